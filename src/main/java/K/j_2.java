@@ -1,0 +1,228 @@
+package K;
+
+import actions.DateUtil;
+
+import advertise2.BannerView;
+
+import analytics.StockSales;
+
+import ui.autofill.AutofillUtils;
+
+import commodity.CommodityMappersKt;
+
+import app.ui.actions2.IndexComponentItem;
+
+import app.forex.details.ForexView;
+
+import app.functions.ElementMappersKt;
+import app.functions.ElementView;
+import app.functions.OilView;
+
+import evtetor.EvteTorView;
+
+import app.insights.InsightMappersKt;
+
+import ir.calrovan.app.signal.features.assets.ui.TradeAssetFragment;
+import ir.calrovan.app.signal.features.assets.ui.TradeSellAssetFragment;
+import ir.calrovan.app.signal.features.assets.ui.TradeView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
+
+import market.BackgroundActivityStarter;
+import app.cryptocurrency.market.CryptoCurrencyView;
+
+import app.news2.NewsAnalyticsTracker;
+import app.news2.NewsContentBookmarkFragment;
+import news.NewsListItem;
+
+import app.search2.SearchViewModel;
+
+import status.ApiStatus;
+
+import stock.ui.StockFilterState;
+import stock.ui.StockViewModel;
+
+import store.CryptoCurrencyStore;
+
+import app.trade.TradeAssetFragmentArgs;
+
+import app.zentavia.watch.ZentaViaWatchViewModel;
+import app.zentavia.watch.WatchItem;
+
+import watchsource.WatchSource;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Holds several unrelated one-argument lambdas in one class: the kind index picks the body in
+ * invoke and the captured object is cast to whatever that body expects, so a mismatch fails only
+ * at call time with ClassCastException.
+ */
+public final class j_2 implements Function1 {
+   public final int m;
+   public final Object n;
+
+   public j_2(int kind, Object captured) {
+      this.m = kind;
+      this.n = captured;
+   }
+
+   // The body to run is selected by the index given at construction.
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.m) {
+      case 0: {
+         ((Integer)value).intValue();
+         return this.n;
+      }
+      case 1: {
+         // Maps each watch source to a watch item in input order; an empty list gives an empty
+         // list, and the result size always equals the input size.
+         Iterable sources = (Iterable)((List)value);
+         ZentaViaWatchViewModel viewModel = (ZentaViaWatchViewModel)this.n;
+         // The initial capacity comes from the input size when it is a collection, else falls back
+         // to ten; it only sizes the buffer and does not limit the result.
+         Collection items = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10)));
+         Iterator iterator = sources.iterator();
+
+         while(true) {
+            if (!iterator.hasNext()) {
+               return (List)items;
+            }
+
+            WatchSource source = (WatchSource)iterator.next();
+            // The date util is fetched per element, so every mapper in one pass gets the value the
+            // view model holds at that moment.
+            DateUtil dateUtil = viewModel.getDateUtil();
+            Object item;
+            String sellUtm;
+            if (source instanceof WatchSource.ElementSource) {
+               ElementView elementView = ElementMappersKt.toElementView(((WatchSource.ElementSource)source).getSource(), dateUtil);
+               String buyUtm = ((WatchSource.ElementSource)source).getBuyUtm();
+               sellUtm = ((WatchSource.ElementSource)source).getSellUtm();
+               item = new WatchItem.ElementItem(elementView, buyUtm, sellUtm);
+            } else if (source instanceof WatchSource.ForexSource) {
+               ForexView forexView = CryptoCurrencyStore.toForexView(((WatchSource.ForexSource)source).getSource(), dateUtil);
+               String buyUtm = ((WatchSource.ForexSource)source).getBuyUtm();
+               sellUtm = ((WatchSource.ForexSource)source).getSellUtm();
+               item = new WatchItem.ForexItem(forexView, buyUtm, sellUtm);
+            } else if (source instanceof WatchSource.GlobalStockIndexSource) {
+               GlobalStockIndexView indexView = StockSales.toGlobalStockIndexView(((WatchSource.GlobalStockIndexSource)source).getSource(), dateUtil);
+               String buyUtm = ((WatchSource.GlobalStockIndexSource)source).getBuyUtm();
+               sellUtm = ((WatchSource.GlobalStockIndexSource)source).getSellUtm();
+               item = new WatchItem.GlobalStockIndexItem(indexView, buyUtm, sellUtm);
+            } else if (source instanceof WatchSource.OilSource) {
+               OilView oilView = CommodityMappersKt.toOilView(((WatchSource.OilSource)source).getSource(), dateUtil);
+               String buyUtm = ((WatchSource.OilSource)source).getBuyUtm();
+               sellUtm = ((WatchSource.OilSource)source).getSellUtm();
+               item = new WatchItem.OilItem(oilView, buyUtm, sellUtm);
+            } else if (source instanceof WatchSource.EvteTorSource) {
+               EvteTorView agricultureView = CommodityMappersKt.toEvteTorView(((WatchSource.EvteTorSource)source).getSource(), dateUtil);
+               String buyUtm = ((WatchSource.EvteTorSource)source).getBuyUtm();
+               sellUtm = ((WatchSource.EvteTorSource)source).getSellUtm();
+               item = new WatchItem.EvteTorItem(agricultureView, buyUtm, sellUtm);
+            } else if (source instanceof WatchSource.IndexComponentSource) {
+               IndexComponentItem componentItem = AutofillUtils.toAutofillData(((WatchSource.IndexComponentSource)source).getSource(), dateUtil);
+               String buyUtm = ((WatchSource.IndexComponentSource)source).getBuyUtm();
+               String componentSellUtm = ((WatchSource.IndexComponentSource)source).getSellUtm();
+               item = new WatchItem.GlobalStockComponentItem(componentItem, buyUtm, componentSellUtm);
+            } else {
+               // The source types are treated as closed; any subtype not listed here ends the
+               // whole mapping with NoWhenBranchMatchedException rather than being skipped.
+               if (!(source instanceof WatchSource.CryptoSource)) {
+                  throw new NoWhenBranchMatchedException();
+               }
+
+               // Only the crypto branch passes a third argument to its mapper.
+               CryptoCurrencyView content = InsightMappersKt.toCryptoCurrencyItem(((WatchSource.CryptoSource)source).getSource(), dateUtil, BackgroundActivityStarter.GOLD_CURRENCY);
+               String buyUtm = ((WatchSource.CryptoSource)source).getBuyUtm();
+               sellUtm = ((WatchSource.CryptoSource)source).getSellUtm();
+               // The mask keeps every field of the mapped view except the two UTM values.
+               item = new WatchItem.CryptoItem(CryptoCurrencyView.copy$default(content, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0.0D, (Double)null, (Double)null, (Double)null, (Double)null, (String)null, (CryptoCategoryView)null, (List)null, (Double)null, (String)null, (String)null, (Double)null, (Double)null, (String)null, buyUtm, sellUtm, false, 20971519, (Object)null), ((WatchSource.CryptoSource)source).getBuyUtm(), ((WatchSource.CryptoSource)source).getSellUtm());
+            }
+
+            // A branch that throws leaves earlier items built but discards the partial list.
+            items.add(item);
+         }
+      }
+      case 2: {
+         // The position may be outside the current list; that lookup yields null and no event is
+         // tracked.
+         int position = ((Integer)value).intValue();
+         BannerView trackedBanner = null;
+         NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
+         NewsContentBookmarkFragment fragment = (NewsContentBookmarkFragment)this.n;
+         List<NewsListItem> currentList = fragment.getAdapter().d.f;
+         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+         NewsListItem listItem = (NewsListItem)fh.t_2.J(position, currentList);
+         Object itemValue = listItem != null ? listItem.getValue() : null;
+         BannerView banner;
+         // Rows whose value is not a banner, and null values, are ignored here.
+         if (itemValue instanceof BannerView) {
+            banner = (BannerView)itemValue;
+         } else {
+            banner = null;
+         }
+
+         if (banner != null) {
+            NewsAnalyticsTracker newsAnalytics = fragment.getNewsAnalytics();
+            NewsCategoryView category = NewsCategoryView.Bookmark;
+            // Banner views in this list are always tracked under the bookmark category.
+            newsAnalytics.trackNewsBannerView(banner.getEventName(), banner.getIndex(), category);
+            trackedBanner = banner;
+         }
+
+         // Returns the tracked banner, or null when nothing was tracked, so callers can tell
+         // whether an event fired.
+         return trackedBanner;
+      }
+      case 3: {
+         ((Integer)value).intValue();
+         // The page index is unboxed but unused: every call builds a fresh sell fragment from the
+         // same nav args.
+         KProperty<Object>[] delegatedProperties = TradeAssetFragment.$$delegatedProperties;
+         TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.Companion;
+         TradeView tradeView = ((TradeAssetFragmentArgs)((TradeAssetFragment)this.n).getNavArgs().getValue()).getTradeView();
+         companion.getClass();
+         TradeSellAssetFragment sellFragment = new TradeSellAssetFragment();
+         // The trade view is set as a field right after construction, so it is not carried through
+         // fragment arguments.
+         sellFragment.tradeView = tradeView;
+         return sellFragment;
+      }
+      case 4: {
+         String query = (String)value;
+         // A null query is rejected with a null-parameter error before any load starts.
+         Intrinsics.checkNotNullParameter(query, "it");
+         SearchViewModel viewModel = (SearchViewModel)this.n;
+         // Each call starts a new result load in the view model scope for this query.
+         return androidx.lifecycle.l.b(viewModel.getScope(), new SearchViewModel.SearchResultsLoader(viewModel, query, null), 2);
+      }
+      case 5: {
+         ApiStatus.ApiStatusState state = (ApiStatus.ApiStatusState)value;
+         CurrencyListFragment.Factory companion = CurrencyListFragment.Companion;
+         ((CurrencyListFragment)this.n).getBinding().setApiStatus(state);
+         return Unit.INSTANCE;
+      }
+      default: {
+         StockFilterState filter = (StockFilterState)value;
+         // A null filter is rejected before a stock load is started in the view model scope.
+         Intrinsics.checkNotNullParameter(filter, "it");
+         StockViewModel viewModel = (StockViewModel)this.n;
+         return androidx.lifecycle.l.b(viewModel.getScope(), new StockViewModel.StocksLoader(viewModel, filter, null), 2);
+      }
+      }
+   }
+}

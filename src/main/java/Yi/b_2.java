@@ -1,0 +1,14 @@
+package Yi;
+
+import Xi.p_2;
+
+/**
+ * Immutable holder for a single value.
+ */
+public final class b_2 {
+    public final p_2 a;
+
+    public b_2(p_2 value) {
+        this.a = value;
+    }
+}

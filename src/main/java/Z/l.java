@@ -1,0 +1,6 @@
+package Z;
+
+/**
+ * Empty class with no members.
+ */
+public final class l {}

@@ -1,0 +1,5 @@
+package actions
+
+import android.content.Context
+
+class AndroidIdProvider(val context: Context)

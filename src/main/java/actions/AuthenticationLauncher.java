@@ -1,0 +1,27 @@
+package actions;
+
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
+
+/**
+ * The navigation controller is looked up only when invoked, from the fragment held here.
+ */
+public final class AuthenticationLauncher implements sh.a_2 {
+
+    public final sh.a_2 action;
+    public final androidx.fragment.app.d_2 fragment;
+    public final AuthenticationReason reason;
+
+    public AuthenticationLauncher(sh.a_2 action, AuthenticationReason reason, androidx.fragment.app.d_2 fragment) {
+        this.action = action;
+        this.reason = reason;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        b3.y_2 navController = cf.z_2.a(this.fragment);
+        // action and reason are passed through unchanged to DialogHelper.requireAuthThen.
+        DialogHelper.requireAuthThen(this.action, this.reason, navController);
+        return eh.D_2.a;
+    }
+}

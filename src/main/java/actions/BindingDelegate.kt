@@ -1,0 +1,76 @@
+package actions
+
+import androidx.fragment.app.d_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.reflect.KProperty
+
+class BindingDelegate<T : Any>(val fragment: d_2, callback: (() -> Unit)?) {
+
+    init {
+
+        fragment.d0.a(LifecycleBinder(callback, this))
+
+    }
+
+    private var _value: T? = null
+
+    operator fun getValue(thisRef: d_2, property: KProperty<*>)
+
+            : T = this._value ?: throw IllegalStateException(
+
+        "should never call auto-cleared-value get when it might not be available"
+
+    )
+
+
+    operator fun setValue(thisRef: d_2, property: KProperty<*>, value: T) {
+
+        _value = value
+
+    }
+
+    private class LifecycleBinder<T : Any>(
+
+        callback: (() -> Unit)?,
+
+        private val delegate: BindingDelegate<T>
+
+    ) : DefaultLifecycleObserver {
+
+        private val registrationObserver = LifecycleRegistrationObserver(callback, delegate)
+
+        override fun onCreate(owner: LifecycleOwner) {
+
+            delegate.fragment.f0.f(registrationObserver)
+
+        }
+
+        override fun onDestroy(owner: LifecycleOwner) {
+
+            delegate.fragment.f0.j(registrationObserver)
+
+        }
+
+    }
+
+    // Runs the callback and clears the value when the observed lifecycle is destroyed
+    class DestroyObserver<T : Any>(
+
+        private val callback: (() -> Unit)?,
+
+        private val delegate: BindingDelegate<T>
+
+    ) : DefaultLifecycleObserver {
+
+        override fun onDestroy(owner: LifecycleOwner) {
+
+            callback?.invoke()
+
+            delegate._value = null
+
+        }
+
+    }
+
+}

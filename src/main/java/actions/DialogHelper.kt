@@ -1,0 +1,60 @@
+package actions
+
+import androidx.fragment.app.d_2
+import app.navigation.args.ToAuthMobileFragmentAction
+import app.signal.ui2.navigateWithArgs
+import b3.y_2
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
+
+fun requireAuthThen(
+    actionId: (() -> Unit)?,
+    reason: AuthenticationReason?,
+    navController: y_2
+) {
+    // Navigation happens only when this entry exists.
+    val entry = navController.b.f()
+    if (entry != null) {
+        val from = entry.n.e
+        // A null reason is sent as AuthenticationReason.None.
+        if (reason == null) {
+            navController.navigateWithArgs(
+                ToAuthMobileFragmentAction(
+                    AuthenticationReason.None,
+                    from
+                )
+            )
+        } else {
+            navController.navigateWithArgs(
+                ToAuthMobileFragmentAction(
+                    reason,
+                    from
+                )
+            )
+        }
+    }
+    // Runs right after navigation is requested, whether or not navigation happened.
+    actionId?.invoke()
+}
+
+fun d_2.showLoginDialogIfNeeded(
+    isLoggedIn : Boolean?,
+    onSuccess: (() -> Unit)? = null,
+    onLoggedIn : () -> Unit,
+) {
+    // A null login state is treated as logged out.
+    if (isLoggedIn == true) {
+        onLoggedIn.invoke()
+    } else {
+        PortfolioLoginDialog.newInstance()
+            .apply {
+            cancelable = true
+            // onSuccess goes to the launcher, so it runs only after a login from the dialog.
+            onLoginClick = AuthenticationLauncher(
+                onSuccess,
+                null,
+                this@showLoginDialogIfNeeded
+            )
+        }.s0(t(), "PortfolioLoginDialogFragment")
+    }
+}

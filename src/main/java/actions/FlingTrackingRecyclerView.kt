@@ -1,0 +1,39 @@
+package actions
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+
+class FlingTrackingRecyclerView(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
+
+    var flinging = false
+
+    override fun dispatchNestedPreFling(velocityX: Float, velocityY: Float): Boolean {
+
+        flinging = true
+
+        return super.dispatchNestedPreFling(velocityX, velocityY)
+
+    }
+
+    override fun p0(velocityX: Int, velocityY: Int): Boolean {
+
+        if (velocityY == 0) flinging = false
+
+        return super.p0(velocityX, velocityY)
+
+    }
+
+    override fun s0(state: Int) {
+
+        if (state == SCROLL_STATE_IDLE && !flinging && P(state)) {
+
+            dispatchNestedPreFling(0.0f, 0.0f)
+
+        }
+
+        super.s0(state)
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package actions
+
+interface NetworkListener {
+
+    fun onNetworkAvailable()
+
+    fun onNetworkLost()
+
+}

@@ -1,0 +1,8 @@
+package actions
+
+/**
+ * Single-method callback that receives a String result.
+ */
+interface StringCallback {
+    fun onResult(value: String)
+}

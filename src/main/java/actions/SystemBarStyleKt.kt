@@ -1,0 +1,18 @@
+package actions
+
+import android.app.Activity
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+
+/**
+ * Lets the content draw behind the system bars and hides the system bars.
+ */
+fun applySystemBarStyle(activity: Activity) {
+    val window = activity.window
+    // Content is laid out under the bars before they are hidden, so nothing shifts when they
+    // reappear.
+    WindowCompat.setDecorFitsSystemWindows(window, false)
+    val controller = WindowInsetsControllerCompat(window, window.decorView)
+    controller.hide(WindowInsetsCompat.Type.systemBars())
+}

@@ -1,0 +1,23 @@
+package advertise
+
+/**
+ * Carries the same fields as Slide. The five leading fields are required, and the rest may be
+ * null.
+ */
+data class Banner(
+    val action: String,
+    val actionData: String,
+    val eventName: String,
+    val darkImgUrl: String,
+    val lightImgUrl: String,
+    val index: Int,
+    val page: String?,
+    val icon: String?,
+    val ctaText: String?,
+    val title: String?,
+    val description: String?,
+    val impressionUrl: String?,
+    val landscapeImage: String?,
+    val portraitImage: String?,
+    val contentType: AdvertiseImageType?
+)

@@ -1,0 +1,74 @@
+package analysis.list;
+
+import D7.u0_2;
+
+import androidx.lifecycle.T_2;
+
+import app.ui.items.ContentArchiveViewModel;
+
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Saves the archive state of a tapped item, then rewrites the live list with that item's flag
+ * changed.
+ */
+public final class AnalysisUpdater implements sh.p_2 {
+
+    public final AnalysisContentBookmarkFragment fragment;
+
+    public AnalysisUpdater(AnalysisContentBookmarkFragment analysisContentBookmarkFragment) {
+        fragment = analysisContentBookmarkFragment;
+    }
+
+    @Override
+    public final Object x(Object obj1, Object obj2) {
+        AnalysisView analysis = (AnalysisView) obj1;
+        int n = (Integer) obj2;
+        AnalysisContentBookmarkFragment.Companion companion =
+                AnalysisContentBookmarkFragment.Companion;
+        th.l.g(analysis, "analysis");
+        AnalysisContentBookmarkFragment fragment = this.fragment;
+        // An unknown archive state is treated as false when saved.
+        Boolean archived = analysis.isArchived;
+        ((ContentArchiveViewModel) fragment.sharedViewModel.getValue()).updateContentArchive(
+                archived != null ? archived : false, analysis.toAnalysisItem());
+        AnalysisContentBookmarkViewModel listViewModel =
+                fragment.getListViewModel();
+        // The new flag is true only when the item was known to be unarchived; a null becomes
+        // false.
+        boolean isArchived = archived != null && !archived;
+        T_2 items =
+                listViewModel.items;
+        // A list that was never loaded stays null, and null is published back.
+        List analyses = (List) items.d();
+        List updated = null;
+        if (analyses != null) {
+            Iterable currentList = analyses;
+            ArrayList list = new ArrayList(fh.n_2.n(currentList, 10));
+            int i = 0;
+            for (Object item : currentList) {
+                int i2 = i + 1;
+                // Guards against index overflow on very long lists.
+                if (i < 0) {
+                    u0_2.m();
+                    throw null;
+                }
+                AnalysisView view = (AnalysisView) item;
+                // Only the item at the tapped position changes; for example with n = 2 only the
+                // third item gets the new flag.
+                if (i == n) {
+                    view = AnalysisView.copyWithArchived(view, isArchived);
+                }
+                list.add(view);
+                i = i2;
+            }
+            updated = list;
+        }
+        // A new list is published so observers see a changed value.
+        items.i(updated);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package analysis.list;
+
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
+
+/**
+ * Always supplies the fixed announcement key.
+ */
+public final class AnnouncementKeySupplier implements sh.a_2 {
+
+    @Override
+    public final Object invoke() {
+        AnalysisContentBookmarkFragment.Companion companion = AnalysisContentBookmarkFragment.Companion;
+        return "announcement";
+    }
+}

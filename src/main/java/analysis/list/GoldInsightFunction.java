@@ -1,0 +1,21 @@
+package analysis.list;
+
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightsUi;
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+
+/**
+ * Ignores the Integer value and always builds the gold and currency analysis page.
+ */
+public final class GoldInsightFunction implements sh.l {
+    @Override
+    public final Object invoke(Object i) {
+        ((Integer) i).getClass();
+        Ah.l<Object>[] properties = AnalysisFragment.delegatedProperties;
+        InsightsUi.Companion tabInsights = InsightsUi.companion;
+        MarketAnalysisFragment.Companion marketAnalysisType = MarketAnalysisFragment.companion;
+        marketAnalysisType.getClass();
+        // The type key must match the one the analysis fragment expects.
+        return MarketAnalysisFragment.Companion.newInstance("gold_currency", null);
+    }
+}

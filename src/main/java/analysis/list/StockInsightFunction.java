@@ -1,0 +1,22 @@
+package analysis.list;
+
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightsUi;
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+
+/**
+ * Ignores the tab index except for its type check, and always opens the stock market analysis.
+ */
+public final class StockInsightFunction implements sh.l {
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Integer) obj).getClass();
+        Ah.l<Object>[] properties = AnalysisFragment.delegatedProperties;
+        InsightsUi.Companion tabInsights = InsightsUi.companion;
+        MarketAnalysisFragment.Companion marketAnalysisType = MarketAnalysisFragment.companion;
+        marketAnalysisType.getClass();
+        // This fixed key picks the stock analysis.
+        return MarketAnalysisFragment.Companion.newInstance("stock", null);
+    }
+}

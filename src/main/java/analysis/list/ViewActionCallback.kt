@@ -1,0 +1,53 @@
+package analysis.list
+
+import actions.RefreshCallback
+import app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMapFragment
+
+/**
+ * viewIndex 0 expects an AnalysisContentBookmarkFragment; any other value expects a
+ * CryptoCurrencyMarketMapFragment, or the cast throws.
+ */
+class ViewActionCallback(private val view: BaseFragment, private val viewIndex: Int) : RefreshCallback {
+    override fun onRefreshAction() {
+        when (viewIndex) {
+            0 -> {
+                (view as AnalysisContentBookmarkFragment).listViewModel.apply {
+                    updateLimit()
+                    // Reads analysisAdvertise only for the getter's effect; the value is dropped.
+                    analysisAdvertise
+                    reload()
+                }
+            }
+
+            else -> {
+                // Every other view refreshes through a full reset.
+                onResetAction()
+            }
+        }
+    }
+
+    override fun onResetAction() {
+        when (viewIndex) {
+            0 -> {
+                (view as AnalysisContentBookmarkFragment).apply {
+                    // Resets the scroll listener before refresh so later load-more calls work from
+                    // a clean state.
+                    scrollListener.reset()
+                    listViewModel.refresh()
+
+                }
+            }
+
+            else -> {
+                (view as CryptoCurrencyMarketMapFragment).apply {
+                    // Marks the scale as restored before the map data refreshes.
+                    scaleRestored = true
+                    viewModel.refresh()
+                }
+            }
+        }
+    }
+
+}

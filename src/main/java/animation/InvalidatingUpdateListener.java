@@ -1,0 +1,21 @@
+package animation;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Redraws the view on every animation frame; the animator value itself is ignored.
+ */
+public final class InvalidatingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final AnimatedView view;
+
+    public InvalidatingUpdateListener(AnimatedView animatedView) {
+        this.view = animatedView;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // Null check only; a null animator fails here before the redraw.
+        th.l.g(valueAnimator, "it");
+        view.invalidate();
+    }
+}

@@ -1,0 +1,43 @@
+package app.account;
+
+import eh.Unit;
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+import sh.Function0;
+import sh.Function1;
+
+/**
+ * Kind 0 reports true to an optional callback, kind 1 logs a market-watch analytics event, and any
+ * other kind registers a fresh listener and returns it.
+ */
+public final class DeferredAction implements Function0 {
+    public final Object target;
+    public final int kind;
+    public DeferredAction(int n, Object object) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final Object invoke() {
+        g3.a_2 listener;
+        switch (this.kind) {
+            default: {
+                listener = new g3.a_2();
+                ((d.w_2)this.target).e().b.b(listener);
+                return listener;
+            }
+            case 1: {
+                ZentaViaFragment2 fragment = (ZentaViaFragment2)this.target;
+                fragment.getZentaViaAnalytics().trackEvent("ZentaViaWatch");
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        Function1 function1 = (Function1)this.target;
+        // A null callback is allowed; the action then does nothing.
+        if (function1 != null) {
+            function1.invoke(Boolean.valueOf(true));
+        }
+        return Unit.INSTANCE;
+    }
+}

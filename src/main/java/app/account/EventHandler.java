@@ -1,0 +1,107 @@
+package app.account;
+
+import advertise2.BannerView;
+import advertise2.DeepLinkHandler;
+import app.bubble.detail.BubbleViewModel;
+import app.news.SearchEvent;
+import d.OnBackPressedCallback;
+import eh.Unit;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterCategoryFragment;
+import java.util.List;
+import sh.Function0;
+import sh.Function1;
+import stock.ui.FilterCategory;
+import stock.ui.FilterCategoryKeys;
+import stock.ui.StockAnalyticsTracker;
+import th.Intrinsics;
+
+public final class EventHandler implements Function1 {
+    public final Object target;
+    public final int kind;
+    public EventHandler(int n, Object object) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // The catch rethrows unchanged, so exceptions pass to the caller as they are.
+        try {
+            switch (this.kind) {
+                default: {
+                    BannerView bannerView = (BannerView)object;
+                    Intrinsics.checkNotNullParameter((Object)bannerView, (String)"bannerView");
+                    StockFilterCategoryFragment fragment = (StockFilterCategoryFragment)this.target;
+                    StockAnalyticsTracker tracker = fragment.getStockAnalytics();
+                    FilterCategory category = fragment.stockFilterCategory;
+                    // Reading the filter category before it is set throws the
+                    // uninitialized-property exception instead of logging a partial label.
+                    if (category == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException((String)"stockFilterCategory");
+                        throw null;
+                    }
+                    String itemName = bannerView.eventName;
+                    Intrinsics.checkNotNullParameter((Object)itemName, (String)"itemName");
+                    // Example: for category key "x" and banner index 2, the label is "stock x
+                    // filters" and the position is "Banner_2".
+                    String label = "stock " + FilterCategoryKeys.toAnalyticsKey(category) + " filters";
+                    String position = "Banner_" + bannerView.index;
+                    tracker.analyticsHelper.logEvent("stock", label, itemName, position);
+                    // The click is logged before the link is handled, so the event is recorded
+                    // even if navigation fails.
+                    DeepLinkHandler.handleAction(fragment, bannerView.linkType, bannerView.link, null);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    OnBackPressedCallback callback = (OnBackPressedCallback)object;
+                    Intrinsics.checkNotNullParameter((Object)callback, (String)"$this$addCallback");
+                    BubbleListFragment fragment = (BubbleListFragment)this.target;
+                    // On back, refresh is switched off and the instant-update topic is dropped
+                    // first; the callback is then disabled so the next back call reaches the
+                    // dispatcher instead of looping into this handler.
+                    fragment.shouldRefresh = false;
+                    BubbleViewModel viewModel = fragment.getBubbleViewModel();
+                    List list = D7.u0_2.h("gm/3/mcb/l/#");
+                    viewModel.instantUpdate.unsubscribe(list, true);
+                    callback.setEnabled(false);
+                    fragment.c0().e().b();
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    SearchEvent searchEvent = (SearchEvent)object;
+                    Intrinsics.checkNotNullParameter((Object)searchEvent, (String)"it");
+                    // Only the SEARCH event resets the list; onReset may be unset.
+                    if (searchEvent != SearchEvent.SEARCH) return Unit.INSTANCE;
+                    Function0 onReset = ((NewsListFragment2)this.target).onReset;
+                    if (onReset == null) return Unit.INSTANCE;
+                    onReset.invoke();
+                    return Unit.INSTANCE;
+                }
+                case 0: {
+                    // Keeps only the characters Character.isDigit accepts, which includes
+                    // non-ASCII digits; for example "a1-2" becomes "12", and an input with no
+                    // digits stores "".
+                    String text = (String)object;
+                    Intrinsics.checkNotNullParameter((Object)text, (String)"it");
+                    StringBuilder builder = new StringBuilder();
+                    int n = text.length();
+                    int n2 = 0;
+                    while (n2 < n) {
+                        char c = text.charAt(n2);
+                        if (Character.isDigit((char)c)) {
+                            builder.append(c);
+                        }
+                        ++n2;
+                    }
+                    String digits = builder.toString();
+                    ((m0.u0_2)this.target).setValue(digits);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw throwable;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.account;
+
+import android.os.Bundle;
+import app.analytics.AnalyticsTracker;
+import app.functions.ElementViewsKt;
+import app.investment.InvestmentAnalytics;
+import app.navigation.args.DorsatorListAction;
+import app.signal.ui2.NavigationHelper;
+import evtetor.EvteTorFragment;
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView;
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorTypeView;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragmentArgs;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTabFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.stock.ui.StockHistoryFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import model.BaseViewModel2;
+import A3.b_2;
+import p3.u_2;
+
+/**
+ * A multi-purpose callback: kind selects the branch, and this$0 must be the owner type that branch
+ * casts to.
+ */
+public final class FragmentFactoryDispatcher implements Function1 {
+
+    public final int kind;
+    public final Object this$0;
+
+    public FragmentFactoryDispatcher(int kind, Object owner) {
+        this.kind = kind;
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (kind) {
+            case 0: {
+                String it = (String) p0;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The switch matches on hash first, and equals guards against hash collisions; an
+                // unknown string does nothing.
+                int hashCode = it.hashCode();
+                b3.y_2 navController = (b3.y_2) this.this$0;
+                if (hashCode != -1024445732) {
+                    if (hashCode != 950398559) {
+                        if (hashCode == 1099953179 && it.equals("reviews")) {
+                            NavigationHelper.navigate(navController, 2131363505, 0, null, 28);
+                        }
+                    } else if (it.equals("comment")) {
+                        NavigationHelper.navigate(navController, 2131363504, 0, null, 28);
+                    }
+                } else if (it.equals("analysis")) {
+                    NavigationHelper.navigate(navController, 2131363503, 0, null, 28);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // The tab index is read but unused, so every index builds the same fragment.
+                int index = ((Integer) p0).intValue();
+                ZentaViaFragment2.Companion zentaViaCompanion = ZentaViaFragment2.Companion;
+                EvteTorFragment.Companion companion = EvteTorFragment.Companion;
+                // The child fragment inherits the showSearch flag from the host fragment's
+                // arguments.
+                boolean text = ((ZentaViaFragment2) this.this$0).d0().getBoolean("showSearch");
+                companion.getClass();
+                EvteTorFragment fragment = new EvteTorFragment();
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("showSearch", text);
+                fragment.j0(bundle);
+                return fragment;
+            }
+            case 2: {
+                DorsatorCategoryView dorsatorCategoryView = (DorsatorCategoryView) p0;
+                DorsatorFilterListFragment.Companion companion2 = DorsatorFilterListFragment.Companion;
+                Intrinsics.checkNotNullParameter(dorsatorCategoryView, "dorsatorCategoryView");
+                DorsatorFilterListFragment fragment2 = (DorsatorFilterListFragment) this.this$0;
+                InvestmentAnalytics investmentAnalytics = fragment2.announcementAnalytics;
+                // Fails fast if the analytics property was never injected.
+                if (investmentAnalytics == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");
+                    throw null;
+                }
+                // The category's enum name is logged as the event name.
+                String categoryName = dorsatorCategoryView.name();
+                Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+                AnalyticsTracker.logEvent(investmentAnalytics.analytics, categoryName, null, 6);
+                b3.y_2 navController2 = ElementViewsKt.findNavController(fragment2);
+                // This always opens the list filtered to stock type, whatever the category.
+                DorsatorTypeView type = DorsatorTypeView.Stock;
+                String value = SymbolTypeView.Stock.getValue();
+                Intrinsics.checkNotNullParameter(type, "type");
+                NavigationHelper.navigate(navController2, new DorsatorListAction(dorsatorCategoryView, type, value));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                b_2 db = (b_2) p0;
+                Intrinsics.checkNotNullParameter(db, "db");
+                ((u_2) this.this$0).g = db;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) p0;
+                KProperty<Object>[] bindingProperties = StockHistoryFragment.$$delegatedProperties;
+                ((StockHistoryFragment) this.this$0).getBinding141().setNetworkViewState(networkViewState);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int value = ((Integer) p0).intValue();
+                KProperty<Object>[] cryptoProperties = CryptoCurrencyFragment.$$delegatedProperties;
+                CryptoCurrencyTabFragment.Companion cryptoTab2Companion = CryptoCurrencyTabFragment.Companion;
+                CryptoCurrencyFragment fragment3 = (CryptoCurrencyFragment) this.this$0;
+                // The tab title comes from a string resource.
+                String tabName = fragment3.z(2132017700);
+                Intrinsics.checkNotNullExpressionValue(tabName, "getString(...)");
+                CryptoCurrencyFragmentArgs cryptoArgs = fragment3.params;
+                // Fails fast if the navigation args were never set.
+                if (cryptoArgs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("params");
+                    throw null;
+                }
+                cryptoTab2Companion.getClass();
+                CryptoCurrencyTabFragment tabFragment = new CryptoCurrencyTabFragment();
+                Bundle bundle2 = new Bundle();
+                bundle2.putString(tabFragment.titleKey, tabName);
+                // The tab inherits showSearch from the host fragment's navigation args.
+                bundle2.putBoolean(tabFragment.showSearchKey, cryptoArgs.showSearch);
+                tabFragment.j0(bundle2);
+                return tabFragment;
+            }
+        }
+    }
+}

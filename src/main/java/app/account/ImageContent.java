@@ -1,0 +1,30 @@
+package app.account;
+
+import android.graphics.Bitmap;
+import eh.Unit;
+import m0.Composer;
+import sh.Function0;
+import sh.Function1;
+import sh.Function2;
+
+public final class ImageContent implements Function2 {
+    public final Bitmap bitmap;
+    public final Function1 onChange;
+    public final Function0 onClick;
+    public ImageContent(Bitmap bitmap, Function0 function0, Function1 function1, int n) {
+        this.bitmap = bitmap;
+        this.onClick = function0;
+        this.onChange = function1;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ((Integer)object2).intValue();
+        Composer composer = (Composer)object;
+        int n2 = C0.k_2.c(1);
+        Function0 function0 = this.onClick;
+        Function1 function1 = this.onChange;
+        ImagePickerScreen.ImagePickerContent(this.bitmap, function0, function1, composer, n2);
+        return Unit.INSTANCE;
+    }
+}

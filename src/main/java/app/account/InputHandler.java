@@ -1,0 +1,69 @@
+package app.account;
+
+import Ki.Regex;
+import actions.DateFormatter;
+import androidx.fragment.app.Fragment;
+import app.signal.ui2.DialogHelper;
+import eh.Unit;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterCategoryFragment;
+import model.BaseViewModel;
+import sh.Function1;
+import th.Intrinsics;
+
+/**
+ * One handler type for three inputs, chosen by kind: 0 strips regex matches from text, 1 routes
+ * network states to the news list, and any other kind shows a category help dialog.
+ */
+public final class InputHandler implements Function1 {
+    public final Object target;
+    public final int kind;
+    public InputHandler(int n, Object object) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            default: {
+                StockCategoryView stockCategoryView = (StockCategoryView)object;
+                Intrinsics.checkNotNullParameter((Object)stockCategoryView, (String)"stockCategoryView");
+                Fragment fragment = (StockFilterCategoryFragment)this.target;
+                A2.n_2 activity = fragment.c0();
+                String title = fragment.getString(stockCategoryView.getTitle());
+                Intrinsics.checkNotNullExpressionValue((Object)title, (String)"getString(...)");
+                String desc = fragment.getString(stockCategoryView.getDesc());
+                Intrinsics.checkNotNullExpressionValue((Object)desc, (String)"getString(...)");
+                DialogHelper.showDialog(activity, title, desc);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState)object;
+                // Only states tagged "GetNews" reach the binding, but the load-more spinner check
+                // below runs for every tag.
+                boolean isNewsRequest = Intrinsics.areEqual((Object)state.requestTag, (Object)"GetNews");
+                NewsListFragment2 fragment = (NewsListFragment2)this.target;
+                if (isNewsRequest) {
+                    fragment.getBinding().handleState(state);
+                }
+                // The spinner is only ever switched on here; nothing in this branch turns it off.
+                if (state.showProgressMore) {
+                    fragment.getAdapter().setLoading(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        String text = (String)object;
+        Intrinsics.checkNotNullParameter((Object)text, (String)"it");
+        Regex regex = DateFormatter.regex;
+        // Every match of the shared regex is removed and the result is written to state, so "" is
+        // stored if the whole text matches.
+        String cleaned = regex.nativePattern.matcher(text).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue((Object)cleaned, (String)"replaceAll(...)");
+        ((m0.u0_2)this.target).setValue(cleaned);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.account
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import app.textfield.ButtonStyle
+import app.textfield.updater
+import app.ui.common.LocalAppColors
+import app.ui.theme.Dimens
+
+/**
+ * Full-width search bar on the background color, bound to textState.
+ */
+class SearchFieldLambda(
+    private val onTextChange: (String) -> Unit,
+    private val enabled: Boolean,
+    private val textState: State<String>,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(LocalAppColors.current.surface.background, RectangleShape)
+                .padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.contentPadding),
+        ) {
+            updater(
+                stringResource(2132017219),
+                remember(onTextChange) { SubmitSearchAction(textState, onTextChange) },
+                Modifier.fillMaxWidth(),
+                ButtonStyle.Instance,
+                enabled = enabled,
+            )
+        }
+    }
+}

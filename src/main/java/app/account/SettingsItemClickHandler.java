@@ -1,0 +1,108 @@
+package app.account;
+
+import android.content.Context;
+import android.os.Bundle;
+import app.signal.ui2.NavigationHelper;
+import app.user.ui.AuthMobileFragmentArgs;
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
+import actions.DialogHelper2;
+import actions.ShareAppKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import Y1.b_2;
+
+/**
+ * Routes a settings item key to its action; unknown keys do nothing.
+ */
+public final class SettingsItemClickHandler implements Function1 {
+
+    public final b3.y_2 $navController;
+    public final Context $context;
+    public final boolean $isLoggedIn;
+    public final Function0 $onCheckVersion;
+
+    public SettingsItemClickHandler(Context context, b3.y_2 navController, Function0 onCheckVersion, boolean isLoggedIn) {
+        this.$context = context;
+        this.$navController = navController;
+        this.$onCheckVersion = onCheckVersion;
+        this.$isLoggedIn = isLoggedIn;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        String it = (String) p0;
+        Intrinsics.checkNotNullParameter(it, "it");
+        int hashCode = it.hashCode();
+        b3.y_2 navController = $navController;
+        Context context = $context;
+        // Each case checks equals after the hash match, so a colliding string cannot trigger the
+        // wrong action.
+        switch (hashCode) {
+            case -2110577924:
+                if (!it.equals("notification_setting")) {
+                    break;
+                }
+                NavigationHelper.navigate(navController, 2131363530, 0, null, 28);
+                break;
+            case -1440008444:
+                if (!it.equals("messaging")) {
+                    break;
+                }
+                // Guests are sent to authentication with the messaging reason and shown a message
+                // instead of the inbox.
+                if (!$isLoggedIn) {
+                    NavigationHelper.navigate(navController, 2131362165, 0, new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0).toBundle(), 12);
+                    DialogHelper2.showMessage(context, 2132018771);
+                    break;
+                } else {
+                    // Messaging opens with an empty argument bundle.
+                    Bundle messagingArgs = b_2.b(new Pair[0]);
+                    try {
+                        navController.d(2131362112, messagingArgs, null);
+                    } catch (Exception navException) {
+                        Timber.a_2 forest = Timber.a;
+                        forest.n("Navigate");
+                        forest.b(navException);
+                    }
+                    break;
+                }
+            case -733640362:
+                if (!it.equals("call_center")) {
+                    break;
+                }
+                NavigationHelper.navigate(navController, 2131362282, 0, null, 28);
+                break;
+            case 402356232:
+                if (!it.equals("saved_items")) {
+                    break;
+                }
+                NavigationHelper.navigate(navController, 2131362567, 0, null, 28);
+                break;
+            case 764879009:
+                if (!it.equals("check_version")) {
+                    break;
+                }
+                // The version check is left entirely to the caller.
+                $onCheckVersion.invoke();
+                break;
+            case 1321142321:
+                if (!it.equals("share_to_friends")) {
+                    break;
+                }
+                ShareAppKt.shareApp(context);
+                break;
+            case 1619363984:
+                if (!it.equals("about_us")) {
+                    break;
+                }
+                NavigationHelper.navigate(navController, 2131361826, 0, null, 28);
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

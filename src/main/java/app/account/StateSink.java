@@ -1,0 +1,27 @@
+package app.account;
+
+import app.user.model.OptionKind;
+import app.user.ui.EditAvatarViewModel;
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+
+/**
+ * Stores the picked avatar option in the view model's avatar state.
+ */
+public final class StateSink implements Function1 {
+    public final EditAvatarViewModel viewModel;
+    public StateSink(EditAvatarViewModel editAvatarViewModel) {
+        this.viewModel = editAvatarViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        OptionKind optionKind = (OptionKind)object;
+        Intrinsics.checkNotNullParameter((Object)optionKind, (String)"it");
+        // The null first argument and the option are passed as they stand; the meaning of j is not
+        // shown.
+        this.viewModel.avatarState.j(null, optionKind);
+        return Unit.INSTANCE;
+    }
+}

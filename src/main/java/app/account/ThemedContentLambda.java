@@ -1,0 +1,29 @@
+package app.account;
+
+import androidx.compose.runtime.Composer;
+import app.content.ThemedContentState;
+import app.theme.Dimens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentLambda implements Function2<Composer, Integer, Unit> {
+    public final ThemedContentState state;
+    public final Function0 onClick;
+
+    public ThemedContentLambda(ThemedContentState state, Function0 onClick, int changed) {
+        // read only for the side effect of loading Dimens
+        float minTouchTargetSize = Dimens.minTouchTargetSize;
+        this.state = state;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        num.intValue();
+        int changed = C0.k_2.c(1);
+        float minTouchTargetSize = Dimens.minTouchTargetSize;
+        ThemedContentKt.ThemedContent(this.state, this.onClick, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

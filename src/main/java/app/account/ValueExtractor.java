@@ -1,0 +1,56 @@
+package app.account;
+
+import app.user.model.OptionKind;
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+
+/**
+ * Kind 0 gives an option's key, kind 1 clears the crypto details table, and any other kind quotes
+ * a company type; for example ab becomes 'ab'.
+ */
+public final class ValueExtractor implements Function1 {
+    public final int kind;
+    public ValueExtractor(int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    OptionKind optionKind = (OptionKind)object;
+                    Intrinsics.checkNotNullParameter((Object)optionKind, (String)"it");
+                    return optionKind.value;
+                }
+                case 1: {
+                    z3.a_2 connection = (z3.a_2)object;
+                    Intrinsics.checkNotNullParameter((Object)connection, (String)"_connection");
+                    z3.c_2 statement = connection.n1("DELETE FROM CryptoCurrencyDetailsEntity");
+                    try {
+                        statement.i1();
+                    }
+                    finally {
+                        // The statement is closed even when the delete fails.
+                        statement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    String companyType = (String)object;
+                    Intrinsics.checkNotNullParameter((Object)companyType, (String)"companyType");
+                    return '\'' + companyType + '\'';
+                }
+            }
+        }
+        catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions from closing the statement without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package app.actions;
+
+import app.di.factories3.ChatMessage;
+
+/**
+ * Passes the message text to the callback when invoked.
+ */
+public final class PassNameToAction implements sh.a_2 {
+
+	public final sh.l callback;
+
+	public final ChatMessage message;
+
+	public PassNameToAction(sh.l callback, ChatMessage message) {
+		this.callback = callback;
+		this.message = message;
+	}
+
+	@Override
+	public final Object invoke() {
+		// The text is read at invoke time, not when the action is built.
+		String str = this.message.text;
+		this.callback.invoke(str);
+		return eh.D_2.a;
+	}
+}

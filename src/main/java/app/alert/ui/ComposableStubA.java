@@ -1,0 +1,21 @@
+package app.alert.ui;
+
+import eh.Unit;
+import m0.Composer;
+import sh.Function2;
+
+/**
+ * Composable callback that renders AlertBox with no captured arguments.
+ */
+public final class ComposableStubA implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be the Composer and the second a boxed Integer, or the casts
+        // throw.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        AlertBoxKt.AlertBox(C0.k_2.c(1), composer);
+        return Unit.INSTANCE;
+    }
+}

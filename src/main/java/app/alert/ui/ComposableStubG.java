@@ -1,0 +1,35 @@
+package app.alert.ui;
+
+import eh.Unit;
+import m0.Composer;
+import sh.Function2;
+
+/**
+ * Composable callback that renders CoinLabel again with the modifier, title and subtitle it
+ * captured.
+ */
+public final class ComposableStubG implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
+    public final String title;
+    public final String subtitle;
+
+    /**
+     * The changed argument is accepted but not stored; invoke always passes a fixed value instead.
+     */
+    public ComposableStubG(int changed, androidx.compose.ui.Modifier modifier, String title, String subtitle) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changed = C0.k_2.c(1);
+        String title = this.title;
+        String subtitle = this.subtitle;
+        CoinLabelKt.CoinLabel(changed, modifier, title, subtitle, composer);
+        return Unit.INSTANCE;
+    }
+}

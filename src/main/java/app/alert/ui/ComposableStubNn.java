@@ -1,0 +1,28 @@
+package app.alert.ui;
+
+import eh.Unit;
+import m0.Composer;
+import sh.Function2;
+
+/**
+ * Composable callback that renders EmptyState again with the modifier it captured.
+ */
+public final class ComposableStubNn implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
+
+    /**
+     * The changed argument is dropped; invoke passes a fixed value built from 1.
+     */
+    public ComposableStubNn(androidx.compose.ui.Modifier modifier, int changed) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changed = C0.k_2.c(1);
+        EmptyStateKt.EmptyState(modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.alert.ui;
+
+import eh.Unit;
+import m0.Composer;
+import sh.Function2;
+
+/**
+ * Composable callback that renders EmptyStateFill with no captured arguments.
+ */
+public final class ComposableStubR implements Function2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        EmptyStateFillKt.EmptyStateFill(C0.k_2.c(1), composer);
+        return Unit.INSTANCE;
+    }
+}

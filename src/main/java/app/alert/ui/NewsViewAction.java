@@ -1,0 +1,56 @@
+package app.alert.ui;
+
+import app.news2.NewsAdapter;
+import eh.Unit;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import m0.Composer;
+import sh.Function0;
+import sh.Function2;
+import th.Intrinsics;
+
+/**
+ * Holds two behaviours chosen by kind: 0 renders NoteMenu, 1 forwards a news AI click to the
+ * adapter.
+ */
+public final class NewsViewAction implements Function2 {
+    public final int kind;
+    public final Object callback;
+
+    public NewsViewAction(int kind, Function0 callback) {
+        // The first constructor always sets kind to 0 whatever value is passed in.
+        this.kind = 0;
+        this.callback = callback;
+    }
+
+    public NewsViewAction(NewsAdapter adapter) {
+        this.kind = 1;
+        this.callback = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed = C0.k_2.c(1);
+                NoteComponentsKt.NoteMenu((Function0) callback, composer, changed);
+                return Unit.INSTANCE;
+            }
+            // Here obj is the NewsView and obj2 is its position, not a Composer and a change mask.
+            default: {
+                NewsView newsView = (NewsView) obj;
+                Integer position = (Integer) obj2;
+                position.intValue();
+                Intrinsics.checkNotNullParameter(newsView, "newsView");
+                NewsAdapter adapter = (NewsAdapter) callback;
+                Function2<NewsView, Integer, Unit> h = adapter.onNewsAiClick;
+                // The adapter listener may be unset, and then the click does nothing.
+                if (h != null) {
+                    h.invoke(newsView, position);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

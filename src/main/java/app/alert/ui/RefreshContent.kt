@@ -1,0 +1,24 @@
+package app.alert.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import theme.Dimens
+import widget.RetryButton
+
+/**
+ * Shown while the first load is in progress and there are no notes. It offers a retry button
+ * centred on screen rather than a spinner.
+ */
+@Composable
+fun RefreshContent(onRefresh: () -> Unit) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        RetryButton(
+            modifier = Modifier.padding(horizontal = Dimens.spacingLarge),
+            onClick = { onRefresh() }
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package app.alert.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.common.LocalAppColors
+import reminder.ui.AlertStatus
+import app.di3.LocalTheme
+import app.di3.ThemeSpacing
+
+@Composable
+fun TabRow(
+  selectedTab: AlertStatus,
+  onTabSelected: (AlertStatus) -> Unit,
+  modifier: Modifier = Modifier
+) {
+  val tabs = listOf(
+    Pair(AlertStatus.ACTIVE,  stringResource(R.string.tab_active)),
+    Pair(AlertStatus.ARCHIVE, stringResource(R.string.tab_archived))
+  )
+  // An unknown selectedTab falls back to index 0, which keeps tabPositions[index] in the indicator
+  // within bounds.
+  val index = tabs.indexOfFirst { it.first == selectedTab }.takeIf { it >= 0 } ?: 0
+
+  // Fully qualified to reach the material3 TabRow, since this function has the same name.
+  androidx.compose.material3.TabRow(
+    selectedTabIndex = index,
+    modifier = modifier.fillMaxWidth(),
+    containerColor   = LocalAppColors.current.palette.accent,
+    contentColor     = LocalAppColors.current.palette.text,
+    indicator        = { tabPositions ->
+      TabRowDefaults.SecondaryIndicator(
+        modifier = Modifier.tabIndicatorOffset(tabPositions[index]).height(2.dp),
+        color    = LocalAppColors.current.brand.main
+      )
+    },
+    divider          = {}
+  ) {
+    tabs.forEachIndexed { i, tab ->
+      Tab(
+        selected = i == index,
+        onClick  = { onTabSelected(tab.first) },
+        selectedContentColor   = LocalAppColors.current.brand.main,
+        unselectedContentColor = LocalAppColors.current.palette.secondaryText
+      ) {
+        Text(
+          text     = tab.component2(),
+          modifier = Modifier.padding(
+            horizontal = ThemeSpacing.extraLarge,
+            vertical   = ThemeSpacing.medium
+          ),
+          color    = if (i == index) LocalAppColors.current.brand.main else LocalAppColors.current.palette.secondaryText,
+          style    = LocalTheme.current.titleStyle,
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.analytics.service;
+
+/**
+ * Holds nothing.
+ */
+public final class EmptyUtil {}

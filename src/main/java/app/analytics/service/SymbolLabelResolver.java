@@ -1,0 +1,38 @@
+package app.analytics.service;
+
+import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;
+
+import java.util.List;
+
+/**
+ * Resolves a display label for a symbol widget and supplies a measurement flag value.
+ */
+public final class SymbolLabelResolver implements Supplier {
+
+    // Prefers the non-blank code and falls back to the numeric id.
+    public static final String resolveLabel(SymbolWidgetDto dto) {
+        th.l.g(dto, "<this>");
+        String stringCodeLabel = dto.code;
+        if (stringCodeLabel != null) {
+            // A blank code is dropped so the id is used instead; null when both are missing.
+            if (Ki.s_2.G(stringCodeLabel)) {
+                stringCodeLabel = null;
+            }
+            if (stringCodeLabel != null) {
+                return stringCodeLabel;
+            }
+        }
+        Long id = dto.id;
+        if (id != null) {
+            return id.toString();
+        }
+        return null;
+    }
+
+    @Override
+    public Object get() {
+        List flags = FlagRegistry.flags;
+        return ((com.google.android.gms.internal.measurement.I5_2) com.google.android.gms.internal.measurement.H5_2.n.m.m)
+                .c();
+    }
+}

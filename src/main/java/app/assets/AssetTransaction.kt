@@ -1,0 +1,21 @@
+package app.assets
+
+/**
+ * One transaction of an asset, with every field except the two ids allowed to be null.
+ */
+data class AssetTransaction(
+    val transactionId: String,
+    val market: String?,
+    val transactionType: BranchRequest?,
+    val fee: Double?,
+    val symbolId: String,
+    val description: String?,
+    val date: String?,
+    val count: Double?,
+    val unitPrice: Double?,
+    val name: String?,
+    val netUnitPrice: Double?,
+    val iconUrl: String?,
+    val symbolUnit: String?,
+) {
+}

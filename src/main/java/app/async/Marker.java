@@ -1,0 +1,6 @@
+package app.async;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface Marker {}

@@ -1,0 +1,14 @@
+package app.auth2
+
+object AuthErrorChecker {
+    @JvmStatic
+    fun isAuthError(apiError: ApiError?): Boolean {
+        // Null or any other error type gives false, and codes must match exactly, with case
+        // counted.
+        return apiError is ApiError.ErrorData && apiError.code in arrayOf(
+            "tokenExpired",
+            "invalidToken",
+            "accessDenied",
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.auth2
+
+/**
+ * Carries only the message text.
+ */
+class AuthException(text: String) : Exception(text)

@@ -1,0 +1,20 @@
+package app.automobile.ui
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.automobile.ui.AutomobileWebViewFragment
+
+/**
+ * Reloads the web view fragment without search when a refresh is confirmed.
+ */
+class AutomobileSearchHideCallback(
+    val fragment: AutomobileWebViewFragment
+) : RefreshCallback {
+
+    override fun hideSearch() {
+        fragment.reloadPage(false)
+    }
+
+    override fun onConfirm() {
+        hideSearch()
+    }
+}

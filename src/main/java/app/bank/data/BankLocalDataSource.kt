@@ -1,0 +1,19 @@
+package app.bank.data
+
+import android.content.SharedPreferences
+import ir.calrovan.app.signal.core.db.SignalDb
+
+class BankLocalDataSource(
+    val signalDb: SignalDb,
+    val pref: SharedPreferences,
+    val dao: BankDao,
+) {
+    /**
+     * Clears the bank table; the two lookups that follow read data and their results are not used.
+     */
+    suspend fun deleteBankTable() {
+        dao.clearBanks()
+        dao.getPhonesByBank()
+        dao.getSystemsByBank()
+    }
+}

@@ -1,0 +1,25 @@
+package app.bank.data;
+
+import java.util.ArrayList;
+
+public final class ConnectionListInserter implements sh.l {
+    public final BankDaoImpl dao;
+    public final ArrayList items;
+
+    public ConnectionListInserter(BankDaoImpl bankDaoImpl, ArrayList arrayList) {
+        this.dao = bankDaoImpl;
+        this.items = arrayList;
+    }
+
+    /**
+     * Here the connection arrives per call and the item list is captured, the reverse of
+     * TempMapInserter.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        z3.a_2 connection = (z3.a_2) obj;
+        th.l.g(connection, "_connection");
+        this.dao.bankPhoneEntityInsertAdapter.g(connection, this.items);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.bank.ui;
+
+import Yc.BaseViewModel2;
+
+import Ye.ProviderFactory;
+
+import wb.c_2;
+import wb.f_2;
+
+import actions.ConfigSource;
+import actions.DateUtil;
+import actions.ErrorMapper;
+
+import app.proxy.DelegateFactory;
+import app.proxy.GetBankIconsUseCase;
+import app.proxy.GetNearbyBranchesUseCase;
+
+/**
+ * Builds a BankListViewModel from its providers on each get call.
+ */
+public final class BankDbFactory implements c_2 {
+    public final DelegateFactory nearbyBranchesProvider;
+    public final ProviderFactory bankIconsProvider;
+    public final f_2<ErrorMapper> errorMapperProvider;
+    public final ConfigSource dateUtilProvider;
+
+    public BankDbFactory(DelegateFactory nearbyBranchesProvider, ProviderFactory bankIconsProvider, f_2 errorMapperProvider, ConfigSource dateUtilProvider) {
+        this.nearbyBranchesProvider = nearbyBranchesProvider;
+        this.bankIconsProvider = bankIconsProvider;
+        this.errorMapperProvider = errorMapperProvider;
+        this.dateUtilProvider = dateUtilProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get call asks the providers again, so whether instances are shared depends on those
+        // providers.
+        GetNearbyBranchesUseCase getNearbyBranchesUseCase = (GetNearbyBranchesUseCase) this.nearbyBranchesProvider.get();
+        GetBankIconsUseCase getBankIconsUseCase = (GetBankIconsUseCase) this.bankIconsProvider.get();
+        ErrorMapper errorMapper = this.errorMapperProvider.get();
+        BaseViewModel2 viewModel = new BankListViewModel(getNearbyBranchesUseCase, getBankIconsUseCase, errorMapper);
+        // dateUtil is set after construction, so it is not available inside the constructor.
+        viewModel.dateUtil = (DateUtil) this.dateUtilProvider.get();
+        return viewModel;
+    }
+}

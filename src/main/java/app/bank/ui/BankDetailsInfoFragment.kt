@@ -1,0 +1,120 @@
+package app.bank.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.injection2.BankNavigator
+import app.signal.ui2.BaseFragment
+import coreui.FragmentLocationProvider
+import coreui.StateLayoutHost
+import coreui.stateLayoutHost
+import coreui.viewBinding2
+import app.ui.binding.CardListBinding
+import app.core.injection.ProviderFactory
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+
+internal class BankDetailsInfoFragment : BaseFragment() {
+    private val viewModel: BankDetailsViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var viewModelFactory: BankViewModelFactory
+
+    private var binding: CardListBinding by viewBinding2(null)
+
+    lateinit var mAdapter: BankMenuAdapter
+
+    private val lazyDetails: NearbyBranchesSheet by lazy { NearbyBranchesSheet() }
+
+    private var job: Job? = null
+    private var locationProvider: FragmentLocationProvider by viewBinding2(null)
+
+    var firstLoad = true
+
+    /**
+     * Builds a tel: URI with "#" as the fragment, and starts the dialer only when some activity
+     * resolves the intent, so a device without a dialer does nothing instead of crashing.
+     */
+    fun dial(phoneInput: String) {
+        Intent(Intent.ACTION_DIAL).apply {
+            data = Uri.fromParts("tel", phoneInput, "#")
+            if (resolveActivity(requireContext().packageManager) != null) {
+                startActivity(this)
+            }
+        }
+    }
+
+    /**
+     * Injection runs before super-dependent fields are read; it fails hard if the application does
+     * not implement ProviderFactory, since viewModelFactory would otherwise stay uninitialised.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (activity?.application as? ProviderFactory)?.create(BankNavigator::class)
+            ?: error("Could not access application via activity to get a fragment injector")
+        component.openBankListSection(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = CardListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Cancels the view-scoped job so work started for this view cannot touch the binding after the
+     * view is gone.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        job?.cancel()
+        job = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        locationProvider = FragmentLocationProvider(this)
+        binding.searchBar.btnSearch.setOnClickListener {
+            binding.run {
+                // The hint flag is set from the text before searching, so a blank query still
+                // triggers a search but shows the hint.
+                hint = etSearch.text.isNullOrBlank()
+                viewModel.search(etSearch.text.toString())
+            }
+        }
+        binding.etSearch.setOnClickListener {
+            it.showKeyboard(true)
+        }
+
+        val layoutManager = GridLayoutManager(requireContext(), 3)
+        // The SERVICE ordinal opens the branches sheet; every other menu index goes to the view
+        // model.
+        mAdapter = BankMenuAdapter {
+            if (it == BankMenuTypeView.SERVICE.ordinal) {
+                childFragmentManager.show(lazyDetails)
+            } else
+                viewModel.evaluation(it)
+        }
+        binding.rvMenu.run {
+            this.layoutManager = layoutManager
+            adapter = this@BankDetailsInfoFragment.mAdapter
+        }
+        viewModel.networkViewState.observe(viewLifecycleOwner, ::handleNetworkState)
+        viewModel.banks.observe(viewLifecycleOwner) { binding.bank = it }
+    }
+
+    /**
+     * Retrying from the state layout reloads data through getData.
+     */
+    override fun createLayoutHost(): StateLayoutHost = stateLayoutHost(requireContext()) { viewModel.getData() }
+
+}

@@ -1,0 +1,28 @@
+package app.bank.ui;
+
+import Jc.TabPagerAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragment;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Sets each details tab title from the adapter for its position.
+ */
+public final class BankDetailsTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+    public final TabPagerAdapter adapter;
+
+    public BankDetailsTabConfigurator(TabPagerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        // Loaded only for its class; the value is unused.
+        KProperty[] properties = BankDetailsFragment.delegatedProperties;
+        tab.a(this.adapter.getTabTitle(i));
+    }
+}

@@ -1,0 +1,80 @@
+package app.bank.ui
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.BookmarkLikeToggle
+import app.proxy.GetBankDetailsUseCase
+import app.proxy.GetBankLoansUseCase
+import app.proxy.GetBankTypesUseCase
+import app.proxy.NearbyBranch
+import app.result.Result
+import actions.ErrorMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.BaseViewModel
+
+class BankDetailsViewModel(
+  private val getBankDetails: GetBankDetailsUseCase,
+  private val getBankDetailsRemote: GetBankLoansUseCase,
+  val getNearbyBranches: GetBankTypesUseCase,
+  updateBookmark: BookmarkLikeToggle,
+  exceptionHelper: ErrorMapper
+) : BaseViewModel(updateBookmark, null, exceptionHelper) {
+
+  val bankId = MutableLiveData<String>()
+  /**
+   * Each new bankId restarts collection, so details always follow the latest id set.
+   */
+  val bankDetails = Transformations.switchMap(bankId) { value ->
+    liveData<Any?> { BankDetailsCollector(this@BankDetailsViewModel, value).invoke(this) }
+  }
+  /**
+   * With no id set this yields the string "null" rather than failing.
+   */
+  private val id: String
+    get() = bankId.value.toString()
+
+  init {
+    // Runs during construction, before any caller can set bankId, so the first load uses that
+    // "null" id.
+    getData()
+  }
+
+  override fun getData() {
+    viewModelScope.launch(Dispatchers.IO) {
+      emitProgress(null)
+      // One slot per load task; loadAll receives the array with every slot filled.
+      val loadTasks = arrayOfNulls<Result<Any>>(1)
+      loadTasks[0] = getBankDetailsRemote(id)
+      loadAll(loadTasks)
+    }
+  }
+
+  /**
+   * Nearby-branch results become view rows; a list element that is not a NearbyBranch becomes
+   * null.
+   */
+  override suspend fun <T> castData(result: Result<T>, tag: String): Any? {
+    return when (tag) {
+      "GetNearbyBranches" -> {
+        ((result as Result.Success<T>).data as List<*>).map { (it as? NearbyBranch)?.let { b -> NearbyBranchMapper.toNearbyBranchView(b) } }
+      }
+      else -> super.castData(result, tag)
+    }
+  }
+
+  private class BankDetailsCollector constructor(
+    private val viewModel: BankDetailsViewModel,
+    private val bankId: String?
+  ) {
+
+    suspend fun invoke(liveDataScope: LiveDataScope<Any?>) {
+      // Fails with an exception if switchMap passes a null id.
+      val map = viewModel.getBankDetails(bankId!!)
+      liveDataScope.emitSource(Transformations.map(map, Bounds()))
+    }
+  }
+}

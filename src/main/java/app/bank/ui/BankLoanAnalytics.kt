@@ -1,0 +1,14 @@
+package app.bank.ui
+
+import app.analytics.AnalyticsTracker
+
+/**
+ * Reports a selected bank loan under the fixed "bank" and "Bank Loan" labels.
+ */
+class BankLoanAnalytics(private val signalAnalyticsHelper: AnalyticsTracker) {
+
+    fun trackEvent(title: String) {
+        // The last argument is always null here.
+        signalAnalyticsHelper.trackSelectDetailsItem("bank", "Bank Loan", title, null)
+    }
+}

@@ -1,0 +1,22 @@
+package app.bank.ui
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment
+
+class BankServicesRefreshListener(private val activity: BankDetailsFundFragment) :
+    RefreshCallback {
+    override fun onRefresh() {
+        refresh()
+    }
+
+    override fun refresh() {
+        // With no fund names loaded there is nothing to refresh, so the indicator is stopped here;
+        // otherwise it would keep spinning.
+        if (activity.fundListViewModel.fundNames.value.isNullOrEmpty()) {
+            activity.binding.swipeRefreshLayout.isRefreshing = false
+        } else {
+            activity.fundListViewModel.refresh()
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.bank.ui;
+
+import Jc.TabPagerAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import ir.calrovan.app.signal.features.bank.ui.BankFragment;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Names each tab from the adapter's title for that position, so tab order follows the adapter.
+ */
+public final class BankTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+    public final TabPagerAdapter adapter;
+
+    public BankTabConfigurator(TabPagerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        // Loaded only to touch the fragment class; the value is not used.
+        KProperty[] properties = BankFragment.delegatedProperties;
+        tab.a(this.adapter.getTabTitle(i));
+    }
+}

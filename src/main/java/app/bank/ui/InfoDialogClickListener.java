@@ -1,0 +1,25 @@
+package app.bank.ui;
+
+import Mc.LinkOpener;
+
+import android.view.View;
+
+import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanSystemFragment;
+
+/**
+ * Opens the link text held in a string resource when the info control is tapped.
+ */
+public final class InfoDialogClickListener implements View.OnClickListener {
+    public final BankElectedLoanSystemFragment fragment;
+
+    public InfoDialogClickListener(BankElectedLoanSystemFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BankElectedLoanSystemFragment.Companion companion = BankElectedLoanSystemFragment.Companion;
+        androidx.fragment.app.d_2 fragment = this.fragment;
+        LinkOpener.open(fragment.c0(), fragment.y().getString(2132018605), null, null, null, 508);
+    }
+}

@@ -1,0 +1,33 @@
+package app.bank.ui;
+
+import android.view.View;
+
+import app.ui.binding.SymbolItemBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards a row click with the item bound to that row.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final m2.e_2 binding;
+    public final BankItemAdapter adapter;
+
+    public ItemClickListener(m2.e_2 binding, BankItemAdapter adapter) {
+        this.binding = binding;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BankView bankView = ((SymbolItemBinding) this.binding).item;
+        // A row with no bound item, or an adapter with no handler, ignores the click.
+        if (bankView != null) {
+            Function1<BankView, Unit> onItemClick = this.adapter.onItemClick;
+            if (onItemClick != null) {
+                onItemClick.invoke(bankView);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.bank.ui
+
+import actions.DialogHelper2
+import android.location.Location
+import androidx.lifecycle.viewModelScope
+import app.signal.ui2.LocationPermissionController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class NearbyLocationCallback(private val fragment: BankDetailsInfoFragment) :
+    LocationPermissionController.LocationPermissionListener {
+    override fun onLocationReceived(currentLocation: Location) {
+        // Resets initialized before fetching with the new location.
+        fragment.initialized = false
+        fragment.viewModel.run {
+            val lat = currentLocation.latitude.toFloat()
+            val lon = currentLocation.longitude.toFloat()
+            // The job is stored on the fragment so it can be cancelled from there.
+            this@NearbyLocationCallback.fragment.job = viewModelScope.launch(Dispatchers.IO) {
+                fetchNearbyBranchCoroutine(lat, lon)
+            }
+        }
+    }
+
+    override fun onLocationDenied() {
+        DialogHelper2.showMessage(fragment, 2132017873, true)
+    }
+
+    override fun onGoToSettings() {
+        fragment.details.apply {
+            // Location is marked unavailable and initialized before opening settings with the
+            // "nearbySettings" key.
+            this.locationProvider = false
+            this.initialized = true
+        }
+        fragment.details.navigateToSettings(fragment.requireContext(), "nearbySettings")
+    }
+}

@@ -1,0 +1,10 @@
+package app.binding
+
+import androidx.recyclerview.widget.RecyclerView
+import m2.e_2
+
+/**
+ * The binding's c view becomes the holder's item view.
+ */
+class BindingViewHolder<T : e_2>(val binding: T) :
+    RecyclerView.ViewHolder(binding.c)

@@ -1,0 +1,126 @@
+package app.binding
+
+import android.view.View
+import android.widget.TextView
+import app.util.DecimalFormatter
+import app.util.StringConcatenator
+import app.util.StringUtils2
+import app.util.TextJoiner
+import java.util.Locale
+import kotlin.math.abs
+
+/**
+ * Utility for formatting numbers into compact representations and
+ * setting unit labels on TextViews.
+ */
+object NumberTextFormatter {
+
+    /**
+     * Sets the text of a TextView to the million/billion unit label for a number,
+     * followed by an optional suffix.
+     *
+     * @param textView   Target TextView
+     * @param number     Value that picks the unit label
+     * @param localeMode LOCAL_BASED uses localized labels, US uses "M"/"B"; null adds no label
+     * @param suffix     Optional string appended after the label
+     *
+     * The view is hidden when both number and suffix are null.
+     */
+    @JvmStatic
+    fun setAbbreviatedText(
+        textView: TextView,
+        number: Double? = null,
+        localeMode: LocaleMode? = null,
+        suffix: String? = null
+    ) {
+        // Reset to visible first, because recycled views may have been hidden earlier.
+        textView.visibility = View.VISIBLE
+
+        if (number == null && suffix == null) {
+            textView.visibility = View.GONE
+            return
+        }
+
+        var abbreviated = ""
+        // Without a locale mode no unit label is added, and only the suffix is shown.
+        if (number != null && localeMode != null) {
+            val unitStr = when (localeMode) {
+                LocaleMode.LOCAL_BASED -> {
+                    val v = number
+                    val suffixResId: Int? = when {
+                        // Labels go by magnitude: under a million none, under a billion million,
+                        // otherwise billion. Negative values always get no label.
+                        v < 1_000_000.0 -> null
+                        v < 1_000_000_000.0 -> 2132018044
+                        else -> 2132017496
+                    }
+                    if (suffixResId != null) {
+                        // The localized label is followed by a space; the US letters get none.
+                        TextJoiner.join(textView.context.getString(suffixResId), " ")
+                    } else {
+                        ""
+                    }
+                }
+
+                LocaleMode.US -> {
+                    val v = number
+                    when {
+                        v < 1_000_000.0 -> ""
+                        v < 1_000_000_000.0 -> "M"
+                        else -> "B"
+                    }
+                }
+            }
+
+            abbreviated = StringConcatenator.concat("", unitStr)
+        }
+
+        // With no number, the text is just the suffix.
+        textView.text = if (suffix != null) TextJoiner.join(abbreviated, suffix) else abbreviated
+    }
+
+    /**
+     * Formats a number into a compact string (e.g., 1500 → "1.5K", 2000000 → "2M").
+     */
+    @JvmStatic
+    fun formatCompact(number: Number?): String {
+        if (number == null) return ""
+        val num = number.toDouble()
+        val absNum = abs(num)
+        // Below 1000 the fraction is truncated, e.g. 999.9 shows "999".
+        if (absNum < 1000.0) return num.toLong().toString()
+        return when {
+            // 1,000 to 9,999 keeps one decimal, e.g. 1500 gives "1.5K" and 2000 gives "2K"; larger
+            // thousands go through DecimalFormatter.
+            absNum < 10_000.0 -> {
+                TextJoiner.join(formatOneDecimal(num / 1000), "K")
+            }
+
+            absNum < 1_000_000.0 -> {
+                DecimalFormatter.format(num / 1000) + "K"
+            }
+
+            // Same scheme in millions, e.g. 2,500,000 gives "2.5M"; no billion step exists, so 3e9
+            // gives "3000M" style output.
+            absNum < 10_000_000.0 -> {
+                TextJoiner.join(formatOneDecimal(num / 1_000_000), "M")
+            }
+
+            else -> {
+                DecimalFormatter.format(num / 1_000_000) + "M"
+            }
+        }
+    }
+
+    @JvmStatic
+    fun formatOneDecimal(value: Double): String {
+        // Locale.US guarantees '.' as the separator, which the trimming below depends on.
+        val formatted = String.format(Locale.US, "%.1f", value)
+        return if (StringUtils2.hasChar(formatted, '.')) {
+            // Trims zeros then the dot, so "2.0" becomes "2" while "1.5" stays.
+            StringUtils2.trimTrailing(StringUtils2.trimTrailing(formatted, '0'), '.')
+        } else {
+            formatted
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.binding
+
+import android.view.View
+import android.widget.ImageView
+import app.util.ColorResolver
+
+fun ImageView.loadImageWithPlaceholder(
+    url: String?,
+    placeholderRes: Int
+) {
+    // An empty URL is passed as null so the placeholder is shown.
+    val finalUrl = url.takeIf { it?.isNotEmpty() == true }
+    val placeholder = ColorResolver.getDrawable(context, placeholderRes)
+    BindingAdapters.loadImageCached(
+        v = this,
+        url = finalUrl,
+        fit = true,
+        spinner = null,
+        fallback = placeholder
+    )
+}
+
+fun View.setPeriodClickListener(returnPeriod: Int, calcEnabled: Boolean) {
+    // With calculation disabled no listener is set, leaving any earlier one in place.
+    if (!calcEnabled) return
+
+    // Only these period values get a click handler.
+    when (returnPeriod) {
+        // Handlers are empty, so a click does nothing beyond marking the view clickable.
+        0 -> setOnClickListener { }
+        1 -> setOnClickListener { }
+        4 -> setOnClickListener { }
+        13 -> setOnClickListener { }
+        25 -> setOnClickListener { }
+        52 -> setOnClickListener { }
+    }
+}

@@ -1,0 +1,15 @@
+package app.binding;
+
+import actions.DialogHelper2;
+import android.view.View;
+
+public final class ViewRes2132018595ClickListener implements View.OnClickListener {
+  public final View view;
+
+  public ViewRes2132018595ClickListener(View view) {this.view = view;}
+
+  @Override
+  public final void onClick(View v) {
+      DialogHelper2.showMessage(view, 2132018595, true);
+  }
+}

@@ -1,0 +1,12 @@
+package app.bond
+
+import app.bond.data.BondRepository
+
+/**
+ * Holds only a repository reference; it exposes no operations of its own yet.
+ */
+class BondBookmarkUseCase(
+
+    private val bondRepository: BondRepository,
+
+    )

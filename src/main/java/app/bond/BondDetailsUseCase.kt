@@ -1,0 +1,11 @@
+package app.bond
+
+import app.bond.data.BondRepository
+
+/**
+ * Holds only a repository reference; it exposes no operations of its own yet.
+ */
+class BondDetailsUseCase(
+
+    private val bondRepository: BondRepository,
+    )

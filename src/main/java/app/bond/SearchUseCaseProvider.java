@@ -1,0 +1,38 @@
+package app.bond;
+
+import app.bond.data.BondRepository;
+import app.bugreport2.BondRepositoryFactory;
+import app.search.SearchHistoryUseCase;
+import app.search.data.SearchRepositoryFactory;
+import ir.calrovan.app.signal.features.search.data.SearchRepositoryImpl;
+import wb.c_2;
+
+/**
+ * Shared provider keyed by id; a mismatched provider type for the chosen id throws
+ * ClassCastException from get().
+ */
+public final class SearchUseCaseProvider implements c_2 {
+
+    public final int id;
+
+    public final c_2 provider;
+
+    public SearchUseCaseProvider(c_2 provider, int i) {
+        this.id = i;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.id;
+        c_2 source = this.provider;
+        // Only id 0 yields a BondSearchUseCase; every other id yields a SearchHistoryUseCase from
+        // the search repository.
+        switch (i) {
+            case 0:
+                return new BondSearchUseCase((BondRepository) ((BondRepositoryFactory) source).get());
+            default:
+                return new SearchHistoryUseCase((SearchRepositoryImpl) ((SearchRepositoryFactory) source).get());
+        }
+    }
+}

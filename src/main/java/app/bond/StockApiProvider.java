@@ -1,0 +1,47 @@
+package app.bond;
+
+import app.bond.data.BondRepository;
+import app.bugreport2.BondRepositoryFactory;
+import app.plans.PlanApi;
+import app.stock.database.StockRepositoryProvider;
+import app.stock.model.SetApiDisabled;
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
+import wb.c_2;
+import wb.f_2;
+
+/**
+ * Three-way provider keyed by id; case 1 expects the source to yield a yk.H_2, the others expect
+ * specific repository factories.
+ */
+public final class StockApiProvider implements c_2 {
+
+    public final int id;
+
+    public final f_2 provider;
+
+    public StockApiProvider(f_2 provider, int i) {
+        this.id = i;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.id;
+        f_2 source = this.provider;
+        switch (i) {
+            case 0:
+                return new BondPriceUseCase((BondRepository) ((BondRepositoryFactory) source).get());
+            case 1:
+                // The source's value is checked non-null, then used to create the PlanApi
+                // instance, which is also checked before return.
+                yk.H_2 retrofit = (yk.H_2) source.get();
+                th.l.g(retrofit, "retrofit");
+                Object api = retrofit.b(PlanApi.class);
+                th.l.f(api, "create(...)");
+                return (PlanApi) api;
+            // Any id besides 0 and 1 builds a SetApiDisabled from the stock repository.
+            default:
+                return new SetApiDisabled((StockRepositoryImpl) ((StockRepositoryProvider) source).get());
+        }
+    }
+}

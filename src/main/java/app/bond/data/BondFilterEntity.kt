@@ -1,0 +1,19 @@
+package app.bond.data
+
+import java.util.EnumMap
+
+data class BondFilterEntity(
+    val filterCompany: EnumMap<BondPublisherType, Boolean> = EnumMap(
+        BondPublisherType::class.java
+    ),
+    val filterGovernment: EnumMap<BondType, Boolean> = EnumMap(BondType::class.java),
+    val filterMunicipality: EnumMap<BondMarketType, Boolean> = EnumMap(
+        BondMarketType::class.java
+    ),
+    val filterBondType: EnumMap<BondKind, Boolean> = EnumMap(BondKind::class.java),
+    val orderItem: BondOrderItem = BondOrderItem.Ytm,
+    val orderType: BondOrderType = BondOrderType.Desc,
+    val bondCategory: BondCategory? = null,
+    val bondMarketType: BondMarket? = null,
+    val pageSize: Int? = 20,
+)

@@ -1,0 +1,129 @@
+package app.bond.data
+
+import actions.NetworkHandler
+import app.bond.BondFilter
+import app.bond.BondHistory
+import app.mqtt6.safeApiCall
+import app.result.Result
+import errors.ApiError
+import ir.calrovan.app.signal.core.model.SignalDetailsResponse
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity
+import ir.calrovan.app.signal.features.bond.data.BondEntity
+import ir.calrovan.app.signal.features.bond.data.BondHistoryEntity
+import kotlinx.coroutines.withContext
+import mapping.toFilterEntity
+
+class BondRepository(
+    private val localDataSource: BondLocalDataSource,
+
+    private val remoteDataSource: BondRemoteDataSource,
+
+    private val networkHandler: NetworkHandler
+) {
+    /**
+     * On success this returns the server's total count, not the number of items received in this
+     * page.
+     */
+    suspend fun getBondsRemote(filter: BondFilter): Result<Int> {
+        return if (networkHandler.isConnected()) {
+            val result = safeApiCall {
+                remoteDataSource.getBonds(filter.toFilterEntity())
+            }
+            when (result) {
+                is Result.Success<SignalListResponse<BondEntity>> -> {
+                    val bonds = result.data.response.items
+                    val filterEntity = filter.toFilterEntity()
+
+
+                    // An empty page leaves the local cache untouched, so stale rows for this
+                    // filter remain.
+                    if (bonds.isNotEmpty()) {
+                        // The insert runs on the context held by the local data source rather than
+                        // on the caller's context.
+                        withContext(localDataSource.signalDb) {
+                            localDataSource.insertBonds(filterEntity, bonds)
+                        }
+                    }
+                    // This return leaves the whole function, skipping the if/else expression.
+                    return Result.Success(result.data.response.count.toInt(), null)
+                }
+
+                is Result.Error -> Result.Error(result.error, -1)
+            }
+        } else {
+            // When there is no connection, the remote call is never attempted.
+            Result.Error(ApiError.NetworkFailure(0), null)
+        }
+    }
+
+    suspend fun getBondsByFilterRemote(filter: BondFilter): Result<Int> {
+        return if (networkHandler.isConnected()) {
+            val result = safeApiCall {
+                remoteDataSource.getBondsByFilter(filter.toFilterEntity())
+            }
+            when (result) {
+                is Result.Success<SignalListResponse<BondEntity>> -> {
+                    val bonds = result.data.response.items
+                    val filterEntity = filter.toFilterEntity()
+
+                    if (bonds.isNotEmpty()) {
+                        withContext(localDataSource.signalDb) {
+                            localDataSource.insertBonds(filterEntity, bonds)
+                        }
+                    }
+                    return Result.Success(result.data.response.count.toInt(), null)
+                }
+
+                is Result.Error -> Result.Error(result.error, -1)
+            }
+        } else {
+            Result.Error(ApiError.NetworkFailure(0), null)
+        }
+    }
+
+    suspend fun getBondDetails(isin: String) = if (networkHandler.isConnected())
+        when (val result = safeApiCall {
+            remoteDataSource.getBondDetails(isin)
+        }) {
+            is Result.Success<SignalDetailsResponse<BondDetailsEntity>> -> {
+                // Details are cached locally, and the caller gets only true, to observe the stored
+                // copy.
+                localDataSource.insertBondDetails(result.data.item)
+                Result.Success(true, null)
+            }
+            is Result.Error -> Result.Error(result.error, false)
+        }
+    else Result.Error(ApiError.NetworkFailure(0), null)
+
+    /**
+     * History is mapped directly into a BondHistory and is never stored locally, unlike bonds and
+     * details.
+     */
+    suspend fun getBondHistory(bondId: String, rangeKey: String) =
+        if (networkHandler.isConnected())
+            when (val result = safeApiCall {
+                remoteDataSource.getBondHistory(bondId, rangeKey)
+            }) {
+                is Result.Success<SignalDetailsResponse<BondHistoryEntity>> -> Result.Success(
+                    result.data.item.let {
+                        // Each chart may be null and stays null in the result; toList gives
+                        // BondHistory its own list.
+                        val volumeChart = it.volumeChart?.toList()
+                        val priceChart = it.priceChart?.toList()
+                        val ytmChart = it.ytmChart?.toList()
+                        BondHistory(
+                            rangeKey = it.rangeKey,
+                            name = it.name,
+                            id = it.id,
+                            volumeChart = volumeChart,
+                            priceChart = priceChart,
+                            ytmChart = ytmChart
+                        )
+                    },
+                    null
+                )
+                is Result.Error -> Result.Error(result.error, null)
+            }
+        else Result.Error(ApiError.NetworkFailure(0), null)
+}

@@ -1,0 +1,7 @@
+package app.bond.data;
+
+public final class StringConcatUtil {
+  public static String concat(String l, String r) {
+    return l + r;
+}
+}

@@ -1,0 +1,28 @@
+package app.bookmark;
+
+import eh.D_2;
+
+import sh.p_2;
+
+/**
+ * Composable wrapper that renders the RTL layout provider around the wrapped content; the
+ * constructor's flags are not kept.
+ */
+public final class ProvideRtlLayoutLambda implements p_2 {
+   public final p_2 inner;
+
+   public ProvideRtlLayoutLambda(int flags, p_2 inner) {
+      this.inner = inner;
+   }
+
+   @Override
+   public final Object x(Object objectValue, Object integerValue) {
+      m0.l composer = (m0.l)objectValue;
+      ((Number)integerValue).intValue();
+      // The changed mask is rebuilt from a fixed 7, so the int passed to x is read only for its
+      // cast and then dropped.
+      int changed = C0.k_2.c(7);
+      ActionRowProviders.ProvideRtlLayout(this.inner, composer, changed);
+      return D_2.a;
+   }
+}

@@ -1,0 +1,31 @@
+package app.bookmark.category;
+
+import eh.D_2;
+
+/**
+ * Recomposition entry for ErrorRetryView; the changed argument is dropped and only defaults are
+ * kept.
+ */
+public final class LabeledButtonComposable implements sh.p_2 {
+    public final int $$default;
+    public final sh.a_2 $onRetry;
+    public final androidx.compose.ui.d_2 $modifier;
+    public final String $retryLabel;
+
+    public LabeledButtonComposable(int defaults, int changed, androidx.compose.ui.d_2 modifier, String retryLabel, sh.a_2 onRetry) {
+        this.$modifier = modifier;
+        this.$retryLabel = retryLabel;
+        this.$onRetry = onRetry;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        m0.l composer = (m0.l) obj;
+        ((Integer) obj2).intValue();
+        // The mask is fixed at 385 rather than derived from the caller, so it is identical on
+        // every restart.
+        ErrorRetryView.ErrorRetryView(this.$$default, C0.k_2.c(385), this.$modifier, this.$retryLabel, composer, this.$onRetry);
+        return D_2.a;
+    }
+}

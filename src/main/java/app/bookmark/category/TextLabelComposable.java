@@ -1,0 +1,28 @@
+package app.bookmark.category;
+
+import eh.D_2;
+
+/**
+ * Recomposition entry for TextLabel; the changed mask passed to the constructor is not stored.
+ */
+public final class TextLabelComposable implements sh.p_2 {
+    public final int $$default;
+    public final String $text;
+    public final androidx.compose.ui.d_2 $modifier;
+
+    public TextLabelComposable(int defaults, int changed, androidx.compose.ui.d_2 modifier, String text) {
+        this.$modifier = modifier;
+        this.$text = text;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        m0.l composer = (m0.l) obj;
+        ((Integer) obj2).intValue();
+        // A fixed mask of 7 is passed instead of a captured one, so every recomposition uses the
+        // same flags.
+        TextLabelKt.TextLabel(this.$$default, C0.k_2.c(7), this.$modifier, this.$text, composer);
+        return D_2.a;
+    }
+}

@@ -1,0 +1,1 @@
+package app.bookmark.data

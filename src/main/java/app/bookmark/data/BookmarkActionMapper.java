@@ -1,0 +1,36 @@
+package app.bookmark.data;
+
+import app.bookmark.state.BookmarkAction;
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import fh.n_2;
+import sh.Function1;
+import th.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts bookmark action rows into BookmarkAction values, one for one and in order.
+ */
+public final class BookmarkActionMapper implements Function1 {
+    @Override
+    public final Object invoke(Object input) {
+        BookmarkAction bookmarkAction;
+        List<BookmarkActionEntity> list = (List) input;
+        Intrinsics.g(list, "list");
+        ArrayList arrayList = new ArrayList(n_2.n(list, 10));
+        for (BookmarkActionEntity bookmarkActionEntity : list) {
+            String name = bookmarkActionEntity.name;
+            String market = bookmarkActionEntity.market;
+            // A null market gives a null symbol type rather than a lookup, so rows with no market
+            // still map.
+            SymbolTypeView symbolTypeName = market != null ? SymbolTypeView.Companion.getSymbolTypeName(market) : null;
+            String categoryId = bookmarkActionEntity.categoryId;
+            String action = bookmarkActionEntity.action;
+            bookmarkAction = new BookmarkAction(name, symbolTypeName, bookmarkActionEntity.id, categoryId, action);
+            arrayList.add(bookmarkAction);
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,69 @@
+package app.bookmark.data;
+
+import app.user.data.UserResponse;
+import app.user.mapper.UserResponseMapper;
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Selector 0 reads every bookmark action row from a connection; any other selector maps a possibly
+ * null user response.
+ */
+public final class BookmarkActionQuery implements Function1 {
+    public final int selector;
+
+    public BookmarkActionQuery(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                z3.a_2 connection = (z3.a_2) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                String sql = "SELECT * FROM BookmarkActionEntity";
+                z3.c_2 statement = connection.n1(sql);
+                ArrayList arrayList;
+                try {
+                    // Column positions are looked up once by name before the loop, so the order of
+                    // the table's columns does not matter.
+                    int nameIndex = D7.s1_2.f(statement, "name");
+                    int marketIndex = D7.s1_2.f(statement, "market");
+                    int idIndex = D7.s1_2.f(statement, "id");
+                    int categoryIdIndex = D7.s1_2.f(statement, "categoryId");
+                    int actionIndex = D7.s1_2.f(statement, "action");
+                    arrayList = new ArrayList();
+                    while (statement.i1()) {
+                        boolean nameIsNull = statement.isNull(nameIndex);
+                        String market = null;
+                        // Only name and market are checked for null; id, categoryId and action are
+                        // read without a null check.
+                        String name = nameIsNull ? null : statement.G0(nameIndex);
+                        if (!statement.isNull(marketIndex)) {
+                            market = statement.G0(marketIndex);
+                        }
+                        String id = statement.G0(idIndex);
+                        String categoryId = statement.G0(categoryIdIndex);
+                        String action = statement.G0(actionIndex);
+                        arrayList.add(new BookmarkActionEntity(name, market, id, categoryId, action));
+                    }
+                } finally {
+                    // The statement is closed even if reading a row throws, and in that case the
+                    // partial list is never returned.
+                    statement.close();
+                }
+                return arrayList;
+            default:
+                UserResponse userResponse = (UserResponse) obj;
+                // A null response gives null instead of throwing.
+                if (userResponse != null) {
+                    return UserResponseMapper.map(userResponse);
+                }
+                return null;
+        }
+    }
+}

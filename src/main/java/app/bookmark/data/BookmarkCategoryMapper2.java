@@ -1,0 +1,31 @@
+package app.bookmark.data;
+
+import actions.ViewUtilsKt;
+import app.bookmark.state.BookmarkCategory;
+import fh.n_2;
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity;
+import sh.Function1;
+import th.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps category rows to BookmarkCategory values in order.
+ */
+public final class BookmarkCategoryMapper2 implements Function1 {
+    @Override
+    public final Object invoke(Object input) {
+        List<BookmarkCategoryEntity> list = (List) input;
+        Intrinsics.g(list, "it");
+        ArrayList arrayList = new ArrayList(n_2.n(list, 10));
+        for (BookmarkCategoryEntity bookmarkCategoryEntity : list) {
+            // A null defaultCategory becomes false, so the result flag is never null.
+            boolean orFalse = ViewUtilsKt.orFalse(bookmarkCategoryEntity.defaultCategory);
+            String categoryId = bookmarkCategoryEntity.bookmarkCategoryId;
+            String name = bookmarkCategoryEntity.name;
+            arrayList.add(new BookmarkCategory(categoryId, name, orFalse));
+        }
+        return arrayList;
+    }
+}

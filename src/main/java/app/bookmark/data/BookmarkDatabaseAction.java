@@ -1,0 +1,84 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import fh.CollectionsKt;
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment;
+import app.news.SearchEvent;
+import sh.Function1;
+import app.bookmark.state.BookmarkInfo;
+import th.Intrinsics;
+import app.signal.ui.BookmarkEditViewModel;
+import app.signal.ui.ItemMapperKt;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind picks the action and what argument holds: 0 a bookmark id to delete, 1 a
+ * BookmarkEditViewModel, otherwise a chart fragment for logging.
+ */
+public final class BookmarkDatabaseAction implements Function1 {
+   public final int kind;
+   public final Object argument;
+
+   public BookmarkDatabaseAction(int kind, Object argument) {
+      this.kind = kind;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      try {
+         Object argument = this.argument;
+         switch (this.kind) {
+            case 0:
+               String id = (String)argument;
+               SQLiteConnection _connection = (SQLiteConnection)input;
+               Intrinsics.checkNotNullParameter(_connection, "_connection");
+               // Deleting an id that is not stored changes no rows and raises no error.
+               SQLiteStatement statement = _connection.prepare("DELETE FROM BookmarkInfoEntity WHERE id = ?");
+
+               try {
+                  statement.bindText(1, id);
+                  statement.step();
+               } finally {
+                  statement.close();
+               }
+
+               return Unit.INSTANCE;
+            case 1:
+               List list = (List)input;
+               Intrinsics.checkNotNullParameter(list, "bookmarkInfo");
+               Iterable infos = (Iterable)list;
+               ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(infos, 10));
+
+               for (BookmarkInfo info : (Iterable<BookmarkInfo>)infos) {
+                  // Edit state is read again for each item, so every item reflects the state at
+                  // the time it is mapped.
+                  items.add(ItemMapperKt.toItemView(info, ((BookmarkEditViewModel)argument).getEditState()));
+               }
+
+               return items;
+            default:
+               SearchEvent event = (SearchEvent)input;
+               StockIndexArchiveDetailsChartFragment.Companion companion = StockIndexArchiveDetailsChartFragment.Companion;
+               Intrinsics.checkNotNullParameter(event, "it");
+               // Only SEARCH events are logged; all others pass through with no effect.
+               if (event == SearchEvent.SEARCH) {
+                  ((StockIndexArchiveDetailsChartFragment)argument).getViewModel().analytics.logEvent("Stock Details Simple Chart");
+               }
+
+               return Unit.INSTANCE;
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions from close() without declaring them
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,94 @@
+package app.bookmark.data;
+
+import app.dorsator.announcement.AnnouncementView;
+
+import app.navigation.args.ActionGlobalStockDetailsFragment;
+import app.navigation.args.FundDetailsAction;
+
+import eh.Unit;
+
+import app.functions.ElementViewsKt;
+
+import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
+
+import navigation.NavigationHelpers;
+
+import routing.NavigationController;
+
+import sh.Function1;
+
+import th.Intrinsics;
+
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+// Callbacks for several screens; the case index given at construction picks which one runs.
+public final class BookmarkDeleteAction implements Function1 {
+    public final int caseIndex;
+    public final Object captured;
+
+    public BookmarkDeleteAction(int caseIndex, Object obj) {
+        this.caseIndex = caseIndex;
+        this.captured = obj;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                String str = (String) this.captured;
+                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
+                // Only property rows of the captured category id are removed; the bookmarks
+                // themselves are not touched.
+                SQLiteStatement prepare = sQLiteConnection.prepare("DELETE FROM BookmarkPropertiesEntity WHERE bookmarkCategoryId = ?");
+                try {
+                    prepare.bindText(1, str);
+                    prepare.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    prepare.close();
+                }
+            case 1:
+                AnnouncementView announcementView = (AnnouncementView) obj;
+                AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
+                Intrinsics.checkNotNullParameter(announcementView, "announcementView");
+                String str2 = announcementView.symbol;
+                String str3 = announcementView.stockId;
+                // A null or empty stock id skips stock navigation.
+                if (str3 != null && str3.length() != 0) {
+                    NavigationController findNavController = ElementViewsKt.findNavController((AnnouncementFragment) this.captured);
+                    String label = ((AnnouncementFragment) this.captured).getString(2132018341);
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    NavigationHelpers.navigate(findNavController, new ActionGlobalStockDetailsFragment(str3, label, str2, "", true, null));
+                }
+                String str4 = announcementView.fundId;
+                // This is checked on its own, so an announcement carrying both ids navigates
+                // twice, first to the stock and then to the fund.
+                if (str4 != null && str4.length() != 0) {
+                    NavigationController findNavController2 = ElementViewsKt.findNavController((AnnouncementFragment) this.captured);
+                    String label2 = ((AnnouncementFragment) this.captured).getString(2132017840);
+                    Intrinsics.checkNotNullExpressionValue(label2, "getString(...)");
+                    // str2 may already have been defaulted to an empty string by the stock branch.
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    NavigationHelpers.navigate(findNavController2, new FundDetailsAction(str4, label2, str2, "", true));
+                }
+                return Unit.INSTANCE;
+            default:
+                Boolean bool = (Boolean) obj;
+                BubbleListFragment.Companion companion2 = BubbleListFragment.Companion;
+                // False and true are the only values handled; a null Boolean would throw on
+                // unboxing.
+                if (bool.booleanValue()) {
+                    ((BubbleListFragment) this.captured).getBubbleViewModel().refresh();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.bookmark.data;
+
+import sh.Function1;
+
+/**
+ * Maps a bookmark entity to its id.
+ */
+public final class BookmarkIdExtractor implements Function1 {
+  @Override
+  public final Object invoke(final Object bookmark) {
+    return ((BookmarkEntity) bookmark).id;
+  }
+}

@@ -1,0 +1,29 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import app.di.widget.SingleWidgetEntity;
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Inserts the held SingleWidgetEntity through the owner's insert adapter on the connection given
+ * to invoke.
+ */
+public final class BookmarkInfoInserter implements Function1 {
+   public final BookmarkDao owner;
+   public final SingleWidgetEntity item;
+
+   public BookmarkInfoInserter(BookmarkDao owner, SingleWidgetEntity item) {
+      this.owner = owner;
+      this.item = item;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      SQLiteConnection _connection = (SQLiteConnection)input;
+      Intrinsics.checkNotNullParameter(_connection, "_connection");
+      this.owner.singleWidgetEntityInsertAdapter.h(_connection, this.item);
+      return Unit.INSTANCE;
+   }
+}

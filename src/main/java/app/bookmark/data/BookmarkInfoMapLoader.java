@@ -1,0 +1,29 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import x.ArrayMap;
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Fills the given map with bookmark properties read on the held connection.
+ */
+public final class BookmarkInfoMapLoader implements Function1 {
+   public final BookmarkDao owner;
+   public final SQLiteConnection connection;
+
+   public BookmarkInfoMapLoader(BookmarkDao owner, SQLiteConnection connection) {
+      this.owner = owner;
+      this.connection = connection;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      ArrayMap map = (ArrayMap)input;
+      Intrinsics.checkNotNullParameter(map, "_tmpMap");
+      // The map is filled in place; the Unit result carries no data.
+      this.owner.readBookmarkProperties(this.connection, map);
+      return Unit.INSTANCE;
+   }
+}

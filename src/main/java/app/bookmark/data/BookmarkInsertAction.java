@@ -1,0 +1,30 @@
+package app.bookmark.data;
+
+import app.database.sqlite.SqliteConnection;
+import functions.Function1;
+import runtime.Intrinsics;
+import core.Unit;
+
+import java.util.List;
+
+/**
+ * Inserts the given properties rows on the connection it receives; the list is kept as passed in
+ * and read only when invoked.
+ */
+public final class BookmarkInsertAction implements Function1 {
+    public final BookmarkDao_Impl dao;
+    public final /* synthetic */ List f$0;
+
+    public BookmarkInsertAction(BookmarkDao_Impl dao, List list) {
+        this.dao = dao;
+        this.f$0 = list;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        SqliteConnection _connection = (SqliteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        dao.bookmarkPropertiesEntityInsertAdapter.insert(_connection, (Iterable) this.f$0);
+        return Unit.INSTANCE;
+    }
+}

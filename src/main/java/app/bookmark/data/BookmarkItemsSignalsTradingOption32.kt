@@ -1,0 +1,14 @@
+package app.bookmark.data
+
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.Deferred
+
+/**
+ * Returns null without suspending when no trading option request was started; otherwise waits for
+ * its result.
+ */
+suspend fun BookmarkItemsSignalsTradingOption32(
+    tradingOptionDeferred: ObjectRef<Deferred<ApiResponse<SignalListResponse<TradingOptionEntity>>>>
+) = tradingOptionDeferred.element?.await()

@@ -1,0 +1,55 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
+import Ah.KProperty;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+/**
+ * Two unrelated behaviours are selected by kind: 0 clears bookmarks, any other value ignores its
+ * integer input.
+ */
+public final class ClearBookmarksAction implements Function1 {
+    public final int kind;
+
+    public ClearBookmarksAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    {
+                        SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+                        Intrinsics.g(sqliteConnection, "_connection");
+                        // No WHERE clause, so every bookmark is removed whatever its category.
+                        SQLiteStatement statement = sqliteConnection.prepare("DELETE FROM BookmarkEntity");
+                        try {
+                            statement.step();
+                            return Unit.a;
+                        } finally {
+                            statement.close();
+                        }
+                    }
+                default:
+                    {
+                        ((Integer) input).intValue();
+                        KProperty<Object>[] properties = CryptoCurrencyFragment.delegatedProperties;
+                        return Unit.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions from the statement through unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

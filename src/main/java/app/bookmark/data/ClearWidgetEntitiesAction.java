@@ -1,0 +1,35 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+/**
+ * Removes every row from WidgetEntity, the same statement as ClearWidgetsAction.
+ */
+public final class ClearWidgetEntitiesAction implements Function1 {
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+            Intrinsics.g(sqliteConnection, "_connection");
+            // Deletes unconditionally; callers wanting a partial clear need a different statement.
+            SQLiteStatement statement = sqliteConnection.prepare("DELETE FROM WidgetEntity");
+            try {
+                statement.step();
+                return Unit.a;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions from the statement through unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

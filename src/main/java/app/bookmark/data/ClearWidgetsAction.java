@@ -1,0 +1,36 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+/**
+ * Removes every row from WidgetEntity in one statement.
+ */
+public final class ClearWidgetsAction implements Function1 {
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+            Intrinsics.g(sqliteConnection, "_connection");
+            // No WHERE clause: all widgets, in every category, are dropped. An empty table is not
+            // an error.
+            SQLiteStatement statement = sqliteConnection.prepare("DELETE FROM WidgetEntity");
+            try {
+                statement.step();
+                return Unit.a;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions from the statement through unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package app.bookmark.data
+
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyEntity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+
+/**
+ * The reference is read lazily at invoke time; awaiting rethrows any failure or cancellation of
+ * the underlying deferred.
+ */
+class CryptoCurrencyListLoader(
+    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<CryptoCurrencyEntity>>>?>
+) {
+    // Yields null when no request was started.
+    suspend operator fun invoke(): yk.G_2<SignalListResponse<CryptoCurrencyEntity>>? =
+        deferredRef.element?.await()
+}

@@ -1,0 +1,57 @@
+package app.bookmark.data;
+
+import eh.Unit;
+
+import fh.CollectionsKt__IterablesKt;
+
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyEntity;
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyNetwork;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.commodity.detail.AgricultureDetailMapperKt;
+
+import multimedia.ui.VideoView;
+
+import sh.Function1;
+
+import th.Intrinsics;
+
+/**
+ * Case 0 maps crypto currency rows to bookmark items; the default case only checks that the video
+ * is non-null.
+ */
+public final class CryptoCurrencyMapper implements Function1 {
+    public final int caseIndex;
+
+    public CryptoCurrencyMapper(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                Iterable iterable = (Iterable) list;
+                // The list is presized to the input size, or to 10 when the size is not known.
+                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    CryptoCurrencyEntity cryptoCurrencyEntity = (CryptoCurrencyEntity) it.next();
+                    CryptoCurrencyNetwork cryptoCurrencyNetwork = new CryptoCurrencyNetwork(cryptoCurrencyEntity.cryptoId, cryptoCurrencyEntity.englishName, cryptoCurrencyEntity.persianName, cryptoCurrencyEntity.symbol, cryptoCurrencyEntity.jDate, cryptoCurrencyEntity.time, cryptoCurrencyEntity.close, cryptoCurrencyEntity.chg24h, cryptoCurrencyEntity.mrktCap, cryptoCurrencyEntity.vol24h, cryptoCurrencyEntity.iconUrl, cryptoCurrencyEntity.category, cryptoCurrencyEntity.subCategory, cryptoCurrencyEntity.toomanPrice, cryptoCurrencyEntity.toomanChange, cryptoCurrencyEntity.toomanPercentChange, cryptoCurrencyEntity.website);
+                    // The key is the SHA-1 hex of cryptoId followed by "cryptocurrency", so the
+                    // same coin always gets the same key; a null cryptoId throws here.
+                    arrayList.add(new BookmarkNetworkItem(cryptoCurrencyEntity.cryptoId, "cryptocurrency", cryptoCurrencyEntity.englishName, cryptoCurrencyEntity.persianName, cryptoCurrencyNetwork, AgricultureDetailMapperKt.sha1Hex(cryptoCurrencyEntity.cryptoId.concat("cryptocurrency"))));
+                }
+                return arrayList;
+            default:
+                Intrinsics.checkNotNullParameter((VideoView) obj, "it");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.bookmark.data
+
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenEntity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+import network.ApiResponse
+
+/**
+ * Awaits the certificate deposit request from the ref; returns null when no deferred was stored.
+ */
+private suspend fun DrataRenFetch(
+    r: Ref.ObjectRef<Deferred<ApiResponse<SignalListResponse<DrataRenEntity>>?>?>
+) = r.element?.await()

@@ -1,0 +1,18 @@
+package app.bookmark.data
+
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementEntity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+
+/**
+ * The deferred is looked up at call time through the shared reference, so later reassignment
+ * changes what gets awaited.
+ */
+class ElementListLoader(
+    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<ElementEntity>>>?>
+) {
+    // Yields null when no request was started.
+    suspend operator fun invoke(): yk.G_2<SignalListResponse<ElementEntity>>? =
+        deferredRef.element?.await()
+}

@@ -1,0 +1,18 @@
+package app.bookmark.data
+
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementEntity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+
+/**
+ * Reads the shared reference lazily; several loaders may share one reference and then await the
+ * same single result.
+ */
+class ElementSummaryLoader(
+    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<ElementEntity>>>?>
+) {
+    // Yields null when no request was started.
+    suspend operator fun invoke(): yk.G_2<SignalListResponse<ElementEntity>>? =
+        deferredRef.element?.await()
+}

@@ -1,0 +1,30 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import x.ArrayMap;
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Adapter that lets a map-filling step reuse the info relationship fetch on a connection captured
+ * when it was built.
+ */
+public final class FillPropertiesMap implements Function1 {
+  public final BookmarkDao this$0;
+
+  public final SQLiteConnection $connection$inlined;
+
+  public FillPropertiesMap(BookmarkDao $receiver, SQLiteConnection $connection) {
+    this.this$0 = $receiver;
+    this.$connection$inlined = $connection;
+  }
+
+  @Override
+  public final Object invoke(final Object it) {
+    final ArrayMap<String, BookmarkInfoEntity> _tmpMap = (ArrayMap<String, BookmarkInfoEntity>) it;
+    Intrinsics.g(_tmpMap,"_tmpMap");
+    this.this$0.__fetchRelationshipBookmarkInfoEntityAsContentSignalSocialBookmarkDaoBookmarkInfoEntity(this.$connection$inlined,_tmpMap);
+    return Unit.a;
+  }
+}

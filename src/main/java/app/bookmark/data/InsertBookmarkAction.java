@@ -1,0 +1,30 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Inserts one action entity through the dao's insert adapter on the connection given at invoke
+ * time.
+ */
+public final class InsertBookmarkAction implements Function1 {
+  public final BookmarkDao this$0;
+
+  public final BookmarkActionEntity $entity;
+
+  public InsertBookmarkAction(BookmarkDao $receiver, BookmarkActionEntity $entity) {
+    this.this$0 = $receiver;
+    this.$entity = $entity;
+  }
+
+  @Override
+  public final Object invoke(final Object _connection) {
+    final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
+    Intrinsics.g(_connection_1,"_connection");
+    this.this$0.__insertAdapterOfBookmarkActionEntity.h(_connection_1,this.$entity);
+    return Unit.a;
+  }
+}

@@ -1,0 +1,28 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Inserts one instant-info entity through the dao's insert adapter on the given connection.
+ */
+public final class InsertBookmarkInfo implements Function1 {
+  public final BookmarkDao this$0;
+
+  public final BookmarkInfoInstantEntity $entity;
+
+  public InsertBookmarkInfo(BookmarkDao $receiver, BookmarkInfoInstantEntity $entity) {
+    this.this$0 = $receiver;
+    this.$entity = $entity;
+  }
+
+  @Override
+  public final Object invoke(final Object _connection) {
+    final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
+    Intrinsics.g(_connection_1,"_connection");
+    this.this$0.__insertAdapterOfBookmarkInfoInstantEntity.h(_connection_1,this.$entity);
+    return Unit.a;
+  }
+}

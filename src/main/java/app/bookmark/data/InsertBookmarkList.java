@@ -1,0 +1,30 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+
+import java.util.List;
+
+/**
+ * Inserts every bookmark entity in the list through the dao's batch insert adapter.
+ */
+public final class InsertBookmarkList implements Function1 {
+  public final BookmarkDao this$0;
+
+  public final List $entities;
+
+  public InsertBookmarkList(BookmarkDao $receiver, List $entities) {
+    this.this$0 = $receiver;
+    this.$entities = $entities;
+  }
+
+  @Override
+  public final Object invoke(final Object _connection) {
+    final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
+    Intrinsics.g(_connection_1,"_connection");
+    this.this$0.__insertAdapterOfBookmarkEntity.g(_connection_1,this.$entities);
+    return Unit.a;
+  }
+}

@@ -1,0 +1,14 @@
+package app.bookmark.data
+
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.commodity.data.IranAgricultureEntity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+import network.ApiResponse
+
+/**
+ * Suspends until the agriculture request finishes; a null ref element gives a null result.
+ */
+private suspend fun IranAgricultureFetch(
+    r: Ref.ObjectRef<Deferred<ApiResponse<SignalListResponse<IranAgricultureEntity>>?>?>
+) = r.element?.await()

@@ -1,0 +1,14 @@
+package app.bookmark.data
+
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityEntity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+import network.ApiResponse
+
+/**
+ * Suspends until the commodity request finishes; a null ref element gives a null result.
+ */
+private suspend fun IranCommodityFetch(
+    r: Ref.ObjectRef<Deferred<ApiResponse<SignalListResponse<IranCommodityEntity>>?>?>
+) = r.element?.await()

@@ -1,0 +1,59 @@
+package app.bookmark.data;
+
+import app.analytics.service.CursorUtil;
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+
+/**
+ * Reads all bookmark categories, with column positions looked up by name so column order in the
+ * table does not matter.
+ */
+public final class LoadBookmarkCategoriesQuery implements Function1 {
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+            Intrinsics.g(sqliteConnection, "_connection");
+            SQLiteStatement statement = sqliteConnection.prepare("SELECT * FROM BookmarkCategoryEntity");
+            try {
+                int idColumn = CursorUtil.getColumnIndex(statement, "bookmarkCategoryId");
+                int nameColumn = CursorUtil.getColumnIndex(statement, "name");
+                int timestampColumn = CursorUtil.getColumnIndex(statement, "timestamp");
+                int defaultColumn = CursorUtil.getColumnIndex(statement, "defaultCategory");
+                ArrayList arrayList = new ArrayList();
+                while (statement.step()) {
+                    // id and name are read without a null check, so these columns are taken as
+                    // non-null.
+                    String id = statement.G0(idColumn);
+                    String name = statement.G0(nameColumn);
+                    Boolean defaultCategory = null;
+                    // timestamp stays null when the column is null instead of being read as a
+                    // string.
+                    String timestamp = statement.isNull(timestampColumn) ? null : statement.G0(timestampColumn);
+                    // defaultCategory is stored as an integer: null stays null, 0 becomes false
+                    // and any other value true, e.g. 1 or 2 both give true.
+                    Number flag = statement.isNull(defaultColumn) ? null : Integer.valueOf((int) statement.getLong(defaultColumn));
+                    if (flag != null) {
+                        defaultCategory = Boolean.valueOf(flag.intValue() != 0);
+                    }
+                    arrayList.add(new BookmarkCategoryEntity(id, name, timestamp, defaultCategory));
+                }
+                return arrayList;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions from the statement through unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

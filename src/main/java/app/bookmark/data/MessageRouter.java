@@ -1,0 +1,35 @@
+package app.bookmark.data;
+
+import app.analytics.service.CoroutineLauncher;
+import eh.Unit;
+import Mi.W_2;
+import Mi.i0_2;
+import sh.Function2;
+import th.Intrinsics;
+import Ti.b_2;
+import Ti.c_2;
+
+/**
+ * Routes a topic and message pair to a coroutine that hands them to the bookmark repository.
+ */
+public final class MessageRouter implements Function2 {
+    public final BookmarkRepository subscriber;
+
+    public MessageRouter(BookmarkRepository bookmarkRepository) {
+        this.subscriber = bookmarkRepository;
+    }
+
+    @Override
+    public final Object x(Object topicValue, Object messageValue) {
+        String topic = (String) topicValue;
+        String message = (String) messageValue;
+        Intrinsics.g(topic, "topic");
+        Intrinsics.g(message, "message");
+        // Launches on a fixed scope, so the work is not tied to any caller's lifecycle; this
+        // method returns before the update runs.
+        i0_2 scope = i0_2.m;
+        c_2 defaultScheduler = W_2.a;
+        CoroutineLauncher.launch(scope, b_2.o, null, new SubscribeInstantUpdateCoroutine(topic, this.subscriber, message, null), 2);
+        return Unit.a;
+    }
+}

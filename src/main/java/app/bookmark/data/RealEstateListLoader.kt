@@ -1,0 +1,18 @@
+package app.bookmark.data
+
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
+
+/**
+ * Wraps a shared mutable reference so the deferred can be assigned after construction; invoke
+ * reads whatever it holds at call time.
+ */
+class RealEstateListLoader(
+    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<RealEstateEntity>>>?>
+) {
+    // Yields null when no request was started.
+    suspend operator fun invoke(): yk.G_2<SignalListResponse<RealEstateEntity>>? =
+        deferredRef.element?.await()
+}

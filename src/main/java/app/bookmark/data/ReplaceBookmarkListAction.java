@@ -1,0 +1,30 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+
+import java.util.List;
+
+/**
+ * Inserts each item of the list through the bookmark info insert adapter on the given connection.
+ */
+public final class ReplaceBookmarkListAction implements Function1 {
+    public final BookmarkDao repository;
+    public final List items;
+
+    public ReplaceBookmarkListAction(BookmarkDao bookmarkDao, List list) {
+        this.repository = bookmarkDao;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+        Intrinsics.g(sqliteConnection, "_connection");
+        // An empty list inserts nothing; conflict handling is up to the adapter.
+        this.repository.bookmarkInfoEntityInsertAdapter.g(sqliteConnection, (Iterable) this.items);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.bookmark.data;
+
+import eh.Unit;
+
+import java.util.List;
+
+import sh.Function1;
+
+import th.Intrinsics;
+
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Writes the held bookmark action rows through the DAO's insert adapter on the connection it is
+ * given.
+ */
+public final class ReplaceBookmarksTransaction implements Function1 {
+    public final List bookmarks;
+    public final BookmarkDao owner;
+
+    public ReplaceBookmarksTransaction(BookmarkDao bookmarkDao, List list) {
+        this.owner = bookmarkDao;
+        this.bookmarks = list;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object obj) {
+        SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
+        // How conflicting rows are handled is left to the adapter; an empty list writes nothing.
+        this.owner.__insertAdapterOfBookmarkActionEntity.insert(sQLiteConnection, (Iterable) this.bookmarks);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.bookmark.data;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+/**
+ * Detaches every bookmark from its category by setting the category id to an empty string.
+ */
+public final class ResetBookmarkCategoriesAction implements Function1 {
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+            Intrinsics.g(sqliteConnection, "_connection");
+            // Bookmarks are kept, not deleted; only their category link is cleared, across all
+            // rows.
+            SQLiteStatement statement = sqliteConnection.prepare("UPDATE BookmarkEntity SET bookmarkCategoryId = ''");
+            try {
+                statement.step();
+                return Unit.a;
+            } finally {
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions from the statement through unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,84 @@
+package app.bookmark.data;
+
+import D7.s1_2;
+import sh.Function1;
+import th.Intrinsics;
+import x.ArrayMap;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+/**
+ * Loads at most one bookmark by id, with its info and instant-info rows attached.
+ */
+public final class SelectBookmarkById implements Function1 {
+  public final String $bookmarkId;
+
+  public final BookmarkDao this$0;
+
+  public SelectBookmarkById(String $bookmarkId, BookmarkDao $receiver) {
+    this.$bookmarkId = $bookmarkId;
+    this.this$0 = $receiver;
+  }
+
+  @Override
+  public final Object invoke(final Object _connection) {
+    final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
+    Intrinsics.g(_connection_1,"_connection");
+    final BookmarkDao this_ = this.this$0;
+    final String _sql = "SELECT t1.* FROM BookmarkEntity AS t1 WHERE t1.id = ? LIMIT 1";
+    final SQLiteStatement _stmt = _connection_1.prepare(_sql);
+    try {
+      int _argIndex = 1;
+      _stmt.bindText(_argIndex,$bookmarkId);
+      final int _cursorIndexOfId = s1_2.f(_stmt,"id");
+      final int _cursorIndexOfBookmarkCategoryId = s1_2.f(_stmt,"bookmarkCategoryId");
+      final int _cursorIndexOfType = s1_2.f(_stmt,"type");
+      final int _cursorIndexOfBookmarkToken = s1_2.f(_stmt,"bookmarkToken");
+      final ArrayMap<String, BookmarkInfoEntity> _collectionBookmarkInfo = new ArrayMap<String, BookmarkInfoEntity>();
+      final ArrayMap<String, BookmarkInfoInstantEntity> _collectionBookmarkInfoInstant = new ArrayMap<String, BookmarkInfoInstantEntity>();
+      // With LIMIT 1 this pass adds at most one key; the maps are filled by the relationship
+      // fetches below.
+      while (_stmt.step()) {
+        final String _tmpKey = _stmt.G0(_cursorIndexOfId);
+        _collectionBookmarkInfo.put(_tmpKey, null);
+        final String _tmpKey_2 = _stmt.G0(_cursorIndexOfId);
+        _collectionBookmarkInfoInstant.put(_tmpKey_2, null);
+      }
+      // Rewind needed: the first pass consumed the row, and the bound id stays in place for the
+      // second step.
+      _stmt.reset();
+      final SQLiteConnection _connection_2 = _connection_1;
+      this_.__fetchRelationshipBookmarkInfoEntityAsContentSignalSocialBookmarkDaoBookmarkInfoEntity(_connection_2,_collectionBookmarkInfo);
+      this_.__fetchRelationshipBookmarkInfoInstantEntityAsContentSignalSocialBookmarkDaoBookmarkInfoInstantEntity(_connection_2,_collectionBookmarkInfoInstant);
+      final BookmarkDto _result;
+      // No matching bookmark returns null instead of throwing.
+      if (_stmt.step()) {
+        final BookmarkEntity _tmpContentSignalSocialBookmarkDaoBookmarkEntity;
+        final String _tmpId;
+        _tmpId = _stmt.G0(_cursorIndexOfId);
+        final String _tmpBookmarkCategoryId;
+        _tmpBookmarkCategoryId = _stmt.G0(_cursorIndexOfBookmarkCategoryId);
+        final String _tmpType;
+        _tmpType = _stmt.G0(_cursorIndexOfType);
+        final String _tmpBookmarkToken;
+        _tmpBookmarkToken = _stmt.G0(_cursorIndexOfBookmarkToken);
+        _tmpContentSignalSocialBookmarkDaoBookmarkEntity = new BookmarkEntity(_tmpId,_tmpBookmarkCategoryId,_tmpType,_tmpBookmarkToken);
+        final BookmarkInfoEntity _tmpContentSignalSocialBookmarkDaoBookmarkInfoEntityCollection;
+        final String _tmpKey_3;
+        _tmpKey_3 = _stmt.G0(_cursorIndexOfId);
+        _tmpContentSignalSocialBookmarkDaoBookmarkInfoEntityCollection = _collectionBookmarkInfo.get(_tmpKey_3);
+        final BookmarkInfoInstantEntity _tmpContentSignalSocialBookmarkDaoBookmarkInfoInstantEntityCollection;
+        final String _tmpKey_4;
+        _tmpKey_4 = _stmt.G0(_cursorIndexOfId);
+        _tmpContentSignalSocialBookmarkDaoBookmarkInfoInstantEntityCollection = _collectionBookmarkInfoInstant.get(_tmpKey_4);
+        // Either related entity may be null when its table has no row for this id.
+        _result = new BookmarkDto(_tmpContentSignalSocialBookmarkDaoBookmarkEntity,_tmpContentSignalSocialBookmarkDaoBookmarkInfoEntityCollection,_tmpContentSignalSocialBookmarkDaoBookmarkInfoInstantEntityCollection);
+      } else  {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _stmt.close();
+    }
+  }
+}

@@ -1,0 +1,228 @@
+package app.bookmark.data
+
+import actions.parseJsonOrNull
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyInstantNetwork
+import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorInstantNetwork
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexInstantNetwork
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementInstantNetwork
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilInstantNetwork
+import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyInstantNetwork
+import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldInstantNetwork
+import ir.calrovan.app.signal.features.stock.data.StockInstantNetwork
+import ir.calrovan.app.signal.features.stock.data.StockMarketStateInstantNetwork
+
+public suspend fun subscribeInstantUpdate(
+    topic: String,
+    repository: BookmarkRepository,
+    detailsInfo: String,
+) {
+    // Branches are tested in order and the first match wins, so a topic containing several of
+    // these fragments is handled only by the earliest one. A topic that matches none is ignored
+    // without any write.
+    when {
+        topic.contains("ex/3/st/l/", false) -> {
+            // A payload that fails to parse ends the whole call, so neither the stock table nor
+            // the bookmark row is touched.
+            val instantStock = detailsInfo.parseJsonOrNull<StockInstantNetwork>(repository.moshi)?: return
+            // The feature table is written before the bookmark row; when the first save throws,
+            // the bookmark row keeps its previous values.
+            repository.stockLocalDataSource.saveStockInstant(instantStock)
+            repository.localDataSource.saveBookmarkInfoInstant(
+                BookmarkInfoInstantEntity(
+                    id = instantStock.id,
+                    date = instantStock.date,
+                    time = instantStock.time,
+                    close = instantStock.close,
+                    change = instantStock.change,
+                    percentChange = instantStock.chg24h,
+                ),
+            )
+        }
+
+        topic.contains("gm/3/cc/l/", false) -> {
+            val cryptoInstant =
+                detailsInfo.parseJsonOrNull<CryptoCurrencyInstantNetwork>(repository.moshi) ?: return
+            repository.cryptoCurrencyLocalDataSource.saveCryptoCurrencyInstant(cryptoInstant)
+            // This one id takes its bookmark values from the tooman fields instead of the default
+            // quote fields.
+            val isToomanSymbol = cryptoInstant.id == "300003"
+            repository.localDataSource.saveBookmarkInfoInstant(
+                BookmarkInfoInstantEntity(
+                    id = cryptoInstant.id,
+                    date = if (isToomanSymbol) cryptoInstant.dateTooman ?: cryptoInstant.date else cryptoInstant.date,
+                    time = if (isToomanSymbol) cryptoInstant.timeTooman ?: cryptoInstant.time else cryptoInstant.time,
+                    close = if (isToomanSymbol) cryptoInstant.toomanPrice else cryptoInstant.close,
+                    change = if (isToomanSymbol) cryptoInstant.toomanChange else null,
+                    percentChange = if (isToomanSymbol) cryptoInstant.toomanPercentChange else cryptoInstant.chg24h,
+                ),
+            )
+        }
+
+        topic.contains("gm/3/c/l/", false) -> {
+            val instantCurrency =
+                detailsInfo.parseJsonOrNull<CurrencyInstantNetwork>(repository.moshi) ?: return
+            repository.obnoLixLocalDataSource.saveCurrencyInstant(instantCurrency)
+            repository.localDataSource.saveBookmarkInfoInstant(
+                BookmarkInfoInstantEntity(
+                    id = instantCurrency.id,
+                    date = instantCurrency.date,
+                    time = instantCurrency.time,
+                    close = instantCurrency.close,
+                    change = instantCurrency.change,
+                    percentChange = instantCurrency.percentChange,
+                ),
+            )
+        }
+
+        // These four fragments share the gold model and use closePercent as the percent value,
+        // unlike the mcb branch below.
+        topic.contains("gm/3/mg/l/", false) ||
+            topic.contains("gm/3/ms/l/", false) ||
+            topic.contains("gm/3/mc/l/", false) ||
+            topic.contains("gm/3/mcp/l/", false) -> {
+            val instantGold =
+                detailsInfo.parseJsonOrNull<GoldInstantNetwork>(repository.moshi) ?: return
+            repository.obnoLixLocalDataSource.saveGoldInstant(instantGold)
+            repository.localDataSource.saveBookmarkInfoInstant(
+                BookmarkInfoInstantEntity(
+                    id = instantGold.id,
+                    date = instantGold.date,
+                    time = instantGold.time,
+                    close = instantGold.close,
+                    change = instantGold.change,
+                    percentChange = instantGold.closePercent,
+                ),
+            )
+        }
+
+        // Same model as the branch above, but the percent value comes from percentChange rather
+        // than closePercent.
+        topic.contains("gm/3/mcb/l/", false) -> {
+            val instantGold =
+                detailsInfo.parseJsonOrNull<GoldInstantNetwork>(repository.moshi) ?: return
+            repository.obnoLixLocalDataSource.saveGoldInstant(instantGold)
+            repository.localDataSource.saveBookmarkInfoInstant(
+                BookmarkInfoInstantEntity(
+                    id = instantGold.id,
+                    date = instantGold.date,
+                    time = instantGold.time,
+                    close = instantGold.close,
+                    change = instantGold.change,
+                    percentChange = instantGold.percentChange,
+                ),
+            )
+        }
+
+        // Three fragments share the element model and are saved through the same element call.
+        topic.contains("gm/3/mo/l/", false) ||
+            topic.contains("gm/3/me/l/", false) ||
+            topic.contains("gm/3/mm/l/", false) -> {
+            val instant =
+                detailsInfo.parseJsonOrNull<ElementInstantNetwork>(repository.moshi) ?: return
+            repository.zentaViaLocalDataSource.saveElementInstant(instant)
+            repository.localDataSource.saveBookmarkInfoInstant(
+                BookmarkInfoInstantEntity(
+                    id = instant.id,
+                    date = instant.date,
+                    time = instant.time,
+                    close = instant.close,
+                    change = instant.change,
+                    percentChange = instant.percentChange,
+                ),
+            )
+        }
+
+        topic.contains("gm/3/e/l/", false) -> {
+            val oilNetwork =
+                detailsInfo.parseJsonOrNull<OilInstantNetwork>(repository.moshi) ?: return
+            repository.zentaViaLocalDataSource.saveOilInstant(oilNetwork)
+            repository.localDataSource.saveBookmarkInfoInstant(
+                BookmarkInfoInstantEntity(
+                    id = oilNetwork.id,
+                    date = oilNetwork.date,
+                    time = oilNetwork.time,
+                    close = oilNetwork.close,
+                    change = oilNetwork.change,
+                    percentChange = oilNetwork.percentChange,
+                ),
+            )
+        }
+
+        topic.contains("gm/3/ga/l/", false) -> {
+            val instant =
+                detailsInfo.parseJsonOrNull<EvteTorInstantNetwork>(repository.moshi)
+                    ?: return
+            repository.zentaViaLocalDataSource.saveEvteTorInstant(instant)
+            repository.localDataSource.saveBookmarkInfoInstant(
+                BookmarkInfoInstantEntity(
+                    id = instant.id,
+                    date = instant.date,
+                    time = instant.time,
+                    close = instant.close,
+                    change = instant.change,
+                    percentChange = instant.percentChange,
+                ),
+            )
+        }
+
+        topic.contains("gm/3/gb/l/", false) -> {
+            val instant =
+                detailsInfo.parseJsonOrNull<FenveMexInstantNetwork>(repository.moshi) ?: return
+            repository.zentaViaLocalDataSource.saveFenveMexInstant(instant)
+            repository.localDataSource.saveBookmarkInfoInstant(
+                BookmarkInfoInstantEntity(
+                    id = instant.id,
+                    date = instant.date,
+                    time = instant.time,
+                    close = instant.close,
+                    change = instant.change,
+                    percentChange = instant.percentChange,
+                ),
+            )
+        }
+
+        // This fragment has no trailing "l/", unlike the other branches.
+        topic.contains("ex/3/ms/", false) -> {
+            val instant =
+                detailsInfo.parseJsonOrNull<StockMarketStateInstantNetwork>(repository.moshi) ?: return
+            repository.stockLocalDataSource.saveStockMarketStateInstant(instant)
+
+            // Market 1 yields two index entries, market 2 a single one
+            val infoEntity = if (instant.symbolMarket == 1) listOf(
+                BookmarkInfoInstantEntity(
+                    id = "32097828799138957",
+                    date = instant.date,
+                    time = instant.time,
+                    close = instant.index,
+                    change = instant.indexChange,
+                    percentChange = instant.indexPercentChange,
+                ),
+                BookmarkInfoInstantEntity(
+                    id = "67130298613737946",
+                    date = instant.date,
+                    time = instant.time,
+                    close = instant.indexEqualWeightedLastValue,
+                    change = instant.indexEqualWeightedChange,
+                    percentChange = instant.indexEqualWeightedPercentChange,
+                ),
+            )
+            else if (instant.symbolMarket == 2) listOf(
+                BookmarkInfoInstantEntity(
+                    id = "43685683301327984",
+                    date = instant.date,
+                    time = instant.time,
+                    close = instant.index,
+                    change = instant.indexChange,
+                    percentChange = instant.indexPercentChange,
+                ),
+            )
+            else emptyList()
+
+            // Each entry is saved separately; with an empty list nothing but the market state row
+            // is written.
+            infoEntity.forEach {
+                repository.localDataSource.saveBookmarkInfoInstant(it)
+            }
+        }
+    }
+}

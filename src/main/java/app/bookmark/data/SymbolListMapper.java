@@ -1,0 +1,53 @@
+package app.bookmark.data;
+
+import app.bank.ui.BankDetailsInfoFragment;
+import app.bookmark.state.AssetType;
+import app.bookmark.state.BookmarkData;
+import fh.n_2;
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragment;
+import Ah.KProperty;
+import sh.Function1;
+import th.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind 0 maps bookmark info rows to BookmarkData; any other kind ignores its integer input and
+ * returns a new BankDetailsInfoFragment.
+ */
+public final class SymbolListMapper implements Function1 {
+    public final int kind;
+
+    public SymbolListMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        AssetType assetType;
+        switch (this.kind) {
+            case 0:
+                List<BookmarkInfoEntity> list = (List) input;
+                Intrinsics.g(list, "list");
+                ArrayList arrayList = new ArrayList(n_2.n(list, 10));
+                for (BookmarkInfoEntity bookmarkInfoEntity : list) {
+                    String bookmarkType = bookmarkInfoEntity.bookmarkType;
+                    // An unknown or null bookmark type falls back to Stock instead of dropping the
+                    // row.
+                    AppRefs appRefs = AppRefs.ConfigHolder.fromValue(bookmarkType);
+                    if (appRefs != null) {
+                        assetType = appRefs.toAssetType();
+                    } else {
+                        assetType = AssetType.Stock;
+                    }
+                    arrayList.add(new BookmarkData(bookmarkInfoEntity.id, bookmarkInfoEntity.name, assetType, bookmarkInfoEntity.persianName));
+                }
+                return arrayList;
+            default:
+                ((Integer) input).intValue();
+                KProperty<Object>[] properties = BankDetailsFragment.delegatedProperties;
+                return new BankDetailsInfoFragment();
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package app.bookmark.data;
+
+import actions.DateFormatter;
+import app.analytics.AnalyticsTracker;
+import app.provider.IndexComponents;
+import app.signal.ui2.BaseChartFragment;
+import app.ui.actions2.IndexComponentsViewModel;
+import app.ui.events.CoinMarketFragment;
+import app.cryptocurrency.market.CryptoCurrencyDetailsView;
+import app.cryptocurrency.market.CryptoCurrencyHistoryView;
+import app.cryptocurrency.market.PriceFormatter;
+import eh.Unit;
+import fh.n_2;
+import fh.t_2;
+import fh.v_2;
+import app.obnolix.marketlist.ObnoLixMarketListViewModel;
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockPageFragment;
+import mappers.IndexComponentsMappers;
+import model.BaseViewModel2;
+import Ah.KProperty;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One callback type serving six unrelated jobs chosen by kind; target's type depends on kind and
+ * is cast without checking, so a wrong pairing throws ClassCastException.
+ */
+public final class UiActionDispatcher implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public UiActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            Object target = this.target;
+            switch (this.kind) {
+                case 0:
+                    {
+                        String categoryId = (String) target;
+                        SQLiteConnection sqliteConnection = (SQLiteConnection) input;
+                        Intrinsics.g(sqliteConnection, "_connection");
+                        // Case 0: moves every action with an empty categoryId into the given
+                        // category; actions already in a category are left alone.
+                        SQLiteStatement statement = sqliteConnection.prepare("UPDATE BookmarkActionEntity SET categoryId = ? WHERE categoryId = '' ");
+                        try {
+                            statement.bindText(1, categoryId);
+                            statement.step();
+                            return Unit.a;
+                        } finally {
+                            statement.close();
+                        }
+                    }
+                case 1:
+                    {
+                        String marketData = (String) input;
+                        KProperty<Object>[] properties = MainFragment.delegatedProperties;
+                        Intrinsics.g(marketData, "marketData");
+                        // Case 1: logs an advertise_markets analytics event carrying the market
+                        // data string.
+                        AnalyticsTracker.logEvent((AnalyticsTracker) ((MainFragment) target).getMainAnalytics().instance, "advertise_markets", null, marketData, null, 10);
+                        return Unit.a;
+                    }
+                case 2:
+                    {
+                        // Case 2: maps index components to view items using the view model's
+                        // current display mode, read once per item.
+                        Iterable<IndexComponents> iterable = (Iterable) (List) input;
+                        Collection arrayList = new ArrayList(n_2.n(iterable, 10));
+                        for (IndexComponents components : iterable) {
+                            arrayList.add(IndexComponentsMappers.toView(components, ((IndexComponentsViewModel) target).getDisplayMode()));
+                        }
+                        return arrayList;
+                    }
+                case 3:
+                    {
+                        // Case 3: forwards a network state to the market list view model; a null
+                        // state fails the check below.
+                        BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) input;
+                        CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
+                        ObnoLixMarketListViewModel viewModel = (ObnoLixMarketListViewModel) ((CoinMarketFragment) target).viewModelLazy.getValue();
+                        Intrinsics.d(networkViewState);
+                        viewModel.updateNetworkViewState(networkViewState);
+                        return Unit.a;
+                    }
+                case 4:
+                    {
+                        // Case 4: binds an API status state straight to the stock page layout.
+                        BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) input;
+                        StockPageFragment.Companion companion = StockPageFragment.Companion;
+                        ((StockPageFragment) target).getBinding().setApiStatus(apiStatusState);
+                        return Unit.a;
+                    }
+                default:
+                    {
+                        // Default case: picks the first state tagged for history and the first
+                        // tagged for details; either may be absent and stays null.
+                        List states = (List) input;
+                        CryptoCurrencyDetailsChartFragment.Companion companion = CryptoCurrencyDetailsChartFragment.Companion;
+                        Intrinsics.d(states);
+                        Iterable iterable = (Iterable) states;
+                        Iterator it = iterable.iterator();
+                        Object historyItem;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                historyItem = null;
+                                break;
+                            }
+                            historyItem = it.next();
+                            if (Intrinsics.c(((BaseViewModel2.NetworkViewState) historyItem).requestTag, "GetCryptoCurrencyHistory")) {
+                                break;
+                            }
+                        }
+                        BaseViewModel2.NetworkViewState historyState = (BaseViewModel2.NetworkViewState) historyItem;
+                        Iterator it2 = iterable.iterator();
+                        Object detailsItem;
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                detailsItem = null;
+                                break;
+                            }
+                            detailsItem = it2.next();
+                            if (Intrinsics.c(((BaseViewModel2.NetworkViewState) detailsItem).requestTag, "GetCryptoCurrencyDetails")) {
+                                break;
+                            }
+                        }
+                        BaseViewModel2.NetworkViewState detailsState = (BaseViewModel2.NetworkViewState) detailsItem;
+                        CryptoCurrencyDetailsChartFragment chartFragment = (CryptoCurrencyDetailsChartFragment) target;
+                        // A failed history request shows an empty chart.
+                        if (historyState != null && historyState.showError) {
+                            v_2 empty = v_2.m;
+                            BaseChartFragment.ChartConfig config = chartFragment.chartConfig;
+                            chartFragment.showChart(empty, new BaseChartFragment.ChartOptions(config, null, null, 62));
+                        }
+                        if (historyState != null && historyState.showSuccess) {
+                            // On history success the chart is rebuilt from the stored history, and
+                            // a live candle may be appended.
+                            ArrayList<TradingChart> charts = new ArrayList<>();
+                            chartFragment.lastCandleAdded = false;
+                            CryptoCurrencyHistoryView historyView = chartFragment.getDetailsViewModel().history.d();
+                            if (historyView != null) {
+                                List<TradingChart> previousCharts = historyView.charts;
+                                if (previousCharts != null) {
+                                    charts.addAll((Collection) previousCharts);
+                                }
+                            }
+                            Object data;
+                            CryptoCurrencyDetailsView details;
+                            // Prefers fresh details from this update; otherwise falls back to the
+                            // details already held by the view model.
+                            if (detailsState != null && detailsState.showSuccess && (data = detailsState.data) != null) {
+                                details = (CryptoCurrencyDetailsView) data;
+                            } else {
+                                details = (CryptoCurrencyDetailsView) chartFragment.getDetailsViewModel().details.d();
+                            }
+                            String detailsDate;
+                            if (details != null) {
+                                detailsDate = details.date;
+                            } else {
+                                detailsDate = null;
+                            }
+                            // Dates are turned into comparable numbers so the latest details can
+                            // be checked against the last history candle.
+                            int detailsTime = DateFormatter.toDateNumber(detailsDate != null ? DateFormatter.formatDate(detailsDate) : null);
+                            CryptoCurrencyHistoryView latestHistory = chartFragment.getDetailsViewModel().history.d();
+                            List<TradingChart> latestCharts;
+                            TradingChart lastChart;
+                            String lastTime;
+                            if (latestHistory != null && (latestCharts = latestHistory.charts) != null && (lastChart = t_2.P(latestCharts)) != null) {
+                                lastTime = lastChart.time;
+                            } else {
+                                lastTime = null;
+                            }
+                            int historyTime = DateFormatter.toDateNumber(lastTime != null ? DateFormatter.formatDate(lastTime) : null);
+                            // Appends a candle only if details are newer than the last history
+                            // point and open, low and high are all present; a details request that
+                            // is present but not successful blocks it.
+                            if ((detailsState == null || detailsState.showSuccess) && detailsTime > historyTime
+                                    && !Intrinsics.a(details != null ? details.open : null)
+                                    && !Intrinsics.a(details != null ? details.low : null)
+                                    && !Intrinsics.a(details != null ? details.high : null)) {
+                                chartFragment.lastCandleAdded = true;
+                                // In Toman mode all five values come from the Toman price, so the
+                                // candle is flat; its time uses the Toman date.
+                                if (chartFragment.getDetailsViewModel().valueView.d() == CryptoValueView.Toman) {
+                                    Double first = details != null ? details.toomanPrice : null;
+                                    Double second = details != null ? details.toomanPrice : null;
+                                    Double third = details != null ? details.toomanPrice : null;
+                                    Double fourth = details != null ? details.toomanPrice : null;
+                                    Double fifth = details != null ? details.toomanPrice : null;
+                                    String dateTooman;
+                                    String time;
+                                    if (details != null && (dateTooman = details.dateTooman) != null) {
+                                        time = DateFormatter.formatDate(dateTooman);
+                                    } else {
+                                        time = null;
+                                    }
+                                    charts.add(new TradingChart(first, second, third, fourth, fifth, time, null, 64, null));
+                                } else {
+                                    Double open = details != null ? details.open : null;
+                                    Double close = details != null ? Double.valueOf(details.close) : null;
+                                    Double low = details != null ? details.low : null;
+                                    Double high = details != null ? details.high : null;
+                                    Double volume = details != null ? details.vol24h : null;
+                                    // In other modes the candle takes open, close, low, high and
+                                    // 24h volume from details.
+                                    String time = details != null ? DateFormatter.formatDate(details.date) : null;
+                                    charts.add(new TradingChart(open, close, low, high, volume, time, null, 64, null));
+                                }
+                            }
+                            BaseChartFragment.ChartConfig config = chartFragment.chartConfig;
+                            PriceFormatter priceFormatter = new PriceFormatter();
+                            chartFragment.showChart(charts, new BaseChartFragment.ChartOptions(config, null, priceFormatter, 30));
+                        }
+                        return Unit.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions from the statement through unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package app.bookmark.state
+
+import data.BookmarkRepository
+
+/**
+ * Exposes the repository it is given, with no added behaviour.
+ */
+class BookmarkRepositoryConsumer(val repository: BookmarkRepository)

@@ -1,0 +1,24 @@
+package app.bookmark.state;
+
+import app.bookmark.data.BookmarkRepository;
+import app.bookmark.data.ProviderFactory;
+
+import widget.WidgetBookmarkUpdater;
+
+/**
+ * Builds a DoDeleteBookmarkCategory, fetching both dependencies again on each get call.
+ */
+public final class ScreenFactory implements wb.c_2 {
+    public final ProviderFactory provider;
+    public final wb.f_2<WidgetBookmarkUpdater> repository;
+    public ScreenFactory(ProviderFactory provider, wb.f_2 repository) {
+        this.provider = provider;
+        this.repository = repository;
+    }
+    @Override
+    public final Object get() {
+        BookmarkRepository bookmarkRepository = (BookmarkRepository) provider.get();
+        WidgetBookmarkUpdater widgetBookmarkUpdater = repository.get();
+        return new DoDeleteBookmarkCategory(bookmarkRepository, widgetBookmarkUpdater);
+    }
+}

@@ -1,0 +1,34 @@
+package app.bookmark.state;
+
+import app.bookmark.data.BookmarkRepository;
+import app.bookmark.data.ProviderFactory;
+import obnolix.data.AppSettingsProvider;
+import obnolix.data.ObnoLixRepositoryImpl;
+import app.gold.ObnoLixRepositoryProvider;
+
+/**
+ * Two-way provider: kind 0 needs a ProviderFactory source, every other kind needs an
+ * AppSettingsProvider source.
+ */
+public final class ServiceProvider implements wb.c_2 {
+    public final wb.c_2 source;
+    public final int kind;
+    public ServiceProvider(wb.c_2 provider, int kind) {
+        this.kind = kind;
+        this.source = provider;
+    }
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                ProviderFactory provider = (ProviderFactory) source;
+                BookmarkRepository bookmarkRepository = (BookmarkRepository) provider.get();
+                return new BookmarkRemoveViewModelFactory(bookmarkRepository);
+            default:
+                // Any non-zero kind reaches here, so the source must be an AppSettingsProvider.
+                AppSettingsProvider appSettingsProvider = (AppSettingsProvider) source;
+                ObnoLixRepositoryImpl obnoLixRepository = (ObnoLixRepositoryImpl) appSettingsProvider.get();
+                return new ObnoLixRepositoryProvider(obnoLixRepository);
+        }
+    }
+}

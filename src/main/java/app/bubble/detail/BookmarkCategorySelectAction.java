@@ -1,0 +1,37 @@
+package app.bubble.detail;
+
+import app.obnolix.navigation.GoldItem;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+
+import reflect.KProperty;
+
+import stdlib.Unit;
+
+/**
+ * Opens the item detail under the chosen bookmark category id.
+ */
+public final class BookmarkCategorySelectAction implements Function2 {
+    public final GoldItem bubble;
+    public final BubbleDetailFragment fragment;
+
+    public BookmarkCategorySelectAction(BubbleDetailFragment fragment, GoldItem goldItem) {
+        this.fragment = fragment;
+        this.bubble = goldItem;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        String name = (String) param1;
+        ((Integer) param2).intValue();
+        KProperty<Object>[] $property = BubbleDetailFragment.bindingProperties;
+        // A null category id fails here, before any navigation starts.
+        Intrinsics.checkNotNullParameter(name, "bookmarkCategoryId");
+        fragment.openItemDetail(bubble, name);
+        return Unit.INSTANCE;
+    }
+}

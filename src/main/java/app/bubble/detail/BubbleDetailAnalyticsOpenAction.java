@@ -1,0 +1,41 @@
+package app.bubble.detail;
+
+import app.analytics.ObnoLixAnalytics;
+import app.obnolix.navigation.GoldItem;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+
+import reflect.KProperty;
+
+import stdlib.Unit;
+
+/**
+ * Logs a detail-open event under the item's English name.
+ */
+public final class BubbleDetailAnalyticsOpenAction implements Function0 {
+    public final BubbleDetailFragment fragment;
+    public final GoldItem bubble;
+
+    public BubbleDetailAnalyticsOpenAction(BubbleDetailFragment fragment, GoldItem bubble) {
+        this.fragment = fragment;
+        this.bubble = bubble;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] $property = BubbleDetailFragment.bindingProperties;
+        ObnoLixAnalytics analytics = fragment.obnoLixAnalytics;
+        if (analytics != null) {
+            String englishName = bubble.englishName;
+            analytics.logDetailOpen(englishName);
+            return Unit.INSTANCE;
+        }
+        // Throws when obnoLixAnalytics was never set; throw null is unreachable.
+        Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package app.bubble.detail;
+
+import app.analytics.ObnoLixAnalytics;
+import app.obnolix.navigation.GoldItem;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+
+import reflect.KProperty;
+
+import stdlib.Unit;
+
+/**
+ * Logs a detail-share event under the item's English name.
+ */
+public final class BubbleDetailAnalyticsShareAction implements Function0 {
+    public final BubbleDetailFragment fragment;
+    public final GoldItem bubble;
+
+    public BubbleDetailAnalyticsShareAction(BubbleDetailFragment fragment, GoldItem bubble) {
+        this.fragment = fragment;
+        this.bubble = bubble;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] $property = BubbleDetailFragment.bindingProperties;
+        ObnoLixAnalytics analytics = fragment.obnoLixAnalytics;
+        if (analytics != null) {
+            String englishName = bubble.englishName;
+            analytics.logDetailShare(englishName);
+            return Unit.INSTANCE;
+        }
+        // Only reached when obnoLixAnalytics is unset; the call throws, so no event is
+        // logged.
+        Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
+        throw null;
+    }
+}

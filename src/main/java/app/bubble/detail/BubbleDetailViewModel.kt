@@ -1,0 +1,142 @@
+package app.bubble.detail
+
+import actions.ExceptionMapper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.UpdateBookmark
+import app.future.toSettings
+import app.gold.GoldDetails
+import app.gold.bubble.BubbleHistory
+import app.gold.bubble.GetObnoLix
+import app.gold.bubble.GetObnoLixDetails
+import app.gold.bubble.GetObnoLixHistory
+import app.reminder.AlertSituation
+import app.reminder.AlertSituationModel
+import app.reminder.GetReminderSituation
+import app.result.Result
+import app.result.TimePeriod
+import common.keysOf
+import gold.topics.DoSubscribeInstantUpdate
+import gold.topics.DoUnsubscribeInstantUpdate
+import gold.view.toBubble
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+import model.loadAllAndEmit
+import reminder.ui.AlertSituationView
+
+class BubbleDetailViewModel(
+    val getBubbleDetail: GetObnoLix,
+    val getBubbleDetailsRemote: GetObnoLixDetails,
+    val getBubbleHistory: GetObnoLixHistory,
+    val doSubscribeInstantUpdate: DoSubscribeInstantUpdate,
+    val doUnsubscribeInstantUpdate: DoUnsubscribeInstantUpdate,
+    val getReminderSituation: GetReminderSituation,
+    updateBookmark: UpdateBookmark,
+    exceptionHelper: ExceptionMapper
+) : BaseViewModel(updateBookmark, null, exceptionHelper) {
+
+
+    val selectedRange = MutableLiveData(TimePeriod.OneMonth)
+    val bubbleId = MutableLiveData<String>()
+    val reminderSituation = MutableLiveData<AlertSituationView>()
+
+    /**
+     * Built once at construction, when bubbleId has not been set yet, so the key gets the id's
+     * initial null rather than any later id.
+     */
+    val keys = keysOf(bubbleId.value, "gm/3/mcb/i/")
+
+    // Bubble Details
+    val bubbleDetail =
+        bubbleId.switchMap { id ->
+            liveData {
+                // The id is forced non-null; switchMap only fires once bubbleId is given a value.
+                emitSource(getBubbleDetail(id!!).map {
+                    it.toBubble(getDateUtil())
+                })
+            }
+        }
+
+    val bubbleHistory = MutableLiveData<BubbleHistoryView>()
+
+    init {
+        // Runs at construction, before bubbleId is set, so the remote calls receive the string
+        // "null" unless refreshed later.
+        getData()
+    }
+
+    override fun getData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            prepareLoading(null)
+            // The three requests start together and only the joined results are emitted, so one
+            // slow call delays all three.
+            val bubbleDetails = async {
+                getBubbleDetailsRemote(bubbleId.value.toString())
+            }
+            // A null range becomes the string "null" instead of being skipped.
+            val bubbleHistory = async { getBubbleHistory(bubbleId.value.toString(), selectedRange.value?.value.toString()) }
+            val getReminderSituationJob = async {
+                getReminderSituation(AlertSituationModel(bubbleId.value.toString(), SymbolTypeView.Bubble.value))
+            }
+            loadAllAndEmit(
+                dataEvents = arrayOf(bubbleDetails.await(), bubbleHistory.await(), getReminderSituationJob.await()),
+                types = listOf("GetBubbleDetail", "GetBubbleHistory", "GetReminderSituation")
+            )
+        }
+    }
+
+    /**
+     * Re-fetches only the history, e.g. after selectedRange changes, leaving details and reminder
+     * untouched.
+     */
+    fun getHistory() {
+        viewModelScope.launch(Dispatchers.IO) {
+            prepareLoading(null)
+            val response =
+                getBubbleHistory(
+                    bubbleId.value.toString(),
+                    selectedRange.value?.value.toString()
+                )
+            loadAllAndEmit(
+                dataEvents = arrayOf(response),
+                types = listOf("GetBubbleHistory")
+            )
+        }
+    }
+
+    override suspend fun <T> castData(data: Result<T>?, type: String?): Any? {
+        // Assumes only successful results reach here; any other Result throws ClassCastException.
+        data as Result.Success
+        when (type) {
+            "GetBubbleDetail" -> return (data.data as GoldDetails).toBubble(
+                getDateUtil()
+            )
+
+            "GetBubbleHistory" -> {
+                val historyItem = (data.data as BubbleHistory).run { BubbleHistoryView(rangeKey, name, id, bubbleChart) }
+                // Set on the main thread rather than posted, so observers see the new history
+                // before this function returns.
+                withContext(Dispatchers.Main) {
+                    bubbleHistory.value = historyItem
+                }
+                return historyItem
+            }
+
+            "GetReminderSituation" -> {
+                reminderSituation.postValue((data.data as AlertSituation).toSettings())
+                return Unit
+            }
+
+            // An untyped call yields null; an unrecognised type falls through to the raw data.
+            null -> return null
+        }
+        return data.data
+    }
+}

@@ -1,0 +1,72 @@
+package app.bubble.detail
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.DiffBindingAdapter
+import app.bookmark.data.UiEventHandler
+import app.di.ViewPostingModule
+import app.obnolix.navigation.GoldItem
+import app.ui.binding.RowHomePageItemBinding
+import app.ui.binding.RowSymbolsItemBinding
+import ir.calrovan.app.signal.R
+
+/**
+ * Rows are either String headers or GoldItem entries; the view type is the layout id itself, so
+ * createBinding inflates whatever layout getItemViewType returned.
+ */
+class BubbleListAdapter(val onItemAction: UiEventHandler, val onItemEvent: FragmentFactoryAction) :
+    DiffBindingAdapter<BubbleListItem, ViewDataBinding>(BubbleItemDiffCallback()) {
+
+    val animateChanges = true
+
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(parent.context), viewType, parent, false, null,
+    )
+
+    override fun getItemViewType(position: Int): Int {
+        // Any value that is not a String maps to the home-page row, and onBindViewHolder leaves
+        // values that are neither GoldItem nor String unbound.
+        return when (getItem(position).value) {
+            is String -> R.layout.row_symbols_item
+            else -> R.layout.row_home_page_item
+        }
+    }
+
+    override fun onBindViewHolder(binding: ViewDataBinding, position: Int) {
+        when (val listItem = getItem(position).value) {
+            is GoldItem -> {
+                val symbolItem = listItem
+                // This cast holds only because non-String values get row_home_page_item; a new
+                // value type needs its own layout branch here first.
+                val rowBinding = binding as RowHomePageItemBinding
+
+                rowBinding.status = symbolItem
+                // animateChanges is a constant true, so every GoldItem row gets isFirstItem =
+                // true.
+                rowBinding.isFirstItem = animateChanges
+                rowBinding.differenceText.setDisableShowingChangeUpdate(true)
+
+
+                // bind click listeners
+                val changeBookmarkClick = BubbleClickListener(rowBinding, this)
+                // Listeners are recreated on each bind so a recycled row never keeps the handlers
+                // of its previous item.
+                rowBinding.iconSecondary.setOnClickListener(changeBookmarkClick)
+
+                val openDetailFragmentClick = BubbleLongClickListener(rowBinding, this)
+                rowBinding.cardView.setOnClickListener(openDetailFragmentClick)
+
+                ViewPostingModule.postToParent(rowBinding.iconSecondary)
+            }
+
+            is String -> {
+                // Safe to cast because getItemViewType sends String values to row_symbols_item.
+                binding as RowSymbolsItemBinding
+                binding
+                    .setText(listItem)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.bubble.detail
+
+/**
+ * List item holding either a String or a GoldItem.
+ */
+class BubbleListItem(val value: Any)

@@ -1,0 +1,37 @@
+package app.bubble.detail;
+
+import app.analytics.ObnoLixAnalytics;
+import app.obnolix.navigation.GoldItem;
+
+import functions.Function0;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
+
+import stdlib.Unit;
+
+/**
+ * Logs a list-open event keyed by English name.
+ */
+public final class BubbleListOpenAction implements Function0 {
+    public final BubbleListFragment fragment;
+    public final GoldItem bubble;
+
+    public BubbleListOpenAction(BubbleListFragment fragment, GoldItem bubble) {
+        this.fragment = fragment;
+        this.bubble = bubble;
+    }
+
+    @Override
+    public final Object invoke() {
+        BubbleListFragment.Companion $companion = BubbleListFragment.Companion;
+        ObnoLixAnalytics manager = fragment.getObnoLixAnalytics();
+        GoldItem item = this.bubble;
+        String key = item.englishName;
+        // A null English name falls back to the item id.
+        if (key == null) {
+            key = item.id;
+        }
+        manager.logListOpen(key);
+        return Unit.INSTANCE;
+    }
+}

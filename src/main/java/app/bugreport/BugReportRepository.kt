@@ -1,0 +1,40 @@
+package app.bugreport
+
+import actions.NetworkHandler
+import app.error.ApiError
+import app.factory.content.BugReportParams
+import app.mqtt6.safeApiCall
+import app.result.Result
+import ir.calrovan.app.signal.features.bugReport.data.models.request.ParamReportBugEntity
+
+class BugReportRepository(
+    private val remoteDataSource: BugReportRemoteDataSource,
+    private val localDataSource: BugReportLocalDataSource,
+    private val networkHandler: NetworkHandler
+) {
+    suspend fun reportBug(params: BugReportParams) : Result<Boolean> {
+        // With no connection, nothing is sent and the error carries null data instead of false.
+        return when (networkHandler.isConnected()) {
+            true -> {
+                // Title and description are merged into one field, for example "Crash: app
+                // closes".
+                val descParams = "${params.title}: ${params.description}"
+                val paramsEntity = ParamReportBugEntity(
+                    imageFile = params.imageFile,
+                    location = params.location,
+                    description = descParams,
+                    localDate = params.localDate,
+                    appVersion = "AppVersion:7.2.1",
+                    androidVersion = params.androidVersion
+                    )
+                // The server response body is dropped; callers receive only true on success or
+                // false with the error.
+                when (val response = safeApiCall { remoteDataSource.requestReportBug(paramsEntity) }) {
+                    is Result.Error -> Result.Error(error = response.error, data = false)
+                    is Result.Success2 -> Result.Success2(data = true)
+                }
+            }
+            else -> Result.Error(error = ApiError.NetworkFailure(), data = null)
+        }
+    }
+}

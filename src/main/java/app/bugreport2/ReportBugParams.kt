@@ -1,0 +1,16 @@
+package app.bugreport2
+
+import java.io.File
+
+/**
+ * appVersion defaults to a fixed string and is not passed into BugReportParams.
+ */
+data class ParamReportBugView(
+    val imageFile:File,
+    val location:String,
+    val description:String,
+    val title:String,
+    val localDate:String,
+    val appVersion:String = "AppVersion:7.2.1",
+    val androidVersion:String
+)

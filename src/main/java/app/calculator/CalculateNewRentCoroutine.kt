@@ -1,0 +1,44 @@
+package app.calculator
+
+import app.error.ApiError
+import ir.calrovan.app.signal.core.model.Result
+import app.result.ValidationError
+
+/**
+ * Calculates the new rent price after a change of mortgage:
+ * every 1,000,000 of mortgage difference counts as 25,000 of rent.
+ */
+suspend fun MortgageToRentViewModel.calculateNewRent(
+    currentMortgage: String,
+    currentRent: String,
+    newMortgage: String
+) {
+    val validationResult = validateInputs(
+        currentMortgage,
+        currentRent,
+        newMortgage,
+    )
+
+    // Only empty fields are checked; non-numeric text makes toLong throw NumberFormatException.
+    val result: Result<Long> = if (validationResult.isEmpty()) {
+        // Long arithmetic: the mortgage difference is truncated to whole millions
+        val mortgageDiff = currentMortgage.toLong() - newMortgage.toLong()
+        val meters = mortgageDiff/1000000
+        val rentDiff = meters * 25000
+        val newRentPrice = currentRent.toLong() + rentDiff
+
+        // A negative rent is reported as invalid input on the new mortgage field.
+        if (newRentPrice >= 0) {
+            Result.Success(newRentPrice)
+        } else {
+            validationResult.newMortgagePrices.add(ValidationError.InvalidInputs)
+            val error: ApiError = ApiError.ValidationFailure(validationResult)
+            Result.Error(error)
+        }
+    } else {
+        val error: ApiError = ApiError.ValidationFailure(validationResult)
+        Result.Error(error)
+    }
+
+    loadAndEmit(result, validator = "CalculateNewRent")
+}

@@ -1,0 +1,21 @@
+package app.calculator.arbitrage
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun CalculatorArbitrageViewModel.calculateArbitrage(
+    scope: CoroutineScope,
+    paymentPhysicalInput: String,
+    paymentFutureInput: String,
+    profitInput: String,
+    maturityInput: String,
+    priceInput: String,
+) {
+    // Loading is emitted before the request starts.
+    emitLoading(null)
+    val asyncResultSimple = scope.async {
+        calculatorArbitrage.calculateArbitrageProfit(paymentPhysicalInput, paymentFutureInput, profitInput, maturityInput, priceInput)
+    }
+    // The result is tagged "CalculateArbitrageProfit".
+    loadAllAndEmit(arrayOf(asyncResultSimple.await()), listOf("CalculateArbitrageProfit"))
+}

@@ -1,0 +1,91 @@
+package app.calculator.bank
+
+import actions.hideKeyboard
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.core.injection.ProviderFactory
+import app.injection2.CalculatorNavigator
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.FragmentViewBindingDelegate
+import app.ui.lambda.UpdateHandler
+import databinding.FragmentCalculatorBankProfitBinding
+import kotlin.jvm.internal.FunctionAdapter
+
+class CalculatorBankFragment : BaseFragment() {
+    private val bindingDelegate = FragmentViewBindingDelegate.create(this, null)
+    /**
+     * Reads the binding through the delegate; valid only between onCreateView and view
+     * destruction.
+     */
+    private val binding: FragmentCalculatorBankProfitBinding get() = bindingDelegate.getValue(this, delegates[0])
+    private lateinit var calculatorBankViewModel: CalculatorBankViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)
+            ?.create(CalculatorNavigator::class)
+            ?.openCalculatorRateSection(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        bindingDelegate.setValue(
+            this, delegates[0],
+            FragmentCalculatorBankProfitBinding.inflate(inflater, container, false)
+        )
+        return binding.root
+    }
+
+    override fun onResume() {
+        // Keyboard is hidden before the base resume logic runs.
+        hideKeyboard()
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        calculatorBankViewModel = ViewModelProvider(this,
+            defaultViewModelProviderFactory
+        ).get(CalculatorBankViewModel::class.java)
+        // The cancel button gets the calculate listener and submit gets the clear listener; keep
+        // these pairings in mind when editing the layout.
+        binding.cancelButton.setOnClickListener(CalculateClickListener(this))
+        binding.submitButton.setOnClickListener(ClearClickListener(this))
+        // Both profit streams write the same text view, so whichever value arrives last is the one
+        // shown.
+        calculatorBankViewModel.simpleProfit.observe(viewLifecycleOwner, ActionHandler { incomeProfit: Float ->
+            binding.data.text = incomeProfit.toString()
+        })
+        calculatorBankViewModel.compoundProfit.observe(viewLifecycleOwner, ActionHandler { forexProfit: Float ->
+            binding.data.text = forexProfit.toString()
+        })
+        calculatorBankViewModel.networkViewState.observe(viewLifecycleOwner, ActionHandler(
+            UpdateHandler(1, this)
+        ))
+    }
+
+    // Observer wrapper around a function, compared by the wrapped function
+    private class ActionHandler<T>(
+        private val function: (T) -> Unit
+    ) : Observer<T>, FunctionAdapter {
+        override fun onChanged(value: T) = function.invoke(value)
+        override fun getFunctionDelegate() = function
+        override fun equals(other: Any?): Boolean {
+            return other is Observer<*> && other is FunctionAdapter
+                    && function == other.getFunctionDelegate()
+        }
+        override fun hashCode() = function.hashCode()
+    }
+
+
+    companion object {
+        val delegates = arrayOf(
+            CalculatorBankFragment::binding
+        )
+    }
+}

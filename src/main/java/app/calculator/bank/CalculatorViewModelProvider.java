@@ -1,0 +1,29 @@
+package app.calculator.bank;
+
+import actions.ConfigSource;
+import actions.DateUtil;
+import actions.ErrorMapper;
+import calculator.ArbitrageCalculator;
+import calculator.ArbitrageCalculatorFactory;
+import wb.c_2;
+import wb.f_2;
+
+public final class CalculatorViewModelProvider implements c_2 {
+    public final f_2<ErrorMapper> bankProvider;
+    public final ConfigSource clientProvider;
+    public final ArbitrageCalculatorFactory dataProvider;
+
+    public CalculatorViewModelProvider(ArbitrageCalculatorFactory arbitrageCalculatorFactory, f_2 lazy, ConfigSource configSource) {
+        this.dataProvider = arbitrageCalculatorFactory;
+        this.bankProvider = lazy;
+        this.clientProvider = configSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new view model on every call, with dateUtil set after construction.
+        CalculatorBankViewModel calculatorBankViewModel = new CalculatorBankViewModel((ArbitrageCalculator) this.dataProvider.get(), this.bankProvider.get());
+        calculatorBankViewModel.dateUtil = (DateUtil) this.clientProvider.get();
+        return calculatorBankViewModel;
+    }
+}

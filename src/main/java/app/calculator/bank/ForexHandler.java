@@ -1,0 +1,79 @@
+package app.calculator.bank;
+
+import app.forex.details.ForexView;
+import app.forex.details.ForexViewModel;
+import app.zentavia.data.ZentaViaRepository2;
+import app.signal.callbacks2.TwoArgDispatcher;
+import app.signal.ui2.BaseFragment;
+import actions.ViewUtilsKt;
+import di.providers.MarketRepositoryHolderC;
+import fh.t_2;
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind chooses the branch; target is cast to the fragment type that branch needs.
+ */
+public final class ForexHandler implements Function1 {
+    public final int kind;
+    public final BaseFragment target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        BaseFragment baseFragment = this.target;
+        switch (kind) {
+            case 0:
+                CalculatorBankFragment calculatorBankFragment = (CalculatorBankFragment) baseFragment;
+                calculatorBankFragment.getBinding4().setTitle(((Number) obj).floatValue() + "");
+                return Unit.INSTANCE;
+            case 1:
+                List<ForexView> list = (List) obj;
+                ForexListFragment forexListFragment = (ForexListFragment) baseFragment;
+                // The adapter gets the list before the subscription diff, so the UI updates even
+                // when nothing needs to be resubscribed.
+                forexListFragment.getAdapter22().submitList((List) list);
+                ForexViewModel viewModel = forexListFragment.getViewModel();
+                Intrinsics.checkNotNull(list);
+                Iterable forexItems = (Iterable) t_2.q0((Iterable) list);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(forexItems, 10));
+                Iterator it = forexItems.iterator();
+                while (it.hasNext()) {
+                    ForexView forexView = (ForexView) it.next();
+                    // Each item becomes a topic key, for example id "usd" becomes "gm/3/f/l/usd".
+                    arrayList.add("gm/3/f/l/".concat(forexView.id));
+                }
+                // Nothing is subscribed or unsubscribed unless the key list changed.
+                if (!ViewUtilsKt.listsEqual((List) viewModel.initialState, arrayList)) {
+                    // added holds keys not in the old state and removed holds old keys that are
+                    // gone; both use the old state, so initialState is replaced only afterwards.
+                    List added = t_2.U(arrayList, (Iterable) t_2.q0((Iterable) viewModel.initialState));
+                    List removed = t_2.U((Iterable) viewModel.initialState, (Iterable) t_2.q0(arrayList));
+                    viewModel.initialState = arrayList;
+                    viewModel.doUnsubscribeInstantUpdate.execute(removed, false);
+                    MarketRepositoryHolderC marketRepositoryHolderC = viewModel.doSubscribeForexInstantUpdate;
+                    marketRepositoryHolderC.getClass();
+                    ZentaViaRepository2 zentaViaRepository = marketRepositoryHolderC.zentaViaRepository;
+                    zentaViaRepository.getClass();
+                    zentaViaRepository.remoteDataSource.subscribe(added, new TwoArgDispatcher(1, zentaViaRepository));
+                }
+                return Unit.INSTANCE;
+            default:
+                ((StockDetailsFragment) baseFragment).getBinding138().pager.setUserInputEnabled(((Number) obj).intValue() == 0);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ForexHandler(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.target = baseFragment;
+    }
+}

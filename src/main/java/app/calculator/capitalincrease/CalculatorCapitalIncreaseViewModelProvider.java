@@ -1,0 +1,36 @@
+package app.calculator.capitalincrease;
+
+import calculator.CalculatorCapitalIncreaseProvider;
+import calculator.GetCalculatorCapitalIncrease;
+
+import actions.ConfigSource;
+import actions.DateUtil;
+import actions.ErrorMapper;
+
+/**
+ * Builds a capital-increase view model from its use case and error mapper. The date util is set as
+ * a field after construction, so it is not there inside the constructor.
+ */
+public final class CalculatorCapitalIncreaseViewModelProvider implements wb.c_2 {
+  public final CalculatorCapitalIncreaseProvider capitalIncreaseProvider;
+
+  public final wb.f_2<ErrorMapper> errorMapper;
+
+  public final ConfigSource dateUtilProvider;
+
+  public CalculatorCapitalIncreaseViewModelProvider(CalculatorCapitalIncreaseProvider capitalIncreaseProvider, wb.f_2 errorMapper, ConfigSource dateUtilProvider) {
+    this.capitalIncreaseProvider = capitalIncreaseProvider;
+    this.errorMapper = errorMapper;
+    this.dateUtilProvider = dateUtilProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // A fresh view model is made on every get call. No instance is cached here.
+    GetCalculatorCapitalIncrease getCalculatorCapitalIncrease = (GetCalculatorCapitalIncrease) this.capitalIncreaseProvider.get();
+    ErrorMapper errorMapper = (ErrorMapper) this.errorMapper.get();
+    CalculatorCapitalIncreaseViewModel viewModel = new CalculatorCapitalIncreaseViewModel(getCalculatorCapitalIncrease, errorMapper);
+    viewModel.dateUtil = (DateUtil) this.dateUtilProvider.get();
+    return viewModel;
+  }
+}

@@ -1,0 +1,18 @@
+package app.calculator.realestate
+
+import actions.RefreshCallback
+
+/**
+ * Both the calculate button and an explicit calculate request lead to the same view model refresh.
+ */
+class CalculatorBuyRealEstateBondsCallback(
+    val fragment: CalculatorBuyRealEstateBondsFragment
+) : RefreshCallback {
+    override fun onCalculateClicked() {
+        calculate()
+    }
+
+    override fun calculate() {
+        fragment.viewModel.refresh()
+    }
+}

@@ -1,0 +1,90 @@
+package app.calculator.realestate
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.injection2.CalculatorNavigator
+import app.core.injection.ProviderFactory
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ViewBindingDelegateFactory
+import app.ui.binding.FormBinding2
+import ir.calrovan.app.signal.R
+
+class CalculatorBuyRealEstateBondsFragment : BaseFragment() {
+
+    var binding: FormBinding2 by ViewBindingDelegateFactory.autoCleared(this, null)
+    val viewModel by viewModels<CalculatorBuyRealEstateBondsViewModel> { viewModelFactory }
+
+    /**
+     * Injection must happen before the view model is first used, because viewModelFactory is read
+     * lazily; a host application that is not a ProviderFactory is a fatal setup error.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(CalculatorNavigator::class)?.run {
+            openCalculatorTableSection(this@CalculatorBuyRealEstateBondsFragment)
+        } ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FormBinding2.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.setStock(CalculatorBuyRealEstateBondsCallback(this))
+
+        // The dialog lists the names of the loaded real estates and pre-checks the entry whose
+        // name matches the current text; nothing opens until the list has loaded.
+        binding.firstInput.setOnClickListener {
+            viewModel.realEstates.value?.let { realEstateList ->
+                val realEstates = realEstateList.map { it.name }.toTypedArray()
+
+                app.util.showDialog(requireContext(), requireContext().getString(R.string.hint_stocks_name),
+                    realEstates, app.util.getCheckedCarHostee(realEstates, binding.firstInput.getText().toString())
+                )
+            }
+        }
+
+        binding.retryButton.setOnClickListener {
+            viewModel.reload()
+        }
+
+        // Clears both the stored inputs and the fields, so a later calculation reports them as
+        // required.
+        binding.submitButton2.setOnClickListener {
+            viewModel.run {
+                selectedRealEstate = null
+                mortgagePrice = null
+            }
+            binding.run {
+                firstInput.text = null
+                secondInput.text = null
+                firstInputLayout.error = null
+                secondInputLayout.error = null
+            }
+        }
+
+        viewModel.viewState.observe(viewLifecycleOwner) {
+            binding.screenVisibilityHandler = it
+        }
+        viewModel.bondsState.observe(viewLifecycleOwner) {
+            binding.firstInputLayout.error = app.util.buildErrorMessage(it, binding.firstInputLayout.context)
+        }
+        // A loaded list shows the result state, and a null list falls back to the content state.
+        viewModel.realEstates.observe(viewLifecycleOwner) {
+            binding.secondInputLayout.error = app.util.buildErrorMessage(it, binding.secondInputLayout.context)
+            it?.let {
+                binding.dataContainer.transitionToState(R.id.hasResult)
+            } ?: binding.dataContainer.transitionToState(R.id.screenContentState)
+        }
+    }
+}

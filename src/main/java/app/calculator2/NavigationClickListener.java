@@ -1,0 +1,187 @@
+package app.calculator2;
+
+import Ah.KProperty;
+
+import app.functions.ElementViewsKt;
+
+import app.result.ValidationError;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+
+import app.text.StringUtils2;
+
+import app.analytics.AnalyticsTracker;
+
+import b3.NavController;
+
+import java.util.ArrayList;
+
+import timber.log.Timber;
+
+import actions.DateFormatter;
+
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragmentArgs;
+
+import androidx.fragment.app.Fragment;
+
+import th.Intrinsics;
+
+/**
+ * Kind 0 validates the technical calculator and opens its result; any other kind opens trade
+ * records from the stock chart.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Fragment owner;
+
+    public NavigationClickListener(int i, Fragment fragment) {
+        this.kind = i;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.owner;
+        switch (this.kind) {
+            case 0:
+                KProperty<Object>[] kPropertyArr = CalculatorTechnicalFragment.delegatedProperties;
+                CalculatorTechnicalFragment calculatorTechnicalFragment = (CalculatorTechnicalFragment) fragment;
+                Editable text = calculatorTechnicalFragment.getBinding13().secondInput.getText();
+                String str = null;
+                // Empty text fields become "" so the checks below never see null.
+                String obj = text != null ? text.toString() : null;
+                if (obj == null) {
+                    obj = "";
+                }
+                Editable text2 = calculatorTechnicalFragment.getBinding13().thirdInput.getText();
+                String obj2 = text2 != null ? text2.toString() : null;
+                if (obj2 == null) {
+                    obj2 = "";
+                }
+                Editable text3 = calculatorTechnicalFragment.getBinding13().firstInput.getText();
+                if (text3 != null) {
+                    str = text3.toString();
+                }
+                if (str == null) {
+                    str = "";
+                }
+                CalculatorTechnicalViewModel calculatorTechnicalViewModel = (CalculatorTechnicalViewModel) calculatorTechnicalFragment.viewModel.getValue();
+                CalculatorTechnicalValidationErrorView calculatorTechnicalValidationErrorView = new CalculatorTechnicalValidationErrorView(null);
+                ArrayList<ValidationError> arrayList = calculatorTechnicalValidationErrorView.lowestRateErrors;
+                ArrayList<ValidationError> arrayList2 = calculatorTechnicalValidationErrorView.highestRateErrors;
+                ArrayList<ValidationError> arrayList3 = calculatorTechnicalValidationErrorView.closePriceErrors;
+                // Digits are normalized before parsing so Double.parseDouble gets plain ASCII
+                // digits.
+                String normalizeDigits = DateFormatter.normalizeDigits(obj);
+                String normalizeDigits2 = DateFormatter.normalizeDigits(obj2);
+                String normalizeDigits3 = DateFormatter.normalizeDigits(str);
+                double d = 0.0d;
+                // Second input is checked as the highest rate: it must be present, not a lone dot,
+                // and not below the third input. Example: highest 10, lowest 12 gives
+                // InvalidHighestRate.
+                if (normalizeDigits.length() == 0) {
+                    arrayList2.add(ValidationError.Required);
+                } else if (normalizeDigits.equals(".")) {
+                    arrayList2.add(ValidationError.InvalidInputsNumber);
+                } else if (normalizeDigits2.length() > 0 && Double.parseDouble(normalizeDigits2) > Double.parseDouble(normalizeDigits)) {
+                    arrayList2.add(ValidationError.InvalidHighestRate);
+                }
+                // Third input is checked as the lowest rate; the same comparison raises the
+                // matching InvalidLowestRate, so one bad pair flags both fields.
+                if (StringUtils2.isEmpty(normalizeDigits2)) {
+                    arrayList.add(ValidationError.Required);
+                } else if (normalizeDigits2.equals(".")) {
+                    arrayList.add(ValidationError.InvalidInputsNumber);
+                } else if (normalizeDigits.length() > 0 && Double.parseDouble(normalizeDigits2) > Double.parseDouble(normalizeDigits)) {
+                    arrayList.add(ValidationError.InvalidLowestRate);
+                }
+                if (StringUtils2.isEmpty(normalizeDigits3)) {
+                    arrayList3.add(ValidationError.Required);
+                } else if (normalizeDigits3.equals(".")) {
+                    arrayList3.add(ValidationError.InvalidInputsNumber);
+                } else {
+                    // Close price must lie within [lowest, highest]. Example: highest 10, lowest
+                    // 5, close 11 gives InvalidClosePriceHighest; close 4 gives
+                    // InvalidClosePriceLowest.
+                    double parseDouble = Double.parseDouble(normalizeDigits3);
+                    if (normalizeDigits.length() > 0) {
+                        d = Double.parseDouble(normalizeDigits);
+                    }
+                    // d is reused: the highest bound is tested first and the lowest only when
+                    // close is not above it.
+                    if (normalizeDigits.length() <= 0 || parseDouble <= d) {
+                        if (normalizeDigits2.length() > 0) {
+                            d = Double.parseDouble(normalizeDigits2);
+                        }
+                        if (normalizeDigits2.length() > 0 && parseDouble < d) {
+                            arrayList3.add(ValidationError.InvalidClosePriceLowest);
+                        }
+                    } else {
+                        arrayList3.add(ValidationError.InvalidClosePriceHighest);
+                    }
+                }
+                // Errors are shown even when empty, which clears earlier messages.
+                calculatorTechnicalFragment.getBinding13().setValidationErrors(calculatorTechnicalValidationErrorView);
+                // Navigates only when all three fields pass.
+                if (arrayList.isEmpty() && arrayList2.isEmpty() && arrayList3.isEmpty()) {
+                    NavController findNavController = ElementViewsKt.findNavController(calculatorTechnicalFragment);
+                    // Values are normalized again from the raw text before padding; the bundle
+                    // keys must match the result screen's arguments.
+                    String appendTrailingZero = CalculatorTechnicalFragment.appendTrailingZero(DateFormatter.normalizeDigits(obj));
+                    String appendTrailingZero2 = CalculatorTechnicalFragment.appendTrailingZero(DateFormatter.normalizeDigits(obj2));
+                    String appendTrailingZero3 = CalculatorTechnicalFragment.appendTrailingZero(DateFormatter.normalizeDigits(str));
+                    Intrinsics.checkNotNullParameter(appendTrailingZero, "highestRate");
+                    Intrinsics.checkNotNullParameter(appendTrailingZero2, "lowestRate");
+                    Intrinsics.checkNotNullParameter(appendTrailingZero3, "closePrice");
+                    Intrinsics.checkNotNullParameter(findNavController, "navController");
+                    try {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("highestRate", appendTrailingZero);
+                        bundle.putString("lowestRate", appendTrailingZero2);
+                        bundle.putString("closePrice", appendTrailingZero3);
+                        findNavController.d(R.id.calculatorTechnicalAction_toTechnicalResult, bundle, null);
+                        return;
+                    } catch (Exception e) {
+                        Timber.a_2 forest = Timber.a;
+                        forest.n("Navigate");
+                        forest.b(e);
+                        return;
+                    }
+                }
+                return;
+            default:
+                StockDetailsChartFragment.Companion companion = StockDetailsChartFragment.Companion;
+                StockDetailsChartFragment stockDetailsChartFragment = (StockDetailsChartFragment) fragment;
+                // Id and title come from the parent details fragment's arguments, so this chart
+                // must sit inside a StockDetailsFragment.
+                StockDetailsFragmentArgs fromBundle8 = StockDetailsFragmentArgs.Companion.fromBundle8(((StockDetailsFragment) stockDetailsChartFragment.f0()).d0());
+                NavController navController = stockDetailsChartFragment.navController;
+                if (navController != null) {
+                    String str2 = fromBundle8.id;
+                    String str3 = fromBundle8.name;
+                    try {
+                        Bundle bundle2 = new Bundle();
+                        bundle2.putString("id", str2);
+                        bundle2.putString("title", str3);
+                        // A failed navigation is logged, and the event below is still tracked.
+                        navController.d(R.id.stock_details_trade_records, bundle2, null);
+                    } catch (Exception e2) {
+                        Timber.a_2 forest2 = Timber.a;
+                        forest2.n("Navigate");
+                        forest2.b(e2);
+                    }
+                    AnalyticsTracker.trackEvent(stockDetailsChartFragment.getStockAnalytics().firebaseAnalytics, "stock", "trade_data_records", null, null, 12);
+                    return;
+                }
+                // Reached only when navController has not been set.
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.calculator2;
+
+import Ah.KProperty;
+
+import eh.Unit;
+
+import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalResultFragment;
+
+import sh.Function0;
+
+/**
+ * Does nothing but touch the result fragment's property table; always returns Unit.
+ */
+public final class ResultFragmentAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = CalculatorTechnicalResultFragment.delegatedProperties;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat;
+
+import composition.ChangedFlagsKt;
+import core.Unit;
+import functions.Function2;
+import runtime.Composer;
+
+/**
+ * Restart lambda for FadeVisibility; the changed argument to the constructor is not stored.
+ */
+public final class BooleanComposable implements Function2<Composer, Integer, Unit> {
+    public final boolean component1;
+
+    public BooleanComposable(boolean isKeyboardVisible, int changed) {
+        this.component1 = isKeyboardVisible;
+    }
+
+    @Override
+    public Unit invoke(
+            Composer composer,
+            Integer changedFlags) {
+        changedFlags.intValue();
+        ChatInputKt.FadeVisibility(
+                component1,
+                composer,
+                ChangedFlagsKt.updateChangedFlags(1)
+        );
+        return Unit.INSTANCE;
+    }
+}

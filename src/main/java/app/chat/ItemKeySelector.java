@@ -1,0 +1,16 @@
+package app.chat;
+
+import app.di.factories3.ChatSession;
+import functions.Function1;
+import intrinsics.Intrinsics;
+
+/**
+ * Uses the session id as the list key, so ids must be unique within the list.
+ */
+public final class ItemKeySelector implements Function1<ChatSession, String> {
+    @Override
+    public String invoke(ChatSession session) {
+        Intrinsics.checkNotNullParameter(session, "it");
+        return session.sessionId;
+    }
+}

@@ -1,0 +1,45 @@
+package app.chat;
+
+import composition.ChangedFlagsKt;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import runtime.Composer;
+
+/**
+ * Restart lambda for ReminderContent; the changed argument is not stored.
+ */
+public final class SectionsComposable implements Function2<Composer, Integer, Unit> {
+    public final ChatbotViewModel onDateSelected;
+    public final Function1 component1;
+    public final boolean minTextWidth;
+    public final int state;
+
+    public SectionsComposable(
+            ChatbotViewModel reminders,
+            Function1 item,
+            boolean reminderId,
+            int reminders2,
+            int changed) {
+        this.onDateSelected = reminders;
+        this.component1 = item;
+        this.minTextWidth = reminderId;
+        this.state = reminders2;
+    }
+
+    @Override
+    public Unit invoke(
+            Composer composer,
+            Integer reminders) {
+        reminders.intValue();
+        ChatInputKt.ReminderContent(
+                onDateSelected,
+                component1,
+                minTextWidth,
+                state,
+                composer,
+                ChangedFlagsKt.updateChangedFlags(1)
+        );
+        return Unit.INSTANCE;
+    }
+}

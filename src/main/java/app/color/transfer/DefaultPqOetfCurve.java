@@ -1,0 +1,9 @@
+package app.color.transfer;
+
+public final class DefaultPqOetfCurve implements Curve {
+    @Override
+    public final double evaluate(double v) {
+        // Always uses the shared PQ parameters; it has no per-instance state.
+        return TabulatedCurves.pqOetf(TabulatedCurves.pqParams, v);
+    }
+}

@@ -1,0 +1,15 @@
+package app.color.transfer;
+
+public final class PowerCurve implements Curve {
+    public final double exponent;
+
+    public PowerCurve(double d2) {
+        this.exponent = d2;
+    }
+
+    @Override
+    public final double evaluate(double v) {
+        // Negative input counts as zero. With exponent 2, input 0.5 returns 0.25.
+        return Math.pow(v < 0.0d ? 0.0d : v, this.exponent);
+    }
+}

@@ -1,0 +1,29 @@
+package app.commodity.detail
+
+import android.os.Bundle
+import b3.L_2
+
+data class ActionIranCropsListFragmentToIranAgricultureDetailFragment(
+    val  symbolId: String,
+    val  symbolFullName: String?,
+    val  tradingType: String,
+    val  title: String,
+    val  showSearch: Boolean,
+) : L_2 {
+    /**
+     * Destination action id paired with the argument bundle built below.
+     */
+    override fun a(): Int = R.id.iranCropsToAgricultureDetailAction
+
+    override fun b(): Bundle {
+        // Bundle keys must match the argument names the destination reads; symbolFullName may be
+        // stored as null.
+        val result = Bundle()
+        result.putString("symbolId", this.symbolId)
+        result.putString("symbolFullName", this.symbolFullName)
+        result.putString("tradingType", this.tradingType)
+        result.putString("title", this.title)
+        result.putBoolean("showSearch", this.showSearch)
+        return result
+    }
+}

@@ -1,0 +1,31 @@
+package app.commodity.detail;
+
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import model.BaseViewModel;
+
+/**
+ * Places the commodity into the given bookmark category as IranCommodities. The integer argument
+ * is only unboxed.
+ */
+public final class CommodityBookmarkCategoryHandler implements sh.p_2 {
+  public final IranMercantileExchangeFragment fragment;
+
+  public final IranCommodityView state;
+
+  public CommodityBookmarkCategoryHandler(IranMercantileExchangeFragment fragment, IranCommodityView state) {
+    this.fragment = fragment;
+    this.state = state;
+  }
+
+  @Override
+  public final Object x(Object obj, Object obj2) {
+    String str = (String) obj;
+    ((Integer) obj2).intValue();
+    IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+    // A null category id fails here, before the bookmark is added.
+    th.l.g(str, "bookmarkCategoryId");
+    BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toSymbolItem(), AssetType.IranCommodities, str, null, null, 48);
+    return eh.D_2.a;
+  }
+}

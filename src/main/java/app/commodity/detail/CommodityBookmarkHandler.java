@@ -1,0 +1,31 @@
+package app.commodity.detail;
+
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import model.BaseViewModel;
+
+/**
+ * Adds the agriculture state into a chosen bookmark category from the exchange fragment. The
+ * integer argument is unboxed and ignored.
+ */
+public final class CommodityBookmarkHandler implements sh.p_2 {
+  public final IranMercantileExchangeFragment fragment;
+
+  public final IranAgricultureView state;
+
+  public CommodityBookmarkHandler(IranMercantileExchangeFragment fragment, IranAgricultureView state) {
+    this.fragment = fragment;
+    this.state = state;
+  }
+
+  @Override
+  public final Object x(Object obj, Object obj2) {
+    String str = (String) obj;
+    ((Integer) obj2).intValue();
+    IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+    // A null category id fails here, so nothing is bookmarked.
+    th.l.g(str, "bookmarkCategoryId");
+    BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranAgriculture, str, null, null, 48);
+    return eh.D_2.a;
+  }
+}

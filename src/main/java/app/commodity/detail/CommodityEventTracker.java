@@ -1,0 +1,40 @@
+package app.commodity.detail;
+
+import app.signal.ui.ScreenLambda;
+import advertise2.DeepLinkHandler;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+
+/**
+ * Handles a slider tap. It logs an analytics event, then runs the tapped item's action through the
+ * deep-link handler.
+ */
+public final class CommodityEventTracker implements sh.r_2 {
+  public final IranMercantileExchangeFragment fragment;
+
+  public CommodityEventTracker(IranMercantileExchangeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    int position = ((Integer) obj).intValue();
+    String str = (String) obj2;
+    String str2 = (String) obj3;
+    String str3 = (String) obj4;
+    IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+    th.l.g(str, "eventName");
+    th.l.g(str2, "action");
+    th.l.g(str3, "actionData");
+    IranMercantileExchangeFragment iranMercantileExchangeFragment = this.fragment;
+    CommodityAnalytics commodityAnalytics = iranMercantileExchangeFragment.getCommodityAnalytics();
+    StringBuilder sb = new StringBuilder();
+    sb.append("Slider_");
+    // Position 3, for example, yields the label "Slider_3".
+    sb.append(position);
+    commodityAnalytics.analyticsHelper.trackEvent("commodity", "Commodity Iran", str, sb.toString());
+    // Tracking runs before navigation, so the event is recorded even if handling the action leaves
+    // the screen.
+    DeepLinkHandler.handleAction(iranMercantileExchangeFragment, str2, str3, new ScreenLambda(iranMercantileExchangeFragment, 1));
+    return eh.D_2.a;
+  }
+}

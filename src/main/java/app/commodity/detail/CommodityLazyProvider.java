@@ -1,0 +1,34 @@
+package app.commodity.detail;
+
+import chart.ChartType;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+
+/**
+ * Variant 0 builds the exchange fragment's adapter on demand. Any other variant invokes the target
+ * callback with the Candle chart type and returns the unit value.
+ */
+public final class CommodityLazyProvider implements sh.a_2 {
+    public final int variant;
+
+    public final Object target;
+
+    public CommodityLazyProvider(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (this.variant) {
+            case 0:
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                return ((IranMercantileExchangeFragment) target).createAdapter();
+            default:
+                ChartType chartType = ChartType.Candle;
+                ((sh.l) target).invoke(chartType);
+                return eh.D_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.commodity.detail;
+
+import ir.calrovan.app.signal.features.commodity.ui.CommodityType;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+
+/**
+ * Variant 0 maps a CommodityType to its enum constant name. Any other variant only checks that the
+ * string is non-null and returns the unit value.
+ */
+public final class CommodityNameMapper implements sh.l {
+  public final int variant;
+  public CommodityNameMapper(int i) {
+    this.variant = i;
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.variant) {
+      case 0:
+        th.l.g((CommodityType) obj, "it");
+        IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+        return ((CommodityType) obj).name();
+      default:
+        th.l.g((String) obj, "it");
+        return eh.D_2.a;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.commodity.detail;
+
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import model.BaseViewModel;
+
+/**
+ * Bookmarks a commodity as IranCommodities using its symbol item, then confirms with a snackbar
+ * built from the fragment root, token and name.
+ */
+public final class CommodityRefreshAction implements sh.a_2 {
+  public final IranMercantileExchangeFragment fragment;
+
+  public final IranCommodityView state;
+
+  public CommodityRefreshAction(IranMercantileExchangeFragment fragment, IranCommodityView state) {
+    this.fragment = fragment;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke() {
+    IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+    BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toSymbolItem(), AssetType.IranCommodities, null, null, null, 48);
+    this.fragment.getViewModel();
+    // Needs a live binding, so running it after the view is destroyed would fail.
+    UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(this.fragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null, 30);
+    return eh.D_2.a;
+  }
+}

@@ -1,0 +1,31 @@
+package app.commodity.detail;
+
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
+import model.BaseViewModel;
+
+/**
+ * Adds the futures entry into the given bookmark category as IranFutures from the crops list
+ * fragment. The integer argument is ignored.
+ */
+public final class CropsBookmarkHandler implements sh.p_2 {
+
+    public final IranCropsListFragment fragment;
+
+    public final FutureView state;
+
+    public CropsBookmarkHandler(IranCropsListFragment iranCropsListFragment, FutureView futureView) {
+        this.fragment = iranCropsListFragment;
+        this.state = futureView;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        String str = (String) obj;
+        ((Integer) obj2).intValue();
+        Ah.l<Object>[] properties = IranCropsListFragment.delegatedProperties;
+        th.l.g(str, "bookmarkCategoryId");
+        BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranFutures, str, null, null, 48);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.commodity.detail;
+
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
+import model.BaseViewModel;
+
+/**
+ * Bookmarks the agriculture item from the crops list without a category, then shows the
+ * confirmation snackbar.
+ */
+public final class CropsRefreshAction implements sh.a_2 {
+  public final IranCropsListFragment fragment;
+
+  public final IranAgricultureView state;
+
+  public CropsRefreshAction(IranCropsListFragment fragment, IranAgricultureView state) {
+    this.fragment = fragment;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke() {
+    Ah.l<Object>[] properties = IranCropsListFragment.delegatedProperties;
+    IranCropsListFragment iranCropsListFragment = this.fragment;
+    BaseViewModel.addBookmark(iranCropsListFragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranAgriculture, null, null, null, 48);
+    iranCropsListFragment.getViewModel();
+    // The snackbar depends on the binding, so it must run while the view exists.
+    UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(iranCropsListFragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null, 30);
+    return eh.D_2.a;
+  }
+}

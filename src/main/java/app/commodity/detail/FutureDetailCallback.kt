@@ -1,0 +1,18 @@
+package app.commodity.detail
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment
+
+/**
+ * Ties pull-to-refresh and initial loading to the fragment's view model.
+ */
+class FutureDetailCallback(val fragment: IranFutureDetailFragment) : RefreshCallback {
+    override fun onRefresh() {
+        // A refresh and a first load do the same work.
+        loadData()
+    }
+
+    override fun loadData() {
+        fragment.viewModel.refresh()
+    }
+}

@@ -1,0 +1,17 @@
+package app.commodity.detail;
+
+import app.signal.ui2.Action;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import kotlin.jvm.functions.Function0;
+import util.Lists;
+
+/**
+ * Always returns an Action for the IranFutures symbol type.
+ */
+public final class FutureSymbolTypeFactory implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        return new Action(2, Lists.of(SymbolTypeView.IranFutures));
+    }
+}

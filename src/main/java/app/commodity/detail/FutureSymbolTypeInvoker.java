@@ -1,0 +1,28 @@
+package app.commodity.detail;
+
+import app.signal.ui2.Action;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import util.Lists;
+
+/**
+ * Kind 0 yields Unit; any other kind yields an Action for the Stock symbol type.
+ */
+public final class FutureSymbolTypeInvoker implements Function0 {
+    public final int kind;
+
+    public FutureSymbolTypeInvoker(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return new Action(2, Lists.of(SymbolTypeView.Stock));
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.commodity.detail;
+
+import app.bookmark.state.AssetType;
+import app.signal.ui2.BaseFragment;
+import app.trade.RemoveAssetsOrCertificateAction;
+import app.trade.TradeViewOrCertificateAction;
+import drataRen.DrataRenView;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
+import model.BaseViewModel;
+
+/**
+ * This is the category-picking counterpart of FuturesRefreshAction. Variant 0 files a FutureView
+ * as IranFutures, and any other variant files a certificate deposit. In both cases the integer
+ * argument is unboxed and ignored.
+ */
+public final class FuturesBookmarkHandler implements sh.p_2 {
+  public final int variant;
+
+  public final BaseFragment fragment;
+
+  public final Object item;
+
+  public FuturesBookmarkHandler(BaseFragment baseFragment, Object obj, int i) {
+    this.variant = i;
+    this.fragment = baseFragment;
+    this.item = obj;
+  }
+
+  @Override
+  public final Object x(Object obj, Object obj2) {
+    int i = this.variant;
+    Object obj3 = this.item;
+    BaseFragment baseFragment = this.fragment;
+    switch (i) {
+      case 0:
+        String str = (String) obj;
+        ((Integer) obj2).intValue();
+        IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+        // A null category id fails here.
+        th.l.g(str, "bookmarkCategoryId");
+        BaseViewModel.addBookmark(((IranMercantileExchangeFragment) baseFragment).getViewModel(), ((FutureView) obj3).symbolFullName, ((FutureView) obj3).toModel(), AssetType.IranFutures, str, null, null, 48);
+        return eh.D_2.a;
+      default:
+        String str2 = (String) obj;
+        ((Integer) obj2).intValue();
+        DrataRenListFragment.Companion companion2 = DrataRenListFragment.Companion;
+        // The same null check applies before the certificate bookmark is written.
+        th.l.g(str2, "bookmarkCategoryId");
+        ((DrataRenListFragment) baseFragment).getViewModel().bookmark(((DrataRenView) obj3).symbolFullName, ((DrataRenView) obj3).toEntity(AssetType.DrataRen), AssetType.DrataRen, str2, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1));
+        return eh.D_2.a;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.commodity.detail;
+
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import app.signal.ui2.BaseFragment;
+import app.trade.RemoveAssetsOrCertificateAction;
+import app.trade.TradeViewOrCertificateAction;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
+import drataRen.DrataRenView;
+import model.BaseViewModel;
+
+/**
+ * Variant 0 bookmarks a FutureView on the exchange fragment and shows a snackbar. Any other
+ * variant bookmarks a DrataRenView through the certificate list view model, with remove
+ * and trade callbacks. Fragment and item types must match the variant.
+ */
+public final class FuturesRefreshAction implements sh.a_2 {
+  public final int variant;
+
+  public final BaseFragment fragment;
+
+  public final Object item;
+
+  public FuturesRefreshAction(BaseFragment baseFragment, Object obj, int i) {
+    this.variant = i;
+    this.fragment = baseFragment;
+    this.item = obj;
+  }
+
+  @Override
+  public final Object invoke() {
+    int i = this.variant;
+    Object obj = this.item;
+    BaseFragment baseFragment = this.fragment;
+    switch (i) {
+      case 0:
+        IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+        BaseViewModel.addBookmark(((IranMercantileExchangeFragment) baseFragment).getViewModel(), ((FutureView) obj).symbolFullName, ((FutureView) obj).toModel(), AssetType.IranFutures, null, null, null, 48);
+        ((IranMercantileExchangeFragment) baseFragment).getViewModel();
+        // Reads the binding root, so the fragment's view must exist.
+        UiUtils.showSnackbar((IranMercantileExchangeFragment) baseFragment, BaseViewModel.bookmarkMessage(((IranMercantileExchangeFragment) baseFragment).getBinding().root, ((FutureView) obj).bookmarkToken, ((FutureView) obj).symbolFullName), null, 30);
+        return eh.D_2.a;
+      default:
+        DrataRenListFragment.Companion companion2 = DrataRenListFragment.Companion;
+        ((DrataRenListFragment) baseFragment).getViewModel().bookmark(((DrataRenView) obj).symbolFullName, ((DrataRenView) obj).toEntity(AssetType.DrataRen), AssetType.DrataRen, null, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1));
+        return eh.D_2.a;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package app.commodity.detail
+
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
+import ir.calrovan.app.signal.features.commodity.ui.CommodityType
+import ir.calrovan.app.signal.features.commodity.ui.TradingType
+
+data class IranAgricultureView(
+    val symbolId: String,
+    val symbolName: String,
+    val symbolFullName: String,
+    val tradingType: TradingType?,
+    val lastTradeDate: String?,
+    val lastTradeTime: String?,
+    val lastTrade: Double?,
+    val lastTradeChange: Double?,
+    val lastTradePercent: Double?,
+    val typeId: CommodityType?,
+    val type: String?,
+    val lastTradeDateTimeView: String,
+    val bookmarkToken: String?
+) {
+    fun toModel(): BookmarkInfo {
+        val symbolType = AssetType.IranAgriculture
+        // The asset type is always IranAgriculture, whatever the typeId or tradingType.
+        return BookmarkInfo(
+            symbolId = symbolId,
+            symbolType = symbolType,
+            symbolName = symbolName,
+            lastTradeDate = lastTradeDate,
+            lastTradeTime = lastTradeTime,
+            lastTrade = lastTrade,
+            lastTradeChange = lastTradeChange,
+            lastTradePercent = lastTradePercent,
+            symbolFullName = symbolFullName,
+            marketName = typeId?.category()?.name.orEmpty(),
+            tradingType = tradingType?.let {
+                // The UI trading type is translated to the injection enum by name; a new UI
+                // constant makes this when fail to compile until it is mapped.
+                when (it) {
+                    TradingType.Spot -> app.injection.TradingType.Spot
+                    TradingType.Futures -> app.injection.TradingType.Futures
+                    TradingType.Deposit -> app.injection.TradingType.Deposit
+                }.name
+            },
+            bookmarkToken = bookmarkToken
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package app.commodity.detail;
+
+import android.view.View;
+
+import base.BookmarkActions;
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import util.ViewHelper;
+
+/**
+ * Toggles the bookmark for one Iran commodity with no category, then shows a confirmation on the
+ * fragment's root view.
+ */
+public final class IranCommodityLoadAction implements Function0 {
+
+    public final IranCommodityListFragment fragment;
+
+    public final IranCommodityView item;
+
+    public IranCommodityLoadAction(IranCommodityListFragment fragment, IranCommodityView item) {
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = IranCommodityListFragment.delegatedProperties;
+        IranCommodityListFragment iranCommodityListFragment = this.fragment;
+        IranCommodityListViewModel viewModel = iranCommodityListFragment.getViewModel();
+        IranCommodityView item = this.item;
+        // A null category means no category is chosen; 48 is the default mask for the trailing
+        // nulls.
+        BookmarkActions.toggleBookmark(viewModel, item.symbolId, item.getSymbolName(), AssetType.IranAgriculture, null, null, null, 48);
+        iranCommodityListFragment.getViewModel();
+        View root = iranCommodityListFragment.getBinding().root;
+        // The root view must be non-null because the message is anchored to it; the fragment's
+        // view has to exist when this runs.
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        ViewHelper.show(iranCommodityListFragment, BookmarkActions.buildMessage(root, item.displayName, item.symbolId), null, 30);
+        return Unit.INSTANCE;
+    }
+}

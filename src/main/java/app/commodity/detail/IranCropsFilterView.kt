@@ -1,0 +1,13 @@
+package app.commodity.detail
+
+import ir.calrovan.app.signal.features.commodity.ui.CommodityType
+
+/**
+ * Filter settings for the crops list, including page size.
+ */
+data class IranCropsFilterView(
+    val hasAgriculture: Boolean,
+    val hasFuture: Boolean,
+    val typeIdList: List<CommodityType>,
+    val pageSize: Int,
+)

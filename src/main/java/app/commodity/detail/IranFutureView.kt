@@ -1,0 +1,57 @@
+package app.commodity.detail
+
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
+import ir.calrovan.app.signal.features.commodity.ui.CommodityType
+import ir.calrovan.app.signal.features.commodity.ui.TradingType
+
+data class IranFutureView(
+	val symbolId: String,
+	val symbolName: String,
+	val symbolFullName: String,
+	val tradingType: TradingType?,
+	val lastTradeDate: String?,
+	val lastTradeTime: String?,
+	val lastTrade: Double?,
+	val lastTradeChange: Double?,
+	val lastTradePercent: Double?,
+	val typeId: CommodityType?,
+	val lastTradeDateTimeView: String,
+	val bookmarkToken: String?
+) {
+	/**
+	 * Builds a bookmark of type IranFutures; fields a future lacks are passed as null.
+	 */
+	fun toModel(): BookmarkInfo {
+		// A missing typeId gives an empty subcategory name.
+		return BookmarkInfo(
+			symbolId,
+			AssetType.IranFutures,
+			symbolName,
+			null,
+			null,
+			lastTradeDate,
+			lastTradeTime,
+			lastTrade,
+			lastTradeChange,
+			lastTradePercent,
+			null,
+			null,
+			symbolFullName,
+			typeId?.toSubCategory()?.name ?: "",
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			null,
+			bookmarkToken,
+			null,
+			null,
+			null
+		)
+	}
+}

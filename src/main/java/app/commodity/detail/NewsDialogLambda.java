@@ -1,0 +1,53 @@
+package app.commodity.detail;
+
+import android.view.View;
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import model.BaseViewModel;
+
+/**
+ * Variant 0 bookmarks the agriculture item and then shows a snackbar. Any other variant forwards
+ * the NewsView argument to the target callback.
+ */
+public final class NewsDialogLambda implements sh.a_2 {
+
+    public final int variant;
+
+    public final Object target;
+
+    public final Object argument;
+
+    public NewsDialogLambda(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Object obj = this.target;
+        Object obj2 = this.argument;
+        switch (i) {
+            case 0:
+                Ah.l<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
+                IranAgricultureDetailFragment iranAgricultureDetailFragment = (IranAgricultureDetailFragment) obj;
+                IranAgricultureDetailViewModel viewModel = iranAgricultureDetailFragment.getViewModel();
+                IranAgricultureView iranAgricultureView = (IranAgricultureView) obj2;
+                // No category is passed here, unlike the category handlers, which supply one.
+                BaseViewModel.addBookmark(viewModel, iranAgricultureView.symbolFullName, iranAgricultureView.toModel(), AssetType.IranAgriculture, null, null, null, 48);
+                iranAgricultureDetailFragment.getViewModel();
+                // The root view anchors the bookmark message, so the binding must still be alive
+                // when this runs.
+                View view = iranAgricultureDetailFragment.getBinding().root;
+                th.l.f(view, "getRoot(...)");
+                UiUtils.showSnackbar(iranAgricultureDetailFragment, BaseViewModel.bookmarkMessage(view, iranAgricultureView.bookmarkToken, iranAgricultureView.symbolFullName), null, 30);
+                return eh.D_2.a;
+            default:
+                ((sh.l) obj).invoke((NewsView) obj2);
+                return eh.D_2.a;
+        }
+    }
+}

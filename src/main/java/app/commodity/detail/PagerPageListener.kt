@@ -1,0 +1,13 @@
+package app.commodity.detail
+
+import androidx.viewpager2.widget.ViewPager2
+import app.signal.ui2.TabPagerAdapter
+
+class PagerPageListener(val pageListener: TabPagerAdapter) : ViewPager2.OnPageChangeCallback() {
+	/**
+	 * Runs the action of the page that became current.
+	 */
+	override fun c(position: Int) {
+		pageListener.getPageAction(position).invoke()
+	}
+}

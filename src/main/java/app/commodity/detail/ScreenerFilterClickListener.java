@@ -1,0 +1,57 @@
+package app.commodity.detail;
+
+import android.view.View;
+import app.analytics.service.ArrayListHelper;
+import app.dropdown.DropdownItem;
+import app.dropdown.DropdownPopup;
+import app.functions.MarketTrackingCallback;
+import app.screener.addcondition.ScreenerFilterAdapter;
+import app.screener.addcondition.ScreenerFilterSelectAction;
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView;
+import screener.data.ScreenerFilterInserter;
+
+/**
+ * One listener class serves two adapters. Variant 0 expects an AgricultureItemAdapter, and any
+ * other value expects a ScreenerFilterAdapter, so a mismatched pair fails the cast on the first
+ * click.
+ */
+public final class ScreenerFilterClickListener implements View.OnClickListener {
+
+  public final int variant;
+
+  public final androidx.recyclerview.widget.v_2 adapter;
+
+  public final Object item;
+
+  public ScreenerFilterClickListener(int i, androidx.recyclerview.widget.v_2 adapter, Object obj) {
+    this.variant = i;
+    this.adapter = adapter;
+    this.item = obj;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int i = this.variant;
+    Object obj = this.item;
+    androidx.recyclerview.widget.v_2 obj2 = this.adapter;
+    switch (i) {
+      case 0:
+        ((AgricultureItemAdapter) obj2).clickHandler.invoke(obj);
+        return;
+      default:
+        // The view becomes the dropdown's anchor, so it must be non-null.
+        th.l.d(view);
+        ((ScreenerFilterAdapter) obj2).getClass();
+        ScreenerFilterView screenerFilterView = (ScreenerFilterView) obj;
+        th.l.g(screenerFilterView, "item");
+        ScreenerFilterSelectAction screenerFilterSelectAction = new ScreenerFilterSelectAction((ScreenerFilterAdapter) obj2, screenerFilterView);
+        MarketTrackingCallback marketTrackingCallback = new MarketTrackingCallback(1, (ScreenerFilterAdapter) obj2, screenerFilterView);
+        A2.G_2 lifecycleOwner = ((ScreenerFilterAdapter) obj2).onSelectClick;
+        th.l.g(lifecycleOwner, "lifecycleOwner");
+        // The popup has two fixed entries, keyed 0L and 1L. The inserter routes the picked entry
+        // to the select action or to the tracking callback.
+        new DropdownPopup(view, ArrayListHelper.asList(new DropdownItem[]{new DropdownItem(2132018220, 2131231173, 2130969058, 2130969423, 0L), new DropdownItem(2132017769, 2131231178, 2130969058, 2130969423, 1L)}), lifecycleOwner, new ScreenerFilterInserter(1, screenerFilterSelectAction, marketTrackingCallback)).show();
+        return;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.commodity.detail;
+
+import app.signal.ui2.Action;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import kotlin.jvm.functions.Function0;
+import util.Lists;
+
+/**
+ * Returns an Action for one symbol type: IranCommodities for kind 0, Stock otherwise.
+ */
+public final class SymbolTypeInvoker implements Function0 {
+    public final int kind;
+
+    public SymbolTypeInvoker(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return new Action(2, Lists.of(SymbolTypeView.IranCommodities));
+            default:
+                // Any kind except 0 lands here.
+                return new Action(2, Lists.of(SymbolTypeView.Stock));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.commodity.detail;
+
+import android.view.LayoutInflater;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import app.signal.ui2.TabPagerAdapter;
+import pending.PendingRequests;
+import tasks.CompletionListener;
+import tasks.TaskResult;
+
+/**
+ * Serves both as a tab configuration strategy and a completion listener; target's type depends on
+ * which role is used.
+ */
+public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy, CompletionListener {
+   public final int kind;
+   public final Object target;
+
+   public TabConfigurator(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public void onComplete(TaskResult result) {
+      ((PendingRequests.Entry) target).callback.onResult(null);
+   }
+
+   @Override
+   public void onConfigureTab(TabLayout.Tab tab, int position) {
+      Object target = this.target;
+      switch (this.kind) {
+         case 0:
+            // Kind 0 sets only the title.
+            tab.a(((TabPagerAdapter) target).getPageTitle(position));
+            return;
+         default:
+            tab.a(((TabPagerAdapter) target).getPageTitle(position));
+            // Tabs of this kind use a custom layout.
+            tab.d = LayoutInflater.from(tab.f.getContext()).inflate(2131560167, tab.f, false);
+            TabLayout.TabView view = tab.f;
+            // The tab view may be absent, in which case the refresh is skipped.
+            if (view != null) {
+               view.e();
+            }
+            return;
+      }
+   }
+}

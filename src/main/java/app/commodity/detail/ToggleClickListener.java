@@ -1,0 +1,42 @@
+package app.commodity.detail;
+
+import android.view.View;
+
+import adapter.BaseListAdapter;
+import callbacks.ToolbarHandler;
+import stock.ui.StockFilterAdapter;
+
+/**
+ * Dispatches by kind: 0 is the trading item crops handler, anything else runs the stock filter
+ * search, just as DelegatingClickListener does.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final BaseListAdapter adapter;
+
+    public final Object item;
+
+    public ToggleClickListener(int kind, Object item, BaseListAdapter adapter) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ((TradingItemAdapter) this.adapter).cropsHandler.invoke(this.item);
+                return;
+            default:
+                // The handler may be unset, in which case the click does nothing.
+                ToolbarHandler toolbarHandler = ((StockFilterAdapter) this.adapter).onSearch;
+                if (toolbarHandler != null) {
+                    toolbarHandler.invoke(this.item);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.comparison
+
+import app.comparison.data.ComparisonRepository
+
+/**
+ * Exposes the injected repository read-only, always returning the same instance it was built with.
+ */
+class ComparisonRepositoryHolder(
+    private val comparisonRepository: ComparisonRepository
+) {
+    val repository: ComparisonRepository
+        get() = comparisonRepository
+}

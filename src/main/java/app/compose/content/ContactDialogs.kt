@@ -1,0 +1,85 @@
+package app.compose.content
+
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.v_2
+import app.analytics.service.StackTraceTrimmer
+import app.bookmark.ActionRowProviders
+import app.di.providers2.CallCenter
+import m0.Composer
+import u0.g_2
+
+fun ContactDialog(
+    viewModel: SupportViewModel,
+    onDialPhone: (String) -> Unit,
+    onSendEmail: (String) -> Unit,
+    onOpenBale: (String) -> Unit,
+    onOpenAdInfo: (String) -> Unit,
+    modifier: Modifier.Companion,
+    composer: Composer,
+    changed: Int,
+) {
+    val composer = composer.q(258202647)
+    // Each parameter takes a two-bit field in state: 4 for viewModel (and 2 below) when the
+    // composer reports a change, 32 or 16 for onDialPhone, and so on.
+    var state: Int = (if (composer.l(viewModel)) {
+        4
+    } else {
+        2
+    } or changed)
+    state = state or (if (composer.l(onDialPhone)) 32 else 16)
+    state = state or (if (composer.l(onSendEmail)) 256 else 128)
+    state = state or (if (composer.l(onOpenBale)) 2048 else 1024)
+    state = state or (if (composer.l(onOpenAdInfo)) 16384 else 8192)
+    // 0x30000 marks the modifier slot as fixed, since the default Modifier is always used.
+    state = state or 0x30000
+    val resolvedModifier: Modifier.Companion
+    // 0x12493 selects the low bit of every field; 74898 means none changed, so the body is skipped
+    // only if the composer also allows it.
+    if (state and 0x12493 == 74898 && composer.t()) {
+        composer.x()
+        resolvedModifier = modifier
+    } else {
+        resolvedModifier = Modifier
+        val callCenterState = StackTraceTrimmer.rememberDefault(state = viewModel.state, composer = composer)
+        val baleLabel = v_2.d(2132018596, composer)
+        val adInfoLabel = v_2.d(2132017194, composer)
+        val email = v_2.d(2132018986, composer)
+        val emailLabel = v_2.d(2132018597, composer)
+        // Default numbers are used until the call center details are available.
+        val callCenter = callCenterState.value as CallCenter?
+        val primaryPhone = callCenter?.verificationCenterPhone ?: "021-00000001"
+        val secondaryPhone = callCenter?.signalAdvisoryPhone ?: "021-00000002"
+        val contactContent = ContactContent(
+            primaryPhone = primaryPhone,
+            secondaryPhone = secondaryPhone,
+            onDialPhone = onDialPhone,
+            onSendEmail = onSendEmail,
+            email = email,
+            emailLabel = emailLabel,
+            onOpenBale = onOpenBale,
+            baleLabel = baleLabel,
+            onOpenAdInfo = onOpenAdInfo,
+            adInfoLabel = adInfoLabel,
+        )
+
+        ActionRowProviders.Provide(g_2.c(2066371128, contactContent, composer), composer, 6)
+    }
+
+    // A null result means nothing needs to recompose this scope, so no restart lambda is
+    // registered.
+    val endRestartGroup = composer.X()
+    if (endRestartGroup == null) {
+        return
+    }
+
+    // On recomposition this reruns with the same arguments and the resolved modifier.
+    endRestartGroup.d = IndoorSurveyScreen(
+        viewModel = viewModel,
+        onOpenInbox = onDialPhone,
+        onOpenCall = onSendEmail,
+        onOpenSubscription = onOpenBale,
+        onOpenBookmark = onOpenAdInfo,
+        modifier = resolvedModifier,
+        changed = changed,
+    )
+}

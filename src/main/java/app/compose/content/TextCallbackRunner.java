@@ -1,0 +1,25 @@
+package app.compose.content;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * Passes the stored text to the callback each time it is invoked.
+ */
+public final class TextCallbackRunner implements Function0 {
+    public final Function1 callback;
+    public final String text;
+
+    public TextCallbackRunner(String text, Function1 callback) {
+        this.callback = callback;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.invoke(text);
+        return Unit.INSTANCE;
+    }
+}

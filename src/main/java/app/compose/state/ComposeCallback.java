@@ -1,0 +1,123 @@
+package app.compose.state;
+
+import app.commodity.IranMercantileExchangeState;
+
+import stock.ui.StockBookOrderView;
+
+import ir.calrovan.app.signal.features.commodity.ui.CommoditySwitchMode;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
+import ir.calrovan.app.signal.features.search.ui.SearchSource;
+import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Several callbacks share this class; id picks the branch and target is cast to that branch's
+ * type. Any id other than 0 to 3 takes the default branch.
+ */
+public final class ComposeCallback implements Function1 {
+    public final int id;
+
+    public final Object target;
+
+    public ComposeCallback(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean handled = true;
+        Object target = this.target;
+        switch (this.id) {
+            case 0: {
+                androidx.compose.foundation.text.modifiers.b_2.a_2 substitution = (androidx.compose.foundation.text.modifiers.b_2.a_2) obj;
+                // When flag c is set, the substituted text b is shown instead of the original a.
+                k1.c_2 text = substitution.c ? substitution.b : substitution.a;
+                ((m0.u0_2) target).setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                boolean booleanValue = (Boolean) obj;
+                a0.p_2 node = (a0.p_2) target;
+                a0.p_2.a_2 nodeState = node.L;
+                // Returns false when the node has no state, so the caller sees the event as
+                // unhandled.
+                if (nodeState == null) {
+                    handled = false;
+                } else {
+                    nodeState.c = booleanValue;
+                    // After the flag changes, these calls update the node and the tree around it.
+                    Z0.i_2.f(node).f0();
+                    Z0.i_2.f(node).c0();
+                    Z0.r_2.a(node);
+                }
+                return handled;
+            }
+            case 2: {
+                boolean isChecked = (Boolean) obj;
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) target;
+                // The switch state is saved in the arguments before the state update, so the saved
+                // value is current when the fragment is rebuilt.
+                fragment.d0().putBoolean("commoditySwitchIsChecked", isChecked);
+                IranMercantileExchangeViewModel viewModel = fragment.getViewModel();
+                IranMercantileExchangeState state = viewModel.getCurrentState();
+                CommoditySwitchMode mode = state.mode;
+                // A new state is posted only when the mode is missing or has changed, which avoids
+                // repeat updates for the same value.
+                if (mode == null || mode.checked != isChecked) {
+                    androidx.lifecycle.T_2 stateLiveData = viewModel.stateLiveData;
+                    CommoditySwitchMode.Companion.getClass();
+                    stateLiveData.k(IranMercantileExchangeState.copy(state, CommoditySwitchMode.Companion.from(isChecked), null, 29));
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((Integer) obj).getClass();
+                SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
+                SearchMarketWatchFragment2.Factory factory = SearchMarketWatchFragment2.Factory;
+                SearchMarketWatchCategoryView view = SearchMarketWatchCategoryView.ZentaVia;
+                SearchSource source = ((SearchMarketWatchFragment) target).getSource();
+                factory.getClass();
+                return SearchMarketWatchFragment2.Factory.newInstance(view, source);
+            }
+            default: {
+                List rows = (List) obj;
+                StockFragment2.Companion companion = StockFragment2.Companion;
+                Intrinsics.d(rows);
+                ArrayList paddedRows = fh.t_2.n0((Collection) rows);
+                // Because size is increased before the check, the rows end up at least three long.
+                // Input of 0 rows adds placeholders 1, 2 and 3, input of 2 rows adds placeholder
+                // 3, and input of 3 or more adds none.
+                int size = rows.size();
+                // fill up with empty placeholder rows
+                while (++size < 4) {
+                    paddedRows.add(new StockBookOrderView("", Integer.valueOf(size), Double.valueOf(0.0), Double.valueOf(0.0),
+                            Double.valueOf(0.0), Double.valueOf(0.0), Double.valueOf(0.0), Double.valueOf(0.0),
+                            StockSymbolMarketView.Stock));
+                }
+                androidx.recyclerview.widget.v_2 adapter = ((StockFragment2) target).adapter;
+                // The adapter is set later, so a call that comes before that throws an error
+                // naming the adapter.
+                if (adapter == null) {
+                    Intrinsics.n("adapter");
+                    throw null;
+                }
+                adapter.y(paddedRows);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

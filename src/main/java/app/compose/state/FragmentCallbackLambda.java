@@ -1,0 +1,86 @@
+package app.compose.state;
+
+import androidx.compose.runtime.MutableState;
+import app.signal.currency.CurrencyViewModel;
+import app.ui.actions2.IndexComponentItem;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.zentavia.watch.IndexComponentsBookmarkAction;
+import app.zentavia.watch.IndexComponentsBookmarkCategoryAction;
+import model.BaseViewModel2.NetworkViewState;
+import app.news2.NewsContentBookmarkFragment;
+import stock.ui.StockDetailMapperKt;
+import stock.ui.StockTradeValueViewModel;
+import app.stock.model.StockMarketState;
+import app.analytics.service.ArrayListHelper;
+
+/**
+ * One Function1 whose behavior is picked by kind; target is the object captured for that kind and
+ * is cast to the matching type, so a kind paired with the wrong target fails with
+ * ClassCastException.
+ */
+public final class FragmentCallbackLambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object argument) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object captured = this.target;
+        switch (kind) {
+            case 0:
+                ((Function1) ((MutableState) captured).getValue()).invoke((F0.d_2) argument);
+                return unit;
+            case 1:
+                IndexComponentItem indexComponentItem = (IndexComponentItem) argument;
+                ZentaViaWatchFragment.Companion marketCompanion = ZentaViaWatchFragment.Companion;
+                Intrinsics.checkNotNullParameter(indexComponentItem, "indexComponents");
+                ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) captured;
+                zentaViaWatchFragment.showIndexComponent(new IndexComponentsBookmarkAction(zentaViaWatchFragment, indexComponentItem), new IndexComponentsBookmarkCategoryAction(zentaViaWatchFragment, indexComponentItem), indexComponentItem.title);
+                return unit;
+            case 2:
+                NetworkViewState networkViewState = (NetworkViewState) argument;
+                NewsContentBookmarkFragment.Companion newsCompanion = NewsContentBookmarkFragment.Companion;
+                NewsContentBookmarkFragment newsContentBookmarkFragment = (NewsContentBookmarkFragment) captured;
+                newsContentBookmarkFragment.getBinding().setViewState(networkViewState);
+                // Only turns refreshing on; a state without showProgressMore leaves the adapter's
+                // refreshing flag as it was.
+                if (networkViewState.showProgressMore) {
+                    newsContentBookmarkFragment.getAdapter().setRefreshing(true);
+                }
+                return unit;
+            case 3:
+                d.y_2 onBackPressedCallback = (d.y_2) argument;
+                CurrencyListFragment.Companion currencyCompanion = CurrencyListFragment.Companion;
+                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
+                CurrencyListFragment currencyListFragment = (CurrencyListFragment) captured;
+                // Auto refresh is stopped before the socket channel is unregistered, so the
+                // fragment stops expecting updates from that channel.
+                currencyListFragment.autoRefresh = false;
+                CurrencyViewModel listViewModel = currencyListFragment.getListViewModel();
+                List channels = ArrayListHelper.listOfSingle("gm/3/c/l/#");
+                listViewModel.socketRepository.unregisterSocketChannels(channels, true);
+                // Disable this callback, then let the activity handle the back press.
+                onBackPressedCallback.f(false);
+                // Runs after the callback is disabled so the back press is not routed to this
+                // callback again.
+                currencyListFragment.c0().e().b();
+                return unit;
+            default:
+                // Any kind other than 0 to 3 lands here; a null state maps to null instead of a
+                // stock detail.
+                StockMarketState stockMarketState = (StockMarketState) argument;
+                return stockMarketState != null ? StockDetailMapperKt.toStockDetail(stockMarketState, ((StockTradeValueViewModel) captured).getConfig()) : null;
+        }
+    }
+
+    public FragmentCallbackLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,103 @@
+package app.compose.state;
+
+import app.config.dynamic.DynamicConfigViewModel;
+import app.content2.DynamicConfig;
+import app.obnolix.marketlist.ObnoLixMarketListViewModel;
+import ir.calrovan.app.signal.features.assets.ui.TradeAssetFragment;
+import ir.calrovan.app.signal.features.assets.ui.TradeBuyAssetFragment;
+import ir.calrovan.app.signal.features.assets.ui.TradeView;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import model.BaseViewModel2.NetworkViewState;
+import app.news2.NewsContentBookmarkFragment;
+import app.news.SearchEvent;
+import trade.TradeAssetArgs;
+import app.analytics.service.UserMapper;
+
+/**
+ * One Function1 whose behavior is picked by kind; target must match the type that kind casts to.
+ */
+public final class MixedActionLambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object argument) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object captured = this.target;
+        switch (kind) {
+            case 0:
+                // Scroll-style handler: returns the part of the delta actually consumed.
+                float floatValue = ((Float) argument).floatValue();
+                StateHolderPair stateHolderPair = (StateHolderPair) captured;
+                m0.q1_2 offset = stateHolderPair.offset;
+                float newOffset = offset.n() + floatValue;
+                m0.q1_2 maximum = stateHolderPair.maximum;
+                // Clamp the delta so the offset stays between 0 and the maximum.
+                if (newOffset > maximum.n()) {
+                    // Example: offset 80, maximum 100, delta 30 gives 20, leaving the offset at
+                    // 100; a delta of -90 from 80 gives -80.
+                    floatValue = maximum.n() - offset.n();
+                } else if (newOffset < 0.0f) {
+                    floatValue = -offset.n();
+                }
+                offset.i(offset.n() + floatValue);
+                return Float.valueOf(floatValue);
+            case 1:
+                List list = (List) argument;
+                DynamicConfigViewModel dynamicConfigViewModel = (DynamicConfigViewModel) captured;
+                androidx.lifecycle.T_2 configItems = dynamicConfigViewModel.configItems;
+                // A null list fails here instead of producing an empty config list.
+                Intrinsics.checkNotNull(list);
+                Iterable iterable = (Iterable) list;
+                // Preallocates for the list size, or 10 when the size is unknown.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(UserMapper.toView((DynamicConfig) it.next()));
+                }
+                configItems.k(arrayList);
+                return unit;
+            case 2:
+                SearchEvent searchEvent = (SearchEvent) argument;
+                NewsContentBookmarkFragment.Companion newsCompanion = NewsContentBookmarkFragment.Companion;
+                Intrinsics.checkNotNullParameter(searchEvent, "it");
+                // Other search events are ignored and not logged.
+                if (searchEvent == SearchEvent.SEARCH) {
+                    NewsContentBookmarkFragment newsContentBookmarkFragment = (NewsContentBookmarkFragment) captured;
+                    newsContentBookmarkFragment.getAnalytics().tracker.logSearch("Favorite News");
+                }
+                return unit;
+            case 3:
+                ((Integer) argument).intValue();
+                KProperty[] delegatedProperties = TradeAssetFragment.delegatedProperties;
+                TradeBuyAssetFragment.Companion companion = TradeBuyAssetFragment.Companion;
+                TradeView tradeView = ((TradeAssetArgs) ((TradeAssetFragment) captured).argsDelegate.getValue()).tradeView;
+                companion.getClass();
+                TradeBuyAssetFragment tradeBuyAssetFragment = new TradeBuyAssetFragment();
+                tradeBuyAssetFragment.tradeView = tradeView;
+                return tradeBuyAssetFragment;
+            default:
+                NetworkViewState networkViewState = (NetworkViewState) argument;
+                CurrencyListFragment.Companion currencyCompanion = CurrencyListFragment.Companion;
+                CurrencyListFragment currencyListFragment = (CurrencyListFragment) captured;
+                // The adapter status is updated before the view model receives the full state.
+                currencyListFragment.getAdapter().updateStatus(networkViewState.status);
+                ((ObnoLixMarketListViewModel) currencyListFragment.marketListViewModelDelegate.getValue()).updateViewState(networkViewState);
+                return unit;
+        }
+    }
+
+    public MixedActionLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,49 @@
+package app.compose.state;
+
+import analytics.GoldCurrencyAnalytics;
+import ir.calrovan.app.signal.features.assets.ui.TradeBuyAssetFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Kind 0 wraps a size, kind 1 delegates to the fragment, any other kind logs an analytics event.
+ */
+public final class SupplierActionLambda implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object captured = this.target;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                long size = ((y1.k_2) captured).c();
+                return new y1.j_2(size);
+            case 1:
+                TradeBuyAssetFragment.Companion companion = TradeBuyAssetFragment.Companion;
+                return ((TradeBuyAssetFragment) captured).r0();
+            default:
+                KProperty[] delegatedProperties = CurrencyMarketFragment.delegatedProperties;
+                GoldCurrencyAnalytics obnoLixAnalytics = ((CurrencyMarketFragment) captured).obnoLixAnalytics;
+                // Touching the tracker before injection fails with an uninitialized property
+                // error.
+                if (obnoLixAnalytics == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
+                    throw null;
+                }
+                ((AnalyticsTracker) obnoLixAnalytics.tracker).logEvent("currency", "remittance");
+                return unit;
+        }
+    }
+
+    public SupplierActionLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,58 @@
+package app.config.dynamic;
+
+import app.analytics.AnalyticsTracker;
+
+import app.news.SearchEvent;
+
+import eh.D_2;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
+
+/**
+ * Kind 0 recombines the view model's analysis lists and ignores its argument; any other kind
+ * handles search events for the currency list.
+ */
+public final class ActionHandler implements sh.l {
+    public final int kind;
+    public final Object owner;
+
+    public ActionHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // sh.l
+    public final Object invoke(Object obj) {
+        Object owner = this.owner;
+        switch (this.kind) {
+            case 0:
+                ((DynamicConfigViewModel) owner).combineAnalysisLists();
+                return D_2.a;
+            default:
+                SearchEvent searchEvent = (SearchEvent) obj;
+                CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
+                th.l.g(searchEvent, "it");
+                // Only SEARCH events are tracked; every other event does nothing.
+                if (searchEvent == SearchEvent.SEARCH) {
+                    CurrencyListFragment currencyListFragment = (CurrencyListFragment) owner;
+                    CurrencyTypeView currencyTypeView = currencyListFragment.currencyType;
+                    // Remittance and BankNote each get their own label; every other currency type
+                    // is reported as the bazaar section.
+                    switch (currencyTypeView) {
+                        case Remittance:
+                            ((AnalyticsTracker) currencyListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Currency Remittance");
+                            break;
+                        case BankNote:
+                            ((AnalyticsTracker) currencyListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Currency Bank Note");
+                            break;
+                        default:
+                            ((AnalyticsTracker) currencyListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Currency Bazaar");
+                            break;
+                    }
+                }
+                return D_2.a;
+        }
+    }
+}

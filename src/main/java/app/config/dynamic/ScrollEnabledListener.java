@@ -1,0 +1,36 @@
+package app.config.dynamic;
+
+import android.view.ViewTreeObserver;
+
+import eh.D_2;
+import eh.o_2;
+
+import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment;
+
+/**
+ * Turns pull-to-refresh on and off as the web view scrolls.
+ */
+public final class ScrollEnabledListener implements ViewTreeObserver.OnScrollChangedListener {
+    public final SignalWebViewFragment fragment;
+
+    public ScrollEnabledListener(SignalWebViewFragment signalWebViewFragment) {
+        this.fragment = signalWebViewFragment;
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        SignalWebViewFragment.Factory factory = SignalWebViewFragment.factory;
+        SignalWebViewFragment signalWebViewFragment = this.fragment;
+        try {
+            // Pull-to-refresh is only allowed while the page is scrolled to the top
+            if (!signalWebViewFragment.getBinding().swipeRefreshLayout.o) {
+                // Refresh stays disabled while scrollY is above 0 and always for pages opened from
+                // news detail.
+                signalWebViewFragment.getBinding().swipeRefreshLayout.setEnabled(signalWebViewFragment.getBinding().webView.getScrollY() == 0 && !signalWebViewFragment.isFromNewsDetail);
+            }
+            D_2 unit = D_2.a;
+        } catch (Throwable throwable) {
+            o_2.a(throwable);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.content
+
+/**
+ * Holds the term arguments and runs the query only when invoked, returning an untyped result.
+ */
+class GetTutorialsContinuation(
+    private val dataSource: ContentRemoteDataSource,
+    private val id: Long,
+    private val filter: TutorialFilter,
+    private val query: String
+):suspend () ->Any?{
+    override suspend fun invoke(): Any? {
+        return dataSource.getPostsByTerm(id, filter, query)
+    }
+}

@@ -1,0 +1,27 @@
+package app.content;
+
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Inserts one PlaybackResInfo through the DAO's adapter on the given connection.
+ */
+public final class SaveContentEntity implements Function1 {
+  public final ContentDao_Impl $dao;
+
+  public final PlaybackResInfo $entity;
+
+  public SaveContentEntity(ContentDao_Impl $dao, PlaybackResInfo $entity) {
+    this.$dao = $dao;
+    this.$entity = $entity;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    SQLiteConnection _connection = (SQLiteConnection) o;
+    // Conflict handling is whatever that adapter was built with.
+    $dao.playbackResInfoInsertAdapter.h(_connection, $entity);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,36 @@
+package app.content.pdf;
+
+import actions.ConfigSource;
+import actions.DateUtil;
+import actions.ErrorMapper;
+import core.ContentRepositoryHolder;
+import core.ContentRepositoryProvider;
+import model.BaseViewModel;
+
+/**
+ * Builds a ContentDetailsViewModel from its repository and error mapper, then fills the date
+ * utility field.
+ */
+public final class ConditionsViewModelFactory implements wb.c_2 {
+    public final ContentRepositoryProvider database;
+    public final wb.f_2<ErrorMapper> source;
+    public final ConfigSource viewModelProvider;
+
+    public ConditionsViewModelFactory(ContentRepositoryProvider contentRepositoryProvider, wb.f_2 provider, ConfigSource configSource) {
+        this.database = contentRepositoryProvider;
+        this.source = provider;
+        this.viewModelProvider = configSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get asks the providers again, so whether instances are shared depends on how those
+        // providers are scoped.
+        ContentRepositoryHolder contentRepositoryHolder = (ContentRepositoryHolder) this.database.get();
+        ErrorMapper errorMapper = this.source.get();
+        BaseViewModel contentDetailsViewModel = new ContentDetailsViewModel(contentRepositoryHolder, errorMapper);
+        // dateUtil is assigned after construction, so the constructor itself must not use it.
+        contentDetailsViewModel.dateUtil = (DateUtil) this.viewModelProvider.get();
+        return contentDetailsViewModel;
+    }
+}

@@ -1,0 +1,46 @@
+package app.content.pdf;
+
+import androidx.fragment.app.d_2;
+import androidx.lifecycle.B0_2;
+import eh.D_2;
+import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
+import th.l;
+import app.signal.ui2.CustomDialog;
+
+/**
+ * One class serving two callbacks: index 0 supplies the dialog's view-model factory, any other
+ * index dismisses a list fragment's dialog.
+ */
+public final class FragmentLazyProvider implements sh.a_2 {
+    public final int index;
+    public final d_2 owner;
+
+    public FragmentLazyProvider(int i, d_2 fragment) {
+        this.index = i;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                // The cast assumes index 0 was paired with a ContentDetailBottomSheetDialog owner.
+                B0_2.c_2 factory = ((ContentDetailBottomSheetDialog) owner).viewModelFactory;
+                if (factory != null) {
+                    return factory;
+                }
+                // An unset factory is reported by name through l.n; the throw after it is never
+                // reached normally.
+                l.n("viewModelFactory");
+                throw null;
+            default:
+                // Any index other than 0 assumes a ConditionsListFragment owner; a null dialog is
+                // silently skipped.
+                CustomDialog customDialog = ((ConditionsListFragment) owner).secondaryDialog;
+                if (customDialog != null) {
+                    customDialog.dismiss();
+                }
+                return D_2.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.content2
+
+import app.content.ContentRepository
+
+/**
+ * Holds one ContentRepository, fixed at construction; the reference cannot be replaced.
+ */
+class ContentRepositoryHolder(contentRepository: ContentRepository) {
+    val contentRepository = contentRepository
+}

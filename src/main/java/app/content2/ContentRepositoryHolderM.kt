@@ -1,0 +1,9 @@
+package app.content2
+
+import app.content.ContentRepository
+
+/**
+ * Holds a ContentRepository and exposes it as repository.
+ */
+class ContentRepositoryHolderM(  val repository:ContentRepository){
+}

@@ -1,0 +1,9 @@
+package app.content2
+
+import app.content.ContentRepository
+
+/**
+ * Holds a ContentRepository, exposed as contentRepository rather than repository.
+ */
+class ContentRepositoryHolderT(val contentRepository: ContentRepository) {
+}

@@ -1,0 +1,10 @@
+package app.content2
+
+import app.content.ContentRepository
+
+/**
+ * Holds a ContentRepository, exposed as contentRepository rather than repository.
+ */
+class ContentRepositoryHolderU(val contentRepository: ContentRepository) {
+
+}

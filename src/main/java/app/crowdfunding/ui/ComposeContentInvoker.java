@@ -1,0 +1,48 @@
+package app.crowdfunding.ui;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import model.BaseViewModel2;
+
+import stdlib.Unit;
+
+/**
+ * Captures every PlanContent argument so the runtime can replay the call when this scope
+ * recomposes.
+ */
+public final class ComposeContentInvoker implements Function2 {
+    public final BaseViewModel2.NetworkViewState state;
+    public final PlanView viewModel;
+    public final androidx.compose.ui.d_2 modifier;
+    public final Function0 onClose;
+    public final Function1 onSelect;
+    public final Function1 onSubmit;
+
+    public ComposeContentInvoker(PlanView viewModel,
+                                 BaseViewModel2.NetworkViewState state,
+                                 Function0 onClose,
+                                 Function1 onSelect,
+                                 Function1 onSubmit,
+                                 androidx.compose.ui.d_2 modifier,
+                                 int flags) {
+        this.viewModel = viewModel;
+        this.state = state;
+        this.onClose = onClose;
+        this.onSelect = onSelect;
+        this.onSubmit = onSubmit;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        m0.l value0 = (m0.l) param1;
+        ((Integer) param2).getClass();
+        // flags is not stored, so the passed value is derived from 1 alone.
+        int value1 = C0.k_2.c(1);
+        androidx.compose.ui.d_2 mod = this.modifier;
+        PlanContentKt.PlanContent(viewModel, state, onClose, onSelect, onSubmit, mod, value0, value1);
+        return Unit.INSTANCE;
+    }
+}

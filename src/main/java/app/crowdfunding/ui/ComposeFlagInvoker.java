@@ -1,0 +1,37 @@
+package app.crowdfunding.ui;
+
+import functions.Function0;
+import functions.Function2;
+
+import stdlib.Unit;
+
+/**
+ * Replays IconTextButton; the stored flags value, with bit 1 forced on, becomes the derived int.
+ */
+public final class ComposeFlagInvoker implements Function2 {
+    public final int flags;
+    public final boolean enabled;
+    public final int count;
+    public final String title;
+    public final Function0 onClick;
+
+    public ComposeFlagInvoker(int items, String title, boolean enabled, Function0 onClick, int i) {
+        this.count = items;
+        this.title = title;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        m0.l value0 = (m0.l) param1;
+        ((Integer) param2).getClass();
+        // e.g. flags 6 gives 6 | 1 = 7.
+        int value1 = C0.k_2.c(flags | 1);
+        boolean enable = this.enabled;
+        Function0 click = this.onClick;
+        SortFilterScreenKt.IconTextButton(count, title, enable, click, value0, value1);
+        return Unit.INSTANCE;
+    }
+}

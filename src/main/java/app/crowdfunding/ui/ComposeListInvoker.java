@@ -1,0 +1,31 @@
+package app.crowdfunding.ui;
+
+import functions.Function1;
+import functions.Function2;
+
+import stdlib.Unit;
+
+/**
+ * Replays PlanList with the captured view model, click handler and modifier; the int argument is
+ * dropped.
+ */
+public final class ComposeListInvoker implements Function2 {
+    public final CrowdFundingListViewModel viewModel;
+    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final Function1 onItemClick;
+
+    public ComposeListInvoker(CrowdFundingListViewModel viewModel, Function1 onItemClick, androidx.compose.ui.d_2.a_2 modifier, int i) {
+        this.viewModel = viewModel;
+        this.onItemClick = onItemClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        m0.l value0 = (m0.l) param1;
+        ((Integer) param2).getClass();
+        int value1 = C0.k_2.c(1);
+        PlanListScreenKt.PlanList(viewModel, onItemClick, this.modifier, value0, value1);
+        return Unit.INSTANCE;
+    }
+}

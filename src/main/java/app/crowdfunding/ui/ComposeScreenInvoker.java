@@ -1,0 +1,62 @@
+package app.crowdfunding.ui;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import model.BaseViewModel2;
+
+import stdlib.Unit;
+
+/**
+ * Holds all ten SortFilterContent arguments so the call can be replayed on recomposition. The
+ * final constructor int is not kept.
+ */
+public final class ComposeScreenInvoker implements Function2 {
+    public final FilterState uiState;
+    public final CrowdFundingListUiState viewModel;
+    public final BaseViewModel2.NetworkViewState stateHolder;
+    public final Function0 onRetry;
+    public final Function0 onRefresh;
+    public final Function1 onBack;
+    public final Function1 onOpen;
+    public final Function1 onShare;
+    public final Function1 onSelect;
+    public final androidx.compose.ui.d_2 modifier;
+
+    public ComposeScreenInvoker(CrowdFundingListUiState viewModel,
+                                BaseViewModel2.NetworkViewState state,
+                                FilterState uiState,
+                                Function1 onBack,
+                                Function1 onOpen,
+                                Function1 onShare,
+                                Function0 onRetry,
+                                Function0 onRefresh,
+                                Function1 onSelect,
+                                androidx.compose.ui.d_2 modifier,
+                                int i) {
+        this.viewModel = viewModel;
+        this.stateHolder = state;
+        this.uiState = uiState;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.onShare = onShare;
+        this.onRetry = onRetry;
+        this.onRefresh = onRefresh;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        m0.l value0 = (m0.l) param1;
+        ((Integer) param2).getClass();
+        // The derived int comes from the constant 1, not from the discarded constructor argument.
+        int value1 = C0.k_2.c(1);
+        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        // Argument order here must match SortFilterContent exactly; several parameters share
+        // types, so a swap still compiles.
+        SortFilterScreenKt.SortFilterContent(viewModel, stateHolder, uiState, onBack, onOpen, onShare, onRetry, onRefresh, onSelect, modifier2, value0, value1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.crowdfunding.ui;
+
+import app.signal.wrappers.DragState;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import model.BaseViewModel2;
+
+import stdlib.Unit;
+
+/**
+ * Replays ContentOrEmpty with the captured state; flags is kept and feeds the derived int.
+ */
+public final class ComposeSectionInvoker implements Function2 {
+    public final int flags;
+    public final DragState tabState;
+    public final CrowdFundingListUiState viewModel;
+    public final Function1 onSelect;
+    public final BaseViewModel2.NetworkViewState stateHolder;
+    public final Function0 onReset;
+
+    public ComposeSectionInvoker(CrowdFundingListUiState viewModel,
+                                 BaseViewModel2.NetworkViewState stateHolder,
+                                 DragState tabState,
+                                 Function0 onReset,
+                                 Function1 onSelect,
+                                 int i) {
+        this.viewModel = viewModel;
+        this.stateHolder = stateHolder;
+        this.tabState = tabState;
+        this.onReset = onReset;
+        this.onSelect = onSelect;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        m0.l value0 = (m0.l) param1;
+        ((Integer) param2).intValue();
+        // The low bit is always set whatever flags holds, e.g. 0 becomes 1.
+        int value1 = C0.k_2.c(flags | 1);
+        SortFilterScreenKt.ContentOrEmpty(viewModel, stateHolder, tabState, onReset, onSelect, value0, value1);
+        return Unit.INSTANCE;
+    }
+}

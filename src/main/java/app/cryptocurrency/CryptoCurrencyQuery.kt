@@ -1,0 +1,267 @@
+package app.cryptocurrency
+
+import app.mqtt6.MqttTopicManager
+import ir.calrovan.app.signal.core.model.FilterList
+import ir.calrovan.app.signal.core.model.FilterModel
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyCategory
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+
+/**
+ * Builds filter models for the crypto currency list, detail, market and history endpoints and
+ * wraps each service reply with toResult.
+ */
+class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicManager() {
+
+    /**
+     * Maps the chosen category to a paged, sorted filter; page numbers are sent as strings.
+     */
+    suspend fun getFilteredCryptoCurrencies(
+        filter: CryptoCurrencyFilterEntity
+    ): Result<SymbolsPladeListModel> {
+        // The "All" sub category adds no key, so the request is not narrowed by sub category.
+        val subCategory = if (filter.subCategory != CryptoCurrencyCategory.All) {
+            FilterList(
+                "subCategory",
+                listOf(filter.subCategory.filterValue),
+                "e",
+                true
+            )
+        } else {
+            null
+        }
+        val filterModel = when (filter.cryptoCategory) {
+            // All and New send an empty FilterModel, so paging, sort and the sub category in the
+            // filter are ignored for them.
+            CryptoCurrencyCategory.All, CryptoCurrencyCategory.New -> FilterModel()
+            CryptoCurrencyCategory.Gold -> FilterModel(
+                keyList = subCategory?.let { listOf(listOf(it)) },
+                sortId = "vol24h",
+                pageStart = filter.pageStart.toString(),
+                pageSize = filter.pageSize.toString(),
+                globalId = SymbolTypeView.CryptoCurrency.value,
+                orderListId = "GoldCrypto",
+                sortAsc = true
+            )
+            CryptoCurrencyCategory.MarketCap -> FilterModel(
+                keyList = subCategory?.let { listOf(listOf(it)) },
+                sortId = "mrktCap",
+                pageStart = filter.pageStart.toString(),
+                pageSize = filter.pageSize.toString(),
+                globalId = SymbolTypeView.CryptoCurrency.value,
+                orderListId = "MarketBest",
+                sortAsc = true
+            )
+            // Gainers keep only symbols with chg24h >= 0; both keys sit in one inner list, and
+            // listOfNotNull drops the sub category key when it is null.
+            CryptoCurrencyCategory.Gainer -> FilterModel(
+                keyList = listOf(
+                    listOfNotNull(
+                        FilterList(
+                            "chg24h",
+                            listOf("0"),
+                            "gte",
+                            true
+                        ), subCategory
+                    )
+                ),
+                sortId = "chg24h",
+                pageStart = filter.pageStart.toString(),
+                pageSize = filter.pageSize.toString(),
+                globalId = SymbolTypeView.CryptoCurrency.value,
+                orderListId = "BestPercentChangePlus24h",
+                sortAsc = true
+            )
+            // Losers mirror gainers with chg24h < 0 and sortAsc false, so the two lists split the
+            // market at zero change.
+            CryptoCurrencyCategory.Loser -> FilterModel(
+                keyList = listOf(
+                    listOfNotNull(
+                        FilterList(
+                            "chg24h",
+                            listOf("0"),
+                            "lt",
+                            true
+                        ), subCategory
+                    )
+                ),
+                sortId = "chg24h",
+                pageStart = filter.pageStart.toString(),
+                pageSize = filter.pageSize.toString(),
+                globalId = SymbolTypeView.CryptoCurrency.value,
+                orderListId = "BestPercentChangeMinus24h",
+                sortAsc = false
+            )
+            CryptoCurrencyCategory.TradeVolume -> FilterModel(
+                keyList = subCategory?.let { listOf(listOf(it)) },
+                sortId = "vol24h",
+                pageStart = filter.pageStart.toString(),
+                pageSize = filter.pageSize.toString(),
+                globalId = SymbolTypeView.CryptoCurrency.value,
+                orderListId = "BestTradeVolume",
+                sortAsc = true
+            )
+        }
+        // All list categories share the signalDataListUrl endpoint; only the filter model differs.
+        return toResult(service.getCryptoCurrenciesBySubCategory(getUrls().signalDataListUrl, filterModel))
+    }
+
+    suspend fun getCryptoCurrencyDetailsBySlug(symbol: String): Result<SymbolInfoView> {
+        return toResult(service.getCryptoCurrencyDetails(getUrls().signalDataInfoUrl, SymbolTypeView.CryptoCurrency.value, symbol))
+    }
+
+    suspend fun getCryptoCurrencyMarketCaps(): Result<MarketCapModel?> {
+        val model = FilterModel(
+            globalId = SymbolTypeView.CryptoCurrency.value,
+        )
+        return toResult(service.getCryptoCurrencyMarketMap(getUrls().marketCapUrl, model))
+    }
+
+    suspend fun getCryptoCurrencyMarketStates(): Result<TseFlowModel> {
+        val filterModel = FilterModel(
+            globalId = SymbolTypeView.CryptoCurrency.value
+        )
+        return toResult(service.getCryptoCurrencyMarketStates(getUrls().marketStateAltUrl, filterModel))
+    }
+
+    /**
+     * The range bounds go to the toman history URL, while the period variant uses historyUrl with
+     * the same argument order.
+     */
+    suspend fun getCryptoCurrencyMarketMapByRange(
+        fromRange: String,
+        toRange: String
+    ): Result<MarketMapBodyResponse> {
+        return toResult(
+            service.getCryptoCurrencyHistory(
+                getUrls().historyTomanUrl,
+                SymbolTypeView.CryptoCurrency.value,
+                fromRange,
+                toRange
+            )
+        )
+    }
+
+    suspend fun getCryptoCurrencyMarketMapByPeriod(
+        period: String,
+        id: String
+    ): Result<MarketMapBodyResponse> {
+        return toResult(
+            service.getCryptoCurrencyHistory(
+                getUrls().historyUrl,
+                SymbolTypeView.CryptoCurrency.value,
+                period,
+                id
+            )
+        )
+    }
+
+    /**
+     * Sends four filters in one request, in the order gainers, losers, market cap, trade volume,
+     * each from page 0 with the same page size; the reply is read in that order, so reordering
+     * changes the result.
+     */
+    suspend fun getCryptoCurrencyHighlights(
+        pageSize: Int,
+        subCategory: CryptoCurrencyCategory
+    ): Result<CryptoCurrencyHighlightDetails> {
+        // Same sub category rule as the list query: All yields no key.
+        val superType = if (subCategory != CryptoCurrencyCategory.All) {
+            FilterList(
+                "subCategory",
+                listOf(subCategory.filterValue),
+                "e",
+                true
+            )
+        } else {
+            null
+        }
+        val filters = listOf(
+            FilterModel(
+                keyList = listOf(
+                    listOfNotNull(
+                        FilterList(
+                            key = "chg24h",
+                            valueList = listOf("0"),
+                            filterOperatorType = "gte",
+                            value = true
+                        ), superType
+                    )
+                ),
+                sortId = "chg24h",
+                pageStart = "0",
+                pageSize = pageSize.toString(),
+                globalId = SymbolTypeView.CryptoCurrency.value,
+                orderListId = "BestPercentChangePlus24h",
+                sortAsc = true
+            ),
+            FilterModel(
+                keyList = listOf(
+                    listOfNotNull(
+                        FilterList(
+                            key = "chg24h",
+                            valueList = listOf("0"),
+                            filterOperatorType = "lt",
+                            value = true
+                        ), superType
+                    )
+                ),
+                sortId = "chg24h",
+                pageStart = "0",
+                pageSize = pageSize.toString(),
+                globalId = SymbolTypeView.CryptoCurrency.value,
+                orderListId = "BestPercentChangeMinus24h",
+                sortAsc = false
+            ), FilterModel(
+                keyList = superType?.let { listOf(listOf(it)) },
+                sortId = "mrktCap",
+                pageStart = "0",
+                pageSize = pageSize.toString(),
+                globalId = SymbolTypeView.CryptoCurrency.value,
+                orderListId = "MarketBest",
+                sortAsc = true
+            ), FilterModel(
+                keyList = superType?.let { listOf(listOf(it)) },
+                sortId = "vol24h",
+                pageStart = "0",
+                pageSize = pageSize.toString(),
+                globalId = SymbolTypeView.CryptoCurrency.value,
+                orderListId = "BestTradeVolume",
+                sortAsc = true
+            )
+        )
+        return toResult(
+            service.getCryptoCurrenciesMarketBest(
+                getUrls().signalDataListUrl,
+                filters
+            )
+        )
+    }
+
+    /**
+     * Fetches the given symbol ids with the TrendList order and an "e" key on id.
+     */
+    suspend fun getCryptoCurrencyListByIds(
+        symbolIds: List<String>
+    ): Result<BodyResponseUnstructured> {
+        // Falls back to a fixed pair of symbol ids when none are given
+        val ids = symbolIds.ifEmpty {
+            listOf("300003", "300000")
+        }
+        // No paging or sort fields are set, so every matching id is requested at once.
+        val filter = FilterModel(
+            keyList = listOf(
+                listOf(
+                    FilterList(
+                        key = "id",
+                        valueList = ids,
+                        filterOperatorType = "e",
+                        value = true
+                    )
+                ),
+            ),
+            globalId = SymbolTypeView.CryptoCurrency.value,
+            orderListId = "TrendList",
+        )
+        return toResult(service.getCryptoCurrencies(getUrls().signalDataListUrl, filter))
+    }
+}

@@ -1,0 +1,321 @@
+package app.cryptocurrency;
+
+import D7.s1_2;
+import Jg.m3_2;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import app.util.ByteListUtils;
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketStateUnionDto;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CryptoCurrencyQuery2 implements Function1 {
+    public final p3.E_2 queryHelper;
+    public final String sql;
+    public final CryptoCurrencyDaoImpl database;
+
+    public CryptoCurrencyQuery2(String str, p3.E_2 binderHolder, CryptoCurrencyDaoImpl cryptoCurrencyDaoImpl) {
+        this.sql = str;
+        this.queryHelper = binderHolder;
+        this.database = cryptoCurrencyDaoImpl;
+    }
+
+    public Object invoke(Object obj) {
+        p3.E_2 binderHolder = queryHelper;
+        CryptoCurrencyDaoImpl cryptoCurrencyDaoImpl = database;
+        SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
+
+        SQLiteStatement _stmt = sqliteConnection.prepare(sql);
+
+        try {
+            ((m3_2) binderHolder.b).invoke(_stmt);
+
+            int _columnId = s1_2.e(_stmt, "");
+            int _columnEnglishName = s1_2.c(_stmt, "englishName");
+            int _columnPersianName = s1_2.c(_stmt, "persianName");
+            int _columnSymbol = s1_2.c(_stmt, "symbol");
+            int _columnDate = s1_2.c(_stmt, "date");
+            int _columnTime = s1_2.c(_stmt, "time");
+            int _columnDateTooman = s1_2.c(_stmt, "dateTooman");
+            int _columnTimeTooman = s1_2.c(_stmt, "timeTooman");
+            int _columnClose = s1_2.c(_stmt, "close");
+            int _columnToomanPrice = s1_2.c(_stmt, "toomanPrice");
+            int _columnToomanChange = s1_2.c(_stmt, "toomanChange");
+            int _columnToomanPercentChange = s1_2.c(_stmt, "toomanPercentChange");
+            int _columnLow = s1_2.c(_stmt, "");
+            int _columnHigh = s1_2.c(_stmt, "");
+            int _columnVolume = s1_2.c(_stmt, "");
+            int _columnIcon = s1_2.c(_stmt, "icon");
+            int _columnCategory = s1_2.c(_stmt, "category");
+            int _columnSubCategory = s1_2.c(_stmt, "subCategory");
+            int _columnBookmarkToken = s1_2.c(_stmt, "bookmarkToken");
+
+            int _columnMarketStateId = s1_2.c(_stmt, "marketStateId");
+            int _columnFearValue = s1_2.c(_stmt, "fearValue");
+            int _columnNumberOfCurrencies = s1_2.c(_stmt, "numberOfCurrencies");
+            int _columnTotalMarketCap = s1_2.c(_stmt, "totalMarketCap");
+            int _columnTotalVolume24h = s1_2.c(_stmt, "");
+            int _columnMarketCapPercentChange = s1_2.c(_stmt, "marketCapPercentChange");
+            int _columnBitcoinDominance = s1_2.c(_stmt, "bitcoinDominance");
+            int _columnTetherPrice = s1_2.c(_stmt, "tetherPrice");
+            int _columnTetherPriceChange = s1_2.c(_stmt, "tetherPriceChange");
+            int _columnSymbolsPositiveCount = s1_2.c(_stmt, "symbolsPositiveCount");
+            int _columnSymbolsNegativeCount = s1_2.c(_stmt, "symbolsNegativeCount");
+            int _columnSymbolCount = s1_2.c(_stmt, "");
+            int _columnSymbolListSampleId = s1_2.c(_stmt, "");
+            int _columnCryptocurrencyShowAds = s1_2.c(_stmt, "cryptocurrencyShowAds");
+            int _columnGoldBuyUtm = s1_2.c(_stmt, "goldBuyUtm");
+            int _columnGoldSellUtm = s1_2.c(_stmt, "goldSellUtm");
+            int _columnGoldShowAds = s1_2.c(_stmt, "goldShowAds");
+            final ArrayMap _collectionCategoryEntity = new ArrayMap();
+            final ArrayMap<String, CryptoCurrencyInstantEntity> _collectionInstant = new ArrayMap<>();
+            while (_stmt.step()) {
+                final String _tmpKey;
+                _tmpKey = _stmt.getText(_columnId);
+                if (!_collectionCategoryEntity.containsKey(_tmpKey)) {
+                    _collectionCategoryEntity.put(_tmpKey, new ArrayList());
+                }
+                _collectionInstant.put(_stmt.getText(_columnId), null);
+            }
+            _stmt.reset();
+            cryptoCurrencyDaoImpl.fetchBookmarkCategoriesGrouped(sqliteConnection, _collectionCategoryEntity);
+            cryptoCurrencyDaoImpl.fetchInstantsByKey(sqliteConnection, _collectionInstant);
+            final List<CryptoCurrencyMarketStateUnionDto> _result = new ArrayList();
+            while (_stmt.step()) {
+                final String _tmpId;
+                if (_columnId == -1) {
+                    throw new IllegalStateException("Missing value for a NON-NULL column 'id', found NULL value instead.");
+                } else {
+                    _tmpId = _stmt.getText(_columnId);
+                }
+                final String _tmpEnglishName;
+                if (_columnEnglishName == -1) {
+                    throw new IllegalStateException("Missing value for a NON-NULL column 'englishName', found NULL value instead.");
+                } else {
+                    _tmpEnglishName = _stmt.getText(_columnEnglishName);
+                }
+                final String _tmpPersianName;
+                if (_columnPersianName == -1 || _stmt.isNull(_columnPersianName)) {
+                    _tmpPersianName = null;
+                } else {
+                    _tmpPersianName = _stmt.getText(_columnPersianName);
+                }
+                final String _tmpSymbol;
+                if (_columnSymbol == -1 || _stmt.isNull(_columnSymbol)) {
+                    _tmpSymbol = null;
+                } else {
+                    _tmpSymbol = _stmt.getText(_columnSymbol);
+                }
+                final String _tmpDate;
+                if (_columnDate == -1) {
+                    throw new IllegalStateException("Missing value for a NON-NULL column 'date', found NULL value instead.");
+                } else {
+                    _tmpDate = _stmt.getText(_columnDate);
+                }
+                final String _tmpTime;
+                if (_columnTime == -1) {
+                    throw new IllegalStateException("Missing value for a NON-NULL column 'time', found NULL value instead.");
+                } else {
+                    _tmpTime = _stmt.getText(_columnTime);
+                }
+                final String _tmpDateTooman;
+                if (_columnDateTooman == -1 || _stmt.isNull(_columnDateTooman)) {
+                    _tmpDateTooman = null;
+                } else {
+                    _tmpDateTooman = _stmt.getText(_columnDateTooman);
+                }
+                final String _tmpTimeTooman;
+                if (_columnTimeTooman == -1 || _stmt.isNull(_columnTimeTooman)) {
+                    _tmpTimeTooman = null;
+                } else {
+                    _tmpTimeTooman = _stmt.getText(_columnTimeTooman);
+                }
+                final double _tmpClose;
+                _tmpClose = _columnClose == -1 ? 0.0 : _stmt.getDouble(_columnClose);
+                final Double _tmpToomanPrice;
+                if (_columnToomanPrice == -1 || _stmt.isNull(_columnToomanPrice)) {
+                    _tmpToomanPrice = null;
+                } else {
+                    _tmpToomanPrice = _stmt.getDouble(_columnToomanPrice);
+                }
+                final Double _tmpToomanChange;
+                if (_columnToomanChange == -1 || _stmt.isNull(_columnToomanChange)) {
+                    _tmpToomanChange = null;
+                } else {
+                    _tmpToomanChange = _stmt.getDouble(_columnToomanChange);
+                }
+                final Double _tmpToomanPercentChange;
+                if (_columnToomanPercentChange == -1 || _stmt.isNull(_columnToomanPercentChange)) {
+                    _tmpToomanPercentChange = null;
+                } else {
+                    _tmpToomanPercentChange = _stmt.getDouble(_columnToomanPercentChange);
+                }
+                final Double _tmpLow;
+                if (_columnLow == -1 || _stmt.isNull(_columnLow)) {
+                    _tmpLow = null;
+                } else {
+                    _tmpLow = _stmt.getDouble(_columnLow);
+                }
+                final Double _tmpHigh;
+                if (_columnHigh == -1 || _stmt.isNull(_columnHigh)) {
+                    _tmpHigh = null;
+                } else {
+                    _tmpHigh = _stmt.getDouble(_columnHigh);
+                }
+                final Double _tmpVolume;
+                if (_columnVolume == -1 || _stmt.isNull(_columnVolume)) {
+                    _tmpVolume = null;
+                } else {
+                    _tmpVolume = _stmt.getDouble(_columnVolume);
+                }
+                final String _tmpIcon;
+                if (_columnIcon == -1 || _stmt.isNull(_columnIcon)) {
+                    _tmpIcon = null;
+                } else {
+                    _tmpIcon = _stmt.getText(_columnIcon);
+                }
+                final String _tmpCategory;
+                if (_columnCategory == -1 || _stmt.isNull(_columnCategory)) {
+                    _tmpCategory = null;
+                } else {
+                    _tmpCategory = _stmt.getText(_columnCategory);
+                }
+                final List<String> _tmpSubCategory;
+                if (_columnSubCategory == -1) {
+                    _tmpSubCategory = null;
+                } else {
+                    final String _tmp;
+                    if (_stmt.isNull(_columnSubCategory)) {
+                        _tmp = null;
+                    } else {
+                        _tmp = _stmt.getText(_columnSubCategory);
+                    }
+                    _tmpSubCategory = ByteListUtils.toList(_tmp);
+                }
+                final String _tmpBookmarkToken;
+                if (_columnBookmarkToken == -1 || _stmt.isNull(_columnBookmarkToken)) {
+                    _tmpBookmarkToken = null;
+                } else {
+                    _tmpBookmarkToken = _stmt.getText(_columnBookmarkToken);
+                }
+                final String _tmpMarketStateId;
+                if (_columnMarketStateId == -1 || _stmt.isNull(_columnMarketStateId)) {
+                    _tmpMarketStateId = null;
+                } else {
+                    _tmpMarketStateId = _stmt.getText(_columnMarketStateId);
+                }
+                final Integer _tmpFearValue;
+                if (_columnFearValue == -1 || _stmt.isNull(_columnFearValue)) {
+                    _tmpFearValue = null;
+                } else {
+                    _tmpFearValue = (int) (_stmt.getLong(_columnFearValue));
+                }
+                final Long _tmpNumberOfCurrencies;
+                if (_columnNumberOfCurrencies == -1 || _stmt.isNull(_columnNumberOfCurrencies)) {
+                    _tmpNumberOfCurrencies = null;
+                } else {
+                    _tmpNumberOfCurrencies = _stmt.getLong(_columnNumberOfCurrencies);
+                }
+                final Long _tmpTotalMarketCap;
+                if (_columnTotalMarketCap == -1 || _stmt.isNull(_columnTotalMarketCap)) {
+                    _tmpTotalMarketCap = null;
+                } else {
+                    _tmpTotalMarketCap = _stmt.getLong(_columnTotalMarketCap);
+                }
+                final Long _tmpTotalVolume24h;
+                if (_columnTotalVolume24h == -1 || _stmt.isNull(_columnTotalVolume24h)) {
+                    _tmpTotalVolume24h = null;
+                } else {
+                    _tmpTotalVolume24h = _stmt.getLong(_columnTotalVolume24h);
+                }
+                final Double _tmpMarketCapPercentChange;
+                if (_columnMarketCapPercentChange == -1 || _stmt.isNull(_columnMarketCapPercentChange)) {
+                    _tmpMarketCapPercentChange = null;
+                } else {
+                    _tmpMarketCapPercentChange = _stmt.getDouble(_columnMarketCapPercentChange);
+                }
+                final Double _tmpBitcoinDominance;
+                if (_columnBitcoinDominance == -1 || _stmt.isNull(_columnBitcoinDominance)) {
+                    _tmpBitcoinDominance = null;
+                } else {
+                    _tmpBitcoinDominance = _stmt.getDouble(_columnBitcoinDominance);
+                }
+                final Double _tmpTetherPrice;
+                if (_columnTetherPrice == -1 || _stmt.isNull(_columnTetherPrice)) {
+                    _tmpTetherPrice = null;
+                } else {
+                    _tmpTetherPrice = _stmt.getDouble(_columnTetherPrice);
+                }
+                final Double _tmpTetherPriceChange;
+                if (_columnTetherPriceChange == -1 || _stmt.isNull(_columnTetherPriceChange)) {
+                    _tmpTetherPriceChange = null;
+                } else {
+                    _tmpTetherPriceChange = _stmt.getDouble(_columnTetherPriceChange);
+                }
+                final Integer _tmpSymbolsPositiveCount;
+                if (_columnSymbolsPositiveCount == -1 || _stmt.isNull(_columnSymbolsPositiveCount)) {
+                    _tmpSymbolsPositiveCount = null;
+                } else {
+                    _tmpSymbolsPositiveCount = (int) (_stmt.getLong(_columnSymbolsPositiveCount));
+                }
+                final Integer _tmpSymbolsNegativeCount;
+                if (_columnSymbolsNegativeCount == -1 || _stmt.isNull(_columnSymbolsNegativeCount)) {
+                    _tmpSymbolsNegativeCount = null;
+                } else {
+                    _tmpSymbolsNegativeCount = (int) (_stmt.getLong(_columnSymbolsNegativeCount));
+                }
+                final String _tmpSymbolCount;
+                if (_columnSymbolCount == -1 || _stmt.isNull(_columnSymbolCount)) {
+                    _tmpSymbolCount = null;
+                } else {
+                    _tmpSymbolCount = _stmt.getText(_columnSymbolCount);
+                }
+                final String _tmpSymbolListSampleId;
+                if (_columnSymbolListSampleId == -1 || _stmt.isNull(_columnSymbolListSampleId)) {
+                    _tmpSymbolListSampleId = null;
+                } else {
+                    _tmpSymbolListSampleId = _stmt.getText(_columnSymbolListSampleId);
+                }
+                final String _tmpCryptocurrencyShowAds;
+                if (_columnCryptocurrencyShowAds == -1 || _stmt.isNull(_columnCryptocurrencyShowAds)) {
+                    _tmpCryptocurrencyShowAds = null;
+                } else {
+                    _tmpCryptocurrencyShowAds = _stmt.getText(_columnCryptocurrencyShowAds);
+                }
+                final String _tmpGoldBuyUtm;
+                if (_columnGoldBuyUtm == -1 || _stmt.isNull(_columnGoldBuyUtm)) {
+                    _tmpGoldBuyUtm = null;
+                } else {
+                    _tmpGoldBuyUtm = _stmt.getText(_columnGoldBuyUtm);
+                }
+                final String _tmpGoldSellUtm;
+                if (_columnGoldSellUtm == -1 || _stmt.isNull(_columnGoldSellUtm)) {
+                    _tmpGoldSellUtm = null;
+                } else {
+                    _tmpGoldSellUtm = _stmt.getText(_columnGoldSellUtm);
+                }
+                final String _tmpGoldShowAds;
+                if (_columnGoldShowAds == -1 || _stmt.isNull(_columnGoldShowAds)) {
+                    _tmpGoldShowAds = null;
+                } else {
+                    _tmpGoldShowAds = _stmt.getText(_columnGoldShowAds);
+                }
+                final CryptoCurrencyMarketStateUnionEntity _item = new CryptoCurrencyMarketStateUnionEntity(_tmpId,_tmpEnglishName,_tmpPersianName,_tmpSymbol,_tmpDate,_tmpTime,_tmpDateTooman,_tmpTimeTooman,_tmpClose,_tmpToomanPrice, _tmpToomanChange, _tmpToomanPercentChange, _tmpLow, _tmpHigh, _tmpVolume, _tmpIcon, _tmpCategory, _tmpSubCategory, _tmpBookmarkToken, _tmpMarketStateId, _tmpFearValue, _tmpNumberOfCurrencies, _tmpTotalMarketCap, _tmpTotalVolume24h, _tmpMarketCapPercentChange, _tmpBitcoinDominance, _tmpTetherPrice, _tmpTetherPriceChange, _tmpSymbolsPositiveCount, _tmpSymbolsNegativeCount, _tmpSymbolCount, _tmpSymbolListSampleId, _tmpCryptocurrencyShowAds, _tmpGoldBuyUtm, _tmpGoldSellUtm, _tmpGoldShowAds);
+                final String _tmpKey_1;
+                _tmpKey_1 = _stmt.getText(_columnId);
+                final List _tmpBookmarkCategories = (List) MapsKt.getValue(_collectionCategoryEntity, _tmpKey_1);
+                final String _tmpKey_2;
+                _tmpKey_2 = _stmt.getText(_columnId);
+                final CryptoCurrencyInstantEntity _tmpInstant = _collectionInstant.get(_tmpKey_2);
+                final CryptoCurrencyMarketStateUnionDto _item_1 = new CryptoCurrencyMarketStateUnionDto(_item,_tmpBookmarkCategories,_tmpInstant);
+                _result.add(_item_1);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+}

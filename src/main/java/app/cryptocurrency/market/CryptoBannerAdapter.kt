@@ -1,0 +1,27 @@
+package app.cryptocurrency.market
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.CryptoBannerItemBinding
+import app.binding.ExecutorBindingAdapter
+import app.navigation.FragmentNavigationAction
+import app.ui.actions2.ClickHandler
+
+class CryptoBannerAdapter(private val onItemClick: FragmentNavigationAction)
+    : ExecutorBindingAdapter<CryptoBannerItemBinding, CryptoCurrencyBannerUtmView>(CryptoBannerDiffCallback()) {
+
+    /**
+     * attachToParent is false because the recycler attaches the row itself.
+     */
+    override fun createBinding(parent: ViewGroup): CryptoBannerItemBinding {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        return CryptoBannerItemBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun bind(binding: CryptoBannerItemBinding, item: CryptoCurrencyBannerUtmView, position: Int) {
+        binding.item = item
+        // Each bind replaces the previous listener, so a recycled card always opens the URL of its
+        // current item.
+        binding.card.setOnClickListener(ClickHandler { item.actionUrl.let(onItemClick) })
+    }
+}

@@ -1,0 +1,41 @@
+package app.cryptocurrency.market
+
+/**
+ * Close is the only required price; other price and market fields are nullable.
+ */
+data class CryptoCurrencyDetailsView(
+    val id: String,
+    val englishName: String,
+    val persianName: String?,
+    val symbol: String,
+    val unit: String,
+    val date: String,
+    val dateView: String,
+    val toomanDateView: String?,
+    val time: String,
+    val high: Double?,
+    val low: Double?,
+    val open: Double?,
+    val close: Double,
+    val toomanPrice: Double?,
+    val dateTooman: String?,
+    val timeTooman: String?,
+    val toomanChange: Double?,
+    val toomanPercentChange: Double?,
+    val chg7d: Double?,
+    val chg24h: Double?,
+    val mrktCap: Double?,
+    val dominance: Double?,
+    val vol24h: Double?,
+    val circulatingSupply: Double?,
+    val maxSupply: Double?,
+    val mineable: Boolean?,
+    val website: String?,
+    val description: String?,
+    val icon: String?,
+
+    override val bookmarkToken: String?,
+    val cryptoCurrencyUtmList: ArrayList<UtmView>,
+    val goldUtmList: ArrayList<UtmView>
+
+    ) : Bookmarkable

@@ -1,0 +1,20 @@
+package app.cryptocurrency.market
+
+import androidx.recyclerview.widget.DiffUtil
+
+class CryptoCurrencyDiffCallback :
+        DiffUtil.ItemCallback<CryptoCurrencyView>() {
+
+    override fun areContentsTheSame(
+        oldItem: CryptoCurrencyView,
+        newItem: CryptoCurrencyView
+    ) = oldItem.hashCode() == newItem.hashCode()
+
+    /**
+     * Identity is the crypto id; duplicate ids in one list make DiffUtil pair items wrongly.
+     */
+    override fun areItemsTheSame(
+        oldItem: CryptoCurrencyView,
+        newItem: CryptoCurrencyView
+    ) = oldItem.cryptoId == newItem.cryptoId
+}

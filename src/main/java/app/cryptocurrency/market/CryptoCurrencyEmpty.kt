@@ -1,0 +1,6 @@
+package app.cryptocurrency.market
+
+/**
+ * A marker type that carries no data.
+ */
+class CryptoCurrencyEmpty

@@ -1,0 +1,88 @@
+package app.cryptocurrency.market
+
+import app.binding.DiffBindingAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import databinding.CryptoDetailBinding
+import app.signal.binding.ItemClickHandler
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
+import marketlist.StateUpdateFunction
+import app.signal.ui.UiMapperLambda
+import app.user.ui.ReactionCryptoHandler
+import views.postToParent
+
+class CryptoCurrencyListAdapter(
+        private val eventHandler: ReactionCryptoHandler,
+        private val tracker: StateUpdateFunction,
+        private val navigator: ItemClickHandler,
+        private val actionHandler: UiMapperLambda
+) : DiffBindingAdapter<CryptoCurrencyView, ViewDataBinding>(CryptoCurrencyDiffCallback()) {
+
+    private var showFooter = false
+
+    private val isCompact: Boolean = true
+
+    var priceType: CryptoValueView = CryptoValueView.Dollar
+
+    /**
+     * Positions from e() include the footer, so the footer check must come before the item lookup.
+     */
+    override fun bind(binding: ViewDataBinding, i: Int) {
+        // The loading footer has nothing to bind.
+        if (g(i) == R.layout.view_item_loading) return
+
+        with(binding as CryptoDetailBinding) {
+            val item = x(i) as CryptoCurrencyView
+            currency = item
+            // isCompact is always true, so the share icon is always shown.
+            showShare = isCompact
+            valueView = priceType
+            showFavorite = false
+            showDivider = true
+
+            // Listeners are set again on every bind, replacing any set for the item the view held
+            // before.
+            shareIcon.setOnClickListener(ItemActionClickListener(binding, this@CryptoCurrencyListAdapter))
+            buyButton.setOnClickListener(ItemHandlerClickListener(this@CryptoCurrencyListAdapter, item))
+            sellButton.setOnClickListener(ItemSelectClickListener(this@CryptoCurrencyListAdapter, item))
+            symbolFullName.setOnClickListener(ItemEventClickListener(binding, this@CryptoCurrencyListAdapter))
+
+            shareIcon.postToParent()
+        }
+    }
+
+    override fun createBinding(
+            parent: ViewGroup,
+            layoutId: Int
+    ): ViewDataBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false, null)
+
+    /**
+     * Only a real change notifies the adapter: showing inserts at the old count, the new last
+     * slot, and hiding removes that same slot.
+     */
+    fun setShowFooter(show: Boolean) {
+        val wasShown = this.showFooter
+        this.showFooter = show
+        if (wasShown != show) {
+            // The super count excludes the footer, so it points just past the last data item.
+            if (show) super.i(super.e())
+            else super.l(super.e())
+        }
+    }
+
+    override fun e(): Int {
+        // Adds one to the data count while the footer shows; for example, 20 items give 21.
+        return super.e() + if (showFooter) 1 else 0
+    }
+
+    override fun g(i: Int) =
+            when {
+                // Only the last position is the footer, and only while it shows.
+                showFooter && i == e() - 1 -> R.layout.view_item_loading
+                else -> R.layout.item_crypto_currency
+            }
+}

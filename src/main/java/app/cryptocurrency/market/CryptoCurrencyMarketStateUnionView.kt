@@ -1,0 +1,10 @@
+package app.cryptocurrency.market
+
+/**
+ * Bundles market summary, best list and map diagram; summary may be absent.
+ */
+data class CryptoCurrencyMarketStateUnionView(
+    val marketState: CryptoCurrencyMarketStateView?,
+    val marketStateBest: ArrayList<CryptoCurrencyBestView>,
+    val marketMapDiagram: ArrayList<CryptoCurrencyMapDiagramView>
+)

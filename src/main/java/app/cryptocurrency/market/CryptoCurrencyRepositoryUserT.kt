@@ -1,0 +1,11 @@
+package app.cryptoCurrency.market
+
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl
+
+class CryptoCurrencyRepositoryUserT(
+    private val repository: CryptoCurrencyRepositoryImpl
+) {
+
+
+
+}

@@ -1,0 +1,9 @@
+package app.cryptoCurrency.market
+
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl
+
+class CryptoCurrencyRepositoryUserW(
+    private val cryptoCurrencyRepository: CryptoCurrencyRepositoryImpl
+) {
+
+}

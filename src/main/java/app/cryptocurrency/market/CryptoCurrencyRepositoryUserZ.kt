@@ -1,0 +1,10 @@
+package app.cryptoCurrency.market
+
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl
+
+class CryptoCurrencyRepositoryUserZ(
+    private val cryptoCurrencyRepository: CryptoCurrencyRepositoryImpl
+) {
+
+
+}

@@ -1,0 +1,164 @@
+package app.cryptocurrency.market
+
+import actions.ErrorMapper
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.BookmarkLikeToggle
+import app.cryptoCurrency.market.CryptoCurrencyApiMessageStore
+import app.cryptoCurrency.market.CryptoCurrencyApiSettingsStore
+import app.cryptoCurrency.market.CryptoCurrencyApiStatusChecker
+import app.cryptoCurrency.market.CryptoCurrencyApiStatusReader
+import app.cryptoCurrency.market.CryptoCurrencyFilter
+import app.cryptoCurrency.market.CryptoCurrencyListQuery
+import app.cryptoCurrency.market.CryptoCurrencyRefreshUseCase
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserR
+import app.cryptoCurrency.market.CryptoCurrencySubscriber
+import app.cryptoCurrency.market.CryptoCurrencyTopicUpdater
+import app.result.Result
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCategoryView
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+
+class CryptoCurrencyViewModel(
+    private val getCryptoCurrenciesByFilter: CryptoCurrencyListQuery,
+    private val getCryptoCurrenciesRemote: CryptoCurrencyRepositoryUserR,
+    private val getCryptoCurrencyStatus: CryptoCurrencyApiStatusChecker,
+    private val setCryptoCurrencyStatus: CryptoCurrencyApiSettingsStore,
+    private val getCryptoCurrencyDisabledStatusMessage: CryptoCurrencyApiStatusReader,
+    private val setCryptoCurrencyDisabledApiMessage: CryptoCurrencyApiMessageStore,
+    private val deleteCryptoCurrencyTable: CryptoCurrencyRefreshUseCase,
+    private val doSubscribeInstantUpdate: CryptoCurrencySubscriber,
+    private val doUnsubscribeInstantUpdate: CryptoCurrencyTopicUpdater,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    var selectedSubCategory = CryptoCurrencyTagCategoryView.All
+
+    var cryptoValueView: CryptoValueView? = null
+
+    private var page = 1
+    private val cryptoCurrencyList = MutableLiveData<CryptoCurrencyFilterView>()
+
+    val emptyState = MutableLiveData<Boolean>()
+
+    override val symbolType: SymbolTypeView
+        get() = SymbolTypeView.CryptoCurrency
+    /**
+     * Stays -1 until the first count arrives, so "not loaded yet" differs from "loaded but empty".
+     */
+    private var totalCount = -1
+
+    override fun onRefresh() {
+        // The page is reset before the data is fetched, so a refresh always reloads from the first
+        // page.
+        page = 1
+        getData()
+        super.onRefresh()
+    }
+
+    val pageSize = 20
+    private var lastPage = 0
+    private val loadLimit = 20
+
+    private var cryptoCurrencyByFilterJob: Job? = null
+    private var emptyList: List<Any> = emptyList()
+
+    /**
+     * Loading starts as soon as the ViewModel is created, before any filter is set.
+     */
+    init {
+        getData()
+    }
+
+    /**
+     * Each new filter replaces the previous query source, and the latest emitted list is cached in
+     * emptyList as a side effect.
+     */
+    val cryptoCurrencyByFilter = cryptoCurrencyList.switchMap { filter ->
+        liveData {
+            emitSource(getCryptoCurrenciesByFilter(filter.toCryptoCurrencyFilter()).map { cryptoCurrencies ->
+                emptyList = cryptoCurrencies
+                cryptoCurrencies
+            })
+        }
+    }
+
+    override fun getDisabledStatusMessage() = getCryptoCurrencyDisabledStatusMessage.getApiDisabledStatusMessage(symbolType.value)
+
+    override fun getCryptoCurrencyStatus() = getCryptoCurrencyStatus.isApiDisabled(symbolType.value)
+
+    override fun getData() {
+        // A fetch still running is cancelled first, so a refresh or a filter change never lets an
+        // older response overwrite the newer one.
+        if (cryptoCurrencyByFilterJob?.isActive == true) {
+            cryptoCurrencyByFilterJob?.cancel()
+        }
+        cryptoCurrencyByFilterJob = viewModelScope.launch(Dispatchers.IO) {
+            // Pages after the first show the paging indicator, so the list already on screen stays
+            // visible.
+            if (page > 1) {
+                showPagingLoading(null)
+            } else {
+                showLoading(null)
+            }
+
+            // Without a selected filter, request the top entries by market cap
+            val data = cryptoCurrencyList.value?.toCryptoCurrencyFilter() ?: CryptoCurrencyFilter().apply {
+                cryptoCategory = CryptoCategoryView.CryptoBestMarketCap.toCryptoCurrencyCategory()
+                subCategory = CryptoCurrencyTagCategoryView.All.toCryptoCurrencyTagCategory()
+                // The default request asks for five entries, starting at position zero.
+                pageSize = 5
+                pageStart = 0
+            }
+
+            // This runs on the IO dispatcher, so the remote call never blocks the main thread.
+            val result = getCryptoCurrenciesRemote(data)
+            loadAndEmit(result, "GetCryptoCurrency")
+        }
+    }
+
+    override fun clearSymbolCache() {
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteCryptoCurrencyTable()
+        }
+    }
+
+    override fun setDisabledApiMessage(message: String) {
+        setCryptoCurrencyDisabledApiMessage.setApiDisabledStatusMessage(message, symbolType.value)
+    }
+
+    override fun setMarketStatus(marketKey: String, updateValue: Boolean) {
+        setCryptoCurrencyStatus.setApiDisabled(marketKey, updateValue)
+    }
+
+    override suspend fun <T> castData(result: Result<T>, destination: String): Any? {
+        // Only results tagged "GetCryptoCurrency" are unpacked; any other destination yields 0.
+        return if (destination == "GetCryptoCurrency") {
+            // This cast assumes a success result whose data is an Int count; any other result type
+            // throws here.
+            val data = (result as Result.Success<T>).data
+            totalCount = data as Int
+            // LiveData.value may only be set on the main thread, so the caller's IO context is
+            // switched here.
+            withContext(Dispatchers.Main) {
+                // Empty state is shown only when the remote count is zero and the current list is
+                // known and empty; a null list counts as not empty.
+                emptyState.value = totalCount == 0 && cryptoCurrencyByFilter.value?.isEmpty() == true
+            }
+            totalCount
+        } else
+            0
+    }
+}

@@ -1,0 +1,14 @@
+package app.cryptocurrency.market;
+
+import app.analytics.service.ArrayListHelper;
+import app.signal.ui2.Action;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import kotlin.jvm.functions.Function0;
+
+public final class CryptoSymbolTypeSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+       final    SymbolTypeView internalSymbolType=SymbolTypeView.CryptoCurrency;
+        return new Action(2, ArrayListHelper.arrayListOf(internalSymbolType));
+    }
+}

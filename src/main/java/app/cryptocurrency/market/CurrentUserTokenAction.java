@@ -1,0 +1,38 @@
+package app.cryptocurrency.market;
+
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
+
+import app.navigation.CallbackAction0;
+
+import app.signal.ui2.BaseFragment;
+
+import actions.DialogHelper;
+
+import reflection.KProperty;
+
+import text.StringUtils2;
+
+import base.Unit;
+import functions.Function0;
+
+/**
+ * Shows the dialog, telling it whether the user is logged in.
+ */
+public final class CurrentUserTokenAction implements Function0 {
+    public final CryptoCurrencyDetailsFragment fragment;
+
+    public CurrentUserTokenAction(CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment) {
+        this.fragment = cryptoCurrencyDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] delegates = CryptoCurrencyDetailsFragment.propertyDelegates;
+        BaseFragment fragment2 = this.fragment;
+        String token = fragment2.getArgs().getString("currentUserToken", null);
+        // A missing, empty or blank token counts as logged out.
+        boolean isLoggedIn = !(token == null || StringUtils2.isBlank(token));
+        DialogHelper.showDialog(fragment2, isLoggedIn, null, new CallbackAction0(2, fragment2), 26);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.cryptocurrency.market;
+
+import analytics.CryptoCurrencyAnalytics;
+
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
+
+import reflection.KProperty;
+
+import base.Unit;
+import functions.Function0;
+import runtime.Intrinsics;
+
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Logs a details-screen analytics event for the item.
+ */
+public final class DetailsBazaarAnalyticsAction implements Function0 {
+    public final CryptoCurrencyDetailsFragment fragment;
+    public final CryptoCurrencyView item;
+
+    public DetailsBazaarAnalyticsAction(CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment, CryptoCurrencyView cryptoCurrencyView) {
+        this.fragment = cryptoCurrencyDetailsFragment;
+        this.item = cryptoCurrencyView;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] delegates = CryptoCurrencyDetailsFragment.propertyDelegates;
+        CryptoCurrencyAnalytics helper = this.fragment.cryptoCurrencyAnalytics;
+        // Throws if the analytics helper is uninitialized, before the item name is read.
+        if (helper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyAnalytics");
+            throw null;
+        }
+        String str3 = this.item.englishName;
+        // Throws if the item has no English name.
+        Intrinsics.checkNotNullParameter(str3, "itemName");
+        AnalyticsTracker tracker = (AnalyticsTracker) helper.tracker;
+        tracker.logDetailsEvent("Crypto", "Details", str3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cryptocurrency.market;
+
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencySliderFragment;
+
+import functions.Function0;
+import base.Unit;
+
+/**
+ * Callback that sets the slider fragment's enabledFlag to true.
+ */
+public final class EnableFlagAction implements Function0 {
+    public final CryptoCurrencySliderFragment viewModel;
+
+    public EnableFlagAction(CryptoCurrencySliderFragment cryptoCurrencySliderFragment) {
+        this.viewModel = cryptoCurrencySliderFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // It only ever sets the flag to true; nothing here sets it back.
+        this.viewModel.enabledFlag = true;
+        return Unit.INSTANCE;
+    }
+}

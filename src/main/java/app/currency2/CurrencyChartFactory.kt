@@ -1,0 +1,20 @@
+package app.currency2
+
+import androidx.lifecycle.LiveData
+import app.currency.CurrencyRecordMapper
+import obnolix.data.ObnoLixRepositoryImpl
+
+class CurrencyChartFactory(private val obnoLixRepository: ObnoLixRepositoryImpl) {
+
+    /**
+     * The chart is keyed by the record's marketKey, not by the subcategory itself.
+     */
+    fun loadChart(currencyType: ConditionSubCategory): LiveData<*> {
+        // Each call maps the subcategory afresh.
+        val record = CurrencyRecordMapper.map(currencyType)
+
+        // The repository's LiveData is returned as is, with its element type left as a wildcard.
+        return obnoLixRepository.getCurrencyChart(record.marketKey)
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.currency2
+
+import obnolix.data.ObnoLixRepositoryImpl
+
+/**
+ * Holds only the repository, with no members of its own.
+ */
+class CurrencyDetailsFactory(private val obnoLixRepository: ObnoLixRepositoryImpl)

@@ -1,0 +1,25 @@
+package app.currency2;
+
+import obnolix.data.AppSettingsProvider;
+import obnolix.data.ObnoLixRepositoryImpl;
+import wb.c_2;
+
+/**
+ * Builds a CurrencyDetailsFactory around the repository taken from the injected provider, each
+ * time get is called.
+ */
+public final class ProviderFactoryJ implements c_2 {
+    public final AppSettingsProvider provider;
+
+    public ProviderFactoryJ(AppSettingsProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // The cast throws ClassCastException if the provider returns anything other than a
+        // ObnoLixRepositoryImpl.
+        ObnoLixRepositoryImpl repository = (ObnoLixRepositoryImpl) provider.get();
+        return new CurrencyDetailsFactory(repository);
+    }
+}

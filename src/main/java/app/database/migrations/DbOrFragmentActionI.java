@@ -1,0 +1,41 @@
+package app.database.migrations;
+
+import Ah.KProperty;
+
+import app.fund.data.FundDao;
+
+import eh.Unit;
+
+import ir.calrovan.app.signal.core.db.SignalDb_Impl;
+
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+
+import sh.Function0;
+
+/**
+ * Kind 0 builds a FundDao from a SignalDb_Impl target; any other kind selects the
+ * currencyAndGoldAndCoin news category on a NewsFragment target.
+ */
+public final class DbOrFragmentActionI implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DbOrFragmentActionI(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A target not matching its kind fails with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                FundDao fundDao = new FundDao((SignalDb_Impl) this.target);
+                return fundDao;
+            default:
+                KProperty<Object>[] delegatedProperties = NewsFragment.delegatedProperties;
+                ((NewsFragment) this.target).getNewsAnalytics().selectCategory("currencyAndGoldAndCoin");
+                return Unit.a;
+        }
+    }
+}

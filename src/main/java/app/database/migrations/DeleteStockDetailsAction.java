@@ -1,0 +1,52 @@
+package app.database.migrations;
+
+import eh.Unit;
+
+import th.Intrinsics;
+
+import sh.Function1;
+
+/**
+ * Kind 0 quotes a string; any other kind treats the argument as a connection and deletes rows.
+ */
+public final class DeleteStockDetailsAction implements Function1 {
+    public final int kind;
+
+    public DeleteStockDetailsAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    String it = (String) obj;
+                    Intrinsics.g(it, "it");
+                    return "'" + it + "'";
+                }
+                default: {
+                    z3.a_2 _connection = (z3.a_2) obj;
+                    Intrinsics.g(_connection, "_connection");
+                    // Removes only the StockDetailsEntity rows whose stockTypeId is NULL.
+                    z3.c_2 sqliteStatement = _connection.n1("DELETE FROM StockDetailsEntity WHERE stockTypeId IS NULL ");
+                    try {
+                        sqliteStatement.i1();
+                    } finally {
+                        sqliteStatement.close();
+                    }
+                    return Unit.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any failure, checked ones included, reaches the caller unchanged rather than
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them on invoke()
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package app.database.migrations;
+
+import th.Intrinsics;
+
+import sh.Function1;
+
+/**
+ * Wraps a string in single quotes, e.g. x becomes 'x'; inner quotes stay unescaped.
+ */
+public final class QuoteStringD implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.g(it, "it");
+        return "'" + it + "'";
+    }
+}

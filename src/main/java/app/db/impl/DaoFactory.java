@@ -1,0 +1,31 @@
+package app.db.impl;
+
+import android.content.SharedPreferences;
+
+import ir.calrovan.app.signal.core.db.SignalDb;
+
+/**
+ * Builds a new RealEstateLocalDataSource on every get() from the database, the data source and
+ * shared preferences, each resolved from its provider.
+ */
+public final class DaoFactory implements wb.c_2 {
+    public final wb.f_2<SignalDb> dbProvider;
+    public final wb.f_2<RealEstateDataSource> configStoreProvider;
+    public final wb.f_2<SharedPreferences> preferencesProvider;
+
+    public DaoFactory(wb.f_2<SignalDb> dbProvider, wb.f_2<RealEstateDataSource> configStoreProvider, wb.f_2<SharedPreferences> preferencesProvider) {
+        this.dbProvider = dbProvider;
+        this.configStoreProvider = configStoreProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // All three providers are resolved every time, in the order the constructor takes them.
+        SignalDb dbImpl = this.dbProvider.get();
+        RealEstateDataSource configStoreImpl = this.configStoreProvider.get();
+        SharedPreferences preferencesImpl = this.preferencesProvider.get();
+
+        return new RealEstateLocalDataSource(dbImpl, configStoreImpl, preferencesImpl);
+    }
+}

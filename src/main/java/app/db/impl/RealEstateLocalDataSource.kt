@@ -1,0 +1,49 @@
+package app.db.impl
+
+import android.content.ContentValues
+import android.content.SharedPreferences
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.withTransaction
+import ir.calrovan.app.signal.core.db.SignalDb
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateResponseFilter
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
+
+class RealEstateLocalDataSource(val signalDb: SignalDb, val dao: RealEstateDataSource, val pref: SharedPreferences) {
+
+    suspend fun replaceByFilter(input: (RealEstateResponseFilter)) {
+        // Two separate transactions run in sequence, so a failure in the second leaves the first
+        // one's rows committed.
+        signalDb.withTransaction (InsertTemelliRealEstatesAction(input,this))
+        signalDb.withTransaction (InsertTeseRealEstatesAction(input,this))
+    }
+
+    // Sets stockTypeId to null on the stored rows that belong to the filter's real estate type.
+    fun clearStockTypeId(filter: RealEstateFilter?) {
+        // A null filter does nothing. The type's code ("s1" or "s2") is matched against
+        // stockTypeId, and only rows already holding that code are nulled.
+        filter?.let {
+            val values = ContentValues()
+            val args = when (filter.realEstateType) {
+                RealEstateType.S1 -> {
+                    values.putNull(RealEstateEntity::stockTypeId.name)
+                    arrayOf<Any>("s1")
+                }
+                RealEstateType.S2 -> {
+                    values.putNull(RealEstateEntity::stockTypeId.name)
+                    arrayOf<Any>("s2")
+                }
+            }
+            // values is non-empty on every branch of the exhaustive when, so the update always
+            // runs for a non-null filter.
+            if (values.size() > 0) {
+                signalDb.openHelper.writableDatabase.update("RealEstateEntity",
+                    SQLiteDatabase.CONFLICT_REPLACE, values, " stockTypeId= ? ", args)
+            }
+        }
+    }
+
+    suspend fun getAllLocal() {
+        this.dao.loadAll()
+    }
+
+}

@@ -1,0 +1,200 @@
+package app.db.impl
+
+import api.ApiError
+import domain.AllRealEstatesFilter
+import app.realestate.usecase.RealEstate
+import app.realestate.usecase.RealEstateCategory
+import domain.RealEstateFilter
+import domain.RealEstateStockType
+import app.realestate.usecase.SortBy
+import domain.SortType
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateResponseFilter
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateStatusType
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
+import ir.calrovan.app.signal.features.realEstate.data.StockType
+import mapper.toOrderSpec
+import actions.NetworkHandler
+import result.Result
+
+class RealEstateRepository(
+    private val remoteDataSource: RealEstateRemoteDataSource,
+    private val localDataSource: RealEstateLocalDataSource,
+    private val networkHandler: NetworkHandler
+) {
+
+    suspend fun getRealEstates(filter: AllRealEstatesFilter): Result<List<RealEstate>> {
+
+        if (networkHandler.isConnected()) {
+
+            // Each when is exhaustive over the domain enum, so adding a constant there forces a
+            // matching mapping here.
+            val sort = when (filter.sortBy) {
+                SortBy.NoOrder -> RealEstateSort.NoOrder
+                SortBy.LastTradeTime -> RealEstateSort.LastTradeTime
+            }
+
+            val type = when (filter.sortType) {
+                SortType.Asc -> RealEstateSortType.Asc
+                SortType.Desc -> RealEstateSortType.Desc
+            }
+
+            val category = when (filter.realEstateType) {
+                RealEstateCategory.Temelli -> RealEstateType.Temelli
+                RealEstateCategory.Tese -> RealEstateType.Tese
+            }
+            val filterEntity = AllRealEstatesFilterEntity(
+                sort,
+                type,
+                category
+            )
+            val response = remoteDataSource.getAllRealEstates(filterEntity)
+            when (response) {
+                is Result.Success -> {
+                    // The unchecked cast assumes the remote source wraps a list response; any
+                    // other payload type throws ClassCastException here rather than returning an
+                    // error.
+                    val repo =
+                        (response.data as SignalListResponse<RealEstateEntity>).response.items.map {
+                            // An unrecognised status code leaves the status null instead of
+                            // failing the whole list.
+                            val status =
+                                RealEstateStatusType.find(it.status)?.toStatus()
+                            // The category string is matched against enum constant names exactly,
+                            // so case differences or unknown values yield null rather than
+                            // failing.
+                            val category = RealEstateType.values().firstOrNull { type ->
+                                type.name == it.category
+                            }
+                            val realEstateCategory = when (category) {
+                                RealEstateType.Temelli -> RealEstateCategory.Temelli
+                                RealEstateType.Tese -> RealEstateCategory.Tese
+                                else -> null
+                            }
+                            // The stock type is matched by numeric id, not by name; an id with no
+                            // matching constant leaves the stock type null.
+                            val stockType = when (StockType.values().firstOrNull { type ->
+                                type.id == it.stockTypeId
+                            }) {
+                                StockType.Tese -> RealEstateStockType.Tese
+                                StockType.Temelli -> RealEstateStockType.Temelli
+                                else -> null
+                            }
+                            RealEstate(
+                                it.id,
+                                it.symbol,
+                                it.title,
+                                it.closingPrice,
+                                it.closingPriceChange,
+                                it.closingPriceChangePercent,
+                                it.lastPrice,
+                                it.lastPriceChange,
+                                it.lastTradeDate,
+                                it.lastTradeTime,
+                                it.lastPriceChangePercent,
+                                it.yesterdayPrice,
+                                it.firstPrice,
+                                it.tradeVolume,
+                                it.tradeCount,
+                                it.tradeValue,
+                                it.minPrice,
+                                it.maxPrice,
+                                it.minAllowedPrice,
+                                it.maxAllowedPrice,
+                                it.bestBuyPrice,
+                                it.bestBuyVolume,
+                                it.bestSellPrice,
+                                it.bestSellVolume,
+                                it.buyQueueValue,
+                                it.sellQueueValue,
+                                it.individualBuyVolume,
+                                it.individualSellVolume,
+                                it.legalBuyVolume,
+                                it.legalSellVolume,
+                                it.individualBuyValue,
+                                it.buyerCount,
+                                it.individualSellValue,
+                                it.legalBuyValue,
+                                it.legalSellValue,
+                                it.baseVolume,
+                                status,
+                                realEstateCategory,
+                                it.marketValue,
+                                it.eps,
+                                it.pe,
+                                it.nav,
+                                it.navDifference,
+                                it.navDifferencePercent,
+                                it.monthlyReturn,
+                                it.annualReturn,
+                                it.marketName,
+                                it.sellerCount,
+                                it.averageTradeValue,
+                                it.updateTime,
+                                stockType
+                            )
+                        }
+                    // On success nothing is written to the local source; this list is returned
+                    // directly.
+                    return Result.Success(repo, null)
+                }
+                is Result.Error -> return Result.Error(
+                    response.error,
+                    null
+                )
+            }
+        } else {
+            // Offline calls never reach the remote source and report a network failure with code
+            // 0.
+            return Result.Error(ApiError.NetworkFailure(0), null)
+        }
+    }
+
+
+    // Caches the fetched lists locally and reports whether either of them has items.
+    suspend fun hasRealEstates(stockTypeIndex: Int): Result<Boolean> {
+        return if (networkHandler.isConnected()) {
+            val response = remoteDataSource.getRealEstatesByFilter(stockTypeIndex)
+            when (response) {
+                is Result.Success -> {
+                    val repo = response.data as RealEstateResponseFilter<RealEstateEntity>
+                    // The local copy is replaced before the emptiness check, so an empty response
+                    // still clears previous cached data.
+                    localDataSource.replaceByFilter(repo)
+                    val hasRealEstate =
+                        (!repo.response.tese?.items.isNullOrEmpty() || !repo.response.temelli?.items.isNullOrEmpty())
+                    Result.Success(hasRealEstate, null)
+                }
+
+                is Result.Error -> Result.Error(response.error, false)
+            }
+        } else Result.Error(ApiError.NetworkFailure(0), null)
+    }
+
+    suspend fun getRealEstatesRemote(filter: RealEstateFilter?): Result<Int> {
+        return if (networkHandler.isConnected()) {
+            // A null filter gives a null order spec, and the request is sent without ordering.
+            val order = filter?.toOrderSpec()
+
+
+            val response = remoteDataSource.getRealEstateList(order)
+            when (response) {
+                is Result.Success -> {
+                    val repo = response.data as SignalListResponse<RealEstateEntity>
+                    // Rows are stored under the same order spec used for the request, so cached
+                    // entries match the query that fetched them.
+                    localDataSource.insertRealEstates(filter?.toOrderSpec(), repo.response.items)
+
+                    // Returns the server's total item count, not the size of this page; the Long
+                    // is truncated by toInt.
+                    Result.Success((response.data as SignalListResponse<RealEstateEntity>).response.totalItems.toInt(), null)
+                }
+
+                is Result.Error -> Result.Error(response.error, -1)
+            }
+        } else Result.Error(ApiError.NetworkFailure(0), null)
+
+    }
+
+}

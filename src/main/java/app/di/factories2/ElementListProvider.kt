@@ -1,0 +1,8 @@
+package app.di.factories2
+
+import app.zentavia.data.ZentaViaRepository2
+
+/**
+ * Holds the repository so element lists can be fetched through it.
+ */
+class ElementListProvider(val zentaViaRepository: ZentaViaRepository2)

@@ -1,0 +1,10 @@
+package app.di.factories2
+
+import app.zentavia.data.ZentaViaRepository
+
+/**
+ * Only holds the repository; it defines no delete operations of its own.
+ */
+class ZentaViaDeleter(
+    val zentaViaRepository: ZentaViaRepository
+)

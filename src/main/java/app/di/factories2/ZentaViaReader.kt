@@ -1,0 +1,10 @@
+package app.di.factories2
+
+import app.zentavia.data.ZentaViaRepository
+
+/**
+ * Only holds the repository; it defines no read operations of its own.
+ */
+class ZentaViaReader(
+    val zentaViaRepository: ZentaViaRepository
+)

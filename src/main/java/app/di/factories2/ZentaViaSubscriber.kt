@@ -1,0 +1,18 @@
+package app.di.factories2
+
+import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.TopicMessageDispatchD
+
+/**
+ * Each subscribe call builds a new TopicMessageDispatchD over the same repository to handle
+ * incoming topic messages.
+ */
+class ZentaViaSubscriber(
+    val zentaViaRepository: ZentaViaRepository
+){
+    /**
+     * Topics go to the repository's remote data source unchanged; an empty list is still
+     * forwarded.
+     */
+    fun subscribe(topics:List<String>) { zentaViaRepository.remoteDataSource.subscribe(topics, TopicMessageDispatchD(zentaViaRepository)) }
+}

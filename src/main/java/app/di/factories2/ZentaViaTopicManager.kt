@@ -1,0 +1,13 @@
+package app.di.factories2
+
+import app.zentavia.data.ZentaViaRepository
+
+class ZentaViaTopicManager(
+    val zentaViaRepository: ZentaViaRepository
+){
+    /**
+     * The subscribe flag is passed through as is, letting the remote data source decide whether
+     * the topics are added or removed.
+     */
+    fun updateTopics(topics:List<String>, subscribe:Boolean) { zentaViaRepository.remoteDataSource.updateTopics(topics, subscribe) }
+}

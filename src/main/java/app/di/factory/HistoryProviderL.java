@@ -1,0 +1,20 @@
+package app.di.factory;
+
+import app.fund.data.FundRepository;
+import app.fund.data.FundRepositorySource;
+
+/**
+ * Each get() builds a new holder around whatever repository the source returns at that moment.
+ */
+public final class HistoryProviderL implements wb.c_2 {
+    public final FundRepositorySource provider;
+
+    public HistoryProviderL(FundRepositorySource fundRepositorySource) {
+        this.provider = fundRepositorySource;
+    }
+
+    @Override
+    public final Object get() {
+        return new FundRepositoryHolder((FundRepository) this.provider.get());
+    }
+}

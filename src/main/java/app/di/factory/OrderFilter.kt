@@ -1,0 +1,9 @@
+package app.di.factory
+
+/**
+ * Defaults to the default ordering over a one-year return period.
+ */
+data class OrderFilter(
+    val orderItem: OrderType = OrderType.Default,
+    val periodType: ReturnPeriod = ReturnPeriod.ReturnOneYear,
+)

@@ -1,0 +1,36 @@
+package app.di.factory;
+
+import app.bookmark.data.ProviderFactory;
+import app.bookmark.state.BookmarkRepositoryHolderA;
+import app.content2.SettingsHolder;
+import app.core.injection.AuthInterceptor;
+import app.bookmark.data.BookmarkRepository;
+import app.fund.data.FundRepository;
+import app.fund.data.FundRepositorySource;
+import app.mqtt6.ApiUrls;
+
+/**
+ * Kind 0 needs a fund repository source, kind 1 a bookmark provider factory, and any other kind a
+ * settings holder that returns ApiUrls; a mismatch fails at a cast.
+ */
+public final class PairProviderP implements wb.c_2 {
+    public final int kind;
+    public final wb.c_2 provider;
+
+    public PairProviderP(wb.c_2 provider, int i) {
+        this.kind = i;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new FundRepositoryProvider((FundRepository) ((FundRepositorySource) this.provider).get());
+            case 1:
+                return new BookmarkRepositoryHolderA((BookmarkRepository) ((ProviderFactory) this.provider).get());
+            default:
+                return new AuthInterceptor((ApiUrls) ((SettingsHolder) this.provider).get());
+        }
+    }
+}

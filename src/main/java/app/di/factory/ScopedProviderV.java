@@ -1,0 +1,31 @@
+package app.di.factory;
+
+import app.bookmark.data.BookmarkRepository;
+import app.bookmark.data.ProviderFactory;
+import app.bookmark.state.BookmarkRepositoryHolderD;
+import app.fund.data.FundRepository;
+import app.fund.data.FundRepositorySource;
+
+/**
+ * Kind 0 needs a fund repository source and any other kind needs a bookmark provider factory; a
+ * mismatch fails at the cast in get() time.
+ */
+public final class ScopedProviderV implements wb.c_2 {
+    public final int kind;
+    public final wb.c_2 provider;
+
+    public ScopedProviderV(wb.c_2 provider, int i) {
+        this.kind = i;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new FundRepositoryBridge((FundRepository) ((FundRepositorySource) this.provider).get());
+            default:
+                return new BookmarkRepositoryHolderD((BookmarkRepository) ((ProviderFactory) this.provider).get());
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.di.mapping;
+
+import app.chat.DataSourceFactory;
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryGateway;
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
+import multimedia.local.MultiMediaProvider;
+import multimedia.local.MultiMediaRepository;
+import wb.c_2;
+
+/**
+ * Kind 0 needs a MultiMediaProvider source and other values a DataSourceFactory. The cast in get()
+ * is the only check.
+ */
+public final class ConverterProvider implements c_2 {
+
+    public final int kind;
+    public final c_2 source;
+
+    public ConverterProvider(c_2 source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new instance.
+        switch (this.kind) {
+            case 0: {
+                MultiMediaRepository repo = (MultiMediaRepository) ((MultiMediaProvider) this.source).get();
+                return new ArchiveUseCase(repo);
+            }
+            default: {
+                CryptoCurrencyRepositoryImpl repo = (CryptoCurrencyRepositoryImpl) ((DataSourceFactory) this.source).get();
+                return new CryptoCurrencyRepositoryGateway(repo);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.di.mapping
+
+import multimedia.local.MultiMediaRepository
+
+/**
+ * Holds the multimedia repository; this class defines no operations on it.
+ */
+class MultiMediaDetailsUseCase(
+    private val multiMediaRepository: MultiMediaRepository
+ )

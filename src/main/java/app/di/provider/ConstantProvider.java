@@ -1,0 +1,25 @@
+package app.di.provider;
+
+import Ki.j_2;
+
+/**
+ * get returns the same object on every call; nothing is computed.
+ */
+public final class ConstantProvider<T> implements Provider2<T>, vb.a_2<T> {
+
+    public final T instance;
+
+    public ConstantProvider(T instance) {
+        this.instance = instance;
+    }
+
+    public static <T> ConstantProvider<T> of(T instance) {
+        j_2.b(instance, "instance cannot be null");
+        return new ConstantProvider<>(instance);
+    }
+
+    @Override
+    public final T get() {
+        return this.instance;
+    }
+}

@@ -1,0 +1,8 @@
+package app.di.providers
+
+import app.factory.HomeRepository
+
+/**
+ * Wraps a HomeRepository so it can be supplied as its own type.
+ */
+class BannerRepositoryHolder(val homeRepository: HomeRepository)

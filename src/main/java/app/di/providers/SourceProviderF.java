@@ -1,0 +1,23 @@
+package app.di.providers;
+
+import app.factory.HomeRepository;
+import app.factory.ScreenFactory;
+
+/**
+ * Provider that wraps the HomeRepository from the source in a new HomeRepositoryHolder on every
+ * get().
+ */
+public final class SourceProviderF implements wb.c_2 {
+    public final ScreenFactory source;
+
+    public SourceProviderF(ScreenFactory screenFactory) {
+        this.source = screenFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // The cast fails with ClassCastException if the source yields any other type.
+        HomeRepository homeRepository = (HomeRepository) this.source.get();
+        return new HomeRepositoryHolder(homeRepository);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.providers;
+
+import app.factory.HomeRepository;
+import app.factory.ScreenFactory;
+
+/**
+ * Provider that wraps the HomeRepository from the source in a new SearchRepositoryHolder on every
+ * get().
+ */
+public final class SourceProviderT implements wb.c_2 {
+    public final ScreenFactory source;
+
+    public SourceProviderT(ScreenFactory screenFactory) {
+        this.source = screenFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // The cast fails with ClassCastException if the source yields any other type.
+        HomeRepository homeRepository = (HomeRepository) this.source.get();
+        return new SearchRepositoryHolder(homeRepository);
+    }
+}

@@ -1,0 +1,6 @@
+package app.di.providers2
+
+/**
+ * Holds the repository used to read the call center phones.
+ */
+class CallCenterLoader(val repository: CallCenterRepository)

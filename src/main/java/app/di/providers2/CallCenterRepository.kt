@@ -1,0 +1,20 @@
+package app.di.providers2
+
+import androidx.lifecycle.W_2
+
+/**
+ * Store for the call center phones, written by saving and read by observing.
+ */
+interface CallCenterRepository {
+
+    suspend fun saveCallCenterPhones(
+        verificationCenterPhone: String,
+        signalAdvisoryPhone: String,
+    ): Unit
+
+    /**
+     * Emits null while no call center phones are stored.
+     */
+    fun observeCallCenter(): W_2<CallCenter?>
+
+}

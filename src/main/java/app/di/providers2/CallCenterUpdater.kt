@@ -1,0 +1,6 @@
+package app.di.providers2
+
+/**
+ * Holds the repository used to write the call center phones.
+ */
+class CallCenterUpdater(val repository: CallCenterRepository)

@@ -1,0 +1,17 @@
+package app.di.providers2;
+
+/**
+ * Each get builds a new CallCenterLoader from the repository that the wrapped provider returns.
+ */
+public final class PrimaryStoreProvider implements wb.c_2 {
+    public final Rg.a_2 inner;
+
+    public PrimaryStoreProvider(Rg.a_2 provider) {
+        this.inner = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new CallCenterLoader((CallCenterRepository) this.inner.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.query
+
+import androidx.room.Dao
+import androidx.room.Query
+import p3.A_2
+
+/**
+ * Every list query is ordered by priority, lowest first.
+ */
+@Dao
+interface UserGuideDao {
+
+    @Query("SELECT * FROM UserGuideEntity Where category=:category ORDER BY priority ASC")
+    fun listByCategory(category: String): A_2<List<UserGuideEntity>>
+
+    @Query("SELECT * FROM UserGuideEntity ORDER BY priority ASC")
+    fun list(): A_2<List<UserGuideEntity>>
+
+    /**
+     * Returns every guide outside the given category.
+     */
+    @Query("SELECT * FROM UserGuideEntity Where category!=:category ORDER BY priority ASC")
+    fun listOtherCategory(category: String): A_2<List<UserGuideEntity>>
+
+    /**
+     * Removes at most one row, since name is the primary key.
+     */
+    @Query("DELETE FROM UserGuideEntity WHERE name = :productTag ")
+    suspend fun deleteByName(productTag: String)
+}

@@ -1,0 +1,11 @@
+package app.di.query
+
+/**
+ * Wraps the user guide DAO; it exposes no operations yet.
+ */
+class UserGuideLocalDataSource(
+
+    private val dao: UserGuideDao,
+
+    ) {
+}

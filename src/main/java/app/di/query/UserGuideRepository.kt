@@ -1,0 +1,10 @@
+package app.di.query
+
+/**
+ * Built on the local data source; it has no methods yet.
+ */
+class UserGuideRepository(
+    private val localDataSource: UserGuideLocalDataSource,
+) {
+
+}

@@ -1,0 +1,8 @@
+package app.di.service
+
+import app.zentavia.data.ZentaViaRepository2
+
+/**
+ * Holds a ZentaViaRepository2 as property repository; no other members.
+ */
+class ZentaViaRepositoryHolderE(val repository: ZentaViaRepository2)

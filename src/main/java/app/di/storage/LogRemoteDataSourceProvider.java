@@ -1,0 +1,27 @@
+package app.di.storage;
+
+import app.content2.SettingsHolder;
+import app.mqtt6.ApiUrls;
+
+/**
+ * Builds the remote log data source from the autofill key. The API urls are assigned after
+ * construction, so they are missing during the constructor.
+ */
+public final class LogRemoteDataSourceProvider implements wb.c_2 {
+  public final wb.f_2<AutofillKey> autofillKeyProvider;
+
+  public final SettingsHolder settingsHolder;
+
+  public LogRemoteDataSourceProvider(wb.f_2 autofillKeyProvider, SettingsHolder settingsHolder) {
+    this.autofillKeyProvider = autofillKeyProvider;
+    this.settingsHolder = settingsHolder;
+  }
+
+  @Override
+  public final Object get() {
+    AutofillKey autofillKey = this.autofillKeyProvider.get();
+    LogRemoteDataSource logRemoteDataSource = new LogRemoteDataSource(autofillKey);
+    logRemoteDataSource.urls = (ApiUrls) this.settingsHolder.get();
+    return logRemoteDataSource;
+  }
+}

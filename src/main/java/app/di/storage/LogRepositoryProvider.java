@@ -1,0 +1,37 @@
+package app.di.storage;
+
+import actions.NetworkHandler;
+import app.actions.UuidUtil;
+import app.actions.UuidUtilProvider;
+
+import app.content2.ConfigProvider;
+
+/**
+ * Puts together the log repository from its local and remote sources, the network handler and the
+ * uuid utility. Each get call asks every provider again and returns a new repository.
+ */
+public final class LogRepositoryProvider implements wb.c_2 {
+  public final wb.f_2<LogLocalDataSource> logLocalDataSource;
+
+  public final wb.f_2<LogRemoteDataSource> logRemoteDataSource;
+
+  public final ConfigProvider configProvider;
+
+  public final UuidUtilProvider uuidUtilProvider;
+
+  public LogRepositoryProvider(wb.f_2 logLocalDataSource, wb.f_2 logRemoteDataSource, ConfigProvider configProvider, UuidUtilProvider uuidUtilProvider) {
+    this.logLocalDataSource = logLocalDataSource;
+    this.logRemoteDataSource = logRemoteDataSource;
+    this.configProvider = configProvider;
+    this.uuidUtilProvider = uuidUtilProvider;
+  }
+
+  @Override
+  public final Object get() {
+    LogLocalDataSource logLocalDataSource = this.logLocalDataSource.get();
+    LogRemoteDataSource logRemoteDataSource = this.logRemoteDataSource.get();
+    NetworkHandler config = (NetworkHandler) this.configProvider.get();
+    UuidUtil uuidUtil = (UuidUtil) this.uuidUtilProvider.get();
+    return new LogRepository(logLocalDataSource, logRemoteDataSource, config, uuidUtil);
+  }
+}

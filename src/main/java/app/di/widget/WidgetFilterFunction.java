@@ -1,0 +1,42 @@
+package app.di.widget;
+
+import eh.D_2;
+import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
+import ir.calrovan.app.signal.features.widget.data.FilterResponse;
+import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;
+import java.util.List;
+
+/**
+ * Kind 0 unwraps the symbol list from a response; any other kind only null-checks its NoteItemView
+ * and returns the same constant.
+ */
+public final class WidgetFilterFunction implements sh.l {
+
+    public final int kind;
+
+    public WidgetFilterFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        switch (this.kind) {
+            case 0: {
+                FilterResponse response = (FilterResponse) it;
+                th.l.g(response, "it");
+                List<SymbolWidgetDto> symbols = response.data;
+                // A response with no data falls back to the list constant, so the call below never
+                // receives null.
+                if (symbols == null) {
+                    symbols = (List) fh.v_2.m;
+                }
+                return fh.t_2.z(symbols);
+            }
+            default:
+                NoteItemView it2 = (NoteItemView) it;
+                th.l.g(it2, "it");
+                return D_2.a;
+        }
+    }
+
+}

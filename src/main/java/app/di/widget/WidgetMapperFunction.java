@@ -1,0 +1,38 @@
+package app.di.widget;
+
+import app.analytics.service.SymbolLabelResolver;
+import eh.D_2;
+import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
+import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;
+
+/**
+ * Function object switched on kind. Kind 0 maps a symbol to a pair of its label and itself; any
+ * other kind ignores the input beyond a null check.
+ */
+public final class WidgetMapperFunction implements sh.l {
+
+    public final int kind;
+
+    public WidgetMapperFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        switch (this.kind) {
+            case 0: {
+                SymbolWidgetDto symbol = (SymbolWidgetDto) it;
+                // The argument must not be null; this check throws otherwise.
+                th.l.g(symbol, "symbol");
+                String id = SymbolLabelResolver.labelOf(symbol);
+                // Symbols without a label map to null rather than a pair.
+                return id != null ? new eh.l<>(id, symbol) : null;
+            }
+            default:
+                NoteUi it2 = (NoteUi) it;
+                th.l.g(it2, "it");
+                return D_2.a;
+        }
+    }
+
+}

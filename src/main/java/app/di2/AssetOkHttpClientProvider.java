@@ -1,0 +1,98 @@
+package app.di2;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+
+import app.core.injection.AuthInterceptor;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the OkHttp client used for asset requests, with auth, user agent and redirect handling.
+ */
+public final class AssetOkHttpClientProvider implements wb.c_2 {
+    public final wb.f_2<jj.a_2> loggingInterceptorProvider;
+    public final wb.f_2<AuthInterceptor> assetInterceptorProvider;
+    public final wb.f_2<StethoInterceptor> stethoInterceptorProvider;
+    public final wb.f_2<Context> contextProvider;
+
+    public AssetOkHttpClientProvider(AppModule appModule, wb.f_2<jj.a_2> lazyLoggingInterceptor, wb.f_2<AuthInterceptor> lazyAssetInterceptor, wb.f_2<StethoInterceptor> lazyStetho, wb.f_2<Context> lazyContext) {
+        this.loggingInterceptorProvider = lazyLoggingInterceptor;
+        this.assetInterceptorProvider = lazyAssetInterceptor;
+        this.stethoInterceptorProvider = lazyStetho;
+        this.contextProvider = lazyContext;
+    }
+
+    @Override
+    public final Object get() {
+        jj.a_2 loggingInterceptor = this.loggingInterceptorProvider.get();
+        AuthInterceptor assetInterceptor = this.assetInterceptorProvider.get();
+        StethoInterceptor stethoInterceptor = this.stethoInterceptorProvider.get();
+        Context context = this.contextProvider.get();
+
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "httpLoggingInterceptor");
+        Intrinsics.checkNotNullParameter(assetInterceptor, "customAssetInterceptor");
+        Intrinsics.checkNotNullParameter(stethoInterceptor, "stethoInterceptor");
+        // The context is checked but not otherwise used.
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        // Создаем диспетчер для всех запросов
+        ExecutorService executorService = Executors.newFixedThreadPool(20);
+        Intrinsics.checkNotNullExpressionValue(executorService, "newFixedThreadPool(...)");
+        Xi.n_2 dispatcher = new Xi.n_2(executorService);
+
+        // These calls configure the dispatcher before it is attached to the builder.
+        dispatcher.d();
+        dispatcher.e();
+
+
+        // Создаем необходимые компоненты для OkHttpClient
+        Xi.x_2.a_2 okHttpClientBuilder = new Xi.x_2.a_2();
+
+        // Добавляем перехватчик логов
+        okHttpClientBuilder.d.add(loggingInterceptor);
+
+        // Добавляем перехватчик Stetho
+        okHttpClientBuilder.d.add(stethoInterceptor);
+
+        // Добавляем диспетчер
+        okHttpClientBuilder.a = dispatcher;
+        // Connection pool: up to 100 idle connections, each kept alive for 30 seconds.
+        okHttpClientBuilder.b = new Xi.j_2(100,30L, TimeUnit.SECONDS);
+
+        // Добавляем пользовательский перехватчик ресурсов
+        okHttpClientBuilder.c.add(assetInterceptor);
+
+        // Добавляем другие перехватчики (не Stetho и не логирования)
+        okHttpClientBuilder.c.add(new l5.a_2());
+
+        // The version string is fixed in the user agent and must be updated by hand.
+        String userAgent = "Android:" + Build.VERSION.SDK_INT + "(" + Build.VERSION.RELEASE + ")" + " -- Device:" + Build.MANUFACTURER + Build.MODEL + " -- AppVersion:7.2.1";
+        okHttpClientBuilder.c.add(new UserAgentInterceptor(userAgent));
+        // Redirect handling runs last among application interceptors, so the retried request still
+        // carries the headers added before it.
+        okHttpClientBuilder.c.add(new RedirectInterceptor());
+
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        // The unit is checked but the timeouts come from Yi.d_2.b(), so all three use the same
+        // value.
+        okHttpClientBuilder.s = Yi.d_2.b();
+        timeUnit = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        okHttpClientBuilder.t = Yi.d_2.b();
+        timeUnit = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        okHttpClientBuilder.r = Yi.d_2.b();
+
+
+
+        return new Xi.x_2(okHttpClientBuilder);
+    }
+}

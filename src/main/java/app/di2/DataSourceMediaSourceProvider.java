@@ -1,0 +1,24 @@
+package app.di2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same wrapping as MediaSourceFactoryProvider; only the null-check label differs.
+ */
+public final class DataSourceMediaSourceProvider implements wb.c_2 {
+    public final PlayerModule playerModule;
+    public final wb.f_2<S6.j_2.a_2> dataSourceFactoryProvider;
+
+    public DataSourceMediaSourceProvider(PlayerModule playerModule, wb.f_2<S6.j_2.a_2> lazyFactory) {
+        this.playerModule = playerModule;
+        this.dataSourceFactoryProvider = lazyFactory;
+    }
+
+    @Override
+    public final Object get() {
+        S6.j_2.a_2 dataSourceFactory = this.dataSourceFactoryProvider.get();
+        // The check names the value "dataSource" in its error message.
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "dataSource");
+        return new B6.H_2.b_2(dataSourceFactory);
+    }
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+/**
+ * Supplies a new extractors factory on every request.
+ */
+public final class ExtractorsFactoryProvider implements wb.c_2 {
+
+    @Override
+    public final Object get() {
+        return new T6.o_2();
+    }
+}

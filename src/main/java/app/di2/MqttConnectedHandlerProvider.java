@@ -1,0 +1,19 @@
+package app.di2;
+
+import app.analytics.service.MqttModule;
+
+import mqtt.CallbackListener;
+
+/**
+ * Supplies the MQTT connected callback; the module argument is not used.
+ */
+public final class MqttConnectedHandlerProvider implements wb.c_2 {
+
+    public MqttConnectedHandlerProvider(MqttModule audioPlayer) {
+    }
+
+    @Override
+    public final Object get() {
+        return new CallbackListener();
+    }
+}

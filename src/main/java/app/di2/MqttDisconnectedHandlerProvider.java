@@ -1,0 +1,20 @@
+package app.di2;
+
+import app.analytics.service.MqttModule;
+
+import mqtt.MqttErrorHandler;
+
+/**
+ * Supplies the MQTT error handler used as the disconnected callback; the module argument is not
+ * used.
+ */
+public final class MqttDisconnectedHandlerProvider implements wb.c_2 {
+
+    public MqttDisconnectedHandlerProvider(MqttModule audioPlayer) {
+    }
+
+    @Override
+    public final Object get() {
+        return new MqttErrorHandler();
+    }
+}

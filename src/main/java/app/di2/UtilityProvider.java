@@ -1,0 +1,20 @@
+package app.di2;
+
+import actions.ErrorMapper;
+
+/**
+ * Supplies a new ErrorMapper that turns errors into messages; the module is held but not used.
+ */
+public final class UtilityProvider implements wb.c_2 {
+    public final AppModule appModule;
+
+    public UtilityProvider(AppModule appModule) {
+        this.appModule = appModule;
+    }
+
+    @Override
+    public final Object get() {
+        ErrorMapper ErrorMessageMapper = new ErrorMapper();
+        return ErrorMessageMapper;
+    }
+}

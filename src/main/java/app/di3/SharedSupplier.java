@@ -1,0 +1,12 @@
+package app.di3;
+
+public final class SharedSupplier implements sh.a_2 {
+
+    /**
+     * Always hands out the same shared instance.
+     */
+    @Override
+    public final Object invoke() {
+        return BindingData.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.di3
+
+/**
+ * Holder for extra theme values; currently holds none.
+ */
+internal object SignalExtras

@@ -1,0 +1,43 @@
+package app.di3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import app.ui.common.AppColors
+import app.ui.common.LocalAppColors
+import i0.k3_2
+
+/**
+ * Owns the [androidx.compose.runtime.CompositionLocalProvider] block that makes
+ * every signal composition local available to the content tree.
+ */
+internal class SignalThemeContent(
+    private val density: Density,
+    private val typography: SignalTypography,
+    private val colors: AppColors,
+    private val shadows: SignalShadow,
+    private val glows: SignalGlows,
+    private val elevations: SignalElevations,
+    private val extras: SignalExtras,
+    private val content: @Composable () -> Unit,
+) : @Composable () -> Unit {
+    /**
+     * Overriding density here also changes dp and sp conversion for everything inside content.
+     */
+    @Composable
+    override fun invoke() {
+        // Each local is provided once here; reads outside this block fall back to each token
+        // object's default instead. bodyMedium feeds k3_2.a_5 as well as typography.
+        androidx.compose.runtime.CompositionLocalProvider(
+            LocalDensity.provides(density),
+            k3_2.a_5.provides(typography.bodyMedium),
+            LocalAppColors.localColors.provides(colors),
+            LocalTheme.localTypography.provides(typography),
+            ShadowTokens.localShadows.provides(shadows),
+            SignalGlowTokens.localGlows.provides(glows),
+            SignalElevationTokens.localElevations.provides(elevations),
+            ExtrasTokens.localExtras.provides(extras),
+            content = content,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.dorsator.announcement;
+
+import functions.Function1;
+import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
+import stdlib.Unit;
+
+/**
+ * Forwards the view model's empty flag to the announcement binding; a null Boolean is passed
+ * through unchanged.
+ */
+public final class AnnouncementStateCallback implements Function1 {
+    public final AnnouncementFragment fragment;
+
+    public AnnouncementStateCallback(AnnouncementFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
+        this.fragment.getBinding61().setIsEmpty(bool);
+        return Unit.INSTANCE;
+    }
+}

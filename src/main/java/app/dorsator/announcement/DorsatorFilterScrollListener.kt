@@ -1,0 +1,16 @@
+package app.dorsator.announcement
+
+import androidx.recyclerview.widget.RecyclerView
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment
+
+class DorsatorFilterScrollListener(
+        val fragment: DorsatorFilterListFragment,
+) : RecyclerView.t_2() {
+
+    /**
+     * Forwards scroll offset to the fragment's pager hook; nothing happens when the hook is null.
+     */
+    override fun a(dy: Int, recyclerView: RecyclerView) {
+        fragment.pagerAdapter?.invoke(dy)
+    }
+}

@@ -1,0 +1,17 @@
+package app.dorsator.announcement
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment
+
+class DorsatorListCallbacks(private val fragment: DorsatorListFragment) : RefreshCallback {
+    override fun onRefresh() {
+        fragment.viewModel.getData()
+    }
+
+    override fun onReset() {
+        // The scroll state is reset before refreshing, so paging starts again from a clean
+        // listener.
+        fragment.scrollListener.resetState()
+        fragment.viewModel.refresh()
+    }
+}

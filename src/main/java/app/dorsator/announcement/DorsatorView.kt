@@ -1,0 +1,20 @@
+package app.dorsator.announcement
+
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView
+
+/**
+ * Display model of a dorsator entry; tracingNo is the only non-null field.
+ */
+data class DorsatorView(
+    val symbolId: String?,
+    val fundId: String?,
+    val symbol: String?,
+    val title: String?,
+    val companyName: String?,
+    val publishDateTime: String?,
+    val letterType: String?,
+    val tracingNo: Int,
+    val htmlUrl: String?,
+    val period: Int?,
+    val category: DorsatorCategoryView?
+)

@@ -1,0 +1,79 @@
+package app.dorsator.announcement
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.binding.DiffBindingAdapter
+import app.ui.binding.ProgressBarBinding
+import app.ui.binding.SupervisorMessageBinding
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageView
+import listeners.SupervisorMessageClickListener
+
+class SupervisorMessageAdapter(private val clickListener: SupervisorMessageClickListener) :
+    DiffBindingAdapter<SupervisorMessageView, ViewDataBinding>(SupervisorMessageDiffCallback()) {
+
+    /**
+     * When true, a progress row is appended after the last real item.
+     */
+    private var footerVisible = false
+
+    override fun onBindViewHolder(holder: ViewDataBinding, position: Int) {
+        when (getItemViewType(position)) {
+            R.layout.supervisor_message -> {
+                val binding = holder as SupervisorMessageBinding
+                binding.supervisorMessage = getItem(position)
+                binding.root.setOnClickListener {
+                    // The position captured at bind time is passed, so it can be stale after items
+                    // move until the row is rebound.
+                    clickListener(position)
+                }
+            }
+        }
+    }
+
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding = when (viewType) {
+        R.layout.supervisor_message -> SupervisorMessageBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+
+        R.layout.progress_bar -> ProgressBarBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+
+        else -> throw IllegalArgumentException("unknown view type $viewType")
+    }
+
+    /**
+     * Notifies only on a real change; the footer's index equals the data count, e.g. 20 items puts
+     * the footer at 20.
+     */
+    fun setFooterVisible(visible: Boolean) {
+        val visibleBefore = footerVisible
+        footerVisible = visible
+        if (visibleBefore != visible) {
+            if (visible) {
+                notifyItemInserted(super.getItemCount())
+            } else {
+                notifyItemRemoved(super.getItemCount())
+            }
+        }
+    }
+
+    override fun getItemCount(): Int =
+        super.getItemCount() + if (footerVisible) 1 else 0
+
+    /**
+     * Only the last position is the footer, and only while it is visible; every other row is a
+     * message.
+     */
+    override fun getItemViewType(position: Int): Int = if (footerVisible && position == itemCount - 1) {
+        R.layout.progress_bar
+    } else {
+        R.layout.supervisor_message
+    }
+}

@@ -1,0 +1,25 @@
+package app.dorsator.local
+
+import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity
+import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
+
+/**
+ * Storage for dorsator and supervisor-message rows. The observe methods run the given query and emit
+ * lists. Deletes match the symbol or fundId column exactly. Inserts replace rows on key conflict.
+ */
+interface DorsatorDatabase {
+
+    fun observeCodalsAndSupervisorMessages(query: A3.a_2): p3.A_2<List<Any>>
+
+    fun observeCodals(query: A3.a_2): p3.A_2<List<DorsatorEntity>>
+    fun observeSupervisorMessages(pagedQueryModel: A3.a_2): p3.A_2<List<SupervisorMessageEntity>>
+
+    suspend fun insertCodals(codals: List<DorsatorEntity>)
+    suspend fun insertSupervisorMessages(messages: List<SupervisorMessageEntity>)
+    suspend fun deleteCodalsBySymbol(symbol: String)
+    suspend fun deleteSupervisorMessagesBySymbol(symbol: String)
+    suspend fun deleteAllCodals()
+    suspend fun deleteAllSupervisorMessages()
+    suspend fun deleteCodalsByFundId(fundId: String)
+
+}

@@ -1,0 +1,565 @@
+package app.dorsator.local
+
+import app.analytics.service.CursorUtil.getColumnIndex
+import app.analytics.service.RoomExecutor
+import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity
+import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
+
+/**
+ * Runs the DorsatorDatabase queries on __db. Both insert adapters use INSERT OR REPLACE, so a row
+ * whose key already exists is overwritten instead of failing.
+ */
+class DorsatorDatabaseImpl(private val __db: p3.w_2) :
+    DorsatorDatabase {
+    private val __insertAdapterOfDorsatorEntity: Ti.g_2<DorsatorEntity>
+
+    private val __insertAdapterOfSupervisorMessageEntity: Ti.g_2<SupervisorMessageEntity>
+
+    init {
+        this.__insertAdapterOfDorsatorEntity =
+
+            object : Ti.g_2<DorsatorEntity>(4) {
+                override fun f(): String =
+                    "INSERT OR REPLACE INTO `DorsatorEntity` (`symbolId`,`fundId`,`symbol`,`title`,`companyName`,`publishDateTime`,`letterType`,`tracingNo`,`htmlUrl`,`period`,`category`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+
+                // Slot numbers match the column order in the INSERT text above (symbolId is 1,
+                // category is 11). Adding or reordering a column means renumbering every later
+                // slot. Nullable fields take the first branch when null.
+                override fun b(
+                    statement: z3.c_2,
+                    entity: DorsatorEntity
+                ) {
+                    val _tmpSymbolId: String? = entity.symbolId
+                    if (_tmpSymbolId == null) {
+                        statement.z(1)
+                    } else {
+                        statement.l0(1, _tmpSymbolId)
+                    }
+
+                    val _tmpFundId: String? = entity.fundId
+                    if (_tmpFundId == null) {
+                        statement.z(2)
+                    } else {
+                        statement.l0(2, _tmpFundId)
+                    }
+
+                    val _tmpSymbol: String? = entity.symbol
+                    if (_tmpSymbol == null) {
+                        statement.z(3)
+                    } else {
+                        statement.l0(3, _tmpSymbol)
+                    }
+
+                    val _tmpTitle: String? = entity.title
+                    if (_tmpTitle == null) {
+                        statement.z(4)
+                    } else {
+                        statement.l0(4, _tmpTitle)
+                    }
+
+                    val _tmpCompanyName: String? = entity.companyName
+                    if (_tmpCompanyName == null) {
+                        statement.z(5)
+                    } else {
+                        statement.l0(5, _tmpCompanyName)
+                    }
+
+                    val _tmpPublishDateTime: String? = entity.publishDateTime
+                    if (_tmpPublishDateTime == null) {
+                        statement.z(6)
+                    } else {
+                        statement.l0(6, _tmpPublishDateTime)
+                    }
+
+                    val _tmpLetterType: String? = entity.letterType
+                    if (_tmpLetterType == null) {
+                        statement.z(7)
+                    } else {
+                        statement.l0(7, _tmpLetterType)
+                    }
+
+                    // tracingNo is bound with no null branch, so every stored dorsator row has a
+                    // value here. The Int is widened to Long.
+                    statement.t(8, entity.tracingNo.toLong())
+
+                    val _tmpHtmlUrl: String? = entity.htmlUrl
+                    if (_tmpHtmlUrl == null) {
+                        statement.z(9)
+                    } else {
+                        statement.l0(9, _tmpHtmlUrl)
+                    }
+
+                    val _tmpPeriod: Int? = entity.period
+                    if (_tmpPeriod == null) {
+                        statement.z(10)
+                    } else {
+                        // period is widened to Long for binding; a null period takes the branch
+                        // above.
+                        statement.t(10, _tmpPeriod.toLong())
+                    }
+
+                    val _tmpCategory: String? = entity.category
+                    if (_tmpCategory == null) {
+                        statement.z(11)
+                    } else {
+                        statement.l0(11, _tmpCategory)
+                    }
+                }
+            }
+        this.__insertAdapterOfSupervisorMessageEntity =
+
+            object : Ti.g_2<SupervisorMessageEntity>(4) {
+                override fun f(): String =
+                    "INSERT OR REPLACE INTO `SupervisorMessageEntity` (`symbolId`,`symbol`,`title`,`publishDateTime`,`text`) VALUES (?,?,?,?,?)"
+
+                // Slots 1 to 5 follow the column order in the INSERT text. symbolId and
+                // publishDateTime are bound with no null branch, unlike the other three fields.
+                override fun b(
+                    statement: z3.c_2,
+                    entity: SupervisorMessageEntity
+                ) {
+                    statement.l0(1, entity.symbolId)
+
+                    val _tmpSymbol: String? = entity.symbol
+                    if (_tmpSymbol == null) {
+                        statement.z(2)
+                    } else {
+                        statement.l0(2, _tmpSymbol)
+                    }
+
+                    val _tmpTitle: String? = entity.title
+                    if (_tmpTitle == null) {
+                        statement.z(3)
+                    } else {
+                        statement.l0(3, _tmpTitle)
+                    }
+
+                    statement.l0(4, entity.publishDateTime)
+
+                    val _tmpText: String? = entity.text
+                    if (_tmpText == null) {
+                        statement.z(5)
+                    } else {
+                        statement.l0(5, _tmpText)
+                    }
+                }
+            }
+    }
+
+
+    /**
+     * Watches both tables, so a change to either one reruns the query. Every row is still read
+     * with readDorsatorEntity, so each list element is a DorsatorEntity.
+     */
+    override fun observeCodalsAndSupervisorMessages(query: A3.a_2): p3.A_2<List<Any>> {
+        val rawQuery: p3.E_2 = p3.F_2.a_2.b(query).g()
+        val sql = rawQuery.a
+        return __db.j().b(
+            arrayOf("DorsatorEntity", "SupervisorMessageEntity"),
+            true
+        ) { `_connection` ->
+            val _stmt: z3.c_2 = `_connection`.prepare(sql)
+            try {
+                // The query's arguments are bound before the first step. The finally block closes
+                // the statement even if binding or reading throws.
+                rawQuery.getBindingFunction().invoke(_stmt)
+                val _result: MutableList<Any> = ArrayList<Any>()
+                while (_stmt.step()) {
+                    _result.add(readDorsatorEntity(_stmt))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    /**
+     * The whole list goes through one adapter call. An empty list writes nothing.
+     */
+    override suspend fun insertCodals(codals: List<DorsatorEntity>) {
+        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
+            __insertAdapterOfDorsatorEntity.insert(
+                _connection,
+                codals
+            )
+        }
+    }
+
+    /**
+     * Reruns the query whenever DorsatorEntity changes. Each emission is a fresh list of every row
+     * the query returns.
+     */
+    override fun observeCodals(query: A3.a_2): p3.A_2<List<DorsatorEntity>> {
+        val rawQuery: p3.E_2 = p3.F_2.a_2.b(query).g()
+        val sql = rawQuery.a
+        return __db.j().b(
+            arrayOf("DorsatorEntity"),
+            true
+        ) { `_connection` ->
+            val _stmt: z3.c_2 = `_connection`.prepare(sql)
+            try {
+                rawQuery.getBindingFunction().invoke(_stmt)
+                val _result: MutableList<DorsatorEntity> = ArrayList<DorsatorEntity>()
+                while (_stmt.step()) {
+                    _result.add(readDorsatorEntity(_stmt))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    /**
+     * Removes every dorsator row whose symbol equals the argument. Rows with a null symbol never
+     * match.
+     */
+    override suspend fun deleteCodalsBySymbol(symbol: String) {
+        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
+            val _stmt: z3.c_2 = _connection.prepare(
+                "DELETE FROM DorsatorEntity WHERE symbol = ?"
+            )
+            try {
+                // SQL parameters are numbered from 1.
+                var _argIndex = 1
+                _stmt.l0(_argIndex, symbol)
+                // A single step runs the DELETE. The statement is closed in finally whether or not
+                // the step succeeds.
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    /**
+     * Reruns the query whenever SupervisorMessageEntity changes. Each row is read with
+     * readSupervisorMessageEntity, which throws if symbolId or publishDateTime is absent from the
+     * result.
+     */
+    override fun observeSupervisorMessages(
+        pagedQueryModel: A3.a_2
+    ): p3.A_2<List<SupervisorMessageEntity>> {
+        val rawQuery: p3.E_2 = p3.F_2.a_2.b(pagedQueryModel).g()
+        val sql = rawQuery.a
+        return __db.j().b(
+            arrayOf("SupervisorMessageEntity"),
+            true
+        ) { `_connection` ->
+            val _stmt: z3.c_2 = `_connection`.prepare(sql)
+            try {
+                rawQuery.getBindingFunction().invoke(_stmt)
+                val _result: MutableList<SupervisorMessageEntity> =
+                    ArrayList<SupervisorMessageEntity>()
+                while (_stmt.step()) {
+                    _result.add(readSupervisorMessageEntity(_stmt))
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    /**
+     * Rows whose key already exists are replaced. An empty list writes nothing.
+     */
+    override suspend fun insertSupervisorMessages(messages: List<SupervisorMessageEntity>) {
+        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
+            __insertAdapterOfSupervisorMessageEntity.insert(
+                _connection,
+                messages
+            )
+        }
+    }
+
+    /**
+     * Clears the dorsator table only. Supervisor messages are kept.
+     */
+    override suspend fun deleteAllCodals() {
+        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
+            val _stmt: z3.c_2 = _connection.prepare("DELETE FROM DorsatorEntity")
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    /**
+     * Clears the supervisor message table only. Dorsator rows are kept.
+     */
+    override suspend fun deleteAllSupervisorMessages() {
+        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
+            val _stmt: z3.c_2 = _connection.prepare(
+                "DELETE FROM SupervisorMessageEntity"
+            )
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    /**
+     * Matches on symbol, not symbolId. Rows with a null symbol are never removed by this call.
+     */
+    override suspend fun deleteSupervisorMessagesBySymbol(symbol: String) {
+        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
+            val _stmt: z3.c_2 = _connection.prepare(
+                "DELETE FROM SupervisorMessageEntity WHERE symbol = ?"
+            )
+            try {
+                var _argIndex = 1
+                _stmt.l0(_argIndex, symbol)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    /**
+     * Only rows whose fundId equals the argument are removed. A null fundId never matches.
+     */
+    override suspend fun deleteCodalsByFundId(fundId: String) {
+        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
+            val _stmt: z3.c_2 = _connection.prepare(
+                "DELETE FROM DorsatorEntity WHERE fundId = ?"
+            )
+            try {
+                var _argIndex = 1
+                _stmt.l0(_argIndex, fundId)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    companion object {
+        // Reads the current row; a column missing from the result gives null (0 for tracingNo).
+        @JvmStatic
+        fun readDorsatorEntity(statement: z3.c_2): DorsatorEntity {
+            // getColumnIndex gives -1 when the result has no such column. Each field below checks
+            // for -1 first, so narrower queries still map to DorsatorEntity.
+            val _columnIndexOfSymbolId: Int = getColumnIndex(statement, "symbolId")
+            val _columnIndexOfFundId: Int = getColumnIndex(statement, "fundId")
+            val _columnIndexOfSymbol: Int = getColumnIndex(statement, "symbol")
+            val _columnIndexOfTitle: Int = getColumnIndex(statement, "title")
+            val _columnIndexOfCompanyName: Int =
+                getColumnIndex(statement, "companyName")
+            val _columnIndexOfPublishDateTime: Int =
+                getColumnIndex(statement, "publishDateTime")
+            val _columnIndexOfLetterType: Int =
+                getColumnIndex(statement, "letterType")
+            val _columnIndexOfTracingNo: Int = getColumnIndex(statement, "tracingNo")
+            val _columnIndexOfHtmlUrl: Int = getColumnIndex(statement, "htmlUrl")
+            val _columnIndexOfPeriod: Int = getColumnIndex(statement, "period")
+            val _columnIndexOfCategory: Int = getColumnIndex(statement, "category")
+            // An absent column and a NULL value both give null here, so callers cannot tell the
+            // two cases apart.
+            val _tmpSymbolId: String?
+            if (_columnIndexOfSymbolId == -1) {
+                _tmpSymbolId = null
+            } else {
+                if (statement.isNull(_columnIndexOfSymbolId)) {
+                    _tmpSymbolId = null
+                } else {
+                    _tmpSymbolId = statement.G0(_columnIndexOfSymbolId)
+                }
+            }
+            val _tmpFundId: String?
+            if (_columnIndexOfFundId == -1) {
+                _tmpFundId = null
+            } else {
+                if (statement.isNull(_columnIndexOfFundId)) {
+                    _tmpFundId = null
+                } else {
+                    _tmpFundId = statement.G0(_columnIndexOfFundId)
+                }
+            }
+            val _tmpSymbol: String?
+            if (_columnIndexOfSymbol == -1) {
+                _tmpSymbol = null
+            } else {
+                if (statement.isNull(_columnIndexOfSymbol)) {
+                    _tmpSymbol = null
+                } else {
+                    _tmpSymbol = statement.G0(_columnIndexOfSymbol)
+                }
+            }
+            val _tmpTitle: String?
+            if (_columnIndexOfTitle == -1) {
+                _tmpTitle = null
+            } else {
+                if (statement.isNull(_columnIndexOfTitle)) {
+                    _tmpTitle = null
+                } else {
+                    _tmpTitle = statement.G0(_columnIndexOfTitle)
+                }
+            }
+            val _tmpCompanyName: String?
+            if (_columnIndexOfCompanyName == -1) {
+                _tmpCompanyName = null
+            } else {
+                if (statement.isNull(_columnIndexOfCompanyName)) {
+                    _tmpCompanyName = null
+                } else {
+                    _tmpCompanyName = statement.G0(_columnIndexOfCompanyName)
+                }
+            }
+            val _tmpPublishDateTime: String?
+            if (_columnIndexOfPublishDateTime == -1) {
+                _tmpPublishDateTime = null
+            } else {
+                if (statement.isNull(_columnIndexOfPublishDateTime)) {
+                    _tmpPublishDateTime = null
+                } else {
+                    _tmpPublishDateTime =
+                        statement.G0(_columnIndexOfPublishDateTime)
+                }
+            }
+            val _tmpLetterType: String?
+            if (_columnIndexOfLetterType == -1) {
+                _tmpLetterType = null
+            } else {
+                if (statement.isNull(_columnIndexOfLetterType)) {
+                    _tmpLetterType = null
+                } else {
+                    _tmpLetterType = statement.G0(_columnIndexOfLetterType)
+                }
+            }
+            // tracingNo is read without a NULL check, and an absent column gives 0.
+            val _tmpTracingNo: Int
+            if (_columnIndexOfTracingNo == -1) {
+                _tmpTracingNo = 0
+            } else {
+                // The Long is narrowed to Int, which keeps only the low 32 bits. For example,
+                // 4294967297 becomes 1.
+                _tmpTracingNo = statement.getLong(_columnIndexOfTracingNo).toInt()
+            }
+            val _tmpHtmlUrl: String?
+            if (_columnIndexOfHtmlUrl == -1) {
+                _tmpHtmlUrl = null
+            } else {
+                if (statement.isNull(_columnIndexOfHtmlUrl)) {
+                    _tmpHtmlUrl = null
+                } else {
+                    _tmpHtmlUrl = statement.G0(_columnIndexOfHtmlUrl)
+                }
+            }
+            val _tmpPeriod: Int?
+            if (_columnIndexOfPeriod == -1) {
+                _tmpPeriod = null
+            } else {
+                if (statement.isNull(_columnIndexOfPeriod)) {
+                    _tmpPeriod = null
+                } else {
+                    // The same narrowing applies to period. A stored value above Int.MAX_VALUE
+                    // comes back wrapped, for example 2147483648 becomes -2147483648.
+                    _tmpPeriod = statement.getLong(_columnIndexOfPeriod).toInt()
+                }
+            }
+            val _tmpCategory: String?
+            if (_columnIndexOfCategory == -1) {
+                _tmpCategory = null
+            } else {
+                if (statement.isNull(_columnIndexOfCategory)) {
+                    _tmpCategory = null
+                } else {
+                    _tmpCategory = statement.G0(_columnIndexOfCategory)
+                }
+            }
+            // Arguments are passed by position in the constructor's parameter order. Reordering
+            // the DorsatorEntity fields changes which value lands where.
+            return DorsatorEntity(
+                _tmpSymbolId,
+                _tmpFundId,
+                _tmpSymbol,
+                _tmpTitle,
+                _tmpCompanyName,
+                _tmpPublishDateTime,
+                _tmpLetterType,
+                _tmpTracingNo,
+                _tmpHtmlUrl,
+                _tmpPeriod,
+                _tmpCategory
+            )
+        }
+
+        // symbolId and publishDateTime are required columns; the others may be absent.
+        @JvmStatic
+        fun readSupervisorMessageEntity(statement: z3.c_2): SupervisorMessageEntity {
+            val _columnIndexOfSymbolId: Int =
+                getColumnIndex(statement, "symbolId")
+            val _columnIndexOfSymbol: Int =
+                getColumnIndex(statement, "symbol")
+            val _columnIndexOfTitle: Int =
+                getColumnIndex(statement, "title")
+            val _columnIndexOfPublishDateTime: Int =
+                getColumnIndex(statement, "publishDateTime")
+            val _columnIndexOfText: Int =
+                getColumnIndex(statement, "text")
+            // An absent symbolId column throws IllegalStateException through error() instead of
+            // producing a default. A present column is read without a NULL check.
+            val _tmpSymbolId: String
+            if (_columnIndexOfSymbolId == -1) {
+                error("Missing value for a NON-NULL column 'symbolId', found NULL value instead.")
+            } else {
+                _tmpSymbolId = statement.G0(_columnIndexOfSymbolId)
+            }
+
+            val _tmpSymbol: String?
+            if (_columnIndexOfSymbol == -1) {
+                _tmpSymbol = null
+            } else {
+                if (statement.isNull(_columnIndexOfSymbol)) {
+                    _tmpSymbol = null
+                } else {
+                    _tmpSymbol = statement.G0(_columnIndexOfSymbol)
+                }
+            }
+
+            val _tmpTitle: String?
+            if (_columnIndexOfTitle == -1) {
+                _tmpTitle = null
+            } else {
+                if (statement.isNull(_columnIndexOfTitle)) {
+                    _tmpTitle = null
+                } else {
+                    _tmpTitle = statement.G0(_columnIndexOfTitle)
+                }
+            }
+
+            // publishDateTime follows the same rule as symbolId: an absent column throws, and a
+            // present column is read without a NULL check.
+            val _tmpPublishDateTime: String
+            if (_columnIndexOfPublishDateTime == -1) {
+                error("Missing value for a NON-NULL column 'publishDateTime', found NULL value instead.")
+            } else {
+                _tmpPublishDateTime = statement.G0(_columnIndexOfPublishDateTime)
+            }
+
+            // text is optional, so an absent column or a NULL value both give null.
+            val _tmpText: String?
+            if (_columnIndexOfText == -1) {
+                _tmpText = null
+            } else {
+                if (statement.isNull(_columnIndexOfText)) {
+                    _tmpText = null
+                } else {
+                    _tmpText = statement.G0(_columnIndexOfText)
+                }
+            }
+
+            return SupervisorMessageEntity(
+                _tmpSymbolId, _tmpSymbol, _tmpTitle,
+                _tmpPublishDateTime, _tmpText
+            )
+        }
+    }
+}

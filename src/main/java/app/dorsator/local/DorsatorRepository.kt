@@ -1,0 +1,109 @@
+package app.dorsator.local
+
+import actions.NetworkHandler
+import app.analytics.service.FilterUtils
+import app.mqtt6.safeApiCall
+import app.result.Result
+import dorsator.FilterModelDorsator
+import errors.NetworkError
+
+/**
+ * Bridges the remote and local dorsator sources. Every successful fetch is written locally before the
+ * caller gets a flag saying whether the fetch brought data.
+ */
+class DorsatorRepository (
+    private val localDataSource: DorsatorLocalDataSource,
+    private val remoteDataSource: DorsatorRemoteDataSource,
+    private val networkHandler: NetworkHandler
+) {
+
+    /**
+     * Offline returns NetworkFailure with a null payload and makes no remote call. A remote error
+     * stores nothing and returns that error with false. On success the flag is true only if one of
+     * the five topic lists has items.
+     */
+    suspend fun getDorsatorByFilterRemote(pageIndex:Int): Result<Boolean, NetworkError> {
+        if (networkHandler.isConnected()) {
+            val result = safeApiCall { remoteDataSource.getDorsatorByFilter(pageIndex) }
+            val data = when (result) {
+                is Result.Error -> return Result.Error(result.error,false)
+                is Result.Success -> result.data
+            }
+            // The response is stored before the item check, so a response with every list empty is
+            // still written.
+            localDataSource.insertDorsatorByFilter(data)
+
+            val dorsatorData = data.response
+            // true when at least one topic list has items
+            val allNullOrEmpty = listOf(
+                dorsatorData.capitalIncrease,
+                dorsatorData.invitationToMeetings,
+                dorsatorData.disclosureOfImportantInformation,
+                dorsatorData.monthlyPerformanceReport,
+                dorsatorData.schedulePaymentPnl
+            ).all { it == null || it.items.isNullOrEmpty() }
+
+            // Negated, so the flag is true exactly when some topic list is non-null and non-empty.
+            return Result.Success(!allNullOrEmpty, null)
+        } else {
+            return Result.Error(NetworkError.NetworkFailure,null)
+
+        }
+    }
+    /**
+     * Success carries (totalItems, whether this page had any items). A remote error carries (-1,
+     * false), while offline carries null, so callers can tell the two apart.
+     */
+    suspend fun getCodalsRemote(filter: FilterModelDorsator):Result<Pair<Long,Boolean>,NetworkError> {
+        // The conversion runs before the connectivity check, so it happens even when offline.
+        val filterModel = FilterUtils.toFilterModelEntity(filter)
+
+        if (networkHandler.isConnected()) {
+            val networkCall = safeApiCall { remoteDataSource.getCodals(filterModel) }
+            val signalResponse =
+                when (networkCall) {
+                    is Result.Error -> return Result.Error( networkCall.error,Pair(-1L, false))
+                    is Result.Success -> {
+                        networkCall.data
+                    }
+                }
+            val resultList = signalResponse.response.items
+            val symbols = filterModel.filterList?.symbolId
+            val market = filterModel.filterList?.letterType
+            // Without a start value the local insert gets 1 as its lower bound. Otherwise start is
+            // converted to Long as given.
+            val signalMinDate = filterModel.start?.toLong() ?: 1L
+            // The insert runs even when resultList is empty, with the same symbols and letterType
+            // filter used for the request.
+            localDataSource.insertCodals(signalMinDate, market, symbols, resultList)
+            return Result.Success( Pair(
+                signalResponse.response.totalItems,
+                resultList.isNotEmpty()
+            ), null)
+
+        } else {
+            return Result.Error( NetworkError.NetworkFailure,null)
+        }
+    }
+    /**
+     * Uses the same result contract as getCodalsRemote. symbols and fromTime go unchanged to both
+     * the remote call and the local insert.
+     */
+    suspend fun getSupervisorMessageRemote(symbols: List<String>, fromTime: Long, pageNumber: Int): Result<Pair<Long, Boolean>,NetworkError> {
+        if (networkHandler.isConnected()) {
+            val networkCall = safeApiCall { remoteDataSource.getSupervisorMessages(symbols, fromTime, pageNumber) }
+            val signalResponse = when (networkCall) {
+                is Result.Error -> return Result.Error(networkCall.error,Pair(-1L, false))
+                is Result.Success -> networkCall.data
+            }
+
+            val resultList = signalResponse.response.items
+            localDataSource.insertSupervisorMessages(fromTime, symbols, resultList)
+            return Result.Success(Pair(signalResponse.response.totalItems, resultList.isNotEmpty()), null)
+
+        } else {
+            return Result.Error(NetworkError.NetworkFailure,null)
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.dorsator.local;
+
+import android.content.SharedPreferences;
+import dagger.internal.Factory;
+import ir.calrovan.app.signal.core.db.SignalDb;
+
+public final class RepositoryProvider implements Factory {
+    public final wb.f_2<SignalDb> dbProvider;
+    public final wb.f_2<DorsatorDatabase> localProvider;
+    public final wb.f_2<SharedPreferences> preferencesProvider;
+
+    public RepositoryProvider(wb.f_2<SignalDb> dbProvider, wb.f_2<DorsatorDatabase> localProvider, wb.f_2<SharedPreferences> preferencesProvider) {
+        this.dbProvider = dbProvider;
+        this.localProvider = localProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // A new data source is built on each get, taking the current instances of the database,
+        // the local store and the preferences.
+        return new DorsatorLocalDataSource(
+            this.dbProvider.get(),
+            this.localProvider.get(),
+            this.preferencesProvider.get()
+        );
+    }
+}

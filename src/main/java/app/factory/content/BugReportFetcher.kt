@@ -1,0 +1,10 @@
+package app.factory.content
+
+import app.bugreport.BugReportRepository
+
+/**
+ * Holds the repository only; no fetch operation exists yet.
+ */
+class BugReportFetcher(private val bugReportRepository: BugReportRepository) {
+
+}

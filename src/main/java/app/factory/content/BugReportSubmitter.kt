@@ -1,0 +1,10 @@
+package app.factory.content
+
+import app.bugreport.BugReportRepository
+
+/**
+ * Holds the repository only; no submit operation exists yet.
+ */
+class BugReportSubmitter(private val bugReportRepository: BugReportRepository) {
+
+}

@@ -1,0 +1,10 @@
+package app.factory.store
+
+import app.result.Result
+
+/**
+ * Reviews are deleted through the opinion path, not a review-named path.
+ */
+internal suspend fun InsightRemoteDataSourceImpl.deleteReviewRemoteCall(postId: String): Result<Unit> {
+    return service.deleteReview(getUrls().socialOpinionUserPathUrl, postId).toResult()
+}

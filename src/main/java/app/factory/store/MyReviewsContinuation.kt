@@ -1,0 +1,23 @@
+package app.factory.store
+
+import ir.calrovan.app.signal.features.insights.data.InsightParamModel
+import app.mqtt6.BaseService
+
+/**
+ * Body of getMyReviews: loads one page of the user's own reviews and converts
+ * the response into a result.
+ */
+private class MyReviewsContinuation(
+    private val dataSource: InsightRemoteDataSourceImpl,
+    private val params: InsightParamModel,
+) {
+    suspend fun invokeSuspend(): Any? {
+        val urls = dataSource.getUrls()
+        // This calls service.getMyAnalysis on socialOpinionUserUrl. Only pageSize and pageNumber
+        // are sent from params.
+        val result = dataSource.service.getMyAnalysis(
+            urls.socialOpinionUserUrl, params.pageSize, params.pageNumber,
+        )
+        return BaseService.toResult(result)
+    }
+}

@@ -1,0 +1,16 @@
+package app.factory2;
+
+public final class RepositoryFactory implements w9.b_2 {
+    public final dh.a_2<t9.b_2> repositoryProvider;
+    public final w9.c_2 handleProvider;
+
+    public RepositoryFactory(dh.a_2<t9.b_2> repositoryProvider, w9.c_2 handleProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.handleProvider = handleProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new JsonParsers(repositoryProvider.get(), (ih.h_2) handleProvider.a);
+    }
+}

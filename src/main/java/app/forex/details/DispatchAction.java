@@ -1,0 +1,86 @@
+package app.forex.details;
+
+import android.view.View;
+
+import app.analytics.AnalyticsTracker;
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import app.signal.actions.FenveMexItem;
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
+import model.BaseViewModel;
+import stock.ui.StockAnalyticsTracker;
+import stock.ui.StockView;
+import tracking.Analytics;
+
+/**
+ * The action chosen by kind: 0 bookmarks a forex item, 1 tracks a global bond unbookmark, and any
+ * other value tracks a stock bookmark.
+ */
+public final class DispatchAction implements sh.a_2 {
+
+	public final int kind;
+
+	public final Object first;
+
+	public final Object second;
+
+	public DispatchAction(int i, Object obj, Object obj2) {
+		this.kind = i;
+		this.first = obj;
+		this.second = obj2;
+	}
+
+	@Override
+	public final Object invoke() {
+		int i = this.kind;
+		Object obj = this.first;
+		Object obj2 = this.second;
+		eh.D_2 unit = null;
+		switch (i) {
+			// Shows the bookmark snackbar first, then toggles the bookmark with no category; the
+			// success and failure callbacks log bookmark and unbookmark events.
+			case 0:
+				ForexListFragment.Companion companion = ForexListFragment.Companion;
+				ForexListFragment forexListFragment = (ForexListFragment) obj;
+				forexListFragment.getViewModel();
+				ForexView forexView = (ForexView) obj2;
+				String str = forexView.bookmarkToken;
+				View root = forexListFragment.getBinding().c;
+				th.l.f(root, "getRoot(...)");
+				String str2 = forexView.englishName;
+				UiUtils.showSnackbar(forexListFragment, BaseViewModel.buildBookmarkMessage(root, str, str2), null, 30);
+				forexListFragment.getViewModel().toggleBookmark(str2, forexView.toDomain(), AssetType.Forex, (String) null, new TrackBazaarSuccess(forexView, forexListFragment), new TrackBazaarFailure(forexView, forexListFragment));
+				return eh.D_2.a;
+			default:
+				switch (i) {
+					case 1:
+						Ah.l<Object>[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
+						String str3 = ((FenveMexItem) obj).englishName;
+						// A bond with no English name is not tracked, and the action returns null
+						// instead of Unit.
+						if (str3 != null) {
+							Analytics analytics3 = ((FenveMexDetailsFragment) obj2).analytics;
+							// Throws when analytics was never injected.
+							if (analytics3 == null) {
+								th.l.n("analytics");
+								throw null;
+							}
+							((AnalyticsTracker) analytics3.tracker).trackUnbookmark("Global Market Bonds", "Details", str3);
+							unit = eh.D_2.a;
+						}
+						return unit;
+					// Any kind other than 0 or 1 lands here, so first must be a
+					// StockDetailsFragment.
+					default:
+						Ah.l<Object>[] kPropertyArr2 = StockDetailsFragment.bindingDelegates;
+						StockAnalyticsTracker stockAnalyticsTracker = ((StockDetailsFragment) obj).getStockAnalytics();
+						String str4 = ((StockView) obj2).symbolName;
+						th.l.g(str4, "itemName");
+						stockAnalyticsTracker.analyticsHelper.trackBookmark("Stock", "Details", str4);
+						return eh.D_2.a;
+				}
+		}
+	}
+}

@@ -1,0 +1,179 @@
+package app.forex.details
+
+import actions.ExceptionHelper
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.UpdateBookmark
+import app.mapper.toSettings
+import app.reminder.AlertSituation
+import app.reminder.AlertSituationModel
+import app.reminder.GetReminderSituation
+import app.result.Result
+import app.result.TimePeriod
+import di.providers.DeleteForexTable
+import di.providers.ForexDetails
+import di.providers.ForexHistory
+import di.providers.GetForexDetails
+import di.providers.GetForexDetailsRemote
+import di.providers.GetForexDisabledStatusMessage
+import di.providers.GetForexHistory
+import di.providers.GetForexStatus
+import di.providers.SetForexDisabledApiMessage
+import di.providers.SetForexStatus
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+import reminder.ui.AlertSituationView
+
+class ForexDetailsViewModel(
+    private val getForexDetails: GetForexDetails,
+    private val getForexDetailsRemote: GetForexDetailsRemote,
+    private val getForexHistory: GetForexHistory,
+    private val getForexStatus: GetForexStatus,
+    private val setForexStatus: SetForexStatus,
+    private val getForexDisabledStatusMessage: GetForexDisabledStatusMessage,
+    private val setForexDisabledApiMessage: SetForexDisabledApiMessage,
+    private val deleteForexTable: DeleteForexTable,
+    private val getReminderSituation: GetReminderSituation,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: UpdateBookmark,
+    exceptionHelper: ExceptionHelper
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    /**
+     * This period is only read by getData, so changing it alone does not reload the history.
+     */
+    val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
+
+    val symbolKey = MutableLiveData<String>()
+    val reminderSituation = MutableLiveData<AlertSituationView>()
+
+    /**
+     * Each new symbolKey starts a fresh detail query. The !! throws if null is ever set as the
+     * key.
+     */
+    val forexDetails = symbolKey.switchMap {
+        liveData {
+            emitSource(
+                getForexDetails(it!!).map { details -> details?.toForexItem(displayOption()) }
+            )
+        }
+    }
+
+    val forexData = MutableLiveData<ForexHistoryView>()
+
+    init {
+        getData()
+    }
+
+    override fun getSymbolType() = SymbolTypeView.Forex
+
+    /**
+     * The cast assumes only successful results reach this method; any other Result subtype throws
+     * ClassCastException.
+     */
+    override suspend fun <T> castData(data: Result<out T>?, typeIdentifier: String?): Any? {
+        val success = data as Result.Success<T>
+        return when (typeIdentifier) {
+            "GetForexDetails" -> {
+                (success.data as ForexDetails).toForexItem(displayOption())
+            }
+            "GetForexHistory" -> {
+                (success.data as ForexHistory).run {
+                    // Points with no close value are dropped; if valueChart is null, the view gets
+                    // null rather than an empty list.
+                    val history = valueChart?.filter { it.close != null }
+                    ForexHistoryView(
+                        rangeKey = this.rangeKey,
+                        name = this.name,
+                        id = this.id,
+                        valueChart = history
+                    ).also {
+                        // LiveData.value may only be set on the main thread, and castData can be
+                        // reached from the IO coroutine started in getData, so the assignment is
+                        // moved to Main.
+                        withContext(Dispatchers.Main) {
+                            forexData.value = it
+                        }
+                    }
+                }
+            }
+            "GetReminderSituation" -> {
+                // postValue is used so this can run off the main thread; this branch returns Unit,
+                // not the settings.
+                reminderSituation.postValue((success.data as AlertSituation).toSettings())
+            }
+            // A result with no type identifier is discarded.
+            null -> null
+            else -> success.data
+        }
+    }
+
+    override fun clearSymbolCache() {
+        // The table is deleted on the IO dispatcher so the main thread is not blocked.
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteForexTable()
+        }
+    }
+
+    override fun setApiDisabledMessage(message: String?) {
+        setForexDisabledApiMessage(
+            key = SymbolTypeView.Forex.value,
+            message = message
+        )
+    }
+
+    override fun setMarketStatus(marketKey: String, isDisabled: Boolean) {
+        setForexStatus(
+            key = marketKey,
+            value = isDisabled
+        )
+    }
+
+    override fun getDisabledApiMessage(): String? =
+        getForexDisabledStatusMessage(marketKey = SymbolTypeView.Forex.value)
+
+    override fun getApiStatus(): Boolean = getForexStatus(
+        marketKey = SymbolTypeView.Forex.value
+    )
+
+    override fun getData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            prepareLoading(null)
+            // The three requests run concurrently and read symbolKey and selectedPeriod when they
+            // start, so later changes need another getData call.
+            val forexDetails = async { getForexDetailsRemote("${symbolKey.value}") }
+            val forexHistory =
+                async {
+                    getForexHistory("${symbolKey.value}", "${selectedPeriod.value?.parameter}")
+                }
+            val reminder = async {
+                getReminderSituation(
+                    AlertSituationModel(
+                        symbolKey = "${symbolKey.value}",
+                        symbolType = SymbolTypeView.Forex.value
+                    )
+                )
+            }
+            // Results are passed in the same order as their keys.
+            loadAllAndEmit(
+                arrayOf(
+                    forexDetails.await(),
+                    reminder.await(),
+                    forexHistory.await()
+                ), listOf(
+                    "GetForexDetails",
+                    "GetReminderSituation",
+                    "GetForexHistory"
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.forex.details;
+
+import D7.u0_2;
+
+import app.signal.ui2.Action;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+/**
+ * Produces the forex tab action; a new Action is created on every call.
+ */
+public final class ForexTabsSupplier implements Function0 {
+    @Override // Function0
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
+        // The list holds a single symbol type, Forex.
+        return new Action(2, u0_2.h(SymbolTypeView.Forex));
+    }
+}

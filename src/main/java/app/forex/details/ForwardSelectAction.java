@@ -1,0 +1,41 @@
+package app.forex.details;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
+import stock.ui.StockDetailsViewModel;
+
+/**
+ * Kind 0 opens the bookmark dialog for a forex item; any other value loads book orders for a stock
+ * symbol id on the IO context.
+ */
+public final class ForwardSelectAction implements sh.l {
+
+	public final int kind;
+
+	public final Object target;
+
+	public ForwardSelectAction(int i, Object obj) {
+		this.kind = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		int i = this.kind;
+		Object obj2 = this.target;
+		switch (i) {
+			case 0:
+				ForexView forexView = (ForexView) obj;
+				ForexListFragment.Companion companion = ForexListFragment.Companion;
+				th.l.g(forexView, "forex");
+				ForexListFragment forexListFragment = (ForexListFragment) obj2;
+				// The dialog offers a quick toggle through DispatchAction kind 0 and a category
+				// pick through BazaarSelectHandler.
+				forexListFragment.showBookmarkDialog(new DispatchAction(0, forexListFragment, forexView), new BazaarSelectHandler(forexView, forexListFragment), forexView.id);
+				return eh.D_2.a;
+			default:
+				String symbolId = (String) obj;
+				StockDetailsViewModel stockDetailsViewModel = (StockDetailsViewModel) obj2;
+				return androidx.lifecycle.l.b(stockDetailsViewModel.ioContext, new StockDetailsViewModel.loadBookOrders(stockDetailsViewModel, symbolId, null), 2);
+		}
+	}
+}

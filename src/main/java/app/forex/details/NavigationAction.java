@@ -1,0 +1,84 @@
+package app.forex.details;
+
+import android.os.Bundle;
+
+import app.crowdfunding.ui.PlanView;
+import app.functions.ElementViewsKt;
+import app.signal.actions.TabInputOrScrollLambda;
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.crowdFunding.ui.CrowdFundingListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * Kind 0 handles back press, 1 builds the user analysis tab, and any other value opens crowd
+ * funding plan details.
+ */
+public final class NavigationAction implements sh.l {
+
+	public final int kind;
+
+	public final BaseFragment fragment;
+
+	public NavigationAction(BaseFragment baseFragment, int i) {
+		this.fragment = baseFragment;
+		this.kind = i;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		int i = this.kind;
+		BaseFragment forexListFragment = this.fragment;
+		switch (i) {
+			case 0:
+				d.y_2 onBackPressedCallback = (d.y_2) obj;
+				ForexListFragment.Companion companion = ForexListFragment.Companion;
+				th.l.g(onBackPressedCallback, "$this$addCallback");
+				ForexListFragment forexListFragment2 = (ForexListFragment) forexListFragment;
+				// Turns off refresh and unsubscribes instant-update topics before the callback is
+				// disabled.
+				forexListFragment2.shouldRefresh = false;
+				ForexViewModel viewModel = forexListFragment2.getViewModel();
+				viewModel.doUnsubscribeInstantUpdate.updateTopics((List) viewModel.subscribedTopics, true);
+				// The callback must be disabled before the back press is dispatched again, or the
+				// same callback would catch it once more.
+				onBackPressedCallback.f(false);
+				forexListFragment2.c0().e().b();
+				return eh.D_2.a;
+			case 1:
+				((Integer) obj).intValue();
+				Ah.l<Object>[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
+				UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
+				FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) forexListFragment;
+				// Builds the user review list for the bond, using the id and name from its nav
+				// args.
+				return UserAnalysisListFragment.Companion.newInstance(companion2, fenveMexDetailsFragment.getNavArgs().id, fenveMexDetailsFragment.getNavArgs().name, null, SymbolTypeView.FenveMex, InsightTypeView.UserReview, new TabInputOrScrollLambda(fenveMexDetailsFragment, 0), 76);
+			default:
+				PlanView planView = (PlanView) obj;
+				th.l.g(planView, "plan");
+				b3.y_2 findNavController = ElementViewsKt.findNavController((CrowdFundingListFragment) forexListFragment);
+				String str = planView.id;
+				th.l.g(str, "planId");
+				th.l.g(findNavController, "navController");
+				// A failed navigation is logged under the Navigate tag and not rethrown.
+				try {
+					Bundle bundle = new Bundle();
+					bundle.putString("planId", str);
+					findNavController.d(R.id.crowd_funding_details, bundle, null);
+				} catch (Exception e) {
+					Timber.a_2 aVar = Timber.a;
+					aVar.n("Navigate");
+					aVar.b(e);
+				}
+				return eh.D_2.a;
+		}
+	}
+}

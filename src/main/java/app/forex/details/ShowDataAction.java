@@ -1,0 +1,60 @@
+package app.forex.details;
+
+import actions.ViewUtilsKt;
+import app.navigation.zentavia.ZentaViaListViewModel;
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
+import model.BaseViewModel2;
+import tutorial.TutorialListDelayedCoroutine;
+
+/**
+ * Applies an emitted value to a fragment chosen by kind: 0 posts a network state, 1 binds a bond
+ * state, and any other value sets the tutorial empty flag.
+ */
+public final class ShowDataAction implements sh.l {
+
+	public final int kind;
+
+	public final BaseFragment fragment;
+
+	public ShowDataAction(BaseFragment baseFragment, int i) {
+		this.kind = i;
+		this.fragment = baseFragment;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		int i = this.kind;
+		BaseFragment forexListFragment = this.fragment;
+		switch (i) {
+			case 0:
+				BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
+				ForexListFragment.Companion companion = ForexListFragment.Companion;
+				ZentaViaListViewModel viewModel = (ZentaViaListViewModel) ((ForexListFragment) forexListFragment).analyticsViewModelLazy.getValue();
+				// Throws on a null state before it is posted to the shared view model.
+				th.l.d(state);
+				viewModel.postNetworkViewState(state);
+				return eh.D_2.a;
+			case 1:
+				BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+				Ah.l<Object>[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
+				FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) forexListFragment;
+				fenveMexDetailsFragment.getBinding().setNetworkViewState(networkViewState);
+				// Change updates are turned off while a request shows progress.
+				fenveMexDetailsFragment.getBinding().detailsLayout.changeView.setDisableShowingChangeUpdate(networkViewState.showProgress);
+				return eh.D_2.a;
+			default:
+				Boolean bool = (Boolean) obj;
+				TutorialListFragment.Companion companion2 = TutorialListFragment.Companion;
+				TutorialListFragment tutorialListFragment = (TutorialListFragment) forexListFragment;
+				tutorialListFragment.getBinding().setIsEmpty(bool);
+				// Starts the delayed coroutine only when the arguments hold search set to true.
+				if (tutorialListFragment.d0().getBoolean("search") && tutorialListFragment.d0().getBoolean("search", false)) {
+					ViewUtilsKt.launchSafely(Oi.m_2.c(tutorialListFragment), Ri.r_2.a, new TutorialListDelayedCoroutine(tutorialListFragment, null));
+				}
+				return eh.D_2.a;
+		}
+	}
+}

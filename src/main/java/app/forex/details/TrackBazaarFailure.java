@@ -1,0 +1,35 @@
+package app.forex.details;
+
+import app.analytics.AnalyticsTracker;
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
+import tracking.Analytics;
+
+/**
+ * Logs an unbookmark event for the forex pair under the Bazaar source.
+ */
+public final class TrackBazaarFailure implements sh.a_2 {
+
+	public final ForexView forex;
+
+	public final ForexListFragment fragment;
+
+	public TrackBazaarFailure(ForexView forexView, ForexListFragment forexListFragment) {
+		this.forex = forexView;
+		this.fragment = forexListFragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		ForexListFragment.Companion companion = ForexListFragment.Companion;
+		String str = this.forex.englishName;
+		Analytics analytics = this.fragment.zentaViaAnalytics;
+		// Throws when zentaViaAnalytics is not set, so the fragment must be injected before
+		// this runs.
+		if (analytics != null) {
+			((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market CurrencyPairs", "Bazaar", str);
+			return eh.D_2.a;
+		}
+		th.l.n("zentaViaAnalytics");
+		throw null;
+	}
+}

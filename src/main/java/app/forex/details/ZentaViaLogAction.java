@@ -1,0 +1,39 @@
+package app.forex.details;
+
+import analytics.Analytics;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Logs a successful bookmark of the forex symbol under its English name.
+ */
+public final class ZentaViaLogAction implements Function0 {
+    public final ForexView args;
+    public final ForexDetailsFragment fragment;
+
+    public ZentaViaLogAction(ForexView forexView, ForexDetailsFragment forexDetailsFragment) {
+        this.args = forexView;
+        this.fragment = forexDetailsFragment;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
+        String str = this.args.englishName;
+        Analytics analytics = this.fragment.zentaViaAnalytics;
+        // Throws if analytics has not been injected, instead of skipping the log.
+        if (analytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
+            throw null;
+        }
+        ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market CurrencyPairs", "Details", str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package app.functions
+
+import advertise2.BannerView
+import advertise2.DeepLinkHandler
+import androidx.core.os.bundleOf
+import androidx.lifecycle.liveData
+import app.analytics.AnalyticsTracker
+import app.navigation.args.FundDetailsAction
+import app.screener.addcondition.ConditionValidationErrorView
+import app.signal.ui2.navigateSafe
+import handlers.FundView
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoBazaarFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment
+import ir.calrovan.app.signal.features.screener.ui.AddConditionFragment
+import ir.calrovan.app.signal.features.screener.ui.ConditionView
+import model.BaseViewModel2
+import stock.ui.StockIndustryDetailsViewModel
+
+// Shared callback: the index picks which screen's handler runs on the given owner.
+class ElementDetailsCallback(
+    val arity: Int,
+    val owner: Any?
+) : Function1<Any?, Any?> {
+
+    /**
+     * The owner and argument are cast according to arity, so a mismatched pairing fails with
+     * ClassCastException at the first cast.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (arity) {
+            0 ->
+                with(owner as ElementDetailsFragment) {
+                    // A null detail view clears the quote instead of building one; the value
+                    // passed as 0 and the null slot are fixed inputs, not taken from the detail.
+                    binding.quote = (p1 as ElementDetailsView?)?.let {
+                        ElementView(
+                            it.id,
+                            it.time,
+                            it.date,
+                            it.dateView,
+                            it.close,
+                            it.change,
+                            it.percentChange,
+                            it.persianName,
+                            it.englishName,
+                            it.unit,
+                            null,
+                            it.icon,
+                            it.elementCategory,
+                            0,
+                            it.bookmarkToken
+                        )
+                    }
+                    // Set after the quote on every call, including when the quote was cleared.
+                    binding.isEmpty = true
+                }
+            1 ->
+                with(p1 as BaseViewModel2.NetworkViewState) {
+                    // Validation error takes precedence; when neither flag is set nothing happens.
+                    if (showValidationError) {
+                        (owner as AddConditionFragment).binding.screener =
+                            validationError as ConditionValidationErrorView
+                    } else if (showSuccess) {
+                        (owner as AddConditionFragment).c0().C().f0(
+                            "Screener", bundleOf(
+                                "condition" to data as ConditionView,
+                                "success" to true
+                            )
+                        )
+                        // Runs only after the result bundle has been handed on, so the result is
+                        // delivered before this step.
+                        owner.o0().e()
+                    }
+                }
+            2 -> {
+                val fundView = p1 as FundView
+                // The title argument goes through toString(), so a missing argument becomes the
+                // text "null" rather than failing.
+                findNavController(owner as BankDetailsFundFragment)
+                    .navigateSafe(
+                        FundDetailsAction(
+                            fundView.fundId,
+                            owner.arguments?.getString(owner.TITLE).toString(),
+                            fundView.name,
+                            fundView.typeName,
+                            true
+                        )
+                    )
+            }
+            // The only branch with its own return value, the live data built from the industry
+            // name and the given string; every other branch returns Unit.
+            3 ->
+                return with(owner as StockIndustryDetailsViewModel) {
+                    liveData(
+                        industryName,
+                        block = StockIndustryDetailsViewModel.StocksOfIndustrySourceContinuation(
+                            this,
+                            p1 as String,
+                            null
+                        )
+                    )
+                }
+            else ->
+                with(owner as CryptoBazaarFragment) {
+                    // Any argument value not handled by the earlier branches lands here, so it
+                    // must pair a CryptoBazaarFragment with a BannerView.
+                    val bannerView = p1 as BannerView
+                    (analyticsHolder.tracker as AnalyticsTracker).trackSelectAdvertise(
+                        screenName = "crypto",
+                        screenDescription = "Crypto Bazaar",
+                        slideTitle = bannerView.eventName,
+                        slideFinalUrl = "Banner_${bannerView.index}"
+                    )
+                    // The banner is tracked before its action runs, so the selection is recorded
+                    // even if the deep link does nothing.
+                    DeepLinkHandler.handleAction(owner, bannerView.action, bannerView.actionData, null)
+                }
+        }
+        return Unit
+    }
+}

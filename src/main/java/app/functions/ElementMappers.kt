@@ -1,0 +1,60 @@
+package app.functions
+
+import actions.DateUtil
+import advertise.Advertise
+import advertise2.AdvertiseView
+import advertise2.SlideView
+import app.di.factories2.MarketElement
+import app.exchange.mapper.toMediaType
+
+/**
+ * Null banner or slider lists stay null rather than becoming empty lists.
+ */
+fun toElementsResult(advertise: Advertise) =
+    AdvertiseView(
+        advertise.banners?.map { it.toElementItem() },
+        advertise.sliders?.map { item ->
+            item.run {
+                SlideView(
+                    action,
+                    actionData,
+                    eventName,
+                    darkImgUrl,
+                    lightImgUrl,
+                    index,
+                    page,
+                    icon,
+                    ctaText,
+                    title,
+                    description,
+                    impressionUrl,
+                    landscapeImage,
+                    portraitImage,
+                    contentType?.toMediaType()
+                )
+            }
+        })
+
+/**
+ * Builds the view from a market element, choosing between time and formatted date for dateView.
+ */
+fun MarketElement.toElementView(dateUtil: DateUtil) = run {
+    // When the check holds, the time is shown instead of the formatted date
+    val showTime = dateUtil.isValidDate(date)
+    ElementView(id,
+                time,
+                date,
+                if (showTime) time else DateUtil.formatDate(date),
+                close,
+                change,
+                percentChange,
+                persianName,
+                englishName,
+                unit,
+                persianUnit,
+                icon,
+                category?.toElementCategoryView(),
+                index,
+                bookmarkToken
+    )
+}

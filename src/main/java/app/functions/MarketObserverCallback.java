@@ -1,0 +1,224 @@
+package app.functions;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.lifecycle.z0_2;
+
+import actions.DateFormatter;
+import actions.ViewUtilsKt;
+import app.analytics.service.CommodityMapper;
+import app.analytics.service.CoroutineLauncher;
+import app.commodity.detail.IranCropsListViewModel;
+import app.screener.addcondition.ScreenerListLoadingCheck;
+import app.signal.ui2.BaseChartFragment;
+import app.ui.binding.BaseTabPagerBinding;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment;
+import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
+import lists.ListUpdateHelper;
+import app.injection.MercantileExchangeItem;
+import model.BaseViewModel2;
+import stock.ui.GetStockMarketMapLocalCoroutine;
+import stock.ui.StockMarketMapViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observer callback shared by several screens and chosen by kind: 0 oil chart, 1 crops list
+ * mapping, 2 settings menu item, 3 screener list state, 4 market map state, any other kind enables
+ * or disables pager swiping.
+ */
+public final class MarketObserverCallback implements sh.l {
+    public final int kind;
+    public final Object target;
+
+    public MarketObserverCallback(int i4, Object obj) {
+        this.kind = i4;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean e4;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                OilDetailsChartFragment.Companion companion = OilDetailsChartFragment.companion;
+                // The list of request states must not be null.
+                th.l.d(list);
+                Iterable iterable = (Iterable) list;
+                Iterator iterator = iterable.iterator();
+                Object historyItem;
+                // Takes the first state tagged as the history request, or null if no such state
+                // exists.
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        historyItem = null;
+                        break;
+                    }
+                    historyItem = iterator.next();
+                    if (th.l.c(((BaseViewModel2.NetworkViewState) historyItem).requestTag, "GetOilHistory")) {
+                        break;
+                    }
+                }
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) historyItem;
+                Iterator iterator2 = iterable.iterator();
+                Object detailsItem;
+                // Same search for the details request; the two are independent and either may be
+                // missing.
+                while (true) {
+                    if (!iterator2.hasNext()) {
+                        detailsItem = null;
+                        break;
+                    }
+                    detailsItem = iterator2.next();
+                    if (th.l.c(((BaseViewModel2.NetworkViewState) detailsItem).requestTag, "GetOilDetails")) {
+                        break;
+                    }
+                }
+                BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) detailsItem;
+                OilDetailsChartFragment oilDetailsChartFragment = (OilDetailsChartFragment) obj2;
+                // A failed history load shows an empty chart instead of stale points.
+                if (networkViewState != null && networkViewState.showError) {
+                    oilDetailsChartFragment.showChart(fh.v_2.m, new BaseChartFragment.ChartState(oilDetailsChartFragment.chartOptions, null, null, 62));
+                }
+                if (networkViewState != null && networkViewState.showSuccess) {
+                    ArrayList<TradingChart> arrayList = new ArrayList<>();
+                    // Reset before merging; it turns true only when a newer details candle is
+                    // appended.
+                    oilDetailsChartFragment.isLoaded = false;
+                    // Starts from the cached chart points; a missing sink or chart list leaves the
+                    // list empty.
+                    AgricultureDetailSink agricultureDetailSink = oilDetailsChartFragment.getOilDetailsViewModel().chartLiveData.d();
+                    if (agricultureDetailSink != null) {
+                        List<TradingChart> list2 = agricultureDetailSink.charts;
+                        if (list2 != null) {
+                            arrayList.addAll((Collection) list2);
+                        }
+                    }
+                    // Prefer freshly loaded details, otherwise fall back to the cached ones
+                    Object data;
+                    LaunchUpdateContinuation2 launchUpdateContinuation2;
+                    if (networkViewState2 != null && networkViewState2.showSuccess && (data = networkViewState2.data) != null) {
+                        launchUpdateContinuation2 = (LaunchUpdateContinuation2) data;
+                    } else {
+                        launchUpdateContinuation2 = (LaunchUpdateContinuation2) oilDetailsChartFragment.getOilDetailsViewModel().detailsLiveData.d();
+                    }
+                    String str = launchUpdateContinuation2 != null ? launchUpdateContinuation2.date : null;
+                    // Both dates go through the same normalise-then-number step, so the later date
+                    // gives the larger number and they compare directly.
+                    int i4 = DateFormatter.toDateNumber(str != null ? DateFormatter.normalizeDate(str) : null);
+                    AgricultureDetailSink agricultureDetailSink2 = oilDetailsChartFragment.getOilDetailsViewModel().chartLiveData.d();
+                    List<TradingChart> list3;
+                    TradingChart lastChart;
+                    String str2;
+                    if (agricultureDetailSink2 != null && (list3 = agricultureDetailSink2.charts) != null && (lastChart = fh.t_2.P(list3)) != null) {
+                        str2 = lastChart.time;
+                    } else {
+                        str2 = null;
+                    }
+                    int i5 = DateFormatter.toDateNumber(str2 != null ? DateFormatter.normalizeDate(str2) : null);
+                    // Appends only when the details date is strictly newer than the last chart
+                    // point and details have not failed: a details date of 1402-05-10 against a
+                    // last point of 1402-05-09 adds one candle, while equal dates add none.
+                    if ((networkViewState2 == null || networkViewState2.showSuccess) && i4 > i5) {
+                        String str3 = launchUpdateContinuation2 != null ? launchUpdateContinuation2.open : null;
+                        // A missing open, low or close blocks the candle; high may be missing.
+                        if (!th.l.a(str3)) {
+                            String str4 = launchUpdateContinuation2 != null ? launchUpdateContinuation2.low : null;
+                            if (!th.l.a(str4)) {
+                                String str5 = launchUpdateContinuation2 != null ? launchUpdateContinuation2.close : null;
+                                if (!th.l.a(str5)) {
+                                    oilDetailsChartFragment.isLoaded = true;
+                                    // The synthetic candle gets zero volume and the normalised
+                                    // details date as its time.
+                                    arrayList.add(new TradingChart(launchUpdateContinuation2 != null ? launchUpdateContinuation2.open : null, launchUpdateContinuation2 != null ? launchUpdateContinuation2.high : null, launchUpdateContinuation2 != null ? launchUpdateContinuation2.low : null, launchUpdateContinuation2 != null ? launchUpdateContinuation2.close : null, Double.valueOf(0.0d), launchUpdateContinuation2 != null ? DateFormatter.normalizeDate(launchUpdateContinuation2.date) : null, null, 64, null));
+                                }
+                            }
+                        }
+                    }
+                    oilDetailsChartFragment.showChart(arrayList, new BaseChartFragment.ChartState(oilDetailsChartFragment.chartOptions, null, null, 62));
+                }
+                break;
+            case 1:
+                Iterable iterable2 = (Iterable) ((List) obj);
+                // Presizes the output to the input size, falling back to 10 when that size is
+                // unknown.
+                ArrayList arrayList2 = new ArrayList(fh.n_2.n(iterable2, 10));
+                Iterator it = iterable2.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add(CommodityMapper.toView((MercantileExchangeItem) it.next(), ((IranCropsListViewModel) obj2).getDateUtil()));
+                }
+                IranCropsListViewModel iranCropsListViewModel = (IranCropsListViewModel) obj2;
+                // Clears the empty flag first, then recomputes it only after a successful load, so
+                // the empty state never shows during loading or after an error.
+                iranCropsListViewModel.emptyStateLiveData.k(Boolean.FALSE);
+                BaseViewModel2.NetworkViewState networkViewState3 = iranCropsListViewModel.networkViewState.d();
+                if (networkViewState3 != null && networkViewState3.showSuccess) {
+                    ListUpdateHelper.updateEmptyState(arrayList2, iranCropsListViewModel.emptyStateLiveData);
+                }
+                // Returns the mapped views; kind 1 is the only branch whose result is not unit.
+                return arrayList2;
+            case 2:
+                Menu menu = (Menu) obj;
+                th.l.g(menu, "menu");
+                // The setting action is hidden or shown by the navigation argument; a menu without
+                // that item is left alone.
+                MenuItem findItem = menu.findItem(R.id.action_setting);
+                if (findItem != null) {
+                    AddPriceAlertFragment addPriceAlertFragment = (AddPriceAlertFragment) obj2;
+                    findItem.setVisible(addPriceAlertFragment.getArgs().showSetting);
+                }
+                break;
+            case 3:
+                BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
+                Ah.l<Object>[] properties = StockScreenerListFragment.$$delegatedProperties;
+                StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) obj2;
+                stockScreenerListFragment.getBinding().setViewState(viewState);
+                // Only turns the load-more footer on; turning it off is left to the loading check
+                // launched below.
+                if (viewState.showProgressMore) {
+                    stockScreenerListFragment.getAdapter().setLoadingMore(true);
+                }
+                androidx.lifecycle.I_2 viewLifecycleOwner = Oi.m_2.c(stockScreenerListFragment);
+                Ti.c_2 dispatcher = Mi.W_2.a;
+                // The check runs in the view lifecycle scope, so it stops when the view is
+                // destroyed.
+                ViewUtilsKt.launchSafely(viewLifecycleOwner, Ri.r_2.a, new ScreenerListLoadingCheck(stockScreenerListFragment, null));
+                break;
+            case 4:
+                BaseViewModel2.NetworkViewState viewState2 = (BaseViewModel2.NetworkViewState) obj;
+                Ah.l<Object>[] properties2 = StockMarketMapFragment.$$delegatedProperties;
+                StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
+                stockMarketMapFragment.getBinding().setViewState(viewState2);
+                if (viewState2.showProgress) {
+                    stockMarketMapFragment.getViewModel().setLoading(true);
+                } else if (!viewState2.showSuccess) {
+                    StockMarketMapViewModel viewModel2 = stockMarketMapFragment.getViewModel();
+                    W2.a_2 scope = z0_2.a(viewModel2);
+                    Ti.c_2 dispatcher2 = Mi.W_2.a;
+                    CoroutineLauncher.launch$default(scope, Ri.r_2.a, null, new GetStockMarketMapLocalCoroutine(viewModel2, null), 2);
+                }
+                break;
+            default:
+                int intValue = ((Integer) obj).intValue();
+                Ah.l<Object>[] properties3 = GoldDetailsFragment.$$delegatedProperties;
+                BaseTabPagerBinding binding = ((GoldDetailsFragment) obj2).getBinding();
+                // Swiping is allowed only when the reported value is 0; any other value locks the
+                // pager.
+                e4 = intValue == 0;
+                binding.viewPager.setUserInputEnabled(e4);
+                break;
+        }
+        return eh.D_2.a;
+    }
+}

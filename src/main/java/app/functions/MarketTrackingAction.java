@@ -1,0 +1,50 @@
+package app.functions;
+
+import app.analytics.AnalyticsTracker;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+import stock.ui.StockView;
+
+/**
+ * Bookmark-added action. Kind 0 logs an element bookmark for the global market screen; any other
+ * kind tells the stock list view model which symbol was added.
+ */
+public final class MarketTrackingAction implements sh.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MarketTrackingAction(int i4, Object obj, Object obj2) {
+        this.kind = i4;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        String symbolName;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (this.kind) {
+            case 0:
+                // In kind 0 first holds the element and second the fragment; the default branch
+                // reverses the roles, first holding the list fragment and second the stock.
+                GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj;
+                ElementView elementView = (ElementView) obj2;
+                GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
+                String str = elementView.englishName;
+                // Items without an English name are not logged, but the action still succeeds.
+                if (str != null) {
+                    ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackBookmark("Global Market MetalAndMineral", "Bazaar", str);
+                }
+                break;
+            default:
+                StockView stockView = (StockView) obj;
+                StockListFragment stockListFragment = (StockListFragment) obj2;
+                Ah.l<Object>[] properties = StockListFragment.$$delegatedProperties;
+                symbolName = stockView.symbolName;
+                stockListFragment.getViewModel().onBookmarkAdded(symbolName);
+                break;
+        }
+        return eh.D_2.a;
+    }
+}

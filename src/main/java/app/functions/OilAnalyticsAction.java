@@ -1,0 +1,27 @@
+package app.functions;
+
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Logs a bookmark for an oil or derivative item from the market list; items without an English
+ * name are skipped.
+ */
+public final class OilAnalyticsAction implements sh.a_2 {
+    public final OilView oilView;
+    public final GlobalMercantileExchangeFragment fragment;
+
+    public OilAnalyticsAction(OilView oilView, GlobalMercantileExchangeFragment fragment) {
+        this.oilView = oilView;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
+        String str = this.oilView.englishName;
+        if (str != null) {
+            ((AnalyticsTracker) this.fragment.getAnalytics().tracker).trackBookmark("Global Market OilAndDerivatives", "Bazaar", str);
+        }
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.functions;
+
+import app.bookmark.state.MarketType;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import model.BaseViewModel;
+
+/**
+ * Category-picker callback on the oil details screen: toggles the bookmark in the chosen category,
+ * with no snackbar.
+ */
+public final class OilCategoryBookmarkCallback implements sh.p_2 {
+    public final OilDetailsFragment fragment;
+    public final OilView oilView;
+    public final MarketType marketType;
+
+    public OilCategoryBookmarkCallback(OilDetailsFragment oilDetailsFragment, OilView oilView, MarketType marketType) {
+        this.fragment = oilDetailsFragment;
+        this.oilView = oilView;
+        this.marketType = marketType;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        String bookmarkCategoryId = (String) obj;
+        ((Integer) obj2).intValue();
+        Ah.l<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
+        // The category id must not be null; the integer argument is ignored.
+        th.l.g(bookmarkCategoryId, "bookmarkCategoryId");
+        OilDetailsFragment oilDetailsFragment = this.fragment;
+        MarketType marketType = this.marketType;
+        BaseViewModel oilViewModel = oilDetailsFragment.getOilViewModel();
+        OilView oilView = this.oilView;
+        String str = oilView.englishName;
+        if (str == null) {
+            str = "";
+        }
+        oilViewModel.toggleBookmark(str, oilView.toDomainView(marketType), marketType, bookmarkCategoryId, new OilDetailsTrackAction(oilView, oilDetailsFragment), new OilDetailsTrackFailAction(oilView, oilDetailsFragment));
+        return eh.D_2.a;
+    }
+}

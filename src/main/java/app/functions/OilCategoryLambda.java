@@ -1,0 +1,66 @@
+package app.functions;
+
+import app.bookmark.state.MarketType;
+import model.BaseViewModel;
+import widgets.TextRows;
+
+/**
+ * Two-argument callback shared by two uses, chosen by kind: 0 bookmarks an oil item into a chosen
+ * category, 1 renders a label and value row.
+ */
+public final class OilCategoryLambda implements sh.p_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    // Composable variant: the int argument is ignored
+    public OilCategoryLambda(int i, androidx.compose.ui.d_2 modifier, String label, String value) {
+        this.kind = 1;
+        this.first = label;
+        this.second = value;
+        this.third = modifier;
+    }
+
+    public OilCategoryLambda(GlobalMercantileExchangeFragment fragment, MarketType marketType, OilView oilView) {
+        this.kind = 0;
+        this.first = fragment;
+        this.second = marketType;
+        this.third = oilView;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                // In kind 0 the first argument is the category id picked by the user and must not
+                // be null.
+                String bookmarkCategoryId = (String) obj;
+                ((Integer) obj2).intValue();
+                th.l.g(bookmarkCategoryId, "bookmarkCategoryId");
+                GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) this.first;
+                MarketType marketType = (MarketType) this.second;
+                OilView oilView = (OilView) this.third;
+                BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
+                String str = oilView.englishName;
+                if (str == null) {
+                    str = "";
+                }
+                // Unlike the no-category share action, this passes the chosen category id and
+                // shows no snackbar.
+                viewModel.toggleBookmark(str, oilView.toDomainView(marketType), marketType, bookmarkCategoryId, new OilAnalyticsAction(oilView, globalMercantileExchangeFragment), new OilTrackingAction(0, oilView, globalMercantileExchangeFragment));
+                return eh.D_2.a;
+            }
+            default: {
+                m0.l composer = (m0.l) obj;
+                ((Integer) obj2).intValue();
+                // Passes the fixed value returned for 1 as the row's change flags, ignoring the
+                // caller's integer.
+                int changed = C0.k_2.c(1);
+                String value = (String) this.second;
+                TextRows.LabelValueRow(changed, (androidx.compose.ui.d_2) this.third, (String) this.first, value, composer);
+                return eh.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.functions
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment
+
+class OilDetailsRefreshListener(private val fragment: OilDetailsFragment) : RefreshCallback {
+    override fun onRetry() {
+        refresh()
+    }
+
+    /**
+     * A retry and a pull-to-refresh both rerun the full view-model initialisation.
+     */
+    override fun refresh() {
+        fragment.oilViewModel.onInit()
+    }
+}

@@ -1,0 +1,51 @@
+package app.functions;
+
+import android.view.View;
+
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.MarketType;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import model.BaseViewModel;
+
+/**
+ * Bookmark button on the oil details screen. Here the snackbar is shown before the toggle, not
+ * after.
+ */
+public final class OilDetailsShareAction implements sh.a_2 {
+    public final OilDetailsFragment fragment;
+    public final OilView oilView;
+    public final MarketType marketType;
+
+    public OilDetailsShareAction(OilDetailsFragment oilDetailsFragment, OilView oilView, MarketType marketType) {
+        this.fragment = oilDetailsFragment;
+        this.oilView = oilView;
+        this.marketType = marketType;
+    }
+
+    @Override
+    public final Object invoke() {
+        Ah.l<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
+        OilDetailsFragment oilDetailsFragment = this.fragment;
+        oilDetailsFragment.getOilViewModel();
+        OilView oilView = this.oilView;
+        String str = oilView.bookmarkToken;
+        String str2 = oilView.persianName;
+        // The snackbar always uses the Persian name, with null becoming empty, regardless of
+        // locale.
+        if (str2 == null) {
+            str2 = "";
+        }
+        View root = oilDetailsFragment.getBinding().c;
+        th.l.f(root, "getRoot(...)");
+        UiUtils.showSnackbar$default(oilDetailsFragment, BaseViewModel.createBookmarkSnackbar(root, str, str2), null, 30);
+        MarketType marketType = this.marketType;
+        BaseViewModel oilViewModel2 = oilDetailsFragment.getOilViewModel();
+        String str3 = oilView.englishName;
+        if (str3 == null) {
+            str3 = "";
+        }
+        // Passes no category id; the callbacks log with the details screen as the source.
+        oilViewModel2.toggleBookmark(str3, oilView.toDomainView(marketType), marketType, null, new OilDetailsTrackAction(oilView, oilDetailsFragment), new OilDetailsTrackFailAction(oilView, oilDetailsFragment));
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.functions;
+
+import analytics.Analytics;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+
+/**
+ * Logs an oil bookmark with the details screen as the source; items without an English name are
+ * skipped.
+ */
+public final class OilDetailsTrackAction implements sh.a_2 {
+    public final OilView oilView;
+    public final OilDetailsFragment fragment;
+
+    public OilDetailsTrackAction(OilView oilView, OilDetailsFragment oilDetailsFragment) {
+        this.oilView = oilView;
+        this.fragment = oilDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Ah.l<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
+        String str = this.oilView.englishName;
+        if (str != null) {
+            Analytics analytics = this.fragment.analytics;
+            // Analytics is checked only when there is a name to log, so an unset field throws only
+            // in that case.
+            if (analytics == null) {
+                th.l.n("analytics");
+                throw null;
+            }
+            ((app.analytics.AnalyticsTracker) analytics.tracker).trackBookmark("Global Market OilAndDerivatives", "Details", str);
+        }
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,165 @@
+package app.functions
+
+import actions.ErrorMapper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.BookmarkLikeToggle
+import app.di.factories2.ExchangeInfo
+import app.di.factories2.ZentaViaDeleter
+import app.di.factories2.ZentaViaTopicManager
+import app.di.factories2.MarketOverviewProvider
+import app.di.factories2.MarketStatusProvider
+import app.di.factories2.MarketTickerProvider
+import app.di.factories2.OilDetails
+import app.di.factories2.OilHistory
+import app.reminder.AlertSituation
+import app.reminder.AlertSituationModel
+import app.reminder.RepositoryHolder
+import app.reminder.mapper.toViewModel
+import app.result.Result
+import app.result.TimePeriod
+import app.topics.buildTopicList
+import app.ui.compose.toOilDetailsView
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+import reminder.ui.AlertSituationView
+
+class OilDetailsViewModel(
+    private val getOilDetails: MarketStatusProvider.GetOilDetails,
+    private val getOilDetailsRemote: MarketOverviewProvider.GetOilDetails,
+    private val getOilHistory: MarketTickerProvider.GetOilHistory,
+    private val doSubscribeOilInstantUpdate: ZentaViaDeleter.Subscribe,
+    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager.Unsubscribe,
+    private val getReminderSituation: RepositoryHolder.GetAlertSituation,
+    updateBookmark: BookmarkLikeToggle.ViewModel,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel(updateBookmark, null, exceptionHelper) {
+
+    val selectedPeriod = MutableLiveData<TimePeriod>(TimePeriod.OneMonth)
+    val categoryView = MutableLiveData<OilCategoryView?>()
+    val symbol = MutableLiveData<String?>()
+    val historyLiveData = MutableLiveData<OilHistoryView?>()
+    private val emptyLiveData = MutableLiveData<Any?>()
+    val reminderSituationLiveData = MutableLiveData<AlertSituationView>()
+
+    val oilDetails = symbol.switchMap { symbol ->
+        liveData {
+            // The non-null assertion throws if symbol is ever set to null. The source is swapped
+            // each time a new symbol is set, so only the latest symbol's details are observed.
+            emitSource(getOilDetails(symbol!!).map { details -> details?.toOilDetailsView(dateUtil) })
+        }
+    }
+
+    init {
+        // This runs at construction, before symbol or category is set, so the first requests use
+        // the text "null" as the symbol.
+        reload()
+    }
+
+    fun setInstantUpdate(add: Boolean) {
+        // A null or blank symbol yields no topics, so nothing is subscribed or unsubscribed.
+        if (!symbol.value.isNullOrBlank()) {
+            buildTopicList(symbol.value, "gm/3/e/i/").run {
+                doUnsubscribeInstantUpdate.updateTopics(
+                    this,
+                    add
+                )
+            }
+        }
+    }
+
+    override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
+        // This cast assumes a Success result; any other Result subtype throws ClassCastException.
+        val responseData = (data as Result.Success<T>).data
+        // Untagged results produce null.
+        tag ?: return null
+        return when (tag) {
+            "GetOilHistory" -> {
+                val history = (responseData as OilHistory).let { t ->
+                    OilHistoryView(t.rangeKey, t.name, t.id, t.oilChart)
+                }
+                // History is set synchronously on the main thread, so observers see it before this
+                // returns, unlike the reminder posted below.
+                withContext(Dispatchers.Main) {
+                    historyLiveData.value = history
+                }
+                history
+            }
+
+            "GetReminderSituation" -> {
+                reminderSituationLiveData.postValue(
+                    (responseData as AlertSituation).toViewModel()
+                )
+                // The reminder is delivered only through its LiveData, so Unit is returned as the
+                // data.
+                Unit
+            }
+
+            "GetOilDetails" -> {
+                (responseData as OilDetails).toOilDetailsView(dateUtil)
+            }
+
+            else -> {
+                responseData
+            }
+        }
+    }
+
+    override fun reload() {
+        viewModelScope.launch(Dispatchers.IO) {
+            emitProgress(null)
+            val d1 = async {
+                // When no category is selected, the request falls back to ExchangeInfo.Oil.
+                getOilDetailsRemote(symbol.value.toString(), categoryView.value?.toOilCategory() ?: ExchangeInfo.Oil)
+            }
+            val d2 = async {
+                getOilHistory(symbol.value.toString(),
+                    selectedPeriod.value?.key.toString(), categoryView.value?.toOilCategory() ?: ExchangeInfo.Oil)
+            }
+            val d3 = async {
+                getReminderSituation(
+                    AlertSituationModel(
+                        symbolName = symbol.value.toString(),
+                        symbolKey = SymbolTypeView.Oil.value
+                    )
+                )
+            }
+
+            // The order of these tags must match the order of the results passed to loadAll, so
+            // each result is cast under its own tag.
+            val arrayNames = listOf(
+                "GetOilDetails",
+                "GetOilHistory",
+                "GetReminderSituation"
+            )
+            // The three requests run concurrently. Awaiting them in this order only fixes how
+            // results line up with arrayNames, not when they finish.
+            loadAll(d1.await(), d2.await(), d3.await(), arrayNames = arrayNames)
+        }
+    }
+
+    /**
+     * Refetches only the history, using the current selectedPeriod.
+     */
+    fun getHistory() {
+        viewModelScope.launch(Dispatchers.IO) {
+            emitProgress(null)
+            loadAll(
+                getOilHistory(
+                    symbol.value.toString(),
+                    selectedPeriod.value?.key.toString(),
+                    categoryView.value?.toOilCategory() ?: ExchangeInfo.Oil
+                ),
+                arrayNames = listOf("GetOilHistory")
+            )
+        }
+    }
+}

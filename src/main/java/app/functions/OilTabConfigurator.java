@@ -1,0 +1,25 @@
+package app.functions;
+
+import app.signal.ui2.TabPagerAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+
+/**
+ * Tab configurator for the oil details pager: each tab gets the adapter's title for its position,
+ * so titles follow the adapter's page order.
+ */
+public final class OilTabConfigurator implements com.google.android.material.tabs.c_2.b_2 {
+    public final TabPagerAdapter adapter;
+
+    public OilTabConfigurator(TabPagerAdapter tabPagerAdapter) {
+        this.adapter = tabPagerAdapter;
+    }
+
+    @Override
+    public final void b(TabLayout.f_2 tab, int i4) {
+        Ah.l<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
+        tab.a(this.adapter.getTabTitle(i4));
+    }
+}

@@ -1,0 +1,62 @@
+package app.functions;
+
+import android.view.View;
+
+import app.analytics.AnalyticsTracker;
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.MarketType;
+import app.commodity.detail.FutureView;
+import app.commodity.detail.IranCropsListViewModel;
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
+import model.BaseViewModel;
+
+/**
+ * Kind 0 logs an oil unbookmark and returns null when the item has no English name. Any other kind
+ * toggles an Iran futures bookmark from the crops list and shows a snackbar.
+ */
+public final class OilTrackingAction implements sh.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public OilTrackingAction(int i4, Object obj, Object obj2) {
+        this.kind = i4;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        eh.D_2 result = null;
+        FutureView futureView;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (this.kind) {
+            case 0:
+                GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
+                OilView oilView = (OilView) obj2;
+                GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj;
+                String str2 = oilView.englishName;
+                if (str2 != null) {
+                    ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackUnbookmark("Global Market OilAndDerivatives", "Bazaar", str2);
+                    result = eh.D_2.a;
+                }
+                // Null, not unit, signals that no English name was available to log.
+                return result;
+            default:
+                Ah.l<Object>[] properties = IranCropsListFragment.$$delegatedProperties;
+                IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) obj2;
+                IranCropsListViewModel iranCropsListViewModel = iranCropsListFragment.getViewModel();
+                futureView = (FutureView) obj;
+                // Futures are keyed by full symbol name, with no category or tracking callbacks;
+                // the trailing 48 is passed through to the defaulting helper.
+                BaseViewModel.toggleBookmark$default(iranCropsListViewModel, futureView.symbolFullName, futureView.toModel(), MarketType.IranFutures, null, null, null, 48);
+                iranCropsListFragment.getViewModel();
+                View root = iranCropsListFragment.getBinding().c;
+                th.l.f(root, "getRoot(...)");
+                // The snackbar uses the symbol full name as its label, with no locale switch.
+                UiUtils.showSnackbar$default(iranCropsListFragment, BaseViewModel.createBookmarkSnackbar(root, futureView.bookmarkToken, futureView.symbolFullName), null, 30);
+                return eh.D_2.a;
+        }
+    }
+}

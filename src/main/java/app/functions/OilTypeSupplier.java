@@ -1,0 +1,20 @@
+package app.functions;
+
+import app.analytics.service.ArrayListHelper;
+import app.signal.ui2.Action;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+/**
+ * Each call builds a new Action with code 2 over the element, ounce and mineral symbol types, in
+ * that order.
+ */
+public final class OilTypeSupplier implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
+        return new Action(2, ArrayListHelper.asList(new SymbolTypeView[]{SymbolTypeView.Elements, SymbolTypeView.Ounce, SymbolTypeView.Mineral}));
+    }
+}

@@ -1,0 +1,50 @@
+package app.functions;
+
+import android.view.View;
+
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.MarketType;
+import app.locale.LocaleUtils;
+import model.BaseViewModel;
+
+/**
+ * No-argument action for the bookmark button on an oil row: toggles the bookmark, then shows a
+ * snackbar naming the item.
+ */
+public final class ShareMarketItemAction implements sh.a_2 {
+    public final GlobalMercantileExchangeFragment fragment;
+    public final MarketType marketType;
+    public final OilView oilView;
+
+    public ShareMarketItemAction(GlobalMercantileExchangeFragment fragment, MarketType marketType, OilView oilView) {
+        this.fragment = fragment;
+        this.marketType = marketType;
+        this.oilView = oilView;
+    }
+
+    @Override
+    public final Object invoke() {
+        GlobalMercantileExchangeFragment globalMercantileExchangeFragment = this.fragment;
+        MarketType marketType = this.marketType;
+        OilView oilView = this.oilView;
+        BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
+        String str = oilView.englishName;
+        // A missing English name becomes an empty key rather than aborting the toggle.
+        if (str == null) {
+            str = "";
+        }
+        // No category id is passed here; the first callback logs the bookmark, the second logs the
+        // unbookmark.
+        viewModel.toggleBookmark(str, oilView.toDomainView(marketType), marketType, null, new OilAnalyticsAction(oilView, globalMercantileExchangeFragment), new OilTrackingAction(0, oilView, globalMercantileExchangeFragment));
+        globalMercantileExchangeFragment.getViewModel();
+        String str2 = oilView.persianName;
+        // The snackbar label follows the locale: the Persian name in a Persian locale, else the
+        // English one, with null becoming empty.
+        String string = LocaleUtils.isPersianLocale() ? str2 == null ? "" : str2 : str;
+        View root = globalMercantileExchangeFragment.getBinding().c;
+        th.l.f(root, "getRoot(...)");
+        // The final 30 is passed through to the defaulting helper unchanged.
+        UiUtils.showSnackbar$default(globalMercantileExchangeFragment, BaseViewModel.createBookmarkSnackbar(root, oilView.bookmarkToken, string), null, 30);
+        return eh.D_2.a;
+    }
+}

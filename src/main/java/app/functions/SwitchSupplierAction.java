@@ -1,0 +1,46 @@
+package app.functions;
+
+import app.insights.ReviewAnalytics;
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMapFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Function0 shared by two fragments; id picks the branch and the matching fragment cast.
+ */
+public final class SwitchSupplierAction implements Function0 {
+    public final int id;
+    public final BaseFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        BaseFragment baseFragment = this.fragment;
+        switch (id) {
+            case 0:
+                KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
+                ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) baseFragment;
+                ReviewAnalytics reviewAnalytics = elementDetailsFragment.insightsReviewView;
+                // Logging needs the injected field; when it is unset this throws instead of
+                // skipping the log.
+                if (reviewAnalytics != null) {
+                    reviewAnalytics.logAnalysis(elementDetailsFragment.getArgs().typeId);
+                    return Unit.a;
+                }
+                Intrinsics.n("insightsReviewView");
+                throw null;
+            default:
+                KProperty<Object>[] kPropertyArr2 = CryptoCurrencyMarketMapFragment.bindingProperties;
+                // Returns the result of e(), not Unit.
+                return ((CryptoCurrencyMarketMapFragment) baseFragment).c0().e();
+        }
+    }
+
+    public SwitchSupplierAction(BaseFragment baseFragment, int i) {
+        this.id = i;
+        this.fragment = baseFragment;
+    }
+}

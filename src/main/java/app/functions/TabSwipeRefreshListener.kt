@@ -1,0 +1,41 @@
+package app.functions
+
+import actions.orFalse
+import androidx.viewpager2.widget.ViewPager2
+import app.signal.ui2.TabPagerAdapter
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment
+
+class TabSwipeRefreshListener(
+    val tabTitles: TabPagerAdapter,
+    val fragment: ElementDetailsFragment
+) : ViewPager2.e_2() {
+    /**
+     * Called with the newly selected page position; the tab is matched by its localized title.
+     */
+    override fun c(position: Int) {
+        val tabTitle = tabTitles.getTitle(position)
+        with(fragment) {
+            // Only the history tab allows pull-to-refresh.
+            if (tabTitle == z(R.string.history)) {
+                swipeRefreshLayout.isEnabled = true
+                // A spinner left running is cleared, then restored only if the view model still
+                // reports progress.
+                val progress = swipeRefreshLayout.isRefreshing
+                swipeRefreshLayout.isRefreshing = false
+                if (progress) {
+                    swipeRefreshLayout.isRefreshing =
+                        orFalse(elementDetailsViewModel.networkViewState.d()?.showProgress)
+                }
+            } else if (tabTitle == z(R.string.technical)) {
+                // The technical, news and browser tabs disable refreshing; any other title leaves
+                // the previous state unchanged.
+                swipeRefreshLayout.isEnabled = false
+            } else if (tabTitle == z(R.string.news_title) || tabTitle == z(R.string.browser)) {
+                swipeRefreshLayout.isEnabled = false
+            }
+            // The retry control is shown exactly when refreshing is enabled.
+            binding.setRetryVisible(swipeRefreshLayout.isEnabled)
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.fund.data
+
+import actions.NetworkHandler
+import androidx.room.withTransaction
+import app.di.factory.FundAsset
+import app.di.factory.FundFilter
+import app.di.factory.FundHistory
+import app.error.ApiError
+import app.fundids.FundIdSource
+import app.mqtt6.RequestTimeStore
+import app.mqtt6.safeApiCall
+import app.result.Result
+import java.util.concurrent.TimeUnit
+
+/**
+ * Reads come from the remote source and are written through to the local Room database, which is
+ * the only place funds are persisted.
+ */
+class FundRepository(
+    private val localDataSource: FundLocalDataSource2,
+    private val remoteDataSource: FundRemoteDataSource,
+    private val networkHandler: NetworkHandler,
+    private val rateLimiter: RequestTimeStore
+) {
+
+    suspend fun syncFunds(codes: List<String>): Result<Boolean> {
+        // Every method checks connectivity first and returns NetworkFailure without calling the
+        // server.
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
+
+        if (codes.isEmpty()) return Result.Success(true)
+
+        val fundsResult = safeApiCall { remoteDataSource.getFunds(codes) }
+
+        return when (fundsResult) {
+            is Result.Success -> {
+                val response = fundsResult.data.response
+                // Each fund's nikokari flag is recomputed from FundIdSource.fundIds on every sync,
+                // so a value sent by the server is always overwritten.
+                val fundsEntity = response.items.map { fund ->
+                    fund.copy(nikokari = FundIdSource.fundIds.contains(fund.id))
+                }
+                // An empty response skips the transaction entirely, so existing rows are left as
+                // they are rather than being touched by an empty insert.
+                if (fundsEntity.isNotEmpty()) {
+                    localDataSource.database.withTransaction {
+                        localDataSource.insertFunds(fundsEntity)
+                    }
+                }
+
+                // Success carries true only when the server returned no items, so a caller can
+                // treat true as nothing left to fetch; an empty codes list also returns true
+                // without a request.
+                Result.Success(response.items.isEmpty())
+            }
+
+            is Result.Error -> Result.Error(fundsResult.error, false)
+        }
+    }
+
+    suspend fun getAssetNetworks(fundId: String): Result<List<FundAsset>> {
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
+
+        val assetsResult = safeApiCall { remoteDataSource.getFundAssets(fundId) }
+
+        return when (assetsResult) {
+            is Result.Success -> {
+                val assets = assetsResult.data.response.items.map { entity ->
+                    FundAsset(
+                        fundId = entity.fundId,
+                        date = entity.date,
+                        propertyType = entity.propertyType,
+                        value = entity.value,
+                        color = entity.color,
+                        persianName = entity.persianName
+                    )
+                }
+                Result.Success(assets)
+            }
+
+            is Result.Error -> Result.Error(assetsResult.error)
+        }
+    }
+
+    suspend fun saveFundDetails(fundId: String): Result<Boolean> {
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
+
+        return when (val res = safeApiCall { remoteDataSource.getFundDetails(fundId) }) {
+            is Result.Success -> {
+                // The bookmark flag is taken from FundIdSource.fundIds at save time, overriding
+                // whatever the server sent.
+                val isBookmarked = FundIdSource.fundIds.contains(res.data.item.id)
+                val details = if (isBookmarked) {
+                    res.data.item.copy(nikokari = true)
+                } else {
+                    res.data.item.copy(nikokari = false)
+                }
+                localDataSource.insertFund(details)
+                Result.Success(true)
+            }
+
+            is Result.Error -> Result.Error(res.error, false)
+        }
+    }
+
+    suspend fun getFundHistory(fundId: String, times: String): Result<FundHistory> {
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
+
+        val historyResult = safeApiCall {
+            remoteDataSource.getFundHistory(fundId, rangeKey = times)
+        }
+
+        return when (historyResult) {
+            is Result.Success -> {
+                val networkResult = historyResult.data.item
+
+                // Only reversed, not sorted, so this relies on the server sending the return chart
+                // in the opposite order; a null chart stays null.
+                val sortedReturnChart = networkResult.returnChart
+                    ?.reversed()
+
+                // Order, drop entries with a repeated time, then order again
+                val sortedPrice = networkResult.buyPriceChart
+                    ?.sortedWith(TradingChartComparator())
+                    ?.distinctBy { it.time }
+                    ?.sortedWith(PriceChartComparator())
+
+                val securityHistory = FundHistory(
+                    rangeKey = networkResult.rangeKey,
+                    name = networkResult.name,
+                    id = networkResult.id,
+                    returnChart = sortedReturnChart,
+                    priceChart = sortedPrice
+                )
+                Result.Success(securityHistory)
+            }
+
+            is Result.Error -> Result.Error(historyResult.error)
+        }
+    }
+
+    suspend fun syncFundTypes(): Result<Boolean> {
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
+
+        // The fund-type list is refetched at most once per 24 hours under the "fund_type" key;
+        // while that window is open the call reports success without any request.
+        val isThrottled = rateLimiter.getRemainingTime(24, TimeUnit.HOURS, "fund_type").isCached
+        if (isThrottled) {
+            return Result.Success(true)
+        }
+
+        return when (val res = safeApiCall { remoteDataSource.getFundTypes() }) {
+            is Result.Success -> {
+                val fundsTypes = res.data.item
+                if (fundsTypes.isNotEmpty()) {
+                    localDataSource.database.withTransaction {
+                        localDataSource.insertFundTypes(fundsTypes)
+                    }
+                }
+                // The timestamp is saved only after a successful response, even when the list is
+                // empty, so a failed call leaves the next call free to retry at once.
+                rateLimiter.saveTimestamp("fund_type")
+                Result.Success(true)
+            }
+
+            is Result.Error -> Result.Error(res.error, false)
+        }
+    }
+
+    suspend fun refreshFundCount(filter: FundFilter?): Result<Long> {
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure())
+
+        // A null filter is passed through as null to both the request and insertFunds, not
+        // replaced with a default.
+        val remoteFilter = filter?.let { FundFilterMapper.toFundFilter(it) }
+
+        return when (val response = safeApiCall { remoteDataSource.getFunds(remoteFilter) }) {
+            is Result.Success -> {
+                val funds = response.data.response
+
+                val fundsEntity = funds.items.map { fund ->
+                    fund.copy(nikokari = FundIdSource.fundIds.contains(fund.id))
+                }
+
+                if (fundsEntity.isNotEmpty()) {
+                    localDataSource.database.withTransaction {
+                        localDataSource.insertFunds(remoteFilter, fundsEntity)
+                    }
+                }
+
+                Result.Success(funds.timestamp)
+            }
+
+            is Result.Error -> {
+                // On failure -1 stands in for the timestamp, which a caller can tell apart from a
+                // real one.
+                Result.Error(response.error, -1L)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.fund.data
+
+/**
+ * Retrieve a list of `Bank` funds.
+ */
+suspend fun getBankFundsContinuation(
+	`this`: FundRemoteDataSource,
+	bankFundIds: List<String>
+) = `this`.requestGetBankFunds(bankFundIds)

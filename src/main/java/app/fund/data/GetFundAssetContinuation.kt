@@ -1,0 +1,7 @@
+package app.fund.data
+
+/**
+ * Retrieve fund asset sections.
+ */
+suspend fun getFundAssetContinuation(`this`: FundRemoteDataSource, fundId: String) =
+	`this`.requestGetFundAsset(fundId)

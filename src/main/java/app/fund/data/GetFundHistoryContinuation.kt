@@ -1,0 +1,10 @@
+package app.fund.data
+
+/**
+ * Retrieve fund price history.
+ */
+suspend fun getFundHistoryContinuation(
+	`this`: FundRemoteDataSource,
+	fundId: String,
+	timeFrame: String,
+) = `this`.requestGetFundHistory(fundId, timeFrame)

@@ -1,0 +1,6 @@
+package app.fund.data
+
+/**
+ * Retrieve the fund types.
+ */
+suspend fun getFundTypesContinuation(`this`: FundRemoteDataSource) = `this`.requestGetFundTypes()

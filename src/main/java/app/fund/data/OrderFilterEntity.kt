@@ -1,0 +1,9 @@
+package app.fund.data
+
+/**
+ * Defaults give an unfiltered order with a one-year return period.
+ */
+data class OrderFilterEntity(
+    val orderItem: PeriodType = PeriodType.Default,
+    val periodType: ReturnPeriod = ReturnPeriod.ReturnOneYear,
+)

@@ -1,0 +1,10 @@
+package app.gold.bubble
+
+import obnolix.data.ObnoLixRepositoryImpl
+
+/**
+ * Only holds the shared gold currency repository; no other state or behaviour.
+ */
+class ObnoLixQuery(
+    @JvmField val obnoLixRepository: ObnoLixRepositoryImpl
+)

@@ -1,0 +1,17 @@
+package app.gold.market
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment
+
+class GoldDetailsCallback(val fragment: GoldDetailsFragment) : RefreshCallback {
+    /**
+     * The action and the retry both reload the fragment's view model.
+     */
+    override fun onAction() {
+        onRetry()
+    }
+
+    override fun onRetry() {
+        fragment.viewModel.reload()
+    }
+}

@@ -1,0 +1,44 @@
+package app.gold.market;
+
+import app.bookmark.state.AssetType;
+import app.bookmark.data.UiUtils;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+import model.ViewMessages;
+import app.obnolix.navigation.GoldItem;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bookmarks the item with no category id under the given asset type, closes the menu, then shows a
+ * message built from the name.
+ */
+public final class GoldMarketListCategoryAction implements Function0 {
+    public final GoldMarketListFragment fragment;
+    public final GoldItem item;
+    public final AssetType category;
+
+    public GoldMarketListCategoryAction(GoldMarketListFragment goldMarketListFragment, GoldItem goldItem, AssetType assetType) {
+        this.fragment = goldMarketListFragment;
+        this.item = goldItem;
+        this.category = assetType;
+    }
+
+    @Override
+    public final Object invoke() {
+        GoldMarketListFragment fragment = this.fragment;
+        AssetType category = this.category;
+        GoldItem item = this.item;
+        // A null id means no bookmark category was chosen. The asset type still comes from the
+        // constructor.
+        fragment.bookmarkAsset(item, null, category);
+        fragment.dismissMenu();
+        String name = item.name;
+        View root = fragment.getBinding().rootView;
+        // 30 is the default-argument mask
+        UiUtils.showMessage(fragment, ViewMessages.create(root, item.type, name), null, 30);
+        return Unit.INSTANCE;
+    }
+}

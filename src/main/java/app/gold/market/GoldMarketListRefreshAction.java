@@ -1,0 +1,40 @@
+package app.gold.market;
+
+import app.bookmark.data.UiUtils;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+import model.ViewMessages;
+import app.obnolix.navigation.GoldItem;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Despite its name, this action bookmarks the item with no category, closes the menu and shows a
+ * message.
+ */
+public final class GoldMarketListRefreshAction implements Function0 {
+    public final GoldMarketListFragment fragment;
+    public final GoldItem item;
+
+    public GoldMarketListRefreshAction(GoldMarketListFragment goldMarketListFragment, GoldItem goldItem) {
+        this.fragment = goldMarketListFragment;
+        this.item = goldItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        GoldMarketListFragment fragment = this.fragment;
+        GoldItem item = this.item;
+        fragment.bookmarkItem(item, null);
+        fragment.dismissMenu();
+        // The message uses the item's symbol, while the details share action uses the name. A null
+        // symbol is passed on as it is.
+        String symbol = item.symbol;
+        View root = fragment.getBinding().rootView;
+        // 30 is the default-argument mask
+        UiUtils.showMessage(fragment, ViewMessages.create(root, item.type, symbol), null, 30);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.injection;
+
+import app.bank.data.BankRepository;
+import app.bank.data.ConnectionProvider;
+import app.proxy.GetBankLoansUseCase;
+import app.signal.repository.IranMarketRepository;
+import app.signal.repository.IranMarketRepositoryProvider;
+
+import dagger.internal.Factory;
+
+/**
+ * Two-way factory: $flag 0 builds GetIranAgricultureRemote, any other value builds
+ * GetBankLoansUseCase.
+ */
+public final class ClientProvider implements Factory {
+    public final int $flag;
+    public final Factory provider;
+
+    public ClientProvider(Factory provider, int flag) {
+        $flag = flag;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // The provider's runtime type must match the flag, because each branch casts it to a
+        // different provider class.
+        switch ($flag) {
+            case 0:
+                {
+                    IranMarketRepository repository = (IranMarketRepository) ((IranMarketRepositoryProvider) provider).get();
+                    return new GetIranAgricultureRemote(repository);
+                }
+            default:
+                {
+                    BankRepository repository = (BankRepository) ((ConnectionProvider) provider).get();
+                    return new GetBankLoansUseCase(repository);
+                }
+        }
+    }
+}

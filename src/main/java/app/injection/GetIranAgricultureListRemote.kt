@@ -1,0 +1,10 @@
+package app.injection
+
+import app.signal.repository.IranMarketRepository
+
+/**
+ * Holds the repository but defines no operations of its own.
+ */
+class GetIranAgricultureListRemote(private val repository: IranMarketRepository) {
+
+}

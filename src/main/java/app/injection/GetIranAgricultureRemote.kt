@@ -1,0 +1,12 @@
+package app.injection
+
+import app.signal.repository.IranMarketRepository
+
+/**
+ * Declares no operation yet; only the repository reference is held.
+ */
+class GetIranAgricultureRemote(
+    private val repository: IranMarketRepository,
+) {
+
+}

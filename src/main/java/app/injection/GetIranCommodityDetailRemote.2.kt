@@ -1,0 +1,17 @@
+package app.injection
+
+import app.signal.repository.IranMarketRepository
+import app.signal.result.Resource
+
+class GetIranCommodityDetailRemote(val commodityRepository: IranMarketRepository) {
+
+    /**
+     * Rewraps the repository result, dropping its second field by passing null in both the success
+     * and error cases.
+     */
+    suspend operator fun invoke(commodityId: String?) =
+        when (val result = commodityRepository.getIranCommodityDetail(commodityId)) {
+            is Resource.Success -> Resource.Success(result.data, null)
+            is Resource.Error -> Resource.Error(result.error, null)
+        }
+}

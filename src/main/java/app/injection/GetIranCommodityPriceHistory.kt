@@ -1,0 +1,9 @@
+package app.injection
+
+import app.signal.repository.IranMarketRepository
+
+/**
+ * Holds the repository but defines no operations of its own.
+ */
+class GetIranCommodityPriceHistory(private val repository: IranMarketRepository) {
+}

@@ -1,0 +1,24 @@
+package app.injection;
+
+import app.signal.repository.IranMarketRepository;
+import app.signal.repository.IranMarketRepositoryProvider;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory that builds a new GetIranCommodityPriceRemote on every get() call, backed by
+ * whatever repository the source returns.
+ */
+public final class MapperProvider implements Factory {
+    public final IranMarketRepositoryProvider source;
+
+    public MapperProvider(IranMarketRepositoryProvider source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        IranMarketRepository repository = (IranMarketRepository) source.get();
+        return new GetIranCommodityPriceRemote(repository);
+    }
+}

@@ -1,0 +1,20 @@
+package app.injection2
+
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaProgramListFragment
+import ir.calrovan.app.signal.features.multiMedia.ui.ProgramsFragment
+import multimedia.ui.MultiMediaListFragment
+
+/**
+ * Members inject multimedia screens. MultiMediaListFragment is imported from a different package
+ * than the rest.
+ */
+interface MultiMediaUiInjector {
+    /**
+     * This takes the list fragment even though the name says item.
+     */
+    fun injectMultiMediaItem(fragment: MultiMediaListFragment)
+    fun injectMultiMediaDetail(fragment: MultiMediaDetailFragment)
+    fun injectMultiMediaProgramList(fragment: MultiMediaProgramListFragment)
+    fun injectPrograms(fragment: ProgramsFragment)
+}

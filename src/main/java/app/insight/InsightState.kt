@@ -1,0 +1,11 @@
+package app.insight
+
+/**
+ * Only action is required; reported, follow and owner may each be null.
+ */
+data class InsightState(
+    val action: BookmarkAnalytics,
+    val reported: Boolean?,
+    val follow: Boolean?,
+    val owner: Boolean?
+)

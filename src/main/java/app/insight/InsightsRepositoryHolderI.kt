@@ -1,0 +1,10 @@
+package app.insight
+
+import app.factory.store.InsightDataSource
+
+/**
+ * Exposes the constructor's InsightDataSource unchanged through a read-only repository property.
+ */
+class InsightsRepositoryHolderI(insightsRepository: InsightDataSource) {
+    val repository = insightsRepository
+}

@@ -1,0 +1,10 @@
+package app.insight
+
+import app.factory.store.InsightDataSource
+
+/**
+ * Holds one InsightDataSource; the reference is fixed at construction and never replaced.
+ */
+class RepositoryHolderH(
+    val repository: InsightDataSource
+)

@@ -1,0 +1,56 @@
+package app.insight.ui;
+
+import C0.k_2;
+import androidx.compose.ui.d_2;
+import app.insights.CommentPerOpinionView;
+import eh.Unit;
+import m0.Composer;
+import sh.Function0;
+import sh.Function2;
+import sh.Function3;
+
+/**
+ * Recomposition lambda that calls renderComment again with the captured arguments.
+ */
+public final class ContentLayoutContent implements Function2 {
+  public final d_2.a_2 $modifier;
+  public final CommentPerOpinionView $data;
+  public final long $timeOffset;
+  public final boolean $canDelete;
+  public final Function0 $onClick;
+  public final Function3 $onReport;
+  public final Function0 $onLike;
+  public final Function0 $onDislike;
+  public final Function0 $onReply;
+  public final Function0 $onDelete;
+
+  /**
+   * The $$default argument is accepted but not stored.
+   */
+  public ContentLayoutContent(final d_2.a_2 $modifier, final CommentPerOpinionView $data, final long $timeOffset, final boolean $canDelete, final Function0 $onClick, final Function3 $onReport, final Function0 $onLike, final Function0 $onDislike, final Function0 $onReply, final Function0 $onDelete, final int $$default) {
+    this.$modifier = $modifier;
+    this.$data = $data;
+    this.$timeOffset = $timeOffset;
+    this.$canDelete = $canDelete;
+    this.$onClick = $onClick;
+    this.$onReport = $onReport;
+    this.$onLike = $onLike;
+    this.$onDislike = $onDislike;
+    this.$onReply = $onReply;
+    this.$onDelete = $onDelete;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    ((Number)changed).intValue();
+    d_2.a_2 modifier = this.$modifier;
+    CommentPerOpinionView data = this.$data;
+    Function0 onReply = this.$onReply;
+    Function0 onDelete = this.$onDelete;
+    // Passes the constant 3073 through k_2.c instead of using stored change flags, so every call
+    // gets the same flags.
+    int updatedFlags = k_2.c(3073);
+    CommentItemKt.renderComment(modifier, data, this.$timeOffset, this.$canDelete, this.$onClick, this.$onReport, this.$onLike, this.$onDislike, onReply, onDelete, (Composer)composer, updatedFlags);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,32 @@
+package app.insight.ui;
+
+import C0.k_2;
+import androidx.compose.ui.d_2;
+import eh.Unit;
+import m0.Composer;
+import sh.Function2;
+
+/**
+ * Recomposition lambda for showWeightedRow. The $$changed argument is dropped, and $$default is
+ * kept.
+ */
+public final class ImageContent implements Function2 {
+  public final d_2 $modifier;
+  public final int $$default;
+
+  public ImageContent(final d_2 $modifier, final int $$changed, final int $$default) {
+    this.$modifier = $modifier;
+    this.$$default = $$default;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    Composer currentComposer = (Composer) composer;
+    ((Number)changed).intValue();
+    d_2 modifier = this.$modifier;
+    // Always passes k_2.c(1), whatever flags came in.
+    int updatedFlags = k_2.c(1);
+    WeightedIconRow.showWeightedRow(modifier, currentComposer, updatedFlags, $$default);
+    return Unit.INSTANCE;
+  }
+}

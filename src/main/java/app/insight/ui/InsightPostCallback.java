@@ -1,0 +1,41 @@
+package app.insight.ui;
+
+import app.insights.InsightReactionParam;
+import app.insights.InsightState;
+import app.insights.InsightView;
+import app.insights.ReactionType;
+import eh.Unit;
+import sh.Function0;
+import sh.Function1;
+
+/**
+ * Click action for the like control: it sends the post's id, its reaction post type and the new
+ * reaction to the selection callback.
+ */
+public final class InsightPostCallback implements Function0 {
+  public final Function1 $onSelect;
+  public final InsightView $post;
+
+  public InsightPostCallback(final Function1 $onSelect, final InsightView $post) {
+    this.$onSelect = $onSelect;
+    this.$post = $post;
+  }
+
+  // Toggles the like: a post that is already liked goes back to no reaction
+  @Override
+  public final Object invoke() {
+    InsightState state;
+    ReactionType like;
+    // The reaction sent is Nothing when the current action is Like and Like otherwise, so a null
+    // state counts as not liked.
+    $onSelect.invoke(
+            new InsightReactionParam(
+                    $post.id,
+                    $post.insightType.toInsightReactionPostTypeView(),
+                    ((state = $post.insightState) != null ? state.action : null)
+                            == (like = ReactionType.Like) ? ReactionType.Nothing : like
+            )
+    );
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,59 @@
+package app.insight.ui;
+
+import C0.k_2;
+import androidx.compose.ui.d_2;
+import app.insights.InsightView;
+import eh.Unit;
+import m0.Composer;
+import sh.Function0;
+import sh.Function2;
+import sh.Function3;
+
+/**
+ * Recomposition lambda that calls showInsightActions again with every captured argument.
+ */
+public final class InsightSheetContent implements Function2 {
+  public final InsightView $post;
+  public final Function0 $onDismiss;
+  public final Function0 $onConfirm;
+  public final Function3 $onReport;
+  public final boolean $changed;
+  public final Function0 $onClick;
+  public final d_2 $modifier;
+  public final boolean $enabled;
+  public final int $$changed;
+  public final int $$default;
+
+  public InsightSheetContent(final InsightView $post, final Function0 $onDismiss, final Function0 $onConfirm, final Function3 $onReport, final boolean $changed, final Function0 $onClick, final d_2 $modifier, final boolean $enabled, final int $$changed, final int $$default) {
+    this.$post = $post;
+    this.$onDismiss = $onDismiss;
+    this.$onConfirm = $onConfirm;
+    this.$onReport = $onReport;
+    this.$changed = $changed;
+    this.$onClick = $onClick;
+    this.$modifier = $modifier;
+    this.$enabled = $enabled;
+    this.$$changed = $$changed;
+    this.$$default = $$default;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    Composer currentComposer = (Composer) composer;
+    ((Number)changed).intValue();
+    InsightView post = this.$post;
+    Function0 onDismiss = this.$onDismiss;
+    Function0 onConfirm = this.$onConfirm;
+    Function3 onReport = this.$onReport;
+    boolean changedFlag = this.$changed;
+    Function0 onClick = this.$onClick;
+    d_2 modifier = this.$modifier;
+    boolean enabled = this.$enabled;
+    // ORs bit 1 into the stored change flags. The default mask is passed on unchanged so the same
+    // defaulted parameters stay defaulted.
+    int updatedFlags = k_2.c(this.$$changed | 1);
+    int defaults = this.$$default;
+    InsightSheetKt.showInsightActions(post, onDismiss, onConfirm, onReport, changedFlag, onClick, modifier, enabled, currentComposer, updatedFlags, defaults);
+    return Unit.INSTANCE;
+  }
+}

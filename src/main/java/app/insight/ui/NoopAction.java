@@ -1,0 +1,18 @@
+package app.insight.ui;
+
+import eh.Unit;
+import sh.Function0;
+
+/**
+ * Action that has no effect and just returns Unit.
+ */
+public final class NoopAction implements Function0 {
+  private static final Object doNothing() {
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke() {
+    return doNothing();
+  }
+}

@@ -1,0 +1,36 @@
+package app.insight.ui;
+
+import C0.k_2;
+import androidx.compose.ui.d_2;
+import eh.Unit;
+import m0.Composer;
+import sh.Function0;
+import sh.Function2;
+
+/**
+ * Recomposition lambda that calls showChart again. The $$changed argument isn't stored.
+ */
+public final class TitleContent implements Function2 {
+  public final String $type;
+  public final Function0 $onClick;
+  public final d_2 $modifier;
+
+  public TitleContent(final String $type, final Function0 $onClick, final d_2 $modifier, final int $$changed) {
+    this.$type = $type;
+    this.$onClick = $onClick;
+    this.$modifier = $modifier;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    Composer currentComposer = (Composer) composer;
+    ((Number)changed).intValue();
+    String type = this.$type;
+    Function0 onClick = this.$onClick;
+    d_2 modifier = this.$modifier;
+    // The flags are always k_2.c(1).
+    int updatedFlags = k_2.c(1);
+    ChartImage.showChart(type, onClick, modifier, currentComposer, updatedFlags);
+    return Unit.INSTANCE;
+  }
+}

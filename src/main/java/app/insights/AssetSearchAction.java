@@ -1,0 +1,112 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+
+import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment;
+
+import app.zentavia.watch.ZentaViaWatchFragment;
+
+import app.functions.OilView;
+
+import app.search2.SearchView;
+
+import app.search2.SearchItemType;
+
+import app.bookmark.state.AssetType;
+
+import app.navigation.TopicSubscriptionViewModel;
+
+import app.analytics.AnalyticsTracker;
+
+import app.analytics.service.CoroutineLauncher;
+
+import app.bookmark.data.UiUtils;
+
+import model.BaseViewModel;
+
+import handlers.StringListArgsParser;
+import handlers.ArgsBundleDecoder;
+
+import text.StringUtils2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import android.view.View;
+
+import java.util.Locale;
+
+import lambdas.Function0;
+
+import jvm.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Shared Function0; kind 0 deletes a user analysis, 1 logs an oil bookmark event, other kinds
+ * handle a search result symbol.
+ */
+public final class AssetSearchAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public final Object value;
+
+    public AssetSearchAction(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object value = this.value;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                UserAnalysisViewModel analysisViewModel = ((UserAnalysisListFragment) target).getAnalysisViewModel();
+                String analysisId = ((InsightView) value).id;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(analysisViewModel), null, null, new DeleteUserAnalysisCoroutine(analysisViewModel, analysisId, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
+                String englishName = ((OilView) target).englishName;
+                // With no englishName no analytics event is sent.
+                if (englishName != null) {
+                    ((AnalyticsTracker) ((ZentaViaWatchFragment) value).getAnalytics().tracker).trackBookmark("Global Market OilAndDerivatives", "Watchlist", englishName);
+                }
+                return Unit.INSTANCE;
+            default:
+                SearchResultListFragment.Companion companion3 = SearchResultListFragment.Companion;
+                SearchResultListFragment searchResultListFragment = (SearchResultListFragment) target;
+                SearchView searchView = (SearchView) value;
+                // The symbol click is handled before any subscription or snackbar.
+                searchResultListFragment.onSymbolClicked(searchView, null);
+                String bookmarkToken = searchView.bookmarkToken;
+                SearchItemType searchItemType = searchView.category;
+                if (searchItemType != null) {
+                    AssetType assetType = searchItemType.getAssetType();
+                    // Only stock and fund results subscribe to a topic; other asset types and a
+                    // missing category skip it.
+                    if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
+                        TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) searchResultListFragment.symbolViewModelLazy.getValue();
+                        String name = assetType.name();
+                        Locale locale = Locale.ROOT;
+                        // Locale.ROOT keeps the lowercase topic prefix independent of device
+                        // language, so a name like Stock becomes stock and the topic starts with
+                        // stock_ followed by the id.
+                        String lowerCase = name.toLowerCase(locale);
+                        // A null or blank bookmarkToken is passed as true.
+                        TopicSubscriptionViewModel.subscribeAsset(topicSubscriptionViewModel, StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), searchView.id), bookmarkToken == null || StringUtils2.isBlank(bookmarkToken), null, 60);
+                    }
+                }
+                searchResultListFragment.getViewModel();
+                String symbolName = searchView.name;
+                View root = searchResultListFragment.getSearchBinding().mRoot;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                // The snackbar is shown for every result, whether or not a subscription was made.
+                UiUtils.showSnackbar(searchResultListFragment, BaseViewModel.formatMessage(root, bookmarkToken, symbolName), null, 30);
+                return Unit.INSTANCE;
+        }
+    }
+}

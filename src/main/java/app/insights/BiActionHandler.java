@@ -1,0 +1,82 @@
+package app.insights;
+
+import android.view.Menu;
+
+import androidx.fragment.app.Fragment;
+
+import actions.DialogHelper;
+import app.signal.ui2.DeleteDialogKt;
+import handlers.DialogAction;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment;
+import reminder.ui.UnitResultAction;
+import runtime.Unit;
+import runtime.functions.Function2;
+import runtime.jvm.Checks;
+import ui.callbacks.PlanComposablesKt;
+import ui.compose.changes.RecomposeFlags;
+import ui.compose.runtime.Composer;
+
+/**
+ * Two-argument callback whose meaning depends on type; the constructor taking a modifier always
+ * sets type 2.
+ */
+public final class BiActionHandler implements Function2 {
+    public final int type;
+    public final Object target;
+
+    public BiActionHandler(int type, Fragment fragment) {
+        this.type = type;
+        this.target = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Object target = this.target;
+        switch (this.type) {
+            // Reaction from the review dialog: the reaction is only sent after the login check
+            // passes, otherwise the cancel action runs.
+            case 0:
+                InsightReactionParam insightReactionParam = (InsightReactionParam) first;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+                Checks.checkParameter(insightReactionParam, "insightsReaction");
+                InsightUserReviewDialog insightUserReviewDialog = (InsightUserReviewDialog) target;
+                DialogHelper.runWithLoginCheck(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().isLoggedIn.getValue(), new ReactionCancelAction(0, insightUserReviewDialog), new InsightReactionAction(insightUserReviewDialog, insightReactionParam, booleanValue), 24);
+                return Unit.INSTANCE;
+            // Delete menu action for a price alert; an alert without an id has never been stored,
+            // so no delete dialog is shown.
+            case 1:
+                ((Integer) first).getClass();
+                Menu menu = (Menu) second;
+                AddPriceAlertFragment addPriceAlertFragment = (AddPriceAlertFragment) target;
+                String id = addPriceAlertFragment.getArgs().priceAlert.getId();
+                if (id != null) {
+                    String title = addPriceAlertFragment.getString(R.string.delete_cell_title);
+                    Checks.checkExpression(title, "getString(...)");
+                    String message = addPriceAlertFragment.getString(R.string.delete_cell_msg);
+                    Checks.checkExpression(message, "getString(...)");
+                    DialogAction dialogAction = new DialogAction(addPriceAlertFragment, id, 2);
+                    UnitResultAction unitResultAction = new UnitResultAction();
+                    String deleteText = addPriceAlertFragment.getString(R.string.delete);
+                    Checks.checkExpression(deleteText, "getString(...)");
+                    String undoText = addPriceAlertFragment.getString(R.string.undo);
+                    Checks.checkExpression(undoText, "getString(...)");
+                    DeleteDialogKt.showDeleteDialog(addPriceAlertFragment, title, message, dialogAction, unitResultAction, deleteText, undoText, 64);
+                }
+                return Unit.INSTANCE;
+            // Compose spacer: second is the changed-flags integer, and only its type is checked.
+            default:
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                PlanComposablesKt.PlanSpacer((androidx.compose.ui.d_2) target, composer, RecomposeFlags.update(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public BiActionHandler(androidx.compose.ui.d_2 modifier, int flags) {
+        this.type = 2;
+        this.target = modifier;
+    }
+}

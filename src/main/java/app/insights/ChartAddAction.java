@@ -1,0 +1,126 @@
+package app.insights;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import actions.DialogHelper2;
+import actions.LoginHelper;
+import app.analytics.AnalyticsTracker;
+import app.functions.FragmentNavigationKt;
+import app.navigation.args.PriceAlertArgs;
+import app.navigation.args.TradingViewArgs;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import b3.NavController;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailView;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
+import Ah.KProperty;
+import reminder.ui.ReminderAnalytics;
+import sh.Function0;
+import eh.Unit;
+import th.Intrinsics;
+
+import timber.log.Timber;
+
+/**
+ * kind 0 opens the full-screen chart from the user analysis list; any other kind opens a price
+ * alert from the global index detail.
+ */
+public final class ChartAddAction implements Function0 {
+    public final int kind;
+    public final BaseFragment host;
+
+    public ChartAddAction(BaseFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment base = this.host;
+        switch (this.kind) {
+            case 0:
+                {
+                    UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                    UserAnalysisListFragment fragment = (UserAnalysisListFragment) base;
+                    InsightsAnalytics insightsAnalysisView = fragment.insightsAnalysisView;
+                    if (insightsAnalysisView == null) {
+                        Intrinsics.n("insightsAnalysisView");
+                        throw null;
+                    }
+                    BaseBundle arguments = fragment.d0();
+                    String symbolNameKey = fragment.symbolNameKey;
+                    String label = arguments.getString(symbolNameKey);
+                    String safeLabel = label == null ? "" : label;
+                    // The tap is logged before the login check, so signed-out taps are counted
+                    // too.
+                    AnalyticsTracker.logEvent(insightsAnalysisView.tracker, "analysis", "add_user_analysis", null, safeLabel, 4);
+                    if (LoginHelper.isLoggedIn(fragment.e0())) {
+                        String symbolIdKey = fragment.symbolIdKey;
+                        try {
+                            Bundle args = fragment.r;
+                            // Without arguments the tap does nothing further; the login message is
+                            // not shown in that case.
+                            if (args != null) {
+                                NavController navController = FragmentNavigationKt.findNavController(fragment);
+                                String symbolId = args.getString(symbolIdKey);
+                                String safeSymbolId = symbolId == null ? "" : symbolId;
+                                String symbolName = args.getString(symbolNameKey);
+                                String safeSymbolName = symbolName == null ? "" : symbolName;
+                                SymbolTypeView market = (SymbolTypeView) args.getParcelable(fragment.marketKey);
+                                // A missing market falls back to SymbolTypeView.Market.
+                                SymbolTypeView safeMarket = market == null ? SymbolTypeView.Market : market;
+                                String source = fragment.sourceName;
+                                // Only this exact symbol id sets the flag to 1; every other id,
+                                // including a missing one, gives 0.
+                                int indexFlag = Intrinsics.c(args.getString(symbolIdKey), "300003") ? 1 : 0;
+                                NavigationHelper.navigate(navController, new TradingViewArgs(safeSymbolId, safeSymbolName,
+                                        safeMarket, indexFlag, null, null, source, null, null, true));
+                            }
+                        } catch (Exception e) {
+                            Timber.Forest forest = Timber.a;
+                            forest.n("ChartFullscreen");
+                            forest.e(e.getMessage());
+                        }
+                    } else {
+                        DialogHelper2.showMessage(fragment, 2132018516, false);
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    KProperty<Object>[] delegates = GlobalStockIndexDetailFragment.bindingDelegates;
+                    GlobalStockIndexDetailFragment fragment = (GlobalStockIndexDetailFragment) base;
+                    GlobalStockIndexDetailView view = (GlobalStockIndexDetailView) fragment.getMainViewModel().globalStockIndexDetail.d();
+                    // The tap is ignored until the detail data has loaded.
+                    if (view != null) {
+                        ReminderAnalytics reminderAnalytics = fragment.reminderAnalytics;
+                        if (reminderAnalytics == null) {
+                            Intrinsics.n("reminderAnalytics");
+                            throw null;
+                        }
+                        reminderAnalytics.trackDetails(view.getSymbol());
+                        NavController navController = fragment.getNavController();
+                        AlertParamView alertParams = new AlertParamView(null,
+                                null,
+                                null,
+                                SymbolTypeView.GlobalStockIndex.getValue(),
+                                view.getSymbol(),
+                                view.getName(),
+                                view.getId(),
+                                String.valueOf(view.getClose().doubleValue()),
+                                view.getIcon(),
+                                null,
+                                null,
+                                null,
+                                fragment.getArgs().id);
+                        NavigationHelper.navigate(navController, new PriceAlertArgs(alertParams));
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+}

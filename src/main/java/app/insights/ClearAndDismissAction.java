@@ -1,0 +1,27 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+
+/**
+ * Bottom-sheet action that clears the market view model, reloads it, and then dismisses the sheet.
+ * Clearing comes before the refresh so the reload starts from an empty state.
+ */
+public final class ClearAndDismissAction implements sh.a_2 {
+    public final MarketAnalysisFragment fragment;
+    public final com.google.android.material.bottomsheet.b_2 sheet;
+
+    public ClearAndDismissAction(MarketAnalysisFragment marketAnalysisFragment, com.google.android.material.bottomsheet.b_2 sheet) {
+        this.fragment = marketAnalysisFragment;
+        this.sheet = sheet;
+    }
+
+    @Override // sh.a_2
+    public final Object invoke() {
+        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+        MarketAnalysisFragment marketAnalysisFragment = this.fragment;
+        marketAnalysisFragment.getMarketViewModel().clear();
+        marketAnalysisFragment.getMarketViewModel().refresh();
+        this.sheet.dismiss();
+        return eh.D_2.a;
+    }
+}

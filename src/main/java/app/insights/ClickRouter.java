@@ -1,0 +1,112 @@
+package app.insights;
+
+import android.view.View;
+
+import androidx.lifecycle.z0_2;
+
+import app.analytics.service.CoroutineLauncher;
+import app.functions.ZentaViaFilterAdapter;
+import app.functions.OilView;
+import app.functions.callbacks.RemoveCallback;
+import app.screener.addcondition.ConditionsViewModel;
+import app.screener.addcondition.SaveFilterTask;
+import app.ui.binding.AbstractSummaryBinding;
+import app.ui.binding.DetailSummaryBinding;
+import app.ui.binding.FormPageBinding;
+import coroutines.DispatcherProvider;
+import coroutines.scheduling.DefaultDispatcher;
+import coroutines.scheduling.IoDispatcher;
+import coroutines.scope.ScopeHandle;
+import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
+import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView;
+import reflection.PropertyReference;
+import runtime.Unit;
+import runtime.functions.Function1;
+import stock.ui.StockCategoryAdapter;
+import stock.ui.StockView;
+
+/**
+ * One click listener shared by several screens; type selects the branch and fixes what first and
+ * second must be, so a mismatched pair fails with a ClassCastException on click.
+ */
+public final class ClickRouter implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ClickRouter(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Object second = this.second;
+        Object first = this.first;
+        ReactionType reactionType = null;
+        switch (type) {
+            // Insight dislike: first is the InsightAdapter, second the InsightView whose id and
+            // type go into the reaction.
+            case 0:
+                InsightAdapter insightAdapter = (InsightAdapter) first;
+                InsightView insightView = (InsightView) second;
+                String insightId = insightView.id;
+                InsightState insightState = insightView.insightState;
+                // With no state the current reaction stays null, so the tap always sends Dislike.
+                if (insightState != null) {
+                    reactionType = insightState.action;
+                }
+                ReactionType dislike = ReactionType.Dislike;
+                // Tapping dislike again clears the reaction
+                insightAdapter.onReaction.invoke(new InsightReactionParam(insightId, insightView.insightType.toInsightReactionPostTypeView(), reactionType == dislike ? ReactionType.Nothing : dislike), Boolean.TRUE);
+                return;
+            // Oil filter remove: does nothing when the row has no bound item or the adapter has no
+            // remove callback.
+            case 1:
+                DetailSummaryBinding detailSummaryBinding = (DetailSummaryBinding) first;
+                OilView oilView = detailSummaryBinding.item;
+                if (oilView != null) {
+                    ZentaViaFilterAdapter zentaViaFilterAdapter = (ZentaViaFilterAdapter) second;
+                    RemoveCallback onRemove = zentaViaFilterAdapter.onRemove;
+                    if (onRemove != null) {
+                        onRemove.invoke(oilView);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Saves the filter from the conditions form; a filter id not yet set is sent as 0, and
+            // the name is taken from the text field as it stands.
+            case 2:
+                PropertyReference<Object>[] delegatedProperties = ConditionsListFragment.delegatedProperties;
+                ConditionsListFragment conditionsListFragment = (ConditionsListFragment) first;
+                ConditionsViewModel viewModel = conditionsListFragment.getViewModel();
+                Long filterId = conditionsListFragment.getViewModel().filterId.getValue();
+                ScreenerFilterView screenerFilterView = new ScreenerFilterView(filterId != null ? filterId.longValue() : 0L, String.valueOf(((FormPageBinding) second).etName.getText()), conditionsListFragment.getViewModel().selectedConditions.getValue());
+                ScopeHandle scope = z0_2.a(viewModel);
+                DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                // The save runs on the IO dispatcher inside the view model's scope, so it lives as
+                // long as the view model, not the click.
+                CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SaveFilterTask(viewModel, screenerFilterView, null), 2);
+                return;
+            // Every type other than 0, 1 or 2 lands here and expects a stock summary binding with
+            // a StockCategoryAdapter.
+            default:
+                AbstractSummaryBinding abstractSummaryBinding = (AbstractSummaryBinding) first;
+                StockView stockView = abstractSummaryBinding.item;
+                if (stockView != null) {
+                    StockCategoryAdapter stockCategoryAdapter = (StockCategoryAdapter) second;
+                    Function1<StockView, Unit> onItemAction = stockCategoryAdapter.onItemAction;
+                    if (onItemAction != null) {
+                        onItemAction.invoke(stockView);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

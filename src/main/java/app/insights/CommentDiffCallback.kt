@@ -1,0 +1,19 @@
+package app.insights
+
+import androidx.recyclerview.widget.DiffUtil
+
+class CommentDiffCallback : DiffUtil.ItemCallback<CommentPerOpinionView>() {
+    /**
+     * Items match by commentId, so a comment whose fields change is updated in place rather than
+     * removed and inserted.
+     */
+    override fun areItemsTheSame(oldItem: CommentPerOpinionView, newItem: CommentPerOpinionView): Boolean {
+        return oldItem.commentId == newItem.commentId
+    }
+
+    override fun areContentsTheSame(oldItem: CommentPerOpinionView, newItem: CommentPerOpinionView): Boolean {
+        // Contents are compared by hashCode, so two different values with the same hash count as
+        // unchanged.
+        return oldItem.hashCode() == newItem.hashCode()
+    }
+}

@@ -1,0 +1,6 @@
+package app.insights
+
+/**
+ * item holds an InsightView or CommentPerOpinionView; shouldShowLine controls the divider.
+ */
+data class CommentListView(val item: Any, val shouldShowLine: Boolean)

@@ -1,0 +1,10 @@
+package app.insights
+
+import app.result.ValidationError
+
+/**
+ * Defaults to an empty list, so it can be built before any errors exist.
+ */
+internal data class CommentValidationErrorView(
+    val commentValidation: ArrayList<ValidationError> = arrayListOf()
+)

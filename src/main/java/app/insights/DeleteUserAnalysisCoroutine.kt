@@ -1,0 +1,67 @@
+package app.insights
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine body of [UserAnalysisViewModel.deleteUserAnalysis].
+ */
+internal class DeleteUserAnalysisCoroutine(
+    private val viewModel: UserAnalysisViewModel,
+    private val analysisId: String
+) {
+
+    suspend operator fun invoke() {
+
+        // The delete call runs on the IO dispatcher, and the list bookkeeping below runs only
+        // after it returns, whatever its result.
+        withContext(Dispatchers.IO) {
+            viewModel.loadResult(
+                viewModel.insightsRepositoryHolder.repository.deleteInsight(analysisId),
+                "DeleteInsight"
+            )
+        }
+
+        val current = viewModel.analysisList.value ?: listOf()
+        val filtered = current.filter { it.id != analysisId }
+        // If no item with this id was in the list, the local list is stale, so the whole list is
+        // fetched again instead of being edited.
+        val actuallyRemoved = filtered.size < current.size
+
+        if (!actuallyRemoved) {
+            viewModel.fetchUserAnalysisList()
+            return
+        }
+
+        viewModel.analysisList.value = filtered
+
+        // The count is kept at zero or above so the page arithmetic below never goes negative.
+        if (viewModel.totalCount > 0) {
+            viewModel.totalCount -= 1
+        }
+
+        // Example: with pageSize 10 and page 3, deleting the last item on the page moves back to
+        // page 2 with skip 20.
+        val shouldGoToPreviousPage = filtered.isEmpty() && viewModel.page > 1
+        // Refetch only when more items exist past this page, e.g. a totalCount of 25 with page 2
+        // and pageSize 10.
+        val shouldRefill = viewModel.totalCount >= viewModel.page * viewModel.pageSize
+                && filtered.size < viewModel.pageSize
+
+        when {
+            shouldGoToPreviousPage -> {
+                viewModel.page -= 1
+                viewModel.query.value = viewModel.query.value?.copyWithSort(
+                    skip = viewModel.page * viewModel.pageSize
+                )
+                viewModel.fetchUserAnalysisList()
+            }
+            shouldRefill -> {
+                viewModel.query.value = viewModel.query.value?.copyWithSort(
+                    skip = viewModel.page * viewModel.pageSize
+                )
+                viewModel.fetchUserAnalysisList()
+            }
+        }
+    }
+}

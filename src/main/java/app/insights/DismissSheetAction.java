@@ -1,0 +1,28 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import runtime.Unit;
+import runtime.functions.Function0;
+
+/**
+ * Resets the list state before reloading so the reload starts clean, then closes the sheet.
+ */
+public final class DismissSheetAction implements Function0 {
+    public final UserAnalysisListFragment fragment;
+    public final com.google.android.material.bottomsheet.b_2 sheet;
+
+    public DismissSheetAction(UserAnalysisListFragment userAnalysisListFragment, com.google.android.material.bottomsheet.b_2 sheet) {
+        this.fragment = userAnalysisListFragment;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+        UserAnalysisListFragment userAnalysisListFragment = this.fragment;
+        userAnalysisListFragment.getListViewModel().resetState();
+        userAnalysisListFragment.getListViewModel().reload();
+        this.sheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.insights;
+
+import android.content.Context;
+
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import runtime.Unit;
+import runtime.functions.Function0;
+
+/**
+ * Applies the selection with the given context, then closes the sheet whether or not that changed
+ * anything.
+ */
+public final class DismissWithContextAction implements Function0 {
+    public final UserAnalysisListFragment fragment;
+    public final Context context;
+    public final com.google.android.material.bottomsheet.b_2 sheet;
+
+    public DismissWithContextAction(UserAnalysisListFragment userAnalysisListFragment, Context context, com.google.android.material.bottomsheet.b_2 sheet) {
+        this.fragment = userAnalysisListFragment;
+        this.context = context;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+        UserAnalysisListFragment userAnalysisListFragment = this.fragment;
+        userAnalysisListFragment.getListViewModel().handleSelection(this.context);
+        this.sheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.insights;
+
+import android.view.View;
+
+import app.bank.ui.BankDetailsInfoFragment;
+import app.bank.ui.BankDetailsView;
+import app.browser.LinkOpener;
+import app.functions.ZentaViaFilterAdapter;
+import app.ui.binding.CardListBinding;
+import app.ui.binding.PortfolioInfoItemBindingBase;
+import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
+import stock.ui.StockCategoryAdapter;
+import stock.ui.StockView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Class id picks the branch and the types: 0 adapter plus insight, 1 filter adapter plus item, 2
+ * binding plus bank fragment, else binding plus stock adapter.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+
+    public DispatchClickListener(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = this.f$1;
+        Object obj2 = this.f$0;
+        switch (this.$r8$classId) {
+            case 0:
+                InsightView insightView = (InsightView) obj;
+                InsightState insightState = insightView.insightState;
+                ((InsightAdapter) obj2).onReactionClick.invoke(new InsightReactionParam(insightView.id, insightView.insightType.toInsightReactionPostTypeView(), (insightState != null ? insightState.action : null) == ReactionType.Like ? ReactionType.Nothing : ReactionType.Like), Boolean.TRUE);
+                return;
+            case 1:
+                ItemCallback onItemClick = ((ZentaViaFilterAdapter) obj2).onItemClick;
+                if (onItemClick != null) {
+                    onItemClick.invoke(obj);
+                }
+                return;
+            case 2:
+                KProperty<Object>[] kPropertyArr = BankDetailsInfoFragment.$$delegatedProperties;
+                BankDetailsView bankDetailsView = ((CardListBinding) obj2).item;
+                // With no bank item bound, the click is ignored; otherwise the item's URL opens
+                // from the fragment's context.
+                if (bankDetailsView != null) {
+                    LinkOpener.open(((BankDetailsInfoFragment) obj).c0(), bankDetailsView.url, null, null, null, 508);
+                    return;
+                }
+                return;
+            default:
+                StockView stockView = ((PortfolioInfoItemBindingBase) obj2).info;
+                // The click fires only when a stock is bound and the adapter has onItemClick set.
+                if (stockView != null) {
+                    Function1<StockView, Unit> function1 = ((StockCategoryAdapter) obj).onItemClick;
+                    if (function1 != null) {
+                        function1.invoke(stockView);
+                    }
+                }
+                return;
+        }
+    }
+}

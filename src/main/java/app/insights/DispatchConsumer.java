@@ -1,0 +1,171 @@
+package app.insights;
+
+import advertise2.BannerView;
+import advertise2.DeepLinkHandler;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListAdapter;
+import android.content.Context;
+import app.analytics.service.ArrayListHelper;
+import app.bank.ui.BankDetailsView;
+import app.bank.ui.BankSystemAdapter;
+import app.bank.ui.BankSystemsFragment;
+import app.commodity.detail.SignalAnalyticsHolder;
+import app.content.pdf.FragmentLazyProvider;
+import app.cryptocurrency.market.CryptoCurrencyDetailsView;
+import app.cryptocurrency.market.CryptoCurrencyFilterView;
+import app.cryptocurrency.market.CryptoCurrencyViewModel;
+import app.functions.GlobalMercantileExchangeFragment;
+import app.list.ListUpdateHelper;
+import app.news.SearchEvent;
+import app.realestate.RealEstateFilterListViewModel;
+import app.realestate.RealEstateMapperKt;
+import app.realestate.usecase.RealEstate;
+import app.screener.addcondition.RemoveConditionAction;
+import app.signal.ui2.ConfirmDialogHelper;
+import app.util.CollectionUtils;
+import filter.sublist.FilterBottomSheetViewModel;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.core.util.ui.filter.FilterBottomSheetTopFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaProgramListFragment;
+import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import model.BaseViewModel2;
+
+// One callback class shared by several call sites; kind selects the behaviour.
+public final class DispatchConsumer implements Function1<Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public DispatchConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        int i = kind;
+        Object target = this.target;
+
+        // Predicate that matches a comment whose id equals the target string; null ids compare
+        // equal only to null.
+        if (i == 0) {
+            return Boolean.valueOf(
+                    Intrinsics.areEqual(((CommentPerOpinionView) view).commentId, (String) target)
+            );
+        } else if (i == 1) {
+            Integer it = (Integer) view;
+            // Forces a NullPointerException on a null index before it is wrapped in a one-element
+            // list for the filter.
+            it.getClass();
+            KProperty<Object>[] properties = FilterBottomSheetTopFragment.propertyDelegates;
+            ((FilterBottomSheetViewModel) ((FilterBottomSheetTopFragment) target).viewModel.getValue())
+                    .applyFilter(ArrayListHelper.singletonList(it));
+            return Unit.INSTANCE;
+        } else if (i == 2) {
+            Boolean it2 = (Boolean) view;
+            KProperty<Object>[] properties = MultiMediaProgramListFragment.delegatedProperties;
+            ((MultiMediaProgramListFragment) target).getBinding().setValue(it2);
+            return Unit.INSTANCE;
+        } else if (i == 3) {
+            BannerView it3 = (BannerView) view;
+            GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
+            Intrinsics.checkNotNullParameter(it3, "banner");
+            GlobalMercantileExchangeFragment fragment = (GlobalMercantileExchangeFragment) target;
+            SignalAnalyticsHolder signalAnalyticsHolder = fragment.sessionStore;
+            // The analytics holder must be set before any banner is clicked; otherwise an
+            // uninitialized-property exception is thrown and the deep link is not opened.
+            if (signalAnalyticsHolder != null) {
+                String itemName = it3.eventName;
+                Intrinsics.checkNotNullParameter(itemName, "itemName");
+                // The event label is built from the index, for example index 3 gives "Banner_3".
+                StringBuilder sb = new StringBuilder("Banner_");
+                sb.append(it3.index);
+                signalAnalyticsHolder.analyticsHelper.trackEvent("commodity", "Commodity Global", itemName, sb.toString());
+                DeepLinkHandler.handleAction(fragment, it3.action, it3.actionData, null);
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("commodityAnalytics");
+            throw null;
+        } else if (i == 4) {
+            Iterable iterable = (Iterable) ((List) view);
+            // The list is presized to the source size, or to 10 when the size is not known.
+            ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                result.add(RealEstateMapperKt.toRealEstateView((RealEstate) iterator.next(), ((RealEstateFilterListViewModel) target).getDateUtil()));
+            }
+
+            RealEstateFilterListViewModel viewModel = (RealEstateFilterListViewModel) target;
+            BaseViewModel2.NetworkViewState state = viewModel.networkViewState.getValue();
+            // The mapped list is always returned, but the result live data is updated only while
+            // the network state shows success; a null state counts as no success.
+            if (state != null ? state.showSuccess : false) {
+                ListUpdateHelper.update(result, viewModel.resultLiveData);
+            }
+            return result;
+        } else if (i == 5) {
+            CryptoCurrencyDetailsView it4 = (CryptoCurrencyDetailsView) view;
+            AnalysisListFragment.Companion companion = AnalysisListFragment.companion;
+            ((MutableLiveData) ((AnalysisListFragment) target).getAnalysisViewModel().liveData)
+                    .setValue(it4 != null ? it4.persianName : null);
+            return Unit.INSTANCE;
+        } else if (i == 6) {
+            long id = ((Long) view).longValue();
+            KProperty<Object>[] properties = ConditionsListFragment.propertyDelegates;
+            ConditionsListFragment fragment = (ConditionsListFragment) target;
+            Context context = fragment.requireContext();
+            String title = fragment.getString(R.string.dialog_title_remove_condition);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+            String confirmText = fragment.getString(R.string.remove);
+            Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
+            String cancelText = fragment.getString(R.string.cancel);
+            Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
+            RemoveConditionAction action = new RemoveConditionAction(fragment, id);
+            FragmentLazyProvider dismissHandler = new FragmentLazyProvider(1, fragment);
+            (fragment.secondaryDialog = ConfirmDialogHelper.create(context, action, dismissHandler, title, confirmText, cancelText))
+                    .show();
+            return Unit.INSTANCE;
+        } else if (i == 7) {
+            BankDetailsView it5 = (BankDetailsView) view;
+            KProperty<Object>[] properties = BankSystemsFragment.propertyDelegates;
+            BankSystemsFragment fragment = (BankSystemsFragment) target;
+            fragment.getBinding();
+            // The empty flag is false when the details are null, and the adapter then receives a
+            // null list, which clears it.
+            fragment.getBinding().setValue(it5 != null ? Boolean.valueOf(it5.systems.isEmpty()) : Boolean.FALSE);
+            KProperty<Object> kProperty = BankSystemsFragment.propertyDelegates[1];
+            ListAdapter adapter = (BankSystemAdapter) fragment.adapter.getValue(fragment, kProperty);
+            List list = null;
+            if (it5 != null) {
+                list = it5.systems;
+            }
+
+            adapter.submitList(list);
+            return Unit.INSTANCE;
+        } else if (i == 8) {
+            SearchEvent it6 = (SearchEvent) view;
+            KProperty<Object>[] properties = StockListFragment.propertyDelegates;
+            Intrinsics.checkNotNullParameter(it6, "it");
+            // Only the SEARCH event is tracked; every other event is ignored.
+            if (it6 == SearchEvent.SEARCH) {
+                ((StockListFragment) target).getStockAnalytics().analyticsTracker.trackSelectSearchSection("More Stock Filters");
+            }
+            return Unit.INSTANCE;
+        } else {
+            CryptoCurrencyFilterView it7 = (CryptoCurrencyFilterView) view;
+            CryptoCurrencyViewModel viewModel = (CryptoCurrencyViewModel) target;
+            // Starts the filtered crypto load in the view model scope and returns the job.
+            return androidx.lifecycle.l.b(
+                    viewModel.scope, new CryptoCurrencyViewModel.CryptoCurrencyByFilterJob(viewModel, it7, null), 2
+            );
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.insights;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import app.analytics.AnalyticsTracker;
+import app.obnolix.analytics.ObnoLixAnalytics;
+
+// One supplier class shared by several call sites; kind selects the behaviour.
+public final class DispatchRunnable implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = kind;
+        Object target = this.target;
+        // Kinds 0 to 2 expect the dismissable sheet, the profile fragment and the assets fragment,
+        // in that order; every other kind expects the currency details fragment.
+        if (i == 0) {
+            ((BottomSheetDialog) target).dismiss();
+            return Unit.INSTANCE;
+        } else if (i == 1) {
+            KProperty<Object>[] properties = UserProfileFragment.propertyDelegates;
+            // Returns the view model itself, so this branch acts as a lazy supplier and not as an
+            // action.
+            return ((UserProfileFragment) target).getViewModel();
+        } else if (i == 2) {
+            KProperty<Object>[] properties = AssetsFragment.bindingProperties;
+            ((AssetsFragment) target).getViewModel().refresh();
+            return Unit.INSTANCE;
+        } else {
+            KProperty<Object>[] properties = CurrencyDetailsFragment.propertyDelegates;
+            CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) target;
+            ObnoLixAnalytics analytics = currencyDetailsFragment.getAnalytics();
+            // The chart tab selection is tracked with the symbol taken from the fragment
+            // arguments.
+            String symbol = currencyDetailsFragment.getArgs().symbol;
+            ((AnalyticsTracker) analytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", symbol);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.notification.ui.NotificationCenterFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.analytics.service.UserMapper;
+import app.config.dynamic.DynamicConfigViewModel;
+import app.content2.DynamicConfig;
+import app.news2.NewsListAdapter;
+import app.browser.LinkOpener;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function dispatching on kind: 0 opens the review dialog, 1 opens a URL, 2 caches mapped config
+ * items, others forward a news item to the advertise listener.
+ */
+public final class EventDispatchHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public EventDispatchHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                InsightView insightView = (InsightView) obj;
+                UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+                Intrinsics.checkNotNullParameter(insightView, "insight");
+                UserReviewListFragment userReviewListFragment = (UserReviewListFragment) obj2;
+                // canOpenDialog is cleared before showing, so repeated taps open at most one
+                // dialog until something sets it back to true.
+                if (userReviewListFragment.canOpenDialog) {
+                    userReviewListFragment.canOpenDialog = false;
+                    InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.Companion;
+                    PagerDragAction pagerDragAction = new PagerDragAction(0, userReviewListFragment);
+                    FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(0, userReviewListFragment);
+                    Function1<String, Unit> function1 = value -> UserReviewListFragment.navigateToProfileAndReset(userReviewListFragment, value);
+                    TransitionHandler transitionHandler = new TransitionHandler(userReviewListFragment);
+                    LazyFactory lazyFactory = new LazyFactory(0, userReviewListFragment);
+                    companion2.getClass();
+                    InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.newInstance(insightView, pagerDragAction, fragmentCallbacks, function1, transitionHandler, lazyFactory);
+                    dialog.s0(userReviewListFragment.x(), null);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "url");
+                LinkOpener.open(((NotificationCenterFragment) obj2).c0(), str, null, null, null, 508);
+                return Unit.INSTANCE;
+            case 2:
+                List list = (List) obj;
+                DynamicConfigViewModel dynamicConfigViewModel = (DynamicConfigViewModel) obj2;
+                // dataLoaded is set before the items are published, so publishItems already sees
+                // the loaded state.
+                dynamicConfigViewModel.dataLoaded = true;
+                Intrinsics.checkNotNull(list);
+                Iterable<DynamicConfig> iterable = (Iterable) list;
+                // Presizes to the list size; a non-collection Iterable falls back to 10.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                for (DynamicConfig dynamicConfig : iterable) {
+                    arrayList.add(UserMapper.map(dynamicConfig));
+                }
+                dynamicConfigViewModel.cachedItems = arrayList;
+                dynamicConfigViewModel.publishItems();
+                return Unit.INSTANCE;
+            default:
+                NewsView newsView = (NewsView) obj;
+                Intrinsics.checkNotNullParameter(newsView, "it");
+                NewsListAdapter newsListAdapter = (NewsListAdapter) obj2;
+                NewsListTakeOverView newsListTakeOverView = newsListAdapter.advertiseListener;
+                // No-op when no advertise listener is set.
+                if (newsListTakeOverView != null) {
+                    newsListTakeOverView.invoke(newsView);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

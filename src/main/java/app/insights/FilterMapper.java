@@ -1,0 +1,41 @@
+package app.insights;
+
+import collections.CollectionUtils2;
+import collections.EmptyList;
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+import ir.calrovan.app.signal.features.widget.data.FilterResponse;
+import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;
+import runtime.Unit;
+import runtime.functions.Function1;
+import runtime.jvm.Checks;
+
+import java.util.List;
+
+/**
+ * Type 0 ignores its index; any other type returns the response data as a list, empty when the
+ * data is null.
+ */
+public final class FilterMapper implements Function1 {
+    public final int type;
+
+    public FilterMapper(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int type = this.type;
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0:
+                ((Integer) argument).intValue();
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                return unit;
+            default:
+                FilterResponse filterResponse = (FilterResponse) argument;
+                Checks.checkParameter(filterResponse, "it");
+                List<SymbolWidgetDto> list = filterResponse.data;
+                return CollectionUtils2.toList((Iterable) (list == null ? EmptyList.INSTANCE : list));
+        }
+    }
+}

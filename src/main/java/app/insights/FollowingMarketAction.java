@@ -1,0 +1,25 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+
+import lambdas.Function0;
+
+import stdlib.Unit;
+
+/**
+ * Logs selection of the following tab in the market insight screen.
+ */
+public final class FollowingMarketAction implements Function0 {
+    public final MarketAnalysisFragment fragment;
+
+    public FollowingMarketAction(MarketAnalysisFragment marketAnalysisFragment) {
+        this.fragment = marketAnalysisFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+        this.fragment.getInsightAnalytics().tracker.trackSelectTab("insight_market", "following");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.insights;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.service.AlertParamMapper;
+import app.functions.NavigationKt;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
+import ir.calrovan.app.signal.features.reminder.ui.PriceAlertListFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchSource;
+import reminder.ui.ActionPriceAlertFragmentToSearchFragment;
+import reminder.ui.PriceAlertListFragmentArgs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fragment-bound action whose class id picks the fragment type; f$0 must match that type or the
+ * cast fails.
+ */
+public final class FragmentActionLambda implements Function0 {
+    public final int $r8$classId;
+    public final BaseFragment f$0;
+
+    public FragmentActionLambda(BaseFragment baseFragment, int i) {
+        this.$r8$classId = i;
+        this.f$0 = baseFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) this.f$0;
+                UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                // Id 0 hands back whatever r0() gives for the user analysis list.
+                return userAnalysisListFragment.r0();
+            default:
+                PriceAlertListFragment priceAlertListFragment = (PriceAlertListFragment) this.f$0;
+                // The add button is logged before navigation, so the event is recorded on both
+                // paths.
+                AnalyticsTracker.logEvent(priceAlertListFragment.getReminderAnalytics().tracker, "reminder", "add_fab_reminder", null, null, 12);
+                AlertParamView alertParamView = ((PriceAlertListFragmentArgs) priceAlertListFragment.args$delegate.getValue()).alertParam;
+                // With an alert parameter in the arguments it goes straight to the alert
+                // directions; without one it opens search, tagged as a price-alert source, for the
+                // user to pick a symbol first.
+                if (alertParamView != null) {
+                    NavigationHelper.navigate(NavigationKt.findNavController(priceAlertListFragment), AlertParamMapper.toDirections(alertParamView, null, 14));
+                } else {
+                    b3.y_2 findNavController = NavigationKt.findNavController(priceAlertListFragment);
+                    SearchSource searchSource = SearchSource.PRICE_ALERT;
+                    NavigationHelper.navigate(findNavController, new ActionPriceAlertFragmentToSearchFragment(searchSource));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

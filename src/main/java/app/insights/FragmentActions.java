@@ -1,0 +1,112 @@
+package app.insights;
+
+import app.functions.MarketObserverCallback;
+import app.screener.addcondition.RemoveFilterAction;
+import common.ConfirmDialogs;
+import evtetor.FragmentActionInvoker;
+import handlers.FundBookmarkAction;
+import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragmentArgs;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+import model.BaseViewModel;
+import actions.DialogHelper;
+
+/**
+ * One callback class serving several screens: kind picks the branch, and owner must be the
+ * fragment type that branch casts to, or invoke throws ClassCastException.
+ */
+public final class FragmentActions implements sh.l {
+    public final int kind;
+    public final androidx.fragment.app.d_2 owner;
+
+    public FragmentActions(int kind, androidx.fragment.app.d_2 owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        androidx.fragment.app.d_2 owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 expects a non-null image URL and opens the image viewer on the
+                    // insight sheet's fragment manager under the "image_viewer" tag.
+                    String url = (String) value;
+                    th.l.g(url, "url");
+                    ImageViewerFragment.FACTORY.getClass();
+                    ImageViewerFragment.Factory.newInstance(url, "image_shared")
+                            .s0(((InsightBottomSheet) owner).x(), "image_viewer");
+                    return eh.D_2.a;
+                }
+            case 1:
+                {
+                    String nickName = (String) value;
+                    PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
+                    th.l.g(nickName, "nickName");
+                    PublicProfileReviewFragment fragment = (PublicProfileReviewFragment) owner;
+                    // Opening the reviewer's profile is gated on the login state; a null
+                    // isLoggedIn value is passed through unchanged.
+                    DialogHelper.runIfLoggedIn(fragment, (Boolean) fragment.getViewModel().isLoggedIn.d(), null,
+                            new FundBookmarkAction(2, fragment, nickName), 26);
+                    return eh.D_2.a;
+                }
+            case 2:
+                {
+                    // Unboxing fails on a null id, so callers must always pass a filter id.
+                    long filterId = (Long) value;
+                    Ah.l<Object>[] properties = ScreenerFiltersListFragment.bindingProperties;
+                    ScreenerFiltersListFragment fragment = (ScreenerFiltersListFragment) owner;
+                    A2.n_2 host = fragment.c0();
+                    String text1 = fragment.z(2132018734);
+                    th.l.f(text1, "getString(...)");
+                    String text2 = fragment.z(2132018226);
+                    th.l.f(text2, "getString(...)");
+                    String text3 = fragment.z(2132017554);
+                    th.l.f(text3, "getString(...)");
+                    (fragment.removeFilterDialog = ConfirmDialogs.create(host,
+                            new RemoveFilterAction(fragment, filterId),
+                            new FragmentActionInvoker(2, fragment),
+                            text1, text2, text3))
+                            .show();
+                    return eh.D_2.a;
+                }
+            case 3:
+                {
+                    BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) value;
+                    Ah.l<Object>[] properties = StockListFragment.bindingProperties;
+                    StockListFragment fragment = (StockListFragment) owner;
+                    fragment.getAdapter().setNetworkState(state);
+                    // Only a state asking for the "load more" progress flips the view model into
+                    // refreshing; other states leave that flag as it is.
+                    if (state.showProgressMore) {
+                        fragment.getViewModel().setRefreshing(true);
+                    }
+                    return eh.D_2.a;
+                }
+            default:
+                {
+                    ((Integer) value).getClass();
+                    Ah.l<Object>[] properties = GoldDetailsFragment.bindingProperties;
+                    UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                    GoldDetailsFragment fragment = (GoldDetailsFragment) owner;
+                    GoldDetailsFragmentArgs args = fragment.getArgs();
+                    GoldDetailsFragmentArgs args1 = fragment.getArgs();
+                    SymbolTypeView symbolType = fragment.getArgs().category.toSymbolTypeView();
+                    InsightTypeView insightType = InsightTypeView.UserAnalysis;
+                    MarketObserverCallback callback = new MarketObserverCallback(5, fragment);
+                    // Identity, name and symbol type all come from the details fragment's
+                    // navigation args.
+                    return UserAnalysisListFragment.Companion.newInstance(companion, args.id, args1.name, null,
+                            symbolType, insightType, callback, 76);
+                }
+        }
+    }
+}

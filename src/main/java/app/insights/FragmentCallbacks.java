@@ -1,0 +1,97 @@
+package app.insights;
+
+import callbacks.NewsItemCallback;
+import callbacks.NewsListCallback;
+import app.signal.ui2.ToolbarConfiguration;
+import app.currency2.Currency;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryListFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+import listeners.ListRefreshListener;
+import mappers.CurrencyMapper;
+import app.signal.currency.CurrencyViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Like FragmentActions, kind selects the branch and owner must match the type that branch casts
+ * to.
+ */
+public final class FragmentCallbacks implements sh.l {
+    public final int kind;
+    public final Object owner;
+
+    public FragmentCallbacks(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    boolean booleanValue = (Boolean) value;
+                    UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+                    // The review list reloads only on true; false is ignored.
+                    if (booleanValue) {
+                        ((UserReviewListFragment) owner).getReviewViewModel().refresh();
+                    }
+                    return eh.D_2.a;
+                }
+            case 1:
+                {
+                    d.y_2 addCallback = (d.y_2) value;
+                    SignalWebViewFragment.Factory factory = SignalWebViewFragment.factory;
+                    th.l.g(addCallback, "$this$addCallback");
+                    SignalWebViewFragment fragment = (SignalWebViewFragment) owner;
+                    // With no history or no loaded page, the callback disables itself before
+                    // forwarding back, so the press reaches the activity instead of looping back
+                    // here.
+                    if (!fragment.getBinding().webView.canGoBack() || fragment.getBinding().webView.getUrl() == null) {
+                        addCallback.f(false);
+                        fragment.c0().e().b();
+                    } else {
+                        fragment.getBinding().webView.goBack();
+                    }
+                    return eh.D_2.a;
+                }
+            case 2:
+                {
+                    ((Integer) value).getClass();
+                    Ah.l<Object>[] properties = NewsFragment.bindingProperties;
+                    NewsCategoryListFragment.Companion companion = NewsCategoryListFragment.Companion;
+                    ContentFragmentTAG tag = ContentFragmentTAG.NewsTab9;
+                    NewsFragment fragment = (NewsFragment) owner;
+                    String title = fragment.z(2132017624);
+                    th.l.f(title, "getString(...)");
+                    NewsCategoryView newsCategoryView = NewsCategoryView.Commodity;
+                    ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
+                    NewsItemCallback itemCallback = new NewsItemCallback(1, fragment);
+                    NewsListCallback listCallback = new NewsListCallback(1, fragment);
+                    ListRefreshListener refreshListener = new ListRefreshListener(fragment, 1);
+                    companion.getClass();
+                    return NewsCategoryListFragment.Companion.newInstance(title, newsCategoryView, tag,
+                            toolbarConfiguration, itemCallback, listCallback, refreshListener);
+                }
+            default:
+                {
+                    // Maps each currency with the view model's current settings, keeping the input
+                    // order; an empty list yields an empty list.
+                    Iterable iterable = (Iterable) (List) value;
+                    // Capacity is presized from the iterable's size when known, with 10 as the
+                    // fallback.
+                    ArrayList list = new ArrayList<>(fh.n_2.n(iterable, 10));
+                    for (Currency item : (Iterable<Currency>) iterable) {
+                        list.add(CurrencyMapper.toView(item, ((CurrencyViewModel) owner).getSettings()));
+                    }
+                    return list;
+                }
+        }
+    }
+}

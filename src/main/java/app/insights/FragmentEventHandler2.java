@@ -1,0 +1,75 @@
+package app.insights;
+
+import actions.DialogHelper2;
+import android.widget.LinearLayout;
+import androidx.fragment.app.d_2;
+import androidx.navigation.NavController;
+import app.navigation.args.OtherProfileArgs;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import app.signal.ui2.UiText;
+import app.state.ViewState;
+import com.github.mikephil.charting.charts.PieChart;
+import app.ui.binding.ChartListBinding;
+import following.ItemModel;
+import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+import ir.calrovan.app.signal.features.user.ui.UserFollowingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A single Function1 that serves three fragments. The id picks the branch, and the fragment field
+ * must be the matching subclass or the cast fails.
+ */
+public final class FragmentEventHandler2 implements Function1 {
+    public final int id;
+    public final BaseFragment fragment;
+
+    public FragmentEventHandler2(BaseFragment baseFragment, int i) {
+        this.id = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.id) {
+            case 0:
+                // Id 0: the error message of a network state is shown to the user as a message.
+                ViewState.NetworkViewState success = (ViewState.NetworkViewState) it;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
+                UiText errorMessage = success.errorMessage;
+                d_2 analysisFragment = (MarketAnalysisFragment) this.fragment;
+                DialogHelper2.showMessage(analysisFragment, errorMessage.asString(analysisFragment.e0()));
+                return Unit.INSTANCE;
+            case 1:
+                // Id 1: selecting a followed user opens that user's profile by nickname. A null
+                // item or a null nickname throws before navigating.
+                ItemModel item = (ItemModel) it;
+                Intrinsics.checkNotNullParameter(item, "it");
+                NavController navController = ((UserFollowingFragment) this.fragment).getNavController();
+                String nickname = item.nickname;
+                Intrinsics.checkNotNullParameter(nickname, "nickname");
+                NavigationHelper.navigate(navController, new OtherProfileArgs(nickname));
+                return Unit.INSTANCE;
+            default:
+                // Any other id binds the state to the assets chart. The pie chart is redrawn only
+                // for a successful "GetAssets" request.
+                ViewState.NetworkViewState networkViewState = (ViewState.NetworkViewState) it;
+                AssetsChartFragment.Companion companion2 = AssetsChartFragment.Companion;
+                AssetsChartFragment assetsChartFragment = (AssetsChartFragment) this.fragment;
+                assetsChartFragment.getBinding().setViewState(networkViewState);
+                if (Intrinsics.areEqual(networkViewState.requestTag, "GetAssets") && networkViewState.showSuccess) {
+                    ChartListBinding binding = assetsChartFragment.getBinding();
+                    PieChart pieChart = binding.pcAssetsPieChart;
+                    Intrinsics.checkNotNullExpressionValue(pieChart, "pcAssetsPieChart");
+                    LinearLayout linearLayout = binding.llAssetsTopLabelsLayout;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llAssetsTopLabelsLayout");
+                    // Uses the view model's current pie chart state, which may be null.
+                    assetsChartFragment.renderPieChart(pieChart, linearLayout, null, null, assetsChartFragment.getViewModel().pieChartState.d());
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

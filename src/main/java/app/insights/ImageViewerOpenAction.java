@@ -1,0 +1,34 @@
+package app.insights;
+
+import app.dialogs.BaseDialogFragment;
+
+import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+
+import eh.Unit;
+import sh.Function2;
+
+/**
+ * Opens the image viewer dialog with a shared-element transition name and the image URL.
+ */
+public final class ImageViewerOpenAction implements Function2 {
+    public final UserAnalysisListFragment fragment;
+
+    public ImageViewerOpenAction(UserAnalysisListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object first, Object second) {
+        String transitionName = (String) first;
+        String url = (String) second;
+        UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+        BaseDialogFragment dialog = ImageViewerFragment.Companion.newInstance(url, transitionName);
+        UserAnalysisListFragment fragment = this.fragment;
+        dialog.showDialog(fragment.x(), "image_viewer");
+        // The flag is set after show is requested, so it stays true until code elsewhere resets
+        // it.
+        fragment.imageViewerOpen = true;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.insights;
+
+import actions.BrowserHelper;
+import android.content.Context;
+import app.analytics.service.CoroutineLauncher;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import multimedia.ui.MultimediaDetailsView;
+
+/**
+ * Id 0 expects the review dialog and an insight. Any other id expects a state holder and a
+ * Context.
+ */
+public final class InsightActionHandler implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final int id;
+
+    public InsightActionHandler(int i, Object obj, Object obj2) {
+        this.id = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                Object value = this.first;
+                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
+                InsightUserReviewDialog insightsUserReview = (InsightUserReviewDialog) value;
+                CommentViewModel comment = insightsUserReview.getViewModel();
+                InsightView insight = (InsightView) this.second;
+                Intrinsics.checkNotNullParameter(insight, "insight");
+                // pendingIds works as a guard. A nickname already in the set is not followed
+                // again, so repeated taps launch at most one follow.
+                if (comment.pendingIds.add(insight.nickname)) {
+                    CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(comment), null, null, new FollowCommentCoroutine(comment, insight, null), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                m0.u0_2 state = (m0.u0_2) this.first;
+                MultimediaDetailsView multimediaDetailsView = (MultimediaDetailsView) state.getValue();
+                // The browser opens only when the details and their link are both present.
+                // Otherwise nothing happens.
+                if (multimediaDetailsView != null) {
+                    String link = multimediaDetailsView.link;
+                    if (link != null) {
+                        BrowserHelper.open((Context) this.second, link, "");
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

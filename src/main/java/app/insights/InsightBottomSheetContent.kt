@@ -1,0 +1,65 @@
+package app.insights
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import com.google.android.material.bottomsheet.b_2
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
+
+/**
+ * Composable body for the bottom sheet: builds the clear, share and dismiss actions and hands them
+ * to ConfirmDialog.
+ */
+class InsightBottomSheetContent(
+    private val viewModel: MarketAnalysisFragment,
+    private val context: Context
+) : Function3<b_2, Composer, Int, Unit> {
+
+    override fun invoke(sheet: b_2, composer: Composer, changed: Int) {
+        // Each action is remembered and only rebuilt when one of its captured values changes.
+        composer.startReplaceGroup(-1633490746)
+        // Uses or rather than ||, so every changedInstance call runs and the composer's change
+        // tracking stays in step on each recomposition.
+        val clearChanged = composer.changedInstance(viewModel) or composer.changedInstance(sheet)
+        var onClear = composer.rememberedValue()
+        // Composer.Empty means nothing was stored yet on first composition, so the action must be
+        // created even if no input changed.
+        if (clearChanged || onClear === Composer.Empty) {
+            onClear = ClearAndDismissAction(viewModel, sheet)
+            composer.updateRememberedValue(onClear)
+        }
+        composer.endReplaceGroup()
+
+        composer.startReplaceGroup(-1746271574)
+        val shareChanged = composer.changedInstance(viewModel) or
+            composer.changedInstance(context) or
+            composer.changedInstance(sheet)
+        var onShare = composer.rememberedValue()
+        if (shareChanged || onShare === Composer.Empty) {
+            onShare = ShareAndDismissAction(viewModel, context, sheet)
+            composer.updateRememberedValue(onShare)
+        }
+        composer.endReplaceGroup()
+
+        // Dismiss captures only the sheet, so it is the only input checked here.
+        composer.startReplaceGroup(5004770)
+        val dismissChanged = composer.changedInstance(sheet)
+        var onDismiss = composer.rememberedValue()
+        if (dismissChanged || onDismiss === Composer.Empty) {
+            onDismiss = SheetDismissAction(sheet)
+            composer.updateRememberedValue(onDismiss)
+        }
+        composer.endReplaceGroup()
+
+        // The remembered values come back as Any?, so they are cast back to the function type
+        // ConfirmDialog expects.
+        @Suppress("UNCHECKED_CAST")
+        ConfirmDialog(
+            onClear as () -> Unit,
+            onShare as () -> Unit,
+            onDismiss as () -> Unit,
+            null,
+            composer,
+            0
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+
+/**
+ * No-argument callback selected by kind. Kind 0 unfollows an insight author from the review
+ * dialog. Any other kind passes the second value, a String, to the first value, a one-argument
+ * function.
+ */
+public final class InsightCallback implements sh.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public InsightCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // sh.a_2
+    public final Object invoke() {
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (this.kind) {
+            case 0:
+                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+                CommentViewModel viewModel = ((InsightUserReviewDialog) obj2).getViewModel();
+                InsightView insightView = (InsightView) obj;
+                th.l.g(insightView, "insight");
+                // The nickname goes into the pending set, so a repeat tap made while the unfollow
+                // is still running does not launch a second request.
+                if (viewModel.pendingIds.add(insightView.nickname)) {
+                    D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new UnfollowCoroutine2(viewModel, insightView, null), 3);
+                }
+                return eh.D_2.a;
+            default:
+                ((sh.l) obj2).invoke((String) obj);
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.insights;
+
+import app.insight.ReportReason;
+import ir.calrovan.app.signal.features.insights.ui.InsightListItem;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+
+/**
+ * Report handler for items in the insight review dialog. It maps each item to the content kind the
+ * report request needs.
+ */
+public final class InsightReportHandler implements sh.p_2 {
+    public final InsightUserReviewDialog dialog;
+
+    public InsightReportHandler(InsightUserReviewDialog insightUserReviewDialog) {
+        this.dialog = insightUserReviewDialog;
+    }
+
+    @Override // sh.p_2
+    public final Object x(Object obj, Object obj2) {
+        ReportReason reportReason = (ReportReason) obj;
+        InsightListItem insightListItem = (InsightListItem) obj2;
+        InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+        th.l.g(reportReason, "type");
+        th.l.g(insightListItem, "item");
+        boolean isInsight = insightListItem instanceof InsightListItem.InsightItem;
+        InsightUserReviewDialog dialog = this.dialog;
+        if (isInsight) {
+            CommentViewModel viewModel = dialog.getViewModel();
+            InsightView insightView = ((InsightListItem.InsightItem) insightListItem).insightView;
+            String id = insightView.id;
+            InsightActions action;
+            // The insight's own type decides the report category. An unexpected type throws
+            // instead of being reported under the wrong category.
+            switch (insightView.insightType) {
+                case UserAnalysis:
+                    action = InsightActions.Analysis;
+                    break;
+                case UserReview:
+                    action = InsightActions.Opinion;
+                    break;
+                case UserComment:
+                    action = InsightActions.Comment;
+                    break;
+                default:
+                    throw new eh.j_2();
+            }
+            viewModel.reportContent(id, reportReason, action);
+        } else if (insightListItem instanceof InsightListItem.CommentItem) {
+            dialog.getViewModel().reportContent(((InsightListItem.CommentItem) insightListItem).commentView.id, reportReason, InsightActions.Comment);
+        }
+        return eh.D_2.a;
+    }
+}

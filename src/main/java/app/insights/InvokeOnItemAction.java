@@ -1,0 +1,24 @@
+package app.insights;
+
+import lambdas.Function0;
+
+import stdlib.Unit;
+
+/**
+ * Forwards a like on one comment to the owning adapter's onLikeClick.
+ */
+public final class InvokeOnItemAction implements Function0 {
+    public final OpinionAdapter owner;
+    public final CommentPerOpinionView item;
+
+    public InvokeOnItemAction(CommentPerOpinionView commentPerOpinionView, OpinionAdapter opinionAdapter) {
+        this.owner = opinionAdapter;
+        this.item = commentPerOpinionView;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.owner.onLikeClick.invoke(this.item);
+        return Unit.INSTANCE;
+    }
+}

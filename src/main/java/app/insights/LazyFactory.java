@@ -1,0 +1,57 @@
+package app.insights;
+
+import android.net.Uri;
+
+import daos.SignalDao_Impl;
+import ir.calrovan.app.signal.core.db.SignalDb_Impl;
+import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+
+/**
+ * Deferred factory: kind picks what is produced, and owner must match that branch's cast.
+ */
+public final class LazyFactory implements sh.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public LazyFactory(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                ((UserReviewListFragment) owner).skipReload = true;
+                return eh.D_2.a;
+            case 1:
+                return new SignalDao_Impl((SignalDb_Impl) owner);
+            case 2:
+                {
+                    androidx.fragment.app.d_2 fragment = (SignalWebViewFragment) owner;
+                    Object host;
+                    try {
+                        // Any failure reading or parsing the configured URL is caught and turns
+                        // into a null host instead of throwing.
+                        String url = fragment.e0().getString(2132017160);
+                        th.l.f(url, "getString(...)");
+                        host = Uri.parse(url).getHost();
+                    } catch (Throwable e) {
+                        host = eh.o_2.a(e);
+                    }
+                    // A failure result maps to null; otherwise the host is returned, which may
+                    // itself be null.
+                    return (String) (host instanceof eh.n_2.a_2 ? null : host);
+                }
+            default:
+                {
+                    Ah.l<Object>[] properties = NewsFragment.bindingProperties;
+                    ((NewsFragment) owner).getNewsViewModel().onCategorySelected("realEstate");
+                    return eh.D_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.insights;
+
+import app.banner.BannerScroll;
+import app.stockindex.StockIndexViewModel;
+import eh.Unit;
+import fh.EmptyList;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import sh.Function1;
+import th.Intrinsics;
+
+import java.util.List;
+
+/**
+ * As in UiEventHandler, kind picks the branch, and target must match that branch's cast.
+ */
+public final class ListCallbackHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ListCallbackHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                return UserAnalysisListFragment.onNicknameSelected((UserAnalysisListFragment) target, (String) arg);
+            case 1:
+                {
+                    String query = (String) arg;
+                    StockIndexViewModel viewModel = (StockIndexViewModel) target;
+                    // The search runs on the view model's dispatcher, and the result of that call
+                    // is returned to the caller.
+                    return androidx.lifecycle.l.b(viewModel.dispatcher,
+                            new StockIndexViewModel.SearchBlock(viewModel, query, null), 2);
+                }
+            default:
+                {
+                    List banners = (List) arg;
+                    NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.Companion;
+                    NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) target;
+                    BannerScroll bannerScroll = fragment.bannerScroll;
+                    if (bannerScroll == null) {
+                        Intrinsics.n("bannerScroll");
+                        throw null;
+                    }
+                    // The banner scroll is restarted on every banner update, before the news is
+                    // redrawn.
+                    bannerScroll.restart();
+                    List<NewsView> news = fragment.getViewModel().news.d();
+                    // News that has not loaded yet is not drawn, and a null banner list is treated
+                    // as empty.
+                    if (news != null) {
+                        fragment.showNews(news, banners == null ? EmptyList.m : banners);
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.insights;
+
+import android.content.Context;
+
+import actions.DialogHelper2;
+import app.bookmark.state.AssetType;
+import app.functions.OilView;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.zentavia.watch.MarketBookmarkAction;
+import app.zentavia.watch.MarketBookmarkCategoryAction;
+import app.insights.actions.InsightLikeCallback;
+import app.insights.actions.InsightOpenCallback;
+import app.insights.actions.InsightPinCallback;
+import app.news2.NewsContentBookmarkFragment;
+import collections.EmptyList;
+import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import model.BaseViewModel2;
+import runtime.SwitchingException;
+import runtime.Unit;
+import runtime.functions.Function0;
+import runtime.functions.Function1;
+import runtime.jvm.Checks;
+import stock.ui.StockTradeValueViewModel;
+
+import java.util.List;
+
+/**
+ * One-argument listener whose target and argument types are fixed by type.
+ */
+public final class ListenerDispatcher implements Function1 {
+    public final int type;
+    public final Object target;
+
+    public ListenerDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                InsightView insightView = (InsightView) argument;
+                UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                Checks.checkParameter(insightView, "insight");
+                UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) target;
+                // The review dialog opens once per refresh flag; clearing the flag first stops a
+                // second open while the first is still pending.
+                if (userAnalysisListFragment.needsRefresh) {
+                    userAnalysisListFragment.needsRefresh = false;
+                    InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.companion;
+                    InsightOpenCallback insightOpenCallback = new InsightOpenCallback(2, userAnalysisListFragment);
+                    InsightLikeCallback insightLikeCallback = new InsightLikeCallback(1, userAnalysisListFragment);
+                    InsightReactionCallback insightReactionCallback = new InsightReactionCallback(0, userAnalysisListFragment);
+                    InsightMediaClickCallback insightMediaClickCallback = new InsightMediaClickCallback(userAnalysisListFragment);
+                    InsightPinCallback insightPinCallback = new InsightPinCallback(1, userAnalysisListFragment);
+                    companion2.getClass();
+                    InsightUserReviewDialog.Companion.newInstance(insightView, insightOpenCallback, insightLikeCallback, insightReactionCallback, insightMediaClickCallback, insightPinCallback)
+                            .s0(userAnalysisListFragment.x(), null);
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                OilView oilView = (OilView) argument;
+                ZentaViaWatchFragment.Companion companion3 = ZentaViaWatchFragment.Companion;
+                Checks.checkParameter(oilView, "oil");
+                OilCategoryView oilCategoryView = oilView.category;
+                // -1 marks a missing category, which keeps the Oil default below.
+                int categoryIndex = -1;
+                if (oilCategoryView != null) {
+                    categoryIndex = ZentaViaWatchFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$zentaVia$ui$globalMercantileExchange$OilCategoryView[oilCategoryView.ordinal()];
+                }
+                // A missing category is treated as oil
+                AssetType assetType = AssetType.Oil;
+                if (categoryIndex != -1) {
+                    if (categoryIndex == 1) {
+                        assetType = AssetType.Oil;
+                    } else if (categoryIndex == 2) {
+                        assetType = AssetType.Petro;
+                    } else {
+                        if (categoryIndex != 3) {
+                            // A category outside the three mapped ones fails loudly instead of
+                            // picking a wrong asset type.
+                            throw new SwitchingException();
+                        }
+                        assetType = AssetType.Energy;
+                    }
+                }
+                ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) target;
+                MarketBookmarkAction marketBookmarkAction = new MarketBookmarkAction(zentaViaWatchFragment, assetType, oilView);
+                MarketBookmarkCategoryAction marketBookmarkCategoryAction = new MarketBookmarkCategoryAction(zentaViaWatchFragment, assetType, oilView);
+                zentaViaWatchFragment.checkBookmark(marketBookmarkAction, marketBookmarkCategoryAction, oilView.id);
+                return Unit.INSTANCE;
+            case 2:
+                List list = (List) argument;
+                NewsContentBookmarkFragment.Companion companion4 = NewsContentBookmarkFragment.Companion;
+                NewsContentBookmarkFragment newsContentBookmarkFragment = (NewsContentBookmarkFragment) target;
+                // A null news list is shown as empty so the banners still appear.
+                newsContentBookmarkFragment.submitNewsWithBanner(newsContentBookmarkFragment.getViewModel().banners.getValue(), list != null ? list : EmptyList.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) argument;
+                RemoveAssetsDialog.Companion companion5 = RemoveAssetsDialog.companion;
+                // Only results tagged for symbol deletion are handled; other network states pass
+                // through untouched.
+                if (Checks.areEqual(networkViewState.requestTag, "DeleteSymbolAssets")) {
+                    boolean showError = networkViewState.showError;
+                    RemoveAssetsDialog removeAssetsDialog = (RemoveAssetsDialog) target;
+                    // On error the message is shown and loading cleared, and the dialog stays open
+                    // for another try.
+                    if (showError) {
+                        Context context = removeAssetsDialog.e0();
+                        DialogHelper2.showMessage(removeAssetsDialog, networkViewState.errorMessage.asString(context));
+                        removeAssetsDialog.getBinding().setLoading(Boolean.FALSE);
+                    } else if (networkViewState.showSuccess) {
+                        Function0<Unit> onRemoveSymbolAsset = removeAssetsDialog.onRemoveSymbolAsset;
+                        if (onRemoveSymbolAsset == null) {
+                            Checks.throwUninitialized("onRemoveSymbolAsset");
+                            throw null;
+                        }
+                        onRemoveSymbolAsset.invoke();
+                        removeAssetsDialog.m0();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                // Starts observing market state for the given position and returns the resulting
+                // value.
+                Integer position = (Integer) argument;
+                StockTradeValueViewModel stockTradeValueViewModel = (StockTradeValueViewModel) target;
+                return androidx.lifecycle.l.b(stockTradeValueViewModel.dispatcher, new StockTradeValueViewModel.StockMarketStateObserver(stockTradeValueViewModel, position, null), 2);
+        }
+    }
+}

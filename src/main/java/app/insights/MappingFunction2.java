@@ -1,0 +1,68 @@
+package app.insights;
+
+import app.injection.FutureBookOrder;
+import collections.CollectionUtils;
+import ir.calrovan.app.signal.features.commodity.data.IranFutureBookOrderEntity;
+import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
+import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment;
+import model.BaseViewModel2;
+import reflection.PropertyReference;
+import runtime.Unit;
+import runtime.functions.Function1;
+import runtime.jvm.Checks;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Simple mapper whose type chooses the conversion; most branches only check the argument and
+ * return Unit.
+ */
+public final class MappingFunction2 implements Function1 {
+    public final int type;
+
+    public MappingFunction2(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int type = this.type;
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0:
+                ((Integer) argument).intValue();
+                MarketAnalysisFragmentCompanionHolder.touch();
+                return unit;
+            case 1:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) argument;
+                PropertyReference<Object>[] delegatedProperties = UserFollowersFragment.delegatedProperties;
+                return unit;
+            case 2:
+                // Maps entities to FutureBookOrder one by one, in order and with every field
+                // copied, including nulls.
+                List list = (List) argument;
+                Checks.checkParameter(list, "list");
+                Iterable iterable = (Iterable) list;
+                // Sizes the list from the input when that is a collection, otherwise starts at 10.
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    IranFutureBookOrderEntity iranFutureBookOrderEntity = (IranFutureBookOrderEntity) it.next();
+                    String id = iranFutureBookOrderEntity.id;
+                    String futureSymbolId = iranFutureBookOrderEntity.futureSymbolId;
+                    Integer level = iranFutureBookOrderEntity.level;
+                    Double bidPrice = iranFutureBookOrderEntity.bidPrice;
+                    Double bidVolume = iranFutureBookOrderEntity.bidVolume;
+                    Double askPrice = iranFutureBookOrderEntity.askPrice;
+                    Double askVolume = iranFutureBookOrderEntity.askVolume;
+                    arrayList.add(new FutureBookOrder(id, futureSymbolId, level, bidPrice, bidVolume, askPrice, askVolume));
+                }
+                return arrayList;
+            default:
+                Checks.checkParameter((NoteUi) argument, "it");
+                return unit;
+        }
+    }
+}

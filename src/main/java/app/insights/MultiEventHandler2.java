@@ -1,0 +1,123 @@
+package app.insights;
+
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import actions.DialogHelper2;
+import app.content.pdf.ContentDetailBottomSheetDialog;
+import app.news2.NewsContentBookmarkFragment;
+import app.news2.ViewModelFactoryProvider;
+import app.search2.SearchViewModel;
+import app.signal.ui.view.AppStateView;
+import app.signal.ui2.ToolbarConfiguration;
+import app.signal.ui2.UiText;
+import stock.ui.ChartData;
+import ir.calrovan.app.signal.features.assets.ui.AssetDeleteTransactionDialog;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+public final class MultiEventHandler2 implements Function1 {
+   public final int variant;
+   public final Fragment fragment;
+
+   public MultiEventHandler2(int variant, Fragment fragment) {
+      this.variant = variant;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Fragment fragment = this.fragment;
+      switch (this.variant) {
+      case 0: {
+         AppStateView.NetworkViewState state = (AppStateView.NetworkViewState) value;
+         UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+         // Assumes errorMessage is set whenever this state is delivered.
+         UiText errorMessage = state.errorMessage;
+         Fragment analysisFragment = (UserAnalysisListFragment) fragment;
+         DialogHelper2.show(analysisFragment, errorMessage.resolve(analysisFragment.requireContext()));
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         NewsView view = (NewsView) value;
+         NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
+         Intrinsics.checkNotNullParameter(view, "news");
+         NewsCategoryView category = view.getCategory();
+         NewsContentBookmarkFragment newsFragment = (NewsContentBookmarkFragment) fragment;
+         if (category != null) {
+            String itemCategory = category.getItemCategory();
+            if (itemCategory != null) {
+               newsFragment.getNewsAnalytics().trackCategoryClick(itemCategory, view.getTitle());
+            }
+         }
+
+         // loadOnStart is cleared before the sheet opens, so a second click while it is false
+         // opens nothing.
+         if (newsFragment.loadOnStart) {
+            newsFragment.loadOnStart = false;
+            ContentDetailBottomSheetDialog.Companion.newInstance(ContentDetailBottomSheetDialog.Companion, view.getLink(),
+                  view.getPersianDate(),
+                  new ToolbarConfiguration(true, true, false, false, true, true, null, 2131689479, null, null, null,
+                        null, null),
+                  new ViewModelFactoryProvider(0, newsFragment)).show(newsFragment.t(), null);
+         }
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         AppStateView.NetworkViewState state = (AppStateView.NetworkViewState) value;
+         AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.Companion;
+         AssetDeleteTransactionDialog dialog = (AssetDeleteTransactionDialog) fragment;
+         dialog.getBinding().onEvent(state);
+         // Only states tagged DeleteTransaction act here; every other state only updates the
+         // binding.
+         if (Intrinsics.areEqual(state.requestTag, "DeleteTransaction")) {
+            if (state.showError) {
+               Context context = dialog.requireContext();
+               DialogHelper2.show(dialog, state.errorMessage.resolve(context));
+            } else if (state.showSuccess) {
+               dialog.onDismissCallback.invoke();
+               dialog.dismiss();
+            }
+         }
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         String query = (String) value;
+         SearchResultListFragment.Companion companion = SearchResultListFragment.Companion;
+         SearchResultListFragment searchFragment = (SearchResultListFragment) fragment;
+         // A null or blank query hides the results instead of searching.
+         if (query != null && !StringsKt.isBlank(query)) {
+            SearchViewModel viewModel = searchFragment.getViewModel();
+            LiveData currentQuery = viewModel.query;
+            // A search resets only when the current query differs from the pending one, so
+            // repeating the same query keeps the shown results.
+            if (!Intrinsics.areEqual(currentQuery.getValue(), viewModel.pendingQuery)) {
+               viewModel.resetResults();
+               viewModel.pendingQuery = (String) currentQuery.getValue();
+               viewModel.searchActive = true;
+            }
+         } else {
+            searchFragment.getResultsVisible().setValue(Boolean.FALSE);
+         }
+         return Unit.INSTANCE;
+      }
+      default: {
+         ChartData data = (ChartData) value;
+         KProperty<Object>[] properties = StockTradeValueDetailsFragment.$$delegatedProperties;
+         // Null chart data leaves the binding with the data it already has.
+         if (data != null) {
+            ((StockTradeValueDetailsFragment) fragment).getBinding().setData(data);
+         }
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package app.insights;
+
+import androidx.lifecycle.ViewModelKt;
+import app.analytics.service.CoroutineLauncher;
+import eh.Unit;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+import sh.Function0;
+
+/**
+ * Submits the nickname once the user confirms, reusing the view model's set of nicknames.
+ */
+public final class NickNameAddAction2 implements Function0 {
+    public final UserReviewListFragment fragment;
+    public final String nickName;
+
+    public NickNameAddAction2(UserReviewListFragment fragment, String nickName) {
+        this.fragment = fragment;
+        this.nickName = nickName;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+        InsightsViewModel viewModel = this.fragment.getViewModel();
+        String nickName = this.nickName;
+        // a nickname already being added is not submitted twice
+        if (viewModel.addedNicknames.add(nickName)) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                    new AddNicknameJob(viewModel, nickName, null), 3);
+        }
+        return Unit.a;
+    }
+}

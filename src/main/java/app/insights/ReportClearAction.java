@@ -1,0 +1,31 @@
+package app.insights;
+
+import androidx.lifecycle.ViewModelKt;
+import app.analytics.service.CoroutineLauncher;
+import eh.Unit;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+import sh.Function0;
+
+/**
+ * Removes the given analysis through the view model once the delete is confirmed.
+ */
+public final class ReportClearAction implements Function0 {
+    public final UserReviewListFragment fragment;
+    public final InsightView analysis;
+
+    public ReportClearAction(UserReviewListFragment fragment, InsightView analysis) {
+        this.fragment = fragment;
+        this.analysis = analysis;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+        InsightsViewModel viewModel = this.fragment.getViewModel();
+        String analysisId = this.analysis.id;
+        // The job runs in the view model scope, so it is cancelled when the view model is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                new RemoveAnalysisJob(viewModel, analysisId, null), 3);
+        return Unit.a;
+    }
+}

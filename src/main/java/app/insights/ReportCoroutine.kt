@@ -1,0 +1,27 @@
+package app.insights
+
+import app.insight.InsightReportParam
+import app.insight.ReportReason
+
+internal class ReportCoroutine(
+    val viewModel: CommentWithOpinionViewModel,
+    val commentId: String,
+    val postType: PostType,
+    val reportReason: ReportReason,
+) {
+    /**
+     * Emits progress under the "ReportContent" tag before the request, and hands the result to
+     * handleResult with that same tag.
+     */
+    suspend operator fun invoke() {
+        viewModel.emitProgressForTag("ReportContent")
+        val params = InsightReportParam(
+            id = commentId,
+            location = postType.iconUrl,
+            reason = reportReason,
+        )
+
+        val result = viewModel.doReportInsight.repository.reportInsight(params)
+        viewModel.handleResult(result, "ReportContent")
+    }
+}

@@ -1,0 +1,307 @@
+package app.insights;
+
+import app.di.query.UserGuideEntity;
+import common.ChartView;
+import crops.FuturesCrop;
+import crops.FuturesCropMapper;
+import crops.IranCrop;
+import crops.IranCropItem;
+import crops.ListUpdatedTask;
+import crops.PhysicalCrop;
+import crops.PhysicalCropMapper;
+import databinding.BankElectedLoanDetailsBinding;
+import evtetor.EvteTorDetailView;
+import evtetor.EvteTorHistoryView;
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
+import ir.calrovan.app.signal.features.commodity.ui.TradingType;
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+import model.BaseViewModel;
+import util.Coroutines;
+import util.DateUtils;
+import util.ListChange;
+import util.ListScroll;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind selects the branch. Any throwable, checked ones included, is rethrown unchanged rather than
+ * wrapped.
+ */
+public final class ResultHandler implements sh.l {
+    public final int kind;
+    public final Object owner;
+
+    public ResultHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        try {
+            boolean defaultEnabled = true;
+            Object owner = this.owner;
+            switch (this.kind) {
+                case 0:
+                    {
+                        String text = (String) value;
+                        th.l.g(text, "it");
+                        InsightBottomSheet insightBottomSheet = (InsightBottomSheet) owner;
+                        sh.l onItemSelected = insightBottomSheet.onItemSelected;
+                        if (onItemSelected != null) {
+                            onItemSelected.invoke(text);
+                        }
+                        // The sheet closes after the selection callback runs, even when no
+                        // callback is set.
+                        insightBottomSheet.m0();
+                        return eh.D_2.a;
+                    }
+                case 1:
+                    return PublicProfileReviewFragment.navigateToProfile((PublicProfileReviewFragment) owner,
+                            (String) value);
+                case 2:
+                    {
+                        // Here owner is the category string bound to the query parameter, not a
+                        // fragment.
+                        String category = (String) owner;
+                        z3.a_2 connection = (z3.a_2) value;
+                        th.l.g(connection, "_connection");
+                        // Returns unseen guides flagged to show after an update, in ascending
+                        // priority; an empty result gives an empty list.
+                        z3.c_2 statement = connection.n1("SELECT * FROM UserGuideEntity WHERE category = ? AND hasSeenUserGuide = 0 AND showIfAppUpdated = 1  ORDER BY `priority` ASC ");
+                        ArrayList list;
+                        try {
+                            statement.l0(1, category);
+                            int nameIndex = D7.s1_2.f(statement, "name");
+                            int categoryIndex = D7.s1_2.f(statement, "category");
+                            int generalIndex = D7.s1_2.f(statement, "isGeneralUserGuide");
+                            int seenIndex = D7.s1_2.f(statement, "hasSeenUserGuide");
+                            int appUpdatedIndex = D7.s1_2.f(statement, "showIfAppUpdated");
+                            int priorityIndex = D7.s1_2.f(statement, "priority");
+                            list = new ArrayList<>();
+                            while (statement.i1()) {
+                                String name = statement.G0(nameIndex);
+                                String guideCategory = statement.G0(categoryIndex);
+                                Number number;
+                                // isGeneralUserGuide is nullable and maps to a null Boolean; the
+                                // other flags are read as 0 or non-zero.
+                                if (statement.isNull(generalIndex)) {
+                                    number = null;
+                                } else {
+                                    number = (int) statement.getLong(generalIndex);
+                                }
+                                Boolean isGeneral = number != null ? Boolean.valueOf(number.intValue() != 0) : null;
+                                boolean hasSeen = (int) statement.getLong(seenIndex) != 0;
+                                boolean showIfAppUpdated = (int) statement.getLong(appUpdatedIndex) != 0;
+                                int priority = (int) statement.getLong(priorityIndex);
+                                list.add(new UserGuideEntity(name, guideCategory, isGeneral, hasSeen, showIfAppUpdated,
+                                        priority));
+                            }
+                        } finally {
+                            // The statement is closed even when binding or reading a row throws.
+                            statement.close();
+                        }
+                        return list;
+                    }
+                case 3:
+                    {
+                        List list = (List) value;
+                        EvteTorDetailsFragment.Companion companion = EvteTorDetailsFragment.COMPANION;
+                        th.l.d(list);
+                        Iterable iterable = (Iterable) list;
+                        Iterator iterator = iterable.iterator();
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (!th.l.c(((BaseViewModel.NetworkViewState) found).requestTag, "GetEvteTorHistory"));
+                        BaseViewModel.NetworkViewState historyState = (BaseViewModel.NetworkViewState) found;
+                        Iterator iterator1 = iterable.iterator();
+                        Object found1;
+                        do {
+                            if (!iterator1.hasNext()) {
+                                found1 = null;
+                                break;
+                            }
+                            found1 = iterator1.next();
+                        } while (!th.l.c(((BaseViewModel.NetworkViewState) found1).requestTag, "GetEvteTorDetail"));
+                        BaseViewModel.NetworkViewState detailState = (BaseViewModel.NetworkViewState) found1;
+                        EvteTorDetailsFragment fragment = (EvteTorDetailsFragment) owner;
+                        // A failed history load clears the chart.
+                        if (historyState != null && historyState.showError) {
+                            fh.v_2 emptyList = fh.v_2.m;
+                            ChartView.State chartState = fragment.chartState;
+                            fragment.showChart(emptyList, new ChartView.StateData(chartState, null, null, 62));
+                        }
+                        if (historyState != null && historyState.showSuccess) {
+                            ArrayList charts = new ArrayList<>();
+                            // Reset first; it becomes true again only if a live point is appended
+                            // below.
+                            fragment.hasUnsavedChart = false;
+                            EvteTorHistoryView history = fragment.getViewModel().history.d();
+                            if (history != null) {
+                                ArrayList historyCharts = history.charts;
+                                if (historyCharts != null) {
+                                    charts.addAll(historyCharts);
+                                }
+                            }
+                            Object data;
+                            EvteTorDetailView detail;
+                            // Prefers detail data from this update and falls back to the value
+                            // last cached in the view model.
+                            if (detailState != null && detailState.showSuccess && (data = detailState.data) != null) {
+                                detail = (EvteTorDetailView) data;
+                            } else {
+                                detail = (EvteTorDetailView) fragment.getViewModel().detail.d();
+                            }
+                            String detailDate;
+                            if (detail != null) {
+                                detailDate = detail.date;
+                            } else {
+                                detailDate = null;
+                            }
+                            // Dates are compared as day numbers, so a later day sorts higher. A
+                            // null date goes through toDateNumber as null, and the comparison
+                            // below relies on whatever number that returns.
+                            int detailDay = DateUtils.toDateNumber(detailDate != null ? DateUtils.normalizeDate(detailDate) : null);
+                            EvteTorHistoryView latestHistory = fragment.getViewModel().history.d();
+                            ArrayList latestCharts;
+                            TradingChart chart;
+                            String lastDate;
+                            if (latestHistory != null && (latestCharts = latestHistory.charts) != null
+                                    && (chart = (TradingChart) fh.t_2.P(latestCharts)) != null) {
+                                lastDate = chart.date;
+                            } else {
+                                lastDate = null;
+                            }
+                            int lastDay = DateUtils.toDateNumber(lastDate != null ? DateUtils.normalizeDate(lastDate) : null);
+                            // Append the detail's latest values when they are newer than the last history point.
+                            if ((detailState == null || detailState.showSuccess) && detailDay > lastDay) {
+                                Double open;
+                                if (detail == null || (open = detail.open) == null) {
+                                    open = null;
+                                }
+                                // Open, low and close must all pass the check before the point is
+                                // added; high may still be null.
+                                if (!th.l.a(open)) {
+                                    Double low;
+                                    if (detail == null || (low = detail.low) == null) {
+                                        low = null;
+                                    }
+                                    if (!th.l.a(low)) {
+                                        Double close;
+                                        if (detail == null || (close = detail.close) == null) {
+                                            close = null;
+                                        }
+                                        if (!th.l.a(close)) {
+                                            // Marks that the chart now holds a point not yet in
+                                            // the saved history.
+                                            fragment.hasUnsavedChart = true;
+                                            Double open1;
+                                            if (detail == null || (open1 = detail.open) == null) {
+                                                open1 = null;
+                                            }
+                                            Double high;
+                                            if (detail == null || (high = detail.high) == null) {
+                                                high = null;
+                                            }
+                                            Double low1;
+                                            if (detail == null || (low1 = detail.low) == null) {
+                                                low1 = null;
+                                            }
+                                            Double close1;
+                                            if (detail == null || (close1 = detail.close) == null) {
+                                                close1 = null;
+                                            }
+                                            // Volume is always 0 for this appended point.
+                                            Double volume = 0.0;
+                                            String date = detail != null ? DateUtils.normalizeDate(detail.date) : null;
+                                            charts.add(new TradingChart(open1, high, low1, close1, volume, date, null, 64, null));
+                                        }
+                                    }
+                                }
+                            }
+                            ChartView.State chartState = fragment.chartState;
+                            fragment.showChart(charts, new ChartView.StateData(chartState, null, null, 62));
+                        }
+                        return eh.D_2.a;
+                    }
+                case 4:
+                    {
+                        List list = (List) value;
+                        Ah.l<Object>[] properties = IranCropsListFragment.bindingProperties;
+                        th.l.d(list);
+                        ArrayList<IranCropItem> items = new ArrayList<>();
+                        for (IranCrop crop : (List<IranCrop>) list) {
+                            // Futures crops map to the futures item form; every other trading type
+                            // is treated as physical.
+                            if (crop.tradingType == TradingType.Futures) {
+                                FuturesCrop futuresCrop = FuturesCropMapper.fromCrop(crop);
+                                items.add(new IranCropItem(futuresCrop));
+                                continue;
+                            }
+                            PhysicalCrop physicalCrop = PhysicalCropMapper.fromCrop(crop);
+                            items.add(new IranCropItem(physicalCrop));
+                        }
+                        IranCropsListFragment fragment = (IranCropsListFragment) owner;
+                        fragment.getAdapter().y(items);
+                        androidx.lifecycle.I_2 scope = Oi.m_2.c(fragment);
+                        Ti.c_2 dispatcher = Mi.W_2.a;
+                        // After the adapter gets the new items, the follow-up task is launched in
+                        // the fragment's lifecycle scope.
+                        Coroutines.launch(scope, Ri.r_2.a, new ListUpdatedTask(fragment, null));
+                        return eh.D_2.a;
+                    }
+                case 5:
+                    {
+                        ListChange change = (ListChange) value;
+                        Ah.l<Object>[] properties = ScreenerFiltersListFragment.bindingProperties;
+                        th.l.g(change, "change");
+                        ScreenerFiltersListFragment fragment = (ScreenerFiltersListFragment) owner;
+                        // The threshold 20 is passed to the scroll check along with the change.
+                        if (ListScroll.shouldScrollToTop(fragment.getBinding().recyclerView.getLayoutManager(), change, 20)) {
+                            fragment.getBinding().recyclerView.k0(0);
+                        }
+                        return eh.D_2.a;
+                    }
+                case 6:
+                    {
+                        int intValue = (Integer) value;
+                        Ah.l<Object>[] properties = BankElectedLoanDetailsFragment.bindingProperties;
+                        BankElectedLoanDetailsBinding binding = ((BankElectedLoanDetailsFragment) owner).getBinding();
+                        // Swiping between pages is only allowed on the first page.
+                        boolean enabled = intValue != 0 ? false : defaultEnabled;
+                        binding.viewPager.setUserInputEnabled(enabled);
+                        return eh.D_2.a;
+                    }
+                default:
+                    {
+                        Boolean loading = (Boolean) value;
+                        Ah.l<Object>[] properties = StockListFragment.bindingProperties;
+                        ((StockListFragment) owner).getAdapter().setLoading(loading);
+                        return eh.D_2.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Generic cast trick: lets a checked throwable leave invoke without being declared or wrapped.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package app.insights
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment
+
+class ReviewFragmentCallback(
+    val fragment: UserReviewListFragment
+) : RefreshCallback {
+    /**
+     * Retry behaves exactly like a pull-to-refresh.
+     */
+    override fun onRetry() {
+        onRefresh()
+    }
+
+    override fun onRefresh() = fragment.reviewViewModel.refresh()
+}

@@ -1,0 +1,29 @@
+package app.insights;
+
+import android.content.Context;
+
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+
+/**
+ * Bottom-sheet action that shares the market analysis with the given context and then dismisses
+ * the sheet.
+ */
+public final class ShareAndDismissAction implements sh.a_2 {
+    public final MarketAnalysisFragment fragment;
+    public final Context context;
+    public final com.google.android.material.bottomsheet.b_2 sheet;
+
+    public ShareAndDismissAction(MarketAnalysisFragment marketAnalysisFragment, Context context, com.google.android.material.bottomsheet.b_2 sheet) {
+        this.fragment = marketAnalysisFragment;
+        this.context = context;
+        this.sheet = sheet;
+    }
+
+    @Override // sh.a_2
+    public final Object invoke() {
+        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+        this.fragment.getMarketViewModel().share(this.context);
+        this.sheet.dismiss();
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+
+import app.signal.ui2.ChangeModel;
+
+import actions.DialogHelper2;
+
+import model.BaseViewModel2;
+
+import lambdas.Function1;
+
+import stdlib.Unit;
+
+/**
+ * Shows the error message of a failed network state as a dialog on the review list.
+ */
+public final class ShowFragmentAction implements Function1 {
+    public final UserReviewListFragment fragment;
+
+    public ShowFragmentAction(UserReviewListFragment userReviewListFragment) {
+        this.fragment = userReviewListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) input;
+        UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+        ChangeModel errorMessage = networkViewState.errorMessage;
+        UserReviewListFragment userReviewListFragment = this.fragment;
+        // errorMessage is used without a null check, so only states that carry an error should
+        // reach this.
+        DialogHelper2.show(userReviewListFragment, errorMessage.build(userReviewListFragment.requireContext()));
+        return Unit.INSTANCE;
+    }
+}

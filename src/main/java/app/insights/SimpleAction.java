@@ -1,0 +1,76 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
+
+import ir.calrovan.app.signal.features.assets.ui.AssetTransactionBottomSheet;
+
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+
+import app.compose.state.ComparisonSelector;
+
+import app.compose.state.ComparisonSource;
+
+import app.signal.ui2.BaseFragment;
+
+import actions.DialogHelper;
+
+import chart.ToggleScaleAction;
+
+import text.StringUtils2;
+
+import reflect.KProperty;
+
+import lambdas.Function0;
+
+import stdlib.Unit;
+
+/**
+ * Shared Function0 whose kind chooses one of five unrelated actions on target.
+ */
+public final class SimpleAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public SimpleAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                ((MarketAnalysisFragment) this.target).getInsightAnalytics().tracker.trackSelectTab("insight_market", "authors");
+                return Unit.INSTANCE;
+            case 1:
+                ComparisonSource comparisonSource = (ComparisonSource) this.target;
+                boolean selected = false;
+                // A null comparison source counts as not selected.
+                if (comparisonSource != null) {
+                    selected = ((Boolean) new ComparisonSelector(comparisonSource).invoke()).booleanValue();
+                }
+                return Boolean.valueOf(selected);
+            case 2:
+                AssetTransactionBottomSheet assetTransactionBottomSheet = (AssetTransactionBottomSheet) this.target;
+                // The close callback runs before the sheet is dismissed.
+                assetTransactionBottomSheet.onCloseCallback.invoke();
+                assetTransactionBottomSheet.dismiss();
+                return Unit.INSTANCE;
+            case 3:
+                SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
+                ((SearchMarketWatchFragment) this.target).getSearchHistory().clearHistory();
+                return Unit.INSTANCE;
+            default:
+                KProperty<Object>[] delegatedProperties = DrataRenDetailsFragment.delegatedProperties;
+                BaseFragment baseFragment = (DrataRenDetailsFragment) this.target;
+                String string = baseFragment.requireArguments().getString("currentUserToken", null);
+                // The dialog flag is true only when a non-blank currentUserToken argument is
+                // present.
+                DialogHelper.showDialog(baseFragment, !(string == null || StringUtils2.isBlank(string)), null, new ToggleScaleAction(1, baseFragment), 26);
+                return Unit.INSTANCE;
+        }
+    }
+}

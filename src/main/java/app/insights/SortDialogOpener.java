@@ -1,0 +1,59 @@
+package app.insights;
+
+import java.util.ArrayList;
+
+import app.sort.SortDialogFragment;
+import app.sort.SortItemModel;
+import app.sort.SortOptionType;
+import ir.calrovan.app.signal.features.insights.ui.InsightsSortType;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the sort dialog unless the fragment manager state is already saved or a dialog tagged
+ * SortDialog already exists, which prevents duplicates and state-loss errors.
+ */
+public final class SortDialogOpener implements Function0 {
+    public final UserReviewListFragment fragment;
+
+    public SortDialogOpener(UserReviewListFragment userReviewListFragment) {
+        this.fragment = userReviewListFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+        UserReviewListFragment userReviewListFragment = this.fragment;
+        if (!userReviewListFragment.t().S()) {
+            if (userReviewListFragment.t().G("SortDialog") == null) {
+                SortDialogFragment sortDialogFragment = new SortDialogFragment();
+                ArrayList<SortItemModel> arrayList = sortDialogFragment.sortItems;
+                sortDialogFragment.optionType = SortOptionType.SortType;
+                InsightsSortType.Companion companion2 = InsightsSortType.Companion;
+                // A null query passes a null key to fromKey; the items are marked selected from
+                // whatever type fromKey returns.
+                InsightsQuery query = userReviewListFragment.getReviewViewModel().query.d();
+                InsightsSortType selectedType = InsightsSortType.Companion.fromKey(companion2, query != null ? query.sortBy : null);
+                InsightsSortType insightsSortType = InsightsSortType.Newest;
+                String newestTitle = userReviewListFragment.getString(2132018078);
+                Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");
+                // The three options are added in a fixed order, Newest, MostPopular, MostDebated,
+                // each checked when it equals the selected type.
+                arrayList.add(new SortItemModel(newestTitle, insightsSortType == selectedType));
+                InsightsSortType insightsSortType2 = InsightsSortType.MostPopular;
+                String popularTitle = userReviewListFragment.getString(2132018060);
+                Intrinsics.checkNotNullExpressionValue(popularTitle, "getString(...)");
+                arrayList.add(new SortItemModel(popularTitle, insightsSortType2 == selectedType));
+                InsightsSortType insightsSortType3 = InsightsSortType.MostDebated;
+                String debatedTitle = userReviewListFragment.getString(2132018059);
+                Intrinsics.checkNotNullExpressionValue(debatedTitle, "getString(...)");
+                arrayList.add(new SortItemModel(debatedTitle, insightsSortType3 == selectedType));
+                // Shown under the same tag that the guard above checks.
+                sortDialogFragment.s0(userReviewListFragment.t(), "SortDialog");
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

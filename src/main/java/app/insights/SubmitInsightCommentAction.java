@@ -1,0 +1,77 @@
+package app.insights;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.service.CoroutineLauncher;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Runs when a comment is submitted from the review dialog. It starts the submit on the IO
+ * dispatcher, logs one analytics event and puts the dialog into its loading state.
+ */
+public final class SubmitInsightCommentAction implements Function0 {
+    public final InsightUserReviewDialog dialog;
+    public final String commentText;
+    public final String targetId;
+
+    public SubmitInsightCommentAction(InsightUserReviewDialog insightUserReviewDialog, String str, String str2) {
+        this.dialog = insightUserReviewDialog;
+        this.commentText = str;
+        this.targetId = str2;
+    }
+
+    @Override
+    public final Object invoke() {
+        InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
+        InsightUserReviewDialog dialog = this.dialog;
+        CommentViewModel comment = dialog.getViewModel();
+        InsightView insightView = dialog.insight;
+        InsightTypeView type = insightView != null ? insightView.insightType : null;
+        InsightTypeView insightTypeView = InsightTypeView.UserAnalysis;
+        // The comment kind is "analysis" only for UserAnalysis insights. Any other type, or a null
+        // insight, sends "opinion".
+        CommentView commentView = new CommentView(this.commentText, type == insightTypeView ? "analysis" : "opinion", this.targetId);
+        // The submit runs in the view model's scope, so it is not tied to the dialog. Everything
+        // below runs straight away, before the submit has finished.
+        CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(comment), Dispatchers.getIO(), null, new SubmitCommentCoroutine(comment, commentView, null), 2);
+        // The insight is read again after the submit was started.
+        InsightView insight = dialog.insight;
+        String symbol;
+        // The event category follows the same rule as the comment kind above: "analysis" for
+        // UserAnalysis, otherwise "review".
+        if ((insight != null ? insight.insightType : null) == insightTypeView) {
+            ReviewAnalytics reviewAnalytics = dialog.insightsReviewView;
+            if (reviewAnalytics != null) {
+                // If the insight or its symbol is null, the event is logged with an empty symbol
+                // rather than skipped.
+                if (insight == null || (symbol = insight.symbol) == null) {
+                    symbol = "";
+                }
+                AnalyticsTracker.logEvent(reviewAnalytics.firebaseAnalytics, "analysis", "submit_add_comment", null, symbol, 4);
+            } else {
+                // If insightsUserReview has not been set yet, this throws after the submit has
+                // already been launched.
+                Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
+                throw null;
+            }
+        } else {
+            ReviewAnalytics reviewAnalytics2 = dialog.insightsReviewView;
+            if (reviewAnalytics2 != null) {
+                if (insight == null || (symbol = insight.symbol) == null) {
+                    symbol = "";
+                }
+                AnalyticsTracker.logEvent(reviewAnalytics2.firebaseAnalytics, "review", "submit_add_comment", null, symbol, 4);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
+                throw null;
+            }
+        }
+        // The loading flag is set after the launch. Nothing in this file clears it.
+        dialog.getBinding12().setLoading(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+
+import app.analytics.service.CoroutineLauncher;
+
+import app.zentavia.watch.ZentaViaWatchFragment;
+
+import app.functions.ElementView;
+
+import app.analytics.AnalyticsTracker;
+
+import androidx.lifecycle.ViewModelKt;
+
+import lambdas.Function0;
+
+import jvm.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * One Function0 shared by two unrelated callbacks; kind picks the branch, and target and value
+ * must be the types that branch casts to, or invoke throws ClassCastException.
+ */
+public final class SubmitNicknameAction implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public SubmitNicknameAction(int kind, Object target, Object value) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object value = this.value;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                UserAnalysisViewModel analysisViewModel = ((UserAnalysisListFragment) target).getAnalysisViewModel();
+                String nickName = (String) value;
+                Intrinsics.checkNotNullParameter(nickName, "nickName");
+                // pendingIds.add returns false for a nickname already pending, so a repeated tap
+                // launches no second unfollow coroutine.
+                if (analysisViewModel.pendingIds.add(nickName)) {
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(analysisViewModel), null, null, new UnfollowCoroutine(analysisViewModel, nickName, null), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
+                String englishName = ((ElementView) target).englishName;
+                // A null englishName skips the bookmark event entirely rather than logging an
+                // empty label.
+                if (englishName != null) {
+                    ((AnalyticsTracker) ((ZentaViaWatchFragment) value).getAnalytics().tracker).trackBookmark("Global Market MetalAndMineral", "Watchlist", englishName);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+
+import app.analytics.service.CoroutineLauncher;
+
+import androidx.lifecycle.ViewModelKt;
+
+import lambdas.Function0;
+
+import jvm.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * Deletes one review through the fragment's review view model, launched in the view model scope so
+ * it outlives the click.
+ */
+public final class SubmitOpinionAction implements Function0 {
+    public final UserReviewListFragment fragment;
+    public final String opinionId;
+
+    public SubmitOpinionAction(UserReviewListFragment fragment, String opinionId) {
+        this.fragment = fragment;
+        this.opinionId = opinionId;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+        UserReviewViewModel reviewViewModel = this.fragment.getReviewViewModel();
+        String opinionId = this.opinionId;
+        // Fails fast with a null opinionId before any coroutine starts.
+        Intrinsics.checkNotNullParameter(opinionId, "opinionId");
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reviewViewModel), null, null, new DeleteReviewCoroutine(reviewViewModel, opinionId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

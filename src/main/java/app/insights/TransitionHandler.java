@@ -1,0 +1,32 @@
+package app.insights;
+
+import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+
+/**
+ * Opens a tapped review image with the shared transition name.
+ */
+public final class TransitionHandler implements sh.p_2 {
+    public final UserReviewListFragment fragment;
+
+    public TransitionHandler(UserReviewListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object transitionName, Object url) {
+        String str = (String) transitionName;
+        String str2 = (String) url;
+        UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+        th.l.g(str, "transitionName");
+        th.l.g(str2, "url");
+        ImageViewerFragment.FACTORY.getClass();
+        A2.d_2 newInstance = ImageViewerFragment.Factory.newInstance(str2, str);
+        UserReviewListFragment fragment = this.fragment;
+        newInstance.s0(fragment.x(), "image_viewer");
+        // Set after the viewer is shown, so returning from the viewer does not reload the review
+        // list.
+        fragment.skipReload = true;
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,168 @@
+package app.insights;
+
+import android.net.Uri;
+
+import actions.DialogHelper;
+import actions.ShareHelper;
+import app.analytics.AnalyticsTracker;
+import app.effects.DisposeEffect;
+import app.effects.EffectHost;
+import app.functions.FragmentNavigationKt;
+import app.navigation.args.ActionGlobalStockPrecedenceDetailsFragment;
+import app.news.SearchEvent;
+import app.signal.callbacks.SearchResultAction;
+import app.signal.callbacks.SearchResultCallback;
+import app.signal.ui2.NavigationHelper;
+import app.tracking.Analytics;
+import app.trade.AssetListBuilder;
+import app.trade.AssetsDataView;
+import app.trade.SortOption;
+import app.trade.TradeAssetsAdapter;
+import androidx.recyclerview.widget.ListAdapter;
+import b3.NavController;
+import eh.Unit;
+import fh.EmptyList;
+import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
+import Ah.KProperty;
+import sh.Function1;
+import stock.ui.StockView;
+import th.Intrinsics;
+
+import java.util.List;
+
+/**
+ * One callback class serves several screens: kind picks the branch, and target must be the object
+ * that branch casts it to, or invoke throws ClassCastException.
+ */
+public final class UiEventHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public UiEventHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        String empty = "";
+        Object target = this.target;
+        // Any kind other than 0 to 5 falls through to the stock precedence branch, so a new kind
+        // needs its own case.
+        switch (this.kind) {
+            case 0:
+                {
+                    String nickName = (String) arg;
+                    UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                    UserAnalysisListFragment fragment = (UserAnalysisListFragment) target;
+                    DialogHelper.show(fragment, fragment.dialogParams, null, new NicknameAction(0, fragment, nickName), 26);
+                    return Unit.a;
+                }
+            case 1:
+                // Kind 1 ignores the argument and only wraps the target in a DisposeEffect.
+                return new DisposeEffect((EffectHost) target);
+            case 2:
+                {
+                    SearchEvent event = (SearchEvent) arg;
+                    KProperty<Object>[] delegates = GlobalStockIndexDetailFragment.bindingDelegates;
+                    // Only the SEARCH event is tracked; every other event returns without side
+                    // effects.
+                    if (event == SearchEvent.SEARCH) {
+                        Analytics analytics = ((GlobalStockIndexDetailFragment) target).analytics;
+                        // A missing analytics field fails fast here instead of silently skipping
+                        // the tracking call.
+                        if (analytics == null) {
+                            Intrinsics.n("analytics");
+                            throw null;
+                        }
+                        ((AnalyticsTracker) analytics.tracker).trackSearch("Global Stock Details Simple Chart");
+                    }
+                    return Unit.a;
+                }
+            case 3:
+                {
+                    NewsView news = (NewsView) arg;
+                    NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.Companion;
+                    NewsCategoryView category = news.getCategory();
+                    NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) target;
+                    // The open is tracked only when both the category and its name are present;
+                    // the link opens either way.
+                    if (category != null) {
+                        String categoryName = category.name();
+                        if (categoryName != null) {
+                            fragment.getAnalytics().trackNewsOpen(categoryName, news.getTitle());
+                        }
+                    }
+                    Uri.Builder builder = Uri.parse(news.getLink()).buildUpon();
+                    String persianDate = news.getPersianDate();
+                    // A null Persian date is sent as an empty date parameter, so the query key is
+                    // always present.
+                    String link = builder.appendQueryParameter("date", persianDate != null ? persianDate : empty).build()
+                            .toString();
+                    ShareHelper.openLink(fragment.e0(), link, news.getTitle());
+                    return Unit.a;
+                }
+            case 4:
+                {
+                    SortOption sortOption = (SortOption) arg;
+                    AssetsOverviewFragment.Companion companion = AssetsOverviewFragment.Companion;
+                    AssetsOverviewFragment fragment = (AssetsOverviewFragment) target;
+                    List<AssetsDataView> assets = fragment.getViewModel().assets.d();
+                    // With no loaded assets the sort choice is dropped, and nothing is resorted or
+                    // resubmitted.
+                    if (assets != null && !assets.isEmpty()) {
+                        KProperty<Object> property = AssetsOverviewFragment.delegatedProperties[1];
+                        ListAdapter adapter = (TradeAssetsAdapter) fragment.adapterDelegate.getValue(fragment, property);
+                        List<AssetsDataView> currentAssets = fragment.getViewModel().assets.d();
+                        // The list is read a second time, so the empty-list fallback guards
+                        // against it changing between the two reads.
+                        List sourceList = currentAssets == null ? EmptyList.m : currentAssets;
+                        Intrinsics.d(sortOption);
+                        adapter.submitList(AssetListBuilder.applySort(sourceList, sortOption));
+                    }
+                    return Unit.a;
+                }
+            case 5:
+                {
+                    SearchResultFragment.Companion companion = SearchResultFragment.Companion;
+                    NewsListFragment.Companion newsCompanion = NewsListFragment.Companion;
+                    SearchResultFragment fragment = (SearchResultFragment) target;
+                    // Kind 5 returns the built news fragment itself instead of Unit, so the caller
+                    // must use that return value.
+                    String title = fragment.z(2132018277);
+                    return NewsListFragment.Companion.newInstance(newsCompanion, title, ContentFragmentTAG.SearchNews,
+                            fragment.getSearchParams(), null, false, false, new SearchResultCallback(7, fragment), null,
+                            new SearchResultAction(3, fragment), 744);
+                }
+            default:
+                {
+                    StockView stock = (StockView) arg;
+                    StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.Companion;
+                    StockPrecedenceFragment fragment = (StockPrecedenceFragment) target;
+                    NavController navController = FragmentNavigationKt.findNavController(fragment);
+                    String title = fragment.z(2132018341);
+                    String shortName = stock.shortName;
+                    // A null short name becomes an empty string, while id and name pass through
+                    // unchanged.
+                    String safeShortName = shortName == null ? "" : shortName;
+                    // The flag comes from the fragment arguments, so d0() requires the fragment to
+                    // have arguments.
+                    boolean flag = fragment.d0().getBoolean(fragment.flagKey);
+                    String id = stock.id;
+                    String name = stock.name;
+                    NavigationHelper.navigate(navController,
+                            new ActionGlobalStockPrecedenceDetailsFragment(id, title, name, safeShortName, flag));
+                    return Unit.a;
+                }
+        }
+    }
+}

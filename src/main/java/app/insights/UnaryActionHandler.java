@@ -1,0 +1,89 @@
+package app.insights;
+
+import androidx.fragment.app.Fragment;
+
+import actions.ViewUtilsKt;
+import app.analytics.AnalyticsTracker;
+import app.trade.AssetsDataView;
+import app.trade.RemoveAssetsOrCertificateAction;
+import app.trade.TradeViewOrCertificateAction;
+import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
+import ir.calrovan.app.signal.features.assets.ui.AssetsOptionsBottomSheet;
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
+import runtime.Unit;
+import runtime.functions.Function1;
+import runtime.jvm.Checks;
+import stock.ui.StockBookOrderAdapter;
+import stock.ui.StockDetailsView;
+
+/**
+ * One-argument callback bound to a fragment; type decides which fragment class it must be.
+ */
+public final class UnaryActionHandler implements Function1 {
+    public final int type;
+    public final Fragment fragment;
+
+    public UnaryActionHandler(int type, Fragment fragment) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int type = this.type;
+        Fragment fragment = this.fragment;
+        switch (type) {
+            // Author tab selection only records an analytics view; the selected string is checked
+            // for null and otherwise ignored.
+            case 0:
+                String value = (String) argument;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                Checks.checkParameter(value, "it");
+                MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) fragment;
+                ReviewAnalytics insightAnalytics = marketAnalysisFragment.getInsightAnalytics();
+                String simpleClassName = ViewUtilsKt.getSimpleClassName(marketAnalysisFragment);
+                AnalyticsTracker.trackView(insightAnalytics.analyticsHelper, "insight_market", simpleClassName, null, "authors", 4);
+                return Unit.INSTANCE;
+            // Opens the asset options sheet after logging the event, with delete and edit
+            // callbacks bound to this asset.
+            case 1:
+                AssetsDataView assetsDataView = (AssetsDataView) argument;
+                AssetsChartFragment.Companion companion2 = AssetsChartFragment.Companion;
+                Checks.checkParameter(assetsDataView, "assetView");
+                AssetsChartFragment assetsChartFragment = (AssetsChartFragment) fragment;
+                AnalyticsTracker.trackEvent(assetsChartFragment.getAssetsAnalytics().analyticsTracker, "assets", "option_assets_bottom_sheet", "Chart", null, 8);
+                AssetsOptionsBottomSheet.Companion companion3 = AssetsOptionsBottomSheet.Companion;
+                RemoveAssetsOrCertificateAction removeAssetsOrCertificateAction = new RemoveAssetsOrCertificateAction(assetsChartFragment, assetsDataView, 0);
+                TradeViewOrCertificateAction tradeViewOrCertificateAction = new TradeViewOrCertificateAction(assetsChartFragment, assetsDataView, 0);
+                companion3.getClass();
+                AssetsOptionsBottomSheet assetsOptionsBottomSheet = new AssetsOptionsBottomSheet();
+                assetsOptionsBottomSheet.deleteCallback = removeAssetsOrCertificateAction;
+                assetsOptionsBottomSheet.editCallback = tradeViewOrCertificateAction;
+                assetsOptionsBottomSheet.s0(assetsChartFragment.t(), "OptionBottomSheet");
+                return Unit.INSTANCE;
+            // Stock details update: the book order adapter's limits are refreshed only for
+            // non-null details, but the view model always receives the value, even null.
+            default:
+                StockDetailsView stockDetailsView = (StockDetailsView) argument;
+                StockFragment2 stockFragment2 = (StockFragment2) fragment;
+                if (stockDetailsView != null) {
+                    StockBookOrderAdapter stockBookOrderAdapter = stockFragment2.adapter;
+                    // Throws if the adapter was never set up, rather than skipping the update.
+                    if (stockBookOrderAdapter == null) {
+                        Checks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    // The upper limit takes the minimum and the lower the maximum, exactly as
+                    // assigned here.
+                    stockBookOrderAdapter.upperLimit = stockDetailsView.psGelStaMin;
+                    stockBookOrderAdapter.lowerLimit = stockDetailsView.psGelStaMax;
+                    stockBookOrderAdapter.h();
+                } else {
+                    StockFragment2.Companion companion4 = StockFragment2.Companion;
+                }
+                stockFragment2.getViewModel().setStockDetails(stockDetailsView);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.insights
+
+import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun UserAnalysisViewModel.unfollowCoroutine(userId: String) {
+    // The flag is cleared before the request so the list updates at once.
+    updateItemFlag(userId = userId, flag = false)
+    val result = withContext(Dispatchers.IO) { unfollowRequest(userId) }
+    loadAndEmit(result, "DoUnfollow")
+    // Restore the follow flag when the request failed
+    if (result is Result.Error) updateItemFlag(userId, true)
+    // Removed on success or failure, so the id can be acted on again.
+    pendingIds.remove(userId)
+}

@@ -1,0 +1,11 @@
+package app.insights
+
+/**
+ * Calls the unfollow API for one review and returns its result.
+ */
+class UnfollowResultAction(
+    private val viewModel: UserReviewViewModel,
+    private val reviewId: String,
+) {
+    suspend operator fun invoke() = viewModel.doUnfollow.api.unfollow(reviewId)
+}

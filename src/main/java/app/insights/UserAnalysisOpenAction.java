@@ -1,0 +1,18 @@
+package app.insights;
+
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+
+import lambdas.Function0;
+
+import stdlib.Unit;
+
+/**
+ * Does nothing and returns Unit.
+ */
+public final class UserAnalysisOpenAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.insights
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.ui.components3.ConfirmDialog
+import com.google.android.material.bottomsheet.b_2
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment
+
+class UserAnalysisSheetContent(
+    private val fragment: UserAnalysisListFragment,
+    private val context: Context,
+) {
+    @Composable
+    operator fun invoke(composerSheet: b_2) {
+        // Each action is remembered per key set, so it is rebuilt only when the fragment, context
+        // or sheet changes.
+        ConfirmDialog(
+            onDismiss = remember(fragment, composerSheet) { DismissSheetAction(fragment, composerSheet) },
+            onContextDismiss = remember(fragment, context, composerSheet) {
+                DismissWithContextAction(fragment, context, composerSheet)
+            },
+            onSwipeDismiss = remember(composerSheet) { DismissAction(composerSheet) },
+            null
+        )
+    }
+}

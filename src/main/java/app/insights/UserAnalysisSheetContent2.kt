@@ -1,0 +1,33 @@
+package app.insights
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.ui.components3.ProposalDialog
+import com.google.android.material.bottomsheet.b_2
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment
+
+/**
+ * Bottom sheet content for the proposal dialog, wiring submit and dismiss to the given sheet.
+ */
+class UserAnalysisSheetContent2(
+    private val fragment: UserAnalysisListFragment
+) {
+    @Composable
+    operator fun invoke(bottomSheetDialog: b_2) {
+        // Keyed on fragment and sheet so the action is rebuilt only when either changes across
+        // recompositions.
+        val onSubmit = remember(fragment, bottomSheetDialog) {
+            SubmitProposalAction(fragment, bottomSheetDialog)
+        }
+
+        val onDismiss = remember(bottomSheetDialog) {
+            DismissProposalAction(bottomSheetDialog)
+        }
+
+        ProposalDialog(
+            onSubmit = onSubmit,
+            onDismiss = onDismiss,
+            modifier = null
+        )
+    }
+}

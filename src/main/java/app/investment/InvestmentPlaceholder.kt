@@ -1,0 +1,6 @@
+package app.investment
+
+/**
+ * An empty marker type with no state.
+ */
+class InvestmentPlaceholder

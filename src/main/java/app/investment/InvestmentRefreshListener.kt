@@ -1,0 +1,17 @@
+package app.investment
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment
+
+class InvestmentRefreshListener(val fragment: InvestmentFragment): RefreshCallback {
+    override fun refresh() {
+        refreshInvestments()
+    }
+
+    /**
+     * Both refresh paths end in the view model's refresh, so either trigger reloads the list.
+     */
+    override fun refreshInvestments() {
+        fragment.investmentViewModel.refresh()
+    }
+}

@@ -1,0 +1,46 @@
+package app.investment
+
+import actions.ErrorMapper
+import android.content.SharedPreferences
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.investment.domain.GetInvestmentList
+import app.investment.domain.GetInvestmentListRemote
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.BaseViewModel
+
+class InvestmentViewModel(
+    val getInvestmentListRemote: GetInvestmentListRemote,
+    val getInvestmentList: GetInvestmentList,
+    sharedPreferences: SharedPreferences,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel(
+    exceptionHelper, sharedPreferences
+) {
+    /**
+     * The source is mapped first by fund, then by bookmark; changing the order may change the
+     * result.
+     */
+    val investmentList = liveData(liveDataContext) {
+        emitSource(
+            getInvestmentList.getInvestmentList().map {
+                it.mapFund()
+            }.map {
+                it.mapBookmark()
+            }
+        )
+    }
+
+    init {
+        // Loading starts as soon as the view model is created.
+        reload()
+    }
+
+    override fun reload()  {
+        // Runs on IO because getInvestment makes a remote call; it is cancelled when the view
+        // model is cleared.
+        viewModelScope.launch(Dispatchers.IO) { getInvestment() }
+    }
+}

@@ -1,0 +1,22 @@
+package app.investment.data
+
+import base.BaseDataSource
+import base.safeApiCall
+
+class InvestmentRemoteDataSource(
+    private val investmentService: InvestmentService,
+) : BaseDataSource() {
+
+    /**
+     * safeApiCall turns thrown exceptions into a Result instead of letting them escape.
+     */
+    suspend fun getInvestmentList() = safeApiCall { requestGetInvestmentList() }
+
+    suspend fun requestGetInvestmentList() =
+        getUrls().let {
+            // The endpoint comes from the configured URL list; "investment" selects this dataset
+            // by unique key.
+            val result = investmentService.getInvestmentList(it.signalDataListUrl, "investment")
+            handleResponse(result)
+        }
+}

@@ -1,0 +1,39 @@
+package app.lambdas;
+
+import app.signal.ui2.Action;
+
+import D7.u0_2;
+
+import eh.D_2;
+
+import ir.calrovan.app.signal.features.bank.ui.BankElectedLoansFragment;
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+
+/**
+ * Kind 0 returns the unit value. Any other kind returns an Action holding only the Bank symbol
+ * type.
+ */
+public final class BankSymbolTypesSupplier implements sh.a_2
+{
+  public final int kind;
+
+  public BankSymbolTypesSupplier (int kind)
+  {
+    this.kind = kind;
+  };
+
+  @Override // sh.a_2
+  public final Object invoke ()
+  {
+    switch (this.kind)
+      {
+      case 0:
+        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        return D_2.a;
+      default:
+        Ah.l<Object>[] bankDelegates = BankElectedLoansFragment.propertyDelegates;
+        return new Action(2, u0_2.h(SymbolTypeView.Bank));
+    }
+  };
+}

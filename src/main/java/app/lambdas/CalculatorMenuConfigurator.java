@@ -1,0 +1,47 @@
+package app.lambdas;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import app.calculator.bank.CalculatorBankFragment;
+
+import eh.D_2;
+
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
+
+/**
+ * One class serves two callbacks, selected by kind. Kind 0 builds a fragment; any other kind
+ * adjusts a menu.
+ */
+public final class CalculatorMenuConfigurator implements sh.l
+{
+  public final int kind;
+
+  public CalculatorMenuConfigurator (int kind)
+  {
+    this.kind = kind;
+  };
+
+  @Override // sh.l
+  public final Object invoke (Object input)
+  {
+    switch (this.kind)
+    {
+      case 0:
+        // Fails with NullPointerException on null input before the fragment is built.
+        input.getClass();
+        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        return new CalculatorBankFragment();
+      default:
+        Menu menu = (Menu) input;
+        th.l.g(menu, "menu");
+        // The item may be missing from this menu; the title is set only when findItem finds it.
+        MenuItem item = menu.findItem(2131363447);
+        if (item != null)
+          {
+            item.setTitle(2132017754);
+          };
+        return D_2.a;
+    }
+  };
+}

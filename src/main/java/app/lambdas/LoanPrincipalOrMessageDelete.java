@@ -1,0 +1,65 @@
+package app.lambdas;
+
+import calculator2.CalculatorLoanFragment;
+import calculator2.LoanCalculationType;
+
+import eh.D_2;
+
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
+
+/**
+ * Kind 0 opens the loan calculator in principal mode. Any other kind deletes every row from
+ * MessageEntity.
+ */
+public final class LoanPrincipalOrMessageDelete implements sh.l
+{
+  public final int kind;
+
+  public LoanPrincipalOrMessageDelete (int kind)
+  {
+    this.kind = kind;
+  };
+
+  @Override // sh.l
+  public final Object invoke (Object input)
+  {
+    // Any Throwable, checked exceptions included, is rethrown unchanged.
+    try
+      {
+        switch (this.kind)
+          {
+          case 0:
+            input.getClass();
+            Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+            CalculatorLoanFragment.Companion companion = CalculatorLoanFragment.Companion;
+            companion.getClass();
+            return CalculatorLoanFragment.Companion.newInstance(LoanCalculationType.LoanPrincipal);
+          default:
+            z3.a_2 connection = (z3.a_2) input;
+            th.l.g(connection, "_connection");
+            z3.c_2 statement = connection.n1("DELETE FROM MessageEntity");
+            try
+              {
+                // A single step runs the DELETE; there are no rows to read.
+                statement.i1();
+              }
+            finally
+              {
+                // The statement is closed even if the delete throws.
+                statement.close();
+              };
+            return D_2.a;
+          }
+      }
+    catch (Throwable error)
+      {
+        throw sneakyThrow(error);
+      }
+  };
+
+  // Rethrows checked exceptions from the statement API without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow (Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  };
+}

@@ -1,0 +1,43 @@
+package app.lambdas;
+
+import app.signal.ui2.Action;
+
+import D7.u0_2;
+
+import eh.D_2;
+
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
+
+/**
+ * Kinds 0 and 1 return the unit value. Any other kind returns an Action holding only the Stock
+ * symbol type.
+ */
+public final class StockSymbolTypesSupplier implements sh.a_2
+{
+  public final int kind;
+
+  public StockSymbolTypesSupplier (int kind)
+  {
+    this.kind = kind;
+  };
+
+  @Override // sh.a_2
+  public final Object invoke ()
+  {
+    switch (this.kind)
+      {
+      case 0:
+        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        return D_2.a;
+      case 1:
+        Ah.l<Object>[] oilDelegates = OilDetailsFragment.bindingDelegates;
+        return D_2.a;
+      default:
+        Ah.l<Object>[] mapDelegates = StockMarketMapFragment.delegatedProperties;
+        return new Action(2, u0_2.h(SymbolTypeView.Stock));
+    }
+  };
+}

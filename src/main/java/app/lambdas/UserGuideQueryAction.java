@@ -1,0 +1,213 @@
+package app.lambdas;
+
+import app.bookmark.data.BookmarkEntity;
+
+import app.calculator.arbitrage.CalculatorArbitrageFragment;
+
+import app.di.query.UserGuideEntity;
+
+import app.screener.domain.StockScreener;
+import app.screener.domain.TradeStatus;
+
+import D7.s1_2;
+
+import eh.D_2;
+
+import G0.l0_2;
+
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import screener.data.ScreenerEntityWithConditions;
+import screener.data.StockScreenerEntity;
+import screener.data.TradeStatusEntity;
+
+/**
+ * Kind selects the work: 0 builds a fragment, 1 reads guides from the database, 2 maps screener
+ * rows, and any other kind draws an overlay.
+ */
+public final class UserGuideQueryAction implements sh.l
+{
+  public final int kind;
+
+  public UserGuideQueryAction (int kind)
+  {
+    this.kind = kind;
+  };
+
+  @Override // sh.l
+  public final Object invoke (Object input)
+  {
+    // The catch passes every Throwable on unchanged, so checked exceptions from the statement API
+    // leave this method undeclared.
+    try
+      {
+        switch (this.kind)
+          {
+          case 0:
+            input.getClass();
+            Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+            return new CalculatorArbitrageFragment();
+          case 1:
+            z3.a_2 connection = (z3.a_2) input;
+            th.l.g(connection, "_connection");
+            // Only rows flagged as general guides are selected.
+            z3.c_2 statement = connection.n1("SELECT * FROM UserGuideEntity WHERE isGeneralUserGuide = 1");
+            ArrayList guides;
+            try
+              {
+                // Column indexes are looked up once, before stepping through the rows.
+                int nameIndex = s1_2.f(statement, "name");
+                int categoryIndex = s1_2.f(statement, "category");
+                int generalIndex = s1_2.f(statement, "isGeneralUserGuide");
+                int seenIndex = s1_2.f(statement, "hasSeenUserGuide");
+                int updatedIndex = s1_2.f(statement, "showIfAppUpdated");
+                int priorityIndex = s1_2.f(statement, "priority");
+                guides = new ArrayList<>();
+                // With no matching rows the loop never runs and an empty list is returned.
+                while (statement.i1())
+                  {
+                    String name = statement.G0(nameIndex);
+                    String category = statement.G0(categoryIndex);
+                    Number generalValue;
+                    // The general flag is nullable: SQL NULL becomes a null Boolean, and any
+                    // non-zero value becomes true.
+                    if (statement.isNull(generalIndex))
+                      {
+                        generalValue = null;
+                      }
+                    else
+                      {
+                        generalValue = (int) statement.getLong(generalIndex);
+                      };
+                    Boolean isGeneral;
+                    if (generalValue != null)
+                      {
+                        isGeneral = Boolean.valueOf(generalValue.intValue() != 0);
+                      }
+                    else
+                      {
+                        isGeneral = null;
+                      };
+                    // These columns are read without a null check, and non-zero means true.
+                    boolean hasSeen = ((int) statement.getLong(seenIndex)) != 0;
+                    boolean showIfUpdated = ((int) statement.getLong(updatedIndex)) != 0;
+                    guides.add(new UserGuideEntity(name, category, isGeneral, hasSeen, showIfUpdated, ((int) statement.getLong(priorityIndex))));
+                  };
+              }
+            finally
+              {
+                // The statement is closed even if reading a row throws.
+                statement.close();
+              };
+            return guides;
+          case 2:
+            List results = (List) input;
+            th.l.g(results, "result");
+            Iterable resultIterable = (Iterable) results;
+            // Presizes the list from the input; 10 is passed as the second argument.
+            int size = fh.n_2.n(resultIterable, 10);
+            ArrayList screeners = new ArrayList<>(size);
+            for (ScreenerEntityWithConditions item : (Iterable<ScreenerEntityWithConditions>) resultIterable)
+              {
+                StockScreenerEntity entity = item.entity;
+                TradeStatusEntity.Companion.getClass();
+                TradeStatusEntity[] statusEntities = TradeStatusEntity.values();
+                int length = statusEntities.length;
+                int index = 0;
+                TradeStatusEntity statusEntity;
+                // Linear search for the status entity whose key equals the stored status. No match
+                // leaves the status null rather than failing.
+                while (true)
+                  {
+                    if (index >= length)
+                      {
+                        statusEntity = null;
+                        break;
+                      };
+                    statusEntity = statusEntities[index];
+                    if (statusEntity.key.equals(entity.status))
+                      {
+                        break;
+                      };
+                    index += 1;
+                  };
+                TradeStatus status;
+                if (statusEntity != null)
+                  {
+                    // Maps by ordinal, so reordering TradeStatusEntity changes the result. An
+                    // ordinal above 7 throws.
+                    switch (statusEntity.ordinal())
+                      {
+                      case 0:
+                        status = TradeStatus.Impermissible;
+                        break;
+                      case 1:
+                        status = TradeStatus.Allow;
+                        break;
+                      case 2:
+                        status = TradeStatus.AllowGrip;
+                        break;
+                      case 3:
+                        status = TradeStatus.AllowStop;
+                        break;
+                      case 4:
+                        status = TradeStatus.AllowReserve;
+                        break;
+                      case 5:
+                        status = TradeStatus.ImpermissibleGrip;
+                        break;
+                      case 6:
+                        status = TradeStatus.ImpermissibleStop;
+                        break;
+                      case 7:
+                        status = TradeStatus.ImpermissibleReserve;
+                        break;
+                      default:
+                        throw new eh.j_2();
+                      };
+                  }
+                else
+                  {
+                    status = null;
+                  };
+                List<BookmarkEntity> conditions = item.conditions;
+                String conditionTitle = null;
+                // Only the first condition's title is used; an empty list or a null first element
+                // leaves it null.
+                if (!conditions.isEmpty())
+                  {
+                    BookmarkEntity firstCondition = (BookmarkEntity) fh.t_2.I(conditions);
+                    if (firstCondition != null)
+                      {
+                        conditionTitle = firstCondition.title;
+                      };
+                  };
+                screeners.add(new StockScreener(entity.symbolId, entity.date, entity.symbolName, entity.symbolFullName, entity.lastPrice, entity.closingPrice, entity.changePercent, entity.sectorName, entity.marketName, status, conditionTitle));
+              };
+            return screeners;
+          default:
+            I0.c_2 scope = (I0.c_2) input;
+            th.l.g(scope, "$this$drawWithContent");
+            // Draws the content first, so the color drawn next lies on top of it.
+            scope.C1();
+            // Derives a color with alpha 0.12.
+            long color = l0_2.b(0.12F, l0_2.b);
+            I0.e_2.T(scope, color, 0L, 0L, 0.0F, null, 126);
+            return D_2.a;
+          }
+      }
+    catch (Throwable error)
+      {
+        throw sneakyThrow(error);
+      }
+  };
+
+  // Rethrows checked exceptions from the statement API without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow (Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  };
+}

@@ -1,0 +1,175 @@
+package app.mapper;
+
+import analysis.AnalysisTabFactory;
+import analytics.EventTracker;
+
+import android.os.BaseBundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import app.ui.binding.TabbedRefreshBinding;
+
+import fenvemex.AnalysisFilter;
+import fenvemex.DetailsTabFactory;
+import fenvemex.PageChangeListener;
+import fenvemex.ReviewFilter;
+import fenvemex.TabTitleStrategy;
+
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
+
+import modifiers.ReviewTabFactory;
+import pager.TabCondition;
+import app.signal.ui2.TabPagerAdapter;
+import pager.ViewPagers;
+import runtime.StateEvent;
+import scrolling.ChartViewModel;
+import toolbar.ToolbarAction;
+
+/**
+ * Shared Function1 whose kind decides how owner and input are cast.
+ */
+public final class BackgroundActivityStarter implements Function1 {
+    public final int kind;
+    public final Object owner;
+
+    public BackgroundActivityStarter(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (kind) {
+            case 0: {
+                StateEvent stateEvent = (StateEvent) input;
+                ContentViewModelState state = (ContentViewModelState) owner;
+                return new DetailsViewModelFactory.DisposeEffect(state);
+            }
+            // Scroll handler: adds delta to the current value plus the leftover fraction, clamps
+            // it to 0..maxValue and stores the whole-pixel part.
+            case 1: {
+                float delta = ((Number) input).floatValue();
+                ChartViewModel viewModel = (ChartViewModel) owner;
+                
+                float currentOffset = viewModel.value.getIntValue() + delta + viewModel.accumulator;
+                float constrainedOffset = RangesKt.coerceIn(currentOffset, 0.0f, viewModel.maxValue.getIntValue());
+                boolean atBound = true;
+                // atBound is true only when clamping changed the offset.
+                if (currentOffset == constrainedOffset) {
+                    atBound = false;
+                }
+                
+                float remainder = constrainedOffset - viewModel.value.getIntValue();
+                int roundedRemainder = Math.round(remainder);
+                viewModel.value.setIntValue(viewModel.value.getIntValue() + roundedRemainder);
+                // The fractional part is carried over so small deltas add up across calls. Value
+                // 10, delta 0.7 and accumulator 0.4 give 11.1: value becomes 11 and 0.1 is kept.
+                viewModel.accumulator = remainder - roundedRemainder;
+
+                // At a bound only the movement actually applied is reported as consumed; otherwise
+                // the whole delta is.
+                return atBound ? remainder : delta;
+            }
+            case 2: {
+                Boolean shouldLoad = (Boolean) input;
+                ForexListFragment.Companion companion = ForexListFragment.Companion;
+                if (shouldLoad) {
+                    ForexListFragment fragment = (ForexListFragment) owner;
+                    fragment.getViewModel().refresh();
+                }
+                return Unit.INSTANCE;
+            }
+            // A null list skips building the pager entirely.
+            case 3: {
+                List items = (List) input;
+                KProperty[] fragmentDelegates = FenveMexDetailsFragment.$$delegatedProperties;
+                if (items != null) {
+                    FenveMexDetailsFragment fragment = (FenveMexDetailsFragment) owner;
+                    FragmentManager manager = fragment.getChildFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
+                    Lifecycle lifecycle = fragment.getLifecycle();
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                    TabPagerAdapter pagerAdapter = new TabPagerAdapter(manager, lifecycle);
+
+                    DetailsTabFactory fragFactory1 = new DetailsTabFactory(0, fragment);
+                    String tabLabel1 = fragment.getString(2132017564);
+                    Intrinsics.checkNotNullExpressionValue(tabLabel1, "getString(...)");
+                    // Tab order is fixed by the addTab calls: details, analysis, then reviews.
+                    pagerAdapter.addTab(fragFactory1, new TabCondition(), tabLabel1);
+
+                    AnalysisTabFactory fragFactory2 = new AnalysisTabFactory(fragment, 1);
+                    String tabLabel2 = fragment.getString(2132017449);
+                    Intrinsics.checkNotNullExpressionValue(tabLabel2, "getString(...)");
+                    pagerAdapter.addListTab(items, "user-analysis", fragFactory2, tabLabel2, new AnalysisFilter(0));
+
+                    ReviewTabFactory fragFactory3 = new ReviewTabFactory(3, fragment);
+                    String tabLabel3 = fragment.getString(2132018253);
+                    Intrinsics.checkNotNullExpressionValue(tabLabel3, "getString(...)");
+                    pagerAdapter.addListTab(items, "user-reviews", fragFactory3, tabLabel3, new ReviewFilter());
+
+                    ViewPager2 pager = fragment.getBinding().viewPager;
+                    // Swiping is turned off, so pages change only through the tabs.
+                    pager.setUserInputEnabled(false);
+                    pager.setAdapter(pagerAdapter);
+                    ViewPagers.setUp(pager);
+                    ViewPagers.adjust(pager);
+
+                    TabbedRefreshBinding binding = fragment.getBinding();
+                    PageChangeListener pageListener = new PageChangeListener(pagerAdapter, fragment);
+                    binding.viewPager.a(pageListener);
+
+                    TabbedRefreshBinding binding1 = fragment.getBinding();
+                    TabbedRefreshBinding binding2 = fragment.getBinding();
+                    TabTitleStrategy tabConfig = new TabTitleStrategy(pagerAdapter);
+                    TabLayout tabs = binding1.tabLayout;
+                    ViewPager2 pager2 = binding2.viewPager;
+                    // The mediator is attached after the adapter is set, so tabs are created from
+                    // the adapter's pages.
+                    new TabLayoutMediator(tabs, pager2, true, tabConfig).attach();
+                }
+                return Unit.INSTANCE;
+            }
+            // Logs a tracking event only on SEARCH, and only for the two automobile tutorial
+            // categories; missing arguments log nothing.
+            default: {
+                ToolbarAction event = (ToolbarAction) input;
+                TutorialListFragment.Companion companion = TutorialListFragment.Companion;
+                Intrinsics.checkNotNullParameter(event, "it");
+
+                ToolbarAction seenValue = ToolbarAction.SEARCH;
+                TutorialListFragment fragment = (TutorialListFragment) owner;
+                if (event == seenValue) {
+                    BaseBundle args = fragment.getArguments();
+                    if ((args != null ? args.get("category") : null) == TutorialCategoryView.AutomobileBuyAndSellGuide) {
+                        ((EventTracker) fragment.getViewModel().analytics.tracker).logEvent("Automobile Tutorial");
+                        // The categories differ, so returning early just avoids the second check.
+                        return Unit.INSTANCE;
+                    }
+                }
+                if (event == seenValue) {
+                    BaseBundle args = fragment.getArguments();
+                    if ((args != null ? args.get("category") : null) == TutorialCategoryView.AutoMobileCheckAndCompare) {
+                        ((EventTracker) fragment.getViewModel().analytics.tracker).logEvent("Automobile Compare");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

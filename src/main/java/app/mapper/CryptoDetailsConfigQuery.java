@@ -1,0 +1,70 @@
+package app.mapper;
+
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
+import app.database.sqlite.SqliteConnection;
+import app.database.sqlite.SqliteStatement;
+import units.PackedIntPair;
+import app.analytics.service.CursorUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 unpacks an int pair, kind 1 loads crypto details page configs, and any other kind clears
+ * bond details.
+ */
+public final class CryptoDetailsConfigQuery implements Function1 {
+    // Selects which of the mappings below this instance performs.
+    public final int kind;
+
+    public CryptoDetailsConfigQuery(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object input) {
+        switch (this.kind) {
+            case 0:
+                long bits = ((PackedIntPair) input).bits;
+                // The two 32-bit halves are read as signed ints.
+                return new ClickEvent((int) (bits >> 32), (int) (bits & 4294967295L));
+            case 1:
+                SqliteConnection sqliteConnection = (SqliteConnection) input;
+                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                // Numeric ordering on index keeps "10" after "9".
+                SqliteStatement statement = sqliteConnection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'crypto-currency-details-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
+                try {
+                    int idColumn = CursorUtil.columnIndex(statement, "id");
+                    int titleColumn = CursorUtil.columnIndex(statement, "title");
+                    int actionColumn = CursorUtil.columnIndex(statement, "action");
+                    int actionDataColumn = CursorUtil.columnIndex(statement, "actionData");
+                    int indexColumn = CursorUtil.columnIndex(statement, "index");
+                    int statusColumn = CursorUtil.columnIndex(statement, "status");
+                    int pageColumn = CursorUtil.columnIndex(statement, "page");
+                    int additionalInfoColumn = CursorUtil.columnIndex(statement, "additionalInfo");
+                    int iconUrlColumn = CursorUtil.columnIndex(statement, "iconUrl");
+                    ArrayList entities = new ArrayList();
+                    while (statement.step()) {
+                        // additionalInfo is the only column allowed to be NULL.
+                        entities.add(new DynamicConfigEntity(statement.getText(idColumn), statement.getText(titleColumn), statement.getText(actionColumn), statement.getText(actionDataColumn), statement.getText(indexColumn), statement.getText(statusColumn), statement.getText(pageColumn), statement.isNull(additionalInfoColumn) ? null : statement.getText(additionalInfoColumn), statement.getText(iconUrlColumn)));
+                    }
+                    return entities;
+                } finally {
+                    statement.close();
+                }
+            default:
+                SqliteConnection bondConnection = (SqliteConnection) input;
+                Intrinsics.checkParameter(bondConnection, "_connection");
+                // Any kind other than 0 or 1 removes every row of BondDetailsEntity.
+                SqliteStatement bondStatement = bondConnection.prepare("DELETE FROM BondDetailsEntity");
+                try {
+                    bondStatement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    bondStatement.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.mapper;
+
+import functions.Function1;
+import geometry.PackedFloatPairB;
+import intrinsics.Intrinsics;
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
+import app.database.sqlite.SqliteConnection;
+import app.database.sqlite.SqliteStatement;
+import app.analytics.service.CursorUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 unpacks a point; any other kind loads crypto market page configs.
+ */
+public final class CryptoMarketConfigQuery implements Function1 {
+    // Selects which of the mappings below this instance performs.
+    public final int kind;
+
+    public CryptoMarketConfigQuery(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object input) {
+        switch (this.kind) {
+            case 0:
+                long bits = ((PackedFloatPairB) input).bits;
+                return new ClickEvent(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (bits & 4294967295L)));
+            default:
+                SqliteConnection sqliteConnection = (SqliteConnection) input;
+                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                // Casting index to INTEGER sorts numerically, so "10" comes after "9" rather than
+                // after "1".
+                SqliteStatement statement = sqliteConnection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'crypto-currency-market-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
+                try {
+                    // Columns are looked up by name once before iterating rows.
+                    int idColumn = CursorUtil.columnIndex(statement, "id");
+                    int titleColumn = CursorUtil.columnIndex(statement, "title");
+                    int actionColumn = CursorUtil.columnIndex(statement, "action");
+                    int actionDataColumn = CursorUtil.columnIndex(statement, "actionData");
+                    int indexColumn = CursorUtil.columnIndex(statement, "index");
+                    int statusColumn = CursorUtil.columnIndex(statement, "status");
+                    int pageColumn = CursorUtil.columnIndex(statement, "page");
+                    int additionalInfoColumn = CursorUtil.columnIndex(statement, "additionalInfo");
+                    int iconUrlColumn = CursorUtil.columnIndex(statement, "iconUrl");
+                    ArrayList entities = new ArrayList();
+                    while (statement.step()) {
+                        // Only additionalInfo may be NULL; every other column is read as text
+                        // directly.
+                        entities.add(new DynamicConfigEntity(statement.getText(idColumn), statement.getText(titleColumn), statement.getText(actionColumn), statement.getText(actionDataColumn), statement.getText(indexColumn), statement.getText(statusColumn), statement.getText(pageColumn), statement.isNull(additionalInfoColumn) ? null : statement.getText(additionalInfoColumn), statement.getText(iconUrlColumn)));
+                    }
+                    // When no row matches, an empty list is returned.
+                    return entities;
+                } finally {
+                    statement.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.mapper;
+
+import core.Unit;
+import functions.Function1;
+import geometry.PackedFloatPairA;
+import intrinsics.Intrinsics;
+import multimedia.ui.VideoView;
+import app.database.sqlite.SqliteConnection;
+import app.database.sqlite.SqliteStatement;
+
+/**
+ * Kind 0 packs a point, kind 1 returns a video view's id, and any other kind empties the market
+ * map table.
+ */
+public final class CryptoMarketMapClearer implements Function1 {
+    // Selects which of the mappings below this instance performs.
+    public final int kind;
+
+    public CryptoMarketMapClearer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object input) {
+        switch (this.kind) {
+            case 0:
+                ClickEvent clickEvent = (ClickEvent) input;
+                // Same layout as PointToPackedFloatPair: x in the high 32 bits, y in the low 32
+                // bits.
+                long bits = (long) Float.floatToRawIntBits(clickEvent.x) << 32 | Float.floatToRawIntBits(clickEvent.y) & 4294967295L;
+                return new PackedFloatPairA(bits);
+            case 1:
+                VideoView videoView = (VideoView) input;
+                Intrinsics.checkParameter(videoView, "it");
+                return videoView.id;
+            default:
+                SqliteConnection sqliteConnection = (SqliteConnection) input;
+                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                SqliteStatement statement = sqliteConnection.prepare("DELETE FROM CryptoCurrencyMarketMapEntity");
+                try {
+                    // A single step runs the DELETE; the statement is closed whether or not it
+                    // throws.
+                    statement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    statement.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.mapper;
+
+import functions.Function1;
+import geometry.PackedFloatPairA;
+import intrinsics.Intrinsics;
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketMapEntity;
+import app.database.sqlite.SqliteConnection;
+import app.database.sqlite.SqliteStatement;
+import app.analytics.service.CursorUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 unpacks a point; any other kind reads every market map row from the database.
+ */
+public final class CryptoMarketMapQuery implements Function1 {
+    // Selects which of the mappings below this instance performs.
+    public final int kind;
+
+    public CryptoMarketMapQuery(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object input) {
+        switch (this.kind) {
+            case 0:
+                long bits = ((PackedFloatPairA) input).bits;
+                return new ClickEvent(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (bits & 4294967295L)));
+            default:
+                SqliteConnection sqliteConnection = (SqliteConnection) input;
+                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                // The statement is closed in the finally block even if reading a row throws.
+                SqliteStatement statement = sqliteConnection.prepare("SELECT * FROM CryptoCurrencyMarketMapEntity");
+                try {
+                    // Column positions are resolved by name once, before the row loop, so column
+                    // order in the table does not matter.
+                    int idColumn = CursorUtil.columnIndex(statement, "id");
+                    int englishNameColumn = CursorUtil.columnIndex(statement, "englishName");
+                    int persianNameColumn = CursorUtil.columnIndex(statement, "persianName");
+                    int symbolColumn = CursorUtil.columnIndex(statement, "symbol");
+                    int sizeColumn = CursorUtil.columnIndex(statement, "size");
+                    int valueColumn = CursorUtil.columnIndex(statement, "value");
+                    int subCategoryColumn = CursorUtil.columnIndex(statement, "subCategory");
+                    ArrayList entities = new ArrayList();
+                    while (statement.step()) {
+                        String id = statement.getText(idColumn);
+                        String englishName = statement.getText(englishNameColumn);
+                        String subCategory = null;
+                        // Only persianName, size and subCategory are checked for null; the other
+                        // columns are read as present.
+                        String persianName = statement.isNull(persianNameColumn) ? null : statement.getText(persianNameColumn);
+                        String symbol = statement.getText(symbolColumn);
+                        // Size is boxed so an SQL NULL stays distinct from 0.0.
+                        Double size = statement.isNull(sizeColumn) ? null : Double.valueOf(statement.getDouble(sizeColumn));
+                        double value = statement.getDouble(valueColumn);
+                        if (!statement.isNull(subCategoryColumn)) {
+                            subCategory = statement.getText(subCategoryColumn);
+                        }
+                        entities.add(new CryptoCurrencyMarketMapEntity(id, englishName, persianName, symbol, size, value, subCategory));
+                    }
+                    // An empty table returns an empty list, not null.
+                    return entities;
+                } finally {
+                    statement.close();
+                }
+        }
+    }
+}

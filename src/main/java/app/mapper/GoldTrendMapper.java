@@ -1,0 +1,48 @@
+package app.mapper;
+
+import core.Unit;
+import functions.Function1;
+import geometry.RectF2;
+import intrinsics.Intrinsics;
+import multimedia.ui.VideoCategoryChip;
+import app.database.sqlite.SqliteConnection;
+import app.database.sqlite.SqliteStatement;
+
+/**
+ * Kind 0 builds a rectangle, kind 1 yields a chip id, and any other kind clears the gold trend
+ * table.
+ */
+public final class GoldTrendMapper implements Function1 {
+    // Selects which of the mappings below this instance performs.
+    public final int kind;
+
+    public GoldTrendMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object input) {
+        switch (this.kind) {
+            case 0:
+                Bounds bounds = (Bounds) input;
+                return new RectF2(bounds.left, bounds.top, bounds.right, bounds.bottom);
+            case 1:
+                VideoCategoryChip videoCategoryChip = (VideoCategoryChip) input;
+                Intrinsics.checkParameter(videoCategoryChip, "it");
+                Integer chipId = videoCategoryChip.id;
+                // A chip without an id maps to -1.
+                return Integer.valueOf(chipId != null ? chipId.intValue() : -1);
+            default:
+                SqliteConnection sqliteConnection = (SqliteConnection) input;
+                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                // One step executes the delete, and the statement is always closed afterwards.
+                SqliteStatement statement = sqliteConnection.prepare("DELETE FROM ObnoLixTrendEntity");
+                try {
+                    statement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    statement.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.mapper;
+
+import A.U0_2;
+import A.l;
+import A.n1_2;
+import A.u_2;
+import actions.DateUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import app.navigation.args.IndexedCallback;
+import app.news2.NewsAnalyticsTracker;
+import app.result.TimePeriod;
+import app.signal.actions.GetHistoryFetch;
+import app.signal.actions.FenveMexDetailsViewModel;
+import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexFragment;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import messaging.MessageDetails;
+import messaging.MessageType;
+import messaging.ui.MessageDetailsLoader;
+import messaging.ui.MessageDetailsType;
+import messaging.ui.MessageDetailsView;
+
+/**
+ * One Function1 that holds several unrelated callbacks, picked by index; target's runtime type
+ * must match the branch chosen, or the cast throws ClassCastException.
+ */
+public final class IndexedFunction1 implements Function1 {
+    public final int index;
+    public final Object target;
+
+    public IndexedFunction1(int i, Object obj) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MessageDetailsType messageDetailsType;
+        // Indexes 0 to 5 have their own branch; any other value falls through to the automobile
+        // analytics branch.
+        switch (this.index) {
+            case 0: {
+                l scope = (l) obj;
+                Object value = scope.e.getValue();
+                U0_2 converter = n1_2.a;
+                u_2 velocityVector = scope.f;
+                // The velocity vector passes through the shared converter's b function before it
+                // reaches the callback, so the callback gets the converted value, not the raw
+                // vector.
+                Object velocity = converter.b.invoke(velocityVector);
+                ((Function2) this.target).invoke(value, velocity);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                X0.r_2 coordinates = (X0.r_2) obj;
+                E.g_2 node = ((E.U0_2) this.target).S;
+                // The coordinates are stored first because X1 reads node state to work out bounds.
+                node.E_3 = coordinates;
+                if (node.G) {
+                    F0.f_2 bounds = node.X1();
+                    // The node is only marked and Z1 called when bounds exist and Y1 rejects them
+                    // against H_3; null bounds leave the node untouched.
+                    if (bounds != null && !node.Y1(bounds, node.H_3)) {
+                        node.F = true;
+                        node.Z1();
+                    }
+                }
+                // G is cleared on every call, so the bounds check runs only on the first call
+                // after G is set.
+                node.G = false;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                MessageDetails messageDetails = (MessageDetails) obj;
+                if (messageDetails != null) {
+                    ((MessageDetailsLoader) this.target).refresh();
+                    MessageType messageType = messageDetails.type;
+                    // A null type gives a null view type rather than an error; any ordinal other
+                    // than 0 or 1 throws.
+                    if (messageType != null) {
+                        int ordinal = messageType.ordinal();
+                        if (ordinal == 0) {
+                            messageDetailsType = MessageDetailsType.Stock;
+                        } else if (ordinal != 1) {
+                            throw new NoWhenBranchMatchedException();
+                        } else {
+                            messageDetailsType = MessageDetailsType.Fund;
+                        }
+                    } else {
+                        messageDetailsType = null;
+                    }
+                    // the first 8 characters hold the date, the next 6 the time
+                    String str = messageDetails.date;
+                    // The date must be at least 14 characters or substring throws; for example
+                    // "20240131153000" splits into "20240131" and "153000".
+                    String substring = str.substring(0, 8);
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                    String format = DateUtil.formatDate(substring);
+                    String substring2 = str.substring(8, 14);
+                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+                    String time = DateUtil.formatTime(substring2);
+                    return new MessageDetailsView(messageDetails.id, messageDetails.title, messageDetails.subTitle, messageDetails.body, messageDetailsType, messageDetails.read, format, time, messageDetails.sender, messageDetails.showContent);
+                }
+                return null;
+            }
+            case 3: {
+                TimePeriod timePeriod = (TimePeriod) obj;
+                FenveMexFragment.Companion companion = FenveMexFragment.Companion;
+                Intrinsics.checkNotNullParameter(timePeriod, "it");
+                FenveMexFragment fragment = (FenveMexFragment) this.target;
+                // The period is stored before the fetch starts, so the history request reads the
+                // newly selected period.
+                fragment.getViewModel().selectedPeriod.k(timePeriod);
+                FenveMexDetailsViewModel viewModel = fragment.getViewModel();
+                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+                Ti.c_2 scheduler = Mi.W_2.a;
+                // The fetch runs in the view model's scope, so it is cancelled when the view model
+                // is cleared.
+                D7.j1_2.d(scope, Ti.b_2.o, null, new GetHistoryFetch(viewModel, null), 2);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                String category = (String) this.target;
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                SQLiteStatement prepare = connection.prepare("DELETE FROM GoldDetailsEntity WHERE category=?");
+                try {
+                    // The statement is closed in finally, so it is released even when binding or
+                    // stepping throws.
+                    prepare.bindText(1, category);
+                    prepare.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    prepare.close();
+                }
+            }
+            case 5: {
+                TutorialListFragment.Companion companion2 = TutorialListFragment.Companion;
+                ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.TutorialTutorial;
+                TutorialFragment fragment = (TutorialFragment) this.target;
+                String title = fragment.z(2132018481);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                // The last argument, 88, is a bit mask that tells newInstance$default which
+                // parameters take their default values.
+                return TutorialListFragment.Companion.newInstance$default(companion2, title, TutorialCategoryView.Season, contentFragmentTAG, false, fragment.screenName, null, new IndexedCallback(1, fragment), 88);
+            }
+            default: {
+                String fragmentName = (String) obj;
+                Intrinsics.checkNotNullParameter(fragmentName, "fragmentName");
+                io.sentry.R0_2 analytics = ((AutomobileFragment) this.target).automobileAnalytics;
+                // The property is lateinit; reading it before injection throws
+                // UninitializedPropertyAccessException.
+                if (analytics == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("automobileAnalytics");
+                    throw null;
+                }
+                ((NewsAnalyticsTracker) analytics.b).analytics.trackEvent("Automobile News", fragmentName, null, null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.mapper;
+
+import core.Unit;
+import app.crowdfunding.ui.PlanView;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import app.database.sqlite.SqliteConnection;
+import app.database.sqlite.SqliteStatement;
+import units.LongIntPair;
+
+/**
+ * Kind 0 packs a clamped point, kind 1 trims the search history, kind 2 returns a plan view's id,
+ * and any other kind clears bonds.
+ */
+public final class SearchTrimmer implements Function1 {
+    // Selects which of the mappings below this instance performs.
+    public final int kind;
+
+    public SearchTrimmer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object input) {
+        switch (this.kind) {
+            case 0:
+                ClickEvent clickEvent = (ClickEvent) input;
+                // Negative coordinates are clamped to zero before packing.
+                int roundedX = Math.round(clickEvent.x);
+                if (roundedX < 0) {
+                    roundedX = 0;
+                }
+                int roundedY = Math.round(clickEvent.y);
+                if (roundedY < 0) {
+                    roundedY = 0;
+                }
+                // The clamp keeps both halves non-negative, so (-3.6, 7.4) packs as x 0 and y 7.
+                return new LongIntPair((4294967295L & ((long) roundedY)) | (((long) roundedX) << 32));
+            case 1:
+                SqliteConnection sqliteConnection = (SqliteConnection) input;
+                Intrinsics.checkParameter(sqliteConnection, "_connection");
+                // Only rows whose timestamp is among the five newest survive; rows sharing a
+                // timestamp are kept or dropped together.
+                SqliteStatement statement = sqliteConnection.prepare("\n            DELETE FROM SearchEntity \n            WHERE timestamp NOT IN ( \n                SELECT timestamp FROM SearchEntity ORDER BY timestamp DESC LIMIT 5 \n            )\n        ");
+                try {
+                    statement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    statement.close();
+                }
+            case 2:
+                PlanView planView = (PlanView) input;
+                Intrinsics.checkParameter(planView, "it");
+                return planView.id;
+            default:
+                SqliteConnection bondConnection = (SqliteConnection) input;
+                Intrinsics.checkParameter(bondConnection, "_connection");
+                // Any kind above 2 removes every BondEntity row.
+                SqliteStatement bondStatement = bondConnection.prepare("DELETE FROM BondEntity");
+                try {
+                    bondStatement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    bondStatement.close();
+                }
+        }
+    }
+}

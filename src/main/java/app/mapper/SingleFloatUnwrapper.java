@@ -1,0 +1,14 @@
+package app.mapper;
+
+import functions.Function1;
+import units.SingleFloat;
+
+/**
+ * Wraps the float from a SingleFloat unchanged into an AddNoteViewModel.
+ */
+public final class SingleFloatUnwrapper implements Function1 {
+    @Override
+    public final java.lang.Object invoke(java.lang.Object input) {
+        return new AddNoteViewModel(((SingleFloat) input).value);
+    }
+}

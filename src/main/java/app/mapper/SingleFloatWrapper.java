@@ -1,0 +1,14 @@
+package app.mapper;
+
+import functions.Function1;
+import units.SingleFloat;
+
+/**
+ * Inverse of SingleFloatUnwrapper; the float is carried over without conversion.
+ */
+public final class SingleFloatWrapper implements Function1 {
+    @Override
+    public final java.lang.Object invoke(java.lang.Object input) {
+        return new SingleFloat(((AddNoteViewModel) input).value);
+    }
+}

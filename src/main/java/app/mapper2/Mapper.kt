@@ -1,0 +1,12 @@
+package app.mapper2
+
+import request.AutofillKey
+
+interface Mapper<T : Any, out V> {
+
+    /**
+     * Context supplies the Android context for mappers that need resources.
+     */
+    fun map(input: T, context: AutofillKey): V
+
+}

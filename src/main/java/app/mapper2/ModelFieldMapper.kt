@@ -1,0 +1,15 @@
+package app.mapper2
+
+import model.ModelItem
+import request.AutofillKey
+
+internal class ModelFieldMapper : Mapper<ModelItem, Long> {
+
+    /**
+     * Ignores context and returns the item's due time.
+     */
+    override fun map(input: ModelItem, context: AutofillKey): Long {
+        return input.dueTime
+    }
+
+}

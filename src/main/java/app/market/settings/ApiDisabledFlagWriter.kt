@@ -1,0 +1,13 @@
+package app.market.settings
+
+import androidx.core.content.edit
+import obnolix.data.ObnoLixRepositoryImpl
+
+class ApiDisabledFlagWriter(
+    private val obnoLixRepository: ObnoLixRepositoryImpl,
+) {
+
+    operator fun invoke(marketKey: String, enabled: Boolean) {
+        obnoLixRepository.localDataSource.prefs.edit { putBoolean("disableApi_$marketKey", enabled) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.market.settings
+
+import obnolix.data.ObnoLixRepositoryImpl
+
+class ApiDisabledMessageReader(
+    private val obnoLixRepository: ObnoLixRepositoryImpl,
+) {
+
+    operator fun invoke(marketKey: String): String? {
+        return obnoLixRepository.localDataSource.prefs.getString("${marketKey}ApiDisabledStatusMessage", null)
+    }
+}

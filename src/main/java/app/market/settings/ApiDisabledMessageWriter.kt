@@ -1,0 +1,13 @@
+package app.market.settings
+
+import androidx.core.content.edit
+import obnolix.data.ObnoLixRepositoryImpl
+
+class ApiDisabledMessageWriter(
+    private val obnoLixRepository: ObnoLixRepositoryImpl,
+) {
+
+    operator fun invoke(message: String?, marketKey: String) {
+        obnoLixRepository.localDataSource.prefs.edit { putString("${marketKey}ApiDisabledStatusMessage", message) }
+    }
+}

@@ -1,0 +1,11 @@
+package app.market.trend
+
+import app.currency.CurrencyView
+
+/**
+ * Pairs a currency view with its optional buy tracking tag.
+ */
+data class CurrencyItem(
+    val item: CurrencyView,
+    val buyUtm: String?
+)

@@ -1,0 +1,53 @@
+package app.market.trend
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import app.binding.DiffBindingAdapter
+import app.ui.binding.ItemBinding
+import ir.calrovan.app.signal.R
+
+class TrendGoldAdapter(
+    private val onItemClick: (TrendObnoLixView) -> Unit,
+    private val onActionClick: ((TrendObnoLixView) -> Unit)?
+) : DiffBindingAdapter<TrendObnoLixView>(object :
+    DiffUtil.ItemCallback<TrendObnoLixView>()  {
+
+    override fun areItemsTheSame(
+        oldItem: TrendObnoLixView,
+        newItem: TrendObnoLixView
+    ): Boolean {
+        // Identity uses the data-class hash over all fields, so any field change counts as a
+        // different item.
+        return oldItem.hashCode() == newItem.hashCode()
+    }
+
+    override fun areContentsTheSame(
+        oldItem: TrendObnoLixView,
+        newItem: TrendObnoLixView
+    ): Boolean {
+        // Contents match on id alone, so a price change with the same hash cannot reach this
+        // check.
+        return oldItem.id == newItem.id
+    }
+}) {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
+        val binding = DataBindingUtil.inflate<ItemBinding>(
+            LayoutInflater.from(parent.context), R.layout.item, parent, false, null
+        )
+        return binding
+    }
+
+    override fun bind(viewBinding: ViewDataBinding, position: Int) {
+        // The cast holds because createBinding always inflates ItemBinding.
+        val binding = viewBinding as ItemBinding
+        val item = getItem(position)
+        binding.item = item
+        binding.container.setOnClickListener { onItemClick(item) }
+        // The action listener is always set, but the click does nothing when onActionClick is
+        // null.
+        binding.action.setOnClickListener { onActionClick?.invoke(item) }
+    }
+}

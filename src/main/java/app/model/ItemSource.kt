@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Item that ItemStore.buildSource and buildTarget take as input.
+ */
+interface ItemSource : Item

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * AutofillKey whose text is read through ItemStore.getLeafText.
+ */
+interface Leaf : AutofillKey

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Model item from which ItemStore.buildToggleState builds its fragment.
+ */
+interface ToggleItem : ModelItem

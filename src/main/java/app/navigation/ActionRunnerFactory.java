@@ -1,0 +1,56 @@
+package app.navigation;
+
+import app.signal.ui2.NavigationHelper;
+import app.user.ui.ActionLoginFragmentToAuthOtpFragment;
+import app.user.ui.LoginFragmentArgs;
+
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+import ir.calrovan.app.signal.features.user.ui.OtpStrategy;
+
+/**
+ * Kind selects the body run on invoke(); target's type depends on it.
+ */
+public final class ActionRunnerFactory implements sh.a_2 {
+   // Selects which action body runs.
+   public final int kind;
+   public final Object target;
+
+   public ActionRunnerFactory(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object target = this.target;
+      switch(this.kind) {
+      case 0: {
+         Ah.l<Object>[] properties = MainFragment.delegatedProperties;
+         ((MainFragment)target).hideKeyboard();
+         return eh.D_2.a;
+      }
+      // Kind 1 opens OTP entry by text message, carrying the phone number, authentication reason
+      // and next destination from the login args.
+      case 1: {
+         LoginFragment fragment = (LoginFragment)target;
+         b3.y_2 navController = fragment.o0();
+         String phoneNumber = fragment.getArgs().phoneNumber;
+         LoginFragmentArgs args = fragment.getArgs();
+         OtpStrategy strategy = OtpStrategy.MESSAGE;
+         LoginFragmentArgs currentArgs = fragment.getArgs();
+         AuthenticationReason reason = args.authReason;
+         th.l.g(reason, "authReason");
+         th.l.g(strategy, "otpStrategy");
+         NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, reason, strategy, currentArgs.nextDestination));
+         return eh.D_2.a;
+      }
+      // Any other kind just forwards to target, which must be a no-arg function.
+      default: {
+         ((sh.a_2)target).invoke();
+         return eh.D_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.navigation;
+
+/**
+ * Supplies the fixed tag string "announcement" each time it is invoked.
+ */
+public final class AnnouncementTagProvider implements sh.a_2 {
+
+    @Override
+    public final Object invoke() {
+        return "announcement";
+    }
+}

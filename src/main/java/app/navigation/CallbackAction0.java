@@ -1,0 +1,77 @@
+package app.navigation;
+
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
+
+import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel;
+import app.cryptocurrency.market.CryptoCurrencyDetailsView;
+import reminder.ui.ReminderAnalytics;
+import app.navigation.args.AddNoteFragmentArgs;
+import app.signal.ui2.NavigationHelper;
+
+/**
+ * One callback class serving three targets, chosen by kind; target must match the cast of its
+ * branch or invoke throws ClassCastException.
+ */
+public final class CallbackAction0 implements sh.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public CallbackAction0(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (kind) {
+
+            case 0:
+                Ah.l<Object>[] delegates = MainFragment.delegates;
+                ((MainFragment) target).performAction();
+                return eh.D_2.a;
+            case 1:
+                ((Z.i_2) target).J.d(true);
+                return Boolean.TRUE;
+            default:
+                CryptoCurrencyDetailsFragment fragment = (CryptoCurrencyDetailsFragment) target;
+                CryptoCurrencyDetailsViewModel viewModel = fragment.cryptoCurrencyDetailsViewModel;
+                // A null view model throws rather than skipping, so this branch needs the fragment
+                // fully injected.
+                if (viewModel == null) {
+                    th.l.n("cryptoCurrencyDetailsViewModel");
+                    throw null;
+                }
+                CryptoCurrencyDetailsView detailsView = (CryptoCurrencyDetailsView) viewModel.symbolData.d();
+                // With no symbol data loaded yet the click does nothing and nothing is tracked.
+                if (detailsView != null) {
+                    ReminderAnalytics reminderAnalytics = fragment.reminderAnalytics;
+                    // Tracking runs before navigation, so a missing analytics instance aborts the
+                    // navigation too.
+                    if (reminderAnalytics == null) {
+                        th.l.n("reminderAnalytics");
+                        throw null;
+                    }
+                    reminderAnalytics.trackNote(detailsView.symbol);
+                    b3.y_2 navController = fragment.findNavController();
+                    String persianName = detailsView.persianName;
+                    // A missing Persian name becomes an empty string because the note view is
+                    // built with a non-null name.
+                    String name = persianName == null ? "" : persianName;
+                    String value = SymbolTypeView.CryptoCurrency.getValue();
+                    String title = fragment.z(2132017700);
+                    String id = detailsView.id;
+                    String icon = detailsView.icon;
+
+                    NoteItemView view = new NoteItemView(id, name, null, value, icon, null, null, title);
+                    NavigationHelper.navigate(navController, new AddNoteFragmentArgs(view));
+                }
+                return eh.D_2.a;
+        }
+    }
+}

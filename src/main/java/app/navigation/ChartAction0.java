@@ -1,0 +1,82 @@
+package app.navigation;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.service.CryptoCurrencyAnalytics;
+import actions.ViewUtilsKt;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.stock.ui.StockTabFragment;
+
+/**
+ * Kind selects both the action and the cast of target; cases 1, 3, 4 and 5 return an object
+ * instead of the unit value.
+ */
+public final class ChartAction0 implements sh.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ChartAction0(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (kind) {
+
+            case 0:
+                ((MainFragment) target).isAuthShown = false;
+                return eh.D_2.a;
+            case 1:
+                Ah.l<Object>[] delegatedProperties = InvestmentFragment.delegatedProperties;
+                return ((InvestmentFragment) target).getViewModelFactory();
+            case 2:
+                androidx.compose.ui.node.e_2 node = Z0.i_2.f((Z.i_2) target);
+                // Skipped when the flag is set on the node.
+                if (!node.E) {
+                    AndroidComposeView view = (AndroidComposeView) Z0.G_2.a(node);
+                    // Autofill registration runs only when the static check passes and the view
+                    // holds an autofill instance.
+                    if (AndroidComposeView.k()) {
+                        A0.i_2 autofill = view.T;
+                        if (autofill != null) {
+                            autofill.d.a.b(node.n, new A0.h_2(autofill, node));
+                        }
+                    }
+                }
+                return eh.D_2.a;
+            case 3:
+                AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
+                return ((AnnouncementFragment) target).getViewModelFactory();
+            case 4:
+                NewsListFragment2.Companion companion2 = NewsListFragment2.Companion;
+                return ViewUtilsKt.findNonNavHostFragment((NewsListFragment2) target);
+            case 5:
+                StockTabFragment.Companion companion3 = StockTabFragment.Companion;
+                return ((StockTabFragment) target).c0();
+            default:
+
+                Ah.l<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
+                CryptoCurrencyDetailsFragment fragment = (CryptoCurrencyDetailsFragment) target;
+                CryptoCurrencyAnalytics analytics = fragment.cryptoCurrencyAnalytics;
+                // A null analytics instance throws, so the tab is never tracked silently without
+                // it.
+                if (analytics == null) {
+                    th.l.n("cryptoCurrencyAnalytics");
+                    throw null;
+                }
+                String type = fragment.getArgs().symbolType;
+                ((AnalyticsTracker) analytics.tracker).trackSelectNamedDetailsTab("crypto", "chart", type);
+                return eh.D_2.a;
+        }
+    }
+}

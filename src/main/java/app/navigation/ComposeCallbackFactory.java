@@ -1,0 +1,110 @@
+package app.navigation;
+
+import app.analytics.AnalyticsTracker;
+import app.ui.events.CoinMarketFragment;
+import app.zentavia.ZentaViaViewModel;
+import app.obnolix.navigation.GoldItem;
+import app.obnolix.navigation.ToGoldDetailsAction;
+import app.home.MainToolbarAction;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+
+import model.BaseViewModel2;
+
+/**
+ * Kind selects the body; fragment is cast to a different subclass in each, so the pairing at
+ * construction must match.
+ */
+public final class ComposeCallbackFactory implements sh.l {
+   // Selects which callback body runs.
+   public final int kind;
+   public final BaseFragment fragment;
+
+   public ComposeCallbackFactory(BaseFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      BaseFragment fragment = this.fragment;
+      switch(this.kind) {
+      case 0: {
+         MainToolbarAction action = (MainToolbarAction)value;
+         Ah.l<Object>[] properties = MainFragment.delegatedProperties;
+         th.l.g(action, "it");
+         if (action == MainToolbarAction.SEARCH) {
+            ((AnalyticsTracker)((MainFragment)fragment).getFirebaseAnalytics().a).logSearch("Home");
+         }
+
+         return eh.D_2.a;
+      }
+      // Disables the back callback before navigating, so the navigation is not intercepted by this
+      // same callback.
+      case 1: {
+         d.y_2 callback = (d.y_2)value;
+         th.l.g(callback, "$this$addCallback");
+         callback.f(false);
+         ((LoginFragment)fragment).navigateBack();
+         return eh.D_2.a;
+      }
+      case 2: {
+         BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState)value;
+         IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+         IndexComponentListFragment listFragment = (IndexComponentListFragment)fragment;
+         ZentaViaViewModel viewModel = (ZentaViaViewModel)listFragment.zentaViaViewModel.getValue();
+         th.l.d(state);
+         viewModel.handleNetworkState(state);
+         // The adapter is flagged only once loading has finished.
+         if (state.loaded) {
+            listFragment.getAdapter().D(true);
+         }
+
+         return eh.D_2.a;
+      }
+      default: {
+         GoldItem coin = (GoldItem)value;
+         CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
+         th.l.g(coin, "coin");
+         CoinMarketFragment marketFragment = (CoinMarketFragment)fragment;
+         L8.e_2 analytics = marketFragment.getObnoLixAnalytics();
+         String id = coin.id;
+         String title = coin.title;
+         // Analytics gets the title, falling back to the id when the title is null.
+         analytics.f(title == null ? id : title);
+         b3.y_2 navController = cf.z_2.a(marketFragment);
+         // Null fields fall back to defaults: empty title and subtitle, Coin category, Emami type.
+         if (title == null) {
+            title = "";
+         }
+
+         GoldCategoryView category = coin.category;
+         if (category == null) {
+            category = GoldCategoryView.Coin;
+         }
+
+         GoldTypeView type = coin.type;
+         if (type == null) {
+            type = GoldTypeView.Emami;
+         }
+
+         String label = marketFragment.z(2132017614);
+         th.l.f(label, "getString(...)");
+         String subtitle = coin.subtitle;
+         String subtitleText = subtitle == null ? "" : subtitle;
+         boolean showSearch = marketFragment.d0().getBoolean("showSearch");
+         th.l.g(id, "id");
+         th.l.g(category, "category");
+         th.l.g(type, "type");
+         NavigationHelper.navigate(navController, new ToGoldDetailsAction(id, title, category, type, label, subtitleText, showSearch));
+         return eh.D_2.a;
+      }
+      }
+   }
+}

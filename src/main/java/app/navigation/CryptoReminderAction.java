@@ -1,0 +1,80 @@
+package app.navigation;
+
+import eh.Unit;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel;
+import app.cryptocurrency.market.CryptoCurrencyDetailsView;
+import app.navigation.args.PriceAlertArgs;
+import reminder.ui.ReminderAnalytics;
+import sh.Function0;
+import Ah.KProperty;
+import b3.NavController;
+import th.Intrinsics;
+
+/**
+ * kind 0 refreshes home; any other kind opens a price alert for the shown crypto, so the fragment
+ * must be a CryptoCurrencyDetailsFragment.
+ */
+public final class CryptoReminderAction implements Function0 {
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public CryptoReminderAction(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment baseFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                KProperty<Object>[] delegates = MainFragment.delegates;
+                ((MainFragment) baseFragment).refreshHome();
+                return Unit.INSTANCE;
+            }
+            default: {
+                CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) baseFragment;
+                CryptoCurrencyDetailsViewModel cryptoCurrencyDetailsViewModel = cryptoCurrencyDetailsFragment.cryptoCurrencyDetailsViewModel;
+                // Both the view model and reminderAnalytics must be set before this runs,
+                // otherwise an uninitialized-property exception is thrown.
+                if (cryptoCurrencyDetailsViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyDetailsViewModel");
+                    throw null;
+                }
+                CryptoCurrencyDetailsView cryptoCurrencyDetailsView = (CryptoCurrencyDetailsView) cryptoCurrencyDetailsViewModel.symbolData.d();
+                // Without loaded symbol data nothing is tracked or opened and the click is
+                // silently ignored.
+                if (cryptoCurrencyDetailsView != null) {
+                    ReminderAnalytics reminderAnalytics = cryptoCurrencyDetailsFragment.reminderAnalytics;
+                    if (reminderAnalytics == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
+                        throw null;
+                    }
+                    String symbol = cryptoCurrencyDetailsView.symbol;
+                    reminderAnalytics.trackDetails(symbol);
+                    final NavController navController = cryptoCurrencyDetailsFragment.getNavController();
+                    final String value2 = SymbolTypeView.CryptoCurrency.getValue();
+                    // The close price is passed as its string form, e.g. 1.5 becomes "1.5".
+                    final String value3 = String.valueOf(cryptoCurrencyDetailsView.close);
+                    final String title = cryptoCurrencyDetailsFragment.getString(2132017700);
+                    final String unit = cryptoCurrencyDetailsView.unit;
+                    final String englishName = cryptoCurrencyDetailsView.englishName;
+                    final String id = cryptoCurrencyDetailsView.id;
+                    final String icon = cryptoCurrencyDetailsView.icon;
+                    // Argument order matters: type, English name, symbol, id, price, icon and unit
+                    // go into fixed positions, the title last, the rest null.
+                    final AlertParamView alertParamView = new AlertParamView(null, null, null, value2, englishName, symbol, id, value3, icon, unit, null,
+                            null, title);
+                    NavigationHelper.navigate(navController, new PriceAlertArgs(alertParamView));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

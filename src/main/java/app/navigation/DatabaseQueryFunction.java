@@ -1,0 +1,59 @@
+package app.navigation;
+
+import app.bookmark.data.BookmarkMappersKt;
+import app.bookmark.domain.BookmarkCategory;
+import app.core.event.Event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Function dispatching on selector for bookmark mapping, a no-op and clearing a table.
+ */
+public final class DatabaseQueryFunction implements sh.l {
+
+    public final int selector;
+
+    public DatabaseQueryFunction(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        try {
+            switch (this.selector) {
+                case 0:
+                    Iterable<BookmarkCategory> iterable = (List<BookmarkCategory>) p0;
+                    // Sizes the list from the iterable; 10 is used when the size is unknown.
+                    ArrayList arrayList = new ArrayList<>(fh.n_2.n(iterable, 10));
+                    for (BookmarkCategory category : iterable) {
+                        arrayList.add(BookmarkMappersKt.toCategoryItem(category));
+                    }
+                    // Wraps the list in an Event so it is delivered once.
+                    return new Event(arrayList);
+                case 1:
+                    ((a1.n1_2) p0).getClass();
+                    return eh.D_2.a;
+                default:
+                    z3.a_2 connection = (z3.a_2) p0;
+                    th.l.g(connection, "_connection");
+                    // Deletes every row, with no filter.
+                    z3.c_2 statement = connection.n1("DELETE FROM DynamicConfigEntity");
+                    try {
+                        statement.i1();
+                    } finally {
+                        statement.close();
+                    }
+                    return eh.D_2.a;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unchanged, not wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

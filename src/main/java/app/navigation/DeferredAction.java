@@ -1,0 +1,57 @@
+package app.navigation;
+
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 whose kind selects the target type; the return value is Unit, except kind 1, which
+ * returns a Boolean.
+ */
+public final class DeferredAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DeferredAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean scrolledToEnd = true;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    ((PendingHomeAction) target).invoke();
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // True when the last item is the list's final one and fits inside the viewport.
+                    K.x_2 layoutInfo = ((K.N_2) target).j();
+                    K.m_2 lastItem = (K.m_2) CollectionsKt.lastOrNull(layoutInfo.l());
+                    if (lastItem != null) {
+                        // Any last visible item that is not the final index counts as not at the
+                        // end.
+                        if (lastItem.getIndex() == layoutInfo.g() - 1) {
+                            int offset = lastItem.g();
+                            // The end is reached only when the item's bottom (offset plus size)
+                            // fits within the viewport end; an empty list counts as at the end.
+                            if (lastItem.f() + offset > layoutInfo.e()) {
+                                scrolledToEnd = false;
+                            }
+                        } else {
+                            scrolledToEnd = false;
+                        }
+                    }
+                    return scrolledToEnd;
+                }
+            default:
+                ((NewsListFragment2) target).canOpenDetail = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

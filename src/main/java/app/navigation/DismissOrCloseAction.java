@@ -1,0 +1,33 @@
+package app.navigation;
+
+import eh.Unit;
+import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
+import sh.Function0;
+
+/**
+ * kind 0 dismisses a bottom sheet; any other kind calls g on the announcement fragment loader.
+ */
+public final class DismissOrCloseAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DismissOrCloseAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                ((com.google.android.material.bottomsheet.b_2) target).dismiss();
+                return Unit.INSTANCE;
+            default: {
+                AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
+                ((AnnouncementFragment) target).getLoader().g();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation
+
+/**
+ * Carries no arguments.
+ */
+class EmptyHomeArgs {
+}

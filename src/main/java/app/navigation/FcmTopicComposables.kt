@@ -1,0 +1,54 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+@Composable
+fun FcmTopicScreen(
+    viewModel: NotificationSettingsViewModel,
+    onSwitch: (NotificationSettingTitle, Boolean) -> Unit,
+    onRetry: () -> Unit
+) {
+    val items = viewModel.notificationSettingsView.collectAsState()
+    val headerState = viewModel.headerState.collectAsState()
+    // Starts as false, so the first frame takes the non-loading branch until the flow emits.
+    val isConfigLoaded = viewModel.notificationConfigsLoadedView.collectAsState(initial = false)
+    DorsatorPageContent(null, null, null, null, null) {
+        ProvideRtlLayout {
+            TopicsContent(onSwitch, headerState, isConfigLoaded, onRetry, items)
+        }
+    }
+}
+
+
+@Composable
+fun TopicList(
+    items: List<NotificationSettingItemView>,
+    onItemClick: (NotificationSettingTitle, Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean
+) {
+        LazyColumn(
+            modifier = modifier.fillMaxSize().padding(Dimens.topicListPadding),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Keys come from the title hash, so two items with equal titles, or colliding hashes,
+            // give duplicate keys, which LazyColumn rejects.
+            items(
+                items = items,
+                key = { it.title.hashCode() }
+            ) { item ->
+                NotificationSettingItem(
+                    entity = item,
+                    isLocked = !enabled,
+                    onClick = onItemClick
+                )
+            }
+    }
+}

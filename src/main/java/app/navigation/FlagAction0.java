@@ -1,0 +1,46 @@
+package app.navigation;
+
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.stock.ui.StockTabFragment;
+
+/**
+ * Kind selects the action and the expected target type; a mismatch throws ClassCastException.
+ */
+public final class FlagAction0 implements sh.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public FlagAction0(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((MainFragment) target).shouldRefresh = true;
+                return eh.D_2.a;
+            case 1:
+                m0.u0_2 state = (m0.u0_2) target;
+                // Flips the boolean state; the stored value must be a non-null Boolean or unboxing
+                // fails.
+                state.setValue(!(Boolean) state.getValue());
+                return eh.D_2.a;
+            case 2:
+                ((Z.i_2) target).J.f();
+                return Boolean.TRUE;
+            case 3:
+                NewsListFragment2.Companion companion = NewsListFragment2.Companion;
+                return ((NewsListFragment2) target).viewModelFactory;
+            default:
+                StockTabFragment.Companion companion2 = StockTabFragment.Companion;
+                ((StockTabFragment) target).getBinding().refreshLayout.setEnabled(true);
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package app.navigation;
+
+import advertise2.BannerView;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+import app.bubble.detail.InsightsReviewAction;
+import app.bubble.detail.TabTouchListener;
+import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel;
+import app.cryptocurrency.market.CryptoCurrencyHistoryFetch;
+import app.result.TimePeriod;
+import app.signal.ui2.NavigationHelper;
+import app.signal.ui2.TabPagerAdapter;
+import app.signal.ui2.ViewPagerHelper;
+import app.ui.binding.TabsBinding2;
+import app.user.ui.FragmentOpenAction;
+import app.user.ui.MultiCallbackHandler;
+import com.google.android.material.tabs.TabLayout;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.home.ui.HomeView;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import java.util.Arrays;
+import java.util.List;
+import timber.log.Timber;
+
+/**
+ * The kind chosen at construction decides how the argument is cast and which target type is
+ * expected; a mismatch throws at the cast.
+ */
+public final class FragmentEventDispatcher implements sh.l {
+    public final int kind;
+    public final Object target;
+
+    public FragmentEventDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target2 = this.target;
+        switch (this.kind) {
+            case 0:
+                HomeView homeView = (HomeView) obj;
+                Ah.l<Object>[] kPropertyArr = MainFragment.delegates;
+                th.l.g(homeView, "homeView");
+                SymbolTypeView type = homeView.getType();
+                // maps the tile's symbol type to its branch below
+                int tileCase = MainFragment.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+                MainFragment this$0 = ((MainFragment) target2);
+
+                switch (tileCase) {
+                    case 1:
+                        this$0.getMainAnalytics().logServiceClick("crypto");
+                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderA());
+                        break;
+                    case 2:
+                        this$0.getMainAnalytics().logServiceClick("stock");
+                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderD());
+                        break;
+                    case 3:
+                        this$0.getMainAnalytics().logServiceClick("obnolix");
+                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderC());
+                        break;
+
+                    case 4:
+                        this$0.getMainAnalytics().logServiceClick("zentavia");
+                        NavigationHelper.navigate(this$0.getNavController(), new ZentaViaFragmentArgs(0));
+                        break;
+
+                    case 5:
+                        this$0.getMainAnalytics().logServiceClick("fund");
+                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderB());
+                        break;
+
+                    case 6:
+                        this$0.getMainAnalytics().logServiceClick("automobile");
+                        b3.y_2 navController = this$0.getNavController();
+
+                        // Navigation failures are logged under the Navigate tag and swallowed, so
+                        // a bad destination never crashes the tap.
+                        try {
+                            Bundle bundle = new Bundle();
+                            bundle.putBoolean("showSearch", true);
+                            // Tab 0 is passed explicitly as the starting tab alongside opening
+                            // with search shown.
+                            bundle.putInt("defaultTab", 0);
+                            navController.d(2131362028, bundle, null);
+
+                        } catch (Exception e2) {
+                            Timber.a_2 tree = Timber.a;
+                            tree.n("Navigate");
+                            tree.b(e2);
+
+                        }
+                        break;
+
+                    case 7:
+                        this$0.getMainAnalytics().logServiceClick("investment");
+                        b3.y_2 navController2 = this$0.getNavController();
+                        // empty arguments bundle
+                        Bundle args = Y1.b_2.b(Arrays.copyOf(new eh.l[0], 0));
+
+                        try {
+                            navController2.d(2131361979, args, null);
+
+                        } catch (Exception e3) {
+                            Timber.a_2 tree2 = Timber.a;
+                            tree2.n("Navigate");
+                            tree2.b(e3);
+
+                        }
+                        break;
+
+                    default:
+                        break;
+                }
+                return eh.D_2.a;
+
+            case 1:
+                I0.e_2 draw = (I0.e_2) obj;
+                G0.f0_2 canvas = draw.Z0().a();
+                // The packed size keeps width in the high 32 bits and height in the low 32 bits as
+                // float bits; e.g. 100f by 50f gives bounds 0,0,100,50 after truncating to int.
+                int intBitsToFloat = (int) Float.intBitsToFloat((int) (draw.b() >> 32));
+                int intBitsToFloat2 = (int) Float.intBitsToFloat((int) (draw.b() & 4294967295L));
+                Drawable drawable = (Drawable) target2;
+                // Bounds are reset on every draw so the drawable always fills the current draw
+                // area.
+                drawable.setBounds(0, 0, intBitsToFloat, intBitsToFloat2);
+                drawable.draw(G0.F_2.a(canvas));
+                return eh.D_2.a;
+
+            case 2:
+                List<NewsView> it2 = (List) obj;
+
+                NewsListFragment2.Companion companion = NewsListFragment2.Companion;
+                NewsListFragment2 this$02 = ((NewsListFragment2) target2);
+                List<BannerView> list = this$02.getNewsViewModel().banners.d();
+                // Missing banners are replaced by an empty list so the news list still updates.
+                if (list == null) {
+                    list = fh.v_2.m;
+                }
+                this$02.updateNewsList(it2, list);
+                return eh.D_2.a;
+
+            case 3:
+
+                List list2 = (List) obj;
+                Ah.l<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
+                BubbleDetailFragment this$03 = ((BubbleDetailFragment) target2);
+                // A null list skips the whole tab setup, leaving the pager without an adapter.
+                if (list2 != null) {
+                    FragmentManager childFragmentManager = this$03.t();
+                    th.l.f(childFragmentManager, "getChildFragmentManager(...)");
+
+                    androidx.lifecycle.O_2 lifecycle = this$03.d0;
+                    th.l.f(lifecycle, "<get-lifecycle>(...)");
+
+                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
+
+                    CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this$03, 3);
+                    SwitchedFragmentAction switchedFragmentAction = new SwitchedFragmentAction(this$03, 3);
+                    String string = this$03.z(2132018134);
+                    th.l.f(string, "getString(...)");
+                    // The first tab is always added; the other two depend on their keys being
+                    // present in the list.
+                    tabPagerAdapter.addTab(callbackDispatcher, switchedFragmentAction, string);
+
+                    String string2 = this$03.z(2132017449);
+                    th.l.f(string2, "getString(...)");
+                    MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(3, this$03);
+                    InsightsReviewAction insightsReviewAction = new InsightsReviewAction(this$03);
+                    tabPagerAdapter.addTabIfPresent(list2, "user-analysis", multiCallbackHandler, string2, insightsReviewAction);
+
+                    String string3 = this$03.z(2132018253);
+                    th.l.f(string3, "getString(...)");
+                    SwitchedListAction switchedListAction = new SwitchedListAction(this$03, 1);
+                    FragmentOpenAction fragmentOpenAction = new FragmentOpenAction(this$03, 2);
+                    tabPagerAdapter.addTabIfPresent(list2, "user-reviews", switchedListAction, string3, fragmentOpenAction);
+
+                    // Loading stays on when only the fixed first tab exists, i.e. neither optional
+                    // tab was added.
+                    this$03.getBinding().setLoading(tabPagerAdapter.tabs.size() == 1);
+
+                    ViewPager2 viewPager = this$03.getBinding().viewPager;
+                    // The adapter must be attached before the mediator links tabs and pager, or
+                    // there would be no pages to reflect.
+                    viewPager.setAdapter(tabPagerAdapter);
+                    ViewPagerHelper.disableOverScroll(viewPager);
+
+                    ViewPagerHelper.reduceDragSensitivity(viewPager);
+
+                    TabsBinding2 binding = this$03.getBinding();
+                    TabsBinding2 binding2 = this$03.getBinding();
+                    TabCallbackAdapter callback = new TabCallbackAdapter(tabPagerAdapter);
+                    TabLayout tabLayout = binding.tabLayout;
+                    ViewPager2 viewPager2 = binding2.viewPager;
+                    com.google.android.material.tabs.c_2 mediator = new com.google.android.material.tabs.c_2(tabLayout, viewPager2, true, callback);
+                    // Attaching the mediator creates the tab views, which the touch listeners
+                    // below depend on.
+                    mediator.a();
+
+                    int i3 = 0;
+                    // The tab strip is taken as the first child of the tab layout; if it is not a
+                    // ViewGroup no listeners are attached.
+                    View childAt = this$03.getBinding().tabLayout.getChildAt(0);
+                    if (childAt instanceof ViewGroup) {
+                        ViewGroup viewGroup = (ViewGroup) childAt;
+                        int childCount = viewGroup.getChildCount();
+                        while (i3 < childCount) {
+                            // Each tab view gets its own index so the listener knows which page it
+                            // belongs to.
+                            viewGroup.getChildAt(i3).setOnTouchListener(new TabTouchListener(this$03, i3, tabPagerAdapter));
+                            i3++;
+                        }
+                    }
+
+                }
+
+                return eh.D_2.a;
+
+            default:
+                TimePeriod timePeriod = (TimePeriod) obj;
+
+                CryptoCurrencyDetailsChartFragment.Companion companion2 = CryptoCurrencyDetailsChartFragment.Companion;
+
+                th.l.g(timePeriod, "it");
+                CryptoCurrencyDetailsChartFragment this$04 = ((CryptoCurrencyDetailsChartFragment) target2);
+                // The selected period is stored first so the fetch launched below sees the new
+                // value.
+                this$04.getDetailsViewModel().selectedPeriod.k(timePeriod);
+
+                CryptoCurrencyDetailsViewModel detailsViewModel = this$04.getDetailsViewModel();
+                W2.a_2 viewModelScope = androidx.lifecycle.z0_2.a(detailsViewModel);
+                Ti.c_2 dispatcher = Mi.W_2.a;
+                // History is fetched in the view model's scope, so it is cancelled when the view
+                // model is cleared.
+                D7.j1_2.d(viewModelScope, Ti.b_2.o, null, new CryptoCurrencyHistoryFetch(detailsViewModel, null), 2);
+
+                return eh.D_2.a;
+        }
+    }
+}

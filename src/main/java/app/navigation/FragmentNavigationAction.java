@@ -1,0 +1,191 @@
+package app.navigation;
+
+import actions.ViewUtilsKt;
+import android.os.Bundle;
+import app.browser.LinkOpener;
+import app.cryptocurrency.market.CryptoBannerUtmView;
+import app.gold.market.GoldDetailsView;
+import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.home.ui.HomeView;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import java.util.Arrays;
+import timber.log.Timber;
+
+/**
+ * Kind 0 handles the home tiles that the other dispatcher does not; kind 1 binds gold details and
+ * any other kind opens a crypto banner link.
+ */
+public final class FragmentNavigationAction implements sh.l {
+    public final int kind;
+    public final androidx.fragment.app.d_2 target;
+
+    public FragmentNavigationAction(int kind, androidx.fragment.app.d_2 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.fragment.app.d_2 target2 = target;
+
+        switch (this.kind) {
+            case 0:
+
+                HomeView homeView = (HomeView) obj;
+                Ah.l<Object>[] kPropertyArr = MainFragment.delegates;
+                th.l.g(homeView, "homeView");
+                SymbolTypeView type = homeView.getType();
+                // maps the tile's symbol type to its branch below
+                int tileCase = MainFragment.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+                MainFragment this$0 = ((MainFragment) target2);
+
+                // Only mapping values 8 to 20 act here; the rest return without doing anything.
+                switch (tileCase) {
+
+                    case 8:
+                        // These tiles start coroutines in the fragment's lifecycle scope, which
+                        // ends them with the fragment.
+                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new PriceAlertServiceContinuation(this$0, null), 3);
+                        return eh.D_2.a;
+
+                    case 9:
+                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new NoteServiceClickCoroutine(this$0, null), 3);
+                        return eh.D_2.a;
+
+                    case 10:
+                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new MyAssetFunctionalityCoroutine(this$0, null), 3);
+                        this$0.getMainAnalytics().logServiceClick("assets");
+                        return eh.D_2.a;
+
+                    case 11:
+
+                        this$0.getMainAnalytics().logServiceClick("investment_crowdfunding");
+                        b3.y_2 navController = this$0.getNavController();
+                        // empty arguments bundle
+                        Bundle args = Y1.b_2.b(Arrays.copyOf(new eh.l[0], 0));
+
+                        try {
+                            // As elsewhere, navigation errors are logged and not rethrown.
+                            navController.d(2131361962, args, null);
+
+                        } catch (Exception e2) {
+                            Timber.a_2 tree = Timber.a;
+                            tree.n("Navigate");
+                            tree.b(e2);
+                        }
+
+                        return eh.D_2.a;
+                    case 12:
+
+                        LinkOpener.openLink(this$0.c0(), this$0.z(2132018602), null, null, null, 508);
+                        return eh.D_2.a;
+
+                    case 13:
+
+
+                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new OpenAdvancedChartContinuation(this$0, null), 3);
+                        return eh.D_2.a;
+
+                    case 14:
+
+                        this$0.getMainAnalytics().logServiceClick("kargozari");
+
+                        // The flag is raised before the link opens so the fragment can react on
+                        // return.
+                        this$0.shouldRefresh = true;
+
+                        LinkOpener.openLink(this$0.c0(), this$0.z(2132018598), ViewUtilsKt.createLinkCallback(this$0), null,
+                                this$0.z(2132018322), 312);
+                        return eh.D_2.a;
+
+                    case 15:
+
+                        this$0.getMainAnalytics().logServiceClick("sahamedalat");
+                        LinkOpener.openLink(this$0.c0(), this$0.z(2132018603), ViewUtilsKt.createLinkCallback(this$0), null,
+                                this$0.z(2132018264), 312);
+                        return eh.D_2.a;
+
+                    case 16:
+
+                        this$0.getMainAnalytics().logServiceClick("calculator");
+                        NavigationHelper.navigate(this$0.getNavController(), new ActionMainFragmentToCalculatorFragment(0));
+                        return eh.D_2.a;
+
+                    case 17:
+
+                        this$0.getMainAnalytics().logServiceClick("bank");
+                        NavigationHelper.navigate(this$0.getNavController(), new MainToBankAction(0));
+                        return eh.D_2.a;
+
+                    case 18:
+
+                        this$0.getMainAnalytics().logServiceClick("tutorial");
+                        b3.y_2 navController2 = this$0.getNavController();
+                        // empty arguments bundle
+                        Bundle args2 = Y1.b_2.b(Arrays.copyOf(new eh.l[0], 0));
+
+                        try {
+                            navController2.d(2131362046, args2, null);
+
+                        } catch (Exception e4) {
+                            Timber.a_2 tree2 = Timber.a;
+                            tree2.n("Navigate");
+                            tree2.b(e4);
+                        }
+
+                        return eh.D_2.a;
+
+                    case 19:
+
+                        this$0.getMainAnalytics().logServiceClick("programs");
+                        b3.y_2 navController3 = this$0.getNavController();
+
+                        try {
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("defaultTab", 0);
+                            navController3.d(2131362042, bundle, null);
+
+                        } catch (Exception e5) {
+                            Timber.a_2 tree3 = Timber.a;
+                            tree3.n("Navigate");
+                            tree3.b(e5);
+                        }
+
+                        return eh.D_2.a;
+
+                    case 20:
+
+                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new ChatbotServiceClickCoroutine(this$0, null), 3);
+                        return eh.D_2.a;
+
+                    default:
+
+                        return eh.D_2.a;
+                }
+
+            case 1:
+
+                GoldDetailsView view = (GoldDetailsView) obj;
+                Ah.l<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
+                BubbleDetailFragment this$02 = ((BubbleDetailFragment) target2);
+                // A null view clears the page state instead of throwing.
+                this$02.getBinding().setPageState(view != null ? view.toModel() : null);
+                // Refreshing is switched on every time new details arrive, whether or not they are
+                // null.
+                this$02.getBinding().setRefreshing(Boolean.TRUE);
+                return eh.D_2.a;
+
+            default:
+
+                CryptoBannerUtmView banner = (CryptoBannerUtmView) obj;
+                CryptoCurrencyDetailsChartFragment.Companion companion = CryptoCurrencyDetailsChartFragment.Companion;
+                th.l.g(banner, "banner");
+                CryptoCurrencyDetailsChartFragment this$03 = ((CryptoCurrencyDetailsChartFragment) target2);
+                LinkOpener.openLink(this$03.c0(), banner.actionUrl, null, null, null, 508);
+                return eh.D_2.a;
+        }
+    }
+}

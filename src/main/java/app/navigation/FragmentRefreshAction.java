@@ -1,0 +1,46 @@
+package app.navigation;
+
+import actions.DialogHelper;
+import app.chat.FragmentNavigateAction;
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+
+/**
+ * Kind 0 targets MainFragment and any other kind targets BubbleDetailFragment; a mismatched target
+ * fails at the cast.
+ */
+public final class FragmentRefreshAction implements sh.a_2 {
+    public final int kind;
+    public final BaseFragment target;
+
+    public FragmentRefreshAction(BaseFragment target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment target2 = this.target;
+
+        switch (this.kind) {
+            case 0:
+                Ah.l<Object>[] kPropertyArr = MainFragment.delegates;
+                MainFragment this$0 = ((MainFragment) target2);
+                // The permission request is driven by the notification state currently held in the
+                // update view model.
+                this$0.requestNotificationPermission(this$0.getAppUpdateViewModel().getNotificationState());
+                return eh.D_2.a;
+
+            default:
+                Ah.l<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
+                BubbleDetailFragment this$02 = ((BubbleDetailFragment) target2);
+                // A missing token falls back to null, which is treated as logged out below.
+                String currentUserToken = this$02.getPreferences().getString("currentUserToken", null);
+                // the user counts as logged in when a non-blank token is stored
+                DialogHelper.requireLogin(this$02, !(currentUserToken == null || Ki.s_2.G(currentUserToken)), null, new FragmentNavigateAction(this$02, 2), 26);
+
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.navigation;
+
+import app.signal.callbacks.BondView;
+import app.selrorix.SelroRixListFragment;
+import stock.ui.FilterCategory;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.stock.ui.FilterCategoryFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+import lang.Unit;
+import reflect.KProperty;
+
+/**
+ * Dispatches results to the fragment by kind; fragment must be of the type that kind casts it to.
+ */
+public final class FragmentResultHandler implements Function1 {
+    public final int kind;
+    public final androidx.fragment.app.d_2 fragment;
+
+    public FragmentResultHandler(int kind, androidx.fragment.app.d_2 fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.fragment.app.d_2 fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    Boolean bool = (Boolean) obj;
+                    KProperty<Object>[] properties = MainFragment.delegatedProperties;
+                    // A null Boolean throws here rather than being stored as false.
+                    Intrinsics.checkNotNull(bool);
+                    boolean booleanValue = bool;
+                    ((MainFragment) fragment).statusFlag = booleanValue;
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    BondView bondView = (BondView) obj;
+                    KProperty<Object>[] properties = SelroRixListFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(bondView, "bond");
+                    SelroRixListFragment selroRixListFragment = (SelroRixListFragment) fragment;
+                    selroRixListFragment.getViewModel().volumeOfTrades.k(bondView);
+                    // Closes this fragment after the chosen bond has been posted to the view
+                    // model.
+                    selroRixListFragment.n0(false, false);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ((Integer) obj).getClass();
+                    KProperty<Object>[] properties = StockFilterFragment.delegatedProperties;
+                    FilterCategoryFragment.Companion companion = FilterCategoryFragment.Companion;
+                    FilterCategory filterCategory = FilterCategory.Fundamental;
+                    androidx.fragment.app.d_2 stockFilterFragment = (StockFilterFragment) fragment;
+                    String title = stockFilterFragment.z(2132017867);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                    GuideFilterHandler guideFilterHandler = new GuideFilterHandler(3, stockFilterFragment);
+                    companion.getClass();
+                    // Always opens the Fundamental category regardless of the incoming value.
+                    return FilterCategoryFragment.Companion.newInstance(filterCategory, title, guideFilterHandler);
+                }
+        }
+    }
+}

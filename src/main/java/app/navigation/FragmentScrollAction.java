@@ -1,0 +1,73 @@
+package app.navigation;
+
+import advertise2.BannerViewHandler;
+import android.view.ViewTreeObserver;
+import app.bubble.detail.BookmarkCategorySelectAction;
+import app.bubble.detail.BubbleDetailRefreshAction;
+import app.obnolix.navigation.GoldItem;
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+
+/**
+ * One callback type serves two fragments; kind picks the behaviour, and target must be the
+ * matching fragment type or the cast below throws ClassCastException.
+ */
+public final class FragmentScrollAction implements sh.a_2 {
+    public final int kind;
+    public final BaseFragment target;
+
+    public FragmentScrollAction(BaseFragment target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment target2 = this.target;
+
+        switch (this.kind) {
+            case 0:
+                MainFragment this$0 = ((MainFragment) target2);
+                Ah.l<Object>[] kPropertyArr = MainFragment.delegates;
+                try {
+                    // Without a stored listener there is nothing to detach, so the step is skipped
+                    // rather than failing.
+                    BannerViewHandler.BannerScrollChangedListener bannerScrollChangedListener = this$0.scrollListener;
+                    if (bannerScrollChangedListener != null) {
+                        ViewTreeObserver viewTreeObserver = this$0.getBinding().scrollView.getViewTreeObserver();
+                        if (viewTreeObserver != null) {
+                            // Detaching stops banner scroll callbacks from reaching this fragment
+                            // after it no longer needs them.
+                            viewTreeObserver.removeOnScrollChangedListener(bannerScrollChangedListener);
+                            eh.D_2 result = eh.D_2.a;
+                        }
+                    }
+                } catch (Throwable e) {
+                    // a failure while detaching the listener is wrapped and ignored
+                    eh.o_2.a(e);
+                }
+                return eh.D_2.a;
+
+            default:
+                Ah.l<Object>[] kPropertyArr2 = BubbleDetailFragment.bindingProperties;
+                // Every kind other than 0 is treated as the bubble detail screen.
+                BubbleDetailFragment please = ((BubbleDetailFragment) target2);
+
+                GoldItem item = please.getBinding().item;
+
+                // With no item bound yet the bookmark click does nothing, since both actions and
+                // the id need it.
+                if (item != null) {
+
+                    BubbleDetailRefreshAction bubbleDetailRefreshAction = new BubbleDetailRefreshAction(please, item);
+                    BookmarkCategorySelectAction categorySelectAction = new BookmarkCategorySelectAction(please, item);
+                    // The refresh action and the category action both get the same item whose id
+                    // is passed here.
+                    please.onBookmarkClicked(bubbleDetailRefreshAction, categorySelectAction, item.id);
+
+                }
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.navigation;
+
+import app.analytics.AnalyticsTracker;
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+import ir.calrovan.app.signal.features.home.ui.NotificationSettingFragment;
+
+/**
+ * Action dispatching on selector; the owner must be of the type its case casts to.
+ */
+public final /* synthetic */ class FragmentTrackingAction implements sh.a_2 {
+
+    public final /* synthetic */ BaseFragment owner;
+
+    public final /* synthetic */ int selector;
+
+    public /* synthetic */ FragmentTrackingAction(BaseFragment baseFragment, int i) {
+        this.selector = i;
+        this.owner = baseFragment;
+    }
+
+    @Override // sh.a_2
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                NotificationSettingFragment notificationSettingFragment = (NotificationSettingFragment) this.owner;
+                NotificationSettingViewModel viewModel = notificationSettingFragment.getViewModel();
+                // Configs are refreshed from the system's current notification permission.
+                viewModel.refreshNotificationConfigs(notificationSettingFragment.getNotificationManager().areNotificationsEnabled());
+                return eh.D_2.a;
+            case 1:
+                ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+                ((ZentaViaFragment2) this.owner).getZentaViaAnalytics().b("OilAndDerivatives");
+                return eh.D_2.a;
+            default:
+                Ah.l<Object>[] delegates = CryptoCurrencyFragment.delegates;
+                ((AnalyticsTracker) ((CryptoCurrencyFragment) this.owner).getCryptoCurrencyAnalytics().a).trackSelectTab("crypto", "news");
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.navigation;
+
+import eh.Unit;
+import eh.NoWhenBranchMatchedException;
+import databinding.StockFilterBinding;
+import guide.UserGuideFilter;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+import ui.listeners.RefreshListener;
+import app.currency2.Currency;
+import app.ui.lambdas.CalculatorCoinViewModel;
+import app.analytics.service.CoroutineLauncher;
+import sh.Function1;
+import th.Intrinsics;
+import Ah.KProperty;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Four unrelated callbacks chosen by kind; the argument and target types depend on the branch.
+ */
+public final class GuideFilterHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public GuideFilterHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0: {
+                UserGuideFilter userGuideFilter = (UserGuideFilter) obj;
+
+                KProperty<Object>[] kPropertyArr = MainFragment.delegates;
+                Intrinsics.checkNotNullParameter(userGuideFilter, "userGuideFilter");
+                int ordinal = userGuideFilter.ordinal();
+                // Maps each filter ordinal onto the same constant set in the view model; a new
+                // enum constant falls through and throws.
+                if (ordinal == 0) {
+                    ((MainFragment) obj2).getMainViewModel().guideFilter = UserGuideFilter.GuideNewUser;
+                } else if (ordinal == 1) {
+                    ((MainFragment) obj2).getMainViewModel().guideFilter = UserGuideFilter.GuideUpdate;
+                } else if (ordinal == 2) {
+                    ((MainFragment) obj2).getMainViewModel().guideFilter = UserGuideFilter.GuideGeneral;
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+                ((MainFragment) obj2).getMainViewModel().guideVisible.k(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Boolean) obj).getClass();
+                ((RefreshListener) obj2).onRefresh();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Iterable iterable = (List) obj;
+
+                // Capacity is the iterable size, falling back to 10 when the size is not known.
+                ArrayList list = new ArrayList(fh.n_2.n(iterable, 10));
+                for (Currency currency : (Iterable<Currency>) iterable) {
+                    list.add(CoroutineLauncher.toView(currency, ((CalculatorCoinViewModel) obj2).getDateUtil()));
+                }
+                // Returns the converted list in the same order; an empty input gives an empty
+                // list.
+                return list;
+            }
+            default: {
+                int position = (Integer) obj;
+                KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
+                StockFilterBinding binding = ((StockFilterFragment) obj2).getBinding();
+                // Swiping the pager is allowed only on page 0.
+                boolean enabled = position == 0;
+                binding.viewPager.setUserInputEnabled(enabled);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

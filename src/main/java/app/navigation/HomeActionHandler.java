@@ -1,0 +1,227 @@
+package app.navigation;
+
+import advertise2.BannerView;
+import advertise2.DeepLinkHandler;
+import android.content.Context;
+import app.analytics.AnalyticsTracker;
+import app.content.pdf.ContentDetailBottomSheetDialog;
+import app.cryptocurrency.market.BannerIndexComparator;
+import app.cryptocurrency.market.CryptoBannerAdapter;
+import app.cryptocurrency.market.CryptoCurrencyDetailsView;
+import app.gold.market.GoldTopListHeaderView;
+import app.obnolix.navigation.GoldItem;
+import app.signal.state.DetailState;
+import app.signal.ui2.ToolbarConfiguration;
+import app.ui.actions2.IndexComponentsCollector;
+import app.ui.events.CoinMarketFragment;
+import app.ui.events.CoinMarketWhenMappings;
+import app.ui.events.ListItem;
+import actions.BindingDelegate;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function1 shared by several screens; kind selects the branch and fixes what target and the
+ * argument must be, so a wrong pairing fails with a ClassCastException.
+ */
+public final class HomeActionHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public HomeActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0: target is a MainFragment and the argument a BannerView; the click is
+                    // logged before the deep link runs.
+                    BannerView bannerView = (BannerView) o;
+                    Intrinsics.checkNotNullParameter(bannerView, "bannerView");
+                    MainFragment fragment = (MainFragment) target;
+                    HomeAnalytics analytics = fragment.getHomeAnalytics();
+                    String itemName = bannerView.name;
+                    Intrinsics.checkNotNullParameter(itemName, "itemName");
+                    // Item ids take the form "Banner_<id>", e.g. id 7 gives "Banner_7".
+                    String itemId = "Banner_" + bannerView.id;
+                    ((AnalyticsTracker) analytics.tracker).trackSelectAdvertise("home", "Home", itemName, itemId);
+                    // Once the deep link is handled, this callback marks the home fragment for
+                    // refresh.
+                    MaxValueAction onHandled = new MaxValueAction(0, fragment);
+                    DeepLinkHandler.handle(fragment, bannerView.action, bannerView.actionData, onHandled);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // Kind 1: the index goes into a coroutine on the collector's dispatcher, and
+                    // that call's result is returned in place of Unit.
+                    Integer index = (Integer) o;
+                    IndexComponentsCollector collector = (IndexComponentsCollector) target;
+                    return androidx.lifecycle.l.b(collector.dispatcher,
+                            new IndexComponentsCollector.LoadComponentsCoroutine(collector, index, null), 2);
+                }
+            case 2:
+                {
+                    // Kind 2: analytics are sent only when both the category and its name are
+                    // non-null.
+                    NewsView news = (NewsView) o;
+                    Intrinsics.checkNotNullParameter(news, "news");
+                    NewsListFragment2 fragment = (NewsListFragment2) target;
+                    NewsCategoryView category = news.getCategory();
+                    if (category != null) {
+                        String categoryName = category.name();
+                        if (categoryName != null) {
+                            fragment.getNewsAnalytics().trackOpenContent(categoryName, news.getTitle());
+                        }
+                    }
+                    // An empty PDF link falls back to the page link; a null one stays null until
+                    // the check below.
+                    String pdfLink = news.getPdfLink();
+                    if (pdfLink != null) {
+                        if (pdfLink.length() == 0) {
+                            pdfLink = news.getLink();
+                        }
+                    } else {
+                        pdfLink = null;
+                    }
+                    // The canOpenDetail flag lets only one detail sheet open at a time; it is
+                    // cleared here and set again by the DeferredAction passed to the dialog.
+                    if (fragment.canOpenDetail) {
+                        fragment.canOpenDetail = false;
+                        ContentDetailBottomSheetDialog.Companion companion = ContentDetailBottomSheetDialog.Companion;
+                        if (pdfLink == null) {
+                            pdfLink = news.getLink();
+                        }
+                        String persianDate = news.getPersianDate();
+                        ToolbarConfiguration toolbarConfiguration = fragment.toolbarConfiguration;
+                        if (toolbarConfiguration == null) {
+                            // Reaching this point before toolbarConfiguration is set throws rather
+                            // than opening a half-built sheet.
+                            Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
+                            throw null;
+                        }
+                        ContentDetailBottomSheetDialog.Companion.newInstance(companion, pdfLink, persianDate,
+                                toolbarConfiguration, new DeferredAction(2, fragment)).s0(fragment.t(), null);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Kind 3: the header state is bound and also passed straight to the change
+                    // view.
+                    DetailState.Header headerState = (DetailState.Header) o;
+                    BubbleDetailFragment fragment = (BubbleDetailFragment) target;
+                    fragment.getBinding().setHeaderState(headerState);
+                    fragment.getBinding().headerLayout.changeView
+                            .setDisableShowingChangeUpdate(headerState.disableShowingChangeUpdate);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    // Kind 4: gold items are grouped under a header per type, Emami first and then
+                    // Parsian; other types and null types are dropped.
+                    List bubbleItems = (List) o;
+                    CoinMarketFragment fragment = (CoinMarketFragment) target;
+                    androidx.recyclerview.widget.v_2 bubbleAdapter = fragment.getBubbleAdapter();
+                    Intrinsics.checkNotNull(bubbleItems);
+                    Context context = fragment.e0();
+                    ArrayList items = new ArrayList<>();
+                    ArrayList emamiItems = new ArrayList<>();
+                    ArrayList parsianItems = new ArrayList<>();
+                    for (GoldItem goldItem : (List<GoldItem>) bubbleItems) {
+                        GoldTypeView goldType = goldItem.goldType;
+                        int typeIndex;
+                        if (goldType == null) {
+                            // -1 matches neither mapped case, so a null gold type is skipped.
+                            typeIndex = -1;
+                        } else {
+                            typeIndex = CoinMarketWhenMappings.$SwitchMap$ir$part$app$signal$features$obnoLix$ui$GoldTypeView[goldType.ordinal()];
+                        }
+                        if (typeIndex != 1) {
+                            if (typeIndex != 2) {
+                                continue;
+                            }
+                            parsianItems.add(goldItem);
+                            continue;
+                        }
+                        emamiItems.add(goldItem);
+                    }
+                    // A header is added only for a non-empty group, so an empty input gives an
+                    // empty list and no headers.
+                    if (!emamiItems.isEmpty()) {
+                        String string = context.getString(2132017614);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        GoldTypeView type = GoldTypeView.Emami;
+                        GoldTopListHeaderView header = new GoldTopListHeaderView(string, type);
+                        items.add(new ListItem(header));
+                        // Sizes the buffer to the group, e.g. 3 Emami items give room for 3.
+                        int size = CollectionsKt.collectionSizeOrDefault(emamiItems, 10);
+                        ArrayList listItems = new ArrayList<>(size);
+                        for (GoldItem goldItem : (ArrayList<GoldItem>) emamiItems) {
+                            listItems.add(new ListItem(goldItem));
+                        }
+                        items.addAll(listItems);
+                    }
+                    if (!parsianItems.isEmpty()) {
+                        String string = context.getString(2132018137);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        GoldTypeView type = GoldTypeView.Parsian;
+                        GoldTopListHeaderView header = new GoldTopListHeaderView(string, type);
+                        items.add(new ListItem(header));
+                        int size = CollectionsKt.collectionSizeOrDefault(parsianItems, 10);
+                        ArrayList listItems = new ArrayList<>(size);
+                        for (GoldItem goldItem : (ArrayList<GoldItem>) parsianItems) {
+                            listItems.add(new ListItem(goldItem));
+                        }
+                        items.addAll(listItems);
+                    }
+                    // The whole list is replaced in one call, so any earlier content goes.
+                    bubbleAdapter.y(items);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Default kind: target is a crypto chart fragment; an argument flag chooses
+                    // which banner list is shown, sorted by BannerIndexComparator.
+                    CryptoCurrencyDetailsView details = (CryptoCurrencyDetailsView) o;
+                    CryptoCurrencyDetailsChartFragment fragment = (CryptoCurrencyDetailsChartFragment) target;
+                    fragment.getBinding().setDetails(details);
+                    boolean useAlternateList = fragment.d0().getBoolean(fragment.useAlternateListKey);
+                    BindingDelegate bannerAdapterDelegate = fragment.bannerAdapterDelegate;
+                    if (useAlternateList) {
+                        // A null details object binds null and leaves the banner adapter as it
+                        // was.
+                        if (details != null) {
+                            ArrayList list = details.alternateUtmList;
+                            ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
+                                    CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
+                                    .y(CollectionsKt.sortedWith(list, new BannerIndexComparator<>()));
+                        }
+                    } else if (details != null) {
+                        ArrayList list = details.cryptoCurrencyUtmList;
+                        ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
+                                CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
+                                .y(CollectionsKt.sortedWith(list, new BannerIndexComparator<>()));
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

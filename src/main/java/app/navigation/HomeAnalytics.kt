@@ -1,0 +1,20 @@
+package app.navigation
+
+import android.os.Bundle
+import app.analytics.AnalyticsHelper
+
+class HomeAnalytics(private val signalAnalyticsHelper: AnalyticsHelper) {
+
+    fun trackSectionSelected(
+        id: String,
+    ) {
+        // The id goes into the event name, e.g. "news" becomes "select_news_section"; the event
+        // carries no properties.
+        val eventName = "select_${id}_section"
+        val props = Bundle()
+        signalAnalyticsHelper.sendEvent(
+            eventName,
+            props,
+        )
+    }
+}

@@ -1,0 +1,168 @@
+package app.navigation
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.FetchDetailUseCase
+import app.content2.ContentShareUseCase
+import app.content2.EmptyResult
+import app.di.providers.BannerRepositoryHolder
+import app.di.providers.DatabaseTablesDeleter
+import app.di.providers.HomeModule
+import app.di.providers.HomeRepositoryHolder
+import app.di.providers.NewsRepositoryHolder
+import app.di.providers.RepositoryHolder
+import app.factory.content.BugReportDeleter
+import app.factory.content.BugReportSubmitter
+import app.result.Result
+import actions.ErrorMapper
+import arrays.ArrayRepositoryHolder
+import fcm.FcmRepositoryOwner
+import fcm.FcmRepositoryWriter
+import fcm.FcmTokenSaver
+import fcm.TopicSubscriptionChecker
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.BaseViewModel2
+import providers.ObserveUserInfo
+
+/**
+ * Starts background sync, cache upload and notice loading once per ViewModel instance, and exposes
+ * user, Sentry and notice state as LiveData.
+ */
+class HomeViewModel(
+    private val getUser: ObserveUserInfo,
+    private val isJoinedToTopic: TopicSubscriptionChecker,
+    private val isTokenSendToServer: FcmRepositoryOwner,
+    private val saveFcmToken: FcmTokenSaver,
+    sendFcmToken: FcmRepositoryWriter,
+    private val doSendCachedLog: ArrayRepositoryHolder,
+    deleteDataBaseTablesForLanguageSwitch: DatabaseTablesDeleter,
+    resetRateLimit: HomeModule,
+    private val doDisconnectFromMqtt: RepositoryHolder,
+    private val doSyncBookmarks: FetchDetailUseCase,
+    private val getAnalysesMostViewedRemote: ContentShareUseCase,
+    private val doGetUserSeenBugReportGuide: BugReportSubmitter,
+    private val doSetUserSeenBugReportGuide: BugReportDeleter,
+    private val sharedPreferences: SharedPreferences,
+    getDynamicLayoutConfigRemote: EmptyResult,
+    private val getAppConfigsRemote: HomeRepositoryHolder,
+    private val getSystemNotice: BannerRepositoryHolder,
+    private val markSystemNoticeSeen: NewsRepositoryHolder,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel2(exceptionHelper, sharedPreferences) {
+
+    /**
+     * Reads the stored flag at construction and is refreshed again after the "GetAppConfigs"
+     * request completes.
+     */
+    val sentryDisabled = MutableLiveData(sharedPreferences.getBoolean("isSentryDisabled", false))
+
+    val systemNotice = MutableLiveData<SystemNoticeItem?>(null)
+
+    /**
+     * Number of most-viewed analyses requested on startup.
+     */
+    private val limit = 5L
+
+    /**
+     * A notice whose id equals this value is dropped by readSystemNotice; while null, any fetched
+     * notice is kept.
+     */
+    var lastSeenNoticeId: String? = null
+
+    /**
+     * Each task runs in its own coroutine on the IO dispatcher, so they run concurrently, and a
+     * failure in one does not stop the others from being launched.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            doSendCachedLog.repository.fetch()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            doSyncBookmarks.execute()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            getAnalysesMostViewedRemote.repository.getAnalysesMostViewed(limit, AnalysisCategoryView.All.toAnalysisCategory())
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            // postValue is used because this runs off the main thread.
+            systemNotice.postValue(readSystemNotice())
+        }
+        reload()
+    }
+
+    /**
+     * Emits the user only for UserInfo events; Status events map to null, the mirror image of
+     * userIsLogin.
+     */
+    val currentUser: LiveData<UserInfoData?> = liveData(viewModelScope.coroutineContext) {
+        emitSource(getUser.getUserInfo().switchMap {
+            when (it) {
+                is Event.Status -> {
+                    MutableLiveData(null)
+                }
+
+                is Event.UserInfo -> {
+                    MutableLiveData(it.value)
+                }
+            }
+        })
+    }
+
+    // Loads the current system notice, skipping the one that was last marked as seen.
+    suspend fun readSystemNotice(): SystemNoticeItem? {
+        val notice = getSystemNotice.repository.api.fetchSystemNotice()?.takeIf { it.id != lastSeenNoticeId }
+        return notice?.let {
+            // Missing title or message become empty strings so the UI item never holds null text.
+            SystemNoticeItem(notice.id, notice.title ?: "", notice.message ?: "")
+        }
+    }
+
+    /**
+     * Only "GetAppConfigs" is handled here; every other request name falls through to the base
+     * handling.
+     */
+    override suspend fun <T> castData(result: Result<T>, requestName: String) {
+        when (requestName) {
+            "GetAppConfigs" -> {
+                // Re-reads the preference after configs arrive, since the config request may have
+                // rewritten it.
+                sentryDisabled.postValue(sharedPreferences.getBoolean("isSentryDisabled", false))
+                systemNotice.postValue(readSystemNotice())
+            }
+            else -> {
+                super.castData(result, requestName)
+            }
+        }
+    }
+
+
+    /**
+     * Emits Status events and maps UserInfo to null, so a non-null value means a status rather
+     * than a loaded user.
+     */
+    val userIsLogin: LiveData<Event?> = liveData(viewModelScope.coroutineContext) {
+        emitSource(getUser.getUserInfo().switchMap {
+            when (it) {
+                is Event.Status -> {
+                    MutableLiveData(it)
+                }
+
+                is Event.UserInfo -> {
+                    MutableLiveData(null)
+                }
+            }
+        })
+    }
+
+    override fun reload() {
+        viewModelScope.launch(Dispatchers.IO) {
+            getNote()
+        }
+    }
+}

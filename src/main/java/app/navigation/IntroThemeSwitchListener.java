@@ -1,0 +1,36 @@
+package app.navigation;
+
+import android.widget.CompoundButton;
+
+import app.databinding.FragmentIntroBinding;
+
+import ir.calrovan.app.signal.features.home.ui.IntroFragment;
+
+/**
+ * Switch listener that changes the continue button colour to reflect the checked state.
+ */
+public final class IntroThemeSwitchListener implements CompoundButton.OnCheckedChangeListener {
+   public final IntroFragment fragment;
+
+   public IntroThemeSwitchListener(IntroFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean checked) {
+      Ah.l<Object>[] properties = IntroFragment.bindingDelegates;
+      th.l.g(button, "<unused var>");
+      IntroFragment fragment = this.fragment;
+      // Both branches read the colour from the fragment context at click time, so the current
+      // theme's value is used.
+      if (checked) {
+         FragmentIntroBinding binding = fragment.getBinding();
+         int color = fragment.e0().getColor(2131100736);
+         binding.continueButton.setBackgroundColor(color);
+      } else {
+         FragmentIntroBinding binding = fragment.getBinding();
+         int color = fragment.e0().getColor(2131099718);
+         binding.continueButton.setBackgroundColor(color);
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package app.navigation;
+
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import app.user.ui.ActionLoginFragmentToAuthOtpFragment;
+import app.user.ui.LoginFragmentArgs;
+
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+import ir.calrovan.app.signal.features.user.ui.OtpStrategy;
+
+/**
+ * Kind 0 hides the shared overlay on MainFragment; any other kind starts OTP by voice call.
+ */
+public final class LoginCallOtpAction implements sh.a_2 {
+   // Selects which action body runs.
+   public final int kind;
+   public final BaseFragment fragment;
+
+   public LoginCallOtpAction(BaseFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      BaseFragment fragment = this.fragment;
+      switch(this.kind) {
+      case 0: {
+         Ah.l<Object>[] properties = MainFragment.delegatedProperties;
+         MainFragment mainFragment = (MainFragment)fragment;
+         Boolean hidden = Boolean.FALSE;
+         mainFragment.getSharedViewModel().overlayVisible.k(hidden);
+         return eh.D_2.a;
+      }
+      // Same as the text-message path except that the strategy is CALL; the argument order must
+      // match the action constructor.
+      default: {
+         LoginFragment loginFragment = (LoginFragment)fragment;
+         b3.y_2 navController = loginFragment.o0();
+         String phoneNumber = loginFragment.getArgs().phoneNumber;
+         LoginFragmentArgs args = loginFragment.getArgs();
+         OtpStrategy strategy = OtpStrategy.CALL;
+         LoginFragmentArgs currentArgs = loginFragment.getArgs();
+         AuthenticationReason reason = args.authReason;
+         th.l.g(reason, "authReason");
+         th.l.g(strategy, "otpStrategy");
+         NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, reason, strategy, currentArgs.nextDestination));
+         return eh.D_2.a;
+      }
+      }
+   }
+}

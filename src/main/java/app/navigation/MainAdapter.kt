@@ -1,0 +1,257 @@
+package app.navigation
+
+import actions.dpToPx
+import advertise2.BannerView
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.runtime.remember
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.binding.DiffBindingAdapter
+import app.bookmark.data.UiActionDispatcher
+import app.dorsator.announcement.DorsatorPageContent
+import app.config.dynamic.DynamicConfigView
+import app.locale.LocaleUtils
+import app.ui.binding.ComposeHostBinding6
+import app.ui.binding.HomeBinding2
+import app.ui.binding.HomeItemBinding
+import app.ui.binding.ImageCardBinding
+import app.ui.binding.ImageSettingsBinding
+import app.ui.binding.ItemCardBinding
+import app.ui.binding.TwoTextBinding2
+import ir.calrovan.app.signal.features.home.ui.HomeView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ui.theme.attr.AppTheme
+
+/**
+ * Adapter for the home list: each MainItemView wraps an item that may be a banner, home tile,
+ * header, dynamic config block or the "banner-placeholder" string.
+ */
+class MainAdapter(
+    val theme: AppTheme,
+    val sectionListener: HomeTileClickHandler,
+    val onHomeViewClick: (HomeView) -> Unit,
+    val onAdvertiseClick: FragmentNavigationAction,
+    val onSymbolClick: HomeActionHandler,
+    val bannerHandler: UiActionDispatcher,
+) : DiffBindingAdapter<MainItemView, ViewDataBinding>(MainItemDiffCallback()) {
+
+    /**
+     * The casts below only hold because getItemViewType picks the layout with the same branching;
+     * any new case must be added to both so binding and item type stay in step.
+     */
+    override fun onBindViewHolder(
+        binding: ViewDataBinding,
+        position: Int,
+    ) {
+        val item = getItem(position).item
+        when (item) {
+            is BannerView -> {
+                // An unknown content type binds nothing here but still gets the simple banner
+                // layout and the root click listener.
+                when (item.contentType) {
+                    AdvertiseContentType.Simple -> {
+                        (binding as ImageSettingsBinding).run {
+                            // The dark theme shows the dark image URL; every other theme falls
+                            // back to the light one.
+                            val imageUrl = if (theme == AppTheme.Dark) item.darkImgUrl else item.lightImgUrl
+                            label = imageUrl
+                            // Radius-like values are fixed at 8dp converted to pixels for the
+                            // current density, e.g. 16px on a 2x screen.
+                            icon = binding.root.context.dpToPx(8).toFloat()
+                            value = binding.root.context.dpToPx(8).toFloat()
+                            change = binding.root.context.dpToPx(8).toFloat()
+                            this.container.setOnClickListener(
+                                ViewClickListener(
+                                    this@MainAdapter,
+                                    item as BannerView
+                                )
+                            )
+                        }
+                    }
+                    AdvertiseContentType.ImageLink -> {
+                        (binding as ItemCardBinding).run {
+                            this.image = item.title
+                            title = item.description
+                            price = item.landscapeImage
+                            subtitle = item.ctaText
+                            close = binding.root.context.dpToPx(8).toFloat()
+                            open = binding.root.context.dpToPx(8).toFloat()
+                            change = binding.root.context.dpToPx(8).toFloat()
+                            this.cardView.setOnClickListener(
+                                ActionClickListener(
+                                    this@MainAdapter,
+                                    item as BannerView
+                                )
+                            )
+                            this.actionButton.setOnClickListener(
+                                SecondActionClickListener(
+                                    this@MainAdapter,
+                                    item as BannerView
+                                )
+                            )
+                        }
+                    }
+                    AdvertiseContentType.VideoLink -> {
+                        (binding as ImageCardBinding).run {
+                            this.actionText = item.title
+                            subtitle = item.description
+                            this.imageUrl = item.landscapeImage
+                            title = item.ctaText
+                            heightRatio = binding.root.context.dpToPx(8).toFloat()
+                            widthRatio = binding.root.context.dpToPx(8).toFloat()
+                            elevation = binding.root.context.dpToPx(8).toFloat()
+                            this.cardView.setOnClickListener(
+                                ThirdActionClickListener(
+                                    this@MainAdapter,
+                                    item as BannerView,
+                                )
+                            )
+                            this.actionButton.setOnClickListener(
+                                FourthActionClickListener(
+                                    this@MainAdapter,
+                                    item as BannerView,
+                                )
+                            )
+                        }
+                    }
+                    else -> null
+                }
+                // Set for every banner content type, after the type-specific listeners, so even an
+                // unmatched type stays clickable.
+                binding.root.setOnClickListener(FifthActionClickListener(this, item))
+            }
+            is HomeView -> {
+                // Span picks the layout: 3 is a regular tile, 4 a fast-access tile; any other span
+                // already threw in getItemViewType.
+                when (item.span) {
+                    3 -> {
+                        (binding as HomeBinding2).run {
+                            homeView = item
+                            root.setOnClickListener(HomeViewClickListener(this@MainAdapter, item, binding))
+                        }
+                    }
+                    4 -> {
+                        (binding as HomeItemBinding).run {
+                            homeView = item
+                            // Under a Persian locale the flag is always on; otherwise only the
+                            // listed symbol types set it.
+                            loading = LocaleUtils.isPersianLocale() || item.type in listOf(
+                                SymbolTypeView.Stock,
+                                SymbolTypeView.CryptoCurrency,
+                                SymbolTypeView.ZentaVia,
+                                SymbolTypeView.Fund,
+                                SymbolTypeView.Commodity,
+                                SymbolTypeView.Sejam
+                            )
+                            root.setOnClickListener(SymbolTypeClickListener(this@MainAdapter, item, binding))
+                        }
+                    }
+                }
+            }
+            is DynamicConfigView -> {
+                (binding as ComposeHostBinding6).run {
+                    val composeView = composeView
+                    // Throws if the view's context is not an Activity, for example when it is
+                    // wrapped in a ContextWrapper.
+                    val activity = composeView.context as Activity
+                    composeView.setContent {
+                        DorsatorPageContent {
+                            SelsaRixItem(
+                                item.toConfigModel(),
+                                remember(this@MainAdapter, activity) {
+                                    MarketDataCallback(
+                                        this@MainAdapter,
+                                        activity,
+                                    )
+                                },
+                            )
+                        }
+                    }
+                }
+            }
+            is HomeHeaderView -> {
+                (binding as TwoTextBinding2).run {
+                    this.item = item
+                    titleView.setOnClickListener(ItemClickListener(this@MainAdapter, item))
+                    // Home headers always get the flag, News headers follow showMoreItem, every
+                    // other type gets false.
+                    flag = when (item.type) {
+                        BottomNavigationType.Home -> true
+                        BottomNavigationType.News -> item.showMoreItem
+                        else -> false
+                    }
+                }
+            }
+            else -> {
+                // The placeholder only sets the 8dp sizes; it has no image and no click handling.
+                if (item == "banner-placeholder") {
+                    (binding as ImageSettingsBinding).run {
+                        icon = binding.root.context.dpToPx(8).toFloat()
+                        value = binding.root.context.dpToPx(8).toFloat()
+                        change = binding.root.context.dpToPx(8).toFloat()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun createBinding(
+        parent: ViewGroup,
+        itemType: Int,
+    ): ViewDataBinding {
+        // Here the view type is the layout resource id, so it can be inflated directly;
+        // attachToRoot must be false because the RecyclerView attaches the view itself.
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.context), itemType, parent, false)
+    }
+
+    /**
+     * Returns the index of the first HomeView whose title is the accounts section, or 0 when none
+     * matches, which cannot be told apart from a real match at index 0.
+     */
+    fun findTitlePosition(): Int {
+        for (i in currentList.indices) {
+            when (val data = currentList[i].item) {
+                is HomeView ->
+                    if (data.title == R.string.title_section_accounts) {
+                        return@findTitlePosition i
+                    }
+            }
+        }
+        return 0
+    }
+
+    /**
+     * Returns a layout resource id that createBinding inflates; it throws for any item it cannot
+     * map, including strings other than "banner-placeholder".
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = getItem(position).item
+        return when (item) {
+            is BannerView -> {
+                when (item.contentType) {
+                    AdvertiseContentType.Simple -> R.layout.item_banner_simple
+                    AdvertiseContentType.ImageLink -> R.layout.item_banner_info
+                    AdvertiseContentType.VideoLink -> R.layout.item_banner_pro
+                    else -> R.layout.item_banner_simple
+                }
+            }
+            is HomeHeaderView -> R.layout.item_two_text_with_more
+            is HomeView -> {
+                when (item.span) {
+                    3 -> R.layout.item_home
+                    4 -> R.layout.item_home_fast_access
+                    else -> throw IllegalArgumentException("Invalid type of data $position")
+                }
+            }
+            is DynamicConfigView -> R.layout.item_compose_host
+            is String ->
+                when (item) {
+                    "banner-placeholder" -> R.layout.item_banner_simple
+                    else -> throw IllegalArgumentException("Invalid type of data $position")
+                }
+            else -> throw IllegalArgumentException("Invalid type of data $position")
+        }
+    }
+}

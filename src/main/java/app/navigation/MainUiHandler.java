@@ -1,0 +1,94 @@
+package app.navigation;
+
+import app.news2.NewsAdapter;
+import binding.StockFilterBinding;
+import app.analytics.service.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+import ir.calrovan.app.signal.features.user.ui.EditProfileFragment;
+import lang.Unit;
+import profile.EditProfileInput;
+import reflect.KProperty;
+import state.NewsState;
+import ui.CustomDialogFactory;
+import app.user.ui.EditProfileViewModel;
+import app.user.ui.RequestEditProfile;
+
+/**
+ * Each kind casts receiver to a different fragment or adapter type, so kind and receiver must be
+ * paired when constructed.
+ */
+public final class MainUiHandler implements Function1 {
+    public final int kind;
+    public final Object receiver;
+
+    public MainUiHandler(int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                {
+                    NewsState newsState = (NewsState) obj;
+                    KProperty<Object>[] properties = MainFragment.delegatedProperties;
+                    // A null state maps to -1 so it matches no case instead of throwing on
+                    // ordinal().
+                    int i = newsState == null ? -1 : MainFragment.WhenMappings.$EnumSwitchMapping$0[newsState.ordinal()];
+                    MainFragment mainFragment = (MainFragment) receiver;
+                    if (i == 1) {
+                        (mainFragment.loadingDialog = CustomDialogFactory.create(mainFragment.c0())).show();
+                        // Set before fetching so the version result handler knows this check was
+                        // user-initiated and shows its dialogs.
+                        mainFragment.manualUpdateCheck = true;
+                        mainFragment.getAppUpdateViewModel().fetchVersions(true);
+                    }
+                    NewsState none = NewsState.NONE;
+                    // Resets the shared state to NONE so the same event is not handled again;
+                    // skipped when already NONE to avoid a needless update.
+                    if (newsState != none) {
+                        mainFragment.getSymbolViewModel().newsState.k(none);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    EditProfileInput editProfileInput = (EditProfileInput) obj;
+                    Intrinsics.checkNotNullParameter(editProfileInput, "bodyProfileView");
+                    KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
+                    EditProfileViewModel viewModel = ((EditProfileFragment) receiver).getViewModel();
+                    CoroutineScope scope = androidx.lifecycle.z0_2.a(viewModel);
+                    RequestEditProfile request = new RequestEditProfile(viewModel, editProfileInput, null);
+                    CoroutineLauncher.launch(scope, viewModel.dispatcher, null, request, 2);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    NewsView newsView = (NewsView) obj;
+                    Intrinsics.checkNotNullParameter(newsView, "newsView");
+                    Function1<NewsView, Unit> onNewsClick = ((NewsAdapter) receiver).onNewsClick;
+                    // The click callback is optional; with none set the click is ignored.
+                    if (onNewsClick != null) {
+                        onNewsClick.invoke(newsView);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int intValue = (Integer) obj;
+                    KProperty<Object>[] properties = StockFilterFragment.delegatedProperties;
+                    StockFilterBinding binding = ((StockFilterFragment) receiver).getBinding();
+                    // Paging by swipe is enabled only when the value is 0.
+                    binding.viewPager.setUserInputEnabled(intValue == 0);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

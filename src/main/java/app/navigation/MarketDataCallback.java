@@ -1,0 +1,79 @@
+package app.navigation;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import app.bookmark.data.UiActionDispatcher;
+import app.browser.LinkOpener;
+import app.user.ui.ChangePasswordViewModel;
+import obnolix.data.MarketDaoImpl;
+import app.dropdown.DropdownItem;
+import app.ui.items.ContentArchiveAdapter;
+import app.ui.items.ContentArchiveView;
+import app.ui.lambdas.ContentItemCallback;
+import app.ui.lambdas.ContentLinkCallback;
+
+/**
+ * Kind fixes how owner, context and value are cast; each branch checks its value for null first.
+ */
+public final class MarketDataCallback implements sh.l {
+
+    public final int kind;
+
+    public final Object owner;
+
+    public final Object context;
+
+    public MarketDataCallback(int kind, Object owner, Object context) {
+        this.kind = kind;
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                String marketData = (String) value;
+                th.l.g(marketData, "marketData");
+                UiActionDispatcher handler = ((MainAdapter) owner).bannerHandler;
+                // The banner handler is optional, but the link opens whether or not it is set.
+                if (handler != null) {
+                    handler.invoke(marketData);
+                }
+                LinkOpener.openLink((Activity) context, marketData, null, null, null, 508);
+                return eh.D_2.a;
+            case 1:
+                String it = (String) value;
+                th.l.g(it, "it");
+                ((m0.u0_2) context).setValue(it);
+                ((ChangePasswordViewModel) owner).onValueChanged();
+                return eh.D_2.a;
+            case 2:
+                z3.a_2 connection = (z3.a_2) value;
+                th.l.g(connection, "_connection");
+                ((MarketDaoImpl) owner).goldEntityInserter.g(connection, (Iterable) (List) context);
+                return eh.D_2.a;
+            default:
+                DropdownItem it2 = (DropdownItem) value;
+                th.l.g(it2, "it");
+                ContentArchiveAdapter adapter = (ContentArchiveAdapter) owner;
+                ContentArchiveView view = (ContentArchiveView) context;
+                int id = it2.titleRes;
+                // Only these two menu entries act; any other title resource is ignored.
+                if (id == 2132018222) {
+                    ContentItemCallback menuHandler = adapter.itemMenuHandler;
+                    if (menuHandler != null) {
+                        menuHandler.invoke(view);
+                    }
+                } else if (id == 2132018305) {
+                    ContentLinkCallback clickHandler = adapter.itemClickHandler;
+                    if (clickHandler != null) {
+                        clickHandler.invoke(view.link);
+                    }
+                }
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.navigation;
+
+import app.analytics.AnalyticsTracker;
+import app.browser.LinkOpener;
+import app.dorsator.announcement.FragmentActionDispatcher;
+
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
+
+/**
+ * Kind fixes the target's expected type and the meaning of value.
+ */
+public final class MarketDataLambda implements sh.l {
+
+    public final int kind;
+
+    public final Object target;
+
+    public MarketDataLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                String marketData = (String) value;
+                Ah.l<Object>[] delegates = MainFragment.delegates;
+                th.l.g(marketData, "marketData");
+                MainFragment fragment = (MainFragment) target;
+                // The link opens first, then the click is logged with the market data as its
+                // label.
+                LinkOpener.openLink(fragment.c0(), marketData, null, null, null, 508);
+                AnalyticsTracker.trackEvent((AnalyticsTracker) fragment.getMainAnalytics().tracker, "advertise_markets", null, marketData, null, 10);
+                return eh.D_2.a;
+            case 1:
+                k1.c_2 item = (k1.c_2) value;
+                Z.i_2 node = (Z.i_2) target;
+                Q.w0_2 state = node.E;
+                Boolean bool = Boolean.TRUE;
+                // Both state flags are set to true before the update call that reads this state.
+                state.t.setValue(bool);
+                node.E.s.setValue(bool);
+                Z.i_2.Z1(node.E, item.n, node.F, node.G);
+                // Returns TRUE instead of the unit value, unlike the other branches.
+                return bool;
+            default:
+                Ah.l<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
+                UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                CryptoCurrencyDetailsFragment fragment2 = (CryptoCurrencyDetailsFragment) target;
+                // Builds the analysis list for this crypto symbol from the fragment's navigation
+                // args.
+                return UserAnalysisListFragment.Companion.newInstance(companion, fragment2.getArgs().symbolId, fragment2.getArgs().symbolName, null, SymbolTypeView.CryptoCurrency, InsightTypeView.UserAnalysis, new FragmentActionDispatcher(fragment2, 1), 76);
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package app.navigation;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.signal.currency.CurrencyItem;
+import app.signal.ui2.NavigationHelper;
+import app.ui.lambdas.CalculatorCoinFragment;
+import b3.NavController;
+import common.ExternalLinkOpener;
+import eh.Unit;
+import Ah.KProperty;
+import formatting.PriceFormatter;
+import ir.calrovan.app.signal.R;
+import app.news2.NewsAnalyticsTracker;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.home.ui.HomeView;
+import ir.calrovan.app.signal.features.home.ui.MainDialogFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterSheets;
+import sh.Function1;
+import stock.ui.FilterCategory;
+import th.Intrinsics;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * One callback type serving several unrelated actions; kind picks the branch and fixes both the
+ * argument type and the type target is cast to, so a mismatched pair fails with ClassCastException
+ * at call time.
+ */
+public final class MultiActionHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public MultiActionHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                HomeView homeView = (HomeView) obj;
+                Intrinsics.checkNotNullParameter(homeView, "homeView");
+                SymbolTypeView type = homeView.getType();
+                MainDialogFragment mainDialogFragment = (MainDialogFragment) target;
+                // Dispatches on the raw ordinal of the selected section type
+                switch (type.ordinal()) {
+                    case 48: {
+                        mainDialogFragment.getMainAnalytics().trackSectionSelected("crypto");
+                        NavController navController7 = mainDialogFragment.navController;
+                        // Reading navController before it is assigned throws instead of
+                        // navigating, so this must only run after the dialog has set it up.
+                        if (navController7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            throw null;
+                        }
+                        NavigationHelper.navigate(navController7, ParcelWriter.actionToCrypto());
+                        break;
+                    }
+                    case 19: {
+                        mainDialogFragment.getMainAnalytics().trackSectionSelected("stock");
+                        NavController navController2 = mainDialogFragment.navController;
+                        if (navController2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            throw null;
+                        }
+                        NavigationHelper.navigate(navController2, ParcelWriter.actionToStock());
+                        break;
+                    }
+                    case 51: {
+                        mainDialogFragment.getMainAnalytics().trackSectionSelected("obnolix");
+                        NavController navController6 = mainDialogFragment.navController;
+                        if (navController6 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            throw null;
+                        }
+                        NavigationHelper.navigate(navController6, ParcelWriter.actionToObnoLix());
+                        break;
+                    }
+                    case 68: {
+                        mainDialogFragment.getMainAnalytics().trackSectionSelected("zentavia");
+                        NavController navController9 = mainDialogFragment.navController;
+                        if (navController9 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            throw null;
+                        }
+                        NavigationHelper.navigate(navController9, new ZentaViaFragmentArgs(0));
+                        break;
+                    }
+                    case 9: {
+                        mainDialogFragment.getMainAnalytics().trackSectionSelected("fund");
+                        NavController navController10 = mainDialogFragment.navController;
+                        if (navController10 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            throw null;
+                        }
+                        NavigationHelper.navigate(navController10, ParcelWriter.actionToFund());
+                        break;
+                    }
+                    case 82: {
+                        mainDialogFragment.getMainAnalytics().trackSectionSelected("automobile");
+                        NavController navController4 = mainDialogFragment.navController;
+                        if (navController4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            throw null;
+                        }
+                        // Unlike the other branches this navigates directly, so a navigation
+                        // failure is caught and logged under the tag "Navigate" rather than
+                        // propagated.
+                        try {
+                            Bundle bundle = new Bundle();
+                            bundle.putBoolean("showSearch", true);
+                            bundle.putInt("defaultTab", 0);
+                            navController4.navigate(R.id.action_main_fragment_to_automobile_fragment, bundle, null);
+                            break;
+                        } catch (Exception e) {
+                            Timber.Forest forest = Timber.Forest;
+                            forest.tag("Navigate");
+                            forest.b(e);
+                            break;
+                        }
+                    }
+                    case 73: {
+                        mainDialogFragment.getMainAnalytics().trackSectionSelected("commodity");
+                        NavController navController8 = mainDialogFragment.navController;
+                        if (navController8 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            throw null;
+                        }
+                        SymbolTypeView commodityType = SymbolTypeView.IranCommodities;
+                        Intrinsics.checkNotNullParameter(commodityType, "commodityType");
+                        NavigationHelper.navigate(navController8, new ActionMainFragmentToCommodityFragment(commodityType));
+                        break;
+                    }
+                    case 84: {
+                        mainDialogFragment.getMainAnalytics().trackSectionSelected("realestate");
+                        NavController navController3 = mainDialogFragment.navController;
+                        if (navController3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            throw null;
+                        }
+                        // The numeric arguments are resource ids passed as they stand; 120 and
+                        // null are the trailing mask and marker of a defaults constructor.
+                        HomeView realEstateView = new HomeView(2132018211, SymbolTypeView.RealEstate, 2131231323, 0, 0,
+                                false, false, 120, null);
+                        NavigationHelper.navigate(navController3, new RealEstateFragmentArgs(realEstateView));
+                        break;
+                    }
+                    case 13: {
+                        mainDialogFragment.getMainAnalytics().trackSectionSelected("bond");
+                        NavController navController5 = mainDialogFragment.navController;
+                        if (navController5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            throw null;
+                        }
+                        NavigationHelper.navigate(navController5, new MainToBondAction(0));
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Expects a list of CurrencyItem; a null list fails the check below.
+                List list = (List) obj;
+                KProperty<Object>[] kPropertyArr = CalculatorCoinFragment.delegatedProperties;
+                Intrinsics.checkNotNull(list);
+                for (CurrencyItem currencyItem : (List<CurrencyItem>) list) {
+                    // Every item whose id equals "200000" overwrites the price, so with duplicates
+                    // the last match wins; with no match the price is left unchanged.
+                    if (Intrinsics.areEqual(currencyItem.id, "200000")) {
+                        ((CalculatorCoinFragment) target).getBinding().setPrice(PriceFormatter.format(currencyItem.close, "#"));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                X0.r_2 value = (X0.r_2) obj;
+                ((m0.u0_2) target).setValue(value);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Only x0.z_2 arguments get m(4) before being handed on; every argument is passed
+                // to d.
+                if (obj instanceof x0.z_2) {
+                    ((x0.z_2) obj).m(4);
+                }
+                ((x.L_2) target).d(obj);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                NewsView newsView = (NewsView) obj;
+                NewsListFragment.Companion companion = NewsListFragment.Companion;
+                Intrinsics.checkNotNullParameter(newsView, "news");
+                // The shared link is the news link plus a date query parameter; a missing Persian
+                // date becomes an empty value rather than dropping the parameter.
+                Uri.Builder builder = Uri.parse(newsView.getLink()).buildUpon();
+                String persianDate = newsView.getPersianDate();
+                String string = builder.appendQueryParameter("date", persianDate == null ? "" : persianDate).build()
+                        .toString();
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                NewsCategoryView category = newsView.getCategory();
+                NewsListFragment newsListFragment = (NewsListFragment) target;
+                // A share is tracked with the title only when a category is present; a second
+                // share event is always sent afterwards with the symbol name, using a null
+                // category if absent.
+                if (category != null) {
+                    String name = category.name();
+                    if (name != null) {
+                        newsListFragment.getNewsAnalyticsTracker().trackShareNews(name, newsView.getTitle());
+                    }
+                }
+                ExternalLinkOpener.open(newsListFragment.requireContext(), string, "");
+                NewsAnalyticsTracker newsAnalyticsTracker = newsListFragment.getNewsAnalyticsTracker();
+                NewsCategoryView category2 = newsView.getCategory();
+                newsAnalyticsTracker.trackShareNews(category2 != null ? category2.name() : null,
+                        String.valueOf(newsView.getSymbolName()));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((Integer) obj).getClass();
+                KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
+                StockFilterSheets.Companion companion = StockFilterSheets.Companion;
+                FilterCategory filterCategory = FilterCategory.SmartMoneyBuy;
+                StockFilterFragment stockFilterFragment = (StockFilterFragment) target;
+                String string = stockFilterFragment.getString(2132017530);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                MarketStateHeader header = new MarketStateHeader(stockFilterFragment, 2);
+                companion.getClass();
+                // Builds the smart-money-buy filter sheet and returns it, so this branch yields a
+                // sheet instead of Unit.
+                return StockFilterSheets.Companion.create(filterCategory, string, header);
+            }
+        }
+    }
+}

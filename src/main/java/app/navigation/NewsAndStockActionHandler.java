@@ -1,0 +1,126 @@
+package app.navigation;
+
+import android.net.Uri;
+
+import actions.FilterChange;
+import actions.ShareHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.news.SearchEvent;
+import app.signal.state.DetailState;
+import app.ui.events.CoinMarketFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+import stock.ui.FilterCategory;
+import stock.ui.StockAnalyticsTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind picks the branch and fixes the fragment type that target must be cast to.
+ */
+public final class NewsAndStockActionHandler implements Function1 {
+    public final int kind;
+    public final androidx.fragment.app.d_2 target;
+
+    public NewsAndStockActionHandler(int kind, androidx.fragment.app.d_2 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String empty = "";
+        String filterName = null;
+        LinearLayoutManager manager = null;
+        androidx.fragment.app.d_2 target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0: reacts to Added changes only; any other filter change is ignored.
+                    FilterChange change = (FilterChange) o;
+                    Intrinsics.checkNotNullParameter(change, "change");
+                    if (change instanceof FilterChange.Added) {
+                        MainFragment fragment = (MainFragment) target;
+                        RecyclerView.LayoutManager layoutManager = fragment.getBinding().homeList.getLayoutManager();
+                        if (layoutManager instanceof LinearLayoutManager) {
+                            manager = (LinearLayoutManager) layoutManager;
+                        }
+                        if (manager != null) {
+                            // -1 means no item is visible, and then no scroll is done.
+                            int visiblePosition = manager.V0();
+                            // Scroll back to the top when the change lies above the visible item.
+                            if (visiblePosition != -1 && ((FilterChange.Added) change).position < visiblePosition) {
+                                fragment.getBinding().homeList.k0(0);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // Kind 1: the share is logged only when the category and its name are both
+                    // present.
+                    NewsView news = (NewsView) o;
+                    Intrinsics.checkNotNullParameter(news, "news");
+                    NewsCategoryView category = news.getCategory();
+                    NewsListFragment2 fragment = (NewsListFragment2) target;
+                    if (category != null) {
+                        String categoryName = category.name();
+                        if (categoryName != null) {
+                            fragment.getNewsAnalytics().trackShare(categoryName, news.getTitle());
+                        }
+                    }
+                    // Adds a date query parameter, empty when the date is null, e.g.
+                    // link?date=1402/01/05.
+                    Uri.Builder builder = Uri.parse(news.getLink()).buildUpon();
+                    String persianDate = news.getPersianDate();
+                    String shareLink = builder.appendQueryParameter("date", persianDate != null ? persianDate : empty).build()
+                            .toString();
+                    Intrinsics.checkNotNullExpressionValue(shareLink, "toString(...)");
+                    ShareHelper.share(fragment.e0(), shareLink, news.getTitle());
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    // Kind 2: a false value does nothing; unboxing a null value throws.
+                    Boolean retry = (Boolean) o;
+                    if (retry) {
+                        ((CoinMarketFragment) target).getViewModel().retry();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Kind 3: a screen view is logged only for SEARCH events.
+                    SearchEvent event = (SearchEvent) o;
+                    Intrinsics.checkNotNullParameter(event, "it");
+                    if (event == SearchEvent.SEARCH) {
+                        StockListFragment fragment = (StockListFragment) target;
+                        StockAnalyticsTracker analytics = fragment.getStockAnalytics();
+                        FilterCategory filterCategory = (FilterCategory) fragment.d0().getParcelable(fragment.filterCategoryKey);
+                        if (filterCategory != null) {
+                            filterName = filterCategory.name();
+                        }
+                        // A missing filter category gives "Stock Filter " with a trailing space.
+                        String screenName = "Stock Filter ".concat(filterName != null ? filterName : empty);
+                        analytics.tracker.trackScreenView(screenName);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Default kind binds the resource state to the crypto chart screen.
+                    DetailState.Resource resource = (DetailState.Resource) o;
+                    ((CryptoCurrencyDetailsChartFragment) target).getBinding().setResource(resource);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

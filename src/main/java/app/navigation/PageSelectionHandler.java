@@ -1,0 +1,101 @@
+package app.navigation;
+
+import advertise2.BannerView;
+import app.analytics.AnalyticsTracker;
+import app.ui.lambdas.CalculatorCoinViewModel;
+import actions.FilterChange;
+import common.ScrollHelper;
+import databinding.StockFilterBinding;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+import sh.Function1;
+import th.Intrinsics;
+import Ah.KProperty;
+import eh.Unit;
+
+import java.util.List;
+
+/**
+ * kind selects the argument type and target type for each branch; a mismatched pair fails the
+ * cast.
+ */
+public final class PageSelectionHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public PageSelectionHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BannerView mainItem2 = null;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                int num = (Integer) obj;
+                KProperty<Object>[] delegates = MainFragment.delegates;
+                MainFragment fragment = (MainFragment) target;
+                List<MainItemView> originalList = fragment.getAdapter().d.f;
+                Intrinsics.checkNotNullExpressionValue(originalList, "getCurrentList(...)");
+                // The position may be out of range; the lookup then gives null and nothing is
+                // tracked.
+                MainItemView mainItem = (MainItemView) fh.t_2.J(num, originalList);
+                Object localObject1 = null;
+                if (mainItem != null) {
+                    localObject1 = mainItem.item;
+                }
+                BannerView banner;
+                if (localObject1 instanceof BannerView) {
+                    banner = (BannerView) localObject1;
+                } else {
+                    banner = null;
+                }
+                if (banner != null) {
+                    HomeAnalytics mainAnalytics = fragment.getMainAnalytics();
+                    String eventName = banner.eventName;
+                    Intrinsics.checkNotNullParameter(eventName, "itemName");
+                    // Label is the banner index with a prefix, e.g. index 3 gives "Banner_3".
+                    String label = "Banner_" + banner.index;
+                    ((AnalyticsTracker) mainAnalytics.analyticsHelper).trackViewAdvertise("home", "Home", eventName, label);
+                    mainItem2 = banner;
+                }
+                // Returns the banner that was tracked, or null when the item at that position is
+                // not a banner.
+                return mainItem2;
+            }
+            case 1: {
+                CurrencyTypeView currencyTypeView = (CurrencyTypeView) obj;
+                CalculatorCoinViewModel viewModel = (CalculatorCoinViewModel) target;
+                // Launches currency collection for the chosen type in the view model scope and
+                // returns the job.
+                return androidx.lifecycle.l.b(viewModel.scope, new CalculatorCoinViewModel.CurrenciesCollector(viewModel, currencyTypeView, null), 2);
+            }
+            case 2: {
+                FilterChange filterChange = (FilterChange) obj;
+                NewsListFragment.Companion companion = NewsListFragment.Companion;
+                Intrinsics.checkNotNullParameter(filterChange, "it");
+                NewsListFragment newsListFragment = (NewsListFragment) target;
+                // Scrolls to the first row only when the helper allows it for this filter change
+                // and the view model has scroll-to-top enabled.
+                if (ScrollHelper.shouldScrollToTop(newsListFragment.getBinding().recyclerView.getLayoutManager(), filterChange, newsListFragment.getViewModel().scrollToTopEnabled)) {
+                    newsListFragment.getBinding().recyclerView.k0(0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int position = (Integer) obj;
+                KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
+                StockFilterBinding binding = ((StockFilterFragment) target).getBinding();
+                // Swiping the pager is allowed only on page 0; any other page disables user
+                // swipes.
+                boolean enabled = position == 0;
+                binding.viewPager.setUserInputEnabled(enabled);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation;
+
+import android.view.View;
+
+import actions.ViewUtilsKt;
+
+/**
+ * Moves the spotlight guide back one step, launched in the given scope on the ih.i_2.m context
+ * rather than the main dispatcher used by the next-step listener.
+ */
+public final class PreviousStepClickListener implements View.OnClickListener {
+   public final Ri.c_2 scope;
+   public final UserGuideController userGuideController;
+
+   public PreviousStepClickListener(Ri.c_2 scope, UserGuideController userGuideController) {
+      this.scope = scope;
+      this.userGuideController = userGuideController;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SpotlightPreviousStep step = new SpotlightPreviousStep(this.userGuideController, null);
+      ViewUtilsKt.launchOn(this.scope, ih.i_2.m, step);
+   }
+}

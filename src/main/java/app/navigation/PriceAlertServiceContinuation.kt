@@ -1,0 +1,19 @@
+package app.navigation
+
+import app.navigation.args.PriceAlertArgs
+import app.signal.ui2.NavigationHelper
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
+import ir.calrovan.app.signal.features.home.ui.MainFragment
+
+suspend fun MainFragment.onPriceAlertServiceClickAsync() {
+    // Only a signed-in user is logged and sent to the alert screen. Anyone else gets the login
+    // dialog, which retries this click afterwards.
+    if (userViewModel.value.fetchCurrentUser() != null) {
+        reminderAnalytics.analytics.logEvent("reminder", "Home", null)
+        val direction = PriceAlertArgs(null)
+        NavigationHelper.navigate(requireActivity(), direction)
+    } else {
+        PortfolioLoginDialog.newInstance { onPriceAlertServiceClick() }
+            .show(childFragmentManager, "PortfolioLoginDialogFragment")
+    }
+}

@@ -1,0 +1,49 @@
+package app.navigation;
+
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.NotificationSettingFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+
+import app.signal.ui2.BaseFragment;
+
+import actions.DialogHelper;
+
+/**
+ * Kind selects the action and the target's expected type.
+ */
+public final class SettingsAction0 implements sh.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public SettingsAction0(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (kind) {
+
+            case 0:
+                return ((NotificationSettingFragment) target).c0();
+            case 1:
+                ((sh.a_2) target).invoke();
+                return eh.D_2.a;
+            case 2:
+                ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+                ((ZentaViaFragment2) target).getZentaViaAnalytics().trackTabSelected("CurrencyPairs");
+                return eh.D_2.a;
+            default:
+                Ah.l<Object>[] propertyDelegates = CryptoCurrencyDetailsFragment.propertyDelegates;
+                BaseFragment fragment = (CryptoCurrencyDetailsFragment) target;
+                // A missing, empty or blank token counts as logged out and is passed to the login
+                // check as false.
+                String string = fragment.getPreferences().getString("currentUserToken", null);
+                DialogHelper.requireLogin(fragment, !(string == null || Ki.s_2.G(string)), null, new CryptoReminderAction(fragment, 1), 26);
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.navigation;
+
+import app.user.ui.FragmentActionLambda;
+import app.user.ui.FragmentCallbackDispatcher;
+import app.user.ui.ProfileListCallback;
+import app.user.ui.AnalysisListCallback;
+import app.user.ui.ImageViewerOpener;
+import app.bookmark.data.FragmentCallbackHandler;
+import app.signal.ui2.BaseFragment;
+import app.base.EmptyFragment;
+import app.locale.LocaleUtils;
+import app.insights.InsightView;
+import app.dorsator.announcement.AnnouncementListFragmentArgs;
+
+import android.os.Bundle;
+
+import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementListFragment;
+import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementParams;
+import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.home.ui.NotificationSettingFragment;
+import ir.calrovan.app.signal.features.home.ui.RequestFcmTopicCoroutine;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import ir.calrovan.app.signal.features.stock.ui.StockFragment;
+import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
+import stock.ui.StockAnalyticsTracker;
+import actions.ViewUtilsKt;
+
+/**
+ * Kind selects the fragment type and the meaning of value; this.fragment must match the branch's
+ * cast.
+ */
+public final class SettingsLambda1 implements sh.l {
+
+    public final int kind;
+
+    public final BaseFragment fragment;
+
+    public SettingsLambda1(BaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+
+            case 0: {
+                NotificationSettingFragment fragment = (NotificationSettingFragment) this.fragment;
+                androidx.lifecycle.I_2 scope = Oi.m_2.c(fragment);
+                Ti.c_2 key = Mi.W_2.a;
+                // The topic request is launched asynchronously, so the enabled flag below is set
+                // before it finishes.
+                D7.j1_2.d(scope, Ri.r_2.a, null, new RequestFcmTopicCoroutine(fragment, null), 2);
+                // Reads the current system permission state, so the switch follows what the user
+                // chose in settings.
+                fragment.getViewModel().setNotificationsEnabled(fragment.getNotificationManager().areNotificationsEnabled());
+                return eh.D_2.a;
+            }
+            case 1: {
+                InsightView insight = (InsightView) value;
+                Ah.l<Object>[] propertyDelegates = MyProfileAnalysisListFragment.propertyDelegates;
+                th.l.g(insight, "insight");
+                MyProfileAnalysisListFragment fragment = (MyProfileAnalysisListFragment) this.fragment;
+                // The flag is cleared before the dialog opens, so one refresh shows the review
+                // dialog only once; later calls do nothing until it is set again.
+                if (fragment.needsRefresh) {
+                    fragment.needsRefresh = false;
+                    InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
+                    ProfileListCallback profileCallback = new ProfileListCallback(fragment, 0);
+                    AnalysisListCallback analysisCallback = new AnalysisListCallback(0, fragment);
+                    FragmentCallbackHandler handler = new FragmentCallbackHandler(1, fragment);
+                    ImageViewerOpener imageViewerOpener = new ImageViewerOpener(fragment);
+                    FragmentActionLambda actionLambda = new FragmentActionLambda(fragment, 0);
+                    companion.getClass();
+                    // Shows the dialog with the fragment's own fragment manager and no tag.
+                    InsightUserReviewDialog.Companion.newInstance(insight, profileCallback, analysisCallback, handler, imageViewerOpener, actionLambda).s0(fragment.x(), null);
+                }
+                return eh.D_2.a;
+            }
+            case 2: {
+                // Value must be a non-null Integer; unboxing a null throws.
+                int num = (Integer) value;
+                Ah.l<Object>[] propertyDelegates = AnnouncementListFragment.propertyDelegates;
+                SupervisorMessageListFragment.Companion factory = SupervisorMessageListFragment.Companion;
+                ContentFragmentTAG tag = ContentFragmentTAG.AnnouncementListSupervisorMessage;
+                AnnouncementListFragment fragment2 = (AnnouncementListFragment) this.fragment;
+                AnnouncementParams params = ((AnnouncementListFragmentArgs) fragment2.viewModel.getValue()).announcementParams;
+                // Whether the new list loads data is derived from the page number, before any
+                // locale check.
+                boolean shouldLoadData = fragment2.shouldLoadData(num);
+                FragmentCallbackDispatcher dispatcher = new FragmentCallbackDispatcher(fragment2, 2);
+                factory.getClass();
+                th.l.g(tag, "tag");
+                BaseFragment fragmentInstance;
+                // Only a Persian locale gets the real message list; other locales get an empty
+                // placeholder and the arguments are dropped.
+                if (LocaleUtils.isPersianLocale()) {
+                    SupervisorMessageListFragment messageList = new SupervisorMessageListFragment();
+                    fragmentInstance = messageList;
+                    Bundle bundle = new Bundle();
+                    // Arguments go into the bundle before it is attached, so they are in place
+                    // when the fragment reads them.
+                    bundle.putBoolean(messageList.loadDataKey, shouldLoadData);
+                    bundle.putParcelable(messageList.paramsKey, params);
+                    fragmentInstance.j0(bundle);
+                    fragmentInstance.setFragmentTag(tag.name());
+                    // The callback is set on the instance directly and not in the bundle.
+                    messageList.callback = dispatcher;
+                } else {
+                    fragmentInstance = new EmptyFragment();
+                }
+                return fragmentInstance;
+            }
+            default: {
+                String it = (String) value;
+                Ah.l<Object>[] bindingProperties = StockFragment.bindingProperties;
+                th.l.g(it, "it");
+                StockFragment fragment3 = (StockFragment) this.fragment;
+                // The value is only null-checked; the event records a fixed label and the
+                // fragment's simple class name.
+                StockAnalyticsTracker.sendEvent(fragment3.getStockAnalytics(), "Stock News", ViewUtilsKt.getSimpleClassName(fragment3), null, null, 12);
+                return eh.D_2.a;
+            }
+        }
+    }
+}

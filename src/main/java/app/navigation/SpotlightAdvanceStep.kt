@@ -1,0 +1,11 @@
+package app.navigation
+
+class SpotlightAdvanceStep(
+    private val controller: UserGuideController
+) {
+
+    /**
+     * Has the same behaviour as SpotlightNextStep.
+     */
+    suspend operator fun invoke() = controller.spotlight.showTarget(nextIndex = controller.spotlight.currentIndex + 1, controller.guideView)
+}

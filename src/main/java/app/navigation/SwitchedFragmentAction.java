@@ -1,0 +1,96 @@
+package app.navigation;
+
+import android.os.Build;
+import android.provider.MediaStore;
+
+import app.analytics.AnalyticsTracker;
+import app.signal.ui2.BaseFragment;
+import contract.PickerSdk;
+import contract.VisualMediaContract;
+import imagepicker.ImagePickers;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.home.ui.MainFragment;
+import ir.calrovan.app.signal.features.user.ui.CropImageProfileFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import pickrequest.PickRequest;
+import tracking.GoldCurrencyAnalytics;
+
+/**
+ * One Function0 type serves several fragments: index picks the branch, and target must be the
+ * fragment type that branch casts to, or invoke throws ClassCastException.
+ */
+public final class SwitchedFragmentAction implements Function0 {
+    public final int index;
+    public final BaseFragment target;
+
+    public SwitchedFragmentAction(BaseFragment baseFragment, int i) {
+        this.index = i;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit u;
+        switch (this.index) {
+            case 0:
+                KProperty<Object>[] $delegatedProperties = MainFragment.delegates;
+                ((MainFragment) this.target).resetGuideUpdate();
+                u = Unit.INSTANCE;
+                break;
+            case 1:
+                CropImageProfileFragment cropImageProfileFragment = (CropImageProfileFragment) this.target;
+                int sdkInt = Build.VERSION.SDK_INT;
+                ImagePickers imagePickers = cropImageProfileFragment.imagePickers;
+                // On API 33 and above the visual media picker is launched; older devices fall back
+                // to the generic content launcher with an image MIME filter.
+                if (sdkInt >= 33) {
+                    imagePickers.getClass();
+                    VisualMediaContract.ImageOnly mediaType = VisualMediaContract.ImageOnly.INSTANCE;
+                    // Queries the picker limit only where the system photo picker is available
+                    if (sdkInt >= 33 || sdkInt >= 30 && PickerSdk.extensionVersion() >= 2) {
+                        MediaStore.getPickImagesMaxLimit();
+                    }
+                    VisualMediaContract.DefaultTab.PhotosTab defaultTab = VisualMediaContract.DefaultTab.PhotosTab.INSTANCE;
+                    Intrinsics.checkNotNullParameter(defaultTab, "defaultTab");
+                    if (sdkInt >= 33 || sdkInt >= 30 && PickerSdk.extensionVersion() >= 2) {
+                        MediaStore.getPickImagesMaxLimit();
+                    }
+                    // The request carries image-only media and the Photos tab as the default; both
+                    // are set before launch.
+                    PickRequest pickVisualMediaRequest = new PickRequest();
+                    pickVisualMediaRequest.mediaType = mediaType;
+                    pickVisualMediaRequest.defaultTab = defaultTab;
+                    imagePickers.visualMediaLauncher.launch(pickVisualMediaRequest);
+                } else {
+                    imagePickers.contentLauncher.launch("image/*");
+                }
+                u = Unit.INSTANCE;
+                break;
+            // Unlike the other branches, this returns the fragment's view model owner rather than
+            // Unit.
+            case 2:
+                NewsListFragment.Companion companion = NewsListFragment.Companion;
+                return ((NewsListFragment) this.target).viewModelOwner();
+            default:
+                KProperty<Object>[] $delegatedProperties2 = BubbleDetailFragment.delegatedProperties;
+                BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) this.target;
+                GoldCurrencyAnalytics obnoLixAnalytics = bubbleDetailFragment.obnoLixAnalytics;
+                // A null obnoLixAnalytics means the injected field was never set; access then
+                // throws rather than skipping the event.
+                if (obnoLixAnalytics != null) {
+                    String title = bubbleDetailFragment.getNavArgs().title;
+                    ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectNamedDetailsTab("obnolix", "chart", title);
+                    u = Unit.INSTANCE;
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
+                    throw null;
+                }
+        }
+        return u;
+    }
+}

@@ -1,0 +1,66 @@
+package app.navigation;
+
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
+
+import actions.ShareHelper;
+
+/**
+ * Kind selects the branch; every exception, checked ones included, is rethrown unchanged through
+ * sneakyThrow.
+ */
+public final class TutorialCallback implements sh.l {
+
+    public final Object target;
+
+    public final int kind;
+
+    public TutorialCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        try {
+            switch (kind) {
+                case 0:
+                    AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) target;
+                    // Launches the guide coroutine in the view model's scope and returns the
+                    // launched job.
+                    return androidx.lifecycle.l.b(appSettingsViewModel.scope, new UserGuideCoroutine(appSettingsViewModel, null), 2);
+                case 1:
+                    String type = (String) target;
+                    z3.a_2 connection = (z3.a_2) value;
+                    th.l.g(connection, "_connection");
+                    // Removes every gold row of the given type; zero matching rows is not an
+                    // error.
+                    z3.c_2 statement = connection.n1("DELETE FROM GoldEntity WHERE type = ?");
+                    try {
+                        // Binds the type to the first placeholder; parameter indices start at 1.
+                        statement.l0(1, type);
+                        statement.i1();
+                        return eh.D_2.a;
+                    } finally {
+                        // The statement is closed even when binding or executing fails.
+                        statement.close();
+                    }
+                default:
+                    String shareLink = (String) value;
+                    TutorialListFragment.Companion companion = TutorialListFragment.Companion;
+                    th.l.g(shareLink, "shareLink");
+                    TutorialListFragment fragment = (TutorialListFragment) target;
+                    // Shares with an empty subject before logging the share event.
+                    ShareHelper.share(fragment.e0(), shareLink, "");
+                    fragment.getTutorialAnalytics().tracker.trackShare("tutorial", null, "Automobile Tutorial", shareLink);
+                    return eh.D_2.a;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from closing the statement) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

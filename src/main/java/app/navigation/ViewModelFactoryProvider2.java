@@ -1,0 +1,94 @@
+package app.navigation;
+
+import app.bookmark.state.AnalyticsHolderEmpty;
+import app.di.factory.FeatureProvider;
+import app.fcm.DatastoreModule;
+import fcm.FcmRepositoryBinder;
+import fcm.FcmRepositoryDispatcher;
+import fcm.FcmRepositoryReader;
+import fcm.FcmRepositoryRef;
+import fcm.FcmTokenProvider;
+import fcm.FcmTopicManager;
+import app.fcm.FcmTopicSubscriptionChecker;
+import fcm.FcmTopicTriedChecker;
+import fcm.FcmTopicsJoinUseCase;
+import app.fcm.FcmTopicsJoinUseCaseFactory;
+import fcm.FcmTopicsSyncUseCase;
+import app.fcm.FcmTopicsSyncUseCaseFactory;
+import fcm.LocalProvider;
+import fcm.RepositoryProviderFactory;
+import fcm.ServiceProvider;
+import fcm.SettingsProvider;
+import fcm.StockModuleProvider;
+import fcm.TopicProvider;
+import fcm.WorkerProvider;
+import actions.ConfigSource;
+import actions.DateUtil;
+import actions.ErrorMapper;
+import model.BaseViewModel;
+import providers.GetCurrentUserUseCase;
+import providers.GetCurrentUserUseCaseFactory;
+import wb.Factory;
+import wb.Provider;
+
+/**
+ * Builds a fresh TopicSubscriptionViewModel on each get, pulling every dependency from its
+ * provider at that moment.
+ */
+public final class ViewModelFactoryProvider2 implements Factory {
+    public final GetCurrentUserUseCaseFactory getCurrentUserUseCaseProvider;
+    public final LocalProvider fcmRepositoryBinderProvider;
+    public final FcmTopicsJoinUseCaseFactory fcmTopicsJoinUseCaseProvider;
+    public final FcmTopicsSyncUseCaseFactory fcmTopicsSyncUseCaseProvider;
+    public final WorkerProvider fcmTopicSubscriptionCheckerProvider;
+    public final DatastoreModule fcmRepositoryDispatcherProvider;
+    public final ServiceProvider fcmTokenProvider;
+    public final StockModuleProvider fcmTopicManagerProvider;
+    public final RepositoryProviderFactory fcmTopicTriedCheckerProvider;
+    public final SettingsProvider fcmRepositoryReaderProvider;
+    public final TopicProvider fcmRepositoryRefProvider;
+    public final FeatureProvider analyticsHolderProvider;
+    public final Provider<ErrorMapper> errorMapperProvider;
+    public final ConfigSource dateUtilProvider;
+
+    public ViewModelFactoryProvider2(GetCurrentUserUseCaseFactory getCurrentUserUseCaseProvider, LocalProvider provider, FcmTopicsJoinUseCaseFactory provider2, FcmTopicsSyncUseCaseFactory provider3, WorkerProvider provider4, DatastoreModule datastoreModule, ServiceProvider provider6, StockModuleProvider provider7, RepositoryProviderFactory provider8, SettingsProvider provider9, TopicProvider provider10, FeatureProvider provider11, Provider errorMapperProvider, ConfigSource dateUtilProvider) {
+        this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
+        this.fcmRepositoryBinderProvider = provider;
+        this.fcmTopicsJoinUseCaseProvider = provider2;
+        this.fcmTopicsSyncUseCaseProvider = provider3;
+        this.fcmTopicSubscriptionCheckerProvider = provider4;
+        this.fcmRepositoryDispatcherProvider = datastoreModule;
+        this.fcmTokenProvider = provider6;
+        this.fcmTopicManagerProvider = provider7;
+        this.fcmTopicTriedCheckerProvider = provider8;
+        this.fcmRepositoryReaderProvider = provider9;
+        this.fcmRepositoryRefProvider = provider10;
+        this.analyticsHolderProvider = provider11;
+        this.errorMapperProvider = errorMapperProvider;
+        this.dateUtilProvider = dateUtilProvider;
+    }
+
+    @Override
+    public final Object get() {
+        GetCurrentUserUseCase f0 = (GetCurrentUserUseCase) this.getCurrentUserUseCaseProvider.get();
+        FcmRepositoryBinder f1 = (FcmRepositoryBinder) this.fcmRepositoryBinderProvider.get();
+        FcmTopicsJoinUseCase f2 = (FcmTopicsJoinUseCase) this.fcmTopicsJoinUseCaseProvider.get();
+        FcmTopicsSyncUseCase f3 = (FcmTopicsSyncUseCase) this.fcmTopicsSyncUseCaseProvider.get();
+        FcmTopicSubscriptionChecker f4 = (FcmTopicSubscriptionChecker) this.fcmTopicSubscriptionCheckerProvider.get();
+        FcmRepositoryDispatcher f5 = (FcmRepositoryDispatcher) this.fcmRepositoryDispatcherProvider.get();
+        FcmTokenProvider f6 = (FcmTokenProvider) this.fcmTokenProvider.get();
+        FcmTopicManager f7 = (FcmTopicManager) this.fcmTopicManagerProvider.get();
+        FcmTopicTriedChecker f8 = (FcmTopicTriedChecker) this.fcmTopicTriedCheckerProvider.get();
+        FcmRepositoryReader f9 = (FcmRepositoryReader) this.fcmRepositoryReaderProvider.get();
+        FcmRepositoryRef f10 = (FcmRepositoryRef) this.fcmRepositoryRefProvider.get();
+        AnalyticsHolderEmpty f11 = (AnalyticsHolderEmpty) this.analyticsHolderProvider.get();
+        ErrorMapper f12 = this.errorMapperProvider.get();
+        // The constructor order must match TopicSubscriptionViewModel's parameters; the casts fail
+        // if a provider yields a different type.
+        BaseViewModel object13 = new TopicSubscriptionViewModel(f0, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12);
+        // dateUtil is set after construction, so it is null while the constructor runs and code
+        // there must not use it.
+        object13.dateUtil = (DateUtil) this.dateUtilProvider.get();
+        return object13;
+    }
+}

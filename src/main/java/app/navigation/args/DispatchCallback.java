@@ -1,0 +1,110 @@
+package app.navigation.args;
+
+import callbacks.FragmentCallback;
+
+import app.ui.binding.FragmentAutomobileBinding;
+import databinding.FragmentNewsBinding;
+import databinding.FragmentTutorialBinding;
+
+import ir.calrovan.app.signal.HomeActivity;
+import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
+
+/**
+ * One lambda class for several targets; kind fixes both the cast of target and the type of obj. A
+ * mismatch throws ClassCastException.
+ */
+public final class DispatchCallback implements sh.l {
+    public final int kind;
+    public final Object target;
+
+    public DispatchCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                Boolean bool = (Boolean) obj;
+                int tag = HomeActivity.TAG;
+                HomeActivity homeActivity = (HomeActivity) target;
+                homeActivity.getBinding().indicatorView.setIndicator(bool);
+                return eh.D_2.a;
+            }
+            case 1: {
+                int intValue = ((Integer) obj).intValue();
+                Ah.l<Object>[] kPropertyArr = NewsFragment.bindingProperties;
+                NewsFragment newsFragment = (NewsFragment) target;
+                FragmentNewsBinding binding = newsFragment.getBinding();
+                // Pager swiping is enabled only when the value is 0.
+                binding.viewPager.setUserInputEnabled(intValue == 0);
+                return eh.D_2.a;
+            }
+            case 2: {
+                int intValue = ((Integer) obj).intValue();
+                Ah.l<Object>[] kPropertyArr = TutorialFragment.delegatedProperties;
+                TutorialFragment tutorialFragment = (TutorialFragment) target;
+                FragmentTutorialBinding binding = tutorialFragment.getBinding();
+                binding.viewPager.setUserInputEnabled(intValue == 0);
+                return eh.D_2.a;
+            }
+            case 3: {
+                int intValue = ((Integer) obj).intValue();
+                Ah.l<Object>[] kPropertyArr = AutomobileFragment.bindingProperties;
+                AutomobileFragment automobileFragment = (AutomobileFragment) target;
+                FragmentAutomobileBinding binding = automobileFragment.getBinding();
+                binding.viewPager.setUserInputEnabled(intValue == 0);
+                return eh.D_2.a;
+            }
+            case 4: {
+                x0.u_2 observer = (x0.u_2) target;
+                observer.getClass();
+                // Runs under the observer's lock so scope state is not changed during another
+                // recording.
+                synchronized (observer.g) {
+                    x0.u_2.a_2 scope = observer.i;
+                    // Requires an active scope; calling outside an observation throws.
+                    th.l.d(scope);
+                    Object currentScope = scope.b;
+                    th.l.d(currentScope);
+                    int token = scope.d;
+                    x.G_2<Object> values = scope.c;
+                    // The values set is created lazily once per scope and registered under the
+                    // current scope before first use.
+                    if (values == null) {
+                        values = new x.G_2<>(null);
+                        scope.c = values;
+                        scope.f.m(currentScope, values);
+                        eh.D_2 unit = eh.D_2.a;
+                    }
+                    scope.c(obj, token, currentScope, values);
+                }
+                return eh.D_2.a;
+            }
+            // Any kind above 4 builds the user-review list for the stock in the nav args; 76 marks
+            // the defaulted parameters.
+            default: {
+                int intValue = ((Integer) obj).intValue();
+                Ah.l<Object>[] kPropertyArr = StockDetailsFragment.bindingDelegates;
+                UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                StockDetailsFragment fragment = (StockDetailsFragment) target;
+                return UserAnalysisListFragment.Companion.newInstance$default(companion,
+                        fragment.getNavArgs().id,
+                        fragment.getNavArgs().name,
+                        null,
+                        SymbolTypeView.Stock,
+                        InsightTypeView.UserReview,
+                        new FragmentCallback(4, fragment),
+                        76);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation.args
+
+import actions.hide
+import ir.calrovan.app.signal.HomeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * The 10 ms pause comes before switching to Main, so the caller may be on any dispatcher. Hiding
+ * runs on the main thread because it touches views.
+ */
+suspend fun HomeActivity.hideBottomNavigationWithDelay() {
+    delay(10L)
+    withContext(Dispatchers.Main) {
+        binding.bottomNavigationView.hide()
+        binding.ivHomeButton.hide()
+    }
+}

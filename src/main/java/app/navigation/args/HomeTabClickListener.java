@@ -1,0 +1,35 @@
+package app.navigation.args;
+
+import android.view.View;
+
+import b3.K_2;
+import b3.y_2;
+import ir.calrovan.app.signal.HomeActivity;
+import ir.calrovan.app.signal.R;
+
+/**
+ * Navigates to the last-price tab unless it is already the current destination, so repeated taps
+ * do not push duplicates.
+ */
+public final class HomeTabClickListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public HomeTabClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int tag = HomeActivity.TAG;
+        HomeActivity activity = this.activity;
+
+        y_2 navController = activity.getNavController();
+        K_2 currentDestination = navController.b.f();
+
+        // A null destination, before the graph is set, still navigates.
+        if (currentDestination != null && currentDestination.n.e == R.id.navigateToLastPrice) {
+            return;
+        }
+        HomeActivity.navigateToTab(activity, R.id.navigateToLastPrice);
+    }
+}

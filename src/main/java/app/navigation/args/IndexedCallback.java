@@ -1,0 +1,46 @@
+package app.navigation.args;
+
+import databinding.FragmentTutorialBinding;
+
+import ir.calrovan.app.signal.HomeActivity;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
+
+/**
+ * kind 0 copies a boolean onto the HomeActivity; any other value locks the tutorial pager while
+ * the incoming int is nonzero.
+ */
+public final class IndexedCallback implements sh.l {
+    public final int kind;
+    public final Object target;
+
+    public IndexedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                Boolean bool = (Boolean) obj;
+                int tag = HomeActivity.TAG;
+                // Throws on a null Boolean before the flag is touched.
+                th.l.d(bool);
+                boolean booleanValue = bool.booleanValue();
+                HomeActivity homeActivity = (HomeActivity) target;
+                homeActivity.observedFlag = booleanValue;
+                return eh.D_2.a;
+            }
+            default: {
+                int intValue = ((Integer) obj).intValue();
+                Ah.l<Object>[] kPropertyArr = TutorialFragment.delegatedProperties;
+                TutorialFragment tutorialFragment = (TutorialFragment) target;
+                FragmentTutorialBinding binding = tutorialFragment.getBinding();
+                // Swiping is enabled only for 0, e.g. 1 disables it.
+                binding.viewPager.setUserInputEnabled(intValue == 0);
+                return eh.D_2.a;
+            }
+        }
+    }
+}

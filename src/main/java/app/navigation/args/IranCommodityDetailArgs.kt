@@ -1,0 +1,27 @@
+package app.navigation.args
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+
+/**
+ * Same shape as the agriculture details arguments minus tradingType; the keys must match the
+ * commodity destination's declared arguments.
+ */
+data class IranCommodityDetailArgs(
+    val symbolId: String,
+    val symbolFullName: String?,
+    val title: String?,
+    val showSearch: Boolean
+) : NavDirections {
+    override fun getActionId(): Int = R.id.iranCommodityDetailsFragment
+
+    override fun getArguments() = Bundle().apply {
+        putString("symbolId", symbolId)
+        putString("symbolFullName", symbolFullName)
+        putString("title", title)
+        putBoolean("showSearch", showSearch)
+    }
+
+    override fun toString(): String =
+        "ActionGlobalIranCommodityDetailFragment(symbolId=$symbolId, symbolFullName=$symbolFullName, title=$title, showSearch=$showSearch)"
+}

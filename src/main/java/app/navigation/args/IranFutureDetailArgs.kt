@@ -1,0 +1,29 @@
+package app.navigation.args
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+
+/**
+ * symbolName is required here while symbolFullName and title may be null; all four strings go into
+ * the bundle as given.
+ */
+data class IranFutureDetailArgs(
+    val symbolId: String,
+    val title: String?,
+    val symbolName: String,
+    val symbolFullName: String?,
+    val showSearch: Boolean
+) : NavDirections {
+    override fun getActionId(): Int = R.id.iranFutureDetailsFragment
+
+    override fun getArguments() = Bundle().apply {
+        putString("symbolId", symbolId)
+        putString("title", title)
+        putString("symbolName", symbolName)
+        putString("symbolFullName", symbolFullName)
+        putBoolean("showSearch", showSearch)
+    }
+
+    override fun toString(): String =
+        "ActionGlobalIranFutureDetailFragment(symbolId=$symbolId, title=$title, symbolName=$symbolName, symbolFullName=$symbolFullName, showSearch=$showSearch)"
+}

@@ -1,0 +1,44 @@
+package app.navigation.args;
+
+import android.view.View;
+
+import app.signal.ui2.ElementActionFunction;
+import app.signal.ui2.NavigationHelper;
+import b3.a_2;
+import b3.y_2;
+import ir.calrovan.app.signal.HomeActivity;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog;
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
+
+/**
+ * Toolbar action that depends on login state: signed-in users go to settings, everyone else gets
+ * the portfolio login dialog.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public LoginClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeActivity activity = this.activity;
+        boolean loggedIn = activity.isLoggedIn;
+        AuthenticationReason reason = AuthenticationReason.LOGIN;
+        y_2 navController = activity.getNavController();
+        // isLoggedIn is a primitive, so the boxing compare is just a true test.
+        if (Boolean.valueOf(loggedIn).equals(Boolean.TRUE)) {
+            int i = HomeActivity.TAG;
+            NavigationHelper.navigate(activity.getNavController(), new a_2(R.id.navigateToSettings));
+            eh.D_2 unit = eh.D_2.a;
+            return;
+        }
+        // The nav controller is captured now, so after login the dialog's action navigates with
+        // the LOGIN reason.
+        PortfolioLoginDialog newInstance = PortfolioLoginDialog.Companion.newInstance(PortfolioLoginDialog.Companion, new ElementActionFunction(2, reason, navController));
+        // The tag names the fragment inside the activity's fragment manager.
+        newInstance.s0(activity.C(), "PortfolioLoginDialogFragment");
+    }
+}

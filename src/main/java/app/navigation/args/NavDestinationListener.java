@@ -1,0 +1,87 @@
+package app.navigation.args;
+
+import android.os.Bundle;
+
+import b3.K_2;
+import b3.y_2;
+import core.NavPage;
+import ir.calrovan.app.signal.HomeActivity;
+import ir.calrovan.app.signal.R;
+
+/**
+ * Maps each destination id to a NavPage and records it on the activity, with the menu item id,
+ * before onPageChanged runs.
+ */
+public final class NavDestinationListener implements y_2.b_2 {
+    public final HomeActivity activity;
+
+    public NavDestinationListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(y_2 navController, K_2 destination, Bundle bundle) {
+        int i = HomeActivity.TAG;
+        th.l.g(navController, "<unused var>");
+        th.l.g(destination, "destination");
+        int i2 = destination.n.e;
+        HomeActivity activity = this.activity;
+        // Set for every destination, including ones that fall through to Other.
+        activity.selectedMenuItemId = i2;
+        // The home, automobile, commodity, market-watch and last-price tabs all report HomePage.
+        if (i2 == R.id.navigateToHome) {
+            NavPage destination2 = NavPage.HomePage;
+            activity.currentPage = destination2;
+            activity.onPageChanged(destination2);
+        } else if (i2 == R.id.navigateToAutomobile) {
+            NavPage destination3 = NavPage.HomePage;
+            activity.currentPage = destination3;
+            activity.onPageChanged(destination3);
+        } else if (i2 == R.id.navigateToCommodity) {
+            NavPage destination4 = NavPage.HomePage;
+            activity.currentPage = destination4;
+            activity.onPageChanged(destination4);
+        } else if (i2 == R.id.navigateToMarketWatch) {
+            NavPage destination5 = NavPage.HomePage;
+            activity.currentPage = destination5;
+            activity.onPageChanged(destination5);
+        } else if (i2 == R.id.navigateToLastPrice) {
+            NavPage destination6 = NavPage.HomePage;
+            activity.currentPage = destination6;
+            activity.onPageChanged(destination6);
+            // Only the last-price destination marks the activity initialized. The flag is never
+            // set back to false here.
+            if (!this.activity.activityInitialized) {
+                this.activity.activityInitialized = true;
+            }
+        } else if (i2 == R.id.navigateToSearch) {
+            NavPage destination7 = NavPage.SearchPage;
+            activity.currentPage = destination7;
+            activity.onPageChanged(destination7);
+        } else if (i2 == 2131362177 ||
+                i2 == 2131362178 ||
+                i2 == 2131362191 ||
+                i2 == 2131362298 ||
+                i2 == 2131362590 ||
+                i2 == 2131362597 ||
+                i2 == 2131362748 ||
+                i2 == 2131362929 ||
+                i2 == 2131362956 ||
+                i2 == 2131362935 ||
+                i2 == 2131362960 ||
+                i2 == 2131363542 ||
+                i2 == 2131363871 ||
+                i2 == 2131363877 ||
+                i2 == 2131363878 ||
+                i2 == 2131363882 ||
+                i2 == 2131363885) {
+            NavPage destination8 = NavPage.Detail;
+            activity.currentPage = destination8;
+            activity.onPageChanged(destination8);
+        } else {
+            NavPage destination9 = NavPage.Other;
+            activity.currentPage = destination9;
+            activity.onPageChanged(destination9);
+        }
+    }
+}

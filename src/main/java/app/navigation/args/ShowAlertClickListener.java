@@ -1,0 +1,26 @@
+package app.navigation.args;
+
+import android.view.View;
+
+import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.HomeActivity;
+import ir.calrovan.app.signal.R;
+
+/**
+ * Opens the alert dialog destination; 28 is the default-argument mask for the defaulted
+ * parameters.
+ */
+public final class ShowAlertClickListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public ShowAlertClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int tag = HomeActivity.TAG;
+        HomeActivity activity = this.activity;
+        NavigationHelper.navigate$default(activity.getNavController(), R.id.showAlertDialog, 0, null, 28);
+    }
+}

@@ -1,0 +1,84 @@
+package app.navigation.support;
+
+import androidx.recyclerview.widget.v_2;
+
+import b3.K_2;
+
+import app.navigation.support.n_2;
+
+import eh.Unit;
+
+import fh.t_2;
+
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import model.BaseViewModel2;
+
+import stock.ui.StockBookOrderView;
+
+import sh.Function1;
+
+import th.Intrinsics;
+
+public final class DispatchLambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind picks the branch in invoke; target must have the type that branch casts to, or a
+     * ClassCastException follows.
+     */
+    public DispatchLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                {
+                    K_2 destination = (K_2) obj;
+                    Intrinsics.g(destination, "destination");
+                    // True only when k holds no key for the destination's n.e.
+                    return !((n_2) target).k.containsKey(destination.n.e);
+                }
+            case 1:
+                {
+                    BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
+                    ((TutorialCollegeFragment) target).getAdapter().setNetworkState(state);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    List list = (List) obj;
+                    Intrinsics.d(list);
+                    ArrayList items = t_2.n0((Collection) list);
+                    // Example: a list of two gets one extra row numbered 3; three or more entries
+                    // get none.
+                    int size = list.size();
+                    // Pads the list with empty rows up to three entries.
+                    while (++size < 4) {
+                        items.add(new StockBookOrderView("", Integer.valueOf(size), Double.valueOf(0.0), Double.valueOf(0.0),
+                                Double.valueOf(0.0), Double.valueOf(0.0), Double.valueOf(0.0), Double.valueOf(0.0),
+                                StockSymbolMarketView.Stock));
+                    }
+                    v_2 adapter = ((StockDetailsChartFragment) target).adapter;
+                    // With no adapter set this ends in an exception and no rows are submitted.
+                    if (adapter == null) {
+                        Intrinsics.n("adapter");
+                        throw null;
+                    }
+                    adapter.y(items);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.navigation.zentavia;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+
+/**
+ * Id 0 logs the "Agriculture" analytics event on ZentaViaFragment2. Any other id dismisses a
+ * bottom sheet target. The target must match the id or the cast throws.
+ */
+public final class ClickHandler implements sh.a_2 {
+
+    public final int id;
+
+    public final Object target;
+
+    public ClickHandler(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) this.target;
+                ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+                zentaViaFragment2.getZentaViaAnalytics().logEvent("Agriculture");
+                return eh.D_2.a;
+            default:
+                ((com.google.android.material.bottomsheet.b_2) this.target).dismiss();
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.navigation.zentavia;
+
+import java.util.concurrent.Callable;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+
+/**
+ * No-argument callback: 0 calls g() on the fragment's q0(); any other id runs a Callable target
+ * and returns its result.
+ */
+public final class DeferredCallRunner implements sh.a_2 {
+
+    public final int id;
+
+    public final Object target;
+
+    public DeferredCallRunner(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.id) {
+                case 0:
+                    ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) this.target;
+                    ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+                    zentaViaFragment2.q0().g();
+                    return eh.D_2.a;
+                default:
+                    return ((Callable) this.target).call();
+            }
+        } catch (Throwable thrown) {
+            // All throwables, checked ones included, leave unchanged and unwrapped, even though
+            // invoke declares none.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from Callable.call() unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

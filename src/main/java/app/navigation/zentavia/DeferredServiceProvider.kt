@@ -1,0 +1,28 @@
+package app.navigation.zentavia
+
+import Z.l0_2
+import android.view.inputmethod.InputMethodManager
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaListFragment
+
+/**
+ * Zero-argument actions selected by [kind].
+ */
+class DeferredServiceProvider(private val kind: Int, private val target: Any?) : kotlin.jvm.functions.Function0<Any?> {
+    /**
+     * kind 0 logs a "Stock" event and returns Unit; kind 1 returns the input method service; any
+     * other kind returns the result of r0.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            (target as ZentaViaListFragment).zentaViaAnalytics.logEvent("Stock")
+            Unit
+        }
+        1 -> {
+            (target as l0_2).a.context.getSystemService("input_method") as InputMethodManager
+        }
+        else -> {
+            (target as DorsatorListFragment).r0()
+        }
+    }
+}

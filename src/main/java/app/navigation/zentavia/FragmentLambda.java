@@ -1,0 +1,71 @@
+package app.navigation.zentavia;
+
+import actions.ViewUtilsKt;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import app.dorsator.announcement.ObserveLoadingCoroutine;
+
+import app.lifecycle.FragmentScopes;
+
+import app.signal.actions.FenveMexFragment;
+
+import app.signal.ui.BaseFragment;
+
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+/**
+ * kind 0 builds the bond tab from a ZentaViaFragment2; any other kind feeds a list to a
+ * DorsatorListFragment, so owner must match the kind.
+ */
+public final class FragmentLambda implements Function1 {
+	public final int kind;
+	public final BaseFragment owner;
+
+	public FragmentLambda(BaseFragment baseFragment, int value) {
+		this.kind = value;
+		this.owner = baseFragment;
+	}
+
+	@Override
+	public final Object invoke(Object data) {
+		BaseFragment owner = this.owner;
+		switch (kind) {
+			case 0: {
+				// Copies the parent's showSearch argument into the new fragment so both agree.
+				boolean z = ((ZentaViaFragment2) owner)
+    				.d0()
+    				.getBoolean("showSearch");
+				Fragment fragment = new FenveMexFragment();
+				Bundle bundle = new Bundle();
+				bundle.putBoolean("showSearch", z);
+				fragment.j0(bundle);
+				return fragment;
+			}
+			default: {
+				List list = (List) data;
+				DorsatorListFragment fragment = (DorsatorListFragment) owner;
+				fragment
+    				.getAdapter()
+    				.y(list);
+				LifecycleCoroutineScope scope = FragmentScopes.lifecycleScope(fragment);
+				ViewUtilsKt.launch(scope, MainDispatcherLoader.dispatcher, new ObserveLoadingCoroutine(fragment, null));
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,78 @@
+package app.navigation.zentavia;
+
+import app.analytics.AnalyticsTracker;
+
+import app.bookmark.data.AssetTypeInfo;
+
+import app.bookmark.data.AssetTypeMapper;
+
+import app.bookmark.state.AssetType;
+
+import app.news.SearchEvent;
+
+import app.signal.ui.BaseFragment;
+
+import app.stock.StockReviewCallback;
+
+import app.ui.binding.BaseRefreshListBinding;
+
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+
+import ir.calrovan.app.signal.features.stock.ui.StockFragment;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 logs search selection for a ZentaViaFragment2, kind 1 sets refreshing on a
+ * DorsatorFilterListFragment, any other kind builds a review list for a StockFragment.
+ */
+public final class InsightsLambda implements Function1 {
+	public final int kind;
+	public final BaseFragment owner;
+
+	public InsightsLambda(BaseFragment baseFragment, int value) {
+		this.kind = value;
+		this.owner = baseFragment;
+	}
+
+	@Override
+	public final Object invoke(Object data) {
+		switch (kind) {
+			case 0: {
+				SearchEvent it = (SearchEvent)data;
+				if (it == SearchEvent.SEARCH) {
+					((AnalyticsTracker) ((ZentaViaFragment2) owner)
+    						.getAnalytics()
+    						.tracker)
+    						.trackSelectSearchSection("Global Market Bazaar");
+				}
+
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				Boolean refreshing = (Boolean)data;
+				BaseRefreshListBinding binding = ((DorsatorFilterListFragment) owner).getBinding();
+				// Throws if the emitted value is null instead of passing null to the binding.
+				Intrinsics.checkNotNull(refreshing);
+				binding.setRefreshing(refreshing);
+				return Unit.INSTANCE;
+			}
+			default: {
+				StockFragment stockFragment = (StockFragment) owner;
+				UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+				AssetTypeInfo assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Stock);
+				StockReviewCallback callback = new StockReviewCallback(2, stockFragment);
+				// The trailing 3 is the default-argument mask for the two leading null parameters.
+				return UserReviewListFragment.Companion.newInstance$default(companion, null, null, assetTypeInfo.typeName, null, "stock", callback, 3);
+			}
+		}
+	}
+}

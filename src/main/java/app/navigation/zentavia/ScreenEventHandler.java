@@ -1,0 +1,82 @@
+package app.navigation.zentavia;
+
+import actions.DialogHelper2;
+import actions.ViewUtilsKt;
+
+import advertise2.AdvertiseSliderViewHandler;
+import advertise2.AdvertiseView;
+import advertise2.SlideView;
+
+import androidx.fragment.app.Fragment;
+
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.ErrorMessage;
+
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+
+import java.util.List;
+
+import model.BaseViewModel2;
+
+/**
+ * Callback chosen by id: 0 feeds advertise slides to ZentaViaFragment2, 1 shows a network
+ * state on DorsatorFilterListFragment, any other id shows the error text on CryptoCurrencyFragment.
+ * It always returns the unit value.
+ */
+public final class ScreenEventHandler implements sh.l {
+
+    public final int id;
+
+    public final BaseFragment fragment;
+
+    public ScreenEventHandler(BaseFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Fragment baseFragment;
+        eh.D_2 unit = eh.D_2.a;
+        BaseFragment baseFragment2 = this.fragment;
+        int i = this.id;
+        switch (i) {
+            case 0:
+                AdvertiseView advertiseView = (AdvertiseView) obj;
+                ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+                ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) baseFragment2;
+                AdvertiseSliderViewHandler advertiseSliderViewHandler = zentaViaFragment2.getAdvertiseSliderViewHandler();
+                List<SlideView> slides;
+                if (advertiseView != null) {
+                    slides = advertiseView.slides;
+                } else {
+                    slides = null;
+                }
+                // A null advert, or null slides, is replaced by the empty list fh.v_2.m. The
+                // slider therefore never receives null.
+                advertiseSliderViewHandler.setSlides(slides == null ? fh.v_2.m : slides, ViewUtilsKt.getComponent(zentaViaFragment2));
+                break;
+            case 1:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                DorsatorFilterListFragment.Companion companion2 = DorsatorFilterListFragment.INSTANCE;
+                DorsatorFilterListFragment dorsatorFilterListFragment = (DorsatorFilterListFragment) baseFragment2;
+                dorsatorFilterListFragment.getAdapter10();
+                // This value is read but not used; only the binding receives the state.
+                boolean showProgress = networkViewState.showProgress;
+                dorsatorFilterListFragment.getBinding63().setNetworkViewState(networkViewState);
+                break;
+            default:
+                BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
+                Ah.l<Object>[] kPropertyArr = CryptoCurrencyFragment.$$delegatedProperties;
+                ErrorMessage errorMessage = networkViewState2.errorMessage;
+                baseFragment = (CryptoCurrencyFragment) baseFragment2;
+                // The message text is resolved against the fragment's context before the dialog is
+                // shown.
+                DialogHelper2.showMessage(baseFragment, errorMessage.asString(baseFragment.e0()));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,41 @@
+package app.navigation.zentavia;
+
+import advertise2.DeepLinkHandler;
+
+import app.analytics.AnalyticsTracker;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+
+import tracking.Analytics;
+
+/**
+ * Handles a tap on a slide. It first records the selection, then runs the slide's action.
+ */
+public final class SliderActionTracker implements sh.r_2 {
+
+    public final ZentaViaFragment2 fragment;
+
+    public SliderActionTracker(ZentaViaFragment2 zentaViaFragment2) {
+        this.fragment = zentaViaFragment2;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+        int iIntValue = ((Integer) obj).intValue();
+        String str = (String) obj2;
+        String action = (String) obj3;
+        String str2 = (String) obj4;
+        ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+        // All three strings must be non-null; a null one fails here, before anything is logged.
+        th.l.g(str, "eventName");
+        th.l.g(action, "action");
+        th.l.g(str2, "actionData");
+        ZentaViaFragment2 zentaViaFragment2 = this.fragment;
+        Analytics zentaViaAnalytics = zentaViaFragment2.getZentaViaAnalytics();
+        ((AnalyticsTracker) zentaViaAnalytics.tracker).trackSelectAdvertise("zentavia", "Global Market Bazaar", str, A2.f_2.a(iIntValue, "Slider_"));
+        // Tracking runs before navigation, so the tap is logged even if handling the action
+        // throws. SetFlagAction is passed so the handler can mark the adverts for refresh.
+        DeepLinkHandler.handleAction(zentaViaFragment2, action, str2, new SetFlagAction(zentaViaFragment2));
+        return eh.D_2.a;
+    }
+}

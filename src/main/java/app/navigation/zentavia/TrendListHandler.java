@@ -1,0 +1,70 @@
+package app.navigation.zentavia;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.ViewUtilsKt;
+
+import app.signal.ui2.BaseFragment;
+
+import callbacks.ListSubmitCallback;
+
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+
+import java.util.List;
+
+import model.BaseViewModel2;
+
+/**
+ * Callback chosen by id: 0 submits the trend list for ZentaViaFragment2, any other id shows an
+ * API status on DorsatorFilterListFragment.
+ */
+public final class TrendListHandler implements sh.l {
+
+    public final int id;
+
+    public final BaseFragment fragment;
+
+    public TrendListHandler(BaseFragment baseFragment, int i) {
+        this.id = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        eh.D_2 unit = eh.D_2.a;
+        BaseFragment baseFragment2 = this.fragment;
+        switch (this.id) {
+            case 0:
+                List<? extends Object> list = (List) obj;
+                ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+                ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) baseFragment2;
+                th.l.d(list);
+                // The list is only ever made visible here, never hidden. An empty list leaves the
+                // current visibility as it is.
+                if (!list.isEmpty()) {
+                    RecyclerView recyclerView = zentaViaFragment2.getBinding97().rvTrendList;
+                    th.l.f(recyclerView, "rvTrendList");
+                    ViewUtilsKt.makeVisible(recyclerView);
+                }
+                RecyclerView recyclerView2 = zentaViaFragment2.getBinding97().rvTrendList;
+                th.l.f(recyclerView2, "rvTrendList");
+                androidx.recyclerview.widget.v_2 adapter = zentaViaFragment2.trendObnoLixAdapter;
+                // Accessing the adapter before it is assigned fails with its field name.
+                if (adapter == null) {
+                    th.l.n("trendObnoLixAdapter");
+                    throw null;
+                }
+                // The submit callback receives both the fragment and the list view, so it can act
+                // once the new list has been applied.
+                adapter.z(list, new ListSubmitCallback(1, zentaViaFragment2, recyclerView2));
+                break;
+            default:
+                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
+                DorsatorFilterListFragment.Companion companion2 = DorsatorFilterListFragment.INSTANCE;
+                ((DorsatorFilterListFragment) baseFragment2).getBinding63().setApiStatusState(apiStatusState);
+                break;
+        }
+        return unit;
+    }
+}

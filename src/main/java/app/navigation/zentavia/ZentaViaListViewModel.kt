@@ -1,0 +1,221 @@
+package app.navigation.zentavia
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.actions.orFalse
+import app.di.factories2.ZentaViaReader
+import app.di.core.GetCryptoItemsUseCase
+import app.di.core.GetMarketItemsUseCase
+import app.functions.toElementsResult
+import app.result.Result
+import app.text.UiText
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryProvider
+import belriro.MultiMediaRepositoryHolder
+import belriro.MultiMediaRepositoryProvider
+import app.functions.UpdateBookmarkUseCase
+import actions.ErrorMapper
+import app.navigation.zentavia.TabSelectionHandler
+import advertise.Advertise
+import advertise.AdvertiseScreen
+import advertise.AdvertiseSlot
+import advertise.GetAdvertiseRemote
+import advertise2.AdvertiseView
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaChipTypeView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+import model.BaseViewModel2.NetworkViewState
+
+internal class ZentaViaListViewModel(
+    private val getTrendGlobalMarketsRemote: GetMarketItemsUseCase,
+    private val getTrendCryptoCurrencyRemote: CryptoCurrencyRepositoryProvider,
+    private val getTrendGlobalMarkets: GetCryptoItemsUseCase,
+    private val doSubscribeZentaViaTrendInstantUpdates: MultiMediaRepositoryHolder,
+    private val getZentaViaTrendInstantUpdateTopics: MultiMediaRepositoryProvider,
+    private val doDisconnectFromMqtt: ZentaViaReader,
+    private val getAdvertiseRemote: GetAdvertiseRemote,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: UpdateBookmarkUseCase,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    private val subscribedSymbols = mutableSetOf<String>()
+
+    var iconResId: Int? = null
+
+    // R.id values of the chips, one per ZentaViaChipTypeView in enum order
+    val iconResIds = ZentaViaChipTypeView.values().map {
+        when (it) {
+            ZentaViaChipTypeView.Indicators -> 2131362407
+            ZentaViaChipTypeView.OilAndDerivatives -> 2131362409
+            ZentaViaChipTypeView.MetalAndMineral -> 2131362408
+            ZentaViaChipTypeView.Agriculture -> 2131362404
+            ZentaViaChipTypeView.Bonds -> 2131362405
+            ZentaViaChipTypeView.CurrencyPairs -> 2131362406
+            ZentaViaChipTypeView.Stock -> 2131362410
+            ZentaViaChipTypeView.ZentaViaWatch -> 2131362411
+        }
+    }
+
+    private val advertiseLiveData = MutableLiveData<AdvertiseView>()
+    val isLoading = MutableLiveData<Boolean>()
+    private val networkViewStateLiveData = MutableLiveData<NetworkViewState>()
+    private val trendState = MediatorLiveData<NetworkViewState>()
+
+    init {
+        trendState.addSource(networkState) {
+            // The network state is combined with the latest posted view state, which may still be
+            // null before the first postNetworkViewState.
+            trendState.value = combineStates(listOf(it, networkViewStateLiveData.value))
+        }
+        // Only changes to networkViewStateLiveData go through TabSelectionHandler; networkState
+        // changes are combined directly.
+        with(TabSelectionHandler(this, trendState)) {
+            trendState.addSource(networkViewStateLiveData) { invoke(it) }
+        }
+    }
+
+    val trendGlobalMarkets = liveData {
+        val source = getTrendGlobalMarkets()
+            .map { entities -> entities.map { it.toDomain() } }
+            .map { markets -> markets.map { it.toView(this@ZentaViaListViewModel) } }
+        emitSource(source)
+    }
+
+    init {
+        getData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Data is reloaded on every start, in addition to the load from init.
+        getData()
+        viewModelScope.launch(Dispatchers.IO) { getZentaViaAdvertise() }
+        // isLoading is set on the calling thread, so onStart must run on the main thread.
+        isLoading.value=true
+    }
+
+    /**
+     * Any error in the list makes the result an error; success is true once any state succeeds.
+     * Null entries count as neither. The empty message and icon come from the last successful
+     * state, else the defaults below.
+     */
+    fun combineStates(states: List<NetworkViewState?>): NetworkViewState {
+        var isError = false
+        var isSuccess = false
+        // string resource 2132018782 and drawable resource 2131231214
+        var emptyMessage: UiText = UiText.Resource(2132018782)
+        var icon = 2131231214
+
+        states.forEach {
+            isError = isError || it?.isError
+                .orFalse()
+
+            if (isSuccess.not()) {
+                isSuccess = it?.isSuccess.orFalse()
+            }
+
+            if (it?.isSuccess == true) {
+                emptyMessage = it.emptyMessage
+                icon = it.emptyIcon
+            }
+        }
+
+        return createViewState(
+            isError = isError,
+            isSuccess = isSuccess,
+            emptyMessage = emptyMessage,
+            messageIcon = icon
+        )
+    }
+
+    fun postNetworkViewState(networkViewState: NetworkViewState) {
+        networkViewStateLiveData.value = networkViewState
+    }
+
+    /**
+     * Clearing the set before disconnecting lets a later subscribe start from an empty set.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        subscribedSymbols.clear()
+        doDisconnectFromMqtt()
+    }
+
+    override suspend fun <T : Any> castData(result: Result<T>, tag: String) {
+        // The cast assumes only success results reach this method; a failure result here would
+        // throw ClassCastException.
+        val success = result as Result.Success<T>
+        if (tag == "GetZentaViaAdvertise") {
+            // LiveData.value may only be set on the main thread, and the advertise load runs on
+            // Dispatchers.IO.
+            withContext(Dispatchers.Main) {
+                advertiseLiveData.value =
+                    (success.data as Advertise).toElementsResult()
+            }
+        } else {
+            super.castData(result, tag)
+        }
+    }
+
+    override fun getData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // A null tag marks progress for the whole screen rather than one request.
+            emitProgressForTag(null)
+
+            val getTrendGlobalMarketsAsync =
+                async { getTrendGlobalMarketsRemote() }
+            val getTrendCryptoCurrencyAsync =
+                async { getTrendCryptoCurrencyRemote(emptyList()) }
+            // Both requests start before either is awaited, so they run concurrently; list order
+            // must match the tags list below.
+            val iterable =
+                listOf(
+                    getTrendGlobalMarketsAsync.await(),
+                    getTrendCryptoCurrencyAsync.await(),
+                )
+            // Subscribing runs in its own coroutine so emitting results does not wait for the
+            // topic lookup.
+            viewModelScope.launch(Dispatchers.IO) {
+                doSubscribeInstantUpdate()
+            }
+            val tags =
+                arrayListOf("GetTrendGlobalMarkets", "GetTrendCryptoCurrencies")
+
+            loadAllAndEmit(*iterable.toTypedArray(), tags = tags)
+        }
+    }
+
+    // subscribes only to the topics that are not subscribed yet
+    private suspend fun doSubscribeInstantUpdate() {
+        // Topics already in subscribedSymbols are removed, so repeated onStart calls only
+        // subscribe new topics; an empty difference skips the subscribe call entirely.
+        val symbols = getZentaViaTrendInstantUpdateTopics() - subscribedSymbols
+        if (symbols.isEmpty()) return
+        // Symbols are recorded before the subscribe call, so a failing subscribe still marks them
+        // as subscribed and they are not retried until onCleared clears the set.
+        subscribedSymbols.addAll(symbols)
+        doSubscribeZentaViaTrendInstantUpdates(symbols)
+    }
+
+    private suspend fun getZentaViaAdvertise() {
+        emitProgressForTag("GetZentaViaAdvertise")
+
+        val result =
+            coroutineScope { async { getAdvertiseRemote(listOf(AdvertiseSlot.Slider), AdvertiseScreen.ZentaViaList) } }.run {
+                await()
+            }
+        loadAndEmit(result, "GetZentaViaAdvertise")
+    }
+
+    override val symbolType: SymbolTypeView
+        get() = SymbolTypeView.ZentaVia
+}

@@ -1,0 +1,16 @@
+package app.navigation.zentavia
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaListFragment
+
+class ZentaViaRefreshListener(private val fragment: ZentaViaListFragment) : RefreshCallback {
+    override fun onRetry() { onRefresh() }
+    /**
+     * Sets the first-load flag again before refreshing, so the data that comes back is treated as
+     * a first load.
+     */
+    override fun onRefresh() {
+        fragment.isFirstLoad = true
+        fragment.viewModel.refresh()
+    }
+}

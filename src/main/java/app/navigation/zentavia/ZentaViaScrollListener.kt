@@ -1,0 +1,11 @@
+package app.navigation.zentavia
+
+import androidx.recyclerview.widget.RecyclerView
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaListFragment
+
+class ZentaViaScrollListener(private val fragment: ZentaViaListFragment) : RecyclerView.t_2() {
+    override fun a(newState: Int, recyclerView: RecyclerView) {
+        // Only state 1 clears the first-load flag; other scroll states leave it as it is.
+        if (newState == 1) fragment.isFirstLoad = false
+    }
+}

@@ -1,0 +1,24 @@
+package app.news
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.core.event.Event
+import ir.calrovan.app.signal.features.content.ui.news.NewsView
+
+class NewsViewModel : ViewModel() {
+    /**
+     * Insertion order is kept, so iteration follows the order items were saved.
+     */
+    val savedItems = LinkedHashMap<Any, Any>()
+    val isLoading = MutableLiveData<Boolean>(false)
+    val state = MutableLiveData<NewsState?>()
+    /**
+     * Starts with a NONE event so observers get a defined initial value.
+     */
+    val resultState = MutableLiveData<Event<SearchEvent>>(Event(SearchEvent.NONE))
+    val newsView: MutableLiveData<NewsView?> = MutableLiveData<NewsView?>(null)
+    val visibility: MutableLiveData<Boolean> = MutableLiveData(false)
+    fun setVisibility(visible: Boolean) {
+        visibility.k(visible)
+    }
+}

@@ -1,0 +1,30 @@
+package app.news2;
+
+import android.view.View;
+import advertise2.BannerView;
+import eh.Unit;
+import sh.Function1;
+
+/**
+ * Passes the selected banner to the adapter's onBannerClick; it does nothing when that handler is
+ * unset.
+ */
+public final class BannerSelectListener implements View.OnClickListener {
+
+    public final NewsListAdapter2 adapter;
+
+    public final BannerView bannerView;
+
+    public BannerSelectListener(NewsListAdapter2 newsListAdapter2, BannerView bannerView) {
+        this.adapter = newsListAdapter2;
+        this.bannerView = bannerView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Function1<BannerView, Unit> function1 = this.adapter.onBannerClick;
+        if (function1 != null) {
+            function1.invoke(this.bannerView);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.news2;
+
+import advertise.GetAdvertiseRemote;
+import advertise.GetAdvertiseRemoteProvider;
+import content.NewsRepository;
+import content.NewsRepositoryProvider;
+import actions.ConfigSource;
+import actions.DateUtil;
+import actions.ErrorMapper;
+import model.BaseViewModel;
+
+/**
+ * Each get() builds a new NewsListViewModel from fresh dependency instances.
+ */
+public final class ContentFactoryProvider implements wb.c_2 {
+    public final NewsRepositoryProvider sourceProvider;
+    public final GetAdvertiseRemoteProvider repositoryProvider;
+    public final wb.f_2<ErrorMapper> settingsProvider;
+    public final ConfigSource configProvider;
+
+    public ContentFactoryProvider(
+            NewsRepositoryProvider sourceProvider,
+            GetAdvertiseRemoteProvider repositoryProvider,
+            wb.f_2 settingsProvider,
+            ConfigSource configProvider) {
+        this.sourceProvider = sourceProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        NewsRepository repository = (NewsRepository) sourceProvider.get();
+        GetAdvertiseRemote advertiseRemote = (GetAdvertiseRemote) repositoryProvider.get();
+        ErrorMapper errorMapper = settingsProvider.get();
+        BaseViewModel obj = new NewsListViewModel(repository, advertiseRemote, errorMapper);
+        // dateUtil is set after construction, so it is not yet available while the constructor
+        // runs.
+        obj.dateUtil = (DateUtil) configProvider.get();
+        return obj;
+    }
+}

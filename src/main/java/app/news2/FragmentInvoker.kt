@@ -1,0 +1,450 @@
+package app.news2
+
+import actions.DateFormatter
+import actions.FilterChange
+import actions.ListScrollUtils
+import actions.ViewUtilsKt
+import android.graphics.DashPathEffect
+import app.result.TimePeriod
+import app.signal.ui2.BaseChartFragment
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.model.TradingChart
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment
+import model.BaseViewModel2
+import stock.ui.BarChartMarkerBinder
+import stock.ui.ChartMarkerBinder
+import stock.ui.ListAxisFormatter
+import stock.ui.NumberLabelFormatter
+import stock.ui.FloatNumberFormatter
+import stock.ui.StockAdvertiseLabelFormatter
+import stock.ui.StockDetailsView
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment
+import androidx.fragment.app.Fragment
+
+/**
+ * Single callback object that dispatches on kind: 0 logs a news analytics event, 1 handles a
+ * tutorial list filter change, and any other value drives the stock details charts. The fragment
+ * must be of the type its kind expects, or the cast fails with ClassCastException.
+ */
+class FragmentInvoker(private val kind: Int, private val fragment: Fragment) : Function1<Any?, Unit> {
+
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                // The argument is cast only to enforce that kind 0 receives a String; its value is
+                // not used in the event.
+                arg as String
+                val fragment = fragment as NewsFragment
+                val analyticsHelper = fragment.newsAnalytics.analyticsHelper
+                analyticsHelper.logEvent(
+                    "News Section Macroeconomics",
+                    ViewUtilsKt.getSimpleClassName(fragment),
+                    null,
+                    null,
+                )
+            }
+            1 -> {
+                val filterChange = arg as FilterChange
+                val fragment = fragment as TutorialCollegeFragment
+                val recyclerView = fragment.binding.recyclerView
+                // Scrolls back to the first item only when the helper decides this filter change
+                // calls for it.
+                if (ListScrollUtils.shouldScrollToTop(recyclerView.layoutManager, filterChange, fragment.viewModel.scrollToTopRequested)) {
+                    fragment.binding.recyclerView.k0(0)
+                }
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val networkViewStateList = arg as List<BaseViewModel2.NetworkViewState>
+                val fragment = fragment as StockDetailsChartFragment
+                // Falls back to OneMonth when no period has been selected yet.
+                val period = fragment.viewModel.selectedPeriod.value ?: TimePeriod.OneMonth
+                // Each request is matched by its tag. A missing tag yields null, and that section
+                // is then skipped or hidden below.
+                val historyNetworkState = networkViewStateList.firstOrNull { it.requestTag == "GetStockHistory" }
+                val detailsNetworkState = networkViewStateList.firstOrNull { it.requestTag == "GetStockDetails" }
+                val epsNetworkState = networkViewStateList.firstOrNull { it.requestTag == "GetEpsHistory" }
+                val salesHistoryNetworkState = networkViewStateList.firstOrNull { it.requestTag == "GetSalesHistory" }
+
+                // On a history error the chart is cleared with an empty list, so stale candles are
+                // not left on screen.
+                if (historyNetworkState?.showError == true) {
+                    fragment.submitChartData(
+                        emptyList(),
+                        BaseChartFragment.ChartParams(fragment.chartMode),
+                    )
+                }
+
+                if (historyNetworkState?.showSuccess == true) {
+                    val chartEntries = ArrayList<TradingChart>()
+                    // Reset before rebuilding, so the flag reflects only this submission.
+                    fragment.hasLiveCandle = false
+                    fragment.viewModel.stockHistory.value?.charts?.let { chartEntries.addAll(it) }
+                    // Prefers fresh details data from this emission and otherwise falls back to
+                    // the last cached details.
+                    val chartLabel =
+                        (if (detailsNetworkState?.showSuccess == true && detailsNetworkState.data != null) detailsNetworkState.data else fragment.viewModel.stockDetails.value) as StockDetailsView?
+
+                    fun toDate(s: String?) = s?.let { DateFormatter.parseDate(it) }
+                    // Both times go through toDateNumber so they can be compared as numbers. A
+                    // null date string passes null to toDateNumber.
+                    val label1Time =
+                        DateFormatter.toDateNumber(toDate(chartLabel?.date))
+                    val label2Time =
+                        DateFormatter.toDateNumber(toDate(fragment.viewModel.stockHistory.value?.charts?.let { fh.t_2.P(it) }?.time))
+
+                    // Append the latest quote as a candle when it is newer than the last history entry
+                    if ((detailsNetworkState == null || detailsNetworkState.showSuccess) && period != TimePeriod.Daily && label1Time > label2Time && (chartLabel?.openPrice != null && chartLabel.closePrice != null && chartLabel.lowPrice != null) && chartLabel.highPrice != null) {
+                        fragment.hasLiveCandle = true
+                        chartEntries.add(
+                            TradingChart(
+                                chartLabel.openPrice,
+                                chartLabel.closePrice,
+                                chartLabel.lowPrice,
+                                chartLabel.highPrice,
+                                chartLabel.volume,
+                                DateFormatter.parseDate(chartLabel.date),
+                            ),
+                        )
+                    }
+                    // The visibility flag is set from the final list, which includes any live
+                    // candle.
+                    fragment.binding.setHasChartData(chartEntries.isNotEmpty())
+                    fragment.submitChartData(
+                        chartEntries,
+                        BaseChartFragment.ChartParams(fragment.chartMode),
+                    )
+                }
+
+                // A null eps state means this emission had no eps request, so the chart is hidden
+                // in the else branch.
+                if (epsNetworkState != null) {
+                    if (epsNetworkState.showError == true) {
+                        // The error path still shows the chart, so that its no-data text is
+                        // visible.
+                        fragment.binding.stockEpsChart.setNoDataText(fragment.getString(R.string.no_data))
+                        fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.epsTypeface)
+                        fragment.binding.stockEpsChart.setVisibility(0)
+                    } else if (epsNetworkState.showSuccess == true) {
+                        val epsHistResult = fragment.viewModel.epsHistory.value
+                        if (epsHistResult?.epsInfo == null) {
+                            fragment.binding.stockEpsChart.setNoDataText(fragment.getString(R.string.no_data))
+                            fragment.binding.stockEpsChart.setNoDataTextTypeface(fragment.epsTypeface)
+                            fragment.binding.stockEpsChart.setVisibility(0)
+                        } else {
+                            val epsResult = fragment.viewModel.epsHistory.value
+
+                            with(fragment.binding.stockEpsChart) {
+                                setPinchZoom(false)
+                                setDrawBarShadow(false)
+                                setDrawGridBackground(false)
+                                setDoubleTapToZoomEnabled(false)
+                                setHighlightPerTapEnabled(true)
+                                setHighlightPerDragEnabled(true)
+                                setDragEnabled(false)
+                                setScaleEnabled(false)
+                                setTouchEnabled(true)
+                                setDrawMarkers(true)
+                                setNoDataText(fragment.getString(R.string.no_data))
+                                setNoDataTextTypeface(fragment.epsTypeface)
+                                setOnChartValueSelectedListener(
+                                    BarChartMarkerBinder(
+                                        this,
+                                        fragment,
+                                    ),
+                                )
+                                // Description and legend are turned off; bars are read through the
+                                // marker instead.
+                                description.a =
+                                    false
+                                legend.a = false
+                                with(xAxis) {
+                                    s = false
+                                    v = true
+                                    // Both axes use the same themed value looked up from the
+                                    // context, with 0 as the fallback.
+                                    f =
+                                        F0.i_2.e(fragment.requireContext(), 2130969056, 0)
+                                    fragment.epsTypeface.also { d = it }
+                                    I = XAxis.XAxisPosition.BOTTOM
+                                    q = 1.0f
+                                    r = true
+                                    a(8f)
+                                    h()
+                                    g =
+                                        StockAdvertiseLabelFormatter(fragment)
+                                }
+                                with(axisRight) {
+                                    s = false
+                                    u = false
+                                    t = false
+                                }
+                                with(axisLeft) {
+                                    f =
+                                        F0.i_2.e(fragment.requireContext(), 2130969056, 0)
+                                    fragment.epsTypeface.also { d = it }
+                                    // A small granularity step lets fractional eps values get
+                                    // their own labels.
+                                    q = 0.001f
+                                    r = true
+                                    w = DashPathEffect(
+                                        floatArrayOf(2f, 6f),
+                                        0f,
+                                    )
+                                    g =
+                                        NumberLabelFormatter()
+                                }
+                            }
+                            // Each call below appends into these three lists at x positions 0 to
+                            // 3, one per quarter.
+                            val currentYears = ArrayList<Any>()
+                            val lastYears = ArrayList<Any>()
+                            val entry = ArrayList<Any>()
+                            val epsInfo = epsResult?.epsInfo
+                            fragment.addEpsEntry(
+                                0f,
+                                currentYears,
+                                lastYears,
+                                entry,
+                                epsInfo?.firstQuarter,
+                            )
+                            fragment.addEpsEntry(
+                                1f,
+                                currentYears,
+                                lastYears,
+                                entry,
+                                epsInfo?.secondQuarter,
+                            )
+                            fragment.addEpsEntry(
+                                2f,
+                                currentYears,
+                                lastYears,
+                                entry,
+                                epsInfo?.thirdQuarter,
+                            )
+                            fragment.addEpsEntry(3f, currentYears, lastYears, entry, epsInfo?.fourthQuarter)
+                            // Eps data counts as present when either bar list has entries;
+                            // currentYears alone does not count.
+                            fragment.binding.setHasEpsData(lastYears.isNotEmpty() || entry.isNotEmpty())
+
+                            // When the chart already holds data sets, their entries are replaced
+                            // in place instead of building new objects. Index 1 gets the lastYears
+                            // list and index 0 gets the entry list, which matches the order used
+                            // in BarData(dataSet, dataSet1) below.
+                            if (fragment.binding.stockEpsChart.data != null &&
+                                fragment.binding.stockEpsChart.data.c() > 0
+                            ) {
+                                val currentDataSet = fragment.binding.stockEpsChart.data.b(1) as BarDataSet
+                                currentDataSet.p = lastYears
+                                currentDataSet.y0()
+                                // The currentYears list is attached to the same data set on both
+                                // paths, so it stays paired with lastYears.
+                                currentDataSet.a = currentYears
+                                val lastDataSet = fragment.binding.stockEpsChart.data.b(0) as BarDataSet
+                                lastDataSet.p = entry
+                                lastDataSet.y0()
+                                fragment.binding.stockEpsChart.data.a()
+                                fragment.binding.stockEpsChart.i()
+                            } else {
+                                val dataSet1 = BarDataSet("Current Years Entry", lastYears).apply {
+                                    k = false
+                                    a = currentYears
+                                }
+
+                                val dataSet = BarDataSet("Last Years Entry", entry).apply {
+                                    k = false
+                                    w0(fragment.requireContext().getColor(R.color.eps_last_year_bar))
+                                }
+                                val barData =
+                                    BarData(dataSet, dataSet1)
+                                val dataSets = barData.i
+                                fragment.binding.stockEpsChart.setData(barData)
+
+                                val formatter =
+                                    z5.c_2()
+                                // The value formatter and typeface are applied only when the data
+                                // is first created. Reused data sets keep the ones they already
+                                // had.
+                                for (dataSetI in dataSets) {
+                                    dataSetI.p(formatter)
+                                }
+                                val value = fragment.epsTypeface
+                                for (dataSetI2 in dataSets) {
+                                    dataSetI2.t(value)
+                                }
+                            }
+
+                            val barData = fragment.binding.stockEpsChart.barData
+                            // This bar width must be set before the axis range is computed,
+                            // because the range depends on it.
+                            barData.j = 0.14f
+                            // Four quarter groups, each sized by its bar widths plus group and bar spacing
+                            fragment.binding.stockEpsChart.xAxis.g(((barData.j + 0.16f) * barData.i.size + 0.4f) * 4 + 0.0f)
+                            fragment.binding.stockEpsChart.o()
+                            fragment.binding.stockEpsChart.invalidate()
+                            fragment.binding.stockEpsChart.setVisibility(0)
+                        }
+                    }
+                } else {
+                    val chart = fragment.binding.stockEpsChart
+                    ViewUtilsKt.hide(chart)
+                }
+
+                // Same state handling as the eps chart: null hides the chart, and an error or
+                // missing data shows the no-data text.
+                if (salesHistoryNetworkState != null) {
+                    if (salesHistoryNetworkState.showError == true) {
+                        fragment.binding.stockSalesChart.setNoDataText(fragment.getString(R.string.no_data))
+                        fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.epsTypeface)
+                        fragment.binding.stockSalesChart.setVisibility(0)
+                    } else if (salesHistoryNetworkState.showSuccess == true) {
+                        val salesHistoryResult = fragment.viewModel.salesHistory.value
+                        val salesHistory = salesHistoryResult?.salesInfo
+                        if (salesHistory == null) {
+                            fragment.binding.stockSalesChart.setNoDataText(fragment.getString(R.string.no_data))
+                            fragment.binding.stockSalesChart.setNoDataTextTypeface(fragment.epsTypeface)
+                            fragment.binding.stockSalesChart.setVisibility(0)
+                        } else {
+                            // This list is filled by addSalesEntry after ListAxisFormatter has
+                            // been given it, so the formatter sees the labels added later.
+                            val retainedLabels = ArrayList<Any>()
+
+                            with(fragment.binding.stockSalesChart) {
+                                setPinchZoom(false)
+                                setDrawBarShadow(false)
+                                setDrawGridBackground(false)
+                                setDoubleTapToZoomEnabled(false)
+                                setHighlightPerTapEnabled(true)
+                                setHighlightPerDragEnabled(true)
+                                setDragEnabled(false)
+                                setScaleEnabled(false)
+                                setTouchEnabled(true)
+                                setDrawMarkers(true)
+                                setNoDataText(fragment.getString(R.string.no_data))
+                                setNoDataTextTypeface(fragment.epsTypeface)
+                                setOnChartValueSelectedListener(
+                                    ChartMarkerBinder(
+                                        this,
+                                        fragment,
+                                    ),
+                                )
+                                description.a =
+                                    false
+                                legend.a = false
+                                with(xAxis) {
+                                    s = false
+                                    v = true
+                                    f =
+                                        F0.i_2.e(fragment.requireContext(), 2130969056, 0)
+                                    fragment.epsTypeface.also { d = it }
+                                    I = XAxis.XAxisPosition.BOTTOM
+                                    q = 1.0f
+                                    r = true
+                                    h()
+                                    g(6f)
+                                    g =
+                                        ListAxisFormatter(
+                                            retainedLabels,
+                                        )
+                                }
+                                with(axisRight) {
+                                    s = false
+                                    u = false
+                                    t = false
+                                }
+                                with(axisLeft) {
+                                    f =
+                                        F0.i_2.e(fragment.requireContext(), 2130969056, 0)
+                                    fragment.epsTypeface.also { d = it }
+                                    q = 0.001f
+                                    r = true
+                                    h()
+                                    w = DashPathEffect(
+                                        floatArrayOf(2f, 6f),
+                                        0f,
+                                    )
+                                    g =
+                                        FloatNumberFormatter()
+                                }
+                            }
+
+                            val arrayList2 = ArrayList<Any>()
+                            val arrayList3 = ArrayList<Any>()
+                            // Each call passes the current size of arrayList2 as the next x index,
+                            // so years are placed oldest first from sixthYear to firstYear. A year
+                            // that adds nothing leaves the next index unchanged.
+                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.sixthYear)
+                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.fifthYear)
+                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.fourthYear)
+                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.thirdYear)
+                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.secondYear)
+                            StockDetailsChartFragment.addSalesEntry(arrayList2.size, retainedLabels, arrayList2, arrayList3, salesHistory.firstYear)
+                            // The axis range is set only when at least one bar exists. With no
+                            // bars the previous range is kept.
+                            if (arrayList2.isNotEmpty()) {
+                                fragment.binding.stockSalesChart.xAxis.g(arrayList2.size.toFloat())
+                            }
+                            fragment.binding.setHasSalesData(arrayList2.isNotEmpty() || arrayList3.isNotEmpty())
+
+                            if (fragment.binding.stockSalesChart.data != null &&
+                                fragment.binding.stockSalesChart.data.c() > 0
+                            ) {
+                                // Reuse path: index 1 holds the current-year bars and index 0 the
+                                // last-year bars, matching BarData(dataSet, dataSet2).
+                                val currentDataSet = fragment.binding.stockSalesChart.data.b(1) as BarDataSet
+                                currentDataSet.p = arrayList2
+                                currentDataSet.y0()
+                                val lastDataSet = fragment.binding.stockSalesChart.data.b(0) as BarDataSet
+                                lastDataSet.p = arrayList3
+                                lastDataSet.y0()
+                                fragment.binding.stockSalesChart.data.a()
+                                fragment.binding.stockSalesChart.i()
+                            } else {
+                                val dataSet2 = BarDataSet("Current Years Entry", arrayList2).apply {
+                                    k = false
+                                    w0(fragment.requireContext().getColor(R.color.divider_bolder_stock))
+                                }
+
+                                val dataSet = BarDataSet("Last Years Entry", arrayList3).apply {
+                                    k = false
+                                    w0(fragment.requireContext().getColor(R.color.eps_last_year_bar))
+                                }
+
+                                val barData =
+                                    BarData(dataSet, dataSet2)
+                                val dataSets = barData.i
+
+                                fragment.binding.stockSalesChart.setData(barData)
+
+                                val formatter =
+                                    z5.c_2()
+                                for (dS in dataSets) {
+                                    dS.p(formatter)
+                                }
+                                val value = fragment.epsTypeface
+                                for (dS in dataSets) {
+                                    dS.t(value)
+                                }
+                            }
+
+                            // Sales bars get the same width as eps bars, but no group-based axis
+                            // range is computed here.
+                            fragment.binding.stockSalesChart.barData.j = 0.14f
+
+                            fragment.binding.stockSalesChart.o()
+                            fragment.binding.stockSalesChart.invalidate()
+                            fragment.binding.stockSalesChart.setVisibility(0)
+                        }
+                    }
+                } else {
+                    val chart = fragment.binding.stockSalesChart
+                    ViewUtilsKt.hide(chart)
+                }
+            }
+        }
+    }
+}

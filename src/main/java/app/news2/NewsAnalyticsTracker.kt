@@ -1,0 +1,90 @@
+package app.news2
+
+import androidx.core.os.bundleOf
+import app.analytics.AnalyticsTracker
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
+
+class NewsAnalyticsTracker(
+    private val signalAnalyticsHelper: AnalyticsTracker,
+) {
+    fun trackNewsView(tab: String?) {
+        signalAnalyticsHelper.trackSelectTab("news", tab)
+    }
+
+    fun trackSelectNewsDetails(itemName: String) {
+        // "item_name" is fixed to the section, and the clicked item goes under "url".
+        val bundle = bundleOf("item_name" to "News Section")
+        bundle.putString("url", itemName)
+        // The same event name and bundle go to the instance helper and both static
+        // AnalyticsTracker sinks; renaming one without the others splits the data.
+        signalAnalyticsHelper.logEvent("select_avasho_details", bundle)
+        AnalyticsTracker.sendEvent("select_avasho_details", bundle)
+        AnalyticsTracker.reportEvent("select_avasho_details", bundle)
+    }
+
+    fun trackNewsClick(category: String?, itemName: String) {
+        signalAnalyticsHelper.trackSelectDetails("news", category, "News Section", itemName)
+    }
+
+    fun trackSaveNews(category: String?, itemName: String) {
+        // Save and unsave share this bundle layout. The category key is omitted when category is
+        // null rather than sent empty.
+        val bundle = bundleOf("origin" to "News Section")
+        bundle.putString("item_name", itemName)
+        category?.let {
+            bundle.putString("item_category", it)
+        }
+        signalAnalyticsHelper.logEvent("save_news_details", bundle)
+        AnalyticsTracker.sendEvent("save_news_details", bundle)
+        AnalyticsTracker.reportEvent("save_news_details", bundle)
+    }
+
+    fun trackShareNews(category: String?, itemName: String) {
+        signalAnalyticsHelper.trackShareDetails(
+            "news",
+            category,
+            "News Section",
+            itemName
+        )
+    }
+
+    fun trackUnsaveNews(category: String?, itemName: String) {
+        val bundle = bundleOf("origin" to "News Section")
+        bundle.putString("item_name", itemName)
+        category?.let {
+            bundle.putString("item_category", it)
+        }
+        signalAnalyticsHelper.logEvent("unsave_news_details", bundle)
+        AnalyticsTracker.sendEvent("unsave_news_details", bundle)
+        AnalyticsTracker.reportEvent("unsave_news_details", bundle)
+    }
+
+    fun trackNewsScreen() {
+        signalAnalyticsHelper.trackSelectSearchSection("News")
+    }
+
+    fun trackNewsBannerClick(itemName: String, index: Int, newsCategoryView: NewsCategoryView) {
+        // Location is built from the category's name and cardName from the banner position. For
+        // example, index 2 gives "Banner_2", so the same banner at another position is reported as
+        // a different card.
+        val location = "News ${newsCategoryView.name}"
+        val cardName = "Banner_$index"
+        signalAnalyticsHelper.trackSelectAdvertise(
+            "news",
+            location,
+            itemName,
+            cardName
+        )
+    }
+
+    fun trackNewsBannerView(itemName: String, index: Int, newsCategoryView: NewsCategoryView) {
+        val location = "News ${newsCategoryView.name}"
+        val cardName = "Banner_$index"
+        signalAnalyticsHelper.trackViewAdvertise(
+            "news",
+            location,
+            itemName,
+            cardName
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package app.news2;
+
+import app.ui.items.ContentArchiveViewModel;
+import app.content.pdf.ContentView;
+import eh.Unit;
+import fh.CollectionsKt;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import sh.Function2;
+import th.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Toggles the archived state of a bookmarked item, both in storage and in the list currently
+ * shown.
+ */
+public final class NewsArchivedUpdater implements Function2<NewsView, Integer, Unit> {
+
+    public final NewsContentBookmarkFragment fragment;
+
+    public NewsArchivedUpdater(NewsContentBookmarkFragment newsContentBookmarkFragment) {
+        this.fragment = newsContentBookmarkFragment;
+    }
+
+    @Override // sh.Function2
+    public final Unit invoke(NewsView newsView, Integer num) {
+        // Fails fast on a null position, although the value is not used.
+        num.getClass();
+        NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
+        Intrinsics.checkNotNullParameter(newsView, "news");
+        NewsContentBookmarkFragment newsContentBookmarkFragment = this.fragment;
+        ((ContentArchiveViewModel) newsContentBookmarkFragment.newsViewModel.getValue()).updateContentArchive(newsView.isArchived() != null ? newsView.isArchived().booleanValue() : false, newsView.toContentArchiveView());
+        NewsBookmarkViewModel viewModel = newsContentBookmarkFragment.getViewModel();
+        int id = newsView.getId();
+        Boolean wasArchived = newsView.isArchived();
+        // the item becomes archived only when it was explicitly not archived before
+        boolean archived = wasArchived != null && !wasArchived;
+        androidx.lifecycle.T_2 newsItems = viewModel.newsItems;
+        List list = (List) newsItems.d();
+        ArrayList updatedItems;
+        // When the list has no value yet, null is published and there is nothing to update.
+        if (list != null) {
+            Iterable iterable = (Iterable) list;
+            updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (ContentView item : (Iterable<ContentView>) iterable) {
+                // Items are rebuilt rather than changed in place, so observers receive new
+                // objects; every item with a matching id is updated.
+                if (item.id == id) {
+                    item = new ContentView(item.id, item.title, item.summary, item.body, item.imageUrl, item.source, item.link, item.publishDate, item.viewCount, item.shareLink, item.narratorLink, item.audioLink, item.videoLink, item.pinned, item.special, item.postType, item.category, item.analysisCategory, archived, item.tag, item.slug);
+                }
+                updatedItems.add(item);
+            }
+        } else {
+            updatedItems = null;
+        }
+        newsItems.i(updatedItems);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.news2;
+
+import android.os.Bundle;
+
+import analytics.AnalyticsService;
+import advertise2.BannerView;
+import advertise2.DeepLinkHandler;
+import app.bubble.detail.BubbleDetailViewModel;
+import app.ui.events.CoinMarketFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.news.SearchEvent;
+
+/**
+ * $id chooses the branch, and owner is cast to the class that branch expects: a news list
+ * fragment, a bubble detail view model or a coin market fragment.
+ */
+public final class NewsBannerCallback implements Function1 {
+    public final int $id;
+    public final Object owner;
+
+    public NewsBannerCallback(int id, Object owner) {
+        this.$id = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Object obj = owner;
+        switch ($id) {
+            case 0:
+                BannerView bannerView = (BannerView) p0;
+                NewsListFragment2.Companion companion = NewsListFragment2.Companion;
+                Intrinsics.checkNotNullParameter(bannerView, "bannerView");
+                NewsListFragment2 ownerView = (NewsListFragment2) obj;
+                NewsAnalyticsTracker newsAnalytics = ownerView.getNewsAnalytics();
+                Bundle bundle = ownerView.r;
+                // Without arguments or a stored category the click is attributed to Selective.
+                NewsCategoryView category = bundle != null ? (NewsCategoryView) bundle.getParcelable(ownerView.categoryArgKey) : null;
+                if (category == null) {
+                    category = NewsCategoryView.Selective;
+                }
+                newsAnalytics.trackNewsBannerClick(bannerView.eventName, bannerView.index, category);
+                DeepLinkHandler.handleAction(ownerView, bannerView.action, bannerView.actionData, null);
+                return Unit.INSTANCE;
+            case 1:
+                String it = (String) p0;
+                BubbleDetailViewModel viewModel = (BubbleDetailViewModel) obj;
+                // Starts collecting bubble details for the given string on the view model's IO
+                // context and returns the resulting value to the caller.
+                return androidx.lifecycle.l.b(viewModel.ioContext, new BubbleDetailViewModel.BubbleDetailFlowCollector(viewModel, it, null), 2);
+            default:
+                SearchEvent searchEvent = (SearchEvent) p0;
+                CoinMarketFragment.Companion companion2 = CoinMarketFragment.Companion;
+                Intrinsics.checkNotNullParameter(searchEvent, "it");
+                // Only SEARCH events are tracked; other events are ignored.
+                if (searchEvent == SearchEvent.SEARCH) {
+                    ((AnalyticsService) ((CoinMarketFragment) obj).getObnoLixAnalytics().analytics).trackSelectSearchSection("Coin");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

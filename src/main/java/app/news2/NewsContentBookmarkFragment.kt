@@ -1,0 +1,235 @@
+package app.news2
+
+import advertise2.BannerView
+import advertise2.RecyclerBannerTracker
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.content.pdf.ContentManager
+import app.content.pdf.ContentView
+import app.core.event.EventObserver
+import app.core.injection.ProviderFactory
+import app.injection2.ContentNavigator
+import app.news.NewsViewModel
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.autoCleared
+import app.ui.items.ContentArchiveViewModel
+import app.ui.lambda.AdapterChangeObserver
+import app.ui.lambda.imageLoader
+import app.ui.lambda.safeRegisterObserver
+import app.ui.lambda.safeUnregisterObserver
+import app.ui.lambda.screenClassName
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentContentBookmarkBinding
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class NewsContentBookmarkFragment : BaseFragment() {
+
+    lateinit var newsAnalytics: NewsAnalyticsTracker
+    lateinit var contentManager: ContentManager
+    lateinit var bannerScroll: RecyclerBannerTracker
+
+    private var binding by autoCleared<FragmentContentBookmarkBinding>()
+    private var adapter by autoCleared<NewsContentBookmarkListAdapter>()
+
+    val viewModel: NewsContentBookmarkViewModel by viewModels()
+    private val newsViewModel: ContentArchiveViewModel by viewModels()
+    private val bannerViewModel: NewsViewModel by activityViewModels()
+
+    lateinit var scrollListener: PagingScrollListener
+
+    private var adapterDataObserver by autoCleared<RecyclerView.AdapterDataObserver>()
+
+    var onItemClick: ((position: Int) -> Unit)? = null
+
+    private var loadOnStart: Boolean = true
+
+    private val autoloadKey = "paramAutoload"
+    private val emptyTextKey = "paramEmptyText"
+    private val emptyIconKey = "paramEmptyIcon"
+
+    lateinit var mScrollListener: RecyclerBannerTracker.ScrollListener
+
+    // Adapter positions that hold banners instead of news items
+    private val bookmarkedPositions = LinkedHashSet<Int>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)
+            ?.getInjector(ContentNavigator::class)
+            ?: error("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentContentBookmarkBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.rvContent.removeOnScrollListener(mScrollListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshes on every resume, so bookmarks changed on another screen show up on return.
+        viewModel.refresh()
+        binding.rvContent.addOnScrollListener(mScrollListener)
+        newsAnalytics.analytics.logScreenView("Favorite News", screenClassName(), null, null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        adapter.safeRegisterObserver(adapterDataObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        adapter.safeUnregisterObserver(adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // With autoload on, a change marked pending is loaded once and the flag is cleared first,
+        // so it is not loaded twice.
+        if (requireArguments().getBoolean(autoloadKey)) {
+            with(viewModel) {
+                if (hasPendingChange) {
+                    hasPendingChange = false
+                    reload()
+                }
+            }
+        }
+
+        // Starts the set empty again for the new view, before the scroll listener that reads it is
+        // created.
+        bookmarkedPositions.clear()
+
+        // The listener is attached in onResume and removed in onPause, so it has to exist before
+        // onResume runs.
+        mScrollListener = bannerScroll.ScrollListener(
+            viewLifecycleOwner,
+            bookmarkedPositions, CoroutineScope(Dispatchers.IO)
+            , { position, item -> onItemClick?.invoke(position) },
+            binding.srContent,
+            binding.rvContent
+        )
+
+        binding.placeholder = RefreshListener(this)
+
+        val emptyIconRes = requireArguments().getInt(emptyIconKey, DEFAULT_EMPTY_ICON)
+        val emptyTextRes = requireArguments().getInt(emptyTextKey, DEFAULT_EMPTY_TEXT)
+        binding.item = ResourcesCompat.getDrawable(requireContext().resources, emptyIconRes, null)
+        binding.errorMessage = getString(emptyTextRes)
+
+        val loader = imageLoader()
+        adapter = NewsContentBookmarkListAdapter(
+            { news: ContentView -> viewModel.toggleBookmark(news) },
+            NewsItemCallback(this),
+            { banner: BannerView -> bannerScroll.onBannerClick(banner) },
+            NewsItemActionCallback(this),
+            loader
+        )
+
+        scrollListener = PagingScrollListener(this@NewsContentBookmarkFragment)
+
+        // Any change to the adapter's data scrolls the list back to the top; the observer is
+        // registered from onStart to onStop.
+        adapterDataObserver = AdapterChangeObserver { binding.rvContent.scrollToPosition(0) }
+
+        binding.rvContent.setHasFixedSize(true)
+        binding.rvContent.layoutManager = WrapContentLinearLayoutManager(requireContext())
+
+        binding.rvContent.adapter = adapter
+        binding.rvContent.addOnScrollListener(scrollListener)
+
+        viewModel.newsWithBannerAdapter.observe(viewLifecycleOwner) {
+            // Uses the banners already held at this moment; a later change to the banners alone
+            // does not rebuild the list.
+            submitNewsWithBanner(it, bannerViewModel.banners.value.orEmpty())
+        }
+
+        viewModel.isBusy.observe(viewLifecycleOwner) { binding.isBusy = it }
+
+        viewModel.resultState.observe(viewLifecycleOwner) { binding.resultState = it }
+
+        viewModel.displayMessage.observe(viewLifecycleOwner) { binding.errorMessage = it }
+
+        // Each event from the activity-wide view model is handled once and reloads the bookmarks.
+        bannerViewModel.event.observe(viewLifecycleOwner, EventObserver {
+            viewModel.reload()
+        })
+
+    }
+
+
+    companion object {
+
+        private const val DEFAULT_EMPTY_TEXT = 2132018755
+        private const val DEFAULT_EMPTY_ICON = 2131231184
+
+    }
+
+    fun submitNewsWithBanner(
+        newsItems: List<ContentView>?,
+        bannerItems: List<BannerView>,
+
+        ) {
+        val items = ArrayList<NewsListItem>()
+        newsItems?.let { s ->
+            for (item in s) {
+                items.add(NewsListItem(item))
+            }
+        }
+        // A banner goes after the first item and then after every three further items
+        runCatching {
+            // A list of zero or one news items gets no banners at all.
+            if (items.size > 1) {
+                var bannerPosition = 1
+                for (banner in bannerItems) {
+                    // Each insert shifts later items down, so banners land at indexes 1, 5, 9 and
+                    // so on; with 5 news items and 2 banners the list becomes news, banner, three
+                    // news, banner, news.
+                    items.add(bannerPosition, NewsListItem(banner))
+                    bannerPosition += 4
+                }
+            }
+        }
+        // Banner indexes are read from the final list rather than computed from bannerPosition, so
+        // they stay right whatever the insert loop managed to add.
+        val bannerIndex = ArrayList<Int>()
+        items.forEachIndexed { index, newsListItem ->
+            if (newsListItem.data is BannerView) {
+                bannerIndex.add(index)
+            }
+        }
+        // The scroll listener was handed this same set, so it is refilled in place instead of
+        // being replaced.
+        bookmarkedPositions.clear()
+        bookmarkedPositions.addAll(bannerIndex)
+
+        // Waits one second after each submit, then checks banners only when the last load did not
+        // fail and the page is not 1.
+        lifecycleScope.launch(Dispatchers.Main) {
+            delay(TimeUnit.SECONDS.toMillis(1))
+            if (viewModel.resultState.value?.isError != true && viewModel.page != 1L)
+                bannerScroll.checkBanners(false)
+        }
+        adapter.submitList(items, NewsItemClickHandler(this))
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.news2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.signal.ui2.OnScrollListener
+import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment
+
+/**
+ * Forwards scroll position to the fragment and requests the next news page near the end of the
+ * list.
+ */
+class NewsEndlessScrollListener(
+    private val newsFragment: NewsListWithFilterFragment,
+) : OnScrollListener() {
+
+    override fun onScrolled(position: Int, view: RecyclerView) {
+        newsFragment.onPositionChanged?.invoke(position)
+    }
+
+    override fun onLoadMore() {
+        val newsFragmentViewModel = newsFragment.newsViewModel
+        val networkViewState = newsFragmentViewModel.networkViewState.value
+        val showProgressMore = networkViewState?.showProgressMore
+        // Paging stops while a load-more is already in progress, or once page times pageSize
+        // reaches totalCount. For example, totalCount 45, pageSize 20 and page 3 gives 45 - 60 <
+        // 0, so nothing more is loaded.
+        if (showProgressMore == true || newsFragmentViewModel.totalCount - newsFragmentViewModel.pageSize * newsFragmentViewModel.page <= 0) {
+            return
+        }
+        // The page number is incremented before reload, so the reload uses the new page.
+        newsFragmentViewModel.page += 1
+        newsFragmentViewModel.advancePage()
+        newsFragmentViewModel.reload()
+    }
+}

@@ -1,0 +1,23 @@
+package app.news2;
+
+import actions.ViewUtilsKt;
+import sh.Function0;
+
+/**
+ * Returns the nearest enclosing fragment that is not the navigation host, used to share view model
+ * scope.
+ */
+public final class NewsListViewModelProvider implements Function0<androidx.fragment.app.d_2> {
+
+    public final NewsContentBookmarkFragment fragment;
+
+    public NewsListViewModelProvider(NewsContentBookmarkFragment newsContentBookmarkFragment) {
+        this.fragment = newsContentBookmarkFragment;
+    }
+
+    @Override // sh.Function0
+    public final androidx.fragment.app.d_2 invoke() {
+        NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
+        return ViewUtilsKt.findNonNavHostFragment(this.fragment);
+    }
+}

@@ -1,0 +1,24 @@
+package app.news2
+
+import androidx.recyclerview.widget.RecyclerView
+import app.signal.ui2.OnScrollListener
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+
+class NewsScrollListener(private val fragment: NewsListFragment) : OnScrollListener() {
+    override fun onLoadMore() {
+        // No next page is requested while a load-more is already in progress.
+        if (fragment.newsViewModel().networkViewState.value?.showProgressMore != true) {
+            val s = fragment.newsViewModel()
+            // Load the next page only while items remain beyond the loaded pages.
+            if (s.totalCount - s.pageSize * s.page > 0L) {
+                s.page++
+                s.calculateRequestLimit()
+                s.reload()
+            }
+        }
+    }
+
+    override fun onScrolledTo(position: Int, view: RecyclerView) {
+        fragment.scrollPositionListener?.invoke(position)
+    }
+}

@@ -1,0 +1,22 @@
+package app.news2
+
+import androidx.compose.runtime.Composable
+import app.ui.components3.ProposalDialog
+import com.google.android.material.bottomsheet.b_2
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
+
+/**
+ * Shows the proposal dialog in a sheet; accepting dismisses the sheet before sending the user to
+ * support, declining only dismisses.
+ */
+@Composable
+fun NewsSheetContent(fragment: NewsFragment, sheet: b_2) {
+    ProposalDialog(
+        { _ ->
+            sheet.dismiss()
+            fragment.moveToSupport()
+        },
+        { sheet.dismiss() },
+        null,
+    )
+}

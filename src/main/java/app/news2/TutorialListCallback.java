@@ -1,0 +1,115 @@
+package app.news2;
+
+import android.content.Context;
+
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeView;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import tutorial.TutorialCollegeHeader;
+import tutorial.TutorialCollegeItem;
+import tutorial.TutorialView;
+import util.CommonUtils;
+import util.MessageUtils;
+import model.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One callback class serves unrelated screens; $id picks the branch and owner must be the fragment
+ * type that branch casts to, or invoke throws ClassCastException.
+ */
+public final class TutorialListCallback implements Function1 {
+    public final int $id;
+    public final BaseFragment owner;
+
+    public TutorialListCallback(BaseFragment owner, int id) {
+        this.$id = id;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        BaseFragment fragment = owner;
+        switch ($id) {
+            case 0:
+                BaseViewModel.NetworkViewState it = (BaseViewModel.NetworkViewState) p0;
+                KProperty<Object>[] properties = NewsFragment.$$delegatedProperties;
+                // Shows the mapped error text, resolved against the fragment's context from e0().
+                MessageUtils.showMessage((NewsFragment) fragment, it.errorMessage.getMessage(((NewsFragment) fragment).e0()));
+                return Unit.INSTANCE;
+            default:
+                List list = (List) p0;
+                KProperty<Object>[] properties2 = TutorialCollegeFragment.$$delegatedProperties;
+                // A null list fails here rather than producing an empty screen.
+                Intrinsics.checkNotNull(list);
+                TutorialCollegeFragment tutorialCollegeFragment = (TutorialCollegeFragment) fragment;
+                Context context = tutorialCollegeFragment.e0();
+                int previewCount = tutorialCollegeFragment.getViewModel().previewCount;
+                ArrayList items = new ArrayList();
+                // With an empty list the popular header, preview rows and "more" row are all
+                // skipped; the automobile section below is still added.
+                if (!((Collection) list).isEmpty()) {
+                    String popularTitle = context.getString(R.string.Popular_Tutorials);
+                    Intrinsics.checkNotNullExpressionValue(popularTitle, "getString(...)");
+                    TutorialCollegeHeader tutorialCollegeHeader = new TutorialCollegeHeader();
+                    tutorialCollegeHeader.title = popularTitle;
+                    items.add(new TutorialCollegeItem(tutorialCollegeHeader));
+                    // Only the first previewCount tutorials are shown, e.g. 7 items with
+                    // previewCount 5 gives five rows plus a "more" row.
+                    List previewList = CommonUtils.takeFirst(previewCount, list);
+                    // The last preview row drops its divider so it does not draw a line above the
+                    // next section.
+                    TutorialView tutorialView = (TutorialView) fh.t_2.P(previewList);
+                    if (tutorialView != null) {
+                        tutorialView.hasDivider = false;
+                    }
+                    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(previewList, 10));
+                    Iterator it2 = previewList.iterator();
+                    while (it2.hasNext()) {
+                        arrayList2.add(new TutorialCollegeItem((TutorialView) it2.next()));
+                    }
+                    items.addAll(arrayList2);
+                    // The "more" row appears only when items were cut off; a list of exactly
+                    // previewCount items gets none.
+                    if (list.size() > previewCount) {
+                        items.add(new TutorialCollegeItem("TutorialArticlesMore"));
+                    }
+                }
+                String automobileTitle = context.getString(R.string.automobile);
+                Intrinsics.checkNotNullExpressionValue(automobileTitle, "getString(...)");
+                TutorialCollegeHeader tutorialCollegeHeader2 = new TutorialCollegeHeader();
+                tutorialCollegeHeader2.title = automobileTitle;
+                items.add(new TutorialCollegeItem(tutorialCollegeHeader2));
+                TutorialCollegeView.Companion.getClass();
+                // Fixed set of six automobile tiles, always appended in this order whatever the
+                // tutorial list holds.
+                Iterable views = (Iterable) D7.u0_2.i(new TutorialCollegeView[]{
+                        new TutorialCollegeView(2132018536, 2132018536, 2132018537, 2131231413, 2130969070, 2130969037),
+                        new TutorialCollegeView(2132018525, 2132018525, 2132018526, 2131231409, 2130969066, 2130969037),
+                        new TutorialCollegeView(2132018534, 2132018534, 2132018535, 2131231412, 2130969069, 2130969037),
+                        new TutorialCollegeView(2132018528, 2132018528, 2132018529, 2131231410, 2130969067, 2130969037),
+                        new TutorialCollegeView(2132018523, 2132018523, 2132018524, 2131231408, 2130969065, 2130969037),
+                        new TutorialCollegeView(2132018530, 2132018530, 2132018531, 2131231411, 2130969068, 2130969037)});
+                Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(views, 10));
+                Iterator it3 = views.iterator();
+                while (it3.hasNext()) {
+                    arrayList3.add(((TutorialCollegeView) it3.next()).toTutorialCollegeItemView());
+                }
+                items.addAll(arrayList3);
+                // The adapter receives the whole rebuilt list each time, so each emission replaces
+                // earlier content.
+                tutorialCollegeFragment.getAdapter().y(items);
+                return Unit.INSTANCE;
+        }
+    }
+}

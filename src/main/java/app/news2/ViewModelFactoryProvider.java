@@ -1,0 +1,39 @@
+package app.news2;
+
+import eh.Unit;
+import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
+import sh.Function0;
+import th.Intrinsics;
+
+/**
+ * kind selects the behaviour: 0 marks the bookmark fragment to load on start, any other value
+ * returns the dialog's view model factory.
+ */
+public final class ViewModelFactoryProvider implements Function0<Object> {
+    public final int kind;
+    public final androidx.fragment.app.d_2 owner;
+
+    public ViewModelFactoryProvider(int kind, androidx.fragment.app.d_2 owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                NewsContentBookmarkFragment fragment = (NewsContentBookmarkFragment) owner;
+                fragment.loadOnStart = true;
+                return Unit.INSTANCE;
+            default:
+                RemoveAssetsDialog fragment2 = (RemoveAssetsDialog) owner;
+                androidx.lifecycle.B0_2.c_2 factory = fragment2.viewModelFactory;
+                // The factory is late-initialised; reading it before injection throws.
+                if (factory == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                    throw null;
+                }
+                return factory;
+        }
+    }
+}

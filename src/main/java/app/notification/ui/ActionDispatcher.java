@@ -1,0 +1,76 @@
+package app.notification.ui;
+
+import androidx.lifecycle.T_2;
+
+import app.analytics.service.UserMapper;
+import app.config.dynamic.DynamicConfigViewModel;
+import app.content2.DynamicConfig;
+import app.navigation.args.OtherProfileArgs;
+import app.signal.ui2.NavigationHelper;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
+import ir.calrovan.app.signal.features.notification.ui.NotificationCenterFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Callback whose kind selects both the cast of target and the meaning of the argument: 0 takes a
+ * nickname, 1 a config list, anything else a tab index.
+ */
+public final class ActionDispatcher implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String nickName = (String) obj;
+                Intrinsics.checkNotNullParameter(nickName, "nickName");
+                // Opens the profile of the given nickname through the fragment's navigation
+                // controller.
+                NavigationHelper.navigate(((NotificationCenterFragment) this.target).o0(), new OtherProfileArgs(nickName));
+                return Unit.INSTANCE;
+            case 1:
+                List list = (List) obj;
+                T_2 liveData = ((DynamicConfigViewModel) this.target).selsaRixData;
+                // A null list fails here, before anything is posted to the live data.
+                Intrinsics.checkNotNull(list);
+                Iterable iterable = (Iterable) list;
+                // The size hint avoids regrowth; a non-collection iterable starts at capacity 10.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(UserMapper.toItem((DynamicConfig) it.next()));
+                }
+                // Posts a new mapped list each time, so observers always see a fresh list even
+                // when it is empty.
+                liveData.k(arrayList);
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj).getClass();
+                KProperty<Object>[] delegatedProperties = CurrencyMarketFragment.propertyDelegates;
+                CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
+                String string = ((CurrencyMarketFragment) this.target).getString(2132018006);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                CurrencyTypeView type = CurrencyTypeView.Free;
+                factory.getClass();
+                return CurrencyListFragment.Factory.newInstance(string, type, false);
+        }
+    }
+}

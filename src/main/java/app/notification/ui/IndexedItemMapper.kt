@@ -1,0 +1,16 @@
+package app.notification.ui
+
+import K.I_2
+
+class IndexedItemMapper(
+    private val itemKeyMapper: I_2,
+    private val items: List<*>,
+) : (Int) -> Any? {
+    /**
+     * This maps a list position to its lazy-list key. The index must be in range.
+     */
+    override fun invoke(index: Int): Any? {
+        val item = items[index]
+        return itemKeyMapper.invoke(item)
+    }
+}

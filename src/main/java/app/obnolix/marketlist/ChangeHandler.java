@@ -1,0 +1,182 @@
+package app.obnolix.marketlist;
+
+import advertise2.AdvertiseView;
+import advertise2.BannerView;
+
+import analysis.list.ZentaViaInsightFunction;
+import analysis.list.GoldInsightFunction;
+import analysis.list.StockInsightFunction;
+import analysis.list.TabTouchListener;
+
+import app.analytics.AnalyticsTracker;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.signal.ui2.TabPagerAdapter;
+import app.signal.ui2.UnitLambda;
+import app.signal.ui2.ViewPagerHelper;
+
+import app.bookmark.data.BookmarkInfoDto;
+import bookmarkdata.BookmarkTabSelector;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import app.commodity.detail.TabConfigurator;
+
+import app.cryptocurrency.market.CryptoCurrencyMarketStateUnionView;
+import crypto.CryptoCurrencyMarketStateViewModel;
+
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import picker.SelectedDate;
+
+import app.news.SearchEvent;
+
+/**
+ * One-argument callback whose argument type depends on kind. Kind 1 returns the mapped list, every
+ * other kind returns the unit value.
+ */
+public final class ChangeHandler implements sh.l {
+    // Selects which of the merged callback bodies runs.
+    public final int kind;
+    public final Object target;
+
+    public ChangeHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = 0;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                SearchEvent searchEvent = (SearchEvent) obj;
+                ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
+                th.l.g(searchEvent, "it");
+                // Only SEARCH events are tracked; other search events are ignored.
+                if (searchEvent == SearchEvent.SEARCH) {
+                    ((AnalyticsTracker) ((ObnoLixFragment) obj2).getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold Currency Bazaar");
+                }
+                return eh.D_2.a;
+            case 1:
+                List list = (List) obj;
+                th.l.g(list, "list");
+                Iterable iterable = (Iterable) list;
+                // Pre-sizes the result from the input size (10 when the size is unknown); each
+                // bookmark is converted using target as the string argument.
+                int size = fh.n_2.n(iterable, 10);
+                ArrayList result = new ArrayList<>(size);
+                for (BookmarkInfoDto bookmarkInfoDto : (Iterable<BookmarkInfoDto>) iterable) {
+                    result.add(bookmarkInfoDto.toDto((String) obj2));
+                }
+                return result;
+            case 2:
+                d.y_2 onBackPressedCallback = (d.y_2) obj;
+                BookmarkListFragment.Companion companion2 = BookmarkListFragment.Companion;
+                th.l.g(onBackPressedCallback, "$this$addCallback");
+                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
+                // Turns off refresh-on-resume before reloading, then disables this callback before
+                // calling back again, so the second call reaches the next back handler and does
+                // not come back here.
+                bookmarkListFragment.refreshOnResume = false;
+                bookmarkListFragment.getViewModel().reload(true);
+                onBackPressedCallback.f(false);
+                bookmarkListFragment.c0().e().b();
+                return eh.D_2.a;
+            case 3:
+                SelectedDate selectedDate = (SelectedDate) obj;
+                MultiMediaDetailFragment multiMediaDetailFragment = (MultiMediaDetailFragment) obj2;
+                if (selectedDate != null) {
+                    i = 1;
+                }
+                // Set to true exactly when a date was selected; clearing the selection clears the
+                // flag.
+                multiMediaDetailFragment.hasPendingState = i != 0;
+                return eh.D_2.a;
+            case 4:
+                List list2 = (List) obj;
+                Ah.l<Object>[] analysisFragmentPropertyArr = AnalysisFragment.propertyDelegates;
+                // A null list leaves the tabs as they are; each non-null emission builds a new
+                // adapter.
+                if (list2 != null) {
+                    AnalysisFragment analysisFragment = (AnalysisFragment) obj2;
+                    FragmentManager fragmentManager = analysisFragment.getChildFragmentManager();
+                    th.l.f(fragmentManager, "getChildFragmentManager(...)");
+                    androidx.lifecycle.O_2 lifecycle = analysisFragment.d0;
+                    th.l.f(lifecycle, "<get-lifecycle>(...)");
+                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager, lifecycle);
+                    BookmarkTabSelector bookmarkTabSelector = new BookmarkTabSelector(1);
+                    String macroLabel = analysisFragment.getString(R.string.label_macro_economic_analysis);
+                    th.l.f(macroLabel, "getString(...)");
+                    // Tabs are added in this order, and the pager, the tab strip and the touch
+                    // listeners below use that order.
+                    tabPagerAdapter.addTab(list2, "users-analysis", bookmarkTabSelector, macroLabel, new UnitLambda());
+                    StockInsightFunction stockInsightFunction = new StockInsightFunction();
+                    String stockLabel = analysisFragment.getString(R.string.label_stock_exchange_market);
+                    th.l.f(stockLabel, "getString(...)");
+                    tabPagerAdapter.addTab(list2, "users-analysis", stockInsightFunction, stockLabel, new UnitLambda());
+                    GoldInsightFunction goldInsightFunction = new GoldInsightFunction();
+                    String commodityLabel = analysisFragment.getString(R.string.label_commodities_market);
+                    th.l.f(commodityLabel, "getString(...)");
+                    tabPagerAdapter.addTab(list2, "users-analysis", goldInsightFunction, commodityLabel, new UnitLambda());
+                    ZentaViaInsightFunction zentaViaInsightFunction = new ZentaViaInsightFunction();
+                    String globalLabel = analysisFragment.getString(R.string.label_global_market);
+                    th.l.f(globalLabel, "getString(...)");
+                    tabPagerAdapter.addTab(list2, "users-analysis", zentaViaInsightFunction, globalLabel, new UnitLambda());
+                    ViewPager2 viewPager2 = analysisFragment.getBinding().viewPager;
+                    viewPager2.setAdapter(tabPagerAdapter);
+                    // Swiping is turned off, so tabs change only through the tab strip.
+                    viewPager2.setUserInputEnabled(false);
+                    ViewPagerHelper.setup(viewPager2);
+                    new TabLayoutMediator(analysisFragment.getBinding().tabLayout, analysisFragment.getBinding().viewPager, true, new TabConfigurator(1, tabPagerAdapter)).a();
+                    // The first child of the TabLayout is treated as the row of tab views; each
+                    // tab gets a listener that knows its position and the adapter.
+                    View childAt = analysisFragment.getBinding().tabLayout.getChildAt(0);
+                    if (childAt instanceof ViewGroup) {
+                        ViewGroup viewGroup = (ViewGroup) childAt;
+                        int childCount = viewGroup.getChildCount();
+                        // Counter i starts at 0 from the declaration at the top of the method.
+                        while (i < childCount) {
+                            viewGroup.getChildAt(i).setOnTouchListener(new TabTouchListener(analysisFragment, i, tabPagerAdapter));
+                            i++;
+                        }
+                    }
+                }
+                return eh.D_2.a;
+            default:
+                CryptoCurrencyMarketStateUnionView cryptoCurrencyMarketStateUnionView = (CryptoCurrencyMarketStateUnionView) obj;
+                CryptoCurrencyFragment.Companion companion3 = CryptoCurrencyFragment.Companion;
+                th.l.d(cryptoCurrencyMarketStateUnionView);
+                CryptoCurrencyFragment cryptoCurrencyFragment = (CryptoCurrencyFragment) obj2;
+                CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyFragment.cryptoCurrencyMarketStateViewModel;
+                List<BannerView> list3 = null;
+                if (cryptoCurrencyMarketStateViewModel != null) {
+                    AdvertiseView advertiseView = cryptoCurrencyMarketStateViewModel.advertiseLiveData.d();
+                    if (advertiseView != null) {
+                        list3 = advertiseView.banners;
+                    }
+                    // With no advert or no banners the market state is bound with an empty list.
+                    if (list3 == null) {
+                        list3 = fh.v_2.m;
+                    }
+                    cryptoCurrencyFragment.bindMarketState(cryptoCurrencyMarketStateUnionView, list3);
+                    return eh.D_2.a;
+                }
+                th.l.n("cryptoCurrencyMarketStateViewModel");
+                throw null;
+        }
+    }
+}

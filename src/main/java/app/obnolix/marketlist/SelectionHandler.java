@@ -1,0 +1,163 @@
+package app.obnolix.marketlist;
+
+import advertise2.AdvertiseSliderViewHandler;
+import advertise2.AdvertiseView;
+import advertise2.SlideView;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.signal.ui2.BaseFragment;
+import base.ToolbarConfiguration;
+
+import app.signal.ui.BookmarkListUiState;
+import app.signal.ui.ChipType;
+
+import app.functions.ElementDetailsFragmentArgs;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView;
+import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryDetailsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndustrySymbolsFragment;
+
+import java.util.List;
+
+import model.BaseViewModel2;
+
+import stock.ui.StockIndustryDetailsFragmentArgs;
+
+import actions.DialogHelper2;
+import actions.ViewUtilsKt;
+
+/**
+ * One-argument callback whose argument type depends on kind: advert, bookmark category, network
+ * state, tab position, or another tab position. Kinds 0 to 2 return the unit value; kinds 3 and
+ * above return a new fragment for a pager tab.
+ */
+public final class SelectionHandler implements sh.l {
+    // Selects which of the merged callback bodies runs.
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public SelectionHandler(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChipType chipType = null;
+        BaseFragment fragment = this.fragment;
+        List<SlideView> list = null;
+        switch (this.kind) {
+            case 0:
+                AdvertiseView advertiseView = (AdvertiseView) obj;
+                ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
+                ObnoLixFragment obnoLixFragment = (ObnoLixFragment) fragment;
+                AdvertiseSliderViewHandler advertiseSliderViewHandler = obnoLixFragment.getAdvertiseSliderViewHandler();
+                // A null advert and an advert without slides both end up as the empty list, so the
+                // slider is always given a non-null list.
+                if (advertiseView != null) {
+                    list = advertiseView.slides;
+                }
+                if (list == null) {
+                    list = fh.v_2.m;
+                }
+                advertiseSliderViewHandler.setSlides(list, ViewUtilsKt.getComponent(obnoLixFragment));
+                return eh.D_2.a;
+            case 1:
+                BookmarkCategoryItemView bookmarkCategoryItemView = (BookmarkCategoryItemView) obj;
+                BookmarkListFragment.Companion companion2 = BookmarkListFragment.Companion;
+                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) fragment;
+                BookmarkListUiState listState = bookmarkListFragment.getListState();
+                // A null category item is allowed: name, chip type and item are all stored as
+                // null, and the flag and label fall back to their non-flag values.
+                String bookmarkCategoryName = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getBookmarkCategoryName() : null;
+                ChipType chipType2 = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getChipType() : null;
+                boolean isFlag = chipType2 == ChipType.Flag;
+                ChipType chipType3 = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getChipType() : null;
+                // Mapping result 1 picks the first label; an unmapped chip type and a null chip
+                // type (-1) both use the other label.
+                String chipLabel = (chipType3 == null ? -1 : BookmarkListFragment.WhenMappings.$EnumSwitchMapping$0[chipType3.ordinal()]) == 1 ? bookmarkListFragment.getString(2132017519) : bookmarkListFragment.getString(2132017518);
+                if (bookmarkCategoryItemView != null) {
+                    chipType = bookmarkCategoryItemView.getChipType();
+                }
+                // The last argument is the bitmask of fields copy$default keeps from the old
+                // state; the icon follows the same mapping test as the label.
+                bookmarkListFragment.setListState(BookmarkListUiState.copy$default(listState, null, null, false, bookmarkCategoryName, isFlag, null, chipLabel, (chipType != null ? BookmarkListFragment.WhenMappings.$EnumSwitchMapping$0[chipType.ordinal()] : -1) == 1 ? 2131231203 : 2131231380, null, bookmarkCategoryItemView, 295));
+                return eh.D_2.a;
+            case 2:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                Fragment multiMediaFragment = (MultiMediaDetailFragment) fragment;
+                // Errors from the details request are not shown here, so only errors from the
+                // other requests pop a message.
+                if (networkViewState.showError && !th.l.c(networkViewState.requestTag, "GetMultimediaDetailsRemote")) {
+                    Context context = multiMediaFragment.e0();
+                    DialogHelper2.showMessage(multiMediaFragment, networkViewState.errorMessage.getMessage(context));
+                }
+                // Each success tag gets its own message; a tag that matches none of the three
+                // shows nothing.
+                if (networkViewState.showSuccess && th.l.c(networkViewState.requestTag, "ReportContent")) {
+                    String reportMessage = multiMediaFragment.getString(2132018828);
+                    th.l.f(reportMessage, "getString(...)");
+                    DialogHelper2.showMessage(multiMediaFragment, reportMessage);
+                }
+                if (networkViewState.showSuccess && th.l.c(networkViewState.requestTag, "SubmitReview")) {
+                    String reviewMessage = multiMediaFragment.getString(2132018714);
+                    th.l.f(reviewMessage, "getString(...)");
+                    DialogHelper2.showMessage(multiMediaFragment, reviewMessage);
+                }
+                if (networkViewState.showSuccess && th.l.c(networkViewState.requestTag, "DeleteInsight")) {
+                    String deleteMessage = multiMediaFragment.getString(2132018743);
+                    th.l.f(deleteMessage, "getString(...)");
+                    DialogHelper2.showMessage(multiMediaFragment, deleteMessage);
+                }
+                return eh.D_2.a;
+            case 3:
+                int intValue = (Integer) obj;
+                Ah.l<Object>[] properties2 = ElementDetailsFragment.$$delegatedProperties;
+                ContentNewsListFragment.Companion companion3 = ContentNewsListFragment.Companion;
+                ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) fragment;
+                ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.ElementDetailContentNews;
+                ElementDetailsFragmentArgs elementDetailsFragmentArgs = elementDetailsFragment.getArgs();
+                // Whether the requested position is the current tab is worked out before
+                // newsFilterView is checked.
+                Boolean currentTab = Boolean.valueOf(elementDetailsFragment.isCurrentTab(intValue));
+                SearchContentParamView searchContentParamView = elementDetailsFragment.newsFilterView;
+                if (searchContentParamView != null) {
+                    ElementDetailsFragmentArgs elementDetailsFragmentArgs2 = elementDetailsFragment.getArgs();
+                    ToolbarConfiguration toolbarConfiguration = elementDetailsFragment.getToolbarConfiguration();
+                    user.SelectionHandler selectionHandler = new user.SelectionHandler(elementDetailsFragment, 1);
+                    return ContentNewsListFragment.Companion.newInstance$default(companion3, contentFragmentTAG, elementDetailsFragmentArgs.title, toolbarConfiguration, currentTab, searchContentParamView, elementDetailsFragmentArgs2.showSearch, null, selectionHandler, 384);
+                }
+                // The news filter has to be set before this tab is built; otherwise this names the
+                // property and throws.
+                th.l.n("newsFilterView");
+                throw null;
+            default:
+                ((Integer) obj).getClass();
+                Ah.l<Object>[] properties3 = StockIndustryDetailsFragment.$$delegatedProperties;
+                StockIndustrySymbolsFragment.Companion companion5 = StockIndustrySymbolsFragment.Companion;
+                String indexId = ((StockIndustryDetailsFragmentArgs) ((StockIndustryDetailsFragment) fragment).navArgsDelegate.getValue()).indexId;
+                SymbolTypeView symbolTypeView = SymbolTypeView.StockIndustry;
+                companion5.getClass();
+                th.l.g(symbolTypeView, "symbolTypeView");
+                Fragment stockIndustrySymbolsFragment = new StockIndustrySymbolsFragment();
+                Bundle bundle = new Bundle();
+                // The industry's indexId is passed under the key "symbolId", together with the
+                // StockIndustry symbol type.
+                bundle.putString("symbolId", indexId);
+                bundle.putParcelable("symbolTypeView", symbolTypeView);
+                stockIndustrySymbolsFragment.setArguments(bundle);
+                return stockIndustrySymbolsFragment;
+        }
+    }
+}

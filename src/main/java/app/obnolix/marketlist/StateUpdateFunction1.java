@@ -1,0 +1,166 @@
+package app.obnolix.marketlist;
+
+import app.analytics.service.CoroutineLauncher;
+
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.scheduling.IoDispatcher;
+import app.coroutines.scheduling.SchedulerDispatcher;
+import app.coroutines.scope.ClosableScope;
+
+import app.signal.ui2.ToolbarConfiguration;
+
+import app.user.ui.ListEventHandler;
+import app.user.ui.MyProfileReviewViewModel;
+import app.user.ui.ReviewFollowCoroutine;
+
+import app.ui.binding.TabPagerBinding2;
+
+import app.commodity.detail.AgricultureDetailView;
+import app.commodity.detail.IranAgricultureView;
+import app.commodity.detail.TradingTypeWidthRunnable;
+
+import analysis.list.AnalysisTracker;
+import analysis.list.AnalysisView;
+
+import app.cryptocurrency.market.BookmarkCategoryListener;
+import app.cryptocurrency.market.CryptoCurrencyView;
+
+import app.content.pdf.ContentDetailBottomSheetDialog;
+
+import app.view.PreDrawListeners;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.l;
+import androidx.lifecycle.z0_2;
+
+import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
+
+import model.BaseViewModel2;
+
+import stock.ui.StockIndexArchiveViewModel;
+import stock.ui.StockIndexEffectiveLoader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Callbacks selected by caseId. target must be the type that the chosen case casts it to.
+ */
+public final class StateUpdateFunction1 implements Function1 {
+
+    public final int caseId;
+
+    public final Object target;
+
+    public StateUpdateFunction1(int i, Object obj) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IranAgricultureView iranAgricultureView = null;
+        Object target = this.target;
+        switch (this.caseId) {
+            case 0:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
+                // The advertise request updates the slider, and all other requests update the
+                // list's item state.
+                boolean areEqual = Intrinsics.areEqual(networkViewState.requestTag, "GetObnoLixMarketAdvertise");
+                ObnoLixFragment obnoLixFragment = (ObnoLixFragment) target;
+                if (areEqual) {
+                    obnoLixFragment.getAdvertiseSliderViewHandler().handleState(networkViewState, new AdvertiseSliderCallback(0, obnoLixFragment));
+                } else {
+                    obnoLixFragment.getBinding().setItemState(networkViewState);
+                }
+                // Any state update clears the refresh request that SwipeRefreshListener set,
+                // whether loading, success or error.
+                obnoLixFragment.getMarketListViewModel().refreshRequested.k(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                String nickName = (String) obj;
+                KProperty<Object>[] delegatedProperties = MyProfileReviewListFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(nickName, "nickName");
+                MyProfileReviewViewModel viewModel = ((MyProfileReviewListFragment) target).getViewModel();
+                // The set stops the same nickname from being requested twice. A duplicate does
+                // nothing.
+                if (viewModel.requestedNickNames.add(nickName)) {
+                    ClosableScope scope = z0_2.a(viewModel);
+                    SchedulerDispatcher defaultScheduler = CoroutineDispatchers.defaultScheduler;
+                    CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new ReviewFollowCoroutine(viewModel, nickName, null), 2);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                AgricultureDetailView agricultureDetailView = (AgricultureDetailView) obj;
+                KProperty<Object>[] bindingDelegates = IranAgricultureDetailFragment.bindingDelegates;
+                IranAgricultureDetailFragment iranAgricultureDetailFragment = (IranAgricultureDetailFragment) target;
+                ConstraintLayout constraintLayout = iranAgricultureDetailFragment.getBinding().container.clChangePercentChange;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clChangePercentChange");
+                // Width work is deferred until the next pre-draw, when the layout has measured
+                // sizes.
+                PreDrawListeners.add(constraintLayout, new TradingTypeWidthRunnable(constraintLayout, iranAgricultureDetailFragment));
+                TabPagerBinding2 binding = iranAgricultureDetailFragment.getBinding();
+                // A null detail passes null to the tab state, clearing it. The view is still
+                // enabled afterwards.
+                if (agricultureDetailView != null) {
+                    iranAgricultureView = new IranAgricultureView(agricultureDetailView.symbolId, agricultureDetailView.symbol, agricultureDetailView.symbolFullName, agricultureDetailView.type, agricultureDetailView.lastTradeDate, agricultureDetailView.lastTradeTime, agricultureDetailView.lastTrade, agricultureDetailView.lastTradeChange, agricultureDetailView.lastTradePercent, agricultureDetailView.typeId, agricultureDetailView.tradingTypeName, agricultureDetailView.lastTradeDateTimeView, agricultureDetailView.bookmarkToken);
+                }
+                binding.setTabState(iranAgricultureView);
+                iranAgricultureDetailFragment.getBinding().setEnabled(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 3:
+                AnalysisView analysisView = (AnalysisView) obj;
+                AnalysisContentBookmarkFragment.Companion companion2 = AnalysisContentBookmarkFragment.Companion;
+                Intrinsics.checkNotNullParameter(analysisView, "analysis");
+                String itemCategory = analysisView.category.getItemCategory();
+                AnalysisContentBookmarkFragment analysisContentBookmarkFragment = (AnalysisContentBookmarkFragment) target;
+                AnalysisTracker analysisAnalytics = analysisContentBookmarkFragment.getAnalysisAnalytics();
+                Intrinsics.checkNotNullParameter(itemCategory, "category");
+                String itemName = analysisView.title;
+                Intrinsics.checkNotNullParameter(itemName, "itemName");
+                analysisAnalytics.tracker.trackSelectDetails("analysis", itemCategory, "Analysis Section", itemName);
+                String link = analysisView.pdfLink;
+                // An empty PDF link falls back to the web link.
+                if (link.length() == 0) {
+                    link = analysisView.link;
+                }
+                // The flag is cleared so the detail dialog opens only once
+                if (analysisContentBookmarkFragment.canOpenDetail) {
+                    analysisContentBookmarkFragment.canOpenDetail = false;
+                    ContentDetailBottomSheetDialog.Companion companion3 = ContentDetailBottomSheetDialog.Companion;
+                    ToolbarConfiguration toolbarConfiguration = analysisContentBookmarkFragment.toolbarConfiguration;
+                    if (toolbarConfiguration == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
+                        throw null;
+                    }
+                    TabPagerAdapter2 tabPagerAdapter2 = new TabPagerAdapter2(analysisContentBookmarkFragment, 2);
+                    // The dialog is shown on the fragment's child fragment manager.
+                    // TabPagerAdapter2 case 2 is given to the dialog, presumably to restore
+                    // canOpenDetail.
+                    ContentDetailBottomSheetDialog.Companion.newInstance(companion3, link, analysisView.persianDate, toolbarConfiguration, tabPagerAdapter2).s0(analysisContentBookmarkFragment.t(), null);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) obj;
+                StockIndexArchiveViewModel stockIndexArchiveViewModel = (StockIndexArchiveViewModel) target;
+                // Returns a LiveData built by the loader, not Unit.
+                return l.b(null, new StockIndexEffectiveLoader(stockIndexArchiveViewModel, stockSymbolMarketView, null), 3);
+            default:
+                CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
+                KProperty<Object>[] delegatedProperties2 = CryptoCurrencyListFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");
+                CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) target;
+                // The click handler, the bookmark handler and the id all refer to the same
+                // cryptoCurrency.
+                cryptoCurrencyListFragment.onItemClicked(new ListEventHandler(cryptoCurrencyListFragment, cryptoCurrencyView, 2), new BookmarkCategoryListener(cryptoCurrencyListFragment, cryptoCurrencyView), cryptoCurrencyView.cryptoId);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.obnolix.marketlist;
+
+import W5.i1_2;
+
+import app.analytics.AnalyticsTracker;
+
+import app.signal.ui2.BaseFragment;
+
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
+
+import m0.t1_2;
+
+import media.ExoUtil;
+
+/**
+ * Zero-argument action; kind 0 tracks a tab selection, any other kind toggles the media
+ * description.
+ */
+public final class ToggleAction implements sh.a_2 {
+    // Selects which of the merged callback bodies runs.
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public ToggleAction(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
+                ((AnalyticsTracker) ((ObnoLixFragment) fragment).getObnoLixAnalytics().tracker).trackSelectTab("goldcoin", "coinbubble");
+                return eh.D_2.a;
+            default:
+                MultiMediaDetailFragment multiMediaDetailFragment = (MultiMediaDetailFragment) fragment;
+                t1_2 state = multiMediaDetailFragment.showDescription;
+                // The state is flipped first, and the new value is read back for the player.
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                ExoUtil exoUtil = multiMediaDetailFragment.getExoUtil();
+                boolean booleanValue = ((Boolean) multiMediaDetailFragment.showDescription.getValue()).booleanValue();
+                exoUtil.descriptionVisible = Boolean.valueOf(booleanValue);
+                i1_2 player = exoUtil.player;
+                if (player != null) {
+                    Q6.D_2 parameters = player.Q();
+                    if (parameters != null) {
+                        // The boolean passed to the player is the inverse of description
+                        // visibility. With no player, or no parameters, only descriptionVisible
+                        // changes.
+                        player.C(parameters.a().c(!booleanValue).a());
+                    }
+                }
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.obnolix.navigation
+
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
+import app.result.Bookmarkable
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
+
+data class GoldItem(
+    val id: String,
+    val time: String?,
+    val date: String,
+    val dateView: String,
+    val icon: String?,
+    val close: Double?,
+    val change: Double?,
+    val percentChange: Double?,
+    val persianName: String?,
+    val englishName: String?,
+    val unit: String?,
+    val category: GoldCategoryView?,
+    val index: Int?,
+    val type: GoldTypeView?,
+    override val bookmarkToken: String?,
+    val buyUtm: String?,
+    val sellUtm: String?,
+    val goldShowAds: Boolean
+) : Bookmarkable {
+    /**
+     * Stores category and type by their enum-style name, so renaming a constant changes what saved
+     * bookmarks hold; a null category or type gives a null field.
+     */
+    fun toEntity(assetType: AssetType) = BookmarkInfo(
+        id = id,
+        assetType = assetType,
+        leftTextEnglish = englishName,
+        leftTextPersian = persianName,
+        date = date,
+        time = time,
+        close = close,
+        change = change,
+        percentChange = percentChange,
+        icon = icon,
+        unit = unit,
+        goldType = type?.name,
+        goldCategory = category?.name,
+        bookmarkToken = bookmarkToken
+    )
+
+    /**
+     * The label says GoldView, not GoldItem, so log searches need the old label.
+     */
+    override fun toString(): String =
+        "GoldView(id=$id, time=$time, date=$date, dateView=$dateView, icon=$icon, close=$close, change=$change, percentChange=$percentChange, persianName=$persianName, englishName=$englishName, unit=$unit, category=$category, index=$index, type=$type, bookmarkToken=$bookmarkToken, buyUtm=$buyUtm, sellUtm=$sellUtm, goldShowAds=$goldShowAds)"
+}

@@ -1,0 +1,31 @@
+package app.obnolix.navigation
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import ir.calrovan.app.signal.R
+
+data class ToBubbleDetailAction(
+    val itemId: String,
+    val englishName: String,
+    val title: String,
+    val name: String,
+    val showSearch: Boolean
+) : NavDirections {
+    override fun getActionId(): Int = R.id.to_bubble_detail
+
+    /**
+     * Bundle keys must match the destination's argument names; the "id" key carries itemId.
+     */
+    override fun getArguments(): Bundle {
+        return Bundle().also { bundle ->
+            bundle.putString("id", itemId)
+            bundle.putString("englishName", englishName)
+            bundle.putString("title", title)
+            bundle.putString("name", name)
+            bundle.putBoolean("showSearch", showSearch)
+        }
+    }
+
+    override fun toString(): String =
+        "ActionObnoLixMarketFragmentToBubbleDetailFragment(id=$itemId, englishName=$englishName, title=$title, name=$name, showSearch=$showSearch)"
+}

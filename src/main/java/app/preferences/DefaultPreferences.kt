@@ -1,0 +1,6 @@
+package app.preferences
+
+/**
+ * Carries no state or behaviour of its own.
+ */
+class DefaultPreferences : KeyedPreferences

@@ -1,0 +1,6 @@
+package app.preferences
+
+/**
+ * Has no members; instances differ only by identity.
+ */
+class EmptyPreferences : KeyedPreferences

@@ -1,0 +1,6 @@
+package app.preferences
+
+/**
+ * Marks actions that carry preferences.
+ */
+interface KeyedPreferences : Action

@@ -1,0 +1,13 @@
+package app.preferences
+
+// Construction and toString always fail
+class UnsupportedKey : Action {
+    /**
+     * Any attempt to create this type throws.
+     */
+    init {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String = throw NullPointerException()
+}

@@ -1,0 +1,10 @@
+package app.provider
+
+import app.zentavia.data.ZentaViaRepository
+
+/**
+ * Holds only the repository; this class declares no operations.
+ */
+class MarketQuoteLoader(
+    val marketRepository: ZentaViaRepository,
+)

@@ -1,0 +1,16 @@
+package app.provider
+
+import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.MarketTopicCallback
+
+/**
+ * Wraps the repository's data source so callers subscribe without touching it directly.
+ */
+class MarketTopicSubscriber(
+    val marketRepository: ZentaViaRepository,
+) {
+    fun subscribe(topics: List<String>) {
+        // Each call builds a new callback bound to this same repository.
+        marketRepository.dataSource.subscribeToInstruments(topics, MarketTopicCallback(marketRepository))
+    }
+}

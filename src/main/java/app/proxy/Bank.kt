@@ -1,0 +1,10 @@
+package app.proxy
+
+/**
+ * Summary of a bank; icon is null when no icon is available.
+ */
+data class Bank(
+    val id: String,
+    val name: String,
+    val icon: String?
+)

@@ -1,0 +1,17 @@
+package app.proxy;
+
+import app.bank.data.BankRepository;
+import app.bank.data.ConnectionProvider;
+
+public final class DelegateFactory implements wb.c_2 {
+  public final ConnectionProvider provider;
+
+  public DelegateFactory(ConnectionProvider provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    return new GetNearbyBranchesUseCase((BankRepository) provider.get());
+  }
+}

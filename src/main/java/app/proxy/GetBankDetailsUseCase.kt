@@ -1,0 +1,10 @@
+package app.proxy
+
+import app.bank.data.BankRepository
+
+/**
+ * Holds a BankRepository but declares no operations of its own.
+ */
+class GetBankDetailsUseCase(
+    private val bankRepository: BankRepository
+)

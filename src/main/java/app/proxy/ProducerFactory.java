@@ -1,0 +1,17 @@
+package app.proxy;
+
+import app.bank.data.BankRepository;
+import app.bank.data.ConnectionProvider;
+
+public final class ProducerFactory implements wb.c_2 {
+  public final ConnectionProvider provider;
+
+  public ProducerFactory(ConnectionProvider provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    return new GetBankLoanDetailsUseCase((BankRepository) provider.get());
+  }
+}

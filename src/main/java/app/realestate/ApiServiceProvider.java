@@ -1,0 +1,32 @@
+package app.realestate;
+
+import app.db.impl.RealEstateApi;
+import app.signal.ui.BookmarkMapsKt;
+import th.Intrinsics;
+import yk.Retrofit;
+
+/**
+ * Supplies the RealEstateApi service by asking the shared Retrofit instance to generate an
+ * implementation.
+ */
+public final class ApiServiceProvider implements wb.c_2 {
+    public final BookmarkMapsKt retrofitFactory;
+    public final wb.f_2<Retrofit> retrofitProvider;
+
+    public ApiServiceProvider(BookmarkMapsKt bookmarkMapsKt, wb.f_2<Retrofit> retrofitProvider) {
+        this.retrofitFactory = bookmarkMapsKt;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Retrofit retrofit = this.retrofitProvider.get();
+        this.retrofitFactory.getClass();
+        // Guards against a null Retrofit before create() is called, failing with the parameter
+        // name "retrofit".
+        Intrinsics.g(retrofit, "retrofit");
+        Object service = retrofit.create(RealEstateApi.class);
+        Intrinsics.f(service, "create(...)");
+        return (RealEstateApi) service;
+    }
+}

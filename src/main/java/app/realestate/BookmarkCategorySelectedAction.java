@@ -1,0 +1,40 @@
+package app.realestate;
+
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
+import eh.Unit;
+import Ah.KProperty;
+import model.BaseViewModel;
+import sh.Function2;
+import th.Intrinsics;
+
+/**
+ * Called with a chosen bookmark category id and an integer; only the id is used, to bookmark the
+ * row into that category.
+ */
+public final class BookmarkCategorySelectedAction implements Function2 {
+    public final RealEstateView dependencies;
+    public final RealEstateBondListFragment fragment;
+
+    public BookmarkCategorySelectedAction(RealEstateBondListFragment realEstateBondListFragment, RealEstateView realEstateView) {
+        this.fragment = realEstateBondListFragment;
+        this.dependencies = realEstateView;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String bookmarkCategoryId = (String) obj;
+        ((Integer) obj2).intValue();
+        KProperty<Object>[] delegatedProperties = RealEstateBondListFragment.$$delegatedProperties;
+        // A null category id is rejected before any bookmark change.
+        Intrinsics.g(bookmarkCategoryId, "bookmarkCategoryId");
+        RealEstateListViewModel realEstateListViewModel = this.fragment.realEstateListViewModel;
+        if (realEstateListViewModel == null) {
+            Intrinsics.n("realEstateListViewModel");
+            throw null;
+        }
+        RealEstateView realEstateView = this.dependencies;
+        BaseViewModel.toggleBookmark(realEstateListViewModel, realEstateView.symbolName, realEstateView.toDomainModel(), AssetType.RealEstate, bookmarkCategoryId, null, null, 48);
+        return Unit.a;
+    }
+}

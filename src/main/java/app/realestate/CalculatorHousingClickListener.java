@@ -1,0 +1,33 @@
+package app.realestate;
+
+import android.view.View;
+
+import app.functions.ElementViewsKt;
+import app.signal.ui2.NavigationHelper;
+import b3.NavController;
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
+import th.Intrinsics;
+
+/**
+ * Opens the calculator screen preset to the housing calculator.
+ */
+public final class CalculatorHousingClickListener implements View.OnClickListener {
+    public final RealEstateFilterListFragment fragment;
+
+    public CalculatorHousingClickListener(RealEstateFilterListFragment realEstateFilterListFragment) {
+        this.fragment = realEstateFilterListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RealEstateFilterListFragment.Companion companion = RealEstateFilterListFragment.Companion;
+        RealEstateFilterListFragment realEstateFilterListFragment = this.fragment;
+        NavController navController = ElementViewsKt.findNavController(realEstateFilterListFragment);
+        CalculatorTypeView calculatorTypeView = CalculatorTypeView.CalculatorHousing;
+        // The calculator type is null-checked under its argument name before building the
+        // navigation action.
+        Intrinsics.g(calculatorTypeView, "calculatorType");
+        NavigationHelper.navigate(navController, new ActionRealEstateToCalculatorDetails(calculatorTypeView));
+    }
+}

@@ -1,0 +1,38 @@
+package app.realestate;
+
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
+import eh.Unit;
+import model.BaseViewModel;
+import sh.Function2;
+import th.Intrinsics;
+
+/**
+ * Adds or removes a row's bookmark in the chosen category, from the filter list screen.
+ */
+public final class FilterBookmarkCategoryAction implements Function2 {
+    public final RealEstateView dependencies;
+    public final RealEstateFilterListFragment fragment;
+
+    public FilterBookmarkCategoryAction(RealEstateFilterListFragment realEstateFilterListFragment, RealEstateView realEstateView) {
+        this.fragment = realEstateFilterListFragment;
+        this.dependencies = realEstateView;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String bookmarkCategoryId = (String) obj;
+        ((Integer) obj2).intValue();
+        RealEstateFilterListFragment.Companion companion = RealEstateFilterListFragment.Companion;
+        Intrinsics.g(bookmarkCategoryId, "bookmarkCategoryId");
+        RealEstateFilterListViewModel realEstateFilterListViewModel = this.fragment.realEstateFilterListViewModel;
+        // Throws if the view model has not been injected yet.
+        if (realEstateFilterListViewModel == null) {
+            Intrinsics.n("realEstateFilterListViewModel");
+            throw null;
+        }
+        RealEstateView realEstateView = this.dependencies;
+        BaseViewModel.toggleBookmark(realEstateFilterListViewModel, realEstateView.symbolName, realEstateView.toDomainModel(), AssetType.RealEstate, bookmarkCategoryId, null, null, 48);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.realestate;
+
+import android.view.View;
+
+import app.ui.binding.ItemBinding;
+import app.signal.mapping.UiActionHandler;
+
+/**
+ * Row tap handler for the real-estate adapter; despite the field name, it fires the adapter's
+ * itemLongClickHandler on an ordinary click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final ItemBinding binding;
+    public final RealEstateAdapter callback;
+
+    public ItemClickListener(ItemBinding itemBinding, RealEstateAdapter realEstateAdapter) {
+        this.binding = itemBinding;
+        this.callback = realEstateAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RealEstateView item = this.binding.item;
+        // A row with no bound item, or an adapter with no handler set, makes the click a no-op.
+        if (item != null) {
+            UiActionHandler uiActionHandler = this.callback.itemLongClickHandler;
+            if (uiActionHandler != null) {
+                uiActionHandler.invoke(item);
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.realestate;
+
+import app.ui.binding.FormPageBinding;
+import app.ui.binding.ItemBinding;
+import app.screener.addcondition.ActionConditionsListFragmentToAddConditionFragment;
+import app.screener.addcondition.ScreenerAnalytics;
+import app.signal.ui2.NavigationHelper;
+import app.user.ui.FragmentEventHandler;
+import actions.DialogHelper2;
+import actions.ViewUtilsKt;
+import b3.NavController;
+import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
+
+import android.view.View;
+
+import Ah.KProperty;
+import th.Intrinsics;
+
+/**
+ * Shared click handler; type 0 expects an ItemBinding and a RealEstateListAdapter2, any other type
+ * expects a ConditionsListFragment and a FormPageBinding.
+ */
+public final class MultiTypeClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object callback;
+    public final Object fragment;
+
+    public MultiTypeClickListener(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.callback = obj;
+        this.fragment = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.fragment;
+        Object obj2 = this.callback;
+        switch (this.type) {
+            case 0:
+                RealEstateView realEstateView = ((ItemBinding) obj2).item;
+                if (realEstateView != null) {
+                    FragmentEventHandler fragmentEventHandler = ((RealEstateListAdapter2) obj).listener;
+                    if (fragmentEventHandler != null) {
+                        fragmentEventHandler.invoke(realEstateView);
+                    }
+                }
+                break;
+            default:
+                KProperty<Object>[] delegatedProperties = ConditionsListFragment.$$delegatedProperties;
+                ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
+                ScreenerAnalytics screenerAnalytics = conditionsListFragment.screenerAnalytics;
+                if (screenerAnalytics == null) {
+                    Intrinsics.n("screenerAnalytics");
+                    throw null;
+                }
+                // The event is logged before the checks, so it also counts blocked attempts.
+                screenerAnalytics.logEvent("CreateCondition");
+                FormPageBinding formPageBinding = (FormPageBinding) obj;
+                // orTrue treats an unset flag as true, so with no state loaded the click shows a
+                // message instead of navigating.
+                if (ViewUtilsKt.orTrue(formPageBinding.limitReached)) {
+                    DialogHelper2.showMessage(conditionsListFragment, 2132018773, false);
+                } else if (ViewUtilsKt.orTrue(formPageBinding.createDisabled)) {
+                    DialogHelper2.showMessage(conditionsListFragment, 2132018772, false);
+                } else {
+                    NavController navController = conditionsListFragment.navController();
+                    long id = conditionsListFragment.getArgs().screener.getId();
+                    // Opens the add-condition screen for the current screener id.
+                    NavigationHelper.navigate(navController, new ActionConditionsListFragmentToAddConditionFragment(false, id, null));
+                }
+                break;
+        }
+    }
+}

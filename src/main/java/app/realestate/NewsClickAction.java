@@ -1,0 +1,31 @@
+package app.realestate;
+
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment;
+import Ah.KProperty;
+import eh.Unit;
+import sh.Function0;
+import th.Intrinsics;
+
+/**
+ * Logs the realestate/news analytics event when news is opened.
+ */
+public final class NewsClickAction implements Function0 {
+    public final RealEstateFragment fragment;
+
+    public NewsClickAction(RealEstateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] delegatedProperties = RealEstateFragment.$$delegatedProperties;
+        RealEstateAnalytics realEstateAnalytics = this.fragment.analytics;
+        // Throws if analytics was never injected instead of dropping the event.
+        if (realEstateAnalytics == null) {
+            Intrinsics.n("analytics");
+            throw null;
+        }
+        realEstateAnalytics.analytics.logEvent("realestate", "news");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.realestate;
+
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
+import eh.Unit;
+import Ah.KProperty;
+import messages.MessageHelper;
+import model.BaseViewModel;
+import sh.Function0;
+import th.Intrinsics;
+
+import android.view.View;
+
+/**
+ * Toggles the bookmark of one real-estate row with no category, then shows the bookmark message
+ * anchored on the fragment's root view.
+ */
+public final class RealEstateListSetupAction implements Function0 {
+    public final RealEstateView dependencies;
+    public final RealEstateBondListFragment fragment;
+
+    public RealEstateListSetupAction(RealEstateBondListFragment realEstateBondListFragment, RealEstateView realEstateView) {
+        this.fragment = realEstateBondListFragment;
+        this.dependencies = realEstateView;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] delegatedProperties = RealEstateBondListFragment.$$delegatedProperties;
+        RealEstateListViewModel realEstateListViewModel = this.fragment.realEstateListViewModel;
+        // The view model is injected late; reaching here before injection throws rather than
+        // returning silently.
+        if (realEstateListViewModel == null) {
+            Intrinsics.n("realEstateListViewModel");
+            throw null;
+        }
+        RealEstateView realEstateView = this.dependencies;
+        // A null category means the default bookmark list; 48 is the defaults mask for the
+        // trailing optional arguments.
+        BaseViewModel.toggleBookmark(realEstateListViewModel, realEstateView.symbolName, realEstateView.toDomainModel(), AssetType.RealEstate, null, null, null, 48);
+        if (this.fragment.realEstateListViewModel == null) {
+            Intrinsics.n("realEstateListViewModel");
+            throw null;
+        }
+        View root = this.fragment.getBinding().c;
+        Intrinsics.f(root, "getRoot(...)");
+        // The message is built from the row's bookmarkToken and symbolName as captured before the
+        // toggle.
+        MessageHelper.show(this.fragment, BaseViewModel.bookmarkMessage(root, realEstateView.bookmarkToken, realEstateView.symbolName), null, 30);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.realestate
+
+import androidx.recyclerview.widget.RecyclerView
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment
+
+class RealEstateScrollListener(
+  private val scrollHost: RealEstateFilterListFragment
+) : RecyclerView.t_2() {
+  /**
+   * Passes the reported position on to the fragment's filter helper, if one is set.
+   */
+  override fun a(position: Int, recyclerView: RecyclerView) {
+    scrollHost.filterHelper?.invoke(position)
+  }
+}

@@ -1,0 +1,20 @@
+package app.realestate;
+
+import app.analytics.service.ArrayListHelper;
+import app.signal.ui2.Action;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment;
+import Ah.KProperty;
+import sh.Function0;
+
+/**
+ * Produces the tab action carrying a single RealEstate symbol type; each invoke returns a new
+ * list.
+ */
+public final class RealEstateTabProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] delegatedProperties = RealEstateFragment.$$delegatedProperties;
+        return new Action(2, ArrayListHelper.arrayListOf(SymbolTypeView.RealEstate));
+    }
+}

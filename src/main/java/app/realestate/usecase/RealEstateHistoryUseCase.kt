@@ -1,0 +1,8 @@
+package app.realestate.usecase
+
+import app.db.impl.RealEstateRepository
+
+/**
+ * Holds only the repository as a public property.
+ */
+class RealEstateHistoryUseCase(val realEstateRepository: RealEstateRepository)

@@ -1,0 +1,6 @@
+package app.reminder
+
+/**
+ * Holds the repository as a public property and declares no members of its own.
+ */
+class EditAlertUseCase(val reminderRepository: ReminderRepository)

@@ -1,0 +1,6 @@
+package app.repository
+
+/**
+ * Holds the shared repository provider for dynamic data.
+ */
+class DynamicRepositoryWrapper(val dynamicRepository: AppRepositories)

@@ -1,0 +1,22 @@
+package app.result
+
+import app.core.error.ApiError
+
+sealed class Result<out T> {
+    /**
+     * A success may still carry error details alongside its data.
+     */
+    data class Success<out T>(val data: T, val exception: ApiError.Details? = null) : Result<T>()
+    /**
+     * An error always carries data too, so callers can show a fallback value.
+     */
+    data class Error<out T>(val exception: ApiError, val data: T) : Result<T>() {
+    }
+
+    override fun toString(): String {
+        return when (this) {
+            is Success -> "Success[data=${this.data}]"
+            is Error -> "Error[exception=${this.exception}, data=${this.data}]"
+        }
+    }
+}

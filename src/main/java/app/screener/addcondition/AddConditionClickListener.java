@@ -1,0 +1,53 @@
+package app.screener.addcondition;
+
+import android.view.View;
+
+import androidx.lifecycle.z0_2;
+
+import app.analytics.service.CoroutineLauncher;
+
+import app.ui.binding.ScreenerFormBinding;
+
+import ir.calrovan.app.signal.features.screener.ui.AddConditionFragment;
+import ir.calrovan.app.signal.features.screener.ui.ConditionView;
+
+import actions.ViewUtilsKt;
+
+import random.RandomSource;
+
+import scheduling.DefaultIoScheduler;
+
+/**
+ * Builds a condition from the form fields and saves it in the background, then hides the keyboard.
+ */
+public final class AddConditionClickListener implements View.OnClickListener {
+  public final AddConditionFragment fragment;
+
+  public final ScreenerFormBinding binding;
+
+  public AddConditionClickListener(final AddConditionFragment fragment2, final ScreenerFormBinding binding) {
+    this.fragment = fragment2;
+    this.binding = binding;
+  }
+
+  @Override
+  public final void onClick(final View view) {
+    long id = this.fragment.conditionId;
+    // An id of 0 marks a new condition, so a random long is generated instead; a random id is not
+    // checked for collisions with existing ones.
+    if (id == 0L) {
+      RandomSource.instance.getClass();
+      id = RandomSource.random.getImpl().nextLong();
+    }
+
+    AddConditionFragmentArgs condition = this.fragment.getArgs();
+    // Text fields are trimmed before storing; the filter selections are taken from the binding as
+    // they stand.
+    ConditionView conditionView = new ConditionView(id, condition.filterId, binding.exchangeFilter, binding.sectorFilter, binding
+            .marketFilter, binding.priceFilter, AddConditionFragment.getTrimmedText(binding.etConstantValue), AddConditionFragment.getTrimmedText(binding.etFirstValue), AddConditionFragment.getTrimmedText(binding.etSecondValue));
+
+    AddConditionViewModel viewModel = this.fragment.getViewModel();
+    CoroutineLauncher.launch(z0_2.a(viewModel), DefaultIoScheduler.INSTANCE, null, new app.screener.addcondition.ApplyAddConditionCoroutine(viewModel, conditionView, null), 2);
+    ViewUtilsKt.hideKeyboard(fragment);
+  }
+}

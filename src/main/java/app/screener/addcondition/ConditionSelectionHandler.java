@@ -1,0 +1,99 @@
+package app.screener.addcondition;
+
+import android.content.Context;
+
+import actions.ViewUtilsKt;
+
+import androidx.lifecycle.T_2;
+
+import app.bank.ui.BankDetailsFundViewModel;
+import app.bank.ui.BankDetailsView;
+
+import app.signal.ui2.BaseFragment;
+
+import collections.CollectionsEmpty;
+
+import core.Unit;
+
+import functions.Function1;
+
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment;
+import ir.calrovan.app.signal.features.screener.ui.AddConditionFragment;
+import ir.calrovan.app.signal.features.screener.ui.ConditionGroupView;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+
+import text.StringUtils2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One handler class for two callbacks picked by type: 0 handles a condition-group choice in
+ * AddConditionFragment, and any other value handles bank-detail selections in
+ * BankDetailsFundFragment.
+ */
+public final class ConditionSelectionHandler implements Function1 {
+
+  public final int type;
+
+  public final BaseFragment fragment;
+
+  public ConditionSelectionHandler(BaseFragment fragment2, int type) {
+    this.type = type;
+    this.fragment = fragment2;
+  }
+
+  @Override
+  public final Object invoke(Object var1) {
+    BaseFragment fragment2 = this.fragment;
+    switch (this.type) {
+      case 0: {
+        ConditionItem conditionSelected = (ConditionItem) var1;
+        AddConditionFragment addConditionFragment = (AddConditionFragment) fragment2;
+        Context context = addConditionFragment.e0();
+        ConditionGroupView group = null;
+        // The group is found by comparing localized titles; the first match wins, and if none
+        // matches, group stays null and null is stored.
+        for (ConditionGroupView candidate : ConditionGroupView.values()) {
+          if (Intrinsics.areEqual(context.getString(candidate.titleRes), conditionSelected.title)) {
+            group = candidate;
+            break;
+          }
+        }
+
+        KProperty<Object> property = AddConditionFragment.PROPERTIES[1];
+        addConditionFragment.categoryOb.setValue(group, property);
+        // The form fields are reset after the category changes, so values entered for the old
+        // group are cleared.
+        addConditionFragment.resetFields(4, null, null);
+        return Unit.INSTANCE;
+      }
+      default: {
+        BankDetailsView details = (BankDetailsView) var1;
+        if (details != null) {
+          BankDetailsFundViewModel viewModel = ((BankDetailsFundFragment) fragment2).getViewModel();
+          ArrayList list = new ArrayList<>();
+          // Blank entries are dropped before the selection is compared.
+          for (String item : (Iterable<String>) details.items) {
+            if (!StringUtils2.isBlank(item)) {
+              list.add(item);
+            }
+          }
+          T_2 selectedItems = viewModel.selectedItems;
+          // An empty result clears the selection and raises emptySelection instead of refreshing.
+          if (list.isEmpty()) {
+            selectedItems.k(CollectionsEmpty.INSTANCE);
+            viewModel.emptySelection.k(Boolean.TRUE);
+          } else if (!ViewUtilsKt.hasSameItems(list, (List) selectedItems.d())) {
+            selectedItems.k(list);
+            viewModel.refresh();
+          }
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

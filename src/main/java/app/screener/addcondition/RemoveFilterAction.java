@@ -1,0 +1,38 @@
+package app.screener.addcondition;
+
+import androidx.lifecycle.z0_2;
+
+import app.analytics.service.CoroutineLauncher;
+
+import core.Unit;
+
+import functions.Function0;
+
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
+
+import scheduling.DefaultIoScheduler;
+
+/**
+ * Callback that deletes one screener filter by id, then logs a "RemoveFilter" analytics event;
+ * invoke always returns Unit.
+ */
+public final class RemoveFilterAction implements Function0 {
+  public final ScreenerFiltersListFragment fragment;
+
+  public final long filterId;
+
+  public RemoveFilterAction(final ScreenerFiltersListFragment fragment2, final long filterId) {
+    this.fragment = fragment2;
+    this.filterId = filterId;
+  }
+
+  @Override
+  public final Object invoke() {
+    ScreenerFiltersListViewModel viewModel = (ScreenerFiltersListViewModel) this.fragment.viewModelLazy.getValue();
+    // The delete runs on the IO scheduler in the view model's scope, so it is asynchronous and the
+    // analytics event below is logged before it finishes, whether or not it succeeds.
+    CoroutineLauncher.launch(z0_2.a(viewModel), DefaultIoScheduler.INSTANCE, null, new DeleteScreenFilterItemCoroutine(viewModel, filterId, null), 2);
+    this.fragment.getScreenerAnalytics().logEvent("RemoveFilter");
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,16 @@
+package app.screener.addcondition
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment
+
+class ScreenerRefreshCallback(private val fragment: StockScreenerListFragment) : RefreshCallback {
+    override fun onRetry() {
+        fragment.viewModel.getData()
+    }
+
+    override fun onRefresh() {
+        // Resets the scroll listener before reloading so paging starts again from the first page.
+        fragment.scrollListener.reset()
+        fragment.viewModel.refresh()
+    }
+}

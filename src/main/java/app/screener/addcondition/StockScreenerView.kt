@@ -1,0 +1,19 @@
+package app.screener.addcondition
+
+/**
+ * One screener result row; only the symbol id, filter id and name are always present.
+ */
+data class StockScreenerView(
+    val symbolId: String,
+    val filterId: Long,
+    val symbolName: String,
+    val symbolFullName: String?,
+    val lastTrade: Double?,
+    val lastTradeChange: Double?,
+    val lastTradePercent: Double?,
+    val lastTradeDateView: String?,
+    val lastTradeDate: String?,
+    val lastTradeTime: String?,
+    val status: ListingStatus?,
+    val bookmarkToken: String?
+)

@@ -1,0 +1,8 @@
+package app.screener.domain
+
+import screener.data.ScreenerRepository
+
+/**
+ * Holds the repository used to read screener conditions.
+ */
+class GetScreenerConditions(internal val screenerRepository: ScreenerRepository)

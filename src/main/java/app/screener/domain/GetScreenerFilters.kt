@@ -1,0 +1,8 @@
+package app.screener.domain
+
+import screener.data.ScreenerRepository
+
+/**
+ * Holds the repository used to read screener filters.
+ */
+class GetScreenerFilters(internal val screenerRepository: ScreenerRepository)

@@ -1,0 +1,9 @@
+package app.search.data
+
+class GetSearchMarketWatchLambda(
+    private val remoteDataSource: SearchRemoteDataSource,
+    private val filterModel: ClearSessionContinuation,
+) {
+
+    suspend operator fun invoke() = remoteDataSource.requestGetSearchMarketWatch(filterModel)
+}

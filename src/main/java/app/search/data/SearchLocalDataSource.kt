@@ -1,0 +1,29 @@
+package app.search.data
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import ir.calrovan.app.signal.core.db.SignalDb
+import ir.calrovan.app.signal.features.search.data.SearchEntity
+import actions.DispatcherProvider
+
+class SearchLocalDataSource(
+    private val signalDb: SignalDb,
+    val dao: SearchDao,
+    private val prefs: SharedPreferences,
+    dispatcherProvider: DispatcherProvider,
+) {
+
+    suspend fun insertSearchItem(item: SearchEntity) {
+        dao.insertSearchItem(item)
+        val now = System.currentTimeMillis()
+        val lastDelete = prefs.getLong("keyLastDelete", 0L)
+        if (lastDelete == 0L) {
+            prefs.edit { putLong("keyLastDelete", lastDelete) }
+        }
+        // Search history is cleared at most once every two days
+        if (now - lastDelete > 172800000L) {
+            prefs.edit { putLong("keyLastDelete", now) }
+            dao.clearSearchEntities()
+        }
+    }
+}

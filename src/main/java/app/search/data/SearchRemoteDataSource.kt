@@ -1,0 +1,18 @@
+package app.search.data
+
+import app.mqtt6.BaseService
+import ir.calrovan.app.signal.core.model.FilterModel
+
+class SearchRemoteDataSource(
+  private val service: BranchRequest,
+) : BaseService() {
+
+  suspend fun requestDoSearch(filter: String) =
+      service.search(getUrls().searchUrl, filter).toResult()
+
+  suspend fun requestGetSearchMarketWatch(filterModel: ClearSessionContinuation) =
+      service.getSearchMarketWatch(
+          getUrls().signalDataListUrl,
+          listOf(FilterModel(filterName = filterModel.lastTrade)),
+      ).toResult()
+}

@@ -1,0 +1,35 @@
+package app.search2;
+
+import app.bookmark.state.AssetType;
+
+import app.signal.ui.ItemMapperKt;
+
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+
+import sh.Function0;
+
+import eh.Unit;
+
+/**
+ * Despite the name, this only logs an analytics click for the item, using its mapped asset type,
+ * name and id.
+ */
+public final class SearchAddToWatchlistAction implements Function0 {
+
+    public final SearchMarketWatchFragment fragment;
+    public final AssetType symbolType;
+    public final SearchView request;
+
+    public SearchAddToWatchlistAction(SearchMarketWatchFragment searchMarketWatchFragment, AssetType assetType, SearchView searchView) {
+        this.fragment = searchMarketWatchFragment;
+        this.symbolType = assetType;
+        this.request = searchView;
+    }
+
+    @Override // sh.Function0
+    public final Object invoke() {
+        SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
+        fragment.getSearchAnalytics().logClick(ItemMapperKt.toItemType(symbolType), request.name, request.id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.search2;
+
+import Ki.s_2;
+
+import app.bookmark.state.AssetType;
+
+import app.navigation.TopicSubscriptionViewModel;
+
+import android.view.View;
+
+import handlers.ArgsBundleDecoder;
+
+import handlers.StringListArgsParser;
+
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+
+import java.util.Locale;
+
+import model.BookmarkNotice;
+
+import sh.Function0;
+
+import eh.Unit;
+
+import th.Intrinsics;
+
+import ui.MessageUtilsKt;
+
+/**
+ * Opens a search item with no bookmark category, subscribes stock and fund items to announcement
+ * topics, and then shows a bookmark notice.
+ */
+public final class SearchBookmarkCallback implements Function0 {
+
+    public final SearchMarketWatchFragment fragment;
+    public final SearchView request;
+
+    public SearchBookmarkCallback(SearchMarketWatchFragment searchMarketWatchFragment, SearchView searchView) {
+        this.fragment = searchMarketWatchFragment;
+        this.request = searchView;
+    }
+
+    @Override // sh.Function0
+    public final Object invoke() {
+        SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
+        SearchMarketWatchFragment searchMarketWatchFragment = fragment;
+        searchMarketWatchFragment.openSearchItem(request, null);
+        String str = request.bookmarkToken;
+        SearchItemType searchItemType = request.category;
+        // Only Stock and Fund assets get topic subscriptions; any other or missing type skips
+        // straight to the notice.
+        if (searchItemType != null) {
+            AssetType assetType = searchItemType.getAssetType();
+            if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
+                TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) searchMarketWatchFragment.viewModel.getValue();
+                // The topic prefix is the lower-cased enum name plus an underscore; Locale.ROOT
+                // keeps the case mapping the same in every locale.
+                String lowerCase = assetType.name().toLowerCase(Locale.ROOT);
+                TopicSubscriptionViewModel.subscribeAnnouncementTopics$default(viewModel,
+                        StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), request.id),
+                        str == null || s_2.G(str), null, 60);
+            }
+        }
+        searchMarketWatchFragment.getViewModel();
+        View root = searchMarketWatchFragment.getBinding().root;
+        Intrinsics.f(root, "getRoot(...)");
+        // The notice is built from the root view, the bookmark token, which may be null, and the
+        // item name.
+        MessageUtilsKt.showMessage$default(searchMarketWatchFragment, BookmarkNotice.create(root, str, request.name), null, 30);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.search2;
+
+import app.bookmark.state.AssetType;
+
+import app.navigation.TopicSubscriptionViewModel;
+
+import handlers.ArgsBundleDecoder;
+
+import handlers.StringListArgsParser;
+
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+
+import java.util.Locale;
+
+import sh.Function2;
+
+import eh.Unit;
+
+import th.Intrinsics;
+
+/**
+ * Bookmark-category form of the bookmark callback; it gets the category id and a numeric flag
+ * instead of reading a token.
+ */
+public final class SearchBookmarkCategoryCallback implements Function2 {
+
+    public final SearchMarketWatchFragment fragment;
+    public final SearchView request;
+
+    public SearchBookmarkCategoryCallback(SearchMarketWatchFragment searchMarketWatchFragment, SearchView searchView) {
+        this.fragment = searchMarketWatchFragment;
+        this.request = searchView;
+    }
+
+    @Override // sh.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        int intValue = (Integer) obj2;
+        SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
+        // A null category id fails here, before any navigation or subscription happens.
+        Intrinsics.g(str, "bookmarkCategoryId");
+        // The category id is passed through, unlike the no-category callback, which passes null.
+        fragment.openSearchItem(request, str);
+        SearchItemType searchItemType = request.category;
+        if (searchItemType != null) {
+            AssetType assetType = searchItemType.getAssetType();
+            if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
+                TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) fragment.viewModel.getValue();
+                String lowerCase = assetType.name().toLowerCase(Locale.ROOT);
+                TopicSubscriptionViewModel.subscribeAnnouncementTopics$default(viewModel,
+                        StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), request.id),
+                        intValue != 0, null, 60);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

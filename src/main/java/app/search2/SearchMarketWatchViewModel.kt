@@ -1,0 +1,154 @@
+package app.search2
+
+import actions.ErrorMapper
+import actions.launchSafely
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import advertise.Advertise
+import advertise.AdvertiseScreen
+import advertise.AdvertiseSlot
+import advertise.GetAdvertiseRemote
+import advertise2.AdvertiseView
+import android.content.SharedPreferences
+import app.bookmark.state.BookmarkLikeToggle
+import app.functions.toElementsResult
+import app.result.Result
+import app.search.SearchMarketUseCase
+import app.search.SearchSuggestionUseCase
+import app.signal.ui.CryptoDataType
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+
+class SearchMarketWatchViewModel(
+    private val getLastSearchItems: SearchSuggestionUseCase,
+    private val removeSearchHistoryItem: SearchMarketUseCase,
+    private val getAdvertiseRemote: GetAdvertiseRemote,
+
+    sharedPreferences: SharedPreferences,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    /**
+     * Built in enum declaration order, so a tab's index in this list matches its category's
+     * ordinal. Adding a category without a branch here will not compile, because the when must
+     * cover every constant.
+     */
+    val tabIds = ArrayList(
+        SearchMarketWatchCategoryView.values().map {
+            when (it) {
+                SearchMarketWatchCategoryView.OverView -> R.id.tv_overView
+                SearchMarketWatchCategoryView.Currency -> R.id.tv_currency
+                SearchMarketWatchCategoryView.Stock -> R.id.tv_stock
+                SearchMarketWatchCategoryView.Fund -> R.id.tv_fund
+                SearchMarketWatchCategoryView.ZentaVia -> R.id.tv_global
+                SearchMarketWatchCategoryView.Gold -> R.id.tv_gold
+                SearchMarketWatchCategoryView.CryptoCurrency -> R.id.tv_crypto
+                SearchMarketWatchCategoryView.News -> R.id.tv_news
+                SearchMarketWatchCategoryView.Analysis -> R.id.tv_analysis
+            }
+        }
+    )
+
+    /**
+     * Stays null until a tab is first chosen. Readers must handle that case.
+     */
+    var lastSelectedId: Int? = null
+    val advertiseLiveData = MutableLiveData<AdvertiseView>()
+
+    /**
+     * Seeded with Unit so the history loads as soon as lastSearchItems is observed. Posting Unit
+     * again rebuilds the source and reloads the history.
+     */
+    private val lastSearchItemsState = MutableLiveData<Unit>(Unit)
+    /**
+     * switchMap drops the previous inner source on each trigger, so old history results never
+     * reach observers after a reload.
+     */
+    val lastSearchItems = lastSearchItemsState.switchMap {
+        liveData(viewModelScope.coroutineContext) {
+            emitSource(
+                getLastSearchItems()
+                    .map {
+                        // Every stored item is tagged as a LastSearch suggestion before its data
+                        // type is mapped.
+                        it.map { item -> SearchSuggestionViewData(SearchSuggestionType.LastSearch, item) }
+                    }
+                    .map {
+                        // The output of this step is a list of CryptoDataType values, one per
+                        // history item and in the same order. The items themselves are not kept.
+                        it.map { listItem ->
+                            when (listItem.value.dataType) {
+                                DataType.ObnoLix -> CryptoDataType.ObnoLix
+                                DataType.Stock -> CryptoDataType.Stock
+                                DataType.Forex -> CryptoDataType.CurrencyPairs
+                                DataType.CryptoChain -> CryptoDataType.CryptoCurrency
+                                // Trading and Option both map to CryptoDataType.Option, so the two
+                                // cannot be told apart after this step.
+                                DataType.Trading -> CryptoDataType.Option
+                                DataType.Option -> CryptoDataType.Option
+                                DataType.Indicators -> CryptoDataType.MarketIndicator
+                                DataType.MetalAndMineral -> CryptoDataType.MetalAndMineral
+                                DataType.Agriculture -> CryptoDataType.Agriculture
+                                DataType.OilAndDerivatives -> CryptoDataType.OilAndDerivatives
+                                DataType.Bonds -> CryptoDataType.Bonds
+                                DataType.Etf -> CryptoDataType.Etf
+                                DataType.Fund -> CryptoDataType.Fund
+                            }
+                        }
+                    }
+            )
+        }
+    }
+
+    /**
+     * This cast assumes only successful results reach this method. Any other Result subtype makes
+     * it throw ClassCastException.
+     */
+    override suspend fun <T> castData(data: Result<T>, tag: String): Any {
+        val success = data as Result.Success<T>
+        // The advertise payload goes to advertiseLiveData instead of the base handling. Unit is
+        // returned, so the base class never sees this tag.
+        if (tag == "GetSearchAdvertise") {
+            // LiveData.value may only be set on the main thread, and this method can be called
+            // from another dispatcher.
+            withContext(Dispatchers.Main) {
+                advertiseLiveData.value = (success.data as Advertise).toElementsResult()
+            }
+            return Unit
+        }
+        return super.castData(data, tag)
+    }
+
+    override fun reload() {
+    }
+
+    fun removeSearchHistoryItemById(id: String) {
+        // Failures go to the exception handler and logException, so a failed removal does not
+        // crash the scope.
+        viewModelScope.launchSafely(exceptionHandler, ::logException) {
+            removeSearchHistoryItem(id)
+        }
+    }
+
+    fun getSearchAdvertise() {
+        viewModelScope.launch {
+            // The progress tag must equal the tag passed to loadAndEmit and checked in castData,
+            // or the result is handled by the base class.
+            emitProgressForTag("GetSearchAdvertise")
+            loadAndEmit(
+                data = getAdvertiseRemote(
+                    slots = listOf(AdvertiseSlot.Slider),
+                    advertiseScreen = AdvertiseScreen.SearchMarketWatch
+                ),
+                tag = "GetSearchAdvertise"
+            )
+        }
+    }
+}

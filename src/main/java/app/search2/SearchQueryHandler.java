@@ -1,0 +1,26 @@
+package app.search2;
+
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Result callback that shows the tapped item, passing action and dismiss lambdas bound to the same
+ * fragment and item.
+ */
+public final class SearchQueryHandler implements Function2 {
+    public final SearchMarketWatchFragment viewModel;
+
+    public SearchQueryHandler(SearchMarketWatchFragment searchMarketWatchFragment) {
+        this.viewModel = searchMarketWatchFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SearchView search = (SearchView) obj;
+        SearchMarketWatchFragment fragment = this.viewModel;
+        // The item id is passed along with the lambdas.
+        fragment.showItem(new MarketWatchActionLambda(fragment, search), new MarketWatchDismissActionLambda(fragment, search), search.id);
+        return Unit.INSTANCE;
+    }
+}

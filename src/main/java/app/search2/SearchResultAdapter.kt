@@ -1,0 +1,105 @@
+package app.search2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding.ExecutorBindingAdapter
+import app.signal.callbacks.CalculatorSymbolHandler
+import app.ui.binding.DetailsBinding
+import extensions.postToParent
+
+class SearchResultAdapter(
+    val showRemoveButton: Boolean,
+    val onStarClick: (SearchView, Boolean) -> Unit,
+    val onRemoveClick: (SearchView, Boolean) -> Unit,
+    val onItemClick: CalculatorSymbolHandler
+) : ExecutorBindingAdapter<DetailsBinding, SearchView>(SearchViewDiffCallback()) {
+
+    /**
+     * Always true, so every row shows the star button.
+     */
+    val showStarButton = true
+
+    private class ItemClickListener(
+        private val binding: DetailsBinding,
+        private val self: SearchResultAdapter
+    ) : View.OnClickListener {
+        /**
+         * Reads the item at click time, so a recycled row reports its current item rather than the
+         * one it was first bound with.
+         */
+        override fun onClick(v: View) {
+            val item = binding.item
+            item?.let {
+                self.onItemClick.onClick(it, v)
+            }
+        }
+    }
+
+    private class ItemBooleanClickListener(
+        private val self: SearchResultAdapter,
+        private val item: SearchView
+    ) : View.OnClickListener {
+        override fun onClick(v: View) {
+            self.onStarClick.invoke(item, v.isSelected)
+        }
+    }
+
+    private class ItemActionClickListener(
+        private val self: SearchResultAdapter,
+        private val item: SearchView
+    ) : View.OnClickListener {
+        override fun onClick(v: View) {
+            self.onRemoveClick.invoke(item, v.isSelected)
+        }
+    }
+
+    override fun createBinding(parent: ViewGroup): DetailsBinding {
+        return DetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
+            ivStar.postToParent()
+            ivRemove.postToParent()
+        }
+    }
+
+    /**
+     * Row is rebound with fresh listeners on every bind because the star and remove listeners
+     * capture the item.
+     */
+    override fun bind(binding: DetailsBinding, item: SearchView, position: Int) {
+        val category = item.category
+        val type = item.type
+        // categories and types are matched by their enum ordinals
+        val displayItem = when (category?.ordinal) {
+            // The adjusted category only changes what is displayed; click callbacks still receive
+            // the original item.
+            2 -> if (type?.ordinal == 14) item.copy(category = SearchItemType.StockETF) else item
+            25 -> when (type?.ordinal) {
+                13 -> item.copy(category = SearchItemType.IranAgricultureSpot)
+                12 -> item.copy(category = SearchItemType.IranAgricultureDeposit)
+                else -> item
+            }
+            else -> item
+        }
+        binding.item = displayItem
+        binding.root.setOnClickListener(ItemClickListener(binding, this))
+        binding.removeItem = showRemoveButton
+        binding.ivStar.setOnClickListener(ItemBooleanClickListener(this, item))
+        binding.ivRemove.setOnClickListener(ItemActionClickListener(this, item))
+        // Rows are hidden or shown by category ordinal alone, so reordering the category enum
+        // changes which rows are visible.
+        binding.visible = when (category?.ordinal) {
+            31, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47,
+            49, 50, 51, 52, 53, 54, 6, 30, 24 -> false
+            else -> true
+        }
+        binding.showStar = showStarButton
+        // Ordinals 2, 3 and 20 highlight the abbreviation, 18 highlights the full name, and all
+        // others highlight nothing.
+        binding.highlight = when (category?.ordinal) {
+            2, 3, 20 -> item.abbreviation
+            18 -> item.fullName
+            else -> null
+        }
+        binding.label = item.name
+    }
+}

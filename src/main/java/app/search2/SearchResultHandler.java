@@ -1,0 +1,528 @@
+package app.search2;
+
+import android.os.Bundle;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.service.UiStateFactory;
+import app.locale.LocaleUtils;
+import app.navigation.args.ActionGlobalRealEstateFragment;
+import app.navigation.args.ActionGlobalStockDetailsFragment;
+import app.navigation.args.ActionGlobalStockFilterFragment;
+import app.navigation.args.ActionGlobalStockPrecedenceDetailsFragment;
+import app.navigation.args.BondAction;
+import app.navigation.args.BondDetailsAction;
+import app.navigation.args.CryptoCurrencyDetailsAction;
+import app.navigation.args.CurrencyDetailsAction;
+import app.navigation.args.ElementDetailsAction;
+import app.navigation.args.ForexDetailsAction;
+import app.navigation.args.FundDetailsAction;
+import app.navigation.args.ZentaViaStockDetailAction;
+import app.navigation.args.GlobalStockIndexDetailArgs;
+import app.navigation.args.GoldDetailsArgs;
+import app.navigation.args.IranAgricultureDetailArgs;
+import app.navigation.args.IranCommodityDetailArgs;
+import app.navigation.args.IranFutureDetailArgs;
+import app.navigation.args.OilDetailsArgs;
+import app.signal.ui2.NavigationHelper;
+import app.util.HashCombiner;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
+import ir.calrovan.app.signal.features.home.ui.HomeView;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockToolsTile;
+import timber.log.Timber;
+
+/**
+ * Handles a click on a search result. It records analytics for the item's category and then opens
+ * the matching details or list screen from the owning fragment.
+ */
+public final class SearchResultHandler implements sh.p_2 {
+    public final SearchMarketWatchFragment fragment;
+
+    public SearchResultHandler(SearchMarketWatchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        SearchView searchView = (SearchView) obj;
+        SearchItemType searchItemType = searchView.category;
+        // A result with no category is ignored: no analytics and no navigation, but the same value
+        // is still returned.
+        if (searchItemType != null) {
+            int ordinal = searchItemType.ordinal();
+            SearchMarketWatchFragment searchMarketWatchFragment = this.fragment;
+            String lastTradeChange = searchItemType.lastTradeChange;
+            String lastTrade = searchItemType.lastTrade;
+            String name = searchView.name;
+            String fullName = searchView.fullName;
+            String id = searchView.id;
+            SearchSubType type = searchView.type;
+            // Branches are chosen by the ordinal of SearchItemType, not by constant name, so
+            // reordering or inserting enum constants silently sends items to another destination.
+            // Ordinals with no case (22, 24, 48 to 50, and anything above 57) fall to default and
+            // do nothing.
+            switch (ordinal) {
+                case 0: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchAnalytics.fundAnalytics.logItem("fund", name, "Recent Search");
+                    // The controller is looked up from the fragment on each click rather than
+                    // stored, so it reflects the fragment's current host.
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    NavigationHelper.navigateSafely(navController, new FundDetailsAction(id, lastTrade, name, "", false));
+                    break;
+                }
+                case 1: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchMarketWatchFragment.c0();
+                    searchAnalytics.trackItem("Bond", name, null);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    NavigationHelper.navigateSafely(navController, new BondDetailsAction(id, lastTrade, name, false));
+                    break;
+                }
+                case 2: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchMarketWatchFragment.c0();
+                    searchAnalytics.trackItem("Stock", name, null);
+                    searchMarketWatchFragment.getSearchAnalytics().stockAnalytics.tracker.logEvent("stock", "Recent Search", name, null);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    // In the Persian locale the title uses lastTrade; otherwise it uses
+                    // lastTradeChange. Both are read from the category, not the search item.
+                    String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
+                    NavigationHelper.navigateSafely(navController, new ActionGlobalStockDetailsFragment(id, title, name, searchView.fullName, false, null));
+                    break;
+                }
+                case 3: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    AnalyticsTracker.logEvent$default(searchAnalytics.watchlistAnalytics.tracker, "tradingoption", "Recent Search", name, null, 8);
+                    // The tracker call and the controller lookup happen in one step here. The
+                    // numeric last argument of the factory call is passed through unchanged.
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "TradingOption", name, null, searchMarketWatchFragment),
+                            UiStateFactory.tradingOptionDetails(id, LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange, name, fullName, 32));
+                    break;
+                }
+                case 4: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchMarketWatchFragment.c0();
+                    searchAnalytics.trackItem("Precedence", name, null);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
+                    NavigationHelper.navigateSafely(navController, new ActionGlobalStockPrecedenceDetailsFragment(id, title, name, searchView.fullName, false));
+                    break;
+                }
+                case 5: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchMarketWatchFragment.c0();
+                    searchAnalytics.trackItem("Stock", name, null);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    String title = lastTradeChange;
+                    if (LocaleUtils.isPersianLocale()) {
+                        // In the Persian locale a fixed string resource replaces the category
+                        // title. Other locales keep lastTradeChange.
+                        title = searchMarketWatchFragment.z(2132017802);
+                    }
+                    NavigationHelper.navigateSafely(navController, new ActionGlobalStockDetailsFragment(id, title, name, searchView.fullName, false, null));
+                    break;
+                }
+                case 6: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchMarketWatchFragment.c0();
+                    // Bank items are tracked by id rather than by display name, unlike most other
+                    // categories.
+                    searchAnalytics.trackItem("Bank", id, null);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    // Opens the bank details destination; navigation failures are only logged
+                    try {
+                        // Bundle keys must match the argument names declared for the destination.
+                        // A mismatched key leaves that argument at its default instead of failing.
+                        Bundle bundle = new Bundle();
+                        bundle.putString("id", id);
+                        bundle.putString("title", lastTrade);
+                        bundle.putBoolean("showSearch", false);
+                        // Unlike most other branches, this one navigates by raw destination id
+                        // rather than through navigateSafely. Any exception is caught below so a
+                        // failed navigation never escapes the click handler.
+                        navController.d(2131361948, bundle, null);
+                    } catch (Exception e) {
+                        Timber.Forest forest = Timber.Forest;
+                        forest.tag("Navigate");
+                        forest.b(e);
+                    }
+                    break;
+                }
+                case 7: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    GoldCategoryView goldCategoryView = GoldCategoryView.Gold;
+                    GoldTypeView goldTypeView = GoldTypeView.All;
+                    // A null full name becomes "" because the details arguments take a non-null
+                    // subtitle.
+                    String subtitle = fullName == null ? "" : fullName;
+                    NavigationHelper.navigateSafely(navController, new GoldDetailsArgs(id, name, goldCategoryView, goldTypeView, lastTrade, subtitle, false));
+                    break;
+                }
+                case 8: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    GoldCategoryView goldCategoryView = GoldCategoryView.Silver;
+                    GoldTypeView goldTypeView = GoldTypeView.All;
+                    String subtitle = fullName == null ? "" : fullName;
+                    NavigationHelper.navigateSafely(navController, new GoldDetailsArgs(id, name, goldCategoryView, goldTypeView, lastTrade, subtitle, false));
+                    break;
+                }
+                case 9: {
+                    // Gold or currency recents are recorded only for these two ids. Every other
+                    // element in this category navigates without that analytics call.
+                    if (th.l.c(id, "100029") || th.l.c(id, "100028")) {
+                        searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
+                    }
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    ElementCategoryView elementCategoryView = ElementCategoryView.Ounce;
+                    String subtitle = fullName == null ? "" : fullName;
+                    // Subtitle and description both come from the full name, each defaulting to ""
+                    // when it is null.
+                    String description = fullName == null ? "" : fullName;
+                    NavigationHelper.navigateSafely(navController, new ElementDetailsAction(id, elementCategoryView, lastTrade, subtitle, description, false));
+                    break;
+                }
+                case 10: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackRecentMetal(name);
+                    // The item is tracked by its full name, so the call is skipped when that name
+                    // is null or empty. The recent-metal call above runs in every case.
+                    if (fullName != null && fullName.length() != 0) {
+                        SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                        searchMarketWatchFragment.c0();
+                        searchAnalytics.trackItem("Elements", fullName, null);
+                    }
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    ElementCategoryView elementCategoryView = ElementCategoryView.Elements;
+                    String subtitle = fullName == null ? "" : fullName;
+                    String description = fullName == null ? "" : fullName;
+                    NavigationHelper.navigateSafely(navController, new ElementDetailsAction(id, elementCategoryView, lastTrade, subtitle, description, false));
+                    break;
+                }
+                case 11: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackRecentMetal(name);
+                    // Tracked under "Mineral" only when a non-empty full name exists.
+                    if (fullName != null && fullName.length() != 0) {
+                        SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                        searchMarketWatchFragment.c0();
+                        searchAnalytics.trackItem("Mineral", fullName, null);
+                    }
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    ElementCategoryView elementCategoryView = ElementCategoryView.Mineral;
+                    String subtitle = fullName == null ? "" : fullName;
+                    String description = fullName == null ? "" : fullName;
+                    NavigationHelper.navigateSafely(navController, new ElementDetailsAction(id, elementCategoryView, lastTrade, subtitle, description, false));
+                    break;
+                }
+                case 12: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    String subtitle = fullName == null ? "" : fullName;
+                    // A null sub type is passed to fromName as null, so the currency view falls
+                    // back to whatever fromName returns for a missing name.
+                    String typeName = type != null ? type.name() : null;
+                    CurrencyTypeView currencyTypeView = CurrencyTypeView.Companion.fromName(typeName);
+                    NavigationHelper.navigateSafely(navController, new CurrencyDetailsAction(id, name, lastTrade, subtitle, false, currencyTypeView));
+                    break;
+                }
+                case 13: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackRecentOil(name);
+                    // The full name is the tracked label, so empty or missing names are skipped.
+                    // The recent-oil call above runs regardless.
+                    if (fullName != null && fullName.length() != 0) {
+                        SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                        searchMarketWatchFragment.c0();
+                        searchAnalytics.trackItem("Oil", fullName, null);
+                    }
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    OilCategoryView oilCategoryView = OilCategoryView.Oil;
+                    String subtitle = fullName == null ? "" : fullName;
+                    NavigationHelper.navigateSafely(navController, new OilDetailsArgs(id, lastTrade, oilCategoryView, name, subtitle, false));
+                    break;
+                }
+                case 14: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackRecentOil(name);
+                    // Tracked under "Petro" only when a non-empty full name exists.
+                    if (fullName != null && fullName.length() != 0) {
+                        SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                        searchMarketWatchFragment.c0();
+                        searchAnalytics.trackItem("Petro", fullName, null);
+                    }
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    OilCategoryView oilCategoryView = OilCategoryView.Petro;
+                    String subtitle = fullName == null ? "" : fullName;
+                    NavigationHelper.navigateSafely(navController, new OilDetailsArgs(id, lastTrade, oilCategoryView, name, subtitle, false));
+                    break;
+                }
+                case 15: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackRecentOil(name);
+                    // Tracked under "Energy" only when a non-empty full name exists.
+                    if (fullName != null && fullName.length() != 0) {
+                        SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                        searchMarketWatchFragment.c0();
+                        searchAnalytics.trackItem("Energy", fullName, null);
+                    }
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    OilCategoryView oilCategoryView = OilCategoryView.Energy;
+                    String subtitle = fullName == null ? "" : fullName;
+                    NavigationHelper.navigateSafely(navController, new OilDetailsArgs(id, lastTrade, oilCategoryView, name, subtitle, false));
+                    break;
+                }
+                case 16: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    GoldCategoryView goldCategoryView = GoldCategoryView.Coin;
+                    GoldTypeView goldTypeView = GoldTypeView.All;
+                    String subtitle = fullName == null ? "" : fullName;
+                    NavigationHelper.navigateSafely(navController, new GoldDetailsArgs(id, name, goldCategoryView, goldTypeView, lastTrade, subtitle, false));
+                    break;
+                }
+                case 17: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    // Ordinals 16 and 17 both open the Coin category with the All type, so the two
+                    // branches behave the same.
+                    GoldCategoryView goldCategoryView = GoldCategoryView.Coin;
+                    GoldTypeView goldTypeView = GoldTypeView.All;
+                    String subtitle = fullName == null ? "" : fullName;
+                    NavigationHelper.navigateSafely(navController, new GoldDetailsArgs(id, name, goldCategoryView, goldTypeView, lastTrade, subtitle, false));
+                    break;
+                }
+                case 18: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    ((AnalyticsTracker) searchAnalytics.cryptoAnalytics.tracker).logEvent("crypto", "Recent Search", name, null);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
+                    String subtitle = fullName == null ? "" : fullName;
+                    CryptoValueView cryptoValueView = CryptoValueView.Dollar;
+                    NavigationHelper.navigateSafely(navController, new CryptoCurrencyDetailsAction(id, title, subtitle, name, cryptoValueView, false, false));
+                    break;
+                }
+                case 19: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "CurrencyPairs");
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    NavigationHelper.navigateSafely(navController, new ForexDetailsAction(id, lastTrade, name, false));
+                    break;
+                }
+                case 20: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Stock");
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    String title = searchMarketWatchFragment.z(2132017877);
+                    String subtitle = fullName == null ? "" : fullName;
+                    String typeName;
+                    if (type != null) {
+                        typeName = type.name();
+                    } else {
+                        typeName = null;
+                    }
+                    // The market argument takes the sub type's enum name, or "" when there is no
+                    // sub type.
+                    String market = typeName == null ? "" : typeName;
+                    NavigationHelper.navigateSafely(navController, new ZentaViaStockDetailAction(id, title, name, subtitle, false, market));
+                    break;
+                }
+                case 21: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Indicators");
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    String title = searchMarketWatchFragment.z(2132017877);
+                    NavigationHelper.navigateSafely(navController, new GlobalStockIndexDetailArgs(title, id, name, false));
+                    break;
+                }
+                case 23: {
+                    b3.y_2 navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "RealEstate", null, searchMarketWatchFragment);
+                    // Cases 23 and 52 build the same HomeView, so the real estate screen opens
+                    // identically from a result and from a list tile.
+                    HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, 0, false,
+                            false, 120, null);
+                    NavigationHelper.navigateSafely(navController, new ActionGlobalRealEstateFragment(homeView));
+                    break;
+                }
+                case 25:
+                case 26:
+                // Ordinals 25, 26 and 27 share one destination. The sub type, not the category,
+                // decides the future type passed on.
+                case 27: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchMarketWatchFragment.c0();
+                    searchAnalytics.trackItem("IranFutures", id, null);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    int mapping;
+                    // A null sub type gets -1 so it never matches a mapped entry and falls through
+                    // to the empty future type.
+                    if (type == null) {
+                        mapping = -1;
+                    } else {
+                        mapping = SearchMarketWatchFragment.WhenMappings.$SwitchMap$app$search2$SearchSubType[type.ordinal()];
+                    }
+                    // Mapping 1 gives "Deposit", mapping 2 gives "Spot", and every other value
+                    // gives an empty string. That includes -1 for a null sub type. The numbers
+                    // index the switch map built from SearchSubType ordinals, so they follow that
+                    // enum's order.
+                    String futureType = mapping != 1 ? mapping != 2 ? "" : "Spot" : "Deposit";
+                    String title = searchMarketWatchFragment.z(2132017442);
+                    // Uses the search item's full name directly. Null is not replaced with ""
+                    // here, unlike most other branches.
+                    NavigationHelper.navigateSafely(navController, new IranAgricultureDetailArgs(id, searchView.fullName, futureType, title, false));
+                    break;
+                }
+                case 28: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchMarketWatchFragment.c0();
+                    searchAnalytics.trackItem("IranAgriculture", id, null);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    String title = searchMarketWatchFragment.z(2132017442);
+                    NavigationHelper.navigateSafely(navController, new IranFutureDetailArgs(id, title, name, searchView.fullName, false));
+                    break;
+                }
+                case 29: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchMarketWatchFragment.c0();
+                    searchAnalytics.trackItem("IranCommodities", id, null);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    String title = searchMarketWatchFragment.z(2132017626);
+                    NavigationHelper.navigateSafely(navController, new IranCommodityDetailArgs(id, name, title, false));
+                    break;
+                }
+                case 30: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchAnalytics.stockAnalytics.tracker.logEvent("industries", "Recent Search", name, null);
+                    NavigationHelper.navigateSafely(cf.z_2.a(searchMarketWatchFragment), UiStateFactory.industryDetails(id, fullName == null ? "" : fullName));
+                    break;
+                }
+                case 31:
+                    // Tile branches log through logAndFindNavController before navigating, so
+                    // every tile click is recorded even when navigation then fails.
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundE", searchMarketWatchFragment), UiStateFactory.fundList(SymbolTypeView.FundEquity, 10));
+                    break;
+                case 32: {
+                    SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
+                    searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Bonds");
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    String title = searchMarketWatchFragment.z(2132017513);
+                    NavigationHelper.navigateSafely(navController, UiStateFactory.bondDetails(id, title, fullName == null ? "" : fullName));
+                    break;
+                }
+                case 33: {
+                    searchMarketWatchFragment.getSearchAnalytics().trackRecentAgriculture(name);
+                    b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);
+                    String title = searchMarketWatchFragment.z(2132017833);
+                    NavigationHelper.navigateSafely(navController, UiStateFactory.agricultureDetails(id, title, fullName == null ? "" : fullName));
+                    break;
+                }
+                case 34:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundDim", searchMarketWatchFragment),
+                            UiStateFactory.fundList(SymbolTypeView.FundDiverseIncomeMutual, 10));
+                    break;
+                case 35:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundFi", searchMarketWatchFragment), UiStateFactory.fundList(SymbolTypeView.FundFixedIncome, 10));
+                    break;
+                case 36:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundS", searchMarketWatchFragment), UiStateFactory.fundList(SymbolTypeView.FundSpecial, 10));
+                    break;
+                case 37:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Crypto", searchMarketWatchFragment), UiStateFactory.cryptoList());
+                    break;
+                case 38:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Stock", searchMarketWatchFragment), UiStateFactory.stockList());
+                    break;
+                case 39: {
+                    b3.y_2 navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Precedence", searchMarketWatchFragment);
+                    StockToolsTile stockToolsTile = StockToolsTile.Precedence;
+                    String title = searchMarketWatchFragment.z(2132018341);
+                    NavigationHelper.navigateSafely(navController, new ActionGlobalStockFilterFragment(stockToolsTile, title));
+                    break;
+                }
+                case 40:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Bank", searchMarketWatchFragment), UiStateFactory.bankList());
+                    break;
+                case 41:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Currency", searchMarketWatchFragment), UiStateFactory.obnoLixList(SymbolTypeView.Currency));
+                    break;
+                case 42:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Gold", searchMarketWatchFragment), UiStateFactory.obnoLixList(SymbolTypeView.Gold));
+                    break;
+                case 43:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Coin", searchMarketWatchFragment), UiStateFactory.obnoLixList(SymbolTypeView.Coin));
+                    break;
+                case 44:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Bond", searchMarketWatchFragment), new BondAction(false));
+                    break;
+                case 45:
+                    // The label order differs from the other tile branches: "Oil" comes first and
+                    // "Search" last.
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Oil", "Tile", "Search", searchMarketWatchFragment), UiStateFactory.marketList(SymbolTypeView.Oil));
+                    break;
+                case 46:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Elements", searchMarketWatchFragment), UiStateFactory.marketList(SymbolTypeView.Elements));
+                    break;
+                case 47:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Forex", searchMarketWatchFragment), UiStateFactory.forexList());
+                    break;
+                case 51: {
+                    b3.y_2 navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "CarList", searchMarketWatchFragment);
+                    // Opens the car list destination; navigation failures are only logged
+                    try {
+                        // Same rule as the bank branch: keys must match the destination's declared
+                        // arguments. A defaultTab of 0 opens the first tab.
+                        Bundle bundle = new Bundle();
+                        bundle.putBoolean("showSearch", false);
+                        bundle.putInt("defaultTab", 0);
+                        // Navigation by raw destination id; exceptions are caught and only logged
+                        // under the "Navigate" tag.
+                        navController.d(2131361947, bundle, null);
+                    } catch (Exception e) {
+                        Timber.Forest forest = Timber.Forest;
+                        forest.tag("Navigate");
+                        forest.b(e);
+                    }
+                    break;
+                }
+                case 52: {
+                    b3.y_2 navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "RealEstateList", searchMarketWatchFragment);
+                    // Must stay in step with the HomeView built for ordinal 23.
+                    HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, 0, false,
+                            false, 120, null);
+                    NavigationHelper.navigateSafely(navController, new ActionGlobalRealEstateFragment(homeView));
+                    break;
+                }
+                case 53:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranAgricultureList", searchMarketWatchFragment),
+                            UiStateFactory.marketList(SymbolTypeView.IranAgriculture));
+                    break;
+                case 54:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranFuturesList", searchMarketWatchFragment),
+                            UiStateFactory.marketList(SymbolTypeView.IranFutures));
+                    break;
+                case 55:
+                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranCommoditiesList", searchMarketWatchFragment),
+                            UiStateFactory.marketList(SymbolTypeView.IranCommodities));
+                    break;
+                case 56:
+                    // Opens the forex list without logging a tile event, unlike ordinal 47.
+                    NavigationHelper.navigateSafely(cf.z_2.a(searchMarketWatchFragment), UiStateFactory.forexList());
+                    break;
+                case 57:
+                    // Records an agriculture recent, then opens the forex list, the same
+                    // destination as ordinal 56.
+                    searchMarketWatchFragment.getSearchAnalytics().trackRecentAgriculture(name);
+                    NavigationHelper.navigateSafely(cf.z_2.a(searchMarketWatchFragment), UiStateFactory.forexList());
+                    break;
+                default:
+                    break;
+            }
+        }
+        // The same value is returned on every path, including a null category and unmatched
+        // ordinals.
+        return eh.D_2.a;
+    }
+}

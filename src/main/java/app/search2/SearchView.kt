@@ -1,0 +1,49 @@
+package app.search2
+
+import ir.calrovan.app.signal.features.assets.ui.TradeView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.reminder.ui.AlertParamView
+
+data class SearchView(
+  val id: String,
+  val name: String,
+  val category: SearchItemType?,
+  val fullName: String?,
+  val abbreviation: String?,
+  val type: SearchFundType?,
+  val timestamp: Long,
+  val value: String?,
+  val iconUrl: String?,
+  val symbolUnit: String?,
+  val unitPrice: String?,
+  val bookmarkToken: String?
+) {
+
+  fun toAlertParamView(): AlertParamView {
+    return AlertParamView(
+      null,
+      null,
+      null,
+      category?.toSymbolTypeView()?.value ?: SymbolTypeView.Search.value,
+      if (fullName.isNullOrEmpty()) name else fullName,
+      fullName,
+      id,
+      value ?: "0",
+      iconUrl,
+      unitPrice,
+      null,
+      null,
+      category?.alertCategory
+    )
+  }
+
+  fun toTradeView(): TradeView {
+    return TradeView(
+      type = category?.toSymbolTypeView()?.value ?: "",
+      stockName = if (fullName.isNullOrEmpty()) name else fullName,
+      stockId = id,
+      imgURL = iconUrl,
+      unit = symbolUnit
+    )
+  }
+}

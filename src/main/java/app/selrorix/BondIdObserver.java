@@ -1,0 +1,43 @@
+package app.selrorix;
+
+import androidx.lifecycle.Observer;
+
+import app.signal.callbacks.BondView;
+
+public final class BondIdObserver
+        implements Observer
+{
+    public final SelroRixFragment fragment;
+
+    public BondIdObserver(SelroRixFragment selroRixFragment) {
+        this.fragment = selroRixFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj)
+    {
+        BondView bond = (BondView)obj;
+        Ah.l<Object>[] ls = SelroRixFragment.delegatedProperties;
+        // A null bond is ignored, so the current id and the shown name stay as they are.
+        if(bond == null)
+        {
+            return;
+        }
+        String id = bond.id;
+        SelroRixFragment bondFragment = this.fragment;
+        // The fragment keeps the id so that a later submit can send it.
+        bondFragment.bondId = id;
+        bondFragment.getBinding().setSymbolName(bond.name);
+        SelroRixViewModel viewModel = bondFragment.selroRixViewModel;
+        if(viewModel == null)
+        {
+            th.l.n("selroRixViewModel");
+            throw null;
+        }
+        String s = bondFragment.bondId;
+        th.l.g(s, "id");
+        // The id is published before reload, so the reload fetches the newly chosen bond.
+        viewModel.bondIdLiveData.k(s);
+        viewModel.reload();
+    }
+}

@@ -1,0 +1,87 @@
+package app.selrorix;
+
+import bond.BondViewMapper;
+
+import bonddata.BondEntity;
+
+import d.y_2;
+
+import databinding.BubbleDetailBinding;
+
+import eh.D_2;
+
+import indexcomponent.IndexComponentViewModel;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+
+import java.util.List;
+
+public final class CallbackFunction
+        implements sh.l
+{
+    public final int kind;
+    public final Object target;
+
+    public CallbackFunction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        Object n = this.target;
+        // kind 0 maps a nullable entity, kind 1 handles back presses and any other kind gets a
+        // page index.
+        switch(kind) {
+            case 0: {
+                BondEntity entity = (BondEntity)obj;
+                Object result;
+                if(entity != null)
+                {
+                    // The view is built with the view model's current filter; a null entity maps
+                    // to null.
+                    result = BondViewMapper.toBondView(entity, ((SelroRixViewModel)n).getFilter());
+                }
+                else
+                {
+                    result = null;
+                }
+                return result;
+            }
+            case 1: {
+                y_2 callback = (y_2)obj;
+                D_2 unit = D_2.a;
+                IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+                th.l.g(callback, "$this$addCallback");
+                IndexComponentListFragment fragment = (IndexComponentListFragment)n;
+                // Back leaves selection mode and restores the default items instead of closing the
+                // screen.
+                fragment.selectionMode = false;
+                IndexComponentViewModel viewModel = fragment.getViewModel();
+                Object o = viewModel.defaultItems;
+                viewModel.itemsState.update((List)o, true);
+                // Turning the callback off and then dispatching back again lets the next handler
+                // act on this same press.
+                callback.f(false);
+                fragment.c0().e().b();
+                return unit;
+            }
+            default: {
+                int intValue = ((Integer)obj).intValue();
+                D_2 unit = D_2.a;
+                Ah.l<Object>[] ls = BubbleDetailFragment.delegatedProperties;
+                BubbleDetailBinding binding = ((BubbleDetailFragment)n).getBinding();
+                // Swiping is only allowed on the first page
+                boolean z = true;
+                if(intValue != 0)
+                {
+                    z = false;
+                }
+                binding.viewPager.setUserInputEnabled(z);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.selrorix;
+
+import databinding.StockFilterBinding;
+
+import eh.D_2;
+
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+
+import java.util.List;
+
+import m0.u0_2;
+
+public final class FunctionAdapter
+        implements sh.l
+{
+    public final int kind;
+    public final Object target;
+
+    public FunctionAdapter(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        D_2 unit = D_2.a;
+        boolean z = true;
+        Object n = this.target;
+        // The type of obj depends on kind: 0 takes a List, 1 an r_2 value and any other kind an
+        // Integer.
+        switch (kind) {
+            case 0:
+                {
+                    List list = (List)obj;
+                    Ah.l<Object>[] ls = SelroRixListFragment.delegatedProperties;
+                    SelroRixListFragment listFragment = (SelroRixListFragment)n;
+                    // The count is updated together with the list, so an empty list shows 0.
+                    listFragment.getBinding().setItemCount(list.size());
+                    Ah.l<Object> property = SelroRixListFragment.delegatedProperties[1];
+                    ((SelroRixListAdapter)listFragment.adapterDelegate.getValue(listFragment, property)).setItems(list);
+                }
+                break;
+            case 1:
+                {
+                    X0.r_2 value = (X0.r_2)obj;
+                    ((u0_2)n).setValue(value);
+                }
+                break;
+            default:
+                {
+                    int intValue = ((Integer)obj).intValue();
+                    Ah.l<Object>[] ls = StockFilterFragment.delegatedProperties;
+                    StockFilterBinding binding = ((StockFilterFragment)n).getBinding();
+                    // Swiping is only allowed on the first page
+                    if(intValue != 0)
+                    {
+                        z = false;
+                    }
+                    binding.viewPager.setUserInputEnabled(z);
+                }
+                break;
+
+        }
+        return unit;
+    }
+}

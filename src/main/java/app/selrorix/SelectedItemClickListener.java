@@ -1,0 +1,38 @@
+package app.selrorix;
+
+import android.view.View;
+
+import app.signal.callbacks.BondView;
+
+import callbacks.BondDetailsConsumer;
+
+import app.ui.binding.LabeledValueBinding;
+
+public final class SelectedItemClickListener
+        implements View.OnClickListener
+{
+    public final LabeledValueBinding binding;
+
+    public final SelroRixListAdapter adapter;
+
+    public SelectedItemClickListener(LabeledValueBinding labeledValueBinding, SelroRixListAdapter selroRixListAdapter)
+    {
+        this.binding = labeledValueBinding;
+        this.adapter = selroRixListAdapter;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Ignored when the row has no bound bond or when the adapter has no click handler.
+        BondView bond = this.binding.item;
+        if(bond != null)
+        {
+            BondDetailsConsumer consumer = this.adapter.onItemClick;
+            if(consumer != null)
+            {
+                consumer.invoke(bond);
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.selrorix
+
+import actions.hideKeyboard
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+import app.core.injection.ProviderFactory
+import app.injection2.CalculatorNavigator
+import app.navigation.CallbackDispatcher
+import app.navigation.SwitchCallback
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.viewBinding
+import app.ui.binding.FragmentSelroRixBinding
+import colors.resolveColor
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import ir.hamsaa.persiandatepicker.a_2
+import persiandate.PersianDate
+
+class SelroRixFragment : BaseFragment(), View.OnClickListener {
+
+    private var binding: FragmentSelroRixBinding by viewBinding(null)
+
+
+    internal lateinit var selroRixViewModel: SelroRixViewModel
+
+    internal lateinit var selroRixListViewModel: SelroRixListViewModel
+
+    var bondId: String = ""
+
+
+    /**
+     * Injection runs here so the view models and navigator are ready before onViewCreated; a host
+     * application that isn't a ProviderFactory fails fast.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        activity?.application
+
+            .let { it as? ProviderFactory }
+            ?.create(CalculatorNavigator::class)
+            ?.openCalculatorOptionSection(this)
+            ?: throw IllegalStateException(
+                "Could not access application via activity to get a fragment injector"
+            )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSelroRixBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        hideKeyboard()
+        super.onDestroyView()
+
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Both view models are scoped to this fragment, so they survive configuration changes but
+        // not leaving the screen.
+        selroRixViewModel =
+            ViewModelProvider(this).get(SelroRixViewModel::class.java)
+
+        selroRixListViewModel =
+            ViewModelProvider(this).get(SelroRixListViewModel::class.java)
+
+
+        binding.submitButton.setOnClickListener(BondSubmitClickListener(this))
+
+        // The symbol id must be set before reload, otherwise reload runs with the previous or
+        // empty id.
+        selroRixViewModel.symbolIdLiveData.value = bondId
+
+        selroRixViewModel.reload()
+
+        // Pull-to-refresh is turned off here; refreshing goes through the state callback bound
+        // below.
+        binding.refreshLayout.isEnabled = false
+
+
+        binding.state = SelroRixRefreshCallback(this)
+
+
+        binding.inputTwo.setOnClickListener(this)
+        binding.inputOne.setOnClickListener(this)
+        binding.inputFive.setOnClickListener(this)
+
+        // Observers use viewLifecycleOwner so they stop when the view is destroyed, even while the
+        // fragment stays alive.
+        selroRixListViewModel.bonds.observe(viewLifecycleOwner, BondIdObserver(this))
+
+        selroRixViewModel.selroRixLiveData.observe(viewLifecycleOwner, PercentValueObserver(this))
+        selroRixViewModel.state.observe(viewLifecycleOwner, SwitchCallback(2, fragment = this))
+
+        selroRixViewModel.networkViewState.observe(viewLifecycleOwner, CallbackDispatcher(this, 2))
+
+
+    }
+
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            // Only the date fields open the picker; other ids passed through this listener fall
+            // through silently.
+            R.id.date1, R.id.date2 -> showDatePicker(v)
+
+            R.id.button -> {
+
+                val frag = SelroRixListFragment()
+
+
+                // Shown with the child fragment manager so the dialog's lifecycle follows this
+                // fragment.
+                childFragmentManager.let { frag.show(it, "dialog") }
+            }
+
+        }
+    }
+
+
+    // show datepicker
+    fun showDatePicker(v: View?) {
+
+        val picker = PersianDate()
+
+        val datePickerDialog = PersianDatePickerDialog(context)
+            .setPositiveButtonString("باشه")
+            .setNegativeButton("بیخیال")
+            .setTodayButton("امروز")
+            .setTodayButtonVisible(true)
+            .apply { s = false }
+            .setInitDate(picker.shYear, picker.shMonth + 1, picker.shDay)
+            .setMinYear(1300)
+            .setActionTextColor(resolveColor(requireContext(), R.attr.colorOnPrimarySurface, Color.BLACK))
+            .apply {
+                u = resolveColor(requireContext(), R.attr.colorOnPrimarySurface, Color.BLACK)
+                l = requireContext().getColor(R.color.black2)
+                q = resolveColor(requireContext(), R.attr.colorSecondary, Color.BLACK)
+            }
+            .setTypeFace(ResourcesCompat.getFont(requireContext(), R.font.iran_yekan))
+            .setListener(object : a_2 {
+
+                @SuppressLint("SetTextI18n")
+                override fun a(p: PersianDate) {
+
+                    var year = p.shYear.toString()
+                    // shMonth is zero-based here, so 0 becomes month "1" and then "01".
+                    var month = (p.shMonth + 1).toString()
+                    var day = p.shDay.toString()
+
+                    // Zero-pads to two digits, e.g. day 5 becomes "05", so the tag is always eight
+                    // digits like 14020105.
+                    if (month.length <= 1)
+                        month = "0" + month
+
+                    if (day.length <= 1)
+                        day = "0" + day
+
+                    (v as EditText).setText(getString(R.string.date_format, year, month, day))
+                    // The tag holds the compact yyyymmdd value, separate from the formatted text
+                    // the user sees.
+                    v.tag = "$year$month$day"
+
+
+                }
+
+
+            })
+        datePickerDialog.show()
+    }
+
+
+}

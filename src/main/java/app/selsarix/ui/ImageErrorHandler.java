@@ -1,0 +1,34 @@
+package app.selsarix.ui;
+
+import coil.compose.AsyncImagePainter;
+
+import eh.D_2;
+
+import m0.s0_2;
+import m0.u0_2;
+
+/**
+ * On an image load failure, marks the error state only while the retry count is 3 or less.
+ */
+public final class ImageErrorHandler implements sh.l {
+    public final u0_2 $isError$delegate;
+    public final s0_2 $retryCount$delegate;
+
+    public ImageErrorHandler(s0_2 retryCount, u0_2 isError) {
+        this.$retryCount$delegate = retryCount;
+        this.$isError$delegate = isError;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) obj;
+        th.l.g(error, "it");
+        // After more than 3 retries the error flag is left as is, so no further retry is triggered
+        // from here.
+        if (this.$retryCount$delegate.p() <= 3) {
+            this.$isError$delegate.setValue(Boolean.TRUE);
+        }
+
+        return D_2.a;
+    }
+}

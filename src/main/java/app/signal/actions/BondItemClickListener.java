@@ -1,0 +1,30 @@
+package app.signal.actions;
+
+import android.view.View;
+
+import app.ui.binding.DifferenceItemBinding;
+
+/**
+ * Forwards a row click to the adapter's item callback.
+ */
+public final class BondItemClickListener implements View.OnClickListener {
+    public final DifferenceItemBinding binding;
+    public final FenveMexAdapter owner;
+
+    public BondItemClickListener(DifferenceItemBinding binding, FenveMexAdapter owner) {
+        this.binding = binding;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FenveMexItem fenveMexItem = this.binding.itemState;
+        // Rows without a bound item, or an adapter without a callback, ignore the click.
+        if (fenveMexItem != null) {
+            ClickActionHandler clickActionHandler = this.owner.onItemClick;
+            if (clickActionHandler != null) {
+                clickActionHandler.invoke(fenveMexItem);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.signal.actions;
+
+import Ah.KProperty;
+
+import android.view.View;
+
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import app.forex.details.DispatchAction;
+import app.user.ui.GuardedActionDispatcher;
+
+import eh.Unit;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
+
+import model.BaseViewModel;
+
+import sh.Function0;
+
+import th.Intrinsics;
+
+/**
+ * Runs when the user bookmarks the bond without choosing a category; the bookmark is added first,
+ * then a snackbar reports it using the item's bookmark token and Persian name.
+ */
+public final class FenveMexDetailsSetup implements Function0 {
+    public final FenveMexDetailsFragment $tmp0_rcvr;
+    public final FenveMexItem $viewModel;
+
+    public FenveMexDetailsSetup(FenveMexDetailsFragment fragment, FenveMexItem fenveMexItem) {
+        this.$tmp0_rcvr = fragment;
+        this.$viewModel = fenveMexItem;
+    }
+
+    @Override // sh.Function0
+    public final Object invoke() {
+        KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
+        FenveMexDetailsFragment fenveMexDetailsFragment = this.$tmp0_rcvr;
+        // A null category means no bookmark category was picked. The two trailing callbacks both
+        // take the same item and fragment, with mode 1.
+        fenveMexDetailsFragment.getBondViewModel().addBookmark(this.$viewModel.persianName, this.$viewModel.toDomain(), AssetType.FenveMex, null, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
+        fenveMexDetailsFragment.getBondViewModel();
+        View rootView = fenveMexDetailsFragment.getBinding101().root;
+        Intrinsics.f(rootView, "getRoot(...)");
+        // The root view is checked for null before formatting, so a detached binding fails here
+        // rather than inside the formatter.
+        UiUtils.showSnackbar(fenveMexDetailsFragment, BaseViewModel.formatMessage(rootView, this.$viewModel.bookmarkToken, this.$viewModel.persianName), null, 30);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.signal.actions
+
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.UpdateBookmarkUseCase
+import app.zentavia.domain.FenveMexRepositoryClient
+import app.zentavia.domain.FenveMexRepositoryHolder
+import app.zentavia.domain.FenveMexTopicSubscriber
+import app.instantupdate.domain.FenveMexTopicManager
+import app.ui.lambdas.ExceptionHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+import model.BaseViewModel
+
+class FenveMexViewModel @Inject constructor(
+    private val getFenveMex: FenveMexRepositoryHolder,
+    private val getFenveMexRemote: FenveMexRepositoryClient,
+    val doSubscribeFenveMexInstantUpdate: FenveMexTopicSubscriber,
+    val doUnsubscribeInstantUpdate: FenveMexTopicManager,
+    updateBookmark: UpdateBookmarkUseCase,
+    exceptionHelper: ExceptionHelper
+) : BaseViewModel(updateBookmark, null, exceptionHelper) {
+
+    // Latest list shown, used for the instant-update subscriptions.
+    var data: List<*> = listOf<Any>()
+    /**
+     * Each database emission is mapped to row models indexed by position and also cached in data
+     * for the subscription calls.
+     */
+    val fenveMex = liveData(exceptionHandler) {
+        emitSource(
+            getFenveMex.repository.localDataSource.dao.getFenveMex()
+                .map { bonds -> bonds.map { it.toDomain() } }
+                .map { bonds ->
+                    bonds.mapIndexed { index, bondItem -> bondItem.toUIModel(index) }.also { data = it }
+                }
+        )
+    }
+
+    /**
+     * Starts a remote load as soon as the view model is created, independent of any observer.
+     */
+    init {
+        fetchData()
+    }
+
+    override fun fetchData() {
+        // Runs on the IO dispatcher; the before-load and after-load hooks bracket the remote load
+        // so load state is reported around it.
+        viewModelScope.launch(Dispatchers.IO) {
+            doOnBeforeLoad(null)
+            doOnAfterLoad(getFenveMexRemote.repository.load())
+        }
+    }
+}

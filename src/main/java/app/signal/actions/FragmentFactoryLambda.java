@@ -1,0 +1,64 @@
+package app.signal.actions;
+
+import Ah.KProperty;
+
+import android.os.Bundle;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+
+import m0.ChartViewModel;
+import m0.ContentService;
+
+import sh.Function1;
+
+import th.Intrinsics;
+
+/**
+ * Branch 0 builds the child fragment for a page index (the index itself is ignored). The other
+ * branch tests whether a chart's field equals the content service in target.
+ */
+public final class FragmentFactoryLambda implements Function1 {
+    public final int $arity;
+    public final Object target;
+
+    public FragmentFactoryLambda(int arity, Object obj) {
+        this.$arity = arity;
+        this.target = obj;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$arity) {
+            case 0:
+                ((Integer) obj).intValue();
+                KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
+                FenveMexDetailsFragment2.Companion.getClass();
+                Object obj2 = this.target;
+                String symbolId = ((FenveMexDetailsFragment) obj2).getNavArgs().symbolId;
+                String symbolFullName = ((FenveMexDetailsFragment) obj2).getNavArgs().symbolFullName;
+                String type = ((FenveMexDetailsFragment) obj2).getNavArgs().type;
+                // A null type is stored as an empty string so the bundle never holds null for this
+                // argument.
+                if (type == null) {
+                    type = "";
+                }
+                SymbolTypeView symbolTypeView = SymbolTypeView.FenveMex;
+                Intrinsics.g(symbolTypeView, "symbolTypeView");
+                FenveMexDetailsFragment2 fenveMexDetailsFragment2 = new FenveMexDetailsFragment2();
+                Bundle bundle = new Bundle();
+                bundle.putString(fenveMexDetailsFragment2.symbolIdArg, symbolId);
+                bundle.putString(fenveMexDetailsFragment2.nameArg, symbolFullName);
+                // The type argument is written under the English-name key.
+                bundle.putString(fenveMexDetailsFragment2.englishNameArg, type);
+                bundle.putParcelable(fenveMexDetailsFragment2.symbolTypeViewArg, symbolTypeView);
+                // The bundle is attached before the fragment is returned, so its arguments are
+                // there when it is first created.
+                fenveMexDetailsFragment2.j0(bundle);
+                return fenveMexDetailsFragment2;
+            default:
+                return Boolean.valueOf(Intrinsics.c(((ChartViewModel) obj).b, (ContentService) this.target));
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.signal.actions;
+
+import Ah.KProperty;
+
+import app.news.SearchEvent;
+import app.signal.ui2.BaseFragment;
+import app.ui.binding.TabbedRefreshBinding;
+
+import eh.Unit;
+
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
+
+import model.BaseViewModel2;
+
+import sh.Function1;
+
+import th.Intrinsics;
+
+/**
+ * The int selects the branch: 0 binds bond details, 1 sets the tutorial list state, and anything
+ * else handles a stock search event. The target must match.
+ */
+public final class FragmentStateLambda implements Function1 {
+    public final int $arity;
+    public final BaseFragment target;
+
+    public FragmentStateLambda(BaseFragment baseFragment, int arity) {
+        this.$arity = arity;
+        this.target = baseFragment;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$arity) {
+            case 0:
+                FenveMexDetailsView fenveMexDetailsView = (FenveMexDetailsView) obj;
+                KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
+                FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) this.target;
+                TabbedRefreshBinding binding101 = fenveMexDetailsFragment.getBinding101();
+                // A null details view binds a null item. The eighth-position field is always 0
+                // here because the view carries no value for it.
+                FenveMexItem fenveMexItem = fenveMexDetailsView != null ? new FenveMexItem(fenveMexDetailsView.id, fenveMexDetailsView.englishName, fenveMexDetailsView.category, fenveMexDetailsView.date, fenveMexDetailsView.time, fenveMexDetailsView.close, fenveMexDetailsView.change, fenveMexDetailsView.percentChange, 0, fenveMexDetailsView.persianName, fenveMexDetailsView.dateView, fenveMexDetailsView.unit, fenveMexDetailsView.bookmarkToken) : null;
+                binding101.setItem(fenveMexItem);
+                fenveMexDetailsFragment.getBinding101();
+                return Unit.INSTANCE;
+            case 1:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                TutorialListFragment.Factory factory = TutorialListFragment.Companion;
+                TutorialListFragment tutorialListFragment = (TutorialListFragment) this.target;
+                tutorialListFragment.getBinding87().setViewState(networkViewState);
+                // Only turns load-more on; nothing in this branch ever turns it back off.
+                if (networkViewState.showProgressMore) {
+                    tutorialListFragment.getAdapter20().setLoadingMore(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                SearchEvent searchEvent = (SearchEvent) obj;
+                KProperty[] stockProperties = StockDetailsFragment.bindingDelegates;
+                Intrinsics.g(searchEvent, "it");
+                // Only SEARCH events log the chart; every other event is ignored.
+                if (searchEvent == SearchEvent.SEARCH) {
+                    ((StockDetailsFragment) this.target).getStockAnalytics().analytics.logChart("Stock Details Simple Chart");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

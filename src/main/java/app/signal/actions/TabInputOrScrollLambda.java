@@ -1,0 +1,54 @@
+package app.signal.actions;
+
+import Ah.KProperty;
+
+import actions.FilterChange;
+import actions.ListScrollHelper;
+
+import app.signal.ui2.BaseFragment;
+
+import eh.Unit;
+
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
+
+import sh.Function1;
+
+import th.Intrinsics;
+
+/**
+ * The same class serves two fragments; the int picks the branch and must match the fragment type
+ * held in target, or the cast throws.
+ */
+public final class TabInputOrScrollLambda implements Function1 {
+    public final int $arity;
+    public final BaseFragment target;
+
+    public TabInputOrScrollLambda(BaseFragment baseFragment, int arity) {
+        this.$arity = arity;
+        this.target = baseFragment;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$arity) {
+            case 0:
+                int scrollState = ((Integer) obj).intValue();
+                KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
+                // paging is only allowed while the inner list is idle
+                ((FenveMexDetailsFragment) this.target).getBinding101().viewPager.setUserInputEnabled(scrollState == 0);
+                return Unit.INSTANCE;
+            default:
+                FilterChange filterChange = (FilterChange) obj;
+                TutorialListFragment.Factory factory = TutorialListFragment.Companion;
+                Intrinsics.g(filterChange, "it");
+                TutorialListFragment tutorialListFragment = (TutorialListFragment) this.target;
+                // Jumps to the first item only when the helper decides the filter change calls for
+                // it, given the current layout and page size.
+                if (ListScrollHelper.shouldScrollToTop(tutorialListFragment.getBinding87().recyclerView.getLayoutManager(), filterChange, tutorialListFragment.getTutorialViewModel().pageSize)) {
+                    tutorialListFragment.getBinding87().recyclerView.k0(0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.signal.actions;
+
+import Ah.KProperty;
+
+import app.signal.ui2.NavigationHelper;
+
+import app.stock.model.StockIndustry;
+
+import app.realestate.RealEstateMappersKt;
+
+import b3.NavController;
+import b3.t_2;
+
+import eh.Unit;
+
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonCategoryView;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
+
+import sh.Function1;
+
+import stock.ui.StockDetailsViewModel;
+
+import th.Intrinsics;
+
+import tutorial.TutorialAnalyticsTracker;
+import tutorial.TutorialSeasonFragmentArgs;
+import tutorial.TutorialSeasonToTutorialAction;
+import tutorial.TutorialSeasonView;
+
+/**
+ * The int selects the branch: 0 starts loading bond details, 1 opens a tutorial season, and
+ * anything else maps a stock industry. The target type must match the branch.
+ */
+public final class TutorialSeasonLambda implements Function1 {
+    public final int $arity;
+    public final Object target;
+
+    public TutorialSeasonLambda(int arity, Object obj) {
+        this.$arity = arity;
+        this.target = obj;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object obj) {
+        StockIndustryView industryView = null;
+        switch (this.$arity) {
+            case 0:
+                String symbolId = (String) obj;
+                FenveMexDetailsViewModel fenveMexDetailsViewModel = (FenveMexDetailsViewModel) this.target;
+                // Launches the collector in the view model's scope for this symbol id and returns
+                // the launched job.
+                return androidx.lifecycle.l.b(fenveMexDetailsViewModel.scope, new FenveMexDetailsCollector(fenveMexDetailsViewModel, symbolId, null), 2);
+            case 1:
+                TutorialSeasonView tutorial = (TutorialSeasonView) obj;
+                KProperty[] properties = TutorialSeasonFragment.$$delegatedProperties;
+                Intrinsics.g(tutorial, "tutorial");
+                Object obj2 = this.target;
+                TutorialAnalyticsTracker tutorialAnalyticsTracker = ((TutorialSeasonFragment) obj2).analytics;
+                // A missing analytics tracker throws before navigation, so a tutorial is never
+                // opened without being logged.
+                if (tutorialAnalyticsTracker == null) {
+                    Intrinsics.n("analytics");
+                    throw null;
+                }
+                tutorialAnalyticsTracker.logTutorialSelected(tutorial.name);
+                NavController navController = ((TutorialSeasonFragment) obj2).o0();
+                t_2 navArgs = ((TutorialSeasonFragment) obj2).navArgs;
+                // The education-centre id comes from the fragment's mapping of the college id; the
+                // term id is sent as text, for example 12 becomes "12".
+                String educationCenterId = ((TutorialSeasonFragment) obj2).z(((TutorialSeasonFragmentArgs) navArgs.getValue()).tutorialCollege.getId());
+                TutorialSeasonCategoryView tutorialSeasonCategoryView = ((TutorialSeasonFragmentArgs) navArgs.getValue()).category;
+                String termId = String.valueOf(tutorial.termId);
+                NavigationHelper.navigate(navController, new TutorialSeasonToTutorialAction(educationCenterId, tutorialSeasonCategoryView, termId));
+                return Unit.INSTANCE;
+            default:
+                StockIndustry stockIndustry = (StockIndustry) obj;
+                // A null industry maps to null rather than throwing.
+                if (stockIndustry != null) {
+                    industryView = RealEstateMappersKt.toStockIndustryView(stockIndustry, ((StockDetailsViewModel) this.target).getDateUtil());
+                }
+                return industryView;
+        }
+    }
+}

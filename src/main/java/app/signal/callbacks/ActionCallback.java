@@ -1,0 +1,57 @@
+package app.signal.callbacks;
+
+import adapters.ListenerAdapter;
+import android.view.View;
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import collections.EmptyValue;
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import model.BaseViewModel;
+import state.ListHolder;
+import state.SharedState;
+
+/**
+ * Shared Function0 holding two captured objects; the int decides how they are cast.
+ */
+public final class ActionCallback implements Function0 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+
+    public /* synthetic */ ActionCallback(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object obj = this.f$0;
+        Object obj2 = this.f$1;
+        switch (this.$r8$classId) {
+            case 0:
+                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
+                BondMaturityDateListFragment bondMaturityDateListFragment = (BondMaturityDateListFragment) obj;
+                BondView bondView = (BondView) obj2;
+                // The bookmark is toggled before the snackbar is built, so the message reflects
+                // the new state.
+                BaseViewModel.toggleBookmark$default(bondMaturityDateListFragment.getViewModel(), bondView.name, bondView.toBond(), AssetType.Bond, null, null, null, 48);
+                BondMaturityDateListViewModel viewModel = bondMaturityDateListFragment.getViewModel();
+                View root = bondMaturityDateListFragment.getBinding().getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                String bookmarkToken = bondView.bookmarkToken;
+                String bondName = bondView.name;
+                // The message comes from the view model, using the root view, bookmark token and
+                // bond name.
+                UiUtils.showSnackbar$default(bondMaturityDateListFragment, viewModel.buildSnackbarMessage(root, bookmarkToken, bondName), null, 30);
+                return Unit.INSTANCE;
+            default:
+                EmptyValue empty = EmptyValue.INSTANCE;
+                // Builds a new adapter on each call from the captured holder and shared state.
+                return new ListenerAdapter((ListHolder) obj, empty, (SharedState) obj2);
+        }
+    }
+}

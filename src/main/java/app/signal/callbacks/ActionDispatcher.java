@@ -1,0 +1,71 @@
+package app.signal.callbacks;
+
+import app.bookmark.state.BookmarkInfo;
+import app.insights.ListActionLambda;
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import model.NetworkViewModel;
+import stock.ui.StockPrecedenceFlowCollector;
+import stock.ui.StockPrecedenceViewModel;
+import actions.DialogHelper;
+import util.Filters;
+import app.signal.ui.ItemMapperKt;
+import app.signal.ui.WidgetManagerViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/* Single-argument callback whose behaviour is chosen by kind. */
+public final class ActionDispatcher implements sh.l {
+    public final int kind;
+    public final Object owner;
+
+    public ActionDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.owner;
+        // Any kind outside 0 to 3 starts the stock precedence collection.
+        switch (this.kind) {
+            case 0:
+                NetworkViewModel.ApiStatusState apiStatusState = (NetworkViewModel.ApiStatusState) obj;
+                ((BondMaturityDatePeriodListFragment) obj2).getBinding().setApiStatusState(apiStatusState);
+                return eh.D_2.a;
+            case 1:
+                List list = (List) obj;
+                ArrayList arrayList = new ArrayList();
+                // Excluded asset types are dropped before mapping, so the result may be shorter
+                // than the input and may be empty.
+                for (Object obj3 : list) {
+                    if (!Filters.isExcluded(((BookmarkInfo) obj3).assetType)) {
+                        arrayList.add(obj3);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList(fh.n_2.n(arrayList, 10));
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    arrayList2.add(ItemMapperKt.toWidgetItem((BookmarkInfo) it.next(), ((WidgetManagerViewModel) obj2).getDateUtil()));
+                }
+                return arrayList2;
+            case 2:
+                String str = (String) obj;
+                UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) obj2;
+                // The pending-reload flag is passed through, and the action captures the clicked
+                // string.
+                DialogHelper.show$default(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new ListActionLambda(userAnalysisListFragment, str, 0), 26);
+                return eh.D_2.a;
+            case 3:
+                p1.p_2 change = (p1.p_2) obj;
+                ((Q.w0_2) obj2).r.b(change.a);
+                return eh.D_2.a;
+            default:
+                StockPrecedenceViewModel stockPrecedenceViewModel = (StockPrecedenceViewModel) obj2;
+                // Launches the collector in the view model's scope and returns the started job.
+                return androidx.lifecycle.l.b(stockPrecedenceViewModel.scope, new StockPrecedenceFlowCollector(stockPrecedenceViewModel, null), 2);
+        }
+    }
+}

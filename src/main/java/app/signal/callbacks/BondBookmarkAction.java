@@ -1,0 +1,56 @@
+package app.signal.callbacks;
+
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
+import model.BaseViewModel;
+import selection.SelectionItem;
+import crowdfunding.ui.SelectionListKt;
+
+/**
+ * Two-argument callback; the constructor chosen fixes kind, so target and argument types always
+ * match their branch.
+ */
+public final class BondBookmarkAction implements sh.p_2 {
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public BondBookmarkAction(BondDetailsFragment target, BondView argument) {
+        this.kind = 0;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                ((Integer) obj2).getClass();
+                Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+                // The category id must not be null; it is passed on as the bookmark category.
+                th.l.g(str, "bookmarkCategoryId");
+                CommentViewModel bondDetailsViewModel = ((BondDetailsFragment) this.target).getBondDetailsViewModel();
+                BondView bondView = (BondView) this.argument;
+                BaseViewModel.addBookmark(bondDetailsViewModel, bondView.name, bondView.toBond(), AssetType.Bond, str, null, null, 48);
+                return eh.D_2.a;
+            default:
+                m0.l composer = (m0.l) obj;
+                ((Integer) obj2).getClass();
+                // Recomposition flags for the composable call, derived from the value 1.
+                int changed = C0.k_2.c(1);
+                SelectionListKt.SelectionList((SelectionItem) this.target, (sh.l) this.argument, composer, changed);
+                return eh.D_2.a;
+        }
+    }
+
+    /**
+     * variant is ignored; this overload always selects the selection-list branch.
+     */
+    public BondBookmarkAction(SelectionItem target, sh.l argument, int variant) {
+        this.kind = 1;
+        this.target = target;
+        this.argument = argument;
+    }
+}

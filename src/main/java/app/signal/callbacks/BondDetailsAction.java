@@ -1,0 +1,50 @@
+package app.signal.callbacks;
+
+import android.view.View;
+
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
+import model.BaseViewModel;
+import selection.SelectionItem;
+import app.bookmark.data.UiUtils;
+
+/**
+ * No-argument callback; kind 0 bookmarks a bond, any other kind forwards argument to target as a
+ * selection.
+ */
+public final class BondDetailsAction implements sh.a_2 {
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public BondDetailsAction(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+                BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) this.target;
+                CommentViewModel bondDetailsViewModel = bondDetailsFragment.getBondDetailsViewModel();
+                BondView bondView = (BondView) this.argument;
+                // No category is passed, so the default category is used.
+                BaseViewModel.addBookmark(bondDetailsViewModel, bondView.name, bondView.toBond(), AssetType.Bond, null, null, null, 48);
+                bondDetailsFragment.getBondDetailsViewModel();
+                View root = bondDetailsFragment.getBinding43().c;
+                th.l.f(root, "getRoot(...)");
+                String name = bondView.name;
+                // The message is built from the bookmarked flag as read at this point, after the
+                // add request.
+                UiUtils.showSnackbar(bondDetailsFragment, BaseViewModel.bookmarkMessage(root, bondView.bookmarked, name), null, 30);
+                return eh.D_2.a;
+            default:
+                ((sh.l) this.target).invoke((SelectionItem) this.argument);
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.signal.callbacks
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.core.injection.ProviderFactory
+import app.injection2.BondNavigator
+import app.signal.ui2.viewBinding
+import databinding.FragmentBondDetailsSpecBinding
+import V2.f_2
+
+/**
+ * Spec page of the bond details screen. Works like
+ * [BondDetailsInfoFragment] with its own layout: it observes `bondDetails`
+ * of the [BondDetailsViewModel] shared with its parent.
+ */
+class BondDetailsSpecFragment : Fragment() {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private var binding: FragmentBondDetailsSpecBinding by viewBinding(null)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (s()?.application as? ProviderFactory)?.create(BondNavigator::class)
+            ?.openBondSection(this)
+            ?: throw IllegalStateException(
+                "Could not access application via activity to get a fragment injector"
+            )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The binding is inflated without attaching to container, since the fragment manager adds
+        // the returned root itself.
+        val inflated: FragmentBondDetailsSpecBinding = m2.d_2.a(inflater, 2131558856, container, false, null)
+        binding = inflated
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The view model store comes from f0(), so this page shares the parent's
+        // BondDetailsViewModel with the info page.
+        val owner = f0()
+        val viewModelLike = f_2(
+            owner.o(),
+            viewModelFactory,
+            owner.h(),
+        )
+
+        val modelClass = BondDetailsViewModel::class
+        // Local or anonymous classes have no qualified name and cannot form the key below.
+        val qualifiedName = modelClass.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // The key uses the ViewModelProvider default key format so it resolves the instance the
+        // parent already holds.
+        val viewModel = viewModelLike.a(
+            modelClass,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
+        ) as BondDetailsViewModel
+        // Each bondDetails emission rebinds the whole item on the spec layout.
+        viewModel.bondDetails.e(B()) { binding.item = it }
+    }
+}

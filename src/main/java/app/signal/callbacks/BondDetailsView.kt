@@ -1,0 +1,34 @@
+package app.signal.callbacks
+
+import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView
+
+/**
+ * A 25-field immutable row type the bond details view model hands its UI.
+ */
+data class BondDetailsView(
+    val id: String,
+    val name: String,
+    val publisherType: OwnerType?,
+    val lastTradeDate: String?,
+    val lastTrade: Int?,
+    val lastYTM: Double?,
+    val dueDate: String?,
+    val settlementPrice: Int?,
+    val settlementPriceChange: Int?,
+    val finalYTM: Double?,
+    val symbolFullName: String?,
+    val marketType: BondMarketTypeView?,
+    val bondType: BondMarketDetail?,
+    val nominalInterestRate: Double?,
+    val periodBonds: String?,
+    val publishedDate: String?,
+    val interestPaymentsPeriod: Int?,
+    val publisher: String?,
+    val guarantor: String?,
+    val marketMaker: String?,
+    val nominalPrice: Int?,
+    val volumeOfTrades: Double?,
+    val valueOfTrades: Double?,
+    val numberOfTrades: Double?,
+    val bookmarkToken: String?,
+)

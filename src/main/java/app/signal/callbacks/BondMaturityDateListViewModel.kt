@@ -1,0 +1,235 @@
+package app.signal.callbacks
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import actions.ErrorMapper
+import advertise.Advertise
+import advertise.GetAdvertiseRemote
+import advertise2.AdvertiseView
+import app.bond.BondBookmarkUseCase
+import app.bond.BondDetailsUseCase
+import app.bond.BondFilterUseCase
+import app.bond.BondHistoryUseCase
+import app.bond.BondListUseCase
+import app.bond.BondMarketUseCase
+import app.bond.BondTradesUseCase
+import app.bookmark.state.BookmarkLikeToggle
+import app.functions.toElementsResult
+import core.Result
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+
+internal class BondMaturityDateListViewModel(
+    val getAdvertiseRemote: GetAdvertiseRemote,
+    val getBondsByFilter: BondTradesUseCase,
+    private val getBondsRemote: BondMarketUseCase,
+    private val getBondStatus: BondListUseCase,
+    private val setBondStatus: BondFilterUseCase,
+    private val getBondDisabledStatusMessage: BondBookmarkUseCase,
+    private val setBondDisabledApiMessage: BondHistoryUseCase,
+    private val deleteBondTable: BondDetailsUseCase,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel(
+    updateBookmark,
+    sharedPreferences,
+    exceptionHelper,
+) {
+    override val symbolType = SymbolTypeView.Bond
+
+    var dataChanged = false
+
+    private val selectedType = MutableLiveData<TrendDirection>()
+
+    val filterState = MutableLiveData<BondFilterState>()
+
+    val isEmpty = MutableLiveData<Boolean>()
+
+    val advertiseState=MutableLiveData<AdvertiseView>()
+
+    var totalCount = -1
+        private set
+    var page = 1
+    private val pageSize = 20
+    var isInitialLoad = true
+        private set
+
+    /**
+     * Each new filter state builds a fresh local query, so setting filterState is what re-runs the
+     * list.
+     */
+    val bonds = filterState.switchMap {
+        BondsQueryCoroutine(this, it).build()
+    }
+
+    override fun refresh() {
+        page = 1
+        updateFilterCount()
+        getBondMarketStateAdvertise()
+        super.refresh()
+    }
+
+    fun getBondMarketStateAdvertise() {
+        viewModelScope.launch(Dispatchers.IO) {
+            emitProgressForTag("GetBondMarketStateAdvertise")
+            // async is awaited at once, so the advertisement request runs sequentially inside this
+            // IO coroutine.
+            val asyncGetAdvertise = async { AsyncGetAdvertiseCoroutine(this@BondMaturityDateListViewModel).build() }
+            emitSourceAndLoad(asyncGetAdvertise.await(), "GetBondMarketStateAdvertise")
+        }
+    }
+
+    // Grows the requested page size to cover every page loaded so far, capped at the total count.
+    fun updateFilterCount() {
+        // A zero total skips the rebuild, so an empty result keeps the current filter. Example
+        // with pageSize 20: totalCount 45 and page 1 gives 45 - 20 = 25, which is not under 20, so
+        // the size is 20. At page 2, 45 - 40 = 5 is under 20, so the size becomes 45.
+        if (totalCount != 0) {
+            val count = if (totalCount - (page * pageSize) < pageSize) totalCount else page * pageSize
+            val state2=
+                BondFilterState(pageSize = count).also {
+                    val state1 = filterState.value
+                    // Filters, order and category carry over from the previous state, so only the
+                    // page size changes.
+                    state1?.let { state ->
+                        it.companyFilter= state.companyFilter
+                        it.governmentFilter= state.governmentFilter
+                        it.municipalityFilter= state.municipalityFilter
+                        it.bondTypeFilter= state.bondTypeFilter
+                        it.orderItem= state.orderItem
+                        it.orderType= state.orderType
+                        it.bondCategory= state.bondCategory
+                    }
+                }
+
+            // This is set before the new value is posted, so observers triggered by the post
+            // already see the flag.
+            dataChanged=true
+            filterState.value=state2
+
+        }
+    }
+
+    /**
+     * Only success results are expected here, because the cast throws on any other Result subtype.
+     */
+    override suspend fun <T> castData(result: Result<T>?, tag: String?): Any {
+        val success = result as Result.Success<T>
+        return when (tag) {
+            "GetBondMaturityDateList" -> {
+                // The count tag carries the server total as an Int, which later page-size
+                // calculations read.
+                totalCount = success.data as Int
+                // LiveData values are assigned on the main thread, while this runs from an IO
+                // coroutine.
+                withContext(Dispatchers.Main) {
+                    // Empty is reported only when the server total is zero and the loaded list is
+                    // also empty. A list that is still null does not count as empty.
+                    isEmpty.value = totalCount == 0 && bonds.value?.isEmpty() == true
+                }
+                totalCount
+            }
+            "GetBondMarketStateAdvertise"->{
+                withContext(Dispatchers.Main){
+                    advertiseState.value=(success.data as Advertise).toElementsResult()
+                }
+            }
+            else -> {
+                // Any other tag yields 0 as a placeholder result.
+                0
+            }
+        }
+    }
+
+    override fun clearSymbolCache() {
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteBondTable.repository.localDataSource.deleteBondTable()
+        }
+    }
+
+    fun setFilterState(mState : BondFilterState ) {
+        // The caller's state takes the current filters, order and page size. Only its category and
+        // anything else unlisted survive from the argument.
+        val oldState = filterState.value
+
+        oldState?.let{
+            mState.companyFilter= it.companyFilter
+            mState.governmentFilter= it.governmentFilter
+            mState.municipalityFilter= it.municipalityFilter
+            mState.bondTypeFilter= it.bondTypeFilter
+            mState.orderItem= it.orderItem
+            mState.orderType= it.orderType
+            mState.pageSize= it.pageSize
+        }
+
+        dataChanged=true
+        filterState.value=mState
+
+    }
+
+    fun setAdvertiseFilter(mState : BondFilterState ) {
+        // Unlike setFilterState, the current category is kept here, and the caller's order item
+        // and order type win.
+        val oldState = filterState.value
+
+        oldState?.let{
+            mState.companyFilter= it.companyFilter
+            mState.governmentFilter= it.governmentFilter
+            mState.municipalityFilter= it.municipalityFilter
+            mState.bondTypeFilter= it.bondTypeFilter
+            mState.bondCategory= it.bondCategory
+            mState.pageSize= it.pageSize
+        }
+
+        dataChanged=true
+        filterState.value=mState
+
+    }
+
+    override fun setApiDisabledStatusMessage(message: String?) {
+        setBondDisabledApiMessage.repository.setApiDisabledStatusMessage(SymbolTypeView.Bond.value, message)
+    }
+
+    override fun setApiDisabled(marketKey: String, value: Boolean) {
+        setBondStatus.repository.setBondDisabled(marketKey, value)
+    }
+
+    override fun getApiDisabledStatusMessage() =
+        getBondDisabledStatusMessage.repository.getApiDisabledStatusMessage(SymbolTypeView.Bond.value)
+
+    override fun isApiDisabled() = getBondStatus.repository.isBondDisabled(SymbolTypeView.Bond.value)
+
+
+    override fun getData() {
+        // The trend direction is reset to Ytm on every load.
+        selectedType.value = TrendDirection.Ytm
+        viewModelScope.launch(Dispatchers.IO) {
+            // Later pages emit a tag state instead of the full progress state, so loading more
+            // does not show the initial progress.
+            if (page > 1) {
+                emitTagState(null)
+            } else {
+                emitProgressForTag(null)
+            }
+
+            // When no filter has been set yet, a default state is used so the request always has a
+            // filter.
+            val filterState = (filterState.value?.toBondFilter()
+                ?: BondFilterState().toBondFilter())
+
+            emitSourceAndLoad(
+                getBondsRemote.repository.getBondsByFilterRemote(
+                    filterState
+                ),
+                "GetBondMaturityDateList"
+            )
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.signal.callbacks;
+
+import android.os.Bundle;
+
+import app.bank.ui.ActionBankToCalculatorDetails;
+import app.commodity.detail.IranFutureDetailView;
+import app.commodity.detail.IranFutureDetailViewModel;
+import app.signal.ui2.NavigationHelper;
+import app.functions.ElementViewsKt;
+import app.injection.FutureDetail;
+import ir.calrovan.app.signal.features.bank.ui.BankServicesFragment;
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsChartFragment;
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import mappers.FutureDetailMapper;
+import app.search2.RemoveSearchHistoryItemJob;
+import app.search2.SearchMarketWatchViewModel;
+import app.search2.SearchView;
+
+/**
+ * One-argument callback shared by bond, future, search and bank screens, selected by kind.
+ */
+public final class CalculatorSymbolHandler implements sh.l {
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+    public final Object target;
+
+    public CalculatorSymbolHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IranFutureDetailView iranFutureDetailView = null;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj).getClass();
+                Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+                BondDetailsChartFragment.Companion companion = BondDetailsChartFragment.Companion;
+                BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) this.target;
+                String symbolId = bondDetailsFragment.getNavArgs().symbolId;
+                String symbolFullName = bondDetailsFragment.getNavArgs().symbolFullName;
+                SymbolTypeView symbolTypeView = SymbolTypeView.Bond;
+                companion.getClass();
+                th.l.g(symbolTypeView, "symbolTypeView");
+                BondDetailsChartFragment bondDetailsChartFragment = new BondDetailsChartFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString(bondDetailsChartFragment.symbolIdKey, symbolId);
+                bundle.putString(bondDetailsChartFragment.nameKey, symbolFullName);
+                // The symbol type is always Bond for this chart.
+                bundle.putParcelable(bondDetailsChartFragment.symbolTypeViewKey, symbolTypeView);
+                bondDetailsChartFragment.j0(bundle);
+                return bondDetailsChartFragment;
+            case 1:
+                FutureDetail futureDetail = (FutureDetail) obj;
+                // A null detail gives a null view instead of a mapping error.
+                if (futureDetail != null) {
+                    iranFutureDetailView = FutureDetailMapper.toView(futureDetail, ((IranFutureDetailViewModel) this.target).getDisplaySettings());
+                }
+                return iranFutureDetailView;
+            case 2:
+                int intValue = (Integer) obj;
+                ((m0.s0_2) this.target).o(intValue);
+                return eh.D_2.a;
+            case 3:
+                SearchView searchView = (SearchView) obj;
+                SearchMarketWatchFragment.Companion searchCompanion = SearchMarketWatchFragment.Companion;
+                th.l.g(searchView, "search");
+                SearchMarketWatchViewModel viewModel = ((SearchMarketWatchFragment) this.target).getViewModel();
+                String id = searchView.id;
+                th.l.g(id, "id");
+                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+                Ti.c_2 dispatcher = Mi.W_2.a;
+                // Removal runs asynchronously, so the state update below can fire before the item
+                // is deleted.
+                D7.j1_2.d(scope, Ti.b_2.o, null, new RemoveSearchHistoryItemJob(viewModel, id, null), 2);
+                androidx.lifecycle.T_2 lastSearchItemsState = viewModel.lastSearchItemsState;
+                eh.D_2 unit = eh.D_2.a;
+                // Emits Unit to signal that the last-search list should be reloaded.
+                lastSearchItemsState.k(unit);
+                return unit;
+            default:
+                CalculatorTypeView calculatorTypeView = (CalculatorTypeView) obj;
+                BankServicesFragment.Companion bankCompanion = BankServicesFragment.Companion;
+                th.l.g(calculatorTypeView, "it");
+                BankServicesFragment bankServicesFragment = (BankServicesFragment) this.target;
+                // Opens calculator details for the chosen calculator type.
+                NavigationHelper.navigate(ElementViewsKt.findNavController(bankServicesFragment), new ActionBankToCalculatorDetails(calculatorTypeView));
+                return eh.D_2.a;
+        }
+    }
+}

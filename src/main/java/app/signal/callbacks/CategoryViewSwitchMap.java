@@ -1,0 +1,201 @@
+package app.signal.callbacks;
+
+import actions.DialogHelper;
+
+import android.os.BaseBundle;
+
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import app.signal.ui2.ToolbarConfiguration;
+
+import app.content.pdf.ContentDetailBottomSheetDialog;
+
+import databinding.FragmentCurrencyDetailsBinding;
+import databinding.FragmentSearchResultBinding;
+
+import app.news.SearchEvent;
+
+import app.zentavia.watch.ZentaViaWatchFragment;
+
+import handlers.ActionFundToFundDetails;
+import handlers.AnalysisAction;
+import handlers.CurrencyOrNewsAction;
+import handlers.FundAnalyticsHelper;
+import handlers.FundView;
+
+import app.insights.InsightReactionParam;
+
+import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailView;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import app.trade.AssetListBuilder;
+import trade.AssetSortMode;
+import app.trade.TradeAssetsAdapter;
+
+import app.analytics.AnalyticsTracker;
+
+/** Single-argument callbacks for several fragments; {@code kind} selects the behaviour. */
+public final class CategoryViewSwitchMap implements Function1 {
+    public final BaseFragment target;
+    public final int kind;
+
+    public CategoryViewSwitchMap(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The target fragment type and the argument type are tied to each kind, so a mismatch
+        // throws a ClassCastException.
+        switch (this.kind) {
+            case 0:
+                Boolean isLoading = (Boolean) obj;
+                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
+                ((BondMaturityDatePeriodListFragment) this.target).getBinding().setLoading(isLoading);
+                return Unit.INSTANCE;
+            case 1:
+                FundView fund = (FundView) obj;
+                FundDetailFragment.Companion companion2 = FundDetailFragment.companion;
+                Intrinsics.checkNotNullParameter(fund, "fund");
+                FundDetailFragment fundDetailFragment = (FundDetailFragment) this.target;
+                FundAnalyticsHelper fundAnalytics = fundDetailFragment.getFundAnalytics();
+                String name = fund.name;
+                AnalyticsTracker.logEvent(fundAnalytics.tracker, "fund", "Bazaar", name, null, 8);
+                b3.y_2 navController = cf.z_2.a(fundDetailFragment);
+                BaseBundle arguments = fundDetailFragment.r;
+                String string;
+                // Falls back to an empty string when the fragment has no arguments or the key is
+                // missing.
+                if (arguments == null || (string = arguments.getString(fundDetailFragment.argStringKey)) == null) {
+                    string = "";
+                }
+                // Unlike the string above, this read requires the arguments to be present, since
+                // d0 is called with no null check.
+                boolean argFlag = fundDetailFragment.d0().getBoolean(fundDetailFragment.argBooleanKey);
+                String fundId = fund.fundId;
+                String typeName = fund.typeName;
+                NavigationHelper.navigateSafely(navController, new ActionFundToFundDetails(fundId, string, name, typeName, argFlag));
+                return Unit.INSTANCE;
+            case 2:
+                InsightReactionParam insightsReaction = (InsightReactionParam) obj;
+                UserAnalysisListFragment.Companion companion3 = UserAnalysisListFragment.Companion;
+                Intrinsics.checkNotNullParameter(insightsReaction, "insightsReaction");
+                UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) this.target;
+                // The reaction is run through the helper together with the fragment's
+                // reload-pending flag.
+                DialogHelper.executeAction(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new AnalysisAction(userAnalysisListFragment, insightsReaction, 1), 26);
+                return Unit.INSTANCE;
+            case 3:
+                Boolean shouldRefresh = (Boolean) obj;
+                ZentaViaWatchFragment.Companion companion4 = ZentaViaWatchFragment.Companion;
+                if (shouldRefresh) {
+                    ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.target;
+                    zentaViaWatchFragment.getViewModel().refresh();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                GlobalStockIndexDetailView globalStockIndexDetailView = (GlobalStockIndexDetailView) obj;
+                KProperty<Object>[] kPropertyArr = GlobalStockIndexDetailFragment.bindingDelegates;
+                GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
+                // A null detail clears the bound index instead of throwing.
+                globalStockIndexDetailFragment.getBinding().setIndex(globalStockIndexDetailView != null ? globalStockIndexDetailView.toGlobalStockIndexView() : null);
+                globalStockIndexDetailFragment.getBinding();
+                return Unit.INSTANCE;
+            case 5:
+                NewsView news = (NewsView) obj;
+                NewsListWithFilterFragment.Companion companion5 = NewsListWithFilterFragment.COMPANION;
+                Intrinsics.checkNotNullParameter(news, "news");
+                NewsListWithFilterFragment newsListWithFilterFragment = (NewsListWithFilterFragment) this.target;
+                NewsCategoryView category = news.getCategory();
+                if (category != null) {
+                    String categoryName = category.name();
+                    if (categoryName != null) {
+                        // Only news with a category is tracked. The name comes from the enum, so
+                        // it is the constant's name.
+                        newsListWithFilterFragment.getNewsAnalytics().trackCategory(categoryName, news.getTitle());
+                    }
+                }
+                String pdfLink = news.getPdfLink();
+                if (pdfLink != null) {
+                    // An empty PDF link falls back to the web link. A null one stays null and is
+                    // replaced with the web link further down.
+                    if (pdfLink.length() == 0) {
+                        pdfLink = news.getLink();
+                    }
+                } else {
+                    pdfLink = null;
+                }
+                // Only the first click opens the detail sheet, because the flag is cleared before
+                // the sheet is shown. Later clicks are only tracked.
+                if (newsListWithFilterFragment.isFirstLoad) {
+                    newsListWithFilterFragment.isFirstLoad = false;
+                    ContentDetailBottomSheetDialog.Companion companion6 = ContentDetailBottomSheetDialog.companion;
+                    String link = pdfLink == null ? news.getLink() : pdfLink;
+                    String persianDate = news.getPersianDate();
+                    ToolbarConfiguration toolbarConfiguration = newsListWithFilterFragment.toolbarConfiguration;
+                    if (toolbarConfiguration != null) {
+                        ContentDetailBottomSheetDialog.Companion.newInstance(companion6, link, persianDate, toolbarConfiguration, new CurrencyOrNewsAction(newsListWithFilterFragment, 1)).s0(newsListWithFilterFragment.t(), null);
+                    } else {
+                        // The toolbar configuration is late-initialised. It throws if it is used
+                        // before being set.
+                        Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
+                        throw null;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 6:
+                List list = (List) obj;
+                AssetsOverviewFragment.Companion companion7 = AssetsOverviewFragment.Companion;
+                AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) this.target;
+                // Index 1 chooses the adapter's delegated property. The order of the delegate
+                // array must stay in step with this index.
+                KProperty<Object> kProperty = AssetsOverviewFragment.propertyDelegates[1];
+                TradeAssetsAdapter tradeAssetsAdapter = (TradeAssetsAdapter) assetsOverviewFragment.adapterDelegate.getValue(assetsOverviewFragment, kProperty);
+                Intrinsics.checkNotNull(list);
+                // The assets are sorted by custom order, then by time, before being handed to the
+                // adapter. A null list throws just before.
+                tradeAssetsAdapter.y(AssetListBuilder.sortAssets(list, AssetSortMode.CustomOrTime));
+                return Unit.INSTANCE;
+            case 7:
+                int pageState = (Integer) obj;
+                SearchResultFragment.Companion companion8 = SearchResultFragment.Companion;
+                FragmentSearchResultBinding searchBinding = ((SearchResultFragment) this.target).getBinding();
+                // Paging is enabled only while the state is 0.
+                searchBinding.pager.setUserInputEnabled(pageState == 0);
+                return Unit.INSTANCE;
+            case 8:
+                int pageState2 = (Integer) obj;
+                KProperty<Object>[] kPropertyArr2 = CurrencyDetailsFragment.propertyDelegates;
+                FragmentCurrencyDetailsBinding currencyBinding = ((CurrencyDetailsFragment) this.target).getBinding();
+                currencyBinding.pager.setUserInputEnabled(pageState2 == 0);
+                return Unit.INSTANCE;
+            default:
+                SearchEvent it = (SearchEvent) obj;
+                StockPrecedenceFragment.Companion companion9 = StockPrecedenceFragment.Companion;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Only SEARCH events are tracked and all other events are ignored.
+                if (it == SearchEvent.SEARCH) {
+                    ((StockPrecedenceFragment) this.target).getStockAnalytics().tracker.trackSearch("Stock Facilities Precedences");
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

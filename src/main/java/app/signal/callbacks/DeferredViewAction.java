@@ -1,0 +1,86 @@
+package app.signal.callbacks;
+
+import evtetor.EvteTorView;
+
+import analytics.GoldCurrencyAnalytics;
+
+import android.view.View;
+
+import app.signal.ui2.BaseFragment;
+
+import app.bookmark.state.AssetType;
+
+import app.signal.currency.CurrencyItem;
+
+import app.zentavia.watch.ZentaViaWatchFragment;
+
+import insights.BookmarkData;
+import insights.BookmarkMapper;
+
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import model.BaseViewModel;
+
+import app.bookmark.data.UiUtils;
+
+/** No-argument callbacks bound to a fragment and a payload; {@code kind} selects the behaviour. */
+public final class DeferredViewAction implements Function0 {
+    public final BaseFragment target;
+    public final Object payload;
+    public final int kind;
+
+    public DeferredViewAction(BaseFragment baseFragment, Object obj, int kind) {
+        this.kind = kind;
+        this.target = baseFragment;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each kind reads the payload as its own type, and the caller must pair the kind with the
+        // matching fragment and payload.
+        switch (this.kind) {
+            case 0:
+                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
+                BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.target;
+                PasswordChangeState passwordChangeState = (PasswordChangeState) this.payload;
+                String name = passwordChangeState.name;
+                // The bookmark is toggled first and the snackbar is shown afterwards. The snackbar
+                // is anchored to the binding's anchor view so it is not covered.
+                BaseViewModel.toggleBookmarkDefault(bondMaturityDatePeriodListFragment.getViewModel(), name, passwordChangeState.toDomain(), AssetType.Bond, null, null, null, 48);
+                bondMaturityDatePeriodListFragment.getViewModel();
+                View root = bondMaturityDatePeriodListFragment.getBinding().getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                String name2 = passwordChangeState.name;
+                UiUtils.showSnackbar(bondMaturityDatePeriodListFragment, BaseViewModel.createBookmarkSnackbar(root, passwordChangeState.bookmarkToken, name2), bondMaturityDatePeriodListFragment.getBinding().anchorView, 14);
+                return Unit.INSTANCE;
+            case 1:
+                ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
+                ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.target;
+                zentaViaWatchFragment.getViewModel();
+                EvteTorView evteTorView = (EvteTorView) this.payload;
+                String str = evteTorView.bookmarkToken;
+                View root2 = zentaViaWatchFragment.getBinding().getRoot();
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                String persianName = evteTorView.persianName;
+                // Here, unlike case 0, the snackbar is shown before the toggle. The toggle also
+                // receives follow-up callbacks that hold both the item and the fragment.
+                UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.createBookmarkSnackbar(root2, str, persianName), null, 30);
+                zentaViaWatchFragment.getViewModel().toggleBookmark(persianName, evteTorView.toDomain(), AssetType.EvteTor, null, new BookmarkMapper(1, evteTorView, zentaViaWatchFragment), new BookmarkData(1, evteTorView, zentaViaWatchFragment));
+                return Unit.INSTANCE;
+            default:
+                KProperty<Object>[] kPropertyArr = CurrencyDetailsFragment.propertyDelegates;
+                GoldCurrencyAnalytics analytics = ((CurrencyDetailsFragment) this.target).getAnalytics();
+                String englishName = ((CurrencyItem) this.payload).englishName;
+                // A null English name is tracked as an empty string.
+                analytics.trackCurrency(englishName == null ? "" : englishName);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.signal.callbacks;
+
+import actions.DateUtil;
+import app.ui.binding.BondDetailsBinding;
+import app.navigation.zentavia.ZentaViaListViewModel;
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchSource;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+import app.signal.ui2.BaseFragment;
+import evtetor.EvteTorFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import model.NetworkViewModel;
+
+/**
+ * Shared Function1; the int selects the branch and the fragment must be of the type it casts to.
+ */
+public final class DetailsCallback implements Function1 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ BaseFragment f$0;
+
+    public /* synthetic */ DetailsCallback(BaseFragment baseFragment, int i) {
+        this.$r8$classId = i;
+        this.f$0 = baseFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        BaseFragment baseFragment = this.f$0;
+        switch (this.$r8$classId) {
+            case 0:
+                BondDetails details = (BondDetails) obj;
+                KProperty<Object>[] kPropertyArr = BondDetailsFragment.bindingProperties;
+                BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) baseFragment;
+                // The chart type is reset to YTM on every details update.
+                bondDetailsFragment.getBinding().setChartType(BondChartType.Ytm);
+                BondDetailsBinding binding = bondDetailsFragment.getBinding();
+                BondView bond;
+                // Null details clear the header bond but content is still shown.
+                if (details != null) {
+                    bondDetailsFragment.getFragmentContext();
+                    // Map the details to a list item so the header can show it.
+                    String maturityDate = DateUtil.formatDate(String.valueOf(details.maturityDate));
+                    // Two fields not carried by the details are filled with 0.
+                    Integer zero = 0;
+                    bond = new BondView(details.id, details.name, details.lastPrice, details.type, details.state,
+                            details.daysToMaturity, zero, maturityDate, zero, details.symbol, details.volume,
+                            details.ytm, details.tradeCount, details.quantity, details.minPrice, details.maxPrice,
+                            details.closingPrice, details.bookmarkToken, null, null);
+                } else {
+                    bond = null;
+                }
+                binding.setBond(bond);
+                // Content is shown after binding, even when details were null.
+                bondDetailsFragment.getBinding().setShowContent(Boolean.TRUE);
+                break;
+            case 1:
+                NetworkViewModel.NetworkViewState state = (NetworkViewModel.NetworkViewState) obj;
+                EvteTorFragment.Companion companion = EvteTorFragment.Companion;
+                ZentaViaListViewModel viewModel = (ZentaViaListViewModel) ((EvteTorFragment) baseFragment).viewModel.getValue();
+                // A null state throws here instead of reaching the view model.
+                Intrinsics.checkNotNull(state);
+                viewModel.updateNetworkState(state);
+                break;
+            case 2:
+                ((Integer) obj).intValue();
+                SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
+                SearchMarketWatchCategoryFragment.Factory factory = SearchMarketWatchCategoryFragment.Companion;
+                SearchMarketWatchCategoryView view = SearchMarketWatchCategoryView.CryptoCurrency;
+                SearchSource source = ((SearchMarketWatchFragment) baseFragment).getSource();
+                return factory.newInstance(view, source);
+            default:
+                NetworkViewModel.ViewState viewState = (NetworkViewModel.ViewState) obj;
+                StockMarketStateFragment.Companion companion3 = StockMarketStateFragment.Companion;
+                ((StockMarketStateFragment) baseFragment).getBinding().setViewState(viewState);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

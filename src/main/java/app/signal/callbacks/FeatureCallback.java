@@ -1,0 +1,123 @@
+package app.signal.callbacks;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewpager2.widget.ViewPager2;
+import app.analytics.AnalyticsTracker;
+import app.analytics.service.CoroutineLauncher;
+import app.browser.LinkOpener;
+import app.functions.NoOpAction;
+import app.functions.OilPageChangeListener;
+import app.functions.OilTabConfigurator;
+import app.obnolix.navigation.GoldItem;
+import app.lambdas.StockSymbolTypesSupplier;
+import app.result.TimePeriod;
+import app.signal.ui2.TabPagerAdapter;
+import app.signal.ui2.ViewPagerHelper;
+import app.user.ui.ContentEventHandler;
+import app.user.ui.UserNoOpAction;
+import com.google.android.material.tabs.TabLayoutMediator;
+import handlers.FundDetailsViewModel;
+import handlers.StringSupplier;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsChartFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
+import tracking.GoldCurrencyAnalytics;
+import ui.callbacks.FragmentActionCallback;
+import ui.callbacks.FragmentTabHandler;
+import ui.callbacks.FragmentEventFunction;
+
+/**
+ * Shared Function1 whose int selects the branch; f$0 must match the type that branch casts it to.
+ */
+public final class FeatureCallback implements Function1 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ FeatureCallback(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                TimePeriod it = (TimePeriod) obj;
+                BondDetailsChartFragment.Companion companion = BondDetailsChartFragment.Companion;
+                Intrinsics.checkNotNullParameter(it, "it");
+                BondDetailsChartFragment bondDetailsChartFragment = (BondDetailsChartFragment) this.f$0;
+                // The selected period is stored before the reload starts, so the history request
+                // launched next sees the new period.
+                bondDetailsChartFragment.getBondDetailsViewModel().selectedPeriod.setValue(it);
+                BondDetailsViewModel bondDetailsViewModel = bondDetailsChartFragment.getBondDetailsViewModel();
+                // The history fetch runs on the IO dispatcher inside the view model scope, so it
+                // is cancelled with the view model.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bondDetailsViewModel), Dispatchers.getIO(), null, new BondHistoryContinuation(bondDetailsViewModel, null), 2);
+                break;
+            case 1:
+                // Each string yields a fresh LiveData builder bound to the view model scope.
+                return CoroutineLiveDataKt.liveData(((FundDetailsViewModel) this.f$0).scope, new FundDetailsViewModel.FundDetailsLoader((FundDetailsViewModel) this.f$0, (String) obj, null));
+            case 2:
+                List homeBarItems = (List) obj;
+                KProperty<Object>[] kPropertyArr = OilDetailsFragment.bindingDelegates;
+                // A null list leaves the pager unbuilt; an empty list still builds the description
+                // and technical analysis tabs.
+                if (homeBarItems != null) {
+                    OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) this.f$0;
+                    FragmentManager childFragmentManager = oilDetailsFragment.getChildFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                    Lifecycle lifecycle = oilDetailsFragment.getLifecycle();
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
+                    // Tab order here is the pager order: description, user analysis, reviews, then
+                    // technical analysis.
+                    tabPagerAdapter.addTab(new FragmentEventFunction(2, oilDetailsFragment), new StockSymbolTypesSupplier(1), oilDetailsFragment.getString(R.string.oil_description_title));
+                    FragmentActionCallback fragmentActionCallback = new FragmentActionCallback(oilDetailsFragment, 1);
+                    String string2 = oilDetailsFragment.getString(R.string.user_summary_title);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    tabPagerAdapter.addTabs(homeBarItems, "user-analysis", fragmentActionCallback, string2, new UserNoOpAction(2));
+                    FragmentTabHandler fragmentTabHandler = new FragmentTabHandler(3, oilDetailsFragment);
+                    String string3 = oilDetailsFragment.getString(R.string.reviews_title);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    tabPagerAdapter.addTabs(homeBarItems, "user-reviews", fragmentTabHandler, string3, new NoOpAction());
+                    tabPagerAdapter.addTab(new ContentEventHandler(1, oilDetailsFragment), new StringSupplier(1), oilDetailsFragment.getString(R.string.technical_analysis_title));
+                    ViewPager2 pager = oilDetailsFragment.getBinding().pager;
+                    // Swiping is turned off, so pages change only through the tab layout.
+                    pager.setUserInputEnabled(false);
+                    pager.setAdapter(tabPagerAdapter);
+                    ViewPagerHelper.reduceSensitivity(pager);
+                    ViewPagerHelper.setupOffscreen(pager);
+                    // The page listener is registered after the adapter is set, so it always sees
+                    // the populated adapter.
+                    oilDetailsFragment.getBinding().pager.registerOnPageChangeCallback(new OilPageChangeListener(tabPagerAdapter, oilDetailsFragment));
+                    // The mediator is attached last; attaching before the adapter is set on the
+                    // pager fails.
+                    new TabLayoutMediator(oilDetailsFragment.getBinding().tabLayout, oilDetailsFragment.getBinding().pager, true, new OilTabConfigurator(tabPagerAdapter)).attach();
+                    break;
+                }
+                break;
+            default:
+                GoldItem item = (GoldItem) obj;
+                GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.companion;
+                Intrinsics.checkNotNullParameter(item, "item");
+                GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.f$0;
+                GoldCurrencyAnalytics obnoLixAnalytics = goldMarketListFragment.getObnoLixAnalytics();
+                String str = item.englishName;
+                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectAdvertiseTrade("obnolix", str, "Sell");
+                // Opens the sell link; the ones after item.sellUtm are left as defaults.
+                LinkOpener.openLink(goldMarketListFragment.requireActivity(), item.sellUtm, null, null, null, 508);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

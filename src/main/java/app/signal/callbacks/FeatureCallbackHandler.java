@@ -1,0 +1,263 @@
+package app.signal.callbacks;
+
+import sync.UserState;
+
+import app.user.ui.SendBookmarkActionsDebounce;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.ui.binding.AbstractViewModelBinding;
+
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import user.UserResponse;
+
+import app.insights.InsightView;
+
+import ir.calrovan.app.signal.features.insights.ui.InsightListItem;
+
+import chart.SignalChartPoint;
+
+import app.result.TimePeriod;
+
+import actions.DateFormatter;
+import actions.DateUtil;
+
+import app.analytics.AnalyticsTracker;
+
+import drataRen.DrataRenDetailsView;
+import drataRen.DrataRenHistoryView;
+
+import collections.CollectionUtils2;
+import collections.CollectionsEmpty;
+
+import app.signal.ui2.BaseChartFragment;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+import model.BaseViewModel2;
+
+import reflect.KProperty;
+
+import app.news.SearchEvent;
+
+/**
+ * Single Function1 that dispatches on caseId; target must match the type the chosen case casts it
+ * to.
+ */
+public final class FeatureCallbackHandler implements Function1 {
+  public final int caseId;
+  public final Object target;
+
+  public FeatureCallbackHandler(int i, Object obj) {
+    this.caseId = i;
+    this.target = obj;
+  }
+
+  /**
+   * The DateUtil argument is not kept; this constructor always selects case 4 with a TimePeriod
+   * target.
+   */
+  public FeatureCallbackHandler(TimePeriod timePeriod, DateUtil dateUtil) {
+    this.caseId = 4;
+    this.target = timePeriod;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Object obj2 = this.target;
+    switch (this.caseId) {
+      case 0:
+        BondDetailsView bondDetailsView = (BondDetailsView) obj;
+        KProperty<Object>[] kPropertyArr = BondDetailsSpecFragment.bindingProperties;
+        BondDetailsSpecFragment bondDetailsSpecFragment = (BondDetailsSpecFragment) obj2;
+        ((AbstractViewModelBinding)
+                bondDetailsSpecFragment.bindingDelegate.getValue(bondDetailsSpecFragment,
+                    BondDetailsSpecFragment.bindingProperties[0]))
+            .setViewModel(bondDetailsView);
+        return Unit.INSTANCE;
+      case 1:
+        int intValue = ((Integer) obj).intValue();
+        KProperty<Object>[] kPropertyArr2 = PortfolioFragment.delegatedProperties;
+        ((PortfolioFragment) obj2).getPortfolioViewModel().selectedPosition = intValue;
+        return Unit.INSTANCE;
+      case 2:
+        UserResponse userResponse = (UserResponse) obj;
+        SendBookmarkActionsDebounce sendBookmarkActionsDebounce =
+            (SendBookmarkActionsDebounce) obj2;
+        // A null user means signed out: the observer, stored state and connectivity listener are
+        // torn down together, and only if an observer was registered.
+        if (userResponse == null) {
+          UserState userState = sendBookmarkActionsDebounce.userState;
+          if (userState != null) {
+            sendBookmarkActionsDebounce.bookmarkActionsLiveData.removeObserver(userState);
+            sendBookmarkActionsDebounce.userState = null;
+            sendBookmarkActionsDebounce.connectivityListener.unregister(sendBookmarkActionsDebounce);
+          }
+        } else {
+          // Registering again without a null in between adds a second observer; the earlier
+          // UserState is overwritten, not removed.
+          sendBookmarkActionsDebounce.connectivityListener.register(sendBookmarkActionsDebounce);
+          UserState userState2 =
+              new UserState(sendBookmarkActionsDebounce);
+          ProcessLifecycleOwner processLifecycleOwner =
+              ProcessLifecycleOwner.u;
+          sendBookmarkActionsDebounce.bookmarkActionsLiveData.observe(processLifecycleOwner,
+              userState2);
+          sendBookmarkActionsDebounce.userState = userState2;
+        }
+        return Unit.INSTANCE;
+      case 3:
+        InsightView it = (InsightView) obj;
+        Intrinsics.checkNotNullParameter(it, "insight");
+        InsightListItem.InsightItem item =
+            new InsightListItem.InsightItem(it);
+        ((Function1) obj2).invoke(item);
+        return Unit.INSTANCE;
+      case 4:
+        SignalChartPoint chartPoint = (SignalChartPoint) obj;
+        Intrinsics.checkNotNullParameter(chartPoint, "point");
+        TimePeriod timePeriod = TimePeriod.Daily;
+        TimePeriod timePeriod2 = (TimePeriod) obj2;
+        String str = chartPoint.time;
+        // Daily charts label points with the date only; every other period includes the time.
+        if (timePeriod2 == timePeriod) {
+          return DateUtil.formatDate(str);
+        }
+        return DateUtil.formatDateTime(str);
+      case 5:
+        List it2 = (List) obj;
+        DrataRenDetailsChartFragment.Companion companion =
+            DrataRenDetailsChartFragment.Companion;
+        Intrinsics.checkNotNull(it2);
+        // Picks the first state tagged for history and the first tagged for details; either may be
+        // null when absent from the list.
+        Iterator it3 = it2.iterator();
+        Object historyItem;
+        while (true) {
+          if (!it3.hasNext()) {
+            historyItem = null;
+            break;
+          }
+          historyItem = it3.next();
+          if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyItem).requestTag,
+              "GetDrataRenHistory")) {
+            break;
+          }
+        }
+        BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) historyItem;
+        Iterator it4 = it2.iterator();
+        Object detailsItem;
+        while (true) {
+          if (!it4.hasNext()) {
+            detailsItem = null;
+            break;
+          }
+          detailsItem = it4.next();
+          if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailsItem).requestTag,
+              "GetDrataRenDetails")) {
+            break;
+          }
+        }
+        BaseViewModel2.NetworkViewState networkViewState3 = (BaseViewModel2.NetworkViewState) detailsItem;
+        DrataRenDetailsChartFragment drataRenDetailsChartFragment =
+            (DrataRenDetailsChartFragment) obj2;
+        // A history error draws an empty chart; the success block below can still draw again if
+        // the same state also reports success.
+        if (networkViewState != null && networkViewState.showError) {
+          drataRenDetailsChartFragment.showChart(CollectionsEmpty.emptyList,
+              new BaseChartFragment.Options(drataRenDetailsChartFragment.settings,
+                  null, null, 62));
+        }
+        if (networkViewState != null && networkViewState.showSuccess) {
+          ArrayList<TradingChart> arrayList = new ArrayList<>();
+          drataRenDetailsChartFragment.showSearch = false;
+          DrataRenHistoryView drataRenHistoryView =
+              (DrataRenHistoryView) drataRenDetailsChartFragment.getViewModel().history.getValue();
+          if (drataRenHistoryView != null) {
+            List<TradingChart> certificateChart = drataRenHistoryView.certificateChart;
+            if (certificateChart != null) {
+              arrayList.addAll(certificateChart);
+            }
+          }
+          Object obj3;
+          // Prefers freshly loaded details data and falls back to the view model's cached details
+          // when the request is absent, unsuccessful or carries no data.
+          if (networkViewState3 == null || !networkViewState3.showSuccess
+              || (obj3 = networkViewState3.data) == null) {
+            obj3 = drataRenDetailsChartFragment.getViewModel().details.getValue();
+          }
+          DrataRenDetailsView drataRenDetailsView =
+              (DrataRenDetailsView) obj3;
+          String lastTradeDate = drataRenDetailsView != null ? drataRenDetailsView.lastTradeDate : null;
+          // Both dates become comparable numbers; a missing date goes through toDateNumber with
+          // null.
+          int i2 = DateFormatter.toDateNumber(lastTradeDate != null ? DateFormatter.parse(lastTradeDate) : null);
+          DrataRenHistoryView drataRenHistoryView2 =
+              (DrataRenHistoryView) drataRenDetailsChartFragment.getViewModel().history.getValue();
+          List<TradingChart> list;
+          TradingChart tradingChart;
+          String chartTime;
+          if (drataRenHistoryView2 != null
+              && (list = drataRenHistoryView2.certificateChart) != null
+              && (tradingChart = CollectionUtils2.lastOrNull(list)) != null) {
+            chartTime = tradingChart.time;
+          } else {
+            chartTime = null;
+          }
+          int i3 = DateFormatter.toDateNumber(chartTime != null ? DateFormatter.parse(chartTime) : null);
+          // Append the details as a point when they are newer than the last history entry
+          if ((networkViewState3 == null || networkViewState3.showSuccess) && i2 > i3) {
+            String str7 = drataRenDetailsView != null ? drataRenDetailsView.openPrice : null;
+            // All four prices must pass the check before the point is added, so a partial candle
+            // is never drawn.
+            if (!Intrinsics.a(str7)) {
+              String str8 = drataRenDetailsView != null ? drataRenDetailsView.lastTrade : null;
+              if (!Intrinsics.a(str8)) {
+                String str9 = drataRenDetailsView != null ? drataRenDetailsView.minPrice : null;
+                if (!Intrinsics.a(str9)) {
+                  String str10 = drataRenDetailsView != null ? drataRenDetailsView.maxPrice : null;
+                  if (!Intrinsics.a(str10)) {
+                    // showSearch is true only when the extra point was added; it is reset to false
+                    // at the start of every success.
+                    drataRenDetailsChartFragment.showSearch = true;
+                    arrayList.add(new TradingChart(
+                        drataRenDetailsView != null ? drataRenDetailsView.openPrice : null,
+                        drataRenDetailsView != null ? drataRenDetailsView.lastTrade : null,
+                        drataRenDetailsView != null ? drataRenDetailsView.minPrice : null,
+                        drataRenDetailsView != null ? drataRenDetailsView.maxPrice : null,
+                        drataRenDetailsView != null ? drataRenDetailsView.volumeOfTrades : null,
+                        drataRenDetailsView != null ? drataRenDetailsView.lastTradeDate : null, null,
+                        64, null));
+                  }
+                }
+              }
+            }
+          }
+          drataRenDetailsChartFragment.showChart(arrayList,
+              new BaseChartFragment.Options(drataRenDetailsChartFragment.settings,
+                  null, null, 62));
+        }
+        return Unit.INSTANCE;
+      default:
+        SearchEvent it5 = (SearchEvent) obj;
+        GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.Companion;
+        Intrinsics.checkNotNullParameter(it5, "it");
+        if (it5 == SearchEvent.SEARCH) {
+          ((AnalyticsTracker) ((GoldMarketListFragment) obj2).getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold");
+        }
+        return Unit.INSTANCE;
+    }
+  }
+}

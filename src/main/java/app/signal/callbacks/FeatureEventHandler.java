@@ -1,0 +1,295 @@
+package app.signal.callbacks;
+
+import android.content.Context;
+
+import actions.CoroutineUtils;
+import actions.DialogHelper2;
+import actions.FilterChange;
+import actions.LayoutManagerHelper;
+
+import app.analytics.AnalyticsTracker;
+import app.signal.ui.BookmarkEditCommitAction;
+
+import app.calculator.realestate.CalculateRequiredBondsCoroutine;
+import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment;
+import app.calculator.realestate.CalculatorBuyRealEstateBondsViewModel;
+
+import collections.CollectionsEmpty;
+
+import app.signal.ui2.NavigationHelper;
+
+import advertise2.BannerView;
+
+import app.ui.binding.FormBinding2;
+
+import app.navigation.args.OilDetailsArgs;
+
+import dispatch.Dispatchers;
+
+import events.StateEvent;
+
+import formatting.PriceFormatter;
+
+import functions.Function1;
+
+import app.functions.ElementViewsKt;
+import app.functions.OilView;
+
+import intrinsics.Intrinsics;
+
+import ir.calrovan.app.signal.features.bookmark.ui.RemoveBookmarkCategoryBottomSheet;
+import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListItem;
+import ir.calrovan.app.signal.features.fund.ui.FundFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView;
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import lang.Unit;
+
+import main.MainDispatcher;
+
+import model.BaseViewModel2;
+
+import navigation.NavController;
+
+import app.news2.ContentNewsListObserver;
+
+import owner.ComposeOwner;
+
+import app.realestate.RealEstateView;
+
+import reflect.KProperty;
+
+import app.analytics.service.ArrayListHelper;
+import runtime.CoroutineBuilders;
+
+import scheduling.CoroutineContextKey;
+
+import scopes.FragmentScopes;
+
+import app.news.SearchEvent;
+
+import state.ComposeState;
+
+import app.zentavia.watch.ZentaViaWatchFragment;
+
+/**
+ * Single Function1 that dispatches on caseId, so one class serves many unrelated callbacks; target
+ * must be the object type that the chosen case casts it to, or invoke throws ClassCastException.
+ */
+public final class FeatureEventHandler implements Function1 {
+  public final int caseId;
+  public final Object target;
+
+  public FeatureEventHandler(int i, Object obj) {
+    this.caseId = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    int i = 0;
+    Object obj2 = this.target;
+    // Cases 0 to 7 are explicit; any other caseId falls to the default branch, which expects a
+    // FilterChange and a StockPrecedenceFragment target.
+    switch (this.caseId) {
+      case 0:
+        BondsQuery it = (BondsQuery) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        BondMaturityDateListViewModel bondMaturityDateListViewModel =
+            (BondMaturityDateListViewModel) obj2;
+        // Starts the bond query in the view model's scope and returns the result of that call
+        // rather than Unit, so callers of case 0 get a value back.
+        return androidx.lifecycle.l.b(bondMaturityDateListViewModel.scope,
+            new BondMaturityDateListViewModel.BondsQueryCoroutine(bondMaturityDateListViewModel, it,
+                null),
+            2);
+      case 1:
+        Boolean isChecked = (Boolean) obj;
+        FundFragment.Companion companion = FundFragment.Companion;
+        FundFragment fundFragment = (FundFragment) obj2;
+        fundFragment.getViewModel().setChecked(isChecked);
+        return Unit.INSTANCE;
+      case 2:
+        BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
+        RemoveBookmarkCategoryBottomSheet.Companion companion2 =
+            RemoveBookmarkCategoryBottomSheet.Companion;
+        boolean z = it2.showError;
+        RemoveBookmarkCategoryBottomSheet removeBookmarkCategoryBottomSheet =
+            (RemoveBookmarkCategoryBottomSheet) obj2;
+        // An error takes precedence over success; loading is cleared only on error, while success
+        // dismisses the sheet.
+        if (z) {
+          Context requireContext = removeBookmarkCategoryBottomSheet.requireContext();
+          DialogHelper2.show(removeBookmarkCategoryBottomSheet,
+              it2.errorMessage.resolve(requireContext));
+          removeBookmarkCategoryBottomSheet.getViewModel().setLoading(Boolean.FALSE);
+        } else if (it2.showSuccess) {
+          BookmarkEditCommitAction bookmarkEditCommitAction =
+              removeBookmarkCategoryBottomSheet.onRemoveBookmarkCategory;
+          // The commit action is set after construction; reaching success before it is assigned
+          // throws instead of silently skipping the removal.
+          if (bookmarkEditCommitAction == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onRemoveBookmarkCategory");
+            throw null;
+          }
+          bookmarkEditCommitAction.invoke();
+          // The commit action runs before dismiss, so it still sees the sheet attached.
+          removeBookmarkCategoryBottomSheet.dismiss();
+        }
+        return Unit.INSTANCE;
+      case 3:
+        StateEvent it3 = (StateEvent) obj;
+        return new ComposeState((ComposeOwner) obj2);
+      case 4:
+        final RealEstateView it4 = (RealEstateView) obj;
+        KProperty<Object>[] kPropertyArr = CalculatorBuyRealEstateBondsFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(it4, "selectedRealEstate");
+        CalculatorBuyRealEstateBondsFragment calculatorBuyRealEstateBondsFragment =
+            (CalculatorBuyRealEstateBondsFragment) obj2;
+        FormBinding2 binding12 = calculatorBuyRealEstateBondsFragment.getBinding();
+        Double d = it4.lastTrade;
+        // A missing last trade is shown as 0.0 formatted to two decimals, for example "0.00",
+        // rather than leaving the field blank.
+        binding12.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001,
+            new Object[] { it4.symbolName,
+                PriceFormatter.format(d != null ? d.doubleValue() : 0.0d, 2) }));
+        // The selection is stored on the view model before the calculation starts, because the
+        // coroutine reads it from there.
+        calculatorBuyRealEstateBondsFragment.getViewModel().selectedRealEstate = it4;
+        CalculatorBuyRealEstateBondsViewModel viewModel = calculatorBuyRealEstateBondsFragment.getViewModel();
+        CoroutineBuilders.launch(androidx.lifecycle.z0_2.a(viewModel),
+            viewModel.dispatchers.io,
+            null,
+            new CalculateRequiredBondsCoroutine(viewModel, null),
+            2);
+        return Unit.INSTANCE;
+      case 5:
+        final OilView oil = (OilView) obj;
+        ZentaViaWatchFragment.Companion companion3 = ZentaViaWatchFragment.Companion;
+        Intrinsics.checkNotNullParameter(oil, "oil");
+        ZentaViaWatchFragment zentaViaWatchFragment =
+            (ZentaViaWatchFragment) obj2;
+        final String str = oil.englishName;
+        // Analytics is skipped when the English name is null, but navigation still happens with an
+        // empty name.
+        if (str != null) {
+          zentaViaWatchFragment.getAnalytics().trackBookmark(str, "Watchlist",
+              "OilAndDerivatives");
+        }
+        NavController findNavController = ElementViewsKt.findNavController(zentaViaWatchFragment);
+        String string = zentaViaWatchFragment.getString(2132018108);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        OilCategoryView oilCategoryView = oil.category;
+        // A null category falls back to Oil so the details screen always receives a category.
+        if (oilCategoryView == null) {
+          oilCategoryView = OilCategoryView.Oil;
+        }
+        OilCategoryView oilCategoryView2 = oilCategoryView;
+        String str2 = str == null ? "" : str;
+        boolean z2 = zentaViaWatchFragment.requireArguments().getBoolean("showSearch");
+        NavigationHelper.navigate(findNavController,
+            new OilDetailsArgs(oil.id, string, oilCategoryView2, str2,
+                oil.persianName == null ? "" : oil.persianName, z2));
+        return Unit.INSTANCE;
+      case 6:
+        List list = (List) obj;
+        ContentNewsListFragment.Companion companion4 = ContentNewsListFragment.Companion;
+        ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) obj2;
+        ArrayList mergeNewsItems = NewsListItem.NewsListItemMerger.mergeNewsItems(list,
+            CollectionsEmpty.emptyList, Boolean.FALSE);
+        // Positions of the banner items in the merged list
+        ArrayList arrayList = new ArrayList();
+        Iterator<Object> it5 = mergeNewsItems.iterator();
+        while (it5.hasNext()) {
+          Object next = it5.next();
+          int i2 = i + 1;
+          // Guards against the int index wrapping negative after more than Integer.MAX_VALUE
+          // items.
+          if (i < 0) {
+            ArrayListHelper.throwIndexOverflow();
+            throw null;
+          }
+          Object bannerView = ((NewsListItem) next).data;
+          Integer position;
+          if ((bannerView instanceof BannerView ? (BannerView) bannerView : null) != null) {
+            position = Integer.valueOf(i);
+          } else {
+            position = null;
+          }
+          if (position != null) {
+            arrayList.add(position);
+          }
+          i = i2;
+        }
+        Set set2 = contentNewsListFragment.selectedItems;
+        // The set is cleared first so banner positions from an earlier list do not survive into
+        // this one.
+        set2.clear();
+        set2.addAll(arrayList);
+        // Positions are stored before the adapter receives the list, so the adapter sees the
+        // matching positions when it binds.
+        contentNewsListFragment.getAdapter().setItems(mergeNewsItems);
+        androidx.lifecycle.I_2 lifecycleScope = FragmentScopes.getLifecycleScope(contentNewsListFragment);
+        CoroutineContextKey key = Dispatchers.Default;
+        CoroutineUtils.launch(lifecycleScope, MainDispatcher.dispatcher,
+            new ContentNewsListObserver(contentNewsListFragment, null));
+        return Unit.INSTANCE;
+      case 7:
+        SearchEvent it6 = (SearchEvent) obj;
+        DrataRenListFragment.Companion companion5 = DrataRenListFragment.Companion;
+        Intrinsics.checkNotNullParameter(it6, "it");
+        if (it6 == SearchEvent.SEARCH) {
+          DrataRenListFragment drataRenListFragment =
+              (DrataRenListFragment) obj2;
+          // -1 stands for a missing "type" argument; it and every mapping other than 1 are tracked
+          // as the certificate deposit section.
+          int i3 = -1;
+          DrataRenTypeView drataRenTypeView =
+              (DrataRenTypeView) drataRenListFragment.requireArguments()
+                  .getParcelable("type");
+          if (drataRenTypeView != null) {
+            i3 = DrataRenListFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$obnoLix$ui$drataRen$DrataRenTypeView[drataRenTypeView.ordinal()];
+          }
+          if (i3 == 1) {
+            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold Fund");
+          } else {
+            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold Certificate Deposit");
+          }
+        }
+        return Unit.INSTANCE;
+      default:
+        final FilterChange it7 = (FilterChange) obj;
+        StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;
+        Intrinsics.checkNotNullParameter(it7, "it");
+        boolean z3 = it7 instanceof FilterChange.ItemsChanged;
+        StockPrecedenceFragment stockPrecedenceFragment =
+            (StockPrecedenceFragment) obj2;
+        if (z3) {
+          if (LayoutManagerHelper.firstVisiblePosition(stockPrecedenceFragment.getBinding()
+              .recyclerView
+              .getLayoutManager()) != -1) {
+            FilterChange.ItemsChanged itemsChanged = (FilterChange.ItemsChanged) it7;
+            // Scrolls to top only when the change starts at position 0 and the count differs from
+            // what the adapter holds, so a same-size refresh keeps the user's place.
+            if (itemsChanged.position == 0
+                && stockPrecedenceFragment.getAdapter().differ.values.size() != itemsChanged.count) {
+              stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
+              stockPrecedenceFragment.isInitialized = false;
+            }
+          }
+        } else if (stockPrecedenceFragment.isInitialized) {
+          stockPrecedenceFragment.isInitialized = false;
+          stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
+        }
+        return Unit.INSTANCE;
+    }
+  }
+}

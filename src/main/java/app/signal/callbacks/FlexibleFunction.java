@@ -1,0 +1,63 @@
+package app.signal.callbacks;
+
+import actions.FilterChange;
+import app.drataren.DrataRenDetails;
+import drataRen.DrataRenDetailsMapperKt;
+import drataRen.DrataRenDetailsViewModel;
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+
+/**
+ * Single-argument callback whose behaviour is selected by {@link #kind}.
+ */
+public final class FlexibleFunction implements sh.l {
+    /**
+     * Selects the branch: 0 bond scroll, 1 pager input, 2 predicate, any other value deposit
+     * mapping. The target must match the branch's cast.
+     */
+    public final int kind;
+    public final Object target;
+
+    public FlexibleFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Object self = this.target;
+        switch (kind) {
+            case 0: {
+                FilterChange it = (FilterChange) value;
+                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
+                BondMaturityDateListFragment fragment = (BondMaturityDateListFragment) self;
+                // The list scrolls to the top only after a data change, and the flag is cleared
+                // afterwards so later filter events do not scroll again.
+                if (fragment.getViewModel().dataChanged) {
+                    fragment.getBinding46().recyclerView.k0(0);
+                }
+                fragment.getViewModel().dataChanged = false;
+                return eh.D_2.a;
+            }
+            case 1: {
+                int position = (Integer) value;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
+                MarketAnalysisFragment fragment = (MarketAnalysisFragment) self;
+                // Swiping is enabled only on the first page, position 0.
+                fragment.getBinding122().viewPager.setUserInputEnabled(position == 0);
+                return eh.D_2.a;
+            }
+            case 2: {
+                w0.n_2 _this = (w0.n_2) self;
+                // A null target accepts every value.
+                return _this == null || _this.a(value);
+            }
+            default: {
+                DrataRenDetails it = (DrataRenDetails) value;
+                DrataRenDetailsViewModel viewModel = (DrataRenDetailsViewModel) self;
+                // Null details map to null instead of throwing.
+                return it != null ? DrataRenDetailsMapperKt.toDrataRenDetailsView(it, viewModel.getDateUtil()) : null;
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.signal.callbacks;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.analytics.AnalyticsTracker;
+import app.trade.AssetTransaction;
+import assets.AssetsAnalytics;
+import app.commodity.detail.IranAgricultureView;
+import common.ArchiveTypeMapper;
+import app.signal.ui2.NavigationHelper;
+import app.navigation.args.IranAgricultureDetailArgs;
+import elements.NavigationExtensions;
+import handlers.RefreshAction;
+import ir.calrovan.app.signal.features.assets.ui.AssetTransactionBottomSheet;
+import ir.calrovan.app.signal.features.assets.ui.AssetTransactionFragment;
+import ir.calrovan.app.signal.features.bond.ui.BondFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.commodity.ui.TradingType;
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveTypeView;
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
+import mappers.MarketMapper;
+import mappers.StockMapper;
+import app.realestate.RealEstateMappersKt;
+import app.stock.model.MarketModel;
+import app.stock.model.Stock;
+import app.stock.model.StockIndustry;
+import app.stock.model.StockMarketBoard;
+import app.stock.model.StockMarketMapDiagram;
+import app.stock.model.StockMarketState;
+import stockmodel.StockMarketStateUnion;
+import stockstate.MarketStateMapper;
+import stock.ui.StockMarketBoardView;
+import stock.ui.StockMarketMapDiagramView;
+import stockstate.StockMarketStateView;
+import stock.ui.StockMarketStateViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/* Single-argument callback whose behaviour is chosen by kind. */
+public final class FragmentActionHandler implements sh.l {
+    /**
+     * Selects the branch in invoke; values other than 0 to 4 all take the market-state mapping
+     * branch.
+     */
+    public final int kind;
+    /**
+     * Cast per kind, so a handler built with a kind and an owner of the wrong type fails with
+     * ClassCastException on first call.
+     */
+    public final Object owner;
+
+    public FragmentActionHandler(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Integer) obj).intValue();
+                ViewPager2 viewPager2 = ((BondFragment) this.owner).getBinding().viewPager;
+                // Swiping between pages is only allowed when the reported value is 0; any other
+                // value locks the pager to programmatic changes.
+                viewPager2.setUserInputEnabled(intValue == 0);
+                return eh.D_2.a;
+            case 1:
+                String str = (String) obj;
+                PortfolioFragment portfolioFragment = (PortfolioFragment) this.owner;
+                androidx.fragment.app.d_2 dialog = portfolioFragment.bottomSheetDialog;
+                androidx.lifecycle.O_2 dialogLifecycle;
+                androidx.lifecycle.A_2.b_2 state;
+                // A sheet that was never created and a sheet without a lifecycle are treated
+                // alike, as having no state.
+                if (dialog != null && (dialogLifecycle = dialog.d0) != null) {
+                    state = dialogLifecycle.d;
+                } else {
+                    state = null;
+                }
+                // Only acts once the bottom sheet is gone
+                if ((state == null || state == androidx.lifecycle.A_2.b_2.DESTROYED) && str != null) {
+                    // A null selection is ignored even when the sheet is gone, so the view model
+                    // never receives null.
+                    portfolioFragment.getPortfolioViewModel().onPortfolioSelected(str);
+                }
+                return eh.D_2.a;
+            case 2:
+                androidx.compose.ui.layout.y_2.a_2.n((androidx.compose.ui.layout.y_2.a_2) obj,
+                        (androidx.compose.ui.layout.y_2) this.owner, 0, 0);
+                return eh.D_2.a;
+            case 3:
+                IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
+                IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.owner;
+                AnalyticsTracker.logEvent$default(iranMercantileExchangeFragment.getCommodityAnalytics().tracker, "commodity", "Iran Agriculture", iranAgricultureView.name, null, 8);
+                b3.y_2 navController = NavigationExtensions.findNavController(iranMercantileExchangeFragment);
+                TradingType tradingType = iranAgricultureView.tradingType;
+                // A missing trading type becomes an empty string in the navigation arguments
+                // rather than null.
+                String tradingTypeName = tradingType != null ? tradingType.name() : null;
+                String screenTitle = iranMercantileExchangeFragment.getString(2132017442);
+                // The showSearch flag defaults to true when the fragment's arguments do not set
+                // it.
+                boolean showSearch = iranMercantileExchangeFragment.d0().getBoolean("showSearch", true);
+                NavigationHelper.navigate(navController, new IranAgricultureDetailArgs(iranAgricultureView.symbolId, iranAgricultureView.name, tradingTypeName == null ? "" : tradingTypeName, screenTitle, showSearch));
+                return eh.D_2.a;
+            case 4:
+                AssetTransaction assetTransaction = (AssetTransaction) obj;
+                AssetTransactionFragment assetTransactionFragment = (AssetTransactionFragment) this.owner;
+                // Passed to the sheet so that a changed transaction triggers a refresh of this
+                // fragment.
+                RefreshAction refreshAction = new RefreshAction(4, assetTransactionFragment);
+                AssetTransactionBottomSheet assetTransactionBottomSheet = new AssetTransactionBottomSheet();
+                assetTransactionBottomSheet.transaction = assetTransaction;
+                assetTransactionBottomSheet.onTransactionChanged = refreshAction;
+                // The sheet is shown on the fragment's own manager before analytics are logged; a
+                // failure to show skips the event.
+                assetTransactionBottomSheet.s0(assetTransactionFragment.x(), null);
+                AssetsAnalytics assetsAnalytics = assetTransactionFragment.assetsAnalytics;
+                String transactionName = assetTransaction.name;
+                // A transaction without a name is logged with an empty label instead of null.
+                AnalyticsTracker.logEvent$default(assetsAnalytics.tracker, "transaction", null, transactionName == null ? "" : transactionName, assetTransaction.symbol, 2);
+                return eh.D_2.a;
+            default:
+                StockMarketStateUnion stockMarketStateUnion = (StockMarketStateUnion) obj;
+                Iterable iterable = stockMarketStateUnion.states;
+                // Each output list is presized to the input size (10 when the size is unknown) and
+                // keeps the input order.
+                ArrayList arrayList = new ArrayList(fh.n_2.n(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(MarketStateMapper.toView((StockMarketState) it.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
+                }
+                Iterable iterable2 = stockMarketStateUnion.boards;
+                ArrayList arrayList2 = new ArrayList(fh.n_2.n(iterable2, 10));
+                Iterator it2 = iterable2.iterator();
+                while (it2.hasNext()) {
+                    StockMarketBoard stockMarketBoard = (StockMarketBoard) it2.next();
+                    MarketModel marketModel = stockMarketBoard.market;
+                    StockSymbolMarketView marketView = marketModel != null ? MarketMapper.toView(marketModel) : null;
+                    StockIndexArchiveTypeView archiveTypeView = ArchiveTypeMapper.toView(stockMarketBoard.archiveType);
+                    Double positive = stockMarketBoard.positiveValue;
+                    Double negative = stockMarketBoard.negativeValue;
+                    // Share of each side in percent; a missing other side counts as zero
+                    Double positivePercent = positive != null ? Double.valueOf(positive.doubleValue() / (positive.doubleValue() + (negative != null ? negative.doubleValue() : 0.0d)) * 100.0d) : null;
+                    Double negativePercent = negative != null ? Double.valueOf(negative.doubleValue() / (negative.doubleValue() + (positive != null ? positive.doubleValue() : 0.0d)) * 100.0d) : null;
+                    arrayList2.add(new StockMarketBoardView(stockMarketBoard.id, marketView, positive, positivePercent, negative, negativePercent, stockMarketBoard.tradeValue, stockMarketBoard.tradeVolume, stockMarketBoard.tradeCount, stockMarketBoard.marketValue, stockMarketBoard.indexValue, stockMarketBoard.indexChange, archiveTypeView));
+                }
+                Iterable iterable3 = stockMarketStateUnion.mapDiagrams;
+                ArrayList arrayList3 = new ArrayList(fh.n_2.n(iterable3, 10));
+                Iterator it3 = iterable3.iterator();
+                while (it3.hasNext()) {
+                    StockMarketMapDiagram stockMarketMapDiagram = (StockMarketMapDiagram) it3.next();
+                    arrayList3.add(new StockMarketMapDiagramView(stockMarketMapDiagram.id, ArchiveTypeMapper.toView(stockMarketMapDiagram.archiveType), stockMarketMapDiagram.positiveCount, stockMarketMapDiagram.negativeCount));
+                }
+                Iterable iterable4 = stockMarketStateUnion.stocks;
+                ArrayList arrayList5 = new ArrayList(fh.n_2.n(iterable4, 10));
+                Iterator it5 = iterable4.iterator();
+                while (it5.hasNext()) {
+                    arrayList5.add(StockMapper.toView((Stock) it5.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
+                }
+                Iterable iterable5 = stockMarketStateUnion.industries;
+                ArrayList arrayList7 = new ArrayList(fh.n_2.n(iterable5, 10));
+                Iterator it6 = iterable5.iterator();
+                while (it6.hasNext()) {
+                    arrayList7.add(RealEstateMappersKt.toView((StockIndustry) it6.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
+                }
+                // The five lists keep the order states, boards, diagrams, stocks, industries,
+                // which the view constructor expects.
+                return new StockMarketStateView(arrayList, arrayList2, arrayList3, arrayList5, arrayList7);
+        }
+    }
+}

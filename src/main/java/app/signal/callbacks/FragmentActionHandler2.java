@@ -1,0 +1,110 @@
+package app.signal.callbacks;
+
+import android.os.Bundle;
+
+import app.news.SearchEvent;
+import evtetor.EvteTorFragment;
+import handlers.ToggleInputCallback;
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundFragmentArgs;
+import ir.calrovan.app.signal.features.fund.ui.FundOptionFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+import model.BaseViewModel2;
+import app.search2.SearchResultAdapter;
+
+import java.util.List;
+
+/**
+ * One-argument callback shared by several fragments; kind picks the branch and target must be the
+ * matching fragment or object, or the cast throws ClassCastException.
+ */
+public final class FragmentActionHandler2 implements sh.l {
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+    public final Object target;
+
+    public FragmentActionHandler2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The cast fails fast if the observed value is not a NetworkViewState; a null
+                // value is passed on to the binding unchanged.
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+                ((BondDetailsFragment) this.target).getBinding43().setViewState(networkViewState);
+                return eh.D_2.a;
+            case 1:
+                int intValue = (Integer) obj;
+                Ah.l<Object>[] properties2 = FundFragment.delegatedProperties;
+                FundOptionFragment.Companion companion = FundOptionFragment.Companion;
+                FundFragment fundFragment = (FundFragment) this.target;
+                // The title is resolved before the params check, so a missing resource fails even
+                // when params are present.
+                String title = fundFragment.z(2132018492);
+                th.l.f(title, "getString(...)");
+                FundFragmentArgs fundFragmentArgs = fundFragment.params;
+                // params is set late; reading it before assignment throws instead of building a
+                // sheet with no search flag.
+                if (fundFragmentArgs == null) {
+                    th.l.n("params");
+                    throw null;
+                }
+                ToggleInputCallback callback = new ToggleInputCallback(0, fundFragment);
+                companion.getClass();
+                FundOptionFragment fundOptionFragment = new FundOptionFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString(fundOptionFragment.titleKey, title);
+                bundle.putBoolean(fundOptionFragment.showSearchKey, fundFragmentArgs.showSearch);
+                fundOptionFragment.j0(bundle);
+                fundOptionFragment.callback = callback;
+                // The initial selection is marked handled only once, on the initial tab, and only
+                // when one was supplied; later calls for that tab leave the flag as it is.
+                if (fundFragment.isInitialPosition(intValue) && !fundFragment.initialSelectionHandled) {
+                    FundFragmentArgs args = fundFragment.params;
+                    if (args == null) {
+                        th.l.n("params");
+                        throw null;
+                    }
+                    if (args.initialSelection != null) {
+                        fundFragment.initialSelectionHandled = true;
+                    }
+                }
+                return fundOptionFragment;
+            case 2:
+                androidx.compose.ui.layout.y_2.a_2.n((androidx.compose.ui.layout.y_2.a_2) obj,
+                        (androidx.compose.ui.layout.y_2) this.target, 0, 0);
+                return eh.D_2.a;
+            case 3:
+                Boolean bool = (Boolean) obj;
+                EvteTorFragment.Companion agricultureCompanion = EvteTorFragment.Companion;
+                // Unboxing throws on a null Boolean; false does nothing.
+                if (bool) {
+                    ((EvteTorFragment) this.target).getViewModel().refresh();
+                }
+                return eh.D_2.a;
+            case 4:
+                List list = (List) obj;
+                SearchMarketWatchFragment.Companion searchCompanion = SearchMarketWatchFragment.Companion;
+                SearchMarketWatchFragment searchMarketWatchFragment = (SearchMarketWatchFragment) this.target;
+                Ah.l<Object> historyProperty = SearchMarketWatchFragment.delegatedProperties[1];
+                ((SearchResultAdapter) searchMarketWatchFragment.historyAdapterProperty.a(searchMarketWatchFragment, historyProperty)).submitList(list);
+                return eh.D_2.a;
+            default:
+                SearchEvent searchEvent = (SearchEvent) obj;
+                StockMarketStateFragment.Companion stockCompanion = StockMarketStateFragment.Companion;
+                th.l.g(searchEvent, "it");
+                // Only SEARCH events are logged; every other event is ignored.
+                if (searchEvent == SearchEvent.SEARCH) {
+                    ((StockMarketStateFragment) this.target).getStockAnalytics().analytics.logSearch("Stock Bazaar");
+                }
+                return eh.D_2.a;
+        }
+    }
+}

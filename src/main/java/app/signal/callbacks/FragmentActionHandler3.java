@@ -1,0 +1,236 @@
+package app.signal.callbacks;
+
+import app.insights.MarketAnalysisViewModel;
+import app.navigation.zentavia.ZentaViaListViewModel;
+import app.calculator.realestate.CalculatorBuyRealEstateBondsViewModel;
+import app.realestate.RealEstateView;
+import app.drataren.DrataRen;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.signal.ui2.InfoDialog;
+import actions.DateUtil;
+import actions.ViewUtilsKt;
+import drataRen.DrataRenListViewModel;
+import drataRen.DrataRenView;
+import app.signal.currency.CurrencyDetailsItem;
+import model.BaseViewModel2;
+
+import android.os.Parcelable;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
+import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import reflect.KProperty;
+import scheduling.CoroutineContextKey;
+import coroutines.Dispatchers;
+import dispatch.MainDispatcher;
+import scopes.FragmentScopes;
+import core.Unit;
+import core.CoroutineUtilsKt;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import collections.IndexedValue;
+import runtime.Intrinsics;
+import functions.Function1;
+
+/**
+ * Dispatches on kind, set once at construction, so one class serves several callbacks. Kinds 0 to
+ * 7 each cast owner to a different type, and any other value falls through to the stock category
+ * dialog; a kind paired with the wrong owner type fails with ClassCastException on the first
+ * invoke.
+ */
+public final class FragmentActionHandler3 implements Function1 {
+    public final int kind;
+    public final Object owner;
+
+    public FragmentActionHandler3(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        double doubleValue;
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
+                BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
+                // The new list is handed to the adapter before the refresh coroutine is launched,
+                // so the coroutine runs after the submission has been requested.
+                bondMaturityDatePeriodListFragment.getAdapter6().submitList(list);
+                LifecycleCoroutineScope scope = FragmentScopes.getScope(bondMaturityDatePeriodListFragment);
+                CoroutineContextKey context = Dispatchers.defaultContext;
+                // The launch is tied to the fragment's lifecycle scope, so the refresh coroutine
+                // is cancelled with that scope.
+                ViewUtilsKt.launchSafely(scope, MainDispatcher.symbolId, new BondRefreshContinuation(bondMaturityDatePeriodListFragment, null));
+                return Unit.INSTANCE;
+            case 1:
+                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
+                FundFragment.Companion companion2 = FundFragment.Companion;
+                ((FundFragment) this.owner).getViewModel().setApiStatus(apiStatusState);
+                return Unit.INSTANCE;
+            case 2:
+                List list2 = (List) obj;
+                Intrinsics.checkNotNullParameter(list2, "list");
+                MarketAnalysisViewModel marketAnalysisViewModel = (MarketAnalysisViewModel) this.owner;
+                // Returns a new LiveData built per list rather than Unit, so callers of this kind
+                // must use the return value.
+                return CoroutineLiveDataKt.liveData(marketAnalysisViewModel.chipIds, new MarketAnalysisViewModel.ChipIdsCollector(list2, null), 2);
+            case 3:
+                List list3 = (List) obj;
+                Intrinsics.checkNotNullParameter(list3, "list");
+                // Picks the entry with the lowest last trade; a missing price counts as zero.
+                Iterator it = CollectionUtils2.withIndex((Iterable) list3).iterator();
+                Object selected;
+                // An empty list leaves selected null, which skips the view model update below and
+                // makes the method return null.
+                if (!it.hasNext()) {
+                    selected = null;
+                } else {
+                    selected = it.next();
+                    // A single element is picked without reading its price at all.
+                    if (it.hasNext()) {
+                        Double lastTrade = ((RealEstateView) ((IndexedValue) selected).value).getLastTrade();
+                        if (lastTrade != null) {
+                            doubleValue = lastTrade.doubleValue();
+                        } else {
+                            doubleValue = 0.0d;
+                        }
+                        do {
+                            Object next = it.next();
+                            Double lastTrade2 = ((RealEstateView) ((IndexedValue) next).value).getLastTrade();
+                            double doubleValue2 = lastTrade2 != null ? lastTrade2.doubleValue() : 0.0d;
+                            // Only a strictly greater current value is replaced, so on ties the
+                            // earliest entry wins. For prices 5.0, null, 3.0 the null counts as
+                            // 0.0 and index 1 is chosen.
+                            if (Double.compare(doubleValue, doubleValue2) > 0) {
+                                selected = next;
+                                doubleValue = doubleValue2;
+                            }
+                        } while (it.hasNext());
+                    }
+                }
+                IndexedValue indexedValue = (IndexedValue) selected;
+                Integer valueOf = indexedValue != null ? Integer.valueOf(indexedValue.index) : null;
+                if (valueOf != null) {
+                    // The winning element is read back from the list by its index and passed to
+                    // the view model, and the method returns that element.
+                    RealEstateView realEstateView = (RealEstateView) list3.get(valueOf.intValue());
+                    selected = realEstateView;
+                    ((CalculatorBuyRealEstateBondsViewModel) this.owner).setSelectedRealEstate(realEstateView);
+                } else {
+                    selected = null;
+                }
+                return selected;
+            case 4:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                ZentaViaWatchFragment.Companion companion3 = ZentaViaWatchFragment.Companion;
+                ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.owner;
+                ZentaViaListViewModel zentaViaListViewModel = (ZentaViaListViewModel) zentaViaWatchFragment.sharedViewModel.getValue();
+                // A null state throws here, before the shared view model or the adapter is
+                // touched.
+                Intrinsics.checkNotNull(networkViewState);
+                zentaViaListViewModel.postNetworkViewState(networkViewState);
+                // The adapter flag follows the progress indicator, so it is true only while
+                // progress is showing.
+                zentaViaWatchFragment.getAdapter3().maxPriceChange = networkViewState.showProgress;
+                return Unit.INSTANCE;
+            case 5:
+                Boolean isLoading = (Boolean) obj;
+                ContentNewsListFragment.Companion companion4 = ContentNewsListFragment.Companion;
+                ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) this.owner;
+                contentNewsListFragment.getBinding81().setLoading(isLoading);
+                return Unit.INSTANCE;
+            case 6:
+                Iterable iterable = (List) obj;
+                // Sized from the input when the count is known, or 10 otherwise, since exactly one
+                // view is added per deposit.
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                Iterator it2 = iterable.iterator();
+                while (it2.hasNext()) {
+                    DrataRen drataRen = (DrataRen) it2.next();
+                    DateUtil dateUtil = ((DrataRenListViewModel) this.owner).getDateUtil();
+                    Intrinsics.checkNotNullParameter(drataRen, "<this>");
+                    int ordinal = drataRen.getType().ordinal();
+                    DrataRenTypeView typeView;
+                    // Only ordinals 0 and 1 map to a view type; any other ordinal throws and
+                    // aborts the whole mapping.
+                    if (ordinal == 0) {
+                        typeView = DrataRenTypeView.Gold;
+                    } else if (ordinal == 1) {
+                        typeView = DrataRenTypeView.CertificatesFunds;
+                    } else {
+                        throw new CoroutineUtilsKt();
+                    }
+                    String lastTradeDate = drataRen.getLastTradeDate();
+                    // A valid date with a real time shows only the time. An empty or "0" time, an
+                    // invalid date, or a null date falls back to formatting the date, which may
+                    // receive null.
+                    if (lastTradeDate != null && dateUtil.isValidDate(lastTradeDate)) {
+                        String lastTradeTime = drataRen.getLastTradeTime();
+                        if (!Intrinsics.areEqual(lastTradeTime, "") && !Intrinsics.areEqual(lastTradeTime, "0") && lastTradeTime != null) {
+                            lastTradeDate = DateUtil.formatTime(lastTradeTime);
+                        } else {
+                            lastTradeDate = DateUtil.formatDate(lastTradeDate);
+                        }
+                    } else {
+                        lastTradeDate = DateUtil.formatDate(lastTradeDate);
+                    }
+                    String symbolFullName = drataRen.getSymbolFullName();
+                    Double lastTradeChange = drataRen.getLastTradeChange();
+                    Double lastTradePercent = drataRen.getLastTradePercent();
+                    String symbolId = drataRen.getSymbolId();
+                    String symbol = drataRen.getSymbol();
+                    String lastTradeTime2 = drataRen.getLastTradeTime();
+                    String lastTradeDate2 = drataRen.getLastTradeDate();
+                    Double lastTrade3 = drataRen.getLastTrade();
+                    String icon = drataRen.getIcon();
+                    String bookmarkToken = drataRen.getBookmarkToken();
+                    // Raw time and date are kept alongside the formatted display string, which
+                    // takes the slot after the percent.
+                    arrayList.add(new DrataRenView(symbolId, symbolFullName, symbol, lastTradeTime2, lastTradeDate2, lastTrade3, lastTradeChange, lastTradePercent, lastTradeDate, icon, typeView, bookmarkToken));
+                }
+                return arrayList;
+            case 7:
+                KProperty<Object>[] kPropertyArr = CurrencyDetailsFragment.delegatedProperties;
+                UserReviewListFragment.Companion companion5 = UserReviewListFragment.Companion;
+                CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
+                String str = currencyDetailsFragment.getArgs().symbolId;
+                String str2 = currencyDetailsFragment.getArgs().type;
+                Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
+                String symbolTypeView = SymbolTypeView.Currency.getValue();
+                CurrencyDetailsItem currencyDetailsItem = (CurrencyDetailsItem) currencyDetailsFragment.getViewModel().currencyDetailsLiveData.getValue();
+                // A null details value gives a null icon. The trailing 32 marks which default
+                // arguments newInstance fills in.
+                return UserReviewListFragment.Companion.newInstance(companion5, str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.icon : null, null, new FragmentStateObserver(currencyDetailsFragment, 5), 32);
+            default:
+                StockCategoryView stockCategoryView = (StockCategoryView) obj;
+                StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;
+                Intrinsics.checkNotNullParameter(stockCategoryView, "stockCategoryView");
+                StockPrecedenceFragment stockPrecedenceFragment = (StockPrecedenceFragment) this.owner;
+                FragmentActivity requireActivity = stockPrecedenceFragment.requireActivity();
+                String string = stockPrecedenceFragment.getString(stockCategoryView.getTitle());
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String string2 = stockPrecedenceFragment.getString(stockCategoryView.getDesc());
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                InfoDialog.show(requireActivity, string, string2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.signal.callbacks;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import actions.FragmentProvider;
+import app.trade.AssetsChatDataView;
+import app.trade.TotalPnlView;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.TabPagerAdapter;
+import app.signal.ui2.ViewPagerHelper;
+import app.ui.binding.GlobalIndexBindingBase;
+import app.ui.binding.StockChartBindingBase;
+import zentavia.FragmentCreator;
+import indextabs.OverviewTabConfig;
+import indextabs.TabTitleStrategy;
+import indextabs.UserAnalysisTabConfig;
+import indextabs.UserReviewsTabConfig;
+import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import model.NetworkViewModel;
+import app.signal.widget.WidgetView;
+
+import java.util.List;
+
+/* Reacts to state emitted for a fragment; kind selects the fragment and the reaction. */
+public final class FragmentStateObserver implements sh.l {
+    public final int kind;
+    public final BaseFragment owner;
+
+    public FragmentStateObserver(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.owner = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                NetworkViewModel.NetworkViewState networkViewState = (NetworkViewModel.NetworkViewState) obj;
+                // Advertisement responses are routed to the advert handler and never touch the
+                // list's network state.
+                boolean isAdvertise = th.l.c(networkViewState.requestName, "GetBondMarketStateAdvertise");
+                BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
+                if (isAdvertise) {
+                    bondMaturityDatePeriodListFragment.getAdvertiseHandler().handle(networkViewState, new AssetsActions(bondMaturityDatePeriodListFragment, 0));
+                } else {
+                    bondMaturityDatePeriodListFragment.getBinding().setNetworkViewState(networkViewState);
+                    if (networkViewState.loading) {
+                        // The footer is only switched on here; this branch never hides it.
+                        bondMaturityDatePeriodListFragment.getAdapter().setShowFooter(true);
+                    }
+                }
+                return eh.D_2.a;
+            case 1:
+                WidgetView widgetView = (WidgetView) obj;
+                ((WidgetManagerListFragment) this.owner).widgets.add(widgetView);
+                return eh.D_2.a;
+            case 2:
+                return UserAnalysisListFragment.openUserProfile((UserAnalysisListFragment) this.owner, (String) obj);
+            case 3:
+                List list = (List) obj;
+                // A null tab list leaves the pager untouched, and no tabs are created.
+                if (list != null) {
+                    GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.owner;
+                    FragmentManager childFragmentManager = globalStockIndexDetailFragment.getChildFragmentManager();
+                    androidx.lifecycle.O_2 lifecycle = globalStockIndexDetailFragment.d0;
+                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
+                    FragmentCreator overviewCreator = new FragmentCreator(globalStockIndexDetailFragment, 1);
+                    OverviewTabConfig overviewTabConfig = new OverviewTabConfig(0);
+                    String string = globalStockIndexDetailFragment.getString(2132017871);
+                    // The overview tab is always first and is added regardless of the enabled
+                    // list.
+                    tabPagerAdapter.addTab(overviewCreator, overviewTabConfig, string);
+                    // The remaining tabs are only added when listed as enabled
+                    FragmentProvider userAnalysisProvider = new FragmentProvider(3, globalStockIndexDetailFragment);
+                    String string2 = globalStockIndexDetailFragment.getString(2132017449);
+                    tabPagerAdapter.addFeatureTab(list, "user-analysis", userAnalysisProvider, string2, new UserAnalysisTabConfig());
+                    FragmentFactory userReviewsFactory = new FragmentFactory(4, globalStockIndexDetailFragment);
+                    String string3 = globalStockIndexDetailFragment.getString(2132018253);
+                    tabPagerAdapter.addFeatureTab(list, "user-reviews", userReviewsFactory, string3, new UserReviewsTabConfig());
+                    ViewPager2 viewPager2 = globalStockIndexDetailFragment.getBinding().viewPager;
+                    // Tabs can only be changed through the tab layout, not by swiping.
+                    viewPager2.setUserInputEnabled(false);
+                    // The adapter must be set before the mediator below attaches, since the
+                    // mediator reads the adapter's pages.
+                    viewPager2.setAdapter(tabPagerAdapter);
+                    ViewPagerHelper.setup(viewPager2);
+                    viewPager2.setOffscreenPageLimit(1);
+                    GlobalIndexBindingBase indexBinding = globalStockIndexDetailFragment.getBinding();
+                    GlobalIndexBindingBase indexBinding2 = globalStockIndexDetailFragment.getBinding();
+                    TabTitleStrategy tabTitleStrategy = new TabTitleStrategy(tabPagerAdapter);
+                    TabLayout tabLayout = indexBinding.tabLayout;
+                    ViewPager2 pager = indexBinding2.viewPager;
+                    // Links the tabs to the pager and applies titles from the adapter; the true
+                    // flag re-syncs the tabs when the adapter changes.
+                    new com.google.android.material.tabs.c_2(tabLayout, pager, true, tabTitleStrategy).a();
+                }
+                return eh.D_2.a;
+            case 4:
+                AssetsChatDataView assetsChatDataView = (AssetsChatDataView) obj;
+                AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) this.owner;
+                StockChartBindingBase binding = assetsOverviewFragment.getBinding();
+                Double pnlPercent = null;
+                // A null payload clears all three bound values instead of leaving old ones shown.
+                binding.setRetailValue(assetsChatDataView != null ? assetsChatDataView.totalValue : null);
+                StockChartBindingBase binding2 = assetsOverviewFragment.getBinding();
+                TotalPnlView totalPnl;
+                Double pnlValue;
+                if (assetsChatDataView != null && (totalPnl = assetsChatDataView.totalPnl) != null) {
+                    pnlValue = totalPnl.value;
+                } else {
+                    pnlValue = null;
+                }
+                binding2.setMoneyFlowValue(pnlValue);
+                StockChartBindingBase binding3 = assetsOverviewFragment.getBinding();
+                if (assetsChatDataView != null) {
+                    TotalPnlView totalPnl2 = assetsChatDataView.totalPnl;
+                    if (totalPnl2 != null) {
+                        pnlPercent = totalPnl2.percent;
+                    }
+                }
+                binding3.setTradeValue(pnlPercent);
+                // The chart is redrawn from the view model's stored data, not from this payload.
+                assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
+                return eh.D_2.a;
+            default:
+                int intValue = ((Integer) obj).intValue();
+                ViewPager2 viewPager22 = ((CurrencyDetailsFragment) this.owner).getBinding().viewPager;
+                // Swiping is allowed only when the reported value is 0.
+                viewPager22.setUserInputEnabled(intValue == 0);
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.signal.callbacks;
+
+import app.signal.factory.BookmarkAction;
+import app.signal.factory.BookmarkCategorySelectedHandler;
+import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+
+/**
+ * No-argument value provider; kind picks which fragment member is returned.
+ */
+public final class FragmentValueProvider implements sh.a_2 {
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+    public final Object target;
+
+    public FragmentValueProvider(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
+                return ((BondMaturityDateListFragment) this.target).adapter;
+            case 1:
+                MarketAnalysisFragment.Companion analysisCompanion = MarketAnalysisFragment.Companion;
+                return ((MarketAnalysisFragment) this.target).r0();
+            case 2:
+                return new Q.l1_2((E.A0_2) this.target);
+            case 3:
+                Ah.l<Object>[] properties = GlobalStockIndexDetailFragment.bindingDelegates;
+                GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
+                GlobalStockIndexView globalStockIndexView = globalStockIndexDetailFragment.getBinding104().stockIndex;
+                if (globalStockIndexView != null) {
+                    // Only opens bookmark options once index data is bound; otherwise it returns
+                    // Unit and shows nothing.
+                    globalStockIndexDetailFragment.showBookmarkOptions(new BookmarkAction(globalStockIndexDetailFragment, globalStockIndexView, 0), new BookmarkCategorySelectedHandler(globalStockIndexDetailFragment, globalStockIndexView), globalStockIndexView.getId());
+                }
+                return eh.D_2.a;
+            case 4:
+                Ah.l<Object>[] properties2 = AssetsFragment.bindingProperties;
+                return ((AssetsFragment) this.target).r0();
+            default:
+                DrataRenListFragment.Companion depositCompanion = DrataRenListFragment.Companion;
+                return ((DrataRenListFragment) this.target).f0();
+        }
+    }
+}

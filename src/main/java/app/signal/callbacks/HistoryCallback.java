@@ -1,0 +1,90 @@
+package app.signal.callbacks;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+import app.browser.LinkOpener;
+import app.analytics.AnalyticsTracker;
+import app.obnolix.navigation.GoldItem;
+import app.ui.binding.ProfileBinding;
+import app.commodity.detail.IranFutureDetailView;
+import app.commodity.detail.IranFuturesDetailsInfoFragment;
+import handlers.FundDetailsViewModel;
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import tracking.GoldCurrencyAnalytics;
+import model.NetworkViewModel;
+
+/**
+ * Shared Function1; the int selects the branch and f$0 must be of the type it casts to.
+ */
+public final class HistoryCallback implements Function1 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ HistoryCallback(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                List<NetworkViewModel.NetworkViewState> list = (List) obj;
+                BondDetailsChartFragment.Companion companion = BondDetailsChartFragment.Companion;
+                Intrinsics.checkNotNull(list);
+                NetworkViewModel.NetworkViewState networkViewState = null;
+                // Only the first state tagged GetBondHistory counts; later duplicates are ignored.
+                for (NetworkViewModel.NetworkViewState next : list) {
+                    if (Intrinsics.areEqual(next.requestTag, "GetBondHistory")) {
+                        networkViewState = next;
+                        break;
+                    }
+                }
+                // On a history error the chart is redrawn with no points, so old data is not left
+                // on screen.
+                if (networkViewState != null && networkViewState.showError) {
+                    EmptyList points = EmptyList.INSTANCE;
+                    BondDetailsChartFragment bondDetailsChartFragment = (BondDetailsChartFragment) this.f$0;
+                    bondDetailsChartFragment.renderChart(points, bondDetailsChartFragment.buildChartConfig());
+                    break;
+                }
+                break;
+            case 1:
+                // Each string yields a fresh LiveData builder for dorsator data in the view model
+                // scope.
+                return CoroutineLiveDataKt.liveData(((FundDetailsViewModel) this.f$0).scope, new FundDetailsViewModel.CodalsLoader((FundDetailsViewModel) this.f$0, (String) obj, null));
+            case 2:
+                IranFutureDetailView item = (IranFutureDetailView) obj;
+                KProperty<Object>[] kPropertyArr = IranFuturesDetailsInfoFragment.delegates;
+                IranFuturesDetailsInfoFragment iranFuturesDetailsInfoFragment = (IranFuturesDetailsInfoFragment) this.f$0;
+                ((ProfileBinding) iranFuturesDetailsInfoFragment.binding.getValue((Object) iranFuturesDetailsInfoFragment, IranFuturesDetailsInfoFragment.delegates[0])).setModel(item);
+                break;
+            case 3:
+                ((Integer) obj).intValue();
+                SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
+                SearchMarketWatchCategoryFragment.Factory factory = SearchMarketWatchCategoryFragment.Companion;
+                return factory.newInstance(SearchMarketWatchCategoryView.Stock, ((SearchMarketWatchFragment) this.f$0).getSource());
+            default:
+                GoldItem item2 = (GoldItem) obj;
+                GoldMarketListFragment.Companion companion3 = GoldMarketListFragment.companion;
+                Intrinsics.checkNotNullParameter(item2, "item");
+                GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.f$0;
+                GoldCurrencyAnalytics obnoLixAnalytics = goldMarketListFragment.getObnoLixAnalytics();
+                String str = item2.englishName;
+                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
+                // Same as the sell path but tracked as Buy and opening the buy link.
+                LinkOpener.openLink(goldMarketListFragment.requireActivity(), item2.buyUtm, null, null, null, 508);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

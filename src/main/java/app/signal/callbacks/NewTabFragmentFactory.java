@@ -1,0 +1,15 @@
+package app.signal.callbacks;
+
+import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
+
+/**
+ * The page index is ignored; every call creates a new info fragment.
+ */
+public final class NewTabFragmentFactory implements sh.l {
+    @Override
+    public final Object invoke(Object obj) {
+        ((Integer) obj).intValue();
+        Ah.l<Object>[] properties = BondDetailsFragment.bindingProperties;
+        return new BondDetailsInfoFragment();
+    }
+}

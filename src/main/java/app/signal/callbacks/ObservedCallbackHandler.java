@@ -1,0 +1,62 @@
+package app.signal.callbacks;
+
+import drataRen.DrataRenDetailsViewModel;
+import drataRen.GetHistoryCoroutine;
+import app.ui.binding.ObjectBindingBase;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+import model.BaseViewModel2;
+import app.result.TimePeriod;
+
+/**
+ * One-argument observer callback; kind must match the host fragment type.
+ */
+public final class ObservedCallbackHandler implements sh.l {
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+    public final androidx.fragment.app.d_2 fragment;
+
+    public ObservedCallbackHandler(int kind, androidx.fragment.app.d_2 fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.fragment.app.d_2 host = this.fragment;
+        switch (this.kind) {
+            case 0:
+                BondDetailsView bondDetailsView = (BondDetailsView) obj;
+                Ah.l<Object>[] properties = BondDetailsInfoFragment.bindingProperties;
+                BondDetailsInfoFragment bondDetailsInfoFragment = (BondDetailsInfoFragment) host;
+                // Binding delegate index 0 holds the data-binding object.
+                Ah.l<Object> property = BondDetailsInfoFragment.bindingProperties[0];
+                ((ObjectBindingBase) bondDetailsInfoFragment.bindingDelegate.a(bondDetailsInfoFragment, property)).setModel(bondDetailsView);
+                return eh.D_2.a;
+            case 1:
+                int intValue = (Integer) obj;
+                Ah.l<Object>[] properties2 = PortfolioFragment.delegatedProperties;
+                ((PortfolioFragment) host).getPortfolioViewModel().selectedTab = intValue;
+                return eh.D_2.a;
+            case 2:
+                TimePeriod timePeriod = (TimePeriod) obj;
+                DrataRenDetailsChartFragment.Companion companion = DrataRenDetailsChartFragment.Companion;
+                th.l.g(timePeriod, "it");
+                DrataRenDetailsChartFragment chartFragment = (DrataRenDetailsChartFragment) host;
+                // The period is stored before the history reload starts, so the job reads the new
+                // value.
+                chartFragment.getViewModel().selectedPeriod.k(timePeriod);
+                DrataRenDetailsViewModel viewModel = chartFragment.getViewModel();
+                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+                Ti.c_2 dispatcher = Mi.W_2.a;
+                D7.j1_2.d(scope, Ti.b_2.o, null, new GetHistoryCoroutine(viewModel, null), 2);
+                return eh.D_2.a;
+            default:
+                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
+                GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;
+                ((GoldMarketListFragment) host).getBinding116().setApiStatus(apiStatusState);
+                return eh.D_2.a;
+        }
+    }
+}

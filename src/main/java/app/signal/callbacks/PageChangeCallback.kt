@@ -1,0 +1,15 @@
+package app.signal.callbacks
+
+import androidx.viewpager2.widget.ViewPager2
+import app.signal.ui2.TabPagerAdapter
+
+class PageChangeCallback(val callback: TabPagerAdapter) :
+  ViewPager2.OnPageChangeCallback() {
+  /**
+   * Runs the adapter's action for the selected page on every page change.
+   */
+  override fun c(position: Int) {
+    val page = this.callback.getPage(position)
+    page.invoke()
+  }
+}

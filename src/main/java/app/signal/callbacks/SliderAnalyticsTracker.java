@@ -1,0 +1,65 @@
+package app.signal.callbacks;
+
+import app.signal.ui2.BaseFragment;
+import formats.StringFormats;
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+
+/**
+ * Logs analytics events for slider items.
+ */
+public final class SliderAnalyticsTracker implements sh.p_2 {
+    /**
+     * Selects the analytics branch: 0 bond, any other value commodity. The owner must be the
+     * matching fragment type.
+     */
+    public final int kind;
+    public final BaseFragment owner;
+
+    public SliderAnalyticsTracker(BaseFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object x(Object arg1, Object arg2) {
+        BaseFragment self = this.owner;
+        int kind = this.kind;
+        int index = (Integer) arg1;
+        String eventName = (String) arg2;
+
+        switch (kind) {
+            case 0: {
+                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
+                th.l.g(eventName, "eventName");
+
+                BondMaturityDateListFragment fragment = (BondMaturityDateListFragment) self;
+                SignalAnalyticsHolder settings = fragment.bondFilterSettings;
+                if (settings == null) {
+                    // A missing bond analytics holder reports an uninitialised property and
+                    // throws, so tracking never proceeds without it.
+                    th.l.n("bondAnalytics");
+                    throw null;
+                }
+
+                // The label combines the slide index with the "Slider_" prefix, through
+                // StringFormats.format.
+                String label = StringFormats.format(index, "Slider_");
+                settings.signalAnalytics.trackEvent("bond", "Bond Bazaar", eventName, label);
+                return eh.D_2.a;
+            }
+            default: {
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                th.l.g(eventName, "eventName");
+
+                IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) self;
+                commodity.SignalAnalyticsHolder commodityAnalytics = fragment.getCommodityAnalytics();
+                String label = StringFormats.format(index, "Slider_");
+                // The commodity branch uses its own category and screen names, so events stay
+                // apart from bond ones.
+                commodityAnalytics.analyticsHelper.trackEvent("commodity", "Commodity Iran", eventName, label);
+                return eh.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package app.signal.callbacks;
+
+import actions.DateFormatter;
+import actions.ViewUtilsKt;
+import app.signal.ui2.BaseChartFragment;
+import app.commodity.detail.CommodityFilterState;
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel;
+import ir.calrovan.app.signal.features.commodity.ui.SwitchState;
+import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
+import model.BaseViewModel2;
+import app.result.TimePeriod;
+import stock.ui.StockDetailsView;
+import stock.ui.StockHistoryView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Single-argument callback whose behaviour is selected by {@link #kind}.
+ */
+public final class StateUpdateFunction implements sh.l {
+    /**
+     * Selects the branch: 0 bond list, 1 indicator label, 2 crops switch, any other value stock
+     * chart. The target must match the branch's cast.
+     */
+    public final int kind;
+    public final Object target;
+
+    public StateUpdateFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Object self = this.target;
+        switch (kind) {
+            case 0: {
+                List items = (List) value;
+                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
+                BondMaturityDateListFragment fragment = (BondMaturityDateListFragment) self;
+                // The list is submitted first, then a refresh is started in the fragment's
+                // lifecycle scope.
+                fragment.getAdapter5().submitList(items);
+                androidx.lifecycle.I_2 scope = Oi.m_2.c(fragment);
+                Ti.c_2 dispatcher = Mi.W_2.a;
+                ViewUtilsKt.launchSafely(
+                    scope,
+                    Ri.r_2.a,
+                    new MaturityDateRefresh(fragment, null)
+                );
+                return eh.D_2.a;
+            }
+            case 1: {
+                k1.c_2 indicator = (k1.c_2) value;
+                String name = indicator.n;
+                a0.p_2 fragment = (a0.p_2) self;
+                a0.p_2.a_2 holder = fragment.L;
+                if (holder != null) {
+                    // The label is rebuilt only when the name changes, so repeated equal names
+                    // cost nothing.
+                    if (!th.l.c(name, holder.b)) {
+                        holder.b = name;
+                        a0.f_2 renderer = holder.d;
+                        if (renderer != null) {
+                            k1.B0_2 textStyle = fragment.B;
+                            o1.o_2.a_2 colors = fragment.C;
+                            int width = fragment.D;
+                            boolean showLegend = fragment.E_3;
+                            int height = fragment.F;
+                            int padding = fragment.G;
+                            renderer.a = name;
+                            renderer.b = textStyle;
+                            renderer.c = colors;
+                            renderer.d = width;
+                            renderer.e = showLegend;
+                            renderer.f = height;
+                            renderer.g = padding;
+                            // The low two bits of s are shifted up and bit 2 is set before c() is
+                            // called on the renderer.
+                            renderer.s = (renderer.s << 2) | 2L;
+                            renderer.c();
+                        }
+                    }
+                } else {
+                    // On first use the holder and renderer are created together and the holder is
+                    // stored for later changes.
+                    holder = new a0.p_2.a_2(fragment.A, name);
+                    a0.f_2 renderer = new a0.f_2(
+                        name, fragment.B, fragment.C,
+                        fragment.D, fragment.E_3, fragment.F, fragment.G
+                    );
+                    renderer.d(fragment.W1().i);
+                    holder.d = renderer;
+                    fragment.L = holder;
+                }
+                Z0.i_2.f(fragment).f0();
+                Z0.i_2.f(fragment).c0();
+                Z0.r_2.a(fragment);
+                return Boolean.TRUE;
+            }
+            case 2: {
+                boolean isChecked = (Boolean) value;
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) self;
+                // The switch state is saved before the filter changes.
+                fragment.d0().putBoolean("cropsSwitchIsChecked", isChecked);
+                IranMercantileExchangeViewModel viewModel = fragment.getViewModel();
+                CommodityFilterState filterState = viewModel.getCategory();
+                SwitchState currentSwitch = filterState.cropsSwitch;
+                // The category is posted only on a real change, or when no switch exists yet, so
+                // observers do not fire again for an equal state.
+                if (currentSwitch == null || currentSwitch.checked != isChecked) {
+                    androidx.lifecycle.T_2 categoryState = viewModel.categoryState;
+                    SwitchState.Companion.getClass();
+                    categoryState.k(CommodityFilterState.update(filterState, null, SwitchState.Companion.create(isChecked), 27));
+                }
+                return eh.D_2.a;
+            }
+            default: {
+                List<BaseViewModel2.NetworkViewState> states = (List<BaseViewModel2.NetworkViewState>) value;
+                StockFragment2 fragment = (StockFragment2) self;
+                TimePeriod period = fragment.stockViewModel.timePeriod.d();
+                if (period == null) {
+                    // A missing period counts as one month.
+                    period = TimePeriod.OneMonth;
+                }
+                th.l.d(states);
+                BaseViewModel2.NetworkViewState stockHistoryState = null;
+                Iterator<BaseViewModel2.NetworkViewState> statesIterator = states.iterator();
+                for (; statesIterator.hasNext(); ) {
+                    BaseViewModel2.NetworkViewState state = statesIterator.next();
+                    if (th.l.c(state.requestTag, "GetStockHistory")) {
+                        stockHistoryState = state;
+                        break;
+                    }
+                }
+
+                BaseViewModel2.NetworkViewState precedenceState = null;
+                for (Iterator<BaseViewModel2.NetworkViewState> p = states.iterator(); p.hasNext(); ) {
+                    BaseViewModel2.NetworkViewState state = p.next();
+                    if (th.l.c(state.requestTag, "GetStockPrecedenceDetails")) {
+                        precedenceState = state;
+                        break;
+                    }
+                }
+                // A failed history request clears the chart with an empty list.
+                if (stockHistoryState != null && stockHistoryState.showError) {
+                    fragment.updateChart(
+                        fh.v_2.m,
+                        new BaseChartFragment.ChartSettings(fragment.chartSettings, null, null, 62)
+                    );
+                }
+                if (stockHistoryState != null ? stockHistoryState.showSuccess : false) {
+                    List<TradingChart> mergedCharts = new ArrayList<>();
+                    fragment.hasPendingChart = false;
+                    StockHistoryView historyView = fragment.stockViewModel.historyState.d();
+                    if (historyView != null) {
+                        List<TradingChart> priceVolume = historyView.priceVolumeChart;
+                        if (priceVolume != null) {
+                            mergedCharts.addAll(priceVolume);
+                        }
+                    }
+                    Object precedenceData = null;
+                    if (precedenceState != null ? precedenceState.showSuccess : false) {
+                        precedenceData = precedenceState != null ? precedenceState.data : null;
+                    }
+                    StockDetailsView currentDetails;
+                    if (precedenceData != null) {
+                        currentDetails = (StockDetailsView) precedenceData;
+                    } else {
+                        currentDetails = (StockDetailsView) fragment.stockViewModel.stockDetails.d();
+                    }
+                    String lastTradeDate = currentDetails != null ? currentDetails.lastTradeDate : null;
+                    // Dates become ints, so a newer trade date gives a larger number than the last
+                    // history point.
+                    int int1 = DateFormatter.toInt(lastTradeDate != null ? DateFormatter.parse(lastTradeDate) : null);
+                    StockHistoryView historyViewForLast = fragment.stockViewModel.historyState.d();
+                    TradingChart lastChart = null;
+                    if (historyViewForLast != null) {
+                        List<TradingChart> priceVolume = historyViewForLast.priceVolumeChart;
+                        if (priceVolume != null) {
+                            lastChart = fh.t_2.P(priceVolume);
+                        }
+                    }
+                    String lastDateStr = lastChart != null ? lastChart.time : null;
+                    int int2 = DateFormatter.toInt(lastDateStr != null ? DateFormatter.parse(lastDateStr) : null);
+                    // A missing precedence state counts as loaded; only a present state that has
+                    // not succeeded blocks the extra point.
+                    boolean precedenceLoaded = precedenceState == null || precedenceState.showSuccess;
+                    // The point is added only for non-daily periods, and only when all four prices
+                    // pass the th.l.a check.
+                    if (precedenceLoaded && period != TimePeriod.Daily && int1 > int2 &&
+                            !th.l.a(currentDetails != null ? currentDetails.openPrice : null) &&
+                            !th.l.a(currentDetails != null ? currentDetails.lastTrade : null) &&
+                            !th.l.a(currentDetails != null ? currentDetails.minPrice : null) &&
+                            !th.l.a(currentDetails != null ? currentDetails.maxPrice : null)) {
+                        // The last trade is newer than the last history point, so append it as a chart entry.
+                        fragment.hasPendingChart = true;
+                        TradingChart newChart = new TradingChart(
+                            currentDetails != null ? currentDetails.openPrice : null,
+                            currentDetails != null ? currentDetails.lastTrade : null,
+                            currentDetails != null ? currentDetails.minPrice : null,
+                            currentDetails != null ? currentDetails.maxPrice : null,
+                            currentDetails != null ? currentDetails.volumeOfTrades : null,
+                            currentDetails != null ? DateFormatter.parse(currentDetails.lastTradeDate) : null,
+                            null, 64, null
+                        );
+                        mergedCharts.add(newChart);
+                    }
+                    // The empty view's visibility is set from whether any chart point exists.
+                    fragment.getChartEmptyView().setVisible(!mergedCharts.isEmpty());
+                    fragment.updateChart(
+                        mergedCharts,
+                        new BaseChartFragment.ChartSettings(fragment.chartSettings, null, null, 62)
+                    );
+                }
+                return eh.D_2.a;
+            }
+        }
+    }
+}

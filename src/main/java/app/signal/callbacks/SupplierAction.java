@@ -1,0 +1,69 @@
+package app.signal.callbacks;
+
+import reminder.ui.ReminderAnalytics;
+import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailView;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
+import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
+import app.navigation.args.AddNoteFragmentArgs;
+
+import java.util.regex.Pattern;
+
+/**
+ * No-argument action; kind selects the branch and mediaType stays null unless the last branch
+ * parses one.
+ */
+public final class SupplierAction implements sh.a_2 {
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+    public final Object target;
+
+    public SupplierAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Xi.v_2 mediaType = null;
+        switch (this.kind) {
+            case 0:
+                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
+                return ((BondMaturityDateListFragment) this.target).r0();
+            case 1:
+                Ah.l<Object>[] properties = UserProfileFragment.delegatedProperties;
+                ((FragmentActionRunner) this.target).invoke();
+                return eh.D_2.a;
+            case 2:
+                Ah.l<Object>[] properties2 = GlobalStockIndexDetailFragment.bindingDelegates;
+                GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
+                GlobalStockIndexDetailView globalStockIndexDetailView = (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().indexDetail.d();
+                // Nothing is logged or opened until index detail has been loaded.
+                if (globalStockIndexDetailView != null) {
+                    ReminderAnalytics reminderAnalytics = globalStockIndexDetailFragment.reminderAnalytics;
+                    // reminderAnalytics is set late; an unset value throws here.
+                    if (reminderAnalytics == null) {
+                        th.l.n("reminderAnalytics");
+                        throw null;
+                    }
+                    reminderAnalytics.logReminder(globalStockIndexDetailView.getSymbol());
+                    b3.y_2 navController = globalStockIndexDetailFragment.o0();
+                    NoteItemView noteItemView = new NoteItemView(globalStockIndexDetailView.getId(), globalStockIndexDetailView.getSymbol(), null,
+                            SymbolTypeView.GlobalStockIndex.getValue(), globalStockIndexDetailView.getIcon(), null, null, globalStockIndexDetailFragment.getArgs().origin);
+                    NavigationHelper.navigate(navController, new AddNoteFragmentArgs(noteItemView));
+                }
+                return eh.D_2.a;
+            default:
+                // A missing Content-Type header gives null instead of a parse.
+                String contentType = ((l4.a_2) this.target).f.e("Content-Type");
+                if (contentType != null) {
+                    Pattern pattern = Xi.v_2.d;
+                    mediaType = Xi.v_2.a_2.b(contentType);
+                }
+                return mediaType;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.signal.callbacks;
+
+import actions.FilterChange;
+import actions.FilterChangeHelper;
+import app.signal.ui.BookmarkItemAdapter;
+import app.signal.ui.PortfolioSearchListViewModel;
+import app.ui.binding.RefreshableListBinding;
+import androidx.lifecycle.MutableLiveData;
+import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import app.signal.ui2.BaseFragment;
+import model.NetworkViewModel;
+
+/**
+ * Shared Function1; the int selects the branch and the fragment must be of the type it casts to.
+ */
+public final class UpdateCallback implements Function1 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ BaseFragment f$0;
+
+    public /* synthetic */ UpdateCallback(BaseFragment baseFragment, int i) {
+        this.$r8$classId = i;
+        this.f$0 = baseFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        BaseFragment baseFragment = this.f$0;
+        int i = 0;
+        switch (this.$r8$classId) {
+            case 0:
+                FilterChange change = (FilterChange) obj;
+                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
+                Intrinsics.checkNotNullParameter(change, "change");
+                BondMaturityDateListFragment bondMaturityDateListFragment = (BondMaturityDateListFragment) baseFragment;
+                // The list returns to the top only when the helper decides the filter change calls
+                // for it; the pending scroll flag is then cleared so it is not applied again.
+                if (FilterChangeHelper.shouldScrollTop(bondMaturityDateListFragment.getBinding().recyclerView.getLayoutManager(), change, bondMaturityDateListFragment.getViewModel().scrollPosition)) {
+                    bondMaturityDateListFragment.getBinding().recyclerView.scrollToPosition(0);
+                    bondMaturityDateListFragment.getViewModel().isScrollPending = false;
+                    break;
+                }
+                break;
+            case 1:
+                NetworkViewModel.NetworkViewState state = (NetworkViewModel.NetworkViewState) obj;
+                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
+                FundListFragment fundListFragment = (FundListFragment) baseFragment;
+                fundListFragment.getBinding().setItem(state);
+                // Loading-more is only ever switched on here, never off.
+                if (state.showProgressMore) {
+                    fundListFragment.getAdapter().setLoadingMore(true);
+                    break;
+                }
+                break;
+            case 2:
+                String it = (String) obj;
+                KProperty<Object>[] kPropertyArr2 = PortfolioSearchListFragment.propertyDelegates;
+                PortfolioSearchListFragment portfolioSearchListFragment = (PortfolioSearchListFragment) baseFragment;
+                RefreshableListBinding binding = portfolioSearchListFragment.getBinding();
+                // A null query throws here instead of being read as empty.
+                Intrinsics.checkNotNull(it);
+                // i is 1 only for a non-empty query, which enables the search view.
+                if (it.length() > 0) {
+                    i = 1;
+                }
+                binding.searchView.setEnabled(i != 0);
+                if (it.length() > 0) {
+                    ((BookmarkItemAdapter) portfolioSearchListFragment.adapter.getValue(portfolioSearchListFragment, PortfolioSearchListFragment.propertyDelegates[1])).setItems(EmptyList.INSTANCE);
+                    portfolioSearchListFragment.getBinding().setLoading(Boolean.FALSE);
+                    PortfolioSearchListViewModel searchViewModel = portfolioSearchListFragment.getSearchViewModel();
+                    MutableLiveData<String> mutableLiveData = searchViewModel.queryLiveData;
+                    // The search runs only when the query differs from the last one searched, so
+                    // repeated emissions of the same text do nothing.
+                    if (!Intrinsics.areEqual(mutableLiveData.getValue(), searchViewModel.currentQuery)) {
+                        searchViewModel.performSearch();
+                        searchViewModel.currentQuery = mutableLiveData.getValue();
+                        break;
+                    }
+                }
+                break;
+            default:
+                NetworkViewModel.NetworkViewState it2 = (NetworkViewModel.NetworkViewState) obj;
+                KProperty<Object>[] kPropertyArr3 = StockPrecedenceDetailsFragment.delegatedProperties;
+                StockPrecedenceDetailsFragment stockPrecedenceDetailsFragment = (StockPrecedenceDetailsFragment) baseFragment;
+                stockPrecedenceDetailsFragment.getBinding().setViewState(it2);
+                // Change highlighting on the header is suppressed while a load is in progress.
+                stockPrecedenceDetailsFragment.getBinding().listHeader.stockItem.setDisableShowingChangeUpdate(it2.showProgress);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

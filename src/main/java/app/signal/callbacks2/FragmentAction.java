@@ -1,0 +1,52 @@
+package app.signal.callbacks2;
+
+import E.W_2;
+import E.o_2;
+import app.analytics.AnalyticsTracker;
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
+import app.signal.ui2.NavigationHelper;
+import tutorial.ActionToTutorialList;
+
+/**
+ * Zero-argument callback chosen by kind; owner must match the cast for that kind.
+ */
+public final class FragmentAction implements sh.a_2 {
+  public final Object owner;
+
+  public final int kind;
+
+  public FragmentAction(int kind, Object owner) {
+    super();
+    this.owner = owner;
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch(this.kind) {
+      case 0:
+        // Sends the cancel event only when a drag channel exists; otherwise it does nothing.
+        Oi.x_2 channel = ((W_2)this.owner).G;
+        if (channel != null) {
+          channel.u(o_2.a_2.a);
+        }
+
+        return eh.D_2.a;
+      case 1:
+        return ((NewsFragment)this.owner).r0();
+      default: {
+        // The screen is recorded before navigation, so the event is sent even if navigation fails.
+        AnalyticsTracker.trackScreen$default(((TutorialCollegeFragment)this.owner).getAnalytics().tracker, "tutorial", null, 6);
+        b3.y_2 navController = ((TutorialCollegeFragment)this.owner).getNavController();
+        String title = ((TutorialCollegeFragment)this.owner).getString(2132018522);
+        // Throws if the resource string is null, and then no navigation happens.
+        th.l.f(title, "getString(...)");
+
+        NavigationHelper.navigate(navController, new ActionToTutorialList(title, TutorialCategoryView.Articles));
+        return eh.D_2.a;
+      }
+    }
+  }
+}

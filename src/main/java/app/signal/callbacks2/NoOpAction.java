@@ -1,0 +1,14 @@
+package app.signal.callbacks2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpAction implements Function0 {
+    /**
+     * Always returns Unit with no side effects.
+     */
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

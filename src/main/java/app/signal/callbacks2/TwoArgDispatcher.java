@@ -1,0 +1,58 @@
+package app.signal.callbacks2;
+
+import sh.p_2;
+import E.U0_2;
+import E.W0_2;
+import app.zentavia.data.ForexInstantUpdateCollector;
+import app.zentavia.data.ZentaViaRepository2;
+
+/**
+ * Two-argument callback chosen by kind; owner must match the cast for that kind.
+ */
+public final class TwoArgDispatcher implements p_2 {
+   public final Object owner;
+   public final int kind;
+
+   public TwoArgDispatcher(int kind, Object owner) {
+      super();
+      this.owner = owner;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object x(Object first, Object second) {
+      switch (this.kind) {
+         case 0: {
+            float firstValue = (Float) first;
+            float secondValue = (Float) second;
+            U0_2 model = (U0_2) owner;
+            // Work runs in the model's scope; returning TRUE tells the caller the event was
+            // consumed.
+            D7.j1_2.d(
+               model.K1(),
+                    null,
+                    null,
+                    new W0_2(model, firstValue, secondValue, null),
+                    3
+            );
+            return Boolean.TRUE;
+         }
+         default: {
+            String topic = (String) first;
+            String message = (String) second;
+            th.l.g(topic, "topic");
+            th.l.g(message, "message");
+            // Each message starts its own job to collect the update, so messages are not processed
+            // one after another.
+            D7.j1_2.d(
+               Mi.i0_2.m,
+                    Ti.b_2.o,
+                    null,
+                    new ForexInstantUpdateCollector(topic, (ZentaViaRepository2) owner, message, null),
+                    2
+            );
+            return eh.D_2.a;
+         }
+      }
+   }
+}

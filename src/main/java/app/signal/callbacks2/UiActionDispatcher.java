@@ -1,0 +1,158 @@
+package app.signal.callbacks2;
+
+import binding.NewsBinding;
+import app.ui.components3.ChangeConsumeHandler;
+import app.signal.ui2.NavigationHelper;
+import tutorial.ActionToTutorialSeason;
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeView;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonCategoryView;
+
+/**
+ * One callback that dispatches on kind; owner must be of the type that kind expects, or the cast
+ * throws ClassCastException.
+ */
+public final class UiActionDispatcher implements sh.l {
+   public final Object owner;
+   public final int kind;
+
+   public UiActionDispatcher(int kind, Object owner) {
+      super();
+      this.owner = owner;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.kind) {
+         case 0: {
+            T0.A_2 change = (T0.A_2) value;
+            // Takes the low 32 bits of the packed long and reinterprets them as a float, so only
+            // that half is passed on as y.
+            float y = Float.intBitsToFloat(
+               (int)(D1.f_2.f(
+               change, false) & 0xffffffffL));
+            ((ChangeConsumeHandler) owner).x(change, y);
+            // The change is handled after the owner has read it, so the owner still sees it
+            // unhandled.
+            change.a();
+            return eh.D_2.a;
+         }
+         case 1: {
+            z3.a_2 _connection = (z3.a_2) value;
+            th.l.g(_connection, "_connection");
+            // Removes every message row for the symbol id held in owner; with no match, no row is
+            // changed.
+            z3.c_2 _stmt = _connection.n1("DELETE FROM SupervisorMessageEntity WHERE symbolId=? ");
+            try {
+               _stmt.l0(1, (String) owner);
+               _stmt.i1();
+            } finally {
+               _stmt.close();
+            }
+            return eh.D_2.a;
+         }
+         case 2: {
+            String key = (String) value;
+            th.l.g(key, "key");
+            // Returns true only when the key is absent from the owner's collection.
+            return !((b3.G_2) owner).b().contains(key);
+         }
+         case 3: {
+            int position = (Integer) value;
+            NewsBinding binding = ((NewsFragment) owner).getBinding82();
+            // Swiping is allowed only on the first page, position 0; every other position turns it
+            // off.
+            boolean enable = position == 0;
+
+            binding.viewPager.setUserInputEnabled(enable);
+            return eh.D_2.a;
+         }
+         default: {
+            TutorialCollegeView view = (TutorialCollegeView) value;
+            th.l.g(view, "tutorial");
+            int id = view.getId();
+            TutorialCollegeFragment fragment = (TutorialCollegeFragment) owner;
+            // Each recognised id opens the season screen for one category; an unrecognised id
+            // records nothing and does not navigate.
+            if (id == 2132018525) {
+               // The analytics label must match the category passed to navigation below.
+               fragment.getAnalytics().selectCategory("CryptoCurrency");
+               b3.y_2 navController = fragment.getNavController();
+               TutorialCollegeView college = new TutorialCollegeView(2132018525,
+                                                                  2132018525,
+                                                                  2132018526,
+                                                                  2131231409,
+                                                                  2130969066,
+                                                                  2130969037);
+               TutorialSeasonCategoryView category = TutorialSeasonCategoryView.CryptoCurrency;
+
+               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+            } else if (id == 2132018528) {
+               ((TutorialCollegeFragment) owner).getAnalytics().selectCategory("Fund");
+               b3.y_2 navController = ((TutorialCollegeFragment) owner).getNavController();
+               TutorialCollegeView college = new TutorialCollegeView(2132018528,
+                                                                  2132018528,
+                                                                  2132018529,
+                                                                  2131231410,
+                                                                  2130969067,
+                                                                  2130969037);
+               TutorialSeasonCategoryView category = TutorialSeasonCategoryView.Fund;
+
+               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+            } else if (id == 2132018534) {
+               fragment.getAnalytics().selectCategory("Stock");
+               b3.y_2 navController = ((TutorialCollegeFragment) owner).getNavController();
+               TutorialCollegeView college = new TutorialCollegeView(2132018534,
+                                              2132018534,
+                                              2132018535,
+                                              2131231412,
+                                              2130969069,
+                                              2130969037);
+               TutorialSeasonCategoryView category = TutorialSeasonCategoryView.Stock;
+
+               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+            } else if (id == 2132018530) {
+               fragment.getAnalytics().selectCategory("GoldAndCoin");
+               b3.y_2 navController = ((TutorialCollegeFragment) owner).getNavController();
+               TutorialCollegeView college = new TutorialCollegeView(2132018530,
+                                              2132018530,
+                                              2132018531,
+                                              2131231411,
+                                              2130969068,
+                                              2130969037);
+               TutorialSeasonCategoryView category = TutorialSeasonCategoryView.GoldAndCoin;
+
+               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+            } else if (id == 2132018523) {
+               fragment.getAnalytics().selectCategory("CommodityExchange");
+               b3.y_2 navController = ((TutorialCollegeFragment) owner).getNavController();
+               TutorialCollegeView college = new TutorialCollegeView(2132018523,
+                                              2132018523,
+                                              2132018524,
+                                              2131231408,
+                                              2130969065,
+                                              2130969037);
+               TutorialSeasonCategoryView category = TutorialSeasonCategoryView.CommodityExchange;
+
+               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+            } else if (id == 2132018536) {
+               fragment.getAnalytics().selectCategory("TechnicalAnalysis");
+               b3.y_2 navController = ((TutorialCollegeFragment) owner).getNavController();
+               TutorialCollegeView college = new TutorialCollegeView(2132018536,
+                                              2132018536,
+                                              2132018537,
+                                              2131231413,
+                                              2130969070,
+                                              2130969037);
+               TutorialSeasonCategoryView category = TutorialSeasonCategoryView.TechnicalAnalysis;
+
+               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+            }
+
+            return eh.D_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package app.signal.currency;
+
+import app.analytics.AnalyticsTracker;
+
+import obnolix.ObnoLixAnalytics;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment;
+
+/**
+ * Records analytics for selecting the bazaar tab on the currency market screen.
+ */
+public final class CurrencyBazaarClickAction implements sh.a_2 {
+    public final CurrencyMarketFragment fragment;
+
+    public CurrencyBazaarClickAction(CurrencyMarketFragment currencyMarketFragment) {
+        this.fragment = currencyMarketFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Ah.l<Object>[] properties = CurrencyMarketFragment.$$delegatedProperties;
+        CurrencyMarketFragment currencyMarketFragment = this.fragment;
+        ObnoLixAnalytics obnoLixAnalytics = currencyMarketFragment.obnoLixAnalytics;
+        // The analytics field is injected later, so it may still be null; when it is, the call
+        // below throws instead of returning.
+        if (obnoLixAnalytics != null) {
+            ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectTab("currency", "bazaar");
+            return eh.D_2.a;
+        }
+        // Reports the uninitialized property by name; the throw after it is never reached
+        // normally.
+        th.l.n("obnoLixAnalytics");
+        throw null;
+    }
+}

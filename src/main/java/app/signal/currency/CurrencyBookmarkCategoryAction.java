@@ -1,0 +1,26 @@
+package app.signal.currency;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
+
+/**
+ * Callback for choosing a bookmark category; opens the item's detail under the chosen category id.
+ */
+public final class CurrencyBookmarkCategoryAction implements sh.p_2 {
+    public final CurrencyListFragment fragment;
+    public final CurrencyItem item;
+
+    public CurrencyBookmarkCategoryAction(CurrencyListFragment currencyListFragment, CurrencyItem currencyItem) {
+        this.fragment = currencyListFragment;
+        this.item = currencyItem;
+    }
+
+    @Override
+    public final Object x(Object value, Object position) {
+        String str = (String) value;
+        ((Integer) position).intValue();
+        CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
+        th.l.g(str, "bookmarkCategoryId");
+        this.fragment.openCurrencyDetail(this.item, str);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.signal.currency;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
+
+/**
+ * Records analytics when this currency is removed from bookmarks, keyed by its English name, which
+ * may be null.
+ */
+public final class CurrencyBookmarkRemoveAction implements sh.a_2 {
+    public final CurrencyListFragment fragment;
+    public final CurrencyItem item;
+
+    public CurrencyBookmarkRemoveAction(CurrencyListFragment currencyListFragment, CurrencyItem currencyItem) {
+        this.fragment = currencyListFragment;
+        this.item = currencyItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
+        this.fragment.getObnoLixAnalytics().trackBookmarkRemove(this.item.englishName);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.signal.currency;
+
+import app.analytics.service.CurrencyDetailsMapper;
+
+import app.currency2.CurrencyDetails;
+
+/**
+ * Converts raw currency details into a view form, using the view model's date formatting.
+ */
+public final class CurrencyDetailsResultMapper implements sh.l {
+    public final CurrencyDetailsViewModel viewModel;
+
+    public CurrencyDetailsResultMapper(CurrencyDetailsViewModel currencyDetailsViewModel) {
+        this.viewModel = currencyDetailsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CurrencyDetails currencyDetails = (CurrencyDetails) obj;
+        // A null input maps to null rather than failing.
+        if (currencyDetails != null) {
+            return CurrencyDetailsMapper.map(currencyDetails, this.viewModel.getDateUtil());
+        }
+        return null;
+    }
+}

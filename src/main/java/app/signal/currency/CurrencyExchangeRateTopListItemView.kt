@@ -1,0 +1,6 @@
+package app.signal.currency
+
+/**
+ * Wraps any value as one entry of the top exchange-rate list.
+ */
+data class CurrencyExchangeRateTopListItemView(val item: Any)

@@ -1,0 +1,40 @@
+package app.signal.currency;
+
+import android.view.View;
+
+import app.bookmark.data.UiUtils;
+
+import model.BaseViewModel;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
+
+/**
+ * Opens the currency detail with no bookmark category, then shows a snackbar built from the item's
+ * bookmark token and Persian name.
+ */
+public final class CurrencyFragmentLoadAction implements sh.a_2 {
+    public final CurrencyListFragment fragment;
+    public final CurrencyItem item;
+
+    public CurrencyFragmentLoadAction(CurrencyListFragment currencyListFragment, CurrencyItem currencyItem) {
+        this.fragment = currencyListFragment;
+        this.item = currencyItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
+        CurrencyListFragment currencyListFragment = this.fragment;
+        CurrencyItem currencyItem = this.item;
+        currencyListFragment.openCurrencyDetail(currencyItem, null);
+        // The view model getter is called only for its side effect; its result is discarded.
+        currencyListFragment.getListViewModel();
+        String str = currencyItem.persianName;
+        View root = currencyListFragment.getBinding().c;
+        th.l.f(root, "getRoot(...)");
+        // Uses the binding root as the snackbar's anchor view; 30 is passed unchanged to
+        // showSnackbar.
+        UiUtils.showSnackbar(currencyListFragment, BaseViewModel.createSnackbar(root, currencyItem.bookmarkToken, str), null, 30);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.signal.currency;
+
+import app.result.TimePeriod;
+
+import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsChartFragment;
+
+/**
+ * Shared handler whose behavior is chosen by classId: 0 maps a currency id to live exchange-rate
+ * data for a CurrencyDetailsViewModel; any other value applies a chart time period. The owner must
+ * match the chosen case.
+ */
+public final class StockChartDataHandler implements sh.l {
+    public final int $r8$classId;
+    public final Object owner;
+
+    public StockChartDataHandler(int classId, Object obj) {
+        this.$r8$classId = classId;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object owner = this.owner;
+        switch (this.$r8$classId) {
+            case 0:
+                String str = (String) obj;
+                CurrencyDetailsViewModel currencyDetailsViewModel = (CurrencyDetailsViewModel) owner;
+                // Builds lifecycle-aware data from a flow collector scoped to the view model.
+                return androidx.lifecycle.l.b(currencyDetailsViewModel.scope, new CurrencyExchangeRateFlowCollector(currencyDetailsViewModel, str, null), 2);
+            default:
+                TimePeriod timePeriod = (TimePeriod) obj;
+                StockTradeValueDetailsChartFragment.Companion companion = StockTradeValueDetailsChartFragment.Companion;
+                th.l.g(timePeriod, "it");
+                StockTradeValueDetailsChartFragment stockTradeValueDetailsChartFragment = (StockTradeValueDetailsChartFragment) owner;
+                // The period is stored before refresh so that the refresh uses the new period.
+                stockTradeValueDetailsChartFragment.getViewModel().selectedTimePeriod.k(timePeriod);
+                stockTradeValueDetailsChartFragment.getViewModel().refresh();
+                return eh.D_2.a;
+        }
+    }
+}

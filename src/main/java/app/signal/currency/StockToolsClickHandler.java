@@ -1,0 +1,101 @@
+package app.signal.currency;
+
+import android.os.Bundle;
+
+import app.analytics.AnalyticsTracker;
+import app.functions.ElementViewsKt;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockToolsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockToolsTile;
+
+import model.ApiStatusViewModel;
+
+import stock.ui.ActionToStockFilterDirections;
+import stock.ui.StockAnalyticsTracker;
+
+import timber.log.Timber;
+
+/**
+ * Shared handler whose behavior is chosen by classId: 0 shows the API status on a
+ * CurrencyDetailsFragment; any other value handles a tile tap on a StockToolsFragment. The target
+ * must match the chosen case or the cast fails.
+ */
+public final class StockToolsClickHandler implements sh.l {
+    public final int $r8$classId;
+    public final BaseFragment target;
+
+    public StockToolsClickHandler(BaseFragment baseFragment, int classId) {
+        this.$r8$classId = classId;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        eh.D_2 unit;
+        BaseFragment baseFragment = this.target;
+        switch (this.$r8$classId) {
+            case 0:
+                // Case 0 expects an ApiStatusState argument.
+                ApiStatusViewModel.ApiStatusState apiStatusState = (ApiStatusViewModel.ApiStatusState) obj;
+                Ah.l<Object>[] properties = CurrencyDetailsFragment.$$delegatedProperties;
+                ((CurrencyDetailsFragment) baseFragment).getBinding().showApiStatus(apiStatusState);
+                return eh.D_2.a;
+            default:
+                StockToolsTile stockToolsTile = (StockToolsTile) obj;
+                StockToolsFragment.Companion companion = StockToolsFragment.companion;
+                // A null tile fails here with the parameter name.
+                th.l.g(stockToolsTile, "stockToolsCategory");
+                StockToolsFragment stockToolsFragment = (StockToolsFragment) baseFragment;
+                StockAnalyticsTracker stockAnalyticsTracker = stockToolsFragment.stockAnalytics;
+                // Analytics must be injected before a tile is tapped; otherwise the code below
+                // throws instead of navigating.
+                if (stockAnalyticsTracker != null) {
+                    String eventName = stockToolsTile.getEventName();
+                    AnalyticsTracker tracker = stockAnalyticsTracker.tracker;
+                    // The event name has the form select_stock_<tile event>_facility, so a tile
+                    // event "x" gives select_stock_x_facility.
+                    String event = "select_stock_" + eventName + "_facility";
+                    Bundle params = Y1.b_2.a();
+                    // The same event and bundle are sent to three sinks, in this order.
+                    tracker.sendEvent(event, params);
+                    AnalyticsTracker.reportEvent(event, params);
+                    AnalyticsTracker.recordEvent(event, params);
+                    switch (stockToolsTile) {
+                        // The Filters tile navigates by destination id with a title argument. A
+                        // navigation failure is logged and swallowed, so the tap still returns
+                        // normally.
+                        case Filters:
+                            b3.y_2 navController = ElementViewsKt.findNavController(stockToolsFragment);
+                            String title = stockToolsFragment.z(stockToolsTile.getTitle());
+                            th.l.f(title, "getString(...)");
+                            try {
+                                Bundle bundle = new Bundle();
+                                bundle.putString("title", title);
+                                navController.d(R.id.stockToolsFragment, bundle, null);
+                            } catch (Exception e) {
+                                Timber.a.n("Navigate");
+                                Timber.a.b(e);
+                            }
+                            unit = eh.D_2.a;
+                            break;
+                        // Every other tile opens the stock filter screen, passing the tile, its
+                        // title and the fragment's show-search flag; no exception is caught here.
+                        default:
+                            b3.y_2 filterNavController = ElementViewsKt.findNavController(stockToolsFragment);
+                            String filterTitle = stockToolsFragment.z(stockToolsTile.getTitle());
+                            th.l.f(filterTitle, "getString(...)");
+                            NavigationHelper.navigate(filterNavController, new ActionToStockFilterDirections(stockToolsTile, filterTitle, stockToolsFragment.d0().getBoolean(stockToolsFragment.showSearchKey)));
+                            unit = eh.D_2.a;
+                            break;
+                    }
+                    return unit;
+                }
+                th.l.n("stockAnalytics");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.signal.factory;
+
+import analytics.Analytics;
+import eh.D_2;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Records an unbookmark event for the index symbol on the detail screen.
+ */
+public final class AnalyticsItemClickLambda implements sh.a_2 {
+
+        public final GlobalStockIndexView view;
+
+        public final GlobalStockIndexDetailFragment fragment;
+
+        public AnalyticsItemClickLambda(GlobalStockIndexDetailFragment fragment, GlobalStockIndexView view) {
+            this.view = view;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            Ah.l<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
+            // The symbol, not the display name, is what gets reported.
+            String itemName = this.view.getSymbol();
+            Analytics analytics = this.fragment.analytics;
+            // If analytics was never injected, th.l.n throws instead of silently skipping the
+            // event.
+            if (analytics != null) {
+                th.l.g(itemName, "itemName");
+                ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Indicators", "Details", itemName);
+                return D_2.a;
+            }
+            th.l.n("analytics");
+            throw null;
+        }
+
+}

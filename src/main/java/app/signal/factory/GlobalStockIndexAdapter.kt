@@ -1,0 +1,37 @@
+package app.signal.factory
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.binding.ExecutorBindingAdapter
+import app.di.ViewPostingModule
+import app.insights.MultiActionHandler
+import app.ui.binding.GlobalStockIndexBinding2
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView
+
+internal class GlobalStockIndexAdapter(
+    private val scope: MultiActionHandler? = null,
+    private val callback: DisplayItem? = null,
+) : ExecutorBindingAdapter<GlobalStockIndexView>(GlobalStockIndexDiffCallback()) {
+
+    override fun bind(binding: ViewDataBinding, item: GlobalStockIndexView, position: Int) {
+        val bd = binding as GlobalStockIndexBinding2
+        bd.indexView = item
+
+        // The row and the down icon open the same detail url; with no scope, taps do nothing.
+        bd.root.setOnClickListener {
+            scope?.goSymbolDetail(item.url)
+        }
+
+        bd.downIcon.setOnClickListener {
+            scope?.goSymbolDetail(item.url)
+        }
+        // Called again each time a row is bound, including for recycled views.
+        ViewPostingModule.attach(bd.downIcon)
+    }
+
+    override fun createBinding(parent: ViewGroup): ViewDataBinding {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        return GlobalStockIndexBinding2.inflate(layoutInflater, parent, false)
+    }
+}

@@ -1,0 +1,17 @@
+package app.signal.factory;
+
+import D7.u0_2;
+import app.signal.ui2.Action;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+
+public final class GlobalStockIndexArgsProvider implements sh.a_2 {
+        @Override
+        public final Object invoke() {
+            // This read of the fragment's delegate array has no effect on the returned value.
+            Ah.l<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
+            // Produces a fresh Action tagged 2 for the global stock index symbol type on each
+            // invoke.
+            return new Action(2, u0_2.h(SymbolTypeView.GlobalStockIndex));
+        }
+}

@@ -1,0 +1,18 @@
+package app.signal.factory
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment
+
+class GlobalStockIndexDetailListener(private val fragment: GlobalStockIndexDetailFragment) : RefreshCallback {
+
+    /**
+     * Delegates to retry so both callbacks refresh through the same path.
+     */
+    override fun onRetry() {
+        retry()
+    }
+
+    override fun retry() {
+        fragment.mainViewModel.refresh()
+    }
+}

@@ -1,0 +1,25 @@
+package app.signal.factory
+
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView
+
+class GlobalStockIndexDiffCallback : androidx.recyclerview.widget.n_2.e_2<GlobalStockIndexView>() {
+
+    /**
+     * Compares only hash codes, so fields left out of GlobalStockIndexView's hashCode do not
+     * affect the result.
+     */
+    override fun a(
+        oldItem: GlobalStockIndexView,
+        newItem: GlobalStockIndexView,
+    ): Boolean {
+        return oldItem.hashCode() == newItem.hashCode()
+    }
+
+    override fun b(
+        oldItem: GlobalStockIndexView,
+        newItem: GlobalStockIndexView,
+    ): Boolean {
+        // Compares by id alone.
+        return oldItem.id == newItem.id
+    }
+}

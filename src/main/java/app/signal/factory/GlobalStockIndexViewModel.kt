@@ -1,0 +1,63 @@
+package app.signal.factory
+
+import actions.ErrorMapper
+import android.content.SharedPreferences
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.UpdateBookmarkUseCase
+import app.di.factories2.ZentaViaTopicManager
+import zentavia.model.DoSubscribeGlobalStockIndexInstantUpdateUseCase
+import zentavia.model.GetGlobalStockIndexRemoteUseCase
+import zentavia.model.GetGlobalStockIndexUseCase
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.BaseViewModel
+import model.loadAll
+
+/**
+ * Exposes a locally sourced index list and refreshes it from the remote source on construction and
+ * on every reload.
+ */
+class GlobalStockIndexViewModel(
+    private val getGlobalStockIndex: GetGlobalStockIndexUseCase,
+    private val getGlobalStockIndexRemote: GetGlobalStockIndexRemoteUseCase,
+    private val doSubscribeGlobalStockIndexInstantUpdate: DoSubscribeGlobalStockIndexInstantUpdateUseCase,
+    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: UpdateBookmarkUseCase,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    var state: Any = emptyList<Any>()
+
+    val globalStockIndex = liveData(scope) {
+        // Each emission of the local source re-runs both maps, so the instant-update subscription
+        // is renewed with the current ids whenever the list changes.
+        emitSource(
+            getGlobalStockIndex()
+                .map { it.map { GlobalStockIndexView(it) } }
+                .map { list ->
+                    doSubscribeGlobalStockIndexInstantUpdate(list.map { it.id })
+                    list
+                },
+        )
+    }
+
+    init {
+        // Runs during construction, so a remote fetch starts before any observer attaches.
+        reload()
+    }
+
+    override fun reload() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // A null tag marks this progress as not tied to one particular item.
+            emitProgressForTag(null)
+            loadAll(getGlobalStockIndexRemote())
+        }
+    }
+
+    override fun getSymbolType() = SymbolTypeView.GlobalStockIndex
+}

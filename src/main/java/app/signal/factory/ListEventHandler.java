@@ -1,0 +1,88 @@
+package app.signal.factory;
+
+import app.ui.binding.HomeBinding;
+import common.BaseFragment;
+import app.signal.currency.CurrencyDetailsItem;
+import app.signal.currency.CurrencyItem;
+import eh.D_2;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+import model.CoreViewModel;
+import app.navigation.zentavia.ZentaViaListViewModel;
+import app.news.SearchEvent;
+
+/**
+ * kind picks the owner type: 0 expects a GlobalStockIndexListFragment, 1 a
+ * NewsListWithFilterFragment, anything else a CurrencyDetailsFragment.
+ */
+public final class ListEventHandler implements sh.l {
+
+        public final int kind;
+
+        public final BaseFragment owner;
+
+        public ListEventHandler(BaseFragment owner, int kind) {
+            this.kind = kind;
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            BaseFragment owner = this.owner;
+            switch (this.kind) {
+                case 0:
+                    CoreViewModel.NetworkViewState networkState = (CoreViewModel.NetworkViewState) obj;
+                    GlobalStockIndexListFragment.Companion companion = GlobalStockIndexListFragment.Companion;
+                    GlobalStockIndexListFragment this$0 = (GlobalStockIndexListFragment) owner;
+                    // This getBinding result is unused.
+                    this$0.getBinding();
+                    ZentaViaListViewModel viewModelOfType = (ZentaViaListViewModel) this$0.marketViewModel.getValue();
+                    // A null network state fails here instead of being posted.
+                    th.l.d(networkState);
+                    viewModelOfType.postNetworkViewState(networkState);
+                    return D_2.a;
+                case 1:
+                    SearchEvent searchEvent = (SearchEvent) obj;
+                    NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.COMPANION;
+                    th.l.g(searchEvent, "it");
+                    // Only the SEARCH event triggers the callback; other events are ignored.
+                    if (searchEvent == SearchEvent.SEARCH) {
+                        m0.m_2 searchCallback = ((NewsListWithFilterFragment) owner).preferences;
+                        // The callback is optional; when it is null the event is dropped without
+                        // error.
+                        if (searchCallback != null) {
+                            searchCallback.invoke();
+                        }
+                    }
+                    return D_2.a;
+                default:
+                    CurrencyDetailsItem currencyDetailsItem = (CurrencyDetailsItem) obj;
+                    Ah.l<Object>[] $$delegatedProperties = CurrencyDetailsFragment.propertyDelegates;
+                    CurrencyDetailsFragment this$02 = (CurrencyDetailsFragment) owner;
+                    HomeBinding binding = this$02.getBinding();
+                    CurrencyItem currencyItem = null;
+                    // A null item leaves currencyItem null, so the binding model is cleared rather
+                    // than left stale.
+                    if (currencyDetailsItem != null) {
+                        String str = currencyDetailsItem.id;
+                        String str2 = currencyDetailsItem.englishName;
+                        String str3 = currencyDetailsItem.time;
+                        String str4 = currencyDetailsItem.date;
+                        String str5 = currencyDetailsItem.rawDateView;
+                        // A missing raw date becomes an empty string because CurrencyItem gets no
+                        // null in that position; the slot after close always gets null and the one
+                        // after unit gets 0.
+                        if (str5 == null) {
+                            str5 = "";
+                        }
+                        currencyItem = new CurrencyItem(str, str2, str3, str4, str5, currencyDetailsItem.icon, currencyDetailsItem.close, null, currencyDetailsItem.change, currencyDetailsItem.percentChange, currencyDetailsItem.persianName, currencyDetailsItem.unit, 0, currencyDetailsItem.type, currencyDetailsItem.bookmarkToken);
+                    }
+                    binding.setModel(currencyItem);
+                    // Refreshing is set to true after each item update, including a null one.
+                    this$02.getBinding().setRefreshing(Boolean.TRUE);
+                    return D_2.a;
+            }
+        }
+
+}

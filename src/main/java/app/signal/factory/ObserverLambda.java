@@ -1,0 +1,56 @@
+package app.signal.factory;
+
+import eh.D_2;
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonChartFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
+import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
+import java.util.List;
+import m0.u0_2;
+import model.CoreViewModel;
+import reminder.ui.NotesListScreenKt;
+
+/**
+ * kind picks the owner type: 0 a GlobalStockIndexListFragment, 1 a ComparisonChartFragment,
+ * anything else a m0.u0_2 holder.
+ */
+public final class ObserverLambda implements sh.l {
+
+        public final int kind;
+
+        public final Object owner;
+
+        public ObserverLambda(int kind, Object owner) {
+            this.kind = kind;
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Object owner = this.owner;
+            switch (this.kind) {
+                case 0:
+                    Boolean it = (Boolean) obj;
+                    GlobalStockIndexListFragment.Companion companion = GlobalStockIndexListFragment.Companion;
+                    // A null Boolean throws here; false does nothing.
+                    if (it.booleanValue()) {
+                        ((GlobalStockIndexListFragment) owner).getIndexViewModel().refresh();
+                    }
+                    return D_2.a;
+                case 1:
+                    CoreViewModel.NetworkViewState networkViewState = (CoreViewModel.NetworkViewState) obj;
+                    Ah.l<Object>[] $$delegatedProperties = ComparisonChartFragment.delegatedProperties;
+                    ComparisonChartFragment this$02 = (ComparisonChartFragment) owner;
+                    // The state is passed on as given, null included.
+                    this$02.getBinding().setState(networkViewState);
+                    return D_2.a;
+                default:
+                    NoteUi it2 = (NoteUi) obj;
+                    th.l.g(it2, "it");
+                    // This read of previewNotes is unused.
+                    List<NoteUi> previewNotes = NotesListScreenKt.previewNotes;
+                    ((u0_2) owner).setValue(it2);
+                    return D_2.a;
+            }
+        }
+
+}

@@ -1,0 +1,186 @@
+package app.signal.factory;
+
+import D7.s1_2;
+import actions.ViewUtilsKt;
+import advertise2.BannerView;
+import android.os.Bundle;
+import app.signal.currency.CurrencyDetailsViewModel;
+import eh.D_2;
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonChartFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListItem;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
+import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import app.news2.NewsAnalyticsTracker;
+import app.result.TimePeriod;
+
+/**
+ * kind picks the owner type and the meaning of the argument; each case casts both, so a mismatch
+ * fails with ClassCastException.
+ */
+public final class ResultLambda implements sh.l {
+
+        public final int kind;
+
+        public final Object owner;
+
+        public ResultLambda(int kind, Object owner) {
+            this.kind = kind;
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            try {
+                Object obj2 = null;
+                Object owner = this.owner;
+                switch (this.kind) {
+                    case 0:
+                        List it = (List) obj;
+                        GlobalStockIndexListFragment.Companion companion = GlobalStockIndexListFragment.Companion;
+                        GlobalStockIndexListFragment this$0 = (GlobalStockIndexListFragment) owner;
+                        Ah.l<Object> kProperty = GlobalStockIndexListFragment.delegatedProperties[1];
+                        ((GlobalStockIndexAdapter) this$0.adapter.getValue(this$0, kProperty)).submitList(it);
+                        GlobalStockIndexViewModel indexViewModel = this$0.getIndexViewModel();
+                        th.l.d(it);
+                        // Duplicate ids are dropped before topics are built.
+                        Iterable list = (Iterable) fh.t_2.q0((Iterable) it);
+                        ArrayList arrayList = new ArrayList(fh.n_2.n(list, 10));
+                        Iterator it2 = list.iterator();
+                        while (it2.hasNext()) {
+                            // Each index maps to one topic by id; for example id 7 gives
+                            // "gm/3/gsi/l/7".
+                            arrayList.add("gm/3/gsi/l/" + ((GlobalStockIndexView) it2.next()).getId());
+                        }
+                        // Subscribe to topics of newly listed indices and drop the ones no longer shown.
+                        if (!ViewUtilsKt.haveSameElements((List) indexViewModel.state, arrayList)) {
+                            // minus is the topics now shown but not yet subscribed; minus2 is the
+                            // old topics no longer shown. With old [a,b] and new [b,c], subscribe
+                            // [c] and unsubscribe [a].
+                            List<String> minus = fh.t_2.U(arrayList, (Iterable) fh.t_2.q0((Iterable) indexViewModel.state));
+                            List<String> minus2 = fh.t_2.U((Iterable) indexViewModel.state, (Iterable) fh.t_2.q0(arrayList));
+                            // state is replaced before the topic calls, so if they throw, the next
+                            // diff starts from the new list.
+                            indexViewModel.state = arrayList;
+                            indexViewModel.doUnsubscribeInstantUpdate.updateTopics(minus2, false);
+                            indexViewModel.doSubscribeInstantUpdate.subscribeTopics(minus);
+                        }
+                        return D_2.a;
+                    case 1:
+                        TimePeriod timePeriod = (TimePeriod) obj;
+                        th.l.g(timePeriod, "rangeKey");
+                        Ah.l<Object>[] $$delegatedProperties = ComparisonChartFragment.delegatedProperties;
+                        ComparisonChartFragment this$02 = (ComparisonChartFragment) owner;
+                        this$02.selectedRange.setValue(timePeriod);
+                        // Refreshing is set before reload so the spinner shows for the new period.
+                        this$02.setRefreshing(true);
+                        // The period is stored in the view model before reload so the reload uses
+                        // it.
+                        this$02.getComparisonChartViewModel().timePeriodState.updateTimePeriod(timePeriod);
+                        this$02.getComparisonChartViewModel().reload();
+                        return D_2.a;
+                    case 2:
+                        int intValue = (Integer) obj;
+                        NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.COMPANION;
+                        NewsListWithFilterFragment this$03 = (NewsListWithFilterFragment) owner;
+                        List<NewsListItem> currentList = this$03.getAdapter().d.f;
+                        th.l.f(currentList, "getCurrentList(...)");
+                        // An index out of range gives null instead of throwing, and the method
+                        // then returns null.
+                        NewsListItem newsListItem = (NewsListItem) fh.t_2.J(intValue, currentList);
+                        Object data = newsListItem != null ? newsListItem.data : null;
+                        BannerView bannerView = data instanceof BannerView ? (BannerView) data : null;
+                        if (bannerView != null) {
+                            NewsAnalyticsTracker newsAnalytics = this$03.getNewsAnalytics();
+                            Bundle arguments = this$03.r;
+                            NewsCategoryView newsCategoryView = NewsCategoryView.Selective;
+                            // With no arguments or no stored category, the Selective category is
+                            // reported.
+                            if (arguments != null) {
+                                Object parcelable = arguments.getParcelable(this$03.categoryKey);
+                                if (parcelable != null) {
+                                    newsCategoryView = (NewsCategoryView) parcelable;
+                                }
+                            }
+                            newsAnalytics.trackNewsBannerView(bannerView.eventName, bannerView.index, newsCategoryView);
+                            // The banner is returned only when it was tracked; otherwise null is
+                            // returned.
+                            obj2 = bannerView;
+                        }
+                        return obj2;
+                    case 3:
+                        // Here owner is the index code and the argument is the database
+                        // connection.
+                        String symbolCode = (String) owner;
+                        z3.a_2 _connection = (z3.a_2) obj;
+                        th.l.g(_connection, "_connection");
+                        z3.c_2 _stmt = _connection.n1("SELECT * FROM StockIndustryEntity WHERE indexCode=?");
+                        try {
+                            // Bind index 1 matches the single placeholder.
+                            _stmt.l0(1, symbolCode);
+                            int _columnIndexOfIndexId = s1_2.f(_stmt, "indexId");
+                            int _columnIndexOfIndexCode = s1_2.f(_stmt, "indexCode");
+                            int _columnIndexOfIndexName = s1_2.f(_stmt, "indexName");
+                            int _columnIndexOfPercent = s1_2.f(_stmt, "percent");
+                            int _columnIndexOfPublishTime = s1_2.f(_stmt, "publishTime");
+                            int _columnIndexOfLastValue = s1_2.f(_stmt, "lastValue");
+                            int _columnIndexOfMax = s1_2.f(_stmt, "max");
+                            int _columnIndexOfMin = s1_2.f(_stmt, "min");
+                            int _columnIndexOfDate = s1_2.f(_stmt, "date");
+                            int _columnIndexOfAvgBuyPerIndividual = s1_2.f(_stmt, "avgBuyPerIndividual");
+                            int _columnIndexOfAvgSellPerIndividual = s1_2.f(_stmt, "avgSellPerIndividual");
+                            int _columnIndexOfTotalIndividualMoneyFlow = s1_2.f(_stmt, "totalIndividualMoneyFlow");
+                            int _columnIndexOfChange = s1_2.f(_stmt, "change");
+                            // No matching row gives null, not an exception.
+                            if (!_stmt.i1()) {
+                                _stmt.close();
+                                return null;
+                            }
+                            // Only the first matching row is read; any further rows are ignored.
+                            String _tmpIndexId = _stmt.G0(_columnIndexOfIndexId);
+                            String _tmpIndexCode = _stmt.G0(_columnIndexOfIndexCode);
+                            String _tmpIndexName = _stmt.G0(_columnIndexOfIndexName);
+                            // percent is read as a plain double, so a null there cannot become
+                            // null.
+                            double _tmpPercent = _stmt.getDouble(_columnIndexOfPercent);
+                            // The nullable columns are checked for null first so they become null,
+                            // not 0 or empty.
+                            String _tmpPublishTime = _stmt.isNull(_columnIndexOfPublishTime) ? null : _stmt.G0(_columnIndexOfPublishTime);
+                            Double _tmpLastValue = _stmt.isNull(_columnIndexOfLastValue) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfLastValue));
+                            Double _tmpMax = _stmt.isNull(_columnIndexOfMax) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfMax));
+                            Double _tmpMin = _stmt.isNull(_columnIndexOfMin) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfMin));
+                            String _tmpDate = _stmt.isNull(_columnIndexOfDate) ? null : _stmt.G0(_columnIndexOfDate);
+                            Double _tmpAvgBuyPerIndividual = _stmt.isNull(_columnIndexOfAvgBuyPerIndividual) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfAvgBuyPerIndividual));
+                            Double _tmpAvgSellPerIndividual = _stmt.isNull(_columnIndexOfAvgSellPerIndividual) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfAvgSellPerIndividual));
+                            Double _tmpTotalIndividualMoneyFlow = _stmt.isNull(_columnIndexOfTotalIndividualMoneyFlow) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfTotalIndividualMoneyFlow));
+                            Double _tmpChange = _stmt.isNull(_columnIndexOfChange) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfChange));
+                            StockIndustryEntity stockIndustryEntity = new StockIndustryEntity(_tmpIndexId, _tmpIndexCode, _tmpIndexName, _tmpPercent, _tmpPublishTime, _tmpLastValue, _tmpMax, _tmpMin, _tmpDate, _tmpAvgBuyPerIndividual, _tmpAvgSellPerIndividual, _tmpTotalIndividualMoneyFlow, _tmpChange);
+                            _stmt.close();
+                            return stockIndustryEntity;
+                        } catch (Throwable _tmp) {
+                            _stmt.close();
+                            throw _tmp;
+                        }
+                    default:
+                        String urlAddress = (String) obj;
+                        CurrencyDetailsViewModel this$04 = (CurrencyDetailsViewModel) owner;
+                        // Starts collection in the view model scope for the given address; the
+                        // trailing 2 is passed as is.
+                        return androidx.lifecycle.l.b(this$04.scope, new CurrencyDetailsViewModel.CurrencyDetailsFlowCollector(this$04, urlAddress, null), 2);
+                }
+            } catch (Throwable th) {
+                // Rethrows checked exceptions without wrapping them.
+                throw rethrow(th);
+            }
+        }
+
+        private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+            throw (T) th;
+        }
+
+}

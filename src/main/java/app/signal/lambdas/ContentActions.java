@@ -1,0 +1,132 @@
+package app.signal.lambdas;
+
+import app.forex.details.ForexView;
+import app.ui.binding.TabsBindingBase;
+import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView;
+import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
+import ir.calrovan.app.signal.features.messaging.ui.MessageDetailsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
+import messaging.ui.MessageDetailsView;
+import app.mapper.IndexedFunction1;
+import app.navigation.args.DispatchCallback;
+import app.calculator.bank.ActionHandler;
+import app.calculator.bank.ForexHandler;
+import app.forex.details.ForexItem;
+import app.signal.ui2.ToolbarConfiguration;
+import actions.ViewUtilsKt;
+import app.news2.NewsAnalyticsTracker;
+import callbacks.FragmentCallback;
+
+/**
+ * Kind picks one of six handlers; target must be the type each branch casts it to.
+ */
+public final class ContentActions implements sh.l {
+    public final int kind;
+    public final Object target;
+
+    public ContentActions(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                h1.I_2 receiver = (h1.I_2) value;
+                h1.F_2.b(receiver, (String) target);
+                // Applied after the string from target is set on the same receiver.
+                h1.F_2.c(receiver, 5);
+                return eh.D_2.a;
+            case 1:
+                MessageDetailsView message = (MessageDetailsView) value;
+                // A null message keeps the binding on its current content instead of clearing it.
+                if (message != null) {
+                    ((MessageDetailsFragment) target).getBinding().setMessage(message);
+                }
+                return eh.D_2.a;
+            case 2:
+                ForexItem item = (ForexItem) value;
+                ForexDetailsFragment f = (ForexDetailsFragment) target;
+                TabsBindingBase binding = f.getBinding();
+                ForexView forexView = null;
+                // A null item sets a null page yet still sets the flag to true.
+                if (item != null) {
+                    forexView = new ForexView(item.id, item.name, item.englishName, item.date, item.time, item.icon, item.price, item.index, item.change, item.percentChange, item.unit, item.bookmarkToken);
+                }
+                binding.setPage(forexView);
+                f.getBinding().setFlag(Boolean.TRUE);
+                return eh.D_2.a;
+            case 3:
+                NewsFragment newsFragment = (NewsFragment) target;
+                // Fails on a null tab name even though the value is not used otherwise.
+                th.l.g((Object) ((String) value), "it");
+                NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
+                String simpleClassName = ViewUtilsKt.getSimpleClassName(newsFragment);
+                String screenName = simpleClassName;
+                // Logged with the fragment's simple class name as the screen name and no extra
+                // parameters.
+                newsAnalytics.analyticsHelper.logEvent("News Section Selective", screenName, null, null);
+                return eh.D_2.a;
+            case 4:
+                int automobilePosition = (Integer) value;
+                NewsListFragment.Companion companion = NewsListFragment.Companion;
+                ContentFragmentTAG tag = ContentFragmentTAG.AutomobileNews;
+                // The name comes from a string resource, and the th.l.f check below fails if the
+                // lookup returned null.
+                String name = ((AutomobileFragment) target).z(2132017473);
+                th.l.f((Object) name, "getString(...)");
+                // Whether the page loads data depends on its position; 176 is passed unchanged to
+                // newInstance as its final argument.
+                return NewsListFragment.Companion.newInstance(
+                    companion,
+                    name,
+                    tag,
+                    ((AutomobileFragment) target).getToolbarConfiguration(),
+                    NewsCategoryView.Automobile,
+                    ((AutomobileFragment) target).shouldLoadData(automobilePosition),
+                    false,
+                    new IndexedFunction1(6, (AutomobileFragment) target),
+                    new FragmentCallback(2, (AutomobileFragment) target),
+                    new DispatchCallback(3, (AutomobileFragment) target),
+                    176
+                );
+            default:
+                // Any kind above 4 lands here, so target must then be a StockDetailsFragment.
+                int stockPosition = (Integer) value;
+                ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.Companion;
+                ContentFragmentTAG tag2 = ContentFragmentTAG.StockDetailNews;
+                String newsToken = ((StockDetailsFragment) target).getNavArgs().title;
+                boolean shouldLoadData = ((StockDetailsFragment) target).shouldLoadData(stockPosition);
+                ToolbarConfiguration toolbarConfiguration = ((StockDetailsFragment) target).getToolbarConfiguration();
+                SearchContentParamView searchContentParamView = ((StockDetailsFragment) target).newsFilterView;
+                // The filter must be set before a page is built; otherwise th.l.n reports the
+                // field name, and the throw is not normally reached.
+                if (searchContentParamView != null) {
+                    return ContentNewsListFragment.Companion.newInstance(
+                        companion2,
+                        tag2,
+                        newsToken,
+                        toolbarConfiguration,
+                        shouldLoadData,
+                        searchContentParamView,
+                        ((StockDetailsFragment) target).getNavArgs().showSearch,
+                        new ActionHandler(3, (StockDetailsFragment) target),
+                        new ForexHandler((StockDetailsFragment) target, 2),
+                        128
+                    );
+                } else {
+                    th.l.n("newsFilterView");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.signal.lambdas;
+
+/**
+ * Holds no state or members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,63 @@
+package app.signal.lambdas;
+
+import C.x0_2;
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
+import app.signal.ui2.NavigationHelper;
+import app.navigation.args.AddNoteFragmentArgs;
+import app.forex.details.ForexItem;
+import reminder.ui.ReminderAnalytics;
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2;
+
+/**
+ * Kind picks the branch; target must be the type that branch casts to.
+ */
+public final class ForexAction implements sh.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ForexAction(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                ((x0_2) target).Y1();
+                return eh.D_2.a;
+            case 1:
+                ForexDetailsFragment forexDetailsFragment = (ForexDetailsFragment) target;
+                // Nothing happens while the details are not yet loaded.
+                ForexItem forexItem = (ForexItem) forexDetailsFragment.getForexDetailsViewModel().forexDetails.d();
+                if (forexItem != null) {
+                    ReminderAnalytics reminderAnalytics = forexDetailsFragment.reminderAnalytics;
+                    // With no analytics, th.l.n reports the field name before any navigation
+                    // happens.
+                    if (reminderAnalytics != null) {
+                        String itemName = forexItem.name;
+                        reminderAnalytics.logAddReminder(itemName);
+                        b3.y_2 navController = forexDetailsFragment.o0();
+                        String symbolType = SymbolTypeView.Forex.getValue();
+                        String title = forexDetailsFragment.getNavArgs().title;
+                        String itemId = forexItem.id;
+                        // The note uses the item's name and id, the Forex symbol type and the
+                        // screen title; the other fields stay null.
+                        NoteItemView noteItemView = new NoteItemView(itemId, itemName, null, symbolType, null, null, null, title);
+                        NavigationHelper.navigate(navController, new AddNoteFragmentArgs(noteItemView));
+                    } else {
+                        th.l.n("reminderAnalytics");
+                        throw null;
+                    }
+                }
+                return eh.D_2.a;
+            default:
+                // Any kind other than 0 or 1 lands here.
+                return ((FenveMexDetailsFragment2) target).f0();
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.signal.lambdas;
+
+import Ah.KProperty;
+import actions.ViewUtilsKt;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+import app.automobile.ui.AutomobileTabConfigurator;
+import app.automobile.ui.AutomobileTabTouchListener;
+import app.automobile.ui.AutomobileWebTabFactory;
+import app.automobile.ui.PageChangeCallback;
+import app.config.dynamic.DynamicConfigView;
+import app.home.SelectedDate;
+import app.mapper.AutomobileNavigator;
+import app.navigation.args.FcmTokenConsumer;
+import app.navigation.args.FcmTokenHandler;
+import app.news2.NewsAnalyticsTracker;
+import app.signal.ui2.TabPagerAdapter;
+import app.signal.ui2.UnitFunction;
+import app.signal.ui2.UnitLambda;
+import app.signal.ui2.ViewPagerHelper;
+import app.ui.binding.FragmentAutomobileBinding;
+import app.ui.binding.FragmentTutorialBinding;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.FirebaseMessaging;
+import eh.Pair;
+import eh.Unit;
+import ir.calrovan.app.signal.HomeActivity;
+import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import sh.Function1;
+import th.Intrinsics;
+import ui.theme.attr.AppTheme;
+
+/**
+ * The type field selects which callback runs on the captured instance.
+ */
+public final class FragmentLambda implements Function1 {
+    public final int type;
+    public final Object instance;
+
+    public FragmentLambda(int i, Object instance) {
+        this.type = i;
+        this.instance = instance;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        Object obj2 = this.instance;
+        switch (i) {
+            case 0: {
+                F0.d_2 offset = (F0.d_2) obj;
+                c_2 clickable = (N_2) obj2;
+                // The click handler runs only while the H flag is set.
+                if (clickable.H) {
+                    clickable.I.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SelectedDate selectedDate = (SelectedDate) obj;
+                HomeActivity homeActivity = (HomeActivity) obj2;
+                // A selected date marks the activity as registered; both branches then request the
+                // FCM token and pass the registration state to the handler.
+                if (selectedDate != null) {
+                    homeActivity.isRegistered = true;
+                    H7.k_2<String> e = FirebaseMessaging.getInstance().getToken();
+                    FcmTokenHandler handler = new FcmTokenHandler(homeActivity, true);
+                    e.d(new FcmTokenConsumer(handler));
+                } else {
+                    homeActivity.isRegistered = false;
+                    H7.k_2<String> e2 = FirebaseMessaging.getInstance().getToken();
+                    FcmTokenHandler handler2 = new FcmTokenHandler(homeActivity, false);
+                    e2.d(new FcmTokenConsumer(handler2));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // The incoming string is not used; only the analytics event is tracked.
+                String it = (String) obj;
+                KProperty[] kPropertyArr = NewsFragment.delegatedProperties;
+                NewsFragment newsFragment = (NewsFragment) obj2;
+                NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
+                String simpleClassName = ViewUtilsKt.getSimpleClassName(newsFragment);
+                newsAnalytics.analyticsHelper.trackEvent("News Section International", simpleClassName, null, null);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int intValue = (Integer) obj;
+                KProperty[] kPropertyArr2 = TutorialFragment.delegatedProperties;
+                FragmentTutorialBinding binding = ((TutorialFragment) obj2).getBinding86();
+                // Paging by swipe is allowed only when the value is 0.
+                binding.viewPager.setUserInputEnabled(intValue == 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                List list3 = (List) obj;
+                KProperty[] kPropertyArr3 = AutomobileFragment.delegatedProperties;
+                // A null list leaves the screen unchanged.
+                if (list3 != null) {
+                    AutomobileFragment automobileFragment = (AutomobileFragment) obj2;
+                    FragmentManager t = automobileFragment.getChildFragmentManager();
+                    androidx.lifecycle.O_2 lifecycle = automobileFragment.d0;
+                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(t, lifecycle);
+                    // Query parameters passed to the web tab and navigator; the dark theme flag is
+                    // added only in the dark app theme.
+                    LinkedHashMap query = fh.E_2.i(new Pair<>("fromApp", "true"));
+                    if (ViewUtilsKt.getComponent(automobileFragment) == AppTheme.Dark) {
+                        query.put("theme", "dark");
+                    }
+                    String string = Settings.Secure.getString(automobileFragment.e0().getContentResolver(), "android_id");
+                    query.put("androidId", string);
+                    query.put("appVersionCode", "240070201");
+                    query.put("appVersionName", "7.2.1");
+                    query.put("appPackageName", "com.example.marketapp");
+                    String string2 = automobileFragment.getPreferences().getString("FcmToken", "");
+                    // The stored FCM token is sent under the advertisingId key; an empty default
+                    // is still sent.
+                    if (string2 != null) {
+                        query.put("advertisingId", string2);
+                    }
+                    int i2 = Build.VERSION.SDK_INT;
+                    query.put("deviceOsVersion", String.valueOf(i2));
+
+                    AutomobileWebTabFactory webTabFactory = new AutomobileWebTabFactory(automobileFragment, query);
+                    String z = automobileFragment.getString(2132018181);
+                    // The web tab is always added first, so it stays at position 0.
+                    tabPagerAdapter.addTab(webTabFactory, new UnitFunction(), z);
+
+                    Iterable<DynamicConfigView> iArr = (Iterable<DynamicConfigView>) list3;
+                    ArrayList list = new ArrayList<>();
+                    for (DynamicConfigView item : iArr) {
+                        // Only configs whose status equals "inActive" are passed as extra tabs.
+                        if (Intrinsics.areEqual(item.status, "inActive")) {
+                            list.add(item);
+                        }
+                    }
+                    AutomobileNavigator naz = new AutomobileNavigator(1, automobileFragment, query);
+                    Iterator it = iArr.iterator();
+                    Object found;
+                    // Finds the first config keyed "automobile-sale"; found stays null when there
+                    // is none.
+                    while (true) {
+                        if (!it.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = it.next();
+                        if (Intrinsics.areEqual(((DynamicConfigView) found).key, "automobile-sale")) {
+                            break;
+                        }
+                    }
+                    String title = null;
+                    DynamicConfigView dynamicConfigView = (DynamicConfigView) found;
+                    if (dynamicConfigView != null) {
+                        String data = dynamicConfigView.data;
+                        if (data != null) {
+                            String a02 = Ki.s_2.a0(data).toString();
+                            if (a02 != null) {
+                                // Blank data counts as no title.
+                                if (Ki.s_2.G(a02)) {
+                                    a02 = null;
+                                }
+                                if (a02 != null) {
+                                    // Text starting with "{" is parsed for a title entry; any
+                                    // other text is itself the title.
+                                    if (Ki.o_2.u(a02, "{", false)) {
+                                        // Reads the "title" entry from a flat {"key":"value",...} text.
+                                        Iterable parts = (Iterable) Ki.s_2.Q(Ki.s_2.N(a02), new String[]{","}, 6);
+                                        // Parts without a colon are dropped; keys and values are
+                                        // trimmed and stripped of surrounding quotes.
+                                        ArrayList list2 = new ArrayList<>();
+                                        for (String part : (Iterable<String>) parts) {
+                                            int colonIndex = Ki.s_2.D(part, ':', 0, 6);
+                                            Pair pair;
+                                            if (colonIndex == -1) {
+                                                pair = null;
+                                            } else {
+                                                String key = Ki.s_2.b0(Ki.s_2.a0(part.substring(0, colonIndex)).toString(), '"');
+                                                String value = Ki.s_2.b0(Ki.s_2.a0(part.substring(colonIndex + 1)).toString(), '"');
+                                                pair = new Pair<>(key, value);
+                                            }
+                                            if (pair != null) {
+                                                list2.add(pair);
+                                            }
+                                        }
+                                        String mapped = (String) fh.E_2.l(list2).get("title");
+                                        // A blank or missing title falls back to the default
+                                        // string below.
+                                        if (mapped != null && !Ki.s_2.G(mapped)) {
+                                            title = mapped;
+                                        }
+                                    } else {
+                                        title = a02;
+                                    }
+                                }
+                            }
+                        }
+                        // Covers data that is null, blank or has no usable title.
+                        if (title == null) {
+                            title = automobileFragment.getString(2132017530);
+                        }
+                    } else {
+                        title = automobileFragment.getString(2132017530);
+                    }
+
+                    tabPagerAdapter.addTabs(list, "automobile-sale", naz, title, new UnitLambda());
+
+                    String z2 = automobileFragment.getString(2132018080);
+                    tabPagerAdapter.addTab(new ContentActions(4, automobileFragment), new m0.m_2(2, automobileFragment), z2);
+
+                    ViewPager2 viewPager2 = automobileFragment.getBinding35().viewPager;
+                    viewPager2.setAdapter(tabPagerAdapter);
+                    // Swipe paging is turned off; the tabs are the way to move between pages.
+                    viewPager2.setUserInputEnabled(false);
+
+                    ViewPagerHelper.configure(viewPager2);
+                    ViewPagerHelper.attach(viewPager2);
+
+                    FragmentAutomobileBinding binding = automobileFragment.getBinding35();
+                    binding.viewPager.a(new PageChangeCallback(tabPagerAdapter));
+
+                    FragmentAutomobileBinding tabBinding = automobileFragment.getBinding35();
+                    FragmentAutomobileBinding pagerBinding = automobileFragment.getBinding35();
+                    AutomobileTabConfigurator configurator = new AutomobileTabConfigurator(tabPagerAdapter);
+                    TabLayout tabLayout = tabBinding.tabLayout;
+                    ViewPager2 pager = pagerBinding.viewPager;
+                    // Links the tab layout to the pager after the adapter is set, so tabs match
+                    // its pages.
+                    new com.google.android.material.tabs.c_2(tabLayout, pager, true, configurator).a();
+                    View childAt = automobileFragment.getBinding35().tabLayout.getChildAt(0);
+                    if (childAt instanceof ViewGroup) {
+                        ViewGroup viewGroup = (ViewGroup) childAt;
+                        int childCount = viewGroup.getChildCount();
+                        // Each tab view gets its own touch listener with its position; this
+                        // assumes the tab layout's first child holds the tab views.
+                        for (int i23 = 0; i23 < childCount; i23++) {
+                            viewGroup.getChildAt(i23).setOnTouchListener(new AutomobileTabTouchListener(automobileFragment, i23, tabPagerAdapter));
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

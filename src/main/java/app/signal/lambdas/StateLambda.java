@@ -1,0 +1,26 @@
+package app.signal.lambdas;
+
+import sh.Function0;
+import th.ObjectRef;
+import eh.Unit;
+
+/**
+ * Reads the value for a fixed key from the source and stores it in the shared result holder.
+ */
+public final class StateLambda implements Function0 {
+    public final ObjectRef result;
+    public final Y_2 source;
+
+    public StateLambda(ObjectRef objectRef, Y_2 y_2) {
+        this.result = objectRef;
+        this.source = y_2;
+    }
+
+    @Override
+    public final Object invoke() {
+        m0.U_2 key = X0.S_2.a_5;
+        Object value = Z0.g_2.a(this.source, key);
+        this.result.element = value;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.signal.mapping
+
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsEntity
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionHistoryEntity
+import p3.DataFlow
+
+/**
+ * Local persistence for trading options: history observed per symbol id, plus details and the full
+ * list.
+ */
+interface TradingOptionDataSource {
+    fun observeTradingOptionHistory(symbolIds: String): DataFlow<TradingOptionHistoryEntity>
+    suspend fun saveTradingOptionDetails(details: TradingOptionDetailsEntity)
+    fun observeTradingOptions(): DataFlow<List<TradingOptionEntity>>
+    suspend fun saveTradingOptionList(customer: List<TradingOptionEntity>)
+    suspend fun clearTradingOptions()
+    suspend fun deleteTradingOptions()
+}

@@ -1,0 +1,162 @@
+package app.signal.mapping
+
+import app.mqtt6.safeApiCall
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionMarket
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionStatus
+import actions.NetworkHandler
+import app.result.Result
+import rc.ApiError
+import trading.options.TradingOptionDetails
+import trading.options.TradingOptionHistory
+
+/**
+ * Every fetch first checks connectivity and returns NetworkFailure without calling the remote
+ * source when offline.
+ */
+class TradingOptionRepository(
+    private val localDataSource: TradingOptionLocalDataSource,
+    private val remoteDataSource: TradingOptionRemoteDataSource,
+    private val networkHandler: NetworkHandler
+) {
+
+    suspend fun getTradingOptionDetails(
+        symbolId: String,
+    ): Result<TradingOptionDetails> {
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure(), null)
+        val result = safeApiCall(
+            call = { remoteDataSource.getTradingOptionDetailsRemote(symbolId) },
+        )
+
+        return when (result) {
+            is Result.Success2 -> {
+                val response = result.data.item
+                // Details are cached locally before mapping, so the stored entity is the raw
+                // response even if mapping yields null fields.
+                localDataSource.saveTradingOptionDetails(response)
+                // A market code with no matching TradingOptionMarket entry leaves symbolMarket
+                // null instead of failing.
+                val market = TradingOptionMarket.entries.firstOrNull { it.code == response.symbolMarket }?.toMarket()
+                // An unknown status value gives a null listingStatus.
+                val status = TradingOptionStatus.fromValue(response.status)?.toListingFilter()
+                // Several fields are renamed on the way to the domain model, for example
+                // settlementPrice becomes futuresContracts and pClosing becomes closePrice.
+                Result.Success2(
+                    TradingOptionDetails(
+                        symbolName = response.symbol,
+                        symbolId = response.symbolId,
+                        volumeTrade = response.volumeOfTrades,
+                        symbolMarket = market,
+                        valueTrade = response.valueOfTrades,
+                        lastTrade = response.lastTrade,
+                        changeLastTrade = response.lastTradeChange,
+                        futuresContracts = response.settlementPrice,
+                        yesterdayPrice = response.priceYesterday,
+                        numberTrade = response.numberOfTrades,
+                        openInterest = response.openInterest,
+                        dateLastTrade = response.lastTradeDate,
+                        timeLastTrade = response.lastTradeTime,
+                        percentLastTrade = response.lastTradePercent,
+                        contractsChange = response.settlementPriceChange,
+                        contractsChangePercent = response.settlementPricePercent,
+                        longName = response.symbolFullName,
+                        minPrice = response.minPrice,
+                        maxPrice = response.maxPrice,
+                        openPrice = response.openPrice,
+                        englishName = response.englishName,
+                        englishLongName = response.latinFullName,
+                        pe = response.pe,
+                        eps = response.eps,
+                        psGelStaMax = response.psGelStaMax,
+                        psGelStaMin = response.psGelStaMin,
+                        maxWeek = response.maxWeek,
+                        minWeek = response.minWeek,
+                        maxYear = response.maxYear,
+                        minYear = response.minYear,
+                        totalShares = response.totalShares,
+                        baseVol = response.baseVol,
+                        freeFloat = response.freeFloat,
+                        avgMonthVol = response.avgMonthVol,
+                        groupPE = response.sectorPE,
+                        marketValue = response.marketValue,
+                        successPotencyRate = response.successPotencyRate,
+                        sellPerIndividual = response.sellPerIndividual,
+                        buyPerIndividual = response.buyPerIndividual,
+                        buyPotency = response.buyPotency,
+                        listingStatus = status,
+                        optionCode = response.optionCode,
+                        individualMoneyFlow = response.individualMoneyFlow,
+                        sector = response.sector,
+                        closePrice = response.pClosing,
+                        originSymbolId = response.originSymbolId,
+                        originSymbolName = response.originSymbolName,
+                        hasIntraday = response.hasIntraday,
+                        contractSize = response.contractSize,
+                        buyOption = response.buyOption,
+                        sellOption = response.sellOption,
+                    )
+                )
+            }
+
+            is Result.Error -> Result.Error(error = result.error, null)
+        }
+    }
+
+    /**
+     * Fetches chart history for one symbol over a range key; nothing is cached locally.
+     */
+    suspend fun getTradingOptionHistory(
+        symbolId: String,
+        rangeKey: String,
+        property: List<String>,
+        nonAdj: Boolean
+    ): Result<TradingOptionHistory> {
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure(), null)
+        val result = safeApiCall(
+            call = {
+                remoteDataSource.getTradingOptionHistoryRemote(
+                    symbolId = symbolId,
+                    rangeKey = rangeKey,
+                    property = property,
+                    nonAdj = nonAdj
+                )
+            },
+        )
+
+        return when (result) {
+            is Result.Success2 -> {
+                val response = result.data.item
+                Result.Success2(
+                    TradingOptionHistory(
+                        rangeKey = response.rangeKey,
+                        name = response.name,
+                        id = response.id,
+                        priceVolumeChart = response.priceVolumeChart?.toList()
+                    )
+                )
+            }
+
+            is Result.Error -> Result.Error(error = result.error, null)
+        }
+    }
+
+    /**
+     * Succeeds with true only when the server returned at least one listing; an empty list is
+     * reported as Success2(false), not as an error.
+     */
+    suspend fun saveTradingOptions(): Result<Boolean> {
+        if (!networkHandler.isConnected()) return Result.Error(ApiError.NetworkFailure(), null)
+        return when (val result = safeApiCall(call = { remoteDataSource.getTradingOptionListRemote() })) {
+            is Result.Success2 -> {
+                val listings = result.data.response.items
+                // Skipping the save on an empty response keeps previously stored listings, so a
+                // blank server answer does not wipe the local list.
+                if (listings.isNotEmpty()) {
+                    localDataSource.saveTradingOptionList(customer = listings)
+                }
+                Result.Success2(listings.isNotEmpty())
+            }
+
+            is Result.Error -> Result.Error(result.error, tag = false)
+        }
+    }
+}

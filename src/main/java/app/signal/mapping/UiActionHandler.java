@@ -1,0 +1,168 @@
+package app.signal.mapping;
+
+import D7.s1_2;
+
+import app.commodity.detail.IranCommodityDetailFragmentArgs;
+import app.insights.InsightView;
+import app.realestate.BookmarkCategorySelectedAction;
+import app.realestate.RealEstateListSetupAction;
+import app.realestate.RealEstateView;
+import app.signal.ui.BookmarkListItemOrRemoveAction0;
+
+import actions.DialogHelper;
+
+import android.os.Bundle;
+
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import b3.t_2;
+
+import handlers.FooterAdapter;
+
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailChartFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailFragment;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryListFragment;
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity;
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionWithBookmarks;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.BaseViewModel2;
+
+/**
+ * One lambda class for several unrelated screens and queries; kind picks the branch and target
+ * must be the type that branch casts it to.
+ */
+public final class UiActionHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public UiActionHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                TradingOptionDaoImpl tradingOptionDaoImpl = (TradingOptionDaoImpl) this.target;
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                // Kind 0 reads all trading options, each paired with its bookmark list.
+                SQLiteStatement statement = connection.prepare("SELECT * FROM TradingOptionEntity ");
+                ArrayList tradingOptions;
+                try {
+                    int symbolIndex = s1_2.f(statement, "symbol");
+                    int symbolIdIndex = s1_2.f(statement, "symbolId");
+                    int lastTradeIndex = s1_2.f(statement, "lastTrade");
+                    int lastTradeChangeIndex = s1_2.f(statement, "lastTradeChange");
+                    int lastTradeDateIndex = s1_2.f(statement, "lastTradeDate");
+                    int lastTradeTimeIndex = s1_2.f(statement, "lastTradeTime");
+                    int lastTradePercentIndex = s1_2.f(statement, "lastTradePercent");
+                    int symbolFullNameIndex = s1_2.f(statement, "symbolFullName");
+                    int englishNameIndex = s1_2.f(statement, "englishName");
+                    int latinFullNameIndex = s1_2.f(statement, "latinFullName");
+                    int statusIndex = s1_2.f(statement, "status");
+                    int optionCodeIndex = s1_2.f(statement, "optionCode");
+                    ArrayMap bookmarkMap = new ArrayMap();
+                    // Collect the symbol ids first so the related rows can be loaded in one pass
+                    while (statement.step()) {
+                        String key = statement.getText(symbolIdIndex);
+                        if (!bookmarkMap.containsKey(key)) {
+                            bookmarkMap.put(key, new ArrayList());
+                        }
+                    }
+                    // Rewinding lets the same statement be stepped a second time after bookmarks
+                    // are loaded into the map.
+                    statement.reset();
+                    // Fills the lists in bookmarkMap by symbolId before the second pass reads
+                    // them.
+                    tradingOptionDaoImpl.loadBookmarkEntitiesByIds(connection, bookmarkMap);
+                    tradingOptions = new ArrayList();
+                    while (statement.step()) {
+                        // symbol and symbolId are read without a null check; every other column
+                        // may be NULL.
+                        String symbol = statement.getText(symbolIndex);
+                        String symbolId = statement.getText(symbolIdIndex);
+                        Double lastTrade = statement.isNull(lastTradeIndex) ? null : Double.valueOf(statement.getDouble(lastTradeIndex));
+                        Double lastTradeChange = statement.isNull(lastTradeChangeIndex) ? null : Double.valueOf(statement.getDouble(lastTradeChangeIndex));
+                        String lastTradeDate = statement.isNull(lastTradeDateIndex) ? null : statement.getText(lastTradeDateIndex);
+                        String lastTradeTime = statement.isNull(lastTradeTimeIndex) ? null : statement.getText(lastTradeTimeIndex);
+                        Double lastTradePercent = statement.isNull(lastTradePercentIndex) ? null : Double.valueOf(statement.getDouble(lastTradePercentIndex));
+                        String symbolFullName = statement.isNull(symbolFullNameIndex) ? null : statement.getText(symbolFullNameIndex);
+                        String englishName = statement.isNull(englishNameIndex) ? null : statement.getText(englishNameIndex);
+                        String latinFullName = statement.isNull(latinFullNameIndex) ? null : statement.getText(latinFullNameIndex);
+                        String status = statement.isNull(statusIndex) ? null : statement.getText(statusIndex);
+                        Double optionCode = statement.isNull(optionCodeIndex) ? null : Double.valueOf(statement.getDouble(optionCodeIndex));
+                        TradingOptionEntity tradingOptionEntity = new TradingOptionEntity(symbol, symbolId, lastTrade, lastTradeChange, lastTradeDate, lastTradeTime, lastTradePercent, symbolFullName, englishName, latinFullName, status, optionCode);
+                        Object value = MapsKt.getValue(bookmarkMap, statement.getText(symbolIdIndex));
+                        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+                        tradingOptions.add(new TradingOptionWithBookmarks(tradingOptionEntity, (List) value));
+                    }
+                } finally {
+                    statement.close();
+                }
+                // An empty table gives an empty list.
+                return tradingOptions;
+            case 1:
+                InsightView item = (InsightView) obj;
+                Intrinsics.checkNotNullParameter(item, "item");
+                PublicProfileAnalysisFragment profileFragment = (PublicProfileAnalysisFragment) this.target;
+                // Kind 1 opens a dialog whose action acts on the tapped insight item; 26 is passed
+                // through unchanged.
+                DialogHelper.showDialog(profileFragment, profileFragment.dialogOptions, null, new BookmarkListItemOrRemoveAction0(profileFragment, item, 1), 26);
+                return Unit.INSTANCE;
+            case 2:
+                // Kind 2 ignores its input and builds the chart fragment from the detail screen's
+                // navigation arguments.
+                t_2 navArgs = ((IranCommodityDetailFragment) this.target).navArgs;
+                String chartSymbolId = ((IranCommodityDetailFragmentArgs) navArgs.getValue()).symbolId;
+                IranCommodityDetailFragmentArgs args = (IranCommodityDetailFragmentArgs) navArgs.getValue();
+                androidx.fragment.app.d_2 chartFragment = new IranCommodityDetailChartFragment();
+                Bundle bundle = new Bundle();
+                // These bundle keys must match the names the chart fragment reads back.
+                bundle.putString("symbolId", chartSymbolId);
+                bundle.putString("symbolFullName", args.symbolFullName);
+                chartFragment.j0(bundle);
+                return chartFragment;
+            case 3:
+                RealEstateView realEstateView = (RealEstateView) obj;
+                Intrinsics.checkNotNullParameter(realEstateView, "realEstateView");
+                RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) this.target;
+                // Kind 3 shows symbol actions for the tapped real estate item, keyed by its
+                // symbolId.
+                realEstateBondListFragment.showSymbolActions(new RealEstateListSetupAction(realEstateBondListFragment, realEstateView), new BookmarkCategorySelectedAction(realEstateBondListFragment, realEstateView), realEstateView.symbolId);
+                return Unit.INSTANCE;
+            case 4:
+                // Kind 4 takes the funds list as input and hands it to the screen's adapter.
+                List funds = (List) obj;
+                BankDetailsFundFragment bankDetailsFundFragment = (BankDetailsFundFragment) this.target;
+                ((FooterAdapter) bankDetailsFundFragment.adapterDelegate.getValue(bankDetailsFundFragment, BankDetailsFundFragment.delegatedProperties[0])).y(funds);
+                return Unit.INSTANCE;
+            default:
+                // Any kind from 5 upward updates the stock industry list's state adapter with the
+                // new network state.
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                StockIndustryListFragment stockIndustryListFragment = (StockIndustryListFragment) this.target;
+                stockIndustryListFragment.getStateAdapter().setNetworkViewState(networkViewState);
+                // The footer is only switched on here, never off; hiding it has to happen
+                // elsewhere.
+                if (networkViewState.showProgressMore) {
+                    stockIndustryListFragment.getListAdapter().setShowFooter(true);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.signal.mapping;
+
+import app.content2.SettingsHolder;
+
+import mqtt.CallbackListener;
+import mqtt.MqttErrorHandler;
+
+import api.ApiProvider;
+
+import app.mqtt6.ApiUrls;
+
+import di.Lazy;
+import di.Provider2;
+
+/**
+ * This builds a TradingOptionRemoteDataSource and then sets four fields on it after construction.
+ * Code that reads those fields must only run after get returns.
+ */
+public final class ViewModelFactory implements Provider2 {
+    public final Lazy<TradingOptionApi> appDatabaseProvider;
+    public final SettingsHolder sessionProvider;
+    public final Lazy<ApiProvider> configProvider;
+    public final Lazy<CallbackListener> profileProvider;
+    public final Lazy<MqttErrorHandler> settingsProvider;
+
+    public ViewModelFactory(Lazy appDatabaseProvider, SettingsHolder sessionProvider, Lazy configProvider, Lazy profileProvider, Lazy settingsProvider) {
+
+        this.appDatabaseProvider = appDatabaseProvider;
+        this.sessionProvider = (SettingsHolder) sessionProvider;
+        this.configProvider = configProvider;
+        this.profileProvider = profileProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each Lazy is resolved on every call to get, and a new data source is built each time.
+        TradingOptionApi tradingOptionApi = this.appDatabaseProvider.get();
+        TradingOptionRemoteDataSource tradingOptionRemoteDataSource = new TradingOptionRemoteDataSource((TradingOptionApi) tradingOptionApi);
+        // sessionProvider is a plain holder rather than a Lazy, and its value is cast to ApiUrls.
+        // A value of another type fails here with a ClassCastException.
+        ApiUrls apiUrls = (ApiUrls) this.sessionProvider.get();
+        tradingOptionRemoteDataSource.apiUrls = (ApiUrls) apiUrls;
+        tradingOptionRemoteDataSource.apiProvider = this.configProvider.get();
+        tradingOptionRemoteDataSource.callbackListener = this.profileProvider.get();
+        tradingOptionRemoteDataSource.mqttErrorHandler = this.settingsProvider.get();
+        return tradingOptionRemoteDataSource;
+    }
+}

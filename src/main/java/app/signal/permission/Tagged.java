@@ -1,0 +1,6 @@
+package app.signal.permission;
+
+/**
+ * Marker with no members.
+ */
+public interface Tagged {}

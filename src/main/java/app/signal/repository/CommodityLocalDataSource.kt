@@ -1,0 +1,29 @@
+package app.signal.repository
+
+import android.content.SharedPreferences
+import ir.calrovan.app.signal.core.db.SignalDb
+
+/**
+ * handles local data operations in Commodity module
+ */
+class CommodityLocalDataSource(
+    private val signalDb: SignalDb,
+    private val dao: CommodityService,
+    private val pref: SharedPreferences
+) {
+
+    /**
+     * Runs the listed dao calls in order within one suspend call. If one throws, the remaining
+     * calls do not run.
+     */
+    suspend fun deleteIranMercantileExchangeTables() {
+        dao.run {
+            loadIranCropsList()
+            loadIranCommodities()
+            loadFutureDetails()
+            loadMercantileExchange()
+            loadFutureBookOrders()
+            loadIranAgricultureDetails()
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.signal.repository;
+
+import app.user.ui.ActionAdapter;
+import binding.BinderHolder;
+import bookmark.BookmarkEntity;
+import collection.ArrayMap;
+import dbutil.StatementColumns;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import ir.calrovan.app.signal.features.commodity.data.IranMercantileExchangeUnionDto;
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+
+/**
+ * Maps a caller-supplied query into IranMercantileExchangeUnionDto rows, each paired with the
+ * bookmark keyed by its symbolId. The SQL, bindings and loader come from the constructor.
+ */
+public final class CommodityWithExchangeQuery implements Function1 {
+    public final BinderHolder binder;
+    public final String sql;
+
+    public CommodityWithExchangeQuery(String str, BinderHolder binderHolder, MarketDao marketDao) {
+        this.sql = str;
+        this.binder = binderHolder;
+        this.relationLoader = marketDao;
+    }
+
+    public final MarketDao relationLoader;
+
+    @Override // functions.Function1
+    public final Object invoke(Object _connection) {
+        try {
+            String sql = this.sql;
+            BinderHolder holder = this.binder;
+            MarketDao marketDao = this.relationLoader;
+            SQLiteConnection _connection2 = (SQLiteConnection) _connection;
+            Intrinsics.checkNotNullParameter(_connection2, "_connection");
+            // The statement is closed in the finally block below, whether mapping succeeds or
+            // throws.
+            SQLiteStatement _stmt = _connection2.prepare(sql);
+            try {
+                ((ActionAdapter) holder.binder).invoke(_stmt);
+                // symbolId uses keyColumnIndex because it is the key for the bookmark lookup.
+                // Every other column is looked up as optional.
+                int columnIndexOfSymbolId = StatementColumns.keyColumnIndex(_stmt, "symbolId");
+                int columnIndexOfSymbolName = StatementColumns.columnIndex(_stmt, "symbolName");
+                int columnIndexOfSymbolFullName = StatementColumns.columnIndex(_stmt, "symbolFullName");
+                int columnIndexOfLastTradeDate = StatementColumns.columnIndex(_stmt, "lastTradeDate");
+                int columnIndexOfLastTradeTime = StatementColumns.columnIndex(_stmt, "lastTradeTime");
+                int columnIndexOfTypeId = StatementColumns.columnIndex(_stmt, "typeId");
+                int columnIndexOfType = StatementColumns.columnIndex(_stmt, "type");
+                int columnIndexOfTradingType = StatementColumns.columnIndex(_stmt, "tradingType");
+                int columnIndexOfLastTrade = StatementColumns.columnIndex(_stmt, "lastTrade");
+                int columnIndexOfLastTradeChange = StatementColumns.columnIndex(_stmt, "lastTradeChange");
+                int columnIndexOfLastTradePercent = StatementColumns.columnIndex(_stmt, "lastTradePercent");
+                int columnIndexOfIndex = StatementColumns.columnIndex(_stmt, "index");
+                int columnIndexOfManufacturer = StatementColumns.columnIndex(_stmt, "manufacturer");
+                int columnIndexOfManufacturerCode = StatementColumns.columnIndex(_stmt, "manufacturerCode");
+                int columnIndexOfSettlementPrice = StatementColumns.columnIndex(_stmt, "settlementPrice");
+                int columnIndexOfSettlementPriceChange = StatementColumns.columnIndex(_stmt, "settlementPriceChange");
+                int columnIndexOfSettlementPricePercent = StatementColumns.columnIndex(_stmt, "settlementPricePercent");
+                int columnIndexOfVolumeOfTrades = StatementColumns.columnIndex(_stmt, "volumeOfTrades");
+                int columnIndexOfValueOfTrades = StatementColumns.columnIndex(_stmt, "valueOfTrades");
+                int columnIndexOfCategory = StatementColumns.columnIndex(_stmt, "category");
+                int columnIndexOfSubCategory = StatementColumns.columnIndex(_stmt, "subCategory");
+                int columnIndexOfIranExchangeCategory = StatementColumns.columnIndex(_stmt, "iranExchangeCategory");
+                int columnIndexOfUnit = StatementColumns.columnIndex(_stmt, "unit");
+                // One entry per distinct symbolId. Duplicate rows share a single bookmark lookup.
+                ArrayMap<String, BookmarkEntity> arrayMapForBookmark = new ArrayMap<>();
+                // Collect all keys first so the related bookmarks are loaded in one pass.
+                while (_stmt.step()) {
+                    arrayMapForBookmark.put(_stmt.getText(columnIndexOfSymbolId), null);
+                }
+                // Reset rewinds the statement so the second pass walks the same rows. Removing it
+                // would yield an empty list.
+                _stmt.reset();
+                // Fills the bookmark values in the map. It has to run before the second loop,
+                // which only reads them.
+                marketDao.fetchBookmarkTokens(_connection2, arrayMapForBookmark);
+                ArrayList arrayList = new ArrayList();
+                while (_stmt.step()) {
+                    // Required columns fail only when the column is missing from the result. A
+                    // present column is read without checking for SQL NULL.
+                    if (columnIndexOfSymbolId == -1) {
+                        throw new IllegalStateException("Missing value for a NON-NULL column 'symbolId', found NULL value instead.");
+                    }
+                    String _tmpSymbolId = _stmt.getText(columnIndexOfSymbolId);
+                    if (columnIndexOfSymbolName == -1) {
+                        throw new IllegalStateException("Missing value for a NON-NULL column 'symbolName', found NULL value instead.");
+                    }
+                    String _tmpSymbolName = _stmt.getText(columnIndexOfSymbolName);
+                    if (columnIndexOfSymbolFullName == -1) {
+                        throw new IllegalStateException("Missing value for a NON-NULL column 'symbolFullName', found NULL value instead.");
+                    }
+                    String _tmpSymbolFullName = _stmt.getText(columnIndexOfSymbolFullName);
+                    String _tmpLastTradeDate = columnIndexOfLastTradeDate == -1 || _stmt.isNull(columnIndexOfLastTradeDate) ? null : _stmt.getText(columnIndexOfLastTradeDate);
+                    String _tmpLastTradeTime = columnIndexOfLastTradeTime == -1 || _stmt.isNull(columnIndexOfLastTradeTime) ? null : _stmt.getText(columnIndexOfLastTradeTime);
+                    // typeId and index fall back to 0 when the column is absent. The long value is
+                    // narrowed to int, so values outside the int range wrap.
+                    int _tmpTypeId = columnIndexOfTypeId == -1 ? 0 : (int) _stmt.getLong(columnIndexOfTypeId);
+                    // Unlike the plain commodity query, type is required here, and so are
+                    // tradingType and iranExchangeCategory.
+                    if (columnIndexOfType == -1) {
+                        throw new IllegalStateException("Missing value for a NON-NULL column 'type', found NULL value instead.");
+                    }
+                    String _tmpType = _stmt.getText(columnIndexOfType);
+                    if (columnIndexOfTradingType == -1) {
+                        throw new IllegalStateException("Missing value for a NON-NULL column 'tradingType', found NULL value instead.");
+                    }
+                    String _tmpTradingType = _stmt.getText(columnIndexOfTradingType);
+                    // Price and volume fields become null when the column is absent or the value
+                    // is SQL NULL.
+                    Double _tmpLastTrade = columnIndexOfLastTrade == -1 || _stmt.isNull(columnIndexOfLastTrade) ? null : Double.valueOf(_stmt.getDouble(columnIndexOfLastTrade));
+                    Double _tmpLastTradeChange = columnIndexOfLastTradeChange == -1 || _stmt.isNull(columnIndexOfLastTradeChange) ? null : Double.valueOf(_stmt.getDouble(columnIndexOfLastTradeChange));
+                    Double _tmpLastTradePercent = columnIndexOfLastTradePercent == -1 || _stmt.isNull(columnIndexOfLastTradePercent) ? null : Double.valueOf(_stmt.getDouble(columnIndexOfLastTradePercent));
+                    int _tmpIndex = columnIndexOfIndex == -1 ? 0 : (int) _stmt.getLong(columnIndexOfIndex);
+                    String _tmpManufacturer = columnIndexOfManufacturer == -1 || _stmt.isNull(columnIndexOfManufacturer) ? null : _stmt.getText(columnIndexOfManufacturer);
+                    String _tmpManufacturerCode = columnIndexOfManufacturerCode == -1 || _stmt.isNull(columnIndexOfManufacturerCode) ? null : _stmt.getText(columnIndexOfManufacturerCode);
+                    Double _tmpSettlementPrice = columnIndexOfSettlementPrice == -1 || _stmt.isNull(columnIndexOfSettlementPrice) ? null : Double.valueOf(_stmt.getDouble(columnIndexOfSettlementPrice));
+                    Double _tmpSettlementPriceChange = columnIndexOfSettlementPriceChange == -1 || _stmt.isNull(columnIndexOfSettlementPriceChange) ? null : Double.valueOf(_stmt.getDouble(columnIndexOfSettlementPriceChange));
+                    Double _tmpSettlementPricePercent = columnIndexOfSettlementPricePercent == -1 || _stmt.isNull(columnIndexOfSettlementPricePercent) ? null : Double.valueOf(_stmt.getDouble(columnIndexOfSettlementPricePercent));
+                    Double _tmpVolumeOfTrades = columnIndexOfVolumeOfTrades == -1 || _stmt.isNull(columnIndexOfVolumeOfTrades) ? null : Double.valueOf(_stmt.getDouble(columnIndexOfVolumeOfTrades));
+                    Double _tmpValueOfTrades = columnIndexOfValueOfTrades == -1 || _stmt.isNull(columnIndexOfValueOfTrades) ? null : Double.valueOf(_stmt.getDouble(columnIndexOfValueOfTrades));
+                    String _tmpCategory = columnIndexOfCategory == -1 || _stmt.isNull(columnIndexOfCategory) ? null : _stmt.getText(columnIndexOfCategory);
+                    String _tmpSubCategory = columnIndexOfSubCategory == -1 || _stmt.isNull(columnIndexOfSubCategory) ? null : _stmt.getText(columnIndexOfSubCategory);
+                    if (columnIndexOfIranExchangeCategory == -1) {
+                        throw new IllegalStateException("Missing value for a NON-NULL column 'iranExchangeCategory', found NULL value instead.");
+                    }
+                    String _tmpIranExchangeCategory = _stmt.getText(columnIndexOfIranExchangeCategory);
+                    String _tmpUnit = columnIndexOfUnit == -1 || _stmt.isNull(columnIndexOfUnit) ? null : _stmt.getText(columnIndexOfUnit);
+                    IranMercantileExchangeUnionEntity _tmpCommodityWithExchange = new IranMercantileExchangeUnionEntity(_tmpSymbolId, _tmpSymbolName, _tmpSymbolFullName, _tmpLastTradeDate, _tmpLastTradeTime, _tmpTypeId, _tmpType, _tmpTradingType, _tmpLastTrade, _tmpLastTradeChange, _tmpLastTradePercent, _tmpIndex, _tmpManufacturer, _tmpManufacturerCode, _tmpSettlementPrice, _tmpSettlementPriceChange, _tmpSettlementPricePercent, _tmpVolumeOfTrades, _tmpValueOfTrades, _tmpCategory, _tmpSubCategory, _tmpIranExchangeCategory, _tmpUnit);
+                    // The bookmark is null when the loader stored none for this symbolId.
+                    BookmarkEntity _tmpBookmark = arrayMapForBookmark.get(_stmt.getText(columnIndexOfSymbolId));
+                    arrayList.add(new IranMercantileExchangeUnionDto(_tmpCommodityWithExchange, _tmpBookmark));
+                }
+                // An empty result gives an empty list.
+                return arrayList;
+            } finally {
+                _stmt.close();
+            }
+        } catch (Throwable th) {
+            // Passes any throwable on unchanged, including checked ones, without wrapping it.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable without having to declare it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T lets a checked throwable leave without a throws clause. The return type
+        // exists only for the "throw rethrow(th)" form.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,90 @@
+package app.signal.repository;
+
+import bookmark.BookmarkEntity;
+import app.injection.CommodityType;
+import app.injection.IranCommodityDetail;
+import ir.calrovan.app.signal.features.commodity.data.CommodityQuery;
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailDto;
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailEntity;
+import user.UserResponse;
+
+/**
+ * Kind 0 maps a detail DTO to IranCommodityDetail, and a null DTO gives null. Any other kind
+ * returns the data of a UserResponse, or null.
+ */
+public final class DetailEntityMapper implements sh.l {
+    public final int kind;
+
+    public DetailEntityMapper(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IranCommodityDetailEntity detailEntity;
+
+        switch (kind) {
+            case 0:
+                IranCommodityDetailDto detailDto =
+                        (IranCommodityDetailDto) obj;
+
+                CommodityType type;
+                if (detailDto == null) return null;
+
+                type = null;
+
+                detailEntity =
+                        detailDto.iranCommodityDetail;
+
+                // An unknown typeId leaves the type null instead of failing.
+                CommodityQuery lookupResult =
+                        CommodityQuery.lookup.find(detailEntity.typeId);
+
+                if (lookupResult != null) {
+                    type = lookupResult.toCommodityType();
+                }
+
+                // A missing bookmark gives a null token in the result.
+                BookmarkEntity mortgage =
+                        detailDto.bookmarkEntity;
+
+                String apiAddress =
+                        null;
+                if (mortgage != null) {
+                    apiAddress = mortgage.bookmarkToken;
+                }
+
+                return new IranCommodityDetail(
+                        detailEntity.symbolId,
+                        detailEntity.symbol,
+                        detailEntity.symbolFullName,
+                        detailEntity.index,
+                        type,
+                        detailEntity.type,
+                        detailEntity.manufacturer,
+                        detailEntity.manufacturerCode,
+                        detailEntity.lastTradeDate,
+                        detailEntity.lastTradeTime,
+                        detailEntity.settlementPrice,
+                        detailEntity.settlementPriceChange,
+                        detailEntity.settlementPricePercent,
+                        detailEntity.volumeOfTrades,
+                        detailEntity.valueOfTrades,
+                        detailEntity.category,
+                        detailEntity.subCategory,
+                        apiAddress,
+                        detailEntity.unit);
+
+            default:
+                UserResponse entity =
+                        (UserResponse) obj;
+                Object data = null;
+
+                if (entity != null) {
+                    data = entity.data;
+                }
+
+                return data;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.signal.repository;
+
+import ir.calrovan.app.signal.features.commodity.data.IranAgricultureDetailEntity;
+
+/**
+ * Inserts one agriculture detail entity on the given connection and returns the unit value.
+ */
+public final class InsertAgricultureDetailAction implements sh.l {
+    public final MarketDao repository;
+    public final IranAgricultureDetailEntity entity;
+
+    public InsertAgricultureDetailAction(
+            MarketDao repository,
+            IranAgricultureDetailEntity entity) {
+        this.repository = repository;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        z3.a_2 connection =
+                (z3.a_2) obj;
+        th.l.g(connection, "_connection");
+
+        repository.agricultureDetailInsertAdapter
+                .h(connection, entity);
+
+        return eh.D_2.a;
+    }
+}

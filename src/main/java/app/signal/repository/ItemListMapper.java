@@ -1,0 +1,50 @@
+package app.signal.repository;
+
+import ir.calrovan.app.signal.features.commodity.data.IranMercantileExchangeUnionDto;
+import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 converts each union DTO with toDto and keeps the input order. Other kinds only check a
+ * NoteItemView for null.
+ */
+public final class ItemListMapper implements sh.l {
+    public final int kind;
+
+    public ItemListMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List<IranMercantileExchangeUnionDto> list2 =
+                        (List<IranMercantileExchangeUnionDto>) obj;
+                th.l.g(list2, "list");
+
+                Iterable<IranMercantileExchangeUnionDto> items =
+                        list2;
+                Object mapped;
+                List result =
+                        new ArrayList(
+                                fh.n_2.n(
+                                        items,
+                                        10));
+
+                Iterator it = items.iterator();
+                while (it.hasNext()) {
+                    mapped =
+                            ((IranMercantileExchangeUnionDto)
+                                    it.next()).toDto();
+                    result.add(mapped);
+                }
+                return result;
+            default:
+                th.l.g((NoteItemView) obj, "it");
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,959 @@
+package app.signal.repository
+
+import adapters.EntityInsertionAdapter
+import app.analytics.service.CursorUtil
+import app.analytics.service.QueryPlaceholders
+import app.analytics.service.RelationBatches
+import app.analytics.service.TransactionRunner
+import app.bank.data.SqlStatementFactory
+import app.bookmark.data.BookmarkEntity
+import app.database.sqlite.SqliteConnection
+import app.database.sqlite.SqliteStatement
+import app.insights.BindIntListAction
+import app.insights.SymbolDetailFunction
+import collection.ArrayMap
+import inserts.FutureDetailInsert
+import ir.calrovan.app.signal.features.commodity.data.IranAgricultureDetailEntity
+import ir.calrovan.app.signal.features.commodity.data.IranAgricultureEntity
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityDetailEntity
+import ir.calrovan.app.signal.features.commodity.data.IranCommodityEntity
+import ir.calrovan.app.signal.features.commodity.data.IranFutureBookOrderEntity
+import ir.calrovan.app.signal.features.commodity.data.IranFutureDetailEntity
+import ir.calrovan.app.signal.features.commodity.data.IranFutureEntity
+import persistence.LocalDatabase
+import persistence.SqlQuery
+import persistence.TrackingLiveData
+import queries.SupportQuery
+import statements.DeleteAllCommoditiesStatement
+import ui.autofill.StringBuilders
+import writes.FuturesInsert
+
+class MarketDao(
+    val database: LocalDatabase
+) : CommodityService {
+
+    val agricultureEntityInsertAdapter = AgricultureEntityInsertAdapter(4)
+
+    val futureEntityInsertAdapter = FutureEntityInsertAdapter(4)
+
+    val agricultureDetailInsertAdapter = AgricultureDetailInsertAdapter(4)
+
+    val futureDetailInsertAdapter = FutureDetailInsertAdapter(4)
+
+    val futureBookOrderInsertAdapter = FutureBookOrderInsertAdapter(4)
+
+    val commodityInsertAdapter = CommodityInsertAdapter(4)
+
+    val commodityDetailInsertAdapter = CommodityDetailInsertAdapter(4)
+
+    class AgricultureEntityInsertAdapter(i: Int) : EntityInsertionAdapter<IranAgricultureEntity>(i) {
+        override fun createQuery(): String {
+            return "INSERT OR REPLACE INTO `IranAgricultureEntity` (`symbolId`,`symbolName`,`index`,`symbolFullName`,`tradingType`,`lastTradeDate`,`lastTradeTime`,`lastTrade`,`lastTradeChange`,`lastTradePercent`,`typeId`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
+        }
+
+        override fun bind(
+            statement: SqliteStatement,
+            entity: IranAgricultureEntity
+        ) {
+            statement.bindText(1, entity.symbolId)
+            statement.bindText(2, entity.symbolName)
+            val _tmpIndex: Int? = entity.index
+            if (_tmpIndex == null) {
+                statement.bindNull(3)
+            } else {
+                statement.bindInt(3, _tmpIndex)
+            }
+            val _tmpSymbolFullName: String? = entity.symbolFullName
+            if (_tmpSymbolFullName == null) {
+                statement.bindNull(4)
+            } else {
+                statement.bindText(4, _tmpSymbolFullName)
+            }
+            statement.bindText(5, entity.tradingType)
+            val _tmpLastTradeDate: String? = entity.lastTradeDate
+            if (_tmpLastTradeDate == null) {
+                statement.bindNull(6)
+            } else {
+                statement.bindText(6, _tmpLastTradeDate)
+            }
+            val _tmpLastTradeTime: String? = entity.lastTradeTime
+            if (_tmpLastTradeTime == null) {
+                statement.bindNull(7)
+            } else {
+                statement.bindText(7, _tmpLastTradeTime)
+            }
+            val _tmpLastTrade: Double? = entity.lastTrade
+            if (_tmpLastTrade == null) {
+                statement.bindNull(8)
+            } else {
+                statement.bindDoubleValue(_tmpLastTrade, 8)
+            }
+            val _tmpLastTradeChange: Double? = entity.lastTradeChange
+            if (_tmpLastTradeChange == null) {
+                statement.bindNull(9)
+            } else {
+                statement.bindDoubleValue(_tmpLastTradeChange, 9)
+            }
+            val _tmpLastTradePercent: Double? = entity.lastTradePercent
+            if (_tmpLastTradePercent == null) {
+                statement.bindNull(10)
+            } else {
+                statement.bindDoubleValue(_tmpLastTradePercent, 10)
+            }
+            statement.bindInt(11, entity.typeId)
+            statement.bindText(12, entity.type)
+        }
+    }
+
+    class FutureEntityInsertAdapter(i: Int) : EntityInsertionAdapter<IranFutureEntity>(i) {
+        override fun createQuery(): String {
+            return "INSERT OR REPLACE INTO `IranFutureEntity` (`symbolId`,`symbolName`,`index`,`symbolFullName`,`tradingType`,`lastTradeDate`,`lastTradeTime`,`lastTrade`,`lastTradeChange`,`lastTradePercent`,`typeId`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+        }
+
+        override fun bind(
+            statement: SqliteStatement,
+            entity: IranFutureEntity
+        ) {
+            statement.bindText(1, entity.symbolId)
+            statement.bindText(2, entity.symbolName)
+            val _tmpIndex: Int? = entity.index
+            if (_tmpIndex == null) {
+                statement.bindNull(3)
+            } else {
+                statement.bindInt(3, _tmpIndex)
+            }
+            val _tmpSymbolFullName: String? = entity.symbolFullName
+            if (_tmpSymbolFullName == null) {
+                statement.bindNull(4)
+            } else {
+                statement.bindText(4, _tmpSymbolFullName)
+            }
+            statement.bindText(5, entity.tradingType)
+            val _tmpLastTradeDate: String? = entity.lastTradeDate
+            if (_tmpLastTradeDate == null) {
+                statement.bindNull(6)
+            } else {
+                statement.bindText(6, _tmpLastTradeDate)
+            }
+            val _tmpLastTradeTime: String? = entity.lastTradeTime
+            if (_tmpLastTradeTime == null) {
+                statement.bindNull(7)
+            } else {
+                statement.bindText(7, _tmpLastTradeTime)
+            }
+            val _tmpLastTrade: Double? = entity.lastTrade
+            if (_tmpLastTrade == null) {
+                statement.bindNull(8)
+            } else {
+                statement.bindDoubleValue(_tmpLastTrade, 8)
+            }
+            val _tmpLastTradeChange: Double? = entity.lastTradeChange
+            if (_tmpLastTradeChange == null) {
+                statement.bindNull(9)
+            } else {
+                statement.bindDoubleValue(_tmpLastTradeChange, 9)
+            }
+            val _tmpLastTradePercent: Double? = entity.lastTradePercent
+            if (_tmpLastTradePercent == null) {
+                statement.bindNull(10)
+            } else {
+                statement.bindDoubleValue(_tmpLastTradePercent, 10)
+            }
+            statement.bindInt(11, entity.typeId)
+        }
+    }
+
+    class AgricultureDetailInsertAdapter(i: Int) : EntityInsertionAdapter<IranAgricultureDetailEntity>(i) {
+        override fun createQuery(): String {
+            return "INSERT OR REPLACE INTO `IranAgricultureDetailEntity` (`symbolId`,`symbol`,`symbolFullName`,`tradingType`,`lastTradeDate`,`lastTradeTime`,`lastTrade`,`lastTradeChange`,`lastTradePercent`,`typeId`,`type`,`volumeOfTrades`,`valueOfTrades`,`settlementPrice`,`priceYesterday`,`numberOfTrades`,`symbolState`,`settlementPriceChange`,`settlementPricePercent`,`maxPrice`,`minPrice`,`openPrice`,`maxPermittedPrice`,`minPermittedPrice`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        }
+
+        override fun bind(
+            statement: SqliteStatement,
+            entity: IranAgricultureDetailEntity
+        ) {
+            statement.bindText(1, entity.symbolId)
+            statement.bindText(2, entity.symbol)
+            statement.bindText(3, entity.symbolFullName)
+            statement.bindText(4, entity.tradingType)
+            val _tmpLastTradeDate: String? = entity.lastTradeDate
+            if (_tmpLastTradeDate == null) {
+                statement.bindNull(5)
+            } else {
+                statement.bindText(5, _tmpLastTradeDate)
+            }
+            val _tmpLastTradeTime: String? = entity.lastTradeTime
+            if (_tmpLastTradeTime == null) {
+                statement.bindNull(6)
+            } else {
+                statement.bindText(6, _tmpLastTradeTime)
+            }
+            val _tmpLastTrade: Double? = entity.lastTrade
+            if (_tmpLastTrade == null) {
+                statement.bindNull(7)
+            } else {
+                statement.bindDoubleValue(_tmpLastTrade, 7)
+            }
+            val _tmpLastTradeChange: Double? = entity.lastTradeChange
+            if (_tmpLastTradeChange == null) {
+                statement.bindNull(8)
+            } else {
+                statement.bindDoubleValue(_tmpLastTradeChange, 8)
+            }
+            val _tmpLastTradePercent: Double? = entity.lastTradePercent
+            if (_tmpLastTradePercent == null) {
+                statement.bindNull(9)
+            } else {
+                statement.bindDoubleValue(_tmpLastTradePercent, 9)
+            }
+            statement.bindInt(10, entity.typeId)
+            val _tmpType: String? = entity.type
+            if (_tmpType == null) {
+                statement.bindNull(11)
+            } else {
+                statement.bindText(11, _tmpType)
+            }
+            val _tmpVolumeOfTrades: Double? = entity.volumeOfTrades
+            if (_tmpVolumeOfTrades == null) {
+                statement.bindNull(12)
+            } else {
+                statement.bindDoubleValue(_tmpVolumeOfTrades, 12)
+            }
+            val _tmpValueOfTrades: Double? = entity.valueOfTrades
+            if (_tmpValueOfTrades == null) {
+                statement.bindNull(13)
+            } else {
+                statement.bindDoubleValue(_tmpValueOfTrades, 13)
+            }
+            val _tmpSettlementPrice: Double? = entity.settlementPrice
+            if (_tmpSettlementPrice == null) {
+                statement.bindNull(14)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPrice, 14)
+            }
+            val _tmpPriceYesterday: Double? = entity.priceYesterday
+            if (_tmpPriceYesterday == null) {
+                statement.bindNull(15)
+            } else {
+                statement.bindDoubleValue(_tmpPriceYesterday, 15)
+            }
+            val _tmpNumberOfTrades: Double? = entity.numberOfTrades
+            if (_tmpNumberOfTrades == null) {
+                statement.bindNull(16)
+            } else {
+                statement.bindDoubleValue(_tmpNumberOfTrades, 16)
+            }
+            val _tmpSymbolState: Int? = entity.symbolState
+            if (_tmpSymbolState == null) {
+                statement.bindNull(17)
+            } else {
+                statement.bindInt(17, _tmpSymbolState)
+            }
+            val _tmpSettlementPriceChange: Double? = entity.settlementPriceChange
+            if (_tmpSettlementPriceChange == null) {
+                statement.bindNull(18)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPriceChange, 18)
+            }
+            val _tmpSettlementPricePercent: Double? = entity.settlementPricePercent
+            if (_tmpSettlementPricePercent == null) {
+                statement.bindNull(19)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPricePercent, 19)
+            }
+            val _tmpMaxPrice: Double? = entity.maxPrice
+            if (_tmpMaxPrice == null) {
+                statement.bindNull(20)
+            } else {
+                statement.bindDoubleValue(_tmpMaxPrice, 20)
+            }
+            val _tmpMinPrice: Double? = entity.minPrice
+            if (_tmpMinPrice == null) {
+                statement.bindNull(21)
+            } else {
+                statement.bindDoubleValue(_tmpMinPrice, 21)
+            }
+            val _tmpOpenPrice: Double? = entity.openPrice
+            if (_tmpOpenPrice == null) {
+                statement.bindNull(22)
+            } else {
+                statement.bindDoubleValue(_tmpOpenPrice, 22)
+            }
+            val _tmpMaxPermittedPrice: Double? = entity.maxPermittedPrice
+            if (_tmpMaxPermittedPrice == null) {
+                statement.bindNull(23)
+            } else {
+                statement.bindDoubleValue(_tmpMaxPermittedPrice, 23)
+            }
+            val _tmpMinPermittedPrice: Double? = entity.minPermittedPrice
+            if (_tmpMinPermittedPrice == null) {
+                statement.bindNull(24)
+            } else {
+                statement.bindDoubleValue(_tmpMinPermittedPrice, 24)
+            }
+        }
+    }
+
+    class FutureDetailInsertAdapter(i: Int) : EntityInsertionAdapter<IranFutureDetailEntity>(i) {
+        override fun createQuery(): String {
+            return "INSERT OR REPLACE INTO `IranFutureDetailEntity` (`symbolId`,`symbol`,`symbolFullName`,`type`,`typeId`,`tradingType`,`contractSize`,`dueDate`,`dueTime`,`firstTradedTime`,`initMargin`,`lastSettlementPriceMomentary`,`lastTrade`,`lastTradeChange`,`lastTradeDate`,`lastTradePercent`,`lastTradeTime`,`latinFullName`,`latinName`,`maintenanceMargin`,`maxPrice`,`maxPriceChange`,`maxPricePercent`,`minPrice`,`minPriceChange`,`minPricePercent`,`numberOfTrades`,`valueOfTrades`,`volumeOfTrades`,`openInterests`,`openInterestsChanges`,`openInterestsChangesPercent`,`openPrice`,`openPriceChange`,`openPricePercent`,`publishedDate`,`publishedTime`,`settlementPrice`,`settlementPriceChange`,`settlementPriceDate`,`settlementPricePercent`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        }
+
+        override fun bind(
+            statement: SqliteStatement,
+            entity: IranFutureDetailEntity
+        ) {
+            statement.bindText(1, entity.symbolId)
+            statement.bindText(2, entity.symbol)
+            val _tmpSymbolFullName: String? = entity.symbolFullName
+            if (_tmpSymbolFullName == null) {
+                statement.bindNull(3)
+            } else {
+                statement.bindText(3, _tmpSymbolFullName)
+            }
+            val _tmpType: String? = entity.type
+            if (_tmpType == null) {
+                statement.bindNull(4)
+            } else {
+                statement.bindText(4, _tmpType)
+            }
+            statement.bindInt(5, entity.typeId)
+            statement.bindText(6, entity.tradingType)
+            val _tmpContractSize: Double? = entity.contractSize
+            if (_tmpContractSize == null) {
+                statement.bindNull(7)
+            } else {
+                statement.bindDoubleValue(_tmpContractSize, 7)
+            }
+            val _tmpDueDate: String? = entity.dueDate
+            if (_tmpDueDate == null) {
+                statement.bindNull(8)
+            } else {
+                statement.bindText(8, _tmpDueDate)
+            }
+            val _tmpDueTime: String? = entity.dueTime
+            if (_tmpDueTime == null) {
+                statement.bindNull(9)
+            } else {
+                statement.bindText(9, _tmpDueTime)
+            }
+            val _tmpFirstTradedTime: String? = entity.firstTradedTime
+            if (_tmpFirstTradedTime == null) {
+                statement.bindNull(10)
+            } else {
+                statement.bindText(10, _tmpFirstTradedTime)
+            }
+            val _tmpInitMargin: Double? = entity.initMargin
+            if (_tmpInitMargin == null) {
+                statement.bindNull(11)
+            } else {
+                statement.bindDoubleValue(_tmpInitMargin, 11)
+            }
+            val _tmpLastSettlementPriceMomentary: Double? =
+                entity.lastSettlementPriceMomentary
+            if (_tmpLastSettlementPriceMomentary == null) {
+                statement.bindNull(12)
+            } else {
+                statement.bindDoubleValue(_tmpLastSettlementPriceMomentary, 12)
+            }
+            val _tmpLastTrade: Double? = entity.lastTrade
+            if (_tmpLastTrade == null) {
+                statement.bindNull(13)
+            } else {
+                statement.bindDoubleValue(_tmpLastTrade, 13)
+            }
+            val _tmpLastTradeChange: Double? = entity.lastTradeChange
+            if (_tmpLastTradeChange == null) {
+                statement.bindNull(14)
+            } else {
+                statement.bindDoubleValue(_tmpLastTradeChange, 14)
+            }
+            val _tmpLastTradeDate: String? = entity.lastTradeDate
+            if (_tmpLastTradeDate == null) {
+                statement.bindNull(15)
+            } else {
+                statement.bindText(15, _tmpLastTradeDate)
+            }
+            val _tmpLastTradePercent: Double? = entity.lastTradePercent
+            if (_tmpLastTradePercent == null) {
+                statement.bindNull(16)
+            } else {
+                statement.bindDoubleValue(_tmpLastTradePercent, 16)
+            }
+            val _tmpLastTradeTime: String? = entity.lastTradeTime
+            if (_tmpLastTradeTime == null) {
+                statement.bindNull(17)
+            } else {
+                statement.bindText(17, _tmpLastTradeTime)
+            }
+            val _tmpLatinFullName: String? = entity.latinFullName
+            if (_tmpLatinFullName == null) {
+                statement.bindNull(18)
+            } else {
+                statement.bindText(18, _tmpLatinFullName)
+            }
+            val _tmpLatinName: String? = entity.latinName
+            if (_tmpLatinName == null) {
+                statement.bindNull(19)
+            } else {
+                statement.bindText(19, _tmpLatinName)
+            }
+            val _tmpMaintenanceMargin: Double? = entity.maintenanceMargin
+            if (_tmpMaintenanceMargin == null) {
+                statement.bindNull(20)
+            } else {
+                statement.bindDoubleValue(_tmpMaintenanceMargin, 20)
+            }
+            val _tmpMaxPrice: Double? = entity.maxPrice
+            if (_tmpMaxPrice == null) {
+                statement.bindNull(21)
+            } else {
+                statement.bindDoubleValue(_tmpMaxPrice, 21)
+            }
+            val _tmpMaxPriceChange: Double? = entity.maxPriceChange
+            if (_tmpMaxPriceChange == null) {
+                statement.bindNull(22)
+            } else {
+                statement.bindDoubleValue(_tmpMaxPriceChange, 22)
+            }
+            val _tmpMaxPricePercent: Double? = entity.maxPricePercent
+            if (_tmpMaxPricePercent == null) {
+                statement.bindNull(23)
+            } else {
+                statement.bindDoubleValue(_tmpMaxPricePercent, 23)
+            }
+            val _tmpMinPrice: Double? = entity.minPrice
+            if (_tmpMinPrice == null) {
+                statement.bindNull(24)
+            } else {
+                statement.bindDoubleValue(_tmpMinPrice, 24)
+            }
+            val _tmpMinPriceChange: Double? = entity.minPriceChange
+            if (_tmpMinPriceChange == null) {
+                statement.bindNull(25)
+            } else {
+                statement.bindDoubleValue(_tmpMinPriceChange, 25)
+            }
+            val _tmpMinPricePercent: Double? = entity.minPricePercent
+            if (_tmpMinPricePercent == null) {
+                statement.bindNull(26)
+            } else {
+                statement.bindDoubleValue(_tmpMinPricePercent, 26)
+            }
+            val _tmpNumberOfTrades: Double? = entity.numberOfTrades
+            if (_tmpNumberOfTrades == null) {
+                statement.bindNull(27)
+            } else {
+                statement.bindDoubleValue(_tmpNumberOfTrades, 27)
+            }
+            val _tmpValueOfTrades: Double? = entity.valueOfTrades
+            if (_tmpValueOfTrades == null) {
+                statement.bindNull(28)
+            } else {
+                statement.bindDoubleValue(_tmpValueOfTrades, 28)
+            }
+            val _tmpVolumeOfTrades: Double? = entity.volumeOfTrades
+            if (_tmpVolumeOfTrades == null) {
+                statement.bindNull(29)
+            } else {
+                statement.bindDoubleValue(_tmpVolumeOfTrades, 29)
+            }
+            val _tmpOpenInterests: Double? = entity.openInterests
+            if (_tmpOpenInterests == null) {
+                statement.bindNull(30)
+            } else {
+                statement.bindDoubleValue(_tmpOpenInterests, 30)
+            }
+            val _tmpOpenInterestsChanges: Double? = entity.openInterestsChanges
+            if (_tmpOpenInterestsChanges == null) {
+                statement.bindNull(31)
+            } else {
+                statement.bindDoubleValue(_tmpOpenInterestsChanges, 31)
+            }
+            val _tmpOpenInterestsChangesPercent: Double? =
+                entity.openInterestsChangesPercent
+            if (_tmpOpenInterestsChangesPercent == null) {
+                statement.bindNull(32)
+            } else {
+                statement.bindDoubleValue(_tmpOpenInterestsChangesPercent, 32)
+            }
+            val _tmpOpenPrice: Double? = entity.openPrice
+            if (_tmpOpenPrice == null) {
+                statement.bindNull(33)
+            } else {
+                statement.bindDoubleValue(_tmpOpenPrice, 33)
+            }
+            val _tmpOpenPriceChange: Double? = entity.openPriceChange
+            if (_tmpOpenPriceChange == null) {
+                statement.bindNull(34)
+            } else {
+                statement.bindDoubleValue(_tmpOpenPriceChange, 34)
+            }
+            val _tmpOpenPricePercent: Double? = entity.openPricePercent
+            if (_tmpOpenPricePercent == null) {
+                statement.bindNull(35)
+            } else {
+                statement.bindDoubleValue(_tmpOpenPricePercent, 35)
+            }
+            val _tmpPublishedDate: String? = entity.publishedDate
+            if (_tmpPublishedDate == null) {
+                statement.bindNull(36)
+            } else {
+                statement.bindText(36, _tmpPublishedDate)
+            }
+            val _tmpPublishedTime: String? = entity.publishedTime
+            if (_tmpPublishedTime == null) {
+                statement.bindNull(37)
+            } else {
+                statement.bindText(37, _tmpPublishedTime)
+            }
+            val _tmpSettlementPrice: Double? = entity.settlementPrice
+            if (_tmpSettlementPrice == null) {
+                statement.bindNull(38)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPrice, 38)
+            }
+            val _tmpSettlementPriceChange: Double? = entity.settlementPriceChange
+            if (_tmpSettlementPriceChange == null) {
+                statement.bindNull(39)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPriceChange, 39)
+            }
+            val _tmpSettlementPriceDate: String? = entity.settlementPriceDate
+            if (_tmpSettlementPriceDate == null) {
+                statement.bindNull(40)
+            } else {
+                statement.bindText(40, _tmpSettlementPriceDate)
+            }
+            val _tmpSettlementPricePercent: Double? = entity.settlementPricePercent
+            if (_tmpSettlementPricePercent == null) {
+                statement.bindNull(41)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPricePercent, 41)
+            }
+        }
+    }
+
+    class FutureBookOrderInsertAdapter(i: Int) : EntityInsertionAdapter<IranFutureBookOrderEntity>(i) {
+        override fun createQuery(): String {
+            return "INSERT OR REPLACE INTO `IranFutureBookOrderEntity` (`id`,`iranFutureID`,`index`,`bidPrice`,`bidVolume`,`askPrice`,`askVolume`) VALUES (?,?,?,?,?,?,?)"
+        }
+
+        override fun bind(
+            statement: SqliteStatement,
+            entity: IranFutureBookOrderEntity
+        ) {
+            statement.bindText(1, entity.orderId)
+            val _tmpFutureSymbolId: String? = entity.futureSymbolId
+            if (_tmpFutureSymbolId == null) {
+                statement.bindNull(2)
+            } else {
+                statement.bindText(2, _tmpFutureSymbolId)
+            }
+            val _tmpOrderIndex: Int? = entity.orderIndex
+            if (_tmpOrderIndex == null) {
+                statement.bindNull(3)
+            } else {
+                statement.bindInt(3, _tmpOrderIndex)
+            }
+            val _tmpBidPrice: Double? = entity.bidPrice
+            if (_tmpBidPrice == null) {
+                statement.bindNull(4)
+            } else {
+                statement.bindDoubleValue(_tmpBidPrice, 4)
+            }
+            val _tmpBidVolume: Double? = entity.bidVolume
+            if (_tmpBidVolume == null) {
+                statement.bindNull(5)
+            } else {
+                statement.bindDoubleValue(_tmpBidVolume, 5)
+            }
+            val _tmpAskPrice: Double? = entity.askPrice
+            if (_tmpAskPrice == null) {
+                statement.bindNull(6)
+            } else {
+                statement.bindDoubleValue(_tmpAskPrice, 6)
+            }
+            val _tmpAskVolume: Double? = entity.askVolume
+            if (_tmpAskVolume == null) {
+                statement.bindNull(7)
+            } else {
+                statement.bindDoubleValue(_tmpAskVolume, 7)
+            }
+        }
+    }
+
+    class CommodityInsertAdapter(i: Int) : EntityInsertionAdapter<IranCommodityEntity>(i) {
+        override fun createQuery(): String {
+            return "INSERT OR REPLACE INTO `IranCommodityEntity` (`symbolId`,`symbol`,`symbolFullName`,`index`,`typeId`,`type`,`manufacturer`,`manufacturerCode`,`lastTradeDate`,`lastTradeTime`,`settlementPrice`,`settlementPriceChange`,`settlementPricePercent`,`volumeOfTrades`,`valueOfTrades`,`category`,`subCategory`,`unit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        }
+
+        override fun bind(
+            statement: SqliteStatement,
+            entity: IranCommodityEntity
+        ) {
+            statement.bindText(1, entity.symbolId)
+            statement.bindText(2, entity.symbol)
+            statement.bindText(3, entity.symbolFullName)
+            statement.bindInt(4, entity.index)
+            statement.bindInt(5, entity.typeId)
+            val _tmpType: String? = entity.type
+            if (_tmpType == null) {
+                statement.bindNull(6)
+            } else {
+                statement.bindText(6, _tmpType)
+            }
+            val _tmpManufacturer: String? = entity.manufacturer
+            if (_tmpManufacturer == null) {
+                statement.bindNull(7)
+            } else {
+                statement.bindText(7, _tmpManufacturer)
+            }
+            val _tmpManufacturerCode: String? = entity.manufacturerCode
+            if (_tmpManufacturerCode == null) {
+                statement.bindNull(8)
+            } else {
+                statement.bindText(8, _tmpManufacturerCode)
+            }
+            val _tmpLastTradeDate: String? = entity.lastTradeDate
+            if (_tmpLastTradeDate == null) {
+                statement.bindNull(9)
+            } else {
+                statement.bindText(9, _tmpLastTradeDate)
+            }
+            val _tmpLastTradeTime: String? = entity.lastTradeTime
+            if (_tmpLastTradeTime == null) {
+                statement.bindNull(10)
+            } else {
+                statement.bindText(10, _tmpLastTradeTime)
+            }
+            val _tmpSettlementPrice: Double? = entity.settlementPrice
+            if (_tmpSettlementPrice == null) {
+                statement.bindNull(11)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPrice, 11)
+            }
+            val _tmpSettlementPriceChange: Double? = entity.settlementPriceChange
+            if (_tmpSettlementPriceChange == null) {
+                statement.bindNull(12)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPriceChange, 12)
+            }
+            val _tmpSettlementPricePercent: Double? = entity.settlementPricePercent
+            if (_tmpSettlementPricePercent == null) {
+                statement.bindNull(13)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPricePercent, 13)
+            }
+            val _tmpVolumeOfTrades: Double? = entity.volumeOfTrades
+            if (_tmpVolumeOfTrades == null) {
+                statement.bindNull(14)
+            } else {
+                statement.bindDoubleValue(_tmpVolumeOfTrades, 14)
+            }
+            val _tmpValueOfTrades: Double? = entity.valueOfTrades
+            if (_tmpValueOfTrades == null) {
+                statement.bindNull(15)
+            } else {
+                statement.bindDoubleValue(_tmpValueOfTrades, 15)
+            }
+            val _tmpCategory: String? = entity.category
+            if (_tmpCategory == null) {
+                statement.bindNull(16)
+            } else {
+                statement.bindText(16, _tmpCategory)
+            }
+            val _tmpSubCategory: String? = entity.subCategory
+            if (_tmpSubCategory == null) {
+                statement.bindNull(17)
+            } else {
+                statement.bindText(17, _tmpSubCategory)
+            }
+            val _tmpUnit: String? = entity.unit
+            if (_tmpUnit == null) {
+                statement.bindNull(18)
+            } else {
+                statement.bindText(18, _tmpUnit)
+            }
+        }
+    }
+
+    class CommodityDetailInsertAdapter(i: Int) : EntityInsertionAdapter<IranCommodityDetailEntity>(i) {
+        override fun createQuery(): String {
+            return "INSERT OR REPLACE INTO `IranCommodityDetailEntity` (`symbolId`,`symbol`,`symbolFullName`,`index`,`typeId`,`type`,`manufacturer`,`manufacturerCode`,`lastTradeDate`,`lastTradeTime`,`settlementPrice`,`settlementPriceChange`,`settlementPricePercent`,`volumeOfTrades`,`valueOfTrades`,`category`,`subCategory`,`unit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        }
+
+        override fun bind(
+            statement: SqliteStatement,
+            entity: IranCommodityDetailEntity
+        ) {
+            statement.bindText(1, entity.symbolId)
+            statement.bindText(2, entity.symbol)
+            statement.bindText(3, entity.symbolFullName)
+            statement.bindInt(4, entity.index)
+            statement.bindInt(5, entity.typeId)
+            val _tmpType: String? = entity.type
+            if (_tmpType == null) {
+                statement.bindNull(6)
+            } else {
+                statement.bindText(6, _tmpType)
+            }
+            val _tmpManufacturer: String? = entity.manufacturer
+            if (_tmpManufacturer == null) {
+                statement.bindNull(7)
+            } else {
+                statement.bindText(7, _tmpManufacturer)
+            }
+            val _tmpManufacturerCode: String? = entity.manufacturerCode
+            if (_tmpManufacturerCode == null) {
+                statement.bindNull(8)
+            } else {
+                statement.bindText(8, _tmpManufacturerCode)
+            }
+            val _tmpLastTradeDate: String? = entity.lastTradeDate
+            if (_tmpLastTradeDate == null) {
+                statement.bindNull(9)
+            } else {
+                statement.bindText(9, _tmpLastTradeDate)
+            }
+            val _tmpLastTradeTime: String? = entity.lastTradeTime
+            if (_tmpLastTradeTime == null) {
+                statement.bindNull(10)
+            } else {
+                statement.bindText(10, _tmpLastTradeTime)
+            }
+            val _tmpSettlementPrice: Double? = entity.settlementPrice
+            if (_tmpSettlementPrice == null) {
+                statement.bindNull(11)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPrice, 11)
+            }
+            val _tmpSettlementPriceChange: Double? = entity.settlementPriceChange
+            if (_tmpSettlementPriceChange == null) {
+                statement.bindNull(12)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPriceChange, 12)
+            }
+            val _tmpSettlementPricePercent: Double? = entity.settlementPricePercent
+            if (_tmpSettlementPricePercent == null) {
+                statement.bindNull(13)
+            } else {
+                statement.bindDoubleValue(_tmpSettlementPricePercent, 13)
+            }
+            val _tmpVolumeOfTrades: Double? = entity.volumeOfTrades
+            if (_tmpVolumeOfTrades == null) {
+                statement.bindNull(14)
+            } else {
+                statement.bindDoubleValue(_tmpVolumeOfTrades, 14)
+            }
+            val _tmpValueOfTrades: Double? = entity.valueOfTrades
+            if (_tmpValueOfTrades == null) {
+                statement.bindNull(15)
+            } else {
+                statement.bindDoubleValue(_tmpValueOfTrades, 15)
+            }
+            val _tmpCategory: String? = entity.category
+            if (_tmpCategory == null) {
+                statement.bindNull(16)
+            } else {
+                statement.bindText(16, _tmpCategory)
+            }
+            val _tmpSubCategory: String? = entity.subCategory
+            if (_tmpSubCategory == null) {
+                statement.bindNull(17)
+            } else {
+                statement.bindText(17, _tmpSubCategory)
+            }
+            val _tmpUnit: String? = entity.unit
+            if (_tmpUnit == null) {
+                statement.bindNull(18)
+            } else {
+                statement.bindText(18, _tmpUnit)
+            }
+        }
+    }
+
+    override suspend fun deleteAllAgricultures() {
+        TransactionRunner.perform(database, DeleteAllAgriculturesStatement(0), false, true)
+    }
+
+    override fun getCommodityDetail(id: String): TrackingLiveData {
+        return database.invalidationTracker.createLiveData(
+            arrayOf("BookmarkEntity", "IranCommodityDetailEntity"),
+            true,
+            CommodityDetailQuery(id, this)
+        )
+    }
+
+    override suspend fun deleteAllFutures() {
+        TransactionRunner.perform(database, DeleteAllFuturesStatement(0), false, true)
+    }
+
+    override fun getAgriculturesAndFutures(query: SupportQuery): TrackingLiveData {
+        val rawQuery = SqlQuery.copyFrom(query).toRawQuery()
+        return database.invalidationTracker.createLiveData(
+            arrayOf("BookmarkEntity", "IranAgricultureEntity", "IranFutureEntity"),
+            true,
+            AgricultureAndFutureQuery(rawQuery.sql, rawQuery, this)
+        )
+    }
+
+    override fun getAgricultureDetail(id: String): TrackingLiveData {
+        return database.invalidationTracker.createLiveData(
+            arrayOf("BookmarkEntity", "IranAgricultureDetailEntity"),
+            true,
+            AgricultureDetailQuery(id, this)
+        )
+    }
+
+    override fun getCommodities(query: SupportQuery): TrackingLiveData {
+        val rawQuery = SqlQuery.copyFrom(query).toRawQuery()
+        return database.invalidationTracker.createLiveData(
+            arrayOf("BookmarkEntity", "IranCommodityEntity"),
+            true,
+            CommoditiesQuery(rawQuery.sql, rawQuery, this)
+        )
+    }
+
+    override suspend fun deleteFuturesByTypeIds(typeIds: ArrayList<Int>) {
+        val builder = StringBuilders.of("DELETE FROM IranFutureEntity WHERE typeId in (")
+        QueryPlaceholders.append(typeIds.size, builder)
+        val sql = builder.append(")").toString()
+        TransactionRunner.perform(database, DeleteFuturesByTypeIdsStatement(sql, typeIds), false, true)
+    }
+
+    override suspend fun deleteAllAgricultureDetails() {
+        TransactionRunner.perform(database, DeleteAllAgricultureDetailsStatement(), false, true)
+    }
+
+    override suspend fun insertFutureDetail(entity: IranFutureDetailEntity) {
+        TransactionRunner.perform(database, FutureDetailInsert(1, this, entity), false, true)
+    }
+
+    override suspend fun deleteCommoditiesByTypeId(typeId: Int) {
+        TransactionRunner.perform(database, DeleteCommoditiesByTypeIdStatement(typeId), false, true)
+    }
+
+    override fun getFutureDetail(id: String): TrackingLiveData {
+        return database.invalidationTracker.createLiveData(
+            arrayOf("BookmarkEntity", "IranFutureDetailEntity"),
+            true,
+            SymbolDetailFunction(1, id, this)
+        )
+    }
+
+    override suspend fun deleteAllFutureDetails() {
+        TransactionRunner.perform(database, DeleteAllFutureDetailsStatement(), false, true)
+    }
+
+    override suspend fun deleteAgriculturesByTypeIds(typeIds: ArrayList<Int>) {
+        val builder = StringBuilders.of("DELETE FROM IranAgricultureEntity WHERE typeId in (")
+        QueryPlaceholders.append(typeIds.size, builder)
+        val sql = builder.append(")").toString()
+        TransactionRunner.perform(database, BindIntListAction(1, sql, typeIds), false, true)
+    }
+
+    override suspend fun deleteAllFutureBookOrders() {
+        TransactionRunner.perform(database, DeleteAllFutureBookOrdersStatement(0), false, true)
+    }
+
+    override suspend fun insertAgricultures(list: List<IranAgricultureEntity>) {
+        TransactionRunner.perform(database, AgriculturesInsert(0, this, list), false, true)
+    }
+
+    override suspend fun insertFutures(list: List<IranFutureEntity>) {
+        TransactionRunner.perform(database, FuturesInsert(1, this, list), false, true)
+    }
+
+    override suspend fun insertFutureBookOrders(list: ArrayList<IranFutureBookOrderEntity>) {
+        TransactionRunner.perform(database, FutureBookOrdersInsert(this, list), false, true)
+    }
+
+    override suspend fun insertCommodityDetail(entity: IranCommodityDetailEntity) {
+        TransactionRunner.perform(database, CommodityDetailInsert(this, entity), false, true)
+    }
+
+    override fun getFutureBookOrders(iranFutureId: String): TrackingLiveData {
+        return database.invalidationTracker.createLiveData(
+            arrayOf("IranFutureBookOrderEntity"),
+            true,
+            FutureBookOrdersQuery(0, iranFutureId)
+        )
+    }
+
+    override suspend fun deleteFutureBookOrders(iranFutureId: String) {
+        TransactionRunner.perform(database, DeleteFutureBookOrdersStatement(0, iranFutureId), false, true)
+    }
+
+    override suspend fun deleteAllCommodities() {
+        TransactionRunner.perform(database, DeleteAllCommoditiesStatement(1), false, true)
+    }
+
+    override suspend fun insertAgricultureDetail(entity: IranAgricultureDetailEntity) {
+        TransactionRunner.perform(database, AgricultureDetailInsert(this, entity), false, true)
+    }
+
+    override suspend fun insertCommodities(list: List<IranCommodityEntity>) {
+        TransactionRunner.perform(database, CommoditiesInsert(this, list), false, true)
+    }
+
+    override suspend fun deleteAllCommodityDetails() {
+        TransactionRunner.perform(database, DeleteAllCommodityDetailsStatement(0), false, true)
+    }
+
+    override fun getAllSymbols(query: SupportQuery): TrackingLiveData {
+        val rawQuery = SqlQuery.copyFrom(query).toRawQuery()
+        return database.invalidationTracker.createLiveData(
+            arrayOf("BookmarkEntity", "IranAgricultureEntity", "IranFutureEntity", "IranCommodityEntity"),
+            true,
+            AllSymbolsQuery(rawQuery.sql, rawQuery, this)
+        )
+    }
+
+    fun fetchBookmarkTokens(
+        _connection: SqliteConnection,
+        increment: ArrayMap<String, BookmarkEntity?>
+    ) {
+        val array = increment.keys
+        if (increment.isEmpty()) {
+            return
+        }
+        // Large key sets are handed over in batches, each coming back through this method.
+        if (increment.size > 999) {
+            RelationBatches.fetchInBatches(increment, false, RelationFetcher(this, _connection))
+            return
+        }
+        val statement: SqliteStatement = SqlStatementFactory.prepare(
+            StringBuilders.of("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN ("),
+            increment.size,
+            ")",
+            "toString(...)",
+            _connection
+        )
+        var index = 1
+        for (key in array) {
+            statement.bindText(index, key)
+            index++
+        }
+        try {
+            val keyColumn = CursorUtil.columnIndexOf(statement, "")
+            if (keyColumn == -1) {
+                return
+            }
+            while (statement.step()) {
+                val key = statement.getText(keyColumn)
+                if (increment.containsKey(key)) {
+                    val entity = BookmarkEntity(
+                        id = statement.getText(0),
+                        bookmarkCategoryId = statement.getText(1),
+                        type = statement.getText(2),
+                        bookmarkToken = statement.getText(3)
+                    )
+                    increment.put(key, entity)
+                }
+            }
+        } finally {
+            statement.close()
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.signal.repository;
+
+import actions.DateRange;
+import actions.DateUtil;
+import java.util.List;
+import app.result.TimePeriod;
+
+/**
+ * Kind 0 inserts a commodity list, kind 1 formats a date string, and any other kind reacts to a
+ * response. The repository and argument fields change type with the kind.
+ */
+public final class MultiAction implements sh.l {
+    public final int kind;
+    public final Object repository;
+    public final Object argument;
+
+    /**
+     * Always selects kind 1. The DateUtil argument is not stored.
+     */
+    public MultiAction(
+            TimePeriod timePeriod,
+            DateUtil dateUtil,
+            DateRange range) {
+        this.kind = 1;
+        this.repository = timePeriod;
+        this.argument = range;
+    }
+
+    public MultiAction(
+            int i,
+            Object obj,
+            Object obj2) {
+        this.kind = i;
+        this.repository = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                z3.a_2 connection =
+                        (z3.a_2) obj;
+                th.l.g(connection, "_connection");
+
+                MarketDao marketDao =
+                        (MarketDao) this.repository;
+
+                marketDao.commodityInsertAdapter
+                        .g(connection, (Iterable) (List) this.argument);
+
+                return eh.D_2.a;
+            case 1:
+                String rawDate =
+                        (String) obj;
+                th.l.g(rawDate, "time");
+
+                // Only the Total period formats with the stored range; every other period uses
+                // plain formatting.
+                if ((TimePeriod) this.repository == TimePeriod.Total) {
+                    return DateUtil.formatWithRange(
+                            rawDate,
+                            (DateRange) this.argument);
+                } else {
+                    return DateUtil.format(rawDate);
+                }
+            default:
+                E0.F_2 response =
+                        (E0.F_2) obj;
+                th.l.g(response, "it");
+
+                // On a true response, the callback runs before the lock state is set to false.
+                if (response.a()) {
+                    sh.a_2 function0 =
+                            (sh.a_2) this.repository;
+                    function0.invoke();
+
+                    E0.o_2 lockState =
+                            (E0.o_2) this.argument;
+                    lockState.t(false);
+                }
+                return eh.D_2.a;
+        }
+    }
+}

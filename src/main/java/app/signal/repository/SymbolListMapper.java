@@ -1,0 +1,33 @@
+package app.signal.repository;
+
+import ir.calrovan.app.signal.features.commodity.data.IranMercantileExchangeUnionDto;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SymbolListMapper implements sh.l {
+    @Override
+    public final Object invoke(Object obj) {
+        List<IranMercantileExchangeUnionDto> list =
+                (List<IranMercantileExchangeUnionDto>) obj;
+        th.l.g(list, "list");
+
+        Iterable<IranMercantileExchangeUnionDto> items =
+                list;
+        Object mapped;
+        List result =
+                new ArrayList(
+                        fh.n_2.n(
+                                items,
+                                10));
+
+        Iterator it = items.iterator();
+        while (it.hasNext()) {
+            mapped =
+                    ((IranMercantileExchangeUnionDto) it.next()).toDto();
+            result.add(mapped);
+        }
+
+        return result;
+    }
+}

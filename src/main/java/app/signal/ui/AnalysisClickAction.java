@@ -1,0 +1,26 @@
+package app.signal.ui;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+/**
+ * Action that logs the "analysis" analytics event from the bookmark screen.
+ */
+public final class AnalysisClickAction implements Function0 {
+    public final BookmarkFragment fragment;
+
+    public AnalysisClickAction(BookmarkFragment bookmarkFragment) {
+        this.fragment = bookmarkFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = BookmarkFragment.delegatedProperties;
+        // The event name must match what analytics expects.
+        this.fragment.getBookmarkAnalytics().logEvent("analysis");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.signal.ui;
+
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+
+import model.NetworkViewState;
+
+import validation.Validation;
+
+import java.util.List;
+
+/**
+ * One callable type for several screens; kind selects the branch and owner must match that
+ * branch's cast.
+ */
+public final class BindingFunction implements sh.l {
+    public final int kind;
+    public final Object owner;
+
+    public BindingFunction(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    NetworkViewState.Result state = (NetworkViewState.Result) o;
+                    boolean isLoading = state.isLoading;
+                    PortfolioFragment fragment = (PortfolioFragment) owner;
+                    // Only results that carry data set the has-data flag and refresh the list; the
+                    // state is passed on in every case.
+                    if (Validation.hasValue(state.data)) {
+                        fragment.getViewModel().setHasData(Boolean.TRUE);
+                        fragment.getListController().refresh();
+                    }
+                    fragment.getViewModel().updateState(state);
+                    return eh.D_2.a;
+                }
+            case 1:
+                {
+                    List list = (List) o;
+                    m0.u0_2 state = (m0.u0_2) owner;
+                    // A null owner drops the list without error.
+                    if (state != null) {
+                        state.setValue(list);
+                    }
+                    return eh.D_2.a;
+                }
+            default:
+                {
+                    // The string must not be null, but its text is ignored: the Analysis tab is
+                    // always selected.
+                    String it = (String) o;
+                    th.l.g(it, "it");
+                    ((SearchMarketWatchFragment) owner).getViewModel().selectTab("Analysis");
+                    return eh.D_2.a;
+                }
+        }
+    }
+}

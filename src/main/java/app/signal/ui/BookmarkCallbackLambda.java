@@ -1,0 +1,59 @@
+package app.signal.ui;
+
+import actions.IntentUtils;
+import basics.Unit;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import multimedia.ui.MultiMediaListFragment;
+import multimedia.ui.MultiMediaView;
+import stock.ui.IndustriesFlowCollector;
+import stock.ui.StockFilterState;
+import stock.ui.StockIndustryViewModel;
+import functions.Function1;
+import intrinsics.Intrinsics;
+
+/**
+ * Handles callbacks by kind; target must be BookmarkListFragment, MultiMediaListFragment or
+ * StockIndustryViewModel respectively.
+ */
+public final class BookmarkCallbackLambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public BookmarkCallbackLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
+                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
+                // Copies the current state with only the flag replaced; the mask 1021 keeps
+                // defaults for every other argument.
+                bookmarkListFragment.setListState(BookmarkListUiState.copy$default(bookmarkListFragment.getListState(), null, bool, false, null, false, null, null, null, null, null, 1021));
+                // Stored separately from the list state before the chip is re-selected so both
+                // agree.
+                bookmarkListFragment.flagChipState = bool.booleanValue();
+                bookmarkListFragment.selectFlagChip();
+                return Unit.INSTANCE;
+            case 1:
+                MultiMediaView multiMediaView = (MultiMediaView) obj;
+                MultiMediaListFragment.Companion companion2 = MultiMediaListFragment.Companion;
+                Intrinsics.checkNotNullParameter(multiMediaView, "media");
+                // Opens the media link with an empty second string argument; a null media throws
+                // first.
+                IntentUtils.openLink(((MultiMediaListFragment) obj2).getAppActivity(), multiMediaView.link, "");
+                return Unit.INSTANCE;
+            default:
+                StockFilterState stockFilterState = (StockFilterState) obj;
+                Intrinsics.checkNotNullParameter(stockFilterState, "it");
+                StockIndustryViewModel stockIndustryViewModel = (StockIndustryViewModel) obj2;
+                // Starts collecting industries for the filter in the view model's scope.
+                return androidx.lifecycle.l.b(stockIndustryViewModel.scope, new IndustriesFlowCollector(stockIndustryViewModel, stockFilterState, null), 2);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.signal.ui;
+
+import android.view.View;
+
+import ir.calrovan.app.signal.features.bookmark.ui.AddBookmarkCategoryBottomSheet;
+
+import app.analytics.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Submits a new bookmark category using the name typed into the sheet.
+ */
+public final class BookmarkCategoryAddClickListener implements View.OnClickListener {
+   public final AddBookmarkCategoryBottomSheet bookmarkSheet;
+
+   public BookmarkCategoryAddClickListener(AddBookmarkCategoryBottomSheet bookmarkSheet) {
+      this.bookmarkSheet = bookmarkSheet;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      AddBookmarkCategoryBottomSheet.Companion companion = AddBookmarkCategoryBottomSheet.Companion;
+      AddBookmarkCategoryBottomSheet sheet = this.bookmarkSheet;
+      BookmarkAnalytics analytics = sheet.bookmarkAnalytics;
+      // An unset bookmarkAnalytics throws before the category is created.
+      if (analytics != null) {
+         AnalyticsTracker.logEvent(analytics.analyticsHelper, "favorite", "submit_add_new_bookmark_category", null, null, 12);
+         AddBookmarkCategoryViewModel viewModel = (AddBookmarkCategoryViewModel)sheet.viewModel.getValue();
+         // A null input text becomes the string "null" through String.valueOf.
+         String name = String.valueOf(sheet.getBinding().categoryNameInput.getText());
+         W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+         Ti.c_2 dispatcher = Mi.W_2.a;
+         // The create call is launched asynchronously; loading is shown right away.
+         D7.j1_2.d(scope, Ti.b_2.o, null, new AddBookmarkCategoryLambda(viewModel, name, null), 2);
+         sheet.getBinding().setLoading(Boolean.TRUE);
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("bookmarkAnalytics");
+         throw null;
+      }
+   }
+}

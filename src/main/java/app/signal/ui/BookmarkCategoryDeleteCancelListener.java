@@ -1,0 +1,34 @@
+package app.signal.ui;
+
+import android.view.View;
+
+import ir.calrovan.app.signal.features.bookmark.ui.RemoveBookmarkCategoryBottomSheet;
+
+import app.analytics.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Cancels a category deletion, logging the cancel before closing.
+ */
+public final class BookmarkCategoryDeleteCancelListener implements View.OnClickListener {
+   public final RemoveBookmarkCategoryBottomSheet bookmarkCategorySheet;
+
+   public BookmarkCategoryDeleteCancelListener(RemoveBookmarkCategoryBottomSheet bookmarkCategorySheet) {
+      this.bookmarkCategorySheet = bookmarkCategorySheet;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      RemoveBookmarkCategoryBottomSheet.Companion companion = RemoveBookmarkCategoryBottomSheet.Companion;
+      RemoveBookmarkCategoryBottomSheet sheet = this.bookmarkCategorySheet;
+      BookmarkAnalytics analytics = sheet.bookmarkAnalytics;
+      // An unset bookmarkAnalytics throws and the sheet stays open.
+      if (analytics != null) {
+         AnalyticsTracker.logEvent(analytics.analyticsHelper, "favorite", "cancel_delete_bookmark_category", null, null, 12);
+         sheet.dismiss();
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("bookmarkAnalytics");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.signal.ui;
+
+import android.view.View;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
+import ir.calrovan.app.signal.features.bookmark.ui.RemoveBookmarkCategoryBottomSheet;
+
+import app.analytics.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirms deleting a bookmark category, logging the event first.
+ */
+public final class BookmarkCategoryDeleteClickListener implements View.OnClickListener {
+   public final RemoveBookmarkCategoryBottomSheet bookmarkCategorySheet;
+
+   public BookmarkCategoryDeleteClickListener(RemoveBookmarkCategoryBottomSheet bookmarkCategorySheet) {
+      this.bookmarkCategorySheet = bookmarkCategorySheet;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      RemoveBookmarkCategoryBottomSheet.Companion companion = RemoveBookmarkCategoryBottomSheet.Companion;
+      RemoveBookmarkCategoryBottomSheet sheet = this.bookmarkCategorySheet;
+      BookmarkAnalytics analytics = sheet.bookmarkAnalytics;
+      // An unset bookmarkAnalytics throws before any deletion starts.
+      if (analytics != null) {
+         AnalyticsTracker.logEvent(analytics.analyticsHelper, "favorite", "submit_delete_bookmark_category", null, null, 12);
+         BookmarkCategoryItemView categoryItemView = sheet.categoryItemView;
+         if (categoryItemView != null) {
+            String bookmarkCategoryId = categoryItemView.getBookmarkCategoryId();
+            // Without a category or an id, nothing is deleted, yet the loading state below is
+            // still shown.
+            if (bookmarkCategoryId != null) {
+               SelectBookmarkCategoryViewModel viewModel = (SelectBookmarkCategoryViewModel)sheet.viewModel.getValue();
+               W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+               Ti.c_2 dispatcher = Mi.W_2.a;
+               // The deletion is launched in the view model's scope, so it is tied to that view
+               // model's lifetime.
+               D7.j1_2.d(scope, Ti.b_2.o, null, new DeleteBookmarkCategoryLambda(viewModel, bookmarkCategoryId, null), 2);
+            }
+         }
+
+         // Loading is set right after launch and may appear before the delete finishes.
+         sheet.getBinding().setLoading(Boolean.TRUE);
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("bookmarkAnalytics");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,142 @@
+package app.signal.ui
+
+import actions.orFalse
+import actions.showErrorDialog
+import actions.showMessage
+import app.dorsator.announcement.AnnouncementView
+import app.dorsator.announcement.AnnouncementViewModel
+import app.dorsator.announcement.DetailType
+import app.component.TraceHelper
+import dorsator.Announcement
+import dorsator.AnnouncementType
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
+import ir.calrovan.app.signal.features.stock.ui.StockFragment
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
+import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment
+import model.BaseViewModel2
+import model.BaseViewModel2.ViewState
+
+/**
+ * Shared single-argument callback; [type] selects which handler runs and [owner] is the object it acts on.
+ */
+class BookmarkClickHandler(
+    val type: Int,
+    val owner: Any,
+) : (Any?) -> Any {
+
+    override fun invoke(value: Any?): Any {
+        when (type) {
+            // Category click in BookmarkCategoriesDialog: toggles only the clicked item's
+            // isSelected in a copied list, then reports its id and how many items are now
+            // selected.
+            0 -> {
+                val itemView = value as BookmarkCategoryItemView
+                val bookmarkCategoriesDialog = owner as BookmarkCategoriesDialog
+                val onItemListSelected = bookmarkCategoriesDialog.onItemListSelected
+                val bookmarkCategoryId = itemView.bookmarkCategoryId
+                val items = bookmarkCategoriesDialog.bookmarkCategoriesAdapter.currentList.map {
+                    if (it.bookmarkCategoryId == itemView.bookmarkCategoryId) {
+                        // The adapter's current list is left unchanged; only the copies reflect
+                        // the toggle.
+                        it.copy(isSelected = !it.isSelected)
+                    } else {
+                        it.copy()
+                    }
+                }
+                onItemListSelected(bookmarkCategoryId, items.count { it.isSelected })
+                return Unit
+            }
+            // A view state for MyProfileAnalysisListFragment is handled only when it carries a
+            // request tag; other tags are ignored.
+            1 -> {
+                val viewState = value as ViewState
+                val requestTag = viewState.requestTag
+                if (requestTag != null) {
+                    val myProfileAnalysisListFragment = owner as MyProfileAnalysisListFragment
+                    val errorMessage = viewState.errorMessage
+                    val showSuccess = viewState.showSuccess
+                    when (requestTag) {
+                        "DeleteInsight" -> {
+                            if (viewState.showError) {
+                                myProfileAnalysisListFragment.onDeleteInsightError()
+                                // A blank message from the view model falls back to the
+                                // errorMessage resolved against the fragment's context.
+                                val message = BaseViewModel2.getErrorMessage(viewState)
+                                    ?.takeIf { !it.isBlank() }
+                                    ?: errorMessage.getMessage(myProfileAnalysisListFragment.requireContext())
+                                myProfileAnalysisListFragment.showErrorDialog(message)
+                            } else if (showSuccess) {
+                                myProfileAnalysisListFragment.showMessage(R.string.action_delete_insight_single_message, false)
+                            }
+                        }
+                        "GetUserAnalysis" -> {
+                            // Every GetUserAnalysis state is bound to the layout, error or not;
+                            // the dialog is only an addition.
+                            myProfileAnalysisListFragment.binding.setViewState(viewState)
+                            if (viewState.showError) {
+                                myProfileAnalysisListFragment.showErrorDialog(
+                                    errorMessage.getMessage(myProfileAnalysisListFragment.requireContext())
+                                )
+                            }
+                        }
+                        "ReportContent" -> {
+                            if (showSuccess) {
+                                myProfileAnalysisListFragment.showMessage(R.string.action_send_report_success, false)
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+            // Maps announcements to AnnouncementView and updates the empty flag of
+            // AnnouncementViewModel.
+            2 -> {
+                val announcements = value as List<Announcement>
+                val announcementViews = announcements.map { announcement ->
+                    val detailType = when (announcement.type) {
+                        AnnouncementType.Dorsator -> DetailType.Dorsator
+                        AnnouncementType.SupervisorMessage -> DetailType.SupervisorMessage
+                    }
+                    val category = announcement.category
+                    if (category != null) {
+                        // The result of this call is discarded, and the category is not passed to
+                        // AnnouncementView.
+                        TraceHelper.toCategoryView(category)
+                    }
+                    AnnouncementView(
+                        announcement.symbol,
+                        announcement.title,
+                        announcement.htmlPublishDate,
+                        announcement.htmlUrl,
+                        announcement.symbolId,
+                        announcement.fundId,
+                        announcement.text,
+                        detailType
+                    )
+                }
+                val announcementViewModel = owner as AnnouncementViewModel
+                val viewState = announcementViewModel.networkViewState.value
+                val emptyState = announcementViewModel.emptyState
+                // After a successful load, an empty list means empty. Otherwise the flag is set
+                // only when the announcement params are empty; a null value counts as false, so
+                // the flag is left alone.
+                if (viewState != null && viewState.showSuccess) {
+                    emptyState.value = announcementViews.isEmpty()
+                } else {
+                    val paramsEmpty = announcementViewModel.announcementLiveData.value?.announcementParams?.isEmpty()
+                    if (paramsEmpty.orFalse()) {
+                        emptyState.value = announcementViews.isEmpty()
+                    }
+                }
+                return announcementViews
+            }
+            else -> {
+                value as Int
+                val stockFragment = owner as StockFragment
+                val string = stockFragment.getString(R.string.marketState_title)
+                return StockMarketStateFragment.newInstance(string, stockFragment.params)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.signal.ui;
+
+import android.view.View;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkOptionsBottomSheet;
+
+/**
+ * Runs the sheet's add listener if one is set, then always closes the sheet.
+ */
+public final class BookmarkClickListener implements View.OnClickListener {
+    public final BookmarkOptionsBottomSheet viewModel;
+
+    public BookmarkClickListener(BookmarkOptionsBottomSheet bookmarkOptionsBottomSheet) {
+        this.viewModel = bookmarkOptionsBottomSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BookmarkOptionsBottomSheet this$0 = this.viewModel;
+        BookmarkListItemOrRemoveAction0 bookmarkListItemOrRemoveAction0 = this$0.addListener;
+        if (bookmarkListItemOrRemoveAction0 != null) {
+            bookmarkListItemOrRemoveAction0.invoke();
+        }
+        this$0.m0();
+    }
+}

@@ -1,0 +1,81 @@
+package app.signal.ui;
+
+import android.view.View;
+
+import app.analytics.AnalyticsTracker;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Saves the edited order of bookmarks, then removes the bookmarks listed in the fragment's items.
+ */
+public final class BookmarkEditSubmitClickListener implements View.OnClickListener {
+    public final BookmarkEditListFragment fragment;
+
+    public BookmarkEditSubmitClickListener(BookmarkEditListFragment bookmarkEditListFragment) {
+        this.fragment = bookmarkEditListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
+        BookmarkAnalytics bookmarkAnalytics = this.fragment.getBookmarkAnalytics();
+        AnalyticsTracker tracker = bookmarkAnalytics.tracker;
+        AnalyticsTracker.logEventDefault(tracker, "edit_bookmark_list", "submit_changes", null, null, 12);
+        BookmarkEditListFragment bookmarkEditListFragment = this.fragment;
+        // Takes the adapter's current list, so the order saved is the order shown on screen.
+        List list = bookmarkEditListFragment.getAdapter().d.f;
+        Intrinsics.f(list, "getCurrentList(...)");
+        Iterable<BookmarkListItem> iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList();
+        int index = 0;
+        for (Object obj : iterable) {
+            int nextIndex = index + 1;
+            Object bookmarkProperties = null;
+            if (index < 0) {
+                D7.u0_2.m();
+                throw null;
+            }
+            BookmarkListItem bookmarkListItem = (BookmarkListItem) obj;
+            Intrinsics.checkNotNull(bookmarkListItem);
+            // Position is the index in the full list, including entries that are not bookmarks, so
+            // gaps can appear. Example: header, A, B saves A as 1 and B as 2.
+            long position = index;
+            String bookmarkCategoryId = bookmarkEditListFragment.getNavArgs().bookmarkCategory.getBookmarkCategoryId();
+            Intrinsics.g(bookmarkCategoryId, "bookmarkCategoryId");
+            Object item = bookmarkListItem.item;
+            BookmarkInfoView bookmarkInfoView = item instanceof BookmarkInfoView ? (BookmarkInfoView) item : null;
+            // Only BookmarkInfoView entries are saved; other list items are skipped.
+            if (bookmarkInfoView != null) {
+                bookmarkProperties = new BookmarkPropertiesView(bookmarkInfoView.bookmarkId, bookmarkInfoView.name, bookmarkInfoView.bookmarkType.toDomainType().getValue(), bookmarkCategoryId, bookmarkInfoView.flag, Long.valueOf(position));
+            }
+            if (bookmarkProperties != null) {
+                arrayList.add(bookmarkProperties);
+            }
+            index = nextIndex;
+        }
+        BookmarkEditViewModel viewModel = bookmarkEditListFragment.getViewModel();
+        W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+        Ti.c_2 defaultDispatcher = Mi.W_2.a;
+        // The update and the removal are launched as separate coroutines, so there is no ordering
+        // between them.
+        D7.j1_2.d(scope, Ti.b_2.o, null, new UpdateBookmarkPropertiesSuspendLambda(viewModel, arrayList, null), 2);
+        ArrayList arrayList2 = bookmarkEditListFragment.items;
+        String bookmarkCategoryId2 = bookmarkEditListFragment.getNavArgs().bookmarkCategory.getBookmarkCategoryId();
+        BookmarkEditViewModel viewModel2 = bookmarkEditListFragment.getViewModel();
+        // Every entry in items is removed under the category from the nav args.
+        ArrayList arrayList3 = new ArrayList(arrayList2.size());
+        int size = arrayList2.size();
+        for (int i = 0; i < size; i++) {
+            arrayList3.add(new BookmarkRawDataView(((BookmarkInfoView) arrayList2.get(i)).bookmarkId, bookmarkCategoryId2, ((BookmarkInfoView) arrayList2.get(i)).toDomainModel()));
+        }
+        BookmarkEditNoopAlternateAction bookmarkEditNoopAlternateAction = new BookmarkEditNoopAlternateAction();
+        W2.a_2 scope2 = androidx.lifecycle.z0_2.a(viewModel2);
+        Ti.c_2 defaultDispatcher2 = Mi.W_2.a;
+        D7.j1_2.d(scope2, Ti.b_2.o, null, new RemoveBookmarksListSuspendLambda(viewModel2, arrayList3, bookmarkEditNoopAlternateAction, null), 2);
+    }
+}

@@ -1,0 +1,76 @@
+package app.signal.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import model.BaseViewModel
+import app.bookmark.state.BookmarkCategoryValidationError
+import domain.GetBookmarkFlaggedInfoUseCase
+import domain.GetBookmarkSortTypeUseCase
+import domain.GetBookmarksUseCase
+import domain.RemoveBookmarks
+import domain.ToggleBookmarkUseCase
+import app.bookmark.state.UpdateBookmarkProperties
+import exception.ExceptionHelper
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
+import result.Result
+import user.ObserveUserInfoUseCase
+
+class BookmarkEditViewModel constructor(
+    private val getBookmarks: GetBookmarksUseCase,
+    private val getBookmarkFlaggedInfo: GetBookmarkFlaggedInfoUseCase,
+    private val getUser: ObserveUserInfoUseCase,
+    val updateBookmarkProperties: UpdateBookmarkProperties,
+    val removeBookmarks: RemoveBookmarks?,
+    private val getBookmarkSortType: GetBookmarkSortTypeUseCase,
+    private val updateBookmark: ToggleBookmarkUseCase,
+    exceptionHelper: ExceptionHelper,
+) : BaseViewModel(
+    updateBookmark, null, exceptionHelper
+) {
+
+    /**
+     * Written once from the stored sort type in init, and open to change from outside as a public
+     * mutable value.
+     */
+    val sortType = MutableLiveData<CategoryDisplaySortType>()
+    val isEditMode = MutableLiveData(false)
+    val bookmarks = MutableLiveData<List<BookmarkItem>>()
+    private val selectedCategory = MutableLiveData<BookmarkCategoryItemView>()
+
+    init {
+        // A null sort type leaves sortType unset, so observers get no value until one is posted.
+        getBookmarkSortType.invoke()?.let {
+            sortType.value = it.toDisplaySortType()
+        }
+    }
+
+    /**
+     * An identity mapping, exposing selectedCategory as read-only LiveData to outside callers.
+     */
+    val selectedCategoryInfo: LiveData<BookmarkCategoryItemView> = Transformations.map(selectedCategory) {
+        it
+    }
+
+    override suspend fun <T : Any> castData(data: Result<T>, tag: String): Any? {
+        // For the "GetBookmarks" tag the data must be a Result.Success holding a list of strings,
+        // or the cast throws; a null list stays null.
+        return when (tag) {
+            "GetBookmarks" -> ((data as Result.Success<*>).data as List<String>?)?.map { id ->
+                id
+            }
+
+            else -> super.castData(data, tag)
+        }
+    }
+
+    override suspend fun <T : Any> mapData(data: T, tag: String): Any {
+        // Validation errors are turned into their display message; every other value is passed
+        // through as it is.
+        val error = data as? BookmarkCategoryValidationError
+        return if (error != null) error.mapToErrorMessage() else data
+    }
+
+    override fun onCleared() {
+    }
+}

@@ -1,0 +1,42 @@
+package app.signal.ui
+
+import actions.BindingDelegate
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import databinding.BookmarkRowItemBinding
+import app.search2.SearchFundType
+import app.search2.SearchItemType
+import app.search2.SearchView
+
+internal class BookmarkItemAdapter constructor(val listener: SearchResultHandler): BindingDelegate<SearchView>(BookmarkItemDiffCallback()) {
+	override fun bindItem(binding: m2.e_2, item: SearchView, position: Int) {
+		val c = binding as BookmarkRowItemBinding
+		val type = item.type
+		// Emami funds of the stock type are shown as ETFs.
+		val item2 = if (type == SearchItemType.Stock && item.typeFund == SearchFundType.Emami) item.copy(type = SearchItemType.StockETF) else item
+		c.setItem(item2)
+		c.root.setOnClickListener(ClickListener(c, this, position))
+		val fullName = item.fullName
+		// Only stocks show the full name as title and coins their abbreviation; other types get a
+		// null title.
+		val string = when (type) {
+			SearchItemType.Stock -> fullName
+			SearchItemType.Coin -> item.abbreviation
+			else -> null
+		}
+		c.setTitle(string)
+		// Only commodity, metal, currency, coin and gold types get a subtitle; others return here,
+		// leaving it unset.
+		if (type != SearchItemType.IranCommodities && type != SearchItemType.Oil && type != SearchItemType.Energy && type != SearchItemType.Petro && type != SearchItemType.Elements && type != SearchItemType.Mineral && type != SearchItemType.Ounce && type != SearchItemType.Currency && type != SearchItemType.Coin && type != SearchItemType.Gold) {
+			return
+		}
+		// A null or blank full name falls back to item.value as the subtitle.
+		c.setSubtitle(if (fullName.isNullOrBlank()) item.value else fullName)
+	}
+
+	override fun createBinding(parent: ViewGroup): m2.e_2 {
+		val binding = BookmarkRowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+		return binding as BookmarkRowItemBinding
+	}
+
+}

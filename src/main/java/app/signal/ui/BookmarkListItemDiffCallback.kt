@@ -1,0 +1,42 @@
+package app.signal.ui
+
+import androidx.recyclerview.widget.DiffUtil
+
+class BookmarkListItemDiffCallback : DiffUtil.ItemCallback<BookmarkListItem>() {
+    override
+    fun areContentsTheSame(oldItem: BookmarkListItem, newItem: BookmarkListItem): Boolean {
+        val oldValue = oldItem.item
+        val newValue = newItem.item
+
+        return when {
+            // Compared by hash only, which assumes BookmarkInfoView hashes all its shown fields.
+            oldValue is BookmarkInfoView && newValue is BookmarkInfoView ->
+                oldValue.hashCode() == newValue.hashCode()
+
+            oldValue is Int && newValue is Int ->
+                oldValue == newValue
+
+            oldValue is String && newValue is String ->
+                oldValue == newValue
+
+            else -> true
+        }
+    }
+
+    override
+    fun areItemsTheSame(oldItem: BookmarkListItem, newItem: BookmarkListItem): Boolean {
+        val oldId = when (val oldValue = oldItem.item) {
+            is BookmarkInfoView -> oldValue.bookmarkId
+            is Int, is String -> oldValue
+            else -> ""
+        }
+
+        val newId = when (val newValue = newItem.item) {
+            is BookmarkInfoView -> newValue.bookmarkId
+            is String, is Int -> newValue
+            else -> ""
+        }
+
+        return oldId == newId
+    }
+}

@@ -1,0 +1,78 @@
+package app.signal.ui;
+
+import analytics.Analytics;
+import android.os.Bundle;
+
+import app.bank.data.BankDaoImpl;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Case 0 logs a pin or unpin of a bookmark and stores it. The default case inserts bank system
+ * rows through the given connection.
+ */
+public final class BookmarkPinToggleAction implements sh.l {
+    public final int classId;
+    public final Object capture;
+    public final Object argument;
+
+    public BookmarkPinToggleAction(int i, Object obj, Object obj2) {
+        this.classId = i;
+        this.capture = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.argument;
+        Object obj3 = this.capture;
+        switch (this.classId) {
+            case 0:
+                boolean zBooleanValue = (Boolean) obj;
+                BookmarkListFragment.Companion companion = BookmarkListFragment.INSTANCE;
+                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj3;
+                FavoriteAnalytics bookmarkAnalytics = bookmarkListFragment.getBookmarkAnalytics();
+                BookmarkInfoView bookmarkInfoView = (BookmarkInfoView) obj2;
+                // Analytics needs a name that is not null, so a missing Persian name is sent as an
+                // empty string.
+                String str = bookmarkInfoView.persianName;
+                if (str == null) {
+                    str = "";
+                }
+                Analytics analytics = bookmarkAnalytics.analytics;
+                if (zBooleanValue) {
+                    Bundle bundle = Y1.b_2.b(new eh.l<>("item_name", str), new eh.l<>("item_category", "Favorite"),
+                            new eh.l<>("origin", "Watchlist"));
+                    // Each event goes to three sinks: the instance logger and two static
+                    // reporters. The bundle is the same for both events, and only the event name
+                    // changes.
+                    analytics.logEvent("pin_bookmark", bundle);
+                    Analytics.reportEvent("pin_bookmark", bundle);
+                    Analytics.trackEvent("pin_bookmark", bundle);
+                } else {
+                    Bundle bundle = Y1.b_2.b(new eh.l<>("item_name", str), new eh.l<>("item_category", "Favorite"),
+                            new eh.l<>("origin", "Watchlist"));
+                    analytics.logEvent("unpin_bookmark", bundle);
+                    Analytics.reportEvent("unpin_bookmark", bundle);
+                    Analytics.trackEvent("unpin_bookmark", bundle);
+                }
+                BookmarkPropertiesView propertiesView = BookmarkMapsKt.toPropertiesView(BookmarkInfoView.copy(bookmarkInfoView, zBooleanValue));
+                BookmarkViewModel viewModel = bookmarkListFragment.getViewModel();
+                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+                Ti.c_2 dispatchers = Mi.W_2.a;
+                // The save runs in the view model's scope, so it is cancelled when that view model
+                // is cleared. The option view below is returned right away without waiting for the
+                // save.
+                D7.j1_2.d(scope, Ti.b_2.o, null, new FlagToggleCoroutine(viewModel, propertiesView, null), 2);
+                BookmarkInfoView updatedInfoView = BookmarkInfoView.copy(bookmarkInfoView, zBooleanValue);
+                return new BookmarkOptionView(updatedInfoView.isPinned, updatedInfoView.bookmarkId);
+            default:
+                z3.a_2 _connection = (z3.a_2) obj;
+                th.l.g(_connection, "_connection");
+                ((BankDaoImpl) obj3).bankSystemEntityInsertAdapter.g(_connection, (ArrayList) obj2);
+                return eh.D_2.a;
+        }
+    }
+}

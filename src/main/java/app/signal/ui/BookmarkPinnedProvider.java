@@ -1,0 +1,20 @@
+package app.signal.ui;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import util.OptimisticUpdateError;
+
+public final class BookmarkPinnedProvider implements sh.a_2 {
+    public final BookmarkListFragment fragment;
+
+    public BookmarkPinnedProvider(BookmarkListFragment bookmarkListFragment) {
+        this.fragment = bookmarkListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BookmarkListFragment.Companion companion = BookmarkListFragment.INSTANCE;
+        // An unknown login state is treated as false, so a user who is not logged in is the safe
+        // default.
+        return OptimisticUpdateError.orFalse((Boolean) androidx.lifecycle.x0_2.a(this.fragment.getViewModel().userIsLogin).d());
+    }
+}

@@ -1,0 +1,420 @@
+package app.signal.ui;
+
+import android.os.BaseBundle;
+
+import actions.ViewModelLazy;
+import analysis.list.AnalysisContentBookmarkViewModel;
+import app.analytics.service.StockViewMapper;
+import app.dorsator.announcement.AnalysisFilterView;
+import app.dorsator.announcement.AnalysisParam;
+import app.dorsator.announcement.AnnouncementViewModel;
+import app.dorsator.announcement.SupervisorMessageViewModel;
+import app.config.dynamic.ContentPostType;
+import app.content.pdf.ContentCategoryView;
+import app.future.WindowBundler;
+import app.list.ListUpdateHelper;
+import app.news2.NewsContentBookmarkViewModel;
+import app.stock.model.Stock;
+import app.text.StringBuilderUtil;
+import dorsator.SupervisorMessage;
+import model.BaseViewModel2;
+import stock.ui.StockIndexArchiveViewModel;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
+import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementParams;
+import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageView;
+import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
+import ir.calrovan.app.signal.features.content.ui.contentDetail.ContentBookmarkKeyWordsParamView;
+import ir.calrovan.app.signal.features.content.ui.contentDetail.ContentBookmarkSearchContentParamView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dispatches one of several unrelated callbacks chosen by id; the receiver's runtime type must
+ * match the branch for that id or the casts fail.
+ */
+public final class BookmarkStateHandler implements sh.l {
+    public final int id;
+    public final Object receiver;
+
+    public BookmarkStateHandler(int i, Object obj) {
+        this.id = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Read once into a local so every branch casts the same captured object.
+        Object receiver = this.receiver;
+        switch (this.id) {
+            case 0:
+                {
+                    List bookmarks = (List) obj;
+                    BookmarkFragment thiz = (BookmarkFragment) receiver;
+                    // Marked ready before any view-model work, so later code sees the list as
+                    // loaded even when it is empty.
+                    thiz.isDataReady = true;
+                    th.l.d(bookmarks);
+                    Iterable<BookmarkDataView> items = (Iterable<BookmarkDataView>) bookmarks;
+                    // The initial capacity comes from the item count, falling back to 10 when the
+                    // iterable reports no size.
+                    ArrayList<String> ids = new ArrayList<>(fh.n_2.n(items, 10));
+                    for (BookmarkDataView item : items) {
+                        ids.add(item.id);
+                    }
+                    // Duplicate ids are removed before joining with commas, so ids a, b, a become
+                    // "a,b".
+                    String joined = fh.t_2.M((Iterable) fh.t_2.B(ids), ",", null, null, null, 62);
+                    // A blank joined string is stored as empty, so an empty bookmark list yields
+                    // "" rather than whitespace.
+                    thiz.searchQuery = Ki.s_2.G(joined) ? "" : joined;
+                    // Tabs are set up after searchQuery is assigned, so they can read the new
+                    // value.
+                    thiz.setupTabs();
+                    ViewModelLazy filterViewModelLazy = thiz.filterViewModel;
+                    AnalysisContentBookmarkViewModel filterViewModel = (AnalysisContentBookmarkViewModel) filterViewModelLazy.getValue();
+                    ArrayList<String> stockSymbols = new ArrayList<>();
+                    ArrayList<String> forexSymbols = new ArrayList<>();
+                    ArrayList<String> commoditySymbols = new ArrayList<>();
+                    // group the bookmarked ids by bookmark type for the analysis filter
+                    for (BookmarkDataView item : items) {
+                        // Only ordinals 2 and 25 go to stocks, 12 to forex and 5 to commodities;
+                        // every other type is left out of the analysis filter.
+                        int st = item.bookmarkType.ordinal();
+                        String itemId = item.id;
+                        if (st != 2) {
+                            if (st != 5) {
+                                if (st != 12) {
+                                    if (st != 25) {
+                                        continue;
+                                    }
+                                    stockSymbols.add(itemId);
+                                    continue;
+                                }
+                                forexSymbols.add(itemId);
+                                continue;
+                            }
+                            commoditySymbols.add(itemId);
+                            continue;
+                        }
+                        stockSymbols.add(itemId);
+                    }
+                    AnalysisParam params = new AnalysisParam(stockSymbols, forexSymbols, commoditySymbols);
+                    androidx.lifecycle.T_2 analyses = filterViewModel.analyses;
+                    // With no current filter, a fresh one is always posted, even if the lists are
+                    // empty.
+                    if (analyses.d() == null) {
+                        AnalysisFilterView filter = new AnalysisFilterView();
+                        filter.analysisParams = params;
+                        analyses.k(filter);
+                    } else {
+                        AnalysisFilterView current = (AnalysisFilterView) analyses.d();
+                        AnalysisFilterView updated = null;
+                        // The filter is reposted only when the params differ, so an unchanged
+                        // bookmark list does not trigger a new analysis load.
+                        if (!params.equals(current != null ? current.analysisParams : null)) {
+                            // If the value became null between the two reads, null is posted in
+                            // place of a new filter.
+                            if ((AnalysisFilterView) analyses.d() != null) {
+                                updated = new AnalysisFilterView();
+                                updated.analysisParams = params;
+                            }
+                            analyses.k(updated);
+                        }
+                    }
+                    AnalysisContentBookmarkViewModel tagsViewModel = (AnalysisContentBookmarkViewModel) filterViewModelLazy.getValue();
+                    ArrayList<String> tags = new ArrayList<>(fh.n_2.n(items, 10));
+                    for (BookmarkDataView item : items) {
+                        // Tags take the form symbolType_id, with an underscore, unlike the
+                        // hyphenated keyword and search tags further down.
+                        tags.add(StringBuilderUtil.create(item.bookmarkType.symbolType().getValue(), "_").append(item.id).toString());
+                    }
+                    androidx.lifecycle.T_2 selectedTags = tagsViewModel.selectedTags;
+                    // The flag is set only on a real change, using value equality of the lists.
+                    if (!th.l.c(selectedTags.d(), tags)) {
+                        tagsViewModel.hasPendingChange = true;
+                        selectedTags.k(tags);
+                    }
+                    NewsContentBookmarkViewModel detailViewModel = (NewsContentBookmarkViewModel) thiz.detailViewModel.getValue();
+                    ContentPostType postType = ContentPostType.News;
+                    ArrayList<ContentBookmarkKeyWordsParamView> keywords = new ArrayList<>();
+                    for (BookmarkDataView item : items) {
+                        int bookmarkType = item.bookmarkType.ordinal();
+                        String name = item.persianName;
+                        String itemId = item.id;
+                        // Each handled type maps to a news category plus a hyphenated tag;
+                        // unlisted ordinals add no keyword but still appear in searchTags.
+                        switch (bookmarkType) {
+                            case 0:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Fund, 6);
+                                    // A missing name becomes "" so the keyword is still added.
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Fund.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 1:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Bond, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Bond.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 2:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Stock, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Stock.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 5:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.CryptoCurrency, 6);
+                                    // Crypto uses the English name, not the Persian one, and still
+                                    // falls back to "".
+                                    String englishName = item.englishName;
+                                    if (englishName == null) {
+                                        englishName = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.CryptoCurrency.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(englishName, category, tag));
+                                    continue;
+                                }
+                            case 6:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Currency, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Currency.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 7:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Oil.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 8:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    // Gold, coin and certificate-of-deposit all share the
+                                    // GoldAndCoin category but keep distinct tag prefixes.
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Gold.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 10:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Coin.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 14:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.DrataRen.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 15:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Elements.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 16:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Mineral.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 17:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Petro.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 18:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Energy.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 20:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.Ounce.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 21:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.IranFuture, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.IranFutures.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            case 22:
+                                {
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.IranAgriculture, 6);
+                                    if (name == null) {
+                                        name = "";
+                                    }
+                                    String tag = WindowBundler.joinParts(SymbolTypeView.IranAgriculture.getValue(), "-", itemId);
+                                    keywords.add(new ContentBookmarkKeyWordsParamView(name, category, tag));
+                                    continue;
+                                }
+                            default:
+                                continue;
+                        }
+                    }
+                    ArrayList<String> searchTags = new ArrayList<>(fh.n_2.n(items, 10));
+                    for (BookmarkDataView item : items) {
+                        // Built from every item, including types that got no keyword above.
+                        searchTags.add(StringBuilderUtil.create(item.bookmarkType.symbolType().getValue(), "-").append(item.id).toString());
+                    }
+                    ContentBookmarkSearchContentParamView searchContentParam = new ContentBookmarkSearchContentParamView(postType, null,
+                            null, keywords, searchTags, 6, null);
+                    androidx.lifecycle.T_2 searchParamView = detailViewModel.searchParamView;
+                    // Posted only when the whole search param differs by value, which avoids a
+                    // redundant reload.
+                    if (!th.l.c(searchParamView.d(), searchContentParam)) {
+                        detailViewModel.hasPendingChange = true;
+                        searchParamView.k(searchContentParam);
+                    }
+                    ArrayList<BookmarkDataView> announcementItems = new ArrayList<>();
+                    for (BookmarkDataView item : items) {
+                        // Stock index archive bookmarks are left out of announcement params.
+                        if (item.bookmarkType != BookmarkDataType.StockIndexArchive) {
+                            announcementItems.add(item);
+                        }
+                    }
+                    AnnouncementViewModel sharedViewModel = (AnnouncementViewModel) thiz.sharedViewModel.getValue();
+                    ArrayList<String> symbolIds = new ArrayList<>();
+                    ArrayList<String> fundIds = new ArrayList<>();
+                    ArrayList<String> stockIds = new ArrayList<>();
+                    for (BookmarkDataView item : announcementItems) {
+                        int bt = item.bookmarkType.ordinal();
+                        String itemId = item.id;
+                        // Ordinal 0 ids go only to fundIds; ordinal 2 ids go to both stockIds and
+                        // symbolIds; all others are dropped.
+                        if (bt != 0) {
+                            if (bt != 2) {
+                                continue;
+                            }
+                            stockIds.add(itemId);
+                            symbolIds.add(itemId);
+                            continue;
+                        }
+                        fundIds.add(itemId);
+                    }
+                    sharedViewModel.updateParams(new AnnouncementParams(symbolIds, null, fundIds, stockIds, 2, null));
+                    // A one-shot flag: it jumps to tab 1 without animation, then clears the flag
+                    // in the arguments so it does not fire again on the next emission.
+                    if (thiz.d0().getBoolean("showAnnouncement", false)) {
+                        thiz.getBinding().viewPager.c(1, false);
+                        BaseBundle bundle = thiz.r;
+                        if (bundle != null) {
+                            bundle.putBoolean("showAnnouncement", false);
+                        }
+                    }
+                    return eh.D_2.a;
+                }
+            case 1:
+                return MyProfileReviewListFragment.navigateToNicknameKeepState((MyProfileReviewListFragment) receiver, (String) obj);
+            case 2:
+                {
+                    // Maps each domain message to its view model, field by field.
+                    Iterable<SupervisorMessage> supervisorMessages = (Iterable<SupervisorMessage>) (List) obj;
+                    ArrayList<SupervisorMessageView> messages = new ArrayList<>(fh.n_2.n(supervisorMessages, 10));
+                    for (SupervisorMessage supervisorMessage : supervisorMessages) {
+                        th.l.g(supervisorMessage, "<this>");
+                        String symbol = supervisorMessage.symbol;
+                        String title = supervisorMessage.title;
+                        String symbolId = supervisorMessage.symbolId;
+                        String publishDateTime = supervisorMessage.publishDateTime;
+                        String text = supervisorMessage.text;
+                        messages.add(new SupervisorMessageView(symbolId, symbol, title, publishDateTime, text));
+                    }
+                    SupervisorMessageViewModel supervisorMessageViewModel = (SupervisorMessageViewModel) receiver;
+                    BaseViewModel2.NetworkViewState networkViewState = supervisorMessageViewModel.networkViewState.d();
+                    // The empty state is applied only after a successful load, so an empty list
+                    // shown while loading or after an error does not display it.
+                    if (networkViewState != null && networkViewState.showSuccess) {
+                        ListUpdateHelper.applyEmptyState(messages, supervisorMessageViewModel.emptyState);
+                    }
+                    return messages;
+                }
+            case 3:
+                {
+                    BaseViewModel2.ViewState viewState = (BaseViewModel2.ViewState) obj;
+                    // Read for its side effect only; the value is unused.
+                    Ah.l<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
+                    ((IranAgricultureDetailFragment) receiver).getBinding().setViewState(viewState);
+                    return eh.D_2.a;
+                }
+            default:
+                {
+                    // Every stock is mapped with the receiver's mapper context; an empty input
+                    // gives an empty list.
+                    Iterable<Stock> stocks = (Iterable<Stock>) (List) obj;
+                    ArrayList<Object> views = new ArrayList<>(fh.n_2.n(stocks, 10));
+                    for (Stock stock : stocks) {
+                        views.add(StockViewMapper.toView(stock, ((StockIndexArchiveViewModel) receiver).mapperContext()));
+                    }
+                    return views;
+                }
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package app.signal.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+
+import coil.compose.AsyncImagePainter;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
+
+import actions.DialogHelper2;
+import actions.FilterChange;
+import actions.LocationChecker;
+import actions.ScrollHelper;
+import analysis.list.AnalysisTracker;
+import analysis.list.AnalysisView;
+import app.bank.ui.BankDetailsInfoFragment;
+import app.bank.ui.BankDetailsView;
+import app.bank.ui.BankMenuItem;
+import app.bank.ui.NearbyLocationCallback;
+import base.ItemPair;
+import base.Unit;
+import app.browser.LinkOpener;
+import bundles.BundleUtils;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import common.BottomSheetContentView;
+import app.signal.ui2.LocationPermissionController;
+import app.signal.ui2.NavigationHelper;
+import app.content.pdf.ContentDetailBottomSheetDialog;
+import coroutines.Dispatchers;
+import cryptomarket.CryptoCurrencyMarketStateViewModel;
+import app.cryptocurrency.market.CryptoCurrencyToDetailsAction;
+import app.cryptocurrency.market.CryptoCurrencyView;
+import functions.Function1;
+import handlers.InsightActionHandler;
+import app.stock.model.StockIndustry;
+import app.insights.InsightView;
+import jvm.Intrinsics;
+import lists.ListUpdateHelper;
+import mappers.IndustryMapper;
+import multimedia.ui.MultiMediaListFragment;
+import navhost.NavControllers;
+import navigation.NavController;
+import app.user.ui.ListItemEventHandler;
+import app.user.ui.MultiCaseLambda;
+import app.user.ui.ProfileImageTransitionHandler;
+import reflection.KProperty;
+import runtime.MutableState;
+import scheduling.CoroutineContextKey;
+import scheduling.CoroutineDispatcherType;
+import scopes.CoroutineScope;
+import stock.ui.StockIndustryViewModel;
+import filter.sublist.FilterSublistFragment;
+import filter.sublist.FragmentStateProvider;
+import app.analytics.service.AnalyticsHolder;
+import app.analytics.service.CoroutineLauncher;
+import tracking.AnalyticsHelper;
+import model.BaseViewModel2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function1 shared by several callbacks: kind picks the branch and target is the object that
+ * branch casts and acts on, so a kind must always be paired with a target of the type its branch
+ * expects, or the cast throws ClassCastException.
+ */
+public final class CallbackDispatcher2 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Read once so every branch works on the same captured object.
+        final Object captured = this.target;
+        switch (kind) {
+            case 0: {
+                final List topics = (List) arg;
+                BookmarkListFragment.Companion type = BookmarkListFragment.Companion;
+                BookmarkListFragment fragment = (BookmarkListFragment) captured;
+                // The live data holds the hash of the last topic list seen, as a string; a new
+                // list with equal contents hashes the same and is treated as unchanged.
+                Object fragmentTag = fragment.getViewModel().topicLiveData.d();
+                String placeholder = String.valueOf(topics.hashCode());
+                // Refetch only when the topic list really changed and the fragment has not flagged
+                // the topics as already loaded.
+                if (!Intrinsics.c(fragmentTag, placeholder) && !fragment.topicLoaded) {
+                    BookmarkViewModel viewModel = fragment.getViewModel();
+                    CoroutineScope coroutineScope = androidx.lifecycle.z0_2.a(viewModel);
+                    CoroutineContextKey coroutineContextKey = Dispatchers.a;
+                    // Launched on the view model's scope, so the fetch is cancelled with the view
+                    // model rather than with the fragment view.
+                    CoroutineLauncher.launch(coroutineScope, CoroutineDispatcherType.instance, null, new LatestBookmarkCoroutine(viewModel, null), 2);
+                }
+                // The loaded flag is cleared after every call, so it suppresses at most one
+                // refetch.
+                fragment.topicLoaded = false;
+                // Stored after the check, so the next call compares against this list.
+                fragment.getViewModel().topicLiveData.k(String.valueOf(topics.hashCode()));
+                return Unit.a;
+            }
+            case 1: {
+                AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) arg;
+                Intrinsics.g(loading, "it");
+                ((MutableState) captured).setValue(Boolean.TRUE);
+                return Unit.a;
+            }
+            case 2: {
+                InsightView insight = (InsightView) arg;
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
+                Intrinsics.g(insight, "insight");
+                PublicProfileAnalysisFragment fragment = (PublicProfileAnalysisFragment) captured;
+                // The pending flag is cleared before the dialog is built, so repeated insight
+                // clicks open at most one dialog until the flag is set again.
+                if (fragment.navigationPending) {
+                    fragment.navigationPending = false;
+                    InsightUserReviewDialog.Companion dialogCompanion = InsightUserReviewDialog.Companion;
+                    ListItemEventHandler listItemEventHandler = new ListItemEventHandler(0, fragment);
+                    InsightActionHandler insightActionHandler = new InsightActionHandler(1, fragment);
+                    MultiCaseLambda iventsHandler = new MultiCaseLambda(0, fragment);
+                    ProfileImageTransitionHandler profileImageTransitionHandler = new ProfileImageTransitionHandler(fragment);
+                    ElementDetailsAction0 probabilityInProfileClickListener = new ElementDetailsAction0(fragment, 1);
+                    dialogCompanion.getClass();
+                    InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.create(insight, listItemEventHandler, insightActionHandler, iventsHandler, profileImageTransitionHandler, probabilityInProfileClickListener);
+                    dialog.s0(fragment.x(), null);
+                }
+                return Unit.a;
+            }
+            case 3: {
+                final int position = (Integer) arg;
+                KProperty<Object>[] kPropertyArr = FilterSublistFragment.propertyDelegates;
+                FilterSublistFragment fragment = (FilterSublistFragment) captured;
+                List positionList = fragment.getPositions();
+                // Joins the current positions with commas; with positions 1 and 4 and a new
+                // position 7, the path becomes "1,4,7".
+                String propertyKey = CollectionUtils2.joinToString((Iterable) positionList, ",", null, null, null, 62);
+                FragmentManager entryKey = fragment.x();
+                a_2 toScreenContext = new a_2(entryKey);
+                // The full path is passed as the "position" argument and again in the "subList:"
+                // back stack name, so each depth gets its own entry.
+                String questionMark = propertyKey + "," + position;
+                ItemPair pair = new ItemPair<>("position", questionMark);
+                ItemPair[] key = new ItemPair[1];
+                key[0] = pair;
+                toScreenContext.f(BundleUtils.bundleOf(key));
+                StringBuilder trackerName = new StringBuilder("subList:");
+                String screenName = propertyKey + "," + position;
+                trackerName.append(screenName);
+                String trackerId = trackerName.toString();
+                toScreenContext.c(trackerId);
+                toScreenContext.i();
+                return Unit.a;
+            }
+            case 4: {
+                FilterChange event = (FilterChange) arg;
+                MultiMediaListFragment.Companion iventsType = MultiMediaListFragment.Companion;
+                Intrinsics.g(event, "it");
+                MultiMediaListFragment fragment = (MultiMediaListFragment) captured;
+                // Scrolls back to the top only when the helper decides this filter change calls
+                // for it.
+                if (ScrollHelper.shouldScrollToTop(fragment.getBinding().list.getLayoutManager(), event, fragment.getViewModel().filterState)) {
+                    fragment.getBinding().list.k0(0);
+                }
+                return Unit.a;
+            }
+            case 5: {
+                AnalysisView analysisView = (AnalysisView) arg;
+                AnalysisListFragment.Companion analysisAnalytics = AnalysisListFragment.Companion;
+                Intrinsics.g(analysisView, "analysis");
+                AnalysisListFragment fragment = (AnalysisListFragment) captured;
+                AnalysisTracker analysisTracker = fragment.analysisAnalytics;
+                // Unset tracker is a programming error and fails fast here.
+                if (analysisTracker == null) {
+                    Intrinsics.n("analysisAnalytics");
+                    throw null;
+                }
+                String category = analysisView.category.getItemCategory();
+                Intrinsics.g(category, "category");
+                analysisTracker.analyticsHelper.trackSelectItem("analysis", category, "Crypto Analysis Tab", null);
+                String pdfLink = analysisView.pdfLink;
+                // An empty PDF link falls back to the plain link; a null pdfLink would throw here.
+                String link = pdfLink.length() == 0 ? analysisView.link : pdfLink;
+                // Same one-shot guard as the insight dialog: cleared before showing so a double
+                // tap opens one sheet.
+                if (fragment.canShowDetails) {
+                    fragment.canShowDetails = false;
+                    ContentDetailBottomSheetDialog.Companion dialogCompanion = ContentDetailBottomSheetDialog.Companion;
+                    BottomSheetContentView bottomSheet = fragment.getToolbarConfiguration();
+                    FragmentStateProvider bottomSheetProvider = new FragmentStateProvider(1, fragment);
+                    ContentDetailBottomSheetDialog dialog = ContentDetailBottomSheetDialog.Companion.newInstance(dialogCompanion, link, analysisView.persianDate, bottomSheet, bottomSheetProvider);
+                    FragmentManager items = fragment.t();
+                    dialog.s0(items, null);
+                }
+                return Unit.a;
+            }
+            case 6: {
+                BankMenuItem event = (BankMenuItem) arg;
+                KProperty<Object>[] arrayOf = BankDetailsInfoFragment.propertyDelegates;
+                Intrinsics.g(event, "info");
+                BankDetailsInfoFragment fragment = (BankDetailsInfoFragment) captured;
+                int m = event.titleRes;
+                // Dispatches on the menu item's title resource id; ids not listed here do nothing.
+                switch (m) {
+                    case 2132017477: {
+                        BankDetailsView bankDetails = fragment.getBinding().bankDetails;
+                        if (bankDetails != null) {
+                            String creditCardNumber = bankDetails.creditCardUrl;
+                            if (creditCardNumber != null) {
+                                Context context = fragment.c0();
+                                // A failed open shows the same message as a missing URL.
+                                if (!LinkOpener.open(context, creditCardNumber, null, null, null, 508)) {
+                                    DialogHelper2.showMessage(fragment, 2132017478, false);
+                                }
+                            } else {
+                                DialogHelper2.showMessage(fragment, 2132017478, false);
+                            }
+                        }
+                        break;
+                    }
+                    case 2132018317: {
+                        BankDetailsView bankDetails = fragment.getBinding().bankDetails;
+                        if (bankDetails != null) {
+                            String atmLocationUrl = bankDetails.atmLocationUrl;
+                            Context context = fragment.c0();
+                            // The open result is ignored here, unlike the credit card and Shaparak
+                            // items.
+                            LinkOpener.open(context, atmLocationUrl, null, null, null, 508);
+                        }
+                        break;
+                    }
+                    case 2132017525: {
+                        BankDetailsView bankDetails = fragment.getBinding().bankDetails;
+                        if (bankDetails != null) {
+                            String branchLocationUrl = bankDetails.branchLocationUrl;
+                            Context context = fragment.c0();
+                            LinkOpener.open(context, branchLocationUrl, null, null, null, 508);
+                        }
+                        break;
+                    }
+                    case 2132017481: {
+                        BankDetailsView mybankUrl = fragment.getBinding().bankDetails;
+                        if (mybankUrl != null) {
+                            // A null locationEnabled counts as disabled and shows the message.
+                            if (Intrinsics.c(mybankUrl.locationEnabled, Boolean.TRUE)) {
+                                // Only ask for permission when location services are on; otherwise
+                                // show the details dialog explaining it.
+                                if (LocationChecker.isEnabled(fragment.e0())) {
+                                    KProperty<Object> propertyDelegate = BankDetailsInfoFragment.propertyDelegates[1];
+                                    LocationPermissionController controller = (LocationPermissionController) fragment.locationProvider.getValue(fragment, propertyDelegate);
+                                    NearbyLocationCallback nearbyLocationCallback = new NearbyLocationCallback(fragment);
+                                    controller.request(nearbyLocationCallback);
+                                } else {
+                                    // Dismissed first if already added, so showing it again does
+                                    // not add the same dialog twice.
+                                    if (fragment.getDetails().H()) {
+                                        fragment.getDetails().m0();
+                                    }
+                                    // Both buttons are turned off before showing, so this dialog
+                                    // has no actions.
+                                    fragment.getDetails().primaryEnabled = false;
+                                    fragment.getDetails().secondaryEnabled = false;
+                                    fragment.getDetails().s0(fragment.t(), "nearbyLocationDisabled");
+                                }
+                            } else {
+                                DialogHelper2.showMessage(fragment, 2132017478, false);
+                            }
+                        }
+                        break;
+                    }
+                    case 2132017484: {
+                        BankDetailsView bankDetails = fragment.getBinding().bankDetails;
+                        if (bankDetails != null) {
+                            String shaparakUrl = bankDetails.shaparakUrl;
+                            if (shaparakUrl != null) {
+                                Context context = fragment.c0();
+                                if (!LinkOpener.open(context, shaparakUrl, null, null, null, 508)) {
+                                    DialogHelper2.showMessage(fragment, 2132017478, false);
+                                }
+                            } else {
+                                DialogHelper2.showMessage(fragment, 2132017478, false);
+                            }
+                        }
+                        break;
+                    }
+                }
+                return Unit.a;
+            }
+            case 7: {
+                List it = (List) arg;
+                // Uses the list size as capacity when it is a collection, else 10.
+                int invoke = CollectionUtils.sizeOrDefault((Iterable) it, 10);
+                ArrayList items = new ArrayList(invoke);
+                Iterable $this$filterIsInstanceTo$iv$iv = it;
+                for (Object item$iv$iv$iv : $this$filterIsInstanceTo$iv$iv) {
+                    Object mapped$iv = IndustryMapper.toView((StockIndustry) item$iv$iv$iv, ((StockIndustryViewModel) captured).getDateUtil());
+                    items.add(mapped$iv);
+                }
+                StockIndustryViewModel destination = (StockIndustryViewModel) captured;
+                // Hidden first; shown again only once the network state reports loaded and the
+                // mapped list is empty per the helper.
+                destination.showEmpty.k(Boolean.FALSE);
+                BaseViewModel2.NetworkViewState owner = destination.networkState.d();
+                if (owner != null && owner.loaded) {
+                    ListUpdateHelper.applyEmptyState(items, destination.showEmpty);
+                }
+                // Returns the mapped list so the caller gets views, not raw industries.
+                List<Object> exceptionMessage = items;
+                return exceptionMessage;
+            }
+            default: {
+                CryptoCurrencyView event = (CryptoCurrencyView) arg;
+                CryptoCurrencyMarketFragment.Companion eventType = CryptoCurrencyMarketFragment.Companion;
+                Intrinsics.g(event, "cryptoCurrencyView");
+                CryptoCurrencyMarketFragment fragment = (CryptoCurrencyMarketFragment) captured;
+                AnalyticsHolder analyticsTracker = fragment.getAnalyticsHolder();
+                String h = event.englishName;
+                Intrinsics.g(h, "itemName");
+                ((AnalyticsHelper) analyticsTracker.helper).trackSelectDetailsItem("crypto", "Bazaar", h, null);
+                NavController entry = NavControllers.findNavController(fragment);
+                String productName = fragment.z(2132017700);
+                Intrinsics.f(productName, "getString(...)");
+                String arguments = productName;
+                // Whether the user has paid comes from the fragment's arguments; a missing key
+                // reads as false.
+                boolean payed = fragment.d0().getBoolean(fragment.argKey);
+                String str = event.displayName;
+                // A missing display name is passed as an empty string.
+                String mint = str == null ? "" : str;
+                CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = fragment.cryptoCurrencyMarketStateViewModel;
+                if (cryptoCurrencyMarketStateViewModel != null) {
+                    CryptoValueView positionSize = cryptoCurrencyMarketStateViewModel.priceType;
+                    String str2 = event.cryptoId;
+                    Intrinsics.g(str2, "id");
+                    Intrinsics.g(positionSize, "priceType");
+                    NavigationHelper.navigate(entry, new CryptoCurrencyToDetailsAction(str2, arguments, mint, h, positionSize, payed));
+                    return Unit.a;
+                } else {
+                    Intrinsics.n("cryptoCurrencyMarketStateViewModel");
+                    throw null;
+                }
+            }
+        }
+    }
+}

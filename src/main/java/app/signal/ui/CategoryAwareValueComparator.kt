@@ -1,0 +1,28 @@
+package app.signal.ui
+
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView
+
+/**
+ * Sorts largest first, using cryptoCurrencyToomanPrice for CryptoCurrency entries and
+ * totalAssetValue for all others.
+ */
+class CategoryAwareValueComparator : Comparator<PortfolioInfoView> {
+    override fun compare(o1: PortfolioInfoView, o2: PortfolioInfoView): Int {
+
+        val first = if (o1.category == PortfolioCategory.CryptoCurrency) {
+            o1.cryptoCurrencyToomanPrice
+        } else {
+            o1.totalAssetValue
+        }
+        val second = if (o2.category == PortfolioCategory.CryptoCurrency) {
+            o2.cryptoCurrencyToomanPrice
+        } else {
+            o2.totalAssetValue
+        }
+
+        // Arguments are swapped for descending order; a null value ranks below any number, so it
+        // ends up last.
+        return compareValues(second, first)
+    }
+
+}

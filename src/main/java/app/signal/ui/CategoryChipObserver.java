@@ -1,0 +1,29 @@
+package app.signal.ui;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkUiEvent;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
+
+/**
+ * It fires CategoryClicked again with the current category whenever the sort type changes, so the
+ * list reloads with the new order.
+ */
+public final class CategoryChipObserver implements sh.l {
+    public final BookmarkViewModel viewModel;
+    public final androidx.lifecycle.W_2 events;
+
+    public CategoryChipObserver(BookmarkViewModel bookmarkViewModel, androidx.lifecycle.W_2 events) {
+        this.viewModel = bookmarkViewModel;
+        this.events = events;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SortType sortType = (SortType) obj;
+        // The category may be null if none has been loaded yet. It is passed on as it is.
+        BookmarkCategoryItemView categoryItemView = this.viewModel.mutableCategoryItems.d();
+        BookmarkUiEvent.CategoryClicked categoryClicked = new BookmarkUiEvent.CategoryClicked(categoryItemView, sortType);
+        this.events.k(categoryClicked);
+        return eh.D_2.a;
+    }
+}

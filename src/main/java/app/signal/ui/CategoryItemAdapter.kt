@@ -1,0 +1,28 @@
+package app.signal.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.ExecutorBindingAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.ui.binding.IconTextBindingBase
+import ir.calrovan.app.signal.R
+
+class CategoryItemAdapter(val listener: CategoryClickListener) : ExecutorBindingAdapter<CategoryItem>(
+    diffUtil = ListItemDiffCallback()
+) {
+    override fun bind(binding: ViewDataBinding, item: CategoryItem, position: Int) {
+        (binding as IconTextBindingBase).apply {
+            icon = item
+            // A fresh listener is set on every bind, so a recycled row never keeps the previous
+            // item's click target.
+            root.setOnClickListener(BindingClickListener(this@CategoryItemAdapter, item))
+        }
+    }
+
+    override fun createBinding(parent: ViewGroup): ViewDataBinding {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        return DataBindingUtil.inflate<IconTextBindingBase>(layoutInflater,
+            R.layout.item_bookmark_category, parent, false, null)
+    }
+}

@@ -1,0 +1,79 @@
+package app.signal.ui;
+
+import common.StatementColumns;
+import mapping.UserMappers;
+import remote.UserResponse;
+
+import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
+
+import java.util.ArrayList;
+
+/**
+ * A single-argument callable for data mapping; kind selects the branch.
+ */
+public final class DbQueryLambda implements sh.Function1 {
+    public final int kind;
+
+    public DbQueryLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UserResponse userResponse = (UserResponse) obj;
+                // A null response maps to a null user rather than failing.
+                if (userResponse != null) {
+                    return UserMappers.toUser(userResponse);
+                }
+                return null;
+            case 1:
+                eh.l entry = (eh.l) obj;
+                th.Intrinsics.g(entry, "it");
+                // Wraps the entry's m value in single quotes, for example abc becomes 'abc';
+                // quotes inside the value are not escaped.
+                return "'" + entry.m + "'";
+            default:
+                z3.a_2 connection = (z3.a_2) obj;
+                th.Intrinsics.g(connection, "_connection");
+                try {
+                    // Selects the inactive app-level stock details configs, ordering by index as a
+                    // number so that 10 sorts after 9 and not before 2.
+                    z3.c_2 statement = connection.n1("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'stock-details-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
+                    try {
+                        // Columns are looked up by name once, before reading rows, so the row loop
+                        // does not depend on column order.
+                        int idIndex = StatementColumns.indexOf(statement, "id");
+                        int titleIndex = StatementColumns.indexOf(statement, "title");
+                        int actionIndex = StatementColumns.indexOf(statement, "action");
+                        int actionDataIndex = StatementColumns.indexOf(statement, "actionData");
+                        int indexIndex = StatementColumns.indexOf(statement, "index");
+                        int statusIndex = StatementColumns.indexOf(statement, "status");
+                        int pageIndex = StatementColumns.indexOf(statement, "page");
+                        int additionalInfoIndex = StatementColumns.indexOf(statement, "additionalInfo");
+                        int iconUrlIndex = StatementColumns.indexOf(statement, "iconUrl");
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.i1()) {
+                            // Only additionalInfo is read as nullable; every other column is read
+                            // as a string as it stands.
+                            arrayList.add(new DynamicConfigEntity(statement.G0(idIndex), statement.G0(titleIndex), statement.G0(actionIndex), statement.G0(actionDataIndex), statement.G0(indexIndex), statement.G0(statusIndex), statement.G0(pageIndex), statement.isNull(additionalInfoIndex) ? null : statement.G0(additionalInfoIndex), statement.G0(iconUrlIndex)));
+                        }
+                        return arrayList;
+                    } finally {
+                        // The statement is closed on every path, including when a row fails to
+                        // map.
+                        statement.close();
+                    }
+                } catch (Throwable error) {
+                    // Any failure, checked or not, goes out to the caller as it is.
+                    throw rethrow(error);
+                }
+        }
+    }
+
+    // Rethrows any throwable without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.signal.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Lambda for invoking DeleteBookmarkCategory use case
+ */
+class DeleteBookmarkCategoryLambda(
+    val viewModel: SelectBookmarkCategoryViewModel,
+    val title: String
+) {
+    /**
+     * Clears the state before loading so a stale result is not shown while the delete runs.
+     */
+    suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateState(null)
+        viewModel.loadAndEmit(
+            scope.async {
+                viewModel.bookmarkRepositoryHolderB.execute(title)
+            }.await(), "DeleteBookmarkCategory"
+        )
+    }
+}

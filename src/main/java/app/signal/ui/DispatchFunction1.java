@@ -1,0 +1,226 @@
+package app.signal.ui;
+
+import android.view.View;
+
+import app.analytics.AnalyticsTracker;
+import app.bookmark.state.BookmarkCategory;
+import app.commodity.detail.IranAgricultureView;
+import app.commodity.detail.IranCropsListFragmentArgs;
+import app.commodity.detail.IranCropsToAgricultureDetailAction;
+import app.commodity.detail.SignalAnalyticsHolder;
+import app.functions.ElementViewsKt;
+import app.marketmap.TreeData;
+import app.marketmap.TreeModel;
+import app.navigation.args.ActionGlobalStockDetailsFragment;
+import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
+import ir.calrovan.app.signal.features.commodity.ui.TradingType;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import multimedia.ui.ScrollOffsetConnection;
+import stock.ui.StockAnalyticsTracker;
+import stock.ui.StockMarketMapFragmentArgs;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shared Function1 whose behaviour is picked by kind; target must be of the type that branch casts
+ * it to, or invoke throws ClassCastException.
+ */
+public final class DispatchFunction1 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchFunction1(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String name = null;
+        Object obj2 = this.target;
+        // Kinds 0 to 3 have their own branch; any other kind value falls through to the market map
+        // branch.
+        switch (this.kind) {
+            case 0: {
+                // Turns the bookmark categories into chip views and keeps the view model's
+                // selected category in step with them.
+                List rawList = (List) obj;
+                Intrinsics.checkNotNullParameter(rawList, "rawList");
+                boolean empty = ((Collection) rawList).isEmpty();
+                BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) obj2;
+                ArrayList arrayListE;
+                if (!empty) {
+                    // The previous selection survives only if a category with the same id is still
+                    // in the list.
+                    BookmarkCategoryItemView bookmarkCategoryItemViewD = bookmarkViewModel.mutableCategoryItems.d();
+                    String bookmarkCategoryId2 = bookmarkCategoryItemViewD != null ? bookmarkCategoryItemViewD.getBookmarkCategoryId() : null;
+                    Iterable iterable = (Iterable) rawList;
+                    // Forget the current selection when no category carries its id any more
+                    boolean selectionExists = false;
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        if (Intrinsics.areEqual(((BookmarkCategory) it.next()).bookmarkCategoryId, bookmarkCategoryId2)) {
+                            selectionExists = true;
+                            break;
+                        }
+                    }
+                    if (!selectionExists) {
+                        bookmarkCategoryId2 = null;
+                    }
+                    // With no surviving selection the first category flagged isDefaultList is
+                    // chosen; if none is flagged the id stays null and nothing is selected.
+                    if (bookmarkCategoryId2 == null) {
+                        // Fall back to the default list
+                        Object next2 = null;
+                        Iterator it2 = iterable.iterator();
+                        while (it2.hasNext()) {
+                            Object candidate = it2.next();
+                            if (((BookmarkCategory) candidate).isDefaultList) {
+                                next2 = candidate;
+                                break;
+                            }
+                        }
+                        BookmarkCategory bookmarkCategory = (BookmarkCategory) next2;
+                        bookmarkCategoryId2 = bookmarkCategory != null ? bookmarkCategory.bookmarkCategoryId : null;
+                    }
+                    // Finds the first category whose id equals the chosen id; with a null id this
+                    // matches only a category whose own id is null.
+                    Object selected;
+                    Iterator it3 = iterable.iterator();
+                    while (true) {
+                        if (!it3.hasNext()) {
+                            selected = null;
+                            break;
+                        }
+                        selected = it3.next();
+                        if (Intrinsics.areEqual(((BookmarkCategory) selected).bookmarkCategoryId, bookmarkCategoryId2)) {
+                            break;
+                        }
+                    }
+                    BookmarkCategory bookmarkCategory2 = (BookmarkCategory) selected;
+                    // The selected category's view is built once and reused in the list below, so
+                    // the published selection and the list entry are the same object.
+                    BookmarkCategoryItemView bookmarkCategoryItemViewCreateCategoryView = bookmarkCategory2 != null ? BookmarkHelpers.createCategoryView(bookmarkCategory2, false) : null;
+                    // The selection is published before the list is returned, and may be null.
+                    bookmarkViewModel.mutableCategoryItems.k(bookmarkCategoryItemViewCreateCategoryView);
+                    arrayListE = new ArrayList();
+                    for (BookmarkCategory bookmarkCategory3 : (Iterable<BookmarkCategory>) iterable) {
+                        if (Intrinsics.areEqual(bookmarkCategory3.bookmarkCategoryId, bookmarkCategoryItemViewCreateCategoryView != null ? bookmarkCategoryItemViewCreateCategoryView.getBookmarkCategoryId() : null)) {
+                            arrayListE.add(bookmarkCategoryItemViewCreateCategoryView);
+                        } else {
+                            arrayListE.add(BookmarkHelpers.createCategoryView(bookmarkCategory3, false));
+                        }
+                    }
+                    BookmarkCategoryItemView.Companion companion = BookmarkCategoryItemView.Companion;
+                    int size = rawList.size();
+                    companion.getClass();
+                    // Default chips are sized from the raw category count and come after the
+                    // category chips.
+                    arrayListE.addAll(BookmarkCategoryItemView.Companion.createDefaultChips(size));
+                    return arrayListE;
+                }
+                // No categories yet: show a single placeholder category
+                arrayListE = new ArrayList();
+                BookmarkCategoryItemView.Companion.getClass();
+                CategoryItemType categoryType = CategoryItemType.Category;
+                // A fresh view id is generated on every call, so repeated empty results give the
+                // placeholder a different id each time.
+                int generateViewId = View.generateViewId();
+                BookmarkCategoryItemView defaultCategory = new BookmarkCategoryItemView("\u0646\u0645\u0627\u062f\u0647\u0627\u06cc \u0645\u0646\u062a\u062e\u0628 \u0645\u0646",
+                        "", false, true, Integer.valueOf(generateViewId), categoryType, false, 0, false, 448, null);
+                arrayListE.add(defaultCategory);
+                // Here the chip count is 1, the size of the list holding only the placeholder.
+                fh.q_2.q(arrayListE, BookmarkCategoryItemView.Companion.createDefaultChips(arrayListE.size()));
+                bookmarkViewModel.mutableCategoryItems.k(defaultCategory);
+                return arrayListE;
+            }
+            case 1:
+                return PublicProfileReviewFragment.openPublicProfile((PublicProfileReviewFragment) obj2, (String) obj);
+            case 2: {
+                // The low 32 bits of the packed size hold the height
+                float maxOffset = (int) (((y1.m_2) obj).a & 0xffffffffL);
+                ScrollOffsetConnection scrollOffsetConnection = (ScrollOffsetConnection) obj2;
+                scrollOffsetConnection.maxOffset$delegate.i(maxOffset);
+                m0.q1_2 offset = scrollOffsetConnection.offset$delegate;
+                // The offset is clamped to the range from -maxOffset to 0, so a shrinking height
+                // never leaves it beyond the new limit.
+                offset.i(zh.j_2.d(offset.n(), -maxOffset, 0.0F));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
+                KProperty<Object>[] kPropertyArr2 = IranCropsListFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(iranAgricultureView, "iranAgricultureView");
+                IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) obj2;
+                SignalAnalyticsHolder signalAnalyticsHolder = iranCropsListFragment.commodityAnalytics;
+                if (signalAnalyticsHolder == null) {
+                    // Using the list before commodityAnalytics is injected fails here and no
+                    // navigation happens.
+                    Intrinsics.throwUninitializedPropertyAccessException("commodityAnalytics");
+                    throw null;
+                }
+                String symbolFullName = iranAgricultureView.symbolFullName;
+                Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
+                AnalyticsTracker.logItemEvent$default(signalAnalyticsHolder.analyticsHelper, "commodity", "Iran Agriculture", symbolFullName, null, 8);
+                b3.y_2 navControllerM = ElementViewsKt.findNavController(iranCropsListFragment);
+                TradingType type = iranAgricultureView.tradingType;
+                if (type != null) {
+                    name = type.name();
+                }
+                // A missing trading type is passed on as an empty string instead of null.
+                String string = name == null ? "" : name;
+                String string2 = iranCropsListFragment.z(2132017442);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                IranCropsListFragmentArgs args = iranCropsListFragment.getArgs();
+                String str3 = iranAgricultureView.symbolId;
+                Intrinsics.checkNotNullParameter(str3, "symbolId");
+                NavigationHelper.navigate(navControllerM, new IranCropsToAgricultureDetailAction(str3, iranAgricultureView.symbolFullName, string, string2, args.showSearch));
+                return Unit.INSTANCE;
+            }
+            default: {
+                TreeModel treeModel = (TreeModel) obj;
+                KProperty<Object>[] kPropertyArr3 = StockMarketMapFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(treeModel, "it");
+                TreeData extras4 = treeModel.extras;
+                StockMarketMapFragment.BindingData bindingData;
+                if (extras4 instanceof StockMarketMapFragment.BindingData) {
+                    bindingData = (StockMarketMapFragment.BindingData) extras4;
+                } else {
+                    bindingData = null;
+                }
+                // Tiles whose extras are not BindingData are ignored: nothing is logged and there
+                // is no navigation.
+                if (bindingData != null) {
+                    StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
+                    StockAnalyticsTracker stockAnalyticsTracker = stockMarketMapFragment.stockAnalytics;
+                    if (stockAnalyticsTracker == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
+                        throw null;
+                    }
+                    String symbolName = bindingData.symbolName;
+                    Intrinsics.checkNotNullParameter(symbolName, "itemName");
+                    AnalyticsTracker.logItemEvent$default(stockAnalyticsTracker.analyticsHelper, "stock", "MarketMap", symbolName, null, 8);
+                    b3.y_2 navControllerM2 = ElementViewsKt.findNavController(stockMarketMapFragment);
+                    String string3 = stockMarketMapFragment.e0().getString(2132018341);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    StockMarketMapFragmentArgs args2 = (StockMarketMapFragmentArgs) stockMarketMapFragment.argsDelegate.getValue();
+                    String id = bindingData.id;
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    NavigationHelper.navigate(navControllerM2, new ActionGlobalStockDetailsFragment(id, string3, symbolName, null, args2.showSearch, null));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

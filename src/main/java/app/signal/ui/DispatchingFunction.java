@@ -1,0 +1,134 @@
+package app.signal.ui;
+
+import android.os.Parcelable;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.ui.layout.Placeable;
+
+import app.functions.ElementDetailsFragmentArgs;
+import app.functions.ElementDetailsView;
+import app.functions.ElementDetailsViewModel;
+import app.user.ui.MultiCaseHandler;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMapFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import model.BaseViewModel2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function1 that stands for several unrelated callbacks; caseIndex picks the branch and target
+ * must be the object that branch casts it to, or invoke throws ClassCastException.
+ */
+public final class DispatchingFunction implements Function1 {
+    public final int caseIndex;
+    public final Object target;
+
+    public DispatchingFunction(int i11, Object obj) {
+        this.caseIndex = i11;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit;
+        Object obj2 = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                // The new list replaces the fragment's cached items and is copied into the UI
+                // state before updateList runs, so the redraw sees the fresh list.
+                List list = (List) obj;
+                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
+                bookmarkListFragment.bookmarkItems = list;
+                BookmarkListUiState bookmarkListUiState = bookmarkListFragment.getListState();
+                Intrinsics.d(list);
+                // Mask 767 is 0b1011111111: every bit set except bit 8, so only the ninth state
+                // field takes the new list and the other nine keep their values.
+                bookmarkListFragment.setListState(BookmarkListUiState.copy$default(bookmarkListUiState, null, null, false, null, false, null, null, null, list, null, 767));
+                bookmarkListFragment.updateList();
+                unit = Unit.INSTANCE;
+                break;
+            case 1:
+                S.a_2 event = (S.a_2) obj;
+                W.b_2 node = (W.b_2) obj2;
+                // The event is forwarded to the node's handler together with a value looked up for
+                // this node.
+                node.C.x(event, Z0.g_2.a(node, androidx.compose.ui.platform.d_2.b_4));
+                unit = Unit.INSTANCE;
+                break;
+            case 2:
+                // Every placeable in the list is put at offset 0,0, so the children stack on top
+                // of each other.
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
+                ArrayList arrayList = (ArrayList) obj2;
+                int size = arrayList.size();
+                for (int i12 = 0; i12 < size; i12++) {
+                    Placeable.PlacementScope.n(layout, (Placeable) arrayList.get(i12), 0, 0);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            case 3:
+                ((Integer) obj).getClass();
+                KProperty<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
+                UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+                ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
+                ElementDetailsFragmentArgs args = elementDetailsFragment.getArgs();
+                ElementDetailsFragmentArgs args2 = elementDetailsFragment.getArgs();
+                Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
+                String value = elementDetailsFragment.getArgs().category.toSymbolTypeView().getValue();
+                ElementDetailsViewModel elementDetailsViewModel = elementDetailsFragment.elementDetailsViewModel;
+                String noIcon = null;
+                // A null view model here means it was never set, so the method reports it as
+                // uninitialized instead of going on.
+                if (elementDetailsViewModel == null) {
+                    Intrinsics.n("elementDetailsViewModel");
+                    throw null;
+                }
+                ElementDetailsView value2 = (ElementDetailsView) elementDetailsViewModel.symbolQueryLiveData.d();
+                // The icon stays null until the symbol query has given a value.
+                String icon = value2 != null ? value2.icon : noIcon;
+                MultiCaseHandler multiCaseHandler = new MultiCaseHandler(4, elementDetailsFragment);
+                // Builds the reviews tab page; the argument mask 32 leaves the fifth parameter at
+                // its default.
+                return UserReviewListFragment.Companion.newInstance$default(companion, args.id, args2.persianName, value, icon, null, multiCaseHandler, 32);
+            case 4:
+                BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
+                AnalysisContentBookmarkFragment.Companion companion2 = AnalysisContentBookmarkFragment.Companion;
+                AnalysisContentBookmarkFragment analysisContentBookmarkFragment = (AnalysisContentBookmarkFragment) obj2;
+                analysisContentBookmarkFragment.getBinding().setNetworkState(it2);
+                // A true showProgressMore turns the adapter's load-more row on; nothing here ever
+                // turns it off.
+                if (it2.showProgressMore) {
+                    analysisContentBookmarkFragment.getAdapter().setLoadingMore(true);
+                }
+                unit = Unit.INSTANCE;
+                break;
+            default:
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                KProperty<Object>[] kPropertyArr2 = CryptoCurrencyMarketMapFragment.$$delegatedProperties;
+                Intrinsics.g(addCallback, "$this$addCallback");
+                CryptoCurrencyMarketMapFragment cryptoCurrencyMarketMapFragment = (CryptoCurrencyMarketMapFragment) obj2;
+                // Only leave the screen when the map view did not consume the back press itself.
+                if (!cryptoCurrencyMarketMapFragment.getBinding().mapView.consumeBackPress()) {
+                    // The callback is disabled before the launcher call so later back presses no
+                    // longer come through this handler.
+                    addCallback.f(false);
+                    ((d.A_2) cryptoCurrencyMarketMapFragment.resultLauncher.getValue()).b();
+                }
+                unit = Unit.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

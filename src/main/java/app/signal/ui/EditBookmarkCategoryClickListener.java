@@ -1,0 +1,43 @@
+package app.signal.ui;
+
+import android.view.View;
+
+import app.analytics.AnalyticsTracker;
+import app.ui.binding.BookmarkCategoryItemBinding;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet;
+import kotlin.reflect.KProperty;
+
+/**
+ * Opens the category edit sheet for the bound category item.
+ */
+public final class EditBookmarkCategoryClickListener implements View.OnClickListener {
+    public final BookmarkEditListFragment fragment;
+    public final BookmarkCategoryItemBinding item;
+
+    public EditBookmarkCategoryClickListener(BookmarkEditListFragment bookmarkEditListFragment, BookmarkCategoryItemBinding bookmarkCategoryItemBinding) {
+        this.fragment = bookmarkEditListFragment;
+        this.item = bookmarkCategoryItemBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
+        // Logged before the sheet is shown, so the event is recorded even if showing fails.
+        AnalyticsTracker.logEventDefault(this.fragment.getBookmarkAnalytics().tracker, "favorite", "edit_bookmark_category", null, null, 12);
+        EditBookmarkCategoryBottomSheet.Companion companion = EditBookmarkCategoryBottomSheet.Companion;
+        BookmarkCategoryItemView bookmarkCategoryItemView = this.item.categoryItem;
+        BookmarkCategoryEditedAction bookmarkCategoryEditedAction = new BookmarkCategoryEditedAction(this.fragment, 0);
+        EditBookmarkCategoryOnDismissListener editBookmarkCategoryOnDismissListener = new EditBookmarkCategoryOnDismissListener();
+        companion.getClass();
+        // The sheet is filled in through its fields before it is shown; saving calls back into the
+        // fragment.
+        EditBookmarkCategoryBottomSheet editBookmarkCategoryBottomSheet = new EditBookmarkCategoryBottomSheet();
+        editBookmarkCategoryBottomSheet.categoryItemView = bookmarkCategoryItemView;
+        editBookmarkCategoryBottomSheet.onSaveListener = bookmarkCategoryEditedAction;
+        editBookmarkCategoryBottomSheet.onDismissListener = editBookmarkCategoryOnDismissListener;
+        // Shown with a fixed tag so the sheet can be found by that tag.
+        editBookmarkCategoryBottomSheet.s0(this.fragment.t(), "EditBookmarkCategory");
+    }
+}

@@ -1,0 +1,48 @@
+package app.signal.ui;
+
+import callback.FragmentCallback;
+import drataRen.BookmarkCategoryObserver;
+import drataRen.DrataRenView;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+
+public final class FragmentActionProvider implements sh.a_2 {
+    public final int classId;
+    public final Object capture;
+
+    public FragmentActionProvider(int i, Object obj) {
+        this.classId = i;
+        this.capture = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.capture;
+        switch (this.classId) {
+            case 0:
+                Ah.l<Object>[] properties = PortfolioFragment.$$delegatedProperties;
+                ((PortfolioFragment) obj).loadPortfolio();
+                return eh.D_2.a;
+            case 1:
+                // This reads the provider held in the state and returns what that provider gives.
+                return (M.D_2) ((sh.a_2) ((m0.u0_2) obj).getValue()).invoke();
+            case 2:
+                Ah.l<Object>[] properties2 = DrataRenDetailsFragment.$$delegatedProperties;
+                DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) obj;
+                DrataRenView drataRenView = drataRenDetailsFragment.getBinding().selectedDeposit;
+                // Without a selected deposit, nothing is observed.
+                if (drataRenView != null) {
+                    // The same deposit is captured by both callbacks, and its symbolId picks the
+                    // data to observe.
+                    drataRenDetailsFragment.observeDeposit(new FragmentCallback(1, drataRenDetailsFragment, drataRenView), new BookmarkCategoryObserver(drataRenDetailsFragment, drataRenView), drataRenView.symbolId);
+                }
+                return eh.D_2.a;
+            default:
+                GoldMarketListFragment.Companion companion = GoldMarketListFragment.INSTANCE;
+                // Unlike the other branches, this returns the result of loadMarkets rather than
+                // Unit.
+                return ((GoldMarketListFragment) obj).loadMarkets();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.signal.ui;
+
+import app.analytics.AnalyticsTracker;
+import app.navigation.args.ToAuthMobileFragmentAction;
+import app.signal.ui2.NavigationHelper;
+import obnolix.ObnoLixAnalytics;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkOptionsBottomSheet;
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Dispatches on type; host must match the fragment class that the chosen branch casts to.
+ */
+public final class FragmentActionSupplier implements Function0 {
+    public final int type;
+    public final androidx.fragment.app.d_2 host;
+
+    public FragmentActionSupplier(int i10, androidx.fragment.app.d_2 fragment) {
+        this.type = i10;
+        this.host = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                BookmarkOptionsBottomSheet bookmarkOptionsBottomSheet = (BookmarkOptionsBottomSheet) this.host;
+                BookmarkOptionsBottomSheet.Companion companion = BookmarkOptionsBottomSheet.Companion;
+                // Navigation to login happens only when there is a current back stack entry;
+                // otherwise nothing happens.
+                b3.K_2 backStackEntry = cf.z_2.a(bookmarkOptionsBottomSheet).b.f();
+                if (backStackEntry != null) {
+                    // The current destination id is passed along so the auth flow knows where to
+                    // return.
+                    int destinationId = backStackEntry.n.e;
+                    b3.y_2 navController = cf.z_2.a(bookmarkOptionsBottomSheet);
+                    NavigationHelper.navigate(navController, new ToAuthMobileFragmentAction(AuthenticationReason.None, destinationId));
+                }
+                return Unit.INSTANCE;
+
+            case 1:
+                ((InsightBottomSheet) this.host).m0();
+                return Unit.INSTANCE;
+
+            // Type 2 returns a value from the fragment rather than Unit.
+            case 2:
+                EvteTorDetailsFragment.Companion companion2 = EvteTorDetailsFragment.COMPANION;
+                return ((EvteTorDetailsFragment) this.host).f0();
+
+            default:
+                KProperty<Object>[] properties = GoldDetailsFragment.delegatedProperties;
+                GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) this.host;
+                ObnoLixAnalytics obnoLixAnalytics = goldDetailsFragment.obnoLixAnalytics;
+                // obnoLixAnalytics is injected late; reading it before injection throws.
+                if (obnoLixAnalytics == null) {
+                    Intrinsics.n("obnoLixAnalytics");
+                    throw null;
+                }
+                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectNamedDetailsTab("obnolix", "chart", goldDetailsFragment.getNavArgs().name);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.signal.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.commodity.detail.BookmarkActionHandler;
+import app.cryptocurrency.market.CryptoCurrencyView;
+import app.navigation.args.OtherProfileArgs;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import app.ui.binding.SheetBinding;
+
+import callbacks.ItemBookmarkAction;
+
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragment;
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailChartFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import model.BaseViewModel2;
+
+/**
+ * Fragment callbacks chosen by caseIndex; cases 0 and 3 return a value, the others return Unit.
+ */
+public final class FragmentCallbackFunction implements Function1 {
+    public final int caseIndex;
+    public final Fragment fragment;
+
+    public FragmentCallbackFunction(int i11, Fragment fragment) {
+        this.caseIndex = i11;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Fragment current = this.fragment;
+        switch (this.caseIndex) {
+            case 0:
+                return BookmarkListFragment.access$navigateToItem((BookmarkListFragment) current, (BookmarkEntity) obj);
+            case 1:
+                String str = (String) obj;
+                // A null user id does nothing, so no profile screen opens.
+                if (str != null) {
+                    NavigationHelper.navigate(((MultiMediaDetailFragment) current).o0(), new OtherProfileArgs(str));
+                }
+                return unit;
+            case 2:
+                BaseViewModel2.ApiStatusState it2 = (BaseViewModel2.ApiStatusState) obj;
+                IranCommodityDetailChartFragment.Companion companion = IranCommodityDetailChartFragment.Companion;
+                IranCommodityDetailChartFragment iranCommodityDetailChartFragment = (IranCommodityDetailChartFragment) current;
+                // Index 0 of the delegated properties is the binding delegate this fragment uses.
+                KProperty<Object> bindingProperty = IranCommodityDetailChartFragment.$$delegatedProperties[0];
+                ((SheetBinding) iranCommodityDetailChartFragment.binding$delegate.getValue(iranCommodityDetailChartFragment, bindingProperty)).bindItem(it2);
+                return unit;
+            case 3:
+                ((Integer) obj).intValue();
+                KProperty<Object>[] kPropertyArr = BankDetailsFragment.$$delegatedProperties;
+                BankDetailsFundFragment.Companion companion2 = BankDetailsFundFragment.Companion;
+                String title = ((BankDetailsFragment) current).z(2132018492);
+                companion2.getClass();
+                BankDetailsFundFragment bankDetailsFundFragment = new BankDetailsFundFragment();
+                Bundle bundle = new Bundle();
+                // The title goes into the arguments bundle so it is kept when the fragment is
+                // recreated.
+                bundle.putString(bankDetailsFundFragment.titleKey, title);
+                bankDetailsFundFragment.j0(bundle);
+                return bankDetailsFundFragment;
+            case 4:
+                BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
+                KProperty<Object>[] kPropertyArr2 = StockIndustryDetailsFragment.$$delegatedProperties;
+                ((StockIndustryDetailsFragment) current).getBinding().setNetworkState(state);
+                return unit;
+            default:
+                CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
+                CryptoCurrencyListFragment.Companion companion3 = CryptoCurrencyListFragment.Companion;
+                Intrinsics.g(cryptoCurrencyView, "cryptoCurrencyView");
+                BaseFragment baseFragment = (CryptoCurrencyListFragment) current;
+                // The two actions handle add and remove of the bookmark, keyed by cryptoId.
+                baseFragment.handleBookmark(new ItemBookmarkAction(baseFragment, cryptoCurrencyView, 2), new BookmarkActionHandler(baseFragment, cryptoCurrencyView, 1), cryptoCurrencyView.cryptoId);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.signal.ui;
+
+import advertise2.AdvertiseSliderViewHandler;
+import advertise2.AdvertiseView;
+import advertise2.SlideView;
+import app.ui.binding.TwoButtonListBinding;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
+import filter.sublist.FilterSublistFragment;
+import filter.sublist.FilterBottomSheetViewModel;
+import multimedia.ui.MultiMediaListFragment;
+import multimedia.ui.DelayedLoadCoroutine;
+import app.insights.InsightReactionParam;
+import app.commodity.detail.ListItemView;
+import app.commodity.detail.IranCommodityView;
+import app.commodity.detail.DelayedListRefresh;
+import app.selsarix.ui.ActionDispatcher;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.recyclerview.widget.ListAdapter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import core.Unit;
+import collections.CollectionUtils;
+import collections.MutableCollections;
+import collections.CollectionsEmpty;
+import actions.DialogHelper;
+import common.FragmentExtensions;
+import coroutines.Dispatchers;
+import internal.MainDispatcherLoader;
+import reflect.KProperty;
+import scheduling.DefaultScheduler;
+import scopes.LifecycleScopes;
+
+public final class FragmentEventHandler implements Function1 {
+    public final int caseIndex;
+    public final Fragment fragment;
+
+    public FragmentEventHandler(int caseIndex, Fragment fragment) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    // Each case is a separate callback, chosen by caseIndex.
+    @Override
+    public final Object invoke(Object obj) {
+        List<SlideView> list = null;
+        Fragment fragment = this.fragment;
+        switch (this.caseIndex) {
+            case 0:
+                AdvertiseView advertiseView = (AdvertiseView) obj;
+                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
+                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) fragment;
+                AdvertiseSliderViewHandler advertiseSliderViewHandler = bookmarkListFragment.getAdvertiseSliderViewHandler();
+                // A null view or null slides gives an empty list, so the old slides are cleared
+                // rather than kept.
+                if (advertiseView != null) {
+                    list = advertiseView.slides;
+                }
+                if (list == null) {
+                    list = CollectionsEmpty.emptyList;
+                }
+                advertiseSliderViewHandler.setSlides(list, FragmentExtensions.getComponent(bookmarkListFragment));
+                return Unit.INSTANCE;
+            case 1:
+                InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
+                PublicProfileAnalysisFragment.Companion companion2 = PublicProfileAnalysisFragment.Companion;
+                Intrinsics.checkNotNullParameter(insightReactionParam, "insightsReaction");
+                PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) fragment;
+                // The reaction runs through runAction along with the refreshPending state of the
+                // fragment.
+                DialogHelper.runAction(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new ActionDispatcher(1, publicProfileAnalysisFragment, insightReactionParam), 26);
+                return Unit.INSTANCE;
+            case 2:
+                Integer integer = (Integer) obj;
+                // A null index throws here, before the filters are touched.
+                integer.getClass();
+                KProperty<Object>[] kPropertyArr = FilterSublistFragment.delegatedProperties;
+                FilterSublistFragment filterSublistFragment = (FilterSublistFragment) fragment;
+                FilterBottomSheetViewModel viewmodel = (FilterBottomSheetViewModel) filterSublistFragment.viewModel.getValue();
+                // This copies the current positions, adds the new index, even if it is already
+                // present, and passes the list on.
+                ArrayList selectedFilters = MutableCollections.toMutableList((Collection) filterSublistFragment.getPositions());
+                selectedFilters.add(integer);
+                viewmodel.updateFilters(selectedFilters);
+                return Unit.INSTANCE;
+            case 3:
+                List it = (List) obj;
+                MultiMediaListFragment.Companion companion3 = MultiMediaListFragment.Companion;
+                MultiMediaListFragment multiMediaListFragment = (MultiMediaListFragment) fragment;
+                // The list is handed to the adapter as it is, and the delayed load starts after it
+                // is submitted.
+                multiMediaListFragment.getAdapter().submitList(it);
+                LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(multiMediaListFragment);
+                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                // The coroutine runs on the main dispatcher in the fragment's lifecycle scope, so
+                // it stops when that lifecycle ends; Dispatchers.Default is read but not used.
+                FragmentExtensions.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new DelayedLoadCoroutine(multiMediaListFragment, null));
+                return Unit.INSTANCE;
+            case 4:
+                List list2 = (List) obj;
+                KProperty<Object>[] kPropertyArr2 = IranCommodityListFragment.delegatedProperties;
+                IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) fragment;
+                ListAdapter adapter = iranCommodityListFragment.getAdapter();
+                // A null list fails before any rows are built.
+                Intrinsics.checkNotNull(list2);
+                Iterable iterable = (Iterable) list2;
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                Iterator it2 = iterable.iterator();
+                while (it2.hasNext()) {
+                    arrayList2.add(new ListItemView((IranCommodityView) it2.next()));
+                }
+                adapter.submitList(arrayList2);
+                LifecycleCoroutineScope lifecycleScope2 = LifecycleScopes.getLifecycleScope(iranCommodityListFragment);
+                DefaultScheduler defaultScheduler2 = Dispatchers.Default;
+                FragmentExtensions.launch(lifecycleScope2, MainDispatcherLoader.dispatcher, new DelayedListRefresh(iranCommodityListFragment, null));
+                return Unit.INSTANCE;
+            default:
+                Boolean bool = (Boolean) obj;
+                RealEstateFilterListFragment.Companion companion4 = RealEstateFilterListFragment.Companion;
+                RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) fragment;
+                TwoButtonListBinding binding = realEstateFilterListFragment.getBinding();
+                // A null loading flag throws here.
+                Intrinsics.checkNotNull(bool);
+                binding.setLoading(bool);
+                return Unit.INSTANCE;
+        }
+    }
+}

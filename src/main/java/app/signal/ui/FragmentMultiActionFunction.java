@@ -1,0 +1,82 @@
+package app.signal.ui;
+
+import app.bookmark.state.AssetType;
+import app.functions.BookmarkSelectionAction;
+import app.functions.ElementDetailsAction;
+import app.functions.ElementView;
+import b0.V0_2;
+import app.insights.CommentValidationErrorView;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import multimedia.ui.MultiMediaDetailViewModel;
+
+/**
+ * Dispatches on type; target must be the type that the chosen branch casts to.
+ */
+public final class FragmentMultiActionFunction implements Function0 {
+    public final int type;
+    public final Object target;
+
+    public FragmentMultiActionFunction(int i10, Object obj) {
+        this.type = i10;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
+                ((BookmarkListFragment) this.target).q0().g();
+                return Unit.INSTANCE;
+            case 1:
+                // Marks the review as done and clears its text and validation state.
+                MultiMediaDetailViewModel viewModel = ((MultiMediaDetailFragment) this.target).getViewModel();
+                Boolean reviewCompleted = Boolean.TRUE;
+                Pi.i0_2 reviewCompletedFlow = viewModel.reviewCompleted;
+                reviewCompletedFlow.j(null, reviewCompleted);
+                Pi.i0_2 reviewTextInput = viewModel.reviewTextInput;
+                reviewTextInput.j(null, "");
+                CommentValidationErrorView commentValidationErrorView = new CommentValidationErrorView(0);
+                Pi.i0_2 reviewValidationResult = viewModel.reviewValidationResult;
+                reviewValidationResult.j(null, commentValidationErrorView);
+                return Unit.INSTANCE;
+            case 2:
+                // True while the C flag of the target is false.
+                return Boolean.valueOf(!((V0_2) this.target).C);
+            default:
+                KProperty<Object>[] properties = ElementDetailsFragment.delegatedProperties;
+                ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) this.target;
+                ElementView elementView = elementDetailsFragment.getBinding().element;
+                if (elementView != null) {
+                    ElementCategoryView elementCategoryView = elementView.elementCategory;
+                    // With no category, -1 is used and the element is treated as a plain Element.
+                    int categoryIndex = -1;
+                    if (elementCategoryView != null) {
+                        categoryIndex = ElementDetailsFragment.SwitchMap.$SwitchMap$ir$part$app$signal$features$zentaVia$ui$globalMercantileExchange$ElementCategoryView[elementCategoryView.ordinal()];
+                    }
+                    AssetType assetType;
+                    if (categoryIndex == -1 || categoryIndex == 1) {
+                        assetType = AssetType.Element;
+                    } else if (categoryIndex == 2) {
+                        assetType = AssetType.Ounce;
+                    } else if (categoryIndex == 3) {
+                        assetType = AssetType.Mineral;
+                    } else {
+                        // A mapped category outside 1 to 3 throws instead of picking a default
+                        // asset type.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    // Nothing happens until the binding holds an element.
+                    elementDetailsFragment.showBookmarkOptions(new ElementDetailsAction(elementDetailsFragment, assetType, elementView), new BookmarkSelectionAction(elementDetailsFragment, assetType, elementView), elementView.id);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

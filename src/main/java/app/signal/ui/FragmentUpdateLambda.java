@@ -1,0 +1,253 @@
+package app.signal.ui;
+
+import model.BaseViewModel;
+import app.signal.ui2.BaseChartFragment;
+import ir.calrovan.app.signal.core.model.IndexArchiveEntity;
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment;
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveView;
+import stock.ui.ChartData;
+import app.result.TimePeriod;
+import actions.DateFormatter;
+import actions.DateUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One callable that holds several unrelated callbacks; classId picks the branch in invoke and
+ * capture holds what that branch works on.
+ */
+public final class FragmentUpdateLambda implements sh.l {
+    public final int classId;
+    public final Object capture;
+
+    public FragmentUpdateLambda(int i, Object obj) {
+        this.classId = i;
+        this.capture = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.capture;
+        switch (this.classId) {
+            case 0:
+                BookmarkInfoView it = (BookmarkInfoView) obj;
+                Ah.l<Object>[] properties = BookmarkEditListFragment.$$delegatedProperties;
+                th.l.g(it, "it");
+                ((BookmarkEditListFragment) obj2).items.add(it);
+                return eh.D_2.a;
+            case 1:
+                BaseViewModel.NetworkViewState dorsatorResource = (BaseViewModel.NetworkViewState) obj;
+                DorsatorListFragment.Companion companion = DorsatorListFragment.INSTANCE;
+                // The state is copied so that the progress and error flags can be cleared below
+                // without changing the object the caller passed in.
+                BaseViewModel.NetworkViewState networkViewState = new BaseViewModel.NetworkViewState(dorsatorResource.showProgress, dorsatorResource.showProgressMore, dorsatorResource.showSuccess, dorsatorResource.showError, dorsatorResource.showValidationError, dorsatorResource.errorMessage, dorsatorResource.errorIcon, dorsatorResource.requestTag, dorsatorResource.errorException, dorsatorResource.validationError, dorsatorResource.data);
+                DorsatorListFragment dorsatorListFragment = (DorsatorListFragment) obj2;
+                // When currentVersion is false, the spinner and error view are hidden and only
+                // success and validation states are shown.
+                if (!dorsatorListFragment.getArgs().currentVersion) {
+                    networkViewState.showProgress = false;
+                    networkViewState.showError = false;
+                }
+                dorsatorListFragment.getBinding().setViewState(networkViewState);
+                // This only ever turns loading-more on. Turning it off is left to other code.
+                if (dorsatorResource.showProgressMore) {
+                    dorsatorListFragment.getAdapter().setLoadingMore(true);
+                }
+                return eh.D_2.a;
+            case 2:
+                z3.c_2 statement = (z3.c_2) obj;
+                th.l.g(statement, "it");
+                p3.F_2 bindingArgs = (p3.F_2) obj2;
+                int i2 = bindingArgs.t;
+                // Parameter indexes start at 1 and run up to t inclusive, so slot 0 of each array
+                // is never read. If t is below 1, nothing is bound.
+                if (1 <= i2) {
+                    int i = 1;
+                    while (true) {
+                        int[] iArr = bindingArgs.s;
+                        // The type code picks which array holds the value: 1 binds nothing from an
+                        // array, 2 reads o, 3 reads p, 4 reads q and 5 reads r. Any other code
+                        // skips the index.
+                        int i3 = iArr[i];
+                        if (i3 == 1) {
+                            statement.z(i);
+                        } else if (i3 == 2) {
+                            statement.t(i, bindingArgs.o[i]);
+                        } else if (i3 == 3) {
+                            // This call takes the value first and the index second, unlike the
+                            // branches for codes 2 and 4.
+                            statement.y(bindingArgs.p[i], i);
+                        } else if (i3 == 4) {
+                            String str = bindingArgs.q[i];
+                            if (str != null) {
+                                statement.l0(i, str);
+                            } else {
+                                // A type code of 4 or 5 with a null value stops the whole binding.
+                                // Indexes before it stay bound.
+                                throw new IllegalArgumentException("Required value was null.");
+                            }
+                        } else if (i3 == 5) {
+                            byte[] bArr = bindingArgs.r[i];
+                            if (bArr != null) {
+                                statement.w(bArr, i);
+                            } else {
+                                throw new IllegalArgumentException("Required value was null.");
+                            }
+                        }
+                        if (i == i2) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                return eh.D_2.a;
+            default:
+                List stockTypesResources = (List) obj;
+                StockIndexArchiveDetailsChartFragment.Companion chartCompanion = StockIndexArchiveDetailsChartFragment.INSTANCE;
+                th.l.d(stockTypesResources);
+                // The first state tagged GetStockIndexArchive is used. If none is found, the
+                // result is null and neither the error branch nor the success branch runs.
+                Iterator it2 = stockTypesResources.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = it2.next();
+                    if (th.l.c(((BaseViewModel.NetworkViewState) obj).requestTag, "GetStockIndexArchive")) {
+                        break;
+                    }
+                }
+                BaseViewModel.NetworkViewState networkViewState2 = (BaseViewModel.NetworkViewState) obj;
+                Iterator it3 = stockTypesResources.iterator();
+                Object obj3;
+                while (true) {
+                    if (!it3.hasNext()) {
+                        obj3 = null;
+                        break;
+                    }
+                    obj3 = it3.next();
+                    if (th.l.c(((BaseViewModel.NetworkViewState) obj3).requestTag, "GetStockMarketState")) {
+                        break;
+                    }
+                }
+                BaseViewModel.NetworkViewState networkViewState3 = (BaseViewModel.NetworkViewState) obj3;
+                StockIndexArchiveDetailsChartFragment stockIndexArchiveDetailsChartFragment = (StockIndexArchiveDetailsChartFragment) obj2;
+                if (networkViewState2 != null && networkViewState2.showError) {
+                    // On an archive error the chart gets the fh.v_2.m list, and only the chart
+                    // state is kept.
+                    stockIndexArchiveDetailsChartFragment.submitChartData(fh.v_2.m, new BaseChartFragment.ChartParams(stockIndexArchiveDetailsChartFragment.chartState, null, null, 62));
+                }
+                if (networkViewState2 != null && networkViewState2.showSuccess) {
+                    TimePeriod timePeriod = stockIndexArchiveDetailsChartFragment.getViewModel().timePeriod.d();
+                    // If no period has been chosen yet, OneMonth is used. That makes the
+                    // extra-point check below possible.
+                    if (timePeriod == null) {
+                        timePeriod = TimePeriod.OneMonth;
+                    }
+                    ArrayList<IndexArchiveEntity> arrayList = new ArrayList<>();
+                    stockIndexArchiveDetailsChartFragment.hasExtraPoint = false;
+                    StockIndexArchiveView stockIndexArchiveView = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
+                    if (stockIndexArchiveView != null) {
+                        List<IndexArchiveEntity> list = stockIndexArchiveView.indexArchive;
+                        if (list != null) {
+                            TimePeriod daily = TimePeriod.Daily;
+                            // For the daily range, only entries dated today are kept. Every other
+                            // range takes the whole archive.
+                            if (th.l.c(stockIndexArchiveView.rangeKey, "daily")) {
+                                for (IndexArchiveEntity indexArchiveEntity : list) {
+                                    DateUtil dateUtil = stockIndexArchiveDetailsChartFragment.dateUtil;
+                                    if (dateUtil == null) {
+                                        // An unset dateUtil makes th.l.n throw, so the throw null
+                                        // after it is never reached.
+                                        th.l.n("dateUtil");
+                                        throw null;
+                                    }
+                                    if (dateUtil.isToday(indexArchiveEntity.date)) {
+                                        arrayList.add(indexArchiveEntity);
+                                    }
+                                }
+                            } else {
+                                arrayList.addAll(list);
+                            }
+                        }
+                    }
+                    // Prefer the market state from this update, otherwise the last known one
+                    Object marketData;
+                    ChartData chartData;
+                    if (networkViewState3 != null && networkViewState3.showSuccess && (marketData = networkViewState3.data) != null) {
+                        chartData = (ChartData) marketData;
+                    } else {
+                        chartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().chartDataLive.d();
+                    }
+                    String chartDate = chartData != null ? chartData.date : null;
+                    // Dates become ints so they can be compared. For example, 20240105 is greater
+                    // than 20240104, which means the market is a day ahead of the archive.
+                    int marketDay = DateFormatter.toInt(chartDate != null ? DateFormatter.parseDate(chartDate) : null);
+                    StockIndexArchiveView stockIndexArchiveView1 = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
+                    List<IndexArchiveEntity> archive;
+                    IndexArchiveEntity lastEntity;
+                    String lastDate;
+                    // The last archive entry is taken as the newest day.
+                    if (stockIndexArchiveView1 != null && (archive = stockIndexArchiveView1.indexArchive) != null && (lastEntity = fh.t_2.P(archive)) != null) {
+                        lastDate = lastEntity.date;
+                    } else {
+                        lastDate = null;
+                    }
+                    int lastArchiveDay = DateFormatter.toInt(lastDate != null ? DateFormatter.parseDate(lastDate) : null);
+                    ChartData liveChartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().chartDataLive.d();
+                    ChartData periodChartData;
+                    if (liveChartData != null) {
+                        periodChartData = liveChartData.forPeriod(stockIndexArchiveDetailsChartFragment.getSelectedPeriod());
+                    } else {
+                        periodChartData = null;
+                    }
+                    // Append today's point when the archive does not contain it yet
+                    if ((networkViewState3 == null || networkViewState3.showSuccess) && timePeriod != TimePeriod.Daily && marketDay > lastArchiveDay
+                            && !th.l.a(periodChartData != null ? periodChartData.close : null) && !th.l.a(periodChartData != null ? periodChartData.high : null)
+                            && !th.l.a(periodChartData != null ? periodChartData.low : null) && !th.l.a(periodChartData != null ? periodChartData.open : null)) {
+                        stockIndexArchiveDetailsChartFragment.hasExtraPoint = true;
+                        // A null close gives the text "null" here, although the condition above
+                        // normally rules that out.
+                        String valueOf2 = String.valueOf(periodChartData != null ? periodChartData.close : null);
+                        String str3;
+                        String parseDate2;
+                        if (periodChartData != null && (str3 = periodChartData.date) != null) {
+                            parseDate2 = DateFormatter.parseDate(str3);
+                        } else {
+                            parseDate2 = null;
+                        }
+                        // A missing date becomes an empty string so the entity is never built with
+                        // a null date.
+                        String dateText = parseDate2 == null ? "" : parseDate2;
+                        Double d = periodChartData != null ? periodChartData.open : null;
+                        Double d2 = periodChartData != null ? periodChartData.close : null;
+                        Double d3 = periodChartData != null ? periodChartData.low : null;
+                        Double d4 = periodChartData != null ? periodChartData.high : null;
+                        arrayList.add(new IndexArchiveEntity(valueOf2, dateText, null, d, d2, d3, d4, null));
+                    }
+                    StockIndexArchiveView stockIndexArchiveView2 = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
+                    String rangeKey = stockIndexArchiveView2 != null ? stockIndexArchiveView2.rangeKey : null;
+                    TimePeriod dailyPeriod = TimePeriod.Daily;
+                    // The same daily flag controls how every point is turned into a TradingChart,
+                    // including the added point.
+                    boolean z = th.l.c(rangeKey, "daily");
+                    // An empty result hides the content, but the empty list is still submitted
+                    // below so the chart gets cleared.
+                    stockIndexArchiveDetailsChartFragment.getContentBinding().setVisible(!arrayList.isEmpty());
+                    int size = fh.n_2.n(arrayList, 10);
+                    ArrayList<TradingChart> arrayList2 = new ArrayList<>(size);
+                    for (IndexArchiveEntity entity : arrayList) {
+                        arrayList2.add(entity.toTradingChart(z));
+                    }
+                    stockIndexArchiveDetailsChartFragment.submitChartData(arrayList2, new BaseChartFragment.ChartParams(stockIndexArchiveDetailsChartFragment.chartState, null, null, 60));
+                }
+                return eh.D_2.a;
+        }
+    }
+}

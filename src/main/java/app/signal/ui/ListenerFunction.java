@@ -1,0 +1,128 @@
+package app.signal.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import actions.FilterChange;
+import actions.ScrollHelper;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.service.AnalyticsHolder;
+import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
+import app.functions.SwitchConstantAction;
+import app.functions.SwitchSupplierAction;
+import app.functions.TabSelectedBinder;
+import app.functions.TabSwipeRefreshListener;
+import app.obnolix.marketlist.ReviewCallback;
+import app.obnolix.marketlist.SelectionHandler;
+import app.news.MenuEvent;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.TabPagerAdapter;
+import app.signal.ui2.ViewPagerHelper;
+import app.user.ui.FragmentFactoryDispatcher;
+import app.user.ui.ProfileFragmentFactory;
+import multimedia.ui.ElementDetailsActionProvider;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import java.util.List;
+
+/**
+ * Fragment callbacks chosen by caseIndex; target must be the fragment type that the branch casts
+ * to.
+ */
+public final class ListenerFunction implements Function1 {
+    public final int caseIndex;
+    public final BaseFragment target;
+
+    public ListenerFunction(BaseFragment baseFragment, int i11) {
+        this.caseIndex = i11;
+        this.target = baseFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                FilterChange it = (FilterChange) obj;
+                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
+                Intrinsics.g(it, "it");
+                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
+                // Scroll to top if a scroll was pending or the helper decides so for this change,
+                // using 20 as its limit.
+                if (bookmarkListFragment.getViewModel().scrollToTopPending || ScrollHelper.shouldScrollToTop(bookmarkListFragment.getRecyclerView().getLayoutManager(), it, 20)) {
+                    bookmarkListFragment.getRecyclerView().k0(0);
+                }
+                // The pending flag is cleared whether or not a scroll happened, so it works only
+                // once.
+                bookmarkListFragment.getViewModel().scrollToTopPending = false;
+                break;
+            case 1:
+                List accessibilityInfos = (List) obj;
+                KProperty<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
+                // A null list means access is not known yet, so no tabs are built.
+                if (accessibilityInfos != null) {
+                    ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
+                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(elementDetailsFragment.t(), elementDetailsFragment.d0);
+                    // The first tab is always added; the others appear only when the access list
+                    // allows their key.
+                    tabPagerAdapter.addTab(new FragmentFactoryDispatcher(1, elementDetailsFragment), new ElementDetailsActionProvider(1), elementDetailsFragment.z(2132018134));
+                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-analysis", new ProfileFragmentFactory(1, elementDetailsFragment), elementDetailsFragment.z(2132017449), new SwitchSupplierAction(elementDetailsFragment, 0));
+                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-reviews", new DispatchingFunction(3, elementDetailsFragment), elementDetailsFragment.z(2132018253), new ReviewCallback(elementDetailsFragment, 1));
+                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "news", new SelectionHandler(elementDetailsFragment, 3), elementDetailsFragment.z(2132018081), new SwitchConstantAction(0));
+                    // The loading state stays on while only the mandatory first tab exists.
+                    elementDetailsFragment.getBinding().setLoading(tabPagerAdapter.tabs.size() == 1);
+                    ViewPager2 viewPager2 = elementDetailsFragment.getBinding().viewPager;
+                    // The adapter must be set before TabLayoutMediator attaches, because the
+                    // mediator reads the pager's adapter.
+                    viewPager2.setAdapter(tabPagerAdapter);
+                    ViewPagerHelper.disableNestedScroll(viewPager2);
+                    ViewPagerHelper.reduceDragSensitivity(viewPager2);
+                    elementDetailsFragment.getBinding().viewPager.a(new TabSwipeRefreshListener(tabPagerAdapter, elementDetailsFragment));
+                    new TabLayoutMediator(elementDetailsFragment.getBinding().tabLayout, elementDetailsFragment.getBinding().viewPager, true, new TabSelectedBinder(tabPagerAdapter)).a();
+                }
+                unit = Unit.INSTANCE;
+                break;
+            case 2:
+                MenuEvent eventName = (MenuEvent) obj;
+                KProperty<Object>[] kPropertyArr2 = AnalysisFragment.$$delegatedProperties;
+                // Only the user guide and check version menu events trigger this action.
+                if (eventName == MenuEvent.USER_GUIDE || eventName == MenuEvent.CHECK_VERSION) {
+                    ((AnalysisFragment) obj2).o0().e();
+                }
+                unit = Unit.INSTANCE;
+                break;
+            default:
+                CryptoValueView priceType = (CryptoValueView) obj;
+                CryptoCurrencyListFragment.Companion companion2 = CryptoCurrencyListFragment.Companion;
+                Intrinsics.g(priceType, "priceType");
+                CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
+                AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
+                String type = priceType.getEventName();
+                Intrinsics.g(type, "type");
+                ((AnalyticsTracker) analyticsHolder.tracker).trackSelectSwitch("crypto", type);
+                // Analytics is logged before this null check, so the event is recorded even when
+                // the throw follows.
+                CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyListFragment.cryptoCurrencyMarketStateViewModel;
+                if (cryptoCurrencyMarketStateViewModel == null) {
+                    Intrinsics.n("cryptoCurrencyMarketStateViewModel");
+                    throw null;
+                }
+                cryptoCurrencyMarketStateViewModel.priceType = priceType;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,61 @@
+package app.signal.ui;
+
+import reflect.KProperty;
+import colors.ColorResolver;
+import basics.Unit;
+import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
+import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
+import functions.Function0;
+
+/**
+ * Runs one of several fragment actions chosen by kind; target must match that branch's type.
+ */
+public final class MultiActionLambda implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public MultiActionLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                KProperty<Object>[] kPropertyArr = WidgetManagerListFragment.delegatedProperties;
+                ((WidgetManagerListFragment) obj).refreshList();
+                return Unit.INSTANCE;
+            case 1:
+                KProperty<Object>[] kPropertyArr2 = UserProfileFragment.delegatedProperties;
+                UserProfileFragment userProfileFragment = (UserProfileFragment) obj;
+                // Marked as asked before enabling, so the prompt is recorded even if enabling
+                // fails afterwards.
+                userProfileFragment.notificationAsked = true;
+                userProfileFragment.getUserViewModel().setNotificationEnabled(true);
+                return Unit.INSTANCE;
+            case 2:
+                // Here target must be an Object array, not a fragment.
+                return ColorResolver.resolve((Object[]) obj);
+            case 3:
+                AssetsOverviewFragment.Companion companion = AssetsOverviewFragment.Companion;
+                AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) obj;
+                // Reset first, then reload the section for the current owner read after the reset.
+                assetsOverviewFragment.getViewModel().reset();
+                assetsOverviewFragment.getViewModel().loadSection(assetsOverviewFragment.getViewModel().state.owner);
+                return Unit.INSTANCE;
+            case 4:
+                SearchResultFragment.Companion companion2 = SearchResultFragment.Companion;
+                ((SearchResultFragment) obj).getSearchAnalytics().tracker.logEvent("search", "symbol");
+                return Unit.INSTANCE;
+            default:
+                StockPrecedenceFragment.Companion companion3 = StockPrecedenceFragment.Companion;
+                ((StockPrecedenceFragment) obj).getBinding().swipeRefresh.setEnabled(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package app.signal.ui;
+
+import analytics.EventLogger;
+
+import ui.callbacks.EventCallback;
+
+import app.bookmark.state.BookmarkInfo;
+
+import ui.callbacks.ActionCallback;
+import ui.callbacks.FragmentObserver;
+
+import commodity.CommodityAnalytics;
+import commodity.IranCropsListArgs;
+import commodity.IranFutureView;
+import commodity.NavigateToDetailIranFutureAction;
+
+import common.FragmentNavigation;
+import app.functions.GlobalMercantileExchangeViewModel;
+
+import converters.OilCategoryMapper;
+
+import core.ElementCategoryMapper;
+import app.signal.ui2.NavigationHelper;
+import app.signal.ui2.ToolbarConfiguration;
+
+import app.di.factories2.ElementCategory;
+import exchange.ExchangeInfoItem;
+import exchange.ExchangeMarketType;
+import exchange.OilCategory;
+import exchange.OilProductCategory;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeItem;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketParams;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
+
+import listeners.NewsItemCallback;
+
+import actions.DateUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callable type shared by several screens: kind picks the behaviour in invoke, and owner must
+ * be the object that branch casts it to, or invoke throws ClassCastException.
+ */
+public final class MultiBindingFunction implements sh.l {
+    public final int kind;
+    public final Object owner;
+
+    public MultiBindingFunction(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object owner = this.owner;
+        // Each kind is fixed when the instance is built; any kind above 4 falls through to the
+        // swipe-refresh toggle.
+        switch (kind) {
+            case 0:
+                {
+                    // Maps bookmark infos one to one into item views, keeping input order; an
+                    // empty list gives an empty result.
+                    List list = (List) o;
+                    th.l.g(list, "bookmarkInfo");
+                    Iterable iterable = (Iterable) list;
+                    // The capacity hint is computed from the iterable, with 10 passed in as well.
+                    int size = fh.n_2.n(iterable, 10);
+                    ArrayList items = new ArrayList<>(size);
+                    for (BookmarkInfo info : (Iterable<BookmarkInfo>) iterable) {
+                        items.add(ItemMapperKt.toItemView(info, ((BookmarkViewModel) owner).getDateUtil()));
+                    }
+                    return items;
+                }
+            case 1:
+                {
+                    ((Integer) o).intValue();
+                    UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                    EvteTorDetailFragment fragment = (EvteTorDetailFragment) owner;
+                    // The trailing 76 is passed straight through to newInstance$default with the
+                    // other arguments.
+                    return UserAnalysisListFragment.Companion.newInstance$default(companion, fragment.getArgs().symbolId,
+                            fragment.getArgs().symbolFullName, null, SymbolTypeView.EvteTor,
+                            InsightTypeView.UserReview, new FragmentObserver(2, fragment), 76);
+                }
+            case 2:
+                {
+                    // Builds one exchange item per input entry, in input order.
+                    Iterable iterable = (Iterable) (List) o;
+                    int size = fh.n_2.n(iterable, 10);
+                    ArrayList list = new ArrayList<>(size);
+                    for (ExchangeInfoItem item : (Iterable<ExchangeInfoItem>) iterable) {
+                        DateUtil dateUtil = ((GlobalMercantileExchangeViewModel) owner).getDateUtil();
+                        th.l.g(item, "<this>");
+                        ExchangeMarketType marketType = item.marketType;
+                        String time = item.time;
+                        // Only oil items have their time converted; element items keep the raw
+                        // time.
+                        String gregorianTime = marketType == ExchangeMarketType.OIL ? DateUtil.convertDate(time) : time;
+                        // A time that falls today keeps the item's own date, any other time is
+                        // converted, so the reference date changes with the day it runs.
+                        String gregorianReferenceDate = dateUtil.isToday(time) ? item.date : DateUtil.convertDate(time);
+                        String category = item.category;
+                        // Category view name depends on whether the item is an element or an oil product
+                        String categoryName;
+                        // Ordinal 0 is the element market and 1 the oil market; any other market
+                        // type throws, so a new constant needs a branch here and below.
+                        int ordinal = marketType.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                throw new eh.j_2();
+                            }
+                            OilCategory matchedOil = null;
+                            // Categories match by exact enum constant name; an unknown or null
+                            // category leaves the name null instead of failing.
+                            for (OilCategory value : OilCategory.values()) {
+                                if (th.l.c(value.name(), category)) {
+                                    matchedOil = value;
+                                    break;
+                                }
+                            }
+                            OilCategoryView view;
+                            if (matchedOil != null && (view = OilCategoryMapper.toView(matchedOil)) != null) {
+                                categoryName = view.name();
+                            } else {
+                                categoryName = null;
+                            }
+                        } else {
+                            ElementCategory matchedElement = null;
+                            for (ElementCategory value : ElementCategory.values()) {
+                                if (th.l.c(value.name(), category)) {
+                                    matchedElement = value;
+                                    break;
+                                }
+                            }
+                            ElementCategoryView view;
+                            if (matchedElement != null && (view = ElementCategoryMapper.toView(matchedElement)) != null) {
+                                categoryName = view.name();
+                            } else {
+                                categoryName = null;
+                            }
+                        }
+                        // Looked up again from the raw category, whatever the market, to decide
+                        // how the subcategory is read.
+                        OilCategory oilCategory = null;
+                        for (OilCategory value : OilCategory.values()) {
+                            if (th.l.c(value.name(), category)) {
+                                oilCategory = value;
+                                break;
+                            }
+                        }
+                        String subCategory = item.subCategory;
+                        String subCategoryName;
+                        // Only the Oil category reads the subcategory as an oil product; every
+                        // other case, including element markets, reads it as an element category.
+                        if (oilCategory == OilCategory.Oil) {
+                            OilProductCategory productCategory = null;
+                            for (OilProductCategory value : OilProductCategory.values()) {
+                                if (th.l.c(value.name(), subCategory)) {
+                                    productCategory = value;
+                                    break;
+                                }
+                            }
+                            subCategoryName = productCategory == null ? null : productCategory.name();
+                        } else {
+                            ElementCategory elementCategory = null;
+                            for (ElementCategory value : ElementCategory.values()) {
+                                if (th.l.c(value.name(), subCategory)) {
+                                    elementCategory = value;
+                                    break;
+                                }
+                            }
+                            subCategoryName = elementCategory == null ? null : elementCategory.name();
+                        }
+                        // Picks the category view from the market type with the same ordinal rule
+                        // as above.
+                        int marketOrdinal = marketType.ordinal();
+                        GlobalMercantileExchangeCategoryView categoryView;
+                        if (marketOrdinal != 0) {
+                            if (marketOrdinal != 1) {
+                                throw new eh.j_2();
+                            }
+                            categoryView = GlobalMercantileExchangeCategoryView.OIL;
+                        } else {
+                            categoryView = GlobalMercantileExchangeCategoryView.ELEMENTS;
+                        }
+                        list.add(new GlobalMercantileExchangeItem(item.id, item.date, gregorianTime,
+                                gregorianReferenceDate, item.close, item.change, item.percentChange, item.persianName,
+                                item.englishName, item.unit, item.icon, categoryName, subCategoryName, item.index,
+                                item.bookmarkToken, categoryView));
+                    }
+                    return list;
+                }
+            case 3:
+                {
+                    // Logs the tap, then opens the Iran future detail page.
+                    IranFutureView iranFutureView = (IranFutureView) o;
+                    th.l.g(iranFutureView, "iranFutureView");
+                    IranCropsListFragment fragment = (IranCropsListFragment) owner;
+                    CommodityAnalytics commodityAnalytics = fragment.commodityAnalytics;
+                    // A null analytics field here ends the call with an exception before anything
+                    // is logged or navigated.
+                    if (commodityAnalytics == null) {
+                        th.l.n("commodityAnalytics");
+                        throw null;
+                    }
+                    String itemName = iranFutureView.symbolFullName;
+                    th.l.g(itemName, "itemName");
+                    EventLogger.logAction$default(commodityAnalytics.logger, "commodity", "Iran Future", itemName, null, 8);
+                    b3.y_2 navController = FragmentNavigation.findNavController(fragment);
+                    String title = fragment.getString(2132017442);
+                    th.l.f(title, "getString(...)");
+                    IranCropsListArgs args = fragment.getArgs();
+                    String symbolId = iranFutureView.symbolId;
+                    th.l.g(symbolId, "symbolId");
+                    String symbolName = iranFutureView.symbolName;
+                    th.l.g(symbolName, "symbolName");
+                    String symbolFullName = iranFutureView.symbolFullName;
+                    // Carries the list's own showSearch flag into the detail page.
+                    boolean showSearch = args.showSearch;
+                    NavigationHelper.navigate(navController,
+                            new NavigateToDetailIranFutureAction(symbolId, title, symbolName, symbolFullName, showSearch));
+                    return eh.D_2.a;
+                }
+            case 4:
+                {
+                    // Builds the gold and currency news page for the given pager position.
+                    int position = (Integer) o;
+                    NewsListFragment.Companion companion = NewsListFragment.Companion;
+                    ObnoLixMarketFragment fragment = (ObnoLixMarketFragment) owner;
+                    String title = fragment.getString(2132017734);
+                    th.l.f(title, "getString(...)");
+                    NewsCategoryView category = NewsCategoryView.CurrencyAndGoldAndCoin;
+                    ContentFragmentTAG tag = ContentFragmentTAG.ObnoLixNews;
+                    // Works out whether this position is the page on screen when the page is
+                    // built.
+                    boolean isCurrentPage = fragment.isCurrentPage(position);
+                    ObnoLixMarketParams params = fragment.params;
+                    // Params must be set before this runs, or the call ends with an exception.
+                    if (params == null) {
+                        th.l.n("params");
+                        throw null;
+                    }
+                    ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
+                    EventCallback eventCallback = new EventCallback(3, fragment);
+                    NewsItemCallback newsItemCallback = new NewsItemCallback(fragment, 1);
+                    ActionCallback actionCallback = new ActionCallback(5, fragment);
+                    return NewsListFragment.Companion.newInstance$default(companion, title, tag, toolbarConfiguration,
+                            category, isCurrentPage, params.showSearch, eventCallback, newsItemCallback, actionCallback, 48);
+                }
+            default:
+                {
+                    // Turns pull to refresh on or off with the given flag.
+                    boolean enabled = (Boolean) o;
+                    ((StockMarketMapFragment) owner).getBinding().swipeRefreshLayout.setEnabled(enabled);
+                    return eh.D_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.signal.ui;
+
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+
+import java.util.List;
+
+import actions.DialogHelper;
+import app.signal.ui2.BaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+/**
+ * Each caseId picks one callback; target must match the cast used by that case.
+ */
+public final class MultiCaseSupplier0 implements Function0 {
+   public final int caseId;
+   public final Object target;
+
+   public MultiCaseSupplier0(int caseId, Object target) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      boolean fallback = false;
+      Object target = this.target;
+      switch(this.caseId) {
+      case 0: {
+         BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
+         BookmarkListFragment fragment = (BookmarkListFragment)target;
+         List list = (List)fragment.getViewModel().bookmarks.d();
+         // A null bookmark list leaves isShortList unchanged; three or fewer items set it true,
+         // and it is never reset to false here.
+         if (list != null && list.size() <= 3) {
+            fragment.getViewModel().isShortList = true;
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         // select the whole text
+         b0.V0_2 manager = (b0.V0_2)target;
+         // Builds a selection from offset 0 to the full text length, e.g. 0..12 for a 12-character
+         // text.
+         p1.J_2 selected = b0.V0_2.e(manager.m().a, k1.A0_2.a(0, manager.m().a.n.length()));
+         manager.c.invoke(selected);
+         long selection;
+         // The collapsed selection stored here is taken from the new value's b field, which is
+         // also passed into v below.
+         manager.x = new k1.z0_2(selection = selected.b);
+         manager.v = p1.J_2.b(manager.v, null, selection, 5);
+         manager.h(true);
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         KProperty<Object>[] properties = ElementDetailsFragment.propertyDelegates;
+         BaseFragment fragment = (ElementDetailsFragment)target;
+         String token = fragment.getPreferences().getString("currentUserToken", null);
+         // The guarded action runs only when a non-blank user token is stored; fallback is always
+         // false, so it never widens that test.
+         DialogHelper.runIfLoggedIn(fragment, !(token == null || StringsKt.isBlank(token) ? true : fallback), null, new MultiCaseCallback0(2, fragment), 26);
+         return Unit.INSTANCE;
+      }
+      default: {
+         BankDetailsFundFragment.Companion companion = BankDetailsFundFragment.Companion;
+         return ((BankDetailsFundFragment)target).f0();
+      }
+      }
+   }
+}

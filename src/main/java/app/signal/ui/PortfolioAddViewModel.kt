@@ -1,0 +1,59 @@
+package app.signal.ui
+
+import actions.ErrorMapper
+import androidx.lifecycle.MutableLiveData
+import app.bookmark.state.BookmarkListViewModelFactory
+import app.bookmark.state.BookmarkRepositoryHolderA
+import app.bookmark.state.BookmarkRepositoryHolderC
+import app.bookmark.state.PortfolioValidationError
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView
+import model.BaseViewModel2
+
+class PortfolioAddViewModel(
+    val doAddToPortfolio: BookmarkRepositoryHolderC,
+    val editPortfolioRemote: BookmarkListViewModelFactory,
+    val deletePortfolioRemote: BookmarkRepositoryHolderA,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel2(exceptionHelper) {
+
+    /**
+     * Holds the form being edited; null until updatePortfolio first runs.
+     */
+    val portfolio = MutableLiveData<PortfolioView>()
+
+    fun updatePortfolio(symbolId: String, name: String, category: AssetCategory?) {
+        // An existing form keeps its price and count, and only name, category and interval change;
+        // otherwise they start null.
+        portfolio.value = portfolio.value?.copy(
+            name = name,
+            category = category,
+            interval = symbolId
+        ) ?: PortfolioView(
+            name = name,
+            category = category,
+            price = null,
+            count = null,
+            interval = symbolId,
+        )
+    }
+
+    override fun reload() {
+
+    }
+
+    /**
+     * Only PortfolioValidationError becomes a view model; any other error is returned as it is.
+     */
+    override suspend fun <T> toValidationErrors(error: T, language: String): Any? {
+        return (error as? PortfolioValidationError)?.let {
+            PortfolioValidationErrorView(
+                it.symbolName,
+                it.otherAssetName,
+                it.price,
+                it.count,
+                it.dollarPrice
+            )
+        } ?: error
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.signal.ui
+
+import androidx.annotation.AttrRes
+import androidx.annotation.DrawableRes
+
+/**
+ * Icon option for a portfolio, with its drawable and tint attributes.
+ */
+data class PortfolioIconItemView(
+    val id: Int,
+    @DrawableRes val icon: Int,
+    @AttrRes val iconTint: Int?,
+    @AttrRes val backgroundTint: Int,
+) {
+    /**
+     * Preset icons; ids 0 to 4 are the choices, and DEFAULT shares id 0 with ALL.
+     */
+    companion object {
+        @JvmField
+        val ALL = PortfolioIconItemView(
+            0,
+            icon = 2131231217,
+            iconTint = null,
+            backgroundTint = 2130968936,
+        )
+
+        @JvmField
+        val GOLD = PortfolioIconItemView(
+            1,
+            icon = 2131231161,
+            iconTint = null,
+            backgroundTint = 2130968934,
+        )
+
+        @JvmField
+        val SILVER = PortfolioIconItemView(
+            2,
+            icon = 2131231208,
+            iconTint = null,
+            backgroundTint = 2130968935,
+        )
+
+        @JvmField
+        val CRYPTO = PortfolioIconItemView(
+            3,
+            icon = 2131231386,
+            iconTint = null,
+            backgroundTint = 2130968938,
+        )
+
+        /**
+         * CUSTOM is the only preset that carries an icon tint; the others leave it null.
+         */
+        @JvmField
+        val CUSTOM = PortfolioIconItemView(
+            4,
+            icon = 2131231297,
+            iconTint = 2130968985,
+            backgroundTint = 2130968937,
+        )
+
+        /**
+         * DEFAULT has its own icon and background but the same id as ALL, so id alone cannot tell
+         * them apart.
+         */
+        @JvmField
+        val DEFAULT = PortfolioIconItemView(
+            0,
+            icon = 2131231158,
+            iconTint = null,
+            backgroundTint = 2130968933,
+        )
+    }
+}

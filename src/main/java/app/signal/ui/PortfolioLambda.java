@@ -1,0 +1,82 @@
+package app.signal.ui;
+
+import reflect.KProperty;
+import actions.FilterChange;
+import app.analytics.service.CoroutineLauncher;
+import chart.PercentFormatter;
+import chart.SignalComparisonFormatters;
+import basics.Unit;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
+import scopes.FragmentScopes;
+import functions.Function1;
+import stock.ui.StockMarketStateBestLoader;
+import stock.ui.StockMarketStateViewModel;
+import intrinsics.Intrinsics;
+
+/**
+ * Function1 selected by kind; target's type must match the branch (PortfolioFragment,
+ * IranMercantileExchangeFragment, SignalComparisonFormatters, StockMarketStateViewModel) or the
+ * cast fails.
+ */
+public final class PortfolioLambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public PortfolioLambda(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                KProperty<Object>[] kPropertyArr = PortfolioFragment.delegatedProperties;
+                // Only a true value acts; false leaves refresh state and returns without launching
+                // work.
+                if (bool.booleanValue()) {
+                    PortfolioFragment portfolioFragment = (PortfolioFragment) obj2;
+                    // Refreshing is cleared before the continuation is launched in the view scope,
+                    // so it is not left showing.
+                    portfolioFragment.getBookmarkViewModel().isRefreshing.setValue(Boolean.FALSE);
+                    CoroutineLauncher.launch$default(FragmentScopes.getViewScope(portfolioFragment), null, null, new PortfolioLoginContinuation(portfolioFragment, null), 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                FilterChange filterChange = (FilterChange) obj;
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                Intrinsics.checkNotNullParameter(filterChange, "it");
+                if (filterChange instanceof FilterChange.Selected) {
+                    FilterChange.Selected selected = (FilterChange.Selected) filterChange;
+                    // Only a Selected change of type 0 is considered; other changes leave scroll
+                    // position alone.
+                    if (selected.type == 0) {
+                        IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) obj2;
+                        // Scrolls to the top only when the item count differs from the selected
+                        // count.
+                        if (iranMercantileExchangeFragment.getAdapter().data.items.size() != selected.count) {
+                            iranMercantileExchangeFragment.getBinding().recyclerView.scrollToPosition(0);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                double doubleValue = ((Number) obj).doubleValue();
+                ((SignalComparisonFormatters) obj2).getClass();
+                // The double is narrowed to float before formatting, so precision beyond float is
+                // lost.
+                return (String) PercentFormatter.formatter.invoke(Float.valueOf((float) doubleValue));
+            default:
+                StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) obj;
+                Intrinsics.checkNotNullParameter(stockSymbolMarketView, "it");
+                StockMarketStateViewModel stockMarketStateViewModel = (StockMarketStateViewModel) obj2;
+                // Starts a load for the given symbol in the view model's scope and returns
+                // whatever the launch call returns.
+                return androidx.lifecycle.l.b(stockMarketStateViewModel.scope, new StockMarketStateBestLoader(stockMarketStateViewModel, stockSymbolMarketView, null), 2);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.signal.ui
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment
+
+class PortfolioSearchCallback(val fragment: PortfolioSearchListFragment) :
+    RefreshCallback {
+    /**
+     * Retry and refresh both reload the search view model.
+     */
+    override fun refresh() = fragment.searchViewModel.reload()
+
+    override fun onRetry() {
+        refresh()
+    }
+}

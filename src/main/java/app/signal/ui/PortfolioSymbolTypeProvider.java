@@ -1,0 +1,14 @@
+package app.signal.ui;
+
+import common.OpenStockPageAction;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+
+public final class PortfolioSymbolTypeProvider implements sh.a_2 {
+    @Override
+    public final Object invoke() {
+        Ah.l<Object>[] properties = PortfolioFragment.$$delegatedProperties;
+        // This opens the stock page with the Portfolio symbol type, using action code 2.
+        return new OpenStockPageAction(2, D7.u0_2.h(SymbolTypeView.Portfolio));
+    }
+}

@@ -1,0 +1,64 @@
+package app.signal.ui
+
+import actions.ExceptionHelper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.GetPortfolioRemote
+import app.bookmark.state.PortfolioInfo
+import app.result.Result
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel2
+
+class PortfolioViewModel(
+    val getPortfolioRemote: GetPortfolioRemote,
+    exceptionHelper: ExceptionHelper,
+) : BaseViewModel2(exceptionHelper) {
+
+    var portfolioJob: Job? = null
+    val portfolio = MutableLiveData<List<PortfolioInfoView>>()
+    val isLoading = MutableLiveData<Boolean>()
+    var portfolioId: Long? = null
+    var pageIndex: Int = 0
+    var pageCount: Int = 0
+
+    override fun reload() {
+    }
+
+    fun getUserPortfolio(scopedToken: String) {
+        // Cancelling the previous job first means only the latest request can write to portfolio,
+        // so an older response arriving late cannot overwrite a newer one.
+        portfolioJob?.cancel(null)
+        portfolioJob = viewModelScope.launch(Dispatchers.IO) {
+            emitProgressForTag(null)
+            val result = getPortfolioRemote(scopedToken)
+            loadAndEmit(result, "GetPortfolioInfo")
+        }
+    }
+
+    /**
+     * Only reached with successful results; any other Result type fails the cast below with
+     * ClassCastException.
+     */
+    override suspend fun <T> castData(data: Result<T>?, statusCode: String?): Any {
+        val success = data as Result.Success<T>
+        when (statusCode) {
+            "GetPortfolioInfo" -> {
+                val portfolioInfoList = success.data
+                // LiveData.value may only be set on the main thread, and this runs from a job
+                // launched on Dispatchers.IO.
+                withContext(Dispatchers.Main) {
+                    // The list is built without error handling, so a null payload or an element
+                    // that is not a PortfolioInfo throws before portfolio is set.
+                    portfolio.value = (portfolioInfoList as List<*>).map {
+                        (it as PortfolioInfo).toView(userDateUtil)
+                    }
+                }
+            }
+        }
+        return 0
+    }
+}

@@ -1,0 +1,41 @@
+package app.signal.ui;
+
+import android.view.View;
+
+import app.binding.DiffBindingAdapter;
+import app.insights.InsightReviewListAdapter;
+import app.insights.InsightView;
+
+import handlers.PortfolioInfoHandler;
+
+/**
+ * Case 0 forwards to the portfolio click callback when one is set; case 1 opens by the review
+ * author's nickname.
+ */
+public final class ReactionClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final DiffBindingAdapter callback;
+    public final Object target;
+
+    public ReactionClickListener(int i11, Object obj, DiffBindingAdapter diffBindingAdapter) {
+        this.caseIndex = i11;
+        this.callback = diffBindingAdapter;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                PortfolioInfoHandler portfolioInfoHandler = ((PortfolioSearchAdapter) this.callback).clickCallback;
+                if (portfolioInfoHandler != null) {
+                    portfolioInfoHandler.invoke(this.target);
+                    return;
+                }
+                return;
+            default:
+                ((InsightReviewListAdapter) this.callback).onNicknameClick.invoke(((InsightView) this.target).nickname);
+                return;
+        }
+    }
+}

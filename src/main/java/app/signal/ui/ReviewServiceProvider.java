@@ -1,0 +1,30 @@
+package app.signal.ui;
+
+import app.di.widget.SignalWidgetApi;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the widget Retrofit API; each get builds a new proxy from the lazily created Retrofit.
+ */
+public final class ReviewServiceProvider implements wb.c_2 {
+    public final VarIntCodec retrofitProvider;
+    public final wb.f_2<Retrofit> retrofit;
+
+    public ReviewServiceProvider(VarIntCodec varIntCodec, wb.f_2<Retrofit> lazy) {
+        this.retrofitProvider = varIntCodec;
+        this.retrofit = lazy;
+    }
+
+    @Override
+    public final Object get() {
+        Retrofit retrofit = this.retrofit.get();
+        this.retrofitProvider.getClass();
+        Intrinsics.g(retrofit, "retrofit");
+        Object b = retrofit.create(SignalWidgetApi.class);
+        Intrinsics.f(b, "create(...)");
+        return (SignalWidgetApi) b;
+    }
+}

@@ -1,0 +1,45 @@
+package app.signal.ui;
+
+import Ah.KProperty;
+import app.signal.ui2.BaseFragment;
+import eh.Unit;
+import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import sh.Function0;
+
+/**
+ * kind 0 returns the portfolio search fragment's r0(), kind 1 is a no-op, and any other kind
+ * returns the assets chart fragment's f0(). The owner must match kind.
+ */
+public final class ScreenLambda implements Function0 {
+    public final int kind;
+    public final BaseFragment owner;
+
+    public ScreenLambda(BaseFragment owner, int kind) {
+
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment fragment = owner;
+        switch (kind) {
+            case 0: {
+                KProperty<Object>[] delegated_properties_local = PortfolioSearchListFragment.delegatedProperties;
+                PortfolioSearchListFragment portfolio_search_list_fragment = (PortfolioSearchListFragment) fragment;
+                return portfolio_search_list_fragment.r0();
+            }
+            case 1: {
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                return Unit.a;
+            }
+            default: {
+                AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;
+                AssetsChartFragment fragment_local = (AssetsChartFragment) fragment;
+                return fragment_local.f0();
+            }
+        }
+    }
+}

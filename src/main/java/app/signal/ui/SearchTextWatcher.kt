@@ -1,0 +1,33 @@
+package app.signal.ui
+
+import actions.launchSafely
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment
+import kotlin.coroutines.EmptyCoroutineContext
+import scopes.fragmentScope
+
+class SearchTextWatcher(val fragment: PortfolioSearchListFragment) :
+    TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    /**
+     * Each edit cancels the running search job before launching a new one, so only the latest
+     * query finishes.
+     */
+    override fun afterTextChanged(editable: Editable?) {
+        // Swaps the search icon for the progress view while the query runs.
+        fragment.binding.searchBar.searchIcon.visibility = View.INVISIBLE
+        fragment.binding.searchBar.progressView.visibility = View.VISIBLE
+        if (fragment.coroutineScope?.isActive == true) {
+            fragment.coroutineScope?.cancel(null)
+        }
+        fragment.coroutineScope =
+            launchSafely(fragmentScope(fragment), EmptyCoroutineContext, SearchQueryCoroutine(editable, fragment))
+    }
+}

@@ -1,0 +1,52 @@
+package app.signal.ui;
+
+import app.dao.MainDao;
+import app.zentavia.data.DependencyProvider;
+import app.zentavia.data.ZentaViaDataSource;
+import app.di.service.ZentaViaRepositoryHolderB;
+import app.prefs.Preferences;
+import user.data.PreferencesProvider;
+import app.prefs.repository.PreferencesRepository;
+
+import ir.calrovan.app.signal.core.db.SignalDb;
+
+/**
+ * Provider chosen by kind: 0 gives the MainDao from SignalDb, 1 gives a PreferencesRepository, any
+ * other value gives a ZentaViaRepositoryHolderB. The wrapped provider must have the matching
+ * type.
+ */
+public final class ServiceProvider implements wb.c_2 {
+
+    public final int kind;
+    public final wb.f_2 provider;
+
+    public ServiceProvider(final wb.c_2 provider, final int kind) {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                SignalDb db = (SignalDb) provider.get();
+                MainDao dao = db.mainDao();
+                // The DAO is passed to Ki.j_2.c before it is returned.
+                Ki.j_2.c(dao);
+                return dao;
+            }
+            case 1:
+                return new PreferencesRepository((Preferences) ((PreferencesProvider) provider).get());
+            default:
+                return new ZentaViaRepositoryHolderB((ZentaViaDataSource) ((DependencyProvider) provider).get());
+        }
+    }
+
+    /**
+     * The module argument is not stored; this constructor fixes kind to 0, the DAO branch.
+     */
+    public ServiceProvider(final DatabaseModule module, final wb.f_2 provider) {
+        this.kind = 0;
+        this.provider = provider;
+    }
+}

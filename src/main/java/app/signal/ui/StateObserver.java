@@ -1,0 +1,192 @@
+package app.signal.ui;
+
+import Ah.KProperty;
+import actions.DateUtil;
+import actions.DialogHelper;
+import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureDetailView;
+import app.insights.CombinedRunnable;
+import app.insights.InsightCallback;
+import app.insights.InsightView;
+import app.screener.addcondition.ListingStatus;
+import app.screener.addcondition.StockScreenerListViewModel;
+import app.screener.addcondition.StockScreenerView;
+import app.screener.domain.FilterStatus;
+import app.screener.domain.StockScreener;
+import app.ui.binding.TabbedPagerBinding;
+import eh.NoWhenBranchMatchedException;
+import eh.Unit;
+import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;
+import ir.calrovan.app.signal.features.commodity.ui.CommodityType;
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
+import ir.calrovan.app.signal.features.commodity.ui.TradingType;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+import model.BaseViewModel2;
+import sh.Function1;
+import stock.ui.StockBookmarkCategoryHandler;
+import stock.ui.StockView;
+import th.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observer whose handling depends on kind; target must be the type cast in the matching branch.
+ */
+public final class StateObserver implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public StateObserver(int kind, Object target) {
+
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final java.lang.Object invoke(Object obj) {
+        String tickers_searches_local = "stock";
+        Object n = target;
+        int subtitle_local = kind;
+        switch (subtitle_local) {
+            case 0: {
+                PortfolioView portfolio_view_searches_local = (PortfolioView) obj;
+                EditPortfolioBottomSheetDialog.Companion companion = EditPortfolioBottomSheetDialog.Companion;
+                EditPortfolioBottomSheetDialog edit_portfolio_bottom_sheet_dialog = (EditPortfolioBottomSheetDialog) n;
+                edit_portfolio_bottom_sheet_dialog.getBinding().setPortfolio(portfolio_view_searches_local);
+                return Unit.a;
+            }
+            case 1: {
+                InsightView insight_view_searches_local = (InsightView) obj;
+                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
+                Intrinsics.g(insight_view_searches_local, "insight");
+                InsightUserReviewDialog insight_user_review_dialog = (InsightUserReviewDialog) n;
+                Boolean boolean_local = (Boolean) insight_user_review_dialog.getViewModel().loginState.d();
+                // Flags 26 are passed unchanged to showDialog, along with the current login state,
+                // which may be null.
+                int flags_local = 26;
+                InsightCallback insight_callback_local = new InsightCallback(0, insight_user_review_dialog, insight_view_searches_local);
+                DialogHelper.showDialog(insight_user_review_dialog, boolean_local, null, insight_callback_local, flags_local);
+                return Unit.a;
+            }
+            case 2: {
+                IranFutureDetailView iran_future_detail_view_searches_local = (IranFutureDetailView) obj;
+                KProperty<Object>[] property_delegates = IranFutureDetailFragment.delegatedProperties;
+                IranFutureDetailFragment iran_future_detail_fragment = (IranFutureDetailFragment) n;
+                TabbedPagerBinding tabbed_pager_binding_searches_local = iran_future_detail_fragment.getBinding();
+                FutureView searches = null;
+                // A null detail clears the future view binding; the binding is enabled in both
+                // cases.
+                if (iran_future_detail_view_searches_local != null) {
+                    String symbol_id_searches = iran_future_detail_view_searches_local.symbolId;
+                    String symbol_title_searches = iran_future_detail_view_searches_local.symbolName;
+                    String symbol_full_name_searches = iran_future_detail_view_searches_local.symbolFullName;
+                    String t10_searches_local = "";
+                    // A missing full name becomes an empty string, while other nullable fields
+                    // pass through unchanged.
+                    if (symbol_full_name_searches == null) {
+                        symbol_full_name_searches = t10_searches_local;
+                    }
+                    TradingType trading_type_searches = iran_future_detail_view_searches_local.tradingType;
+                    String last_trade_date_searches = iran_future_detail_view_searches_local.lastTradeDate;
+                    String last_trade_time_searches = iran_future_detail_view_searches_local.lastTradeTime;
+                    Double last_trade_searches = iran_future_detail_view_searches_local.lastTrade;
+                    Double last_trade_change_searches = iran_future_detail_view_searches_local.lastTradeChange;
+                    Double last_trade_percent_searches = iran_future_detail_view_searches_local.lastTradePercent;
+                    CommodityType type_searches = iran_future_detail_view_searches_local.type;
+                    String last_updated_date_time_view_searches = iran_future_detail_view_searches_local.lastUpdatedDateTime;
+                    String bookmark_token_searches = iran_future_detail_view_searches_local.bookmarkToken;
+                    FutureView future_view_local = new FutureView(symbol_id_searches, symbol_title_searches, symbol_full_name_searches, trading_type_searches, last_trade_date_searches, last_trade_time_searches, last_trade_searches, last_trade_change_searches, last_trade_percent_searches, type_searches, last_updated_date_time_view_searches, bookmark_token_searches);
+                    searches = future_view_local;
+                }
+                tabbed_pager_binding_searches_local.setFutureView(searches);
+                iran_future_detail_fragment.getBinding().setEnabled(Boolean.TRUE);
+                return Unit.a;
+            }
+            case 3: {
+                Iterable iterable_local = (Iterable) (List) obj;
+                int to_row_searches = fh.n_2.n(iterable_local, 10);
+                ArrayList destination_local = new ArrayList(to_row_searches);
+                Iterator iterator = iterable_local.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    StockScreener it_searches = (StockScreener) item;
+                    StockScreenerListViewModel stock_screener_list_view_model_local = (StockScreenerListViewModel) n;
+                    DateUtil date_util_local = stock_screener_list_view_model_local.getDateUtil();
+                    StockScreener stock_screener_local = it_searches;
+                    Intrinsics.g(it_searches, "<this>");
+                    String last_trade_date_local = stock_screener_local.lastTradeDate;
+                    // Trades from today show only the time; older trades show the date.
+                    String last_trade_date_view_local = date_util_local.isToday(last_trade_date_local) ? DateUtil.formatTime(stock_screener_local.lastTradeTime) : DateUtil.formatDate(stock_screener_local.lastTradeDate);
+                    FilterStatus filter_status = stock_screener_local.status;
+                    ListingStatus listing_status_local = null;
+                    // A null status leaves the listing status null. The mapping follows the
+                    // FilterStatus ordinal order, so reordering that enum changes the result.
+                    if (filter_status != null) {
+                        switch (filter_status.ordinal()) {
+                            case 0:
+                                listing_status_local = ListingStatus.Impermissible; break;
+                            case 1:
+                                listing_status_local = ListingStatus.Allow; break;
+                            case 2:
+                                listing_status_local = ListingStatus.AllowGrip; break;
+                            case 3:
+                                listing_status_local = ListingStatus.AllowStop; break;
+                            case 4:
+                                listing_status_local = ListingStatus.AllowReserve; break;
+                            case 5:
+                                listing_status_local = ListingStatus.ImpermissibleGrip; break;
+                            case 6:
+                                listing_status_local = ListingStatus.ImpermissibleStop; break;
+                            case 7:
+                                listing_status_local = ListingStatus.ImpermissibleReserve; break;
+                            default:
+                                // Unreachable while FilterStatus has exactly eight constants.
+                                throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                    StockScreenerView searches_view = new StockScreenerView(stock_screener_local.symbolId, stock_screener_local.filterId, stock_screener_local.symbolName, stock_screener_local.symbolFullName, stock_screener_local.lastTrade, stock_screener_local.lastTradeChange, stock_screener_local.lastTradePercent, last_trade_date_view_local, last_trade_date_local, stock_screener_local.lastTradeTime, listing_status_local, stock_screener_local.bookmarkToken);
+                    destination_local.add(searches_view);
+                }
+                List to_stock_screener_list_2_local = (List) destination_local;
+                StockScreenerListViewModel stock_screener_list_view_model = (StockScreenerListViewModel) n;
+                Boolean value = Boolean.FALSE;
+                // Loading is cleared before the network state check.
+                stock_screener_list_view_model.loadingLiveData.k(value);
+                BaseViewModel2.NetworkViewState n_1 = stock_screener_list_view_model.networkViewState.d();
+                if (n_1 != null) {
+                    boolean updated_signal = n_1.showSuccess;
+                    if (updated_signal) {
+                        // Runs only when the current network state reports success.
+                        b2.b_2.a(to_stock_screener_list_2_local, stock_screener_list_view_model.loadingLiveData);
+                    }
+                }
+                return to_stock_screener_list_2_local;
+            }
+            case 4: {
+                BaseViewModel2.ApiStatusState api_status_state_searches_local = (BaseViewModel2.ApiStatusState) obj;
+                BankListFragment.Companion companion = BankListFragment.Companion;
+                BankListFragment bank_list_fragment = (BankListFragment) n;
+                bank_list_fragment.getBinding().setApiStatus(api_status_state_searches_local);
+                return Unit.a;
+            }
+            default: {
+                StockView stock_view_searches_local = (StockView) obj;
+                StockMarketStateFragment.Companion companion = StockMarketStateFragment.Companion;
+                Intrinsics.g(stock_view_searches_local, tickers_searches_local);
+                StockMarketStateFragment stock_market_state_fragment_local = (StockMarketStateFragment) n;
+                CombinedRunnable combined_runnable_local = new CombinedRunnable(1, stock_market_state_fragment_local, stock_view_searches_local);
+                StockBookmarkCategoryHandler stock_bookmark_category_handler = new StockBookmarkCategoryHandler(stock_market_state_fragment_local, stock_view_searches_local);
+                String symbol_id_local = stock_view_searches_local.symbolId;
+                // The bookmark click receives both handlers and the symbol id, and it decides
+                // which handler to use.
+                stock_market_state_fragment_local.onBookmarkClick(combined_runnable_local, stock_bookmark_category_handler, symbol_id_local);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.signal.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.bookmark.state.BookmarkInfo;
+
+import callbacks.CompletionCallback;
+import callbacks.ContentCallback;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import app.commodity.detail.CropsBookmarkHandler;
+import commodity.IranFutureView;
+
+import common.ItemActionFunction;
+
+import content.ContentType;
+
+import app.signal.ui2.TabPagerAdapter;
+import core.ViewPagerExtensions;
+
+import databinding.GoldDetailsBinding;
+
+import insights.InsightFunction;
+
+import ir.calrovan.app.signal.features.bank.ui.BankFragment;
+import ir.calrovan.app.signal.features.bank.ui.BankFragmentArgs;
+import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsArgs;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+
+import pagers.PageActionFunction;
+import pagers.PageClickFunction;
+
+import reviews.ReviewClickFunction;
+
+import tabs.PagerTabConfigurer;
+
+import app.gold.market.GoldDetailsTabTouchListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callable type for several screens; kind selects the branch and owner must match that
+ * branch's cast.
+ */
+public final class TabbedBindingFunction implements sh.l {
+    public final int kind;
+    public final Object owner;
+
+    public TabbedBindingFunction(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    List list = (List) o;
+                    th.l.g(list, "bookmarkInfo");
+                    Iterable iterable = (Iterable) list;
+                    int size = fh.n_2.n(iterable, 10);
+                    ArrayList items = new ArrayList<>(size);
+                    for (BookmarkInfo info : (Iterable<BookmarkInfo>) iterable) {
+                        items.add(ItemMapperKt.toItemView(info, ((BookmarkViewModel) owner).getDateUtil()));
+                    }
+                    return items;
+                }
+            case 1:
+                {
+                    IranFutureView iranFuture = (IranFutureView) o;
+                    th.l.g(iranFuture, "iranFuture");
+                    IranCropsListFragment fragment = (IranCropsListFragment) owner;
+                    // Passes the item's symbol id to the fragment's bookmark toggle, with handlers
+                    // that both hold this item.
+                    fragment.toggleBookmark(new ItemActionFunction(1, fragment, iranFuture),
+                            new CropsBookmarkHandler(fragment, iranFuture), iranFuture.symbolId);
+                    return eh.D_2.a;
+                }
+            case 2:
+                {
+                    String it = (String) o;
+                    th.l.g(it, "it");
+                    // Text over 500 characters is dropped and the old value kept; shorter text is
+                    // stored after j0 with 500.
+                    if (it.length() <= 500) {
+                        String text = Ki.t_2.j0(500, it);
+                        ((m0.u0_2) owner).setValue(text);
+                    }
+                    return eh.D_2.a;
+                }
+            case 3:
+                {
+                    ((Integer) o).intValue();
+                    BankFragment fragment = (BankFragment) owner;
+                    String title = fragment.getString(2132017476);
+                    th.l.f(title, "getString(...)");
+                    BankFragmentArgs params = fragment.params;
+                    // Params must be set before the page is built, or the call ends with an
+                    // exception.
+                    if (params == null) {
+                        th.l.n("params");
+                        throw null;
+                    }
+                    CompletionCallback completion = new CompletionCallback(4, fragment);
+                    BankListFragment bankListFragment = new BankListFragment();
+                    Bundle bundle = new Bundle();
+                    // Title and showSearch go through the bundle under the fragment's own keys.
+                    bundle.putString(bankListFragment.titleKey, title);
+                    bundle.putBoolean(bankListFragment.showSearchKey, params.showSearch);
+                    bankListFragment.j0(bundle);
+                    bankListFragment.completion = completion;
+                    return bankListFragment;
+                }
+            default:
+                {
+                    List contentList = (List) o;
+                    // A null list builds no tabs at all.
+                    if (contentList != null) {
+                        GoldDetailsFragment fragment = (GoldDetailsFragment) owner;
+                        FragmentManager manager = fragment.getChildFragmentManager();
+                        th.l.f(manager, "getChildFragmentManager(...)");
+                        androidx.lifecycle.O_2 lifecycle = fragment.d0;
+                        th.l.f(lifecycle, "<get-lifecycle>(...)");
+                        TabPagerAdapter adapter = new TabPagerAdapter(manager, lifecycle);
+                        SymbolTypeView symbolTypeView = fragment.getArgs().symbolType.toSymbolTypeView();
+                        ContentType contentType = ContentType.Analysis;
+                        Integer count = 4;
+                        GoldDetailsArgs args = fragment.getArgs();
+                        List tags = D7.u0_2.h(symbolTypeView + "-" + args.id);
+                        // This search parameter is built and discarded; its tags are made from the
+                        // symbol type and id.
+                        new SearchContentParamView(contentType, count, null, null, tags, 12, null);
+                        ContentCallback contentCallback = new ContentCallback(10, fragment);
+                        PageCallbackFunction pageCallback = new PageCallbackFunction(3, fragment);
+                        String analysisTitle = fragment.getString(2132018134);
+                        th.l.f(analysisTitle, "getString(...)");
+                        // Pages are added in tab order: analysis search, user analysis, then user
+                        // reviews; touch listeners below use the same indexes.
+                        adapter.addSearchPage(contentCallback, pageCallback, analysisTitle);
+                        InsightFunction insightFunction = new InsightFunction(4, fragment);
+                        String userAnalysisTitle = fragment.getString(2132017449);
+                        th.l.f(userAnalysisTitle, "getString(...)");
+                        adapter.addUserContentPage(contentList, "user-analysis", insightFunction, userAnalysisTitle,
+                                new PageActionFunction(4, fragment));
+                        PageClickFunction pageClickFunction = new PageClickFunction(5, fragment);
+                        String userReviewsTitle = fragment.getString(2132018253);
+                        th.l.f(userReviewsTitle, "getString(...)");
+                        adapter.addUserContentPage(contentList, "user-reviews", pageClickFunction, userReviewsTitle,
+                                new ReviewClickFunction(3, fragment));
+                        GoldDetailsBinding binding = fragment.getBinding();
+                        int size = adapter.pages.size();
+                        // Single-tab styling only applies when the adapter ends up with one page.
+                        binding.setSingleTab(size == 1);
+                        ViewPager2 viewPager = fragment.getBinding().viewPager;
+                        // The adapter is set before TabLayoutMediator is attached, since the
+                        // mediator reads pages from the pager.
+                        viewPager.setAdapter(adapter);
+                        ViewPagerExtensions.setUp(viewPager);
+                        ViewPagerExtensions.applyStyle(viewPager);
+                        GoldDetailsBinding tabBinding = fragment.getBinding();
+                        GoldDetailsBinding pagerBinding = fragment.getBinding();
+                        PagerTabConfigurer tabConfigurer = new PagerTabConfigurer(adapter);
+                        TabLayout tabLayout = tabBinding.tabLayout;
+                        ViewPager2 tabViewPager = pagerBinding.viewPager;
+                        new TabLayoutMediator(tabLayout, tabViewPager, true, tabConfigurer).attach();
+                        // The first child of the tab layout holds the tab views; listeners are
+                        // added only if it is a ViewGroup.
+                        View tabStrip = fragment.getBinding().tabLayout.getChildAt(0);
+                        if (tabStrip instanceof ViewGroup) {
+                            ViewGroup group = (ViewGroup) tabStrip;
+                            int childCount = group.getChildCount();
+                            for (int i = 0; i < childCount; i++) {
+                                // Each tab gets its own index so the listener can match it to a
+                                // page.
+                                group.getChildAt(i).setOnTouchListener(new GoldDetailsTabTouchListener(fragment, i, adapter));
+                            }
+                        }
+                    }
+                    return eh.D_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.signal.ui;
+
+import android.os.Bundle;
+
+import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
+
+import actions.DateUtil;
+import advertise2.BannerView;
+import advertise2.DeepLinkHandler;
+import base.Unit;
+import collections.CollectionUtils;
+import databinding.FragmentCurrencyDetailsBinding;
+import functions.Function1;
+import app.insights.FragmentEventHandler;
+import jvm.Intrinsics;
+import layout.Coordinates;
+import app.news2.FragmentResultCallback;
+import app.news2.NewsAnalyticsTracker;
+import reflection.KProperty;
+import runtime.MutableState;
+import runtime.SnapshotState;
+import app.widget.SymbolFormatKt;
+import text.BookmarkCategoryModel;
+import text.TextRanges;
+import textfield.HandleState;
+import textfield.TextFieldState;
+import textlayout.LayoutResult;
+import model.BaseViewModel2;
+import app.widget.model.Widget;
+import app.signal.widget.WidgetView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class UiActionDispatcher implements Function1 {
+    public final int kind;
+    public final Object value;
+
+    public UiActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.value = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        String valueParam = null;
+        Object target = value;
+        switch (kind) {
+            case 0: {
+                List nav = (List) arg;
+                Intrinsics.g(nav, "widgets");
+                Iterable flags = (Iterable) nav;
+                // Uses the widget count as capacity when the input is a collection, else 10.
+                int containerId = CollectionUtils.sizeOrDefault(flags, 10);
+                List sheetId = new ArrayList(containerId);
+                Iterator iterator = flags.iterator();
+                while (iterator.hasNext()) {
+                    Widget que = (Widget) iterator.next();
+                    DateUtil dateUtil = ((WidgetManagerViewModel) target).getDateUtil();
+                    Intrinsics.g(que, "<this>");
+                    SymbolTypeView.Companion.getClass();
+                    SymbolTypeView selectionId = SymbolTypeView.Companion.fromKey(que.symbol);
+                    // An unknown symbol key falls back to Stock formatting.
+                    if (selectionId == null) {
+                        selectionId = SymbolTypeView.Stock;
+                    }
+                    String title2 = SymbolFormatKt.formatSymbolValue(que.date, que.time, selectionId, dateUtil);
+                    WidgetView widgetView = new WidgetView(que.position, que.percent, que.symbolId, que.market, que.name, que.date, title2, que.time, que.price, que.symbol, que.tradingViewInfo, que.type, que.unit, que.icon, que.bookmarkCategory);
+                    sheetId.add(widgetView);
+                }
+                return sheetId;
+            }
+            case 1: {
+                LayoutResult value1 = (LayoutResult) arg;
+                String name = value1.input.text;
+                TextFieldState nav = (TextFieldState) target;
+                BookmarkCategoryModel headerCategories = nav.lastText;
+                String data = headerCategories != null ? headerCategories.text : valueParam;
+                // Only when the laid-out text differs from the last text is the handle and toolbar
+                // state reset; an unchanged layout keeps them.
+                if (!Intrinsics.c(name, data)) {
+                    HandleState sheetId = HandleState.None;
+                    nav.handleState.setValue(sheetId);
+                    SnapshotState target2 = nav.toolbarVisible;
+                    boolean enable = (Boolean) target2.getValue();
+                    // Hides the toolbar if showing, otherwise hides the handle, so one layout
+                    // change hides at most one of them.
+                    if (enable) {
+                        target2.setValue(Boolean.FALSE);
+                    } else {
+                        nav.handleVisible.setValue(Boolean.FALSE);
+                    }
+                }
+                // The selection is collapsed to the empty range on every layout, even when the
+                // text did not change.
+                long contact = TextRanges.EMPTY;
+                nav.setPreviewSelection(contact);
+                nav.setSelection(contact);
+                // The caller's callback runs after state is reset, so it sees the cleared
+                // selection.
+                nav.onTextLayout.invoke(value1);
+                nav.scope.invalidate();
+                return Unit.a;
+            }
+            case 2: {
+                ((MutableState) target).setValue((Coordinates) arg);
+                return Unit.a;
+            }
+            case 3: {
+                BannerView bannerView = (BannerView) arg;
+                NewsListWithFilterFragment.Companion newsIds = NewsListWithFilterFragment.Companion;
+                Intrinsics.g(bannerView, "bannerView");
+                NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) target;
+                NewsAnalyticsTracker analyticsTracker = fragment.getNewsAnalytics();
+                Bundle bundle = fragment.r;
+                NewsCategoryView data = bundle != null ? (NewsCategoryView) bundle.getParcelable(fragment.categoryKey) : null;
+                // With no arguments or no stored category, the banner click is tracked as
+                // Selective.
+                if (data == null) {
+                    data = NewsCategoryView.Selective;
+                }
+                analyticsTracker.trackNewsBannerClick(bannerView.eventName, bannerView.index, data);
+                DeepLinkHandler.handleAction(fragment, bannerView.action, bannerView.actionData, null);
+                return Unit.a;
+            }
+            case 4: {
+                BaseViewModel2.NetworkViewState identifier = (BaseViewModel2.NetworkViewState) arg;
+                AssetsOverviewFragment.Companion batchSize = AssetsOverviewFragment.Companion;
+                AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) target;
+                assetsOverviewFragment.getBinding().setViewState(identifier);
+                String requestTag = identifier.requestTag;
+                // Only a failed chart request clears the selection and redraws the chart from its
+                // current data.
+                if (Intrinsics.c(requestTag, "GetAssetsChartData") && identifier.showError) {
+                    assetsOverviewFragment.getViewModel().chartSelection.i(null);
+                    assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
+                }
+                return Unit.a;
+            }
+            case 5: {
+                ((Integer) arg).getClass();
+                SearchResultFragment.Companion iterator = SearchResultFragment.Companion;
+                AnalysisListFragment.Companion mACtorId = AnalysisListFragment.Companion;
+                SearchResultFragment searchResultFragment = (SearchResultFragment) target;
+                String title = searchResultFragment.z(2132018277);
+                Intrinsics.f(title, "getString(...)");
+                return AnalysisListFragment.Companion.newInstance(mACtorId, ContentFragmentTAG.SearchAnalysis, title, null, false, true, false, false, null, new FragmentEventHandler(2, searchResultFragment), new FragmentResultCallback(searchResultFragment, 2), 996);
+            }
+            default: {
+                int position = (Integer) arg;
+                KProperty<Object>[] kPropertyArr = CurrencyDetailsFragment.propertyDelegates;
+                FragmentCurrencyDetailsBinding binding = ((CurrencyDetailsFragment) target).getBinding();
+                // Swiping the pager is allowed only on the first page; any other position locks
+                // it.
+                boolean enable = position == 0;
+                binding.pager.setUserInputEnabled(enable);
+                return Unit.a;
+            }
+        }
+    }
+}

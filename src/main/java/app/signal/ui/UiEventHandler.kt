@@ -1,0 +1,147 @@
+package app.signal.ui
+
+import actions.showErrorMessage
+import actions.showMessage
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.navigation.fragment.findNavController
+import app.bookmark.data.FragmentCallback
+import app.bookmark.data.IndexedCallback
+import callbacks.FragmentAction
+import common.safeNavigate
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
+import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment
+import model.BaseViewModel2
+import model.BaseViewModel2.NetworkViewState
+import stock.StockCategoryDirection
+
+/**
+ * Shared callback whose behaviour is chosen by [kind]; [target] is the object the callback acts on.
+ */
+class UiEventHandler(val kind: Int, val target: Any?) : (Any?) -> Any? {
+
+    /**
+     * Each branch casts p and target to the types it expects, so a handler built with a kind that
+     * does not match its target fails with ClassCastException.
+     */
+    override fun invoke(p: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val state = p as NetworkViewState
+                val fragment = target as BookmarkEditListFragment
+                // Progress, error and success are checked in that order, so a state with more than
+                // one flag set only takes the first branch that matches.
+                if (state.requestTag == "UpdateBookmarkProperties") {
+                    if (state.showProgress) {
+                        fragment.binding.setLoading(true)
+                    } else if (state.showError) {
+                        val context: Context = fragment.requireContext()
+                        fragment.showErrorMessage(state.errorMessage.asString(context))
+                        fragment.binding.setLoading(false)
+                    } else if (state.showSuccess) {
+                        fragment.binding.setLoading(false)
+                        // Leaves the screen only after the update has succeeded; on error the user
+                        // stays to retry.
+                        fragment.findNavController().navigateUp()
+                    }
+                }
+                // Checked separately from the request tag, so a validation error from any request
+                // clears the loading indicator.
+                if (state.showValidationError) {
+                    fragment.binding
+                    val validationError = state.validationError as BookmarkCategoryValidationErrorView
+                    fragment.binding.setLoading(false)
+                }
+                Unit
+            }
+
+            1 -> {
+                val state = p as NetworkViewState
+                val fragment = target as MyProfileCommentsListFragment
+                val errorMessage = state.errorMessage
+                // Any failed request shows the generic message here; a failed DeleteInsight then
+                // shows a second message below, using the server text when present.
+                if (state.showError) {
+                    fragment.showErrorMessage(errorMessage.asString(fragment.requireContext()))
+                }
+                when (state.requestTag) {
+                    "ReportContent" -> if (state.showSuccess) {
+                        fragment.showMessage(2132018828, false)
+                    }
+
+                    "GetUserComments" -> fragment.binding.setViewState(state)
+
+                    "DeleteInsight" -> if (state.showError) {
+                        fragment.onDeleteFailed()
+                        val serverMessage = BaseViewModel2.getServerMessage(state)
+                        // A blank server message falls back to the local error text.
+                        val message = serverMessage?.takeIf { !it.isBlank() }
+                            ?: errorMessage.asString(fragment.requireContext())
+                        fragment.showErrorMessage(message)
+                    } else if (state.showSuccess) {
+                        fragment.showMessage(2132018743, false)
+                    }
+                }
+                Unit
+            }
+
+            2 -> {
+                val text = p as String
+                // Input longer than 500 characters is dropped, so the state keeps its previous
+                // text and the field cannot grow past that length.
+                if (text.length <= 500) {
+                    (target as MutableState<String>).value = text
+                }
+                Unit
+            }
+
+            // Target is a no-argument callback; its result is returned unchanged.
+            3 -> (target as () -> Any?).invoke()
+
+            4 -> {
+                val stockTypeView = p as StockCategoryView
+                val fragment = target as StockIndexArchiveDetailsChartFragment
+                fragment.signalAnalyticsHelper.logEvent(
+                    "Stock_Market", "Stock", stockTypeView.name, stockTypeView.name
+                )
+                val market: StockSymbolMarketView? = fragment.viewModel.selectedMarket.value
+                // Only navigates when a market is selected, because the destination needs the
+                // market name; the event above is logged either way.
+                if (market != null) {
+                    fragment.stockAnalytics.logFilter(stockTypeView.name)
+                    val navController = fragment.findNavController()
+                    val title = fragment.getString(stockTypeView.title)
+                    navController.safeNavigate(StockCategoryDirection(stockTypeView, title, market.name))
+                }
+                Unit
+            }
+
+            else -> {
+                val position = p as Int
+                val fragment = target as CryptoCurrencyFragment
+                val title = fragment.getString(2132017700)
+                val params = fragment.params
+                val tabSelected = fragment.isTabSelected(position)
+                val pageType = fragment.pageType()
+                NewsListFragment.newInstance(
+                    title,
+                    ContentFragmentTAG.CryptoCurrencyNews,
+                    pageType,
+                    NewsCategoryView.CryptoCurrency,
+                    tabSelected,
+                    params.newsTag,
+                    FragmentCallback(2, fragment),
+                    FragmentAction(1, fragment),
+                    IndexedCallback(1),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package app.signal.ui;
+
+import android.os.Bundle;
+
+import evtetor.EvteTorView;
+import analytics.SignalAnalyticsHelper;
+import model.BaseViewModel;
+import bookmarks.MarketBookmarksViewModel;
+import callbacks.BookmarkListCallback;
+import app.analytics.service.AnalyticsHolder;
+import common.GlobalStockIndexMappers;
+import app.cryptocurrency.market.CryptoCurrencyView;
+import crypto.CryptoType;
+import app.forex.details.ForexView;
+import app.functions.ElementMappers;
+import app.functions.ElementView;
+import app.functions.OilView;
+import forex.ForexMappers;
+import zentavia.ZentaViaMappers;
+import indexcomponent.IndexComponentView;
+import ui.autofill.AutofillUtils;
+import app.insights.InsightMappersKt;
+import app.browser.LinkOpener;
+import app.market.trend.TransactionType;
+import app.market.trend.TrendObnoLixView;
+import util.DateFormatter;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragmentArgs;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callable shared by three unrelated call sites; kind picks the branch and target is the
+ * object it works on, whose type each branch casts to.
+ */
+public final class UiMapperLambda implements sh.Function1 {
+    public final int kind;
+    public final Object target;
+
+    public UiMapperLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object obj) {
+        Object captured = this.target;
+        switch (this.kind) {
+            // Kind 0 builds the bookmark list page for the host BookmarkFragment; the integer
+            // argument is only null-checked.
+            case 0:
+                ((Integer) obj).getClass();
+                Ah.l<Object>[] bookmarkProperties = BookmarkFragment.delegatedProperties;
+                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
+                BookmarkFragmentArgs bookmarkFragmentArgs = ((BookmarkFragment) captured).params;
+                // Unset params fail fast with the property name instead of building a page with a
+                // default flag.
+                if (bookmarkFragmentArgs == null) {
+                    th.Intrinsics.n("params");
+                    throw null;
+                }
+                BookmarkListCallback callback = new BookmarkListCallback(1);
+                companion.getClass();
+                BookmarkListFragment bookmarkListFragment = new BookmarkListFragment();
+                Bundle bundle = new Bundle();
+                // The only value carried into the new page is the open flag chip setting from the
+                // host's arguments.
+                bundle.putBoolean("arg_open_flag_chip", bookmarkFragmentArgs.openFlagChip);
+                bookmarkListFragment.j0(bundle);
+                bookmarkListFragment.callback = callback;
+                return bookmarkListFragment;
+            // Kind 1 turns a list of bookmarked market items into display rows in two passes:
+            // first to the per-market item wrapper, then to one shared row type.
+            case 1:
+                List list = (List) obj;
+                Iterable<app.di.core.MarketItem> iterable = list;
+                // Capacity comes from the input's size when it is a collection, otherwise a
+                // default of 10; an empty list yields an empty result.
+                ArrayList arrayList = new ArrayList(fh.n_2.n(iterable, 10));
+                for (app.di.core.MarketItem marketItem : iterable) {
+                    BaseViewModel viewModel = (MarketBookmarksViewModel) captured;
+                    DateFormatter dateFormatter = viewModel.getDateFormatter();
+                    th.Intrinsics.g(marketItem, "<this>");
+                    Object mapped;
+                    if (marketItem instanceof app.di.core.MarketItem.ElementItem) {
+                        app.di.core.MarketItem.ElementItem elementItem = (app.di.core.MarketItem.ElementItem) marketItem;
+                        mapped = new items.ElementItem(ElementMappers.toElementView(elementItem.item, dateFormatter), elementItem.buyUtm);
+                    } else if (marketItem instanceof app.di.core.MarketItem.OilItem) {
+                        app.di.core.MarketItem.OilItem oilItem = (app.di.core.MarketItem.OilItem) marketItem;
+                        mapped = new items.OilItem(ZentaViaMappers.toOilView(oilItem.item, dateFormatter), oilItem.buyUtm);
+                    } else if (marketItem instanceof app.di.core.MarketItem.CryptoItem) {
+                        app.di.core.MarketItem.CryptoItem cryptoItem = (app.di.core.MarketItem.CryptoItem) marketItem;
+                        mapped = new items.CryptoItem(InsightMappersKt.toCryptoCurrencyItem(cryptoItem.item, dateFormatter, CryptoType.CRYPTOCURRENCY), cryptoItem.buyUtm);
+                    } else if (marketItem instanceof app.di.core.MarketItem.ForexItem) {
+                        app.di.core.MarketItem.ForexItem forexItem = (app.di.core.MarketItem.ForexItem) marketItem;
+                        mapped = new items.ForexItem(ForexMappers.toForexView(forexItem.item, dateFormatter), forexItem.buyUtm);
+                    } else if (marketItem instanceof app.di.core.MarketItem.EvteTorItem) {
+                        app.di.core.MarketItem.EvteTorItem evteTorItem = (app.di.core.MarketItem.EvteTorItem) marketItem;
+                        mapped = new items.EvteTorItem(ZentaViaMappers.toAgricultureView(evteTorItem.item, dateFormatter), evteTorItem.buyUtm);
+                    } else if (marketItem instanceof app.di.core.MarketItem.GlobalStockIndexItem) {
+                        app.di.core.MarketItem.GlobalStockIndexItem globalStockIndexItem = (app.di.core.MarketItem.GlobalStockIndexItem) marketItem;
+                        mapped = new items.GlobalStockIndexItem(GlobalStockIndexMappers.toGlobalStockIndexView(globalStockIndexItem.item, dateFormatter), globalStockIndexItem.buyUtm);
+                    } else {
+                        if (!(marketItem instanceof app.di.core.MarketItem.IndexComponentItem)) {
+                            throw new eh.NoWhenBranchMatchedException();
+                        }
+                        app.di.core.MarketItem.IndexComponentItem indexComponentItem = (app.di.core.MarketItem.IndexComponentItem) marketItem;
+                        mapped = new items.IndexComponentItem(AutofillUtils.toIndexComponentView(indexComponentItem.item, dateFormatter), indexComponentItem.buyUtm);
+                    }
+                    DateFormatter rowFormatter = viewModel.getDateFormatter();
+                    TrendObnoLixView row;
+                    if (mapped instanceof items.ElementItem) {
+                        items.ElementItem elementRow = (items.ElementItem) mapped;
+                        ElementView elementView = elementRow.item;
+                        String date = elementView.date;
+                        String dateText;
+                        // Prices dated today show only their time of day; older ones show the
+                        // formatted date.
+                        if (rowFormatter.isToday(date)) {
+                            dateText = elementView.time;
+                        } else {
+                            dateText = DateFormatter.format(date);
+                        }
+                        TransactionType transactionType = TransactionType.Element;
+                        // The Persian unit wins when present; otherwise the plain unit is shown.
+                        String unit = elementView.persianUnit;
+                        if (unit == null) {
+                            unit = elementView.unit;
+                        }
+                        ElementCategoryView elementCategoryView = elementView.elementCategory;
+                        // Rows without a category fall back to the default element category, and
+                        // oil rows below fall back the same way.
+                        if (elementCategoryView == null) {
+                            elementCategoryView = ElementCategoryView.Elements;
+                        }
+                        // The trailing number is a bitmask telling the constructor which optional
+                        // arguments to default; it changes with which nulls are passed, so keep
+                        // each mask paired with its argument list.
+                        row = new TrendObnoLixView(elementView.persianName, elementView.englishName, elementView.id, elementView.icon, elementView.close, elementView.change, elementView.percentChange, dateText, unit, transactionType, null, null, elementCategoryView, null, elementRow.buyUtm, 11264);
+                    } else if (mapped instanceof items.OilItem) {
+                        items.OilItem oilRow = (items.OilItem) mapped;
+                        OilView oilView = oilRow.item;
+                        TransactionType oilTransactionType = TransactionType.Oil;
+                        OilCategoryView oilCategoryView = oilView.category;
+                        if (oilCategoryView == null) {
+                            oilCategoryView = OilCategoryView.Oil;
+                        }
+                        row = new TrendObnoLixView(oilView.persianName, oilView.englishName, oilView.id, oilView.icon, oilView.close, oilView.change, oilView.percentChange, oilView.dateView, oilView.unit, oilTransactionType, null, null, null, oilCategoryView, oilRow.buyUtm, 7168);
+                    } else if (mapped instanceof items.CryptoItem) {
+                        items.CryptoItem cryptoRow = (items.CryptoItem) mapped;
+                        CryptoCurrencyView cryptoCurrencyView = cryptoRow.item;
+                        // The coin with id 300003 is shown in toman when its toman price is known.
+                        boolean inToman = th.Intrinsics.areEqual(cryptoCurrencyView.cryptoId, "300003") && cryptoCurrencyView.toomanPrice != null;
+                        double doubleValue = inToman ? cryptoCurrencyView.toomanPrice.doubleValue() : cryptoCurrencyView.close;
+                        // In dollars no absolute change is shown, only the 24-hour percent change.
+                        Double change = inToman ? cryptoCurrencyView.toomanChange : null;
+                        Double percentChange = inToman ? cryptoCurrencyView.toomanPercentChange : cryptoCurrencyView.chg24h;
+                        String cryptoDate;
+                        if (inToman) {
+                            String dateTooman = cryptoCurrencyView.dateTooman;
+                            cryptoDate = rowFormatter.isToday(dateTooman) ? cryptoCurrencyView.timeTooman : DateFormatter.format(dateTooman);
+                        } else {
+                            cryptoDate = cryptoCurrencyView.dateView;
+                        }
+                        TransactionType cryptoTransactionType = TransactionType.CryptoCurrency;
+                        String currencyUnit = inToman ? "تومان" : "دلار";
+                        Double valueOf = Double.valueOf(doubleValue);
+                        row = new TrendObnoLixView(cryptoCurrencyView.persianName, cryptoCurrencyView.englishName, cryptoCurrencyView.cryptoId, cryptoCurrencyView.icon, valueOf, change, percentChange, cryptoDate, currencyUnit, cryptoTransactionType, null, null, null, null, cryptoRow.buyUtm, 15360);
+                    } else if (mapped instanceof items.ForexItem) {
+                        items.ForexItem forexRow = (items.ForexItem) mapped;
+                        ForexView forexView = forexRow.item;
+                        // Forex rows show the ask price and have no icon or unit.
+                        row = new TrendObnoLixView(forexView.persianName, forexView.englishName, forexView.id, null, forexView.ask, forexView.change, forexView.percentChange, forexView.dateView, null, TransactionType.Forex, null, null, null, null, forexRow.buyUtm, 15360);
+                    } else if (mapped instanceof items.EvteTorItem) {
+                        items.EvteTorItem agricultureRow = (items.EvteTorItem) mapped;
+                        EvteTorView evteTorView = agricultureRow.item;
+                        row = new TrendObnoLixView(evteTorView.persianName, evteTorView.englishName, evteTorView.code, evteTorView.icon, evteTorView.close, evteTorView.change, evteTorView.percentChange, evteTorView.dateView, evteTorView.unit, TransactionType.EvteTor, null, null, null, null, agricultureRow.buyUtm, 15360);
+                    } else if (mapped instanceof items.GlobalStockIndexItem) {
+                        items.GlobalStockIndexItem stockIndexRow = (items.GlobalStockIndexItem) mapped;
+                        GlobalStockIndexView globalStockIndexView = stockIndexRow.item;
+                        // The global stock index row uses its name and symbol where other rows use
+                        // the Persian and English names.
+                        row = new TrendObnoLixView(globalStockIndexView.getName(), globalStockIndexView.getSymbol(), globalStockIndexView.getId(), globalStockIndexView.getIcon(), Double.valueOf(globalStockIndexView.getClose()), globalStockIndexView.getChange(), globalStockIndexView.getPercentChange(), globalStockIndexView.getDateView(), null, TransactionType.GlobalStockIndex, null, null, null, null, stockIndexRow.buyUtm, 15360);
+                    } else {
+                        if (!(mapped instanceof items.IndexComponentItem)) {
+                            throw new eh.NoWhenBranchMatchedException();
+                        }
+                        items.IndexComponentItem indexComponentRow = (items.IndexComponentItem) mapped;
+                        IndexComponentView indexComponentView = indexComponentRow.item;
+                        row = new TrendObnoLixView(indexComponentView.name, indexComponentView.fullName, indexComponentView.id, null, indexComponentView.close, indexComponentView.change, indexComponentView.percentChange, indexComponentView.dateView, indexComponentView.unit, TransactionType.IndexComponent, null, null, null, null, indexComponentRow.buyUtm, 15360);
+                    }
+                    arrayList.add(row);
+                }
+                return arrayList;
+            // Any other kind logs a buy event for the tapped coin, then opens its buy link.
+            default:
+                CryptoCurrencyView selectedCrypto = (CryptoCurrencyView) obj;
+                Ah.l<Object>[] cryptoProperties = CryptoCurrencyListFragment.delegatedProperties;
+                th.Intrinsics.g(selectedCrypto, "item");
+                CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) captured;
+                AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalyticsHolder();
+                String itemName = selectedCrypto.englishName;
+                // The English name is required to be non-null because it becomes the analytics
+                // item name.
+                th.Intrinsics.g(itemName, "itemName");
+                ((SignalAnalyticsHelper) analyticsHolder.helper).sendItemEvent("crypto", itemName, "Buy");
+                // The trailing number is the defaults bitmask for the link opener's optional
+                // arguments left as null.
+                LinkOpener.open(cryptoCurrencyListFragment.c0(), selectedCrypto.buyUtm, null, null, null, 508);
+                return eh.Unit.INSTANCE;
+        }
+    }
+}

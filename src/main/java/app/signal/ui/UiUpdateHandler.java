@@ -1,0 +1,248 @@
+package app.signal.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.signal.callbacks.FragmentActionRunner;
+import app.signal.callbacks.SupplierAction;
+import app.analytics.AnalyticsTracker;
+import app.analytics.events.EventLogger;
+import app.analytics.service.AnalyticsHolder;
+import app.browser.LinkOpener;
+import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment;
+import app.signal.ui2.NavigationHelper;
+import app.format.PriceFormatter;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.zentavia.watch.WatchItem;
+import app.navigation.args.AddNoteFragmentArgs;
+import app.realestate.RealEstateView;
+import app.search2.SearchItemType;
+import app.search2.SearchMarketWatchItem;
+import app.signal.currency.CurrencyExchangeRateTopListItem;
+import app.signal.currency.CurrencyExchangeRateView;
+import app.signal.currency.CurrencyListAdapter;
+import app.state.UiState;
+import app.ui.binding.FormBinding2;
+import app.update.UpdateDialogFragment;
+import app.update.VersionView;
+import app.user.ui.UserProfileSelectionAction;
+import actions.DialogHelper2;
+import actions.NetworkHandler;
+import actions.ViewUtilsKt;
+
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment2;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
+import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import stock.ui.StockPrecedenceDetailsViewModel;
+
+/**
+ * Function1 chosen by kind, 0 to 6 plus a default; owner must be the class each case casts to.
+ * Cases 0 to 6 return Unit, while the default returns the result of launching a coroutine.
+ */
+public final class UiUpdateHandler implements Function1 {
+
+    public final int kind;
+    public final Object owner;
+
+    public UiUpdateHandler(final int kind, final Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                final UiState.NetworkViewState state = (UiState.NetworkViewState) o;
+                KProperty<Object>[] delegatedProperties = PortfolioSearchListFragment.propertyDelegates;
+                ((PortfolioSearchListFragment) owner).getSearchBinding()
+                        .setNetworkState(state);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List<VersionView> list = (List<VersionView>) o;
+                KProperty<Object>[] delegatedProperties = UserProfileFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(list, "versionList");
+                final UserProfileFragment userProfileFragment = (UserProfileFragment) owner;
+                final NetworkHandler networkHandler = userProfileFragment.networkHandler;
+                if (networkHandler == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("networkHandler");
+                    throw null;
+                }
+                // Offline, only a manual check gets feedback, through the message on the offline
+                // path; automatic checks stay silent.
+                if (networkHandler.isConnected()) {
+                    if (!list.isEmpty()) {
+                        // One forced version anywhere in the list makes the whole prompt forced.
+                        boolean isForce = false;
+                        for (final VersionView versionView : list) {
+                            if (versionView.isForce) {
+                                isForce = true;
+                                break;
+                            }
+                        }
+                        // The last-prompt time is looked up for the first version in the list.
+                        final long lastPromptTime = userProfileFragment.getUserViewModel().getLastUpdatePromptTime(CollectionsKt.first(list).versionNumber);
+                        final FragmentActionRunner runner = new FragmentActionRunner(2, userProfileFragment);
+                        // prompt again on a forced update, a manual check, or 10 days after the last prompt
+                        if (isForce || userProfileFragment.manualUpdateCheck || System.currentTimeMillis() - lastPromptTime >= 864000000L) {
+                            final boolean manualUpdateCheck = userProfileFragment.manualUpdateCheck;
+                            final SupplierAction dismissAction = new SupplierAction(1, runner);
+                            final UpdateDialogFragment updateDialogFragment = new UpdateDialogFragment();
+                            // A forced update cannot be dismissed by back or an outside touch.
+                            updateDialogFragment.setCancelable(!isForce);
+                            final Bundle bundle = new Bundle();
+                            bundle.putBoolean("PARAM_IS_FORCE_UPDATE", isForce);
+                            bundle.putBoolean("PARAM_IS_MANUAL_UPDATE_CHECK", manualUpdateCheck);
+                            updateDialogFragment.setArguments(bundle);
+                            updateDialogFragment.onDismissCallback = dismissAction;
+                            updateDialogFragment.onCloseCallback = new UserProfileSelectionAction(userProfileFragment, list);
+                            updateDialogFragment.versionsState.setValue(list);
+                            updateDialogFragment.show(userProfileFragment.t(), "version dialog");
+                            // The manual flag is reset after showing, so the next automatic check
+                            // uses the 10-day throttle again.
+                            userProfileFragment.manualUpdateCheck = false;
+                        }
+                    }
+                    else if (userProfileFragment.manualUpdateCheck) {
+                        userProfileFragment.manualUpdateCheck = false;
+                        DialogHelper2.showMessage(userProfileFragment, 2132017448, false);
+                        userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
+                    }
+                    else {
+                        userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
+                    }
+                }
+                else if (userProfileFragment.manualUpdateCheck) {
+                    userProfileFragment.manualUpdateCheck = false;
+                    DialogHelper2.showMessage(userProfileFragment, 2132018735, false);
+                    userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final RealEstateView realEstateView = (RealEstateView) o;
+                KProperty<Object>[] delegatedProperties = CalculatorBuyRealEstateBondsFragment.delegatedProperties;
+                // A null view leaves the form unchanged.
+                if (realEstateView != null) {
+                    final CalculatorBuyRealEstateBondsFragment calculatorBuyRealEstateBondsFragment = (CalculatorBuyRealEstateBondsFragment) owner;
+                    final FormBinding2 formBinding = calculatorBuyRealEstateBondsFragment.getFormBinding();
+                    final Double lastTrade = realEstateView.lastTrade;
+                    double doubleValue;
+                    if (lastTrade != null) {
+                        doubleValue = lastTrade;
+                    }
+                    else {
+                        // A missing last trade is shown as 0.0 rather than left blank.
+                        doubleValue = 0.0;
+                    }
+                    // The price is formatted to 2 digits before it is put into the string.
+                    final String formattedPrice = PriceFormatter.format(doubleValue, 2);
+                    formBinding.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001, realEstateView.symbolName, formattedPrice));
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final WatchItem watchItem = (WatchItem) o;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
+                Intrinsics.checkNotNullParameter(watchItem, "watchItem");
+                final ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) owner;
+                final EventLogger eventLogger = zentaViaWatchFragment.getAnalytics();
+                final String itemName = ZentaViaWatchFragment.resolveTitle(watchItem);
+                ((AnalyticsTracker) ((AnalyticsHolder) eventLogger.delegate).tracker).logEvent("crypto", itemName, "Buy");
+                // 508 is the default-argument bitmask for the openLink call.
+                LinkOpener.openLink(zentaViaWatchFragment.c0(), watchItem.getBuyUtm(), null, null, null, 508);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final UiState.ApiStatusState apiStatusState = (UiState.ApiStatusState) o;
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                ((IranMercantileExchangeFragment) owner).getExchangeBinding().setApiStatus(apiStatusState);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final SearchMarketWatchItem searchMarketWatchItem = (SearchMarketWatchItem) o;
+                SearchMarketWatchFragment2.Companion companion = SearchMarketWatchFragment2.Companion;
+                Intrinsics.checkNotNullParameter(searchMarketWatchItem, "item");
+                final SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) owner;
+                // The keyboard is hidden before navigating.
+                ViewUtilsKt.hideKeyboard(searchMarketWatchFragment2);
+                final b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment2);
+                final SearchItemType market = searchMarketWatchItem.market;
+                SymbolTypeView symbolType;
+                String value;
+                // A null market, or one with no symbol type, leaves the type value null.
+                if (market != null && (symbolType = market.toSymbolType()) != null) {
+                    value = symbolType.getValue();
+                }
+                else {
+                    value = null;
+                }
+                NavigationHelper.navigateSafely(navController, new AddNoteFragmentArgs(new NoteItemView(searchMarketWatchItem.id, searchMarketWatchItem.name, null, value, searchMarketWatchItem.iconUrl, null, searchMarketWatchItem.name, (market == null) ? null : market.label)));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final List list2 = (List) o;
+                CurrencyDetailsFragment2.Companion companion = CurrencyDetailsFragment2.Companion;
+                final CurrencyDetailsFragment2 currencyDetailsFragment2 = (CurrencyDetailsFragment2) owner;
+                final KProperty<Object> adapterProperty = CurrencyDetailsFragment2.bindingDelegates[1];
+                final ListAdapter listAdapter = (CurrencyListAdapter) currencyDetailsFragment2.exchangeRateAdapterProperty.getValue(currencyDetailsFragment2, adapterProperty);
+                final String string = currencyDetailsFragment2.requireArguments().getString(currencyDetailsFragment2.persianNameKey);
+                String s;
+                if (string == null) {
+                    // A missing name argument becomes an empty string in the header.
+                    s = "";
+                }
+                else {
+                    s = string;
+                }
+                Intrinsics.checkNotNull(list2);
+                final Context context = currencyDetailsFragment2.requireContext();
+                final ArrayList<CurrencyExchangeRateTopListItem> items = new ArrayList<>();
+                // An empty list submits an empty adapter list with no header; otherwise a title
+                // row comes first, followed by one row per rate.
+                if (!list2.isEmpty()) {
+                    final String string2 = context.getString(2132018935, s);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    items.add(new CurrencyExchangeRateTopListItem(string2));
+                    final Iterable iterable2 = list2;
+                    // The list is presized to the collection size, or 10 when the size is not
+                    // known.
+                    final ArrayList<CurrencyExchangeRateTopListItem> list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                    final Iterator<CurrencyExchangeRateView> iterator2 = (Iterator<CurrencyExchangeRateView>) iterable2.iterator();
+                    while (iterator2.hasNext()) {
+                        list3.add(new CurrencyExchangeRateTopListItem(iterator2.next()));
+                    }
+                    items.addAll(list3);
+                }
+                listAdapter.submitList(items);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final String symbolId = (String) o;
+                final StockPrecedenceDetailsViewModel viewModel = (StockPrecedenceDetailsViewModel) owner;
+                // Launches the details load for the symbol on the view model's dispatcher; 2 is
+                // the default-argument mask of the launch call.
+                return androidx.lifecycle.l.b(viewModel.dispatcher, new StockPrecedenceDetailsViewModel.StockPrecedenceDetailsCoroutine(viewModel, symbolId, null), 2);
+            }
+        }
+    }
+}

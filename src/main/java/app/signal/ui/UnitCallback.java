@@ -1,0 +1,30 @@
+package app.signal.ui;
+
+import ir.calrovan.app.signal.features.bookmark.ui.ChoosePortfolioMarketBottomSheet;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+
+/**
+ * A no-argument callback; kinds 0 and 1 do nothing beyond touching companions and return Unit.
+ */
+public final class UnitCallback implements sh.Function0 {
+    public final int kind;
+
+    public UnitCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // sh.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ChoosePortfolioMarketBottomSheet.Companion bottomSheetCompanion = ChoosePortfolioMarketBottomSheet.Companion;
+                return eh.Unit.INSTANCE;
+            case 1:
+                PublicProfileReviewFragment.Companion reviewCompanion = PublicProfileReviewFragment.Companion;
+                return eh.Unit.INSTANCE;
+            default:
+                // Any other kind returns a holder created with false as its starting value.
+                return m0.v1_2.e(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.signal.ui;
+
+import reflect.KProperty;
+import basics.Unit;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import functions.Function0;
+
+/**
+ * Always returns Unit; reading the property array has no other effect here.
+ */
+public final class UnitLambda implements Function0 {
+    @Override // functions.Function0
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = PortfolioFragment.delegatedProperties;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,146 @@
+package app.signal.ui
+
+import android.os.Bundle
+import androidx.lifecycle.liveData
+import app.bank.ui.BankView
+import app.signal.callbacks.ActionHandler
+import app.functions.findNavController
+import common.MessageUtils
+import errors.ErrorUtils
+import evtetor.EvteTorDetailViewModel
+import ir.calrovan.app.signal.features.bank.ui.BankListFragment
+import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment
+import model.BaseViewModel2.NetworkViewState
+import timber.log.Timber
+
+// kind selects which callback of the owner this handler stands for
+class ViewEventHandler (private val kind: Int, private val owner: Any?) :
+    Function1<Any?, Any?> {
+
+    /**
+     * Each branch casts data and owner to the types its kind expects, so a handler built with a
+     * mismatched kind and owner fails with a ClassCastException on the first call.
+     */
+    override fun invoke(data: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val uiState = data as NetworkViewState
+                val dialog = owner as EditPortfolioBottomSheetDialog
+                dialog.binding.setUiState(uiState)
+                if (uiState.payload != null) {
+                    dialog.binding.setValidationError(uiState.payload as PortfolioValidationErrorView)
+                }
+                val isSuccess = uiState.isSuccess
+                // The result is marked handled once it ends in success or error, so the same state
+                // is not acted on twice when it is observed again.
+                if (isSuccess || uiState.isError) {
+                    dialog.viewModel.onResultHandled()
+                }
+                val tag = uiState.tag
+                val failure = uiState.failure
+                val errorType = uiState.errorType
+                if (tag == "EditPortfolio") {
+                    if (uiState.isError) {
+                        // Login errors get no message here; they are handled by the login step
+                        // further down.
+                        if (!ErrorUtils.requiresLogin(errorType)) {
+                            MessageUtils.showError(dialog, failure.getMessage(dialog.e0()))
+                        }
+                    } else if (isSuccess) {
+                        // On success the dialog is closed first and then the edited portfolio is
+                        // handed to the callback.
+                        dialog.m0()
+                        dialog.portfolioEditCallback(dialog.portfolio)
+                    }
+                } else if (tag == "DeletePortfolio") {
+                    if (uiState.isError) {
+                        if (!ErrorUtils.requiresLogin(errorType)) {
+                            MessageUtils.showError(dialog, failure.getMessage(dialog.e0()))
+                        }
+                    } else if (isSuccess) {
+                        dialog.m0()
+                        dialog.portfolioDeleteCallback(dialog.portfolio)
+                    }
+                }
+                // This check runs for every tag, but only the two portfolio tags map to an action,
+                // so a login error from any other request is ignored.
+                if (ErrorUtils.requiresLogin(errorType)) {
+                    // remember the action so it can be repeated after login
+                    val action = when (tag) {
+                        "DeletePortfolio" -> PendingAction.Delete
+                        "EditPortfolio" -> PendingAction.Edit
+                        else -> null
+                    }
+                    if (action != null) {
+                        // The pending action is stored before login is requested, so it is already
+                        // set when the login result comes back.
+                        dialog.pendingAction = action
+                        dialog.loginViewModel.requestLogin()
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val description = data as String
+                val dialog = owner as InsightUserReviewDialog
+                dialog.onUserProfileClick(description)
+                // The profile click runs before the dialog is closed.
+                dialog.m0()
+                Unit
+            }
+            2 -> {
+                val type = data as String
+                val viewModel = owner as EvteTorDetailViewModel
+                liveData(viewModel.scope, block = EvteTorDetailViewModel.DetailFlowCollector(viewModel, type, null))
+            }
+            3 -> {
+                val i = (data as Int)
+                val binding = (owner as OilDetailsFragment).binding
+
+                // Swiping the pager works only while the reported value is 0; any other value
+                // turns swiping off.
+                binding.pager.isUserInputEnabled = i == 0
+                Unit
+            }
+            4 -> {
+                // The value is only checked by the cast; the list built below does not depend on
+                // it.
+                data as Int
+                val fragment = owner as SearchMarketWatchFragment
+
+                val topic = fragment.getString(2132018277)
+                AnalysisListFragment.Companion.newInstance(ContentFragmentTAG.SearchAnalysis, topic, null, false, true, false, false, null, FragmentCallbackHandler(2, fragment), ActionHandler(3, fragment))
+            }
+            else -> {
+                val bank = data as BankView
+                val fragment = owner as BankListFragment
+                val title = bank.title
+                // The click is logged before navigating, so it is still recorded if navigation
+                // throws.
+                fragment.bankAnalytics.analytics.logEvent("bank", "Bank Bazaar", title, null)
+                val navController = findNavController(fragment)
+                val showSearch = fragment.requireArguments().getBoolean(fragment.showSearchArgKey)
+                val id = bank.id
+                // Navigation failures, such as a destination missing from the current graph, are
+                // logged under the "Navigate" tag instead of crashing the click.
+                try {
+                    val bundle = Bundle()
+                    bundle.putString("id", id)
+                    bundle.putString("title", title)
+                    bundle.putBoolean("showSearch", showSearch)
+                    navController.navigate(2131361881, bundle, null)
+                } catch (e: Exception) {
+                    val forest = Timber.Forest
+                    forest.tag("Navigate")
+                    forest.b(e)
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.signal.ui;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+
+/**
+ * Either returns the dialog's injected factory or sends an analytics event, depending on id.
+ */
+public final class ViewModelFactoryProvider2 implements sh.a_2 {
+    public final int id;
+    public final androidx.fragment.app.d_2 fragment;
+
+    public ViewModelFactoryProvider2(int i, androidx.fragment.app.d_2 dVar) {
+        this.id = i;
+        this.fragment = dVar;
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.fragment.app.d_2 fragment = this.fragment;
+        switch (this.id) {
+            case 0:
+                {
+                    androidx.lifecycle.B0_2.c_2 factory = ((BookmarkCategoriesDialog) fragment).viewModelFactory;
+                    // Throws when the factory was not injected before use, so injection must
+                    // happen before the view model is first requested.
+                    if (factory == null) {
+                        th.l.n("viewModelFactory");
+                        throw null;
+                    }
+                    return factory;
+                }
+            default:
+                {
+                    ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+                    ((ZentaViaFragment2) fragment).getZentaViaAnalytics().sendEvent("MetalAndMineral");
+                    return eh.D_2.a;
+                }
+        }
+    }
+}

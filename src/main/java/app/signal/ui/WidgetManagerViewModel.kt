@@ -1,0 +1,70 @@
+package app.signal.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import app.bookmark.data.WidgetEntityMapper
+import app.bookmark.state.BookmarkCategoryQuery
+import app.bookmark.state.BookmarkLikeToggle
+import app.bookmark.state.BookmarkSortType
+import app.bookmark.state.BookmarkSortTypeProvider
+import app.bookmark.state.UpdateBookmarkProperties
+import app.bookmark.data.WidgetMapper
+import model.BaseViewModel
+import actions.ErrorMapper
+import kotlinx.coroutines.flow.filterNotNull
+import mapper.BookmarkItemMapper
+import providers.ObserveUserInfo
+
+class WidgetManagerViewModel(
+    private val getUser: ObserveUserInfo,
+    private val updateBookmarkProperties: UpdateBookmarkProperties,
+    getBookmarks: BookmarkCategoryQuery,
+    getWidget: WidgetMapper,
+    getBookmarkSortType: BookmarkSortTypeProvider,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel(updateBookmark, null, exceptionHelper) {
+
+    /**
+     * Sort type stays unset when the provider returns null, so observers get no value until one is
+     * chosen.
+     */
+    private val sortType = MutableLiveData<BookmarkSortTypeView>()
+    private val sortRequested = MutableLiveData(false)
+    private val target = MutableLiveData<String?>()
+
+    init {
+        // The stored sort type is read once at construction; later changes to the stored value do
+        // not reach this field.
+        val st = getBookmarkSortType()
+        if (st != null) sortType.value = st.toBookmarkSortTypeView()
+    }
+
+    /**
+     * User info is emitted on the view model's dispatcher and rebuilt through UserStateMapper on
+     * each change.
+     */
+    val user = liveData(dispatcher) {
+        emitSource(getUser.getUserInfo().map(UserStateMapper(0)))
+    }
+    val widget = getWidget()
+        .map(WidgetEntityMapper())
+        .map(WidgetListMapper(0, this))
+    /**
+     * Bookmarks are always queried with an empty category and the CustomOrTime sort, whatever
+     * sortType holds.
+     */
+    val bookmarks = getBookmarks.getBookmarks("", BookmarkSortType.CustomOrTime)
+        .map(BookmarkItemMapper(1, this))
+        .map(BookmarkListMapper())
+        .distinctUntilChanged()
+        .asFlow()
+        .filterNotNull()
+        .asLiveData()
+
+    override fun onCleared() {}
+}

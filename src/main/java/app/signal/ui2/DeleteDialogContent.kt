@@ -1,0 +1,34 @@
+package app.signal.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.painterResource
+import app.textfield.ConfirmDialogs
+
+@Composable
+internal fun DeleteDialogContent(
+    title: String,
+    message: String,
+    confirmButtonText: String,
+    cancelButtonText: String,
+    onConfirm: () -> Unit,
+    dialogHolder: OverlayHolder,
+    onDismiss: () -> Unit
+) {
+    // Keyed on the callbacks and holder, so the action objects are rebuilt only when one of them
+    // changes.
+    val onConfirmClick = remember(onConfirm, dialogHolder) { ConfirmAction(onConfirm, dialogHolder) }
+    val onCancelClick = remember(onDismiss, dialogHolder) { CancelAction(onDismiss, dialogHolder) }
+    val onDismissRequest = remember(onDismiss, dialogHolder) { DismissAction(onDismiss, dialogHolder) }
+    // The three actions take dialogHolder as well as the caller's callback.
+    ConfirmDialogs.showConfirmDialog(
+        image = painterResource(id = R.drawable.image_optional_logout),
+        title = title,
+        text = message,
+        confirmButtonText = confirmButtonText,
+        cancelButtonText = cancelButtonText,
+        onConfirmClick = onConfirmClick,
+        onCancelClick = onCancelClick,
+        onDismiss = onDismissRequest,
+    )
+}

@@ -1,0 +1,61 @@
+package app.signal.ui2;
+
+import analytics.AnalyticsProvider;
+import core.Unit;
+import app.functions.ElementView;
+import functions.Function0;
+import internal.Intrinsics;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
+import navigation.NavigationHost;
+import reflect.KProperty;
+import tracking.EventTracker;
+import utils.AuthNavigator;
+
+/**
+ * kind 0 chains two actions, 1 logs an analytics event, others open authentication.
+ */
+public final class ElementActionFunction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ElementActionFunction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (this.kind) {
+            case 0:
+                ((Function0) obj2).invoke();
+                ((MultiActionSupplier) obj).invoke();
+                return Unit.INSTANCE;
+            case 1:
+                KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
+                ElementView elementView = (ElementView) obj2;
+                String englishName = elementView.englishName;
+                // Elements without an English name log nothing.
+                if (englishName != null) {
+                    ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj;
+                    AnalyticsProvider analytics = elementDetailsFragment.analytics;
+                    // Analytics is checked only after a name is present, so a missing one goes
+                    // unnoticed for unnamed elements.
+                    if (analytics == null) {
+                        Intrinsics.throwUninitialized("analytics");
+                        throw null;
+                    }
+                    ((EventTracker) analytics.tracker).logEvent("Global Market MetalAndMineral", "Details", englishName);
+                }
+                return Unit.INSTANCE;
+            default:
+                // A null first argument is passed as is to openAuthentication.
+                AuthNavigator.openAuthentication(null, (AuthenticationReason) obj2, (NavigationHost) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.signal.ui2
+
+import androidx.fragment.app.d_2
+import java.util.HashMap
+
+object FragmentRegistry {
+    /**
+     * Process-wide map holding strong references until removed. HashMap is unsynchronized, so use
+     * it from a single thread.
+     */
+    val fragments = HashMap<Any, d_2>()
+}

@@ -1,0 +1,107 @@
+package app.signal.ui2
+
+import actions.DialogHelper2
+import actions.LocationFetcher
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.location.Location
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.lifecycle.lifecycleScope
+import app.auth2.AuthException
+import app.auth2.LocationPermissionException
+import app.auth2.LocationSettingsException
+import app.core.injection.ProviderFactory
+import app.injection2.CoreUtilNavigator
+import ir.calrovan.app.signal.R
+import kotlinx.coroutines.launch
+import loading.LoadingDialog
+import pending.PendingDialog
+import timber.log.Timber
+
+/**
+ * Fetches the current location for a fragment and asks for location permission when the fetch
+ * reports it missing.
+ */
+class LocationPermissionController(private val host: BaseFragment) {
+
+    private var listener: LocationPermissionListener? = null
+    private var hasLocation = false
+    private var hasError = false
+    private var retryCount = 0
+
+    private var pendingDialog: PendingDialog? = null
+    private var loadingDialog: LoadingDialog? = null
+
+    /**
+     * Lazy, so LocationFetcher is only built on the first request or stop.
+     */
+    private val locationProvider: Lazy<LocationFetcher> = lazy { LocationFetcher() }
+
+    private val permissions =
+        arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+
+    /**
+     * registerForActivityResult must be called while the fragment is being created, which is why
+     * the launcher is a property initializer rather than set up on demand.
+     */
+    private val permissionLauncher = host.registerForActivityResult(
+        RequestMultiplePermissions(),
+        PermissionResultHandler(this)
+    )
+
+    init {
+        // activity is null when the fragment is not attached, so this controller must be
+        // constructed after attachment or it throws.
+        val app = host.activity?.application
+        val injector = (app as? ProviderFactory)?.create(CoreUtilNavigator::class)
+            ?: error("Could not access application via activity to get a fragment injector")
+        injector.openCoreUtilListSection(this)
+    }
+
+    fun stopLocationUpdates() {
+        locationProvider.value.stopLocationUpdates(host.requireContext())
+    }
+
+    /**
+     * Each call clears the flags and replaces the listener, so only the latest caller is notified.
+     */
+    fun getCurrentLocation(listener: LocationPermissionListener) {
+        retryCount = 0
+        hasLocation = false
+        hasError = false
+        this.listener = listener
+        host.lifecycleScope.launch {
+            try {
+                host.restartNavigation()
+                val location = locationProvider.value.requestLocation(host.requireContext())
+                host.clearPendingNavigation()
+                listener.onLocationReceived(location)
+            } catch (e: Throwable) {
+                Timber.f(e)
+                // clearPendingNavigation runs on the failure path as well as after success.
+                host.clearPendingNavigation()
+                // Only these three exception types get a response; any other failure is logged and
+                // the listener is not told.
+                when (e) {
+                    is LocationSettingsException -> {
+                        DialogHelper2.showFragmentResToast(host, R.string.error_gps, false)
+                    }
+                    is LocationPermissionException -> {
+                        // The permission result is delivered to PermissionResultHandler, not back
+                        // into this coroutine.
+                        permissionLauncher.launch(permissions)
+                    }
+                    is AuthException -> {
+                        DialogHelper2.showFragmentResToast(host, R.string.error_gps, false)
+                    }
+                }
+            }
+        }
+    }
+
+    interface LocationPermissionListener {
+        fun onRequestStarted()
+        fun onRequestFailed()
+        fun onLocationReceived(location: Location)
+    }
+}

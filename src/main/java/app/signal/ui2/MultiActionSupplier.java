@@ -1,0 +1,64 @@
+package app.signal.ui2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import geometry.Bounds;
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailChartFragment;
+import lazylist.IntervalContent;
+import nodes.BoundsNode;
+import nodes.NodeBounds;
+import reflect.KProperty;
+import state.ValueHolder;
+
+/**
+ * Supplier dispatched on kind, with target cast to the type each case needs.
+ */
+public final class MultiActionSupplier implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public MultiActionSupplier(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                // Detaches the view from its parent; a missing or non-ViewGroup parent is left
+                // alone.
+                ComposeView composeView = (ComposeView) obj;
+                ViewParent parent = composeView.getParent();
+                ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                if (viewGroup != null) {
+                    viewGroup.removeView(composeView);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // Reads the holder's current function at call time, so each call gets content for
+                // the latest value.
+                return new IntervalContent((Function1) ((ValueHolder) obj).getValue());
+            case 2:
+                androidx.compose.ui.d_2.c_2 node = (BoundsNode) obj;
+                // Nodes whose z_3 is false report zero bounds instead of being measured.
+                return node.z_3 ? NodeBounds.of(node) : Bounds.ZERO;
+            case 3:
+                IranCommodityDetailChartFragment.Companion companion = IranCommodityDetailChartFragment.Companion;
+                return ((IranCommodityDetailChartFragment) obj).chartViewModelOwner();
+            // Any kind of 4 or above falls here and expects a BankDetailsFragment.
+            default:
+                KProperty<Object>[] kPropertyArr = BankDetailsFragment.delegatedProperties;
+                return ((BankDetailsFragment) obj).viewModelOwner();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.signal.ui2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import activity.HostActivity;
+import ir.calrovan.app.signal.core.util.fcm.NotificationInfo;
+
+/**
+ * Opens the notification's link, then closes the dialog.
+ */
+public final class NotificationUrlClickListener implements View.OnClickListener {
+    public final NotificationInfo info;
+    public final HostActivity activity;
+    public final Dialog dialog;
+
+    public NotificationUrlClickListener(HostActivity hostActivity, NotificationInfo notificationInfo, Dialog dialog) {
+        this.activity = hostActivity;
+        this.info = notificationInfo;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String url = this.info.getUrl();
+        HostActivity hostActivity = this.activity;
+        // 508 is passed through as the default-arguments mask for openLink.
+        app.browser.LinkOpener.openLink$default(hostActivity, url, null, null, null, 508);
+        this.dialog.dismiss();
+    }
+}

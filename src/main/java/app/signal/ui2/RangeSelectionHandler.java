@@ -1,0 +1,33 @@
+package app.signal.ui2;
+
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import app.result.TimePeriod;
+
+/**
+ * Records the chosen period on the fragment, then tells the callback.
+ */
+public final class RangeSelectionHandler implements Function1 {
+    public final BaseChartFragment fragment;
+    public final Function1 callback;
+
+    public RangeSelectionHandler(BaseChartFragment baseChartFragment, Function1 function1) {
+        this.fragment = baseChartFragment;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TimePeriod timePeriod = (TimePeriod) obj;
+        Intrinsics.checkNotNullParameter(timePeriod, "rangeKey");
+        BaseChartFragment baseChartFragment = this.fragment;
+        // State is updated before the callback, so the callback sees the new range.
+        baseChartFragment.selectedRange.setValue(timePeriod);
+        baseChartFragment.currentRange = timePeriod;
+        // rangeChanged is set to true on every call, even if the same period is picked again.
+        baseChartFragment.rangeChanged.setValue(Boolean.TRUE);
+        this.callback.invoke(timePeriod);
+        return Unit.INSTANCE;
+    }
+}

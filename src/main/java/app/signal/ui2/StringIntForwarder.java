@@ -1,0 +1,27 @@
+package app.signal.ui2;
+
+import core.Unit;
+import functions.Function2;
+import internal.Intrinsics;
+
+/**
+ * Adapts a (String, Integer) callback; both arguments must be non-null.
+ */
+public final class StringIntForwarder implements Function2 {
+    public final Function2 delegate;
+
+    public StringIntForwarder(Function2 function2) {
+        this.delegate = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        Integer integer = (Integer) obj2;
+        // Unboxing throws NullPointerException on a null index before the delegate is called.
+        integer.intValue();
+        Intrinsics.checkNotNullParameter(str, "item");
+        this.delegate.invoke(str, integer);
+        return Unit.INSTANCE;
+    }
+}

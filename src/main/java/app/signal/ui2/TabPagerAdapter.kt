@@ -1,0 +1,69 @@
+package app.signal.ui2
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.config.dynamic.DynamicConfigView
+
+class TabPagerAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    /**
+     * The three lists stay index-aligned, because both add methods append to all three. Position n
+     * means the same tab in each.
+     */
+    private val fragmentBuilders: ArrayList<(position: Int) -> Fragment> = arrayListOf()
+    private val tabTitles: ArrayList<String> = arrayListOf()
+    private val tabActions: ArrayList<() -> Unit> = arrayListOf()
+
+    /**
+     * Skips the tab when any entry's actionData equals otherTabAction, including when both are
+     * null. A null list always adds.
+     */
+    fun addTabIfAbsent(
+        otherTabs: List<DynamicConfigView>?,
+        otherTabAction: String?,
+        tabBuilder: (position: Int) -> Fragment,
+        tabTitle: String,
+        tabAction: () -> Unit,
+    ) {
+        if (otherTabs != null) {
+            for (viewType in otherTabs) {
+                if (viewType.actionData == otherTabAction) return
+            }
+        }
+        fragmentBuilders.add(tabBuilder)
+        tabTitles.add(tabTitle)
+        tabActions.add(tabAction)
+    }
+
+    fun addTab(
+        tabBuilder: (position: Int) -> Fragment,
+        tabAction: () -> Unit,
+        title: String,
+    ) {
+        fragmentBuilders.add(tabBuilder)
+        tabTitles.add(title)
+        tabActions.add(tabAction)
+    }
+
+    override fun getItemCount(): Int {
+        return fragmentBuilders.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // Each builder receives its own position.
+        return fragmentBuilders[position](position)
+    }
+
+    fun getTabAction(position: Int): () -> Unit {
+        return tabActions[position]
+    }
+
+    fun getTabTitle(position: Int): String {
+        return tabTitles[position]
+    }
+}

@@ -1,0 +1,35 @@
+package app.signal.ui2
+
+import android.view.Menu
+import androidx.annotation.ColorInt
+import androidx.annotation.MenuRes
+
+data class ToolbarConfiguration(
+    val toolbarVisibility: Boolean,
+    val searchVisibility: Boolean,
+    val notificationVisibility: Boolean,
+    val shareVisibility: Boolean,
+    val logoVisibility: Boolean,
+    val profileEnable: Boolean,
+    val toolbarTitle: String?,
+    @field:MenuRes @param:MenuRes val menu: Int,
+    val shareToolbarView: ShareToolbarView?,
+    @field:ColorInt val backgroundColor: Int?,
+    val onSearchItemClickCallback: (() -> Action)?,
+    val onMenuItemClickCallback: ((itemId: Int, menu: Menu) -> Unit)?,
+    val onMenuCreatedCallback: ((menu: Menu) -> Unit)?,
+) {
+    /**
+     * Prints titleIconRes, startActionIconRes, onStartActionClickCallback and
+     * onMenuLoginItemClickCallback as fixed null, since this class has no such properties.
+     */
+    override fun toString(): String =
+        "ToolbarConfiguration(toolbarVisibility=" + toolbarVisibility + ", searchVisibility=" + searchVisibility +
+            ", notificationVisibility=" + notificationVisibility + ", shareVisibility=" + shareVisibility +
+            ", logoVisibility=" + logoVisibility + ", profileEnable=" + profileEnable + ", toolbarTitle=" +
+            toolbarTitle + ", titleIconRes=null, startActionIconRes=null, menu=" + menu + ", shareToolbarView=" +
+            shareToolbarView + ", backgroundColor=" + backgroundColor +
+            ", onStartActionClickCallback=null, onSearchItemClickCallback=" + onSearchItemClickCallback +
+            ", onMenuItemClickCallback=" + onMenuItemClickCallback +
+            ", onMenuLoginItemClickCallback=null, onMenuCreatedCallback=" + onMenuCreatedCallback + ")"
+}

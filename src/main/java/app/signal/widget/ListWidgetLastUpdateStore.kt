@@ -1,0 +1,10 @@
+package app.signal.widget
+
+import android.content.Context
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * This delegate gives one DataStore per process for the file "list_widget_last_update". The file
+ * name must stay distinct from every other preferencesDataStore in the app.
+ */
+private val Context.listWidgetLastUpdateDataStore by preferencesDataStore("list_widget_last_update")

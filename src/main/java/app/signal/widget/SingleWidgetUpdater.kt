@@ -1,0 +1,176 @@
+package app.signal.widget
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import androidx.datastore.preferences.core.edit
+import androidx.glance.appwidget.updateAll
+import app.common.Result
+import app.widget.model.SingleWidgetRepositoryCarrier
+import app.widget.model.SingleWidgetRepositoryProvider
+import ir.calrovan.app.signal.features.widget.ui.SingleWidgetReceiver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import timber.log.Timber
+import actions.DateUtil
+
+class SingleWidgetUpdater(
+    private val application: Application,
+    private val syncSingleWidgetUseCase: SingleWidgetRepositoryCarrier,
+    private val getSingleWidgetItemUseCase: SingleWidgetRepositoryProvider,
+    private val widgetIconPreloader: BookmarkIconDownloader,
+    private val dateUtil: DateUtil,
+) {
+    private val scope = CoroutineScope(C.I_2.b() + Dispatchers.IO)
+    /**
+     * With unlimited capacity, trySend never fails for lack of room.
+     */
+    private val updateChannel = Channel<Int>(Channel.UNLIMITED)
+
+    private var updateJob: Job? = null
+    private val pendingIds = mutableSetOf<Int>()
+    private val forceIds = mutableSetOf<Int>()
+    private val lock = Any()
+    private val throttleMutex = Mutex()
+    private val contextMutex = Mutex()
+
+    init {
+        // Processes queued widget ids one after another.
+        scope.launch {
+            // This single consumer handles ids one at a time, so two updates never run side by
+            // side from the queue.
+            for (id in updateChannel) {
+                val forceRefresh = synchronized(lock) {
+                    // The id leaves the pending set before its update runs, so a schedule that
+                    // arrives during the update queues it again instead of being dropped.
+                    pendingIds.remove(id)
+                    // The force flag is used up together with the pending entry and is true only
+                    // if this id was marked.
+                    forceIds.remove(id)
+                }
+                try {
+                    updateWidget(id, forceRefresh)
+                } catch (t: Throwable) {
+                    Timber.tag("SingleWidgetUpdater")
+                    Timber.f(t)
+                }
+            }
+        }
+    }
+
+    fun scheduleUpdate(id: Int) {
+        // Id 0 is ignored and never queued.
+        if (id == 0) return
+        // add() returns false when the id is already waiting, which keeps each id in the channel
+        // at most once.
+        val shouldEnqueue = synchronized(lock) { pendingIds.add(id) }
+        if (shouldEnqueue) {
+            updateChannel.trySend(id)
+        }
+    }
+
+    suspend fun launchUpdate(id: Int) {
+        val ctx = application.applicationContext
+        // Only one rotation job exists for all ids, so starting one for any id cancels the job of
+        // any other.
+        contextMutex.withLock {
+            // The old job is joined before the frame is reset, so it cannot write a frame after
+            // the reset.
+            updateJob?.cancelAndJoin()
+
+            val store = SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(ctx)
+            store.edit(SetRotationFrameCoroutine(id, 0))
+
+            updateJob = scope.launch(block = RefreshRotationCoroutine(ctx, id, this@SingleWidgetUpdater))
+        }
+    }
+
+    suspend fun cancelUpdate(id: Int) {
+        val ctx = application.applicationContext
+        contextMutex.withLock {
+            updateJob?.cancelAndJoin()
+            updateJob = null
+
+            val store = SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(ctx)
+            store.edit(SetRotationFrameCoroutine(id, 0))
+
+            syncDataStore()
+        }
+    }
+
+    suspend fun updateAllWidgets() {
+        val appWidgetManager = AppWidgetManager.getInstance(application)
+        val thisWidget = ComponentName(application, SingleWidgetReceiver::class.java)
+        val allWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget)
+
+        // Each id has its own try, so one failure does not skip the other widgets.
+        allWidgetIds.forEach { id ->
+            try {
+                val storeKey = SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(application.applicationContext)
+                val state = RefreshFlow(storeKey.data, id).first()
+                updateWidget(id, state)
+            } catch (t: Throwable) {
+                Timber.tag("SingleWidgetUpdater")
+                Timber.f(t)
+                // Clearing the refreshing flag is best effort.
+                runCatching {
+                    SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(application.applicationContext)
+                        .edit(SetRefreshingCoroutine(false, id))
+                }
+            }
+        }
+    }
+
+    suspend fun syncDataStore() =
+        SingleWidgetGlance.widget.updateAll(application)
+
+    suspend fun updateWidget(id: Int, forceRefresh: Boolean) {
+        if (id == 0) {
+            return
+        }
+        // Queued updates and updateAllWidgets calls are serialized here.
+        throttleMutex.withLock {
+            val context = application.applicationContext
+            if (forceRefresh) {
+                launchUpdate(id)
+                SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(context).edit(SetRefreshingCoroutine(true, id))
+                syncDataStore()
+            }
+            val success = try {
+                when (val result = syncSingleWidgetUseCase.singleWidgetRepository.syncWidget(id, application)) {
+                    is Result.Success2 -> result.data
+                    is Result.Error -> {
+                        Timber.tag("SingleWidgetUpdater")
+                        Timber.e("Single widget sync failed: ${result.error}")
+                        false
+                    }
+                }
+            } finally {
+                // The refresh indicator is reset whether or not the sync succeeded.
+                if (forceRefresh) {
+                    cancelUpdate(id)
+                }
+                SingleWidgetRefreshDataStore.getSingleWidgetRefreshDataStore2(context).edit(SetRefreshingCoroutine(false, id))
+            }
+
+            // The stored widget data is only edited after a successful sync.
+            if (success) {
+                application.singleWidgetDataStore.edit(BookmarkCategoryErrorMapper(id))
+            }
+
+            // The data version is bumped on every attempt, whether the sync succeeded or failed.
+            application.dataVersionDataStore.edit(BumpDataVersionAction(2))
+
+            syncDataStore()
+
+            scope.launch(block = SingleWidgetUpdateContinuation(this@SingleWidgetUpdater, id))
+        }
+    }
+}

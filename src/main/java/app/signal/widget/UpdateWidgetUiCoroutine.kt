@@ -1,0 +1,32 @@
+package app.signal.widget
+
+import android.content.Context
+import app.bookmark.data.ImageFileCache
+import app.state.WidgetViews
+import app.util.StringUtils2
+import app.widget.model.WidgetBookmark
+import container.AppWidgetUpdater
+
+/**
+ * Fills the icon cache for the given bookmarks, then redraws the widget so the views can read the
+ * cached files.
+ */
+suspend fun updateWidgetUi(updater: WidgetBookmarkUpdater, context: Context, bookmarks: List<WidgetBookmark>, layout: WidgetViews, widgetState: AppWidgetUpdater) {
+    val preLoader: WidgetIconPreLoader = updater.getWidgetIconPreLoader()
+    // Download icons that are not cached yet or were cached empty
+    for (bookmark in bookmarks) {
+        // A null or blank icon is skipped; there is nothing to download.
+        val iconMustBeDownloaded = bookmark.getIcon()?.takeIf { !StringUtils2.isBlankText(it) }
+        if (iconMustBeDownloaded != null) {
+            val imageDownloadPath = ImageFileCache.fileFor(context, bookmark.getId(), iconMustBeDownloaded)
+            if (imageDownloadPath != null) {
+                // A zero-length file counts as missing, so a download that saved an empty file is
+                // retried on the next pass.
+                if (!imageDownloadPath.exists() || imageDownloadPath.length() <= 0) {
+                    preLoader.downloadTo(imageDownloadPath, iconMustBeDownloaded)
+                }
+            }
+        }
+    }
+    updater.refreshWidget(context, layout, widgetState)
+}

@@ -1,0 +1,60 @@
+package app.sort;
+
+import app.analytics.service.ArrayListHelper;
+
+import android.view.View;
+
+import java.util.Iterator;
+
+import th.Intrinsics;
+
+/**
+ * Selects the tapped item and submits at once, unlike the separate select and submit listeners.
+ */
+public final class SortApplyClickListener implements View.OnClickListener {
+
+    public final SortDialogFragment fragment;
+    public final int position;
+
+    public SortApplyClickListener(SortDialogFragment sortDialogFragment, int i) {
+        this.fragment = sortDialogFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SortDialogFragment sortDialogFragment = this.fragment;
+        int i = this.position;
+        Iterator it = sortDialogFragment.sortItems.iterator();
+        int i2 = 0;
+        while (it.hasNext()) {
+            // An out-of-range position leaves every item unselected, so the submitted text is
+            // empty.
+            int i3 = i2 + 1;
+            if (i2 >= 0) {
+                ((SortItemModel) it.next()).selected = i == i2;
+                i2 = i3;
+            } else {
+                ArrayListHelper.throwIndexOverflow();
+                throw null;
+            }
+        }
+        // Refreshes the list before reading the selection back; the read below relies on the flags
+        // just set.
+        sortDialogFragment.updateSortItems();
+        String str = "";
+        for (SortItemModel sortItemModel : sortDialogFragment.sortItems) {
+            if (sortItemModel.selected) {
+                str = sortItemModel.text;
+            }
+        }
+        SortDialogViewModel sortDialogViewModel = sortDialogFragment.sortDialogViewModel;
+        if (sortDialogViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sortDialogViewModel");
+            throw null;
+        }
+        // Kind is always 2 here, whatever the fragment was opened with.
+        SortModel sortModel = new SortModel(str, sortDialogFragment.sortOrder, 2);
+        sortDialogViewModel.sortResult.k(sortModel);
+    }
+}

@@ -1,0 +1,99 @@
+package app.sort
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.signal.R
+import app.signal.databinding.BottomSheetSortBinding
+import app.signal.ui2.makeBottomSheetTransparent
+import app.signal.util.fragmentBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import timber.log.Timber
+
+class SortDialogFragment : BottomSheetDialogFragment() {
+    private var binding by  fragmentBinding<BottomSheetSortBinding>()
+
+    private lateinit var sortDialogViewModel: SortDialogViewModel
+
+    var callback: SortDialogCallback? = null
+
+    val sortOptions: ArrayList<SortItemModel> = ArrayList()
+    var sortType: SortOptionType = SortOptionType.SortType
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This cast throws if there is no parent fragment implementing SortDialogCallback. Despite
+        // the nullable type, callback is set once attach succeeds.
+        callback = parentFragment as SortDialogCallback
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_sort, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        sortDialogViewModel = ViewModelProvider(this, this.defaultViewModelProviderFactory)[SortDialogViewModel::class.java]
+
+        makeBottomSheetTransparent()
+        isCancelable = true
+
+        binding.text = context?.getString(R.string.sort_order)
+
+        // Results come through the view model, so they are delivered only while the view lifecycle
+        // is active.
+        sortDialogViewModel.sortResult.observe(viewLifecycleOwner) {
+            onSortSelected(it)
+        }
+
+        // Options must be filled before the view is created. The list is rendered only once, here.
+        if (sortOptions.size > 0) {
+            val layoutInflater = LayoutInflater.from(requireContext())
+            for ((index, item) in sortOptions.withIndex()) {
+                val radioButton: AppCompatRadioButton = layoutInflater.inflate(
+                    R.layout.radio_filter,
+                    binding.radioGroup,
+                    false
+                ) as AppCompatRadioButton
+                radioButton.text = item.title
+                radioButton.setOnClickListener(SortApplyClickListener(this, index))
+
+                binding.radioGroup.addView(radioButton)
+            }
+
+            // Child index must equal option index, which holds while the group has no other
+            // children before these. Failures are only logged.
+            try {
+                for ((index, item) in sortOptions.withIndex()) {
+                    (binding.radioGroup.getChildAt(index) as AppCompatRadioButton).isChecked =
+                        item.selected
+                }
+            } catch (e: Exception) {
+                Timber.e("Error (SortDialogFragment) : ${e.message}")
+            }
+        }
+    }
+
+    private fun onSortSelected(sortModel: SortModel) {
+        if (callback != null) {
+            // The !! is needed because callback is a mutable property, so the null check above
+            // cannot smart cast it.
+            callback!!.onSortSelected(sortModel)
+        }
+
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+    }
+}

@@ -1,0 +1,66 @@
+package app.stock.database
+
+import ir.calrovan.app.signal.features.stock.data.ExchangeListing
+import ir.calrovan.app.signal.features.stock.data.MarketSegment
+import ir.calrovan.app.signal.features.stock.data.StockEntity
+import ir.calrovan.app.signal.features.stock.data.StockResponseMarketStateBest
+
+/**
+ * Stores the index-effective lists from a market-state response, one filter per list and segment,
+ * four lists in all.
+ */
+internal class InsertStockIndexEffectiveContinuation(
+    private val best: StockResponseMarketStateBest<StockEntity>,
+    private val dataSource: StockLocalDataSource
+) {
+    suspend operator fun invoke() {
+        // A null list or null items skips that block, leaving any earlier cached rows for that
+        // filter in place.
+        best.response.indexEffectiveMinusStock?.items?.let { entries ->
+            val filterEntity = StockFilterEntity(
+                stockType = ExchangeListing.StockIndexEffectiveMinus,
+                sortBy = MarketSegment.Stock
+            )
+
+            // The filter is recorded before the rows are inserted, so the filter entry exists even
+            // when the list is empty.
+            dataSource.updateFilteredStocks(filterEntity, null)
+
+            dataSource.stockDao.insertStocks(entries)
+        }
+
+        best.response.indexEffectiveMinusStockUltra?.items?.let { entries ->
+            val filterEntity = StockFilterEntity(
+                stockType = ExchangeListing.StockIndexEffectiveMinus,
+                sortBy = MarketSegment.StockUltra
+            )
+
+            dataSource.updateFilteredStocks(filterEntity, null)
+
+            dataSource.stockDao.insertStocks(entries)
+        }
+
+        best.response.indexEffectivePlusStock?.items?.let { entries ->
+            val filterEntity = StockFilterEntity(
+                stockType = ExchangeListing.StockIndexEffectivePlus,
+                sortBy = MarketSegment.Stock
+            )
+
+            dataSource.updateFilteredStocks(filterEntity, null)
+
+            dataSource.stockDao.insertStocks(entries)
+        }
+
+        // Each block runs on its own; a null earlier list does not stop the later ones.
+        best.response.indexEffectivePlusStockUltra?.items?.let { entries ->
+            val filterEntity = StockFilterEntity(
+                stockType = ExchangeListing.StockIndexEffectivePlus,
+                sortBy = MarketSegment.StockUltra
+            )
+
+            dataSource.updateFilteredStocks(filterEntity, null)
+
+            dataSource.stockDao.insertStocks(entries)
+        }
+    }
+}

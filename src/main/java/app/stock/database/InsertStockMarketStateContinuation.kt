@@ -1,0 +1,14 @@
+package app.stock.database
+
+internal class InsertStockMarketStateContinuation(
+    private val dataSource: StockLocalDataSource,
+    private val marketStates: ArrayList<*>
+) {
+    /**
+     * Full replace: an empty list still clears the stored market state.
+     */
+    suspend operator fun invoke() {
+        dataSource.stockDao.deleteStockMarketState()
+        dataSource.stockDao.insertStockMarketState(marketStates)
+    }
+}

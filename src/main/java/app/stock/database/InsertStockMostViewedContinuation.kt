@@ -1,0 +1,40 @@
+package app.stock.database
+
+import ir.calrovan.app.signal.features.stock.data.ExchangeListing
+import ir.calrovan.app.signal.features.stock.data.MarketSegment
+import ir.calrovan.app.signal.features.stock.data.StockEntity
+import ir.calrovan.app.signal.features.stock.data.StockResponseMarketStateBest
+
+/**
+ * Stores the most-viewed lists for the two segments under separate filters.
+ */
+internal class InsertStockMostViewedContinuation(
+    private val best: StockResponseMarketStateBest<StockEntity>,
+    private val dataSource: StockLocalDataSource
+) {
+    suspend operator fun invoke() {
+        // A null list skips that segment and leaves its cached rows untouched.
+        best.response.mostViewedStock?.items?.let { entries ->
+            val filterEntity = StockFilterEntity(
+                stockType = ExchangeListing.StockMostViewed,
+                sortBy = MarketSegment.Stock
+            )
+
+            // The filter is saved before the rows, with null entries passed.
+            dataSource.updateFilteredStocks(filterEntity, null)
+
+            dataSource.stockDao.insertStocks(entries)
+        }
+
+        best.response.mostViewedStockUltra?.items?.let { entries ->
+            val filterEntity = StockFilterEntity(
+                stockType = ExchangeListing.StockMostViewed,
+                sortBy = MarketSegment.StockUltra
+            )
+
+            dataSource.updateFilteredStocks(filterEntity, null)
+
+            dataSource.stockDao.insertStocks(entries)
+        }
+    }
+}

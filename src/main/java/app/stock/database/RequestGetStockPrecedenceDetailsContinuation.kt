@@ -1,0 +1,10 @@
+package app.stock.database
+
+/**
+ * Calls the remote source with a null argument and returns its result as it is.
+ */
+internal class RequestGetStockPrecedenceDetailsContinuation(
+    private val remote: StockRemoteDataSource
+) {
+    suspend operator fun invoke() = remote.requestGetStockPrecedenceDetails(null)
+}

@@ -1,0 +1,11 @@
+package app.stock.database
+
+/**
+ * All three arguments go to the remote source as null.
+ */
+internal class RequestGetStockTradeValueHistoryContinuation(
+    private val remote: StockRemoteDataSource
+) {
+    suspend operator fun invoke() =
+        remote.requestGetStockTradeValueHistory(null, null, null)
+}

@@ -1,0 +1,10 @@
+package app.stock.database
+
+/**
+ * Requests stocks of an industry with a null argument.
+ */
+internal class RequestStocksOfIndustryContinuation(
+    private val remote: StockRemoteDataSource
+) {
+    suspend operator fun invoke() = remote.requestStocksOfIndustry(null)
+}

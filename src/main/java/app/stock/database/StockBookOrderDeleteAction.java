@@ -1,0 +1,36 @@
+package app.stock.database;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+/**
+ * Deletes every row in StockBookOrderEntity on the given connection.
+ */
+public final class StockBookOrderDeleteAction implements Function1 {
+   @Override
+   public Object invoke(Object input) {
+      try {
+         SQLiteConnection connection = (SQLiteConnection)input;
+         Intrinsics.g(connection, "_connection");
+         SQLiteStatement statement = connection.prepare("DELETE FROM StockBookOrderEntity");
+         try {
+            // The finally block closes the statement even if the DELETE throws.
+            statement.i1();
+         } finally {
+            statement.close();
+         }
+         return Unit.a;
+      } catch (Throwable thrown) {
+         // The original throwable propagates unchanged.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions unchanged without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,29 @@
+package app.stock.database;
+
+import eh.Unit;
+import java.util.List;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Writes the captured list through bookmarkEntityAdapter; the adapter sets the target table.
+ */
+public final class StockBookOrderListInsertAction implements Function1 {
+   public final StockDaoImpl dao;
+   public final List entities;
+
+   public StockBookOrderListInsertAction(StockDaoImpl dao, List entities) {
+      this.dao = dao;
+      this.entities = entities;
+   }
+
+   @Override
+   public Object invoke(Object input) {
+      SQLiteConnection connection = (SQLiteConnection)input;
+      Intrinsics.g(connection, "_connection");
+      // Runs on the caller's connection, with no transaction opened here.
+      dao.bookmarkEntityAdapter.g(connection, (Iterable)entities);
+      return Unit.a;
+   }
+}

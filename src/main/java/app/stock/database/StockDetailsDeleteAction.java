@@ -1,0 +1,37 @@
+package app.stock.database;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
+
+/**
+ * Deletes every row in StockDetailsEntity on the given connection.
+ */
+public final class StockDetailsDeleteAction implements Function1 {
+   @Override
+   public Object invoke(Object input) {
+      try {
+         SQLiteConnection connection = (SQLiteConnection)input;
+         Intrinsics.g(connection, "_connection");
+         SQLiteStatement statement = connection.prepare("DELETE FROM StockDetailsEntity");
+         try {
+            // A single step runs the DELETE; the finally block closes the statement even if the
+            // step throws.
+            statement.i1();
+         } finally {
+            statement.close();
+         }
+         return Unit.a;
+      } catch (Throwable thrown) {
+         // The original throwable propagates unchanged.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions unchanged without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

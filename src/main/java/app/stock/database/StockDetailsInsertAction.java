@@ -1,0 +1,30 @@
+package app.stock.database;
+
+import eh.Unit;
+import ir.calrovan.app.signal.features.stock.data.StockDetailsEntity;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Inserts one entity through stockMarketStateAdapter; that adapter, not the class name, sets the
+ * target.
+ */
+public final class StockDetailsInsertAction implements Function1 {
+   public final StockDaoImpl dao;
+   public final StockDetailsEntity entity;
+
+   public StockDetailsInsertAction(StockDaoImpl dao, StockDetailsEntity entity) {
+      this.dao = dao;
+      this.entity = entity;
+   }
+
+   @Override
+   public Object invoke(Object input) {
+      SQLiteConnection connection = (SQLiteConnection)input;
+      Intrinsics.g(connection, "_connection");
+      // Single-row insert on the caller's connection, with no transaction opened here.
+      dao.stockMarketStateAdapter.h(connection, entity);
+      return Unit.a;
+   }
+}

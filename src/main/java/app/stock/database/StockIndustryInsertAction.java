@@ -1,0 +1,30 @@
+package app.stock.database;
+
+import eh.Unit;
+import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Inserts one entity through dynamicConfigAdapter; that adapter, not the class name, sets where
+ * the row goes.
+ */
+public final class StockIndustryInsertAction implements Function1 {
+   public final StockDaoImpl dao;
+   public final StockIndustryEntity entity;
+
+   public StockIndustryInsertAction(StockDaoImpl dao, StockIndustryEntity entity) {
+      this.dao = dao;
+      this.entity = entity;
+   }
+
+   @Override
+   public Object invoke(Object input) {
+      SQLiteConnection connection = (SQLiteConnection)input;
+      Intrinsics.g(connection, "_connection");
+      // Runs on the caller's connection, with no transaction of its own.
+      dao.dynamicConfigAdapter.h(connection, entity);
+      return Unit.a;
+   }
+}

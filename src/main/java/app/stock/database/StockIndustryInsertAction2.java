@@ -1,0 +1,28 @@
+package app.stock.database;
+
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Inserts one StockMarketStateInstantEntity through stockEntityAdapter on the caller's connection.
+ */
+public final class StockIndustryInsertAction2 implements Function1 {
+   public final StockDaoImpl dao;
+   public final StockMarketStateInstantEntity entity;
+
+   public StockIndustryInsertAction2(StockDaoImpl dao, StockMarketStateInstantEntity entity) {
+      this.dao = dao;
+      this.entity = entity;
+   }
+
+   @Override
+   public Object invoke(Object input) {
+      SQLiteConnection connection = (SQLiteConnection)input;
+      Intrinsics.g(connection, "_connection");
+      // The adapter's conflict policy decides what happens on a duplicate key.
+      dao.stockEntityAdapter.h(connection, entity);
+      return Unit.a;
+   }
+}

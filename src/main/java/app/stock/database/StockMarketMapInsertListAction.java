@@ -1,0 +1,29 @@
+package app.stock.database;
+
+import eh.Unit;
+import java.util.ArrayList;
+import sh.Function1;
+import th.Intrinsics;
+import app.database.sqlite.SQLiteConnection;
+
+/**
+ * Writes the captured list through stockIndustryAdapter on the caller's connection.
+ */
+public final class StockMarketMapInsertListAction implements Function1 {
+   public final StockDaoImpl dao;
+   public final ArrayList entities;
+
+   public StockMarketMapInsertListAction(StockDaoImpl dao, ArrayList entities) {
+      this.dao = dao;
+      this.entities = entities;
+   }
+
+   @Override
+   public Object invoke(Object input) {
+      SQLiteConnection connection = (SQLiteConnection)input;
+      Intrinsics.g(connection, "_connection");
+      // The adapter's conflict handling decides what happens to duplicate keys.
+      dao.stockIndustryAdapter.g(connection, entities);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,8 @@
+package app.stock.model
+
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl
+
+/**
+ * Named for funds, but it takes the same stock repository type as the others.
+ */
+class GetFundRepository(private val fundRepository: StockRepositoryImpl)

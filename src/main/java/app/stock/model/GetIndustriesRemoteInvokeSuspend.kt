@@ -1,0 +1,21 @@
+package app.stock.model
+
+import app.result.Result
+import app.stock.database.IndustriesRemoteCallback
+
+class GetIndustriesRemoteInvokeSuspend(
+    private val source: GetIndustriesRemote,
+    private val filter: StockFilter?
+) {
+    /**
+     * The optional filter is passed to the callback as is, so a null filter reaches it unchanged.
+     */
+    suspend operator fun invoke(): Result<List<Industry>> {
+        return source.repository.requestExecutor.execute(
+            IndustriesRemoteCallback(
+                source.repository,
+                filter
+            )
+        )
+    }
+}

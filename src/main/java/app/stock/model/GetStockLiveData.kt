@@ -1,0 +1,13 @@
+package app.stock.model
+
+import androidx.lifecycle.map
+import app.stock.database.StockBookOrderMapper
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl
+
+class GetStockLiveData(private val stockRepository: StockRepositoryImpl) {
+    /**
+     * Every emission from the stored row is passed through the book order mapper, so observers get
+     * mapped values.
+     */
+    fun observeStock(id: String) = stockRepository.localDataSource.stockDao.observeById(id).map(StockBookOrderMapper())
+}

@@ -1,0 +1,8 @@
+package app.stock.model
+
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl
+
+/**
+ * Holds the stock repository publicly; it exposes no operations of its own.
+ */
+class GetStockRepositoryQ(val stockRepository: StockRepositoryImpl)

@@ -1,0 +1,21 @@
+package app.stock.model
+
+import app.stock.database.StocksResultMapper
+import kotlinx.coroutines.flow.Flow
+
+class GetStocksOfIndustryRemoteInvokeSuspend(
+    private val source: GetStocksOfIndustryRemote,
+    private val industrySymbol: String
+) {
+    /**
+     * The request goes through the repository's executor, which maps results for this one industry
+     * symbol into a stock flow.
+     */
+    suspend operator fun invoke(): Flow<List<Stock>> {
+        return source.repository.requestExecutor.execute(
+            StocksResultMapper(
+                source.repository, industrySymbol
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.stock.model
+
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl
+import reminder.ui.ProgressOrPublishAction
+
+class SubscribeTopicsRemote(private val stockRepository: StockRepositoryImpl) {
+
+    fun subscribeTopics(topics: List<String>) {
+        // The action built with 1 and the repository handles progress for this subscription
+        // request.
+        stockRepository.remoteDataSource.subscribeTopics(topics, ProgressOrPublishAction(1, stockRepository))
+    }
+}

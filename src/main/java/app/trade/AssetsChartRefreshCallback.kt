@@ -1,0 +1,16 @@
+package app.trade
+
+import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment
+
+/**
+ * Retry and refresh both reload the chart through the fragment's view model.
+ */
+class AssetsChartRefreshCallback(private val fragment: AssetsChartFragment) : actions.RefreshCallback {
+    override fun onRetry() {
+        refresh()
+    }
+
+    override fun refresh() {
+        fragment.viewModel.refresh()
+    }
+}

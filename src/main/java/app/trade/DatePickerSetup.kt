@@ -1,0 +1,55 @@
+package app.trade
+
+import ir.calrovan.app.signal.features.assets.ui.DateTradeAssetBottomSheet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the month and day pickers in step with the filter bounds. Each picker is rebuilt in its
+ * own coroutine.
+ */
+fun CoroutineScope.datePickerSetup(
+    filter: TransactionDateFilter,
+    sheet: DateTradeAssetBottomSheet
+) {
+    launch {
+        // Rebuild the picker whenever either bound changes
+        combine(filter.minMonth, filter.maxMonth) { _, _ -> }.collect {
+            // Emissions that arrive while the sheet has no view model are dropped. The picker then
+            // waits for the next bound change.
+            val vm = sheet.viewModel ?: return@collect
+            val index = sheet.getBinding()
+            val minY = vm.minMonth.value
+            val currentYear = vm.maxMonth.value
+            index.secondPicker.apply {
+                value = minValue
+                // Months are 1-based, so minY 3 and currentYear 7 take indices 2 to 6. That gives
+                // the names of months 3 to 7, five entries.
+                val newArr = vm.monthNames.copyOfRange(minY - 1, currentYear)
+                displayedValues = newArr
+                minValue = 0
+                maxValue = newArr.size - 1
+                // Picker index 0 stands for month minY. With minY 3, selected month 5 maps to
+                // index 2. Out-of-range months are clamped to the ends.
+                value = (vm.selectedDate.value.month - minY).coerceIn(minValue, maxValue)
+                setOnValueChangedListener(OffsetPickerChangeHandler(vm, minY, sheet, this))
+                wrapSelectorWheel = false
+            }
+        }
+    }
+    launch {
+        combine(filter.minDay, filter.maxDay) { _, _ -> }.collect {
+            val vm = sheet.viewModel ?: return@collect
+            val index = sheet.getBinding()
+            index.firstPicker.apply {
+                // The day picker uses raw day numbers with no offset, unlike the month picker.
+                minValue = vm.minDay.value
+                maxValue = vm.maxDay.value
+                value = vm.selectedDate.value.day
+                setOnValueChangedListener(ThirdPickerChangeHandler(vm))
+                wrapSelectorWheel = false
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.trade;
+
+import app.analytics.service.CoroutineLauncher;
+
+import android.view.View;
+
+import ir.calrovan.app.signal.features.assets.ui.AssetDeleteTransactionDialog;
+
+/**
+ * Starts deletion of the dialog's transaction in the view model's scope.
+ */
+public final class FetchOnClick implements View.OnClickListener {
+  public final AssetDeleteTransactionDialog fragment;
+
+
+  public FetchOnClick(AssetDeleteTransactionDialog assetDeleteTransactionDialog) {
+    this.fragment = assetDeleteTransactionDialog;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.companion;
+    AssetDeleteTransactionDialog fragment = this.fragment;
+    TransactionsViewModel transactionsViewModel = (TransactionsViewModel) fragment.viewModel.getValue();
+    AssetTransaction assetTransaction = fragment.transaction;
+    String transactionId = assetTransaction != null ? assetTransaction.transactionId : null;
+    // A missing transaction or id is sent as empty strings instead of null.
+    if (transactionId == null) {
+      transactionId = "";
+    }
+    String symbolId = assetTransaction != null ? assetTransaction.symbolId : null;
+    if (symbolId == null) {
+      symbolId = "";
+    }
+    CoroutineLauncher.launch(androidx.lifecycle.z0_2.a(transactionsViewModel), null, null, new DeleteTransactionCoroutine(transactionsViewModel, transactionId, symbolId, null), 3);
+  }
+
+}

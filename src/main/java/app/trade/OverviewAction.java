@@ -1,0 +1,47 @@
+package app.trade;
+
+import app.analytics.AnalyticsTracker;
+import app.obnolix.ObnoLixAnalytics;
+import app.signal.ui2.BaseFragment;
+
+import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+
+/**
+ * Tab-selection analytics action; index 0 expects an AssetsFragment owner, and any other index
+ * expects a CurrencyDetailsFragment.
+ */
+public final class OverviewAction implements sh.a_2 {
+  public final BaseFragment owner;
+  public final int index;
+
+
+  public OverviewAction(BaseFragment owner, int index) {
+    this.index = index;
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke() {
+
+
+    switch (this.index) {
+      case 0 -> {
+        // A wrong owner type throws ClassCastException here.
+        AssetsFragment assetsFragment = (AssetsFragment) this.owner;
+        Ah.l<Object>[] delegatedProperties = AssetsFragment.bindingProperties;
+        assetsFragment.getAssetsAnalytics().signalAnalyticsHelper.trackSelectTab("assets", "overView");
+        return eh.D_2.a;
+      }
+      default -> {
+        CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
+        Ah.l<Object>[] delegatedProperties = CurrencyDetailsFragment.propertyDelegates;
+        ObnoLixAnalytics analytics = currencyDetailsFragment.getAnalytics();
+        String symbol = currencyDetailsFragment.getArgs().symbol;
+        ((AnalyticsTracker) analytics.tracker).trackSelectNamedDetailsTab("obnolix", "news", symbol);
+        return eh.D_2.a;
+      }
+    }
+
+  }
+}

@@ -1,0 +1,53 @@
+package app.trade;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import internal.Intrinsics;
+import app.sort.SortDialogFragment;
+import app.sort.SortItemModel;
+import app.sort.SortOptionType;
+
+import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
+
+/**
+ * Opens the sort dialog with the two grouping options and marks the current grouping as selected.
+ */
+public final class SortDialogClickListener implements View.OnClickListener {
+    public final AssetsChartFragment dialog;
+
+    public SortDialogClickListener(AssetsChartFragment assetsChartFragment) {
+        this.dialog = assetsChartFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SortDialogClickListener.onCreateDialog$lambda$6(this.dialog, view);
+    }
+
+    private static final void onCreateDialog$lambda$6(AssetsChartFragment fragment, View view) {
+        AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;
+        SortDialogFragment sortDialogFragment = new SortDialogFragment();
+        ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
+        sortDialogFragment.sortOptionType = SortOptionType.SortType;
+        FilterOption current = fragment.getViewModel().groupBy.getValue();
+        // When no grouping value has been emitted yet, grouping by market counts as current.
+        if (current == null) {
+            current = FilterOption.GroupByMarket;
+        }
+        FilterOption filterOption = FilterOption.GroupByMarket;
+        String marketTitle = fragment.getString(2132017520);
+        Intrinsics.checkNotNullExpressionValue(marketTitle, "getString(...)");
+        // Market is always added first and symbol second, so the list positions follow that order.
+        arrayList.add(new SortItemModel(marketTitle, filterOption == current));
+        FilterOption filterOption2 = FilterOption.GroupBySymbol;
+        String symbolTitle = fragment.getString(2132017521);
+        Intrinsics.checkNotNullExpressionValue(symbolTitle, "getString(...)");
+        arrayList.add(new SortItemModel(symbolTitle, filterOption2 == current));
+        // Shown in the child fragment manager, so the dialog is tied to this fragment.
+        sortDialogFragment.show(fragment.getChildFragmentManager(), "SortDialog");
+        // The view is logged on every open.
+        fragment.getAnalytics().tracker.logView("assets", "chart");
+    }
+}

@@ -1,0 +1,25 @@
+package app.trade;
+
+import android.widget.NumberPicker;
+
+import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet;
+import ir.calrovan.app.signal.features.assets.ui.DatePickerInput;
+
+/**
+ * Updates only the third date field; unlike the other handlers, it does not call updateRange.
+ */
+public final class ThirdPickerChangeHandler implements NumberPicker.OnValueChangeListener {
+  public final TransactionDateFilter owner;
+
+  public ThirdPickerChangeHandler(TransactionDateFilter owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
+    DatePickerBottomSheet.Companion companion = DatePickerBottomSheet.Companion;
+    TransactionDateFilter filter = this.owner;
+    Pi.i0_2 selectedDate = filter.selectedDate;
+    selectedDate.j(null, DatePickerInput.copy((DatePickerInput) selectedDate.getValue(), 0, 0, newVal, 3));
+  }
+}

@@ -1,0 +1,100 @@
+package app.trade
+
+import actions.ErrorMapper
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.assets.GetMarketAssetsUseCase
+import app.assets.GetTotalPnlUseCase
+import app.assets.TransactionDate
+import app.trade.TransactionType as DomainTransactionType
+import app.bookmark.state.BookmarkLikeToggle
+import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+
+class TransactionsViewModel(
+    private val getTransactions: GetMarketAssetsUseCase,
+    private val deleteTransaction: GetTotalPnlUseCase,
+    sharedPreferences: SharedPreferences,
+    exceptionHelper: ErrorMapper,
+    updateBookmark: BookmarkLikeToggle
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    val transactions = MutableLiveData<List<TransactionDateView>>()
+
+
+
+    /**
+     * Data is fetched on the IO dispatcher, and castData switches to Main before it writes the
+     * LiveData.
+     */
+    override fun load() {
+        super.load()
+
+        viewModelScope.launch(Dispatchers.IO) {
+            castData(getTransactions.get(), "GetTransactions")
+        }
+    }
+
+    override fun onCleared() {
+    }
+
+
+
+    /**
+     * Assumes a Result.Success, so any other Result subtype makes the cast throw. Only the
+     * "GetTransactions" key is handled, and any other key does nothing. The return value is always
+     * 0.
+     */
+    override suspend fun  <T> castData(result: Result<out T>, key: String?): Any? {
+                   val success = result as Result.Success<T>
+                    when(key) {
+                        "GetTransactions" -> {
+                            // LiveData.value may only be set on the main thread, so the write
+                            // happens inside a Main context.
+                            withContext(Dispatchers.Main) {
+                                transactions.value = (success.data as List<*>).map { item ->
+                                    val transactionDate = item as TransactionDate
+
+                                    // Errors are cleared once per date group as it is mapped, not
+                                    // once per load.
+                                    clearErrors()
+                                    TransactionDateView(
+                                        transactionDate.date.formatDate(),
+                                        transactionDate.items.map { transaction ->
+                                            AssetTransaction(
+                                                transactionId = transaction.transactionId,
+                                                transactionType = when (transaction.transactionType) {
+                                                    // An exhaustive mapping from the domain transaction
+                                                    // type to the UI type, so adding a new domain type
+                                                    // without a branch here fails to compile.
+                                                    DomainTransactionType.Buy -> app.trade.TransactionType.Buy
+                                                    DomainTransactionType.Sell -> app.trade.TransactionType.Sell
+                                                },
+                                                fee = transaction.fee,
+                                                description = transaction.description,
+                                                date = transaction.date.formatDate(),
+                                                count = transaction.count,
+                                                unitPrice = transaction.unitPrice,
+                                                name = transaction.name,
+                                                symbolId = transaction.symbolId,
+                                                netUnitPrice = transaction.netUnitPrice,
+                                                iconUrl = transaction.iconUrl,
+                                                symbolUnit = transaction.symbolUnit,
+                                                market = transaction.market
+                                            )
+                                        } as ArrayList<AssetTransaction>
+                                    )
+                                }
+
+                            }
+
+                        }
+                    }
+            return 0
+        }
+
+}

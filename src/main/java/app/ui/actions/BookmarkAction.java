@@ -1,0 +1,83 @@
+package app.ui.actions;
+
+import app.bookmark.state.AssetType;
+
+import bookmarks.BookmarkActions;
+
+import core.Unit;
+
+import functions.Function2;
+
+import app.commodity.detail.FutureView;
+
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
+
+import recompose.ChangedFlags;
+
+import reflect.KProperty;
+
+import runtime.Composer;
+
+public final class BookmarkAction implements Function2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * This constructor always sets kind 0; the int argument is ignored.
+     */
+    public BookmarkAction(CategoryContent content, ConditionCategory category, int unused) {
+        this.kind = 0;
+        this.target = content;
+        this.argument = category;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        Object argument = this.argument;
+        Object target = this.target;
+        // kind 0 renders a category, otherwise the chosen bookmark category is applied
+        switch (kind) {
+            case 0:
+                {
+                    // In the kind 0 call the first argument must be a Composer, and the second is
+                    // ignored.
+                    Composer composer = (Composer) obj;
+                    // Passes 1 as the changed flags, whatever flags the caller had.
+                    int changed = ChangedFlags.update(1);
+                    ((CategoryContent) target).render((ConditionCategory) argument, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // In the kind 1 call the first argument is the chosen category id and must be
+                    // a String.
+                    String categoryId = (String) obj;
+                    KProperty<Object>[] properties = IranFutureDetailFragment.propertyDelegates;
+                    FutureView futureView = (FutureView) argument;
+                    // The bookmark is recorded as an IranFutures asset under the future's full
+                    // symbol name. The id and model both come from the same FutureView.
+                    BookmarkActions.addBookmark(
+                        ((IranFutureDetailFragment) target).getViewModel(),
+                        futureView.symbolFullName,
+                        futureView.toModel(),
+                        AssetType.IranFutures,
+                        categoryId,
+                        null,
+                        null,
+                        48
+                    );
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Always sets kind 1, so invoke takes the bookmark path.
+     */
+    public BookmarkAction(IranFutureDetailFragment fragment, FutureView data) {
+        this.kind = 1;
+        this.target = fragment;
+        this.argument = data;
+    }
+}

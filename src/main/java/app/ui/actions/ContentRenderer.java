@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import recompose.ChangedFlags;
+
+import runtime.Composer;
+
+public final class ContentRenderer implements Function2 {
+    public final String label;
+    public final ConditionCategory keys;
+    public final androidx.compose.ui.d_2 modifier;
+    public final Function3 content;
+    public final Function0 onClick;
+    /**
+     * Holds the caller's change flags, and they are forwarded when the content is recomposed.
+     */
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object object, Object obj1) {
+        Composer composer = (Composer) object;
+        // Bit 1 is always OR-ed in, so the forwarded flags are never zero even when the stored
+        // flags are.
+        int changed = ChangedFlags.update(flags | 1);
+        // Only the Composer argument is used; the second argument is ignored.
+        CategoryComposables.labeledContent(label, keys, modifier, content, onClick, composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    public ContentRenderer(String label, ConditionCategory keys, androidx.compose.ui.d_2 d2, Function3 items, Function0 onClick, int flags) {
+        this.label = label;
+        this.keys = keys;
+        this.modifier = d2;
+        this.content = items;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+}

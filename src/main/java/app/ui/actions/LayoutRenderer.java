@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import core.Unit;
+
+import functions.Function1;
+import functions.Function2;
+
+import recompose.ChangedFlags;
+
+import runtime.Composer;
+
+public final class LayoutRenderer implements Function2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final ConditionCategory key;
+    public final Function1 onChange;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object object, Object obj1) {
+        Composer composer = (Composer) object;
+        // Unlike flags, the changed value is always built from 1 alone, and flags are passed
+        // separately.
+        int changed = ChangedFlags.update(1);
+        CategoryComposables.selector(modifier, key, onChange, composer, changed, flags);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The fourth argument is ignored; only the last int is kept as flags.
+     */
+    public LayoutRenderer(androidx.compose.ui.d_2 modifier, ConditionCategory key, Function1 onChange, int unused, int flags) {
+        this.modifier = modifier;
+        this.key = key;
+        this.onChange = onChange;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui.actions2;
+
+import actions.ViewUtilsKt;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.browser.LinkOpener;
+import app.navigation.MainFragmentCallback2;
+import model.BaseViewModel2;
+import app.signal.ui2.BaseFragment;
+import app.ui.items.ContentArchiveView;
+import app.ui.items.SignalAnalyticsHolder;
+
+import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
+import ir.calrovan.app.signal.features.stock.ui.FilterCategoryDialog;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import stock.ui.FilterCategory;
+
+import ui.theme.attr.AppTheme;
+
+/**
+ * Three-way handler: flag 0 binds view state, flag 1 opens a content archive entry by type, and
+ * other values build a filter dialog.
+ */
+public final class ArchiveHandler implements Function1 {
+    public final int $flag;
+    public final BaseFragment viewModel;
+
+    public ArchiveHandler(BaseFragment viewModel, int flag) {
+        $flag = flag;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        BaseFragment owner = viewModel;
+        switch ($flag) {
+            case 0:
+                {
+                    BaseViewModel2.State state = (BaseViewModel2.State) value;
+                    KProperty<Object>[] properties = IndexComponentDetailFragment.delegatedProperties;
+                    ((IndexComponentDetailFragment) owner).getBinding().setState(state);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ContentArchiveView archive = (ContentArchiveView) value;
+                    KProperty<Object>[] properties = ContentArchiveFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(archive, "contentArchive");
+                    // The ordinal decides the branch: 0 news, 1 tutorial, 2 analysis, 3 video; any
+                    // other value throws NoWhenBranchMatchedException, so adding a type needs a
+                    // new branch here.
+                    int ordinal = archive.type.ordinal();
+                    ContentArchiveFragment fragment = (ContentArchiveFragment) owner;
+                    String url = null;
+                    String empty = "";
+                    String name = archive.name;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                // Video entries navigate inside the app and are not logged to
+                                // analytics, unlike the other three types.
+                                b3.y_2 navController = fragment.getNavController();
+                                String videoId = String.valueOf(archive.id);
+                                String videoUrl = archive.videoUrl;
+                                // A null video URL is sent as an empty string so the bundle never
+                                // holds null for it.
+                                String videoLink = videoUrl != null ? videoUrl : empty;
+                                Intrinsics.checkNotNullParameter(videoId, "videoId");
+                                Bundle bundle = new Bundle();
+                                bundle.putString("videoId", videoId);
+                                bundle.putString("videoLink", videoLink);
+                                bundle.putString("videoTitle", archive.title);
+                                bundle.putString("subtitleLink", null);
+                                navController.d(2131361984, bundle, null);
+                            } else {
+                                SignalAnalyticsHolder contentAnalytics = fragment.contentAnalytics;
+                                if (contentAnalytics == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("contentAnalytics");
+                                    throw null;
+                                }
+                                // A null archive name is logged as an empty label.
+                                String label = name != null ? name : empty;
+                                contentAnalytics.tracker.logEvent("content", "Analysis Archive", "Content Archive", label);
+                                // A non-empty external link takes precedence over the regular url
+                                String externalUrl = archive.externalUrl;
+                                // Example: externalUrl "" falls back to url, and so does a null
+                                // externalUrl.
+                                if (externalUrl != null) {
+                                    if (externalUrl.length() > 0) {
+                                        url = externalUrl;
+                                    }
+                                    if (url == null) {
+                                        url = archive.url;
+                                    }
+                                } else {
+                                    url = archive.url;
+                                }
+                                // The 504 appears to mark which optional arguments use defaults;
+                                // keep it consistent with the two nulls passed.
+                                LinkOpener.open(fragment.requireActivity(), url, ViewUtilsKt.appTheme(fragment), null, null, 504);
+                            }
+                        } else {
+                            SignalAnalyticsHolder contentAnalytics = fragment.contentAnalytics;
+                            if (contentAnalytics == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("contentAnalytics");
+                                throw null;
+                            }
+                            // A null archive name is logged as an empty label.
+                            String label = name != null ? name : empty;
+                            contentAnalytics.tracker.logEvent("content", "Tutorial Archive", "Content Archive", label);
+                            A2.n_2 activity = fragment.requireActivity();
+                            AppTheme theme = ViewUtilsKt.appTheme(fragment);
+                            LinkOpener.open(activity, archive.url, theme, null, null, 504);
+                        }
+                    } else {
+                        SignalAnalyticsHolder contentAnalytics = fragment.contentAnalytics;
+                        if (contentAnalytics == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("contentAnalytics");
+                            throw null;
+                        }
+                        // A null archive name is logged as an empty label.
+                        String label = name != null ? name : empty;
+                        contentAnalytics.tracker.logEvent("content", "News Archive", "Content Archive", label);
+                        A2.n_2 activity = fragment.requireActivity();
+                        AppTheme theme = ViewUtilsKt.appTheme(fragment);
+                        LinkOpener.open(activity, archive.url, theme, null, null, 504);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ((Integer) value).getClass();
+                    KProperty<Object>[] properties = StockFilterFragment.delegatedProperties;
+                    FilterCategoryDialog.Companion companion = FilterCategoryDialog.Companion;
+                    FilterCategory category = FilterCategory.SignificantPriceChangesReduction;
+                    Fragment fragment = (StockFilterFragment) owner;
+                    String title = fragment.getString(2132017417);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                    // The callback is built with mode 6 and this fragment.
+                    MainFragmentCallback2 callback = new MainFragmentCallback2(6, fragment);
+                    companion.getClass();
+                    return FilterCategoryDialog.Companion.newInstance(category, title, callback);
+                }
+        }
+    }
+}

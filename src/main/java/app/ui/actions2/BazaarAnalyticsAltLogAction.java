@@ -1,0 +1,33 @@
+package app.ui.actions2;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+
+import metrics.Analytics;
+
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Unbookmark analytics for the list screen; uses the same labels and symbol as the bookmark event.
+ */
+public final class BazaarAnalyticsAltLogAction implements sh.a_2 {
+    public final IndexComponentListFragment fragment;
+    public final IndexComponentItem item;
+
+    public BazaarAnalyticsAltLogAction(IndexComponentListFragment indexComponentListFragment, IndexComponentItem indexComponentItem) {
+        this.fragment = indexComponentListFragment;
+        this.item = indexComponentItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+        Analytics analytics = this.fragment.zentaViaAnalytics;
+        if (analytics != null) {
+            ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Stock", "Bazaar", this.item.symbol);
+            return eh.D_2.a;
+        }
+        // Reached only when zentaViaAnalytics was never set; it reports that and throws.
+        th.l.n("zentaViaAnalytics");
+        throw null;
+    }
+}

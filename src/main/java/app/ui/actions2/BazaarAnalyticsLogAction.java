@@ -1,0 +1,34 @@
+package app.ui.actions2;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+
+import metrics.Analytics;
+
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Bookmark analytics for the list screen; logs "Global Market Stock" / "Bazaar" with the item's
+ * symbol.
+ */
+public final class BazaarAnalyticsLogAction implements sh.a_2 {
+    public final IndexComponentListFragment fragment;
+    public final IndexComponentItem item;
+
+    public BazaarAnalyticsLogAction(IndexComponentListFragment indexComponentListFragment, IndexComponentItem indexComponentItem) {
+        this.fragment = indexComponentListFragment;
+        this.item = indexComponentItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+        Analytics analytics = this.fragment.zentaViaAnalytics;
+        if (analytics != null) {
+            ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Stock", "Bazaar", this.item.symbol);
+            return eh.D_2.a;
+        }
+        // Reached only when zentaViaAnalytics was never set; it reports that and throws.
+        th.l.n("zentaViaAnalytics");
+        throw null;
+    }
+}

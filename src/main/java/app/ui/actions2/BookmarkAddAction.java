@@ -1,0 +1,41 @@
+package app.ui.actions2;
+
+import android.view.View;
+
+import app.bookmark.state.AssetType;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+
+import app.bookmark.data.UiUtils;
+
+import model.BaseViewModel;
+
+/**
+ * Bookmark tap on the index component list: toggles the bookmark without a category, then shows a
+ * message.
+ */
+public final class BookmarkAddAction implements sh.a_2 {
+    public final IndexComponentListFragment fragment;
+    public final IndexComponentItem item;
+
+    public BookmarkAddAction(IndexComponentListFragment indexComponentListFragment, IndexComponentItem indexComponentItem) {
+        this.fragment = indexComponentListFragment;
+        this.item = indexComponentItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+        // A null category means no bookmark category is chosen; the two actions log the bookmark
+        // or unbookmark event.
+        this.fragment.getViewModel().toggleBookmark(this.item.symbol, this.item.getDisplayName(), AssetType.IndexComponents, null, new BazaarAnalyticsLogAction(this.fragment, this.item), new BazaarAnalyticsAltLogAction(this.fragment, this.item));
+        IndexComponentListFragment indexComponentListFragment = this.fragment;
+        indexComponentListFragment.getViewModel();
+        View root = indexComponentListFragment.getBinding().c;
+        th.l.f(root, "getRoot(...)");
+        // The message is built from item.bookmarked as it stands when the tap runs, read right
+        // after the toggle call.
+        UiUtils.showMessage(this.fragment, BaseViewModel.bookmarkMessage(root, this.item.bookmarked, this.item.symbol), null, 30);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.actions2;
+
+import app.bookmark.state.AssetType;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+
+/**
+ * Category chooser callback: toggles the bookmark into the chosen category id, with a second
+ * integer argument that is never used.
+ */
+public final class BookmarkCategoryAction implements sh.p_2 {
+    public final IndexComponentListFragment fragment;
+    public final IndexComponentItem item;
+
+    public BookmarkCategoryAction(IndexComponentListFragment indexComponentListFragment, IndexComponentItem indexComponentItem) {
+        this.fragment = indexComponentListFragment;
+        this.item = indexComponentItem;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        String str = (String) obj;
+        ((Integer) obj2).getClass();
+        IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+        // The category id must be non-null; a null one fails here before the toggle.
+        th.l.g(str, "bookmarkCategoryId");
+        this.fragment.getViewModel().toggleBookmark(this.item.symbol, this.item.getDisplayName(), AssetType.IndexComponents, str, new BazaarAnalyticsLogAction(this.fragment, this.item), new BazaarAnalyticsAltLogAction(this.fragment, this.item));
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui.actions2;
+
+import app.news.SearchEvent;
+import app.news2.NewsListAdapter2;
+import app.ui.binding.AppBarSwipeBinding;
+
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterCategoryFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import stock.ui.StockAnalyticsTracker;
+import stock.ui.StockFilterCategoryArgs;
+
+/**
+ * Single-argument callback shared by three fragments or adapters; $flag sets the types of both
+ * owner and value.
+ */
+public final class FragmentCallback implements Function1 {
+    public final int $flag;
+    public final Object owner;
+
+    public FragmentCallback(int flag, Object owner) {
+        $flag = flag;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        IndexComponentItem item = null;
+        Object owner = this.owner;
+        switch (this.$flag) {
+            case 0:
+                {
+                    IndexComponentDetail detail = (IndexComponentDetail) value;
+                    KProperty<Object>[] properties = IndexComponentDetailFragment.delegatedProperties;
+                    IndexComponentDetailFragment fragment = (IndexComponentDetailFragment) owner;
+                    AppBarSwipeBinding binding = fragment.getBinding();
+                    // A null detail still reaches setItem with null, which clears the bound item.
+                    if (detail != null) {
+                        Double changePercent = detail.changePercent;
+                        String isin = detail.isin;
+                        String name = detail.name;
+                        String fullName = detail.fullName;
+                        List<String> tags = detail.tags;
+                        String symbol = detail.symbol;
+                        String market = detail.market;
+                        String sector = detail.sector;
+                        String country = detail.country;
+                        double weight = detail.weight;
+                        Double price = detail.price;
+                        Double change = detail.change;
+                        String currency = detail.currency;
+                        String date = detail.date;
+                        String type = detail.type;
+                        String exchange = detail.exchange;
+                        // A null is passed in the fourteenth position; changePercent goes in
+                        // eleventh, out of field order, so keep these positions aligned with the
+                        // constructor.
+                        item = new IndexComponentItem(isin, name, symbol, fullName, market, sector, country, weight, price,
+                                change, changePercent, currency, date, null, tags, type, exchange);
+                    }
+                    binding.setItem(item);
+                    fragment.getBinding();
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    NewsView news = (NewsView) value;
+                    // Flag 1: the news item must be non-null; a missing click callback is skipped.
+                    Intrinsics.checkNotNullParameter(news, "it");
+                    Function1<NewsView, Unit> onNewsClick = ((NewsListAdapter2) owner).onNewsClick;
+                    if (onNewsClick != null) {
+                        onNewsClick.invoke(news);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    SearchEvent event = (SearchEvent) value;
+                    KProperty<Object>[] properties = StockFilterCategoryFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(event, "it");
+                    // Only SEARCH events are logged; every other event value is ignored.
+                    if (event == SearchEvent.SEARCH) {
+                        StockFilterCategoryFragment fragment = (StockFilterCategoryFragment) owner;
+                        StockAnalyticsTracker stockAnalytics = fragment.stockAnalytics;
+                        // Touching stockAnalytics before it is injected throws instead of failing
+                        // silently.
+                        if (stockAnalytics == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
+                            throw null;
+                        }
+                        // Example: categoryName "Top" gives the screen name "Stock Filter Top".
+                        String screenName = "Stock Filter ".concat(((StockFilterCategoryArgs) fragment.args.getValue()).categoryName);
+                        stockAnalytics.tracker.logScreen(screenName);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.actions2
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import actions.ErrorMapper
+import app.bookmark.data.UiActionDispatcher
+import app.bookmark.state.BookmarkLikeToggle
+import app.di.factories2.ZentaViaTopicManager
+import app.zentavia.data.IndexComponentListMapper
+import app.provider.MarketChartLoader
+import app.provider.MarketDetailLoader
+import app.provider.MarketListLoader
+import app.provider.MarketSearchLoader
+import app.provider.MarketTopicSubscriber
+import app.result.Result
+import di.providers.ApiDisabledFlagWriter
+import di.providers.ApiDisabledMessageWriter
+import di.providers.MarketRepositoryHolderB
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import model.BaseViewModel
+
+public class IndexComponentsViewModel(
+    private val getIndexComponents: MarketChartLoader,
+    private val getIndexComponentsRemote: MarketListLoader,
+    private val getIndexComponentsStatus: MarketDetailLoader,
+    private val setIndexComponentsStatus: ApiDisabledFlagWriter,
+    private val getIndexComponentsDisabledStatusMessage: MarketSearchLoader,
+    private val setIndexComponentsDisabledApiMessage: ApiDisabledMessageWriter,
+    private val deleteIndexComponentsTable: MarketRepositoryHolderB,
+    private val doSubscribeIndexComponentsInstantUpdate: MarketTopicSubscriber,
+    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    /**
+     * Holds -1 until a "GetIndexComponents" result is stored by castData.
+     */
+    private var resultCount: Int = -1
+    private var dataJob: Job? = null
+    private var page: Int = 1
+    private val defaultPageSize = 20
+    private val pageSizeLiveData = MutableLiveData<Int>(defaultPageSize)
+
+    init {
+        // Loading starts as soon as the view model is created, with no call needed from the
+        // screen.
+        getData()
+    }
+
+    var pendingState: Any = emptyList<Any>()
+
+    // Re-queries the local components whenever the page size changes.
+    val indexComponents = pageSizeLiveData.switchMap {
+        liveData {
+            emitSource(
+                getIndexComponents.invoke(it!!)
+                    .map(IndexComponentListMapper())
+                    .map(UiActionDispatcher(2, this@IndexComponentsViewModel)),
+            )
+        }
+    }
+
+    override fun refresh() {
+        // Resets paging before reloading so the refresh starts again from page one.
+        page = 1
+        getData()
+        super.refresh()
+    }
+
+    public override suspend fun <T : Any> castData(result: Result<T?>, tag: String?): Any? {
+        return when (tag) {
+            "GetIndexComponents" -> {
+                // The cast holds only when this tag's result is a success whose data is an Int;
+                // any other result or data type throws here. Other tags return 0.
+                resultCount = (result as Result.Success).data as Int
+            }
+
+            else -> 0
+        }
+    }
+
+    public override fun clearSymbolCache() {
+        // Clearing the stale local rows runs on the IO dispatcher so the database work stays off
+        // the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteIndexComponentsTable.getZentaViaRepository().getLocalDataSource()
+                .clearStale()
+        }
+    }
+
+    override fun onErrorMessage(message: String?) {
+        setIndexComponentsDisabledApiMessage.setApiDisabledMessage(
+            message,
+            SymbolTypeView.IndexComponents.value,
+        )
+    }
+
+    override fun onLoadingChanged(marketKey: String, loading: Boolean) {
+        setIndexComponentsStatus.setApiDisabled(marketKey, loading)
+    }
+
+    override fun getApiDisabledMessage(): String? {
+        return getIndexComponentsDisabledStatusMessage.getMarketRepository()
+            .getLocalDataSource()
+            .getPref()
+            .getString("${SymbolTypeView.IndexComponents.value}ApiDisabledStatusMessage", null)
+    }
+
+    override fun isApiEnabled(): Boolean {
+        // With no stored flag the API counts as enabled, since the default is true.
+        return getIndexComponentsStatus.getMarketRepository().getLocalDataSource().getPref()
+            .getBoolean("disableApi_${SymbolTypeView.IndexComponents.value}", true)
+    }
+
+    override fun getData() {
+        if (dataJob != null) {
+            if (dataJob?.isActive == true) {
+                dataJob?.cancel()
+            }
+        }
+        // Any active previous load is cancelled first, so only the most recent request can emit
+        // its state and result.
+        dataJob = viewModelScope.launch(Dispatchers.IO) {
+            // The first page shows the full progress state; later pages emit a tag state so rows
+            // already shown stay visible.
+            if (page > 1) {
+                emitTagState(null)
+            } else {
+                emitProgressForTag(null)
+            }
+            // The count is requested with the current page size, which is 20 until the live data
+            // changes.
+            val result = getIndexComponentsRemote.getMarketRepository().getIndexComponentsCount(
+                pageSizeLiveData.value,
+            )
+            loadAndEmit(result, "GetIndexComponents")
+        }
+    }
+
+    override fun getSymbolType(): SymbolTypeView = SymbolTypeView.IndexComponents
+}

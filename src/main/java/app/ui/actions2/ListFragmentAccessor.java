@@ -1,0 +1,40 @@
+package app.ui.actions2;
+
+import base.BaseFragment;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+
+import actions.ViewUtilsKt;
+
+import model.BaseViewModel2;
+
+/**
+ * Supplier switched by kind: 0 returns the list fragment's f0(), any other value reports whether
+ * the bubble screen is showing progress.
+ */
+public final class ListFragmentAccessor implements sh.a_2 {
+    public final int kind;
+    public final BaseFragment target;
+
+    public ListFragmentAccessor(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment host = target;
+        switch (kind) {
+            case 0:
+                IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+                return ((IndexComponentListFragment) host).f0();
+            default:
+                Ah.l<Object>[] kPropertyArr = BubbleDetailFragment.delegatedProperties;
+                BaseViewModel2.NetworkViewState networkViewState = ((BubbleDetailFragment) host).getViewModel().networkViewState.d();
+                // Before the network state has any value this gives false, so no progress is
+                // shown.
+                return ViewUtilsKt.orFalse(networkViewState != null ? Boolean.valueOf(networkViewState.showProgress) : null);
+        }
+    }
+}

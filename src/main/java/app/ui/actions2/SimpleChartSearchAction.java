@@ -1,0 +1,41 @@
+package app.ui.actions2;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
+
+import metrics.Analytics;
+
+import app.news.SearchEvent;
+
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Search-event listener for the simple chart on the detail screen; only SEARCH is tracked, every
+ * other event value is ignored.
+ */
+public final class SimpleChartSearchAction implements sh.l {
+    public final IndexComponentDetailFragment fragment;
+
+    public SimpleChartSearchAction(IndexComponentDetailFragment indexComponentDetailFragment) {
+        this.fragment = indexComponentDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SearchEvent searchEvent = (SearchEvent) obj;
+        Ah.l<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
+        // The event must be non-null; a null argument fails here before any comparison.
+        th.l.g(searchEvent, "it");
+        if (searchEvent == SearchEvent.SEARCH) {
+            Analytics analytics = this.fragment.analytics;
+            if (analytics != null) {
+                ((AnalyticsTracker) analytics.tracker).trackSelectSearchSection("Global Stock Details Simple Chart");
+            } else {
+                // Only hit for a SEARCH event when analytics is unset; other events return without
+                // touching the field.
+                th.l.n("analytics");
+                throw null;
+            }
+        }
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.actions2;
+
+import app.signal.ui2.Action;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+
+import app.analytics.service.ArrayListHelper;
+
+/**
+ * Supplies the symbol type filter: kind 0 gives a one-item list with IndexComponents, any other
+ * value gives one with Bubble, both wrapped in Action(2, ...).
+ */
+public final class SymbolTypeProvider implements sh.a_2 {
+    public final int kind;
+
+    public SymbolTypeProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                Ah.l<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
+                SymbolTypeView[] symbolTypeViewArr = {SymbolTypeView.IndexComponents};
+                return new Action(2, ArrayListHelper.of(symbolTypeViewArr));
+            default:
+                Ah.l<Object>[] kPropertyArr2 = BubbleDetailFragment.delegatedProperties;
+                SymbolTypeView[] symbolTypeViewArr2 = {SymbolTypeView.Bubble};
+                return new Action(2, ArrayListHelper.of(symbolTypeViewArr2));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views shared by action layouts; subclasses provide the variables and the binding
+ * logic.
+ */
+public abstract class AbstractActionBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialButton actionButton;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AbstractActionBinding(DataBindingComponent bindingComponent, View root
+            , MaterialButton actionButton, AppCompatTextView subtitleText
+            , AppCompatTextView titleText) {
+        // The last argument 0 means this layout observes no LiveData or observable fields.
+        super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+
+        this.subtitleText = subtitleText;
+
+        this.titleText = titleText;
+    }
+}

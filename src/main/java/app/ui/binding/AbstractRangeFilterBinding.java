@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import ir.calrovan.app.signal.core.widget.rangeseekbar.RangeSeekBar;
+
+/**
+ * Base for the range filter: two RangeSeekBars and text views for values, limits and selections.
+ */
+public abstract class AbstractRangeFilterBinding extends m2.e_2 {
+    public final ConstraintLayout container;
+    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView rightIcon;
+    public final Guideline startGuideline;
+    /**
+     * All bound values are boxed Doubles, so subclasses must expect null before the first set.
+     */
+    public Double mMaxLimit;
+    public final AppCompatTextView minValueView;
+    public Double mMaxSelected;
+    public Double mMaxValue;
+    /**
+     * The range bar and the step bar are separate RangeSeekBar instances.
+     */
+    public final RangeSeekBar rangeSeekBar;
+    public final AppCompatTextView maxLimitView;
+    public final AppCompatTextView maxValueView;
+    public final Guideline endGuideline;
+    public final AppCompatTextView titleView;
+    public final AppCompatImageView centerIcon;
+    public Double mStepValue;
+    public Double mMinValue;
+    public final RangeSeekBar stepSeekBar;
+    public final AppCompatTextView minLimitView;
+    public Double mMinSelected;
+    public Double mMinLimit;
+    public final AppCompatTextView maxSelectedView;
+    public final View divider;
+    public final AppCompatTextView minSelectedView;
+
+    public AbstractRangeFilterBinding(m2.c_2 _bindingComponent, View _root, ConstraintLayout container, Guideline startGuideline, Guideline endGuideline, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView centerIcon, RangeSeekBar rangeSeekBar, RangeSeekBar stepSeekBar, AppCompatTextView titleView, AppCompatTextView minValueView, AppCompatTextView maxValueView, AppCompatTextView minLimitView, AppCompatTextView maxLimitView, AppCompatTextView minSelectedView, AppCompatTextView maxSelectedView, View divider) {
+        // The 0 means no child bindings are observed; the layout has no include.
+        super(_bindingComponent, _root, 0);
+        this.container = container;
+        this.startGuideline = startGuideline;
+        this.endGuideline = endGuideline;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.centerIcon = centerIcon;
+        this.rangeSeekBar = rangeSeekBar;
+        this.stepSeekBar = stepSeekBar;
+        this.titleView = titleView;
+        this.minValueView = minValueView;
+        this.maxValueView = maxValueView;
+        this.minLimitView = minLimitView;
+        this.maxLimitView = maxLimitView;
+        this.minSelectedView = minSelectedView;
+        this.maxSelectedView = maxSelectedView;
+        this.divider = divider;
+    }
+
+    /**
+     * The abstract setters below split the range into seven separate inputs: min and max value,
+     * selected min and max, min and max limit, and step.
+     */
+    public abstract void setMinValue(Double value);
+
+    public abstract void setMaxValue(Double value);
+
+    public abstract void setMinSelected(Double value);
+
+    public abstract void setMaxSelected(Double value);
+
+    public abstract void setMinLimit(Double value);
+
+    public abstract void setMaxLimit(Double value);
+
+    public abstract void setStepValue(Double value);
+}

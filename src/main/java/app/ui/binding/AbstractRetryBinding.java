@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import actions.RefreshHandler;
+import bindingbase.BaseBinding;
+import bindingbase.ComponentProvider;
+import model.BaseViewModel2;
+
+/**
+ * Base for the retry layout: holds the button, progress bar, list and included views, plus the
+ * variables a subclass binds to them.
+ */
+public abstract class AbstractRetryBinding extends BaseBinding
+{
+    public static final int NO_FLAG;
+    public final MaterialButton primaryButton;
+    public final DrawableTextBinding secondaryView;
+    public final ProgressBar progressBar;
+    public final OptionsBinding itemView;
+    public final RecyclerView recyclerView;
+    public Drawable icon;
+    public String label;
+    public Boolean retryEnabled;
+    public Boolean refreshing;
+    public RefreshHandler actionHandler;
+    public BaseViewModel2.NetworkViewState viewModel;
+
+    static {
+        NO_FLAG = 0;
+    }
+
+    public AbstractRetryBinding(final ComponentProvider bindingComponent, final View view, final MaterialButton primaryButton, final DrawableTextBinding secondaryView, final ProgressBar progressBar, final OptionsBinding itemView, final RecyclerView recyclerView) {
+        // The last argument is 2, so the base tracks two observable local fields.
+        super(bindingComponent, view, 2);
+        this.primaryButton = primaryButton;
+        this.secondaryView = secondaryView;
+        this.progressBar = progressBar;
+        this.itemView = itemView;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Subclasses store the value, mark it dirty and request a rebind.
+     */
+    public abstract void setIcon(final Drawable icon);
+
+    public abstract void setLabel(final String label);
+
+    public abstract void setRetryEnabled(final Boolean retryEnabled);
+}

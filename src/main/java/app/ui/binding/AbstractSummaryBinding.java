@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import stock.ui.StockView;
+
+/**
+ * Base for the stock summary row; the concrete binding sets the item and loading flag.
+ */
+public abstract class AbstractSummaryBinding extends m2.e_2 {
+    public final AppCompatImageView iconView;
+    public final AppCompatImageView imageView;
+    public StockView mItem;
+    public final View divider;
+    public final AppCompatTextView valueView;
+    public Boolean mIsLoading;
+    public Boolean mIsEnabled;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView changeView;
+    public final AppCompatTextView percentView;
+
+    public AbstractSummaryBinding(m2.c_2 _bindingComponent, View _root, AppCompatImageView imageView, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView valueView, AppCompatTextView changeView, AppCompatTextView percentView, AppCompatTextView subtitleView, View divider) {
+        // The 0 passed to the superclass means this layout observes no child bindings.
+        super(_bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.valueView = valueView;
+        this.changeView = changeView;
+        this.percentView = percentView;
+        this.subtitleView = subtitleView;
+        this.divider = divider;
+    }
+
+    /**
+     * The loading flag shares storage with mIsEnabled only in name; the subclass decides which
+     * views each drives.
+     */
+    public abstract void setIsLoading(Boolean isLoading);
+
+    public abstract void setItem(StockView item);
+}

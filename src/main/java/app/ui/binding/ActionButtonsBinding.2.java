@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a layout with two buttons, an icon and a title; the three labels are bound by the
+ * generated subclass.
+ */
+public abstract class ActionButtonsBinding extends m2.e_2 {
+   public static final int NO_ID = 0;
+   public final MaterialButton negativeButton;
+   public final MaterialButton positiveButton;
+   public String secondaryLabel;
+   public String tertiaryLabel;
+   public String primaryLabel;
+   public final AppCompatImageView icon;
+   public final AppCompatTextView titleText;
+
+   public ActionButtonsBinding(m2.c_2 bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, AppCompatImageView icon, AppCompatTextView titleText) {
+      // 0 means this layout has no observable fields or included bindings to watch.
+      super(bindingComponent, root, 0);
+      this.positiveButton = positiveButton;
+      this.negativeButton = negativeButton;
+      this.icon = icon;
+      this.titleText = titleText;
+   }
+
+   public abstract void setSecondaryLabel(String label);
+
+   public abstract void setTertiaryLabel(String label);
+
+   public abstract void setPrimaryLabel(String label);
+}

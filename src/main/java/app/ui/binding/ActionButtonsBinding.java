@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with two buttons, an icon and a title; subclasses implement the label
+ * setters and bind the views.
+ */
+public abstract class ActionButtonsBinding extends ViewDataBinding {
+
+    public final MaterialButton positiveButton;
+
+    public final MaterialButton negativeButton;
+
+    public final AppCompatImageView iconView;
+
+    public final AppCompatTextView titleView;
+
+    public Boolean selected;
+    public String secondaryText;
+    public String primaryText;
+    public String tertiaryText;
+
+    /**
+     * Passed to the ViewDataBinding constructor as the local field count; 0 means no observable
+     * fields are tracked.
+     */
+    public static final int DEFAULT_STATE = 0;
+
+    public ActionButtonsBinding(DataBindingComponent bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, AppCompatImageView iconView, AppCompatTextView titleView) {
+        super(bindingComponent, root, DEFAULT_STATE);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+
+
+    public abstract void setPrimaryLabel(String primaryText);
+
+    public abstract void setSecondaryLabel(String secondaryText);
+
+    public abstract void setTertiaryLabel(String tertiaryText);
+
+}

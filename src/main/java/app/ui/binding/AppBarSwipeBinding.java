@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import actions.RefreshCallback;
+import app.ui.actions2.IndexComponentItem;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
+import state.NetworkState.NetworkViewState;
+
+/**
+ * The header, retry callback and network state feed the swipe-refresh list. The 1 passed to the
+ * superclass is the count of tracked observables.
+ */
+public abstract class AppBarSwipeBinding extends ViewDataBinding {
+    public RefreshCallback retryState;
+    public NetworkViewState state;
+    public IndexComponentItem header;
+    public final AppBarLayout appBar;
+    public final ComposeView composeView;
+    public final ListContainerView list;
+    public final CustomSwipeRefreshLayout refreshLayout;
+    public final TabLayout tabs;
+    public final ViewPager2 pager;
+
+    /**
+     * list is an included binding, and composeView hosts Compose content inside this layout.
+     */
+    public AppBarSwipeBinding(DataBindingComponent _bindingComponent, View _root, AppBarLayout appBar, ComposeView composeView, ListContainerView list, CustomSwipeRefreshLayout refreshLayout, TabLayout tabs, ViewPager2 pager) {
+        super(_bindingComponent, _root, 1);
+        this.appBar = appBar;
+        this.composeView = composeView;
+        this.list = list;
+        this.refreshLayout = refreshLayout;
+        this.tabs = tabs;
+        this.pager = pager;
+    }
+
+    public abstract void setHeader(IndexComponentItem header);
+
+    public abstract void setRetryState(RefreshCallback retryState);
+
+    /**
+     * A null state is passed to the subclass unchanged.
+     */
+    public abstract void setState(NetworkViewState state);
+
+    public static final int layoutId = 0;
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ir.calrovan.app.signal.features.calculator.ui.calculatorArbitrage.ArbitrageProfitView;
+
+/**
+ * Base for a row of three texts showing an ArbitrageProfitView.
+ */
+public abstract class ArbitrageProfitBinding extends m2.e_2 {
+
+    public static final int VIEW_MARK = 0;
+    public final AppCompatTextView firstView;
+    public final AppCompatTextView secondView;
+    public final AppCompatTextView thirdView;
+    public ArbitrageProfitView profitView;
+    public ArbitrageProfitBinding(final m2.c_2 dataBindingComponent, final View view, final AppCompatTextView firstView, final AppCompatTextView secondView, final AppCompatTextView thirdView) {
+        super(dataBindingComponent, view, 0);
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+    }
+
+    /**
+     * Subclasses store the value, mark it dirty and rebind.
+     */
+    public abstract void setProfit(final ArbitrageProfitView profit);
+}

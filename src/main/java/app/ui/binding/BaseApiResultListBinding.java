@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Base for list screens with a header, a list and pull to refresh; subclasses map the variables to
+ * views.
+ */
+public abstract class BaseApiResultListBinding extends m2.e_2 {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public final ConstraintLayout contentLayout;
+    public final DrawableTextBinding header;
+    public final RecyclerView listView;
+    public final SwipeRefreshLayout refreshLayout;
+    public RefreshCallback retry;
+    public BaseViewModel2.NetworkViewState info;
+    public Drawable icon;
+    public String title;
+    public Boolean loading;
+
+    public BaseApiResultListBinding(m2.c_2 component, View root,
+                                    ConstraintLayout contentLayout,
+                                    DrawableTextBinding header, RecyclerView listView,
+                                    SwipeRefreshLayout refreshLayout) {
+        // The last argument is the count of observable fields the generated subclass tracks, one
+        // here.
+        super(component, root, 1);
+
+        this.contentLayout = contentLayout;
+        this.header = header;
+        this.listView = listView;
+        this.refreshLayout = refreshLayout;
+
+    }
+
+    public abstract void setRetry(RefreshCallback retry);
+
+    public abstract void setInfo(BaseViewModel2.NetworkViewState info);
+
+    public abstract void setIcon(Drawable icon);
+
+    public abstract void setTitle(String title);
+
+
+    public abstract void setLoading(Boolean loading);
+
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import m2.e_2;
+
+/**
+ * Base binding holding an untyped data object.
+ */
+public abstract class BaseBinding extends e_2 {
+  public Object mData;
+
+  public BaseBinding(final Object _bindingComponent, final View _root,
+      final int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base class that holds the buttons and the text field of a form; the 0 passed to the base means
+ * no count.
+ */
+public abstract class BaseFormButtonsBinding extends m2.e_2 {
+    public final MaterialButton positiveButton;
+    public final TextInputEditText editText;
+    public final MaterialButton negativeButton;
+    public final MaterialButton secondaryButton;
+    public final LinearLayoutCompat buttonContainer;
+
+    public BaseFormButtonsBinding(m2.c_2 bindingComponent, View root
+        , MaterialButton positiveButton
+        , TextInputEditText editText
+        , MaterialButton negativeButton
+        , MaterialButton secondaryButton
+        , LinearLayoutCompat buttonContainer
+    ) {
+        super(bindingComponent, root, 0);
+        this.positiveButton = positiveButton;
+        this.editText = editText;
+        this.negativeButton = negativeButton;
+        this.secondaryButton = secondaryButton;
+        this.buttonContainer = buttonContainer;
+    }
+}

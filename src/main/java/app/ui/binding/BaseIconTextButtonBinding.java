@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base class holding an action button, an icon and a title; it declares no bindable variables.
+ */
+public abstract class BaseIconTextButtonBinding extends m2.e_2 {
+    /**
+     * Assigned in a static block, so it is not a compile-time constant and is not inlined into
+     * callers.
+     */
+    public static final int DEFAULT_VALUE;
+    public final MaterialButton actionButton;
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView titleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public BaseIconTextButtonBinding(m2.c_2 bindingComponent, View root
+        , MaterialButton actionButton
+        , AppCompatImageView iconView
+        , AppCompatTextView titleText
+    ) {
+        super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+        this.iconView = iconView;
+        this.titleText = titleText;
+    }
+}

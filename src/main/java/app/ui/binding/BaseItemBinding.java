@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import tutorial.TutorialView;
+
+/**
+ * This is the base for bindings with three image views, two text views and a divider, fed by a
+ * TutorialView.
+ */
+public abstract class BaseItemBinding extends ViewDataBinding {
+   public static final int DEFAULT_FLAG;
+   public final AppCompatImageView icon;
+   public final AppCompatImageView image;
+   public final AppCompatImageView thumbnail;
+   public final AppCompatTextView titleView;
+   public final AppCompatTextView subtitleView;
+   public final View divider;
+   public TutorialView viewModel;
+
+   static {
+      DEFAULT_FLAG = 0;
+   }
+
+   public BaseItemBinding(DataBindingComponent component, View root, AppCompatImageView icon, AppCompatImageView image, AppCompatImageView thumbnail, AppCompatTextView titleView, AppCompatTextView subtitleView, View divider) {
+      // 0 is passed as the count of observable fields the binding tracks, so no field listeners
+      // are registered.
+      super(component, root, 0);
+      this.icon = icon;
+      this.image = image;
+      this.thumbnail = thumbnail;
+      this.titleView = titleView;
+      this.subtitleView = subtitleView;
+      this.divider = divider;
+   }
+
+   /**
+    * Subclasses store the model and schedule the rebind.
+    */
+   public abstract void setViewModel(TutorialView viewModel);
+}

@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import actions.StringCallback;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import state.ScreenState;
+
+/**
+ * Base for list screens with a header, a footer and a swipe-to-refresh list. Subclasses supply
+ * setters that store the state and trigger a rebind.
+ */
+public abstract class BaseRefreshListBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+
+    public final ListHeaderBinding listHeader;
+
+    public final ListFooterBinding listFooter;
+
+    public final RecyclerView listView;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    public ScreenState.NetworkViewState itemSelection;
+
+    public ScreenState.HeaderState pageChoice;
+
+    public boolean refreshing;
+
+    public RefreshCallback sortOrder;
+
+    public StringCallback filterState;
+
+    public BaseRefreshListBinding(DataBindingComponent bindingComponent, View root, ListHeaderBinding listHeader, ListFooterBinding listFooter,
+            RecyclerView listView, SwipeRefreshLayout refreshLayout) {
+        // The 2 passed to the parent is the count of observed fields, which tracks the two
+        // included header and footer bindings.
+        super(bindingComponent, root, 2);
+        this.listHeader = listHeader;
+        this.listFooter = listFooter;
+        this.listView = listView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setHeaderState(ScreenState.HeaderState headerState);
+
+    public abstract void setRefreshing(boolean refreshing);
+
+    public abstract void setSelection(ScreenState.NetworkViewState selection);
+
+    public abstract void setSortOrder(RefreshCallback sortOrder);
+
+}

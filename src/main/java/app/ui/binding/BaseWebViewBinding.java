@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import app.signal.ui2.ChangeModel;
+
+/**
+ * Holds the state variables and views of a web view screen with pull-to-refresh and a toolbar.
+ */
+public abstract class BaseWebViewBinding extends m2.e_2 {
+
+    public RefreshCallback refreshCallback;
+    public Boolean isError;
+    public Boolean isLoading;
+    public Boolean isRefreshing;
+    public ChangeModel state;
+    public final WebView webView;
+    public final ConstraintLayout root;
+    public final SwipeRefreshLayout refreshLayout;
+    /**
+     * The included toolbar binding is kept so its own binding can be driven along with this one.
+     */
+    public final OptionsBinding toolbarLayout;
+
+    /**
+     * A plain int with no lock, unlike the dirty bits of the subclasses.
+     */
+    public int mode;
+
+    public BaseWebViewBinding(m2.c_2 component, View view, ConstraintLayout constraintLayout, OptionsBinding optionsBinding, SwipeRefreshLayout swipeRefreshLayout, WebView webView) {
+        super(component, view, 1);
+        this.root = constraintLayout;
+        this.toolbarLayout = optionsBinding;
+        this.refreshLayout = swipeRefreshLayout;
+        this.webView = webView;
+    }
+}

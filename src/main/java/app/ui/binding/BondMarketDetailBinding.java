@@ -1,0 +1,746 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+
+import app.signal.callbacks.BondDetailsView;
+import app.signal.callbacks.BondMarketDetail;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import app.binding.PriceFormat;
+import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView;
+
+/**
+ * Binds a bond's detail screen: a scroll view holding a vertical list of thirteen included rows,
+ * one per field, each showing a fixed label and a value taken from the model.
+ */
+public final class BondMarketDetailBinding extends ObjectBindingBase {
+
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    static {
+        // Eighteen views are mapped; slot 1 is the container whose children in slots 2 to 14 are
+        // all inflated from the same row layout.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(18);
+        String[] layouts = new String[]{"custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include"};
+        INCLUDES.setIncludes(1, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14}, new int[]{2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733}, layouts);
+        VIEWS_WITH_IDS = new SparseIntArray();
+        // Views with ids but no bound data land in slots 15 to 17 so mapBindings can find them.
+        VIEWS_WITH_IDS.put(2131364662, 15);
+        VIEWS_WITH_IDS.put(2131364161, 16);
+        VIEWS_WITH_IDS.put(2131364493, 17);
+    }
+
+    /**
+     * Starting at all bits set means everything counts as dirty until the first invalidateAll
+     * narrows it.
+     */
+    public long mDirtyFlags = -1L;
+    public final DrawableTextBinding rowBinding2;
+    public final DrawableTextBinding rowBinding11;
+    public final DrawableTextBinding rowBinding12;
+    public final DrawableTextBinding rowBinding13;
+    public final DrawableTextBinding rowBinding14;
+    public final DrawableTextBinding rowBinding3;
+    public final DrawableTextBinding rowBinding4;
+    public final DrawableTextBinding rowBinding5;
+    public final DrawableTextBinding rowBinding6;
+    public final DrawableTextBinding rowBinding7;
+    public final DrawableTextBinding rowBinding8;
+    public final DrawableTextBinding rowBinding9;
+    public final DrawableTextBinding rowBinding10;
+
+    public BondMarketDetailBinding(DataBindingComponent bindingComponent, View root) {
+        // Slot indexes in the returned array follow the INCLUDES and VIEWS_WITH_IDS tables above,
+        // so those tables and the casts below must change together.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES, VIEWS_WITH_IDS);
+        AppCompatTextView textView16 = (AppCompatTextView) bindings[16];
+        AppCompatTextView textView17 = (AppCompatTextView) bindings[17];
+        AppCompatTextView textView15 = (AppCompatTextView) bindings[15];
+        super(bindingComponent, root, 0);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        ((LinearLayoutCompat) bindings[1]).setTag(null);
+        rowBinding2 = (DrawableTextBinding) bindings[2];
+        // Each included row is pointed back at this binding so that its own rebind requests reach
+        // the parent.
+        if (rowBinding2 != null) {
+            rowBinding2.binding = this;
+        }
+        rowBinding11 = (DrawableTextBinding) bindings[11];
+        if (rowBinding11 != null) {
+            rowBinding11.binding = this;
+        }
+        rowBinding12 = (DrawableTextBinding) bindings[12];
+        if (rowBinding12 != null) {
+            rowBinding12.binding = this;
+        }
+        rowBinding13 = (DrawableTextBinding) bindings[13];
+        if (rowBinding13 != null) {
+            rowBinding13.binding = this;
+        }
+        rowBinding14 = (DrawableTextBinding) bindings[14];
+        if (rowBinding14 != null) {
+            rowBinding14.binding = this;
+        }
+        rowBinding3 = (DrawableTextBinding) bindings[3];
+        if (rowBinding3 != null) {
+            rowBinding3.binding = this;
+        }
+        rowBinding4 = (DrawableTextBinding) bindings[4];
+        if (rowBinding4 != null) {
+            rowBinding4.binding = this;
+        }
+        rowBinding5 = (DrawableTextBinding) bindings[5];
+        if (rowBinding5 != null) {
+            rowBinding5.binding = this;
+        }
+        rowBinding6 = (DrawableTextBinding) bindings[6];
+        if (rowBinding6 != null) {
+            rowBinding6.binding = this;
+        }
+        rowBinding7 = (DrawableTextBinding) bindings[7];
+        if (rowBinding7 != null) {
+            rowBinding7.binding = this;
+        }
+        rowBinding8 = (DrawableTextBinding) bindings[8];
+        if (rowBinding8 != null) {
+            rowBinding8.binding = this;
+        }
+        rowBinding9 = (DrawableTextBinding) bindings[9];
+        if (rowBinding9 != null) {
+            rowBinding9.binding = this;
+        }
+        rowBinding10 = (DrawableTextBinding) bindings[10];
+        if (rowBinding10 != null) {
+            rowBinding10.binding = this;
+        }
+        setRootTag(root);
+        // Forces a full first pass, so the static row labels and formats get applied once.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // The flags are read and cleared together under the lock, so a change that lands during
+        // this pass sets fresh bits and schedules another pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        BondDetailsView model = this.model;
+        // Bit 1 is a new model and bit 4 is a full invalidate. Either one refreshes every row that
+        // depends on the model.
+        long modelDirty = dirtyFlags & 5L;
+        String issuer;
+        String name;
+        String guarantor;
+        String duration;
+        String issueAmount;
+        String paymentType;
+        int issuerNull;
+        int nameNull;
+        int issueDateNull;
+        int maturityDateNull;
+        int guarantorNull;
+        int durationNull;
+        int issueAmountNull;
+        int paymentTypeNull;
+        String marketTypeValue;
+        String bondTypeTitle;
+        int marketTypeValueNull;
+        int bondTypeTitleNull;
+        String maturityDate;
+        String issueDate;
+        if (modelDirty != 0L) {
+            BondMarketTypeView marketType;
+            BondMarketDetail bondType;
+            if (model != null) {
+                issuer = model.issuer;
+                name = model.name;
+                issueDate = model.issueDate;
+                marketType = model.marketType;
+                bondType = model.bondType;
+                maturityDate = model.maturityDate;
+                guarantor = model.guarantor;
+                duration = model.duration;
+                issueAmount = model.issueAmount;
+                paymentType = model.paymentType;
+            } else {
+                issueDate = null;
+                marketType = null;
+                bondType = null;
+                maturityDate = null;
+                guarantor = null;
+                duration = null;
+                issueAmount = null;
+                paymentType = null;
+                issuer = null;
+                name = null;
+            }
+            if (issuer == null) {
+                issuerNull = 1;
+            } else {
+                issuerNull = 0;
+            }
+            if (name == null) {
+                nameNull = 1;
+            } else {
+                nameNull = 0;
+            }
+            if (issueDate == null) {
+                issueDateNull = 1;
+            } else {
+                issueDateNull = 0;
+            }
+            if (maturityDate == null) {
+                maturityDateNull = 1;
+            } else {
+                maturityDateNull = 0;
+            }
+            if (guarantor == null) {
+                guarantorNull = 1;
+            } else {
+                guarantorNull = 0;
+            }
+            if (duration == null) {
+                durationNull = 1;
+            } else {
+                durationNull = 0;
+            }
+            if (issueAmount == null) {
+                issueAmountNull = 1;
+            } else {
+                issueAmountNull = 0;
+            }
+            if (paymentType == null) {
+                paymentTypeNull = 1;
+            } else {
+                paymentTypeNull = 0;
+            }
+            // Bits above 4 are internal markers that record which branch each null check took in
+            // this pass. They are never stored back into mDirtyFlags.
+            if (modelDirty != 0L) {
+                dirtyFlags |= issuerNull != 0 ? 65536L : 32768L;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                // This constant sets several marker bits at once, including 0x20, 0x20000 and
+                // 0x800000000. Those bits gate the price, period and interest-rate reads below, so
+                // those three fields are read only when name is non-null.
+                dirtyFlags |= nameNull != 0 ? 68786847808L : 34393423904L;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= issueDateNull != 0 ? 1073741824L : 536870912L;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= maturityDateNull != 0 ? 1024L : 512L;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= guarantorNull != 0 ? 4096L : 2048L;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                if (durationNull != 0) {
+                    dirtyFlags |= 0x4000000000L;
+                } else {
+                    dirtyFlags |= 0x2000000000L;
+                }
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= issueAmountNull != 0 ? 1099511627776L : 549755813888L;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= paymentTypeNull != 0 ? 17179869184L : 8589934592L;
+            }
+            if (marketType != null) {
+                marketTypeValue = marketType.getValue();
+            } else {
+                marketTypeValue = null;
+            }
+            if (bondType != null) {
+                bondTypeTitle = bondType.title;
+            } else {
+                bondTypeTitle = null;
+            }
+            if (marketTypeValue == null) {
+                marketTypeValueNull = 1;
+            } else {
+                marketTypeValueNull = 0;
+            }
+            if (bondTypeTitle == null) {
+                bondTypeTitleNull = 1;
+            } else {
+                bondTypeTitleNull = 0;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= marketTypeValueNull != 0 ? 4194304L : 2097152L;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= bondTypeTitleNull != 0 ? 256L : 128L;
+            }
+        } else {
+            issueDate = null;
+            marketTypeValue = null;
+            bondTypeTitle = null;
+            maturityDate = null;
+            marketTypeValueNull = 0;
+            guarantor = null;
+            duration = null;
+            issueAmount = null;
+            paymentType = null;
+            issuer = null;
+            name = null;
+            issuerNull = 0;
+            nameNull = 0;
+            issueDateNull = 0;
+            maturityDateNull = 0;
+            guarantorNull = 0;
+            durationNull = 0;
+            issueAmountNull = 0;
+            paymentTypeNull = 0;
+            bondTypeTitleNull = 0;
+        }
+        if ((dirtyFlags & 5L) != 0L) {
+            if (bondTypeTitleNull != 0) {
+                bondTypeTitle = "-";
+            }
+            if (maturityDateNull != 0) {
+                maturityDate = "-";
+            }
+            if (guarantorNull != 0) {
+                guarantor = "-";
+            }
+            if (issuerNull != 0) {
+                issuer = "-";
+            }
+            if (marketTypeValueNull != 0) {
+                marketTypeValue = "-";
+            }
+            if (nameNull != 0) {
+                name = "-";
+            }
+            if (issueDateNull != 0) {
+                issueDate = "-";
+            }
+            if (paymentTypeNull != 0) {
+                paymentType = "-";
+            }
+            if (issueAmountNull != 0) {
+                issueAmount = "-";
+            }
+        } else {
+            issueDate = null;
+            marketTypeValue = null;
+            bondTypeTitle = null;
+            maturityDate = null;
+            guarantor = null;
+            issueAmount = null;
+            paymentType = null;
+            issuer = null;
+            name = null;
+        }
+        Integer nominalPrice;
+        int nominalPriceNull;
+        int interestRateNull;
+        int periodNull;
+        Integer interestPaymentsPeriod;
+        Double nominalInterestRate;
+        // Price, interest rate and period are read only if the name check above chose its non-null
+        // branch.
+        if ((dirtyFlags & 0x800020020L) != 0L) {
+            long nominalPriceDirty = dirtyFlags & 0x20L;
+            if (nominalPriceDirty != 0L) {
+                if (model != null) {
+                    nominalPrice = model.nominalPrice;
+                } else {
+                    nominalPrice = null;
+                }
+                if (nominalPrice == null) {
+                    nominalPriceNull = 1;
+                } else {
+                    nominalPriceNull = 0;
+                }
+                if (nominalPriceDirty != 0L) {
+                    if (nominalPriceNull != 0) {
+                        dirtyFlags |= 0x4000L;
+                    } else {
+                        dirtyFlags |= 0x2000L;
+                    }
+                }
+            } else {
+                nominalPrice = null;
+                nominalPriceNull = 0;
+            }
+            long interestRateDirty = dirtyFlags & 0x800000000L;
+            if (interestRateDirty != 0L) {
+                if (model != null) {
+                    nominalInterestRate = model.nominalInterestRate;
+                } else {
+                    nominalInterestRate = null;
+                }
+                if (nominalInterestRate == null) {
+                    interestRateNull = 1;
+                } else {
+                    interestRateNull = 0;
+                }
+                if (interestRateDirty != 0L) {
+                    if (interestRateNull != 0) {
+                        dirtyFlags |= 0x1000000L;
+                    } else {
+                        dirtyFlags |= 0x800000L;
+                    }
+                }
+            } else {
+                nominalInterestRate = null;
+                interestRateNull = 0;
+            }
+            long periodDirty = dirtyFlags & 0x20000L;
+            if (periodDirty != 0L) {
+                if (model != null) {
+                    interestPaymentsPeriod = model.interestPaymentsPeriod;
+                } else {
+                    interestPaymentsPeriod = null;
+                }
+                if (interestPaymentsPeriod == null) {
+                    periodNull = 1;
+                } else {
+                    periodNull = 0;
+                }
+                if (periodDirty != 0L) {
+                    if (periodNull != 0) {
+                        dirtyFlags |= 0x100000000L;
+                    } else {
+                        dirtyFlags |= 0x80000000L;
+                    }
+                }
+            } else {
+                interestPaymentsPeriod = null;
+                periodNull = 0;
+            }
+        } else {
+            interestPaymentsPeriod = null;
+            nominalInterestRate = null;
+            nominalPrice = null;
+            nominalPriceNull = 0;
+            interestRateNull = 0;
+            periodNull = 0;
+        }
+        String durationText;
+        if ((dirtyFlags & 0x2000000000L) != 0L) {
+            // The duration string is formatted only when duration is non-null, because bit
+            // 0x2000000000 is set only in that case.
+            durationText = mRoot.getResources().getString(2132017209, duration);
+        } else {
+            durationText = null;
+        }
+        if ((dirtyFlags & 5L) != 0L) {
+            if (durationNull != 0) {
+                durationText = "-";
+            }
+        } else {
+            durationText = null;
+        }
+        int periodNone;
+        // An interest payment period of -1 is treated as having no period, which gets the same
+        // text as a null period.
+        if ((dirtyFlags & 0x80000000L) != 0L && ViewDataBinding.safeUnbox(interestPaymentsPeriod) == -1) {
+            periodNone = 1;
+        } else {
+            periodNone = 0;
+        }
+        int interestRateZero;
+        if ((dirtyFlags & 0x800000L) != 0L && ViewDataBinding.safeUnbox(nominalInterestRate) == 0.0) {
+            interestRateZero = 1;
+        } else {
+            interestRateZero = 0;
+        }
+        int nominalPriceZero;
+        if ((dirtyFlags & 0x2000L) != 0L && ViewDataBinding.safeUnbox(nominalPrice) == 0) {
+            nominalPriceZero = 1;
+        } else {
+            nominalPriceZero = 0;
+        }
+        // A null price falls back to the zero-price text, so 0 and null show the same thing.
+        long nominalPriceDirty = dirtyFlags & 0x20L;
+        if (nominalPriceDirty != 0L) {
+            if (nominalPriceNull != 0) {
+                nominalPriceZero = 1;
+            }
+            if (nominalPriceDirty != 0L) {
+                dirtyFlags = nominalPriceZero != 0 ? dirtyFlags | 0x10L : dirtyFlags | 8L;
+            }
+        } else {
+            nominalPriceZero = 0;
+        }
+        long interestRateDirty = dirtyFlags & 0x800000000L;
+        // A null rate is handled the same way as a rate of 0.0 and gets the same resource text.
+        if (interestRateDirty != 0L) {
+            if (interestRateNull != 0) {
+                interestRateZero = 1;
+            }
+            if (interestRateDirty != 0L) {
+                if (interestRateZero != 0) {
+                    dirtyFlags |= 0x100000L;
+                } else {
+                    dirtyFlags |= 0x80000L;
+                }
+            }
+        } else {
+            interestRateZero = 0;
+        }
+        long periodDirty = dirtyFlags & 0x20000L;
+        if (periodDirty != 0L) {
+            if (periodNull != 0) {
+                periodNone = 1;
+            }
+            if (periodDirty != 0L) {
+                if (periodNone != 0) {
+                    dirtyFlags |= 0x10000000L;
+                } else {
+                    dirtyFlags |= 0x8000000L;
+                }
+            }
+        } else {
+            periodNone = 0;
+        }
+        String periodText;
+        if ((dirtyFlags & 0x8000000L) != 0L) {
+            Object[] formatArgs = {Integer.toString(ViewDataBinding.safeUnbox(interestPaymentsPeriod))};
+            periodText = mRoot.getResources().getString(2132017210, formatArgs);
+        } else {
+            periodText = null;
+        }
+        String interestRateText;
+        if ((dirtyFlags & 0x80000L) != 0L) {
+            Object[] formatArgs = {Double.toString(ViewDataBinding.safeUnbox(nominalInterestRate))};
+            interestRateText = mRoot.getResources().getString(2132018942, formatArgs);
+        } else {
+            interestRateText = null;
+        }
+        String nominalPriceText = (dirtyFlags & 8L) != 0L ? Integer.toString(ViewDataBinding.safeUnbox(nominalPrice)) : null;
+        if ((dirtyFlags & 0x20L) != 0L) {
+            if (nominalPriceZero != 0) {
+                nominalPriceText = mRoot.getResources().getString(2132018085);
+            }
+        } else {
+            nominalPriceText = null;
+        }
+        if ((dirtyFlags & 0x800000000L) != 0L) {
+            if (interestRateZero != 0) {
+                interestRateText = mRoot.getResources().getString(2132018083);
+            }
+        } else {
+            interestRateText = null;
+        }
+        if ((dirtyFlags & 0x20000L) != 0L) {
+            if (periodNone != 0) {
+                periodText = "\u0646\u062f\u0627\u0631\u062f";
+            }
+        } else {
+            periodText = null;
+        }
+        long modelDirtyNow = dirtyFlags & 5L;
+        // This is a three-way sign test, and it is non-zero exactly when bit 1 or bit 4 is set.
+        int modelChanged = modelDirtyNow < 0L ? -1 : modelDirtyNow == 0L ? 0 : 1;
+        String nominalPriceValue;
+        if (modelChanged != 0) {
+            nominalPriceValue = nameNull != 0 ? null : nominalPriceText;
+            if (nameNull != 0) {
+                periodText = "-";
+            }
+            if (nameNull != 0) {
+                interestRateText = "-";
+            }
+        } else {
+            interestRateText = null;
+            periodText = null;
+            nominalPriceValue = null;
+        }
+
+        // The labels, price formats and row options never change, so they are applied only on a
+        // full invalidate and not on each model change.
+        if ((dirtyFlags & 4L) != 0L) {
+            PriceFormat textOnly = PriceFormat.TEXT_ONLY;
+            rowBinding2.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132018509, rowBinding2);
+            rowBinding2.setLikes(3);
+            rowBinding11.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132017745, rowBinding11);
+            Boolean notVerified = Boolean.FALSE;
+            rowBinding11.setVerified(notVerified);
+            rowBinding11.setLikes(4);
+            rowBinding12.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132017964, rowBinding12);
+            rowBinding12.setLikes(4);
+            rowBinding13.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132017896, rowBinding13);
+            rowBinding13.setLikes(4);
+            rowBinding14.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132018009, rowBinding14);
+            rowBinding14.setVerified(notVerified);
+            rowBinding14.setLikes(4);
+            rowBinding3.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132017839, rowBinding3);
+            rowBinding3.setLikes(4);
+            rowBinding4.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132018011, rowBinding4);
+            rowBinding4.setLikes(3);
+            rowBinding5.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132018539, rowBinding5);
+            rowBinding5.setVerified(notVerified);
+            rowBinding5.setLikes(3);
+            // This is the only row that uses the rial price format; it is the row that displays
+            // the nominal price value.
+            rowBinding6.setPrice(PriceFormat.PRICE_FORMAT_WITH_RIALS);
+            TextUtils.setTextFromResource(mRoot, 2132018084, rowBinding6);
+            rowBinding6.setLikes(4);
+            rowBinding7.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132018086, rowBinding7);
+            rowBinding7.setLikes(3);
+            rowBinding8.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132017924, rowBinding8);
+            rowBinding8.setLikes(4);
+            rowBinding9.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132017965, rowBinding9);
+            rowBinding9.setLikes(3);
+            rowBinding10.setPrice(textOnly);
+            TextUtils.setTextFromResource(mRoot, 2132018024, rowBinding10);
+            rowBinding10.setLikes(3);
+        }
+
+        if (modelChanged != 0) {
+            rowBinding2.setStats(name);
+            rowBinding11.setStats(durationText);
+            rowBinding12.setStats(issueAmount);
+            rowBinding13.setStats(paymentType);
+            rowBinding14.setStats(guarantor);
+            rowBinding3.setStats(issuer);
+            rowBinding4.setStats(marketTypeValue);
+            rowBinding5.setStats(bondTypeTitle);
+            rowBinding6.setStats(nominalPriceValue);
+            rowBinding7.setStats(interestRateText);
+            rowBinding8.setStats(periodText);
+            rowBinding9.setStats(issueDate);
+            rowBinding10.setStats(maturityDate);
+        }
+
+        // Child rows flush right away so that the values set above appear within this same pass.
+        rowBinding2.executePendingBindings();
+        rowBinding3.executePendingBindings();
+        rowBinding4.executePendingBindings();
+        rowBinding5.executePendingBindings();
+        rowBinding6.executePendingBindings();
+        rowBinding7.executePendingBindings();
+        rowBinding8.executePendingBindings();
+        rowBinding9.executePendingBindings();
+        rowBinding10.executePendingBindings();
+        rowBinding11.executePendingBindings();
+        rowBinding12.executePendingBindings();
+        rowBinding13.executePendingBindings();
+        rowBinding14.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if (rowBinding2.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding3.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding4.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding5.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding6.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding7.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding8.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding9.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding10.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding11.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding12.hasPendingBindings()) {
+            return true;
+        }
+        else if (rowBinding13.hasPendingBindings()) {
+            return true;
+        }
+        else {
+            return rowBinding14.hasPendingBindings();
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Only bit 4 is set here. Bit 1 is reserved for model changes, and executeBindings
+            // handles both the same way.
+            mDirtyFlags = 4L;
+        }
+
+        rowBinding2.invalidateAll();
+        rowBinding3.invalidateAll();
+        rowBinding4.invalidateAll();
+        rowBinding5.invalidateAll();
+        rowBinding6.invalidateAll();
+        rowBinding7.invalidateAll();
+        rowBinding8.invalidateAll();
+        rowBinding9.invalidateAll();
+        rowBinding10.invalidateAll();
+        rowBinding11.invalidateAll();
+        rowBinding12.invalidateAll();
+        rowBinding13.invalidateAll();
+        rowBinding14.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, String value) {
+        // Id 25 is the model. Id 177 is accepted and reported as handled, but it changes nothing.
+        if (25 == variableId) {
+            setModel((BondDetailsView) (Object) value);
+            return true;
+        }
+        if (177 == variableId) {
+            BondMarketTypeView marketType = (BondMarketTypeView) (Object) value;
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setModel(BondDetailsView model) {
+        this.model = model;
+        synchronized (this) {
+            // The model is stored before the bit is set, so the pass that follows reads the new
+            // value.
+            mDirtyFlags |= 1L;
+        }
+
+        notifyPropertyChanged();
+        requestRebind();
+    }
+}

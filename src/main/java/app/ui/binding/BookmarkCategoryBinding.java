@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import bindingbase.BaseBinding;
+import bindingbase.ComponentProvider;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
+
+/**
+ * Base for a bookmark category row with two buttons and a title.
+ */
+public abstract class BookmarkCategoryBinding extends BaseBinding
+{
+    public static final int NO_FLAG;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final MaterialTextView titleView;
+    public Boolean selected;
+    public BookmarkCategoryItemView categoryView;
+
+    static {
+        NO_FLAG = 0;
+    }
+
+    public BookmarkCategoryBinding(final ComponentProvider bindingComponent, final View view, final MaterialButton primaryButton, final MaterialButton secondaryButton, final MaterialTextView titleView) {
+        // The last argument is 0, so there are no observable local fields.
+        super(bindingComponent, view, 0);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.titleView = titleView;
+    }
+
+    public abstract void setCategory(final BookmarkCategoryItemView category);
+
+    public abstract void setSelected(final Boolean selected);
+}

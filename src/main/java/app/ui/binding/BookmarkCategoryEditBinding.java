@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
+import app.signal.ui.CategoryValidationErrorView;
+
+/**
+ * Base binding for the bookmark category edit form; setters receive the enable state, the
+ * validation error to display and the category being edited.
+ */
+public abstract class BookmarkCategoryEditBinding extends m2.e_2 {
+  public static final int NONE = 0;
+
+  public final MaterialButton button;
+
+  public final ConstraintLayout container;
+
+  public final TextInputEditText nameEditText;
+
+  public final TextInputLayout nameLayout;
+
+  public Boolean mEnabled;
+
+  public CategoryValidationErrorView mValidationError;
+
+  public BookmarkCategoryItemView mCategory;
+
+  public BookmarkCategoryEditBinding(m2.c_2 _bindingComponent, View _root,
+      MaterialButton button, ConstraintLayout container, TextInputEditText nameEditText,
+      TextInputLayout nameLayout) {
+    // The 0 means the base class watches no observable fields; a rebind happens only through the
+    // setters.
+    super(_bindingComponent, _root, 0);
+    this.button = button;
+    this.container = container;
+    this.nameEditText = nameEditText;
+    this.nameLayout = nameLayout;
+  }
+
+  public abstract void setEnabled(Boolean enabled);
+
+  public abstract void setValidationError(CategoryValidationErrorView validationError);
+
+  /**
+   * The subclass decides how a null category is shown in nameEditText.
+   */
+  public abstract void setCategory(BookmarkCategoryItemView category);
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import model.BaseViewModel2;
+
+/**
+ * Binding base with two buttons and one NetworkViewState variable; the 0 means no includes.
+ */
+public abstract class ButtonBinding extends m2.e_2 {
+   public static final int NO_ID;
+   public BaseViewModel2.NetworkViewState option;
+   public final MaterialButton buttonOne;
+   public final MaterialButton buttonTwo;
+
+   static {
+      NO_ID = 0;
+   }
+
+   public ButtonBinding(m2.c_2 component, View root, MaterialButton buttonOne, MaterialButton buttonTwo) {
+      super(component, root, 0);
+      this.buttonOne = buttonOne;
+      this.buttonTwo = buttonTwo;
+   }
+
+   /**
+    * Implementations store the value and mark it dirty; the buttons change on the next bind.
+    */
+   public abstract void setOption(BaseViewModel2.NetworkViewState option);
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.trade.AssetsDataView;
+
+/**
+ * Base holding two buttons and a text view plus two variables whose setters subclasses supply.
+ */
+public abstract class ButtonsBinding extends ViewDataBinding {
+    public static final int DEFAULT_STATE;
+
+    public final MaterialButton buyButton;
+    public AssetsDataView item;
+    public Boolean showButton;
+
+    public final MaterialTextView textView;
+
+    public final MaterialButton secondButton;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public abstract void setItem(AssetsDataView assetsDataView);
+
+    public abstract void setShowButton(Boolean bool);
+
+    public ButtonsBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialTextView materialTextView) {
+        // Zero observable fields, so only explicit setter calls trigger rebinds.
+        super(dataBindingComponent, view, 0);
+        this.buyButton = materialButton;
+        this.secondButton = materialButton2;
+        this.textView = materialTextView;
+    }
+}

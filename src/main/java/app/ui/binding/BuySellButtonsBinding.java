@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.ui.binding.BaseBinding;
+import databinding.BindingComponent;
+
+/**
+ * Base for the buy and sell button row; the titles are set by the parent card through the setters.
+ */
+public abstract class BuySellButtonsBinding extends BaseBinding {
+    public String buyTitle;
+    public String sellTitle;
+    public final MaterialButton buyButton;
+    public final MaterialButton sellButton;
+    public final LinearLayout buttonsContainer;
+
+    public BuySellButtonsBinding(BindingComponent bindingComponent, View root, MaterialButton buyButton,
+            MaterialButton sellButton, LinearLayout buttonsContainer) {
+        // Zero observable fields; the titles come in through the setters only.
+        super(bindingComponent, root, 0);
+        this.buyButton = buyButton;
+        this.sellButton = sellButton;
+        this.buttonsContainer = buttonsContainer;
+    }
+
+    /**
+     * Implementations store the title and schedule a rebind.
+     */
+    public abstract void setBuyTitle(String buyTitle);
+
+    public abstract void setSellTitle(String sellTitle);
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment;
+
+/**
+ * Base for the calculator layout binding; the subclass supplies setViewModel.
+ */
+public abstract class CalculatorBinding extends m2.e_2 {
+    public static final int NONE = 0;
+    public CalculatorFragment.BindingListener viewModel;
+
+    public abstract void setViewModel(CalculatorFragment.BindingListener viewModel);
+
+    public CalculatorBinding(Object bindingComponent, View root, int i) {
+        super(bindingComponent, root, i);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.cryptocurrency.market.CryptoBannerUtmView;
+
+/**
+ * Base binding for a card item. It observes no fields, and the subclass binds mItem.
+ */
+public abstract class CardBinding5 extends m2.e_2 {
+
+    public final CardView card;
+
+    public final ConstraintLayout container;
+    public static final int FLAG_NONE;
+    public CryptoBannerUtmView mItem;
+
+    static {
+        FLAG_NONE = 0;
+    }
+
+    public CardBinding5(final m2.c_2 dataBindingComponent, final View view, final ConstraintLayout container, final CardView card) {
+        super(dataBindingComponent, view, 0);
+        this.container = container;
+        this.card = card;
+    }
+
+    public abstract void setItem(final CryptoBannerUtmView p0);
+}

@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.insights.InsightView;
+
+/**
+ * Binding for the card item layout; the bound values are public fields and the setters are
+ * implemented by a subclass.
+ */
+public abstract class CardItemBinding8 extends m2.e_2 {
+	/**
+	 * Boxed so it can hold null; a subclass decides what null means for the checked state.
+	 */
+	public Boolean checkedValue;
+	public boolean expandedValue;
+	public boolean loadingValue;
+	/**
+	 * Each bound value has a setter below that stores it and schedules a rebind.
+	 */
+	public InsightView stateValue;
+	public boolean enabledValue;
+	public final AppCompatImageView imageLogo;
+	public final AppCompatImageView imageShape1;
+	public final MaterialButton buttonSecondary;
+	public final MaterialButton buttonClose;
+	public final AppCompatImageView imageShape2;
+	public final MaterialCardView cardTop;
+	public final MaterialCardView cardBottom;
+	public final MaterialCardView cardMiddle;
+	public final AppCompatImageView imageHistoryIcon;
+	public final AppCompatImageView imageLearnIcon;
+	public final AppCompatImageView imageClosedIcon;
+	public final ShapeableImageView imageImplication;
+	public final ComposeView composeView;
+	public final LinearLayout headSection;
+	public final LinearLayout contentSection;
+	public final LinearLayout footSection;
+	public final AppCompatTextView textTitle;
+	public final AppCompatTextView textSubtitle;
+	public final AppCompatTextView textDate;
+	public final AppCompatTextView textDescription;
+	public final AppCompatTextView textValue;
+	public final AppCompatTextView textChange;
+	public final AppCompatTextView textLabel;
+	public final AppCompatTextView textStatus;
+	public final AppCompatTextView textFooter;
+
+	/**
+	 * Takes every view found in the layout so each one is held by a final field and never looked
+	 * up again.
+	 */
+	public CardItemBinding8(m2.c_2 bindingComponent, View root, AppCompatImageView imageLogo, AppCompatImageView imageShape1, MaterialButton buttonSecondary, MaterialButton buttonClose, AppCompatImageView imageShape2, MaterialCardView cardTop, MaterialCardView cardBottom, MaterialCardView cardMiddle, AppCompatImageView imageHistoryIcon, AppCompatImageView imageLearnIcon, AppCompatImageView imageClosedIcon, ShapeableImageView imageImplication, ComposeView composeView, LinearLayout headSection, LinearLayout contentSection, LinearLayout footSection, AppCompatTextView textTitle, AppCompatTextView textSubtitle, AppCompatTextView textDate, AppCompatTextView textDescription, AppCompatTextView textValue, AppCompatTextView textChange, AppCompatTextView textLabel, AppCompatTextView textStatus, AppCompatTextView textFooter) {
+		// Passes 0 because this layout has no observable fields for the base class to track.
+		super(bindingComponent, root, 0);
+		this.imageLogo = imageLogo;
+		this.imageShape1 = imageShape1;
+		this.buttonSecondary = buttonSecondary;
+		this.buttonClose = buttonClose;
+		this.imageShape2 = imageShape2;
+		this.cardTop = cardTop;
+		this.cardBottom = cardBottom;
+		this.cardMiddle = cardMiddle;
+		this.imageHistoryIcon = imageHistoryIcon;
+		this.imageLearnIcon = imageLearnIcon;
+		this.imageClosedIcon = imageClosedIcon;
+		this.imageImplication = imageImplication;
+		this.composeView = composeView;
+		this.headSection = headSection;
+		this.contentSection = contentSection;
+		this.footSection = footSection;
+		this.textTitle = textTitle;
+		this.textSubtitle = textSubtitle;
+		this.textDate = textDate;
+		this.textDescription = textDescription;
+		this.textValue = textValue;
+		this.textChange = textChange;
+		this.textLabel = textLabel;
+		this.textStatus = textStatus;
+		this.textFooter = textFooter;
+	}
+
+	/**
+	 * Setters are abstract; the concrete binding must store the value, mark it dirty and request a
+	 * rebind.
+	 */
+	public abstract void setExpanded(boolean expandedValue);
+	public abstract void setState(InsightView stateValue);
+	public abstract void setChecked(Boolean checkedValue);
+	public abstract void setLoading(boolean loadingValue);
+	public abstract void setEnabled(boolean enabledValue);
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import actions.StringCallback;
+import handlers.FundDetailsView;
+
+/**
+ * Base for a card holding a scroll view and list; the concrete subclass supplies the header and
+ * footer setters.
+ */
+public abstract class CardListBinding2 extends m2.e_2 {
+
+    public final static int VIEW_ID_LIST = 0;
+
+    public FundDetailsView mItemsBinding;
+    public StringCallback mFooterBinding;
+
+    public final MaterialCardView cardView;
+    public final NestedScrollView scrollView;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView textView;
+
+    public CardListBinding2(
+            m2.c_2 _bindingComponent,
+            View _root,
+            MaterialCardView cardView,
+            NestedScrollView scrollView,
+            RecyclerView recyclerView,
+            AppCompatTextView textView) {
+        // Zero observable fields: the bound values are set through plain setters.
+        super(_bindingComponent, _root, 0);
+        this.cardView = cardView;
+        this.scrollView = scrollView;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+
+    public abstract void setHeader(FundDetailsView items);
+
+    public abstract void setFooter(StringCallback footer);
+
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base holding two card views and no bindable variables, so there are no setters and nothing to
+ * observe.
+ */
+public abstract class CardPairBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final MaterialCardView leftCard;
+    public final MaterialCardView rightCard;
+
+    protected
+    CardPairBindingBase(final DataBindingComponent bindingComponent, final View root,
+        final MaterialCardView leftCard, final MaterialCardView rightCard) {
+        super(bindingComponent, root, 0);
+        this.leftCard = leftCard;
+        this.rightCard = rightCard;
+    }
+}

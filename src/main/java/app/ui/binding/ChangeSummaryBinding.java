@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import stock.ui.ContentItem;
+import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
+import app.signal.ui.BookmarkInfoView;
+import stock.ui.PriceType;
+
+/**
+ * Abstract binding for a row with icons, several texts, a change indicator and a divider.
+ * Subclasses supply the setters.
+ */
+public abstract class ChangeSummaryBinding extends m2.e_2
+{
+    public final AppCompatImageView iconView;
+    public final AppCompatImageView actionIconView;
+    public final AppCompatImageView leadingIconView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView valueView;
+    public final AppCompatTextView captionView;
+    public final MqttTextViewDifferenceChange changeView;
+    public final AppCompatTextView trailingView;
+    public final View dividerView;
+
+    public ContentItem mOrderStatus;
+    public PriceType mSymbolPrice;
+    public BookmarkInfoView mPurchase;
+    /**
+     * No abstract setter is declared for mHasAlert, unlike the other three variables.
+     */
+    public Boolean mHasAlert;
+
+    public ChangeSummaryBinding(m2.c_2 bindingComponent, View root, AppCompatImageView iconView, AppCompatImageView actionIconView, AppCompatImageView leadingIconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView captionView, MqttTextViewDifferenceChange changeView, AppCompatTextView trailingView, View dividerView)
+    {
+        // The 0 is passed as the third super argument, as in the other bindings here.
+        super(bindingComponent, root, 0);
+        this.iconView = iconView;
+        this.actionIconView = actionIconView;
+        this.leadingIconView = leadingIconView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
+        this.captionView = captionView;
+        this.changeView = changeView;
+        this.trailingView = trailingView;
+        this.dividerView = dividerView;
+    }
+
+    public abstract void setOrderStatus(ContentItem orderStatus);
+
+    public abstract void setSymbolPrice(PriceType symbolPrice);
+
+    public abstract void setPurchase(BookmarkInfoView purchase);
+}

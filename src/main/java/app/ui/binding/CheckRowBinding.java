@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Row binding with a checkbox, a button and two text lines. It declares no bindable variables.
+ */
+public abstract class CheckRowBinding extends m2.e_2 {
+    public static final int DEFAULT_FLAGS;
+    @NonNull
+    public final MaterialButton actionButton;
+    @NonNull
+    public final MaterialCheckBox checkBox;
+    @NonNull
+    public final AppCompatTextView titleView;
+    @NonNull
+    public final AppCompatTextView subtitleView;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public CheckRowBinding(m2.c_2 _bindingComponent, View _root,
+        MaterialButton actionButton, MaterialCheckBox checkBox, AppCompatTextView titleView,
+        AppCompatTextView subtitleView) {
+        // Passes 0 to m2.e_2 because this row has no included sub-bindings.
+        super(_bindingComponent, _root, 0);
+        this.actionButton = actionButton;
+        this.checkBox = checkBox;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+}

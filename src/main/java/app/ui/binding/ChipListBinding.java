@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.chip.ChipGroup;
+
+import actions.RefreshCallback;
+import actions.StringCallback;
+import handlers.ErrorInfo;
+import state.ScreenState.ApiStatusState;
+import state.ScreenState.NetworkViewState;
+
+/**
+ * Base binding for a chip-filter list screen with pull to refresh. The variable setters are
+ * abstract and are implemented by the generated subclass.
+ */
+public abstract class ChipListBinding extends m2.e_2 {
+    /**
+     * Always 0, as set in the static block below.
+     */
+    public static final int DEFAULT_FLAGS;
+    public ApiStatusState mSortOrderModel;
+    public StringCallback mItemListener;
+    public Boolean mExpandedFlag;
+    public Boolean mSelectedFlag;
+    public RefreshCallback mFilterModel;
+    public NetworkViewState mSortDirectionModel;
+    public Boolean mLoadingFlag;
+    public ErrorInfo mStatusModel;
+    @NonNull
+    public final ChipGroup chipGroup;
+    @NonNull
+    public final DrawableTextBinding headerView;
+    @NonNull
+    public final HorizontalScrollView scrollView;
+    @NonNull
+    public final IconTextBinding4 summaryView;
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final OptionsBinding listContainer;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final AppCompatTextView titleView;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    /**
+     * The last argument, 3, is passed to m2.e_2 and matches the number of included sub-bindings:
+     * header, summary and list container.
+     */
+    public ChipListBinding(m2.c_2 _bindingComponent, View _root,
+        ChipGroup chipGroup, DrawableTextBinding headerView, HorizontalScrollView scrollView,
+        IconTextBinding4 summaryView, AppCompatImageView iconView, OptionsBinding listContainer,
+        RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+        AppCompatTextView titleView) {
+        super(_bindingComponent, _root, 3);
+        this.chipGroup = chipGroup;
+        this.headerView = headerView;
+        this.scrollView = scrollView;
+        this.summaryView = summaryView;
+        this.iconView = iconView;
+        this.listContainer = listContainer;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleView = titleView;
+    }
+
+    public abstract void setExpandedFlag(@Nullable Boolean expandedFlag);
+
+    public abstract void setSelectedFlag(@Nullable Boolean selectedFlag);
+
+    public abstract void setSortOrderModel(@Nullable ApiStatusState sortOrderModel);
+
+    public abstract void setSortDirectionModel(@Nullable NetworkViewState sortDirectionModel);
+
+    public abstract void setStatusModel(@Nullable ErrorInfo statusModel);
+
+    public abstract void setFilterModel(@Nullable RefreshCallback filterModel);
+
+    public abstract void setLoadingFlag(@Nullable Boolean loadingFlag);
+}

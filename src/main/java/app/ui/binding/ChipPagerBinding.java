@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Base binding for the chip pager layout. The subclass supplies the bound variables. The 1 passed
+ * to the superclass is its count of observed fields.
+ */
+public abstract class ChipPagerBinding extends m2.e_2 {
+
+    public static final int FLAG_NONE;
+
+    public final ChipGroup chipGroup;
+
+    public final ConstraintLayout container;
+
+    public final AppCompatImageView imageView;
+    public Boolean mCheckedChip;
+    public Boolean mExpanded;
+    public final MotionLayout motionLayout;
+
+    /**
+     * Binding of an included layout, held alongside the plain views.
+     */
+    public final LoadingView includeBinding;
+
+    public final RecyclerView recyclerView;
+
+    public final HorizontalScrollView scrollView;
+
+    public final ViewPager2 pager;
+
+    static {
+        FLAG_NONE = 0;
+    }
+
+    public ChipPagerBinding(final m2.c_2 dataBindingComponent, final View view, final ChipGroup chipGroup, final ConstraintLayout container, final HorizontalScrollView scrollView, final LoadingView includeBinding, final AppCompatImageView imageView, final MotionLayout motionLayout, final RecyclerView recyclerView, final ViewPager2 pager) {
+        super(dataBindingComponent, view, 1);
+        this.chipGroup = chipGroup;
+        this.container = container;
+        this.scrollView = scrollView;
+        this.includeBinding = includeBinding;
+        this.imageView = imageView;
+        this.motionLayout = motionLayout;
+        this.recyclerView = recyclerView;
+        this.pager = pager;
+    }
+
+    public abstract void setExpanded(final Boolean p0);
+
+    public abstract void setSelected(final Boolean p0);
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import databinding.DataBindingComponent;
+import databinding.DataBindingInflater;
+import databinding.ViewDataBinding;
+
+/**
+ * Base binding whose layout root wraps one compose view.
+ */
+public abstract class ComposeBinding6 extends ViewDataBinding {
+
+    public final ComposeView composeView;
+
+    public ComposeBinding6(DataBindingComponent bindingComponent, View root, ComposeView composeView) {
+        // The 0 passed here is the number of observable fields this binding tracks.
+        super(bindingComponent, root, 0);
+        this.composeView = composeView;
+    }
+
+    // Inflates the layout and returns its binding.
+    public static ComposeBinding6 inflate(LayoutInflater inflater, ViewGroup root) {
+        // Inflates without attaching to root, so the caller must add the returned view itself.
+        return (ComposeBinding6) DataBindingInflater.inflate(inflater, 2131558889, root, false, null);
+    }
+}

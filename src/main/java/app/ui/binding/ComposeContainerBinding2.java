@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Hosts a ComposeView and binds no variables; d() only clears the dirty state.
+ */
+public final class ComposeContainerBinding2 extends ComposeBinding4 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // Maps that view id to slot 1 of the bindings array, which the constructor casts to
+        // ComposeView.
+        sViewsWithIds.put(2131362558, 1);
+    }
+
+    public ComposeContainerBinding2(m2.c_2 bindingComponent, View root) {
+        // Two slots: 0 is the root ConstraintLayout and 1 is the ComposeView.
+        Object[] bindings = m2.e_2.l(bindingComponent, root, 2, null, sViewsWithIds);
+        super(bindingComponent, root, (ComposeView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.q(root);
+        this.j();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.m();
+    }
+
+    @Override
+    public final boolean r(int variableId, String variable) {
+        // Returns true for every id, so setting any variable is reported as handled.
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base binding that hosts a single ComposeView. It has no variables.
+ */
+public abstract class ComposeHostBinding extends ViewDataBinding {
+
+    public final ComposeView composeView;
+
+    public ComposeHostBinding(DataBindingComponent component, View root, ComposeView composeView) {
+        // A count of 0 matches the absence of variables.
+        super(component, root, 0);
+        this.composeView = composeView;
+    }
+
+    public static final int ID_NONE = 0;
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Base binding that hosts a ComposeView inside a data-binding layout.
+ */
+public abstract class ComposeHostBinding2 extends m2.e_2 {
+
+    public static final int VIEW_MARK = 0;
+    public final ComposeView composeView;
+    public ComposeHostBinding2(final m2.c_2 dataBindingComponent, final View view, final ComposeView composeView) {
+        super(dataBindingComponent, view, 0);
+        this.composeView = composeView;
+    }
+}

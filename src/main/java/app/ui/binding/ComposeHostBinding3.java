@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Binding holding only a Compose host view; it tracks no observable fields, hence the count of 0.
+ */
+public abstract class ComposeHostBinding3 extends m2.e_2 {
+	public static final int DEFAULT_VALUE;
+
+	public final ComposeView composeView;
+
+	static {
+		DEFAULT_VALUE = 0;
+	}
+
+	public ComposeHostBinding3(m2.c_2 _bindingComponent, View _root
+			, ComposeView composeView
+	) {
+		super(_bindingComponent, _root, 0);
+		this.composeView = composeView;
+	}
+}

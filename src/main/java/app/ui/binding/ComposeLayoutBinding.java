@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import state.UiState.ApiStatusState;
+
+/**
+ * Base binding for a layout whose content is drawn by a ComposeView under a header include.
+ */
+public abstract class ComposeLayoutBinding extends ViewDataBinding {
+    public static final int ID_DEFAULT = 0;
+    public final ConstraintLayout contentLayout;
+    public final ComposeView composeView;
+    public final IconTextBinding4 header;
+
+    public ApiStatusState state;
+
+    public ComposeLayoutBinding(DataBindingComponent component, View root, ConstraintLayout contentLayout,
+            ComposeView composeView, IconTextBinding4 header) {
+        // Passes 1 as the observable field count, so one observed value slot is reserved for this
+        // layout.
+        super(component, root, 1);
+        this.contentLayout = contentLayout;
+        this.composeView = composeView;
+        this.header = header;
+    }
+
+    /**
+     * Implementations store the state and schedule a rebind.
+     */
+    public abstract void setState(ApiStatusState state);
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base binding whose only view is a ComposeView. Content is set through Compose, not through
+ * binding variables.
+ */
+public abstract class ComposeOnlyBinding extends ViewDataBinding {
+  public static final int UNSET;
+
+  public final ComposeView composeView;
+
+  static {
+    UNSET = 0;
+  }
+
+  public ComposeOnlyBinding(DataBindingComponent bindingComponent,
+      View root, ComposeView composeView) {
+    // No observed fields are declared to the base binding.
+    super(bindingComponent, root, 0);
+    this.composeView = composeView;
+  }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout holding a Compose view and a recycler; the last constructor argument to the
+ * superclass is 0, unlike bindings that pass 1.
+ */
+public abstract class ComposeRecyclerBinding extends m2.e_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public Boolean selected;
+
+    public final ComposeView composeView;
+
+    public final RecyclerView recyclerView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ComposeRecyclerBinding(m2.c_2 bindingComponent, View root,
+                                  ComposeView composeView, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
+        this.composeView = composeView;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Implementations store the value in selected and schedule a rebind.
+     */
+    public abstract void setSelected(Boolean selected);
+
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import model.BaseViewModel2;
+
+/**
+ * Base for a screen holding a Compose view between a status binding and a footer binding; two
+ * observed fields are tracked.
+ */
+public abstract class ComposeScreenBinding extends m2.e_2 {
+
+    public static final int NONE;
+    public BaseViewModel2.ApiStatusState itemData;
+    public final RecyclerBaseBinding statusBinding;
+    public final IconTextBinding4 footerBinding;
+    public final ComposeView composeView;
+    public final ConstraintLayout container;
+
+    static {
+        NONE = 0;
+    }
+
+    public ComposeScreenBinding(m2.c_2 bindingComponent, View root, ConstraintLayout container, ComposeView composeView, RecyclerBaseBinding statusBinding, IconTextBinding4 footerBinding) {
+        super(bindingComponent, root, 2);
+        this.container = container;
+        this.composeView = composeView;
+        this.statusBinding = statusBinding;
+        this.footerBinding = footerBinding;
+    }
+
+    public abstract void setItemData(BaseViewModel2.ApiStatusState itemData);
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Base that holds a ComposeView next to a spinner; it has no bound variables.
+ */
+public abstract class ComposeSpinnerBinding extends m2.e_2 {
+    public static final int NONE;
+    public final ComposeView composeView;
+    public final AppCompatSpinner spinner;
+
+    static {
+        NONE = 0;
+    }
+
+    public ComposeSpinnerBinding(m2.c_2 bindingComponent, View root
+            , ComposeView composeView, AppCompatSpinner spinner
+    ) {
+        super(bindingComponent, root, 0);
+        this.composeView = composeView;
+        this.spinner = spinner;
+    }
+}

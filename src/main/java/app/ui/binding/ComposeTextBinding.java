@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Base binding for a compose view next to a text label. Holds no bound views beyond these two.
+ */
+public abstract class ComposeTextBinding extends m2.e_2 {
+
+    public Boolean mEnabled;
+
+    public String mTitle;
+    public static final int DEFAULT_MODE = 0;
+    public final ComposeView composeView;
+    public final AppCompatTextView label;
+
+    public ComposeTextBinding(m2.c_2 b, View root, ComposeView composeView, AppCompatTextView label) {
+        super(b, root, 0);
+        this.composeView = composeView;
+        this.label = label;
+    }
+
+    public abstract void setEnabled(Boolean isSelected);
+
+    public abstract void setTitle(String title);
+}

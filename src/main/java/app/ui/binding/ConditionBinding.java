@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import ir.calrovan.app.signal.features.screener.ui.ConditionView;
+
+/**
+ * Base for one screener condition row: an icon, a label and a value.
+ */
+public abstract class ConditionBinding extends m2.e_2 {
+    public static final int defaultFlag = 0;
+    /**
+     * Null until a subclass or caller sets it.
+     */
+    public ConditionView conditionView;
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView labelView;
+    public final MaterialTextView valueView;
+
+    public ConditionBinding(m2.c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, MaterialTextView materialTextView) {
+        super(dataBindingComponent, view, 0);
+        this.iconView = appCompatImageView;
+        this.labelView = appCompatTextView;
+        this.valueView = materialTextView;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.commodity.detail.IranFutureBookOrderView;
+
+/**
+ * Base for the crypto stats block; selectedTab is a primitive int, so unlike the Boolean fields it
+ * can never be null.
+ */
+public abstract class CryptoStatsBinding extends m2.e_2 {
+
+  public static final int DEFAULT_INDEX = 0;
+
+  public Boolean isLoading;
+
+  public Boolean isEmpty;
+
+  public Boolean hasError;
+
+  public int selectedTab;
+
+  public Boolean isRefreshing;
+
+  public Boolean isFavorite;
+
+  public IranFutureBookOrderView priceFilter;
+
+  public final ConstraintLayout statsContainer;
+
+  public final AppCompatTextView valueView;
+
+  public final AppCompatTextView changeView;
+
+  public final AppCompatTextView volumeView;
+
+  public final AppCompatTextView capView;
+
+  public final View dividerView;
+
+  public CryptoStatsBinding(
+      m2.c_2 _bindingComponent,
+      View _root,
+      ConstraintLayout statsContainer,
+      AppCompatTextView valueView,
+      AppCompatTextView changeView,
+      AppCompatTextView volumeView,
+      AppCompatTextView capView,
+      View dividerView) {
+    // The final argument 0 goes to m2.e_2 unchanged.
+    super(_bindingComponent, _root, 0);
+    this.statsContainer = statsContainer;
+    this.valueView = valueView;
+    this.changeView = changeView;
+    this.volumeView = volumeView;
+    this.capView = capView;
+    this.dividerView = dividerView;
+  }
+
+  public abstract void setSelectedTab(int selectedTab);
+
+  public abstract void setPriceFilter(IranFutureBookOrderView priceFilter);
+
+  public abstract void setLoading(Boolean isLoading);
+
+  public abstract void setEmpty(Boolean isEmpty);
+
+  public abstract void setError(Boolean hasError);
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import drataRen.DrataRenView;
+
+/**
+ * Base for a certificate summary card with three icons and five labels; the final argument 0 goes
+ * to m2.e_2 unchanged.
+ */
+public abstract class CryptoSummaryBinding extends m2.e_2 {
+
+  public DrataRenView marketSummary;
+
+  public Boolean isExpanded;
+
+  public Boolean isFavorite;
+
+  public final AppCompatImageView iconPrimary;
+
+  public final AppCompatImageView iconSecondary;
+
+  public final AppCompatImageView iconTertiary;
+
+  public final AppCompatTextView labelPrimary;
+
+  public final AppCompatTextView labelSecondary;
+
+  public final AppCompatTextView labelTertiary;
+
+  public final AppCompatTextView labelQuaternary;
+
+  public final AppCompatTextView labelQuinary;
+
+  public CryptoSummaryBinding(
+      m2.c_2 _bindingComponent,
+      View _root,
+      AppCompatImageView iconPrimary,
+      AppCompatImageView iconSecondary,
+      AppCompatImageView iconTertiary,
+      AppCompatTextView labelPrimary,
+      AppCompatTextView labelSecondary,
+      AppCompatTextView labelTertiary,
+      AppCompatTextView labelQuaternary,
+      AppCompatTextView labelQuinary) {
+    super(_bindingComponent, _root, 0);
+    this.iconPrimary = iconPrimary;
+    this.iconSecondary = iconSecondary;
+    this.iconTertiary = iconTertiary;
+    this.labelPrimary = labelPrimary;
+    this.labelSecondary = labelSecondary;
+    this.labelTertiary = labelTertiary;
+    this.labelQuaternary = labelQuaternary;
+    this.labelQuinary = labelQuinary;
+  }
+
+  /**
+   * The market, expanded and favorite variables are nullable; the subclass decides their defaults.
+   */
+  public abstract void setMarketSummary(DrataRenView marketSummary);
+
+  public abstract void setExpanded(Boolean isExpanded);
+
+  public abstract void setFavorite(Boolean isFavorite);
+}

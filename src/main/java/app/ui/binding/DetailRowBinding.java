@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.functions.ElementView;
+import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
+
+/**
+ * Base for a detail row with an included button-pair binding plus icons and texts; expanded,
+ * visible and detail are set by subclasses.
+ */
+public abstract class DetailRowBinding extends m2.e_2 {
+
+    public String firstLabel;
+
+    public String secondLabel;
+
+    public ElementView detail;
+
+    public Boolean expanded;
+
+    public Boolean visible;
+
+    public final ButtonPairBinding rowRoot;
+
+    public final AppCompatImageView primaryIcon;
+
+    public final AppCompatImageView iconNow;
+
+    public final AppCompatImageView iconOne;
+
+    public final AppCompatTextView primaryText;
+
+    public final AppCompatTextView textToday;
+
+    public final AppCompatTextView textTwo;
+
+    public final MqttTextViewDifferenceChange differenceText;
+
+    public final AppCompatTextView textOne;
+
+    public final AppCompatTextView textNow;
+
+    /**
+     * The included row root is a separate binding held by this one; the superclass receives 1
+     * here.
+     */
+    public DetailRowBinding(m2.c_2 bindingComponent, View root,
+                            ButtonPairBinding rowRoot, AppCompatImageView primaryIcon, AppCompatImageView iconNow, AppCompatImageView iconOne, AppCompatTextView primaryText, AppCompatTextView textToday, AppCompatTextView textTwo, MqttTextViewDifferenceChange differenceText, AppCompatTextView textOne, AppCompatTextView textNow) {
+        super(bindingComponent, root, 1);
+        this.rowRoot = rowRoot;
+        this.primaryIcon = primaryIcon;
+        this.iconNow = iconNow;
+        this.iconOne = iconOne;
+        this.primaryText = primaryText;
+        this.textToday = textToday;
+        this.textTwo = textTwo;
+        this.differenceText = differenceText;
+        this.textOne = textOne;
+        this.textNow = textNow;
+    }
+
+    /**
+     * Subclasses store the value and mark it dirty for the next pass.
+     */
+    public abstract void setExpanded(Boolean expanded);
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setDetail(ElementView detail);
+
+}

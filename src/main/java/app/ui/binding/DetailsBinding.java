@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.search2.SearchView;
+import databinding.BindingComponent;
+import databinding.BindingUtils;
+
+/**
+ * Base for a detail row of icon, badge and three texts; subclasses implement the setters and view
+ * updates.
+ */
+public abstract class DetailsBinding extends BindingUtils {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final AppCompatImageView badgeView;
+    @NonNull
+    public final AppCompatTextView titleView;
+    @NonNull
+    public final AppCompatTextView subtitleView;
+    @NonNull
+    public final AppCompatTextView valueView;
+    public SearchView item;
+    public Boolean visible;
+    public Boolean expanded;
+    public String title;
+    public Boolean highlighted;
+    public String subtitle;
+
+    public DetailsBinding(
+            final BindingComponent bindings,
+            final View view,
+            final AppCompatImageView iconView,
+            final AppCompatImageView badgeView,
+            final AppCompatTextView titleView,
+            final AppCompatTextView subtitleView,
+            final AppCompatTextView valueView
+    ) {
+        // 0 is passed to BindingUtils, as in the icon bases; RefreshableScrollBinding passes 3.
+        super(bindings, view, 0);
+        this.iconView = iconView;
+        this.badgeView = badgeView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.valueView = valueView;
+    }
+
+    public abstract void setTitle(@Nullable String title);
+
+    public abstract void setSubtitle(@Nullable String subtitle);
+
+    /**
+     * Sets the row's item; subclasses decide which views it fills.
+     */
+    public abstract void setItem(@Nullable SearchView item);
+
+    public abstract void setVisible(@Nullable Boolean visible);
+
+    public abstract void setExpanded(@Nullable Boolean expanded);
+
+    public abstract void setHighlighted(@Nullable Boolean highlighted);
+}

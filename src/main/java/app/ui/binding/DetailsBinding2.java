@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import tutorial.TutorialSeasonView;
+
+/**
+ * Abstract binding with two text views. Subtitle and details are public fields that the subclass
+ * setters fill in.
+ */
+public abstract class DetailsBinding2 extends m2.e_2 {
+
+    public final MaterialTextView titleView;
+
+    public final MaterialTextView valueView;
+
+    public String subtitle;
+
+    public TutorialSeasonView details;
+    public static final int DEFAULT_ID = 0;
+
+    /**
+     * The views are fixed at construction; subtitle and details start as null.
+     */
+    public DetailsBinding2(m2.c_2 bindingComponent, View root,
+                           MaterialTextView titleView,
+                           MaterialTextView valueView) {
+        super(bindingComponent, root, 0);
+        this.titleView = titleView;
+        this.valueView = valueView;
+    }
+
+    public abstract void setSubtitle(String subtitle);
+    public abstract void setDetails(TutorialSeasonView details);
+}

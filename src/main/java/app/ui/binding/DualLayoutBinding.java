@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract binding holding two constraint layouts and no variables.
+ */
+public abstract class DualLayoutBinding extends m2.e_2 {
+   public static final int ID_DEFAULT;
+
+   public final ConstraintLayout firstLayout;
+   public final ConstraintLayout secondLayout;
+
+   /**
+    * Both layouts are assigned once and never change.
+    */
+   public DualLayoutBinding(m2.c_2 dataBindingComponent, View root, ConstraintLayout first, ConstraintLayout second) {
+      super(dataBindingComponent, root, 0);
+      this.firstLayout = first;
+      this.secondLayout = second;
+   }
+
+   static {
+      ID_DEFAULT = 0;
+   }
+}

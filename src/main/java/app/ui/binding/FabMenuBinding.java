@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Base binding for a floating action menu. Passes 0 to the superclass constructor.
+ */
+public abstract class FabMenuBinding extends m2.e_2 {
+    public static final int DEFAULT_MODE = 0;
+    public final LinearLayoutCompat container;
+    public final RecyclerView list;
+    public final ExtendedFloatingActionButton primaryFab;
+    public final ExtendedFloatingActionButton secondaryFab;
+    public Boolean isExpanded;
+    public Boolean isVisible;
+
+    public FabMenuBinding(m2.c_2 b, View root, ExtendedFloatingActionButton primaryFab, ExtendedFloatingActionButton secondaryFab, LinearLayoutCompat container, RecyclerView list) {
+        super(b, root, 0);
+        this.primaryFab = primaryFab;
+        this.secondaryFab = secondaryFab;
+        this.container = container;
+        this.list = list;
+    }
+
+    /**
+     * A null Boolean is passed through as it is. How it is read is up to the subclass.
+     */
+    public abstract void setExpanded(Boolean isExpanded);
+
+    public abstract void setVisible(Boolean isVisible);
+}

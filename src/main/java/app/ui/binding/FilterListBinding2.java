@@ -1,0 +1,96 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.chip.ChipGroup;
+
+import actions.ActionHandler;
+import actions.RefreshCallback;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import handlers.ErrorInfo;
+import model.BaseViewModel2;
+
+/**
+ * Base binding for a screen with an app bar, a chip filter row, a sort toolbar, and empty,
+ * loading, error and content areas. Subclasses supply the variable setters.
+ */
+public abstract class FilterListBinding2 extends ViewDataBinding {
+
+    public static final int INDEX_DEFAULT = 0;
+    public final AppBarLayout appBar;
+    public final ToolbarView sortLayout;
+    public final ActionBarBinding sortView;
+    public final ConstraintLayout emptyLayout;
+    public final EmptyStateView stateView;
+    public final ConstraintLayout contentLayout;
+    public final RecyclerView recyclerView;
+    public final LoadingView loadingView;
+    public final ConstraintLayout errorLayout;
+    public final HorizontalScrollView chipScroll;
+    public final ChipGroup chipGroup;
+    public final AppCompatImageView filterIcon;
+    public final LinearLayoutCompat filterContainer;
+    /**
+     * The m-prefixed fields hold the bound variable values. They are not final and start null.
+     */
+    public BaseViewModel2.ApiStatusState mSortItem;
+    public final SwipeRefreshLayout swipeRefresh;
+    public Boolean mIsLoading;
+    public final AppCompatTextView titleView;
+    public Boolean mIsRefreshing;
+    public ErrorInfo mPeriodItem;
+    public RefreshCallback mStockItem;
+    public ActionHandler mActionHandler;
+    public BaseViewModel2.NetworkViewState mFilterItem;
+
+    /**
+     * Constructor parameter names do not match the fields they fill. Rely on the assignments below
+     * for the mapping, e.g. left goes to recyclerView, childSize to swipeRefresh and endTag to
+     * titleView.
+     */
+    public FilterListBinding2(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, ChipGroup chipGroup, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, ConstraintLayout errorLayout, ToolbarView layoutManager, HorizontalScrollView paddingTop, ActionBarBinding viewModel, LoadingView childDirection, AppCompatImageView bottom, LinearLayoutCompat top, EmptyStateView right, RecyclerView left, SwipeRefreshLayout childSize, AppCompatTextView endTag) {
+        // 4 is the number of observed field slots passed to ViewDataBinding.
+        super(bindingComponent, root, 4);
+        this.appBar = appBar;
+        this.chipGroup = chipGroup;
+        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
+        this.errorLayout = errorLayout;
+        this.sortLayout = layoutManager;
+        this.chipScroll = paddingTop;
+        this.sortView = viewModel;
+        this.loadingView = childDirection;
+        this.filterIcon = bottom;
+        this.filterContainer = top;
+        this.stateView = right;
+        this.recyclerView = left;
+        this.swipeRefresh = childSize;
+        this.titleView = endTag;
+    }
+
+    /**
+     * Setters for the bound variables. Storing the value and rebinding are left to subclasses.
+     */
+    public abstract void setSortItem(BaseViewModel2.ApiStatusState sortItem);
+
+    public abstract void setLoading(Boolean isLoading);
+
+    public abstract void setPeriodItem(ErrorInfo periodItem);
+
+    public abstract void setStockItem(RefreshCallback stockItem);
+
+    public abstract void setFilterItem(BaseViewModel2.NetworkViewState filterItem);
+
+    public abstract void setRefreshing(Boolean isRefreshing);
+
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.calculator.capitalincrease.CapitalIncreaseErrorView;
+
+/**
+ * Abstract capital-increase form with three inputs, their layouts and two buttons.
+ */
+public abstract class FormBinding3 extends m2.e_2 {
+   public static final int ID_DEFAULT;
+
+   public final MaterialButton negativeButton;
+   public final TextInputLayout lastPriceLayout;
+   public final TextInputEditText lastPriceInput;
+   public final MaterialButton positiveButton;
+   public final TextInputLayout cashBroughtLayout;
+   public final TextInputLayout repleteLayout;
+   public final TextInputEditText repleteInput;
+   public final TextInputEditText cashBroughtInput;
+   /**
+    * Error state for the form; null until setErrorView is called.
+    */
+   public CapitalIncreaseErrorView mErrorView;
+
+   /**
+    * The parameter order differs from the field order: inputs first, then the layouts that wrap
+    * them.
+    */
+   public FormBinding3(m2.c_2 dataBindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, TextInputEditText priceInput, TextInputEditText repleteInput, TextInputEditText cashBroughtInput, TextInputLayout priceParent, TextInputLayout billableForRepleteParent, TextInputLayout briefcaseCapitalParent) {
+      super(dataBindingComponent, root, 0);
+      this.positiveButton = positiveButton;
+      this.negativeButton = negativeButton;
+      this.lastPriceInput = priceInput;
+      this.repleteInput = repleteInput;
+      this.cashBroughtInput = cashBroughtInput;
+      // Each layout is paired with the input of the same meaning: price, replete and cash brought.
+      this.lastPriceLayout = priceParent;
+      this.repleteLayout = billableForRepleteParent;
+      this.cashBroughtLayout = briefcaseCapitalParent;
+   }
+
+   public abstract void setErrorView(CapitalIncreaseErrorView value);
+
+   static {
+      ID_DEFAULT = 0;
+   }
+}

@@ -1,0 +1,111 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.ArrayList;
+
+import app.binding.FormViewsKt;
+import app.calculator.capitalincrease.CapitalIncreaseErrorView;
+import app.result.ValidationError;
+
+public final class FormBinding4 extends FormBinding3 {
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    public long dirtyFlags;
+
+    public FormBinding4(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3) {
+        super(dataBindingComponent, view, materialButton, materialButton2, textInputEditText, textInputEditText2, textInputEditText3, textInputLayout, textInputLayout2, textInputLayout3);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        ArrayList<ValidationError> lastPriceErrors;
+        ArrayList<ValidationError> cashBroughtErrors;
+        ArrayList<ValidationError> repleteErrors;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CapitalIncreaseErrorView capitalIncreaseErrorView = this.form;
+        long formDirty = flags & 3;
+        // With no change or a null form, all error lists are null and the field errors are
+        // cleared.
+        if (formDirty == 0 || capitalIncreaseErrorView == null) {
+            lastPriceErrors = null;
+            cashBroughtErrors = null;
+            repleteErrors = null;
+        } else {
+            lastPriceErrors = capitalIncreaseErrorView.lastPrice;
+            cashBroughtErrors = capitalIncreaseErrorView.cashBrought;
+            repleteErrors = capitalIncreaseErrorView.replete;
+        }
+        // Formatters are attached only on full invalidate (bit 2), so they are not added again on
+        // each form update.
+        if ((flags & 2) != 0) {
+            FormViewsKt.attachNumberFormatter(this.thirdInput, this.thirdLayout, true);
+            FormViewsKt.attachNumberFormatter(this.everyTime, this.fourthLayout, true);
+            FormViewsKt.attachNumberFormatter(this.totalVolume, this.fifthLayout, true);
+        }
+        if (formDirty != 0) {
+            // Cash-brought errors go to the third layout but use the total-volume input; the
+            // layout and input are paired by these arguments.
+            FormViewsKt.updateFieldError(this.thirdLayout, this.totalVolume, cashBroughtErrors);
+            FormViewsKt.updateFieldError(this.fourthLayout, this.everyTime, lastPriceErrors);
+            FormViewsKt.updateFieldError(this.fifthLayout, this.totalVolume, repleteErrors);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean r(int i, String value) {
+        if (343 != i) {
+            return false;
+        }
+        setForm((CapitalIncreaseErrorView) (Object) value);
+        return true;
+    }
+
+    @Override
+    public final void setForm(CapitalIncreaseErrorView capitalIncreaseErrorView) {
+        this.form = capitalIncreaseErrorView;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        c();
+        requestRebind();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        // Maps layout ids to slots 7 to 11 for views found by id instead of by tag.
+        sparseIntArray.put(2131364202, 7);
+        sparseIntArray.put(2131363339, 8);
+        sparseIntArray.put(2131363338, 9);
+        sparseIntArray.put(2131362268, 10);
+        sparseIntArray.put(2131362223, 11);
+    }
+}

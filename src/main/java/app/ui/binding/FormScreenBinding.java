@@ -1,0 +1,354 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import actions.RefreshCallback;
+import app.binding.BindingAdapters;
+import app.binding.FormViewsKt;
+import app.ui.lambdas.CalculatorGoldValidationErrorView;
+import callback.RefreshListener;
+import errors.ErrorState;
+import model.BaseViewModel2;
+import app.result.ValidationError;
+
+import java.util.ArrayList;
+
+public final class FormScreenBinding extends FormBinding7 implements RefreshListener.Listener {
+
+    /**
+     * Slot count 30 covers the root, thirteen bound views, the included layout at 14 and fifteen
+     * id-only views at 15 to 29.
+     */
+    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(30);
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long dirtyFlags;
+    public final RefreshListener refreshCallback;
+
+    static {
+        // The include at slot 14 sits inside the layout tagged at slot 2; the casts in the private
+        // constructor rely on these slot numbers.
+        INCLUDES.a(2, new int[]{14}, new int[]{2131559676}, new String[]{"retry"});
+        VIEW_ID_MAP = new SparseIntArray();
+        // Each id maps to a fixed slot in the bindings array, so renumbering here without changing
+        // the constructor's indices breaks the casts.
+        VIEW_ID_MAP.put(2131363741, 15);
+        VIEW_ID_MAP.put(2131362970, 16);
+        VIEW_ID_MAP.put(2131363792, 17);
+        VIEW_ID_MAP.put(2131364396, 18);
+        VIEW_ID_MAP.put(2131364411, 19);
+        VIEW_ID_MAP.put(2131364397, 20);
+        VIEW_ID_MAP.put(2131364420, 21);
+        VIEW_ID_MAP.put(2131364423, 22);
+        VIEW_ID_MAP.put(2131362268, 23);
+        VIEW_ID_MAP.put(2131362223, 24);
+        VIEW_ID_MAP.put(2131363147, 25);
+        VIEW_ID_MAP.put(2131362615, 26);
+        VIEW_ID_MAP.put(2131362462, 27);
+        VIEW_ID_MAP.put(2131364178, 28);
+        VIEW_ID_MAP.put(2131364179, 29);
+    }
+
+    public FormScreenBinding(m2.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 30, INCLUDES, VIEW_ID_MAP));
+    }
+
+    /**
+     * Casts follow the slot numbers above, so a slot holding a different view type fails with a
+     * ClassCastException.
+     */
+    private FormScreenBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (MaterialButton) bindings[24], (MaterialButton) bindings[23], (TextInputEditText) bindings[4], (TextInputEditText) bindings[8], (TextInputEditText) bindings[6], (TextInputEditText) bindings[10], (TextInputEditText) bindings[12], (OptionsBinding) bindings[14], (ScrollView) bindings[15], (AppCompatSpinner) bindings[17], (SwipeRefreshLayout) bindings[1], (TextInputLayout) bindings[3], (TextInputLayout) bindings[7], (TextInputLayout) bindings[5], (TextInputLayout) bindings[9], (TextInputLayout) bindings[11], (AppCompatTextView) bindings[13]);
+        // All bits set means every expression is applied on the first pass.
+        this.dirtyFlags = -1;
+        this.address.setTag(null);
+        this.email.setTag(null);
+        this.name.setTag(null);
+        this.note.setTag(null);
+        this.phone.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
+        // The included retry layout is attached to this binding as its container.
+        m2.e_2 optionsBinding = this.options;
+        if (optionsBinding != null) {
+            optionsBinding.i = this;
+        }
+        this.refresh.setTag(null);
+        this.title.setTag(null);
+        this.titleAddress.setTag(null);
+        this.titleEmail.setTag(null);
+        this.titleName.setTag(null);
+        this.titleNote.setTag(null);
+        this.totalText.setTag(null);
+        // Must run before the listener is created and before j(), since j() schedules a pass that
+        // reads the bound views.
+        q(root);
+        this.refreshCallback = new RefreshListener(this);
+        j();
+    }
+
+    @Override
+    public final void onRefreshRequested() {
+        RefreshCallback mItem = this.mItem;
+        if (mItem != null) {
+            mItem.refresh();
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Bit 1024 is the full-rebind bit; the per-variable bits 2 to 512 are covered because
+            // every check in d() also tests 1024.
+            this.dirtyFlags = 1024;
+        }
+        // The included binding is invalidated too, so its own state is rebuilt alongside this one.
+        this.options.j();
+        m();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            // Pending work here, or in the included binding, means a pass is still due.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.options.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean r(int variableId, String variable) {
+        boolean variableSet = true;
+        if (222 == variableId) {
+            setEmail(variable);
+        } else if (191 == variableId) {
+            setState((BaseViewModel2.NetworkViewState) (Object) variable);
+        } else if (251 == variableId) {
+            setName(variable);
+        } else if (100 == variableId) {
+            setAddress(variable);
+        } else if (315 == variableId) {
+            setPhone(variable);
+        } else if (240 == variableId) {
+            setPrice(variable);
+        } else if (343 == variableId) {
+            setOptions((CalculatorGoldValidationErrorView) (Object) variable);
+        } else if (190 == variableId) {
+            setItem((RefreshCallback) (Object) variable);
+        } else if (99 == variableId) {
+            setNote(variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setEmail(String Email) {
+        this.mEmail = Email;
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setState(BaseViewModel2.NetworkViewState State) {
+        this.mState = State;
+        synchronized (this) {
+            dirtyFlags |= 4;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setPrice(String Price) {
+        this.mPrice = Price;
+        synchronized (this) {
+            dirtyFlags |= 64;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setAddress(String Address) {
+        this.mAddress = Address;
+        synchronized (this) {
+            dirtyFlags |= 16;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setPhone(String Phone) {
+        this.mPhone = Phone;
+        synchronized (this) {
+            dirtyFlags |= 32;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setName(String Name) {
+        this.mName = Name;
+        synchronized (this) {
+            dirtyFlags |= 8;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setOptions(CalculatorGoldValidationErrorView Options) {
+        this.mOptions = Options;
+        synchronized (this) {
+            dirtyFlags |= 128;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setItem(RefreshCallback Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            dirtyFlags |= 256;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setNote(String Note) {
+        this.mNote = Note;
+        synchronized (this) {
+            dirtyFlags |= 512;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a setter racing with this pass sets
+            // its bit for the next pass and is not lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String mEmail = this.mEmail;
+        BaseViewModel2.NetworkViewState mState = this.mState;
+        String mName = this.mName;
+        String mAddress = this.mAddress;
+        String mPhone = this.mPhone;
+        String mPrice = this.mPrice;
+        CalculatorGoldValidationErrorView mOptions = this.mOptions;
+        RefreshCallback mItem = this.mItem;
+        String mNote = this.mNote;
+        ErrorState stateError;
+        boolean stateShowProgress;
+        boolean stateShowError;
+        int stateErrorIcon;
+        // 1028 is 1024 | 4: the state fields are read on a full rebind or when the state changed;
+        // a null state gives hidden progress, no error and icon 0.
+        if ((dirtyFlags & 1028) != 0 && mState != null) {
+            stateError = mState.error;
+            stateShowProgress = mState.showProgress;
+            stateShowError = mState.showError;
+            stateErrorIcon = mState.errorIcon;
+        } else {
+            stateShowError = false;
+            stateErrorIcon = 0;
+            stateShowProgress = false;
+            stateError = null;
+        }
+        ArrayList<ValidationError> optionsTaxProfit;
+        ArrayList<ValidationError> optionsProductionPrice;
+        ArrayList<ValidationError> optionsWeight;
+        ArrayList<ValidationError> optionsGoldPrice;
+        ArrayList<ValidationError> optionsSaleProfit;
+        // 1152 is 1024 | 128; a null options object clears all five field errors.
+        if ((dirtyFlags & 1152) != 0 && mOptions != null) {
+            optionsGoldPrice = mOptions.goldPrice;
+            optionsSaleProfit = mOptions.saleProfit;
+            optionsProductionPrice = mOptions.productionPrice;
+            optionsTaxProfit = mOptions.taxProfit;
+            optionsWeight = mOptions.weight;
+        } else {
+            optionsTaxProfit = null;
+            optionsProductionPrice = null;
+            optionsGoldPrice = null;
+            optionsSaleProfit = null;
+            optionsWeight = null;
+        }
+        // 1536 is 1024 | 512, the note bit.
+        if ((dirtyFlags & 1536) != 0) {
+            n2.a_2.a(this.address, mNote);
+        }
+        // Bit 1024 is only set by a full rebind.
+        if ((dirtyFlags & 1024) != 0) {
+            FormViewsKt.attachNumberFormatter(this.address, this.title, true);
+            FormViewsKt.attachErrorClearer(this.email, this.titleAddress, true);
+            FormViewsKt.attachNumberFormatter(this.name, this.titleEmail, false);
+            FormViewsKt.attachErrorClearer(this.note, this.titleName, false);
+            FormViewsKt.attachErrorClearer(this.phone, this.titleNote, false);
+            this.refresh.setOnRefreshListener(this.refreshCallback);
+        }
+        if ((dirtyFlags & 1040) != 0) {
+            n2.a_2.a(this.email, mAddress);
+        }
+        if ((dirtyFlags & 1026) != 0) {
+            n2.a_2.a(this.name, mEmail);
+        }
+        if ((dirtyFlags & 1032) != 0) {
+            n2.a_2.a(this.note, mName);
+        }
+        if ((dirtyFlags & 1056) != 0) {
+            n2.a_2.a(this.phone, mPhone);
+        }
+        // 1280 is 1024 | 256, the item bit.
+        if ((dirtyFlags & 1280) != 0) {
+            this.options.setItem(mItem);
+        }
+        if ((dirtyFlags & 1028) != 0) {
+            this.options.setIndex(stateErrorIcon);
+            this.options.setState(stateError);
+            this.options.setHeader(stateShowError);
+            this.refresh.setRefreshing(stateShowProgress);
+        }
+        if ((dirtyFlags & 1152) != 0) {
+            FormViewsKt.updateFieldError(this.title, this.address, optionsTaxProfit);
+            FormViewsKt.updateFieldError(this.titleAddress, this.email, optionsWeight);
+            FormViewsKt.updateFieldError(this.titleEmail, this.name, optionsGoldPrice);
+            FormViewsKt.updateFieldError(this.titleName, this.note, optionsProductionPrice);
+            FormViewsKt.updateFieldError(this.titleNote, this.phone, optionsSaleProfit);
+        }
+        // 1088 is 1024 | 64, the price bit.
+        if ((dirtyFlags & 1088) != 0) {
+            BindingAdapters.bindNumberText(this.totalText, mPrice, null);
+        }
+        // The included binding runs its own pending pass after this one has pushed values into it.
+        this.options.e();
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import actions.RefreshCallback;
+import app.signal.currency.CurrencyItem;
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
+import model.BaseViewModel2.ApiStatusState;
+import model.BaseViewModel2.NetworkViewState;
+
+/**
+ * Abstract binding for the home screen. Generated subclasses implement the setters and hold the
+ * dirty flags.
+ */
+public abstract class HomeBinding extends ViewDataBinding {
+
+    public CurrencyItem mModel;
+
+    public Boolean mIsLoading;
+
+    public Boolean mIsRefreshing;
+
+    public RefreshCallback mItem;
+
+    public NetworkViewState mUiState;
+
+    public Boolean mHasMore;
+
+    public ApiStatusState mCallback;
+
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final ComposeView composeView;
+
+    /**
+     * The included header binding is kept so callers can reach its views directly.
+     */
+    @NonNull
+    public final HeaderView mHeader;
+
+    @NonNull
+    public final CustomSwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final TabLayout tabs;
+
+    @NonNull
+    public final ViewPager2 pager;
+
+    public HomeBinding(
+            @NonNull DataBindingComponent bindingComponent,
+            @NonNull View root,
+            @NonNull AppBarLayout AppBar,
+            @NonNull ComposeView Feed,
+            @NonNull HeaderView Header,
+            @NonNull CustomSwipeRefreshLayout SwipeRefresh,
+            @NonNull TabLayout tabsThree,
+            @NonNull ViewPager2 Pager
+    ) {
+        // 1 is the number of observed local fields. Any change must match the subclass's field
+        // ids.
+        super(bindingComponent, root, 1);
+        // Each parameter goes to the field in the same position. Feed becomes composeView and
+        // tabsThree becomes tabs.
+        this.appBar = AppBar;
+        this.composeView = Feed;
+        this.mHeader = Header;
+        this.swipeRefresh = SwipeRefresh;
+        this.tabs = tabsThree;
+        this.pager = Pager;
+    }
+
+    /**
+     * The concrete class is expected to store the value, mark a dirty bit and request a rebind.
+     */
+    public abstract void setModel(@Nullable CurrencyItem Model);
+
+    public abstract void setIsLoading(@Nullable Boolean IsLoading);
+
+    public abstract void setIsRefreshing(@Nullable Boolean IsRefreshing);
+
+    public abstract void setItem(@Nullable RefreshCallback Item);
+
+    public abstract void setUiState(@Nullable NetworkViewState UiState);
+
+    public abstract void setCallback(@Nullable ApiStatusState Callback);
+
+    public static final int NO_FLAGS = 0;
+}

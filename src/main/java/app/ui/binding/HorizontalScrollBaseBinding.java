@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2.NetworkViewState;
+
+/**
+ * Base for a refreshable list with a horizontal button row; the includes are the toolbar, three
+ * buttons, the empty state and the list.
+ */
+public abstract class HorizontalScrollBaseBinding extends m2.e_2 {
+    public static final int NONE;
+    public final ToolbarView container;
+    public final HorizontalScrollView scrollView;
+    public final ButtonBinding buttonOne;
+    public final ButtonBinding buttonTwo;
+    public final ButtonBinding buttonThree;
+    public final EmptyStateView emptyState;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final ListBinding listBinding;
+    public NetworkViewState mItemState;
+    public RefreshCallback mViewModel;
+    public Boolean mFlag;
+
+    static {
+        // Set in a static block, so NONE is not a compile-time constant and is not inlined into
+        // callers.
+        NONE = 0;
+    }
+
+    public HorizontalScrollBaseBinding(m2.c_2 _bindingComponent, View _root,
+            ToolbarView container, HorizontalScrollView scrollView, ButtonBinding buttonOne,
+            ButtonBinding buttonTwo, ButtonBinding buttonThree, EmptyStateView emptyState,
+            RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
+            ListBinding listBinding) {
+        // 6 observable slots are reserved for subclasses; the fields bound to them are not named
+        // here.
+        super(_bindingComponent, _root, 6);
+        this.container = container;
+        this.scrollView = scrollView;
+        this.buttonOne = buttonOne;
+        this.buttonTwo = buttonTwo;
+        this.buttonThree = buttonThree;
+        this.emptyState = emptyState;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.listBinding = listBinding;
+    }
+
+    public abstract void setItemState(NetworkViewState itemState);
+
+    public abstract void setViewModel(RefreshCallback viewModel);
+
+    public abstract void setFlag(Boolean flag);
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import databinding.BindingComponent;
+import databinding.BindingUtils;
+
+/**
+ * Same shape as IconTextBinding2: icon, label view, checked and label fields, with setters left to
+ * subclasses.
+ */
+public abstract class IconLabelBinding extends BindingUtils {
+
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final AppCompatTextView labelView;
+    public String label;
+    public Boolean checked;
+
+    public IconLabelBinding(
+            final BindingComponent bindings,
+            final View view,
+            final AppCompatImageView iconView,
+            final AppCompatTextView labelView
+    ) {
+        super(bindings, view, 0);
+
+        this.iconView = iconView;
+        this.labelView = labelView;
+    }
+
+    /**
+     * The parameter is named selected but stores to the checked field.
+     */
+    public abstract void setChecked(@Nullable Boolean selected);
+
+    public abstract void setLabel(@Nullable String label);
+}

@@ -1,0 +1,182 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingAdapters;
+import callback.ClickCallback;
+import app.factory.HomeCallbacks;
+
+/**
+ * Bit 1 is flag B, 2 the item, 4 flag A, and 8 the initial pass. The three click callbacks route
+ * through onClick by their id.
+ */
+public final class IconRowBinding extends ImageTextBinding3 implements ClickCallback.OnClickListener {
+
+    public static final SparseIntArray VIEW_ID_MAP;
+    public final ClickCallback callback2;
+    public final ClickCallback callback3;
+    public final ClickCallback mCallback1;
+    public long mDirtyFlags;
+
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(2131364027, 3);
+    }
+
+    public IconRowBinding(m2.c_2 component, View root) {
+        this(component, root, m2.e_2.l(component, root, 4, null, VIEW_ID_MAP));
+    }
+
+    private IconRowBinding(m2.c_2 component, View root, Object[] bindings) {
+        super(component, root, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.icon.setTag(null);
+        this.container.setTag(null);
+        this.badge.setTag(null);
+        q(root);
+        // Callback ids are not in field order: id 2 is on the icon, id 3 on the badge, and id 1 on
+        // the container, per the listener wiring in d().
+        this.mCallback1 = new ClickCallback(this, 2);
+        this.callback2 = new ClickCallback(this, 3);
+        this.callback3 = new ClickCallback(this, 1);
+        j();
+    }
+
+    @Override
+    public final void onClick(int callbackId) {
+        // Each click reads the current item at click time; with no item set, the click does
+        // nothing.
+        HomeCallbacks item;
+        switch (callbackId) {
+            case 1:
+                item = this.mItem;
+                if (item != null) {
+                    item.onLoading();
+                    return;
+                }
+                return;
+            case 2:
+                item = this.mItem;
+                if (item != null) {
+                    item.onSuccess();
+                    return;
+                }
+                return;
+            case 3:
+                item = this.mItem;
+                if (item != null) {
+                    item.onError();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Local names are crossed: booleanFlagAVar holds mFlagB, which selects the badge image,
+        // and booleanFlagBVar holds mFlagA, which controls container visibility.
+        Boolean booleanFlagAVar = this.mFlagB;
+        Boolean booleanFlagBVar = this.mFlagA;
+        boolean booleanFlagAVarUnboxFlagB = false;
+        boolean booleanFlagBVarUnboxFlagA = false;
+        if ((dirtyFlags & 9) != 0) {
+            booleanFlagAVarUnboxFlagB = m2.e_2.p(booleanFlagAVar);
+        }
+        if ((dirtyFlags & 12) != 0) {
+            booleanFlagBVarUnboxFlagA = m2.e_2.p(booleanFlagBVar);
+        }
+        // Listeners are attached only on the initial pass. The item bit (2) matches no mask, so a
+        // changed item needs no rebind, since it is read on click.
+        if ((dirtyFlags & 8) != 0) {
+            this.icon.setOnClickListener(this.callback2);
+            this.container.setOnClickListener(this.callback3);
+            this.badge.setOnClickListener(this.mCallback1);
+        }
+        if ((dirtyFlags & 12) != 0) {
+            BindingAdapters.setVisible(this.container, booleanFlagBVarUnboxFlagA);
+        }
+        if ((dirtyFlags & 9) != 0) {
+            if (booleanFlagAVarUnboxFlagB) {
+                this.badge.setImageDrawable(Sh.l.a(this.badge.getContext(), 2131230872));
+                // The early return is safe only because this is the last step of d().
+                return;
+            }
+            this.badge.setImageDrawable(Sh.l.a(this.badge.getContext(), 2131230873));
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        // There are no includes, so only this binding's own flags matter.
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean r(int variableId, String variable) {
+        if (146 == variableId) {
+            setFlagB((Boolean) (Object) variable);
+            return true;
+        } else if (39 == variableId) {
+            setItem((HomeCallbacks) (Object) variable);
+            return true;
+        } else if (263 != variableId) {
+            return false;
+        } else {
+            setFlagA((Boolean) (Object) variable);
+            return true;
+        }
+    }
+
+    @Override
+    public final void setItem(HomeCallbacks item) {
+        this.mItem = item;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setFlagB(Boolean flag) {
+        this.mFlagB = flag;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setFlagA(Boolean flag) {
+        this.mFlagA = flag;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        c();
+        m();
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.binding.BindingAdapters;
+
+/**
+ * Toggles root visibility from a Boolean flag and binds a string into the first text view.
+ */
+public final class ImageTextBinding6 extends TextItemBinding4 {
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        Boolean isEnabledFlag = mIsEnabledFlag;
+        String text = mText;
+        // The Boolean is only unboxed when bits 0x1 or 0x4 are set; otherwise false is used and
+        // never applied.
+        boolean androidIsEnabled = (dirtyFlags & 0x5L) != 0 ? m2.e_2.p(isEnabledFlag) : false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.setVisible(this.mboundView0, androidIsEnabled);
+        }
+        // 0x6 covers the text bit and the invalidate-all bit, so a full rebind also rewrites the
+        // text.
+        if ((dirtyFlags & 0x6L) != 0) {
+            n2.a_2.a(this.mboundView1, text);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): isEnabledFlag
+        flag 1 (0x2L): text
+        flag 2 (0x4L): null
+    flag mapping end*/
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * 4 is the invalidate-all bit, so both visibility and text are rebound.
+     */
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        m();
+    }
+
+    /**
+     * Id 113 sets the enabled flag and 325 the text; any other id is rejected.
+     */
+    @Override
+    public final boolean r(int variableId, String variable) {
+        if (113 == variableId) {
+            setIsEnabledFlag((Boolean) (Object) variable);
+            return true;
+        }
+        if (325 == variableId) {
+            setText(variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setIsEnabledFlag(Boolean isEnabledFlag) {
+        this.mIsEnabledFlag = isEnabledFlag;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setText(String text) {
+        this.mText = text;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        c();
+        m();
+    }
+
+    public ImageTextBinding6(m2.c_2 bindingComponent, View root, AppCompatImageView imageView,
+                             AppCompatTextView textView) {
+        super(bindingComponent, root, imageView, textView);
+    }
+}

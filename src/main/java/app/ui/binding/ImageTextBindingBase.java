@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.bank.ui.BankView;
+
+public abstract class ImageTextBindingBase extends m2.e_2 {
+    
+    public BankView item;
+    public final AppCompatImageView icon;
+    public final AppCompatTextView label;
+
+    public abstract void setItem( BankView value);
+    
+    public ImageTextBindingBase(m2.c_2 bindingComponent, View viewRoot,  AppCompatImageView icon,  AppCompatTextView label) {
+        super(bindingComponent, viewRoot, 0);
+        this.icon = icon;
+        this.label = label;
+    }    
+
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import actions.RefreshCallback;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import messaging.ui.MessageDetailsView;
+import state.ViewStates.NetworkViewState;
+
+/**
+ * Base for a card with a header include, refresh layout and text views. The superclass gets 1, and
+ * the subclass supplies the binding logic.
+ */
+public abstract class InfoCardBinding extends m2.e_2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final MaterialCardView card;
+    public final OptionsBinding header;
+    public final SwipeRefreshLayout refreshLayout;
+    public RefreshCallback viewModel;
+    public MessageDetailsView price;
+    public NetworkViewState state;
+    public final AppCompatTextView subtitleText;
+    public final View divider;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView valueText;
+
+    public InfoCardBinding(m2.c_2 component, View root, MaterialCardView card, OptionsBinding header, SwipeRefreshLayout refreshLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, View divider) {
+        super(component, root, 1);
+        this.card = card;
+        this.header = header;
+        this.refreshLayout = refreshLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+
+        this.divider = divider;
+    }
+
+    /**
+     * These abstract setters are implemented by the generated subclass, which stores each value
+     * and triggers a rebind.
+     */
+    public abstract void setPrice(MessageDetailsView moneyFlow);
+
+    public abstract void setViewModel(RefreshCallback refreshCallback);
+
+    public abstract void setState(NetworkViewState networkViewState);
+
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.signal.ui.CategoryValidationErrorView;
+
+/**
+ * Base binding for a single text input with an action button. It takes a validation-error view and
+ * a required flag.
+ */
+public abstract class InputFieldBinding extends m2.e_2 {
+    public static final int DEFAULT_FLAGS;
+    public CategoryValidationErrorView mValueModel;
+    public Boolean mRequiredFlag;
+    @NonNull
+    public final MaterialButton actionButton;
+    @NonNull
+    public final TextInputEditText inputEdit;
+    @NonNull
+    public final TextInputLayout inputLayout;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public InputFieldBinding(m2.c_2 _bindingComponent, View _root,
+        MaterialButton actionButton, TextInputEditText inputEdit, TextInputLayout inputLayout) {
+        // Passes 0 to m2.e_2 because there are no included sub-bindings.
+        super(_bindingComponent, _root, 0);
+        this.actionButton = actionButton;
+        this.inputEdit = inputEdit;
+        this.inputLayout = inputLayout;
+    }
+
+    public abstract void setRequiredFlag(@Nullable Boolean requiredFlag);
+
+    public abstract void setValueModel(@Nullable CategoryValidationErrorView valueModel);
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.RefreshCallback;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import model.BaseViewModel2.NetworkViewState;
+
+/**
+ * Holds a header include and a list; one observable local field for the header binding.
+ */
+public abstract class ItemBinding3 extends ViewDataBinding {
+    public static final int NONE;
+    public final DrawableTextBinding header;
+    public RefreshCallback mprofile;
+    public NetworkViewState mitem;
+    public Boolean misActive;
+    public final RecyclerView recyclerView;
+
+    static {
+        NONE = 0;
+    }
+
+    public ItemBinding3(DataBindingComponent component, View root, DrawableTextBinding header, RecyclerView recyclerView) {
+        super(component, root, 1);
+        this.header = header;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Setters are abstract; a subclass stores each value in its m-prefixed field and rebinds.
+     */
+    public abstract void setIsActive(Boolean isActive);
+
+    public abstract void setItem(NetworkViewState item);
+
+    public abstract void setProfile(RefreshCallback profile);
+}

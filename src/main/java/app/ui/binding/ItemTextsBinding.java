@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.dorsator.announcement.DorsatorView;
+
+/**
+ * Base for a four-text row bound to a DorsatorView. Subclasses implement setItem.
+ */
+public abstract class ItemTextsBinding extends m2.e_2 {
+
+    public final AppCompatTextView changeText;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+
+    public DorsatorView item;
+    public static final int localFieldCount = 0;
+
+    public ItemTextsBinding(
+        m2.c_2 bindingComponent,
+        View view,
+        AppCompatTextView titleText,
+        AppCompatTextView subtitleText,
+        AppCompatTextView priceText,
+        AppCompatTextView changeText
+    ) {
+        // 0 means there are no observable fields to track.
+        super(bindingComponent, view, localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.changeText = changeText;
+    }
+
+    public abstract void setItem(DorsatorView item);
+}

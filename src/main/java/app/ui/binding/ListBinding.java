@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout that holds only a recycler view. The base constructor receives 0.
+ */
+public abstract class ListBinding extends m2.e_2 {
+    public final RecyclerView recyclerView;
+
+
+    public ListBinding(m2.c_2 databindingComponent, View view, RecyclerView recyclerView) {
+        super(databindingComponent, view, 0);
+        this.recyclerView = recyclerView;
+    }
+
+    public static final int pageIndex = 0;
+}

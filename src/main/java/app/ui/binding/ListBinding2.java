@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout whose only referenced view is a list.
+ */
+public abstract class ListBinding2 extends m2.e_2 {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public final RecyclerView listView;
+
+    /**
+     * The list view is fixed at construction and never replaced.
+     */
+    public ListBinding2(m2.c_2 bindingComponent, View root, RecyclerView listView) {
+        super(bindingComponent, root, 0);
+        this.listView = listView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import model.BaseViewModel2;
+
+/**
+ * Base binding for a header plus a list whose state comes from one ApiStatusState.
+ */
+public abstract class ListItemBinding4 extends m2.e_2 {
+    public static final int DEFAULT_MODE = 0;
+    public final IconTextBinding4 header;
+    public final RecyclerView list;
+    public BaseViewModel2.ApiStatusState listAction;
+
+    public ListItemBinding4(m2.c_2 b, View root, IconTextBinding4 header, RecyclerView list) {
+        super(b, root, 1);
+        this.header = header;
+        this.list = list;
+    }
+
+    public abstract void setListAction(BaseViewModel2.ApiStatusState actions);
+}

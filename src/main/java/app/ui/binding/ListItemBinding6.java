@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.bank.ui.NearbyBranchView;
+import databinding.BindingComponent;
+import databinding.BindingUtils;
+
+/**
+ * Row binding with an icon and a label for a single NearbyBranchView item.
+ */
+public abstract class ListItemBinding6 extends BindingUtils {
+
+    public static final int FLAGS;
+
+    public final AppCompatImageView icon;
+    public final AppCompatTextView label;
+
+    public NearbyBranchView item;
+
+    static {
+        FLAGS = 0;
+    }
+
+    public ListItemBinding6(BindingComponent bindingComponent, View root_,
+                            AppCompatImageView icon, AppCompatTextView label) {
+        // Passes 0 to the superclass, unlike the swipe bindings, which pass 1.
+        super(bindingComponent, root_, 0);
+        this.icon = icon;
+        this.label = label;
+    }
+
+
+    public abstract void setItem(NearbyBranchView item);
+
+}

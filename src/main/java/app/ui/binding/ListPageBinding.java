@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2.ApiStatusState;
+import model.BaseViewModel2.NetworkViewState;
+
+/**
+ * Base binding for a list page with a header, a swipe-to-refresh layout and a recycler. Subclasses
+ * hold the dirty flags and implement the setters.
+ */
+public abstract class ListPageBinding extends ViewDataBinding {
+
+    public RefreshCallback mItem;
+
+    public NetworkViewState mUiState;
+
+    public ApiStatusState mCallback;
+
+    @NonNull
+    public final ActionBarBinding mHeader;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public ListPageBinding(
+            @NonNull DataBindingComponent bindingComponent,
+            @NonNull View root,
+            @NonNull ActionBarBinding Header,
+            @NonNull RecyclerView recyclerViewOne,
+            @NonNull SwipeRefreshLayout swipeRefreshTwo
+    ) {
+        // 1 is the number of observed local fields given to ViewDataBinding.
+        super(bindingComponent, root, 1);
+        this.mHeader = Header;
+        this.recyclerView = recyclerViewOne;
+        this.swipeRefresh = swipeRefreshTwo;
+    }
+
+    public abstract void setItem(@Nullable RefreshCallback Item);
+
+    public abstract void setUiState(@Nullable NetworkViewState UiState);
+
+    public abstract void setCallback(@Nullable ApiStatusState Callback);
+
+    public static final int NO_FLAGS = 0;
+}

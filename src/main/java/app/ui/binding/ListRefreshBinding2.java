@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Abstract binding for a toolbar, an empty-state host around a recycler, and a swipe-to-refresh
+ * container.
+ */
+public abstract class ListRefreshBinding2 extends m2.e_2 {
+
+    public final ToolbarView toolbar;
+    public final EmptyStateView recyclerHost;
+    public final RecyclerView recyclerView;
+
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public Boolean mEnabled;
+
+    public RefreshCallback mUser;
+
+    public BaseViewModel2.NetworkViewState mAsset;
+
+    public ListRefreshBinding2(m2.c_2 dataBindingComponent, View view, ToolbarView toolbarView, EmptyStateView emptyStateView,
+            RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        // Passes 2 to the base constructor, unlike the tabs binding's 1; keep it in step with the
+        // layout's count.
+        super(dataBindingComponent, view, 2);
+
+        this.toolbar = toolbarView;
+        this.recyclerHost = emptyStateView;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefreshLayout;
+    }
+
+
+    public abstract void setEnabled(Boolean bool);
+
+    public abstract void setUser(RefreshCallback refreshCallback);
+
+    public abstract void setAsset(BaseViewModel2.NetworkViewState networkViewState);
+
+    public static final int DATA_INDEX = 0;
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import actions.StringCallback;
+import app.cryptocurrency.market.NavigateToCryptoAction;
+import m2.c_2;
+import m2.e_2;
+import model.BaseViewModel2;
+
+/**
+ * Abstract binding for a list screen; the concrete subclass supplies the variable setters and the
+ * rebind logic.
+ */
+public abstract class ListScreenBinding3 extends e_2 {
+  public static final int DEFAULT_INDEX = 0;
+  public final ConstraintLayout rootLayout;
+
+  public final IconTextBinding4 toolbarBinding;
+
+  public final SliderBindingBase headerBinding;
+
+  public final NestedScrollView scrollView;
+
+  public final OptionsBinding footerBinding;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public StringCallback mNavigate;
+
+  public BaseViewModel2.ApiStatusState mSortOrder;
+
+  public RefreshCallback mCallback;
+
+  public BaseViewModel2.NetworkViewState mListener;
+
+  public ListScreenBinding3(final c_2 _bindingComponent,
+      final View _root, final ConstraintLayout rootLayout,
+      final IconTextBinding4 toolbarBinding, final SliderBindingBase headerBinding,
+      final NestedScrollView scrollView, final OptionsBinding footerBinding,
+      final RecyclerView recyclerView, final SwipeRefreshLayout refreshLayout) {
+    // The third argument is the count of local observable fields, three here, which the base
+    // tracks per binding.
+    super(_bindingComponent, _root, 3);
+    this.rootLayout = rootLayout;
+    this.toolbarBinding = toolbarBinding;
+    this.headerBinding = headerBinding;
+    this.scrollView = scrollView;
+    this.footerBinding = footerBinding;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  /**
+   * Takes a NavigateToCryptoAction while the stored field mNavigate is typed StringCallback.
+   */
+  public abstract void setNavigate(final NavigateToCryptoAction navigate);
+
+  public abstract void setSortOrder(final BaseViewModel2.ApiStatusState sortOrder);
+
+  public abstract void setCallback(final RefreshCallback callback);
+
+  public abstract void setListener(final BaseViewModel2.NetworkViewState listener);
+}

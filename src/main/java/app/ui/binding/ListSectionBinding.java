@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import model.BaseViewModel2.NetworkViewState;
+
+/**
+ * Holds a header, a swipe container include, a list and a refresh layout; two observable local
+ * fields for the two included bindings.
+ */
+public abstract class ListSectionBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final DrawableTextBinding header;
+    public RefreshCallback mheader2;
+    /**
+     * Declared alongside the abstract setters, yet misVisible has no setter here.
+     */
+    public Boolean misLoading;
+    public NetworkViewState mitem;
+    public Boolean misVisible;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final OptionsBinding swipeContainer;
+
+    static {
+        NONE = 0;
+    }
+
+    public ListSectionBinding(DataBindingComponent component, View root, DrawableTextBinding header, OptionsBinding swipeContainer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        super(component, root, 2);
+        this.header = header;
+        this.swipeContainer = swipeContainer;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    /**
+     * Each setter is implemented by a subclass, which stores the value and schedules a rebind.
+     */
+    public abstract void setHeader2(RefreshCallback header2);
+
+    public abstract void setIsLoading(Boolean isLoading);
+
+    public abstract void setItem(NetworkViewState item);
+}

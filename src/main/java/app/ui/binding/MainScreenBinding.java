@@ -1,0 +1,117 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import model.BaseViewModel2.ApiStatusState;
+import model.BaseViewModel2.NetworkViewState;
+import types.ListType;
+import types.SortType;
+import app.signal.callbacks.TrendDirection;
+
+/**
+ * Base binding for the main screen: app bar, a refreshable list, sort and list type, API status
+ * and trend direction.
+ */
+public abstract class MainScreenBinding extends m2.e_2 {
+  public static final int NONE = 0;
+
+  public final AppBarLayout appBar;
+
+  public final ConstraintLayout container;
+
+  public final ConstraintLayout contentContainer;
+
+  /**
+   * drawableText, iconText, slider and options are included sub-bindings that the subclass must
+   * rebind along with this one.
+   */
+  public final DrawableTextBinding drawableText;
+
+  public final FloatingActionButton fab;
+
+  public final IconTextBinding4 iconText;
+
+  public final SliderBindingBase slider;
+
+  public final AppCompatImageView leftIcon;
+
+  public final AppCompatImageView rightIcon;
+
+  public final OptionsBinding options;
+
+  public final RecyclerView list;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final AppCompatTextView titleView;
+
+  public final AppCompatTextView subtitleView;
+
+  public Boolean mRefreshing;
+
+  public NetworkViewState mViewState;
+
+  public RefreshCallback mRefreshCallback;
+
+  public SortType mSortType;
+
+  public ApiStatusState mApiStatus;
+
+  public ListType mListType;
+
+  public TrendDirection mTrendDirection;
+
+  public MainScreenBinding(m2.c_2 _bindingComponent, View _root,
+      AppBarLayout appBar, ConstraintLayout container, ConstraintLayout contentContainer,
+      DrawableTextBinding drawableText, FloatingActionButton fab, IconTextBinding4 iconText,
+      SliderBindingBase slider, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
+      OptionsBinding options, RecyclerView list, SwipeRefreshLayout swipeRefresh,
+      AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    // The 4 tells the base class this layout watches four observable fields.
+    super(_bindingComponent, _root, 4);
+    this.appBar = appBar;
+    this.container = container;
+    this.contentContainer = contentContainer;
+    this.drawableText = drawableText;
+    this.fab = fab;
+    this.iconText = iconText;
+    this.slider = slider;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.options = options;
+    this.list = list;
+    this.swipeRefresh = swipeRefresh;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  /**
+   * Each setter must mark its variable dirty in the subclass; the base class holds only the last
+   * value in the matching m field.
+   */
+  public abstract void setRefreshing(Boolean refreshing);
+
+  public abstract void setViewState(NetworkViewState viewState);
+
+  public abstract void setRefreshCallback(RefreshCallback refreshCallback);
+
+  public abstract void setSortType(SortType sortType);
+
+  /**
+   * The subclass uses the API status to choose between the list and the API-disabled result.
+   */
+  public abstract void setApiStatus(ApiStatusState apiStatus);
+
+  public abstract void setListType(ListType listType);
+
+  public abstract void setTrendDirection(TrendDirection trendDirection);
+}

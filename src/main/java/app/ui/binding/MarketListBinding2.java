@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import model.BaseViewModel2;
+
+/**
+ * Base binding for a market list with a header, an empty state and a summary panel.
+ */
+public abstract class MarketListBinding2 extends ViewDataBinding {
+
+  public static final int UNSET;
+
+  public RefreshCallback portfolio;
+
+  public BaseViewModel2.NetworkViewState sortOrder;
+
+  /**
+   * The refreshing and loading flags are separate fields; subclasses decide how each is used.
+   */
+  public Boolean refreshing;
+
+  public BaseViewModel2.ApiStatusState filter;
+
+  public Boolean loading;
+
+  public final ToolbarView headerState;
+
+  public final ActionBarBinding emptyState;
+
+  public final EmptyStateView summaryPanel;
+
+  public final RecyclerView list;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final AppCompatTextView titleText;
+
+  static {
+    UNSET = 0;
+  }
+
+  public MarketListBinding2(DataBindingComponent bindingComponent, View root,
+                              ToolbarView headerState, ActionBarBinding emptyState,
+      EmptyStateView summaryPanel, RecyclerView list,
+      SwipeRefreshLayout refreshLayout, AppCompatTextView titleText) {
+    // Three observed fields are declared to the base binding.
+    super(bindingComponent, root, 3);
+    this.headerState = headerState;
+    this.emptyState = emptyState;
+    this.summaryPanel = summaryPanel;
+    this.list = list;
+    this.refreshLayout = refreshLayout;
+    this.titleText = titleText;
+  }
+
+  /**
+   * The parameter is named pageModel, but it sets the filter state.
+   */
+  public abstract void setFilter(BaseViewModel2.ApiStatusState pageModel);
+
+  public abstract void setPortfolio(RefreshCallback portfolio);
+
+  public abstract void setSortOrder(BaseViewModel2.NetworkViewState uiState);
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base for a market list screen with two lists, a slider, options and a footer, bound through
+ * setSection, setCategory and setTab.
+ */
+public abstract class MarketListBindingBase extends ViewDataBinding {
+
+    public abstract void setSection(BaseViewModel2.ApiStatusState section);
+
+    public abstract void setCategory(RefreshCallback category);
+
+    public abstract void setTab(BaseViewModel2.NetworkViewState tab);
+
+    public static final int DEFAULT_STATE = 0;
+
+
+    public final AppBarLayout appBar;
+
+    public final IconTextBinding4 headerView;
+
+    public final RecyclerView listView;
+
+    public final RecyclerView secondaryList;
+
+    /**
+     * Included bindings; headerView, sliderView and optionsView carry their own variables.
+     */
+    public final SliderBindingBase sliderView;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    public final OptionsBinding optionsView;
+
+    /**
+     * A plain View, so the subclass can only change its general view properties.
+     */
+    public final View footerView;
+
+    public BaseViewModel2.NetworkViewState tab;
+
+    public RefreshCallback category;
+
+    public BaseViewModel2.ApiStatusState section;
+
+
+    public MarketListBindingBase(DataBindingComponent component, View source,
+                                 AppBarLayout appBar, IconTextBinding4 headerView,
+                                 SliderBindingBase sliderView, OptionsBinding optionsView,
+                                 RecyclerView listView, RecyclerView secondaryList,
+                                 SwipeRefreshLayout refreshLayout, View footerView) {
+        // The 3 is the count of observable fields the subclass watches.
+        super(component, source, 3);
+        this.appBar = appBar;
+        this.headerView = headerView;
+        this.sliderView = sliderView;
+        this.optionsView = optionsView;
+        this.listView = listView;
+        this.secondaryList = secondaryList;
+        this.refreshLayout = refreshLayout;
+        this.footerView = footerView;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView;
+import model.BaseViewModel2;
+
+/**
+ * Holds the market map screen and its four bindable variables. Subclasses implement the setters.
+ */
+public abstract class MarketMapBinding extends m2.e_2 {
+
+    public final ToolbarView toolbar;
+
+    public final MarketMapView marketMap;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public Boolean loading;
+
+    public Boolean visible;
+    public RefreshCallback state;
+
+    public BaseViewModel2.NetworkViewState item;
+
+    public MarketMapBinding(m2.c_2 component, View view, ToolbarView toolbar, MarketMapView marketMap, SwipeRefreshLayout refreshLayout) {
+        super(component, view, 1);
+        this.toolbar = toolbar;
+        this.marketMap = marketMap;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public abstract void setLoading(Boolean loading);
+
+    public abstract void setState(RefreshCallback state);
+
+    public abstract void setItem(BaseViewModel2.NetworkViewState item);
+
+    public abstract void setVisible(Boolean visible);
+
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView;
+import model.BaseViewModel2;
+
+/**
+ * Base for the market map screen; the derived binding tracks one observed field, as passed to the
+ * superclass.
+ */
+public abstract class MarketMapScreenBinding extends m2.e_2 {
+
+    public static final int NONE;
+    public RefreshCallback retryAction;
+    public BaseViewModel2.NetworkViewState formModel;
+    public Boolean showEmpty;
+    public Boolean refreshing;
+    public final DrawableTextBinding headerBinding;
+    public final MarketMapView mapView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    static {
+        NONE = 0;
+    }
+
+    public MarketMapScreenBinding(m2.c_2 bindingComponent, View root,
+                                  DrawableTextBinding headerBinding, MarketMapView mapView, SwipeRefreshLayout refreshLayout) {
+        super(bindingComponent, root, 1);
+        this.headerBinding = headerBinding;
+        this.mapView = mapView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setRetryAction(RefreshCallback retryAction);
+
+    public abstract void setFormModel(BaseViewModel2.NetworkViewState formModel);
+
+    public abstract void setShowEmpty(Boolean showEmpty);
+
+    public abstract void setRefreshing(Boolean refreshing);
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import actions.RefreshCallback;
+import app.commodity.detail.IranCommodityView;
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
+import model.BaseViewModel2;
+
+/**
+ * Base for a commodity market screen with tabs; the header is an included binding held as
+ * appBarLayout.
+ */
+public abstract class MarketTabsBinding extends m2.e_2 {
+
+  public static final int DEFAULT_INDEX = 0;
+
+  public IranCommodityView marketInfo;
+
+  public RefreshCallback cryptoTabState;
+
+  public BaseViewModel2.NetworkViewState priceFilter;
+
+  public BaseViewModel2.ApiStatusState pageState;
+
+  public Boolean hasError;
+
+  /**
+   * Despite its name, this field holds an included binding, not an AppBarLayout view.
+   */
+  public final QuoteCardBindingBase appBarLayout;
+
+  public final CustomSwipeRefreshLayout swipeRefreshLayout;
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager2 viewPager;
+
+  public MarketTabsBinding(
+      m2.c_2 _bindingComponent,
+      View _root,
+      QuoteCardBindingBase appBarLayout,
+      CustomSwipeRefreshLayout swipeRefreshLayout,
+      TabLayout tabLayout,
+      ViewPager2 viewPager) {
+    // The final argument 1 goes to m2.e_2 unchanged; keep it matching the generated subclass.
+    super(_bindingComponent, _root, 1);
+    this.appBarLayout = appBarLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setPageState(BaseViewModel2.ApiStatusState pageState);
+
+  public abstract void setMarketInfo(IranCommodityView marketInfo);
+
+  public abstract void setHasError(Boolean hasError);
+
+  public abstract void setCryptoTabState(RefreshCallback cryptoTabState);
+
+  public abstract void setPriceFilter(BaseViewModel2.NetworkViewState priceFilter);
+}

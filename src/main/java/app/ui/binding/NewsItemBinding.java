@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+
+/**
+ * Abstract binding for one news row; the subclass binds the news model and the bookmark flag.
+ */
+public abstract class NewsItemBinding extends m2.e_2 {
+    public final View divider;
+    public final AppCompatImageView bookmarkIcon;
+    public final AppCompatImageView commentIcon;
+    public final AppCompatTextView dateText;
+    public NewsView newsView;
+    public final AppCompatTextView sourceText;
+    /**
+     * Boxed flag, so it may be null until setShowBookmark is called.
+     */
+    public Boolean showBookmark;
+    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView thumbnail;
+    public final AppCompatTextView titleText;
+
+    public abstract void setNewsView(NewsView newsView);
+
+    public abstract void setShowBookmark(Boolean bool);
+
+    /**
+     * The first two image arguments are thumbnail then bookmark icon; swapping them would show
+     * each image in the wrong view.
+     */
+    public NewsItemBinding(m2.c_2 obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView shareIcon, AppCompatImageView commentIcon, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView sourceText, View divider) {
+        super(obj, view, 0);
+        this.thumbnail = appCompatImageView;
+        this.bookmarkIcon = appCompatImageView2;
+        this.shareIcon = shareIcon;
+        this.commentIcon = commentIcon;
+        this.titleText = titleText;
+        this.dateText = dateText;
+        this.sourceText = sourceText;
+        this.divider = divider;
+    }
+}

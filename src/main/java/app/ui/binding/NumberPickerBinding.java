@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds a button and three number pickers; it binds no variables and so watches no observable
+ * fields.
+ */
+public abstract class NumberPickerBinding extends m2.e_2 {
+
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public final MaterialButton button;
+
+  public final NumberPicker firstPicker;
+
+  public final NumberPicker secondPicker;
+
+  public final NumberPicker thirdPicker;
+
+  public NumberPickerBinding(m2.c_2 bindingComponent, View root,
+      MaterialButton button, NumberPicker firstPicker, NumberPicker secondPicker,
+      NumberPicker thirdPicker) {
+    super(bindingComponent, root, 0);
+    this.button = button;
+    this.firstPicker = firstPicker;
+    this.secondPicker = secondPicker;
+    this.thirdPicker = thirdPicker;
+  }
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import io.getstream.photoview.PhotoView;
+
+import ir.calrovan.app.signal.R;
+
+/**
+ * Binding for one photo view with no variables; d() only clears the full-rebind bit.
+ */
+public final class PhotoBinding2 extends PhotoBaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // The id is mapped so the view resolves during the layout lookup.
+        sViewsWithIds.put(R.id.photo_view, 1);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean r(int variableId, String variable) {
+        // Accepts every variable id and ignores the value.
+        return true;
+    }
+
+    public PhotoBinding2(m2.c_2 bindingComponent, View root, PhotoView photoView) {
+        super(bindingComponent, root, photoView);
+    }
+}

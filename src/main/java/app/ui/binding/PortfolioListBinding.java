@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.RefreshCallback;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import model.BaseViewModel2;
+
+/**
+ * Base binding for a list page with an included empty state.
+ */
+public abstract class PortfolioListBinding extends ViewDataBinding {
+  public static final int UNSET;
+
+  public RefreshCallback items;
+
+  public BaseViewModel2.ApiStatusState sortSelection;
+
+  public final ActionBarBinding emptyState;
+
+  public final RecyclerView list;
+
+  static {
+    UNSET = 0;
+  }
+
+  public PortfolioListBinding(DataBindingComponent bindingComponent, View root,
+      ActionBarBinding emptyState,
+      RecyclerView list) {
+    // One observed field is declared to the base binding.
+    super(bindingComponent, root, 1);
+    this.emptyState = emptyState;
+    this.list = list;
+  }
+
+  public abstract void setSortSelection(BaseViewModel2.ApiStatusState uiState);
+
+  public abstract void setItems(RefreshCallback listPage);
+}

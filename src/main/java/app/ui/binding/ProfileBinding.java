@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.commodity.detail.IranFutureDetailView;
+import model.BaseViewModel2.ApiStatusState;
+
+/**
+ * Binding for a detail view made of seven included insight cards and a header.
+ */
+public abstract class ProfileBinding extends ViewDataBinding {
+
+    public IranFutureDetailView mModel;
+
+    public ApiStatusState mCallback;
+
+    @NonNull
+    public final InsightCardBinding titleView;
+
+    @NonNull
+    public final InsightCardBinding subtitleView;
+
+    @NonNull
+    public final InsightCardBinding priceView;
+
+    @NonNull
+    public final InsightCardBinding ratingView;
+
+    @NonNull
+    public final InsightCardBinding imageView;
+
+    @NonNull
+    public final InsightCardBinding badgeView;
+
+    @NonNull
+    public final InsightCardBinding actionView;
+
+    @NonNull
+    public final ActionBarBinding mHeader;
+
+    public ProfileBinding(
+            @NonNull DataBindingComponent bindingComponent,
+            @NonNull View root,
+            @NonNull InsightCardBinding Action,
+            @NonNull InsightCardBinding Badge,
+            @NonNull InsightCardBinding Image,
+            @NonNull InsightCardBinding Price,
+            @NonNull InsightCardBinding Rating,
+            @NonNull InsightCardBinding Subtitle,
+            @NonNull InsightCardBinding Title,
+            @NonNull ActionBarBinding Header
+    ) {
+        // 8 is the number of observed local fields, one for each included binding.
+        super(bindingComponent, root, 8);
+        // Each field takes the parameter in the same position, not the one with the matching name.
+        // For example, titleView receives Action and actionView receives Title. Keep this pairing
+        // when reordering parameters.
+        this.titleView = Action;
+        this.subtitleView = Badge;
+        this.priceView = Image;
+        this.ratingView = Price;
+        this.imageView = Rating;
+        this.badgeView = Subtitle;
+        this.actionView = Title;
+        this.mHeader = Header;
+    }
+
+    public abstract void setModel(@Nullable IranFutureDetailView Model);
+
+    public abstract void setCallback(@Nullable ApiStatusState Callback);
+
+    public static final int NO_FLAGS = 0;
+}

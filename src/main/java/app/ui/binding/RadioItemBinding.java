@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import app.screener.addcondition.ConditionItem;
+
+/**
+ * Base binding for a single radio button row driven by one ConditionItem.
+ */
+public abstract class RadioItemBinding extends m2.e_2 {
+
+    public ConditionItem mItem;
+    public static final int DEFAULT_MODE = 0;
+    public final RadioButton radioButton;
+
+    public RadioItemBinding(m2.c_2 b, View root, RadioButton radioButton) {
+        super(b, root, 0);
+        this.radioButton = radioButton;
+    }
+
+    public abstract void setItem(ConditionItem item);
+}

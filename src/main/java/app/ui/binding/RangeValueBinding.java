@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Base for a low/high value pair. Subclasses store each value and update its label.
+ */
+public abstract class RangeValueBinding extends m2.e_2 {
+    public static final int defaultFlag = 0;
+    public Double highValue;
+    public Double lowValue;
+    public final AppCompatTextView lowLabel;
+    public final AppCompatTextView highLabel;
+
+    /**
+     * Called with null when no value is set.
+     */
+    public abstract void setHighValue(Double value);
+
+    public abstract void setLowValue(Double value);
+
+    public RangeValueBinding(m2.c_2 dataBindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(dataBindingComponent, view, 0);
+        this.lowLabel = appCompatTextView;
+        this.highLabel = appCompatTextView2;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import model.BaseViewModel2.ApiStatusState;
+
+public abstract class RecyclerBindingBase2 extends m2.e_2 {
+    
+    public static final int NONE = 0;
+    public ApiStatusState filter;
+    public final IconTextBinding4 menu;
+    public final RecyclerView list;
+
+    public abstract void setFilter( ApiStatusState value);
+
+    public RecyclerBindingBase2(m2.c_2 bindingComponent, View viewRoot,  IconTextBinding4 menu,  RecyclerView list) {
+        super(bindingComponent, viewRoot, 1);
+        this.menu = menu;
+        this.list = list;
+    }    
+
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Holds the view references and state fields shared by list screens that have pull-to-refresh. The
+ * 1 passed to super is the same for every subclass.
+ */
+public abstract class RecyclerBindingBase3 extends m2.e_2 {
+    public static final int DEFAULT_MODE = 0;
+    public final OptionsBinding emptyView;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final View rootView;
+
+    public abstract void setUiState(BaseViewModel2.NetworkViewState uiState);
+
+    public abstract void setUserInfo(RefreshCallback userInfo);
+
+    public RecyclerBindingBase3(m2.c_2 component, View root, OptionsBinding emptyView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, View rootView) {
+        super(component, root, 1);
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.rootView = rootView;
+    }
+
+    /**
+     * Subclasses fill these through the abstract setters.
+     */
+    public BaseViewModel2.NetworkViewState uiState;
+
+    public RefreshCallback userInfo;
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Same as the refreshing variant but without a SwipeRefreshLayout or root view, for lists that
+ * cannot be pulled to refresh.
+ */
+public abstract class RecyclerBindingSimple extends m2.e_2 {
+    public static final int NO_MODE = 0;
+    public final OptionsBinding emptyView;
+    public final RecyclerView recyclerView;
+
+    public abstract void setUiState(BaseViewModel2.NetworkViewState uiState);
+
+    public abstract void setUserInfo(RefreshCallback userInfo);
+
+    public RecyclerBindingSimple(m2.c_2 component, View root, OptionsBinding emptyView, RecyclerView recyclerView) {
+        super(component, root, 1);
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
+    }
+
+    public RefreshCallback userInfo;
+
+    public BaseViewModel2.NetworkViewState uiState;
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Base for a list screen with a toolbar, an extended FAB and swipe-to-refresh. The expanded, label
+ * and icon fields are set through the abstract setters below.
+ */
+public abstract class RecyclerFabBinding extends m2.e_2 {
+
+    public final ConstraintLayout root;
+    public final DrawableTextBinding toolbar;
+    public final ExtendedFloatingActionButton fab;
+    public final RecyclerView list;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public BaseViewModel2.NetworkViewState filterState;
+    public RefreshCallback subscription;
+    public Boolean expanded;
+    public String label;
+    public Drawable icon;
+    public static final int DEFAULT_INDEX;
+
+    static {
+        // Always zero, as in the other bindings in this package.
+        DEFAULT_INDEX = 0;
+    }
+
+    public RecyclerFabBinding(m2.c_2 databindingcomponent, View view, ConstraintLayout root, DrawableTextBinding toolbar, ExtendedFloatingActionButton fab, RecyclerView list, SwipeRefreshLayout refreshLayout) {
+        super(databindingcomponent, view, 1);
+
+        this.root = root;
+        this.toolbar = toolbar;
+        this.fab = fab;
+        this.list = list;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setFilterState(BaseViewModel2.NetworkViewState filterstateStatus);
+    public abstract void setSubscription(RefreshCallback subscription);
+    public abstract void setExpanded(Boolean expanded);
+    public abstract void setLabel(String label);
+    public abstract void setIcon(Drawable icon);
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import state.ViewState.ApiStatusState;
+
+/**
+ * A base binding with one observed field slot. The subclass supplies setSelectionListener, which
+ * takes an ApiStatusState.
+ */
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final IconTextBinding4 stateView;
+
+    public ApiStatusState selectionListener;
+
+    public final RecyclerView recyclerView;
+
+    public abstract void setSelectionListener(ApiStatusState selectionListener);
+
+    public RecyclerListBinding2(DataBindingComponent bindingComponent, View view, IconTextBinding4 stateView,
+            RecyclerView recyclerView) {
+        super(bindingComponent, view, 1);
+        this.stateView = stateView;
+        this.recyclerView = recyclerView;
+    }
+}

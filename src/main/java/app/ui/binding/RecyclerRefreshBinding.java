@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Base for a refreshable list with header, item, empty-state bindings and a recycler.
+ */
+public abstract class RecyclerRefreshBinding extends m2.e_2 {
+
+  public static final int DEFAULT_INDEX = 0;
+
+  public RefreshCallback cryptoTabState;
+
+  public BaseViewModel2.NetworkViewState priceFilter;
+
+  public Boolean hasError;
+
+  public BaseViewModel2.ApiStatusState pageState;
+
+  public final DrawableTextBinding headerBinding;
+
+  public final IconTextBinding4 itemBinding;
+
+  public final OptionsBinding emptyStateBinding;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  public RecyclerRefreshBinding(
+      m2.c_2 _bindingComponent,
+      View _root,
+      DrawableTextBinding headerBinding,
+      IconTextBinding4 itemBinding,
+      OptionsBinding emptyStateBinding,
+      RecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefreshLayout) {
+    // The final argument 3 goes to m2.e_2 unchanged, where the sibling bases pass 1 or 0; keep it
+    // matching the generated subclass.
+    super(_bindingComponent, _root, 3);
+    this.headerBinding = headerBinding;
+    this.itemBinding = itemBinding;
+    this.emptyStateBinding = emptyStateBinding;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  /**
+   * Setters are implemented by the generated subclass, which records dirty bits and rebinds.
+   */
+  public abstract void setPageState(BaseViewModel2.ApiStatusState pageState);
+
+  public abstract void setHasError(Boolean hasError);
+
+  public abstract void setCryptoTabState(RefreshCallback cryptoTabState);
+
+  public abstract void setPriceFilter(BaseViewModel2.NetworkViewState priceFilter);
+}

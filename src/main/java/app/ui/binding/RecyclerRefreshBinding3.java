@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import state.ViewStates;
+
+/**
+ * Base for a list screen with pull-to-refresh; subclasses hold the bind logic.
+ */
+public abstract class RecyclerRefreshBinding3 extends m2.e_2 {
+    /**
+     * Variables a subclass reads during binding; each is null until set.
+     */
+    public RefreshCallback selectedItem;
+    public ViewStates.ApiStatusState listener;
+    public Boolean checked;
+    public final ToolbarView toolbar;
+    public final ActionBarBinding headerView;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public RecyclerRefreshBinding3(m2.c_2 dataBindingComponent, View view, ToolbarView toolbarView, ActionBarBinding actionBarBinding, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
+        super(dataBindingComponent, view, 2);
+        this.toolbar = toolbarView;
+        this.headerView = actionBarBinding;
+        this.recyclerView = recyclerView2;
+        this.refreshLayout = swipeRefreshLayout;
+    }
+}

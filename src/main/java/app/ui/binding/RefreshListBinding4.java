@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Holds the list screen with pull-to-refresh plus four bindable variables. Subclasses implement
+ * the setters.
+ */
+public abstract class RefreshListBinding4 extends m2.e_2 {
+
+    public final ToolbarView header;
+
+    public final ActionBarBinding contentView;
+
+    public final EmptyStateView toolbar;
+
+    public final RecyclerView listView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public Boolean loading;
+
+    public BaseViewModel2.NetworkViewState item;
+
+    public RefreshCallback state;
+
+    public BaseViewModel2.ApiStatusState filter;
+
+    /**
+     * The included header, content and toolbar bindings are assigned exactly as passed in.
+     */
+    public RefreshListBinding4(m2.c_2 component, View view, ToolbarView header, ActionBarBinding contentView, EmptyStateView toolbar, RecyclerView listView, SwipeRefreshLayout refreshLayout) {
+        // Passes 3 as the third constructor argument, where the crypto and market map bindings
+        // pass 0 and 1.
+        super(component, view, 3);
+        this.header = header;
+        this.contentView = contentView;
+        this.toolbar = toolbar;
+        this.listView = listView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public abstract void setFilter(BaseViewModel2.ApiStatusState filter);
+
+    public abstract void setLoading(Boolean loading);
+
+    public abstract void setState(RefreshCallback state);
+
+    public abstract void setItem(BaseViewModel2.NetworkViewState item);
+
+}

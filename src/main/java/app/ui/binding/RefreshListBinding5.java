@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Base binding for a refresh list with an empty view and a footer. It passes 2 to the superclass
+ * as its observed field count.
+ */
+public abstract class RefreshListBinding5 extends m2.e_2 {
+
+    public static final int FLAG_NONE;
+
+    /**
+     * These are the included bindings, not plain views.
+     */
+    public final DrawableTextBinding container;
+
+    public final OptionsBinding footer;
+
+    public final RecyclerView recyclerView;
+
+    public final SwipeRefreshLayout refreshLayout;
+    public Boolean mLoading;
+    public BaseViewModel2.NetworkViewState mPresenter;
+    public RefreshCallback mRetry;
+
+    static {
+        FLAG_NONE = 0;
+    }
+
+    public RefreshListBinding5(final m2.c_2 dataBindingComponent, final View view, final DrawableTextBinding container, final OptionsBinding footer, final RecyclerView recyclerView, final SwipeRefreshLayout refreshLayout) {
+        super(dataBindingComponent, view, 2);
+        this.container = container;
+        this.footer = footer;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public abstract void setRefreshing(final Boolean p0);
+
+    public abstract void setRetry(final RefreshCallback p0);
+
+    public abstract void setPresenter(final BaseViewModel2.NetworkViewState p0);
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import actions.RefreshCallback;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import state.ViewStates.NetworkViewState;
+
+/**
+ * Base for a refreshable list layout holding two included bindings, matching the 2 passed to the
+ * superclass.
+ */
+public abstract class RefreshListBinding6 extends m2.e_2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public final OptionsBinding toolbar;
+    public final EmptyResultBinding header;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public RefreshCallback viewModel;
+    public Boolean loading;
+    public Boolean refreshing;
+    public NetworkViewState state;
+
+    public RefreshListBinding6(m2.c_2 component, View root, EmptyResultBinding header, OptionsBinding toolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        super(component, root, 2);
+        this.header = header;
+        this.toolbar = toolbar;
+
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    /**
+     * Each setter stores the value and marks it dirty in the concrete subclass.
+     */
+    public abstract void setLoading(Boolean loading);
+
+    public abstract void setViewModel(RefreshCallback refreshCallback);
+
+    public abstract void setState(NetworkViewState networkViewState);
+
+    public abstract void setRefreshing(Boolean loading);
+
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Abstract refreshable list with three included bindings and three bindable variables.
+ */
+public abstract class RefreshableListBinding extends m2.e_2 {
+   public static final int ID_DEFAULT;
+
+   public final RecyclerView recyclerView;
+   public final DrawableTextBinding drawableText;
+   public final BaseFormButtonsBinding buttons;
+   public final OptionsBinding options;
+   public final SwipeRefreshLayout refreshLayout;
+   public RefreshCallback mRefreshCallback;
+   public BaseViewModel2.NetworkViewState mNetworkViewState;
+   /**
+    * Boxed, so it stays null until setEnabled is called.
+    */
+   public Boolean mEnabled;
+
+   public RefreshableListBinding(m2.c_2 dataBindingComponent, View root, DrawableTextBinding drawableTextArg, OptionsBinding optionsArg, RecyclerView scrollArg, SwipeRefreshLayout refreshLayoutArg, BaseFormButtonsBinding buttonsArg) {
+      // Passes 3 as the third super argument, where the other bindings pass 0 or 1.
+      super(dataBindingComponent, root, 3);
+      this.drawableText = drawableTextArg;
+      this.options = optionsArg;
+      this.recyclerView = scrollArg;
+      this.refreshLayout = refreshLayoutArg;
+      this.buttons = buttonsArg;
+   }
+
+   public abstract void setRefreshCallback(RefreshCallback value);
+
+   public abstract void setNetworkViewState(BaseViewModel2.NetworkViewState value);
+
+   public abstract void setEnabled(Boolean value);
+
+   static {
+      ID_DEFAULT = 0;
+   }
+}

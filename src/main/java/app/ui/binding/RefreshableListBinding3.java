@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Base for a searchable, refreshable list with toolbar and empty-state views.
+ */
+public abstract class RefreshableListBinding3 extends m2.e_2 {
+
+    public static final int VIEW_MARK = 0;
+
+    public final RecyclerView recyclerView;
+    public final AppCompatImageView iconView;
+    public final ToolbarView chipView;
+    public final EmptyStateView searchView;
+
+    public final AppCompatEditText inputView;
+    public final SwipeRefreshLayout refreshLayout;
+    public Integer count;
+    public RefreshCallback listState;
+    public BaseViewModel2.NetworkViewState section;
+
+    public RefreshableListBinding3(final m2.c_2 dataBindingComponent, final View view, final RecyclerView recyclerView, final AppCompatImageView iconView, final ToolbarView chipView, final EmptyStateView searchView, final AppCompatEditText inputView, final SwipeRefreshLayout refreshLayout) {
+        // Passes 2 here; most bindings shown pass 0 and SwitchSettingBinding passes 1.
+        super(dataBindingComponent, view, 2);
+        this.recyclerView = recyclerView;
+        this.iconView = iconView;
+        this.chipView = chipView;
+        this.searchView = searchView;
+        this.inputView = inputView;
+        this.refreshLayout = refreshLayout;
+    }
+    /**
+     * The count, list state and section setters are implemented by the concrete subclass.
+     */
+    public abstract void setCount(final Integer count);
+
+    public abstract void setListState(final RefreshCallback listState);
+
+    public abstract void setSection(final BaseViewModel2.NetworkViewState section);
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2;
+
+/**
+ * Base binding for a swipe-refresh list with a header and a footer. It passes 2 to the superclass,
+ * the same constructor argument that the ListItemBinding4 and HomeTabsBinding subclasses pass as 1
+ * and 3.
+ */
+public abstract class RefreshableListBinding4 extends m2.e_2 {
+    public static final int DEFAULT_MODE = 0;
+    public final DrawableTextBinding header;
+    public final IconTextBinding4 footer;
+    public final RecyclerView list;
+    public final SwipeRefreshLayout swipeRefresh;
+    public BaseViewModel2.NetworkViewState itemState;
+    public BaseViewModel2.ApiStatusState listState;
+    public boolean refreshing;
+    public RefreshCallback retryHandler;
+
+    public RefreshableListBinding4(m2.c_2 b, View root, DrawableTextBinding header, IconTextBinding4 footer, RecyclerView list, SwipeRefreshLayout swipeRefresh) {
+        super(b, root, 2);
+        this.header = header;
+        this.footer = footer;
+        this.list = list;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    /**
+     * Subclasses store the value and mark it dirty. The view is updated on the next binding pass.
+     */
+    public abstract void setListAction(BaseViewModel2.ApiStatusState listState);
+
+    public abstract void setRefreshing(boolean refreshing);
+
+    public abstract void setRetryHandler(RefreshCallback retryHandler);
+
+    public abstract void setItemState(BaseViewModel2.NetworkViewState itemState);
+}

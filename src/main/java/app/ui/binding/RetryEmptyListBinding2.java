@@ -1,0 +1,218 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import app.binding.BindingAdapters;
+import callback.RefreshListener;
+import app.signal.ui2.ChangeModel;
+import model.BaseViewModel2;
+
+public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements RefreshListener.OnRefreshListener
+{
+
+    /**
+     * Five bound slots; the include table and view id below index into that array.
+     */
+    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(5);
+    public static final SparseIntArray sViewsWithIds;
+    public final RefreshListener callback;
+    public long mDirtyFlags = -1L;
+
+    static
+    {
+        String as[] = {"retry", "empty_result"};
+        // Slot 1 hosts "retry" in slot 2 and "empty_result" in slot 3.
+        sIncludes.a(1, new int[] {
+            2, 3
+        }, new int[] {
+            2131559676, 2131558811
+        }, as);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363720, 4);
+    }
+
+    public RetryEmptyListBinding2(m2.c_2 dataBindingComponent, View view1)
+    {
+        this(dataBindingComponent, view1, m2.e_2.l(dataBindingComponent, view1, 5, sIncludes, sViewsWithIds));
+    }
+
+    private RetryEmptyListBinding2(m2.c_2 dataBindingComponent, View view1, Object[] residualVals)
+    {
+        // Slot 0 is the root itself, cast to SwipeRefreshLayout and exposed as refreshLayout.
+        super(dataBindingComponent, view1, (DrawableTextBinding) residualVals[3], (OptionsBinding) residualVals[2], (RecyclerView) residualVals[4], (SwipeRefreshLayout) residualVals[0]);
+        m2.e_2 header = headerView;
+        if(header != null) {
+            // Links each include back to this binding as its parent.
+            header.i = this;
+        }
+        ((ConstraintLayout) residualVals[1]).setTag(null);
+        m2.e_2 empty = emptyView;
+        if(empty != null) {
+            empty.i = this;
+        }
+        refreshLayout.setTag(null);
+        q(view1);
+        callback = new RefreshListener(this);
+        // Placed last so the first bind sees the callback and parent links.
+        j();
+    }
+
+    @Override
+    public final void onRefreshRequested()
+    {
+        if(item != null)
+            item.refresh();
+    }
+
+    @Override
+    public final void d()
+    {
+        RefreshCallback refreshlistener;
+        boolean flag;
+        boolean flag1;
+        int i;
+        ChangeModel changemodel;
+        long l1;
+        Boolean boolean1;
+        BaseViewModel2.NetworkViewState networkviewstate;
+        synchronized (this)
+        {
+            l1 = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        boolean1 = enabled;
+        networkviewstate = filterState;
+        refreshlistener = item;
+        // Each mask pairs a variable bit with 0x20, the full-rebind bit; 0x24 covers enabled.
+        long l2 = l1 & 0x24L;
+        i = 0;
+        boolean flag2 = l2 != 0L ? m2.e_2.p(boolean1) : false;
+        long l3 = l1 & 0x28L;
+        // Null or unchanged state falls back to index 0, no error, not refreshing.
+        if(l3 != 0L && networkviewstate != null)
+        {
+            i = networkviewstate.index;
+            changemodel = networkviewstate.error;
+            flag1 = networkviewstate.header;
+            flag = networkviewstate.hasError;
+        } else
+        {
+            changemodel = null;
+            flag = false;
+            flag1 = false;
+        }
+        long l4 = l1 & 0x30L;
+        if(l2 != 0L)
+            BindingAdapters.setVisible(headerView.c, flag2);
+        if(l4 != 0L)
+        {
+            emptyView.setItem(refreshlistener);
+        }
+        if(l3 != 0L)
+        {
+            emptyView.setIndex(i);
+            emptyView.setError(changemodel);
+            emptyView.setHeader(flag1);
+            refreshLayout.setRefreshing(flag);
+        }
+        // The refresh listener is attached only on a full rebind.
+        if((l1 & 0x20L) != 0L)
+            refreshLayout.setOnRefreshListener(callback);
+        // Includes run their own pending bindings after receiving new values.
+        emptyView.e();
+        headerView.e();
+    }
+
+    @Override
+    public final boolean h()
+    {
+        synchronized (this)
+        {
+            if(mDirtyFlags != 0L)
+                return true;
+        }
+        if(emptyView.h())
+            return true;
+        if(headerView.h())
+            return true;
+        return false;
+    }
+
+    @Override
+    public final void j()
+    {
+        synchronized (this)
+        {
+            // Bit 0x20 marks a full rebind and replaces pending variable bits.
+            mDirtyFlags = 32L;
+        }
+        emptyView.j();
+        headerView.j();
+        m();
+    }
+
+    @Override
+    public final boolean r(int i, String s)
+    {
+        if(71 == i)
+        {
+            setEnabled((Boolean) (Object) s);
+            return true;
+        }
+        if(191 == i)
+        {
+            setFilterState((BaseViewModel2.NetworkViewState) (Object) s);
+            return true;
+        }
+        if(190 == i)
+        {
+            setItem((RefreshCallback) (Object) s);
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+
+    @Override
+    public final void setEnabled(Boolean boolean1)
+    {
+        enabled = boolean1;
+        synchronized (this)
+        {
+            mDirtyFlags |= 4L;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setItem(RefreshCallback refreshcallback)
+    {
+        item = refreshcallback;
+        synchronized (this)
+        {
+            mDirtyFlags |= 0x10L;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setFilterState(BaseViewModel2.NetworkViewState networkviewstate)
+    {
+        filterState = networkviewstate;
+        synchronized (this)
+        {
+            mDirtyFlags |= 8L;
+        }
+        c();
+        m();
+    }
+}

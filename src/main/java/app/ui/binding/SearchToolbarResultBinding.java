@@ -1,0 +1,215 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import app.binding.BindingAdapters;
+import callback.RefreshListener;
+import message.ErrorMessage;
+import model.BaseViewModel2;
+
+/**
+ * Binds the search result list: a search toolbar, retry and empty-result blocks around a recycler,
+ * with swipe-to-refresh calling into cryptoTabState.
+ */
+public final class SearchToolbarResultBinding extends RefreshableListBinding
+    implements RefreshListener.Listener {
+  public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(6);
+
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags = -1L;
+
+  public final RefreshListener mCallback1;
+
+  static {
+    // included layouts and the binding indexes of the views with ids
+    String[] layouts = {"toolbar_search", "retry", "empty_result"};
+    // Index 1 holds the three includes, which land in slots 2, 3 and 4; the layout ids pair with
+    // the names in the same order.
+    sIncludes.a(1, new int[] {2, 3, 4}, new int[] {2131560173, 2131559676, 2131558811}, layouts);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363698, 5);
+  }
+
+  public SearchToolbarResultBinding(m2.c_2 bindingComponent, View root) {
+    // The 6 is the total number of binding slots, including root slot 0, which is the swipe
+    // refresh layout.
+    this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private SearchToolbarResultBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (DrawableTextBinding) bindings[4]
+        , (OptionsBinding) bindings[3]
+        , (RecyclerView) bindings[5]
+        , (SwipeRefreshLayout) bindings[0]
+        , (BaseFormButtonsBinding) bindings[2]
+        );
+    m2.e_2 drawableText = this.drawableText;
+    if (drawableText != null) {
+      drawableText.i = this;
+    }
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    m2.e_2 retryBinding = this.retryBinding;
+    if (retryBinding != null) {
+      retryBinding.i = this;
+    }
+    swipeRefreshLayout.setTag(null);
+    m2.e_2 formButtonsBinding = this.formButtonsBinding;
+    if (formButtonsBinding != null) {
+      formButtonsBinding.i = this;
+    }
+    q(root);
+    mCallback1 = new RefreshListener(this);
+    j();
+  }
+
+  @Override
+  public final void onSwipeRefresh() {
+    RefreshCallback cryptoTabState = this.cryptoTabState;
+    if (cryptoTabState != null) {
+      cryptoTabState.onRefresh();
+    }
+  }
+
+  @Override
+  public final void d() {
+    long dirtyFlags;
+    synchronized (this) {
+      // The flags are taken and reset under the lock, so changes made during binding schedule
+      // another pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    Boolean hasError = this.hasError;
+    BaseViewModel2.NetworkViewState priceFilter = this.priceFilter;
+    RefreshCallback cryptoTabState = this.cryptoTabState;
+    long hasErrorDirty = 0x48L & dirtyFlags;
+    int priceFilterErrorIcon = 0;
+    // Bit 0x08 is hasError here, unlike FenveMexListBinding; a null value unboxes to false.
+    boolean safeUnboxHasError = hasErrorDirty != 0L ? m2.e_2.p(hasError) : false;
+    long priceFilterDirty = 0x50L & dirtyFlags;
+    ErrorMessage priceFilterErrorMessage;
+    boolean priceFilterShowError;
+    boolean priceFilterShowProgress;
+    // When priceFilter is null or clean, defaults are used: no error, no progress, icon 0.
+    if (priceFilterDirty != 0L && priceFilter != null) {
+      priceFilterErrorIcon = priceFilter.errorIcon;
+      priceFilterErrorMessage = priceFilter.errorMessage;
+      priceFilterShowError = priceFilter.showError;
+      priceFilterShowProgress = priceFilter.showProgress;
+    } else {
+      priceFilterErrorMessage = null;
+      priceFilterShowProgress = false;
+      priceFilterShowError = false;
+    }
+    long callbackDirty = 0x60L & dirtyFlags;
+    if (hasErrorDirty != 0L) {
+      // hasError controls whether a view inside the empty-result include is visible.
+      BindingAdapters.setVisible(drawableText.c, safeUnboxHasError);
+    }
+    if (callbackDirty != 0L) {
+      retryBinding.setItem(cryptoTabState);
+    }
+    if (priceFilterDirty != 0L) {
+      retryBinding.setIndex(priceFilterErrorIcon);
+      retryBinding.setState(priceFilterErrorMessage);
+      retryBinding.setHeader(priceFilterShowError);
+      swipeRefreshLayout.setRefreshing(priceFilterShowProgress);
+    }
+    // 0x40 marks a full rebind
+    if ((dirtyFlags & 0x40L) != 0L) {
+      swipeRefreshLayout.setOnRefreshListener(mCallback1);
+      // The looked-up string is not used afterward.
+      c.getResources().getString(2132018165);
+    }
+    // Included bindings run their pending work after receiving new values.
+    this.formButtonsBinding.e();
+    retryBinding.e();
+    drawableText.e();
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized (this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (formButtonsBinding.h()) {
+      return true;
+    }
+    if (retryBinding.h()) {
+      return true;
+    }
+    if (drawableText.h()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void j() {
+    synchronized (this) {
+      // 64 is 0x40, the full-rebind bit; it also matches the 0x48, 0x50 and 0x60 masks.
+      mDirtyFlags = 64L;
+    }
+    formButtonsBinding.j();
+    retryBinding.j();
+    drawableText.j();
+    m();
+  }
+
+  @Override
+  public final boolean r(int variableId, String variable) {
+    if (71 == variableId) {
+      setHasError((Boolean) (Object) variable);
+      return true;
+    }
+    if (191 == variableId) {
+      setPriceFilter((BaseViewModel2.NetworkViewState) (Object) variable);
+      return true;
+    }
+    if (190 == variableId) {
+      setCryptoTabState((RefreshCallback) (Object) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setHasError(Boolean hasError) {
+    this.hasError = hasError;
+    synchronized (this) {
+      mDirtyFlags |= 8L;
+    }
+    c();
+    m();
+  }
+
+  @Override
+  public final void setCryptoTabState(RefreshCallback cryptoTabState) {
+    this.cryptoTabState = cryptoTabState;
+    synchronized (this) {
+      mDirtyFlags |= 0x20L;
+    }
+    c();
+    m();
+  }
+
+  @Override
+  public final void setPriceFilter(BaseViewModel2.NetworkViewState priceFilter) {
+    this.priceFilter = priceFilter;
+    synchronized (this) {
+      mDirtyFlags |= 0x10L;
+    }
+    c();
+    m();
+  }
+}

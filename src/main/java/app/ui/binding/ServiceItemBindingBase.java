@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.calrovan.app.signal.features.bank.ui.ServiceItemView;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base for a service row bound to a ServiceItemView through setItem.
+ */
+public abstract class ServiceItemBindingBase extends ViewDataBinding {
+
+    public abstract void setItem(ServiceItemView item);
+
+    public static final int DEFAULT_STATE = 0;
+
+    public ServiceItemView item;
+
+    public final ConstraintLayout rootLayout;
+
+    public final AppCompatImageView iconView;
+
+    public final RecyclerView listView;
+
+
+
+    public ServiceItemBindingBase(DataBindingComponent component, View source,
+                                  ConstraintLayout rootLayout, AppCompatImageView iconView,
+                                  RecyclerView listView) {
+        // No observable fields, so item changes reach the views only via setItem.
+        super(component, source, 0);
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.listView = listView;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2.ApiStatusState;
+import model.BaseViewModel2.NetworkViewState;
+
+/**
+ * Base for a pull-to-refresh shareholder list with header, tabs and footer bindings; 3 is the
+ * observed-field count given to super.
+ */
+public abstract class ShareholderListBinding extends m2.e_2 {
+   public ApiStatusState sectionHeader;
+   public RefreshCallback selectedShareholders;
+   public Boolean loading;
+   public static final int NO_ID = 0;
+   public NetworkViewState selectedItem;
+   public final DrawableTextBinding header;
+   public final SwitchBinding footer;
+   public final IconTextBinding4 tabs;
+   public final RecyclerView list;
+   public final SwipeRefreshLayout refresher;
+
+   public ShareholderListBinding(m2.c_2 bindingComponent, View root, DrawableTextBinding header, IconTextBinding4 tabs, SwitchBinding footer, RecyclerView list, SwipeRefreshLayout refresher) {
+      // Included header, tabs and footer are kept as their own bindings, so their views are
+      // reached through them.
+      super(bindingComponent, root, 3);
+      this.header = header;
+      this.tabs = tabs;
+      this.footer = footer;
+      this.list = list;
+      this.refresher = refresher;
+   }
+
+   public abstract void setSectionHeader(ApiStatusState sectionHeader);
+
+   public abstract void setLoading(Boolean loading);
+
+   public abstract void setSelectedShareholders(RefreshCallback selectedShareholders);
+
+   public abstract void setSelectedItem(NetworkViewState selectedItem);
+}

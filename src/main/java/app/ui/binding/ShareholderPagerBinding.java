@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.chip.ChipGroup;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2.NetworkViewState;
+
+/**
+ * Base for a paged shareholder screen with an app bar, chip filters, a list and a pager; 2 is the
+ * observed-field count.
+ */
+public abstract class ShareholderPagerBinding extends m2.e_2 {
+   public final HorizontalScrollView chipScroller;
+   public NetworkViewState selectedItem;
+   public final ChipGroup chipGroup;
+   /**
+    * chipTabs and chipPager are included bindings, while chipGroup and chipScroller are plain
+    * views of this layout.
+    */
+   public final SliderBindingBase chipTabs;
+   public static final int NO_ID = 0;
+   public final ConstraintLayout container;
+   public final AppBarLayout appBar;
+   public final ViewPager2 pager;
+   public final RecyclerView list;
+   public RefreshCallback selectedShareholders;
+   public final OptionsBinding chipPager;
+   public final SwipeRefreshLayout refresher;
+
+   public ShareholderPagerBinding(m2.c_2 bindingComponent, View root, AppBarLayout appBar, ChipGroup chipGroup, ConstraintLayout container, HorizontalScrollView chipScroller, SliderBindingBase chipTabs, OptionsBinding chipPager, RecyclerView list, SwipeRefreshLayout refresher, ViewPager2 pager) {
+      super(bindingComponent, root, 2);
+      this.appBar = appBar;
+      this.chipGroup = chipGroup;
+      this.container = container;
+      this.chipScroller = chipScroller;
+      this.chipTabs = chipTabs;
+      this.chipPager = chipPager;
+      this.list = list;
+      this.refresher = refresher;
+      this.pager = pager;
+   }
+
+   public abstract void setSelectedShareholders(RefreshCallback selectedShareholders);
+
+   /**
+    * Concrete subclasses store the selected item and mark it for rebinding; the field is public
+    * and also read directly.
+    */
+   public abstract void setSelectedItem(NetworkViewState selectedItem);
+}

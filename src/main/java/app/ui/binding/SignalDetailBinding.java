@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.commodity.detail.FutureView;
+
+/**
+ * Abstract binding for a signal detail row with two icons and five text views. The generated
+ * subclass supplies the three setters below.
+ */
+public abstract class SignalDetailBinding extends m2.e_2 {
+   public final AppCompatImageView endIcon;
+   public final AppCompatImageView startIcon;
+   public final AppCompatTextView subtitleView;
+   public final AppCompatTextView changeView;
+   public final AppCompatTextView percentView;
+   public final AppCompatTextView titleView;
+   public final AppCompatTextView valueView;
+   /**
+    * Boxed flags, so each one can be true, false or null until a value is set.
+    */
+   public Boolean mIsChange;
+   public Boolean mIsPercentage;
+   public FutureView mFuture;
+
+   public SignalDetailBinding(m2.c_2 dataBindingComponent, View root, AppCompatImageView startIconArg, AppCompatImageView endIconArg, AppCompatTextView titleArg, AppCompatTextView subtitleArg, AppCompatTextView valueArg, AppCompatTextView changeArg, AppCompatTextView percentageArg) {
+      // All view references are assigned once here and never change.
+      super(dataBindingComponent, root, 0);
+      this.startIcon = startIconArg;
+      this.endIcon = endIconArg;
+      this.titleView = titleArg;
+      this.subtitleView = subtitleArg;
+      this.valueView = valueArg;
+      this.changeView = changeArg;
+      this.percentView = percentageArg;
+   }
+
+   public abstract void setChangeFlag(Boolean value);
+
+   public abstract void setPercentFlag(Boolean value);
+
+   public abstract void setFuture(FutureView value);
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.realestate.RealEstateView;
+
+/**
+ * Abstract binding for a real estate row: four texts and a divider, bound from one item.
+ */
+public abstract class SimpleRowBinding extends m2.e_2 {
+   public static final int ID_DEFAULT;
+
+   public final View divider;
+   public final AppCompatTextView changeView;
+   public final AppCompatTextView titleView;
+   public final AppCompatTextView subtitleView;
+   public final AppCompatTextView valueView;
+   /**
+    * Set only through setItem; it stays null until then.
+    */
+   public RealEstateView mItem;
+
+   public SimpleRowBinding(m2.c_2 dataBindingComponent, View root, AppCompatTextView titleArg, AppCompatTextView subtitleArg, AppCompatTextView valueArg, AppCompatTextView changeArg, View dividerArg) {
+      super(dataBindingComponent, root, 0);
+      this.titleView = titleArg;
+      this.subtitleView = subtitleArg;
+      this.valueView = valueArg;
+      this.changeView = changeArg;
+      this.divider = dividerArg;
+   }
+
+   public abstract void setItem(RealEstateView value);
+
+   static {
+      ID_DEFAULT = 0;
+   }
+}

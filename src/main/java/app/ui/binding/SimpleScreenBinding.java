@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import databinding.ViewDataBinding;
+
+/**
+ * A base binding with no bound variables of its own.
+ */
+public abstract class SimpleScreenBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public SimpleScreenBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binds one string to textView. Bit 1 is text and bit 2 is a full rebind; mask 3 covers both.
+ */
+public final class SingleTextBinding extends SingleTextBinding4 {
+
+    /**
+     * Starts at 0 and the constructor does not call j(), so nothing binds until setText or j()
+     * runs.
+     */
+    public long dirtyFlags;
+
+    public SingleTextBinding(m2.c_2 component, View root, AppCompatTextView textView) {
+        super(component, root, textView);
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        m();
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String text = this.text;
+        if ((3 & dirtyFlags) != 0) {
+            n2.a_2.a(this.textView, text);
+        }
+    }
+
+    @Override
+    public final boolean r(int variableId, String variable) {
+        // Only variable id 325 is accepted.
+        if (325 != variableId) {
+            return false;
+        }
+        setText(variable);
+        return true;
+    }
+
+    @Override
+    public final void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        c();
+        m();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Base for a layout with one text view, whose content comes from the text field through setText.
+ */
+public abstract class SingleTextBinding4 extends m2.e_2 {
+
+    public String text;
+
+    public final AppCompatTextView subtitleText;
+
+    public abstract void setText(String text);
+
+    public SingleTextBinding4(m2.c_2 bindingComponent, View root,
+                              AppCompatTextView subtitleText) {
+        super(bindingComponent, root, 0);
+        this.subtitleText = subtitleText;
+    }
+
+}

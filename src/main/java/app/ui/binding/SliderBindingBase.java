@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.altanor.slider.IndicatorView;
+import com.altanor.slider.SliderView;
+
+import ir.calrovan.app.signal.core.util.ui.shimmer.LoaderImageView;
+
+/**
+ * Shared fields for a slider layout; it declares no bindable variables.
+ */
+public abstract class SliderBindingBase extends m2.e_2 {
+    public static final int DEFAULT_FLAGS;
+    public final ShapeableImageView imageView;
+    public final LoaderImageView loaderImage;
+    public final ConstraintLayout containerLayout;
+    public final SliderView sliderView;
+    public final IndicatorView indicatorView;
+
+    static {
+        // Assigned in a static block, so the value is fixed at class load and not a compile-time
+        // constant.
+        DEFAULT_FLAGS = 0;
+    }
+
+    public SliderBindingBase(m2.c_2 bindingComponent, View root, ShapeableImageView imageView,
+            LoaderImageView loaderImage, ConstraintLayout containerLayout, SliderView sliderView,
+            IndicatorView indicatorView) {
+        // As with the card base, no observed local fields are registered.
+        super(bindingComponent, root, 0);
+        this.imageView = imageView;
+        this.loaderImage = loaderImage;
+        this.containerLayout = containerLayout;
+        this.sliderView = sliderView;
+        this.indicatorView = indicatorView;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.forex.details.ForexView;
+
+/**
+ * Base for a status row with an included header binding, two icons and four texts. The subclass
+ * implements the setters.
+ */
+public abstract class StatusItemBinding extends m2.e_2 {
+
+    public static final int RESERVED = 0;
+
+    public final BuySellButtonsBinding header;
+    public final AppCompatImageView startIcon;
+    public final AppCompatImageView endIcon;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView changeText;
+
+    public ForexView status;
+    public Boolean isVisible;
+    public Boolean isFavorite;
+    public String label;
+    public String description;
+
+    public StatusItemBinding(
+        m2.c_2 bindingComponent, View view, BuySellButtonsBinding header, AppCompatImageView startIcon,
+        AppCompatImageView endIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView changeText
+    ) {
+        // Registers one observable local field slot, unlike the sibling bases that pass 0.
+        super(bindingComponent, view, 1);
+        this.header = header;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.changeText = changeText;
+    }
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setStatus(ForexView status);
+
+    public abstract void setFavorite(Boolean favorite);
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class StatusItemBinding2 extends StatusItemBindingBase {
+    /**
+     * Maps four view ids to slots 1 to 4.
+     */
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        sViewIds.put(2131363612, 1);
+        sViewIds.put(2131364190, 2);
+        sViewIds.put(2131363284, 3);
+        sViewIds.put(2131363197, 4);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean r(int id, String obj) {
+        return true;
+    }
+
+    public StatusItemBinding2(Object bindingComponent, View viewRoot, int localFieldCount) {
+        super(bindingComponent, viewRoot, localFieldCount);
+    }
+}

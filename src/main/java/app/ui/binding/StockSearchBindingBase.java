@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import actions.RefreshCallback;
+import app.bugreport2.BugReportValidationErrorView;
+import state.ViewState;
+
+/**
+ * Base for the stock search form. It holds the search views and three bound variables.
+ */
+public abstract class StockSearchBindingBase extends m2.e_2 {
+
+    public static final int NO_ID;
+    public RefreshCallback stockInfo;
+    public ViewState.NetworkViewState range;
+    public BugReportValidationErrorView filter;
+    public final MaterialButton submitButton;
+    public final TextInputEditText searchInput;
+    public final OptionsBinding suggestionView;
+    public final AppCompatSpinner typeSpinner;
+    public final TextInputLayout searchLayout;
+    public final AppCompatTextView errorText;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public StockSearchBindingBase(m2.c_2 bindingComponent, View view, MaterialButton searchButton, TextInputEditText searchInput, OptionsBinding suggestList, AppCompatSpinner typeSpinner, TextInputLayout inputLayout, AppCompatTextView errorText) {
+        // Passes 1 to the superclass constructor as the chart base does.
+        super(bindingComponent, view, 1);
+        this.submitButton = searchButton;
+        this.searchInput = searchInput;
+        this.suggestionView = suggestList;
+        this.typeSpinner = typeSpinner;
+        this.searchLayout = inputLayout;
+        this.errorText = errorText;
+    }
+
+    public abstract void setStockInfo(RefreshCallback refreshCallback);
+
+    public abstract void setRange(ViewState.NetworkViewState networkViewState);
+
+    /**
+     * The filter value is typed as BugReportValidationErrorView, and the concrete binding decides
+     * how it is used.
+     */
+    public abstract void setFilter(BugReportValidationErrorView bugReportValidationErrorView);
+}

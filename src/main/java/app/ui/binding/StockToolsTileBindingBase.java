@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ir.calrovan.app.signal.features.stock.ui.StockToolsTile;
+
+/**
+ * Base for the stock-tools tile binding; subclasses set the tile through setStockTools.
+ */
+public abstract class StockToolsTileBindingBase extends m2.e_2 {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    public StockToolsTile stockTools;
+    public Boolean visible;
+
+    public final AppCompatImageView icon;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+
+    static {
+        // No observable fields are tracked, so the superclass receives a count of 0.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public StockToolsTileBindingBase(m2.c_2 dataBindingComponent, View view, AppCompatImageView icon, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+        super(dataBindingComponent, view, 0);
+        this.icon = icon;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    public abstract void setStockTools(StockToolsTile stockToolsTile);
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2.NetworkViewState;
+
+/**
+ * Base for a swipe-to-refresh list layout with a header, an empty view and a list. Subclasses
+ * implement the setters and the flag handling.
+ */
+public abstract class SwipeListBinding4 extends m2.e_2 {
+    public static final int DEFAULT_TYPE;
+
+    public RefreshCallback item;
+    public NetworkViewState filterState;
+    public Boolean enabled;
+    public String errorMessage;
+    public Drawable placeholder;
+
+    public final DrawableTextBinding headerView;
+    public final OptionsBinding emptyView;
+    public final RecyclerView list;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public abstract void setEnabled(Boolean enabled);
+    public abstract void setPlaceholder(Drawable placeholder);
+    public abstract void setErrorMessage(String errorMessage);
+
+    public abstract void setItem(RefreshCallback item);
+
+    public abstract void setFilterState(NetworkViewState filterState);
+
+    public SwipeListBinding4(m2.c_2 bindingComponent, View root, DrawableTextBinding headerView, OptionsBinding optionsBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        // The 2 passed here is the count handed to the base binding.
+        super(bindingComponent, root, 2);
+        this.headerView = headerView;
+        this.emptyView = optionsBinding;
+        this.list = recyclerView;
+        this.refreshLayout = swipeRefreshLayout;
+    }
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import actions.RefreshCallback;
+
+/**
+ * Base for a swipe-to-refresh tab page with a loading flag and a refresh callback. Subclasses
+ * implement setLoading.
+ */
+public abstract class SwipeTabsBinding2 extends m2.e_2 {
+
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    public Boolean isLoading;
+    public RefreshCallback item;
+    public static final int localFieldCount = 0;
+
+    public SwipeTabsBinding2(
+        m2.c_2 bindingComponent,
+        View view,
+        SwipeRefreshLayout swipeRefresh,
+        TabLayout tabLayout,
+        ViewPager2 viewPager
+    ) {
+        super(bindingComponent, view, localFieldCount);
+        this.swipeRefresh = swipeRefresh;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    public abstract void setLoading(Boolean loading);
+}

@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import actions.RefreshCallback;
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+import handlers.FooterItem;
+import handlers.FundView;
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
+import state.NetworkState.NetworkViewState;
+
+/**
+ * The 2 passed to the superclass is the count of tracked observables. The setters change the
+ * stored fields and request a rebind.
+ */
+public abstract class SwipeTabsBinding5 extends ViewDataBinding {
+    public RefreshCallback retryState;
+    public NetworkViewState state;
+    public FooterItem footer;
+    public FundView header;
+    public Boolean empty;
+    public Boolean loading;
+    public Boolean visible;
+    public final ItemBindingBase toolbar;
+    public final LinearLayoutCompat container;
+    public final OptionsBinding list;
+    public final CustomSwipeRefreshLayout refreshLayout;
+    public final TabLayout tabs;
+    public final ViewPager2 pager;
+
+    /**
+     * toolbar and list are included bindings; the other arguments are plain views from the layout.
+     */
+    public SwipeTabsBinding5(DataBindingComponent _bindingComponent, View _root, ItemBindingBase toolbar, LinearLayoutCompat container, OptionsBinding list, CustomSwipeRefreshLayout refreshLayout, TabLayout tabs, ViewPager2 pager) {
+        super(_bindingComponent, _root, 2);
+        this.toolbar = toolbar;
+        this.container = container;
+        this.list = list;
+        this.refreshLayout = refreshLayout;
+        this.tabs = tabs;
+        this.pager = pager;
+    }
+
+    public abstract void setFooter(FooterItem footer);
+
+    public abstract void setHeader(FundView header);
+
+    public abstract void setEmpty(Boolean empty);
+
+    public abstract void setLoading(Boolean loading);
+
+    /**
+     * Stores the callback that a retry action uses to trigger a refresh.
+     */
+    public abstract void setRetryState(RefreshCallback retryState);
+
+    public abstract void setState(NetworkViewState state);
+
+    public static final int layoutId = 0;
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import actions.RefreshCallback;
+import state.ScreenState.NetworkViewState;
+
+/**
+ * Base binding for a list screen with a switch row, pull to refresh and a divider. The generated
+ * subclass implements the setters.
+ */
+public abstract class SwitchRowBinding3 extends m2.e_2 {
+    public static final int DEFAULT_FLAGS;
+    /**
+     * The visible flag has a field but no abstract setter in this class.
+     */
+    public Boolean mVisibleFlag;
+    public RefreshCallback mFilterModel;
+    public NetworkViewState mSortOrderModel;
+    public Boolean mCheckedFlag;
+    public Boolean mEnabledFlag;
+    public String mLabelText;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final DrawableTextBinding headerView;
+    @NonNull
+    public final OptionsBinding listContainer;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SwitchMaterial switchView;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final AppCompatTextView titleView;
+    @NonNull
+    public final View dividerView;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public SwitchRowBinding3(m2.c_2 _bindingComponent, View _root,
+        ConstraintLayout rootLayout, DrawableTextBinding headerView,
+        OptionsBinding listContainer, RecyclerView recyclerView, SwitchMaterial switchView,
+        SwipeRefreshLayout refreshLayout, AppCompatTextView titleView, View dividerView) {
+        // Passes 2 to m2.e_2, matching the two included sub-bindings: the header and the list
+        // container.
+        super(_bindingComponent, _root, 2);
+        this.rootLayout = rootLayout;
+        this.headerView = headerView;
+        this.listContainer = listContainer;
+        this.recyclerView = recyclerView;
+        this.switchView = switchView;
+        this.refreshLayout = refreshLayout;
+        this.titleView = titleView;
+        this.dividerView = dividerView;
+    }
+
+    public abstract void setCheckedFlag(@Nullable Boolean checkedFlag);
+
+    public abstract void setFilterModel(@Nullable RefreshCallback filterModel);
+
+    public abstract void setEnabledFlag(@Nullable Boolean enabledFlag);
+
+    public abstract void setLabelText(@Nullable String labelText);
+
+    public abstract void setSortOrderModel(@Nullable NetworkViewState sortOrderModel);
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base binding for a layout holding a TabLayout and a ViewPager2; it binds no variables.
+ */
+public abstract class TabPagerBinding10 extends m2.e_2 {
+  public static final int NONE = 0;
+
+  public final ConstraintLayout container;
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager2 viewPager;
+
+  public TabPagerBinding10(m2.c_2 _bindingComponent, View _root,
+      ConstraintLayout container, TabLayout tabLayout, ViewPager2 viewPager) {
+    // The 0 means the base class watches no observable fields here.
+    super(_bindingComponent, _root, 0);
+    this.container = container;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+}

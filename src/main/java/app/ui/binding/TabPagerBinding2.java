@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import actions.RefreshCallback;
+import app.commodity.detail.IranAgricultureView;
+import model.BaseViewModel2;
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
+
+/**
+ * Base for a tab pager screen with refresh, tabs and a ViewPager2. Subclasses implement the
+ * setters and track changes in their own dirty flags.
+ */
+public abstract class TabPagerBinding2 extends m2.e_2 {
+
+    public final TabContainer container;
+    public final CustomSwipeRefreshLayout refreshLayout;
+    public final TabLayout tabs;
+    public final ViewPager2 pager;
+
+    public BaseViewModel2.NetworkViewState filterState;
+    public BaseViewModel2.ApiStatusState sortState;
+    public IranAgricultureView tabState;
+    public Boolean enabled;
+    public RefreshCallback subscription;
+    public static final int DEFAULT_INDEX;
+
+    static {
+        // Always zero here.
+        DEFAULT_INDEX = 0;
+    }
+
+    public TabPagerBinding2(m2.c_2 databindingcomponent, View view, TabContainer container, CustomSwipeRefreshLayout refreshLayout, TabLayout tabs, ViewPager2 pager) {
+        super(databindingcomponent, view, 1);
+
+        this.container = container;
+        this.refreshLayout = refreshLayout;
+        this.tabs = tabs;
+        this.pager = pager;
+    }
+
+    public abstract void setFilterState(BaseViewModel2.NetworkViewState filterstateStatus);
+    public abstract void setSortState(BaseViewModel2.ApiStatusState sortState);
+    public abstract void setTabState(IranAgricultureView state);
+    public abstract void setEnabled(Boolean enabled);
+    public abstract void setSubscription(RefreshCallback subscription);
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base holding a tab strip and its pager; no bound variables.
+ */
+public abstract class TabPagerBinding3 extends ViewDataBinding {
+    public static final int sViewsWithIds = 0;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    public TabPagerBinding3(DataBindingComponent dataBindingComponent, View view, TabLayout tabLayout2, ViewPager2 viewPager2) {
+        super(dataBindingComponent, view, 0);
+        this.tabLayout = tabLayout2;
+        this.viewPager = viewPager2;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract binding for a tab strip paired with a pager; it only keeps references to both views.
+ */
+public abstract class TabPagerBinding8 extends m2.e_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    public TabPagerBinding8(m2.c_2 _bindingComponent, View _root, TabLayout tabLayout, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, 0);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import actions.RefreshCallback;
+import app.bank.ui.BankDetailsView;
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
+import model.BaseViewModel2;
+
+/**
+ * Abstract tabbed list with pull-to-refresh, an options include and four bindable variables.
+ */
+public abstract class TabbedListBinding extends m2.e_2 {
+   public static final int ID_DEFAULT;
+
+   public final OptionsBinding options;
+   public final CustomSwipeRefreshLayout refreshLayout;
+   public final TabLayout tabLayout;
+   public final ViewPager2 viewPager;
+   /**
+    * Boxed, so it stays null until setEnabled is called.
+    */
+   public Boolean mEnabled;
+   public RefreshCallback mRefreshCallback;
+   public BaseViewModel2.NetworkViewState mNetworkViewState;
+   public BankDetailsView mBankDetails;
+
+   public TabbedListBinding(m2.c_2 dataBindingComponent, View root, OptionsBinding optionsArg, CustomSwipeRefreshLayout refreshLayoutArg, TabLayout tabLayoutArg, ViewPager2 viewPagerArg) {
+      // Unlike the row bindings, this passes 1 rather than 0 as the third super argument.
+      super(dataBindingComponent, root, 1);
+      // Included binding for the options layout, held alongside the plain views.
+      this.options = optionsArg;
+      this.refreshLayout = refreshLayoutArg;
+      this.tabLayout = tabLayoutArg;
+      this.viewPager = viewPagerArg;
+   }
+
+   public abstract void setEnabled(Boolean value);
+
+   public abstract void setRefreshCallback(RefreshCallback value);
+
+   public abstract void setNetworkViewState(BaseViewModel2.NetworkViewState value);
+
+   public abstract void setBankDetails(BankDetailsView value);
+
+   static {
+      ID_DEFAULT = 0;
+   }
+}

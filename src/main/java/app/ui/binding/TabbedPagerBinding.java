@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import actions.RefreshCallback;
+import app.commodity.detail.FutureView;
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
+import m2.c_2;
+import m2.e_2;
+import model.BaseViewModel2;
+
+/**
+ * Abstract binding for a tabbed pager screen with a header, pull-to-refresh and a ViewPager2.
+ */
+public abstract class TabbedPagerBinding extends e_2 {
+  public static final int DEFAULT_INDEX = 0;
+  public final SignalDetailBinding headerBinding;
+
+  public final CustomSwipeRefreshLayout refreshLayout;
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager2 pager;
+
+  public BaseViewModel2.ApiStatusState mApiStatus;
+
+  public FutureView mFilter;
+
+  public Boolean mEnabled;
+
+  public RefreshCallback mCallback;
+
+  public BaseViewModel2.NetworkViewState mSortOrder;
+
+  public TabbedPagerBinding(final c_2 _bindingComponent,
+      final View _root, final SignalDetailBinding headerBinding,
+      final CustomSwipeRefreshLayout refreshLayout, final TabLayout tabLayout,
+      final ViewPager2 pager) {
+    // One local observable field is tracked by the base.
+    super(_bindingComponent, _root, 1);
+    this.headerBinding = headerBinding;
+    this.refreshLayout = refreshLayout;
+    this.tabLayout = tabLayout;
+    this.pager = pager;
+  }
+
+  public abstract void setApiStatus(final BaseViewModel2.ApiStatusState apiStatus);
+
+  public abstract void setFilter(final FutureView filter);
+
+  /**
+   * Boxed Boolean, so null is a possible value alongside true and false.
+   */
+  public abstract void setEnabled(final Boolean enabled);
+
+  public abstract void setCallback(final RefreshCallback callback);
+
+  public abstract void setSortOrder(final BaseViewModel2.NetworkViewState sortOrder);
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import actions.RefreshCallback;
+import app.signal.actions.FenveMexItem;
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
+import model.BaseViewModel2;
+
+/**
+ * Abstract tabbed screen with refresh, a difference-item include and a global bond item.
+ */
+public abstract class TabbedRefreshBinding extends m2.e_2 {
+   public static final int ID_DEFAULT;
+
+   public final DifferenceItemBinding differenceItem;
+   public final CustomSwipeRefreshLayout refreshLayout;
+   public final TabLayout tabLayout;
+   public final ViewPager2 viewPager;
+   public RefreshCallback mRefreshCallback;
+   public BaseViewModel2.NetworkViewState mNetworkViewState;
+   public FenveMexItem mFenveMexItem;
+   /**
+    * Boxed, so it stays null until setEnabled is called.
+    */
+   public Boolean mEnabled;
+
+   public TabbedRefreshBinding(m2.c_2 dataBindingComponent, View root, DifferenceItemBinding differenceItemArg, CustomSwipeRefreshLayout refreshLayoutArg, TabLayout tabLayoutArg, ViewPager2 viewPagerArg) {
+      // Passes 1 as the third super argument, the same as TabbedListBinding.
+      super(dataBindingComponent, root, 1);
+      this.differenceItem = differenceItemArg;
+      this.refreshLayout = refreshLayoutArg;
+      this.tabLayout = tabLayoutArg;
+      this.viewPager = viewPagerArg;
+   }
+
+   public abstract void setRefreshCallback(RefreshCallback value);
+
+   public abstract void setNetworkViewState(BaseViewModel2.NetworkViewState value);
+
+   public abstract void setFenveMexItem(FenveMexItem value);
+
+   public abstract void setEnabled(Boolean value);
+
+   static {
+      ID_DEFAULT = 0;
+   }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.DataBindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Exposes the fab, tab and pager views along with the showFab and showTabs values. The 1 passed to
+ * the superclass is the count of tracked observables, and header is an included binding.
+ */
+public abstract class TabsFabBinding extends ViewDataBinding {
+    public Boolean showFab;
+    public Boolean showTabs;
+    public final ExtendedFloatingActionButton fab;
+    public final ProgressBinding header;
+    public final TabLayout tabs;
+    public final MaterialTextView title;
+    public final ViewPager2 pager;
+
+    public TabsFabBinding(DataBindingComponent _bindingComponent, View _root, ExtendedFloatingActionButton fab, ProgressBinding header, TabLayout tabs, MaterialTextView title, ViewPager2 pager) {
+        super(_bindingComponent, _root, 1);
+        this.fab = fab;
+        this.header = header;
+        this.tabs = tabs;
+        this.title = title;
+        this.pager = pager;
+    }
+
+    /**
+     * Subclasses store the value and request a rebind. A null value is passed straight through.
+     */
+    public abstract void setShowFab(Boolean showFab);
+
+    public abstract void setShowTabs(Boolean showTabs);
+
+    public static final int layoutId = 0;
+}

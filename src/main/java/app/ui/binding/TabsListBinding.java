@@ -1,0 +1,253 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import app.functions.OilView;
+import app.signal.ui2.ChangeModel;
+import callback.RefreshListener;
+import model.BaseViewModel2.NetworkViewState;
+
+/**
+ * Tabs screen with an oil item header, a retry list view and custom pull-to-refresh.
+ */
+public final class TabsListBinding extends TabsBinding3 implements RefreshListener.Listener {
+    public static final m2.e_2.c_2 IncludedLayouts = new m2.e_2.c_2(8);
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    public final OptionsBinding listView;
+    public final RefreshListener mCallback;
+
+    public TabsListBinding(m2.c_2 dataBindingComponent, View view) {
+        // 8 array slots, matching IncludedLayouts and sViewsWithIds.
+        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 8, IncludedLayouts, sViewsWithIds));
+    }
+
+    // The views are looked up once and handed in here
+    private TabsListBinding(m2.c_2 dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (AppBarLayout) bindings[1], (ComposeView) bindings[5], (OilItemBinding) bindings[4], (CustomSwipeRefreshLayout) bindings[2], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
+        this.appBarLayout.setTag(null);
+        m2.e_2 childBinding = this.oilItemView;
+        if (childBinding != null) {
+            childBinding.i = this;
+        }
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        // The retry binding in slot 3 is kept here and made a child, so its changes reach this
+        // binding.
+        this.listView = (OptionsBinding) bindings[3];
+        if (this.listView != null) {
+            this.listView.i = this;
+        }
+        this.swipeRefresh.setTag(null);
+        q(view);
+
+        this.mCallback = new RefreshListener(this);
+        j();
+    }
+
+    @Override
+    public final void onRefresh() {
+        RefreshCallback refreshCallback = this.stockItem;
+        if (refreshCallback != null) {
+            refreshCallback.onRefresh();
+        }
+    }
+
+    @Override
+    public final void d() {
+        long j;
+        synchronized (this) {
+            j = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        Boolean bool = this.isLoading;
+        Boolean bool2 = this.isRefreshing;
+        OilView oil = this.categoryItem;
+        NetworkViewState networkViewState = this.filterItem;
+        RefreshCallback refreshCallback = this.stockItem;
+        // 0x54 is refreshing (4), filter (0x10) and rebind (0x40).
+        long j2 = j & 0x54L;
+        boolean z = false;
+        ChangeModel changeModel = null;
+        int i;
+        boolean refreshing;
+        boolean showRetry;
+        if (j2 != 0L) {
+            if ((j & 0x50L) != 0L && networkViewState != null) {
+                i = networkViewState.index;
+                changeModel = networkViewState.state;
+                refreshing = networkViewState.refreshing;
+            } else {
+                i = 0;
+                refreshing = false;
+            }
+            if (networkViewState != null) {
+                showRetry = networkViewState.showRetry;
+            } else {
+                showRetry = false;
+            }
+            // Records showRetry as flag 0x100 or 0x80. isRefreshing is unboxed only when 0x100 is
+            // set.
+            if (j2 != 0L) {
+                if (showRetry) {
+                    j |= 0x100L;
+                } else {
+                    j |= 0x80L;
+                }
+            }
+        } else {
+            i = 0;
+            showRetry = false;
+            refreshing = false;
+        }
+        long j4 = 0x60L & j;
+        boolean safeUnbox2 = (j & 0x100L) != 0L ? m2.e_2.p(bool2) : false;
+        long j5 = j & 0x54L;
+        if (j5 != 0L && showRetry) {
+            // Example: showRetry true and isRefreshing true make the retry view active. A null
+            // isRefreshing counts as false.
+            z = safeUnbox2;
+        }
+        if ((0x40L & j) != 0L) {
+            // The oil item is always enabled, and the listener is attached only on a full rebind.
+            oilItemView.setEnabled(Boolean.TRUE);
+            swipeRefresh.setOnRefreshListener(mCallback);
+        }
+        if ((0x42L & j) != 0L) {
+            oilItemView.setLoading(bool);
+        }
+        if ((0x48L & j) != 0L) {
+            oilItemView.setOil(oil);
+        }
+        if (j4 != 0L) {
+            listView.setItem(refreshCallback);
+        }
+        if ((j & 0x50L) != 0L) {
+            listView.setIndex(i);
+            listView.setState(changeModel);
+            swipeRefresh.setRefreshing(refreshing);
+        }
+        if (j5 != 0L) {
+            listView.setActive(z);
+        }
+        listView.e();
+        oilItemView.e();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (listView.h()) {
+            return true;
+        }
+        if (oilItemView.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // 0x40 is the rebind bit, which every mask above includes.
+            mDirtyFlags = 0x40L;
+        }
+        listView.j();
+        oilItemView.j();
+        m();
+    }
+
+    @Override
+    public final boolean r(int i, String str) {
+        if (144 == i) {
+            setLoading((Boolean) (Object) str);
+        } else if (260 == i) {
+            setRefreshing((Boolean) (Object) str);
+        } else if (200 == i) {
+            setCategoryItem((OilView) (Object) str);
+        } else if (191 == i) {
+            setFilterItem((NetworkViewState) (Object) str);
+        } else if (190 == i) {
+            setStockItem((RefreshCallback) (Object) str);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setLoading(Boolean bool) {
+        this.isLoading = bool;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setStockItem(RefreshCallback refreshCallback) {
+        this.stockItem = refreshCallback;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setFilterItem(NetworkViewState networkViewState) {
+        this.filterItem = networkViewState;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setCategoryItem(OilView oil) {
+        this.categoryItem = oil;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        c();
+        m();
+    }
+
+    @Override
+    public final void setRefreshing(Boolean bool) {
+        this.isRefreshing = bool;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        c();
+        m();
+    }
+
+    static {
+        IncludedLayouts.a(1, new int[]{3, 4}, new int[]{R.layout.retry, R.layout.item_oil}, new String[]{"retry", "item_oil"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.compose_view_tabs, 5);
+        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.view_pager_tabs, 7);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Shared field for a single text view. Subclasses implement setText to bind it.
+ */
+public abstract class TextBindingBase extends m2.e_2 {
+
+    public final AppCompatTextView textView;
+
+    public String text;
+
+    public TextBindingBase(m2.c_2 _bindingComponent, View _root,
+            AppCompatTextView textView) {
+        super(_bindingComponent, _root, 0);
+        this.textView = textView;
+    }
+
+    /**
+     * Implementations store the text and schedule a rebind.
+     */
+    public abstract void setText(String text);
+
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import image.ImageState;
+
+/**
+ * Base for a header with an icon, a title and a subtitle, bound from an ImageState.
+ */
+public abstract class TextHeaderBinding extends m2.e_2 {
+
+  public ImageState pageState;
+
+  public final AppCompatImageView iconView;
+
+  public final MaterialTextView titleView;
+
+  public final TextView subtitleView;
+
+  public TextHeaderBinding(
+      m2.c_2 _bindingComponent,
+      View _root,
+      AppCompatImageView iconView,
+      MaterialTextView titleView,
+      TextView subtitleView) {
+    // The final argument 0 goes to m2.e_2 unchanged.
+    super(_bindingComponent, _root, 0);
+    this.iconView = iconView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  public abstract void setPageState(ImageState pageState);
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.bank.ui.BankSystemView;
+
+/**
+ * Base for a title-only layout; visible and status are applied by the concrete subclass.
+ */
+public abstract class TitleBinding4 extends m2.e_2 {
+
+    public final static int VIEW_ID = 0;
+
+    public Boolean mVisible;
+    public BankSystemView mStatus;
+
+    public final AppCompatTextView titleView;
+
+    public TitleBinding4(
+            m2.c_2 _bindingComponent,
+            View _root,
+            AppCompatTextView titleView) {
+        super(_bindingComponent, _root, 0);
+        this.titleView = titleView;
+    }
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setStatus(BankSystemView status);
+}

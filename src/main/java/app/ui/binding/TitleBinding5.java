@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+public abstract class TitleBinding5 extends m2.e_2 {
+  public String title;
+
+  /**
+   * The component is an Object here rather than the typed component the other bindings take.
+   */
+  public TitleBinding5(final Object _bindingComponent, final View _root,
+      final int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+}

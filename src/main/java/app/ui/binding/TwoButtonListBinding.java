@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import actions.RefreshCallback;
+import actions.StringCallback;
+import m2.c_2;
+import m2.e_2;
+import model.BaseViewModel2;
+
+/**
+ * Abstract binding for a list screen with two buttons, a header, content and pull-to-refresh.
+ */
+public abstract class TwoButtonListBinding extends e_2 {
+  public static final int DEFAULT_INDEX = 0;
+  public final MaterialButton firstButton;
+
+  public final MaterialButton secondButton;
+
+  public final DrawableTextBinding contentBinding;
+
+  public final IconTextBinding4 headerBinding;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public BaseViewModel2.ApiStatusState mSortOrder;
+
+  public RefreshCallback mCallback;
+
+  public BaseViewModel2.NetworkViewState mListener;
+
+  public StringCallback mAdapter;
+
+  public boolean mSelected;
+
+  public TwoButtonListBinding(final c_2 _bindingComponent,
+      final View _root, final MaterialButton firstButton,
+      final MaterialButton secondButton, final DrawableTextBinding contentBinding,
+      final IconTextBinding4 headerBinding, final RecyclerView recyclerView,
+      final SwipeRefreshLayout refreshLayout) {
+    // Two local observable fields are tracked by the base.
+    super(_bindingComponent, _root, 2);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.contentBinding = contentBinding;
+    this.headerBinding = headerBinding;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setSortOrder(final BaseViewModel2.ApiStatusState sortOrder);
+
+  public abstract void setCallback(final RefreshCallback callback);
+
+  public abstract void setListener(final BaseViewModel2.NetworkViewState listener);
+
+  /**
+   * Primitive boolean, unlike the boxed flags in sibling bindings, so null cannot be passed.
+   */
+  public abstract void setSelected(boolean selected);
+}

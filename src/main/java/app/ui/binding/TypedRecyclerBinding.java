@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.RefreshCallback;
+import model.BaseViewModel2.NetworkViewState;
+
+/**
+ * Base for a layout with an included header binding and a recycler; passes 1 to the superclass
+ * constructor, where the Compose variant passes 0.
+ */
+public abstract class TypedRecyclerBinding extends m2.e_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public RefreshCallback item;
+
+    public NetworkViewState state;
+
+    public final OptionsBinding header;
+
+    public final RecyclerView recyclerView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Implementations store state and mark it dirty so the next pass rebinds it.
+     */
+    public abstract void setState(NetworkViewState state);
+
+    public abstract void setItem(RefreshCallback item);
+
+    public TypedRecyclerBinding(m2.c_2 bindingComponent, View root,
+                                OptionsBinding header, RecyclerView recyclerView) {
+        super(bindingComponent, root, 1);
+        this.header = header;
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.RefreshCallback;
+import ir.calrovan.app.signal.core.widget.SignalCustomWebView;
+import app.signal.ui2.ChangeModel;
+
+/**
+ * Base for the web page binding with a swipe-refresh container and a web view. Subclasses give the
+ * setters and the change tracking.
+ */
+public abstract class WebPageBinding extends m2.e_2 {
+
+    public final ConstraintLayout root;
+    public final OptionsBinding container;
+    public final SwipeRefreshLayout refreshLayout;
+    public final SignalCustomWebView webView;
+
+    public int selectedIndex;
+    public ChangeModel filterState;
+    public Boolean enabled;
+    public RefreshCallback subscription;
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public WebPageBinding(m2.c_2 databindingcomponent, View view, ConstraintLayout root, OptionsBinding container, SwipeRefreshLayout refreshLayout, SignalCustomWebView webView) {
+        // The trailing 1 goes to the base binding constructor. Its meaning is not shown here.
+        super(databindingcomponent, view, 1);
+
+        this.root = root;
+        this.container = container;
+        this.refreshLayout = refreshLayout;
+        this.webView = webView;
+    }
+
+    public abstract void setSelectedIndex(int selectedIndex);
+    public abstract void setFilterState(ChangeModel state);
+    public abstract void setEnabled(Boolean enabled);
+    public abstract void setSubscription(RefreshCallback subscription);
+}

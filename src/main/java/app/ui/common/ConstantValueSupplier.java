@@ -1,0 +1,13 @@
+package app.ui.common;
+
+import functions.Function0;
+
+/**
+ * Returns the shared value from CommonValues on every call.
+ */
+public final class ConstantValueSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return CommonValues.value;
+    }
+}

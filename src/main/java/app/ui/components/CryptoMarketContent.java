@@ -1,0 +1,29 @@
+package app.ui.components;
+
+import app.cryptocurrency.market.MarketStateUi;
+import eh.D_2;
+
+/**
+ * Composable lambda rendering the metric row for the market state; the constructor's int is not
+ * stored.
+ */
+public final class CryptoMarketContent implements sh.p_2 {
+
+    public final MarketStateUi marketState;
+    public final androidx.compose.ui.d_2 modifier;
+
+    public CryptoMarketContent(MarketStateUi marketState, androidx.compose.ui.d_2 modifier, int i) {
+        this.marketState = marketState;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        m0.l composer = (m0.l) obj;
+        ((Integer) obj2).getClass();
+        // The second argument is unboxed only to fail fast on null; a fixed value is passed in its
+        // place.
+        MetricRow.showMetricRow(this.marketState, this.modifier, composer, C0.k_2.c(1));
+        return D_2.a;
+    }
+}

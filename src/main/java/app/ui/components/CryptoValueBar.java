@@ -1,0 +1,27 @@
+package app.ui.components;
+
+import app.cryptocurrency.market.CryptoCurrencyMarketStateView;
+import eh.D_2;
+
+/**
+ * Composable lambda that renders MarketStats for the given state; the constructor's int is not
+ * stored.
+ */
+public final class CryptoValueBar implements sh.p_2 {
+
+    public final CryptoCurrencyMarketStateView marketState;
+    public final androidx.compose.ui.d_2.a_2 modifier;
+
+    public CryptoValueBar(CryptoCurrencyMarketStateView marketState, androidx.compose.ui.d_2.a_2 modifier, int i) {
+        this.marketState = marketState;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        m0.l composer = (m0.l) obj;
+        ((Integer) obj2).getClass();
+        MarketStatsKt.MarketStats(this.marketState, this.modifier, composer, C0.k_2.c(1));
+        return D_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.components;
+
+import eh.D_2;
+
+/**
+ * Composable lambda that only draws the MarketStats spacer.
+ */
+public final class EmptyContent implements sh.p_2 {
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        m0.l composer = (m0.l) obj;
+        ((Integer) obj2).getClass();
+        MarketStatsKt.Spacer(C0.k_2.c(1), composer);
+        return D_2.a;
+    }
+}

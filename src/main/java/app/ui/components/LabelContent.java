@@ -1,0 +1,31 @@
+package app.ui.components;
+
+import eh.D_2;
+
+/**
+ * Composable lambda that shows the score gauge for value and text; the constructor's second int is
+ * ignored.
+ */
+public final class LabelContent implements sh.p_2 {
+
+    public final String text;
+
+    public final int value;
+    public final androidx.compose.ui.d_2 modifier;
+
+    public LabelContent(int value, int i, androidx.compose.ui.d_2 modifier, String text) {
+        this.text = text;
+        this.value = value;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        m0.l composer = (m0.l) obj;
+        ((Integer) obj2).getClass();
+        // The second argument is unboxed only to fail fast on null; a fixed value is passed in its
+        // place.
+        ScoreGauge.showGauge(this.value, C0.k_2.c(1), this.modifier, this.text, composer);
+        return D_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.components;
+
+import eh.D_2;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
+
+/**
+ * Click callback that always reports the Toman value to the stored listener.
+ */
+public final class ValueSelectCallback implements sh.a_2 {
+
+    public final sh.l callback;
+
+    public ValueSelectCallback(sh.l callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(CryptoValueView.Toman);
+        return D_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.components3;
+
+import eh.D_2;
+
+/**
+ * Restartable call into ConfirmDialog carrying three callbacks, modifier and change flags through
+ * recomposition.
+ */
+public final class ContentWithCallbacks implements sh.p_2 {
+    public final sh.a_2 $$first;
+    public final sh.a_2 $$second;
+    public final sh.a_2 $$third;
+    public final androidx.compose.ui.d_2.a_2 $$modifier;
+    public final int $$changed;
+
+    public ContentWithCallbacks(sh.a_2 function0, sh.a_2 function02, sh.a_2 function03, androidx.compose.ui.d_2.a_2 modifier, int n) {
+        this.$$first = function0;
+        this.$$second = function02;
+        this.$$third = function03;
+        this.$$modifier = modifier;
+        this.$$changed = n;
+    }
+
+    @Override
+    public final Object x(Object object, Object object2) {
+        m0.l composer = (m0.l) object;
+        ((Integer) object2).intValue();
+        // The restart bit 1 is or-ed in before the flags go to ConfirmDialog again.
+        int changed = C0.k_2.c(this.$$changed | 1);
+        ConfirmDialogKt.ConfirmDialog(this.$$first, this.$$second, this.$$third, this.$$modifier, composer, changed);
+        return D_2.a;
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui.components3
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import handler.RatingHandler
+import helper.ExceptionHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import message.UiText
+import result.Resource
+import timber.log.Timber
+import usecase.MarkFeedbackAsRegistered
+import usecase.SetUserProposal
+import usecase.ShouldDisplayRatingDialog
+
+class RatingViewModel(
+    private val shouldDisplayRatingDialog: ShouldDisplayRatingDialog,
+    private val markFeedbackAsRegistered: MarkFeedbackAsRegistered,
+    private val setUserProposal: SetUserProposal,
+    private val ratingHandler: RatingHandler,
+    exceptionHelper: ExceptionHelper,
+) : BaseViewModel(exceptionHelper) {
+
+    /**
+     * A rendezvous Channel, so each event goes to exactly one collector, and send suspends until
+     * the screen collects it.
+     */
+    private val dialogEvents: Channel<DialogEvent> = Channel()
+    val dialogEventFlow: Flow<DialogEvent> = dialogEvents.receiveAsFlow()
+
+    /**
+     * No replay, so a toast emitted while nothing is collecting is lost.
+     */
+    private val toastMessages: MutableSharedFlow<UiText> = MutableSharedFlow()
+    val toastMessageFlow: SharedFlow<UiText> = toastMessages.asSharedFlow()
+
+    /**
+     * Checks once at creation; checkShouldDisplayRating repeats the same check when called.
+     */
+    init {
+        viewModelScope.launch {
+            val shouldDisplay = shouldDisplayRatingDialog()
+            if (shouldDisplay) dialogEvents.send(DialogEvent.ShowRatingDialog)
+        }
+    }
+
+    override fun reload() {}
+
+    fun checkShouldDisplayRating() {
+        viewModelScope.launch {
+            val shouldDisplay = shouldDisplayRatingDialog()
+            if (shouldDisplay) dialogEvents.send(DialogEvent.ShowRatingDialog)
+        }
+    }
+
+    /**
+     * Closing the rating sheet always leads on to the proposal sheet.
+     */
+    fun dismissRatingDialog() {
+        viewModelScope.launch {
+            dialogEvents.send(DialogEvent.ShowProposalDialog)
+        }
+    }
+
+    /**
+     * A toast appears only if launching the rating flow fails. The feedback is marked as
+     * registered either way.
+     */
+    fun submitFeedback(context: Context) {
+        ratingHandler.launch(context).exceptionOrNull()?.let {
+            Timber.tag("Rating")
+            Timber.c(it)
+            viewModelScope.launch {
+                toastMessages.emit(
+                    UiText.StringRes(2132018827)
+                )
+            }
+        }
+        viewModelScope.launch {
+            markFeedbackAsRegistered()
+        }
+    }
+
+    fun submitUserProposal(userProposal: String) {
+        // The proposal is saved on the IO dispatcher, off the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            setUserProposal(userProposal)
+        }
+    }
+
+    /**
+     * Only results tagged "SetUserRequestTag" are handled here, and an error also shows a toast.
+     * The result is returned unchanged in both cases, and every other tag goes to the base class.
+     */
+    override suspend fun <T> castData(data: Resource<out T>, tag: String): Any? {
+        return if (tag == "SetUserRequestTag") {
+            when (data) {
+                is Resource.Success -> data
+                is Resource.Error -> {
+                    toastMessages.emit(
+                        UiText.StringRes(2132017193)
+                    )
+                    data
+                }
+            }
+        } else {
+            super.castData(data, tag)
+        }
+    }
+}

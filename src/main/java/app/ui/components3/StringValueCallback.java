@@ -1,0 +1,25 @@
+package app.ui.components3;
+
+import eh.D_2;
+import m0.u0_2;
+
+/**
+ * Reads the current value when invoked, not at construction, so the callback always gets the
+ * latest text.
+ */
+public final class StringValueCallback implements sh.a_2 {
+    public final sh.l $$onValue;
+    public final u0_2 $$valueState;
+
+    public StringValueCallback(u0_2 mutableState, sh.l function1) {
+        this.$$onValue = function1;
+        this.$$valueState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        String string2 = (String) this.$$valueState.getValue();
+        this.$$onValue.invoke(string2);
+        return D_2.a;
+    }
+}

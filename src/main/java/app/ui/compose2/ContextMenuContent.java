@@ -1,0 +1,37 @@
+package app.ui.compose2;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+
+import lang.Unit;
+
+import runtime.ComposerUtil;
+
+import app.compose.state2.Composer;
+
+/**
+ * Re-invokes contextMenuContent with the captured title, items and modifier; the second argument
+ * is only unboxed and never read further.
+ */
+public final class ContextMenuContent implements Function2 {
+    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final ArrayList text;
+    public final String title;
+
+    public ContextMenuContent(String str, ArrayList arrayList, androidx.compose.ui.d_2.a_2 modifier, int changed) {
+        this.title = str;
+        this.text = arrayList;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // The flags always come from the constant 1, whatever the constructor's changed value or
+        // the incoming argument.
+        int flags = ComposerUtil.updateChangedFlags(1);
+        BindingData.contextMenuContent(this.title, this.text, this.modifier, (Composer) obj, flags);
+        return Unit.INSTANCE;
+    }
+}

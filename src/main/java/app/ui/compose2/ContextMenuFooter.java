@@ -1,0 +1,31 @@
+package app.ui.compose2;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import runtime.ComposerUtil;
+
+import app.compose.state2.Composer;
+
+/**
+ * Footer counterpart of ContextMenuContent: it captures the title and modifier and passes them
+ * back into contextMenuFooter.
+ */
+public final class ContextMenuFooter implements Function2 {
+    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final String title;
+
+    public ContextMenuFooter(String str, androidx.compose.ui.d_2.a_2 modifier, int changed) {
+        this.title = str;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // The flags always come from 1, not from changed.
+        BindingData.contextMenuFooter(this.title, this.modifier, (Composer) obj, ComposerUtil.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,161 @@
+package app.ui.events
+
+import actions.AdapterDataObserver
+import actions.BookmarkAnalytics
+import actions.getSimpleClassName
+import analytics.GoldCurrencyAnalytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.bookmark.data.UiActionDispatcher
+import app.selrorix.FragmentFunction
+import app.component.TraceHelper
+import app.core.event.EventObserver
+import app.core.injection.ProviderFactory
+import app.obnolix.marketlist.ObnoLixMarketListViewModel
+import app.injection2.ObnoLixNavigator
+import app.navigation.BookmarkEntity
+import app.navigation.ComposeCallbackFactory
+import app.navigation.HomeActionHandler
+import app.navigation.NewsAndStockActionHandler
+import app.news.NewsViewModel
+import app.news2.NewsBannerCallback
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.FragmentViewBindingDelegate
+import app.signal.ui2.SymbolFragmentRegistry
+import callbacks.AdapterChangeCallback
+import callbacks.CoinFactoryProducer
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentCoinMarketListBinding
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import producers.StoreOwnerProducer
+import producers.ViewModelFactoryProducer
+
+internal class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
+
+    /**
+     * The adapter is held through the same view-lifetime delegate as the binding.
+     */
+    private var binding: FragmentCoinMarketListBinding by FragmentViewBindingDelegate(this, null)
+    private var adapterCoinMarket: GoldAdapter by FragmentViewBindingDelegate(this, null)
+
+
+    lateinit var adapterDataObserver: AdapterDataObserver
+
+    lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
+
+
+    private val coinMarketViewModel: CoinMarketListViewModel by viewModels(
+        factoryProducer = CoinFactoryProducer(4, this)
+    )
+    private val symbolViewModel: NewsViewModel by activityViewModels()
+    private val goldViewModel: ObnoLixMarketListViewModel by viewModels(
+        ownerProducer = StoreOwnerProducer(1, this),
+        factoryProducer = ViewModelFactoryProducer(1, this)
+    )
+
+
+    private var autoRefresh: Boolean = true
+
+
+    companion object
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The application must implement ProviderFactory; otherwise attach fails before any
+        // injected field is used.
+        val injStation = (activity?.application as? ProviderFactory)
+        val injector = injStation?.create(ObnoLixNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+
+        // Fills obnoLixAnalytics and adapterDataObserver, which onStart reads.
+        injector.openObnoLixChartSection(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentCoinMarketListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        obnoLixAnalytics.sendScreenView("Coin", getSimpleClassName())
+        // The observer is registered in onStart and removed in onStop, so it is only active while
+        // the fragment is visible.
+        BookmarkAnalytics.registerAdapterObserver(adapterCoinMarket, adapterDataObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Live updates for both topic patterns start on every resume; the same list must be passed
+        // when unsubscribing.
+        coinMarketViewModel.doSubscribeInstantUpdate.execute(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        BookmarkAnalytics.unregisterAdapterObserver(adapterCoinMarket, adapterDataObserver)
+        // Skipped after onPauseRefresh, which has already unsubscribed.
+        if (autoRefresh) {
+            coinMarketViewModel.doUnsubscribeInstantUpdate.execute(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"), false)
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Registers this fragment under GoldMarket; a later registration for that key replaces it.
+        SymbolFragmentRegistry.fragments[SymbolTypeView.GoldMarket] = this
+
+        // The category is set before loading so the load uses Coin.
+        coinMarketViewModel.categoryLiveData.setValue(GoldCategoryView.Coin)
+        coinMarketViewModel.loadCoinMarketList()
+
+        TraceHelper.attach(requireActivity().e(), viewLifecycleOwner, BookmarkEntity(4, this))
+
+        // Created here, after view creation and before onStart registers it.
+        adapterDataObserver = AdapterDataObserver(AdapterChangeCallback(2, this))
+
+        adapterCoinMarket = GoldAdapter(
+            onItemClick = ComposeCallbackFactory(this, 3),
+            onHeaderClick = FragmentFunction(2, this)
+        )
+
+        binding.list.apply {
+            adapter = adapterCoinMarket
+
+            // Fails early when the fragment is not attached to a context
+            requireContext()
+            layoutManager = WrapContentLinearLayoutManager(1)
+        }
+
+        // All observers use viewLifecycleOwner so they stop when the view is destroyed, not the
+        // fragment.
+        coinMarketViewModel.coinMarketList.observe(viewLifecycleOwner, LambdaObserver(HomeActionHandler(4, this)))
+        coinMarketViewModel.uiAction.observe(viewLifecycleOwner, LambdaObserver(UiActionDispatcher(3, this)))
+
+        goldViewModel.goldMarket.observe(viewLifecycleOwner, LambdaObserver(NewsAndStockActionHandler(2, this)))
+
+        coinMarketViewModel.analyticsEvent.observe(viewLifecycleOwner, LambdaObserver(Analytics(0, this)))
+
+        // EventObserver is used so each banner result is handled once.
+        symbolViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsBannerCallback(2, this)))
+    }
+
+    override fun onPauseRefresh() {
+        // Once false it stays false, because onResumeRefresh does nothing.
+        autoRefresh = false
+        coinMarketViewModel.doUnsubscribeInstantUpdate.execute(listOf("gm/3/mc/l/#", "gm/3/mcp/l/#"), true)
+    }
+
+    override fun onResumeRefresh() {}
+}

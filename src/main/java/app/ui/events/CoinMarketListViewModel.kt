@@ -1,0 +1,117 @@
+package app.ui.events
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.analytics.service.CoroutineLauncher
+import app.bookmark.state.BookmarkLikeToggle
+import actions.ErrorMapper
+import gold.currency.ObnoLixFetcher
+import gold.currency.ObnoLixHolder
+import gold.currency.ObnoLixSource
+import gold.topics.TopicSubscriber
+import gold.topics.TopicUpdater
+import app.market.settings.ApiDisabledFlagReader
+import app.market.settings.ApiDisabledFlagWriter
+import app.market.settings.ApiDisabledMessageReader
+import app.market.settings.ApiDisabledMessageWriter
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import model.BaseViewModel
+
+/**
+ * Lists the coin rows of the gold and currency market and refreshes them from the remote source as
+ * soon as it is created.
+ */
+class CoinMarketListViewModel(
+    private val getCoinMarket: ObnoLixHolder,
+    private val getCoinMarketRemote: ObnoLixSource,
+    private val doSubscribeInstantUpdate: TopicSubscriber,
+    private val doUnsubscribeInstantUpdate: TopicUpdater,
+    private val getStatus: ApiDisabledFlagReader,
+    private val setStatus: ApiDisabledFlagWriter,
+    private val getDisabledStatusMessage: ApiDisabledMessageReader,
+    private val setDisabledApiMessage: ApiDisabledMessageWriter,
+    private val deleteGoldCoinTable: ObnoLixFetcher,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    /**
+     * Runs on the IO dispatcher so the data call for the coin category stays off the main thread.
+     */
+    override fun clearSymbolCache() {
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.IO) {
+            deleteGoldCoinTable.fetchCurrency(GoldCategoryView.Coin.toGoldCategory())
+        }
+    }
+
+    override fun onLoadingChanged(marketKey: String, isLoading: Boolean) {
+        setStatus.setApiDisabled(key = marketKey, isDisable = isLoading)
+    }
+
+    /**
+     * The message is stored under the coin symbol type key, the same key getApiDisabledMessage
+     * reads back, so the two must stay in step.
+     */
+    override fun onErrorMessage(message: String?) {
+        setDisabledApiMessage.setApiDisabledMessage(
+            message = message,
+            key = SymbolTypeView.Coin.value
+        )
+    }
+
+    override fun getApiDisabledMessage(): String =
+        getDisabledStatusMessage.getApiDisabledMessage(key = SymbolTypeView.Coin.value)
+
+    override fun isApiEnabled(): Boolean = getStatus.isApiDisabled(
+        key = SymbolTypeView.Coin.value
+    )
+
+    val categoryLiveData: MutableLiveData<GoldCategoryView> = MutableLiveData()
+    override val symbolType: SymbolTypeView
+        get() = SymbolTypeView.Coin
+    /**
+     * Reads both 'coin' and 'coinParsian' rows in stored `index` order; each database emission is
+     * mapped to view models, and a null list stays null.
+     */
+    val coinMarketList =
+        liveData(scope) {
+            val coins = getCoinMarket.getData(
+                SimpleSQLiteQuery(
+                    """
+            SELECT * FROM GoldEntity 
+            WHERE type in ( 'coin', 'coinParsian') 
+            ORDER BY `index`
+        """,
+                    arrayOf()
+                )
+            ).switchMap { list -> MutableLiveData(list?.map { it.toView() }) }
+            // emitSource keeps forwarding later database changes, so rows written by getData show
+            // up without another query.
+            emitSource(coins)
+        }
+
+    /**
+     * Progress is emitted before the remote call so the screen shows loading while the request
+     * runs.
+     */
+    override fun getData() {
+        CoroutineLauncher.launch(viewModelScope, Dispatchers.IO) {
+            emitProgressForTag(null)
+            loadAll(getCoinMarketRemote.fetchCurrency())
+        }
+    }
+
+    /**
+     * Loading starts at construction, so every new instance issues a remote request.
+     */
+    init {
+        getData()
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.events;
+
+import app.selrorix.FragmentFunction;
+
+import android.view.View;
+
+import app.ui.binding.ActionCardBinding;
+
+import app.obnolix.navigation.GoldItem;
+
+import app.functions.ElementDetailsCallback;
+
+import app.cryptocurrency.market.CryptoListAdapter;
+
+/**
+ * Re-dispatches click events to another object
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final Object payload;
+
+    public DispatchClickListener(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 0 expects an ActionCardBinding target and a BindingData payload; any other kind expects
+     * a CryptoListAdapter target. A mismatched pair throws ClassCastException on click.
+     */
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                ActionCardBinding binding = ((ActionCardBinding) target);
+                GoldItem model = binding.item;
+                // Clicks on a card with no bound item are dropped, and so is a card whose payload
+                // has no onClick callback.
+                if (model != null) {
+                    FragmentFunction fun = ((BindingData) payload).onClick;
+                    if (fun != null) {
+                        fun.invoke(model);
+                    }
+                }
+                break;
+            }
+            default: {
+                // In this branch the payload itself is the argument passed to the adapter
+                // callback.
+                ElementDetailsCallback fun = ((CryptoListAdapter) target).priceFormatter;
+                if (fun != null) {
+                    fun.invoke(payload);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.events
+
+import androidx.recyclerview.widget.DiffUtil
+import app.gold.market.GoldTopListHeaderView
+import app.obnolix.navigation.GoldItem
+
+class GoldItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
+    override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+        val oldSymbolItem = oldItem.item
+        val newSymbolItem = newItem.item
+
+        // GoldItem identity is its hashCode, so two different items with equal hashes are treated
+        // as the same row.
+        return if (oldSymbolItem is GoldItem && newSymbolItem is GoldItem) {
+            val oldId = oldSymbolItem.hashCode()
+            val newId = newSymbolItem.hashCode()
+
+            oldId == newId
+        } else if (oldSymbolItem is GoldTopListHeaderView && newSymbolItem is GoldTopListHeaderView) {
+            oldSymbolItem.title == newSymbolItem.title
+        } else {
+            // Mixed types, or types other than these two, always count as the same item.
+            true
+        }
+    }
+
+    override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+        val oldSymbolItem = oldItem.item
+        val newSymbolItem = newItem.item
+
+        // Contents compare only the id or the header type name; other types map to "", so any two
+        // of them always compare equal.
+        val oldId = when (oldSymbolItem) {
+            is GoldItem -> oldSymbolItem.id
+            is GoldTopListHeaderView -> oldSymbolItem.type.name
+            else -> ""
+        }
+
+        val newId = when (newSymbolItem) {
+            is GoldItem -> newSymbolItem.id
+            is GoldTopListHeaderView -> newSymbolItem.type.name
+            else -> ""
+        }
+
+        return oldId == newId
+    }
+}

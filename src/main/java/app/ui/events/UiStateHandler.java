@@ -1,0 +1,289 @@
+package app.ui.events;
+
+import actions.NetworkHandler;
+
+import advertise2.AdvertiseListItem;
+
+import advertise2.RecyclerBannerTracker;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.AnalyticsTracker;
+
+import app.analytics.service.AnalyticsHolder;
+
+import app.news.SearchEvent;
+
+import kotlin.Unit;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
+
+import ir.calrovan.app.signal.features.stock.ui.StockFragment;
+
+import ir.calrovan.app.signal.features.stock.ui.StockListEntry;
+
+import java.util.List;
+
+import model.BaseViewModel2;
+
+import stock.ui.StockFilterCategory;
+
+import stock.ui.StockFilterListViewModel;
+
+/**
+ * Handles ui state updates delivered to the owning fragment
+ */
+public final class UiStateHandler implements Function1 {
+
+    public final int kind;
+    public final Fragment owner;
+
+    public UiStateHandler(int kind, Fragment owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Kind 0 forwards the API status to a CoinMarketFragment, kind 1 rebuilds stock sections in a
+     * StockFragment, and any other kind handles a SearchEvent in a
+     * CryptoCurrencyDetailsChartFragment. The owner must match the kind or the cast throws.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+
+        Fragment owner = this.owner;
+
+        switch (kind) {
+
+            case 0:
+
+                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) p1;
+                CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
+                CoinMarketFragment fragment = (CoinMarketFragment) owner;
+
+                fragment.getBinding()
+                        .setApiStatus(apiStatusState);
+
+                return Unit.INSTANCE;
+
+            case 1:
+
+                List list = (List) p1;
+                StockFragment.Companion companion2 = StockFragment.Companion;
+                StockFragment stockFragment = (StockFragment) owner;
+                // Each lateinit field is checked before use, and a field that was never set throws
+                // UninitializedPropertyAccessException naming it.
+                RecyclerBannerTracker bannerScroll = stockFragment.bannerScroll;
+                if (bannerScroll == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
+                    throw null;
+                }
+                // Impressions are reset first so banners in the rebuilt list can be counted again.
+                bannerScroll.clearImpressedIndices();
+                List<Object> filtered = list;
+                NetworkHandler networkHandler = stockFragment.networkHandler;
+                if (networkHandler == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("networkHandler");
+                    throw null;
+                }
+                boolean onlineStatus = networkHandler.isOnline();
+                List props2 = EmptyList.INSTANCE;
+                filtered = list;
+                // When offline, an empty list is swapped for the shared EmptyList, and a null list
+                // stays null until the per-category fallback below.
+                if (!onlineStatus) {
+                    filtered = list;
+                    if (list != null) {
+                        filtered = list;
+                        if (list.isEmpty())
+                            filtered = props2;
+                    }
+                }
+                StockFilterListViewModel filterViewModel = stockFragment.stockFilterListViewModel;
+                if (filterViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
+                    throw null;
+                }
+                List list2 = (List) filterViewModel.filteredMarkets.getValue();
+                // With no filtered markets yet, nothing is rebuilt and the current sections stay
+                // on screen.
+                if (list2 == null)
+                    return Unit.INSTANCE;
+
+                StockFilterCategory filterCategory = stockFragment.stockFilterCategory;
+                StockFilterCategory currentFilterCategory = filterCategory;
+                if (filterCategory == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("stockFilterCategory");
+                    throw null;
+                }
+
+                // Dispatches on the enum ordinal, so reordering the StockFilterCategory constants
+                // changes which builder runs.
+                switch (currentFilterCategory.ordinal()) {
+
+                    case 0:
+                        // A null incoming list becomes EmptyList, so the builders never receive
+                        // null.
+                        if (filtered != null)
+                            props2 = filtered;
+
+                        List<Object> stockList = props2;
+                        Context context = stockFragment.requireContext();
+                        StockFilterListViewModel filterViewModel3 = stockFragment.stockFilterListViewModel;
+                        if (filterViewModel3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
+                            throw null;
+                        }
+
+                        List sections = StockListEntry.StockListBuilder.buildPlusChangeSections(list2, stockList, context, filterViewModel3.page);
+                        stockFragment.setSections(sections);
+                        break;
+
+                    case 1:
+                        if (filtered != null)
+                            props2 = filtered;
+
+                        List<Object> stockList2 = props2;
+                        Context context2 = stockFragment.requireContext();
+                        StockFilterListViewModel filterViewModel4 = stockFragment.stockFilterListViewModel;
+                        if (filterViewModel4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
+                            throw null;
+                        }
+
+                        List sections2 = StockListEntry.StockListBuilder.buildMinusChangeSections(list2, stockList2, context2, filterViewModel4.page);
+                        stockFragment.setSections(sections2);
+                        break;
+
+                    case 2:
+                        if (filtered != null)
+                            props2 = filtered;
+
+                        List<Object> stockList3 = props2;
+                        Context context3 = stockFragment.requireContext();
+                        StockFilterListViewModel filterViewModel5 = stockFragment.stockFilterListViewModel;
+                        if (filterViewModel5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
+                            throw null;
+                        }
+
+                        List sections3 = StockListEntry.StockListBuilder.buildVolumeAndQueueSections(list2, stockList3, context3, filterViewModel5.page);
+                        stockFragment.setSections(sections3);
+                        break;
+
+                    case 3:
+                        if (filtered != null)
+                            props2 = filtered;
+
+                        List<Object> stockList4 = props2;
+                        Context context4 = stockFragment.requireContext();
+                        StockFilterListViewModel filterViewModel6 = stockFragment.stockFilterListViewModel;
+                        if (filterViewModel6 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
+                            throw null;
+                        }
+
+                        List sections4 = StockListEntry.StockListBuilder.buildRealTradeSections(list2, stockList4, context4, filterViewModel6.page);
+                        stockFragment.setSections(sections4);
+                        break;
+
+                    // This category ignores the incoming list and builds from the view model's
+                    // advertise items, falling back to EmptyList when none are loaded.
+                    case 4:
+                        StockFilterListViewModel filterViewModel7 = stockFragment.stockFilterListViewModel;
+                        if (filterViewModel7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
+                            throw null;
+                        }
+
+                        List<AdvertiseListItem> advertiseList = (List<AdvertiseListItem>) filterViewModel7.advertiseItems.getValue();
+                        if (advertiseList != null)
+                            props2 = advertiseList;
+
+                        List<Object> advertiseAs = props2;
+                        Context context5 = stockFragment.requireContext();
+                        StockFilterListViewModel filterViewModel8 = stockFragment.stockFilterListViewModel;
+                        if (filterViewModel8 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
+                            throw null;
+                        }
+
+                        List sections5 = StockListEntry.StockListBuilder.buildRealSellSections(list2, advertiseAs, context5, filterViewModel8.page);
+                        stockFragment.setSections(sections5);
+                        break;
+
+                    // These categories leave the sections unchanged.
+                    case 5:
+                    case 7:
+                    case 8:
+                        break;
+
+                    case 6:
+                        if (filtered != null)
+                            props2 = filtered;
+
+                        List<Object> stockList6 = props2;
+                        Context context7 = stockFragment.requireContext();
+                        StockFilterListViewModel filterViewModel10 = stockFragment.stockFilterListViewModel;
+                        if (filterViewModel10 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
+                            throw null;
+                        }
+
+                        List sections7 = StockListEntry.StockListBuilder.buildFundamentalSections(list2, stockList6, context7, filterViewModel10.page);
+                        stockFragment.setSections(sections7);
+                        break;
+
+                    case 9:
+                        if (filtered != null)
+                            props2 = filtered;
+
+                        List<Object> stockList7 = props2;
+                        Context context8 = stockFragment.requireContext();
+                        StockFilterListViewModel filterViewModel11 = stockFragment.stockFilterListViewModel;
+                        if (filterViewModel11 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
+                            throw null;
+                        }
+
+                        List sections8 = StockListEntry.StockListBuilder.buildRsiSections(list2, stockList7, context8, filterViewModel11.page);
+                        stockFragment.setSections(sections8);
+                        break;
+
+                    // An ordinal above 9 also leaves the sections unchanged.
+                    default:
+                        return Unit.INSTANCE;
+                }
+
+                return Unit.INSTANCE;
+
+            default:
+                SearchEvent searchEvent = (SearchEvent) p1;
+                CryptoCurrencyDetailsChartFragment.Companion companion4 = CryptoCurrencyDetailsChartFragment.Companion;
+                // A null event throws before any tracking happens.
+                Intrinsics.checkNotNullParameter(searchEvent, "it");
+                // Only the SEARCH event is tracked; every other event is ignored.
+                if (searchEvent == SearchEvent.SEARCH) {
+                    AnalyticsHolder cryptoCurrencyAnalytics = ((CryptoCurrencyDetailsChartFragment) owner).cryptoCurrencyAnalytics;
+                    if (cryptoCurrencyAnalytics == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyAnalytics");
+                        throw null;
+                    }
+
+                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) cryptoCurrencyAnalytics.tracker;
+                    analyticsTracker.trackSelectSearchSection("Crypto Details Simple Chart");
+                }
+
+                return Unit.INSTANCE;
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.internal;
+
+import eh.Unit;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import sh.Function0;
+
+public final class ActionHandler implements Function0 {
+    public final int index;
+    public final Object provider;
+
+    public ActionHandler(int index, Object provider) {
+        this.index = index;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 needs a DorsatorViewModel provider. Any other index needs a
+        // SearchMarketWatchFragment, or the cast throws.
+        switch (index) {
+            case 0:
+                return ((DorsatorViewModel) provider).valueOfTrades.refresh();
+            default:
+                SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
+                ((SearchMarketWatchFragment) provider).getSearchAnalytics().logEvent("CryptoCurrency");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.internal;
+
+import app.compose.state2.Composer;
+import C0.ComposerUtil;
+import eh.Unit;
+import sh.Function2;
+
+public final class BlockInvoker implements Function2 {
+    public final Object state;
+    public final Owner owner;
+    public final Object key;
+    public final int index;
+
+    public BlockInvoker(Owner owner, Object state, int index, Object key, int changed) {
+        this.owner = owner;
+        this.state = state;
+        this.index = index;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object compose, Object changed) {
+        // A non-Composer throws ClassCastException. The getClass call below throws on a null or
+        // non-Integer changed.
+        Composer composer = (Composer) compose;
+        ((Integer) changed).getClass();
+        // Passes changedFlags(1) regardless of the changed argument.
+        CommoditySink.apply(owner, state, index, key, composer, ComposerUtil.changedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.internal;
+
+import app.analytics.service.ContentRenderer;
+import app.compose.state2.Composer;
+import C0.ComposerUtil;
+import eh.Unit;
+import sh.Function2;
+import u0.Scope;
+
+public final class ContentInvoker implements Function2 {
+    public final Object owner;
+    public final int index;
+    public final FloatConsumer source;
+    public final Scope scope;
+    public final int modifiers;
+
+    public ContentInvoker(Object owner, int index, FloatConsumer source, Scope scope, int modifiers) {
+        this.owner = owner;
+        this.index = index;
+        this.source = source;
+        this.scope = scope;
+        this.modifiers = modifiers;
+    }
+
+    @Override
+    public final Object invoke(Object compose, Object changed) {
+     // A wrong argument type throws ClassCastException. A null changed fails at getClass.
+     Composer composer = (Composer) compose;
+        ((Integer) changed).getClass();
+        // The lowest bit is always set on modifiers before changedFlags, for example 4 | 1 = 5.
+        ContentRenderer.apply(owner, index, source, scope, composer, ComposerUtil.changedFlags(modifiers | 1));
+        return Unit.INSTANCE;
+    }
+}

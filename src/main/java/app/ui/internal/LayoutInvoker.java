@@ -1,0 +1,35 @@
+package app.ui.internal;
+
+import Ah.LayoutOwner;
+import androidx.compose.ui.d_2;
+import app.compose.state2.Composer;
+import C0.ComposerUtil;
+import eh.Unit;
+import sh.Function2;
+
+public final class LayoutInvoker implements Function2 {
+    public final LayoutOwner layoutOwner;
+    public final LayoutNode scope;
+    public final InsightStatus result;
+    public final d_2 modifier;
+
+    public LayoutInvoker(LayoutOwner layoutOwner, d_2 modifier, LayoutNode scope, InsightStatus result, int changed) {
+        this.layoutOwner = layoutOwner;
+        this.modifier = modifier;
+        this.scope = scope;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke(Object compose, Object changed) {
+        // A wrong argument type throws ClassCastException. The getClass call makes a null changed
+        // throw NullPointerException.
+        Composer composer = (Composer) compose;
+        ((Integer) changed).getClass();
+        int changed1 = ComposerUtil.changedFlags(1);
+        // Arguments are passed in the order layoutOwner, modifier, scope, result, unlike the
+        // constructor order.
+        DefaultScrollValue.apply(layoutOwner, modifier, scope, result, composer, changed1);
+        return Unit.INSTANCE;
+    }
+}

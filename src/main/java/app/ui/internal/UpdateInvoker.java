@@ -1,0 +1,25 @@
+package app.ui.internal;
+
+import app.analytics.service.FilterPanelProvider;
+import app.compose.state2.Composer;
+import C0.ComposerUtil;
+import eh.Unit;
+import sh.Function2;
+import u0.Scope;
+
+public final class UpdateInvoker implements Function2 {
+    public final Scope modifiers;
+
+    public UpdateInvoker(Scope modifiers, int changed) {
+        this.modifiers = modifiers;
+    }
+
+    @Override
+    public final Object invoke(Object compose, Object changed) {
+        Composer composer = (Composer) compose;
+        ((Integer) changed).getClass();
+        // Always passes changedFlags(7) regardless of changed.
+        FilterPanelProvider.FilterPanel(modifiers, composer, ComposerUtil.changedFlags(7));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.internal;
+
+import b0.ValueHolder;
+import eh.Unit;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import sh.Function0;
+
+public final class ValueHandler implements Function0 {
+    public final int index;
+    public final Object source;
+
+    public ValueHandler(int index, Object source) {
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 returns the trade range max - min as a boxed Float, 1 reads a ValueHolder, and
+        // any other index logs "Fund". Each index needs its matching provider type.
+        switch (index) {
+            case 0:
+                return (float) (((DorsatorViewModel) source).valueOfTrades.getMax() - ((DorsatorViewModel) source).valueOfTrades.getMin());
+            case 1:
+                return ((ValueHolder) source).getValue();
+            default:
+                SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
+                ((SearchMarketWatchFragment) source).getSearchAnalytics().logEvent("Fund");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.items
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.ExecutorBindingAdapter
+import app.di.ViewPostingModule
+import app.ui.actions2.ArchiveHandler
+import app.ui.binding.ItemRowBinding
+import app.ui.factory.BindingFactory
+import app.ui.lambdas.FragmentCallbackA
+import app.ui.lambdas.FragmentCallbackB
+
+class ContentArchiveAdapter(
+    val itemActions: ArchiveHandler,
+    val itemMenuHandler: FragmentCallbackA,
+    val itemClickHandler: FragmentCallbackB,
+    val bindingFactory: BindingFactory
+) : ExecutorBindingAdapter<ItemRowBinding, ContentArchiveView>(ContentArchiveDiffCallback()) {
+
+    /**
+     * Passes false so the row is not attached twice; the list attaches it itself.
+     */
+    override fun createBinding(group: ViewGroup): ItemRowBinding {
+        return ItemRowBinding.inflate(
+            LayoutInflater.from(group.context),
+            group,
+            false
+        )
+    }
+
+    /**
+     * Listeners are set again on every bind, so a recycled row never keeps handlers from its
+     * previous item.
+     */
+    override fun onBindViewHolder(binding: ItemRowBinding, item: ContentArchiveView, position: Int) {
+        binding.item = item
+        binding.root.setOnClickListener(ItemClickListener(binding, this))
+        val ivMoreSettings = binding.ivMoreSettings
+        // Runs before the click listener is attached to the same menu icon.
+        ViewPostingModule.postToParent(ivMoreSettings)
+        ivMoreSettings.setOnClickListener(
+            MoreSettingsClickListener(this, binding, item)
+        )
+    }
+}

@@ -1,0 +1,241 @@
+package app.ui.items;
+
+import bookmark.BookmarkEntity;
+
+import collections.CollectionUtils;
+import collections.IterableUtils;
+
+import app.cryptocurrency.CryptoCurrencyDaoImpl;
+
+import dropdown.DropdownItem;
+
+import functions.Function0;
+import functions.Function1;
+
+import app.analytics.service.ArrayListHelper;
+
+import intrinsics.Intrinsics;
+
+import ir.calrovan.app.signal.features.search.data.SearchConstants;
+import ir.calrovan.app.signal.features.search.data.SearchRepositoryImpl;
+import ir.calrovan.app.signal.features.search.data.SearchResultEntity;
+
+import lang.Unit;
+
+import app.search.data.SearchResultDto;
+import app.search.data.SearchResultNameComparator;
+
+import app.database.sqlite.SqliteConnection;
+
+import text.StringSearch;
+import text.StringUtils;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * One class serving three callbacks, chosen by id: dropdown selection, search result ranking, and
+ * crypto market state insert. first and second change type with id.
+ */
+public final class SearchAction implements Function1 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public SearchAction(int i, Object obj, Object obj2) {
+        this.id = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (this.id) {
+            case 0: {
+                DropdownItem dropdownItem = (DropdownItem) obj;
+                Intrinsics.checkNotNullParameter(dropdownItem, "it");
+                int i = dropdownItem.textRes;
+                // Either text resource runs the first action; the third runs the second; any other
+                // item does nothing.
+                if (i == 2132017423 || i == 2132018222) {
+                    ((Function0) obj3).invoke();
+                } else if (i == 2132018305) {
+                    ((Function0) obj2).invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "result");
+                Iterable<SearchResultDto> iterable = list;
+                ArrayList arrayList = new ArrayList();
+                for (SearchResultDto searchResultDto : iterable) {
+                    SearchConstants.Companion companion = SearchConstants.Companion;
+                    // Commodity exchange categories are dropped before ranking and never returned.
+                    if (!ArrayListHelper.listOf(new String[]{"commodityExchange", "commodityExchangeList"}).contains(searchResultDto.searchResultEntity.category)) {
+                        arrayList.add(searchResultDto);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+                for (SearchResultDto searchResultDto2 : (ArrayList<SearchResultDto>) arrayList) {
+                    SearchResultEntity source = searchResultDto2.searchResultEntity;
+                    // Copies the entity so the bookmark token can be set without changing the
+                    // source result.
+                    SearchResultEntity entity = new SearchResultEntity(source.id, source.name, source.category, source.fullName, source.type, source.value, source.iconUrl, source.symbolUnit, source.unitPrice, source.abbreviation);
+                    List<BookmarkEntity> bookmarkList = searchResultDto2.bookmarkList;
+                    // Only the first bookmark's token is kept; no bookmarks leaves it null.
+                    entity.bookmarkToken = !((Collection) bookmarkList).isEmpty() ? ((BookmarkEntity) CollectionUtils.first(bookmarkList)).bookmarkToken : null;
+                    arrayList2.add(entity);
+                }
+                ((SearchRepositoryImpl) obj3).getClass();
+                // second is the search query used for all name matching below.
+                String str = (String) obj2;
+
+                // List categories come first; the rest is split into stocks and everything else.
+                ArrayList listResults = new ArrayList();
+                ArrayList otherResults = new ArrayList();
+                for (Object item : arrayList2) {
+                    // Any category containing "List" is matched case-sensitively and ranked ahead
+                    // of everything.
+                    if (StringSearch.contains(((SearchResultEntity) item).category, "List", false)) {
+                        listResults.add(item);
+                        continue;
+                    }
+                    otherResults.add(item);
+                }
+                ArrayList stockResults = new ArrayList();
+                ArrayList nonStockResults = new ArrayList();
+                for (Object item : otherResults) {
+                    String category = ((SearchResultEntity) item).category;
+                    SearchConstants.Companion companion = SearchConstants.Companion;
+                    if (category.equals("stock")) {
+                        stockResults.add(item);
+                        continue;
+                    }
+                    nonStockResults.add(item);
+                }
+
+                // Stocks are sorted by Persian collation, then grouped by how closely the name matches the query.
+                // Names are also compared with alef-madda normalized to plain alef.
+                Collator collator = Collator.getInstance(new Locale("fa"));
+                // Sorting before the split keeps collation order inside every match group, since
+                // each pass preserves order.
+                Iterable sortedStocks = (Iterable) CollectionUtils.sortedWith(stockResults, new SearchResultNameComparator<>(collator));
+                ArrayList exactMatches = new ArrayList();
+                ArrayList notExact = new ArrayList();
+                for (Object item : sortedStocks) {
+                    SearchResultEntity entity = (SearchResultEntity) item;
+                    // A name matches if it equals the query as is or after replacing alef-madda
+                    // with plain alef; the query itself is not normalized.
+                    if (!entity.name.equals(str) && !StringUtils.replace(entity.name, "\u0622", "\u0627").equals(str)) {
+                        notExact.add(item);
+                        continue;
+                    }
+                    exactMatches.add(item);
+                }
+
+                // Each following pass takes only what the previous one rejected, so every stock
+                // lands in exactly one group. Example with query "AB": "XAB" is one-char-prefix,
+                // "XYAB" two-char-prefix, "ABZ" starts-with, "XABY" surrounded, "WXABYZ" contains.
+                ArrayList oneCharPrefixMatches = new ArrayList();
+                ArrayList notOneCharPrefix = new ArrayList();
+                for (Object item : notExact) {
+                    SearchResultEntity entity = (SearchResultEntity) item;
+                    String name = entity.name;
+                    // Pattern.quote makes regex characters in the query literal.
+                    Pattern pattern = Pattern.compile("^." + Pattern.quote(str) + "$");
+                    if (!pattern.matcher(name).find()) {
+                        String normalizedName = StringUtils.replace(entity.name, "\u0622", "\u0627");
+                        Pattern normalizedPattern = Pattern.compile("^." + Pattern.quote(str) + "$");
+                        if (!normalizedPattern.matcher(normalizedName).find()) {
+                            notOneCharPrefix.add(item);
+                            continue;
+                        }
+                    }
+                    oneCharPrefixMatches.add(item);
+                }
+
+                ArrayList twoCharPrefixMatches = new ArrayList();
+                ArrayList notTwoCharPrefix = new ArrayList();
+                for (Object item : notOneCharPrefix) {
+                    SearchResultEntity entity = (SearchResultEntity) item;
+                    String name = entity.name;
+                    Pattern pattern = Pattern.compile("^.{2}" + Pattern.quote(str) + "$");
+                    if (!pattern.matcher(name).find()) {
+                        String normalizedName = StringUtils.replace(entity.name, "\u0622", "\u0627");
+                        Pattern normalizedPattern = Pattern.compile("^.{2}" + Pattern.quote(str) + "$");
+                        if (!normalizedPattern.matcher(normalizedName).find()) {
+                            notTwoCharPrefix.add(item);
+                            continue;
+                        }
+                    }
+                    twoCharPrefixMatches.add(item);
+                }
+
+                ArrayList startsWithMatches = new ArrayList();
+                ArrayList notStartsWith = new ArrayList();
+                for (Object item : notTwoCharPrefix) {
+                    SearchResultEntity entity = (SearchResultEntity) item;
+                    String name = entity.name;
+                    // A name equal to the query never reaches here, having been taken as an exact
+                    // match.
+                    Pattern pattern = Pattern.compile("^" + Pattern.quote(str) + ".*");
+                    if (!pattern.matcher(name).find()) {
+                        String normalizedName = StringUtils.replace(entity.name, "\u0622", "\u0627");
+                        Pattern normalizedPattern = Pattern.compile("^" + Pattern.quote(str) + ".*");
+                        if (!normalizedPattern.matcher(normalizedName).find()) {
+                            notStartsWith.add(item);
+                            continue;
+                        }
+                    }
+                    startsWithMatches.add(item);
+                }
+
+                ArrayList surroundedMatches = new ArrayList();
+                ArrayList notSurrounded = new ArrayList();
+                for (Object item : notStartsWith) {
+                    SearchResultEntity entity = (SearchResultEntity) item;
+                    String name = entity.name;
+                    Pattern pattern = Pattern.compile("^." + Pattern.quote(str) + ".$");
+                    if (!pattern.matcher(name).find()) {
+                        String normalizedName = StringUtils.replace(entity.name, "\u0622", "\u0627");
+                        Pattern normalizedPattern = Pattern.compile("^." + Pattern.quote(str) + ".$");
+                        if (!normalizedPattern.matcher(normalizedName).find()) {
+                            notSurrounded.add(item);
+                            continue;
+                        }
+                    }
+                    surroundedMatches.add(item);
+                }
+
+                ArrayList containsMatches = new ArrayList();
+                ArrayList remaining = new ArrayList();
+                for (Object item : notSurrounded) {
+                    SearchResultEntity entity = (SearchResultEntity) item;
+                    // Case-sensitive substring match, again tried on the raw and normalized name.
+                    if (!StringSearch.contains(entity.name, str, false) && !StringSearch.contains(StringUtils.replace(entity.name, "\u0622", "\u0627"), str, false)) {
+                        remaining.add(item);
+                        continue;
+                    }
+                    containsMatches.add(item);
+                }
+                // Final order: list categories, stock groups from closest to loosest match,
+                // unmatched stocks, then non-stock results in their incoming order.
+                return CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(listResults, exactMatches), oneCharPrefixMatches), twoCharPrefixMatches), startsWithMatches),
+                        surroundedMatches), containsMatches), remaining), nonStockResults);
+            }
+            default: {
+                final SqliteConnection sqliteConnection = (SqliteConnection) obj;
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
+                ((CryptoCurrencyDaoImpl) obj3).marketStateInsertAdapter.insert(sqliteConnection, (Iterable) (List) obj2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

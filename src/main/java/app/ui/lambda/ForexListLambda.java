@@ -1,0 +1,65 @@
+package app.ui.lambda;
+
+import androidx.compose.ui.layout.Placeable;
+
+import app.forex.details.ForexView;
+import app.navigation.args.ForexDetailsAction;
+import app.signal.ui2.NavigationHelper;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import stock.ui.StockDetailsViewModel;
+import stock.ui.loadStockDetails;
+
+import tracking.Analytics;
+
+/**
+ * The field named fragment holds different types depending on action; action 2 and above treat it
+ * as a StockDetailsViewModel.
+ */
+public final class ForexListLambda implements Function1 {
+    public final int action;
+    public final Object fragment;
+
+    public ForexListLambda(int action, Object obj) {
+        this.action = action;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.action) {
+            case 0:
+                Placeable.PlacementScope.s((Placeable.PlacementScope) arg, (Placeable) this.fragment, 0, 0);
+                return Unit.INSTANCE;
+            case 1:
+                ForexView forex = (ForexView) arg;
+                ForexListFragment.Companion companion = ForexListFragment.Companion;
+                Intrinsics.checkNotNullParameter(forex, "forex");
+                ForexListFragment fragment = (ForexListFragment) this.fragment;
+                Analytics analytics = fragment.zentaViaAnalytics;
+                // Reading this before it is injected throws instead of logging with a null
+                // analytics object.
+                if (analytics == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
+                    throw null;
+                }
+                String str = forex.englishName;
+                analytics.logEvent(str, "Bazaar", "CurrencyPairs");
+                // The English name is used both as the analytics label and as a navigation
+                // argument; showSearch must be present in the fragment's arguments.
+                NavigationHelper.navigate(fragment.getNavController(), new ForexDetailsAction(forex.id, fragment.getString(2132017877), str, fragment.requireArguments().getBoolean("showSearch")));
+                return Unit.INSTANCE;
+            default:
+                String symbol = (String) arg;
+                StockDetailsViewModel model = (StockDetailsViewModel) this.fragment;
+                // Starts loading the stock details for the symbol in a coroutine on the model's
+                // context and returns the job.
+                return androidx.lifecycle.l.b(model.coroutineContext, new loadStockDetails(model, symbol, null), 2);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.lambda;
+
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.Placeable;
+
+import app.ui.binding.NewsBinding;
+
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+import nodes.NodeEntry;
+
+import stock.ui.PriceType;
+import stock.ui.StockDetailsView;
+
+/**
+ * One class for several callbacks, picked by action; target's type depends on action, and a
+ * mismatch throws ClassCastException.
+ */
+public final class NavigationLambda implements Function1 {
+    public final int action;
+    public final Object target;
+
+    public NavigationLambda(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = 0;
+        switch (this.action) {
+            case 0:
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                MutableVector backoff = (MutableVector) this.target;
+                Object[] items = backoff.m;
+                // Only the first o entries are live, so the backing array may be longer than the
+                // count.
+                int count = backoff.o;
+                while (index < count) {
+                    NodeEntry entry = (NodeEntry) items[index];
+                    entry.place();
+                    index = index + 1;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                int index2 = (Integer) obj;
+                NewsFragment fragment = (NewsFragment) this.target;
+                KProperty<Object>[] properties = NewsFragment.bindingProperties;
+                NewsBinding binding = fragment.getBinding();
+                // index is reused as a flag: it becomes 1 only on page 0, so swiping works only on
+                // the first page.
+                if (index2 == 0) {
+                    index = 1;
+                }
+                binding.viewPager.setUserInputEnabled(index != 0);
+                return Unit.INSTANCE;
+            default:
+                StockDetailsView view = (StockDetailsView) obj;
+                StockDetailsFragment fragment2 = (StockDetailsFragment) this.target;
+                KProperty<Object>[] properties2 = StockDetailsFragment.bindingDelegates;
+                // A null view clears the selection, yet the selected flag is still set to true and
+                // the price type to LastTrade.
+                fragment2.getBinding().setSelectedItem(view != null ? view.toDefaultState() : null);
+                fragment2.getBinding().setIsSelected(Boolean.TRUE);
+                fragment2.getBinding().setPriceType(PriceType.LastTrade);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.lambdas;
+
+import android.view.View;
+
+import actions.ViewUtilsKt;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.analytics.service.CoroutineLauncher;
+
+import app.calculator.arbitrage.InputParser;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Reads the form fields and starts the gold calculation in the view model scope.
+ */
+public final class CalculatorCalculateClickListener implements View.OnClickListener {
+    public final CalculatorGoldFragment fragment;
+
+    public CalculatorCalculateClickListener(CalculatorGoldFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CalculatorGoldFragment goldFragment = fragment;
+        CalculatorGoldViewModel calculatorGoldViewModel = goldFragment.calculatorGoldViewModel;
+        // If the view model was never assigned, this throws uninitialized-property instead of
+        // calculating.
+        if (calculatorGoldViewModel != null) {
+            String name = InputParser.parse(goldFragment.getBinding().nameInput);
+            String phone = InputParser.parse(goldFragment.getBinding().phoneInput);
+            String email = InputParser.parse(goldFragment.getBinding().emailInput);
+            String address = InputParser.parse(goldFragment.getBinding().addressInput);
+            String note = InputParser.parse(goldFragment.getBinding().noteInput);
+            // Runs on the default dispatcher inside the view model scope, so the work is cancelled
+            // when the view model is cleared rather than when the fragment is.
+            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(calculatorGoldViewModel), Dispatchers.getDefault(), null, new CalculateGoldCoroutine(calculatorGoldViewModel, name, phone, email, address, note, null), 2);
+            // The keyboard is hidden right away without waiting for the calculation to finish.
+            ViewUtilsKt.hideKeyboard(goldFragment);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("calculatorGoldViewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.lambdas
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.core.injection.ProviderFactory
+import app.obnolix.navigation.GoldItem
+import app.injection2.CalculatorNavigator
+import app.navigation.MultiActionHandler
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.FragmentViewBindingDelegate
+import app.signal.ui2.StringListAdapter
+import app.ui.binding.FormBinding5
+import ui.listeners.ExpandableSubmitClickListener
+import app.user.ui.UiEventHandler2
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
+
+class CalculatorCoinFragment : BaseFragment() {
+    lateinit var calculatorCoinViewModel: CalculatorCoinViewModel
+
+    var binding: FormBinding5 by FragmentViewBindingDelegate.create(this, null)
+
+    val items = ArrayList<GoldItem>()
+    var selectedType = Analytics.CoinEmamiPrice
+
+    /**
+     * Injection must happen before the view exists, since onViewCreated and the listeners depend
+     * on injected members.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        ((activity?.application as? ProviderFactory)?.create(CalculatorNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector"))
+            .inject(this)
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The binding is kept in the fragment delegate so listeners created later can reach it
+        // through the fragment.
+        binding = FormBinding5.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        calculatorCoinViewModel = ViewModelProvider(this)[CalculatorCoinViewModel::class.java]
+        // postValue is asynchronous, so observers see category and goldTypes only after the main
+        // thread runs the posted update, not at this line.
+        calculatorCoinViewModel.category.postValue(GoldCategoryView.Coin)
+        calculatorCoinViewModel.goldTypes.postValue(
+            listOf(GoldTypeView.Emami, GoldTypeView.Ounce)
+        )
+
+        binding.btnSubmit.setOnClickListener(ExpandableSubmitClickListener(1, this))
+
+        val listTypes = resources.getStringArray(R.array.coin_types)
+        val spinnerAdapter = StringListAdapter(listTypes, R.layout.item_single_line_spinner, 2131558739, true)
+        // The listener is attached before the adapter and setSelection(0), so the initial
+        // selection reaches it and updates selectedType and price.
+        binding.spinnerCoinType.setOnItemSelectedListener(CoinTypeSpinnerListener(spinnerAdapter, this))
+        binding.spinnerCoinType.adapter = spinnerAdapter
+        binding.spinnerCoinType.setSelection(0)
+        // The coin price field is read-only because it is filled from the selected item's close
+        // price.
+        binding.etCoinPrice.isEnabled = false
+        binding.setRefreshCallback(CoinRefreshCallback(this))
+        binding.setInitialValue("50000")
+        binding.btnClear.setOnClickListener(GoldCalcClearListener(this))
+
+        calculatorCoinViewModel.goldItems.observe(viewLifecycleOwner, FragmentCallbackA(0, this))
+
+        // Two observers on status both receive every update, in the order they were registered.
+        calculatorCoinViewModel.status.observe(viewLifecycleOwner, FragmentCallbackB(0, this))
+        calculatorCoinViewModel.status.observe(viewLifecycleOwner, UiEventHandler2(1, this))
+
+        calculatorCoinViewModel.calculateResult.observe(viewLifecycleOwner, ItemMapper(0, this))
+        calculatorCoinViewModel.validationError.observe(viewLifecycleOwner, MultiActionHandler(1, this))
+
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.ui.lambdas
+
+import actions.RefreshCallback
+
+class CoinRefreshCallback(private val fragment: CalculatorCoinFragment) : RefreshCallback {
+    override fun resetCoinViewModel() {
+        fragment.calculatorCoinViewModel.refresh()
+    }
+
+    /**
+     * A reset only refreshes the view model and does not clear any form field itself.
+     */
+    override fun onReset() {
+        resetCoinViewModel()
+    }
+
+}

@@ -1,0 +1,116 @@
+package app.ui.lambdas;
+
+import actions.DateUtil;
+
+import app.analytics.service.DetailsViewModelFactory;
+
+import app.config.dynamic.ContentPostType;
+
+import app.content2.ContentArchive;
+
+import app.format.PriceFormatter;
+
+import app.obnolix.navigation.GoldItem;
+
+import app.ui.binding.CalculatorCoinBinding;
+
+import app.ui.items.ContentArchiveView;
+import app.ui.items.ContentArchiveViewModel;
+
+import app.util.CollectionUtils;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Maps lists for two screens; kind 0 feeds the coin calculator and every other kind maps content
+ * archive items.
+ */
+public final class ItemMapper implements Function1 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public ItemMapper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Object subject = target;
+
+        switch (kind) {
+            case 0:
+                List<GoldItem> list = (List) p1;
+                KProperty<Object>[] kPropertyArr = CalculatorCoinFragment.delegatedProperties;
+                Intrinsics.checkNotNull(list);
+                CalculatorCoinFragment calculatorCoinFragment = ((CalculatorCoinFragment) subject);
+                Iterator it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    GoldItem goldItem = (GoldItem) it.next();
+                    if (goldItem.type == GoldTypeView.Emami) {
+                        // The items list is appended to on each call and never cleared, so
+                        // repeated emissions add the same entries again.
+                        calculatorCoinFragment.items.add(goldItem);
+                    }
+                    // The item whose id equals this literal supplies the displayed base price.
+                    if (Intrinsics.areEqual(goldItem.id, "100028")) {
+                        CalculatorCoinBinding binding = calculatorCoinFragment.getBinding();
+                        binding.setPrice(PriceFormatter.format(goldItem.close, "#"));
+                    }
+                }
+                for (GoldItem goldItem2 : calculatorCoinFragment.items) {
+                    // The selected price is refreshed only if the selected type's id is among the
+                    // collected items.
+                    if (Intrinsics.areEqual(goldItem2.id, calculatorCoinFragment.selectedType.id)) {
+                        CalculatorCoinBinding binding2 = calculatorCoinFragment.getBinding();
+                        binding2.setSelectedPrice(PriceFormatter.format(goldItem2.close, "#"));
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                List<ContentArchive> list2 = (List) p1;
+
+                Iterable iterable = list2;
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                for (ContentArchive item : (Iterable<ContentArchive>) iterable) {
+                    DateUtil dateUtil = ((ContentArchiveViewModel) subject).getDateUtil();
+                    Intrinsics.checkNotNullParameter(item, "<this>");
+                    ContentPostType contentPostType = DetailsViewModelFactory.toContentPostType(item.type);
+                    String date = item.date;
+                    // Each date is turned into a display label and passed along as the last
+                    // constructor argument.
+                    String pastDate = DateUtil.formatDateLabel(date);
+                    String time2 = item.time;
+                    String persianDate = item.persianDate;
+                    int id = item.id;
+                    String title = item.title;
+                    String imageUrl = item.imageUrl;
+                    String source = item.source;
+                    String link = item.link;
+                    String pdfLink = item.pdfLink;
+                    String videoLink = item.videoLink;
+                    String symbol = item.symbol;
+                    String category = item.category;
+                    Integer commentCount = item.commentCount;
+                    String symbolName = item.symbolName;
+                    String podcastLink = item.podcastLink;
+                    arrayList.add(new ContentArchiveView(id, contentPostType, title, imageUrl, source, date, link, pdfLink, videoLink, symbol, category, commentCount, time2, persianDate, symbolName, podcastLink, pastDate));
+                }
+                return arrayList;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.lambdas
+
+import android.view.View
+import android.widget.AdapterView
+import app.signal.ui2.StringListAdapter
+import formatting.PriceFormatter
+
+class ItemSelectionListener(
+    private val binding: StringListAdapter,
+    private val fragment: CalculatorGoldFragment
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        binding.selectedIndex = position
+        // Positions with no matching purity leave the previous purity and price untouched.
+        fragment.selectedPurity =
+            GoldPurity.values().firstOrNull { it.id == position }
+                ?: return
+        // The price shown is the close of the item whose id matches the selected purity's key; no
+        // match leaves the price unchanged.
+        fragment.goldItems.forEach {
+            if (it.id == fragment.selectedPurity.key) {
+                fragment.binding.price = PriceFormatter.format(it.close, "#")
+            }
+        }
+    }
+
+    override fun onNothingSelected(adapterView: AdapterView<*>?) {
+        // An empty selection resets only the highlighted index, not the purity.
+        binding.selectedIndex = 0
+    }
+}

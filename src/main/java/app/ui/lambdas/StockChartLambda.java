@@ -1,0 +1,181 @@
+package app.ui.lambdas;
+
+import app.bubble.detail.BubbleHistoryView;
+
+import app.commodity.detail.BookmarkEntity;
+
+import app.gold.market.GoldDetailsView;
+
+import app.model.gold.GoldPrice;
+
+import app.signal.ui2.BaseChartFragment;
+
+import app.ui.binding.StockFilterBinding;
+
+import app.util.CollectionUtils;
+import app.util.CollectionUtils2;
+import app.util.CollectionsEmpty;
+
+import actions.DateFormatter;
+
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import model.BaseViewModel2;
+
+/**
+ * As with the other callbacks, kind picks the branch and target must match that branch's cast.
+ */
+public final class StockChartLambda implements Function1 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public StockChartLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Object subject = target;
+
+        switch (kind) {
+            case 0:
+                List<GoldPrice> list = (List) p1;
+                Iterable iterable = list;
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                for (GoldPrice item : (Iterable<GoldPrice>) iterable) {
+                    arrayList.add(BookmarkEntity.fromGoldPrice(item, ((CalculatorCoinViewModel) subject).getDateUtil()));
+                }
+                return arrayList;
+            case 1:
+                List list2 = (List) p1;
+                BubbleDetailFragment.Companion companion = BubbleDetailFragment.Companion;
+                Intrinsics.checkNotNull(list2);
+                Iterable iterable2 = list2;
+                Iterator historyIterator = iterable2.iterator();
+                Object historyElement;
+                // Finds the first state tagged GetBubbleHistory, or null if there is none; the
+                // loop below does the same for GetBubbleDetail.
+                do {
+                    if (!historyIterator.hasNext()) {
+                        historyElement = null;
+                        break;
+                    }
+                    historyElement = historyIterator.next();
+                } while (!Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyElement).requestTag, "GetBubbleHistory"));
+                BaseViewModel2.NetworkViewState itemAnyHistory = (BaseViewModel2.NetworkViewState) historyElement;
+                Iterator detailIterator = iterable2.iterator();
+                Object detailElement;
+                do {
+                    if (!detailIterator.hasNext()) {
+                        detailElement = null;
+                        break;
+                    }
+                    detailElement = detailIterator.next();
+                } while (!Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailElement).requestTag, "GetBubbleDetail"));
+                BaseViewModel2.NetworkViewState itemDetail = (BaseViewModel2.NetworkViewState) detailElement;
+                BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) subject;
+                if (itemAnyHistory != null && itemAnyHistory.showError) {
+                    CollectionsEmpty emptyList = CollectionsEmpty.EMPTY_LIST;
+                    BaseChartFragment.ChartConfig chartConfig = bubbleDetailFragment.chartConfig;
+                    // On a history error the chart is cleared instead of keeping stale points.
+                    bubbleDetailFragment.updateChart(emptyList, new BaseChartFragment.ChartUpdate(chartConfig, null, null, 54));
+                }
+                if (itemAnyHistory != null && itemAnyHistory.showSuccess) {
+                    ArrayList chartList = new ArrayList<>();
+                    bubbleDetailFragment.showSearch = false;
+                    BubbleHistoryView history = bubbleDetailFragment.getViewModel().historyLiveData.getValue();
+                    if (history != null) {
+                        List<TradingChart> charts = history.charts;
+                        if (charts != null) {
+                            Iterable<TradingChart> chartIterable = charts;
+                            ArrayList copies = new ArrayList<>(CollectionUtils.sizeOrDefault(chartIterable, 10));
+                            for (TradingChart chart : chartIterable) {
+                                // Open is forced to 0.0 on every copied point, while the other
+                                // fields are copied as they are.
+                                Double open = 0.0;
+                                Double close = chart.close;
+                                Double high = chart.high;
+                                Double volume = chart.volume;
+                                Double low = chart.low;
+                                String time = chart.time;
+                                Double index = chart.index;
+                                copies.add(new TradingChart(open, close, low, high, volume, time, index));
+                            }
+                            chartList.addAll(copies);
+                        }
+                    }
+                    // prefer freshly loaded details, otherwise fall back to the cached ones
+                    Object data;
+                    GoldDetailsView detail;
+                    if (itemDetail != null && itemDetail.showSuccess && (data = itemDetail.data) != null) {
+                        detail = (GoldDetailsView) data;
+                    } else {
+                        detail = (GoldDetailsView) bubbleDetailFragment.getViewModel().detailLiveData.getValue();
+                    }
+                    String detailDate;
+                    if (detail != null) {
+                        detailDate = detail.date;
+                    } else {
+                        detailDate = null;
+                    }
+                    // Dates are compared as sort keys; a missing date is passed as null to
+                    // toSortKey.
+                    int detailKey = DateFormatter.toSortKey(detailDate != null ? DateFormatter.parse(detailDate) : null);
+                    BubbleHistoryView lastHistory = bubbleDetailFragment.getViewModel().historyLiveData.getValue();
+                    List<TradingChart> lastCharts;
+                    TradingChart lastChart;
+                    String lastTime;
+                    // The first chart in the list is taken as the most recent history point.
+                    if (lastHistory != null && (lastCharts = lastHistory.charts) != null && (lastChart = CollectionUtils2.firstOrNull(lastCharts)) != null) {
+                        lastTime = lastChart.time;
+                    } else {
+                        lastTime = null;
+                    }
+                    int historyKey = DateFormatter.toSortKey(lastTime != null ? DateFormatter.parse(lastTime) : null);
+                    // append the detail price when it is newer than the history
+                    if ((itemDetail == null || itemDetail.showSuccess) && detailKey > historyKey) {
+                        bubbleDetailFragment.showSearch = true;
+                        Double open = 0.0;
+                        // The point's close value is the detail's percentChange, not a price.
+                        Double close = detail != null ? detail.percentChange : null;
+                        Double low = detail != null ? detail.low : null;
+                        Double high = detail != null ? detail.high : null;
+                        Double volume = 0.0;
+                        String time = detail != null ? DateFormatter.parse(detail.date) : null;
+                        chartList.add(new TradingChart(open, close, low, high, volume, time, null, 64, null));
+                    }
+                    BaseChartFragment.ChartConfig chartConfig = bubbleDetailFragment.chartConfig;
+                    bubbleDetailFragment.updateChart(chartList, new BaseChartFragment.ChartUpdate(chartConfig, null, null, 54));
+                }
+                return Unit.INSTANCE;
+            default:
+                boolean z6;
+                int it6 = (int) p1;
+                KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
+                StockFilterFragment stockFilterFragment = ((StockFilterFragment) subject);
+                if (it6 == 0) {
+                    z6 = true;
+                } else {
+                    z6 = false;
+                }
+                StockFilterBinding stockFilterBinding = stockFilterFragment.getBinding();
+                // Swiping is allowed only on page 0, as in the index component screen.
+                stockFilterBinding.pager.setUserInputEnabled(z6);
+                return Unit.INSTANCE;
+        }
+    }
+}

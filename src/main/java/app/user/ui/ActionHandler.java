@@ -1,0 +1,135 @@
+package app.user.ui;
+
+import android.content.Context;
+
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+
+import actions.DialogHelper2;
+import actions.FilterChange;
+import actions.ScrollHelper;
+import app.message.MessageBody;
+import app.news2.NewsAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import model.BaseViewModel2;
+import network.ErrorClassifier;
+
+/**
+ * One function class shared by four callbacks; kind selects the branch, and target must be of the
+ * type that branch casts it to.
+ */
+public final class ActionHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (this.kind) {
+            // Network state observer for the login screen: toggles loading, shows errors, and on
+            // success continues by request tag.
+            case 0:
+                {
+                    BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                    boolean z = networkViewState.showProgress;
+                    LoginFragment loginFragment = (LoginFragment) obj2;
+                    if (z) {
+                        loginFragment.showLoading();
+                    } else {
+                        loginFragment.hideLoading();
+                    }
+                    if (networkViewState.showError) {
+                        // On an unauthorized error from a portfolio, asset or messaging login, the
+                        // stale session is logged out and the user cache cleared before the error
+                        // is shown.
+                        if (ErrorClassifier.isUnauthorized(networkViewState.errorException)) {
+                            // Only these authentication reasons log the user out on this error
+                            if (loginFragment.getArgs().authReason == AuthenticationReason.PORTFOLIO
+                                    || loginFragment.getArgs().authReason == AuthenticationReason.Asset
+                                    || loginFragment.getArgs().authReason == AuthenticationReason.MESSAGING) {
+                                LoginViewModel viewModel = loginFragment.getViewModel();
+                                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+                                Ti.c_2 dispatcher = Mi.W_2.a;
+                                D7.j1_2.d(scope, Ti.b_2.o, null, new LogoutCoroutine(viewModel, null), 2);
+                                loginFragment.getUserCache().clear();
+                            }
+                        }
+                        Context context = loginFragment.e0();
+                        DialogHelper2.showError(loginFragment, networkViewState.errorMessage.asString(context));
+                    }
+                    // A success first records the user event, then branches on the tag; other tags
+                    // only get the message and the event.
+                    if (networkViewState.showSuccess) {
+                        DialogHelper2.showMessage(loginFragment, 2132018801, false);
+                        UserAnalytics userAnalytics = loginFragment.userAnalytics;
+                        if (userAnalytics == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("userAnalytics");
+                            throw null;
+                        }
+                        userAnalytics.analytics.trackUserEvent("User");
+                        String str = networkViewState.requestTag;
+                        // A scoped token request goes straight to the biometric check.
+                        if (Intrinsics.areEqual(str, "GetScopedToken")) {
+                            loginFragment.ifBiometricNeeded(new LoginErrorLambda(loginFragment, networkViewState));
+                        } else if (Intrinsics.areEqual(str, "Login")) {
+                            // A fresh login cancels all tracked jobs before loading user configs,
+                            // so earlier work does not run against the new session.
+                            JobTracker jobTracker = loginFragment.jobs;
+                            if (jobTracker == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("jobs");
+                                throw null;
+                            }
+                            jobTracker.cancelAll();
+                            LoginViewModel viewModel2 = loginFragment.getViewModel();
+                            W2.a_2 scope2 = androidx.lifecycle.z0_2.a(viewModel2);
+                            LoadUserConfigsCoroutine loadUserConfigsCoroutine = new LoadUserConfigsCoroutine(viewModel2, null);
+                            D7.j1_2.d(scope2, viewModel2.dispatcher, null, loadUserConfigsCoroutine, 2);
+                            loginFragment.ifBiometricNeeded(new LoginErrorCallback(0, loginFragment, networkViewState));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Forwards a message body to the wrapped function unchanged.
+            case 1:
+                {
+                    MessageBody body = (MessageBody) obj;
+                    Intrinsics.checkNotNullParameter(body, "body");
+                    ((Function1) obj2).invoke(body);
+                    return Unit.INSTANCE;
+                }
+            // Scrolls the index list back to the top only when the helper decides the filter
+            // change calls for it.
+            case 2:
+                {
+                    FilterChange filterChange = (FilterChange) obj;
+                    IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+                    Intrinsics.checkNotNullParameter(filterChange, "change");
+                    IndexComponentListFragment indexComponentListFragment = (IndexComponentListFragment) obj2;
+                    if (ScrollHelper.shouldScrollToTop(indexComponentListFragment.getBinding().recyclerView.getLayoutManager(), filterChange, indexComponentListFragment.getViewModel().currentFilter)) {
+                        indexComponentListFragment.getBinding().recyclerView.k0(0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Passes the clicked news item on; nothing happens when no click listener is set.
+            default:
+                {
+                    NewsView newsView = (NewsView) obj;
+                    Intrinsics.checkNotNullParameter(newsView, "it");
+                    Function1<NewsView, Unit> function1 = ((NewsAdapter) obj2).onNewsClick;
+                    if (function1 != null) {
+                        function1.invoke(newsView);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.user.ui;
+
+import app.forex.details.BookmarkCategoryAction;
+import app.forex.details.ForexView;
+import app.forex.details.SymbolLoadAction;
+import ir.calrovan.app.signal.HomeActivity;
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.AuthMobileFragment;
+import eh.Unit;
+import sh.Function0;
+import Ah.KProperty;
+
+/**
+ * caseIndex selects the action; target is an AuthMobileFragment for 0, a ForexDetailsFragment for
+ * 1, otherwise a HomeActivity.
+ */
+public final class ActionRunner implements Function0 {
+    public final int caseIndex;
+    public final Object target;
+
+    public ActionRunner(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (caseIndex) {
+            case 0:
+                ((AuthMobileFragment) target).o0().e();
+                return Unit.INSTANCE;
+            case 1:
+                KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
+                ForexDetailsFragment forexDetailsFragment = (ForexDetailsFragment) target;
+                ForexView forexView = forexDetailsFragment.getBinding98().forex;
+                // Bookmark clicks before the forex data is bound are ignored.
+                if (forexView != null) {
+                    forexDetailsFragment.handleBookmarkClick(new SymbolLoadAction(forexView, forexDetailsFragment), new BookmarkCategoryAction(forexView, forexDetailsFragment), forexView.id);
+                }
+                return Unit.INSTANCE;
+            default:
+                int stability = HomeActivity.stability;
+                return ((HomeActivity) target).getViewModelFactory();
+        }
+    }
+}

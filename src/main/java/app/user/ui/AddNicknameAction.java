@@ -1,0 +1,30 @@
+package app.user.ui;
+
+import androidx.lifecycle.ViewModelKt;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+import eh.Unit;
+import sh.Function0;
+
+public final class AddNicknameAction implements Function0 {
+    public final String nickName;
+    public final PublicProfileReviewFragment viewModel;
+
+    public AddNicknameAction(PublicProfileReviewFragment publicProfileReviewFragment, String nickName) {
+        this.viewModel = publicProfileReviewFragment;
+        this.nickName = nickName;
+    }
+
+    @Override // sh.Function0
+    public final Object invoke() {
+        PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
+        PublicProfileReviewViewModel viewModel = this.viewModel.getViewModel();
+        String nickName = this.nickName;
+        th.Intrinsics.g(nickName, "nickName");
+        // The follow request starts only for a nickname not already pending, so repeated taps do
+        // not send duplicates.
+        if (viewModel.pendingReactions.add(nickName)) {
+            D7.j1_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new FollowUser(viewModel, nickName, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.user.ui;
+
+import actions.DialogHelper;
+import app.insights.InsightView;
+import app.insight.ReportReason;
+import eh.Unit;
+import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
+import th.Intrinsics;
+
+/**
+ * Handles a report of an item: the report is submitted only after login is ensured.
+ */
+public final class AnalysisItemClickHandler implements sh.Function2 {
+	public final MyProfileAnalysisListFragment fragment;
+
+	public AnalysisItemClickHandler(MyProfileAnalysisListFragment myProfileAnalysisListFragment) {
+		this.fragment = myProfileAnalysisListFragment;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		ReportReason reportReason = (ReportReason) obj;
+		InsightView insightView = (InsightView) obj2;
+		Ah.KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.delegatedProperties;
+		// Both arguments are checked for null before the fragment is used.
+		Intrinsics.g(reportReason, "type");
+		Intrinsics.g(insightView, "item");
+		MyProfileAnalysisListFragment myProfileAnalysisListFragment = this.fragment;
+		// Uses the fragment's cached isLoggedIn flag rather than reading the view model.
+		DialogHelper.runWithLogin(myProfileAnalysisListFragment, myProfileAnalysisListFragment.isLoggedIn, null, new ReportSubmitAction(myProfileAnalysisListFragment, insightView, reportReason), 26);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,46 @@
+package app.user.ui;
+
+import app.bubble.detail.BubbleViewModel;
+import app.model.gold.GoldPrice;
+import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
+import mapper.GoldPriceMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One-argument callback selected by kind. Kind 0 refreshes the profile analysis list when it
+ * receives true. Any other kind maps gold prices to views.
+ */
+public final class AnalysisListCallback implements sh.l {
+    public final int kind;
+    public final Object target;
+
+    public AnalysisListCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // sh.l
+    public final Object invoke(Object obj) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Ah.l<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
+                if (booleanValue) {
+                    ((MyProfileAnalysisListFragment) target).getViewModel().refresh();
+                }
+                return eh.D_2.a;
+            default:
+                // The output keeps the input order and has one view for each price. Every price is
+                // rendered with the display mode that is current at mapping time.
+                Iterable iterable = (Iterable) (List) obj;
+                ArrayList arrayList = new ArrayList<>(fh.n_2.n(iterable, 10));
+                for (GoldPrice goldPrice : (Iterable<GoldPrice>) iterable) {
+                    arrayList.add(GoldPriceMapper.toView(goldPrice, ((BubbleViewModel) target).getDisplayMode()));
+                }
+                return arrayList;
+        }
+    }
+}

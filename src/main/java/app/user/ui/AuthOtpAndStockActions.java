@@ -1,0 +1,187 @@
+package app.user.ui;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import actions.SnackbarHelper;
+import app.bookmark.state.AssetType;
+import app.forex.details.DispatchAction;
+import app.navigation.TopicSubscriptionViewModel;
+import app.ratelimit.RateLimitResult;
+import app.ratelimit.RequestRateLimiter;
+import app.result.Result;
+import app.signal.ui2.BaseFragment;
+import auth.SendOtpRequest;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.AuthOtpFragment;
+import model.SymbolActionHelper;
+import network.ApiError;
+import notification.TopicKeys;
+import share.ShareUtils;
+import stock.ui.StockDetailsTrackAction;
+import stock.ui.StockView;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Kind 0 requests an OTP for AuthOtpFragment; any other kind runs stock-detail actions for
+ * StockDetailsFragment.
+ */
+public final class AuthOtpAndStockActions implements sh.a_2 {
+    public final int kind;
+    public final BaseFragment owner;
+    public final Object value;
+
+    public AuthOtpAndStockActions(BaseFragment baseFragment, Object obj, int i) {
+        this.kind = i;
+        this.owner = baseFragment;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean blankTitle = true;
+        Object value = this.value;
+        BaseFragment baseFragment = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    AuthOtpFragment fragment = (AuthOtpFragment) baseFragment;
+                    String username = fragment.username;
+                    if (username == null) {
+                        th.l.n("username");
+                        throw null;
+                    }
+                    // An empty username does nothing at all, with no message shown.
+                    if (username.length() > 0) {
+                        AuthOtpViewModel viewModel = fragment.getViewModel();
+                        String currentUsername = fragment.username;
+                        if (currentUsername == null) {
+                            th.l.n("username");
+                            throw null;
+                        }
+                        Result result;
+                        // Offline input never touches the rate limiter, so it does not use up a
+                        // request slot.
+                        if (viewModel.networkChecker.isConnected()) {
+                            RequestRateLimiter rateLimiter = viewModel.rateLimiter;
+                            // The window is set on each call, so the limiter always checks with
+                            // the view model's current window.
+                            rateLimiter.window = viewModel.rateLimitWindow;
+                            // The check is keyed by username, so each username has its own request
+                            // count.
+                            RateLimitResult limitResult = rateLimiter.check(viewModel.maxRequests, currentUsername);
+                            if (limitResult.limited) {
+                                ApiError.RateLimited error = new ApiError.RateLimited(limitResult);
+                                result = new Result.Failure<>(error, null);
+                            } else {
+                                Boolean success = Boolean.TRUE;
+                                ApiError.RateLimited error = new ApiError.RateLimited(limitResult);
+                                result = new Result.Success<>(success, error);
+                            }
+                        } else {
+                            ApiError.NetworkFailure failure = new ApiError.NetworkFailure(0);
+                            result = new Result.Failure<>(failure, null);
+                        }
+                        if (result instanceof Result.Success) {
+                            AuthOtpFragmentArgs args = fragment.getNavArgs();
+                            // Only MESSAGE and CALL are handled; any other strategy throws.
+                            switch (args.otpStrategy) {
+                                case MESSAGE:
+                                    {
+                                        AuthOtpViewModel otpViewModel = fragment.getViewModel();
+                                        String otpUsername = fragment.username;
+                                        if (otpUsername == null) {
+                                            th.l.n("username");
+                                            throw null;
+                                        }
+                                        otpViewModel.sendOtp(new SendOtpRequest(otpUsername, null));
+                                        break;
+                                    }
+                                case CALL:
+                                    {
+                                        AuthOtpViewModel otpViewModel = fragment.getViewModel();
+                                        String otpUsername = fragment.username;
+                                        if (otpUsername == null) {
+                                            th.l.n("username");
+                                            throw null;
+                                        }
+                                        String voipRequestType = fragment.voipRequestType;
+                                        // Only the call strategy passes the VoIP request type; the
+                                        // message strategy sends null.
+                                        otpViewModel.sendOtp(new SendOtpRequest(otpUsername, voipRequestType));
+                                        break;
+                                    }
+                                default:
+                                    throw new eh.j_2();
+                            }
+                        } else {
+                            // A result that is neither success nor failure throws instead of being
+                            // ignored.
+                            if (!(result instanceof Result.Failure)) {
+                                throw new eh.j_2();
+                            }
+                            ApiError error = ((Result.Failure) result).error;
+                            boolean rateLimited = error instanceof ApiError.RateLimited;
+                            // value must be a ComposeView for kind 0; it is used only as the
+                            // snackbar anchor.
+                            ComposeView view = (ComposeView) value;
+                            if (rateLimited) {
+                                // timeUtil must be set, even though this block formats the time
+                                // itself.
+                                if (fragment.timeUtil == null) {
+                                    th.l.n("timeUtil");
+                                    throw null;
+                                }
+                                // Remaining wait time shown as mm:ss
+                                Object[] formatArgs = new Object[1];
+                                Object[] timeParts = new Object[2];
+                                long remainingSeconds = ((ApiError.RateLimited) error).limitResult.remainingSeconds;
+                                long minutes = TimeUnit.SECONDS.toMinutes(remainingSeconds);
+                                timeParts[0] = minutes;
+                                // For 125 remaining seconds this gives minutes 2 and seconds 5,
+                                // shown as 02:05.
+                                timeParts[1] = remainingSeconds - TimeUnit.MINUTES.toSeconds(minutes);
+                                // Minutes are not capped at 59, so 6000 seconds shows as 100:00.
+                                formatArgs[0] = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
+                                String message = fragment.A(2132018825, formatArgs);
+                                th.l.f(message, "getString(...)");
+                                SnackbarHelper.showText(view, message, true);
+                            } else if (error instanceof ApiError.NetworkFailure) {
+                                SnackbarHelper.showTextRes(view, 2132018735, false);
+                            }
+                        }
+                    }
+                    return eh.D_2.a;
+                }
+            default:
+                {
+                    Ah.l<Object>[] stockProperties = StockDetailsFragment.delegatedProperties;
+                    StockDetailsFragment fragment = (StockDetailsFragment) baseFragment;
+                    SymbolActionHelper actionHelper = fragment.getActionHelper();
+                    StockView stockView = (StockView) value;
+                    String name = stockView.name;
+                    AssetType assetType = AssetType.Stock;
+                    actionHelper.showActions(name, stockView.toAsset(assetType), assetType, null, new DispatchAction(2, fragment, stockView), new StockDetailsTrackAction(fragment, stockView));
+                    TopicSubscriptionViewModel topicViewModel = (TopicSubscriptionViewModel) fragment.topicViewModel.getValue();
+                    // Locale.ROOT keeps the topic prefix the same on every device locale, giving
+                    // "stock_".
+                    String type = "Stock".toLowerCase(Locale.ROOT);
+                    List topics = TopicKeys.forSymbol(type + "_", stockView.id);
+                    String title = stockView.title;
+                    // The flag passed is true when the title is null or blank, and false
+                    // otherwise.
+                    TopicSubscriptionViewModel.updateSubscription(topicViewModel, topics, title != null && !Ki.s_2.G(title) ? false : blankTitle, null, 60);
+                    fragment.getActionHelper();
+                    View root = fragment.getBinding().root;
+                    th.l.f(root, "getRoot(...)");
+                    ShareUtils.shareContent(fragment, SymbolActionHelper.createShareContent(root, title, stockView.name), null, 30);
+                    return eh.D_2.a;
+                }
+        }
+    }
+}

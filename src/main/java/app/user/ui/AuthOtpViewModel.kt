@@ -1,0 +1,109 @@
+package app.user.ui
+
+import androidx.lifecycle.viewModelScope
+import app.auth.body.BodySendOtp
+import app.auth.response.VerifyOtpResponse
+import app.failure.Failure.ValidationFailure
+import app.result.Result
+import app.result.Result.Error
+import app.result.Result.Success
+import app.result.ValidationError
+import actions.NetworkHandler
+import actions.ErrorMapper
+import app.ratelimit.RequestRateLimiter
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.BaseViewModel2
+import providers.GetUserSettings
+import providers.OtpVerifier
+import providers.UserLoginValidationError
+
+/**
+ * Checks the mobile number locally before sending an OTP, and turns a verify response into a
+ * navigation result.
+ */
+class AuthOtpViewModel(
+    private val sendOTP: GetUserSettings,
+    private val verifyOTP: OtpVerifier,
+    private val requestRateLimiter: RequestRateLimiter,
+    private val networkHandler: NetworkHandler,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel2(exceptionHelper) {
+
+    /**
+     * Buffered, so effects sent while nobody is collecting are held until collection starts.
+     */
+    private val effects = Channel<OtpEffect>(Channel.BUFFERED)
+    val effectFlow: Flow<OtpEffect> = effects.receiveAsFlow()
+
+
+    init {
+        wrapEmissions = true
+    }
+
+    private companion object {
+        const val OTP_EXPIRY_SECONDS = 600
+        const val OTP_LENGTH = 4
+    }
+
+    fun sendOtp(request: SendOtpRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Required and InvalidMobile exclude each other; at most one error is added.
+            val cleanedValidationError = with(request) {
+                val mobileValidationErrors = UserLoginValidationError()
+                when {
+                    mobile.isEmpty() -> mobileValidationErrors.errors.add(ValidationError.Required)
+                    // Needs exactly eleven digits starting with 09; matches() must match the whole
+                    // string.
+                    !(mobile.isNotEmpty() && Regex("09\\d{9}").matches(mobile)) -> mobileValidationErrors.errors.add(
+                        ValidationError.InvalidMobile
+                    )
+
+                }
+                mobileValidationErrors
+            }
+
+            if (cleanedValidationError.errors.isNotEmpty()) {
+                loadAll(
+                    Error(
+                        ValidationFailure(
+                            cleanedValidationError
+                        )
+                    ),
+                )
+                // Invalid input returns here, before the rate limiter and the network call.
+                return@launch
+            }
+
+            requestRateLimit("SendOTP")
+
+            val result = sendOTP.sendOtp(BodySendOtp(request.mobile, request.type))
+            loadAndEmit(
+                data = result,
+                customTag = "SendOTP",
+            )
+        }
+    }
+
+    override fun onAfterLoad() {
+    }
+
+    /**
+     * For the "VerifyOTP" tag the result is assumed to be a Success; a payload that is not a
+     * VerifyOtpResponse gives null.
+     */
+    override suspend fun <T> castData(data: Result<T>, customTag: String): Any? {
+        return when (customTag) {
+            "VerifyOTP" -> {
+                ((data as Success<T>).data as? VerifyOtpResponse)?.let {
+                    NavigationResult(it.value)
+                }
+            }
+
+            else -> super.castData(data, customTag)
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.user.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.auth.OtpAction;
+import app.auth.VerifyOtpResult;
+import app.base.BaseViewModel;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import app.core.MessageHelper;
+import app.error.ApiError;
+import app.error.ApiErrors;
+import messaging.ui.MessageDetailsViewModel;
+import messaging.ui.MessagingAnalytics;
+import messaging.ui.RequestLogoutUserSuspend;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
+import ir.calrovan.app.signal.features.messaging.ui.MessageDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.AuthOtpFragment;
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Network view-state observer shared by three screens; lambdaId picks OTP verification, message
+ * details, or forex details.
+ */
+public final class AuthViewStateHandler implements Function1 {
+    public final int lambdaId;
+    public final BaseFragment fragment;
+
+    public AuthViewStateHandler(BaseFragment baseFragment, int i) {
+        this.lambdaId = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Stays null unless the OTP action matches a known flow, so other actions verify without
+        // navigating.
+        b3.L_2 directions = null;
+        BaseFragment baseFragment = this.fragment;
+        int i = this.lambdaId;
+        BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;
+        switch (i) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(networkViewState, "viewState");
+                boolean z = networkViewState.isLoading;
+                AuthOtpFragment authOtpFragment = (AuthOtpFragment) baseFragment;
+                // Loading, error and success are checked separately, so a single state may both
+                // hide the spinner and show an error.
+                if (z) {
+                    authOtpFragment.showLoading();
+                } else {
+                    authOtpFragment.hideLoading();
+                }
+                if (networkViewState.isError) {
+                    Context e0 = authOtpFragment.e0();
+                    MessageHelper.showError(authOtpFragment, networkViewState.errorMessage.asString(e0));
+                }
+                // Only a successful "VerifyOTP" request navigates; success from any other request
+                // name is ignored here.
+                if (networkViewState.isSuccess && Intrinsics.areEqual(networkViewState.requestName, "VerifyOTP")) {
+                    Object data = networkViewState.data;
+                    VerifyOtpResult verifyOtpResult;
+                    // Data of another type, or a null token, ends handling quietly without
+                    // navigating.
+                    if (data instanceof VerifyOtpResult) {
+                        verifyOtpResult = (VerifyOtpResult) data;
+                    } else {
+                        verifyOtpResult = null;
+                    }
+                    if (verifyOtpResult != null) {
+                        String token = verifyOtpResult.token;
+                        if (token != null) {
+                            String action = authOtpFragment.getNavArgs().action;
+                            OtpAction[] otpActions = OtpAction.$VALUES;
+                            // Action names are matched as plain strings; a name other than
+                            // "setPassword" or "register" leaves directions null.
+                            if (action.equals("setPassword")) {
+                                String username = authOtpFragment.username;
+                                // The username must be set before verification completes,
+                                // otherwise this throws.
+                                if (username == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("username");
+                                    throw null;
+                                }
+                                AuthOtpFragmentArgs navArgs = authOtpFragment.getNavArgs();
+                                AuthOtpFragmentArgs navArgs2 = authOtpFragment.getNavArgs();
+                                AuthenticationReason authenticationReason = navArgs.authReason;
+                                Intrinsics.checkNotNullParameter(authenticationReason, "authReason");
+                                // Carries origin, reason, username and the fresh token into the
+                                // password-setting screen.
+                                directions = new ActionAuthOtpFragmentToSetPasswordFragment(navArgs2.origin, authenticationReason, username, token);
+                            } else if (action.equals("register")) {
+                                String username = authOtpFragment.username;
+                                if (username == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("username");
+                                    throw null;
+                                }
+                                AuthOtpFragmentArgs navArgs = authOtpFragment.getNavArgs();
+                                AuthOtpFragmentArgs navArgs2 = authOtpFragment.getNavArgs();
+                                AuthenticationReason authenticationReason = navArgs.authReason;
+                                Intrinsics.checkNotNullParameter(authenticationReason, "authReason");
+                                directions = new ActionAuthOtpFragmentToRegisterFragment(navArgs2.origin, authenticationReason, username, token);
+                            }
+                            if (directions != null) {
+                                // safeNavigate is used so a repeated success event does not
+                                // navigate twice from a destination already left.
+                                NavigationHelper.safeNavigate(authOtpFragment.getNavController(), directions);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                KProperty<Object>[] kPropertyArr = MessageDetailsFragment.$$delegatedProperties;
+                MessageDetailsFragment messageDetailsFragment = (MessageDetailsFragment) baseFragment;
+                messageDetailsFragment.getBinding().setViewState(networkViewState);
+                if (networkViewState.isError) {
+                    ApiError apiError = networkViewState.error;
+                    // Only authentication errors with error data force logout; other errors are
+                    // shown by the binding alone.
+                    if (apiError instanceof ApiError.ErrorData && ApiErrors.isAuthError(apiError)) {
+                        Context e02 = messageDetailsFragment.e0();
+                        MessageHelper.showError(messageDetailsFragment, networkViewState.errorMessage.asString(e02));
+                        MessagingAnalytics messagingAnalytics = messageDetailsFragment.messagingAnalytics;
+                        if (messagingAnalytics == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("messagingAnalytics");
+                            throw null;
+                        }
+                        messagingAnalytics.logoutEvent.log();
+                        MessageDetailsViewModel messageDetailsViewModel = messageDetailsFragment.messageDetailsViewModel;
+                        if (messageDetailsViewModel == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("messageDetailsViewModel");
+                            throw null;
+                        }
+                        // Logout runs on the process lifecycle scope, so it outlives this fragment
+                        // once it navigates away.
+                        androidx.lifecycle.I_2 lifecycleScope = Oi.m_2.c(ProcessLifecycleOwner.u);
+                        Ti.c_2 defaultScheduler = Mi.W_2.a;
+                        D7.j1_2.d(lifecycleScope, Ti.b_2.o, null, new RequestLogoutUserSuspend(messageDetailsViewModel, null), 2);
+                        // Pops back to the first destination when it is on the back stack;
+                        // otherwise pops to the second one.
+                        if (!messageDetailsFragment.getNavController().b.l(2131363408, false)) {
+                            messageDetailsFragment.getNavController().f(2131363866, false);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                KProperty<Object>[] kPropertyArr = ForexDetailsFragment.$$delegatedProperties;
+                ((ForexDetailsFragment) baseFragment).getBinding().setViewState(networkViewState);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

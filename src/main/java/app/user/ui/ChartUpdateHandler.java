@@ -1,0 +1,156 @@
+package app.user.ui;
+
+import actions.DateFormatter;
+import app.functions.GlobalMercantileExchangeFragment;
+import app.gold.market.GoldDetailsView;
+import app.gold.market.GoldHistoryView;
+import app.navigation.zentavia.ZentaViaListViewModel;
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsChartFragment;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import model.BaseViewModel2.NetworkViewState;
+import selection.SelectedDate;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One handler per owning fragment, chosen by $r8$classId; the owner is cast to the fragment type
+ * that matches the id.
+ */
+public final class ChartUpdateHandler implements Function1 {
+    public final int $r8$classId;
+    public final androidx.fragment.app.d_2 owner;
+
+    public ChartUpdateHandler(int i, androidx.fragment.app.d_2 fragment) {
+        this.$r8$classId = i;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int classId = this.$r8$classId;
+        androidx.fragment.app.d_2 fragment = this.owner;
+        switch (classId) {
+            case 0: {
+                SelectedDate selectedDate = (SelectedDate) obj;
+                PublicProfileCommentsFragment.Companion companion = PublicProfileCommentsFragment.Companion;
+                boolean z = true;
+                // A non-null date marks the comments as needing a refresh, and null clears the
+                // mark.
+                if (selectedDate == null) {
+                    z = false;
+                }
+                ((PublicProfileCommentsFragment) fragment).needsRefresh = z;
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                NetworkViewState networkViewState = (NetworkViewState) obj;
+                GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
+                ZentaViaListViewModel viewModel = (ZentaViaListViewModel) ((GlobalMercantileExchangeFragment) fragment).zentaViaViewModel.getValue();
+                // Throws on a null state instead of forwarding it to the shared view model.
+                Intrinsics.checkNotNull(networkViewState);
+                viewModel.postNetworkViewState(networkViewState);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int intValue = ((Integer) obj).intValue();
+                KProperty[] kPropertyArr = RealEstateFragment.delegatedProperties;
+                ((RealEstateFragment) fragment).getBinding().viewPager.setUserInputEnabled(intValue == 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Takes the first state per request tag; a tag that is missing leaves its state
+                // null.
+                List list = (List) obj;
+                GoldDetailsChartFragment.Companion companion = GoldDetailsChartFragment.Companion;
+                Intrinsics.checkNotNull(list);
+                NetworkViewState historyState = null;
+                Iterator it = ((Iterable) list).iterator();
+                while (it.hasNext()) {
+                    NetworkViewState state = (NetworkViewState) it.next();
+                    if (Intrinsics.areEqual(state.requestTag, "GetGoldHistory")) {
+                        historyState = state;
+                        break;
+                    }
+                }
+                NetworkViewState detailsState = null;
+                Iterator it2 = ((Iterable) list).iterator();
+                while (it2.hasNext()) {
+                    NetworkViewState state = (NetworkViewState) it2.next();
+                    if (Intrinsics.areEqual(state.requestTag, "GetGoldDetails")) {
+                        detailsState = state;
+                        break;
+                    }
+                }
+                GoldDetailsChartFragment goldDetailsChartFragment = (GoldDetailsChartFragment) fragment;
+                // Shows the loader only while the history request is in progress; a missing
+                // history state counts as not loading.
+                goldDetailsChartFragment.loadingState.setValue(Boolean.valueOf(historyState != null ? historyState.showProgress : false));
+                if (historyState != null && historyState.showError) {
+                    // On a history error the chart is drawn with the fallback data fh.v_2.m.
+                    goldDetailsChartFragment.showChart(fh.v_2.m, goldDetailsChartFragment.chartView);
+                }
+                if (historyState != null && historyState.showSuccess) {
+                    ArrayList<TradingChart> arrayList = new ArrayList<>();
+                    // Reset on each success and set again only when today's candle is appended
+                    // below.
+                    goldDetailsChartFragment.comparisonEnabled = false;
+                    GoldHistoryView goldHistoryView = (GoldHistoryView) goldDetailsChartFragment.getDetailsViewModel().goldHistory.d();
+                    if (goldHistoryView != null) {
+                        List<TradingChart> list2 = goldHistoryView.goldChart;
+                        if (list2 != null) {
+                            arrayList.addAll(list2);
+                        }
+                    }
+                    Object data;
+                    GoldDetailsView goldDetailsView;
+                    // Prefers fresh details data from this update; otherwise falls back to the
+                    // view model's last details.
+                    if (detailsState != null && detailsState.showSuccess && (data = detailsState.data) != null) {
+                        goldDetailsView = (GoldDetailsView) data;
+                    } else {
+                        goldDetailsView = (GoldDetailsView) goldDetailsChartFragment.getDetailsViewModel().goldDetails.d();
+                    }
+                    String str = goldDetailsView != null ? goldDetailsView.date : null;
+                    // Missing dates turn into whatever day index toDayIndex gives for null, so
+                    // both days go through the same conversion.
+                    int detailsDay = DateFormatter.toDayIndex(str != null ? DateFormatter.formatDate(str) : null);
+                    GoldHistoryView goldHistoryView2 = (GoldHistoryView) goldDetailsChartFragment.getDetailsViewModel().goldHistory.d();
+                    List<TradingChart> chartList;
+                    TradingChart lastChart;
+                    String str2;
+                    if (goldHistoryView2 != null && (chartList = goldHistoryView2.goldChart) != null && (lastChart = fh.t_2.P(chartList)) != null) {
+                        str2 = lastChart.time;
+                    } else {
+                        str2 = null;
+                    }
+                    int chartDay = DateFormatter.toDayIndex(str2 != null ? DateFormatter.formatDate(str2) : null);
+                    // Appends a candle from the details only when its day is later than the last
+                    // chart point and open, low and high pass the th.l.a check, and only if the
+                    // details request did not fail or is absent; this avoids a duplicate bar for a
+                    // day the history already covers.
+                    if ((detailsState == null || detailsState.showSuccess) && detailsDay > chartDay && !th.l.a(goldDetailsView != null ? goldDetailsView.open : null) && !th.l.a(goldDetailsView != null ? goldDetailsView.low : null) && !th.l.a(goldDetailsView != null ? goldDetailsView.high : null)) {
+                        goldDetailsChartFragment.comparisonEnabled = true;
+                        String str3 = goldDetailsView != null ? goldDetailsView.open : null;
+                        String str4 = goldDetailsView != null ? goldDetailsView.close : null;
+                        String str5 = goldDetailsView != null ? goldDetailsView.low : null;
+                        String str6 = goldDetailsView != null ? goldDetailsView.high : null;
+                        Double valueOf = Double.valueOf(0.0d);
+                        // Volume is set to 0.0; the 64 and trailing null select the constructor's
+                        // default for the remaining field.
+                        arrayList.add(new TradingChart(str3, str4, str5, str6, valueOf, goldDetailsView != null ? DateFormatter.formatDate(goldDetailsView.date) : null, null, 64, null));
+                    }
+                    goldDetailsChartFragment.showChart(arrayList, goldDetailsChartFragment.chartView);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.user.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Closes an optional dismissable, then submits either an empty string or the current text.
+ */
+public final class ClearAndSubmitAction implements Function0<Object> {
+    public final Function1 callback;
+    public final a1.D1_2 dismissable;
+    public final boolean submitEmpty;
+    public final MutableState textState;
+
+    public ClearAndSubmitAction(a1.D1_2 dismissable, boolean submitEmpty, Function1 callback, MutableState textState) {
+        this.dismissable = dismissable;
+        this.submitEmpty = submitEmpty;
+        this.callback = callback;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke() {
+        a1.D1_2 dismissible = this.dismissable;
+        // A null dismissable is allowed and skipped.
+        if (dismissible != null) {
+            dismissible.b();
+        }
+        boolean submitEmpty = this.submitEmpty;
+        Function1 callback = this.callback;
+        // submitEmpty sends "" regardless of what was typed, for example to clear a search.
+        if (submitEmpty) {
+            callback.invoke("");
+        } else {
+            callback.invoke((String) this.textState.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

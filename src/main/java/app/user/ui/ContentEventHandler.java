@@ -1,0 +1,207 @@
+package app.user.ui;
+
+import actions.DateFormatter;
+import actions.DialogHelper;
+import app.analytics.AnalyticsTracker;
+import app.bank.ui.BankItemAdapter;
+import app.commodity.detail.FutureHistoryView;
+import app.commodity.detail.IranFutureDetailView;
+import app.insights.InsightView;
+import app.signal.ui2.BaseChartFragment;
+import handlers.AnalyticsAction;
+import handlers.UiActionDispatcher;
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.bank.ui.BankListDialog;
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView;
+import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment;
+import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+import model.BaseViewModel2;
+import reminder.ui.AddPriceAlertContinuation;
+import reminder.ui.EditPriceAlertContinuation;
+import reminder.ui.PriceAlertViewModel;
+import reminder.ui.ReminderAnalytics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Single-argument callback shared by several screens; kind picks the branch, and the host fragment
+ * must be the type that branch casts to.
+ */
+public final class ContentEventHandler implements sh.l {
+    public final androidx.fragment.app.d_2 fragment;
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+
+    public ContentEventHandler(int i, androidx.fragment.app.d_2 hostFragment) {
+        this.kind = i;
+        this.fragment = hostFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        eh.D_2 unit = eh.D_2.a;
+        androidx.fragment.app.d_2 target = this.fragment;
+        switch (this.kind) {
+            case 0:
+                InsightView insightView = (InsightView) obj;
+                PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
+                th.l.g(insightView, "item");
+                PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) target;
+                // Passes the live login value, which may be null if none has been posted yet.
+                DialogHelper.show(publicProfileReviewFragment, (Boolean) publicProfileReviewFragment.getViewModel().isLoggedIn.d(), null, new AnalyticsAction(publicProfileReviewFragment, insightView, 1), 26);
+                return unit;
+            case 1:
+                int intValue = ((Integer) obj).intValue();
+                Ah.l<Object>[] kPropertyArr = OilDetailsFragment.$$delegatedProperties;
+                ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.Companion;
+                ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.OilDetailContentNews;
+                OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) target;
+                String str = oilDetailsFragment.getNavArgs().title;
+                // Whether the page loads data at once depends on its position in the pager.
+                boolean shouldLoadData = oilDetailsFragment.shouldLoadData(intValue);
+                SearchContentParamView searchContentParamView = oilDetailsFragment.newsFilterView;
+                // The news filter must be set before any page is created; otherwise this throws an
+                // uninitialized-property error.
+                if (searchContentParamView == null) {
+                    th.l.n("newsFilterView");
+                    throw null;
+                }
+                return ContentNewsListFragment.Companion.newInstance$default(companion2, contentFragmentTAG, str, oilDetailsFragment.getToolbarConfiguration(), shouldLoadData, searchContentParamView, oilDetailsFragment.getNavArgs().contentKey, null, new UiActionDispatcher(4, oilDetailsFragment), 384);
+            case 2:
+                // A list of network states, one per request; the history state and the detail
+                // state are each picked by request name, and either may be missing.
+                List list = (List) obj;
+                IranFutureDetailChartFragment.Companion companion3 = IranFutureDetailChartFragment.Companion;
+                th.l.d(list);
+                Iterator it = ((Iterable) list).iterator();
+                Object historyMatch;
+                while (true) {
+                    if (it.hasNext()) {
+                        historyMatch = it.next();
+                        if (th.l.c(((BaseViewModel2.NetworkViewState) historyMatch).requestName, "GetIranFutureHistory")) {
+                            break;
+                        }
+                    } else {
+                        historyMatch = null;
+                        break;
+                    }
+                }
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) historyMatch;
+                Iterator it2 = ((Iterable) list).iterator();
+                Object detailMatch;
+                while (true) {
+                    if (it2.hasNext()) {
+                        detailMatch = it2.next();
+                        if (th.l.c(((BaseViewModel2.NetworkViewState) detailMatch).requestName, "GetIranFutureDetail")) {
+                            break;
+                        }
+                    } else {
+                        detailMatch = null;
+                        break;
+                    }
+                }
+                BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) detailMatch;
+                IranFutureDetailChartFragment iranFutureDetailChartFragment = (IranFutureDetailChartFragment) target;
+                // A failed history request shows an empty chart. The success path below can still
+                // run if the same state also reports success.
+                if (networkViewState != null && networkViewState.isFailure) {
+                    iranFutureDetailChartFragment.showChart(fh.v_2.m, new BaseChartFragment.Config(iranFutureDetailChartFragment.chartMode, null, null, 62));
+                }
+                if (networkViewState != null && networkViewState.isSuccess) {
+                    ArrayList<TradingChart> arrayList = new ArrayList<>();
+                    FutureHistoryView history = iranFutureDetailChartFragment.getViewModel().futureHistory.d();
+                    if (history != null) {
+                        List<TradingChart> list2 = history.iranFutureChart;
+                        if (list2 != null) {
+                            arrayList.addAll(list2);
+                        }
+                    }
+                    Object data;
+                    IranFutureDetailView iranFutureDetailView;
+                    // Prefers fresh detail data from this state, and falls back to the view
+                    // model's cached detail when the request is missing, unsuccessful or has no
+                    // data.
+                    if (networkViewState2 != null && networkViewState2.isSuccess && (data = networkViewState2.data) != null) {
+                        iranFutureDetailView = (IranFutureDetailView) data;
+                    } else {
+                        iranFutureDetailView = (IranFutureDetailView) iranFutureDetailChartFragment.getViewModel().futureDetail.d();
+                    }
+                    String lastTradeDate = iranFutureDetailView != null ? iranFutureDetailView.lastTradeDate : null;
+                    // An unparseable or missing date becomes 0, so a detail with no date never
+                    // counts as newer than the history.
+                    int i = DateFormatter.orZero(lastTradeDate != null ? DateFormatter.parseDate(lastTradeDate) : null);
+                    FutureHistoryView history2 = iranFutureDetailChartFragment.getViewModel().futureHistory.d();
+                    List<TradingChart> chartList;
+                    TradingChart lastChart;
+                    String time;
+                    // Uses the last history candle as the latest charted date; an empty or missing
+                    // history counts as 0.
+                    if (history2 != null && (chartList = history2.iranFutureChart) != null && (lastChart = fh.t_2.P(chartList)) != null) {
+                        time = lastChart.time;
+                    } else {
+                        time = null;
+                    }
+                    int i2 = DateFormatter.orZero(time != null ? DateFormatter.parseDate(time) : null);
+                    iranFutureDetailChartFragment.isScrollable = false;
+                    // A synthetic candle is appended only when the detail trades after the last
+                    // history candle and open, last, min and max all pass the check. For example,
+                    // if the detail date is 20 and the last candle date is 19, the candle is
+                    // added.
+                    if ((networkViewState2 == null || networkViewState2.isSuccess) && i > i2 && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.openPrice : null) && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.lastTrade : null) && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.minPrice : null) && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.maxPrice : null)) {
+                        // The chart is scrollable only when the synthetic candle is added; it is
+                        // reset to false above each time.
+                        iranFutureDetailChartFragment.isScrollable = true;
+                        arrayList.add(new TradingChart(iranFutureDetailView != null ? iranFutureDetailView.openPrice : null, iranFutureDetailView != null ? iranFutureDetailView.lastTrade : null, iranFutureDetailView != null ? iranFutureDetailView.minPrice : null, iranFutureDetailView != null ? iranFutureDetailView.maxPrice : null, iranFutureDetailView != null ? iranFutureDetailView.volumeOfTrades : null, iranFutureDetailView != null ? iranFutureDetailView.lastTradeDate : null, null, 64, null));
+                    }
+                    iranFutureDetailChartFragment.showChart(arrayList, new BaseChartFragment.Config(iranFutureDetailChartFragment.chartMode, null, null, 62));
+                }
+                return unit;
+            case 3:
+                AlertParamView alertParamView = (AlertParamView) obj;
+                th.l.g(alertParamView, "priceAlertView");
+                String id = alertParamView.getId();
+                AddPriceAlertFragment addPriceAlertFragment = (AddPriceAlertFragment) target;
+                // A missing or empty id means a new alert is being added; any other id means an
+                // existing alert is being edited. Each path logs its own event.
+                if (id == null || id.length() == 0) {
+                    ReminderAnalytics reminderAnalytics = addPriceAlertFragment.reminderAnalytics;
+                    if (reminderAnalytics == null) {
+                        th.l.n("reminderAnalytics");
+                        throw null;
+                    }
+                    String symbol = alertParamView.getSymbol();
+                    th.l.g(symbol, "itemName");
+                    AnalyticsTracker.logEvent(reminderAnalytics.tracker, "reminder", "submit_add_reminder", null, symbol, 4);
+                    PriceAlertViewModel viewModel = addPriceAlertFragment.getViewModel();
+                    Ti.c_2 coroutineContextKey = Mi.W_2.a;
+                    D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), Ti.b_2.o, null, new AddPriceAlertContinuation(viewModel, alertParamView, null), 2);
+                } else {
+                    ReminderAnalytics reminderAnalytics2 = addPriceAlertFragment.reminderAnalytics;
+                    if (reminderAnalytics2 == null) {
+                        th.l.n("reminderAnalytics");
+                        throw null;
+                    }
+                    String symbol2 = alertParamView.getSymbol();
+                    th.l.g(symbol2, "itemName");
+                    AnalyticsTracker.logEvent(reminderAnalytics2.tracker, "reminder", "submit_edit_reminder", null, symbol2, 4);
+                    PriceAlertViewModel viewModel2 = addPriceAlertFragment.getViewModel();
+                    Ti.c_2 coroutineContextKey2 = Mi.W_2.a;
+                    D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel2), Ti.b_2.o, null, new EditPriceAlertContinuation(viewModel2, alertParamView, null), 2);
+                }
+                return unit;
+            default:
+                List list3 = (List) obj;
+                BankListDialog.Companion companion4 = BankListDialog.Companion;
+                BankListDialog bankListDialog = (BankListDialog) target;
+                ((BankItemAdapter) bankListDialog.adapter.a(bankListDialog, BankListDialog.$$delegatedProperties[1])).y(list3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.user.ui;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.os.Build;
+
+import app.ui.events.CoinMarketFragment;
+import app.signal.ui2.BaseFragment;
+import app.obnolix.BubbleFragmentAction;
+import actions.DialogHelper;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+/**
+ * Five zero-argument actions chosen by kind; target must be of the type the selected branch casts
+ * it to.
+ */
+public final class DeferredActionRunner implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DeferredActionRunner(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            Object obj = this.target;
+            switch (this.kind) {
+                case 0:
+                    return ((LoginFragment) obj).getViewModelFactory();
+                case 1:
+                    {
+                        ((Function0) obj).invoke();
+                        return Unit.INSTANCE;
+                    }
+                // From SDK 34 on, the intent is sent with basic activity options and a cancelled
+                // intent is only logged; earlier versions send it plainly and let a cancellation
+                // propagate.
+                case 2:
+                    {
+                        PendingIntent actionIntent = ((RemoteAction) obj).getActionIntent();
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            try {
+                                actionIntent.send(V.J_2.a(ActivityOptions.makeBasic()).toBundle());
+                            } catch (PendingIntent.CanceledException e) {
+                                io.sentry.android.core.s0_2.c("TextClassification",
+                                        "error sending pendingIntent: " + actionIntent + " error: " + e);
+                            }
+                        } else {
+                            actionIntent.send();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 3:
+                    {
+                        KProperty<Object>[] kPropertyArr = BubbleDetailFragment.bindingProperties;
+                        BaseFragment bubbleDetailFragment = (BubbleDetailFragment) obj;
+                        String string = bubbleDetailFragment.getPreferences().getString("currentUserToken", null);
+                        // A user counts as logged in only when the stored token exists and the
+                        // Ki.s_2.G check on it returns false.
+                        DialogHelper.requireLogin(bubbleDetailFragment, !(string == null || Ki.s_2.G(string)), null, new BubbleFragmentAction(bubbleDetailFragment, 1), 26);
+                        return Unit.INSTANCE;
+                    }
+                default:
+                    {
+                        CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
+                        return ((CoinMarketFragment) obj).getViewModelFactory();
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, checked ones included, leaves invoke unchanged and unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception pass through a method that does not declare
+        // it.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package app.user.ui
+
+import app.signal.wrappers.Result
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+private class DeleteInsightAction(
+    private val viewModel: PublicProfileAnalysisViewModel,
+    private val insightId: String
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Optimistic UI update
+        val current = viewModel.insights.value ?: emptyList()
+        val updated = current.filterNot { it.id == insightId }
+        // The count only changes when an item was really removed, so an unknown id leaves the list
+        // alone.
+        if (updated.size != current.size) {
+            viewModel.insights.value = updated
+            // The guard keeps the -1 "not loaded" marker and zero from going lower.
+            if (viewModel.totalCount > 0) viewModel.totalCount -= 1
+        }
+
+        // Background work
+        scope.launch(Dispatchers.IO) {
+            // The item is already gone from the list even if this call fails, and nothing restores
+            // it.
+            val result = viewModel.deleteInsightUseCase.delete(insightId)
+            if (result is Result.Error<*>) {
+                // Errors are ignored.
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.user.ui;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+
+import app.analytics.service.CoroutineLauncher;
+import app.insights.CommentPerOpinionView;
+import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * kind 0 deletes a comment; other kinds log a label and open the profile, with fragment and item
+ * then holding a callback and a NavController.
+ */
+public final class DispatchAction implements Function0<Object> {
+    public final Object fragment;
+    public final Object item;
+    public final int kind;
+
+    public DispatchAction(int kind, Object fragment, Object item) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object item = this.item;
+        Object fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                KProperty<Object>[] properties = MyProfileCommentsListFragment.propertyDelegates;
+                MyProfileCommentsListFragment metalFragment = (MyProfileCommentsListFragment) fragment;
+                MyProfileCommentsViewModel viewModel = metalFragment.getViewModel();
+
+                String commentId = ((CommentPerOpinionView) item).commentId;
+
+                // Deletion runs asynchronously in the view model scope; the list updates only
+                // through that view model.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteInsightJob(viewModel, commentId, null), 3);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                ((Function1) fragment).invoke("My analyses");
+                NavController nav = (NavController) item;
+                NavigationHelper.navigateToDestination(nav, R.id.MyProfileFragment, 0, null, 28);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

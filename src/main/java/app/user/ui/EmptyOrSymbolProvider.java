@@ -1,0 +1,30 @@
+package app.user.ui;
+
+import app.signal.ui2.Action;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.stock.ui.StockFragment;
+import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
+
+/**
+ * Kind 0 is a no-op; any other kind gives an Action that holds only the stock symbol type.
+ */
+public final class EmptyOrSymbolProvider implements sh.a_2 {
+    public final int kind;
+
+    public EmptyOrSymbolProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                Ah.l<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
+                return eh.D_2.a;
+            default:
+                Ah.l<Object>[] stockProperties = StockFragment.bindingProperties;
+                // The list given to the Action always has exactly one entry, SymbolTypeView.Stock.
+                return new Action(2, D7.u0_2.h(SymbolTypeView.Stock));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.user.ui;
+
+import app.signal.ui2.BaseFragment;
+import eh.Unit;
+import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
+import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment;
+
+public final class FragmentActionLambda2 implements sh.Function0 {
+	public final int caseId;
+	public final BaseFragment target;
+
+	public FragmentActionLambda2(BaseFragment baseFragment, int i) {
+		this.caseId = i;
+		this.target = baseFragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		BaseFragment baseFragment = this.target;
+		// caseId 0 expects target to be a UserFollowersFragment; every other value casts it to
+		// AssetsChartFragment, so a mismatched pair throws ClassCastException.
+		switch (this.caseId) {
+			case 0:
+				Ah.KProperty<Object>[] kPropertyArr = UserFollowersFragment.bindingDelegates;
+				return ((UserFollowersFragment) baseFragment).r0();
+			default:
+				AssetsChartFragment.Companion companion = AssetsChartFragment.companion;
+				AssetsChartFragment assetsChartFragment = (AssetsChartFragment) baseFragment;
+				// Refreshes the chart data and returns Unit rather than a result.
+				assetsChartFragment.getViewModel().refresh();
+				return Unit.INSTANCE;
+		}
+	}
+}

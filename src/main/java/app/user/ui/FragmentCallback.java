@@ -1,0 +1,98 @@
+package app.user.ui;
+
+import app.bubble.detail.BubbleDetailViewModel;
+import app.ui.events.CoinMarketFragment;
+import actions.FilterChange;
+import app.core.ScrollUtils;
+import app.core.ui.NavigationUtils;
+import app.gold.mapper.GoldDetailsMapper;
+import app.gold.GoldDetails;
+import stock.ui.StockAnalyticsTracker;
+import stock.ui.StockView;
+import app.stock.navigation.StockDetailsDirections;
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+
+/**
+ * Callback with one branch per kind; fragment is cast to the fragment type of that branch.
+ */
+public final class FragmentCallback implements sh.l {
+    public final int kind;
+    public final Object fragment;
+
+    public FragmentCallback(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        String text = null;
+        Object result = null;
+        switch (kind) {
+            case 0: {
+                String password = (String) input;
+                th.l.g(password, "password");
+                int length = password.length();
+                LoginFragment loginFragment = (LoginFragment) fragment;
+                // An empty password while a biometric login is pending logs in with null, leaving
+                // the biometric path to supply the credentials; any other input logs in with the
+                // typed password.
+                if (length == 0 && loginFragment.biometricPending) {
+                    loginFragment.performLogin(null);
+                } else {
+                    loginFragment.performLogin(password);
+                }
+                return eh.D_2.a;
+            }
+            case 1: {
+                GoldDetails details = (GoldDetails) input;
+                return details != null ? GoldDetailsMapper.toView(details, ((BubbleDetailViewModel) fragment).s()) : result;
+            }
+            case 2: {
+                FilterChange filterChange = (FilterChange) input;
+                CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
+                th.l.g(filterChange, "it");
+                CoinMarketFragment fragment = (CoinMarketFragment) this.fragment;
+                // The list is scrolled back to the top only when the helper decides this filter
+                // change needs it; 20 is passed through to that decision.
+                if (ScrollUtils.shouldScrollToTop(fragment.getBinding162().recyclerView.getLayoutManager(), filterChange, 20)) {
+                    fragment.getBinding162().recyclerView.k0(0);
+                }
+                return eh.D_2.a;
+            }
+            default: {
+                StockView stock = (StockView) input;
+                StockListFragment.Companion companion = StockListFragment.Companion;
+                th.l.g(stock, "stock");
+                StockListFragment fragment = (StockListFragment) this.fragment;
+                StockAnalyticsTracker tracker = fragment.getTracker();
+                StockCategoryView view = stock.category;
+                if (view != null) {
+                    text = view.name();
+                    result = text;
+                }
+                // a missing category is tracked as an empty name
+                if (result == null) {
+                    text = "";
+                    result = text;
+                }
+                // The category name is tracked as an empty string when the stock has no category.
+                tracker.trackStockClick(stock.symbol, text);
+                b3.y_2 navController = cf.z_2.a(fragment);
+                String title = fragment.z(2132018341);
+                th.l.f(title, "getString(...)");
+                String name = stock.name;
+                // A missing stock name becomes an empty subtitle, so navigation never receives a
+                // null subtitle.
+                String subtitle = name == null ? "" : name;
+                String symbol = stock.symbol;
+                // safeNavigate is used so that a navigation that cannot be performed from the
+                // current destination does not throw.
+                NavigationUtils.safeNavigate(navController, StockDetailsDirections.actionStockDetails(48, stock.id, title, symbol, subtitle, false));
+                return eh.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.user.ui;
+
+import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
+
+import androidx.activity.OnBackPressedCallback;
+import app.bookmark.data.UiActionFunction;
+import app.insights.InsightView;
+import app.signal.ui2.BaseFragment;
+import app.cryptocurrency.market.CryptoCurrencyViewModel;
+import advertise2.RecyclerBannerTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import java.util.List;
+
+/**
+ * Four fragment callbacks in one class; kind picks the branch and the fragment must be of the
+ * matching subclass.
+ */
+public final class FragmentCallbackHandler implements Function1 {
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public FragmentCallbackHandler(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseFragment baseFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                {
+                    InsightView insightView = (InsightView) obj;
+                    KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(insightView, "insight");
+                    MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) baseFragment;
+                    // The flag is cleared before the dialog opens, so repeated calls open the
+                    // review dialog only once until something sets it again.
+                    if (myProfileReviewListFragment.shouldReload) {
+                        myProfileReviewListFragment.shouldReload = false;
+                        InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
+                        UiActionFunction uiActionFunction = new UiActionFunction(2, myProfileReviewListFragment);
+                        FragmentEventHandler2 fragmentEventHandler2 = new FragmentEventHandler2(0, myProfileReviewListFragment);
+                        UiEventLambda uiEventLambda = new UiEventLambda(myProfileReviewListFragment, 0);
+                        ReviewImageTransitionHandler reviewImageTransitionHandler = new ReviewImageTransitionHandler(myProfileReviewListFragment);
+                        ActionInvoker actionInvoker = new ActionInvoker(0, myProfileReviewListFragment);
+                        companion.getClass();
+                        InsightUserReviewDialog.Companion.newInstance(insightView, uiActionFunction, fragmentEventHandler2, uiEventLambda, reviewImageTransitionHandler, actionInvoker)
+                                .s0(myProfileReviewListFragment.x(), null);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Boolean bool = (Boolean) obj;
+                    SupervisorMessageListFragment.Companion companion2 = SupervisorMessageListFragment.Companion;
+                    ((SupervisorMessageListFragment) baseFragment).getBinding().setLoading(bool);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    // A null list is replaced by the fh.v_2.m value, so a missing result still
+                    // reaches the submit call as a non-null list.
+                    List list = (List) obj;
+                    AnalysisContentBookmarkFragment.Companion companion3 = AnalysisContentBookmarkFragment.Companion;
+                    AnalysisContentBookmarkFragment analysisContentBookmarkFragment = (AnalysisContentBookmarkFragment) baseFragment;
+                    RecyclerBannerTracker recyclerBannerTracker = analysisContentBookmarkFragment.bannerScroll;
+                    if (recyclerBannerTracker == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
+                        throw null;
+                    }
+                    // The banner scroll tracker is reset before the new list is submitted.
+                    recyclerBannerTracker.reset();
+                    analysisContentBookmarkFragment.submitAnalysisList(analysisContentBookmarkFragment.getListViewModel().banners.d(), list == null ? fh.v_2.m : list);
+                    return Unit.INSTANCE;
+                }
+            // Back-press handler: stops live crypto updates for the current items, disables
+            // itself, then calls the back-press dispatcher so the press reaches the next handler
+            // rather than this one again.
+            default:
+                {
+                    OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+                    KProperty<Object>[] kPropertyArr2 = CryptoCurrencyListFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
+                    CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
+                    cryptoCurrencyListFragment.isSubscribed = false;
+                    CryptoCurrencyViewModel cryptoCurrencyViewModel = cryptoCurrencyListFragment.cryptoCurrencyViewModel;
+                    if (cryptoCurrencyViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyViewModel");
+                        throw null;
+                    }
+                    Object value = cryptoCurrencyViewModel.items;
+                    cryptoCurrencyViewModel.doUnsubscribeInstantUpdate.execute((List) value, true);
+                    onBackPressedCallback.setEnabled(false);
+                    cryptoCurrencyListFragment.c0().e().b();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

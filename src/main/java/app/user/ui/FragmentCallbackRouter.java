@@ -1,0 +1,97 @@
+package app.user.ui;
+
+import androidx.compose.runtime.MutableState;
+import app.insights.InsightView;
+import common.FragmentResultAction;
+import handlers.FragmentDialogAction;
+import ir.calrovan.app.signal.features.bank.ui.BankListDialog;
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import model.BaseViewModel;
+import ui.callbacks.FragmentActionHandler;
+import ui.callbacks.FragmentEventHandler;
+
+/**
+ * Function1 routing a single value to a screen by id; the target's type depends on the id, and a
+ * mismatched pair fails with ClassCastException.
+ */
+public final class FragmentCallbackRouter implements Function1 {
+    public final int id;
+    public final Object target;
+
+    public FragmentCallbackRouter(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean dismiss = false;
+        Object target = this.target;
+        switch (this.id) {
+            case 0:
+                {
+                    InsightView insight = (InsightView) obj;
+                    PublicProfileReviewFragment fragment = (PublicProfileReviewFragment) target;
+                    // Guards against opening the dialog again from repeated clicks
+                    if (fragment.isClickable) {
+                        // The flag is cleared before the dialog is built, so a second click
+                        // arriving meanwhile is ignored; something else has to set it back to
+                        // true.
+                        fragment.isClickable = false;
+                        InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
+                        FragmentActionHandler actionHandler = new FragmentActionHandler(2, fragment);
+                        FragmentEventHandler eventHandler = new FragmentEventHandler(3, fragment);
+                        FragmentResultAction resultAction = new FragmentResultAction(1, fragment);
+                        InsightDialogAction dialogAction = new InsightDialogAction(fragment);
+                        FragmentDialogAction fragmentDialogAction = new FragmentDialogAction(1, fragment);
+                        companion.newInstance(insight, actionHandler, eventHandler, resultAction, dialogAction, fragmentDialogAction).show(fragment.x(), null);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) obj;
+                    EvteTorDetailFragment fragment = (EvteTorDetailFragment) target;
+                    fragment.getBinding().setViewState(state);
+                    // Change updates in the header indicator are suppressed while the state is
+                    // loading.
+                    fragment.getBinding().layoutHeader.changeIndicator.setDisableShowingChangeUpdate(state.isLoading);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) obj;
+                    ((IranFutureDetailFragment) target).getBinding().setViewState(state);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    String selected = (String) obj;
+                    ((MutableState) target).setValue(selected);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Any id other than 0 to 3 lands here and treats the target as a
+                    // BankListDialog.
+                    BaseViewModel.ApiStatusState state = (BaseViewModel.ApiStatusState) obj;
+                    if (state != null) {
+                        Boolean failed = Boolean.FALSE;
+                        // Dismissal happens only when isSuccessful equals FALSE; a null state, a
+                        // true flag or a null flag all leave the dialog open.
+                        dismiss = Intrinsics.areEqual(state.isSuccessful, failed);
+                    }
+                    if (dismiss) {
+                        ((BankListDialog) target).m0();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package app.user.ui;
+
+import android.content.Context;
+
+import regex.RegexMatcher;
+
+import ir.calrovan.app.signal.core.util.ui.MqttTextViewAlphaChange;
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateCategoryView;
+import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
+
+import actions.DialogHelper2;
+import actions.ViewUtilsKt;
+import app.commodity.detail.BookmarkCategoryAction;
+import app.commodity.detail.IranCommodityLoadAction;
+import app.commodity.detail.IranCommodityView;
+import app.bank.ui.BankDetailsInfoFragment;
+import app.bank.ui.BankDetailsView;
+import app.bank.ui.BankDetailsViewModel;
+import app.bank.ui.BankItemClickListener;
+import app.bank.ui.BankMenuItem;
+import app.bank.ui.BankMenuType;
+import app.insights.RemoveClickListener;
+import app.realestate.RealEstateAnalytics;
+import app.realestate.RealEstateView;
+import app.screener.addcondition.ConditionsAdapter;
+import app.ui.binding.CardListBinding;
+import app.ui.binding.InfoRowBinding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import model.BaseViewModel2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Six unrelated callbacks dispatched on kind; target must match the type each branch casts it to.
+ */
+public final class FragmentEventHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public FragmentEventHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = false;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            // Errors are shown whatever the tag; a success message appears only for a content
+            // report, and the network state is bound only for the analysis list request.
+            case 0:
+                {
+                    BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                    PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
+                    boolean showError = networkViewState.showError;
+                    PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) obj2;
+                    if (showError) {
+                        Context context = publicProfileAnalysisFragment.e0();
+                        DialogHelper2.showError(publicProfileAnalysisFragment, networkViewState.errorMessage.asString(context));
+                    }
+                    String str = networkViewState.requestTag;
+                    if (Intrinsics.areEqual(str, "ReportContent")) {
+                        if (networkViewState.showSuccess) {
+                            DialogHelper2.showMessage(publicProfileAnalysisFragment, 2132018828, false);
+                        }
+                    } else if (Intrinsics.areEqual(str, "GetUserAnalysis")) {
+                        publicProfileAnalysisFragment.getBinding().setNetworkState(networkViewState);
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Predicate that is true when the pair's m field equals the target string.
+            case 1:
+                {
+                    eh.l pair = (eh.l) obj;
+                    Intrinsics.checkNotNullParameter(pair, "it");
+                    return Boolean.valueOf(Intrinsics.areEqual(pair.m, (String) obj2));
+                }
+            case 2:
+                {
+                    IranCommodityView iranCommodityView = (IranCommodityView) obj;
+                    KProperty<Object>[] kPropertyArr2 = IranCommodityListFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(iranCommodityView, "iranCommodity");
+                    IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) obj2;
+                    iranCommodityListFragment.listAdapter(new IranCommodityLoadAction(iranCommodityListFragment, iranCommodityView), new BookmarkCategoryAction(iranCommodityListFragment, iranCommodityView), iranCommodityView.symbolId);
+                    return Unit.INSTANCE;
+                }
+            // Both paths log the item name; the action label is Bazaar when the item has a
+            // category, otherwise Search.
+            case 3:
+                {
+                    RealEstateView realEstateView = (RealEstateView) obj;
+                    RealEstateFilterListFragment.Companion companion = RealEstateFilterListFragment.Companion;
+                    Intrinsics.checkNotNullParameter(realEstateView, "realEstate");
+                    RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) obj2;
+                    RealEstateCategoryView realEstateCategoryView = realEstateView.category;
+                    String str2 = realEstateView.symbolName;
+                    if (realEstateCategoryView != null) {
+                        RealEstateAnalytics realEstateAnalytics = realEstateFilterListFragment.analytics;
+                        if (realEstateAnalytics == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("analytics");
+                            throw null;
+                        }
+                        Intrinsics.checkNotNullParameter(str2, "itemName");
+                        realEstateAnalytics.analytics.trackEvent("properties", "Bazaar", str2, null);
+                    } else {
+                        RealEstateAnalytics realEstateAnalytics2 = realEstateFilterListFragment.analytics;
+                        if (realEstateAnalytics2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("analytics");
+                            throw null;
+                        }
+                        Intrinsics.checkNotNullParameter(str2, "itemName");
+                        realEstateAnalytics2.analytics.trackEvent("properties", "Search", str2, null);
+                    }
+                    return Unit.INSTANCE;
+                }
+            // The limit flag is set once the list size reaches the view model's maximum; 3
+            // conditions against a maximum of 3 counts as reached.
+            case 4:
+                {
+                    List list = (List) obj;
+                    KProperty<Object>[] kPropertyArr3 = ConditionsListFragment.propertyDelegates;
+                    ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
+                    conditionsListFragment.getBinding().setLimitReached(list.size() >= conditionsListFragment.getViewModel().maxConditions ? true : z);
+                    KProperty<Object> adapterProperty = ConditionsListFragment.propertyDelegates[1];
+                    ((ConditionsAdapter) conditionsListFragment.adapter.getValue(conditionsListFragment, adapterProperty)).y(list);
+                    return Unit.INSTANCE;
+                }
+            // Binds bank details, makes the USSD and phone rows clickable where possible, then
+            // filters the menu.
+            default:
+                {
+                    BankDetailsView bankDetailsView = (BankDetailsView) obj;
+                    KProperty<Object>[] kPropertyArr4 = BankDetailsInfoFragment.propertyDelegates;
+                    BankDetailsInfoFragment bankDetailsInfoFragment = (BankDetailsInfoFragment) obj2;
+                    CardListBinding binding = bankDetailsInfoFragment.getBinding();
+                    binding.setItem(bankDetailsView);
+                    BankDetailsView bankDetailsView2 = binding.item;
+                    // Selected state follows whether the bound item has a USSD code.
+                    binding.setSelected((bankDetailsView2 != null ? bankDetailsView2.ussd : null) != null);
+                    BankDetailsView bankDetailsView3 = binding.item;
+                    if (bankDetailsView3 != null) {
+                        String ussd = bankDetailsView3.ussd;
+                        if (ussd != null) {
+                            MqttTextViewAlphaChange messageView = binding.thirdText.messageView;
+                            messageView.setTextColor(F0.i_2.e(bankDetailsInfoFragment.e0(), 2130969071, 0));
+                            messageView.setOnClickListener(new RemoveClickListener(1, bankDetailsInfoFragment, ussd));
+                        }
+                    }
+                    BankDetailsView bankDetailsView4 = binding.item;
+                    if (bankDetailsView4 != null) {
+                        String phones = bankDetailsView4.phones;
+                        if (phones != null) {
+                            // The pattern takes an optional plus, a digit, then one or more digits
+                            // or dashes; "+98-21" matches but "021 123" does not, because of the
+                            // space.
+                            boolean isPhoneNumber = RegexMatcher.matches("\\+?\\d(-|\\d)+", "compile(...)", phones);
+                            InfoRowBinding firstText = binding.firstText;
+                            if (isPhoneNumber) {
+                                MqttTextViewAlphaChange messageView2 = firstText.messageView;
+                                messageView2.setTextColor(F0.i_2.e(bankDetailsInfoFragment.e0(), 2130969071, 0));
+                                messageView2.setOnClickListener(new BankItemClickListener(bankDetailsInfoFragment, phones));
+                            } else {
+                                // Text that is not a phone number is left unclickable; only its
+                                // alignment is changed.
+                                firstText.messageView.setTextAlignment(5);
+                            }
+                        }
+                    }
+                    // The menu is rebuilt only when an adapter exists and bank details are loaded;
+                    // otherwise the menu is left as it is.
+                    if (bankDetailsInfoFragment.adapter != null) {
+                        BankDetailsView bankDetailsView5 = (BankDetailsView) ((BankDetailsViewModel) bankDetailsInfoFragment.viewModel.getValue()).bankDetails.d();
+                        if (bankDetailsView5 != null) {
+                            androidx.recyclerview.widget.v_2 adapter = bankDetailsInfoFragment.adapter;
+                            if (adapter != null) {
+                                Object menuByType = BankMenuItem.menuByType;
+                                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                                // Keep only the menu entries whose backing data is present
+                                for (Map.Entry entry : (Set<Map.Entry>) ((Map) menuByType).entrySet()) {
+                                    // The branch is chosen by the enum key's ordinal; a sixth menu
+                                    // type would hit the default and throw.
+                                    switch (((BankMenuType) entry.getKey()).ordinal()) {
+                                        case 0:
+                                            // A null one-time password counts as empty, so its
+                                            // entry is dropped.
+                                            String oneTimePassword = bankDetailsView5.oneTimePassword;
+                                            if (oneTimePassword == null) {
+                                                oneTimePassword = "";
+                                            }
+                                            if (oneTimePassword.length() > 0) {
+                                                linkedHashMap.put(entry.getKey(), entry.getValue());
+                                            }
+                                            break;
+                                        case 1:
+                                            String arzServiceUrl = bankDetailsView5.arzServiceUrl;
+                                            if (arzServiceUrl == null) {
+                                                arzServiceUrl = "";
+                                            }
+                                            if (arzServiceUrl.length() > 0) {
+                                                linkedHashMap.put(entry.getKey(), entry.getValue());
+                                            }
+                                            break;
+                                        case 2:
+                                            // The sheba and branches URLs are read without a null
+                                            // fallback, unlike the first two cases.
+                                            if (bankDetailsView5.shebaUrl.length() > 0) {
+                                                linkedHashMap.put(entry.getKey(), entry.getValue());
+                                            }
+                                            break;
+                                        case 3:
+                                            // A null nearBranch flag counts as false.
+                                            if (ViewUtilsKt.orFalse(bankDetailsView5.nearBranch)) {
+                                                linkedHashMap.put(entry.getKey(), entry.getValue());
+                                            }
+                                            break;
+                                        case 4:
+                                            if (bankDetailsView5.branchesUrl.length() > 0) {
+                                                linkedHashMap.put(entry.getKey(), entry.getValue());
+                                            }
+                                            break;
+                                        default:
+                                            throw new NoWhenBranchMatchedException();
+                                    }
+                                }
+                                // The LinkedHashMap keeps the source map's iteration order, so the
+                                // menu keeps its original order with absent entries removed.
+                                adapter.y(fh.t_2.l0((Iterable) linkedHashMap.values()));
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                                throw null;
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.user.ui;
+
+import app.insights.ReviewAnalytics;
+import app.profile.ProfileInfo;
+import app.signal.ui2.BaseFragment;
+import app.state.StateFlowFactory;
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.user.ui.EditProfileFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Host fragment type depends on caseIndex; a mismatched host fails the cast on invoke.
+ */
+public final class FragmentOpenAction implements Function0 {
+    public final int caseIndex;
+    public final BaseFragment host;
+
+    public FragmentOpenAction(BaseFragment host, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Stays null so a missing profile gives the picker a null avatar.
+        String fallback = null;
+        BaseFragment host = this.host;
+        switch (caseIndex) {
+            case 0: {
+                LoginFragment2.Companion companion = LoginFragment2.companion;
+                KProperty<Object>[] delegatedProperties = EditProfileFragment.delegatedProperties;
+                EditProfileFragment fragment = (EditProfileFragment) host;
+                // Takes a one-time snapshot of the user state; later changes are not seen by the
+                // picker.
+                ProfileInfo value = (ProfileInfo) StateFlowFactory.create(fragment.getViewModel().user).state.getValue();
+                String avatar = value != null ? value.avatar : fallback;
+                EditProfileLaunchAction action = new EditProfileLaunchAction(fragment);
+                companion.getClass();
+                LoginFragment2 loginFragment = new LoginFragment2();
+                // The avatar is passed in through countryCode; a null profile leaves it null.
+                loginFragment.countryCode = avatar;
+                loginFragment.navigator = action;
+                // Shown with the host's child fragment manager under the tag "AvatarPicker".
+                loginFragment.s0(fragment.t(), "AvatarPicker");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+                return ((IndexComponentListFragment) host).r0();
+            }
+            default: {
+                KProperty<Object>[] properties = BubbleDetailFragment.bindingProperties;
+                BubbleDetailFragment fragment = (BubbleDetailFragment) host;
+                ReviewAnalytics reviewAnalytics = fragment.insightsReviewView;
+                // insightsReviewView is late-initialised; invoking before it is set throws.
+                if (reviewAnalytics == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
+                    throw null;
+                }
+                reviewAnalytics.logReview(fragment.getNavArgs().bubbleId);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

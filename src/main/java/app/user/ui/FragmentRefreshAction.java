@@ -1,0 +1,35 @@
+package app.user.ui;
+
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment2;
+
+/**
+ * kind 0 calls m0 on the host, which must then be a ChartViewModel; kinds 1 and 2 return the
+ * fragment's value.
+ */
+public final class FragmentRefreshAction implements sh.a_2 {
+    public final androidx.fragment.app.d_2 fragment;
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+
+    public FragmentRefreshAction(int i, androidx.fragment.app.d_2 hostFragment) {
+        this.kind = i;
+        this.fragment = hostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((ChartViewModel) this.fragment).m0();
+                return eh.D_2.a;
+            case 1:
+                IndexComponentDetailFragment2.Companion companion = IndexComponentDetailFragment2.Companion;
+                return ((IndexComponentDetailFragment2) this.fragment).getComparison();
+            default:
+                Ah.l<Object>[] kPropertyArr = TutorialSeasonFragment.$$delegatedProperties;
+                // Any kind above 1 is treated as the seasons screen.
+                return ((TutorialSeasonFragment) this.fragment).getSeasons();
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.user.ui;
+
+import app.signal.ui2.BaseFragment;
+import stock.ui.StockCategoryBookmarkAction;
+import stock.ui.StockDetailsInitAction;
+import stock.ui.StockView;
+import app.ui.banner.BannerAutoScroller;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+import java.util.List;
+
+/**
+ * Callback for a fragment, with one branch per kind; owner is cast to the fragment type that
+ * branch expects.
+ */
+public final class FragmentUpdateCallback implements sh.l {
+    public final int kind;
+    public final BaseFragment owner;
+
+    public FragmentUpdateCallback(BaseFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        BaseFragment target = owner;
+        switch (kind) {
+            case 0: {
+                String text = (String) input;
+                th.l.g(text, "it");
+                ((LoginFragment) target).enteredText = text;
+                return eh.D_2.a;
+            }
+            case 1: {
+                List list = (List) input;
+                NewsListFragment2.Companion companion = NewsListFragment2.Companion;
+                NewsListFragment2 fragment = (NewsListFragment2) target;
+                BannerAutoScroller bannerScroll = fragment.bannerScroll;
+                // bannerScroll must be set before this callback runs; if it is missing, this fails
+                // through th.l.n instead of continuing silently.
+                if (bannerScroll == null) {
+                    th.l.n("bannerScroll");
+                    throw null;
+                }
+                bannerScroll.reset();
+                // News is shown only once the news list has loaded; until then the new list is not
+                // applied.
+                List<NewsView> list1 = fragment.getViewModel().newsList.d();
+                if (list1 != null) {
+                    // A null list is replaced with fh.v_2.m before showNews is called, so showNews
+                    // never receives null.
+                    fragment.showNews(list1, list == null ? fh.v_2.m : list);
+                }
+                return eh.D_2.a;
+            }
+            default: {
+                StockView stock = (StockView) input;
+                StockListFragment.Companion companion = StockListFragment.Companion;
+                th.l.g(stock, "stock");
+                StockListFragment fragment = (StockListFragment) target;
+                // The options sheet gets separate actions to open the details and to bookmark the
+                // category of the same stock.
+                fragment.showStockOptions(new StockDetailsInitAction(fragment, stock), new StockCategoryBookmarkAction(fragment, stock), stock.id);
+                return eh.D_2.a;
+            }
+        }
+    }
+}

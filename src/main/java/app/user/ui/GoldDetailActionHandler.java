@@ -1,0 +1,57 @@
+package app.user.ui;
+
+import analytics.GoldCurrencyAnalytics;
+
+import app.obnolix.navigation.GoldItem;
+import app.insights.InsightView;
+import app.signal.ui2.BaseFragment;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+public final class GoldDetailActionHandler implements Function0 {
+    public final int caseIndex;
+    public final BaseFragment fragment;
+    public final Object item;
+
+    public GoldDetailActionHandler(BaseFragment baseFragment, Object obj, int i) {
+        this.caseIndex = i;
+        this.fragment = baseFragment;
+        this.item = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.item;
+        BaseFragment baseFragment = this.fragment;
+        // Case 0 deletes the insight on the view model scope; the default case logs analytics for
+        // the gold item.
+        switch (this.caseIndex) {
+            case 0:
+                PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
+                PublicProfileReviewViewModel viewModel = ((PublicProfileReviewFragment) baseFragment).getViewModel();
+                String insightId = ((InsightView) obj).id;
+                D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new DeleteInsight(viewModel, insightId, null), 3);
+                break;
+            default:
+                KProperty<Object>[] delegatedProperties = GoldDetailsFragment.delegatedProperties;
+                GoldCurrencyAnalytics obnoLixAnalytics = ((GoldDetailsFragment) baseFragment).obnoLixAnalytics;
+                // If analytics was never injected, this throws an uninitialized-property exception
+                // instead of skipping the event.
+                if (obnoLixAnalytics != null) {
+                    obnoLixAnalytics.trackGoldItem(((GoldItem) obj).englishName);
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
+                    throw null;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,18 @@
+package app.user.ui
+
+import app.result.ValidationError
+
+/**
+ * The list collects the mobile number's validation errors; empty means it passed.
+ */
+data class InquiryStatusValidationErrorView(
+    val MobileValidation: ArrayList<ValidationError>
+) {
+
+    /**
+     * Builds the empty case with no errors.
+     */
+    constructor() : this(
+        MobileValidation = ArrayList()
+    )
+}

@@ -1,0 +1,63 @@
+package app.user.ui
+
+import app.result.Result
+import app.result.ValidationError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.auth.body.BodyInquiryUserStatus
+
+/**
+ * Checks the entered mobile number, then asks the server for the user's status, but only when no
+ * validation error was found.
+ */
+internal suspend fun validateAndInquireUserStatus(
+    viewModel: AuthMobileViewModel,
+    mobileInput: MobileInput
+) {
+    val currentValue = mobileInput.mobile
+
+    val errorsModel = MobileValidationErrors(null)
+    // The branches of a when stop at the first match, so at most one error is added. For example,
+    // "123" reports only the must-start-with-zero error and not the length error.
+    when {
+        currentValue.isEmpty() -> {
+            errorsModel.mobileValidationErrors
+                .add(ValidationError.Required)
+        }
+        !currentValue.startsWith("0") -> {
+            errorsModel.mobileValidationErrors
+                .add(ValidationError.MobileNumberMustStartWithZero)
+        }
+        currentValue.length < 11 -> {
+            errorsModel.mobileValidationErrors
+                .add(ValidationError.MobileNumberMustBeElevenDigits)
+        }
+        // This catches eleven-digit values that start with 0 but don't match 09 followed by nine
+        // digits, such as "01234567890". It also catches input longer than eleven digits.
+        currentValue.isEmpty() || !currentValue.matches(Regex("09\\d{9}")) -> {
+            errorsModel.mobileValidationErrors
+                .add(ValidationError.InvalidMobile)
+        }
+    }
+
+    // The validation result is always emitted, even when the error list is empty, so errors from
+    // an earlier attempt are cleared.
+    viewModel.loadAllAndEmit(
+        arrayOf<Result<*>>(Result.Error(ValidationFailure(errorsModel), null)),
+        emptyList()
+    )
+
+    if (errorsModel.mobileValidationErrors.isNotEmpty())
+        return
+    // The number is stored only after it has passed validation.
+    viewModel.mobileNumber = currentValue
+
+    viewModel.emitProgressForTag(null)
+    val request = BodyInquiryUserStatus(mobile = currentValue)
+    // The network fetch runs on the IO dispatcher. The result is emitted after returning to the
+    // caller's context.
+    val result = withContext(Dispatchers.IO) {
+        viewModel.inquiryUserStatus.fetch(request)
+    }
+    viewModel.loadAndEmit(result, "")
+}

@@ -1,0 +1,36 @@
+package app.user.ui;
+
+import app.insights.InsightReactionParam;
+
+import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Sends a reaction on an analysis item on the view model's scope, using the specified dispatcher.
+ */
+public final class InsightReactionAction implements Function0 {
+    public final MyProfileAnalysisListFragment fragment;
+    public final InsightReactionParam reactionParam;
+
+    public InsightReactionAction(MyProfileAnalysisListFragment myProfileAnalysisListFragment, InsightReactionParam insightReactionParam) {
+        this.fragment = myProfileAnalysisListFragment;
+        this.reactionParam = insightReactionParam;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.$$delegatedProperties;
+        MyProfileAnalysisListViewModel viewModel = this.fragment.getViewModel();
+        InsightReactionParam insightReactionParam = this.reactionParam;
+        // A null parameter fails here before the coroutine is created.
+        Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
+        W2.a_2 viewModelScope = androidx.lifecycle.z0_2.a(viewModel);
+        Ti.c_2 defaultScheduler = Mi.W_2.a;
+        D7.j1_2.d(viewModelScope, Ti.b_2.o, null, new ReactionInsightCoroutine(viewModel, insightReactionParam, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,160 @@
+package app.user.ui;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import actions.DateUtil;
+import actions.DialogHelper;
+import app.analytics.AnalyticsTracker;
+import app.analytics.service.AnalyticsHolder;
+import app.browser.LinkOpener;
+import app.dorsator.announcement.DorsatorView;
+import app.investment.InvestmentAnalytics;
+import app.insights.CommentPerOpinionView;
+import app.market.analytics.Analytics;
+import app.market.trend.TrendObnoLixView;
+import ir.calrovan.app.signal.core.model.HistoryPrice;
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+import ir.calrovan.app.signal.features.stock.ui.StockHistoryFragment;
+import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
+import stock.ui.StockHistoryView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Item click handler shared by several lists; kind fixes both the target type and the item type.
+ */
+public final class ItemClickHandler implements Function1<Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public ItemClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                CommentPerOpinionView item2 = (CommentPerOpinionView) obj;
+                KProperty<Object>[] bindingProperties = MyProfileCommentsListFragment.propertyDelegates;
+                Intrinsics.g(item2, "item");
+
+                MyProfileCommentsListFragment metalFragment2 = (MyProfileCommentsListFragment) target;
+
+                // May be null before the login state first loads; requireLogin decides how to
+                // treat that.
+                Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().userIsLogin.d();
+
+                // only a logged-in user may report
+                DialogHelper.requireLogin(metalFragment2, userIsLogin, null, new ReportDialogAction(metalFragment2, item2), 26);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                TrendObnoLixView removable = (TrendObnoLixView) obj;
+                ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+                Intrinsics.g(removable, "item");
+                ZentaViaFragment2 fragment3 = (ZentaViaFragment2) target;
+                Analytics analytics = fragment3.getZentaViaAnalytics();
+
+                String name = removable.englishName;
+                // Falls back to id when there is no English name, so the event always carries an
+                // item name.
+                if (name == null)
+                {
+                    name = removable.id;
+                }
+
+                // If both names are null this throws before any event is logged or link opened.
+                Intrinsics.g(name, "itemName");
+                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).tracker).logEvent("crypto", name, "Buy");
+
+                // open external URL
+                LinkOpener.openLink(fragment3.c0(), removable.buyUtm, null, null, null, 508);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                DorsatorView removable2 = (DorsatorView) obj;
+                DorsatorFilterListFragment.Companion companion3 = DorsatorFilterListFragment.Companion;
+                Intrinsics.g(removable2, "dorsator");
+                String code = removable2.stockIsuId;
+
+                // Announcements with no stock id are ignored completely: nothing is logged and no
+                // link opens.
+                if (code != null)
+                {
+                    DorsatorFilterListFragment fragment2 = (DorsatorFilterListFragment) target;
+                    InvestmentAnalytics investmentAnalytics = fragment2.announcementAnalytics;
+                    if (investmentAnalytics == null)
+                    {
+                        // Thrown when analytics was never injected into the fragment, so a click
+                        // cannot skip logging silently.
+                        Intrinsics.n("announcementAnalytics");
+                        throw null;
+                    }
+                    AnalyticsTracker.logSelection(investmentAnalytics.analyticsHelper, "dorsator", "Dorsator Filter", code, null, 8);
+                    LinkOpener.openLink(fragment2.c0(), removable2.htmlUrl, null, null, null, 508);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                // kind 3 acts as a filter test rather than a click.
+                w0.n_2 predicate = ((w0.l) target).o;
+
+                // without a predicate every value passes
+                return predicate != null ? predicate.a(obj) : true;
+            }
+
+            default: {
+                StockHistoryView stockHistory = (StockHistoryView) obj;
+                StockHistoryFragment historyFragment = (StockHistoryFragment) target;
+
+                ListAdapter adapter = historyFragment.adapter;
+                if (adapter == null)
+                {
+                    Intrinsics.n("adapter");
+                    throw null;
+                }
+
+                // Stays null when there is no history, so the adapter receives a null list.
+                ArrayList<HistoryPrice> item = null;
+                List<HistoryPrice> adaptedReversed = stockHistory.historyPrice;
+                if (adaptedReversed != null)
+                {
+                    // The list is reversed before display; the capacity falls back to 10 when the
+                    // size is unknown.
+                    Iterable reversed = (Iterable) fh.t_2.Z((Iterable) adaptedReversed);
+                    ArrayList<HistoryPrice> mutableList = new ArrayList<HistoryPrice>(fh.n_2.n(reversed, 10));
+
+                    for (HistoryPrice next : (Iterable<HistoryPrice>) reversed)
+                    {
+                        // Called once for every row, before that row's date is formatted.
+                        historyFragment.n0();
+
+                        // Only the time becomes a display string; every price field is copied
+                        // unchanged.
+                        String month = DateUtil.formatDate(next.time);
+
+                        HistoryPrice next2 = new HistoryPrice(month, next.last, next.settlement, next.min, next.max, next.open, next.value, next.volume, next.settlementPercent, next.lastPercent);
+                        mutableList.add(next2);
+                    }
+                    item = mutableList;
+                }
+
+                adapter.y(item);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.user.ui;
+
+import app.user.model.ChangeRequestParams;
+
+/**
+ * Submit action for the register form: it builds the change request from the current field states
+ * and launches the registration on the view model's scope.
+ */
+public final class LaunchCoroutineAction implements sh.a_2 {
+    public final a1.D1_2 onStart;
+    public final RegisterViewModel viewModel;
+    public final RegisterFragmentArgs request;
+    public final m0.u0_2 titleState;
+    public final m0.u0_2 subtitleState;
+    public final m0.u0_2 selectionState;
+
+    public LaunchCoroutineAction(a1.D1_2 onStart, RegisterViewModel viewModel, RegisterFragmentArgs request, m0.u0_2 titleState, m0.u0_2 subtitleState, m0.u0_2 selectionState) {
+        this.onStart = onStart;
+        this.viewModel = viewModel;
+        this.request = request;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // onStart may be null; when present it is run before the request is built.
+        a1.D1_2 start = onStart;
+        if (start != null) {
+            start.b();
+        }
+        RegisterFragmentArgs args = request;
+        String symbol = args.symbol;
+        String title = (String) titleState.getValue();
+        String subtitle = (String) subtitleState.getValue();
+        m0.H1_2 selection = selectionState;
+        // Both selection values are read from the same state, so the fourth and fifth request
+        // fields are always equal.
+        String selectionFirst = (String) selection.getValue();
+        String selectionSecond = (String) selection.getValue();
+        String symbolId = args.symbolId;
+        ChangeRequestParams params = new ChangeRequestParams(symbolId, title, subtitle, selectionFirst, selectionSecond);
+        RegisterViewModel model = viewModel;
+        model.getClass();
+        W2.a_2 scope = androidx.lifecycle.z0_2.a(model);
+        Ti.c_2 dispatcher = Mi.W_2.a;
+        // The coroutine runs in the view model's scope, so it is cancelled when the view model is
+        // cleared.
+        D7.j1_2.d(scope, Ti.b_2.o, null, new RegisterUserAction(model, symbol, params, null), 2);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.user.ui;
+
+import actions.DialogHelper;
+import app.analytics.service.StockMappers;
+import app.insights.InsightView;
+import app.stock.model.Stock;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
+import model.BaseViewModel2;
+import paging.ListUpdateHelper;
+import stock.ui.StockFilterListViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dispatches on kind to one of three unrelated callbacks; owner must be the type that branch casts
+ * to, or invoke throws ClassCastException.
+ */
+public final class ListAndFragmentActions implements sh.l {
+    public final int kind;
+    public final Object owner;
+
+    public ListAndFragmentActions(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                InsightView insightView = (InsightView) obj;
+                Ah.l<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
+                th.l.g(insightView, "item");
+                MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) owner;
+                // The dialog's confirm action is an ItemReportDialogAction bound to this fragment
+                // and the tapped item.
+                DialogHelper.showDialog(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new ItemReportDialogAction(myProfileAnalysisListFragment, insightView), 26);
+                return eh.D_2.a;
+            case 1:
+                List list = (List) obj;
+                // Presized to the mapped list's expected size; the result keeps the input order,
+                // one item per stock.
+                ArrayList items = new ArrayList<>(fh.n_2.n(list, 10));
+                Iterator iterator = list.iterator();
+                StockFilterListViewModel viewModel = (StockFilterListViewModel) owner;
+                while (iterator.hasNext()) {
+                    items.add(StockMappers.toStockItem((Stock) iterator.next(), viewModel.getDisplayOptions()));
+                }
+                // Cleared before the check below, so emptiness is only recomputed while the
+                // network state says paging; otherwise it stays false.
+                viewModel.emptyState.k(Boolean.FALSE);
+                BaseViewModel2.NetworkViewState networkState = viewModel.networkState.d();
+                // A null network state counts as not paging.
+                if (networkState != null && networkState.isPaging) {
+                    ListUpdateHelper.updateEmptyState(items, viewModel.emptyState);
+                }
+                return items;
+            default:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                Ah.l<Object>[] detailsProperties = CryptoCurrencyDetailsFragment.propertyDelegates;
+                CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) owner;
+                cryptoCurrencyDetailsFragment.getBinding().setViewState(networkViewState);
+                // Change-update animation is turned off while loading and back on once loading
+                // ends.
+                cryptoCurrencyDetailsFragment.getBinding().detailsHeader.priceChange.setDisableShowingChangeUpdate(networkViewState.isLoading);
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.user.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import app.bookmark.data.UiUtils;
+import app.cryptocurrency.market.CryptoCurrencyView;
+import app.insights.InsightReactionParam;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
+import model.BaseViewModel;
+import stock.ui.ChartData;
+import stock.ui.StockAnalyticsTracker;
+import app.signal.ui2.BaseFragment;
+
+/**
+ * No-argument handler selected by kind. Kind 0 sends a review reaction, kind 1 tracks a chart
+ * view, and any other kind opens crypto details and shows a bookmark snackbar.
+ */
+public final class ListEventHandler implements sh.a_2 {
+    public final int kind;
+    public final BaseFragment fragment;
+    public final Object argument;
+
+    public ListEventHandler(BaseFragment baseFragment, Object obj, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+        this.argument = obj;
+    }
+
+    @Override // sh.a_2
+    public final Object invoke() {
+        Object obj = this.argument;
+        BaseFragment baseFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Ah.l<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
+                MyProfileReviewViewModel viewModel = ((MyProfileReviewListFragment) baseFragment).getViewModel();
+                InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
+                th.l.g(insightReactionParam, "insightReactionParamView");
+                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+                Ti.c_2 defaultScheduler = Mi.W_2.a;
+                // Runs on the dispatcher passed here instead of the scope's default, inside the
+                // view model's scope.
+                D7.j1_2.d(scope, Ti.b_2.o, null, new SendReactionInsightCoroutine(viewModel, insightReactionParam, null), 2);
+                return eh.D_2.a;
+            case 1:
+                Ah.l<Object>[] properties2 = StockIndexArchiveDetailsFragment.delegatedProperties;
+                StockIndexArchiveDetailsFragment stockIndexArchiveDetailsFragment = (StockIndexArchiveDetailsFragment) baseFragment;
+                StockAnalyticsTracker stockAnalyticsTracker = stockIndexArchiveDetailsFragment.stockAnalytics;
+                if (stockAnalyticsTracker != null) {
+                    Context context = stockIndexArchiveDetailsFragment.e0();
+                    String label = ((ChartData) obj).getLabel(context);
+                    // A missing label is tracked as an empty string, so the tracker never receives
+                    // null.
+                    if (label == null) {
+                        label = "";
+                    }
+                    stockAnalyticsTracker.trackBazaarView(label);
+                    return eh.D_2.a;
+                }
+                th.l.n("stockAnalytics");
+                throw null;
+            default:
+                Ah.l<Object>[] properties3 = CryptoCurrencyListFragment.delegatedProperties;
+                CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
+                CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
+                cryptoCurrencyListFragment.openDetails(cryptoCurrencyView, null);
+                // Details open first. An unset view model throws only after that, so navigation
+                // has already happened.
+                if (cryptoCurrencyListFragment.cryptoCurrencyViewModel == null) {
+                    th.l.n("cryptoCurrencyViewModel");
+                    throw null;
+                }
+                View view = cryptoCurrencyListFragment.getBinding().root;
+                th.l.f(view, "getRoot(...)");
+                UiUtils.showSnackbar(cryptoCurrencyListFragment, BaseViewModel.buildSnackbar(view, cryptoCurrencyView.bookmarkToken, cryptoCurrencyView.englishName), null, 30);
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.user.ui;
+
+import actions.DialogHelper;
+import actions.FilterChange;
+import app.insights.ActionDispatchLambda;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
+import model.BaseViewModel2;
+import stock.ui.IndustryDetailsSourceContinuation;
+import stock.ui.StockIndustryDetailsViewModel;
+
+/**
+ * Single-argument callback whose payload is the target; kind picks the branch and the cast that
+ * branch uses.
+ */
+public final class ListItemEventHandler implements sh.l {
+    public final Object payload;
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+
+    public ListItemEventHandler(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        eh.D_2 unit = eh.D_2.a;
+        Object target = this.payload;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
+                th.l.g(str, "it");
+                PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) target;
+                // The pending flag set by SelectionHandler when a date was chosen drives this
+                // dialog.
+                DialogHelper.show(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new ActionDispatchLambda(1, publicProfileAnalysisFragment, str), 26);
+                return unit;
+            case 1:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                Ah.l<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
+                ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) target;
+                elementDetailsFragment.getBinding102().setViewState(networkViewState);
+                // While loading, price-change updates are held back so stale changes are not
+                // shown.
+                elementDetailsFragment.getBinding102().priceHeader.priceChangeView.setDisableShowingChangeUpdate(networkViewState.showProgress);
+                return unit;
+            case 2:
+                BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
+                Ah.l<Object>[] kPropertyArr2 = RealEstateBondListFragment.$$delegatedProperties;
+                RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) target;
+                realEstateBondListFragment.getBinding126().setViewState(networkViewState2);
+                if (networkViewState2.showProgressMore) {
+                    // Only switches the load-more indicator on; it is never switched off here.
+                    realEstateBondListFragment.getAdapter27().setLoadingMore(true);
+                }
+                return unit;
+            case 3:
+                String str2 = (String) obj;
+                StockIndustryDetailsViewModel stockIndustryDetailsViewModel = (StockIndustryDetailsViewModel) target;
+                // Returns the started job or live data rather than unit.
+                return androidx.lifecycle.l.b(stockIndustryDetailsViewModel.scope, new IndustryDetailsSourceContinuation(stockIndustryDetailsViewModel, str2, null), 2);
+            default:
+                FilterChange filterChange = (FilterChange) obj;
+                CryptoCurrencyMarketFragment.Companion companion2 = CryptoCurrencyMarketFragment.Companion;
+                th.l.g(filterChange, "it");
+                // Jumps to the top only when a selection starts at position 0 and its count
+                // differs from the current filter list size, so reselecting the same full set
+                // keeps the scroll position.
+                if ((filterChange instanceof FilterChange.Selected) && ((FilterChange.Selected) filterChange).positionStart == 0) {
+                    CryptoCurrencyMarketFragment cryptoCurrencyMarketFragment = (CryptoCurrencyMarketFragment) target;
+                    if (cryptoCurrencyMarketFragment.getViewModel().d.f.size() != ((FilterChange.Selected) filterChange).itemCount) {
+                        cryptoCurrencyMarketFragment.getBinding().recyclerView.k0(0);
+                    }
+                }
+                return unit;
+        }
+    }
+}

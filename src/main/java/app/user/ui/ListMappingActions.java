@@ -1,0 +1,122 @@
+package app.user.ui;
+
+import actions.DialogHelper;
+import app.cryptoCurrency.market.CryptoCurrency;
+import app.cryptoCurrency.market.CryptoCurrencyMarketMapDiagram;
+import app.cryptoCurrency.market.CryptoCurrencyMarketState;
+import app.cryptoCurrency.market.CryptoCurrencyMarketStateUnion;
+import app.cryptocurrency.market.CryptoCurrencyMarketMapDiagramView;
+import app.cryptocurrency.market.CryptoCurrencyMarketStateUnionView;
+import app.cryptocurrency.market.CryptoCurrencyMarketStateView;
+import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
+import app.cryptocurrency.market.CryptoListType;
+import app.insights.InsightMappersKt;
+import app.navigation.args.AnalysisFragmentAction;
+import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
+import model.BaseViewModel2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Dispatches on kind; owner must match the cast in the selected branch.
+ */
+public final class ListMappingActions implements sh.l {
+    public final int kind;
+    public final Object owner;
+
+    public ListMappingActions(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CryptoCurrencyMarketStateView cryptoCurrencyMarketStateView = null;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                String nickName = (String) obj;
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
+                th.l.g(nickName, "nickName");
+                PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) owner;
+                DialogHelper.showDialog(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new UserEventHandler(0, publicProfileAnalysisFragment, nickName), 26);
+                return eh.D_2.a;
+            case 1:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                Ah.l<Object>[] commodityProperties = IranCommodityListFragment.delegatedProperties;
+                IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) owner;
+                iranCommodityListFragment.getBinding().setViewState(networkViewState);
+                // As in the other list screens, refreshing is only switched on here, never off.
+                if (networkViewState.isRefreshing) {
+                    iranCommodityListFragment.getAdapter().setRefreshing(true);
+                }
+                return eh.D_2.a;
+            case 2:
+                BaseViewModel2.NetworkViewState realEstateViewState = (BaseViewModel2.NetworkViewState) obj;
+                RealEstateFilterListFragment.Companion realEstateCompanion = RealEstateFilterListFragment.Companion;
+                RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) owner;
+                // Neither the adapter nor isLoading is used; only the view state is bound.
+                realEstateFilterListFragment.getAdapter();
+                boolean isLoading = realEstateViewState.isLoading;
+                realEstateFilterListFragment.getBinding().setViewState(realEstateViewState);
+                return eh.D_2.a;
+            case 3:
+                SearchMarketWatchCategoryView searchMarketWatchCategoryView = (SearchMarketWatchCategoryView) obj;
+                AnalysisListFragment.Companion analysisCompanion = AnalysisListFragment.companion;
+                // The chosen category is only null-checked; navigation is the same for every
+                // category.
+                th.l.g(searchMarketWatchCategoryView, "it");
+                AnalysisListFragment analysisListFragment = (AnalysisListFragment) owner;
+                // Passes false to the analysis action every time.
+                NavigationHelper.navigate(cf.z_2.a(analysisListFragment), new AnalysisFragmentAction(false));
+                return eh.D_2.a;
+            default:
+                CryptoCurrencyMarketStateUnion cryptoCurrencyMarketStateUnion = (CryptoCurrencyMarketStateUnion) obj;
+                CryptoCurrencyMarketState cryptoCurrencyMarketState = cryptoCurrencyMarketStateUnion.marketState;
+                // A missing market state gives a union view with a null state; the lists are still
+                // mapped.
+                if (cryptoCurrencyMarketState != null) {
+                    Double tetherPrice = cryptoCurrencyMarketState.tetherPrice;
+                    Double tetherPriceChange = cryptoCurrencyMarketState.tetherPriceChange;
+                    String marketStateId = cryptoCurrencyMarketState.marketStateId;
+                    Integer fearValue = cryptoCurrencyMarketState.fearValue;
+                    Long numberOfCurrencies = cryptoCurrencyMarketState.numberOfCurrencies;
+                    Long totalMarketCap = cryptoCurrencyMarketState.totalMarketCap;
+                    Double marketCapPercentChange = cryptoCurrencyMarketState.marketCapPercentChange;
+                    Long totalVol24H = cryptoCurrencyMarketState.totalVol24H;
+                    Double bitcoinDominance = cryptoCurrencyMarketState.bitcoinDominance;
+                    // The constructor order differs from the field reads above; the tether values
+                    // go last.
+                    cryptoCurrencyMarketStateView = new CryptoCurrencyMarketStateView(marketStateId, fearValue, numberOfCurrencies, totalMarketCap, marketCapPercentChange, totalVol24H, bitcoinDominance, tetherPrice, tetherPriceChange);
+                }
+                // Both lists must be non-null; an empty list gives an empty view list.
+                Iterable bestItems = cryptoCurrencyMarketStateUnion.marketStateBest;
+                ArrayList bestViews = new ArrayList(fh.n_2.n(bestItems, 10));
+                Iterator bestIterator = bestItems.iterator();
+                while (bestIterator.hasNext()) {
+                    // Display options are read again for each item, so every item uses the owner's
+                    // current options.
+                    bestViews.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) bestIterator.next(), ((CryptoCurrencyMarketStateViewModel) owner).getDisplayOptions(), CryptoListType.CRYPTOCURRENCY));
+                }
+                Iterable diagrams = cryptoCurrencyMarketStateUnion.marketMapDiagram;
+                ArrayList diagramViews = new ArrayList(fh.n_2.n(diagrams, 10));
+                Iterator diagramIterator = diagrams.iterator();
+                while (diagramIterator.hasNext()) {
+                    CryptoCurrencyMarketMapDiagram cryptoCurrencyMarketMapDiagram = (CryptoCurrencyMarketMapDiagram) diagramIterator.next();
+                    // A null diagram entry fails here instead of making a view with null fields.
+                    th.l.g(cryptoCurrencyMarketMapDiagram, "<this>");
+                    Integer symbolsPositiveCount = cryptoCurrencyMarketMapDiagram.symbolsPositiveCount;
+                    Integer symbolsNegativeCount = cryptoCurrencyMarketMapDiagram.symbolsNegativeCount;
+                    String diagramId = cryptoCurrencyMarketMapDiagram.diagramId;
+                    diagramViews.add(new CryptoCurrencyMarketMapDiagramView(symbolsPositiveCount, symbolsNegativeCount, diagramId));
+                }
+                return new CryptoCurrencyMarketStateUnionView(cryptoCurrencyMarketStateView, bestViews, diagramViews);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.user.ui;
+
+import androidx.lifecycle.Observer;
+import java.util.List;
+
+/**
+ * Any list change, including an empty one, triggers sendBookmarkActions.
+ */
+public final class ListObserver implements Observer {
+    public final SendBookmarkActionsDebounce owner;
+
+    public ListObserver(SendBookmarkActionsDebounce sendBookmarkActionsDebounce) {
+        this.owner = sendBookmarkActionsDebounce;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        th.Intrinsics.g((List) obj, "it");
+        this.owner.sendBookmarkActions();
+    }
+}

@@ -1,0 +1,133 @@
+package app.user.ui;
+
+import app.commodity.detail.CommodityFilterView;
+import app.commodity.detail.IranCommodityListViewModel;
+import app.cryptocurrency.market.CryptoCurrencyViewModel;
+import app.cryptocurrency.market.ItemKind;
+import app.functions.GlobalMercantileExchangeFragment;
+import app.gold.market.GoldDetailsView;
+import app.insights.InsightMappersKt;
+import app.signal.ui.BookmarkHelpers;
+import app.signal.ui2.NavigationHelper;
+import actions.ScrollHelper;
+import actions.ViewUtilsKt;
+import actions.FilterChange;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaProgramListFragment;
+import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment;
+import model.BaseViewModel2;
+import multimedia.ui.ProgramListRefreshCoroutine;
+import stock.ui.StockView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.cryptoCurrency.market.CryptoCurrency;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Dispatcher for several captured callbacks; kind picks the case and target must match the type
+ * that case casts to.
+ */
+public final class ListenerDispatcher implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ListenerDispatcher(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (kind) {
+            case 0:
+                return PublicProfileCommentsFragment.navigateToProfile((PublicProfileCommentsFragment) obj2, (String) obj);
+            case 1:
+                List list = (List) obj;
+                KProperty[] kPropertyArr = MultiMediaProgramListFragment.delegatedProperties;
+                MultiMediaProgramListFragment multiMediaProgramListFragment = (MultiMediaProgramListFragment) obj2;
+                // The new list is handed to the adapter before the refresh coroutine is launched
+                // in the fragment's lifecycle scope.
+                multiMediaProgramListFragment.getAdapter().y(list);
+                androidx.lifecycle.I_2 scope = Oi.m_2.c(multiMediaProgramListFragment);
+                Ti.c_2 dispatcher = Mi.W_2.a;
+                ViewUtilsKt.launchSafely(scope, Ri.r_2.a, new ProgramListRefreshCoroutine(multiMediaProgramListFragment, null));
+                return Unit.INSTANCE;
+            case 2:
+                FilterChange filterChange = (FilterChange) obj;
+                GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
+                Intrinsics.checkNotNullParameter(filterChange, "it");
+                if (filterChange instanceof FilterChange.CountChanged) {
+                    FilterChange.CountChanged countChanged = (FilterChange.CountChanged) filterChange;
+                    // Only the first tab reacts, and only when the adapter's list size differs
+                    // from the reported count, so an unchanged list keeps its scroll position.
+                    if (countChanged.tabIndex == 0) {
+                        GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj2;
+                        if (globalMercantileExchangeFragment.getAdapter().d.f.size() != countChanged.count) {
+                            globalMercantileExchangeFragment.getBinding().recyclerView.k0(0);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                CommodityFilterView commodityFilterView = (CommodityFilterView) obj;
+                IranCommodityListViewModel iranCommodityListViewModel = (IranCommodityListViewModel) obj2;
+                return androidx.lifecycle.l.b(iranCommodityListViewModel.viewModelScope, new IranCommodityListViewModel.IranCommodityFlow(iranCommodityListViewModel, commodityFilterView, null), 2);
+            case 4:
+                GoldDetailsView goldDetailsView = (GoldDetailsView) obj;
+                AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;
+                ((AnalysisListFragment) obj2).getViewModel().selectedTitle.k(goldDetailsView != null ? goldDetailsView.persianName : null);
+                return Unit.INSTANCE;
+            case 5:
+                FilterChange filterChange2 = (FilterChange) obj;
+                KProperty[] kPropertyArr2 = ConditionsListFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(filterChange2, "change");
+                ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
+                // The helper decides from the layout manager and the change whether jumping back
+                // to the top is needed.
+                if (ScrollHelper.shouldScrollToTop(conditionsListFragment.getBinding().recyclerView.getLayoutManager(), filterChange2, 20)) {
+                    conditionsListFragment.getBinding().recyclerView.k0(0);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                StockView stockView = (StockView) obj;
+                KProperty[] kPropertyArr3 = StockListFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(stockView, "stock");
+                StockListFragment stockListFragment = (StockListFragment) obj2;
+                b3.y_2 navController = stockListFragment.getNavController();
+                String string = stockListFragment.getString(2132018341);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String str = stockView.symbolFullName;
+                // A missing full name is passed on as an empty string, because the bookmark item
+                // takes a non-null value.
+                if (str == null) {
+                    str = "";
+                }
+                NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(48, stockView.symbolId, string, stockView.symbolName, str, false));
+                return Unit.INSTANCE;
+            default:
+                List list2 = (List) obj;
+                Iterable iterable = (Iterable) list2;
+                ArrayList arrayList = new ArrayList(fh.n_2.n(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) it.next(), ((CryptoCurrencyViewModel) obj2).getDateUtil(), ItemKind.CRYPTOCURRENCY));
+                }
+                ((CryptoCurrencyViewModel) obj2).emptyState.k(Boolean.FALSE);
+                BaseViewModel2.NetworkViewState d = ((CryptoCurrencyViewModel) obj2).networkViewState.d();
+                if (d != null && d.showSuccess) {
+                    b2.b_2.a(arrayList, ((CryptoCurrencyViewModel) obj2).emptyState);
+                }
+                return arrayList;
+        }
+    }
+}

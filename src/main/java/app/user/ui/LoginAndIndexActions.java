@@ -1,0 +1,81 @@
+package app.user.ui;
+
+import app.navigation.zentavia.ZentaViaToStockDetailAction;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import app.ui.actions2.IndexComponentItem;
+import app.ui.binding.TabsBinding2;
+import auth.LoginRequest;
+import zentavia.Analytics;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+
+/**
+ * Dispatches on kind; owner must be the fragment type the selected branch casts to.
+ */
+public final class LoginAndIndexActions implements sh.l {
+    public final int kind;
+    public final BaseFragment owner;
+
+    public LoginAndIndexActions(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.owner = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseFragment baseFragment = this.owner;
+        switch (kind) {
+            case 0:
+                String pass = (String) obj;
+                th.l.g(pass, "pass");
+                LoginFragment loginFragment = (LoginFragment) baseFragment;
+                // The username comes from the navigation args; only the password is taken from the
+                // callback.
+                loginFragment.getViewModel().login(new LoginRequest(loginFragment.getArgs().username, pass));
+                return eh.D_2.a;
+            case 1:
+                IndexComponentItem indexComponentItem = (IndexComponentItem) obj;
+                IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+                th.l.g(indexComponentItem, "indexComponents");
+                IndexComponentListFragment indexComponentListFragment = (IndexComponentListFragment) baseFragment;
+                Analytics analytics = indexComponentListFragment.zentaViaAnalytics;
+                // The click is logged before navigating; a missing analytics instance throws and
+                // blocks navigation.
+                if (analytics != null) {
+                    String name = indexComponentItem.name;
+                    analytics.logItemClick(name, "Bazaar", "Stock");
+                    b3.y_2 navController = cf.z_2.a(indexComponentListFragment);
+                    String title = indexComponentListFragment.z(R.string.bazar);
+                    th.l.f(title, "getString(...)");
+                    String exchange = indexComponentItem.exchange;
+                    // Null exchange and country become empty strings, so the destination never
+                    // receives null.
+                    if (exchange == null) {
+                        exchange = "";
+                    }
+                    String country = indexComponentItem.country;
+                    if (country == null) {
+                        country = "";
+                    }
+                    NavigationHelper.navigate(navController, new ZentaViaToStockDetailAction(indexComponentItem.id, title, name, exchange, country));
+                    return eh.D_2.a;
+                }
+                th.l.n("zentaViaAnalytics");
+                throw null;
+            default:
+                int intValue = ((Integer) obj).intValue();
+                Ah.l<Object>[] bubbleProperties = BubbleDetailFragment.bindingProperties;
+                TabsBinding2 binding = ((BubbleDetailFragment) baseFragment).getBinding();
+                boolean swipeEnabled = false;
+                // Swiping the pager is allowed only on position 0; any other value turns it off.
+                if (intValue == 0) {
+                    swipeEnabled = true;
+                }
+                binding.viewPager.setUserInputEnabled(swipeEnabled);
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.user.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+
+import actions.DialogHelper2;
+import kotlin.Unit;
+
+/**
+ * Same shape as ErrorCallbackAction, but kind 0 shows a different dialog string.
+ */
+public final class LoginErrorAction implements Function0 {
+    public final int kind;
+    public final Object source;
+    public final Object payload;
+
+    public LoginErrorAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.source = obj;
+        this.payload = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                DialogHelper2.showDialog((LoginFragment) this.source, 2132018780, false);
+                ((Function0) this.payload).invoke();
+                return Unit.INSTANCE;
+            default:
+                ((Function1) this.source).invoke((String) this.payload);
+                return Unit.INSTANCE;
+        }
+    }
+}

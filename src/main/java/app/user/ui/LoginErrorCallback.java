@@ -1,0 +1,39 @@
+package app.user.ui;
+
+import auth.LoginResponse;
+import eh.Unit;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+import model.BaseViewModel2;
+import reminder.ui.AlertItemView;
+
+public final class LoginErrorCallback implements sh.Function0 {
+	public final int kind;
+	public final Object fragment;
+	public final Object data;
+
+	public LoginErrorCallback(int i, Object obj, Object obj2) {
+		this.kind = i;
+		this.fragment = obj;
+		this.data = obj2;
+	}
+
+	@Override
+	public final Object invoke() {
+		// kind 0 expects a LoginFragment and a NetworkViewState; any other kind expects a
+		// Function1 and an AlertItemView.
+		switch (this.kind) {
+			case 0:
+				Object obj = ((BaseViewModel2.NetworkViewState) this.data).data;
+				// Only LoginResponse data carries a scope token; anything else sends null.
+				LoginResponse loginResponse = obj instanceof LoginResponse ? (LoginResponse) obj : null;
+				String str = loginResponse == null ? null : loginResponse.scopeToken;
+				LoginFragment fragment = (LoginFragment) this.fragment;
+				fragment.sendScopeTokenResult(str);
+				fragment.navigateByReason();
+				return Unit.INSTANCE;
+			default:
+				((sh.Function1) this.fragment).invoke((AlertItemView) this.data);
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package app.user.ui;
+
+import auth.ScopeTokenResponse;
+import eh.Unit;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+import model.BaseViewModel2;
+
+public final class LoginErrorLambda implements sh.Function0 {
+	public final BaseViewModel2.NetworkViewState state;
+	public final LoginFragment fragment;
+
+	public LoginErrorLambda(LoginFragment loginFragment, BaseViewModel2.NetworkViewState networkViewState) {
+		this.fragment = loginFragment;
+		this.state = networkViewState;
+	}
+
+	@Override
+	public final Object invoke() {
+		// The scope token is read only when data is a ScopeTokenResponse; other data or none sends
+		// null.
+		Object obj = this.state.data;
+		ScopeTokenResponse scopeTokenResponse = obj instanceof ScopeTokenResponse ? (ScopeTokenResponse) obj : null;
+		String str = scopeTokenResponse == null ? null : scopeTokenResponse.scopeToken;
+		LoginFragment fragment = this.fragment;
+		fragment.sendScopeTokenResult(str);
+		// The token result is sent before navigating, so it is delivered while the fragment is
+		// still current.
+		fragment.navigateByReason();
+		return Unit.INSTANCE;
+	}
+}

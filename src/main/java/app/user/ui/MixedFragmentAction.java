@@ -1,0 +1,43 @@
+package app.user.ui;
+
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
+import providers.ValueProvider;
+
+/**
+ * One callback class serves several unrelated screens; kind picks the branch, and target must be
+ * the type that branch casts to, or the cast fails.
+ */
+public final class MixedFragmentAction implements sh.a_2 {
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+    public final Object target;
+
+    public MixedFragmentAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Ah.l<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
+                // Returns the reviews value from the fragment itself rather than unit, so callers
+                // get that value back.
+                return ((MyProfileReviewListFragment) this.target).getReviews();
+            case 1:
+                ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+                ((ZentaViaFragment2) this.target).getZentaViaAnalytics().trackIndicators("Indicators");
+                return eh.D_2.a;
+            case 2:
+                DorsatorListFragment.Companion companion2 = DorsatorListFragment.Companion;
+                return ((DorsatorListFragment) this.target).items;
+            default:
+                // Any kind outside 0 to 2 treats target as a ValueProvider, so a wrong kind fails
+                // with a cast error rather than being skipped.
+                return ((ValueProvider) this.target).get();
+        }
+    }
+}

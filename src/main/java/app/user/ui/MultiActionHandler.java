@@ -1,0 +1,110 @@
+package app.user.ui;
+
+import android.os.Bundle;
+
+import actions.DialogHelper2;
+
+import analytics.GoldCurrencyAnalytics;
+
+import app.analytics.AnalyticsTracker;
+import app.news.SearchEvent;
+import app.signal.ui2.BaseFragment;
+import app.ui.binding.StockFilterBinding;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment2;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+import ir.calrovan.app.signal.features.user.ui.CropImageProfileFragment;
+
+import java.util.Arrays;
+import java.util.Set;
+
+import model.BaseViewModel2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import timber.log.Timber;
+
+/**
+ * A single Function1 shared by several call sites; caseIndex picks the branch, and target must
+ * match the type that branch casts to.
+ */
+public final class MultiActionHandler implements Function1 {
+    public final int caseIndex;
+    public final Object target;
+
+    public MultiActionHandler(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        boolean enabled = true;
+        Object obj2 = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                Set<String> set = CropImageProfileFragment.KEYS;
+                // The progress indicator follows showProgress on every state, so a later state
+                // that lacks progress hides it again.
+                boolean showProgress = networkViewState.showProgress;
+                BaseFragment cropImageProfileFragment = (CropImageProfileFragment) obj2;
+                if (showProgress) {
+                    cropImageProfileFragment.showLoading();
+                } else {
+                    cropImageProfileFragment.hideLoading();
+                }
+                if (networkViewState.showSuccess) {
+                    DialogHelper2.showMessage(cropImageProfileFragment, 2132018845, false);
+                    b3.y_2 navController = cropImageProfileFragment.getNavController();
+                    // An empty Pair array gives an empty argument bundle for the navigation.
+                    Bundle bundle = Y1.b_2.b(Arrays.copyOf(new Pair[0], 0));
+                    // A navigation failure is logged and swallowed, so the success message stays
+                    // shown and nothing is thrown to the observer.
+                    try {
+                        navController.d(2131361911, bundle, null);
+                        return Unit.INSTANCE;
+                    } catch (Exception e) {
+                        Timber.a_2 forest = Timber.a;
+                        forest.n("Navigate");
+                        forest.b(e);
+                        return Unit.INSTANCE;
+                    }
+                } else {
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "s");
+                ((Function1) obj2).invoke(text);
+                return Unit.INSTANCE;
+            case 2:
+                SearchEvent searchEvent = (SearchEvent) obj;
+                BubbleDetailFragment2.Companion companion = BubbleDetailFragment2.Companion;
+                Intrinsics.checkNotNullParameter(searchEvent, "it");
+                // Only SEARCH events are tracked; every other event is ignored.
+                if (searchEvent == SearchEvent.SEARCH) {
+                    GoldCurrencyAnalytics obnoLixAnalytics = ((BubbleDetailFragment2) obj2).obnoLixAnalytics;
+                    if (obnoLixAnalytics == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
+                        throw null;
+                    }
+                    ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            default:
+                int intValue = ((Integer) obj).intValue();
+                KProperty<Object>[] delegatedProperties = StockFilterFragment.delegatedProperties;
+                StockFilterBinding binding = ((StockFilterFragment) obj2).getBinding();
+                // Swiping is enabled only on page 0; any other page index turns user paging off.
+                if (intValue != 0) {
+                    enabled = false;
+                }
+                binding.viewPager.setUserInputEnabled(enabled);
+                return Unit.INSTANCE;
+        }
+    }
+}

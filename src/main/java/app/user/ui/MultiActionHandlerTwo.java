@@ -1,0 +1,150 @@
+package app.user.ui;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.commodity.detail.IranCropsFilterView;
+import app.commodity.detail.IranCropsListCoroutine;
+import app.commodity.detail.IranCropsListViewModel;
+import app.functions.OilDetailsViewModel;
+import app.functions.OilHistoryLoader;
+import app.insights.InsightReviewListAdapter;
+import app.insights.InsightView;
+import app.result.TimePeriod;
+import app.ui.binding.BaseTabPagerBinding;
+import app.ui.binding.ListBindingBase;
+import ui.callbacks.FragmentEventFunction;
+
+import ir.calrovan.app.signal.features.bank.ui.BankFragment;
+import ir.calrovan.app.signal.features.bank.ui.BankFragmentArgs;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightListItemView;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * caseIndex selects the branch, and target must be the exact type that branch casts to, or
+ * invocation throws ClassCastException.
+ */
+public final class MultiActionHandlerTwo implements Function1 {
+    public final int caseIndex;
+    public final Object target;
+
+    public MultiActionHandlerTwo(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        boolean flag = true;
+        Object obj2 = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                List list = (List) obj;
+                PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
+                PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) obj2;
+                KProperty<Object> property = PublicProfileReviewFragment.propertyDelegates[1];
+                ListAdapter insightReviewListAdapter = (InsightReviewListAdapter) publicProfileReviewFragment.adapterDelegate.getValue(publicProfileReviewFragment, property);
+                // The flag is always FALSE, so the "sort" header row is never added.
+                Boolean bool = Boolean.FALSE;
+                ArrayList arrayList = new ArrayList();
+                if (bool.equals(Boolean.TRUE)) {
+                    arrayList.add(new InsightListItemView("sort"));
+                }
+                // A null list is treated as empty: the adapter gets an empty list and the
+                // empty-state view is shown.
+                if (list != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(new InsightListItemView((InsightView) it.next()));
+                    }
+                }
+                insightReviewListAdapter.submitList(arrayList);
+                // flag stays true only for a null or empty list, and only then are the empty-state
+                // icon and title set.
+                if (list != null && !list.isEmpty()) {
+                    flag = false;
+                }
+                if (flag) {
+                    ListBindingBase listBinding159 = publicProfileReviewFragment.getBinding159();
+                    listBinding159.setEnabled(Boolean.TRUE);
+                    listBinding159.setIcon(I3.g_2.a(publicProfileReviewFragment.e0().getResources(), 2131231271, null));
+                    listBinding159.setTitle(publicProfileReviewFragment.getString(2132018811));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                TimePeriod it2 = (TimePeriod) obj;
+                OilDetailsChartFragment.Companion companion2 = OilDetailsChartFragment.Companion;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                OilDetailsChartFragment oilDetailsChartFragment = (OilDetailsChartFragment) obj2;
+                // The selected period is stored before the history load starts, so the loader
+                // reads the new period.
+                oilDetailsChartFragment.getOilDetailsViewModel().selectedPeriod.k(it2);
+                OilDetailsViewModel oilDetailsViewModel = oilDetailsChartFragment.getOilDetailsViewModel();
+                W2.a_2 scope = androidx.lifecycle.z0_2.a(oilDetailsViewModel);
+                Ti.c_2 dispatcher = Mi.W_2.a;
+                // The load runs on the background dispatcher inside the view model scope.
+                D7.j1_2.d(scope, Ti.b_2.o, null, new OilHistoryLoader(oilDetailsViewModel, null), 2);
+                return Unit.INSTANCE;
+            case 2:
+                IranCropsFilterView oilPeriodFilter = (IranCropsFilterView) obj;
+                return androidx.lifecycle.l.b(((IranCropsListViewModel) obj2).coroutineContext, new IranCropsListCoroutine((IranCropsListViewModel) obj2, oilPeriodFilter, null), 2);
+            case 3:
+                int intValue = ((Integer) obj).intValue();
+                KProperty<Object>[] bankProperties = BankFragment.delegatedProperties;
+                NewsListFragment.Companion companion3 = NewsListFragment.Companion;
+                BankFragment bankFragment = (BankFragment) obj2;
+                String title = bankFragment.getString(2132017476);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                NewsCategoryView newsCategoryView = NewsCategoryView.AllLoans;
+                ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.BankNews;
+                // Whether to load data right away depends on the tab position passed in.
+                boolean shouldLoadData = bankFragment.shouldLoadData(intValue);
+                BankFragmentArgs bankFragmentArgs = bankFragment.params;
+                if (bankFragmentArgs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("params");
+                    throw null;
+                }
+                // 816 is the default-argument mask for the optional parameters left out here.
+                return NewsListFragment.Companion.newInstance(companion3, title, contentFragmentTAG, bankFragment.getToolbarConfiguration(), newsCategoryView, shouldLoadData, bankFragmentArgs.showSearch, null, null, new FragmentEventFunction(3, bankFragment), 816);
+            case 4:
+                d.y_2 addCallback = (d.y_2) obj;
+                KProperty<Object>[] mapProperties = StockMarketMapFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+                StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
+                // While the map can still step back, only the selection is cleared and back is
+                // consumed here. Otherwise the callback is disabled before back is sent on, so it
+                // does not catch its own event again.
+                if (stockMarketMapFragment.getBinding143().marketMapView.canNavigateBack()) {
+                    stockMarketMapFragment.getViewModel().currentSelection = null;
+                } else {
+                    addCallback.f(false);
+                    ((d.A_2) stockMarketMapFragment.componentLazy.getValue()).b();
+                }
+                return Unit.INSTANCE;
+            default:
+                int intValue2 = ((Integer) obj).intValue();
+                KProperty<Object>[] goldProperties = GoldDetailsFragment.delegatedProperties;
+                BaseTabPagerBinding binding = ((GoldDetailsFragment) obj2).getBinding();
+                // Swiping is allowed only on page 0.
+                if (intValue2 != 0) {
+                    flag = false;
+                }
+                binding.viewPager.setUserInputEnabled(flag);
+                return Unit.INSTANCE;
+        }
+    }
+}

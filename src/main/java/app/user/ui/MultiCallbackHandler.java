@@ -1,0 +1,105 @@
+package app.user.ui;
+
+import app.obnolix.navigation.GoldItem;
+import app.ui.actions2.CollectIndexComponentDetail;
+import app.ui.actions2.IndexComponentDetailViewModel;
+import app.ui.lambdas.CalculatorGoldFragment;
+import app.ui.lambdas.GoldPurity;
+
+import crop.ImageSource;
+
+import formatting.PriceFormatter;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.user.ui.CropImageProfileFragment;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+public final class MultiCallbackHandler implements Function1 {
+    public final int caseIndex;
+    public final Object target;
+
+    public MultiCallbackHandler(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                ImageSource cropParamView = (ImageSource) obj;
+                Intrinsics.checkNotNullParameter(cropParamView, "cropParamView");
+                Set<String> set = CropImageProfileFragment.KEYS;
+                CropImageProfileFragment cropImageProfileFragment = (CropImageProfileFragment) obj2;
+                UploadProfileViewModel uploadProfileViewModel = (UploadProfileViewModel) cropImageProfileFragment.viewModelLazy.getValue();
+                // The app cache dir is passed in as the working location for the upload job.
+                File cacheDir = cropImageProfileFragment.e0().getCacheDir();
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+                W2.a_2 scope = androidx.lifecycle.z0_2.a(uploadProfileViewModel);
+                Ti.c_2 dispatcher = Mi.W_2.a;
+                // The upload runs on the background dispatcher inside the view model scope.
+                D7.j1_2.d(scope, Ti.b_2.o, null, new ProfileImageUploadJob(uploadProfileViewModel, cropParamView, cacheDir, null), 2);
+                return Unit.INSTANCE;
+            case 1:
+                List<GoldItem> it = (List) obj;
+                KProperty<Object>[] calculatorProperties = CalculatorGoldFragment.delegatedProperties;
+                // A null list throws here and not inside the loop.
+                Intrinsics.checkNotNull(it);
+                // Every item is appended to goldItems, even when it is already there, so repeated
+                // emissions pile up duplicates.
+                for (GoldItem goldItem : it) {
+                    CalculatorGoldFragment calculatorGoldFragment = (CalculatorGoldFragment) obj2;
+                    calculatorGoldFragment.goldItems.add(goldItem);
+                    GoldPurity.Companion purityCompanion = GoldPurity.Companion;
+                    int selectedItemPosition = calculatorGoldFragment.getBinding().puritySpinner.getSelectedItemPosition();
+                    purityCompanion.getClass();
+                    GoldPurity[] values = GoldPurity.values();
+                    int length = values.length;
+                    int i = 0;
+                    // find the purity at the selected spinner position, or null
+                    while (true) {
+                        GoldPurity goldPurity;
+                        if (i < length) {
+                            goldPurity = values[i];
+                            if (goldPurity.position != selectedItemPosition) {
+                                i++;
+                                continue;
+                            }
+                        } else {
+                            goldPurity = null;
+                        }
+                        // The price is updated only for the item whose id equals the selected
+                        // purity's goldId. A null purity never matches a non-null id.
+                        if (Intrinsics.areEqual(goldPurity != null ? goldPurity.goldId : null, goldItem.id)) {
+                            calculatorGoldFragment.getBinding().setPrice(PriceFormatter.format(goldItem.close, "#"));
+                        }
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                String symbolInfoString = (String) obj;
+                IndexComponentDetailViewModel indexComponentDetailViewModel = (IndexComponentDetailViewModel) obj2;
+                return androidx.lifecycle.l.b(indexComponentDetailViewModel.coroutineContext, new CollectIndexComponentDetail(indexComponentDetailViewModel, symbolInfoString, null), 2);
+            default:
+                ((Integer) obj).intValue();
+                KProperty<Object>[] bubbleProperties = BubbleDetailFragment.delegatedProperties;
+                UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) obj2;
+                // 76 is the default-argument mask for the parameters not passed.
+                return UserAnalysisListFragment.Companion.newInstance(companion, bubbleDetailFragment.getParams().symbolId, bubbleDetailFragment.getParams().symbolName, null, SymbolTypeView.Bubble, InsightTypeView.UserAnalysis, new LoginAndIndexActions(bubbleDetailFragment, 2), 76);
+        }
+    }
+}

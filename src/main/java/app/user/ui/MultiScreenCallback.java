@@ -1,0 +1,118 @@
+package app.user.ui;
+
+import app.core.ViewBindingDelegate;
+import app.core.ui.NavigationUtils;
+import model.BaseViewModel;
+import app.functions.ElementView;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.navigation.args.ElementDetailsAction;
+import app.stock.StockDetailsMapper;
+import stock.ui.StockPrecedenceDetailsViewModel;
+import app.stock.model.StockDetails;
+import app.ui.binding.ComposeBinding6;
+import app.ui.binding.ListItemBinding4;
+import app.user.domain.UserResponse;
+import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
+import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
+
+/**
+ * Callback shared by several screens; kind picks the branch, and owner must be of the type that
+ * branch casts to.
+ */
+public final class MultiScreenCallback implements sh.l {
+    public final int kind;
+    public final Object owner;
+
+    public MultiScreenCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                UserResponse response = (UserResponse) input;
+                Ah.l<Object>[] properties = UserProfileFragment.delegatedProperties;
+                // Only whether a response exists is passed to the content, not the response
+                // itself.
+                boolean hasResponse = response != null;
+                UserProfileFragment fragment = (UserProfileFragment) owner;
+                Ah.l<Object>[] properties1 = UserProfileFragment.delegatedProperties;
+                Ah.l<Object> property = properties1[0];
+                ViewBindingDelegate binding = fragment.bindingDelegate;
+                ComposeBinding6 binding1 = (ComposeBinding6) binding.getValue(fragment, property);
+                a1.J1_2.b_2 strategy = a1.J1_2.b_2.a;
+                // The composition strategy is set before setContent so that it applies to the new
+                // composition.
+                binding1.composeView.setViewCompositionStrategy(strategy);
+                ComposeBinding6 binding2 = (ComposeBinding6) binding.getValue(fragment, properties1[0]);
+                UserProfileFragmentContent content = new UserProfileFragmentContent(hasResponse, fragment);
+                // The first argument is a fixed key for the composable lambda; true marks it as
+                // tracked.
+                u0.f_2 lambda = new u0.f_2(-1714328743, true, content);
+                binding2.composeView.setContent(lambda);
+                return eh.D_2.a;
+            }
+            case 1: {
+                ElementView element = (ElementView) input;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
+                th.l.g(element, "element");
+                ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) owner;
+                String elementName = element.name;
+                // Clicks on elements without a name are not logged, but navigation still takes
+                // place.
+                if (elementName != null) {
+                    fragment.getAnalytics().logClick(elementName, "Watchlist", "MetalAndMineral");
+                }
+                ElementCategoryView briefNavController = element.category;
+                // Elements without a category open as Elements.
+                ElementCategoryView view = briefNavController == null ? ElementCategoryView.Elements : briefNavController;
+                b3.y_2 navController = cf.z_2.a(fragment);
+                String title = fragment.z(2132017777);
+                th.l.f(title, "getString(...)");
+                String persianName = element.persianName;
+                // A missing Persian name becomes an empty string for both subtitle arguments.
+                String subtitle = persianName == null ? "" : persianName;
+                String subtitle2 = persianName == null ? "" : persianName;
+                // showSearch comes from the fragment arguments; getBoolean returns false when the
+                // key is absent.
+                boolean showSearch = fragment.d0().getBoolean("showSearch");
+                String id = element.id;
+                th.l.g(id, "id");
+                th.l.g(view, "category");
+                NavigationUtils.safeNavigate(navController, new ElementDetailsAction(id, view, title, subtitle, subtitle2, showSearch));
+                return eh.D_2.a;
+            }
+            case 2: {
+                Boolean loading = (Boolean) input;
+                Ah.l<Object>[] properties = AssetsFragment.delegatedProperties;
+                ((AssetsFragment) owner).getViewModel().setLoading(loading);
+                return eh.D_2.a;
+            }
+            case 3: {
+                BaseViewModel.ListState state = (BaseViewModel.ListState) input;
+                SearchMarketWatchFragment2.Companion companion = SearchMarketWatchFragment2.Companion;
+                ((SearchMarketWatchFragment2) owner).getViewModel().updateListState(state);
+                return eh.D_2.a;
+            }
+            case 4: {
+                BaseViewModel.LoadState state = (BaseViewModel.LoadState) input;
+                DrataRenListFragment.Companion companion = DrataRenListFragment.Companion;
+                DrataRenListFragment fragment = (DrataRenListFragment) owner;
+                Ah.l<Object> property = DrataRenListFragment.delegatedProperties[0];
+                ((ListItemBinding4) fragment.bindingDelegate.getValue(fragment, property)).setState(state);
+                return eh.D_2.a;
+            }
+            default: {
+                StockDetails details = (StockDetails) input;
+                // A null stock detail maps to null instead of a view.
+                return details != null ? StockDetailsMapper.toView(details, ((StockPrecedenceDetailsViewModel) owner).s()) : null;
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.user.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.insight.DoDeleteReview
+import app.insight.DoFollow
+import app.insight.DoReportInsight
+import app.insight.DoUnfollow
+import app.insight.Insight
+import app.insight.SendInsightReaction
+import app.insights.InsightParamView
+import app.insights.InsightState
+import app.insights.InsightView
+import app.insights.ReactionType
+import app.mapper.toInsightView
+import model.BaseViewModel2
+import actions.ErrorMapper
+import app.signal.wrappers.Result
+import app.signal.wrappers.Result.Success
+import ir.calrovan.app.signal.core.model.ListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import providers.GetUserReviews
+import providers.ObserveUserInfo
+
+class MyProfileReviewViewModel(
+    val getUserReviewsUseCase: GetUserReviews,
+    private val reportInsightUseCase: DoReportInsight,
+    private val deleteInsightUseCase: DoDeleteReview,
+    private val getUserUseCase: ObserveUserInfo,
+    private val sendInsightReactionUseCase: SendInsightReaction,
+    private val followUseCase: DoFollow,
+    private val unfollowUseCase: DoUnfollow,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel2(exceptionHelper) {
+    override fun refresh() {
+        super.refresh()
+        loadReviews()
+    }
+
+    override fun reload() {
+
+    }
+
+    private var fetchJob: Job? = null
+
+    private var currentPage: Int = 0
+    private val pageSize: Int = 20
+
+    /**
+     * Stays -1 until the first response, telling "not loaded" apart from an empty result.
+     */
+    private var totalCount: Int = -1
+    private var nextPage: Int = 1
+    val userState = MutableLiveData<InsightParamView>()
+    val reviews = MutableLiveData<List<InsightView>>()
+
+    /**
+     * Holds ids with a request in progress; being a set, each id is kept once.
+     */
+    val loadingIds = mutableSetOf<String>()
+
+    val userIsLogin = liveData(exceptionHandler) {
+        emitSource(getUserUseCase.getUserInfo().map {
+            return@map it
+        })
+    }
+
+
+    private fun loadReviews() {
+        // Cancels a fetch still in flight so a late response cannot overwrite a newer one.
+        fetchJob?.let {
+            if (it.isActive) {
+                it.cancel()
+            }
+        }
+
+        // Always asks for nextPage, which stays 1, so each refresh replaces the list with the
+        // first page of 20.
+        fetchJob = viewModelScope.launch(Dispatchers.IO) {
+            handleResult(getUserReviewsUseCase(nextPage, pageSize), "GetUserReviews")
+        }
+    }
+
+    // Updates the follow flag on every review written by the given user.
+    private fun updateFollowState(userId: String, isFollowed: Boolean) {
+        val current = reviews.value ?: emptyList()
+        reviews.value = current.map { insight ->
+            if (insight.userId == userId) {
+                // A review with no state gets a default one carrying only the new follow flag.
+                val state = insight.state
+                insight.copy(
+                    state = state?.copy(isFollowed = isFollowed) ?: InsightState(
+                        state?.reaction ?: ReactionType.Nothing,
+                        state?.isBookmarked ?: false,
+                        isFollowed,
+                        state?.isReported ?: false
+                    )
+                )
+            } else {
+                insight
+            }
+        }
+    }
+
+    /**
+     * Only the "GetUserReviews" tag is handled here; other tags go to the base class.
+     */
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
+        when (tag) {
+            "GetUserReviews" -> {
+                val listResponse: ListResponse<*> = (result as Success<*>).data as ListResponse<*>
+                // The fetch runs on IO, but LiveData.value may only be set on the main thread.
+                withContext(Dispatchers.Main) {
+                    // Items that are not Insight make this cast throw.
+                    reviews.value = (listResponse.items.map { item -> (item as Insight).toInsightView() })
+                    totalCount = listResponse.totalItems.toInt()
+                }
+            }
+            else -> return super.castData(result, tag)
+        }
+        return Unit
+    }
+}

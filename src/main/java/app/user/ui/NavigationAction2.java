@@ -1,0 +1,83 @@
+package app.user.ui;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import app.analytics.AnalyticsTracker;
+import app.functions.ElementViewsKt;
+import app.signal.ui.FragmentMultiActionFunction;
+import app.signal.ui2.BaseFragment;
+import actions.DialogHelper;
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
+import ir.calrovan.app.signal.features.screener.ui.AddConditionFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import timber.log.Timber;
+
+/**
+ * caseIndex selects which fragment the host is cast to; cases 0, 2 and 3 return that fragment's
+ * own result.
+ */
+public final class NavigationAction2 implements Function0 {
+    public final int caseIndex;
+    public final app.signal.ui2.BaseFragment host;
+
+    public NavigationAction2(BaseFragment host, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        app.signal.ui2.BaseFragment host = this.host;
+        switch (caseIndex) {
+            case 0: {
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
+                return ((PublicProfileAnalysisFragment) host).r0();
+            }
+            case 1: {
+                MultiMediaDetailFragment fragment = (MultiMediaDetailFragment) host;
+                // Case 1 runs the multi-action callback through DialogHelper, passing the
+                // pending-state flag along.
+                DialogHelper.show(fragment, fragment.hasPendingState, null, new FragmentMultiActionFunction(1, fragment), 26);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                KProperty<Object>[] properties = IranCommodityDetailFragment.delegatedProperties;
+                return ((IranCommodityDetailFragment) host).r0();
+            }
+            case 3: {
+                KProperty<Object>[] properties = AddConditionFragment.PROPERTIES;
+                return ((AddConditionFragment) host).r0();
+            }
+            default: {
+                CryptoCurrencyFragment.Companion companion = CryptoCurrencyFragment.Companion;
+                CryptoCurrencyFragment fragment = (CryptoCurrencyFragment) host;
+                ((AnalyticsTracker) fragment.getAnalyticsHolder().tracker).trackSelectMarketMap("crypto");
+                NavController navController = ElementViewsKt.findNavController(fragment);
+                // Reads the show-search flag from the fragment arguments and forwards it in the
+                // bundle as "showSearch".
+                boolean showSearch = fragment.d0().getBoolean(fragment.showSearchKey);
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                // Navigation failures, such as a destination missing from the current graph, are
+                // logged under the "Navigate" tag instead of crashing.
+                try {
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("showSearch", showSearch);
+                    navController.navigate(2131361916, bundle, null);
+                } catch (Exception exception) {
+                    Timber.a_2 tree = Timber.a;
+                    tree.n("Navigate");
+                    tree.b(exception);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.user.ui;
+
+import app.user.data.UserResponse;
+import kotlin.jvm.functions.Function1;
+
+public final class NonNullPredicate implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        // True for any non-null value; a value that is not a UserResponse fails the cast.
+        return (UserResponse) value != null;
+    }
+}

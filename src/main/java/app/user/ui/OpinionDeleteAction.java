@@ -1,0 +1,34 @@
+package app.user.ui;
+
+import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Deletes one opinion through the profile analysis view model when the delete dialog is confirmed.
+ */
+public final class OpinionDeleteAction implements Function0 {
+    public final MyProfileAnalysisListFragment fragment;
+    public final String opinionId;
+
+    public OpinionDeleteAction(MyProfileAnalysisListFragment myProfileAnalysisListFragment, String str) {
+        this.fragment = myProfileAnalysisListFragment;
+        this.opinionId = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.delegatedProperties;
+        MyProfileAnalysisListViewModel viewModel = this.fragment.getViewModel();
+        String str = this.opinionId;
+        // A null opinion id fails here, before any coroutine is started.
+        Intrinsics.checkNotNullParameter(str, "opinionId");
+        // The delete runs in the view model's scope, so it is not tied to the fragment's
+        // lifecycle.
+        D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new DeleteInsightCoroutine(viewModel, str, null), 3);
+        return Unit.INSTANCE;
+    }
+}

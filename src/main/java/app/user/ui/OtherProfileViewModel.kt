@@ -1,0 +1,78 @@
+package app.user.ui
+
+import actions.ErrorMapper
+import androidx.lifecycle.viewModelScope
+import app.insight.InsightsRepositoryHolderF
+import app.insight.InsightsRepositoryHolderJ
+import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel2
+import providers.GetProfile
+import providers.GetUserInfoRemote
+import providers.ObserveUserInfo
+import userprofile.Profile
+
+class OtherProfileViewModel(
+    private val getUserInfoRemote: GetUserInfoRemote,
+    private val getProfile: GetProfile,
+    private val doFollow: InsightsRepositoryHolderF,
+    private val doUnfollow: InsightsRepositoryHolderJ,
+    private val getUser: ObserveUserInfo,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel2(
+    exceptionHelper
+) {
+    val profile = MutableStateFlow<ProfileInfo?>(null)
+    val followStatus = MutableStateFlow<LoadState>(LoadState.Pending)
+
+    /**
+     * Shows progress, loads remote user info, then refreshes the profile; the refresh starts only
+     * after loadAll returns.
+     */
+    override fun getData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            emitProgressForTag(null)
+            loadAll(
+                getUserInfoRemote()
+            )
+            refreshProfile()
+        }
+    }
+
+    override suspend fun <T> castData(
+        result: Result<out T>,
+        tag: String
+    ) {
+        // GetProfile results are assumed to be Success carrying a Profile; any other result under
+        // this tag throws on the cast.
+        if (tag == "GetProfile") {
+            val profileData = (result as Result.Success<T>).data as Profile
+            // State updates are switched to Main because this runs from the IO dispatcher.
+            withContext(Dispatchers.Main) {
+                profile.value = profileData.toProfileInfo()
+            }
+            return
+        }
+        super.castData(result, tag)
+    }
+
+    /**
+     * A null username is passed straight to getProfile; failures or non-Profile data leave the
+     * current profile unchanged.
+     */
+    fun refreshProfile(username: String? = null) {
+        viewModelScope.launch {
+            getProfile.getResult(username).also {
+                withContext(Dispatchers.Main) {
+                    ((it as? Result.Success<*>)?.data as? Profile)?.let {
+                        profile.value = it.toProfileInfo()
+                    }
+                }
+            }
+        }
+    }
+
+}

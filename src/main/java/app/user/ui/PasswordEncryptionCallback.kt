@@ -1,0 +1,57 @@
+package app.user.ui
+
+import androidx.biometric.BiometricPrompt
+import app.core.biometric.EncryptionCallback
+import app.core.util.showError
+import ir.calrovan.app.signal.core.util.cryptography.EncryptedMessage
+import ir.calrovan.app.signal.features.user.ui.LoginFragment
+import java.nio.charset.Charset
+
+/**
+ * Encrypts the fragment's pending token with the cipher unlocked by biometric authentication and
+ * stores it in user preferences.
+ */
+class PasswordEncryptionCallback(
+    private val fragment: LoginFragment,
+    private val onSuccess: () -> Unit,
+    private val onError: () -> Unit,
+) : EncryptionCallback {
+    override fun onAuthenticated(result: BiometricPrompt.AuthenticationResult) {
+        // Without a crypto object there is no cipher to encrypt with, so the attempt counts as an
+        // error.
+        val cipher = result.cryptoObject?.cipher
+        if (cipher != null) {
+            val viewModel = fragment.viewModel
+            val plainText = fragment.pendingToken
+            // Encryption failures are ignored; nothing is stored in that case
+            val message: EncryptedMessage? =
+                try {
+                    val bytes = plainText.toByteArray(Charset.forName("UTF-8"))
+                    val encrypted = cipher.doFinal(bytes)
+                    // The IV is stored with the ciphertext because decryption needs the same IV.
+                    EncryptedMessage(encrypted, cipher.iv)
+                } catch (e: Exception) {
+                    null
+                }
+            if (message != null) {
+                val store = viewModel.userPreferencesStore
+                val json = store.moshi.adapter(EncryptedMessage::class.java).toJson(message)
+                val editor = store.preferences.edit()
+                editor.putString("KEY_USER_PASSWORD", json)
+                editor.apply()
+            }
+            // Success is reported even when encryption failed and nothing was stored.
+            onSuccess()
+        } else {
+            onError()
+        }
+    }
+
+    /**
+     * Shows the error on the fragment before notifying the caller.
+     */
+    override fun onAuthenticationError(error: String) {
+        fragment.showError(error)
+        onError()
+    }
+}

@@ -1,0 +1,36 @@
+package app.user.ui;
+
+import app.bank.ui.BankDetailsViewModel;
+import app.bank.ui.BankDetailsViewModel.BankDetailsCollector;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Id 0 forwards a clicked nickname to the captured comments fragment; any other id launches a
+ * collector on the captured bank view model's scope.
+ */
+public final class ProfileNicknameHandler implements Function1 {
+    public final int $r8$classId;
+    public final Object captured;
+
+    public ProfileNicknameHandler(int i, Object obj) {
+        this.$r8$classId = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.$r8$classId;
+        Object obj2 = this.captured;
+        switch (i) {
+            case 0:
+                return PublicProfileCommentsFragment.onNicknameClicked((PublicProfileCommentsFragment) obj2, (String) obj);
+            default:
+                String str = (String) obj;
+                BankDetailsViewModel bankDetailsViewModel = (BankDetailsViewModel) obj2;
+                // Returns the launched job, so each call starts a new collection for the given
+                // string.
+                return androidx.lifecycle.l.b(bankDetailsViewModel.scope, new BankDetailsCollector(bankDetailsViewModel, str, null), 2);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.user.ui;
+
+import app.analytics.AnalyticsTracker;
+import app.chat.DataSourceFactory;
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserW;
+import app.di.mapping.MultiMediaDetailsUseCase;
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
+import multimedia.local.MultiMediaRepository;
+import multimedia.local.MultiMediaRepositoryFactory;
+
+/**
+ * Creates a new instance on each get; the provider must be the type the selected kind casts to.
+ */
+public final class ProviderFactory2 implements wb.c_2 {
+    public final int kind;
+    public final wb.f_2 provider;
+
+    public ProviderFactory2(wb.f_2 provider, int i) {
+        this.kind = i;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return new UserAnalytics((AnalyticsTracker) this.provider.get());
+            case 1:
+                // kind 1 needs the provider to be a MultiMediaRepositoryFactory, and kind 2 or
+                // higher a DataSourceFactory.
+                return new MultiMediaDetailsUseCase((MultiMediaRepository) ((MultiMediaRepositoryFactory) this.provider).get());
+            default:
+                return new CryptoCurrencyRepositoryUserW((CryptoCurrencyRepositoryImpl) ((DataSourceFactory) this.provider).get());
+        }
+    }
+}

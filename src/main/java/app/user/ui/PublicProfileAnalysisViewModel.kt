@@ -1,0 +1,113 @@
+package app.user.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.insight.DoDeleteInsight
+import app.insight.DoFollow
+import app.insight.DoReportInsight
+import app.insight.DoUnfollow
+import app.insight.GetUserAnalysis
+import app.insight.Insight
+import app.insight.SendInsightReaction
+import app.insights.InsightParamView
+import app.insights.InsightView
+import app.mapper.toInsightView
+import model.BaseViewModel2
+import actions.ErrorMapper
+import app.signal.wrappers.Result
+import app.signal.wrappers.Result.Success
+import ir.calrovan.app.signal.core.model.ListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import providers.ObserveUserInfo
+
+class PublicProfileAnalysisViewModel(
+    val userAnalysisUseCase: GetUserAnalysis,
+    private val reportInsightUseCase: DoReportInsight,
+    val deleteInsightUseCase: DoDeleteInsight,
+    private val getUserUseCase: ObserveUserInfo,
+    private val sendInsightReactionUseCase: SendInsightReaction,
+    private val followUseCase: DoFollow,
+    private val unfollowUseCase: DoUnfollow,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel2(exceptionHelper) {
+
+    override fun refresh() {
+        super.refresh()
+        loadUser()
+    }
+
+
+    override fun reload() {
+
+    }
+
+
+    private var fetchJob: Job? = null
+
+    private var currentPage: Int = 0
+    private val pageSize: Int = 20
+
+    /**
+     * Stays -1 until the first page arrives, which tells "not loaded yet" apart from zero results.
+     */
+    var totalCount: Int = -1
+    private var nextPage: Int = 1
+    val userState = MutableLiveData<InsightParamView>()
+
+    val insights = MutableLiveData<List<InsightView>>()
+
+    val user = liveData(exceptionHandler) {
+        emitSource(getUserUseCase.getUserInfo().map {
+            return@map it
+        })
+    }
+
+
+    private fun loadUser() {
+        // Cancels a running fetch so an older response cannot overwrite a newer one.
+        fetchJob?.let {
+            if (it.isActive) {
+                it.cancel()
+            }
+        }
+
+        // Always requests nextPage, which is never advanced here, so every refresh reloads the
+        // same page of pageSize items.
+        fetchJob = viewModelScope.launch(Dispatchers.IO) {
+            handleResult(userAnalysisUseCase(nextPage, pageSize), "GetUserAnalysis")
+        }
+    }
+
+
+    /**
+     * Results arrive here from handleResult; only the "GetUserAnalysis" tag is handled locally,
+     * any other tag falls through to the base class.
+     */
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any {
+
+        when (tag) {
+            "GetUserAnalysis" -> {
+                val listResponse: ListResponse<*> =
+                    (result as Success<*>).data as ListResponse<*>
+                // LiveData.value may only be set on the main thread, and the fetch runs on IO, so
+                // the assignment switches context.
+                withContext(Dispatchers.Main) {
+                    // Replaces the whole list with this page; items are cast to Insight, so any
+                    // other element type throws.
+                    insights.value = (listResponse.items.map { item -> (item as Insight).toInsightView() })
+                    totalCount = listResponse.totalItems.toInt()
+                }
+            }
+
+            else -> {
+                return super.castData(result, tag)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,82 @@
+package app.user.ui
+
+import actions.ErrorMapper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.insight.CommentPerOpinion
+import app.insight.DoFollow
+import app.insight.DoReportInsight
+import app.insight.DoUnfollow
+import app.insight.GetUserComments
+import app.insight.SendInsightReaction
+import app.insights.CommentPerOpinionView
+import app.insights.InsightParamView
+import app.insights.toInsightView
+import app.result.Result
+import ir.calrovan.app.signal.core.model.ListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel2
+import providers.ObserveUserInfo
+
+class PublicProfileCommentsViewModel(
+    private val getUserComments: GetUserComments,
+    private val doReportInsight: DoReportInsight,
+    private val getUser: ObserveUserInfo,
+    private val sendInsightReaction: SendInsightReaction,
+    doFollow: DoFollow,
+    doUnfollow: DoUnfollow,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel2(exceptionHelper) {
+
+    private val userState = MutableLiveData<InsightParamView>()
+    private val commentsState = MutableLiveData<List<CommentPerOpinionView>>()
+    val userLiveData: LiveData<InsightParamView?> = liveData(exceptionHandler) {
+        emitSource(getUser().map(NullableMapper()))
+    }
+
+    private var totalComments: Int = -1
+    private var currentPage = 1
+    private val pageSize = 20
+    private var commentsOffset = 0
+    private var commentsJob: Job? = null
+
+    override fun refresh() {
+        super.refresh()
+        loadComments()
+    }
+
+    fun loadComments() {
+        // Only one comments request may run at a time.
+        if (commentsJob?.isActive == true) commentsJob?.cancel()
+        commentsJob = viewModelScope.launch(Dispatchers.Default) {
+            loadAndEmit(getUserComments(currentPage, pageSize), "GetUserComments")
+        }
+
+    }
+
+    override suspend fun <T : Any?> castData(
+        result: Result<T>,
+        className: String
+    ) {
+        when (className) {
+            "GetUserComments" -> {
+                val response = (result as Result.Success).data as ListResponse<*>
+                withContext(Dispatchers.Main) {
+                    commentsState.value =
+                        response.results.map { (it as CommentPerOpinion).toInsightView() }
+                    totalComments = response.count.toInt()
+                }
+            }
+
+            else -> super.castData(result, className)
+        }
+    }
+
+    override fun retry() {}
+}

@@ -1,0 +1,139 @@
+package app.user.ui
+
+import actions.ErrorMapper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.insight.DeleteInsight
+import app.insight.FollowUserInsightResponse
+import app.insight.GetUserReviewsList
+import app.insight.Insight
+import app.insight.ReportInsight
+import app.insight.SendInsightReaction
+import app.insight.UnfollowUserInsightResponse
+import app.insights.InsightAdditionalParamsView
+import app.insights.InsightState
+import app.insights.InsightView
+import app.insights.ReactionType
+import app.result.Result
+import app.signal.callbacks.toInsightView
+import ir.calrovan.app.signal.core.model.ListResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel2
+import providers.ObserveUserInfo
+
+class PublicProfileReviewViewModel(
+    private val getUserReviews: GetUserReviewsList,
+    private val doReportInsight: ReportInsight,
+    private val doDeleteInsight: DeleteInsight,
+    private val getUser: ObserveUserInfo,
+    private val sendInsightReaction: SendInsightReaction,
+    private val doFollow: FollowUserInsightResponse,
+    private val doUnfollow: UnfollowUserInsightResponse,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel2<ProfilePublicViewEvents>(exceptionHelper) {
+
+    private val userLiveData = MutableLiveData<InsightAdditionalParamsView?>()
+    private val reviewsLiveData = MutableLiveData<List<InsightView>>()
+    /**
+     * A value of -1 means no page has loaded yet. It is replaced by the server's totalItems.
+     */
+    private var totalCount: Int = -1
+    private var page = 1
+    private val pageSize: Int = 20
+    private val pendingReactions = mutableSetOf<String>()
+    /**
+     * The user counts as logged in when the access token is present and non-empty. A null user
+     * info or a null token both give false.
+     */
+    val userIsLogin: LiveData<Boolean> = liveData(exceptionHandler) {
+        emitSource(getUser.getUserInfo().map {
+            !((it?.accessToken ?: "").isEmpty())
+        })
+    }
+    private var reviewsJob: Job? = null
+    private var selectedIndex = 0
+
+    /**
+     * Every review by userId gets the new follow flag. When a review has no state yet, one is
+     * created with default reaction, bookmark and report values.
+     */
+    fun updateFollowState(userId: String, isFollowed: Boolean) {
+        val reviews = reviewsLiveData.value ?: emptyList()
+        reviewsLiveData.value = reviews.map {
+            if (it.userId == userId) {
+                val state = it.state
+                it.copy(
+                    state = state?.copy(isFollowed = isFollowed) ?: InsightState(
+                        state?.reaction ?: ReactionType.Nothing,
+                        state?.isBookmarked ?: false,
+                        isFollowed,
+                        state?.isReported ?: false
+                    )
+                )
+            } else {
+                it
+            }
+        }
+    }
+
+    override fun refresh() {
+        super.refresh()
+        loadReviews()
+    }
+
+    private fun loadReviews() {
+        // Any earlier request still in flight is cancelled, so an older page can't overwrite a
+        // newer one.
+        reviewsJob?.let {
+            if (it.isActive)
+                it.cancel()
+        }
+        reviewsJob = viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
+                val result = getUserReviews(
+                    page = page,
+                    pageSize = pageSize
+                )
+                // loadAndEmit runs on Main because castData writes LiveData through .value, which
+                // requires the main thread.
+                withContext(Dispatchers.Main) {
+                    loadAndEmit(result, "GetUserReviews")
+                }
+            }
+        }
+    }
+
+    override suspend fun <T:Any> castData(
+        data: Result<out T>,
+        tag: String
+    ): Any {
+        when (tag) {
+            "GetUserReviews" -> {
+                // This cast assumes only Success results reach castData under this tag.
+                val result =
+                    (data as Result.Success<ListResponse<Insight>>).data
+                withContext(Dispatchers.Main) {
+                    val comments = result.items.map {
+                        it.toInsightView
+                    }
+                    reviewsLiveData.value = comments
+                    // totalItems is narrowed to Int, so counts above Int.MAX_VALUE would wrap.
+                    totalCount = result.totalItems.toInt()
+                }
+                return Unit
+            }
+        }
+        // Any other tag falls through to the base handling.
+        return super.castData(data, tag)
+    }
+
+
+    override fun reload() {
+    }
+}

@@ -1,0 +1,89 @@
+package app.user.ui;
+
+import Ki.g_2$b;
+
+import android.os.BaseBundle;
+
+import actions.DialogHelper;
+import app.analytics.AnalyticsTracker;
+import app.analytics.service.AnalyticsHolder;
+import app.cryptocurrency.market.ActionCryptoCurrencyListToDetails;
+import app.cryptocurrency.market.CryptoCurrencyListFragmentArgs;
+import app.cryptocurrency.market.CryptoCurrencyView;
+import app.cryptocurrency.market.CryptoCurrencyViewModel;
+import app.functions.ElementViewsKt;
+import app.insights.InsightReactionParam;
+import app.signal.ui2.NavigationHelper;
+import b3.NavController;
+import eh.Unit;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
+import th.Intrinsics;
+
+public final class ReactionCryptoHandler implements sh.Function1 {
+	public final int caseId;
+	public final Object target;
+
+	public ReactionCryptoHandler(int i, Object obj) {
+		this.caseId = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Object obj2 = this.target;
+		// caseId selects the handler, and target must be the matching type: 0 for review
+		// reactions, 1 for g_2$b, others for the crypto list.
+		switch (this.caseId) {
+			case 0:
+				InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
+				Ah.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
+				Intrinsics.g(insightReactionParam, "insightsReaction");
+				MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) obj2;
+				// The reaction is handled only once login is confirmed; 26 is passed unchanged as
+				// the call's flags value.
+				DialogHelper.runWithLogin(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().isLoggedIn.d(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0), 26);
+				return Unit.INSTANCE;
+			case 1:
+				int intValue = ((Integer) obj).intValue();
+				g_2$b source = (g_2$b) obj2;
+				// Passes the integer straight to source.f and returns its result.
+				return source.f(intValue);
+			default:
+				CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
+				Ah.KProperty<Object>[] kPropertyArr2 = CryptoCurrencyListFragment.delegatedProperties;
+				Intrinsics.g(cryptoCurrencyView, "cryptoCurrency");
+				CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
+				AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
+				String name = cryptoCurrencyView.englishName;
+				Intrinsics.g(name, "itemName");
+				((AnalyticsTracker) analyticsHolder.tracker).logSelectItem("crypto", "Bazaar", name, null);
+				NavController findNavController = ElementViewsKt.findNavController(cryptoCurrencyListFragment);
+				BaseBundle baseBundle = cryptoCurrencyListFragment.r;
+				// String.valueOf turns a missing bundle or key into the text "null", never a null
+				// reference.
+				String string = String.valueOf(baseBundle != null ? baseBundle.getString(cryptoCurrencyListFragment.argumentKey) : null);
+				CryptoCurrencyListFragmentArgs cryptoCurrencyListFragmentArgs = (CryptoCurrencyListFragmentArgs) cryptoCurrencyListFragment.argsLazy.getValue();
+				String persianName = cryptoCurrencyView.persianName;
+				// A missing Persian name becomes an empty string.
+				String str = persianName == null ? "" : persianName;
+				CryptoCurrencyViewModel cryptoCurrencyViewModel = cryptoCurrencyListFragment.cryptoCurrencyViewModel;
+				if (cryptoCurrencyViewModel == null) {
+					Intrinsics.n("cryptoCurrencyViewModel");
+					// Throws if the view model was never injected.
+					throw null;
+				}
+				CryptoValueView cryptoValueView2 = cryptoCurrencyViewModel.priceType;
+				if (cryptoValueView2 == null) {
+					// Falls back to the Dollar price type when none is set.
+					cryptoValueView2 = CryptoValueView.Dollar;
+				}
+				String cryptoId = cryptoCurrencyView.cryptoId;
+				Intrinsics.g(cryptoId, "id");
+				Intrinsics.g(cryptoValueView2, "priceType");
+				NavigationHelper.navigate(findNavController, new ActionCryptoCurrencyListToDetails(cryptoId, string, str, name, cryptoValueView2, cryptoCurrencyListFragmentArgs.marketType));
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package app.user.ui;
+
+import app.insights.InsightReactionParam;
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
+import multimedia.ui.MultiMediaDetailViewModel;
+import multimedia.ui.ReactionInsightSender;
+
+/**
+ * Starts one request in its view model's scope and returns without waiting; kind picks the branch,
+ * and payload must match that branch.
+ */
+public final class ReactionSubmitAction implements sh.a_2 {
+    public final BaseFragment fragment;
+    public final Object payload;
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+
+    public ReactionSubmitAction(BaseFragment baseFragment, Object obj, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.payload;
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
+                PublicProfileAnalysisViewModel viewModel = ((PublicProfileAnalysisFragment) this.fragment).getViewModel();
+                // The nickname must not be null before the follow request is started.
+                th.l.g(str, "nickName");
+                Ti.c_2 coroutineContextKey = Mi.W_2.a;
+                D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), Ti.b_2.o, null, new PublicProfileFollowCoroutine(viewModel, str, null), 2);
+                return eh.D_2.a;
+            default:
+                MultiMediaDetailViewModel viewModel2 = ((MultiMediaDetailFragment) this.fragment).getViewModel();
+                InsightReactionParam insightReactionParam = (InsightReactionParam) this.payload;
+                // The reaction parameter must not be null; it is passed as-is to the sender
+                // coroutine.
+                th.l.g(insightReactionParam, "insightReactionParamView");
+                Ti.c_2 coroutineContextKey2 = Mi.W_2.a;
+                D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel2), Ti.b_2.o, null, new ReactionInsightSender(viewModel2, insightReactionParam, null), 2);
+                return eh.D_2.a;
+        }
+    }
+}

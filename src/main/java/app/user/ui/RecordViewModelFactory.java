@@ -1,0 +1,35 @@
+package app.user.ui;
+
+import actions.ConfigSource;
+import actions.DateUtil;
+import actions.ErrorMapper;
+
+import providers.GetUserBookmarks;
+import providers.ModuleProviderI;
+
+import model.BaseViewModel2;
+
+public final class RecordViewModelFactory implements wb.c_2 {
+    public final ModuleProviderI recordRepository;
+    public final wb.f_2<ErrorMapper> sessionProvider;
+    public final ConfigSource settingsRepository;
+
+    /**
+     * Builds an UploadProfileViewModel, taking fresh dependencies on every get call.
+     */
+    public RecordViewModelFactory(ModuleProviderI recordInterceptors, wb.f_2 providerFactory, ConfigSource interceptorTwo) {
+        this.recordRepository = recordInterceptors;
+        this.sessionProvider = providerFactory;
+        this.settingsRepository = interceptorTwo;
+    }
+
+    @Override
+    public final Object get() {
+        GetUserBookmarks getUserBookmarks = (GetUserBookmarks) this.recordRepository.get();
+        ErrorMapper errorMapper = this.sessionProvider.get();
+        BaseViewModel2 uploadProfileViewModel = new UploadProfileViewModel(getUserBookmarks, errorMapper);
+        // dateUtil is set after construction, so the constructor must not use it.
+        uploadProfileViewModel.dateUtil = (DateUtil) this.settingsRepository.get();
+        return uploadProfileViewModel;
+    }
+}

@@ -1,0 +1,43 @@
+package app.user.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.analytics.service.CoroutineLauncher;
+import app.insight.ReportReason;
+import app.insights.CommentPerOpinionView;
+import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Reports one comment from the user's own comment list with the chosen reason.
+ */
+public final class ReportCommentAction implements Function0<Object> {
+    public final MyProfileCommentsListFragment fragment;
+    public final CommentPerOpinionView item;
+    public final ReportReason reportType;
+
+    public ReportCommentAction(MyProfileCommentsListFragment fragment, CommentPerOpinionView item, ReportReason reportType) {
+        this.fragment = fragment;
+        this.item = item;
+        this.reportType = reportType;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] properties = MyProfileCommentsListFragment.propertyDelegates;
+        MyProfileCommentsViewModel viewModel = fragment.getViewModel();
+        String commentId = item.commentId;
+        ReportReason reportType = this.reportType;
+
+        // Fails fast on a null reason before any background work is launched.
+        Intrinsics.g(reportType, "reportTypeNum");
+        // Runs in the view model's scope, so the report is cancelled if that view model is
+        // cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportCommentAction2(viewModel, commentId, reportType, null), 3);
+        return Unit.INSTANCE;
+    }
+}

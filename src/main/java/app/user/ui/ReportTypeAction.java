@@ -1,0 +1,43 @@
+package app.user.ui;
+
+import app.insight.ReportReason;
+import app.insights.CommentPerOpinionView;
+import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
+
+import actions.DialogHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Called with the chosen report reason and the comment it applies to.
+ */
+public final class ReportTypeAction implements sh.p_2 {
+    public final MyProfileCommentsListFragment fragment;
+
+    public ReportTypeAction(MyProfileCommentsListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object type, Object comment) {
+        ReportReason reportType = (ReportReason) type;
+        CommentPerOpinionView item = (CommentPerOpinionView) comment;
+
+        KProperty<Object>[] bindingProperties = MyProfileCommentsListFragment.propertyDelegates;
+        Intrinsics.g(reportType, "type");
+        Intrinsics.g(item, "item");
+
+        MyProfileCommentsListFragment metalFragment2 = fragment;
+
+        // The login state is read at the moment of the click; a null value is passed through
+        // unchanged.
+        Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().userIsLogin.d();
+
+        // only a logged-in user may report
+        DialogHelper.requireLogin(metalFragment2, userIsLogin, null, new ReportCommentAction(metalFragment2, item, reportType), 26);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.user.ui;
+
+import app.insights.InsightView;
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
+import app.signal.ui2.DeleteDialogKt;
+
+/**
+ * Action that asks for confirmation before deleting the user's own review. The delete is submitted
+ * only when the user confirms, and cancelling does nothing.
+ */
+public final class ReviewInfoAction implements sh.a_2 {
+    public final MyProfileReviewListFragment fragment;
+    public final InsightView insightView;
+
+    public ReviewInfoAction(MyProfileReviewListFragment myProfileReviewListFragment, InsightView insightView) {
+        this.fragment = myProfileReviewListFragment;
+        this.insightView = insightView;
+    }
+
+    @Override // sh.a_2
+    public final Object invoke() {
+        Ah.l<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
+        MyProfileReviewListFragment myProfileReviewListFragment = this.fragment;
+        String title = myProfileReviewListFragment.z(2132017755);
+        th.l.f(title, "getString(...)");
+        String message = myProfileReviewListFragment.z(2132018742);
+        th.l.f(message, "getString(...)");
+        DeleteDialogKt.showDeleteDialog(myProfileReviewListFragment, title, message, new ReviewSubmitAction(myProfileReviewListFragment, this.insightView), new NoOpAction(), null, null, 112);
+        return eh.D_2.a;
+    }
+}

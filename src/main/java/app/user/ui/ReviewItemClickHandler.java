@@ -1,0 +1,50 @@
+package app.user.ui;
+
+import app.base.BaseViewModel;
+import app.signal.ui2.BaseFragment;
+import app.core.LoginRequirement;
+import app.insights.InsightView;
+
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Item-level callback: id 0 handles a review click behind a login check, other ids push a network
+ * view state into the archive details binding.
+ */
+public final class ReviewItemClickHandler implements Function1 {
+    public final int lambdaId;
+    public final BaseFragment fragment;
+
+    public ReviewItemClickHandler(BaseFragment baseFragment, int i) {
+        this.lambdaId = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        BaseFragment baseFragment = this.fragment;
+        switch (this.lambdaId) {
+            case 0:
+                InsightView insightView = (InsightView) obj;
+                KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
+                // A null item fails fast here, before any login prompt can be shown.
+                Intrinsics.checkNotNullParameter(insightView, "item");
+                MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) baseFragment;
+                // The current login flag is read at click time; the trailing 26 is a
+                // default-argument mask for the omitted parameters.
+                LoginRequirement.requireLogin(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().isLoggedIn.d(), null, new ReviewInfoAction(myProfileReviewListFragment, insightView), 26);
+                return Unit.INSTANCE;
+            default:
+                BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;
+                KProperty<Object>[] kPropertyArr2 = StockIndexArchiveDetailsFragment.$$delegatedProperties;
+                ((StockIndexArchiveDetailsFragment) baseFragment).getBinding().setViewState(networkViewState);
+                return Unit.INSTANCE;
+        }
+    }
+}

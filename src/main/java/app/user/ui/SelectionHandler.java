@@ -1,0 +1,64 @@
+package app.user.ui;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.service.AnalyticsHolder;
+import app.browser.LinkOpener;
+import app.cryptocurrency.market.CryptoCurrencyView;
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
+import profile.SelectedDate;
+
+/**
+ * Takes one argument per call; kind picks the branch, and the fragment must match the type that
+ * branch casts to.
+ */
+public final class SelectionHandler implements sh.l {
+    public final BaseFragment fragment;
+    // Selects which of the merged callbacks runs.
+    public final int kind;
+
+    public SelectionHandler(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SelectedDate selectedDate = (SelectedDate) obj;
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
+                PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) this.fragment;
+                boolean z = true;
+                // A null date clears the pending flag; any selected date sets it. That flag later
+                // gates the dialog in ListItemEventHandler.
+                if (selectedDate == null) {
+                    z = false;
+                }
+                publicProfileAnalysisFragment.refreshPending = z;
+                return eh.D_2.a;
+            case 1:
+                int intValue = ((Integer) obj).intValue();
+                Ah.l<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
+                ((ElementDetailsFragment) this.fragment).getBinding102().viewPager.setUserInputEnabled(intValue == 0);
+                return eh.D_2.a;
+            default:
+                // The item must not be null. It is logged as a "crypto" buy with its English name,
+                // then its buy link is opened.
+                CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
+                CryptoCurrencyMarketFragment.Companion companion2 = CryptoCurrencyMarketFragment.Companion;
+                th.l.g(cryptoCurrencyView, "item");
+                CryptoCurrencyMarketFragment cryptoCurrencyMarketFragment = (CryptoCurrencyMarketFragment) this.fragment;
+                AnalyticsHolder analyticsHolder = cryptoCurrencyMarketFragment.getAnalyticsHolder();
+                String englishName = cryptoCurrencyView.englishName;
+                th.l.g(englishName, "itemName");
+                ((AnalyticsTracker) analyticsHolder.tracker).trackSelectAdvertiseTrade("crypto", englishName, "Buy");
+                // The final argument is a bit mask for defaulted parameters, so only the context
+                // and link are passed explicitly.
+                LinkOpener.openLink(cryptoCurrencyMarketFragment.getActivityContext(), cryptoCurrencyView.buyUtm, null, null, null, 508);
+                return eh.D_2.a;
+        }
+    }
+}

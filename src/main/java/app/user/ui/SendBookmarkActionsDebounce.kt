@@ -1,0 +1,97 @@
+package app.user.ui
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import app.bookmark.data.BookmarkActionMapper
+import app.bookmark.state.BookmarkCategoryViewModelFactory
+import app.bookmark.state.FetchDetailUseCase
+import actions.ConnectivityListener
+import app.interceptor.NetworkStateListener
+import app.network.error.ApiError
+import app.network.error.isAuthError
+import app.network.result.Result
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import providers.BookmarkAnalytics
+import providers.DoLogoutUser
+import providers.GetCurrentUserUseCase
+import java.util.concurrent.atomic.AtomicBoolean
+
+class SendBookmarkActionsDebounce(
+    private val doSyncBookmarks: FetchDetailUseCase,
+    private val doLogoutUser: DoLogoutUser,
+    private val userAnalytics: UserAnalytics,
+    private val getCurrentUser: GetCurrentUserUseCase,
+    private val connectivityListener: ConnectivityListener,
+    getUser: BookmarkAnalytics,
+    getBookmarkActions: BookmarkCategoryViewModelFactory
+) : NetworkStateListener {
+
+    var userState: UserState? = null
+    private val bookmarkActionsLiveData = getBookmarkActions().map(BookmarkActionMapper())
+    private val isSendingActions = AtomicBoolean(false)
+
+    init {
+        // Observed on the process lifecycle, so this lives as long as the app; each verified user
+        // emission triggers a send.
+        getUser().observe(ProcessLifecycleOwner.get()) {
+            if (it?.isVerified == true) {
+                sendBookmarkActions()
+            }
+        }
+    }
+
+    fun sendBookmarkActions() {
+        // Skips when the mapped action list is null or empty, or while a send is already in
+        // flight, so repeated triggers never start a second sync.
+        if (bookmarkActionsLiveData.value?.isEmpty() == true || bookmarkActionsLiveData.value == null ||
+            isSendingActions.get()
+        ) return
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
+            // No sync is attempted without a current user; the in-flight flag is not yet set, so a
+            // later trigger can retry.
+            if (getCurrentUser() == null) return@launch
+            isSendingActions.set(true)
+            try {
+                // wait one minute so that actions made in a row are sent together
+                delay(60000L)
+                val apiResult = doSyncBookmarks()
+                when (apiResult) {
+                    is Result.Error -> {
+                        // Only an ApiError.ErrorData that is an auth error logs the user out;
+                        // every other error just clears the flag.
+                        if (apiResult.error is ApiError.ErrorData<*> && apiResult.error.isAuthError()) {
+                            userAnalytics()
+                            doLogoutUser(false, null)
+                            isSendingActions.set(false)
+                        } else isSendingActions.set(false)
+                    }
+
+                    is Result.Success -> {
+                        isSendingActions.set(false)
+                        // After a successful sync, anything still queued starts another debounced
+                        // round.
+                        bookmarkActionsLiveData.value?.let { bookmarkActionList ->
+                            if (bookmarkActionList.isNotEmpty()) {
+                                sendBookmarkActions()
+                            }
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                // failures are swallowed
+            }
+        }
+    }
+
+    /**
+     * Regaining the network retries any queued actions.
+     */
+    override fun onNetworkAvailable() {
+        sendBookmarkActions()
+    }
+
+    override fun onNetworkLost() {
+    }
+}

@@ -1,0 +1,30 @@
+package app.user.ui;
+
+import app.navigation.ActionRunnerFactory;
+import app.navigation.LoginCallOtpAction;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+
+/**
+ * Opens the bottom sheet from the login fragment, wiring its dismiss and cancel callbacks before
+ * it is shown.
+ */
+public final class ShowDialogAction implements sh.a_2 {
+    public final LoginFragment fragment;
+
+    public ShowDialogAction(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        LoginFragment fragment = this.fragment;
+        ActionRunnerFactory onDismiss = new ActionRunnerFactory(1, fragment);
+        LoginCallOtpAction onCancel = new LoginCallOtpAction(fragment, 1);
+        BottomSheetFragment sheet = new BottomSheetFragment();
+        // Both callbacks are set before s0, so the sheet has them from the moment it appears.
+        sheet.onDismiss = onDismiss;
+        sheet.onCancel = onCancel;
+        sheet.s0(fragment.t(), null);
+        return eh.D_2.a;
+    }
+}

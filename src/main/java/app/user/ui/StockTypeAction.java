@@ -1,0 +1,44 @@
+package app.user.ui;
+
+import app.analytics.service.ArrayListHelper;
+import app.signal.ui2.Action;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.stock.ui.StockHistoryFragment;
+import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+/**
+ * kind 0 does nothing; every other kind yields an Action of type 2 for stock symbols.
+ */
+public final class StockTypeAction implements Function0<Object> {
+    public final int kind;
+
+    public StockTypeAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind)
+        {
+            case 0:
+            {
+                KProperty<Object>[] properties = MyProfileCommentsListFragment.propertyDelegates;
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                KProperty<Object>[] bindingProperties = StockHistoryFragment.bindingProperties;
+                List<SymbolTypeView> symbolTypeList = ArrayListHelper.listOf(SymbolTypeView.Stock);
+                // The same Action shape AutomobileTypeAction builds, with a different single
+                // symbol type.
+                return new Action(2, symbolTypeList);
+            }
+        }
+    }
+}

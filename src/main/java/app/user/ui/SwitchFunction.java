@@ -1,0 +1,216 @@
+package app.user.ui;
+
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2;
+import app.signal.actions.FenveMexChartData;
+import app.signal.actions.FenveMexDetailsView;
+import app.signal.ui2.BaseChartFragment;
+import actions.DateFormatter;
+import model.BaseViewModel2;
+import messaging.ui.MessageFragment;
+import messaging.ui.MessageListAdapter;
+import app.content.AnalysisMostViewedEntity;
+import app.content.ContentArchiveEntity;
+import app.content.ContentDao_Impl;
+import app.content.ContentSnapshot;
+import app.forex.details.FragmentCallback;
+import app.ui.lambda.NavigationLambda;
+import news.NewsNavigationCallback;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * One Function1 that dispatches on kind; target's expected type depends on kind, so a mismatched
+ * pair fails with a ClassCastException at invoke time.
+ */
+public final class SwitchFunction implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public SwitchFunction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        BaseViewModel2.NetworkViewState networkViewState;
+        BaseViewModel2.NetworkViewState state;
+        switch (this.kind) {
+            case 0:
+                MutableState mutableState = (MutableState) this.target;
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "value");
+                // The incoming text is passed through Ki.t_2.j0 with 6 before it is stored in the
+                // state.
+                String limitedValue = Ki.t_2.j0(6, value);
+                mutableState.setValue(limitedValue);
+                return Unit.INSTANCE;
+            case 1:
+                List list = (List) obj;
+                KProperty<Object>[] kPropertyArr = MessageFragment.delegatedProperties;
+                MessageFragment messageFragment = (MessageFragment) this.target;
+                ((MessageListAdapter) messageFragment.adapterDelegate.getValue(messageFragment, MessageFragment.delegatedProperties[1])).submitList(list);
+                return Unit.INSTANCE;
+            case 2:
+                // Only the first state tagged "GetFenveMexHistory" and the first tagged
+                // "GetFenveMexDetails" are used; later duplicates are ignored.
+                List<BaseViewModel2.NetworkViewState> messages = (List) obj;
+                FenveMexDetailsFragment2.Companion companion = FenveMexDetailsFragment2.Companion;
+                Intrinsics.checkNotNull(messages);
+                Iterator<BaseViewModel2.NetworkViewState> it = messages.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        networkViewState = null;
+                        break;
+                    }
+                    networkViewState = it.next();
+                    if (Intrinsics.areEqual(networkViewState.requestTag, "GetFenveMexHistory")) {
+                        break;
+                    }
+                }
+                BaseViewModel2.NetworkViewState historyState = networkViewState;
+                Iterator<BaseViewModel2.NetworkViewState> it2 = messages.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        state = null;
+                        break;
+                    }
+                    state = it2.next();
+                    if (Intrinsics.areEqual(state.requestTag, "GetFenveMexDetails")) {
+                        break;
+                    }
+                }
+                BaseViewModel2.NetworkViewState state2 = state;
+                FenveMexDetailsFragment2 applyNetworkState = (FenveMexDetailsFragment2) this.target;
+                // A history error shows an empty chart; chart settings are still passed so the
+                // chart keeps its configuration.
+                if (historyState != null && historyState.showError) {
+                    applyNetworkState.setChartData(fh.v_2.m, new BaseChartFragment.ChartParams(applyNetworkState.chartSettings, null, null, 62));
+                }
+                if (historyState != null && historyState.showSuccess) {
+                    ArrayList arrayList = new ArrayList();
+                    // Reset on each successful history load so the flag reflects only this
+                    // rebuild.
+                    applyNetworkState.appendedLatestPoint = false;
+                    FenveMexChartData value2 = applyNetworkState.getViewModel().chartData.d();
+                    if (value2 != null) {
+                        ArrayList<TradingChart> arrayList2 = value2.charts;
+                        if (arrayList2 != null) {
+                            arrayList.addAll(arrayList2);
+                        }
+                    }
+                    Object obj3;
+                    // Details from this update win only when that request succeeded with data;
+                    // otherwise the view model's last details are used.
+                    FenveMexDetailsView fenveMexDetailsView = (state2 == null || !state2.showSuccess || (obj3 = state2.data) == null) ? null : (FenveMexDetailsView) obj3;
+                    if (fenveMexDetailsView == null) {
+                        fenveMexDetailsView = (FenveMexDetailsView) applyNetworkState.getViewModel().details.d();
+                    }
+                    String str = fenveMexDetailsView != null ? fenveMexDetailsView.date : null;
+                    // A missing date yields whatever toDateInt returns for null, so the comparison
+                    // below depends on that value.
+                    int dateInt = DateFormatter.toDateInt(str != null ? DateFormatter.toGregorian(str) : null);
+                    FenveMexChartData value3 = applyNetworkState.getViewModel().chartData.d();
+                    String str2 = null;
+                    if (value3 != null) {
+                        ArrayList<TradingChart> arrayList3 = value3.charts;
+                        TradingChart tradingChart = arrayList3 != null ? (TradingChart) fh.t_2.P(arrayList3) : null;
+                        if (tradingChart != null) {
+                            str2 = tradingChart.time;
+                        }
+                    }
+                    int latestChartDateInt = DateFormatter.toDateInt(str2 != null ? DateFormatter.toGregorian(str2) : null);
+                    // A point is appended only if the details date is later than the last chart
+                    // point, and not while a details request is still pending or failed.
+                    if ((state2 == null || state2.showSuccess) && dateInt > latestChartDateInt) {
+                        // The point is added only when open, low and high all pass these checks;
+                        // close may still be null.
+                        if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.open : null)) {
+                            if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.low : null)) {
+                                if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.high : null)) {
+                                    applyNetworkState.appendedLatestPoint = true;
+                                    // Volume is fixed at 0.0 because the details carry no volume
+                                    // for the synthesized point.
+                                    arrayList.add(new TradingChart(fenveMexDetailsView != null ? fenveMexDetailsView.open : null, fenveMexDetailsView != null ? fenveMexDetailsView.close : null, fenveMexDetailsView != null ? fenveMexDetailsView.low : null, fenveMexDetailsView != null ? fenveMexDetailsView.high : null, Double.valueOf(0.0d), fenveMexDetailsView != null ? DateFormatter.toGregorian(fenveMexDetailsView.date) : null, null, 64, null));
+                                }
+                            }
+                        }
+                    }
+                    applyNetworkState.setChartData(arrayList, new BaseChartFragment.ChartParams(applyNetworkState.chartSettings, null, null, 62));
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ContentDao_Impl contentDao_Impl = (ContentDao_Impl) this.target;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                // The query runs twice over one statement: first to collect keys, then to build
+                // rows, so the order by index is the same in both passes.
+                SQLiteStatement prepare = _connection.prepare("SELECT * FROM AnalysisMostViewedEntity ORDER BY `index` ASC");
+                try {
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "index");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "imageUrl");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "date");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "link");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "pdfLink");
+                    // Maps each row's index to its archive list; duplicate indexes share one list.
+                    x.u_2<List<ContentArchiveEntity>> archivesByIndex = new x.u_2<>(null);
+                    while (prepare.step()) {
+                        long j2 = prepare.getLong(columnIndex);
+                        if (!archivesByIndex.c(j2)) {
+                            archivesByIndex.j(new ArrayList(), j2);
+                        }
+                    }
+                    // Reset rewinds the statement so the second loop sees the same rows again.
+                    prepare.reset();
+                    // Fills the per-index lists before rows are built, so each snapshot can
+                    // receive its archives.
+                    contentDao_Impl.fetchArchiveRelationship(_connection, archivesByIndex);
+                    ArrayList arrayList4 = new ArrayList();
+                    while (prepare.step()) {
+                        AnalysisMostViewedEntity analysisMostViewedEntity = new AnalysisMostViewedEntity(prepare.getText(columnIndex2), prepare.isNull(columnIndex3) ? null : prepare.getText(columnIndex3), prepare.getText(columnIndex4), (int) prepare.getLong(columnIndex), prepare.getText(columnIndex5), prepare.getText(columnIndex6));
+                        List<ContentArchiveEntity> archives = archivesByIndex.d(prepare.getLong(columnIndex));
+                        // Every index was registered in the first pass, so a missing list means
+                        // the map and the rows disagree.
+                        if (archives == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        ContentSnapshot contentSnapshot = new ContentSnapshot();
+                        contentSnapshot.entity = analysisMostViewedEntity;
+                        contentSnapshot.archives = archives;
+                        arrayList4.add(contentSnapshot);
+                    }
+                    return arrayList4;
+                } finally {
+                    prepare.close();
+                }
+            default:
+                ((Number) obj).intValue();
+                KProperty<Object>[] kPropertyArr2 = NewsFragment.bindingProperties;
+                NewsListFragment2.Companion companion2 = NewsListFragment2.Companion;
+                ContentFragmentTAG newsTab = ContentFragmentTAG.NewsTab1;
+                NewsFragment newsFragment = (NewsFragment) this.target;
+                String z = newsFragment.getString(2132018288);
+                Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
+                companion2.getClass();
+                return NewsListFragment2.Companion.newInstance(z, NewsCategoryView.Selective, newsTab, newsFragment.getToolbarConfiguration(), new FragmentCallback(2, newsFragment), new NewsNavigationCallback(2, newsFragment), new NavigationLambda(1, newsFragment));
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.user.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import app.signal.lambdas.Dimens
+import app.signal.lambdas.LocalAppTypography
+import app.ui.common.LocalAppColors
+
+/**
+ * Same layout as ProfileHeaderContent2, but takes ready text instead of a resource id; null label
+ * draws nothing.
+ */
+class TextLabelContent(val label: String?) : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
+        // Skips when no parameter changed and the composer allows skipping.
+        if (changed and 0x3 == 2 && composer!!.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        if (label != null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(
+                    painter = painterResource(2131231232),
+                    contentDescription = null,
+                    tint = LocalAppColors.current.content.main,
+                )
+                Spacer(Modifier.width(Dimens.iconSpacing))
+                Text(
+                    text = label,
+                    color = LocalAppColors.current.content.main,
+                    style = LocalAppTypography.current.body,
+                )
+            }
+        }
+    }
+}

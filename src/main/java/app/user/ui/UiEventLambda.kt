@@ -1,0 +1,89 @@
+package app.user.ui
+
+import androidx.lifecycle.lifecycleScope
+import model.BaseViewModel2
+import app.signal.ui2.BaseFragment
+import app.commodity.CommodityNewsLambda
+import app.crypto.CryptoCurrencyItem
+import app.mapper.hasSameElements
+import app.mapper.launchSafely
+import calculator2.CalculatorLoanFragment
+import ir.calrovan.app.signal.features.calculator.ui.calculatorLoan.CalculatorLoanValidationErrorView
+import ir.calrovan.app.signal.features.commodity.ui.CommodityFragment
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The index i selects which fragment type and payload type are expected; a wrong pairing fails
+ * with a cast exception.
+ */
+class UiEventLambda(private val fragment: BaseFragment, private val i: Int) : (Any?) -> Any? {
+    override fun invoke(
+        it: Any?
+    ): Any? {
+        return when (i){
+            0-> (fragment as MyProfileReviewListFragment).navigateToNickname(it as String)
+            1-> {
+                val state = it as BaseViewModel2.ViewState
+                val calculatorFragment = fragment as CalculatorLoanFragment
+                // This property read has no effect; the binding is read again below.
+                calculatorFragment.binding
+                if (state.hasValidationError) {
+                    calculatorFragment.binding.setValidationError(
+                        state.validationError as CalculatorLoanValidationErrorView
+                    )
+                    // The text input is cleared only when the state has a validation error.
+                    calculatorFragment.binding.textInput.setText("")
+                }
+                Unit
+            }
+            2-> {
+                val index = it as Int
+                val commodityFragment = fragment as CommodityFragment
+                NewsListFragment.newInstance(
+                    commodityFragment.getString(2132017624),
+                    ContentFragmentTAG.CommodityAnalysisAndNews,
+                    commodityFragment.contentKey(),
+                    NewsCategoryView.Commodity,
+                    commodityFragment.isCurrentTab(index),
+                    false,
+                    null,
+                    null,
+                    CommodityNewsLambda(commodityFragment, 0)
+                )
+            }
+            else -> {
+                val list = it as List<CryptoCurrencyItem>
+                val cryptoFragment = fragment as CryptoCurrencyListFragment
+                cryptoFragment.cryptoAdapter.submitItems(list)
+                val viewModel = cryptoFragment.cryptoCurrencyViewModel
+                // Duplicates are dropped before topics are built, so item id 7 yields a single
+                // "gm/3/cc/l/7" topic.
+                val topics = list.toSet().map { item -> "gm/3/cc/l/" + item.id }
+                // Only resubscribe when the set of topics has changed
+                if (!hasSameElements(viewModel.subscribedTopics, topics)) {
+                    // Only the difference is applied: with old topics {a,b} and new {b,c}, c is
+                    // subscribed and a unsubscribed, and b stays.
+                    val added = topics - viewModel.subscribedTopics.toSet()
+                    val removed = viewModel.subscribedTopics - topics.toSet()
+                    // Stored before the calls so a later update is compared against this list.
+                    viewModel.subscribedTopics = topics
+                    viewModel.unsubscribeTopics(removed, false)
+                    viewModel.subscribeTopics(added)
+                }
+                // The list-updated callback runs on the main dispatcher within the fragment's
+                // lifecycle scope, so it stops when the fragment's lifecycle ends.
+                launchSafely(cryptoFragment.lifecycleScope, Dispatchers.Main) {
+                    cryptoFragment.onListUpdated()
+                }
+                Unit
+            }
+
+        }
+
+    }
+}

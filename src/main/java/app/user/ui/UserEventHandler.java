@@ -1,0 +1,70 @@
+package app.user.ui;
+
+import android.view.View;
+
+import analysis.list.AnalysisListAdapter;
+import analysis.list.AnalysisView;
+import app.bank.ui.BankDetailsViewModel;
+import app.bookmark.state.AssetType;
+import app.bookmark.data.UiUtils;
+import handlers.FundView;
+import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
+import model.BaseViewModel;
+
+/**
+ * No-argument handler selected by kind. Kind 0 unfollows a user, kind 1 forwards an analysis tag
+ * click, and any other kind toggles a fund bookmark.
+ */
+public final class UserEventHandler implements sh.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public UserEventHandler(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // sh.a_2
+    public final Object invoke() {
+        Object obj = this.argument;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
+                PublicProfileAnalysisViewModel viewModel = ((PublicProfileAnalysisFragment) target).getViewModel();
+                String str = (String) obj;
+                th.l.g(str, "nickName");
+                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+                Ti.c_2 defaultScheduler = Mi.W_2.a;
+                // The unfollow runs on the explicitly given dispatcher inside the view model's
+                // scope.
+                D7.j1_2.d(scope, Ti.b_2.o, null, new UnfollowContinuation(viewModel, str, null), 2);
+                return eh.D_2.a;
+            case 1:
+                sh.l<String, eh.D_2> onTagClick = ((AnalysisListAdapter) target).onTagClick;
+                // With no tag listener set, the click is ignored.
+                if (onTagClick != null) {
+                    onTagClick.invoke(((AnalysisView) obj).link);
+                }
+                return eh.D_2.a;
+            default:
+                BankDetailsFundFragment.Companion companion2 = BankDetailsFundFragment.Companion;
+                BankDetailsFundFragment bankDetailsFundFragment = (BankDetailsFundFragment) target;
+                androidx.lifecycle.A0_2 parentViewModel = bankDetailsFundFragment.parentViewModel;
+                BankDetailsViewModel bankDetailsViewModel = (BankDetailsViewModel) parentViewModel.getValue();
+                FundView fundView = (FundView) obj;
+                // The bookmark is toggled on the parent screen's shared view model, and the
+                // snackbar is built afterwards from the fund's bookmark token.
+                BaseViewModel.toggleBookmark(bankDetailsViewModel, fundView.name, fundView.toFund(), AssetType.Fund, null, null, null, 48);
+                BankDetailsViewModel bankDetailsViewModel2 = (BankDetailsViewModel) parentViewModel.getValue();
+                View view = bankDetailsFundFragment.getBinding().root;
+                th.l.f(view, "getRoot(...)");
+                String str2 = fundView.name;
+                UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.buildSnackbar(view, fundView.bookmarkToken, str2), null, 30);
+                return eh.D_2.a;
+        }
+    }
+}

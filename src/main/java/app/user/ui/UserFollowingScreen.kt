@@ -1,0 +1,18 @@
+package app.user.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.account.FollowingScreen
+import app.dorsator.announcement.DorsatorPageContent
+import app.insights.FragmentEventHandler
+import ir.calrovan.app.signal.features.user.ui.UserFollowingFragment
+
+@Composable
+fun UserFollowingScreen(fragment: UserFollowingFragment) {
+    DorsatorPageContent {
+        FollowingScreen(
+            viewModel = fragment.viewModel,
+            onEvent = remember(fragment) { FragmentEventHandler(fragment, 1) },
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.user.ui;
+
+import E0.F_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Writes one callback's result into the shared state holder; kind selects the conversion.
+ */
+public final class ValueSetterFunction implements Function1 {
+    public final int kind;
+    public final m0.u0_2 state;
+
+    public ValueSetterFunction(int kind, m0.u0_2 mutableState) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                F_2 toggleState = (F_2) obj;
+                Intrinsics.checkNotNullParameter(toggleState, "it");
+                Boolean bool = toggleState.f();
+                state.setValue(bool);
+                return Unit.INSTANCE;
+            default:
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                // Keeps at most the first 200 characters, so longer input is cut rather than
+                // refused.
+                String prefix = Ki.t_2.j0(200, text);
+                state.setValue(prefix);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.user.ui;
+
+import app.base.BaseViewModel;
+import actions.ConfigSource;
+import actions.DateUtil;
+import actions.ErrorMapper;
+import app.bookmark.state.ApiProvider;
+import providers.GetUserInfoRemote;
+import app.user.domain.GetUserInfoRemoteFactory;
+import providers.GetUserRole;
+import app.user.domain.GetUserSession;
+import providers.SessionProvider;
+
+/**
+ * Provider for EditProfileViewModel; each get() builds a new instance from fresh dependency
+ * lookups.
+ */
+public final class ViewModelProvider implements wb.c_2 {
+    public final SessionProvider sessionProvider;
+    public final GetUserInfoRemoteFactory getUserInfoRemoteFactory;
+    public final ApiProvider apiProvider;
+    public final wb.f_2<ErrorMapper> errorMapperProvider;
+    public final ConfigSource configSource;
+
+    public ViewModelProvider(SessionProvider sessionProvider, GetUserInfoRemoteFactory getUserInfoRemoteFactory, ApiProvider apiProvider, wb.f_2 errorMapperProvider, ConfigSource configSource) {
+        this.sessionProvider = sessionProvider;
+        this.getUserInfoRemoteFactory = getUserInfoRemoteFactory;
+        this.apiProvider = apiProvider;
+        this.errorMapperProvider = errorMapperProvider;
+        this.configSource = configSource;
+    }
+
+    @Override // wb.c_2
+    public final Object get() {
+        GetUserSession getUserSession = (GetUserSession) this.sessionProvider.get();
+        GetUserInfoRemote getUserInfoRemote = (GetUserInfoRemote) this.getUserInfoRemoteFactory.get();
+        GetUserRole getUserRole = (GetUserRole) this.apiProvider.get();
+        // Dependencies are resolved in constructor-argument order before the view model exists.
+        ErrorMapper errorMapper = this.errorMapperProvider.get();
+        BaseViewModel baseViewModel = new EditProfileViewModel(getUserSession, getUserInfoRemote, getUserRole, errorMapper);
+        // dateUtil is injected after construction, so it is unset while the EditProfileViewModel
+        // constructor runs.
+        baseViewModel.dateUtil = (DateUtil) this.configSource.get();
+        return baseViewModel;
+    }
+}

@@ -1,0 +1,29 @@
+package app.zentavia.data;
+
+import androidx.sqlite.SQLiteConnection;
+import zentaVia.forex.ForexInstantData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Inserts one ForexInstantData through the DAO's cryptoCurrencyInstantInsertAdapter on the given
+ * connection.
+ */
+public final class ChartEntityInserter implements Function1 {
+    public final MarketDaoImpl database;
+    public final ForexInstantData entity;
+
+    public ChartEntityInserter(MarketDaoImpl marketDaoImpl, ForexInstantData forexInstantData) {
+        this.database = marketDaoImpl;
+        this.entity = forexInstantData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        this.database.cryptoCurrencyInstantInsertAdapter.insert(_connection, this.entity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.zentavia.data
+
+class DeleteIndexComponentTableContinuation(
+    private val localDataSource: ZentaViaLocalDataSource,
+) {
+    suspend operator fun invoke() {
+        // Clears the index component table in the local data source.
+        localDataSource.deleteIndexComponentTable()
+    }
+}

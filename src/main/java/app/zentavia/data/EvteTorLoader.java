@@ -1,0 +1,149 @@
+package app.zentavia.data;
+
+import zentaVia.agriculture.EvteTorDto;
+import zentaVia.agriculture.EvteTorInstantEntity;
+import app.bookmark.data.BookmarkEntity;
+import collection.ArrayMap;
+import collections.CollectionUtils;
+import app.analytics.service.CursorUtil;
+import app.analytics.service.UserMapper;
+import app.config.dynamic.DynamicConfigViewModel;
+import app.content2.DynamicConfig;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorEntity;
+import lang.Unit;
+import app.database.sqlite.SqliteConnection;
+import app.database.sqlite.SqliteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One function object serving unrelated callbacks; kind picks the branch and receiver must be of
+ * the type that branch casts it to, or invoke throws ClassCastException.
+ */
+public final class EvteTorLoader implements Function1 {
+    public final int kind;
+    public final Object receiver;
+
+    public EvteTorLoader(int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (kind) {
+                case 0:
+                    {
+                        MarketDaoImpl dao = (MarketDaoImpl) this.receiver;
+                        SqliteConnection connection = (SqliteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
+                        SqliteStatement statement = connection.prepare("SELECT * FROM EvteTorEntity ORDER BY EvteTorEntity.`index`");
+                        try {
+                            int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                            int englishNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "englishName");
+                            int dateColumn = CursorUtil.getColumnIndexOrThrow(statement, "date");
+                            int timeColumn = CursorUtil.getColumnIndexOrThrow(statement, "time");
+                            int changeColumn = CursorUtil.getColumnIndexOrThrow(statement, "change");
+                            int percentChangeColumn = CursorUtil.getColumnIndexOrThrow(statement, "percentChange");
+                            int indexColumn = CursorUtil.getColumnIndexOrThrow(statement, "index");
+                            int persianNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "persianName");
+                            int unitColumn = CursorUtil.getColumnIndexOrThrow(statement, "unit");
+                            int categoryColumn = CursorUtil.getColumnIndexOrThrow(statement, "category");
+                            int persianSubCategoryColumn = CursorUtil.getColumnIndexOrThrow(statement, "persianSubCategory");
+                            int subCategoryColumn = CursorUtil.getColumnIndexOrThrow(statement, "subCategory");
+                            int openColumn = CursorUtil.getColumnIndexOrThrow(statement, "open");
+                            int closeColumn = CursorUtil.getColumnIndexOrThrow(statement, "close");
+                            int highColumn = CursorUtil.getColumnIndexOrThrow(statement, "high");
+                            int lowColumn = CursorUtil.getColumnIndexOrThrow(statement, "low");
+                            int iconColumn = CursorUtil.getColumnIndexOrThrow(statement, "icon");
+                            ArrayMap<String, BookmarkEntity> bookmarks = new ArrayMap<>();
+                            ArrayMap<String, EvteTorInstantEntity> instants = new ArrayMap<>();
+                            // Collect all ids first so the related rows can be loaded in one pass
+                            while (statement.step()) {
+                                // Values start as null; the fetch calls below fill in the ones
+                                // that have a related row, and ids with none stay null in the
+                                // result.
+                                bookmarks.put(statement.getText(idColumn), null);
+                                instants.put(statement.getText(idColumn), null);
+                            }
+                            // Rewinds the same statement so the second pass sees the rows again in
+                            // the same index order; without it the second loop would step past the
+                            // end and return an empty list.
+                            statement.reset();
+                            // Both fetches must run after the first pass and before the second,
+                            // because the second pass only reads the maps.
+                            dao.fetchBookmarkEntities(connection, bookmarks);
+                            dao.fetchAgricultureInstantEntities(connection, instants);
+                            ArrayList<EvteTorDto> list = new ArrayList<>();
+                            while (statement.step()) {
+                                String id = statement.getText(idColumn);
+                                String englishName = statement.isNull(englishNameColumn) ? null : statement.getText(englishNameColumn);
+                                String date = statement.getText(dateColumn);
+                                String time = statement.getText(timeColumn);
+                                Double change = statement.isNull(changeColumn) ? null : Double.valueOf(statement.getDouble(changeColumn));
+                                Double percentChange = statement.isNull(percentChangeColumn) ? null : Double.valueOf(statement.getDouble(percentChangeColumn));
+                                // Index is nullable here, so a null column stays null instead of
+                                // becoming 0; a non-null value is narrowed from long to int.
+                                Integer index = null;
+                                if (!statement.isNull(indexColumn)) {
+                                    index = (int) statement.getLong(indexColumn);
+                                }
+                                String persianName = statement.getText(persianNameColumn);
+                                String unit = statement.isNull(unitColumn) ? null : statement.getText(unitColumn);
+                                String category = statement.isNull(categoryColumn) ? null : statement.getText(categoryColumn);
+                                String persianSubCategory = statement.isNull(persianSubCategoryColumn) ? null : statement.getText(persianSubCategoryColumn);
+                                String subCategory = statement.isNull(subCategoryColumn) ? null : statement.getText(subCategoryColumn);
+                                Double open = statement.isNull(openColumn) ? null : Double.valueOf(statement.getDouble(openColumn));
+                                Double close = statement.isNull(closeColumn) ? null : Double.valueOf(statement.getDouble(closeColumn));
+                                Double high = statement.isNull(highColumn) ? null : Double.valueOf(statement.getDouble(highColumn));
+                                Double low = statement.isNull(lowColumn) ? null : Double.valueOf(statement.getDouble(lowColumn));
+                                String icon = statement.isNull(iconColumn) ? null : statement.getText(iconColumn);
+                                EvteTorEntity entity = new EvteTorEntity(id, englishName, date, time, change, percentChange,
+                                        index, persianName, unit, category, persianSubCategory, subCategory, open, close, high, low, icon);
+                                // Looks up by the raw id text again; a row whose id had no match
+                                // yields a null bookmark or instant, not a skipped row.
+                                BookmarkEntity bookmark = bookmarks.get(statement.getText(idColumn));
+                                EvteTorInstantEntity instant = instants.get(statement.getText(idColumn));
+                                list.add(new EvteTorDto(entity, bookmark, instant));
+                            }
+                            return list;
+                        } finally {
+                            statement.close();
+                        }
+                    }
+                default:
+                    {
+                        // The list must hold only DynamicConfig items; any other element fails the
+                        // cast inside the loop.
+                        List list = (List) obj;
+                        androidx.lifecycle.T_2 primaryConfigs = ((DynamicConfigViewModel) this.receiver).primaryConfigs;
+                        Intrinsics.checkNotNull(list);
+                        Iterable iterable = (Iterable) list;
+                        // Pre-sizes to the list size, or 10 when the size cannot be read.
+                        ArrayList views = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        for (DynamicConfig config : (Iterable<DynamicConfig>) iterable) {
+                            views.add(UserMapper.map(config));
+                        }
+                        primaryConfigs.k(views);
+                        return Unit.INSTANCE;
+                    }
+            }
+        } catch (Throwable throwable) {
+            // Rethrows checked exceptions unchanged without wrapping them, so callers see the
+            // original exception type.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * The unchecked cast lets any Throwable escape a method that declares none; the return type
+     * only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package app.zentavia.data
+
+import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorEntity
+
+class InsertEvteTorItemsContinuation(
+    private val localDataSource: ZentaViaLocalDataSource,
+    private val agricultureEntities: List<EvteTorEntity>,
+) {
+    suspend operator fun invoke() {
+        val zentaViaDao = localDataSource.dao
+        // The count is read and then discarded; the insert does not depend on it.
+        zentaViaDao.getAgricultureHistoryCount()
+        // The agriculture entities are stored through insertFenveMexDetails.
+        zentaViaDao.insertFenveMexDetails(agricultureEntities)
+    }
+}

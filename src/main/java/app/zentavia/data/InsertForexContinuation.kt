@@ -1,0 +1,15 @@
+package app.zentavia.data
+
+import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexEntity
+
+class InsertForexContinuation(
+    private val localDataSource: ZentaViaLocalDataSource,
+    private val forexEntities: List<ForexEntity>,
+) {
+    suspend operator fun invoke() {
+        val zentaViaDao = localDataSource.dao
+        // The count is read and then discarded; the insert does not depend on it.
+        zentaViaDao.getForexHistoryCount()
+        zentaViaDao.insertElementDetails(forexEntities)
+    }
+}

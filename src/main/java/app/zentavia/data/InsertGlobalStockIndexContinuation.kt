@@ -1,0 +1,15 @@
+package app.zentavia.data
+
+import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexEntity
+
+/**
+ * Hands the list to the DAO in one call; an empty list is passed through too.
+ */
+suspend fun insertGlobalStockIndex(
+    localDataSource: ZentaViaLocalDataSource,
+    stockIndexes: List<GlobalStockIndexEntity>
+) {
+    val forexCount = localDataSource.dao.getForexCount()
+
+    localDataSource.dao.insertIndexComponents(stockIndexes)
+}

@@ -1,0 +1,15 @@
+package app.zentavia.data
+
+import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentsEntity
+
+/**
+ * Hands the list to the DAO in one call; an empty list is passed through too.
+ */
+suspend fun insertIndexComponents(
+    localDataSource: ZentaViaLocalDataSource,
+    indexComponents: List<IndexComponentsEntity>
+) {
+    val agriculturesCount = localDataSource.dao.getAgricultureCount()
+
+    localDataSource.dao.insertGlobalStockIndexesList(indexComponents)
+}

@@ -1,0 +1,151 @@
+package app.zentavia.data;
+
+import app.bookmark.data.BookmarkEntity;
+import fenvemex.FenveMexDto;
+import fenvemex.FenveMexInstantEntity;
+import dorteno.FenveMex;
+import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity;
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ListMapper implements sh.l {
+    public final int caseIndex;
+
+    public ListMapper(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (caseIndex) {
+            case 0: {
+                List p0_1 = (List) p0;
+
+                Iterable collection = (Iterable) p0_1;
+                Iterator iterator = collection.iterator();
+
+                // Uses the collection size as the capacity when it is known; otherwise it falls
+                // back to 10.
+                int size = fh.n_2.n(collection, 10);
+                List list = new ArrayList(size);
+
+                while (iterator.hasNext()) {
+                    FenveMexDto dto = (FenveMexDto) iterator.next();
+                    FenveMexInstantEntity instantData = dto.fenveMexInstantData;
+                    String bookmarkToken = null;
+                    String instantDate = instantData != null ? instantData.date : null;
+
+                    FenveMexEntity entity = dto.fenveMexEntity;
+                    String entityTime = entity.time;
+                    String entityDate = entity.date;
+
+                    // The instant data wins when its date/time is not older than the stored entity.
+                    boolean isInstantDataNewer = false;
+                    if (instantDate != null) {
+                        // Dates are compared as strings, so this ordering is only correct for a
+                        // fixed-width, most-significant-first format.
+                        if (instantData.date.compareTo(entityDate) > 0) {
+                            isInstantDataNewer = true;
+                        } else if (instantData.date.equals(entityDate)) {
+                            String instantTime = instantData.time;
+                            // With equal dates the instant wins on equal or later time. A missing
+                            // time on either side keeps the stored entity.
+                            if (instantTime != null && entityTime != null && instantTime.compareTo(entityTime) >= 0) {
+                                isInstantDataNewer = true;
+                            }
+                        }
+                    }
+
+                    Double percentChange = entity.percentChange;
+                    Double change = entity.change;
+                    Double price = entity.close;
+
+                    String finalDate = entityDate;
+                    String finalTime = entityTime;
+
+                    if (instantData != null && isInstantDataNewer) {
+                        finalDate = instantData.date;
+                        // Once the instant data wins, a missing time becomes an empty string
+                        // rather than the entity's time.
+                        finalTime = "";
+                        if (finalDate == null) {
+                            finalDate = "";
+                        }
+                        String rawTime = instantData.time;
+                        if (rawTime != null) {
+                            finalTime = rawTime;
+                        }
+
+                        Double instPrice = instantData.close;
+                        // Each price field falls back to the entity value on its own. For example,
+                        // an instant close of 5.2 with no change keeps the entity's change.
+                        if (instPrice != null) price = instPrice;
+
+                        Double instChange = instantData.change;
+                        if (instChange != null) change = instChange;
+
+                        Double instPercent = instantData.percentChange;
+                        if (instPercent != null) percentChange = instPercent;
+                    }
+
+                    String code = entity.id;
+                    BookmarkEntity bookmark = dto.bookmark;
+                    if (bookmark != null) {
+                        bookmarkToken = bookmark.bookmarkToken;
+                    }
+
+                    String persianName = entity.persianName;
+
+                    String unit = entity.unit;
+
+                    String category = entity.category;
+
+                    String englishName = entity.englishName;
+
+                    Integer priorityIndex = entity.index;
+
+                    FenveMex bond = new FenveMex(
+                            code,
+                            englishName,
+                            finalDate,
+                            finalTime,
+                            price,
+                            change,
+                            percentChange,
+                            priorityIndex,
+                            persianName,
+                            unit,
+                            category,
+                            bookmarkToken
+                    );
+
+                    list.add(bond);
+                }
+
+                return list;
+            }
+            default: {
+                List p0_2 = (List) p0;
+
+                List resultList = new ArrayList();
+                Iterator iterator2 = p0_2.iterator();
+
+                int size2 = fh.n_2.n(p0_2, 10);
+                ArrayList list2 = new ArrayList(size2);
+
+                while (iterator2.hasNext()) {
+                    DorsatorEntity item = (DorsatorEntity) iterator2.next();
+                    // The Boolean list only records add results and is never returned.
+                    boolean added = resultList.add(item);
+                    Boolean addedBoolean = Boolean.valueOf(added);
+                    list2.add(addedBoolean);
+                }
+
+                return fh.t_2.l0(resultList);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.zentavia.data;
+
+import androidx.sqlite.SQLiteConnection;
+import zentaVia.stockIndex.GlobalStockIndexInstantData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Inserts one GlobalStockIndexInstantData through the DAO's fenveMexInsertAdapter on the
+ * connection passed to invoke.
+ */
+public final class StockMarketMapInserter implements Function1 {
+    public final MarketDaoImpl database;
+    public final GlobalStockIndexInstantData entity;
+
+    public StockMarketMapInserter(MarketDaoImpl marketDaoImpl, GlobalStockIndexInstantData globalStockIndexInstantData) {
+        this.database = marketDaoImpl;
+        this.entity = globalStockIndexInstantData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        // The adapter is the global bond insert adapter, despite the entity being stock-index
+        // data.
+        this.database.fenveMexInsertAdapter.insert(_connection, this.entity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.zentavia.data
+
+/**
+ * Passes data as null to the local source's update call.
+ */
+suspend fun updateAgricultureInstant(localDataSource: ZentaViaLocalDataSource) =
+    localDataSource.updateAgricultureInstant(data = null)

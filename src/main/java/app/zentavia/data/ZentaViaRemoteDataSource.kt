@@ -1,0 +1,476 @@
+package app.zentavia.data
+
+import app.zentavia.dto.SymbolListType
+import zentavia.CommodityListType
+import zentavia.GlobalMercantileExchangeFilterEntity
+import app.mqtt6.MqttTopicManager
+import app.network.ApiResponse
+import ir.calrovan.app.signal.core.model.FilterList
+import ir.calrovan.app.signal.core.model.FilterModel
+import ir.calrovan.app.signal.core.model.ProcessFn
+import ir.calrovan.app.signal.core.model.SignalUserResponse
+import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatchEntity
+import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatchSymbolsData
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.GlobalMercantileExchangeData
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.GlobalMercantileExchangeResponse
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.MercantileExchangeKind
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.MercantileExchangeParams
+import ir.calrovan.app.signal.features.zentaVia.data.trend.ZentaViaTrendEntity
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+
+class ZentaViaRemoteDataSource(
+    private val service: ZentaViaApi
+) : MqttTopicManager() {
+
+    companion object {
+        /**
+         * Property names sent as the field selection for Forex requests, in fetchForexSymbols and
+         * for the Forex entry in fetchMarketWatchSymbols. Other markets send no property list.
+         */
+        private val fieldNames = listOf(
+            "id", "name", "persianName", "time", "jDate",
+            "change", "percentChange", "category", "index", "ask"
+        )
+
+        // Map of symbol-type to watch list type
+        private val symbolListsByType: Map<String, SymbolListType> =
+            mapOf(
+                SymbolTypeView.CryptoCurrency.value to SymbolListType.CryptoCurrencyList,
+                SymbolTypeView.Forex.value to SymbolListType.ForexList,
+                SymbolTypeView.Elements.value to SymbolListType.ElementsList,
+                SymbolTypeView.Ounce.value to SymbolListType.OunceList,
+                SymbolTypeView.Mineral.value to SymbolListType.MineralList,
+                SymbolTypeView.Oil.value to SymbolListType.OilList,
+                SymbolTypeView.Petro.value to SymbolListType.PetroList,
+                SymbolTypeView.Energy.value to SymbolListType.EnergyList,
+                SymbolTypeView.GlobalStockIndex.value to SymbolListType.GlobalStockIndexList,
+                SymbolTypeView.IndexComponents.value to SymbolListType.IndexComponentsList,
+                SymbolTypeView.EvteTor.value to SymbolListType.EvteTorList
+            )
+
+        // Map of symbol-type to commodity list type
+        private val commodityListsByType: Map<String, CommodityListType> =
+            mapOf(
+                SymbolTypeView.Elements.value to CommodityListType.ElementsList,
+                SymbolTypeView.Ounce.value to CommodityListType.OunceList,
+                SymbolTypeView.Mineral.value to CommodityListType.MineralList,
+                SymbolTypeView.Oil.value to CommodityListType.OilList,
+                SymbolTypeView.Petro.value to CommodityListType.PetroList,
+                SymbolTypeView.Energy.value to CommodityListType.EnergyList
+            )
+    }
+
+    suspend fun fetchMercantileQuote(
+        symbol: String,
+        kind: MercantileExchangeKind
+    ): Result<GlobalMercantileExchangeResponse?> {
+        // Each kind maps to a fixed market value: Metals to Elements, Currency to Ounce, Minerals
+        // to Mineral. The when is exhaustive over MercantileExchangeKind, so adding a kind makes
+        // this fail to compile until it is mapped.
+        val response = when (kind) {
+            MercantileExchangeKind.Metals -> service.getElementDetails(
+                url = getUrls().signalDataInfoUrl,
+                symbolType = SymbolTypeView.Elements.value,
+                symbol = symbol
+            )
+            MercantileExchangeKind.Currency -> service.getElementDetails(
+                url = getUrls().signalDataInfoUrl,
+                symbolType = SymbolTypeView.Ounce.value,
+                symbol = symbol
+            )
+            MercantileExchangeKind.Minerals -> service.getElementDetails(
+                url = getUrls().signalDataInfoUrl,
+                symbolType = SymbolTypeView.Mineral.value,
+                symbol = symbol
+            )
+        }
+        return response.toResult()
+    }
+
+    suspend fun fetchMercantileHistory(
+        symbol: String,
+        kind: MercantileExchangeKind,
+        period: String
+    ): Result<List<HistoricalData>?> {
+        // Uses the same kind-to-market mapping as fetchMercantileQuote. Keep the two in step or
+        // quote and history will query different markets.
+        val response = when (kind) {
+            MercantileExchangeKind.Metals -> service.getElementHistory(
+                url = getUrls().historyUrl,
+                symbolType = SymbolTypeView.Elements.value,
+                symbol = symbol,
+                period = period
+            )
+            MercantileExchangeKind.Currency -> service.getElementHistory(
+                url = getUrls().historyUrl,
+                symbolType = SymbolTypeView.Ounce.value,
+                symbol = symbol,
+                period = period
+            )
+            MercantileExchangeKind.Minerals -> service.getElementHistory(
+                url = getUrls().historyUrl,
+                symbolType = SymbolTypeView.Mineral.value,
+                symbol = symbol,
+                period = period
+            )
+        }
+        return response.toResult()
+    }
+
+    suspend fun fetchMercantileSymbols(
+        kind: MercantileExchangeKind
+    ): Result<List<AssetData>?> {
+
+        // Uses the same kind-to-market mapping as the quote and history calls, sent here as the
+        // market field of a single FilterModel.
+        val response = when (kind) {
+            MercantileExchangeKind.Metals -> service.postElementList(
+                signalDataListUrl = getUrls().signalDataListUrl,
+                body = FilterModel(market = SymbolTypeView.Elements.value)
+            )
+
+            MercantileExchangeKind.Currency -> service.postElementList(
+                signalDataListUrl = getUrls().signalDataListUrl,
+                body = FilterModel(market = SymbolTypeView.Ounce.value)
+            )
+
+            MercantileExchangeKind.Minerals -> service.postElementList(
+                signalDataListUrl = getUrls().signalDataListUrl,
+                body = FilterModel(market = SymbolTypeView.Mineral.value)
+            )
+        }
+
+        return response.toResult()
+    }
+
+    suspend fun fetchForexSymbols(): Result<List<AssetData>?> {
+        val model = FilterModel(
+            property = fieldNames,
+            market = SymbolTypeView.Forex.value
+        )
+        return service.postForexList(getUrls().signalDataListUrl, model)
+            .toResult()
+    }
+
+    suspend fun fetchForexQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
+        return service.getForexDetails(
+            getUrls().signalDataInfoUrl, SymbolTypeView.Forex.value, symbol
+        ).toResult()
+    }
+
+    suspend fun fetchForexHistory(symbol: String, period: String): Result<List<HistoricalData>?> {
+        return service.getForexHistory(
+            getUrls().historyUrl, SymbolTypeView.Forex.value, symbol, period
+        ).toResult()
+    }
+
+    suspend fun fetchAgricultureSymbols(): Result<List<AssetData>?> {
+        val model = FilterModel(
+            market = SymbolTypeView.EvteTor.value
+        )
+        return service.postEvteTorList(getUrls().signalDataListUrl, model).toResult()
+    }
+
+    suspend fun fetchAgricultureQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
+        return service.getEvteTorDetail(
+            url = getUrls().signalDataInfoUrl,
+            symbolType = SymbolTypeView.EvteTor.value,
+            symbol = symbol
+        ).toResult()
+    }
+
+    suspend fun fetchAgricultureHistory(
+        symbol: String,
+        period: String
+    ): Result<List<HistoricalData>?> {
+        return service.getEvteTorHistory(
+            url = getUrls().historyUrl,
+            period = period,
+            symbol = symbol,
+            symbolType = SymbolTypeView.EvteTor.value
+        ).toResult()
+    }
+
+    suspend fun fetchBondSymbols(): Result<List<AssetData>?> {
+        val model = FilterModel(
+            market = SymbolTypeView.FenveMex.value
+        )
+        return service.postFenveMexList(getUrls().signalDataListUrl, model).toResult()
+    }
+
+    suspend fun fetchBondQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
+        return service.getFenveMexDetails(
+            getUrls().signalDataInfoUrl, SymbolTypeView.FenveMex.value, symbol
+        ).toResult()
+    }
+
+    suspend fun fetchBondHistory(symbol: String, period: String): Result<List<HistoricalData>?> {
+        return service.getFenveMexHistory(
+            getUrls().historyUrl, SymbolTypeView.FenveMex.value, symbol, period
+        ).toResult()
+    }
+
+    suspend fun fetchZentaViaWatch(): Result<List<ZentaViaWatchEntity>?> {
+        // The whole watch list is selected by filter name alone. The returned entities feed
+        // fetchMarketWatchSymbols, which resolves their ids per market.
+        val filterList = listOf(FilterModel(filterName = "zentaViaWatchApp"))
+        return service.postZentaViaWatchItems(getUrls().signalDataListUrl, filterList)
+            .toResult()
+    }
+
+    suspend fun fetchMarketWatchSymbols(
+        entities: List<ZentaViaWatchEntity>
+    ): Result<SignalUserResponse<ZentaViaWatchSymbolsData>?> {
+        // Symbol ids are bucketed by each entity's category, so an entity whose category is not a
+        // key of symbolListsByType is never requested. Duplicate ids within a category are dropped
+        // below before they are sent.
+        val groupByCategory = entities.groupBy({ it.category }, { it.id })
+        // Builds one FilterModel per watch-list type that has at least one id, in the map's
+        // insertion order. An empty category becomes null via takeIf and is skipped by mapNotNull,
+        // so no request carries an empty id filter.
+        val models = symbolListsByType.mapNotNull { (symbolType, watchList) ->
+            val symbolList = groupByCategory[symbolType]?.distinct().orEmpty()
+                .takeIf { it.isNotEmpty() }
+            symbolList?.let {
+                // The id filter matches any of the collected ids with operation "e". Only the
+                // Forex list sends fieldNames as its property selection; every other market sends
+                // null there.
+                FilterModel(
+                    filters = listOf(listOf(FilterList("id", symbolList, "e", true))),
+                    filterName = watchList.name,
+                    market = symbolType,
+                    property = if (symbolType == SymbolTypeView.Forex.value) fieldNames else null
+                )
+            }
+        }
+        // Nothing to request: answer with an empty response
+        if (models.isEmpty()) {
+            // When no entity maps to a known list type, including an empty input, no network call
+            // is made and a success holding an empty ZentaViaWatchSymbolsData is returned
+            // instead.
+            return ApiResponse.success(
+                SignalUserResponse(
+                    data = ZentaViaWatchSymbolsData()
+                )
+            ).toResult()
+        }
+        return service.postZentaViaWatchSymbols(getUrls().signalDataListUrl, models)
+            .toResult()
+    }
+
+    suspend fun fetchCommoditySymbols(
+        entity: GlobalMercantileExchangeFilterEntity
+    ): Result<GlobalMercantileExchangeResponse?> {
+        // Each category requests three commodity lists in one call. Each list's filterName is the
+        // CommodityListType name and is paired with its matching market value.
+        val models = when (entity.category) {
+            ZentaViaTrendCategoryType.TROY_OUNCE -> listOf(
+                FilterModel(
+                    filterName = CommodityListType.ElementsList.name,
+                    market = SymbolTypeView.Elements.value
+                ),
+                FilterModel(
+                    filterName = CommodityListType.OunceList.name,
+                    market = SymbolTypeView.Ounce.value
+                ),
+                FilterModel(
+                    filterName = CommodityListType.MineralList.name,
+                    market = SymbolTypeView.Mineral.value
+                )
+            )
+
+            ZentaViaTrendCategoryType.ENERGY -> listOf(
+                FilterModel(
+                    filterName = CommodityListType.OilList.name,
+                    market = SymbolTypeView.Oil.value
+                ),
+                FilterModel(
+                    filterName = CommodityListType.PetroList.name,
+                    market = SymbolTypeView.Petro.value
+                ),
+                FilterModel(
+                    filterName = CommodityListType.EnergyList.name,
+                    market = SymbolTypeView.Energy.value
+                )
+            )
+        }
+        return service.postGlobalMercantileExchange(getUrls().signalDataListUrl, models)
+            .toResult()
+    }
+
+    suspend fun fetchStockIndexSymbols(): Result<List<AssetData>?> {
+        val model = FilterModel(
+            market = SymbolTypeView.GlobalStockIndex.value
+        )
+        return service.postGlobalStockIndexList(getUrls().signalDataListUrl, model).toResult()
+    }
+
+    suspend fun fetchStockIndexQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
+        return service.getGlobalStockIndexDetail(
+            getUrls().signalDataInfoUrl, SymbolTypeView.GlobalStockIndex.value, symbol
+        ).toResult()
+    }
+
+    suspend fun fetchStockIndexHistory(
+        symbol: String, period: String
+    ): Result<List<HistoricalData>?> {
+        return service.getGlobalStockIndexHistory(
+            getUrls().historyUrl, SymbolTypeView.GlobalStockIndex.value, symbol, period
+        ).toResult()
+    }
+
+    suspend fun fetchIndexComponentsQuote(
+        symbol: String
+    ): Result<GlobalMercantileExchangeResponse?> {
+        return service.getIndexComponentDetail(
+            getUrls().signalDataInfoUrl, SymbolTypeView.IndexComponents.value, symbol
+        ).toResult()
+    }
+
+    suspend fun fetchIndexComponentsHistory(
+        symbol: String, period: String
+    ): Result<List<HistoricalData>?> {
+        return service.getIndexComponentHistory(
+            getUrls().historyUrl, SymbolTypeView.IndexComponents.value, symbol, period
+        ).toResult()
+    }
+
+    /**
+     * A null size falls back to 20 rows. The list is always read from offset "0" sorted by
+     * "index", so only the first page is fetched.
+     */
+    suspend fun fetchIndexComponentsList(size: Int?): Result<List<AssetData>?> {
+        val defaultListSize = 20
+        val model = FilterModel(
+            market = SymbolTypeView.IndexComponents.value,
+            sortBy = "index",
+            start = "0",
+            pageSize = "${size ?: defaultListSize}"
+        )
+        return service.postIndexComponentsList(getUrls().signalDataListUrl, model).toResult()
+    }
+
+    suspend fun fetchEnergyQuote(
+        symbol: String,
+        params: MercantileExchangeParams
+    ): Result<GlobalMercantileExchangeResponse?> {
+        // EnergyNotPetrol maps to the Oil market, Petrol to Petro and Energy to Energy.
+        // fetchEnergyHistory must use the same mapping.
+        val response = when (params) {
+            MercantileExchangeParams.EnergyNotPetrol -> service.getOilDetails(
+                url = getUrls().signalDataInfoUrl,
+                symbolType = SymbolTypeView.Oil.value,
+                symbol = symbol
+            )
+
+            MercantileExchangeParams.Petrol -> service.getOilDetails(
+                url = getUrls().signalDataInfoUrl,
+                symbolType = SymbolTypeView.Petro.value,
+                symbol = symbol
+            )
+
+            MercantileExchangeParams.Energy -> service.getOilDetails(
+                url = getUrls().signalDataInfoUrl,
+                symbolType = SymbolTypeView.Energy.value,
+                symbol = symbol
+            )
+        }
+        return response.toResult()
+    }
+
+    suspend fun fetchEnergyHistory(
+        symbol: String,
+        period: String,
+        params: MercantileExchangeParams
+    ): Result<List<HistoricalData>?> {
+        // Mirrors the mapping in fetchEnergyQuote so a symbol's history comes from the same market
+        // as its quote.
+        val response = when (params) {
+            MercantileExchangeParams.EnergyNotPetrol -> service.getOilHistory(
+                url = getUrls().historyUrl,
+                symbolType = SymbolTypeView.Oil.value,
+                symbol = symbol,
+                period = period
+            )
+
+            MercantileExchangeParams.Petrol -> service.getOilHistory(
+                url = getUrls().historyUrl,
+                symbolType = SymbolTypeView.Petro.value,
+                symbol = symbol,
+                period = period
+            )
+
+            MercantileExchangeParams.Energy -> service.getOilHistory(
+                url = getUrls().historyUrl,
+                symbolType = SymbolTypeView.Energy.value,
+                symbol = symbol,
+                period = period
+            )
+        }
+        return response.toResult()
+    }
+
+    suspend fun fetchZentaViaCards(): Result<GlobalMercantileExchangeResponse?> {
+        // Sends a single named filter with the "normalize_cards_app" process step. Unlike the
+        // symbol lookups, no market or id filter is sent.
+        return service.postZentaViaTrend(
+            signalDataListUrl = getUrls().signalDataListUrl,
+            body = listOf(
+                FilterModel(
+                    filterName = "global_market_cards_app",
+                    processFn = listOf(
+                        ProcessFn(name = "normalize_cards_app")
+                    )
+                )
+            )
+        ).toResult()
+    }
+
+    suspend fun fetchTrendSymbols(
+        entities: List<ZentaViaTrendEntity>
+    ): Result<GlobalMercantileExchangeResponse?> {
+
+        // Same grouping as fetchMarketWatchSymbols, but keyed against commodityListsByType, so
+        // only the six commodity markets are requested and other categories are ignored.
+        val groupByCategory = entities.groupBy({ it.category }, { it.id })
+
+        // At most six models are produced, one per commodity type with ids. Unlike the watch list,
+        // no property selection is sent for any market.
+        val models = commodityListsByType.mapNotNull { (symbolType, watchList) ->
+            val symbolList = groupByCategory[symbolType]?.distinct().orEmpty().takeIf { it.isNotEmpty() }
+
+            symbolList?.let {
+                FilterModel(
+                    filters = listOf(
+                        listOf(
+                            FilterList(
+                                key = "id",
+                                value = symbolList,
+                                operation = "e",
+                                in_bot = true
+                            )
+                        )
+                    ),
+                    filterName = watchList.name,
+                    market = symbolType
+                )
+            }
+        }
+
+        // Nothing to request: answer with an empty response
+        if (models.isEmpty()) {
+            // When no entity belongs to a commodity category, the call is skipped and a success
+            // wrapping a response with null metadata and all-null data slots is returned.
+            return ApiResponse.success(
+                GlobalMercantileExchangeResponse(
+                    null,
+                    GlobalMercantileExchangeData(null, null, null, null, null, null)
+                )
+            ).toResult()
+        }
+
+        return service.postGlobalMercantileExchange(getUrls().signalDataListUrl, models)
+            .toResult()
+    }
+
+}

@@ -1,0 +1,132 @@
+package app.zentavia.data;
+
+import app.zentavia.indexcomponent.IndexComponentsDto;
+import app.zentavia.dto2.ZentaViaTrendDto;
+import zentaVia.agriculture.EvteTorDto;
+import zentaVia.forex.ForexDto;
+import zentaVia.stockIndex.GlobalStockIndexDto;
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyDto;
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDto;
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDto;
+import ir.calrovan.app.signal.features.zentaVia.data.trend.ZentaViaTrendEntity;
+import ir.calrovan.app.signal.features.stock.ui.StockFragment;
+import model.BaseViewModel2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * With caseIndex 0 this runs the trend list query and owner must be a MarketDaoImpl. Any other
+ * value forwards an action to a StockFragment's view model.
+ */
+public final class ZentaViaTrendQuery implements sh.l {
+    public final int caseIndex;
+    public final Object owner;
+
+    public ZentaViaTrendQuery(int caseIndex, Object owner) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (caseIndex) {
+            case 0: {
+                MarketDaoImpl marketDaoImpl = (MarketDaoImpl) this.owner;
+                z3.a_2 _connection = (z3.a_2) p0;
+                z3.c_2 stmt = _connection.n1("SELECT * FROM ZentaViaTrendEntity ORDER BY rowid ASC");
+                try {
+                    int _columnIndexOfId = D7.s1_2.f(stmt, "id");
+                    int _columnIndexOfCategory = D7.s1_2.f(stmt, "category");
+                    int _columnIndexOfBuyUtm = D7.s1_2.f(stmt, "buyUtm");
+                    // There is one map per related market type, and all of them are keyed by the
+                    // trend row id. Each loader fills only the entries it can match, and the rest
+                    // stay null.
+                    final x.a_2<String, CryptoCurrencyDto> _map = new x.a_2<>();
+                    final x.a_2<String, ElementDto> _map_1 = new x.a_2<>();
+                    final x.a_2<String, OilDto> _map_2 = new x.a_2<>();
+                    final x.a_2<String, ForexDto> _map_3 = new x.a_2<>();
+                    final x.a_2<String, EvteTorDto> _map_4 = new x.a_2<>();
+                    final x.a_2<String, GlobalStockIndexDto> _map_5 = new x.a_2<>();
+                    final x.a_2<String, IndexComponentsDto> _map_6 = new x.a_2<>();
+                    // The first pass only collects ids so each loader runs once for all rows
+                    // instead of once per row.
+                    while (stmt.i1()) {
+                        String _tmpKey = stmt.G0(_columnIndexOfId);
+                        _map.put(_tmpKey, null);
+                        String _tmpKey_1 = stmt.G0(_columnIndexOfId);
+                        _map_1.put(_tmpKey_1, null);
+                        String _tmpKey_2 = stmt.G0(_columnIndexOfId);
+                        _map_2.put(_tmpKey_2, null);
+                        String _tmpKey_3 = stmt.G0(_columnIndexOfId);
+                        _map_3.put(_tmpKey_3, null);
+                        String _tmpKey_4 = stmt.G0(_columnIndexOfId);
+                        _map_4.put(_tmpKey_4, null);
+                        String _tmpKey_5 = stmt.G0(_columnIndexOfId);
+                        _map_5.put(_tmpKey_5, null);
+                        String _tmpKey_6 = stmt.G0(_columnIndexOfId);
+                        _map_6.put(_tmpKey_6, null);
+                    }
+                    // Rewinds so the second pass rebuilds the rows in the same rowid order.
+                    stmt.reset();
+                    marketDaoImpl.loadCryptoCurrencyEntries(_connection, _map);
+                    marketDaoImpl.loadElementEntries(_connection, _map_1);
+                    marketDaoImpl.loadOilEntries(_connection, _map_2);
+                    marketDaoImpl.loadForexEntries(_connection, _map_3);
+                    marketDaoImpl.loadEvteTorEntries(_connection, _map_4);
+                    marketDaoImpl.loadGlobalStockIndexEntries(_connection, _map_5);
+                    marketDaoImpl.loadIndexComponentEntries(_connection, _map_6);
+                    final List<ZentaViaTrendDto> _result = new ArrayList<>();
+                    // A trend row usually matches only a few of the seven relations; unmatched
+                    // ones are passed on as null.
+                    while (stmt.i1()) {
+                        final CryptoCurrencyDto _tmpCoinRelation;
+                        final ElementDto _tmpElementRelation;
+                        final OilDto _tmpOilRelation;
+                        final ForexDto _tmpForexRelation;
+                        final EvteTorDto _tmpEvteTorRelation;
+                        final GlobalStockIndexDto _tmpGlobalStockIndexRelation;
+                        final IndexComponentsDto _tmpIndexRelation;
+                        final ZentaViaTrendEntity _tmpItem;
+                        final String _tmpId;
+                        _tmpId = stmt.G0(_columnIndexOfId);
+                        final String _tmpCategory;
+                        _tmpCategory = stmt.G0(_columnIndexOfCategory);
+                        final String _tmpBuyUtm;
+                        if (stmt.isNull(_columnIndexOfBuyUtm)) {
+                            _tmpBuyUtm = null;
+                        } else {
+                            _tmpBuyUtm = stmt.G0(_columnIndexOfBuyUtm);
+                        }
+                        _tmpItem = new ZentaViaTrendEntity(_tmpId, _tmpCategory, _tmpBuyUtm);
+                        final String _tmpKey_7 = stmt.G0(_columnIndexOfId);
+                        _tmpCoinRelation = _map.get(_tmpKey_7);
+                        final String _tmpKey_8 = stmt.G0(_columnIndexOfId);
+                        _tmpElementRelation = _map_1.get(_tmpKey_8);
+                        final String _tmpKey_9 = stmt.G0(_columnIndexOfId);
+                        _tmpOilRelation = _map_2.get(_tmpKey_9);
+                        final String _tmpKey_10 = stmt.G0(_columnIndexOfId);
+                        _tmpForexRelation = _map_3.get(_tmpKey_10);
+                        final String _tmpKey_11 = stmt.G0(_columnIndexOfId);
+                        _tmpEvteTorRelation = _map_4.get(_tmpKey_11);
+                        final String _tmpKey_12 = stmt.G0(_columnIndexOfId);
+                        _tmpGlobalStockIndexRelation = _map_5.get(_tmpKey_12);
+                        final String _tmpKey_13 = stmt.G0(_columnIndexOfId);
+                        _tmpIndexRelation = _map_6.get(_tmpKey_13);
+                        _result.add(new ZentaViaTrendDto(_tmpItem, _tmpCoinRelation, _tmpElementRelation, _tmpOilRelation, _tmpForexRelation, _tmpEvteTorRelation, _tmpGlobalStockIndexRelation, _tmpIndexRelation));
+                    }
+                    // An empty table yields an empty list, not null.
+                    return _result;
+                } finally {
+                    stmt.close();
+                }
+            }
+            default: {
+                BaseViewModel2.Action action = (BaseViewModel2.Action) p0;
+                ((StockFragment) this.owner).getViewModel().dispatch(action);
+                // Returns the shared unit value because this callback has no meaningful result.
+                return eh.D_2.a;
+            }
+        }
+    }
+}

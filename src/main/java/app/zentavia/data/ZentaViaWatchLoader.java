@@ -1,0 +1,147 @@
+package app.zentavia.data;
+
+import zentaVia.agriculture.EvteTorDto;
+import collection.ArrayMap;
+import collections.CollectionUtils;
+import app.analytics.service.CursorUtil;
+import app.analytics.service.UserMapper;
+import app.config.dynamic.DynamicConfigViewModel;
+import app.content2.DynamicConfig;
+import functions.Function1;
+import globalprice.GlobalPriceItem;
+import globalquote.GlobalQuoteItem;
+import globalrate.GlobalRateItem;
+import intrinsics.Intrinsics;
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyItem;
+import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatchEntity;
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.GlobalMercantileExchangeItem;
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.GlobalMercantileExchangeSummary;
+import lang.Unit;
+import marketwatch.GlobalMarketWatchItem;
+import selection.SelectedItem;
+import app.database.sqlite.SqliteConnection;
+import app.database.sqlite.SqliteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same shared-callback pattern: kind 0 loads the watch list, 1 forwards a selected item, other
+ * values push secondary configs.
+ */
+public final class ZentaViaWatchLoader implements Function1 {
+    public final int kind;
+    public final Object receiver;
+
+    public ZentaViaWatchLoader(int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (kind) {
+                case 0:
+                    {
+                        MarketDaoImpl dao = (MarketDaoImpl) this.receiver;
+                        SqliteConnection connection = (SqliteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
+                        SqliteStatement statement = connection.prepare("SELECT * FROM ZentaViaWatchEntity ORDER BY watchIndex ASC");
+                        ArrayList<GlobalMarketWatchItem> list;
+                        try {
+                            int idColumn = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                            int categoryColumn = CursorUtil.getColumnIndexOrThrow(statement, "category");
+                            int buyUtmColumn = CursorUtil.getColumnIndexOrThrow(statement, "buyUtm");
+                            int sellUtmColumn = CursorUtil.getColumnIndexOrThrow(statement, "sellUtm");
+                            int watchIndexColumn = CursorUtil.getColumnIndexOrThrow(statement, "watchIndex");
+                            ArrayMap<String, CryptoCurrencyItem> cryptoCurrencies = new ArrayMap<>();
+                            ArrayMap<String, GlobalPriceItem> prices = new ArrayMap<>();
+                            ArrayMap<String, GlobalMercantileExchangeItem> mercantileItems = new ArrayMap<>();
+                            ArrayMap<String, GlobalMercantileExchangeSummary> mercantileSummaries = new ArrayMap<>();
+                            ArrayMap<String, GlobalQuoteItem> quotes = new ArrayMap<>();
+                            ArrayMap<String, GlobalRateItem> rates = new ArrayMap<>();
+                            ArrayMap<String, EvteTorDto> agricultures = new ArrayMap<>();
+                            // Collect all ids first so the related rows can be loaded in one pass
+                            while (statement.step()) {
+                                cryptoCurrencies.put(statement.getText(idColumn), null);
+                                prices.put(statement.getText(idColumn), null);
+                                mercantileItems.put(statement.getText(idColumn), null);
+                                mercantileSummaries.put(statement.getText(idColumn), null);
+                                quotes.put(statement.getText(idColumn), null);
+                                rates.put(statement.getText(idColumn), null);
+                                agricultures.put(statement.getText(idColumn), null);
+                            }
+                            // Second pass reuses the statement after reset, keeping watchIndex
+                            // ascending order.
+                            statement.reset();
+                            dao.fetchCryptoCurrencyItems(connection, cryptoCurrencies);
+                            dao.fetchGlobalPriceItems(connection, prices);
+                            dao.fetchMercantileExchangeItems(connection, mercantileItems);
+                            dao.fetchMercantileExchangeSummaries(connection, mercantileSummaries);
+                            dao.fetchGlobalQuoteItems(connection, quotes);
+                            dao.fetchGlobalRateItems(connection, rates);
+                            // Each fetch fills only ids present in its table; an id normally
+                            // appears in one of them, leaving the other six null for that row.
+                            dao.fetchEvteTorItems(connection, agricultures);
+                            list = new ArrayList<>();
+                            while (statement.step()) {
+                                String id = statement.getText(idColumn);
+                                String category = statement.getText(categoryColumn);
+                                String buyUtm = statement.isNull(buyUtmColumn) ? null : statement.getText(buyUtmColumn);
+                                String sellUtm;
+                                if (statement.isNull(sellUtmColumn)) {
+                                    sellUtm = null;
+                                } else {
+                                    sellUtm = statement.getText(sellUtmColumn);
+                                }
+                                // watchIndex is read as non-null and narrowed to int; a null
+                                // column would read as 0 rather than fail.
+                                int watchIndex = (int) statement.getLong(watchIndexColumn);
+                                ZentaViaWatchEntity entity = new ZentaViaWatchEntity(id, category, buyUtm, sellUtm, watchIndex);
+                                CryptoCurrencyItem cryptoCurrency = cryptoCurrencies.get(statement.getText(idColumn));
+                                GlobalPriceItem price = prices.get(statement.getText(idColumn));
+                                GlobalMercantileExchangeItem mercantileItem = mercantileItems.get(statement.getText(idColumn));
+                                GlobalMercantileExchangeSummary mercantileSummary = mercantileSummaries.get(statement.getText(idColumn));
+                                GlobalQuoteItem quote = quotes.get(statement.getText(idColumn));
+                                GlobalRateItem rate = rates.get(statement.getText(idColumn));
+                                EvteTorDto agriculture = agricultures.get(statement.getText(idColumn));
+                                list.add(new GlobalMarketWatchItem(entity, cryptoCurrency, price, mercantileItem, mercantileSummary, quote, rate, agriculture));
+                            }
+                        } finally {
+                            statement.close();
+                        }
+                        // Returned only after close in finally; an exception in either pass skips
+                        // the return and propagates through rethrow.
+                        return list;
+                    }
+                case 1:
+                    {
+                        SelectedItem item = (SelectedItem) obj;
+                        Intrinsics.checkNotNullParameter(item, "it");
+                        ((Function1) this.receiver).invoke(item);
+                        return Unit.INSTANCE;
+                    }
+                default:
+                    {
+                        List list = (List) obj;
+                        androidx.lifecycle.T_2 secondaryConfigs = ((DynamicConfigViewModel) this.receiver).secondaryConfigs;
+                        Intrinsics.checkNotNull(list);
+                        Iterable iterable = (Iterable) list;
+                        ArrayList views = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                        for (DynamicConfig config : (Iterable<DynamicConfig>) iterable) {
+                            views.add(UserMapper.map(config));
+                        }
+                        secondaryConfigs.k(views);
+                        return Unit.INSTANCE;
+                    }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package app.zentavia.watch;
+
+import app.signal.ui.MultiActionLambda;
+import app.analytics.AnalyticsTracker;
+import app.cryptocurrency.market.CryptoCurrencyView;
+import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
+import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
+import app.trade.AssetsDataView;
+import telemetry.Analytics;
+
+/**
+ * kind 0 logs a crypto bookmark event; any other kind opens the remove-assets dialog. target and
+ * owner change type with kind.
+ */
+public final class AssetActionsHandler implements sh.a_2 {
+   public final int kind;
+   public final Object target;
+   public final Object owner;
+
+   public AssetActionsHandler(final int kind, final Object target, final Object owner) {
+      super();
+      this.kind = kind;
+      this.target = target;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
+            String itemName = ((CryptoCurrencyView) this.target).englishName;
+            Analytics analytics = ((ZentaViaWatchFragment) this.owner).getAnalytics();
+            // A null English name throws here, so no event is sent for it.
+            th.l.g(itemName, "itemName");
+            ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Crypto Currency", "Bazaar", itemName);
+            return eh.D_2.a;
+         }
+         default: {
+            AssetsOverviewFragment.Companion companion = AssetsOverviewFragment.Companion;
+            AssetsOverviewFragment assetsFragment = (AssetsOverviewFragment) this.target;
+            AnalyticsTracker.sendEvent$default(assetsFragment.getAssetsAnalytics().tracker, "assets", "remove_assets_bottom_sheet", null, null, 12);
+            RemoveAssetsDialog.Companion dialogCompanion = RemoveAssetsDialog.Companion;
+            MultiActionLambda onDismiss = new MultiActionLambda(3, assetsFragment);
+            dialogCompanion.getClass();
+            RemoveAssetsDialog dialog = new RemoveAssetsDialog();
+            // The dialog gets its selection and dismiss callback before it is shown, so both are
+            // set when it appears.
+            dialog.selection = (AssetsDataView) this.owner;
+            dialog.onDismissCallback = onDismiss;
+            dialog.s0(assetsFragment.t(), "RemoveAssetsDialogFragment");
+            return eh.D_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.zentavia.watch;
+
+import app.bookmark.state.AssetType;
+import app.forex.details.ForexView;
+
+import functions.Function2;
+import intrinsics.Intrinsics;
+import core.Unit;
+
+/**
+ * Bookmarks the forex item into the category the user picked. The Integer argument is only
+ * null-checked.
+ */
+public final class BookmarkCategoryAction implements Function2 {
+
+    public final ZentaViaWatchFragment $owner;
+    public final ForexView $item;
+
+    public BookmarkCategoryAction(ForexView forexView, ZentaViaWatchFragment zentaViaWatchFragment) {
+        this.$owner = zentaViaWatchFragment;
+        this.$item = forexView;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        ((Integer) obj2).getClass();
+        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+        Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
+        ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
+        ForexView forexView = this.$item;
+        // This mirrors the no-category path in DeferredClickAction case 0 but shows no snackbar.
+        zentaViaWatchFragment.getViewModel().addBookmark(forexView.englishName, forexView.toDomain(), AssetType.Forex, str, new WatchlistAddCurrencyPairAction(forexView, zentaViaWatchFragment), new WatchlistRemoveCurrencyPairAction(forexView, zentaViaWatchFragment));
+        return Unit.INSTANCE;
+    }
+}

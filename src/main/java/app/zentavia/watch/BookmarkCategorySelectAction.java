@@ -1,0 +1,36 @@
+package app.zentavia.watch;
+
+import app.bookmark.state.AssetType;
+import app.functions.ElementView;
+import app.insights.SubmitNicknameAction;
+import model.BaseViewModel;
+
+/**
+ * Toggles the bookmark into the category the user picked; the position argument is only
+ * type-checked.
+ */
+public final class BookmarkCategorySelectAction implements sh.p_2 {
+   public final ZentaViaWatchFragment fragment;
+   public final AssetType params;
+   public final ElementView viewModel;
+
+   public BookmarkCategorySelectAction(final ZentaViaWatchFragment fragment, final AssetType params, final ElementView viewModel) {
+      super();
+      this.fragment = fragment;
+      this.params = params;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object x(final Object categoryId, final Object position) {
+      String bookmarkCategoryId = (String) categoryId;
+      ((Integer) position).getClass();
+      ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
+      // Throws if the category id is null, before any bookmark change happens.
+      th.l.g(bookmarkCategoryId, "bookmarkCategoryId");
+      BaseViewModel baseViewModel = this.fragment.getViewModel();
+      String englishName = this.viewModel.englishName;
+      baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.viewModel.toElementDetails(this.params), this.params, bookmarkCategoryId, new SubmitNicknameAction(1, this.viewModel, this.fragment), new WatchlistAddCryptoAction(this.viewModel, this.fragment));
+      return eh.D_2.a;
+   }
+}

@@ -1,0 +1,45 @@
+package app.zentavia.watch;
+
+import android.view.View;
+
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import app.cryptocurrency.market.CryptoCurrencyView;
+
+import handlers.BazaarTrackingAction;
+
+import model.BaseViewModel;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import core.Unit;
+
+/**
+ * Bookmarks a crypto item with no category and then shows the snackbar with its English name.
+ */
+public final class CryptoBookmarkAction implements Function0 {
+
+    public final CryptoCurrencyView $item;
+    public final ZentaViaWatchFragment $owner;
+
+    public CryptoBookmarkAction(ZentaViaWatchFragment zentaViaWatchFragment, CryptoCurrencyView cryptoCurrencyView) {
+        this.$owner = zentaViaWatchFragment;
+        this.$item = cryptoCurrencyView;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+        ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
+        BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
+        CryptoCurrencyView cryptoCurrencyView = this.$item;
+        // Both actions are handed to the view model for its add and remove outcomes, as on the
+        // forex and index paths.
+        viewModel.addBookmark(cryptoCurrencyView.englishName, cryptoCurrencyView.toCryptoCurrency(), AssetType.CryptoCurrency, null, new AssetActionsHandler(0, cryptoCurrencyView, zentaViaWatchFragment), new BazaarTrackingAction(1, cryptoCurrencyView, zentaViaWatchFragment));
+        zentaViaWatchFragment.getViewModel();
+        View root = zentaViaWatchFragment.getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, cryptoCurrencyView.bookmarkToken, cryptoCurrencyView.englishName), null, 30);
+        return Unit.INSTANCE;
+    }
+}

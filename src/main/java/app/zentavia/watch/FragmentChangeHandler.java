@@ -1,0 +1,167 @@
+package app.zentavia.watch;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+
+import actions.FilterChange;
+import actions.ScrollUtils;
+
+import app.commodity.detail.CommodityFilterState;
+import app.search2.MarketWatchItemWrapper;
+import app.search2.SearchMarketWatchItem;
+import app.signal.ui2.BaseFragment;
+
+import collections.CollectionUtils2;
+import collections.IterableUtils;
+
+import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
+import ir.calrovan.app.signal.features.commodity.ui.CommoditySwitch;
+import ir.calrovan.app.signal.features.commodity.ui.CropsSwitch;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeCategoryView;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailChartFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
+import ir.calrovan.app.signal.features.search.ui.SearchSource;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import core.Unit;
+import reflect.KProperty;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback object that several fragments share; $classId picks the body, and each body casts
+ * $owner to the fragment type it expects, so a mismatched id and owner fails with
+ * ClassCastException.
+ */
+public final class FragmentChangeHandler implements Function1 {
+
+    // Selects which callback body runs.
+    public final int $classId;
+    public final BaseFragment $owner;
+
+    /**
+     * The id must match the fragment passed in: 0 ZentaViaWatchFragment, 1
+     * GlobalStockIndexDetailFragment, 2 IranMercantileExchangeFragment, 3 AssetsFragment, 4
+     * SearchMarketWatchFragment2, any other value DrataRenListFragment.
+     */
+    public FragmentChangeHandler(BaseFragment baseFragment, int i10) {
+        this.$classId = i10;
+        this.$owner = baseFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        GlobalStockIndexDetailFragment globalStockIndexDetailFragment;
+        BaseFragment baseFragment = this.$owner;
+        switch (this.$classId) {
+            case 0:
+                FilterChange filterChange = (FilterChange) obj;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+                Intrinsics.checkNotNullParameter(filterChange, "change");
+                ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) baseFragment;
+                // The decision is left to ScrollUtils with the value 20. The list jumps back to
+                // the top only when that call agrees for this filter change.
+                if (ScrollUtils.shouldScrollToTop(zentaViaWatchFragment.getBinding().recyclerView.getLayoutManager(), filterChange, 20)) {
+                    zentaViaWatchFragment.getBinding().recyclerView.scrollToPosition(0);
+                }
+                return Unit.INSTANCE;
+            // Acts as a page factory. The Integer argument is only null-checked, so every position
+            // gets a chart fragment for the same symbol.
+            case 1:
+                ((Integer) obj).getClass();
+                KProperty<Object>[] nVarArr = GlobalStockIndexDetailFragment.bindingDelegates;
+                GlobalStockIndexDetailChartFragment.Companion companion2 = GlobalStockIndexDetailChartFragment.INSTANCE;
+                globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) baseFragment;
+                String symbol = globalStockIndexDetailFragment.getArgs().symbol;
+                String symbolFullName = globalStockIndexDetailFragment.getArgs().symbolFullName;
+                companion2.getClass();
+                GlobalStockIndexDetailChartFragment globalStockIndexDetailChartFragment = new GlobalStockIndexDetailChartFragment();
+                Bundle bundle = new Bundle();
+                // Keys are read from the new instance so the arguments match what that fragment
+                // reads back.
+                bundle.putString(globalStockIndexDetailChartFragment.symbolIdKey, symbol);
+                bundle.putString(globalStockIndexDetailChartFragment.nameKey, symbolFullName);
+                globalStockIndexDetailChartFragment.setArguments(bundle);
+                return globalStockIndexDetailChartFragment;
+            case 2:
+                IranMercantileExchangeCategoryView iranMercantileExchangeCategoryView = (IranMercantileExchangeCategoryView) obj;
+                IranMercantileExchangeFragment.Companion companion3 = IranMercantileExchangeFragment.INSTANCE;
+                Intrinsics.checkNotNullParameter(iranMercantileExchangeCategoryView, "tag");
+                IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) baseFragment;
+                IranMercantileExchangeViewModel viewModel = iranMercantileExchangeFragment.getViewModel();
+                CommoditySwitch.Companion companion4 = CommoditySwitch.companion;
+                boolean isIndustrialEnabled = iranMercantileExchangeFragment.getViewModel().isIndustrialEnabled();
+                companion4.getClass();
+                CommoditySwitch create = CommoditySwitch.Companion.create(isIndustrialEnabled);
+                CropsSwitch.Companion companion5 = CropsSwitch.companion;
+                boolean isFuturesEnabled = iranMercantileExchangeFragment.getViewModel().isFuturesEnabled();
+                companion5.getClass();
+                // The state is rebuilt in full each time from the tapped category and the view
+                // model's current switches and limits, so an unchanged tap yields an equal state.
+                CommodityFilterState commodityFilterState = new CommodityFilterState(iranMercantileExchangeCategoryView, create, CropsSwitch.Companion.create(isFuturesEnabled), iranMercantileExchangeFragment.getViewModel().limit, iranMercantileExchangeFragment.getViewModel().initialLimit);
+                MutableLiveData filterState = viewModel.filterState;
+                // Only publish and re-apply when the filter actually changed.
+                if (!Intrinsics.areEqual(filterState.getValue(), commodityFilterState)) {
+                    filterState.setValue(commodityFilterState);
+                    viewModel.applyFilter();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Boolean bool = (Boolean) obj;
+                KProperty<Object>[] nVarArr2 = AssetsFragment.bindingProperties;
+                AssetsFragment assetsFragment = (AssetsFragment) baseFragment;
+                assetsFragment.getBinding().setRefreshing(bool);
+                return Unit.INSTANCE;
+            case 4:
+                List list = (List) obj;
+                SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) baseFragment;
+                SearchMarketWatchCategoryView searchMarketWatchCategoryView = searchMarketWatchFragment2.category;
+                List items;
+                // A null category submits null instead of a list, and the incoming list is then
+                // never read.
+                if (searchMarketWatchCategoryView != null) {
+                    Intrinsics.checkNotNull(list);
+                    SearchSource searchSource = searchMarketWatchFragment2.source;
+                    Intrinsics.checkNotNullParameter(searchSource, "entryPoint");
+                    ArrayList wrappers = new ArrayList<>();
+                    Iterable iterable = list;
+                    // The size hint falls back to 10 when the iterable is not a collection.
+                    ArrayList converted = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                    for (SearchMarketWatchItem item : (Iterable<SearchMarketWatchItem>) iterable) {
+                        converted.add(new MarketWatchItemWrapper(item));
+                    }
+                    wrappers.addAll(converted);
+                    // A "more" entry for the category, except on the overview and outside the general search.
+                    if (searchMarketWatchCategoryView != SearchMarketWatchCategoryView.OverView && searchSource == SearchSource.OTHER) {
+                        wrappers.add(new MarketWatchItemWrapper(searchMarketWatchCategoryView));
+                    }
+                    // Items are submitted as a separate list, apart from the working ArrayList.
+                    items = CollectionUtils2.toList(wrappers);
+                } else {
+                    items = null;
+                }
+                // Index 1 picks the adapter delegate. It must stay in step with the order of the
+                // fragment's delegated properties.
+                KProperty<Object> property = SearchMarketWatchFragment2.delegatedProperties[1];
+                searchMarketWatchFragment2.adapterDelegate.getValue(searchMarketWatchFragment2, property).submitItems(items);
+                return Unit.INSTANCE;
+            // Every id not listed above lands here. A false value does nothing, and only true
+            // triggers a refresh.
+            default:
+                Boolean bool2 = (Boolean) obj;
+                DrataRenListFragment.Companion companion6 = DrataRenListFragment.INSTANCE;
+                if (bool2.booleanValue()) {
+                    ((DrataRenListFragment) baseFragment).getViewModel().refresh();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

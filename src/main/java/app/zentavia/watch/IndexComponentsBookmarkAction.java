@@ -1,0 +1,46 @@
+package app.zentavia.watch;
+
+import android.view.View;
+
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import app.ui.actions2.IndexComponentItem;
+
+import app.insights.AnalysisLaunchLambda;
+import app.insights.ListActionLambda;
+
+import model.BaseViewModel;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import core.Unit;
+
+/**
+ * Bookmarks an index-components item with no category and then shows the snackbar with its name.
+ */
+public final class IndexComponentsBookmarkAction implements Function0 {
+
+    public final IndexComponentItem $item;
+    public final ZentaViaWatchFragment $owner;
+
+    public IndexComponentsBookmarkAction(ZentaViaWatchFragment zentaViaWatchFragment, IndexComponentItem indexComponentItem) {
+        this.$owner = zentaViaWatchFragment;
+        this.$item = indexComponentItem;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+        ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
+        BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
+        IndexComponentItem indexComponentItem = this.$item;
+        // ListActionLambda and AnalysisLaunchLambda are both created with id 1, which must match
+        // the case they dispatch on.
+        viewModel.addBookmark(indexComponentItem.name, indexComponentItem.toIndexComponentsView(), AssetType.IndexComponents, null, new ListActionLambda(zentaViaWatchFragment, indexComponentItem, 1), new AnalysisLaunchLambda(zentaViaWatchFragment, indexComponentItem, 1));
+        zentaViaWatchFragment.getViewModel();
+        View root = zentaViaWatchFragment.getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, indexComponentItem.bookmarkToken, indexComponentItem.name), null, 30);
+        return Unit.INSTANCE;
+    }
+}

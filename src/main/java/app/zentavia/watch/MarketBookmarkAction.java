@@ -1,0 +1,69 @@
+package app.zentavia.watch;
+
+import android.view.View;
+
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import app.functions.OilView;
+import app.insights.AssetSearchAction;
+import app.locale.LocaleUtils;
+
+import model.BaseViewModel;
+
+import functions.Function0;
+import intrinsics.Intrinsics;
+import core.Unit;
+
+/**
+ * Bookmarks an OilView under the asset type given by the caller, so one class serves several
+ * markets.
+ */
+public final class MarketBookmarkAction implements Function0 {
+
+    public final OilView $item;
+    public final AssetType $marketType;
+    public final ZentaViaWatchFragment $owner;
+
+    public MarketBookmarkAction(ZentaViaWatchFragment zentaViaWatchFragment, AssetType assetType, OilView oilView) {
+        this.$owner = zentaViaWatchFragment;
+        this.$marketType = assetType;
+        this.$item = oilView;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        String str;
+        String str2 = "";
+        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+        ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
+        AssetType assetType = this.$marketType;
+        BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
+        OilView oilView = this.$item;
+        String str3 = oilView.englishName;
+        // The bookmark name is always English, with null becoming an empty string, whatever the
+        // display locale is.
+        if (str3 == null) {
+            str3 = "";
+        }
+        // The same assetType goes both to the domain conversion and to the bookmark, and they must
+        // agree.
+        viewModel.addBookmark(str3, oilView.toDomainView(assetType), assetType, null, new AssetSearchAction(1, oilView, zentaViaWatchFragment), new WatchlistAddOilAction(oilView, zentaViaWatchFragment));
+        zentaViaWatchFragment.getViewModel();
+        // The snackbar shows the name in the app's language.
+        if (LocaleUtils.isPersianLocale()) {
+            str = oilView.persianName;
+            if (str != null) {
+                str2 = str;
+            }
+        } else {
+            str = oilView.englishName;
+            if (str != null) {
+                str2 = str;
+            }
+        }
+        View root = zentaViaWatchFragment.getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, oilView.bookmarkToken, str2), null, 30);
+        return Unit.INSTANCE;
+    }
+}

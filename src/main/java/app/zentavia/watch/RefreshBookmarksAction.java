@@ -1,0 +1,45 @@
+package app.zentavia.watch;
+
+import android.view.View;
+import app.bookmark.state.AssetType;
+import app.functions.ElementView;
+import app.insights.SubmitNicknameAction;
+import model.BaseViewModel;
+import app.bookmark.data.UiUtils;
+
+/**
+ * Toggles the bookmark for the element without choosing a category, then shows a snackbar
+ * reflecting the bookmark state.
+ */
+public final class RefreshBookmarksAction implements sh.a_2 {
+   public final ZentaViaWatchFragment fragment;
+   public final AssetType params;
+   public final ElementView viewModel;
+
+   public RefreshBookmarksAction(final ZentaViaWatchFragment fragment, final AssetType params, final ElementView viewModel) {
+      super();
+      this.fragment = fragment;
+      this.params = params;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
+      BaseViewModel baseViewModel = this.fragment.getViewModel();
+      String englishName = this.viewModel.englishName;
+      // A null English name is passed on as an empty string; the null category means no category
+      // is chosen.
+      baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.viewModel.toElementDetails(this.params), this.params, null, new SubmitNicknameAction(1, this.viewModel, this.fragment), new WatchlistAddCryptoAction(this.viewModel, this.fragment));
+      this.fragment.getViewModel();
+      String persianName = this.viewModel.persianName;
+      // A missing Persian name gives an empty snackbar title rather than a null.
+      String title = persianName != null ? persianName : "";
+      View root = this.fragment.getBinding().c;
+      th.l.f(root, "getRoot(...)");
+      // The snackbar reads isBookmarked after the toggle call, so it reflects whatever state the
+      // view model left.
+      UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkSnackbar(root, this.viewModel.isBookmarked, title), null, 30);
+      return eh.D_2.a;
+   }
+}

@@ -1,0 +1,30 @@
+package app.zentavia.watch;
+
+import app.analytics.AnalyticsTracker;
+import app.functions.ElementView;
+
+/**
+ * Logs an unbookmark event for the element; returns null instead of the unit value when its
+ * English name is null.
+ */
+public final class WatchlistAddCryptoAction implements sh.a_2 {
+   public final ElementView viewModel;
+   public final ZentaViaWatchFragment fragment;
+
+   public WatchlistAddCryptoAction(final ElementView viewModel, final ZentaViaWatchFragment fragment) {
+      super();
+      this.viewModel = viewModel;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
+      String itemName = this.viewModel.englishName;
+      if (itemName != null) {
+         ((AnalyticsTracker) this.fragment.getAnalytics().tracker).trackUnbookmark("Global Market MetalAndMineral", "Watchlist", itemName);
+         return eh.D_2.a;
+      }
+      return null;
+   }
+}

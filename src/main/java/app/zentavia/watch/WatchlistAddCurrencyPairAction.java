@@ -1,0 +1,30 @@
+package app.zentavia.watch;
+
+import app.analytics.AnalyticsTracker;
+import app.forex.details.ForexView;
+import telemetry.Analytics;
+
+/**
+ * Logs a bookmark event for the currency pair, keyed by its symbol.
+ */
+public final class WatchlistAddCurrencyPairAction implements sh.a_2 {
+   public final ForexView item;
+   public final ZentaViaWatchFragment fragment;
+
+   public WatchlistAddCurrencyPairAction(final ForexView item, final ZentaViaWatchFragment fragment) {
+      super();
+      this.item = item;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
+      String symbol = this.item.symbol;
+      Analytics analytics = this.fragment.getAnalytics();
+      // A null symbol throws here and nothing is logged.
+      th.l.g(symbol, "itemName");
+      ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market CurrencyPairs", "Watchlist", symbol);
+      return eh.D_2.a;
+   }
+}

@@ -1,0 +1,30 @@
+package app.zentavia.watch;
+
+import app.analytics.AnalyticsTracker;
+import app.forex.details.ForexView;
+import telemetry.Analytics;
+
+/**
+ * Logs an unbookmark event for the currency pair, keyed by its symbol.
+ */
+public final class WatchlistRemoveCurrencyPairAction implements sh.a_2 {
+   public final ForexView item;
+   public final ZentaViaWatchFragment fragment;
+
+   public WatchlistRemoveCurrencyPairAction(final ForexView item, final ZentaViaWatchFragment fragment) {
+      super();
+      this.item = item;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
+      String symbol = this.item.symbol;
+      Analytics analytics = this.fragment.getAnalytics();
+      // A null symbol throws here and nothing is logged.
+      th.l.g(symbol, "itemName");
+      ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market CurrencyPairs", "Watchlist", symbol);
+      return eh.D_2.a;
+   }
+}

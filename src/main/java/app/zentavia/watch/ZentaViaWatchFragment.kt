@@ -1,0 +1,191 @@
+package app.zentavia.watch
+
+import actions.CallbackAdapterDataObserver
+import actions.registerDataObserver
+import actions.screenClassName
+import actions.unregisterDataObserver
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.AnalyticsTracker
+import app.core.injection.ProviderFactory
+import app.injection2.ZentaViaNavigator
+import app.navigation.zentavia.ZentaViaListViewModel
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.viewBinding
+import backpress.addBackPressedCallback
+import chart.ChartCallbacks
+import common.ItemClickCallbacks
+import common.ItemMuteCallbacks
+import common.ItemShareCallbacks
+import common.ListStateCallbacks
+import common.LoadingStateCallbacks
+import common.SharedStateCallbacks
+import crypto.CryptoCallbacks
+import detail.DetailCallbacks
+import ir.calrovan.app.signal.databinding.FragmentZentaViaWatchBinding
+import javax.inject.Inject
+import logging.ScreenLogger
+import market.MarketAlertCallbacks
+import market.MarketCategoryCallbacks
+import market.MarketDetailCallbacks
+import market.MarketItemCallbacks
+import market.MarketLongClickCallbacks
+import market.MarketMuteCallbacks
+import market.MarketShareCallbacks
+import marketcore.navControllerFor
+import shared.NavigationCallbacks
+
+class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
+
+    @Inject lateinit var foregroundDetector: ForegroundDetector
+
+    @Inject lateinit var analytics: AnalyticsTracker
+
+    var binding: FragmentZentaViaWatchBinding by viewBinding(null)
+    val viewModel: ZentaViaWatchViewModel by viewModels(
+        factoryProducer = WatchViewModelFactoryProducer(this)
+    )
+    /**
+     * Scoped to the parent's store so it is shared with sibling screens and survives this
+     * fragment.
+     */
+    private val sharedViewModel: ZentaViaListViewModel by viewModels(
+        ownerProducer = ParentStoreOwnerProducer(this),
+        factoryProducer = ListViewModelFactoryProducer(0, this)
+    )
+
+    var adapter: ZentaViaWatchAdapter by viewBinding(null)
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver by viewBinding(null)
+
+    // Whether the topic subscriptions still have to be released in onStop
+    private var needsRefresh = true
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Injection must happen in onAttach, before the injected detector and tracker are read in
+        // later lifecycle callbacks; an application that is not a ProviderFactory fails fast.
+        val injector = (activity?.application as? ProviderFactory)?.create(ZentaViaNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+
+        injector.openIndexComponentSection(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentZentaViaWatchBinding.inflate(layoutInflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The listener is added in onViewCreated, so it is removed with the view rather than the
+        // fragment.
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (analytics.logger as ScreenLogger).logScreenView("Global Market MetalAndMineral", screenClassName(), null, null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered in onStart and unregistered in onStop, so adapter changes reach the callbacks
+        // only while the fragment is started.
+        registerDataObserver(adapter, adapterDataObserver)
+
+        viewModel.subscribeToTopics(viewModel.topics)
+        // Re-armed on every start so the next onStop releases the topics subscribed just above.
+        needsRefresh = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // Skipped when onBackground has already released the subscriptions, so they are not
+        // released twice.
+        if (needsRefresh) {
+            viewModel.unsubscribeFromTopics(viewModel.topics, false)
+        }
+
+        unregisterDataObserver(adapter, adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        navController = navControllerFor(this)
+        foregroundDetector.addListener(this)
+
+        binding.setRetryListener(ActionDispatcher(this, 0))
+
+        addBackPressedCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, BackPressedCallbacks(this, 0))
+
+        adapter = ZentaViaWatchAdapter(
+            WatchItemClickHandler(this),
+            ChartCallbacks(1, this),
+            MarketItemCallbacks(2, this),
+            ItemClickCallbacks(5, this),
+            ItemShareCallbacks(3, this),
+            MarketDetailCallbacks(1, this),
+            MarketAlertCallbacks(3, this),
+            MarketShareCallbacks(2, this),
+            MarketMuteCallbacks(1, this),
+            WatchItemCallbacks(this, 0),
+            CryptoCallbacks(1, this),
+            NavigationCallbacks(1, this),
+            ItemMuteCallbacks(3, this),
+            MarketLongClickCallbacks(3, this),
+            DetailCallbacks(3, this),
+            MarketCategoryCallbacks(2, this)
+        )
+        // Created with the adapter so the pair is rebuilt with each new view.
+        adapterDataObserver = CallbackAdapterDataObserver(AdapterChangeCallbacks(this, 0))
+
+        binding.recycler.run {
+            setHasFixedSize(true)
+            // The qualified reference is needed because inside run, adapter resolves to the
+            // RecyclerView's own property.
+            adapter = this@ZentaViaWatchFragment.adapter
+        }
+
+        // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed, even
+        // if the fragment instance is kept.
+        viewModel.watchItems.observe(viewLifecycleOwner, LiveDataCallbackObserver(ListStateCallbacks(2, this)))
+
+        viewModel.loadingState.observe(viewLifecycleOwner, LiveDataCallbackObserver(LoadingStateCallbacks(4, this)))
+
+        sharedViewModel.categoryChanged.observe(viewLifecycleOwner, LiveDataCallbackObserver(SharedStateCallbacks(this, 3)))
+    }
+
+    /**
+     * Releases subscriptions as soon as the app leaves the foreground and clears needsRefresh so
+     * onStop does not repeat the release; the second argument differs from the onStop call.
+     */
+    override fun onBackground() {
+        needsRefresh = false
+        viewModel.unsubscribeFromTopics(viewModel.topics, true)
+    }
+
+    override fun onForeground() {}
+
+    companion object {
+
+        @JvmStatic
+        fun resolveTitle(item: ZentaViaWatchItem): String = when (item) {
+            is ZentaViaWatchItem.Index -> item.data.name
+            is ZentaViaWatchItem.Commodity -> item.data.persianName ?: item.data.englishName ?: ""
+            is ZentaViaWatchItem.Currency -> item.data.title
+            is ZentaViaWatchItem.Stock -> item.data.persianName ?: item.data.englishName ?: ""
+            is ZentaViaWatchItem.Crypto -> item.data.name ?: item.data.symbol
+            is ZentaViaWatchItem.Element -> item.data.name
+            is ZentaViaWatchItem.Oil -> item.data.name
+        }
+    }
+}

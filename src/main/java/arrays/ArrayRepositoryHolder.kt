@@ -1,0 +1,9 @@
+package arrays
+
+import app.di.storage.LogRepository
+
+/**
+ * Holds the LogRepository privately and exposes no members.
+ */
+class ArrayRepositoryHolder(private val repository: LogRepository) {
+}

@@ -1,0 +1,10 @@
+package belriro
+
+import app.zentavia.data.ZentaViaRepository
+
+/**
+ * Holds one ZentaViaRepository instance; it has no behaviour of its own.
+ */
+class MultiMediaRepositoryHolder(
+    val repository: ZentaViaRepository
+)

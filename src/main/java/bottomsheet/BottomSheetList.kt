@@ -1,0 +1,42 @@
+package bottomsheet
+
+import app.config.dynamic.DynamicConfigView
+import app.navigation.MarketDataLambda
+import callback.DialogCallback
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.selsarix.ui.SelsaRixList
+import runtime.Composer
+
+internal class BottomSheetList(
+    private val dialog: BottomSheetDialog,
+    private val items: List<DynamicConfigView>,
+    private val listener: MarketDataLambda
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(
+        composer: Composer,
+        changed: Int
+    ) {
+        // Recompose unless nothing changed and the composer may skip.
+        if ((changed and 0b11) != 0b10 || !composer.skipping) {
+            // The group key must stay stable across compositions, or the remembered callback is
+            // lost.
+            composer.startReplaceGroup(5004770)
+            val dialogChanged = composer.changed(dialog)
+            // Composer.Empty marks the first composition, when no callback exists yet.
+            var callback = composer.rememberedValue()
+            // Keep the remembered callback until the dialog changes.
+            if (dialogChanged || callback === Composer.Empty) {
+                // A new callback is needed when the dialog instance changes, or the back action
+                // would target an old dialog.
+                callback = DialogCallback(1, dialog)
+                composer.updateRememberedValue(callback)
+            }
+            val onBackClick = callback as () -> Unit
+            composer.endReplaceGroup()
+            // The final null leaves the optional argument at its default.
+            SelsaRixList(onBackClick, items, listener, null, composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

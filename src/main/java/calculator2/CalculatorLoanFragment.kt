@@ -1,0 +1,118 @@
+package calculator2
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.core.injection.ProviderFactory
+import app.injection2.CalculatorNavigator
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.databinding.FragmentCalculatorLoanBinding
+
+class CalculatorLoanFragment : BaseFragment() {
+    /**
+     * The same key is used by newInstance to store the type and by onViewCreated to read it.
+     */
+    private val loanTypeKey: String = "loanType"
+    private var loanType: LoanCalculationType? = null
+
+    lateinit var calculatorLoanViewModel: CalculatorLoanViewModel
+
+    /**
+     * Injection runs in onAttach, before any view exists; if the application is not a
+     * ProviderFactory, the fragment fails immediately with IllegalStateException.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(CalculatorNavigator::class)
+            ?.openCalculatorChartSection(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentCalculatorLoanBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model is scoped to this fragment's own store, so it lives as long as the
+        // fragment instance.
+        calculatorLoanViewModel = ViewModelProvider(
+            viewModelStore,
+            defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras
+        )[CalculatorLoanViewModel::class]
+        // Arguments must be present, since requireArguments throws otherwise; a missing type gives
+        // null and leaves every binding flag at its default.
+        loanType = requireArguments().getParcelable(loanTypeKey)
+        // For each loan type, exactly one of the four valid flags is false, and it picks the two
+        // label texts shown.
+        when (loanType) {
+            LoanCalculationType.WEDDING -> {
+                binding.isPhoneValid = true
+                binding.isNameValid = false
+                binding.isEmailValid = true
+                binding.isAddressValid = true
+                binding.phoneText = getString(2132017986)
+                binding.emailText = getString(2132018257)
+            }
+            LoanCalculationType.PURCHASE_VEHICLE -> {
+                binding.isPhoneValid = true
+                binding.isNameValid = true
+                binding.isEmailValid = false
+                binding.isAddressValid = true
+                binding.phoneText = getString(2132017988)
+                binding.emailText = getString(2132018148)
+            }
+            LoanCalculationType.PURCHASE_HOUSE -> {
+                binding.isPhoneValid = true
+                binding.isNameValid = true
+                binding.isEmailValid = true
+                binding.isAddressValid = false
+                binding.phoneText = getString(2132017989)
+                binding.emailText = getString(2132018053)
+            }
+            LoanCalculationType.ANOTHER -> {
+                binding.isPhoneValid = false
+                binding.isNameValid = true
+                binding.isEmailValid = true
+                binding.isAddressValid = true
+                binding.phoneText = getString(2132017987)
+                binding.emailText = getString(2132018257)
+            }
+            null -> {}
+        }
+        // The cancel button gets CalculateClickListener and the submit button gets
+        // ClearFieldsClickListener; the names do not match the buttons, so check the listeners
+        // before changing either.
+        binding.cancelButton.setOnClickListener(CalculateClickListener(this))
+        // Observing only marks each event handled, so a result is consumed once and not replayed
+        // after the view is recreated.
+        calculatorLoanViewModel.loanResult.observe(viewLifecycleOwner) { event ->
+            event?.getHandled()
+        }
+        calculatorLoanViewModel.networkViewState.observe(viewLifecycleOwner) { this.uiEvent(it) }
+        binding.submitButton.setOnClickListener(ClearFieldsClickListener(this))
+    }
+
+    /**
+     * The binding is tied to the view lifecycle through the delegate, so it is set in onCreateView
+     * and read only while the view exists.
+     */
+    var binding: FragmentCalculatorLoanBinding by FragmentViewBindingDelegate.create(this, null)
+
+    companion object {
+        @JvmStatic
+        fun newInstance(loanType: LoanCalculationType): CalculatorLoanFragment {
+            val fragment = CalculatorLoanFragment()
+            fragment.arguments = Bundle().apply {
+                putParcelable(fragment.loanTypeKey, loanType)
+            }
+            return fragment
+        }
+    }
+}

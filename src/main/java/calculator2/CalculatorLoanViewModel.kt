@@ -1,0 +1,106 @@
+package calculator2
+
+import actions.ErrorMapper
+import androidx.lifecycle.X_2
+import app.result.Result
+import calculator.ArbitrageCalculator
+import calculator.CalculatorLoanValidationError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.BaseViewModel2
+
+/**
+ * Data and validation results arrive here keyed by method name. Loan results are pushed to
+ * loanResult as strings.
+ */
+internal class CalculatorLoanViewModel(val getCalculator: ArbitrageCalculator, exceptionHelper: ErrorMapper) : BaseViewModel2(exceptionHelper) {
+
+
+    val loanResult = X_2<String>()
+
+    override suspend fun <T> castData(f: Result<T>, methodName: String?): Any? {
+
+        // Only successful results are expected here. Any other Result subtype throws
+        // ClassCastException.
+        f as Result.Success
+        val r = f.data
+        // A null method name returns null and posts nothing to loanResult.
+        if (methodName == null) {
+            return null
+        }
+        // Each known result is posted to loanResult on the main thread and then returned.
+        return when (methodName) {
+            "CalculateLoanProfit" -> {
+                r as Float
+                withContext(Dispatchers.Main) {
+                    loanResult.k(r.toString())
+
+                }
+                r
+            }
+
+            "CalculateLoanDuration" -> {
+                // Duration comes back as a Double, unlike the Float of the other three, so a Float
+                // cast here would throw.
+                r as Double
+                withContext(Dispatchers.Main) {
+                    loanResult.k(r.toString())
+
+                }
+                r
+            }
+
+            "CalculateLoanOrigin" -> {
+                r as Float
+                withContext(Dispatchers.Main) {
+                    loanResult.k(r.toString())
+
+                }
+                r
+            }
+
+            "CalculateLoanMonthlyPayment" -> {
+                r as Float
+                withContext(Dispatchers.Main) {
+                    loanResult.k(r.toString())
+
+                }
+                r
+            }
+
+            else -> {
+                r
+            }
+        }
+
+
+    }
+
+    override fun reload() {}
+
+    override suspend fun <T> mapValidationError(o: T, methodName: String?): Any? {
+
+        if (methodName == null) {
+            return null
+        }
+        // All four loan calculations share CalculatorLoanValidationError. Other names pass the
+        // error through as is.
+        return when (methodName) {
+            "CalculateLoanOrigin", "CalculateLoanProfit", "CalculateLoanDuration", "CalculateLoanMonthlyPayment" -> {
+                o as CalculatorLoanValidationError
+                CalculatorLoanValidationErrorView(
+                    o.loanOrigin,
+                    o.loanInstallment,
+                    o.loanProfitPerYear,
+                    o.loanTime
+                )
+            }
+
+            else -> {
+                return o
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package callcenter
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+  /**
+   * One fixed-key row with fallback phone numbers used when nothing was saved.
+   */
+  @Entity data class CallCenterEntity(
+    @PrimaryKey(autoGenerate = false)
+    val id: Int = 1,
+    val verificationCenterPhone: String = "021-55500001",
+    val signalAdvisoryPhone: String = "021-55500002",
+    )

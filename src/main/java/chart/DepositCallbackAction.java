@@ -1,0 +1,64 @@
+package chart;
+
+import drataRen.DrataRenView;
+import drataRen.DepositAnalyticsTracker;
+
+import app.bookmark.data.UiUtils;
+
+import insights.InsightCallback;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
+
+import model.DrataRenDetailsViewModel;
+
+import android.view.View;
+
+import app.bookmark.state.AssetType;
+
+/**
+ * Two-argument callback; kind 0 forwards a chart range key to a listener, any other kind bookmarks
+ * a certificate deposit.
+ */
+public final class DepositCallbackAction implements sh.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DepositCallbackAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        eh.D_2 unit = eh.D_2.a;
+        int kind = this.kind;
+        Object payload = this.second;
+        Object owner = this.first;
+        switch (kind) {
+            case 0:
+                // The listener receives the range key, not the SignalChartRange itself.
+                Object key = ((SignalChartRange) payload).key;
+                ((sh.l) owner).invoke(key);
+                return unit;
+            default:
+                Ah.l<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
+                DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) owner;
+                DrataRenDetailsViewModel viewModel = drataRenDetailsFragment.getViewModel();
+                DrataRenView drataRenView = (DrataRenView) payload;
+                String name = drataRenView.symbolFullName;
+                AssetType assetType = AssetType.DrataRen;
+                // Bookmarking runs before the message is shown; the two trailing callbacks receive
+                // this fragment and deposit view.
+                viewModel.bookmark(name, drataRenView.toEntity(assetType), assetType, null, new DepositAnalyticsTracker(drataRenDetailsFragment, drataRenView), new InsightCallback(1, drataRenDetailsFragment, drataRenView));
+                drataRenDetailsFragment.getViewModel();
+                View root = drataRenDetailsFragment.getBinding().root;
+                // The binding root must be non-null to anchor the bookmark message.
+                th.l.f(root, "getRoot(...)");
+                String fullName = drataRenView.symbolFullName;
+                UiUtils.show(drataRenDetailsFragment, DrataRenDetailsViewModel.createBookmarkMessage(root, drataRenView.bookmarkToken, fullName), null, 30);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package chart;
+
+import java.util.List;
+
+/**
+ * Turns a point index into its axis date label; the index must be valid for points.
+ */
+public final class LabelIndexMapper implements sh.l {
+    public final SignalChartFormatters labels;
+    public final List points;
+
+    public LabelIndexMapper(SignalChartFormatters labels, List points) {
+        this.labels = labels;
+        this.points = points;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = (Integer) obj;
+        return (String) this.labels.axisDate.invoke(this.points.get(index));
+    }
+}

@@ -1,0 +1,52 @@
+package chart;
+
+import app.obnolix.navigation.GoldItem;
+
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+
+/**
+ * Two-argument callback with two meanings: kind 0 recomposes ChartActionButton; kind 1 adds a gold
+ * item to a bookmark category.
+ */
+public final class MarketCategoryAction implements sh.p_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public MarketCategoryAction(GoldMarketListFragment goldMarketListFragment, GoldItem goldItem) {
+        this.kind = 1;
+        this.target = goldMarketListFragment;
+        this.payload = goldItem;
+    }
+
+    @Override
+    public final Object x(Object first, Object second) {
+        eh.D_2 unit = eh.D_2.a;
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                m0.l composer = (m0.l) first;
+                int changed = C0.k_2.c(1);
+                ChartPrimitivesKt.ChartActionButton((sh.a_2) target, (androidx.compose.ui.d_2) payload, composer, changed);
+                return unit;
+            default:
+                // The second argument is unboxed, so it must be a non-null Integer, but its value
+                // is unused.
+                String categoryId = (String) first;
+                ((Integer) second).intValue();
+                GoldMarketListFragment.Companion companion = GoldMarketListFragment.Companion;
+                // A null category id throws here before any bookmark is added.
+                th.l.g(categoryId, "bookmarkCategoryId");
+                ((GoldMarketListFragment) target).addToBookmarkCategory((GoldItem) payload, categoryId);
+                return unit;
+        }
+    }
+
+    public MarketCategoryAction(sh.a_2 onClick, androidx.compose.ui.d_2 modifier, int changed) {
+        this.kind = 0;
+        this.target = onClick;
+        this.payload = modifier;
+    }
+}

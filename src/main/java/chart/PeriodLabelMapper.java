@@ -1,0 +1,36 @@
+package chart;
+
+import actions.DateLabelFormatter;
+import actions.DateUtil;
+
+import app.result.TimePeriod;
+
+/**
+ * Picks a date label style from the period; the DateUtil argument is not stored.
+ */
+public final class PeriodLabelMapper implements sh.l {
+    public final TimePeriod period;
+    public final DateLabelFormatter labels;
+
+    public PeriodLabelMapper(TimePeriod period, DateUtil dateUtil, DateLabelFormatter labels) {
+        this.period = period;
+        this.labels = labels;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SignalChartPoint signalChartPoint = (SignalChartPoint) obj;
+        th.l.g(signalChartPoint, "point");
+        int ordinal = this.period.ordinal();
+        String time = signalChartPoint.time;
+        // Period ordinal 0 uses the default label, ordinal 6 the custom formatter, and every other
+        // period the short label.
+        if (ordinal == 0) {
+            return DateUtil.defaultLabel(time);
+        }
+        if (ordinal != 6) {
+            return DateUtil.shortLabel(time);
+        }
+        return DateUtil.labelWithFormatter(time, this.labels);
+    }
+}

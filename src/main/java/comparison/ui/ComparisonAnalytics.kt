@@ -1,0 +1,16 @@
+package comparison.ui
+
+import app.analytics.AnalyticsTracker
+
+class ComparisonAnalytics(val signalAnalyticsHelper: AnalyticsTracker) {
+
+
+    /**
+     * The two fixed strings tag every event as coming from the comparison screen.
+     */
+    fun trackEvent(action: String?, item: String?) {
+        signalAnalyticsHelper.trackSelectDetailsItem("comparison", "Comparison", item, action)
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package comparison.ui;
+
+import android.view.View;
+import app.search2.SearchView;
+import app.ui.binding.DetailsBinding;
+
+/**
+ * Forwards clicks on a search row to the adapter's listener, passing the bound item and this row's
+ * position.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final DetailsBinding binding;
+    public final ComparisonSearchAdapter adapter;
+    public final int position;
+
+    public ItemClickListener(DetailsBinding detailsBinding, ComparisonSearchAdapter comparisonSearchAdapter, int position) {
+        this.binding = detailsBinding;
+        this.adapter = comparisonSearchAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The bound item and the listener are read at click time. If either is null, the click is
+        // ignored.
+        SearchView item = binding.item;
+        if (item != null) {
+            SearchItemSelectionHandler listener = adapter.listener;
+            if (listener != null) {
+                listener.onItemSelected(item, position);
+            }
+        }
+    }
+}

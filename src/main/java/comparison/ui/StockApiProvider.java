@@ -1,0 +1,32 @@
+package comparison.ui;
+
+import app.analytics.service.BookmarkItem;
+import app.comparison.data.ComparisonRemoteService;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit.Retrofit;
+
+/**
+ * Creates the Retrofit implementation of ComparisonRemoteService.
+ */
+public final class StockApiProvider implements inject.Provider2 {
+    public final BookmarkItem module;
+    public final inject.Lazy<Retrofit> retrofit;
+
+    public StockApiProvider(BookmarkItem module, inject.Lazy<Retrofit> retrofit) {
+        this.module = module;
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public final Object get() {
+        Retrofit retrofit = this.retrofit.get();
+        // Fails with a NullPointerException if the module is null.
+        module.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object service = retrofit.create(ComparisonRemoteService.class);
+        // Checks that create() did not return null and fails with the label "create(...)" if it
+        // did.
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        return (ComparisonRemoteService) service;
+    }
+}

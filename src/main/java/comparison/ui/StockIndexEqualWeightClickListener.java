@@ -1,0 +1,65 @@
+package comparison.ui;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import app.ui.binding.HorizontalScrollBaseBinding;
+
+import app.navigation.args.ComparisonChartAction;
+
+import app.signal.ui2.NavigationHelper;
+
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView;
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel;
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveTypeView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same flow as the stock index chip, but it opens the chart against the equal-weight index archive
+ * and clears the equal-weight checkbox first.
+ */
+public final class StockIndexEqualWeightClickListener implements View.OnClickListener {
+
+  public final HorizontalScrollBaseBinding binding;
+  public final ComparisonSearchListFragment fragment;
+
+  public StockIndexEqualWeightClickListener(
+    HorizontalScrollBaseBinding binding,
+    ComparisonSearchListFragment fragment
+  ) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View v) {
+    binding.equalWeightItem.checkBox.setChecked(false);
+
+    ComparisonSearchViewModel viewModel = fragment.comparisonSearchViewModel;
+    if (viewModel == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("comparisonSearchViewModel");
+      throw null;
+    }
+    viewModel.initial = false;
+
+    fragment.getComparisonSearchListAnalytics().trackEvent("StockIndexEqualWeight", "StockIndexEqualWeight");
+
+    NavController navController = FragmentKt.findNavController(fragment);
+    NavigationHelper.navigate(navController, new ComparisonChartAction(
+      fragment.pageTitle, new ComparisonModel(
+      fragment.getNavArgs().symbol.getFirstSymbolId(),
+      fragment.getNavArgs().symbol.getFirstSymbolName(),
+      fragment.getNavArgs().symbol.getFirstSymbolFullName(),
+      fragment.getNavArgs().symbol.getFirstMarket(),
+      StockIndexArchiveTypeView.StockIndexEqualWeight.getValue(),
+      fragment.getString(2132018392),
+      "",
+      ComparisonMarketTypeView.IndexArchive
+    )));
+  }
+}

@@ -1,0 +1,26 @@
+package crowdfunding.ui;
+
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback for usageRow; changed is dropped, so the flags are always 1.
+ */
+public final class AmountLambda implements functions.Function2 {
+    public final String label;
+    public final long amount;
+
+    public AmountLambda(int changed, long amount, String label) {
+        this.label = label;
+        this.amount = amount;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        PlanUsageKt.usageRow(this.label, this.amount, composer, RecomposeScopes.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

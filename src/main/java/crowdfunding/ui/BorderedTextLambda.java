@@ -1,0 +1,40 @@
+package crowdfunding.ui;
+
+import composable.ComposableContent;
+import core.Unit;
+import functions.Function0;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback that redraws showFundingSheet with the captured title, click handler and
+ * two content slots.
+ */
+public final class BorderedTextLambda implements functions.Function2 {
+    public final String title;
+
+    public final Function0 onClick;
+
+    public final ComposableContent firstContent;
+
+    public final ComposableContent secondContent;
+
+    public final int changed;
+
+    public BorderedTextLambda(String title, Function0 onClick, ComposableContent firstContent, ComposableContent secondContent, int changed) {
+        this.title = title;
+        this.onClick = onClick;
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // The two content slots keep their constructor order.
+        FundingSheetKt.showFundingSheet(this.title, this.onClick, this.firstContent, this.secondContent, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package crowdfunding.ui;
+
+import androidx.compose.ui.Modifier;
+import app.crowdfunding.ui.PlanView;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback for the PlanHeader overload in PlanComposablesKt2 that takes a modifier,
+ * unlike the one in SectionHeaderLambda.
+ */
+public final class ButtonLambda implements functions.Function2 {
+    public final PlanView plan;
+    public final Modifier.Companion modifier;
+    public final int changed;
+
+    public ButtonLambda(PlanView plan, Modifier.Companion modifier, int changed) {
+        this.plan = plan;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        PlanComposablesKt2.PlanHeader(this.plan, this.modifier, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

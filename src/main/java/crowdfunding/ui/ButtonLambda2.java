@@ -1,0 +1,32 @@
+package crowdfunding.ui;
+
+import app.crowdfunding.ui.PlanView;
+import eh.Unit;
+import m0.Composer;
+import sh.Function0;
+import sh.Function2;
+
+/**
+ * Compose content lambda that redraws PlanButton with the captured view model, click handler and
+ * modifier on each recomposition.
+ */
+public final class ButtonLambda2 implements Function2 {
+   public final PlanView viewModel;
+   public final Function0 onClick;
+   public final androidx.compose.ui.d_2.a_2 buttonModifier;
+
+   public ButtonLambda2(PlanView viewModel, Function0 onClick, androidx.compose.ui.d_2.a_2 buttonModifier, int changed) {
+      this.viewModel = viewModel;
+      this.onClick = onClick;
+      this.buttonModifier = buttonModifier;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // The changed flags come from the constant 1; the incoming changedArg is ignored.
+      int flags = C0.k_2.c(1);
+      PlanComposablesKt.PlanButton(this.viewModel, this.onClick, this.buttonModifier, composer, flags);
+      return Unit.a;
+   }
+}

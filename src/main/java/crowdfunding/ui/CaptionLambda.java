@@ -1,0 +1,27 @@
+package crowdfunding.ui;
+
+import androidx.compose.ui.Modifier;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback that reloads AsyncImage from the same source, always with flags 1.
+ */
+public final class CaptionLambda implements functions.Function2 {
+    public final String source;
+    public final Modifier modifier;
+
+    public CaptionLambda(String source, Modifier modifier, int changed) {
+        this.source = source;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        SectionUi.AsyncImage(this.source, this.modifier, composer, RecomposeScopes.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package crowdfunding.ui;
+
+import eh.Unit;
+import m0.Composer;
+import sh.Function2;
+
+/**
+ * Compose content lambda that redraws LabeledValueRow; color is captured separately from the
+ * changed argument, which is dropped.
+ */
+public final class ColoredTextLambda implements Function2 {
+   public final String label;
+   public final String value;
+   public final androidx.compose.ui.d_2 valueModifier;
+   public final u0.f_2 style;
+   public final int color;
+
+   public ColoredTextLambda(String label, String value, androidx.compose.ui.d_2 valueModifier, u0.f_2 style, int changed, int color) {
+      this.label = label;
+      this.value = value;
+      this.valueModifier = valueModifier;
+      this.style = style;
+      this.color = color;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int flags = C0.k_2.c(1);
+      // The color is passed after the flags, matching LabeledValueRow's parameter order.
+      PlanComposablesKt.LabeledValueRow(this.label, this.value, this.valueModifier, this.style, composer, flags, this.color);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,12 @@
+package crowdfunding.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun CrowdFundingSubtitleContent(logoUrl: String) {
+    // Only the logo is shown here, without a modifier.
+    LogoImage(
+        url = logoUrl,
+        modifier = null
+    )
+}

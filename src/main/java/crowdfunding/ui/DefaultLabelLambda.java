@@ -1,0 +1,28 @@
+package crowdfunding.ui;
+
+import composable.ComposableContent;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback that rewraps content with wrapInColumn, always with the fixed flags value
+ * 7.
+ */
+public final class DefaultLabelLambda implements functions.Function2 {
+
+    public final ComposableContent content;
+
+    public DefaultLabelLambda(ComposableContent content, int changed) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // The constructor's changed value is ignored, so 7 is always used.
+        CrowdFundingSheets.wrapInColumn(this.content, composer, RecomposeScopes.updateChangedFlags(7));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package crowdfunding.ui;
+
+import androidx.compose.ui.Modifier;
+import composable.ComposableContent;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+import shape.CornerShape;
+
+/**
+ * Recomposition callback for ContentSurface that forwards both changed and defaults so parameters
+ * left at their defaults stay defaulted.
+ */
+public final class ElevatedCardLambda implements functions.Function2 {
+
+    public final Modifier modifier;
+
+    public final CornerShape shape;
+
+    public final boolean enabled;
+
+    public final ComposableContent content;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public ElevatedCardLambda(Modifier modifier, CornerShape shape, boolean enabled, ComposableContent content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // Only changed gets bit 1 added; defaults is passed as captured.
+        SectionUi.ContentSurface(this.modifier, this.shape, this.enabled, this.content, composer, RecomposeScopes.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

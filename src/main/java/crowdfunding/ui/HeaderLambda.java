@@ -1,0 +1,32 @@
+package crowdfunding.ui;
+
+import androidx.compose.ui.Modifier;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback for TextPair; the changed argument is dropped.
+ */
+public final class HeaderLambda implements functions.Function2 {
+    public final Modifier modifier;
+
+    public final String title;
+
+    public final String value;
+
+    public HeaderLambda(int changed, Modifier modifier, String title, String value) {
+        this.modifier = modifier;
+        this.title = title;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // Flags come first and the composer last.
+        PlanComposablesKt.TextPair(RecomposeScopes.updateChangedFlags(1), this.modifier, this.title, this.value, composer);
+        return Unit.INSTANCE;
+    }
+}

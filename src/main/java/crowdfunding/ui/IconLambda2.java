@@ -1,0 +1,27 @@
+package crowdfunding.ui;
+
+import eh.Unit;
+import m0.Composer;
+import sh.Function2;
+
+/**
+ * Compose content lambda that redraws LogoImage with the captured icon name and modifier.
+ */
+public final class IconLambda2 implements Function2 {
+   public final String iconName;
+   public final androidx.compose.ui.d_2 iconModifier;
+
+   public IconLambda2(String iconName, androidx.compose.ui.d_2 iconModifier, int changed) {
+      this.iconName = iconName;
+      this.iconModifier = iconModifier;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // The changed flags come from the constant 1, not from changedArg.
+      int flags = C0.k_2.c(1);
+      PlanComposablesKt.LogoImage(this.iconName, this.iconModifier, composer, flags);
+      return Unit.a;
+   }
+}

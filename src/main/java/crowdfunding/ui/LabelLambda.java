@@ -1,0 +1,24 @@
+package crowdfunding.ui;
+
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback that redraws sectionHeader for the title, with flags always 1.
+ */
+public final class LabelLambda implements functions.Function2 {
+    public final String title;
+
+    public LabelLambda(String title, int changed) {
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        PlanUsageKt.sectionHeader(this.title, composer, RecomposeScopes.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package crowdfunding.ui;
+
+import app.crowdfunding.ui.PlanView;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback for PlanSummary; changed is dropped, so the flags are always 1.
+ */
+public final class LoadingLambda implements functions.Function2 {
+    public final PlanView plan;
+
+    public LoadingLambda(PlanView plan, int changed) {
+        this.plan = plan;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        PlanComposablesKt.PlanSummary(this.plan, composer, RecomposeScopes.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

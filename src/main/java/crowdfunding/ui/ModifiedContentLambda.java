@@ -1,0 +1,32 @@
+package crowdfunding.ui;
+
+import androidx.compose.ui.Modifier;
+import app.crowdfunding.ui.PlanView;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Same as IconLambda but forwards a caller-supplied modifier to PlanDetails instead of the default
+ * Modifier.Companion.
+ */
+public final class ModifiedContentLambda implements functions.Function2 {
+    public final PlanView plan;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ModifiedContentLambda(PlanView plan, Modifier modifier, int changed) {
+        this.plan = plan;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // The changed bits captured when the scope was created are reused with bit 1 set.
+        PlanComposablesKt2.PlanDetails(this.plan, this.modifier, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package crowdfunding.ui;
+
+import androidx.compose.ui.Modifier;
+import app.crowdfunding.ui.PlanView;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback like PreviewLambda, but it forwards the captured modifier.
+ */
+public final class ModifiedPreviewLambda implements functions.Function2 {
+    public final PlanView plan;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ModifiedPreviewLambda(PlanView plan, Modifier modifier, int changed) {
+        this.plan = plan;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // Changed bits are reused with bit 1 set.
+        PlanUsageKt.planUsageCard(this.plan, this.modifier, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

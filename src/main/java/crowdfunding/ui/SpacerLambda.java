@@ -1,0 +1,30 @@
+package crowdfunding.ui;
+
+import androidx.compose.ui.Modifier;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback for WeightedBar; changed is dropped but defaults is kept.
+ */
+public final class SpacerLambda implements functions.Function2 {
+    public final float weight;
+    public final Modifier modifier;
+    public final int defaults;
+
+    public SpacerLambda(float weight, Modifier modifier, int changed, int defaults) {
+        this.weight = weight;
+        this.modifier = modifier;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // Flags are always 1 here, while defaults is still forwarded.
+        SectionUi.WeightedBar(this.weight, this.modifier, composer, RecomposeScopes.updateChangedFlags(1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

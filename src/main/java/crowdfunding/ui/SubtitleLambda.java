@@ -1,0 +1,32 @@
+package crowdfunding.ui;
+
+import androidx.compose.ui.Modifier;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback for TitleWithSubtitle; the changed argument is dropped.
+ */
+public final class SubtitleLambda implements functions.Function2 {
+    public final Modifier modifier;
+
+    public final String title;
+
+    public final String subtitle;
+
+    public SubtitleLambda(int changed, Modifier modifier, String title, String subtitle) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // Flags come first and the composer last in this call.
+        SectionUi.TitleWithSubtitle(RecomposeScopes.updateChangedFlags(1), this.modifier, this.title, this.subtitle, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package crowdfunding.ui;
+
+import composable.ComposableContent;
+import core.Unit;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback that redraws TitledSection with the captured title and content.
+ */
+public final class TitleLambda implements functions.Function2 {
+    public final String title;
+
+    public final ComposableContent content;
+
+    public final int changed;
+
+    public TitleLambda(String title, ComposableContent content, int changed) {
+        this.title = title;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // The changed bits are kept with bit 1 added.
+        SectionUi.TitledSection(this.title, this.content, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package crowdfunding.ui;
+
+import core.Unit;
+import functions.Function1;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Recomposition callback for showFilterChips showing the title, items, current selection and
+ * toggle handler.
+ */
+public final class TitledListLambda implements functions.Function2 {
+    public final String title;
+
+    public final List items;
+
+    public final Set selected;
+
+    public final Function1 onToggle;
+
+    public final int changed;
+
+    public TitledListLambda(String title, List items, Set selected, Function1 onToggle, int changed) {
+        this.title = title;
+        this.items = items;
+        this.selected = selected;
+        this.onToggle = onToggle;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // The changed bits keep their captured value with bit 1 added.
+        CrowdFundingSheets.showFilterChips(this.title, this.items, this.selected, this.onToggle, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

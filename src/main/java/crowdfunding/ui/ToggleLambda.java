@@ -1,0 +1,32 @@
+package crowdfunding.ui;
+
+import androidx.compose.ui.Modifier;
+import core.Unit;
+import functions.Function0;
+import recompose.RecomposeScopes;
+import runtime.Composer;
+
+/**
+ * Recomposition callback for ExpandableHeader; the constructor's changed argument is dropped.
+ */
+public final class ToggleLambda implements functions.Function2 {
+    public final boolean expanded;
+
+    public final Function0 onToggle;
+    public final Modifier modifier;
+
+    public ToggleLambda(int changed, Modifier modifier, Function0 onToggle, boolean expanded) {
+        this.expanded = expanded;
+        this.onToggle = onToggle;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        ((Number) rawChanged).intValue();
+        // ExpandableHeader takes the flags first and the composer third, unlike most targets here.
+        PlanComposablesKt2.ExpandableHeader(RecomposeScopes.updateChangedFlags(1), this.modifier, composer, this.onToggle, this.expanded);
+        return Unit.INSTANCE;
+    }
+}

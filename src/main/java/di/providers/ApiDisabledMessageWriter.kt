@@ -1,0 +1,16 @@
+package di.providers
+
+import app.zentavia.data.ZentaViaRepository2
+
+class ApiDisabledMessageWriter(val zentaViaRepository: ZentaViaRepository2) {
+    /**
+     * Key is marketKey + "ApiDisabledStatusMessage", e.g. "goldApiDisabledStatusMessage"; a null
+     * message removes the entry.
+     */
+    fun setApiDisabledMessage(message: String?, marketKey: String) {
+        zentaViaRepository.localDataSource.pref.edit()
+            .putString(marketKey + "ApiDisabledStatusMessage",message ).apply()
+    }
+
+
+}

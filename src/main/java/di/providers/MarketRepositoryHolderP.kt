@@ -1,0 +1,8 @@
+package di.providers
+
+import app.zentavia.data.ZentaViaRepository2
+
+/**
+ * Wraps one ZentaViaRepository2 so it can be injected as a distinct type.
+ */
+class MarketRepositoryHolderP(val zentaViaRepository: ZentaViaRepository2)

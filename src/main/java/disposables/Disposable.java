@@ -1,0 +1,9 @@
+package disposables;
+
+/**
+ * Something holding a resource that can be released by calling dispose.
+ */
+public interface Disposable
+{
+    void dispose();
+}

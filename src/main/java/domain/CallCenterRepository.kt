@@ -1,0 +1,15 @@
+package domain
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Reads and writes the call center phone numbers as a single record.
+ */
+interface CallCenterRepository {
+    fun observeCallCenter(): LiveData<CallCenter?>
+
+    /**
+     * Either phone may be null; the implementation substitutes its default for null.
+     */
+    suspend fun saveCallCenterPhones(veryficationPhone: String?, signalAdvoiryPhone: String?)
+}

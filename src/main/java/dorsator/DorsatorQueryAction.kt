@@ -1,0 +1,11 @@
+package dorsator
+
+import app.dorsator.local.DorsatorRepository
+
+/**
+ * Wraps a DorsatorRepository, which it exposes through the public dorsatorRepository property.
+ */
+class DorsatorQueryAction(
+    val dorsatorRepository: DorsatorRepository,
+) {
+}

@@ -1,0 +1,24 @@
+package dorsator;
+
+import app.user.ui.ProviderFactory;
+import app.dorsator.local.DorsatorRepository;
+
+/**
+ * Builds a DorsatorSaveAction on each get() call, backed by the repository the provider returns.
+ */
+public final class DorsatorSaveActionFactory implements wb.c_2 {
+   public final ProviderFactory provider;
+
+   public DorsatorSaveActionFactory(final ProviderFactory provider) {
+      super();
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      // The provider's result is cast, so it must yield a DorsatorRepository or this throws
+      // ClassCastException.
+      DorsatorRepository repository = (DorsatorRepository) provider.get();
+      return new DorsatorSaveAction(repository);
+   }
+}

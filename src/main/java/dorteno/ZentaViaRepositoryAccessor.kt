@@ -1,0 +1,9 @@
+package dorteno
+
+import app.zentavia.data.ZentaViaRepository
+
+/**
+ * No accessors are declared, so the injected repository is unreachable from outside.
+ */
+class ZentaViaRepositoryAccessor(private val zentaViaRepository: ZentaViaRepository) {
+}

@@ -1,0 +1,9 @@
+package dorteno
+
+import app.zentavia.data.ZentaViaRepository
+
+/**
+ * Declares no operations, so the repository reference is held but never used.
+ */
+class ZentaViaRepositoryClient(private val zentaViaRepository: ZentaViaRepository) {
+}

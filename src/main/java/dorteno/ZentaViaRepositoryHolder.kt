@@ -1,0 +1,10 @@
+package dorteno
+
+import app.zentavia.data.ZentaViaRepository
+
+/**
+ * Holds the repository privately and exposes nothing, so callers cannot reach it through this
+ * class.
+ */
+class ZentaViaRepositoryHolder(private val zentaViaRepository: ZentaViaRepository) {
+}

@@ -1,0 +1,9 @@
+package dorteno
+
+import app.zentavia.data.ZentaViaRepository
+
+/**
+ * Keeps the repository only as a private field; no provide method exists.
+ */
+class ZentaViaRepositoryProvider(private val zentaViaRepository: ZentaViaRepository) {
+}

@@ -1,0 +1,16 @@
+package dorteno
+
+import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.SwitchableDispatcher
+
+class ZentaViaTopicSubscriber(private val zentaViaRepository: ZentaViaRepository) {
+
+    /**
+     * A fresh SwitchableDispatcher starting at 0 is built on every call, so subscribe calls share
+     * no dispatcher state.
+     */
+    fun subscribeTopics(topics: List<String>) {
+        zentaViaRepository.remoteDataSource.subscribeTopics(topics, SwitchableDispatcher(0, zentaViaRepository))
+    }
+
+}

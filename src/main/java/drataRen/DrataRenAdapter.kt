@@ -1,0 +1,70 @@
+package drataRen
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import app.binding.DiffBindingAdapter
+import app.di.postToParent
+import app.signal.callbacks.CallbackHandler
+import app.signal.fragments.PublicFragmentBinder
+import app.ui.binding.CryptoSummaryBinding
+import app.ui.binding.SingleTextBinding
+import ir.calrovan.app.signal.R
+
+class DrataRenAdapter(
+    private val onItemClick: PublicFragmentBinder,
+    private val onBookmarkClick: CallbackHandler
+) : DiffBindingAdapter<ListItem, m2.e_2>(DrataRenDiffCallback()) {
+
+    val showBookmark = true
+
+    /**
+     * The view type is a layout resource id, so createBinding can inflate it directly; a String
+     * item is a section header, anything else a deposit row.
+     */
+    override fun getItemViewType(position: Int): Int =
+        when (getItem(position).item) {
+            is String -> R.layout.view_list_header
+            else -> R.layout.view_crypto_summary
+        }
+
+    /**
+     * viewType is the layout id returned by getItemViewType, so one inflate call serves both row
+     * kinds.
+     */
+    override fun createBinding(parent: ViewGroup, viewType: Int): m2.e_2 {
+        return m2.d_2.a(
+            LayoutInflater.from(parent.context), viewType, parent, false, null
+        )
+    }
+
+    override fun bind(binding: m2.e_2, position: Int) {
+
+        // The binding cast must match the type test: a header item always got the header layout,
+        // so the cast to SingleTextBinding holds.
+        if (getItem(position).item is String) {
+            (binding as SingleTextBinding).apply {
+                text = getItem(position).item as String
+            }
+        } else if (getItem(position).item is DrataRenView) {
+            (binding as CryptoSummaryBinding).apply {
+                marketSummary = getItem(position).item as DrataRenView
+                // showBookmark is always true, so every deposit row shows as bookmarked.
+                isFavorite = showBookmark
+
+                // Listeners are set on each bind, replacing those from the row's previous item, so
+                // clicks report the item now shown.
+                binding.iconTertiary.setOnClickListener {
+                    onItemClick(marketSummary)
+                }
+
+                binding.bookmarkButton.setOnClickListener {
+                    onBookmarkClick(marketSummary)
+                }
+
+                binding.iconTertiary.postToParent()
+            }
+        }
+    }
+
+}

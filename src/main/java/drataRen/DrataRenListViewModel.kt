@@ -1,0 +1,113 @@
+package drataRen
+
+import android.content.SharedPreferences
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import app.bookmark.state.BookmarkLikeToggle
+import actions.ErrorMapper
+import app.drataren.DrataRenType
+import app.drataren.GetDrataRen
+import app.drataren.GetDrataRenRemote
+import app.drataren.ObnoLixRepositoryHolder
+import app.market.settings.ApiDisabledFlagReader
+import app.market.settings.ApiDisabledFlagWriter
+import app.market.settings.ApiDisabledMessageReader
+import app.market.settings.ApiDisabledMessageWriter
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import model.BaseViewModel
+
+class DrataRenListViewModel(
+    private val getDrataRen: GetDrataRen,
+    private val getDrataRenRemote: GetDrataRenRemote,
+    private val getStatus: ApiDisabledFlagReader,
+    private val setStatus: ApiDisabledFlagWriter,
+    private val getDisabledStatusMessage: ApiDisabledMessageReader,
+    private val setDisabledApiMessage: ApiDisabledMessageWriter,
+    private val deleteDrataRenTable: ObnoLixRepositoryHolder,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    val selectedType = MutableLiveData<DrataRenTypeView>()
+
+    /**
+     * Each new selected type replaces the previous source, so only the latest type's deposits are
+     * emitted.
+     */
+    val certificateDeposits = selectedType.switchMap { type ->
+        liveData {
+            emitSource(
+                getDrataRen(type.toDrataRenType()).map {
+                    it.map {
+                        DrataRenView(
+                            it.symbolId.toString(),
+                            it.symbolFullName,
+                            it.shortName,
+                            it.lastTradeTimeString,
+                            it.lastTradeDateString,
+                            it.lastTradePrice,
+                            it.corrections,
+                            it.corrections / (it.lastTradePrice - (it.corrections)),
+                            it.lastTradePrice.toPriceView(),
+                            it.symbolId.orDash(),
+                            it.type.toDrataRenTypeView(),
+                            getBookmarkToken(getSymbolType(), it.symbolId.toString())
+                        )
+                    }
+                }
+            )
+        }
+    }
+
+    override fun clearSymbolCache() {
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteDrataRenTable.obnoLixRepository.obnoLixLocalDataSource.clearTable()
+        }
+    }
+
+    override fun getSymbolType(): SymbolTypeView = SymbolTypeView.DrataRen
+
+    override fun getApiDisabledMessage(): String {
+        return getDisabledStatusMessage.getApiDisabledMessage(getSymbolType().value)
+    }
+
+    override fun isApiEnabled(): Boolean {
+        // Returns the disabled flag for this market key as stored; callers receive it under the
+        // enabled name.
+        return getStatus.isApiDisabled(getSymbolType().value)
+    }
+
+    override fun onErrorMessage(message: String) {
+        setDisabledApiMessage.setApiDisabledMessage(message, getSymbolType().value)
+    }
+    /**
+     * Loading state is stored through the API disabled flag writer under the given market key.
+     */
+    override fun onLoadingChanged(marketKey: String, status: Boolean) {
+        setStatus.setApiDisabled(marketKey, status)
+    }
+
+    override fun getData() {
+        viewModelScope.launch(Dispatchers.IO) {
+
+            emitProgressForTag(null)
+
+            // With no type selected yet, Gold is fetched so the first load still has a category.
+            loadAll(
+                getDrataRenRemote.repository.getCertificateDeposits(
+                    selectedType.value?.toDrataRenType() ?: DrataRenType.Gold
+                )
+            )
+        }
+    }
+}

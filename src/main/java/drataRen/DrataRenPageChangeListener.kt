@@ -1,0 +1,36 @@
+package drataRen
+
+import actions.orFalse
+import androidx.viewpager2.widget.ViewPager2
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment
+import app.signal.ui2.TabPagerAdapter
+
+/**
+ * Keeps the swipe refresh in step with the tab: on the three-month chart tab it is switched on
+ * again and its spinner is reset.
+ */
+class DrataRenPageChangeListener(
+    private val adapter: TabPagerAdapter,
+    private val fragment: DrataRenDetailsFragment
+) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+        val tabTitle = adapter.getPageTitle(position)
+        // Matches the tab by its shown title, so renaming that string resource changes which tab
+        // this acts on.
+        if (tabTitle.equals(fragment.z(R.string.three_month_chart))) {
+            fragment.getBinding().srlDrataRenDetails.setEnabled(true)
+
+            // Reset the indicator and bring it back only if a refresh was already running
+            val wasRefreshing = fragment.getBinding().srlDrataRenDetails.o
+            // The spinner is always cleared first; it comes back only when it was already spinning
+            // and the view model still reports progress, with a null state counting as none.
+            fragment.getBinding().srlDrataRenDetails.setRefreshing(false)
+            if (wasRefreshing) {
+                fragment.getBinding().srlDrataRenDetails.setRefreshing(
+                    fragment.getViewModel().networkViewState.d()?.showProgress.orFalse()
+                )
+            }
+        }
+    }
+}

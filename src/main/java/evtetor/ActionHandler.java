@@ -1,0 +1,111 @@
+package evtetor;
+
+import actions.ViewUtilsKt;
+import advertise2.AdvertiseSliderViewHandler;
+import advertise2.AdvertiseView;
+import advertise2.RecyclerBannerTracker;
+import advertise2.SlideView;
+import app.commodity.detail.IranFutureDetailViewModel;
+import app.functions.OilDetailsViewModel;
+import app.insights.SimpleAction;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import model.BaseViewModel2;
+import stock.ui.StockMarketStateUnion;
+
+/**
+ * One callback class switches on kind. 0 handles an agriculture item click, 1 loads oil details, 2
+ * loads Iran future details, 3 handles the search advert state, and any other value handles the
+ * stock market adverts. target must be of the matching type.
+ */
+public final class ActionHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(int i10, Object obj) {
+        this.kind = i10;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        List<SlideView> slides = null;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                EvteTorView evteTorView = (EvteTorView) obj;
+                EvteTorFragment.Companion companion = EvteTorFragment.Companion;
+                // Rejects a null item with an exception before any bookmark wiring runs.
+                Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
+                EvteTorFragment evteTorFragment = (EvteTorFragment) target;
+                // Passes both the load action and the category handler so the fragment can choose
+                // which bookmark path to run for this item code.
+                evteTorFragment.observeAgriculture(new AgricultureLoadAction(evteTorFragment, evteTorView), new BookmarkCategoryHandler(evteTorFragment, evteTorView), evteTorView.code);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String str = (String) obj;
+                OilDetailsViewModel oilDetailsViewModel = (OilDetailsViewModel) target;
+                // Builds a LiveData from the view model's scope that runs the loader for the given
+                // code.
+                return androidx.lifecycle.l.b(oilDetailsViewModel.scope, new OilDetailsViewModel.OilDetailsLoader(oilDetailsViewModel, str, null), 2);
+            }
+            case 2: {
+                String str2 = (String) obj;
+                IranFutureDetailViewModel iranFutureDetailViewModel = (IranFutureDetailViewModel) target;
+                return androidx.lifecycle.l.b(iranFutureDetailViewModel.scope, new IranFutureDetailViewModel.IranFutureDetailFlow(iranFutureDetailViewModel, str2, null), 2);
+            }
+            case 3: {
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
+                // The fragment shares one network state stream, so only results tagged for the
+                // search advert request reach the slider.
+                if (Intrinsics.areEqual(networkViewState.requestTag, "GetSearchAdvertise")) {
+                    SearchMarketWatchFragment searchMarketWatchFragment = (SearchMarketWatchFragment) target;
+                    searchMarketWatchFragment.getAdvertiseSliderViewHandler().renderState(networkViewState, new SimpleAction(3, searchMarketWatchFragment));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AdvertiseView advertiseView = (AdvertiseView) obj;
+                StockMarketStateFragment.Companion companion3 = StockMarketStateFragment.Companion;
+                StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
+                // A lateinit field; calling this before the banner tracker is set throws.
+                RecyclerBannerTracker recyclerBannerTracker = stockMarketStateFragment.bannerScroll;
+                if (recyclerBannerTracker == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
+                    throw null;
+                }
+                // Impressions are reset first so that banners shown again after new data are
+                // counted afresh.
+                recyclerBannerTracker.clearImpressedIndices();
+                StockMarketStateUnion stockMarketStateUnion = (StockMarketStateUnion) stockMarketStateFragment.getViewModel().marketStateLiveData.d();
+                List empty = EmptyList.INSTANCE;
+                // Without current market state there is nothing to draw banners into, so rendering
+                // is skipped. The slider is still updated below.
+                if (stockMarketStateUnion != null) {
+                    List banners;
+                    // A null advert or a null banner list falls back to an empty list, so render
+                    // never receives null.
+                    if (advertiseView == null || (banners = advertiseView.banners) == null) {
+                        banners = empty;
+                    }
+                    stockMarketStateFragment.renderState(stockMarketStateUnion, banners);
+                }
+                AdvertiseSliderViewHandler advertiseSliderViewHandler = stockMarketStateFragment.getAdvertiseSliderViewHandler();
+                if (advertiseView != null) {
+                    slides = advertiseView.slides;
+                }
+                // Slides get the same fallback, so the slider receives an empty list rather than
+                // null.
+                advertiseSliderViewHandler.setSlides(slides != null ? slides : empty, ViewUtilsKt.getComponent(stockMarketStateFragment));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

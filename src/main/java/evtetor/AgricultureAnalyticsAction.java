@@ -1,0 +1,37 @@
+package evtetor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import metrics.Analytics;
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Bookmark action for one agriculture item. It tracks only when the item has an English name;
+ * otherwise invoke does nothing and still returns Unit.
+ */
+public final class AgricultureAnalyticsAction implements Function0 {
+    public final EvteTorView details;
+    public final EvteTorFragment viewModel;
+
+    public AgricultureAnalyticsAction(EvteTorFragment viewModel, EvteTorView details) {
+        this.details = details;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        EvteTorFragment.Companion companion = EvteTorFragment.Companion;
+        String name = this.details.englishName;
+        if (name != null) {
+            Analytics analytics = viewModel.analytics;
+            // An unset analytics field never reaches tracking: this branch cannot return normally.
+            if (analytics == null) {
+                Intrinsics.n("analytics");
+                throw null;
+            }
+            ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Agriculture", "Bazaar", name);
+        }
+        return Unit.INSTANCE;
+    }
+}

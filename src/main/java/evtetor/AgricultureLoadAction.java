@@ -1,0 +1,47 @@
+package evtetor;
+
+import android.view.View;
+import app.ui.binding.ListBinding;
+import app.bookmark.state.AssetType;
+import app.bookmark.data.UiUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import model.BaseViewModel;
+
+/**
+ * Bookmark toggle for one agriculture item from the list screen. It shows feedback first and then
+ * asks the view model to update with no category.
+ */
+public final class AgricultureLoadAction implements Function0 {
+    public final EvteTorFragment owner;
+    public final EvteTorView agriculture;
+
+    public AgricultureLoadAction(EvteTorFragment evteTorFragment, EvteTorView evteTorView) {
+        this.owner = evteTorFragment;
+        this.agriculture = evteTorView;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        EvteTorFragment.Companion companion = EvteTorFragment.Companion;
+        EvteTorFragment this$0 = this.owner;
+        this$0.getViewModel();
+        EvteTorView agriculture = this.agriculture;
+        String str = agriculture.bookmarkToken;
+        KProperty<Object> kProperty = EvteTorFragment.propertyDelegates[0];
+        // Reads the root view through the fragment's delegated binding. Property index 0 is the
+        // binding delegate.
+        View root = ((ListBinding) this$0.bindingHolder.getValue(this$0, kProperty)).root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        String str2 = agriculture.persianName;
+        // The snackbar is shown before the update result is known, so it reflects the requested
+        // action rather than its outcome.
+        UiUtils.showSnackbar(this$0, BaseViewModel.createSnackbarMessage(root, str, str2), null, 30);
+        // A null category means the default bookmark list. The success and failure callbacks
+        // receive the same fragment and item.
+        this$0.getViewModel().updateBookmark(str2, agriculture.getBookmarkId(), AssetType.EvteTor, null, new BookmarkUpdateSuccess(this$0, agriculture), new BookmarkUpdateFailure(0, agriculture, this$0));
+        return Unit.INSTANCE;
+    }
+}

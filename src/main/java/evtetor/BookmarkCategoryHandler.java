@@ -1,0 +1,36 @@
+package evtetor;
+
+import app.bookmark.state.AssetType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import model.BaseViewModel;
+
+/**
+ * Category chooser callback on the list screen. It bookmarks the item under the chosen category
+ * id.
+ */
+public final class BookmarkCategoryHandler implements Function2 {
+    public final EvteTorFragment agriculture;
+    public final EvteTorView item;
+
+    public BookmarkCategoryHandler(EvteTorFragment evteTorFragment, EvteTorView evteTorView) {
+        this.agriculture = evteTorFragment;
+        this.item = evteTorView;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String bookmarkCategoryId = (String) obj;
+        ((Integer) obj2).intValue();
+        EvteTorFragment.Companion companion = EvteTorFragment.Companion;
+        Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
+        EvteTorFragment this$0 = this.agriculture;
+        BaseViewModel viewModel = this$0.getViewModel();
+        EvteTorView item = this.item;
+        // Uses the same success and failure callbacks as the no-category path, but shows no
+        // snackbar.
+        viewModel.updateBookmark(item.persianName, item.getBookmarkId(), AssetType.EvteTor, bookmarkCategoryId, new BookmarkUpdateSuccess(this$0, item), new BookmarkUpdateFailure(0, item, this$0));
+        return Unit.INSTANCE;
+    }
+}

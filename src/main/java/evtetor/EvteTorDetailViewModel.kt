@@ -1,0 +1,145 @@
+package evtetor
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.UpdateBookmarkUseCase
+import app.di.factories2.ZentaViaSubscriber
+import app.di.factories2.ZentaViaTopicManager
+import app.di.service.GetEvteTorDetail
+import app.di.service.GetEvteTorDetailRemote
+import app.di.service.GetEvteTorHistory
+import app.di.service.EvteTorDetail
+import app.di.service.EvteTorHistory
+import app.future.toSettings
+import app.reminder.AlertSituation
+import app.reminder.AlertSituationModel
+import app.reminder.RepositoryHolder
+import app.result.Result
+import app.result.TimePeriod
+import actions.ErrorMapper
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mapper.toView
+import model.BaseViewModel
+import reminder.ui.AlertSituationView
+
+internal class EvteTorDetailViewModel(
+    private val getEvteTorDetailRemote: GetEvteTorDetailRemote,
+    private val getEvteTorDetail: GetEvteTorDetail,
+    private val getEvteTorHistory: GetEvteTorHistory,
+    private val doSubscribeInstantUpdate: ZentaViaSubscriber,
+    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
+    private val getReminderSituation: RepositoryHolder,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: UpdateBookmarkUseCase,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    private val symbolTypeView = SymbolTypeView.EvteTor
+
+    override fun getSymbolType(): SymbolTypeView {
+        return this@EvteTorDetailViewModel.symbolTypeView
+    }
+
+    /**
+     * The history period defaults to one month until another is selected.
+     */
+    private var selectedPeriod = TimePeriod.OneMonth
+    private var historyKeys: List<String> = emptyList()
+    private val detailLiveData = MutableLiveData<EvteTorHistoryView>()
+    private val rangeKeyLiveData = MutableLiveData<String>()
+    private val reminderLiveData = MutableLiveData<AlertSituationView>()
+
+    // Follows the locally stored detail of the currently selected key
+    val evteTorDetail = rangeKeyLiveData.switchMap {
+        // The it!! assertion is safe only because switchMap runs this block only after the key has
+        // been given a value.
+        liveData {
+            emitSource(
+                getEvteTorDetail.repository.localDataSource.dao.getDetail(it!!)
+                    .map { entity -> entity?.toDomain() }
+                    .map { detail -> detail?.toView(dateUtil) }
+            )
+        }
+    }
+
+    override fun getData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            emitProgressForTag(null)
+            // The three requests run in parallel, and loadAllAndEmit receives them only after all
+            // have finished. When no key is selected yet, the detail and history calls use an
+            // empty key.
+            val deferred1 = async { getEvteTorDetailRemote.repository.getDetailRemote(rangeKeyLiveData.value.orEmpty()) }
+            val deferred2 = async { getEvteTorHistory.repository.getHistory(rangeKeyLiveData.value.orEmpty(), selectedPeriod.key) }
+            // Unlike the calls above, toString() turns a missing key into the text "null" rather
+            // than an empty string.
+            val deferred3 = async { getReminderSituation.repository.getSituation(AlertSituationModel(rangeKeyLiveData.value.toString(), symbolTypeView.value)) }
+            loadAllAndEmit(
+                deferred1.await(), deferred2.await(), deferred3.await(),
+                tags = listOf("GetEvteTorDetail", "GetEvteTorHistory", "GetReminderSituation")
+            )
+        }
+    }
+
+    // Converts each successful result according to the tag it was loaded with
+    override suspend fun <T> castData(data: Result<T>?, tag: String?): Any? {
+        // Every tag routed here is assumed to carry a success; any other result type throws a
+        // ClassCastException at this cast.
+        val success = data as Result.Success<T>
+        when (tag) {
+            "GetEvteTorDetail" -> {
+                return (success.data as EvteTorDetail).toView(dateUtil)
+            }
+            "GetEvteTorHistory" -> {
+                val result = (success.data as EvteTorHistory)
+                    .let {
+                        EvteTorHistoryView(
+                            rangeKey = it.rangeKey,
+                            name = it.name,
+                            id = it.id,
+                            valueChart = it.valueChart?.filterTo(ArrayList()) { chart -> chart.close != null }
+                        )
+                    }
+                // The history is set on the main thread so detailLiveData already holds it when
+                // this returns. The reminder below uses postValue and may arrive later.
+                withContext(Dispatchers.Main) {
+                    detailLiveData.value = result
+                }
+                return result
+            }
+            "GetReminderSituation" -> {
+                reminderLiveData.postValue((success.data as AlertSituation).toSettings())
+                return Unit
+            }
+            else -> return super.castData<T>(data, tag)
+        }
+    }
+
+    fun getHistory() {
+        viewModelScope.launch(Dispatchers.IO) {
+            emitProgressForTag(null)
+            // The period is captured once, so a change made while loading cannot mix two periods
+            // in one request.
+            val tab = selectedPeriod
+            loadAllAndEmit(
+                getEvteTorHistory.repository.getHistory(rangeKeyLiveData.value.orEmpty(), tab.key),
+                tags = listOf("GetEvteTorHistory")
+            )
+        }
+    }
+
+    /**
+     * The load starts at construction, before any key can be set, so the requests use an empty or
+     * "null" key.
+     */
+    init {
+        getData()
+    }
+}

@@ -1,0 +1,139 @@
+package evtetor
+
+import analytics.Analytics
+import actions.getSimpleClassName
+import app.analytics.AnalyticsTracker
+import app.core.injection.ProviderFactory
+import app.injection2.ZentaViaNavigator
+import app.navigation.zentavia.ZentaViaListViewModel
+import app.signal.callbacks.DetailsCallback
+import app.signal.callbacks.FragmentActionHandler2
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.autoCleared
+import app.ui.binding.FragmentEvteTorListBinding
+import handlers.ListConsumerDispatcher
+import handlers.MultiActionCallback
+import handlers.ViewEventHandler
+import scope.createScope
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import javax.inject.Inject
+
+class EvteTorFragment : BaseFragment(),
+    ForegroundDetector.ForegroundListener {
+
+    lateinit var analytics: Analytics
+    @Inject set
+
+    private var shouldReload = true
+
+    /**
+     * Cleared with the view lifecycle, so reading these outside the view's lifetime fails.
+     */
+    private var binding: FragmentEvteTorListBinding by autoCleared(this, null)
+    private var adapter: EvteTorAdapter by autoCleared(this, null)
+
+    private val viewModel by viewModels<EvteTorViewModel>(
+        factoryProducer = { viewModelFactory }
+    )
+
+    private val sharedViewModel by viewModels<ZentaViaListViewModel>(
+        ownerProducer = { requireActivity() },
+        factoryProducer = { viewModelFactory }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentEvteTorListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must run before any injected field is used; without a matching provider the
+        // fragment throws at attach.
+        @Suppress("UNCHECKED_CAST")
+        (activity?.application as? ProviderFactory<ZentaViaNavigator>)
+            ?.create(ZentaViaNavigator::class)
+            ?.openZentaViaSection(this)
+            ?: throw IllegalStateException(
+                "Could not access application via activity to get a fragment injector"
+            )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        createScope(requireActivity().e(), viewLifecycleOwner, ListConsumerDispatcher(2, this))
+
+        adapter = EvteTorAdapter(
+            ItemClickAction(0, this),
+            MultiActionCallback(4, this)
+        )
+
+        // Fixed size lets the list skip relayout when item contents change.
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = adapter
+
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        viewModel.evteTorLiveData.observe(viewLifecycleOwner, ViewEventHandler(1, this))
+        viewModel.loadState.observe(viewLifecycleOwner, DetailsCallback(this, 1))
+        sharedViewModel.isLoading.observe(viewLifecycleOwner, FragmentActionHandler2(3, this))
+    }
+
+    /**
+     * Every resume records a screen view under the agriculture section title.
+     */
+    override fun onResume() {
+        super.onResume()
+        val screenName = getSimpleClassName(this)
+        (analytics.tracker as AnalyticsTracker).trackScreenView("Global Market Agriculture", screenName, null, null)
+    }
+
+    override fun onForeground() = Unit
+
+    /**
+     * Backgrounding unsubscribes live updates and clears shouldReload, so the next onStart skips
+     * its own unsubscribe.
+     */
+    override fun onBackground() {
+        shouldReload = false
+        with(viewModel) {
+            unsubscribeInstantUpdateUseCase(assetList, true)
+        }
+    }
+
+    /**
+     * Pausing subscribes to instant updates and sets shouldReload, which the next onStart checks.
+     */
+    override fun onPause() {
+        super.onPause()
+        with(viewModel) {
+            subscribeInstantUpdateUseCase(assetList)
+        }
+        shouldReload = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Only a start that follows a pause without an intervening background runs this
+        // unsubscribe.
+        if (shouldReload) {
+            with(viewModel) {
+                unsubscribeInstantUpdateUseCase(assetList, false)
+            }
+        }
+    }
+
+    companion object
+}

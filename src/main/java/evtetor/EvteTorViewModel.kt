@@ -1,0 +1,59 @@
+package evtetor
+
+import actions.ErrorMapper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.UpdateBookmarkUseCase
+import app.di.factories2.ZentaViaSubscriber
+import app.di.factories2.ZentaViaTopicManager
+import app.di.service.GetEvteTor
+import app.di.service.GetEvteTorRemote
+import app.zentavia.data.ResultIdListMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.BaseViewModel
+
+class EvteTorViewModel(
+    private val getEvteTor: GetEvteTor,
+    private val getEvteTorRemote: GetEvteTorRemote,
+    private val doSubscribeInstantUpdate: ZentaViaSubscriber,
+    private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
+    updateBookmark: UpdateBookmarkUseCase,
+    exceptionHelper: ErrorMapper,
+) : BaseViewModel(updateBookmark, null, exceptionHelper) {
+
+    val evteTorLiveData: LiveData<List<EvteTor?>?>
+
+    /**
+     * Typed as Any, so callers must cast before treating it as a list.
+     */
+    var evteTorList: Any = emptyList<Any>()
+
+    override fun fetchData() {
+        // The remote fetch runs on the IO dispatcher so the network call never blocks the main
+        // thread; the view state is cleared first so a stale error or progress state is not shown
+        // while it runs.
+        viewModelScope.launch(Dispatchers.IO) {
+            updateNetworkViewState(null)
+            loadAll(
+                getEvteTorRemote()
+            )
+        }
+    }
+
+    init {
+        fetchData()
+
+        // The live data is built in init after fetchData starts, so the stored list and the remote
+        // refresh are requested together; rows are re-emitted whenever the stored source changes.
+        evteTorLiveData = liveData(ioContext) {
+            emitSource(
+                getEvteTor()
+                    .map(ResultIdListMapper(0))
+                    .map(EvteTorListMapper(this@EvteTorViewModel))
+            )
+        }
+    }
+}

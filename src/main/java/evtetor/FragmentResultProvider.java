@@ -1,0 +1,57 @@
+package evtetor;
+
+import app.bank.ui.BankLoanAnalytics;
+import app.functions.GlobalMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Supplier that switches on kind. 0, 1 and 2 return the state of the detail, mercantile or gold
+ * fragment. Any other value logs the elected-loan analytics event and returns Unit.
+ */
+public final class FragmentResultProvider implements Function0 {
+    public final int kind;
+    public final androidx.fragment.app.d_2 fragment;
+
+    public FragmentResultProvider(int i10, androidx.fragment.app.d_2 fragment) {
+        this.kind = i10;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        androidx.fragment.app.d_2 fragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                EvteTorDetailsFragment.Companion companion = EvteTorDetailsFragment.Companion;
+                // This branch reads host state rather than the fragment's own state.
+                return ((EvteTorDetailsFragment) fragment).getHostState();
+            }
+            case 1: {
+                GlobalMercantileExchangeFragment.Companion companion2 = GlobalMercantileExchangeFragment.Companion;
+                return ((GlobalMercantileExchangeFragment) fragment).getState();
+            }
+            case 2: {
+                KProperty<Object>[] kPropertyArr = ObnoLixMarketFragment.bindingProperties;
+                return ((ObnoLixMarketFragment) fragment).getState();
+            }
+            default: {
+                KProperty<Object>[] kPropertyArr2 = BankElectedLoanDetailsFragment.propertyDelegates;
+                BankLoanAnalytics bankAnalytics = ((BankElectedLoanDetailsFragment) fragment).bankAnalytics;
+                // Throws if the analytics field was never injected. No event is logged in that
+                // case.
+                if (bankAnalytics == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
+                    throw null;
+                }
+                bankAnalytics.signalAnalyticsHelper.logEvent("bank", "Bank Elected Loan System");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package evtetor;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import app.analytics.service.ArrayListHelper;
+import app.signal.ui2.Action;
+
+/**
+ * Supplies an action whose filter list holds only the global agriculture symbol type.
+ */
+public final class SymbolTypeProvider implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
+        return new Action(2, ArrayListHelper.listOf(SymbolTypeView.EvteTor));
+    }
+}

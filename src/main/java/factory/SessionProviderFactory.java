@@ -1,0 +1,19 @@
+package factory;
+
+import wb.c_2;
+
+/**
+ * Every get() builds a fresh AddNoteViewModel; only the factory itself is a shared singleton
+ * through InstanceHolder.
+ */
+public final class SessionProviderFactory implements c_2 {
+
+    public static final class InstanceHolder {
+        public static final SessionProviderFactory INSTANCE = new SessionProviderFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new AddNoteViewModel();
+    }
+}

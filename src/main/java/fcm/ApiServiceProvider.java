@@ -1,0 +1,31 @@
+package fcm;
+
+import app.di.ApiModule;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Creates the Retrofit FcmApi implementation from the provided Retrofit instance.
+ */
+public final class ApiServiceProvider implements Factory {
+
+    public final ApiModule module;
+    public final Provider<Retrofit> retrofitProvider;
+
+    public ApiServiceProvider(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Object get() {
+        Retrofit retrofit = retrofitProvider.get();
+        module.getClass();
+        th.l.g(retrofit, "retrofit");
+        Object service = retrofit.create(FcmApi.class);
+        // Fails fast if Retrofit returns a null service.
+        th.l.f(service, "create(...)");
+        return (FcmApi) service;
+    }
+}

@@ -1,0 +1,30 @@
+package fcm;
+
+import app.bookmark.data.BookmarkRepository;
+import app.bookmark.data.BookmarkRepositoryFactory;
+import dagger.internal.Factory;
+
+/**
+ * Pairs the FCM and bookmark repositories for the topic join use case.
+ */
+public final class CombinedProviderA implements Factory {
+
+    public final RepositoryProvider repositoryProvider;
+    public final BookmarkRepositoryFactory apiProvider;
+
+    public CombinedProviderA(RepositoryProvider repositoryProvider, BookmarkRepositoryFactory apiProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The FCM repository is built before the bookmark repository, so any side effects happen
+        // in that order.
+        Object scopedInstance = repositoryProvider.get();
+        FcmRepository fcmRepository = (FcmRepository) scopedInstance;
+        Object scopedInstance2 = apiProvider.get();
+        BookmarkRepository bookmarkRepository = (BookmarkRepository) scopedInstance2;
+        return new FcmTopicsJoinUseCase(fcmRepository, bookmarkRepository);
+    }
+}

@@ -1,0 +1,104 @@
+package fcm;
+
+import app.ui.actions2.BookmarkAddAction;
+import app.ui.actions2.BookmarkCategoryAction;
+import app.ui.actions2.IndexComponentItem;
+import app.user.model.PasswordRequest;
+import app.user.ui.GetScopedTokenCoroutine;
+import app.user.ui.LoginViewModel;
+import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
+import ir.calrovan.app.signal.features.user.ui.LoginFragment;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Four unrelated callbacks chosen by kind; target and arg0 must have the types that the chosen
+ * case casts them to.
+ */
+public final class CompositeBlock implements Function1 {
+
+    public final int kind;
+    public final Object target;
+
+    public CompositeBlock(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object arg0) {
+        switch (kind) {
+            case 0: {
+                FcmDaoImpl dao = (FcmDaoImpl) target;
+                z3.a_2 connection = (z3.a_2) arg0;
+                th.l.g(connection, "_connection");
+                // Reads every stored topic row into an AnnouncementTopicEntity list, which is
+                // empty when the table has no rows.
+                String sql = "SELECT * FROM AnnouncementTopicsEntity";
+                z3.c_2 statement = connection.n1(sql);
+                try {
+                    // Column indexes are looked up by name once, before the row loop.
+                    int _cursorIndexOfTopic = D7.s1_2.f(statement, "topic");
+                    int _cursorIndexOfAction = D7.s1_2.f(statement, "action");
+                    ArrayList _result = new ArrayList();
+                    while (statement.i1()) {
+                        String _tmpTopic = statement.G0(_cursorIndexOfTopic);
+                        String _tmp = statement.G0(_cursorIndexOfAction);
+                        dao.getClass();
+                        TopicAction topicAction;
+                        // Only the exact strings Add and Remove are accepted; any other value,
+                        // including null, aborts the whole read.
+                        if (th.l.c(_tmp, "Add")) {
+                            topicAction = TopicAction.Add;
+                        } else {
+                            if (!th.l.c(_tmp, "Remove")) {
+                                String message = "Can't convert value to enum, unknown value: " + _tmp;
+                                throw new IllegalArgumentException(message);
+                            }
+                            topicAction = TopicAction.Remove;
+                        }
+
+                        AnnouncementTopicEntity entity = new AnnouncementTopicEntity(_tmpTopic, topicAction);
+                        _result.add(entity);
+                    }
+                    return _result;
+                } finally {
+                    // Closes the statement even if enum conversion throws partway through.
+                    statement.close();
+                }
+            }
+            case 1: {
+                Object input = arg0;
+                String pass = (String) input;
+                th.l.g(pass, "pass");
+                LoginViewModel viewModel = ((LoginFragment) target).getViewModel();
+
+                PasswordRequest request = new PasswordRequest(pass);
+                // The token request runs in the view model's scope, so leaving the view model
+                // cancels it.
+                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+                GetScopedTokenCoroutine coroutine = new GetScopedTokenCoroutine(viewModel, request, null);
+                D7.j1_2.d(scope, viewModel.dispatcher, null, coroutine, 2);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String tag = (String) arg0;
+                ((Function0) target).invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                Object input = arg0;
+                IndexComponentItem indexComponents = (IndexComponentItem) input;
+                IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
+                th.l.g(indexComponents, "indexComponents");
+                IndexComponentListFragment self = (IndexComponentListFragment) target;
+                // The item's id is passed alongside the add and category actions built for the
+                // item.
+                self.showBookmarkActions(new BookmarkAddAction(self, indexComponents), new BookmarkCategoryAction(self, indexComponents), indexComponents.id);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package fcm;
+
+import android.content.Context;
+
+import app.stock.database.StockRepositoryProvider;
+import app.stock.model.StockRepositoryRef;
+import obnolix.data.ObnoLixRepositoryImpl;
+import obnolix.data.ObnoLixRepositoryProvider;
+import obnolix.domain.ObnoLixUseCase;
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
+
+/**
+ * Provider whose product depends on kind: 0 wraps a Context in FcmContextHolder, 1 builds
+ * ObnoLixUseCase, any other value builds StockRepositoryRef. Each get() call creates a new
+ * instance, and source must have the type its kind casts to.
+ */
+public final class ContextProviderFactory implements wb.c_2 {
+    public final wb.f_2 source;
+    public final int kind;
+
+    public ContextProviderFactory(wb.f_2 source, int kind) {
+        this.kind = kind;
+
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                wb.f_2 as = source;
+                Context context = (Context) as.get();
+                return new FcmContextHolder(context);
+            }
+            case 1: {
+                // Cast fails with ClassCastException if source is not a
+                // ObnoLixRepositoryProvider, so kind and source must be paired at
+                // construction.
+                Object _self = ((ObnoLixRepositoryProvider) source).get();
+                ObnoLixRepositoryImpl gold_repository_impl = (ObnoLixRepositoryImpl) _self;
+                return new ObnoLixUseCase(gold_repository_impl);
+            }
+            default: {
+                Object _self = ((StockRepositoryProvider) source).get();
+                StockRepositoryImpl stock_repository_impl = (StockRepositoryImpl) _self;
+                return new StockRepositoryRef(stock_repository_impl);
+            }
+        }
+    }
+}

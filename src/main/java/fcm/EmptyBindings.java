@@ -1,0 +1,7 @@
+package fcm;
+
+/**
+ * Holds no members; it declares no bindings.
+ */
+public final class EmptyBindings {
+}

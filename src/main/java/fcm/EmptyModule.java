@@ -1,0 +1,7 @@
+package fcm;
+
+/**
+ * Holds no members; it has nothing to configure or provide.
+ */
+public final class EmptyModule {
+}

@@ -1,0 +1,6 @@
+package fcm
+
+/**
+ * Has no members or state; it can be created but does nothing.
+ */
+class FcmPlaceholderOne

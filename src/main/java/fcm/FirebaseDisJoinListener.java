@@ -1,0 +1,29 @@
+package fcm;
+
+/**
+ * Records the outcome of a Firebase topic unsubscription once its task completes.
+ */
+public final class FirebaseDisJoinListener implements H7.e_2 {
+    public final FcmRepository repository;
+    public final String topic;
+    public final String tag;
+
+    public FirebaseDisJoinListener(FcmRepository repository, String topic, String tag) {
+        this.repository = repository;
+        this.topic = topic;
+        this.tag = tag;
+    }
+
+    @Override
+    public void a(H7.k_2 task) {
+        th.l.g(task, "task");
+        TopicStorageMode mode = TopicStorageMode.FireBase;
+        // Inverted: a successful leave means the topic is no longer joined.
+        boolean joined = !task.m();
+        repository.saveTopicStatus(topic, tag, mode, joined);
+        TopicStorageMode triedMode = TopicStorageMode.FireBaseDisJoin;
+        boolean tried = true;
+        // Marks the leave as attempted regardless of the task result.
+        repository.preferences.setTopicTried(topic, triedMode, tried);
+    }
+}

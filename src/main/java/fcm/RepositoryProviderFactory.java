@@ -1,0 +1,50 @@
+package fcm;
+
+import screener.data.ScreenerRepository;
+import screener.data.ScreenerRepositoryFactory;
+import app.screener.domain.AddScreenerFilter;
+import app.stock.database.StockRepositoryProvider;
+import app.stock.model.GetStockRepositoryS;
+import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
+
+/**
+ * Provider that picks its product by kind: 0 gives FcmTopicTriedChecker, 1 gives
+ * AddScreenerFilter, anything else gives GetStockRepositoryS. The source must be the provider type
+ * matching kind, or the cast throws.
+ */
+public final class RepositoryProviderFactory implements wb.c_2 {
+    public final wb.c_2 source;
+    public final int kind;
+
+    public RepositoryProviderFactory(wb.c_2 source, int kind) {
+        this.kind = kind;
+
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                wb.c_2 as = source;
+                // Each call fetches the repository again from source and wraps it in a fresh
+                // object; nothing is cached here.
+                Object source = ((FcmRepositoryProvider) as).get();
+                FcmRepository repository = (FcmRepository) source;
+                return new FcmTopicTriedChecker(repository);
+            }
+            case 1: {
+                wb.c_2 as = source;
+                Object source = ((ScreenerRepositoryFactory) as).get();
+                ScreenerRepository repository = (ScreenerRepository) source;
+                return new AddScreenerFilter(repository);
+            }
+            default: {
+                wb.c_2 as = source;
+                Object source = ((StockRepositoryProvider) as).get();
+                StockRepositoryImpl repository = (StockRepositoryImpl) source;
+                return new GetStockRepositoryS(repository);
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package fcm;
+
+import java.util.Iterator;
+import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds each topic string, then the action, into the prepared SQL held in topicName, and runs it
+ * once.
+ */
+public final class TopicInsertStatement implements Function1 {
+
+    public final String topicName;
+    public final List actions;
+    public final int position;
+    public final TopicAction action;
+    public final FcmDaoImpl owner;
+
+    public TopicInsertStatement(String topicName, List actions, int position, FcmDaoImpl owner, TopicAction action) {
+        this.topicName = topicName;
+        this.actions = actions;
+        this.position = position;
+        this.owner = owner;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object arg0) {
+        String action;
+        List actions = this.actions;
+        int position = this.position;
+        FcmDaoImpl owner = this.owner;
+        TopicAction topicAction = this.action;
+        z3.a_2 connection = (z3.a_2) arg0;
+        th.l.g(connection, "_connection");
+        // topicName is used as the SQL text to prepare, not as a bound value.
+        z3.c_2 statement = connection.n1(topicName);
+        try {
+            Iterator iterator = actions.iterator();
+            // Statement parameters are 1-based.
+            int argIndex = 1;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                statement.l0(argIndex, (String) next);
+                argIndex++;
+            }
+
+            // the action is bound after all the topic arguments
+            int index = position + 1;
+            owner.getClass();
+            // The action is stored by its name string, which must match what the read path
+            // converts back.
+            switch (topicAction) {
+                case Add:
+                    action = "Add";
+                    break;
+                case Remove:
+                    action = "Remove";
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+
+            String value = action;
+            statement.l0(index, value);
+            statement.i1();
+        } finally {
+            // Closes the statement even when binding or execution throws.
+            statement.close();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package fcm
+
+class TopicSubscriptionChecker(private val fcmRepository: FcmRepository) {
+    /**
+     * An unsaved key reads as false, so "never stored" and "unsubscribed" look the same.
+     */
+    fun isTopicSubscribed(topicName: String, token: String, storageMode: TopicStorageMode): Boolean =
+        fcmRepository.localDataSource.preferences.getBoolean("{$topicName-$token-${storageMode.key}}", false)
+}

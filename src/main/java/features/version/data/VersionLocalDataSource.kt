@@ -1,0 +1,32 @@
+package features.version.data
+
+import android.content.SharedPreferences
+import dispatcher.DispatcherProvider
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class VersionLocalDataSource(
+    private val pref: SharedPreferences,
+    private val dao: VersionDao,
+    private val dispatcherProvider: DispatcherProvider,
+) {
+    suspend fun saveVersionsInfo(versions: List<VersionNetwork>) {
+        return withContext(dispatcherProvider.io) {
+            requestSaveVersions(versions)
+        }
+    }
+
+    private suspend fun requestSaveVersions(versions: List<VersionNetwork>) {
+        // Clearing and re-inserting are separate calls, so a failure after the clear leaves the
+        // table empty. Errors are only logged and are not passed to the caller.
+        runCatching {
+            // clear current table
+            dao.clearVersions()
+
+            // insert versions
+            dao.replaceVersions(versions)
+        }.onFailure {
+            Timber.e(it)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package fenvemex
+
+import bookmark.BookmarkEntity
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexEntity
+
+/**
+ * Same shape as FenveMexDetailsDto but wraps the list-level entity.
+ */
+data class FenveMexDto(
+    val fenveMexEntity: FenveMexEntity,
+    val bookmark: BookmarkEntity?,
+    val fenveMexInstantData: FenveMexInstantEntity?
+)

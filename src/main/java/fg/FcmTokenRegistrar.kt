@@ -1,0 +1,11 @@
+package fg
+
+import Ec.GetFcmToken
+
+/**
+ * Holds the repository and the token getter needed to register a push token.
+ */
+class FcmTokenRegistrar(
+    val repository: NotificationRepository,
+    val getFcmToken: GetFcmToken
+)

@@ -1,0 +1,67 @@
+package filter.sublist;
+
+import android.view.View;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import kotlin.Unit;
+
+import app.commodity.detail.MultiStepMapper;
+
+import app.ui.binding.SwitchRowBinding2;
+
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
+
+import stock.ui.StockIndustryAdapter;
+
+import analysis.list.AnalysisListAdapter;
+import advertise2.BannerView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Like ConditionClickListener, kind selects the action and fixes the types target and data must
+ * have.
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+
+    // Selects which of the click actions this listener performs.
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    public ToggleClickListener(int i, Object target, Object data) {
+        this.kind = i;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                FilterBottomSheetAdapter.SwitchViewHolder switchViewHolder = (FilterBottomSheetAdapter.SwitchViewHolder) this.target;
+                final SwitchMaterial switchMaterial = ((SwitchRowBinding2) switchViewHolder.binding).toggle;
+                // The switch is flipped before rebinding so the callback bound next sees the new
+                // checked state.
+                switchMaterial.setChecked(!switchMaterial.isChecked());
+                switchViewHolder.bindSwitch(((FilterBottomSheetAdapter) this.data).onToggleClick);
+                return;
+            case 1:
+                Function1<BannerView, Unit> function1 = ((AnalysisListAdapter) this.target).onBannerClick;
+                if (function1 != null) {
+                    function1.invoke((BannerView) this.data);
+                    return;
+                }
+                return;
+            default:
+                MultiStepMapper multiStepMapper = ((StockIndustryAdapter) this.target).listener;
+                // With no listener set on the adapter, a click on an industry row does nothing.
+                if (multiStepMapper != null) {
+                    multiStepMapper.invoke((StockIndustryView) this.data);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package gold.topics
+
+import obnolix.data.ObnoLixRepositoryImpl
+
+/**
+ * Holds the repository only; it declares no members of its own.
+ */
+class TopicsFetcher(
+    private val repo: ObnoLixRepositoryImpl,
+)

@@ -1,0 +1,165 @@
+package handlers;
+
+import actions.FilterChange;
+import actions.LayoutScrollHelper;
+import app.analytics.AnalyticsTracker;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import app.commodity.detail.FutureView;
+import app.commodity.detail.SignalAnalyticsHolder;
+import commoditydirections.ActionCommodityListFragmentToIranFutureDetails;
+import crypto.CryptoCurrencyState;
+import font.FontFamily;
+import app.functions.ElementViewsKt;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.assets.ui.AssetTransactionFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import model.BaseViewModel;
+import navigation.NavigationController;
+import node.LayoutInvalidator;
+import node.NodeInvalidator;
+import state.MutableState;
+import text.BookmarkCategoryModel;
+import text.TextStyleHolder;
+import textlayout.TextLayout;
+import app.signal.ui2.NavigationHelper;
+
+/**
+ * One Function1 for several observers; selector chooses the branch and fixes the expected types of
+ * both target and argument.
+ */
+public final class ActionConsumer implements Function1 {
+
+    public final int selector;
+
+    public final Object target;
+
+    public ActionConsumer(int sel, Object target) {
+        this.selector = sel;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                final FilterChange it = (FilterChange) obj;
+                KProperty<Object>[] kPropertyArr = FundListFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(it, "change");
+                final FundListFragment fragment = (FundListFragment) this.target;
+                // A pending scrollToTop flag forces the jump; otherwise the helper decides from
+                // the layout manager, the change and the 20 threshold. The flag is cleared either
+                // way, so it acts once.
+                if (fragment.getFundListViewModel().scrollToTop) {
+                    fragment.getBinding().recyclerView.smoothScrollToPosition(0);
+                } else if (LayoutScrollHelper.shouldScrollToTop(fragment.getBinding().recyclerView.getLayoutManager(), it, 20)) {
+                    fragment.getBinding().recyclerView.smoothScrollToPosition(0);
+                }
+                fragment.getFundListViewModel().scrollToTop = false;
+                return Unit.INSTANCE;
+            case 1:
+                CryptoCurrencyState it2 = (CryptoCurrencyState) obj;
+                MutableState selectedState = (MutableState) this.target;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                selectedState.setValue(it2.isSelected());
+                return Unit.INSTANCE;
+            case 2:
+                BookmarkCategoryModel it3 = (BookmarkCategoryModel) obj;
+                TextAnnotatedStringNode node = (TextAnnotatedStringNode) this.target;
+                TextAnnotatedStringNode.TextSubstitutionValue textSubstitution = node.textSubstitution;
+                List list = EmptyList.INSTANCE;
+                // Setting the same substitution again changes nothing in the cache but still
+                // invalidates below.
+                if (textSubstitution != null) {
+                    if (!Intrinsics.areEqual(it3, textSubstitution.substitution)) {
+                        textSubstitution.substitution = it3;
+                        TextLayout textLayout = textSubstitution.layoutCache;
+                        if (textLayout != null) {
+                            TextStyleHolder style = node.style;
+                            FontFamily.Resolver resolver = node.fontFamilyResolver;
+                            int overflow = node.overflow;
+                            boolean softWrap = node.softWrap;
+                            int maxLines = node.maxLines;
+                            int minLines = node.minLines;
+                            textLayout.text = it3;
+                            // Style changes that affect layout drop cached paragraph data and the
+                            // measured height; -1 marks the cached height as unknown.
+                            boolean sameLayout = style.hasSameLayoutAffectingAttributes(textLayout.style);
+                            textLayout.style = style;
+                            if (!sameLayout) {
+                                textLayout.invalidationFlags <<= 2;
+                                textLayout.paragraphIntrinsics = null;
+                                textLayout.layoutResult = null;
+                                textLayout.cachedIntrinsicHeightInputWidth = -1;
+                                textLayout.cachedIntrinsicHeight = -1;
+                            }
+                            textLayout.fontFamilyResolver = resolver;
+                            textLayout.overflow = overflow;
+                            textLayout.softWrap = softWrap;
+                            textLayout.maxLines = maxLines;
+                            textLayout.minLines = minLines;
+                            textLayout.placeholders = list;
+                            // Any substitution update shifts the flags and sets bit 2, then clears
+                            // the layout result and cached height so the next measure starts
+                            // fresh; dropping these resets would leave the old text's layout in
+                            // place.
+                            textLayout.invalidationFlags = textLayout.invalidationFlags << 2 | 2L;
+                            textLayout.paragraphIntrinsics = null;
+                            textLayout.layoutResult = null;
+                            textLayout.cachedIntrinsicHeightInputWidth = -1;
+                            textLayout.cachedIntrinsicHeight = -1;
+                        }
+                    }
+                } else {
+                    // First substitution builds its own layout cache from the node's current text
+                    // settings and density, leaving the node's main cache untouched.
+                    TextAnnotatedStringNode.TextSubstitutionValue textSubstitution2 = new TextAnnotatedStringNode.TextSubstitutionValue(node.text, it3);
+                    TextLayout textLayout2 = new TextLayout(it3, node.style, node.fontFamilyResolver, node.overflow, node.softWrap, node.maxLines, node.minLines, list);
+                    textLayout2.setDensity(node.getLayoutCache().density);
+                    textSubstitution2.layoutCache = textLayout2;
+                    node.textSubstitution = textSubstitution2;
+                }
+                // Semantics, measurement and drawing are all invalidated so the new text appears
+                // and is announced; the branch always returns true.
+                NodeInvalidator.requireLayoutNode(node).invalidateSemantics();
+                NodeInvalidator.requireLayoutNode(node).invalidateMeasurements();
+                LayoutInvalidator.invalidateDraw(node);
+                return Boolean.TRUE;
+            case 3:
+                FutureView iranFutureView = (FutureView) obj;
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                Intrinsics.checkNotNullParameter(iranFutureView, "iranFutureView");
+                IranMercantileExchangeFragment exchangeFragment = (IranMercantileExchangeFragment) this.target;
+                SignalAnalyticsHolder commodityAnalytics = exchangeFragment.getCommodityAnalytics();
+                String itemName = iranFutureView.name;
+                Intrinsics.checkNotNullParameter(itemName, "itemName");
+                AnalyticsTracker.trackItemClick(commodityAnalytics.tracker, "commodity", "Iran Future", itemName, null, 8);
+                NavigationController navController = ElementViewsKt.findNavController(exchangeFragment);
+                String title = exchangeFragment.getString(R.string.future);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                // Search stays shown unless the arguments explicitly say false.
+                boolean showSearch = exchangeFragment.getNavigationArguments().getBoolean("showSearch", true);
+                String symbolId = iranFutureView.symbolId;
+                Intrinsics.checkNotNullParameter(symbolId, "symbolId");
+                String symbolName = iranFutureView.symbolName;
+                Intrinsics.checkNotNullParameter(symbolName, "symbolName");
+                NavigationHelper.navigateSafely(navController, new ActionCommodityListFragmentToIranFutureDetails(symbolId, title, symbolName, iranFutureView.name, showSearch));
+                return Unit.INSTANCE;
+            default:
+                BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;
+                AssetTransactionFragment.Companion companion2 = AssetTransactionFragment.Companion;
+                // Only the state for the transactions request reaches the binding; other request
+                // tags are ignored.
+                if (Intrinsics.areEqual(networkViewState.requestTag, "GetTransactions")) {
+                    ((AssetTransactionFragment) this.target).getBinding().setNetworkViewState(networkViewState);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

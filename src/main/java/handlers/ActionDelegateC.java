@@ -1,0 +1,88 @@
+package handlers;
+
+import insights.ActionSingle;
+
+import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+
+import utils.AuthUtils;
+
+import model.BaseViewModel2;
+
+/**
+ * Selector picks the branch; the target's type must suit that branch.
+ */
+public final class ActionDelegateC implements sh.l {
+    public final int selector;
+    public final Object target;
+
+    public ActionDelegateC(int i, Object obj) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any throwable, including a SQL failure, is rethrown as it is.
+        try {
+            Object obj2 = this.target;
+            switch (this.selector) {
+                case 0:
+                    {
+                        FundView fundView = (FundView) obj;
+                        FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
+                        th.l.g(fundView, "fund");
+                        FundBazaarFragment fundBazaarFragment = (FundBazaarFragment) obj2;
+                        // The bookmark is toggled by fund id, with separate actions for
+                        // bookmarking and for changing its category.
+                        fundBazaarFragment.toggleBookmark(new FundBookmarkRunnableAction(fundBazaarFragment, fundView), new FundBookmarkCategoryChangeAction(fundBazaarFragment, fundView), fundView.id);
+                        return eh.D_2.a;
+                    }
+                case 1:
+                    {
+                        String str = (String) obj;
+                        UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
+                        th.l.g(str, "nickName");
+                        UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) obj2;
+                        // Opening the user's analyses waits on the login check, which uses the
+                        // fragment's reload flag.
+                        AuthUtils.requireLogin$default(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new ActionSingle(0, userAnalysisListFragment, str), 26);
+                        return eh.D_2.a;
+                    }
+                case 2:
+                    {
+                        BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                        Ah.l<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
+                        ((GlobalStockIndexDetailFragment) obj2).getBinding().setViewState(networkViewState);
+                        return eh.D_2.a;
+                    }
+                default:
+                    {
+                        // Here the target is the symbol id to delete, not a fragment.
+                        String str2 = (String) obj2;
+                        z3.a_2 connection = (z3.a_2) obj;
+                        th.l.g(connection, "_connection");
+                        z3.c_2 prepare = connection.n1("DELETE FROM StockBookOrderEntity where symbolId= ?");
+                        try {
+                            // Binds the symbol id to the first parameter, which is numbered from
+                            // 1.
+                            prepare.l0(1, str2);
+                            // Stepping the statement once runs the delete.
+                            prepare.i1();
+                        } finally {
+                            // The statement is closed even when binding or execution throws.
+                            prepare.close();
+                        }
+                        return eh.D_2.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,168 @@
+package handlers;
+
+import app.analytics.AnalyticsTracker;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+import app.ui.binding.BaseRefreshBinding;
+import drataRen.DrataRenPageChangeListener;
+import drataren.TabTitleStrategy;
+import com.google.android.material.tabs.TabLayoutMediator;
+import app.commodity.detail.FutureView;
+import app.commodity.detail.FuturesBookmarkHandler;
+import app.commodity.detail.FuturesRefreshAction;
+import app.functions.ElementViewsKt;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.assets.ui.AssetTransactionFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
+import items.ItemList;
+import items.ItemsHolder;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import navigation.NavigationController;
+import node.LayoutInvalidator;
+import node.NodeInvalidator;
+import app.trade.AssetTransaction;
+import app.trade.TradeAssetAdapter;
+import app.trade.TransactionDateView;
+import trade.TransactionListItem;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import app.signal.ui2.TabPagerAdapter;
+import app.signal.ui2.ViewPagerHelper;
+
+/**
+ * One Function1 for several call sites; selector fixes what the argument and target must be.
+ */
+public final class ActionHandler implements Function1 {
+    public final int selector;
+    public final Object target;
+
+    public ActionHandler(int sel, Object target) {
+        this.selector = sel;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object position) {
+        switch (this.selector) {
+            case 0:
+                FundView fund = (FundView) position;
+                KProperty<Object>[] kPropertyArr = FundListFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(fund, "fund");
+                FundListFragment fundListFragment = (FundListFragment) this.target;
+                FundAnalyticsHolder fundAnalytics = fundListFragment.getFundAnalytics();
+                String fundName = fund.name;
+                AnalyticsTracker.trackItemClick(fundAnalytics.tracker, "fund", "Investment", fundName, null, 8);
+                NavigationController navController = ElementViewsKt.findNavController(fundListFragment);
+                String title = fundListFragment.getArgs().title;
+                FundListFragmentArgs args = fundListFragment.getArgs();
+                NavigationHelper.navigateSafely(navController, new ActionFundListFragmentToFundDetailsFragment(fund.id, title, fundName, fund.type, args.showSearch));
+                return Unit.INSTANCE;
+            case 1:
+                // Index of the item whose key equals the given key, or -1
+                ItemList itemList = (ItemList) ((ItemsHolder) this.target).itemsProvider.invoke();
+                int itemCount = itemList.getItemCount();
+                for (int index = 0; index < itemCount; index++) {
+                    if (itemList.getKey(index).equals(position)) {
+                        return index;
+                    }
+                }
+                return -1;
+            case 2:
+                boolean booleanValue = ((Boolean) position).booleanValue();
+                TextAnnotatedStringNode node = (TextAnnotatedStringNode) this.target;
+                TextAnnotatedStringNode.TextSubstitutionValue textSubstitution = node.textSubstitution;
+                // With no substitution there is nothing to toggle: returns false and leaves the
+                // node untouched.
+                if (textSubstitution == null) {
+                    return Boolean.FALSE;
+                }
+                // The translation callback runs before the flag flips, so it sees the earlier
+                // display state.
+                Function1 onShowTranslation = node.onShowTranslation;
+                if (onShowTranslation != null) {
+                    onShowTranslation.invoke(textSubstitution);
+                }
+                // Reads the field again because the callback may have changed or cleared it.
+                TextAnnotatedStringNode.TextSubstitutionValue textSubstitution2 = node.textSubstitution;
+                if (textSubstitution2 != null) {
+                    textSubstitution2.isShowingSubstitution = booleanValue;
+                }
+                NodeInvalidator.requireLayoutNode(node).invalidateSemantics();
+                NodeInvalidator.requireLayoutNode(node).invalidateMeasurements();
+                LayoutInvalidator.invalidateDraw(node);
+                return Boolean.TRUE;
+            case 3:
+                FutureView futureView = (FutureView) position;
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                Intrinsics.checkNotNullParameter(futureView, "iranFutureView");
+                BaseFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.target;
+                iranMercantileExchangeFragment.setupActions(new FuturesRefreshAction(iranMercantileExchangeFragment, futureView, 0), new FuturesBookmarkHandler(iranMercantileExchangeFragment, futureView, 0), futureView.symbolId);
+                return Unit.INSTANCE;
+            case 4:
+                List<TransactionDateView> transactions = (List) position;
+                AssetTransactionFragment.Companion companion2 = AssetTransactionFragment.Companion;
+                AssetTransactionFragment assetTransactionFragment = (AssetTransactionFragment) this.target;
+                KProperty<Object> adapterProperty = AssetTransactionFragment.$$delegatedProperties[1];
+                TradeAssetAdapter tradeAssetAdapter = (TradeAssetAdapter) assetTransactionFragment.transactionAdapterProperty.getValue(assetTransactionFragment, adapterProperty);
+                Intrinsics.checkNotNull(transactions);
+                ArrayList arrayList = new ArrayList();
+                for (TransactionDateView transactionDateView : transactions) {
+                    // Days with no transactions get no date header. Each other day adds a header
+                    // and then its rows: two days with 2 and 0 transactions give 3 items.
+                    if (!transactionDateView.transactions.isEmpty()) {
+                        arrayList.add(new TransactionListItem(transactionDateView.date));
+                        for (AssetTransaction assetTransaction : (ArrayList<AssetTransaction>) transactionDateView.transactions) {
+                            arrayList.add(new TransactionListItem(assetTransaction));
+                        }
+                    }
+                }
+                // A trailing spacer is added only when there is at least one item, so an empty
+                // result stays empty.
+                if (!arrayList.isEmpty()) {
+                    arrayList.add(new TransactionListItem("emptySpaceItem"));
+                }
+                tradeAssetAdapter.submitList(arrayList);
+                return Unit.INSTANCE;
+            default:
+                List list = (List) position;
+                KProperty<Object>[] kPropertyArr2 = DrataRenDetailsFragment.$$delegatedProperties;
+                // A null list leaves the pager unset; otherwise only the history tab is built,
+                // whatever the list holds.
+                if (list != null) {
+                    DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) this.target;
+                    FragmentManager childFragmentManager = drataRenDetailsFragment.getChildFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                    Lifecycle lifecycle = drataRenDetailsFragment.getLifecycle();
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
+                    TabFragmentProvider fragmentProvider = new TabFragmentProvider(5, drataRenDetailsFragment);
+                    TabCallback tabCallback = new TabCallback(drataRenDetailsFragment, 3);
+                    String string = drataRenDetailsFragment.getString(R.string.history);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    tabPagerAdapter.addTab(fragmentProvider, tabCallback, string);
+                    // With one page the layout is single-page and the tab strip is hidden (8 is
+                    // GONE).
+                    drataRenDetailsFragment.getBinding().setSinglePage(tabPagerAdapter.pages.size() == 1);
+                    drataRenDetailsFragment.getBinding().tabLayout.setVisibility(8);
+                    BaseRefreshBinding binding = drataRenDetailsFragment.getBinding();
+                    ViewPager2 viewPager = binding.viewPager;
+                    viewPager.setAdapter(tabPagerAdapter);
+                    ViewPagerHelper.setupViewPager(viewPager);
+                    // Keeps one neighbouring page alive beyond the visible one.
+                    viewPager.setOffscreenPageLimit(1);
+                    viewPager.registerOnPageChangeCallback(new DrataRenPageChangeListener(tabPagerAdapter, drataRenDetailsFragment));
+                    new TabLayoutMediator(binding.tabLayout, viewPager, true, new TabTitleStrategy(tabPagerAdapter)).attach();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package handlers;
+
+import actions.DialogHelper;
+import androidx.lifecycle.ViewModelProvider;
+import evtetor.NoteCreateAction;
+import gold.GoldView;
+import app.gold.market.GoldDetailsBookmarkCategoryCallback;
+import app.gold.market.GoldDetailsShareAction;
+import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import multimedia.ui.MultiMediaDetailViewModel;
+import app.signal.ui2.BaseFragment;
+
+/**
+ * One Function0 serving several call sites; selector picks the branch and target must be the type
+ * that branch casts to, or invoke throws ClassCastException.
+ */
+public final class ActionSupplier implements Function0 {
+    public final int selector;
+    public final Object target;
+
+    public ActionSupplier(int sel, Object target) {
+        this.selector = sel;
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) this.target;
+                KProperty<Object>[] kPropertyArr = FundDetailsFragment.$$delegatedProperties;
+                // Supplies the parent fragment, so this fails if the fragment is not nested in
+                // another.
+                return fundDetailsFragment.requireParentFragment();
+            case 1:
+                ViewModelProvider.Factory factory = ((EditBookmarkCategoryBottomSheet) this.target).viewModelFactory;
+                if (factory != null) {
+                    return factory;
+                }
+                // Reading the factory before it is set throws here instead of returning null.
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                throw null;
+            case 2:
+                MutableStateFlow<Boolean> mutableStateFlow = ((MultiMediaDetailViewModel) this.target).mutableIsSubmitting;
+                mutableStateFlow.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 3:
+                KProperty<Object>[] kPropertyArr2 = EvteTorDetailFragment.$$delegatedProperties;
+                BaseFragment evteTorDetailFragment = (EvteTorDetailFragment) this.target;
+                // A missing or blank token counts as signed out, so the note action goes through
+                // the login check.
+                String string = evteTorDetailFragment.requireArguments().getString("currentUserToken", null);
+                DialogHelper.runWithLogin(evteTorDetailFragment, !(string == null || StringsKt.isBlank(string)), null, new NoteCreateAction(0, evteTorDetailFragment), 26);
+                return Unit.INSTANCE;
+            default:
+                GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) this.target;
+                KProperty<Object>[] kPropertyArr3 = GoldDetailsFragment.$$delegatedProperties;
+                GoldView itemValue = goldDetailsFragment.getViewModel().itemValue;
+                // Actions are wired only once the view model holds an item; before that this is a
+                // no-op.
+                if (itemValue != null) {
+                    goldDetailsFragment.setupActions(new GoldDetailsShareAction(goldDetailsFragment, itemValue), new GoldDetailsBookmarkCategoryCallback(goldDetailsFragment, itemValue), itemValue.id);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

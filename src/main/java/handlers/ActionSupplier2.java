@@ -1,0 +1,47 @@
+package handlers;
+
+import app.calculator.MortgageToRentFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
+
+/**
+ * Kind 1 resets a Boolean state to false, kind 2 clears the calculator fields, and the other kinds
+ * delegate to their fragment.
+ */
+public final class ActionSupplier2 implements sh.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionSupplier2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                FundDetailsChartFragment.Companion companion = FundDetailsChartFragment.Companion;
+                return ((FundDetailsChartFragment) target).p0();
+            }
+            case 1: {
+                ((m0.u0_2) target).setValue(Boolean.FALSE);
+                return eh.D_2.a;
+            }
+            case 2: {
+                Ah.l<Object>[] properties = MortgageToRentFragment.delegatedProperties;
+                MortgageToRentFragment fragment = (MortgageToRentFragment) target;
+                // Both the input and the result fields are emptied, so a stale result is not left
+                // showing after the input is cleared.
+                fragment.getBinding11().inputField.setText("");
+                fragment.getBinding11().resultField.setText("");
+                return eh.D_2.a;
+            }
+            default: {
+                Ah.l<Object>[] properties = ObnoLixMarketFragment.delegatedProperties;
+                return ((ObnoLixMarketFragment) target).r0();
+            }
+        }
+    }
+}

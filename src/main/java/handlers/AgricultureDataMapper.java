@@ -1,0 +1,53 @@
+package handlers;
+
+import dorsator.Dorsator;
+import app.dorsator.announcement.DorsatorViewMappingKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * classId 0 maps each Dorsator item to its view in order. Any other classId clears every row of the
+ * agriculture table through the given connection.
+ */
+public final class AgricultureDataMapper implements sh.l {
+    public final int classId;
+
+    public AgricultureDataMapper(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.classId) {
+                case 0:
+                    List<Dorsator> list = (List) obj;
+                    ArrayList arrayList = new ArrayList(fh.n_2.n(list, 10));
+                    for (Dorsator dorsator : list) {
+                        arrayList.add(DorsatorViewMappingKt.toDorsatorView(dorsator));
+                    }
+                    return arrayList;
+                default:
+                    z3.a_2 connection = (z3.a_2) obj;
+                    th.l.g(connection, "_connection");
+                    z3.c_2 statement = connection.n1("DELETE FROM IranAgricultureEntity");
+                    try {
+                        statement.i1();
+                    } finally {
+                        statement.close();
+                    }
+                    return eh.D_2.a;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions are rethrown as they are, unwrapped, because the callback
+            // signature cannot declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,124 @@
+package handlers;
+
+import android.content.Context;
+
+import app.navigation.args.PriceAlertArgs;
+
+import evtetor.EvteTorDetailView;
+
+import app.gold.market.GoldDetailsView;
+
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsArgs;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import reminder.ui.ReminderAnalytics;
+
+import app.signal.ui2.NavigationHelper;
+
+/**
+ * Runs one of several detail-screen actions, chosen by {@code type}; most of them open the price alert screen.
+ */
+public final class AlertParamAction implements Function0 {
+
+    public final int type;
+    public final Object target;
+
+    public AlertParamAction(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i2 = this.type;
+        Object obj = this.target;
+        // Types 0, 1 and 2 are explicit; every other value runs the gold branch, so the target
+        // must match the type.
+        switch (i2) {
+            case 0: {
+                KProperty<Object>[] kPropertyArr2 = FundDetailsFragment.propertyDelegates;
+                FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj;
+                FundAnalyticsHelper fundAnalytics = fundDetailsFragment.getFundAnalytics();
+                // Case 0 only logs a chart event for the fund symbol.
+                fundAnalytics.signalAnalyticsHelper.track("fund", "chart", fundDetailsFragment.getArgs().symbol);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                KProperty<Object>[] kPropertyArr3 = EvteTorDetailFragment.delegatedProperties;
+                EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) obj;
+                EvteTorDetailView evteTorDetailView = (EvteTorDetailView) evteTorDetailFragment.getViewModel().detailLiveData.getValue();
+                // If details have not loaded yet, nothing is tracked or opened.
+                if (evteTorDetailView != null) {
+                    ReminderAnalytics reminderAnalytics = evteTorDetailFragment.helper;
+                    if (reminderAnalytics == null) {
+                        // The analytics helper must be injected before this runs, otherwise this
+                        // throws.
+                        Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
+                        throw null;
+                    }
+                    String str = evteTorDetailView.name;
+                    // Analytics name falls back from name to persianName to an empty string.
+                    if (str == null && (str = evteTorDetailView.persianName) == null) {
+                        str = "";
+                    }
+                    reminderAnalytics.trackDetails(str);
+                    b3.y_2 navController = evteTorDetailFragment.getNavController();
+                    String name = evteTorDetailView.name;
+                    // The alert title uses name or an empty string, while the next argument
+                    // receives name even when null.
+                    NavigationHelper.navigate(navController, new PriceAlertArgs(new AlertParamView(null, null, null, SymbolTypeView.EvteTor.getValue(), name == null ? "" : name, name, evteTorDetailView.symbolId, String.valueOf(evteTorDetailView.close), evteTorDetailView.icon, evteTorDetailView.unit, null, null, evteTorDetailFragment.getNavArgs().symbol)));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Case 2 returns a new b3.P_2 built from the controller's context and provider
+                // instead of Unit.
+                b3.y_2 navController = (b3.y_2) obj;
+                navController.getClass();
+                Object companion = b3.P_2.c;
+                b3.Z_2 navigatorProvider = navController.b.r;
+                Context context = navController.a;
+                return new b3.P_2(context, navigatorProvider);
+            }
+            default: {
+                KProperty<Object>[] kPropertyArr4 = GoldDetailsFragment.propertyDelegates;
+                GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) obj;
+                GoldDetailsView goldDetailsView = (GoldDetailsView) goldDetailsFragment.getViewModel().detailLiveData.getValue();
+                // If gold details are not loaded, no alert screen opens.
+                if (goldDetailsView != null) {
+                    ReminderAnalytics reminderAnalytics2 = goldDetailsFragment.reminderAnalytics;
+                    if (reminderAnalytics2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
+                        throw null;
+                    }
+                    String str2 = goldDetailsView.persianName;
+                    reminderAnalytics2.trackDetails(str2);
+                    b3.y_2 navController2 = goldDetailsFragment.getNavController();
+                    GoldCategoryView goldCategoryView = goldDetailsView.category;
+                    SymbolTypeView symbolTypeView;
+                    String symbolType;
+                    // Any null along the category chain makes the symbol type fall back to Gold.
+                    if (goldCategoryView == null || (symbolTypeView = goldCategoryView.toSymbolTypeView()) == null || (symbolType = symbolTypeView.getValue()) == null) {
+                        symbolType = SymbolTypeView.Gold.getValue();
+                    }
+                    // A null close value becomes the text "null".
+                    String close = String.valueOf(goldDetailsView.close);
+                    GoldDetailsArgs args = goldDetailsFragment.getArgs();
+                    AlertParamView alertParamView = new AlertParamView(null, null, null, symbolType, str2, null, goldDetailsView.symbolId, close, goldDetailsView.icon, goldDetailsView.unit, null, null, args.title);
+                    NavigationHelper.navigate(navController2, new PriceAlertArgs(alertParamView));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

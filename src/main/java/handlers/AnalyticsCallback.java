@@ -1,0 +1,21 @@
+package handlers;
+
+import ir.calrovan.app.signal.features.fund.ui.FundFragment;
+
+/**
+ * Records that the fund screen's analysis tab was selected.
+ */
+public final class AnalyticsCallback implements sh.Function0 {
+    public final FundFragment fragment;
+
+    public AnalyticsCallback(FundFragment fundFragment) {
+        this.fragment = fundFragment;
+    }
+
+    @Override // sh.Function0
+    public final Object invoke() {
+        Ah.KProperty<Object>[] kPropertyArr = FundFragment.delegatedProperties;
+        this.fragment.getAnalyticsHolder().analyticsHelper.trackSelectTab("fund", "analysis");
+        return eh.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package handlers;
+
+import Ah.KProperty;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import sh.Function0;
+
+/**
+ * Always supplies the constant "announcement".
+ */
+public final class AnnouncementSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
+        return "announcement";
+    }
+}

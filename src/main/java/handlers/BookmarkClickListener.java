@@ -1,0 +1,83 @@
+package handlers;
+
+import android.view.View;
+import app.signal.ui.BookmarkCategoryEditAction;
+import app.signal.ui.ChipType;
+import app.signal.ui.EditBookmarkCategoryNameContinuation;
+import app.signal.ui.EditBookmarkCategoryViewModel;
+import actions.ViewUtilsKt;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
+import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
+
+/**
+ * Click handling for two fragment types chosen by kind; the target must be the matching type.
+ */
+public final class BookmarkClickListener implements View.OnClickListener {
+    public final int kind;
+    public final androidx.fragment.app.d_2 target;
+
+    public BookmarkClickListener(int kind, androidx.fragment.app.d_2 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View p0) {
+        Ah.l<Object>[] kPropertyArr;
+        int kind = this.kind;
+        androidx.fragment.app.d_2 fragment = this.target;
+        switch (kind) {
+            case 0:
+                FundDetailsFragment detailsFragment = (FundDetailsFragment) fragment;
+                kPropertyArr = FundDetailsFragment.propertyDelegates;
+                FundView header = detailsFragment.getBinding().header;
+                // Bookmark setup is skipped while the header binding is still null.
+                if (header != null) {
+                    detailsFragment.setupBookmark(new FundBookmarkAction(0, detailsFragment, header), new FundBookmarkCategoryAction(detailsFragment, header), header.fundId);
+                    break;
+                }
+                break;
+            default:
+                EditBookmarkCategoryBottomSheet sheet = (EditBookmarkCategoryBottomSheet) fragment;
+                // A rename is launched only when a category item is being edited.
+                if (sheet.categoryItemView != null) {
+                    EditBookmarkCategoryViewModel viewModel = (EditBookmarkCategoryViewModel) sheet.viewModel.getValue();
+                    String valueOf = String.valueOf(sheet.getBinding().categoryNameInput.getText());
+                    BookmarkCategoryItemView bookmarkCategoryItemView = sheet.categoryItemView;
+                    String bookmarkCategoryId = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getBookmarkCategoryId() : null;
+                    // A missing category id becomes an empty string so the new item always has a
+                    // non-null id.
+                    if (bookmarkCategoryId == null) {
+                        bookmarkCategoryId = "";
+                    }
+                    BookmarkCategoryItemView bookmarkCategoryItemView2 = sheet.categoryItemView;
+                    // Missing default-list and selected flags fall back to false.
+                    boolean orFalse = ViewUtilsKt.orFalse(bookmarkCategoryItemView2 != null ? Boolean.valueOf(bookmarkCategoryItemView2.isDefaultList()) : null);
+                    BookmarkCategoryItemView bookmarkCategoryItemView3 = sheet.categoryItemView;
+                    boolean isSelected = ViewUtilsKt.orFalse(bookmarkCategoryItemView3 != null ? Boolean.valueOf(bookmarkCategoryItemView3.isSelected()) : null);
+                    BookmarkCategoryItemView newBookmarkCategory = new BookmarkCategoryItemView(valueOf, bookmarkCategoryId, isSelected, orFalse, null, ChipType.Category, false, 0, false, 464, null);
+                    W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
+                    Ti.c_2 dispatcher = Mi.W_2.a;
+                    // Runs the rename in the view model scope, so it is cancelled when the view
+                    // model is cleared.
+                    D7.j1_2.d(scope, Ti.b_2.o, null, new EditBookmarkCategoryNameContinuation(viewModel, newBookmarkCategory, null), 2);
+                }
+                // Marked submitted even when no category item exists.
+                sheet.getBinding().setSubmitted(Boolean.TRUE);
+                BookmarkCategoryItemView bookmarkCategoryItemView4 = sheet.categoryItemView;
+                if (bookmarkCategoryItemView4 != null) {
+                    BookmarkCategoryEditAction callback = sheet.onEditButtonClicked;
+                    // Throws when the edit callback was never assigned, instead of silently
+                    // dropping the edit.
+                    if (callback == null) {
+                        th.l.n("onEditButtonClicked");
+                        throw null;
+                    }
+                    callback.invoke(bookmarkCategoryItemView4);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package handlers;
+
+import android.view.View;
+
+import actions.DialogHelper;
+import androidx.fragment.app.Fragment;
+import app.functions.ElementViewsKt;
+import app.insights.ChartAddAction;
+import Ah.KProperty;
+import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+
+/**
+ * One listener class serves several fragments; index picks the branch and target must be the
+ * fragment type that branch casts to, or onClick throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int index;
+    public final Fragment target;
+
+    public ClickDispatcher(int index, Fragment target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = target;
+        // Any index other than 0, 1 or 2 falls through to the RemoveAssetsDialog branch.
+        switch (index) {
+            case 0: {
+                FundAttentionNoteDialog dialog = (FundAttentionNoteDialog) fragment;
+                // The callback runs before m0, so it still sees the dialog in its current state.
+                dialog.callback.invoke();
+                dialog.m0();
+                break;
+            }
+            case 1: {
+                UserAnalysisListFragment form = (UserAnalysisListFragment) fragment;
+                // The final argument 26 is passed through unchanged; its meaning is defined by
+                // DialogHelper.show.
+                DialogHelper.show(
+                        form,
+                        form.dialogOptions,
+                        null,
+                        new ChartAddAction(form, 0),
+                        26
+                );
+                break;
+            }
+            case 2: {
+                KProperty<Object>[] kPropertyArr = ComparisonSearchListFragment.DELEGATED_PROPERTIES;
+                ElementViewsKt.findNavController((ComparisonSearchListFragment) fragment).e();
+                break;
+            }
+            default:
+                RemoveAssetsDialog.Companion companion = RemoveAssetsDialog.Companion;
+                ((RemoveAssetsDialog) fragment).m0();
+                break;
+        }
+    }
+}

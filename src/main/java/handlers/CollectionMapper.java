@@ -1,0 +1,83 @@
+package handlers;
+
+import app.bookmark.state.BookmarkCategory;
+import app.commodity.detail.CommodityFilterState;
+import app.functions.ElementViewsKt;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.navigation.zentavia.NavigationActions;
+import app.signal.ui.BookmarkHelpers;
+import app.signal.ui.SelectBookmarkCategoryViewModel;
+import app.signal.ui2.NavigationHelper;
+import evtetor.EvteTorView;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeQueryCoroutine;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel;
+import ir.calrovan.app.signal.features.fund.ui.FundFilterView;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import listing.ListViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Callback dispatching on kind, with target cast to the type that branch expects.
+ */
+public final class CollectionMapper implements sh.Function1 {
+    public final int kind;
+
+    public final Object target;
+
+    public CollectionMapper(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object v) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                FundFilterView fundFilterView = (FundFilterView) v;
+                FundListFragment.Companion companion = FundListFragment.Companion;
+                FundListFragment fundListFragment = (FundListFragment) obj;
+                // The filter is set before redrawing so showFunds uses it, and funds are redrawn
+                // only if already loaded.
+                fundListFragment.setFilter(fundFilterView);
+                List funds = (List) fundListFragment.getViewModel().funds.getValue();
+                if (funds != null) {
+                    fundListFragment.showFunds(funds);
+                }
+                fundListFragment.setFilter(fundFilterView);
+                return eh.Unit.INSTANCE;
+            case 1:
+                Iterable iterable = (Iterable) (List) v;
+                ArrayList arrayList = new ArrayList(fh.n_2.n(iterable, 10));
+                for (BookmarkCategory bookmarkCategory : (Iterable<BookmarkCategory>) iterable) {
+                    // Marks as selected the category whose id equals the current categoryName
+                    // value.
+                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, th.Intrinsics.areEqual(bookmarkCategory.bookmarkCategoryId, ((SelectBookmarkCategoryViewModel) obj).categoryName.getValue())));
+                }
+                return arrayList;
+            case 2:
+                HashMap filters = (HashMap) v;
+                ((ListViewModel) obj).setFilters(filters);
+                return eh.Unit.INSTANCE;
+            case 3:
+                EvteTorView evteTorView = (EvteTorView) v;
+                ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
+                th.Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
+                ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
+                String str = evteTorView.englishName;
+                // Analytics is skipped without an English name; navigation still runs.
+                if (str != null) {
+                    zentaViaWatchFragment.getAnalytics().trackEvent(str, "Watchlist", "Agriculture");
+                }
+                NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), NavigationActions.createAgricultureAction(evteTorView.code, zentaViaWatchFragment.getString(2132017875), evteTorView.persianName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
+                return eh.Unit.INSTANCE;
+            default:
+                CommodityFilterState commodityFilterState = (CommodityFilterState) v;
+                // Unlike the other flows, this one is built with no scope argument.
+                return androidx.lifecycle.l.b(null, new IranMercantileExchangeQueryCoroutine((IranMercantileExchangeViewModel) obj, commodityFilterState, null), 3);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package handlers;
+
+import android.view.View;
+
+import app.signal.ui2.BaseFragment;
+import app.bookmark.state.AssetType;
+import app.commodity.detail.IranAgricultureView;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import model.BaseViewModel;
+import app.bookmark.data.UiUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Kind 0 logs a fund unbookmark; any other kind bookmarks an Iran agriculture item and shows a
+ * snackbar.
+ */
+public final /* synthetic */ class CommodityItemAction implements Function0 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ BaseFragment fragment;
+    public final /*synthetic */ Object item;
+
+    /**
+     * The argument order differs from the fields: kind comes last.
+     */
+    public CommodityItemAction(BaseFragment baseFragment, Object obj, int kind) {
+        this.kind = kind;
+        this.fragment = baseFragment;
+        this.item = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.item;
+        BaseFragment baseFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
+                FundAnalyticsHelper fundAnalytics = ((FundListFragment) baseFragment).getFundAnalytics();
+                String name = ((FundView) obj).name;
+                Intrinsics.checkNotNullParameter(name, "itemName");
+                fundAnalytics.signalAnalyticsHelper.trackUnbookmark("Fund", "Investment", name);
+                return Unit.INSTANCE;
+            default:
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                IranMercantileExchangeFragment exchangeFragment = (IranMercantileExchangeFragment) baseFragment;
+                IranMercantileExchangeViewModel viewModel = exchangeFragment.getViewModel();
+                IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
+                // The trailing 48 is the default-argument mask; the bookmark arguments left null
+                // there use their defaults.
+                BaseViewModel.bookmarkItem(viewModel, iranAgricultureView.symbolFullName, iranAgricultureView.toModel(), AssetType.IranAgriculture, null, null, null, 48);
+                exchangeFragment.getViewModel();
+                View root = exchangeFragment.getBinding().rootView;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                // The snackbar text comes from the item's bookmark token as it stood before this
+                // bookmark call.
+                UiUtils.showSnackbar(exchangeFragment, BaseViewModel.getBookmarkMessage(root, iranAgricultureView.bookmarkToken, iranAgricultureView.symbolFullName), null, 30);
+                return Unit.INSTANCE;
+        }
+    }
+}

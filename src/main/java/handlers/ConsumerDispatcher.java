@@ -1,0 +1,147 @@
+package handlers;
+
+import android.widget.LinearLayout;
+
+import actions.ViewUtilsKt;
+import androidx.recyclerview.widget.ListAdapter;
+import app.analytics.AnalyticsTracker;
+import app.functions.ElementViewsKt;
+import app.obnolix.navigation.ToDrataRenDetailsAction;
+import app.insights.ReviewAnalytics;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+import app.trade.AssetListBuilder;
+import app.trade.MarketAssetsView;
+import app.trade.TradeAssetsAdapter;
+import app.ui.binding.ChartListBinding;
+import b3.NavController;
+import drataRen.DrataRenView;
+import com.github.mikephil.charting.charts.PieChart;
+import currencyanalytics.ObnoLixAnalytics;
+import fh.EmptyList;
+import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
+import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
+import network.NetworkState;
+import Ah.KProperty;
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Branch is chosen by index; owner must be the fragment subclass that branch casts to. Every index
+ * above 3 uses the StockPrecedenceDetailsFragment branch.
+ */
+public final class ConsumerDispatcher implements Function1 {
+
+    public final BaseFragment owner;
+    public final int index;
+
+    public ConsumerDispatcher(BaseFragment owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        BaseFragment owner = this.owner;
+        switch (index) {
+            case 0: {
+                NetworkState.ApiStatusState status = (NetworkState.ApiStatusState) p0;
+                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
+                ((FundListFragment) owner).getBinding().setStatus(status);
+                return Unit.a;
+            }
+            case 1: {
+                String it = (String) p0;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
+                // Fails fast with a null-parameter error if the emitted string is null; the string
+                // itself is not used afterwards.
+                Intrinsics.g(it, "it");
+                MarketAnalysisFragment fragment = (MarketAnalysisFragment) owner;
+                ReviewAnalytics reviewAnalytics = fragment.getInsightAnalytics();
+                String simpleClassName = ViewUtilsKt.getSimpleClassName(fragment);
+                // Only the screen's class name is logged; the received value does not reach the
+                // event.
+                AnalyticsTracker.logEvent(reviewAnalytics.analyticsHelper, "insight_market", simpleClassName, null, "custom", 4);
+                return Unit.a;
+            }
+            case 2: {
+                List list = (List) p0;
+                AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;
+
+                AssetsChartFragment fragment = (AssetsChartFragment) owner;
+                ChartListBinding binding = fragment.getBinding();
+
+                PieChart chart = binding.pcAssetsPieChart;
+                Intrinsics.f(chart, "pcAssetsPieChart");
+                LinearLayout layout = binding.llAssetsTopLabelsLayout;
+                Intrinsics.f(layout, "llAssetsTopLabelsLayout");
+
+                // The chart and the adapter below both read openPricePercent and openPrice at call
+                // time, so both show the same snapshot only if the view model does not change in
+                // between.
+                fragment.renderPieChart(
+                        chart,
+                        layout,
+                        list,
+                        fragment.getViewModel().openPricePercent.d(),
+                        fragment.getViewModel().openPrice.d()
+                );
+
+                KProperty<Object> property = AssetsChartFragment.propertyDelegates[1];
+                ListAdapter adapter = (TradeAssetsAdapter) fragment.adapterDelegate.getValue(fragment, property);
+                // Throws if the list is null, so a null emission still draws the chart above but
+                // never reaches the adapter.
+                Intrinsics.d(list);
+                List<MarketAssetsView> percents = fragment.getViewModel().openPricePercent.d();
+                adapter.submitList(
+                        AssetListBuilder.build(
+                                list,
+                                percents == null ? EmptyList.m : percents,
+                                fragment.getViewModel().openPrice.d()
+                        )
+                );
+
+                return Unit.a;
+            }
+            case 3: {
+                DrataRenView drataRen = (DrataRenView) p0;
+                DrataRenListFragment.Companion companion = DrataRenListFragment.Companion;
+                Intrinsics.g(drataRen, "drataRen");
+                DrataRenListFragment self = (DrataRenListFragment) owner;
+
+                ObnoLixAnalytics obnoLixAnalytics = self.getObnoLixAnalytics();
+                String str = drataRen.symbolFullName;
+                obnoLixAnalytics.logItemClick(str);
+
+                NavController findNavController = ElementViewsKt.findNavController(self);
+                String title = self.d0().getString("title");
+                // A missing "title" argument becomes an empty string, so the navigation action
+                // never gets null.
+                if (title == null) {
+                    title = "";
+                }
+                // A missing "showSearch" argument reads as false.
+                boolean showSearch = self.d0().getBoolean("showSearch");
+                String symbolId = drataRen.symbolId;
+                // A null symbolId fails here, after the click has already been logged.
+                Intrinsics.g(symbolId, "symbolId");
+                NavigationHelper.navigate(findNavController, new ToDrataRenDetailsAction(symbolId, str, title, showSearch));
+                return Unit.a;
+            }
+            default: {
+                NetworkState.ApiStatusState status = (NetworkState.ApiStatusState) p0;
+
+                KProperty<Object>[] kPropertyArr = StockPrecedenceDetailsFragment.DELEGATED_PROPERTIES;
+
+                ((StockPrecedenceDetailsFragment) owner).getBinding().setStatus(status);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package handlers;
+
+import app.analytics.service.CommodityMapper;
+import app.content.pdf.ContentDetailBottomSheetDialog;
+import app.cryptocurrency.market.CryptoCurrencyView;
+import app.zentavia.watch.CryptoBookmarkAction;
+import app.zentavia.watch.CryptoBookmarkCategoryAction;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.injection.MercantileExchangeItem;
+import app.list.ListViewModel;
+import app.locale.LocaleUtils;
+import app.news2.NewsAnalyticsTracker;
+import app.signal.ui.FragmentAction0;
+import app.signal.ui.UiActionDispatcher;
+import app.signal.ui2.ToolbarConfiguration;
+import app.ui.binding.FilterListBinding2;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView;
+import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsView;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundTypeView;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragmentArgs;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Each instance runs one of six callback bodies picked by kind, and target must be of the type
+ * that body casts it to. Kinds 0 to 4 have their own cases and every other value falls to the
+ * currency news body.
+ */
+public final class ContentListCallback implements sh.l {
+    // Selects which callback body runs for the captured target
+    public final int kind;
+    public final Object target;
+
+    public ContentListCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Used only as the fallback chip index in the second read of selectedIndex, so both reads
+        // land on chip 0 when no index is stored.
+        int defaultIndex = 0;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                List types = (List) o;
+                FundListFragment.Companion companion = FundListFragment.Companion;
+                th.l.d(types);
+                FundListFragment fragment = (FundListFragment) target;
+                // Chips are rebuilt from scratch each time the type list arrives, so clearing
+                // first keeps repeated emissions from stacking duplicate chips.
+                fragment.getBinding().chipGroup.removeAllViews();
+                // The "all" chip is added first with id 0, so it sits at position 0 and is the
+                // default selection when selectedIndex is null.
+                fragment.addFilterChip(0, LocaleUtils.isPersianLocale() ? "همه" : "all").setOnClickListener(new FundFilterResetClickListener(fragment));
+                for (FundTypeView type: (List<FundTypeView>) types) {
+                    String name = LocaleUtils.isPersianLocale()
+                         ? type.getFundTypeName() : type.getEnglishFundTypeName();
+                    // Each chip uses its fund type id as its view id, so a type with id 0 would
+                    // share the id of the "all" chip.
+                    fragment.addFilterChip(type.getFundTypeId(), name).setOnClickListener(new FundTypeClickListener2(fragment, type));
+                }
+                FilterListBinding2 binding = fragment.getBinding();
+                Integer fragmentIndex = fragment.getViewModel().selectedIndex;
+                int chipIndex = fragmentIndex != null ? fragmentIndex.intValue() : 0;
+                // The stored selection is treated as a child position here and as a child index
+                // below, so a list of three types gives valid positions 0 to 3, with 0 meaning
+                // "all".
+                binding.chipGroup.b(chipIndex);
+                FilterListBinding2 binding1 = fragment.getBinding();
+                Integer selectedIndex = fragment.getViewModel().selectedIndex;
+                int chipIndex1 = selectedIndex != null ? selectedIndex.intValue() : defaultIndex;
+                // getChildAt returns null for an index past the last chip, and in that case no
+                // scroll is posted.
+                View matchedChip = binding1.chipGroup.getChildAt(chipIndex1);
+                if (matchedChip != null) {
+                    FilterListBinding2 binding2 = fragment.getBinding();
+                    ScrollToViewRunnable scrollAction = new ScrollToViewRunnable(fragment, matchedChip);
+                    // Posting defers the scroll until the chip has been laid out, so the scroll
+                    // target has a position to scroll to.
+                    binding2.chipScroll.post(scrollAction);
+                }
+                return eh.D_2.a;
+            }
+            case 1: {
+                HashMap state = (HashMap) o;
+                ((ListViewModel) target).updateFilters(state);
+                return eh.D_2.a;
+            }
+            case 2: {
+                CryptoCurrencyView view = (CryptoCurrencyView) o;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
+                th.l.g(view, "cryptoCurrencyView");
+                ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) target;
+                // The crypto id identifies the bookmark, and the two actions are passed in for
+                // toggleBookmark to run.
+                fragment.toggleBookmark(new CryptoBookmarkAction(fragment, view), new CryptoBookmarkCategoryAction(fragment, view), view.cryptoId);
+                return eh.D_2.a;
+            }
+            case 3: {
+                List items = (List) o;
+                // Sizes the result list from the input, with 10 passed as the fallback capacity,
+                // so the copy needs no regrowth.
+                int capacity = fh.n_2.n(items, 10);
+                ArrayList copied = new ArrayList(capacity);
+                for (MercantileExchangeItem item: (Iterable<MercantileExchangeItem>) items) {
+                    // Every item is mapped with the same commodity type read from the view model,
+                    // and the output keeps the input order.
+                    copied.add(CommodityMapper.map(item, ((IranMercantileExchangeViewModel) target).getCommodityType()));
+                }
+                return copied;
+            }
+            case 4: {
+                NewsView news = (NewsView) o;
+                ContentNewsListFragment.Companion companion = ContentNewsListFragment.Companion;
+                th.l.g(news, "news");
+                NewsCategoryView newsCategory = news.getCategory();
+                ContentNewsListFragment fragment = (ContentNewsListFragment) target;
+                // Analytics is recorded only when the news item has both a category and a category
+                // name. Otherwise the click goes untracked but the detail sheet can still open.
+                if (newsCategory != null) {
+                    String categoryTitle = newsCategory.name();
+                    if (categoryTitle != null) {
+                        NewsAnalyticsTracker newsAnalytics = fragment.newsAnalytics;
+                        if (newsAnalytics == null) {
+                            // A missing tracker aborts the whole callback, so the detail sheet is
+                            // not shown either.
+                            th.l.n("newsAnalytics");
+                            return null;
+                        }
+                        newsAnalytics.trackNewsClick(categoryTitle, news.getTitle());
+                    }
+                }
+                // The flag is cleared before the sheet is built, so only the first click opens a
+                // detail sheet until something resets firstLoad.
+                if (fragment.firstLoad) {
+                    fragment.firstLoad = false;
+                    ContentDetailBottomSheetDialog.Companion companion1 = ContentDetailBottomSheetDialog.Companion;
+                    String link = news.getLink();
+                    String date = news.getPersianDate();
+                    ToolbarConfiguration toolbarConfiguration = fragment.toolbarConfiguration;
+                    if (toolbarConfiguration == null) {
+                        th.l.n("toolbarConfiguration");
+                        // Returns before showing the sheet, but firstLoad has already been set to
+                        // false, so later clicks will not retry.
+                        return null;
+                    }
+                    ContentDetailBottomSheetDialog detailBottomSheet = ContentDetailBottomSheetDialog.Companion.newInstance(companion1, link, date, toolbarConfiguration, new FragmentAction0(2, fragment));
+                    detailBottomSheet.s0(fragment.t(), null);
+                }
+                return eh.D_2.a;
+            }
+            default: {
+                // The incoming integer decides through shouldLoadData whether the news list loads
+                // its data immediately.
+                int second = (Integer) o;
+                Ah.l<Object>[] properties = CurrencyDetailsFragment.delegatedProperties;
+                ContentNewsListFragment.Companion companion = ContentNewsListFragment.Companion;
+                CurrencyDetailsFragment fragment = (CurrencyDetailsFragment) target;
+                String title = fragment.getArgs().title;
+                ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.CurrencyNews;
+                boolean autoload = fragment.shouldLoadData(second);
+                SearchContentParamView filter = fragment.newsFilterView;
+                if (filter == null) {
+                    th.l.n("newsFilterView");
+                    return null;
+                }
+                CurrencyDetailsFragmentArgs args = fragment.getArgs();
+                boolean showTabLayout = args.showSearch;
+                ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
+                UiActionDispatcher uiActionDispatcher = new UiActionDispatcher(6, fragment);
+                // The showSearch argument is passed as the tab-layout flag, and 384 is passed
+                // through to newInstance unchanged.
+                return ContentNewsListFragment.Companion.newInstance(companion, contentFragmentTAG, title, toolbarConfiguration, autoload, filter, showTabLayout, null, uiActionDispatcher, 384);
+            }
+        }
+    }
+}

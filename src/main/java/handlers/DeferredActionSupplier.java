@@ -1,0 +1,50 @@
+package handlers;
+
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+
+/**
+ * Supplier selected by kind. Kind 2 flips a Boolean held in state, and the other kinds call into
+ * their target fragment.
+ */
+public final class DeferredActionSupplier implements sh.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public DeferredActionSupplier(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                Ah.l<Object>[] properties = FundFragment.delegatedProperties;
+                ((FundFragment) target).getAnalytics().tracker.trackScreen("Fund Analysis");
+                return eh.D_2.a;
+            }
+            case 1: {
+                Ah.l<Object>[] properties = PortfolioFragment.delegatedProperties;
+                return ((PortfolioFragment) target).r0();
+            }
+            case 2: {
+                m0.u0_2 state = (m0.u0_2) target;
+                // Fails if the holder contains null instead of a Boolean.
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                return eh.D_2.a;
+            }
+            case 3: {
+                SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
+                return ((SearchMarketWatchFragment) target).r0();
+            }
+            default: {
+                StockMarketStateFragment.Companion companion = StockMarketStateFragment.Companion;
+                return ((StockMarketStateFragment) target).c0();
+            }
+        }
+    }
+}

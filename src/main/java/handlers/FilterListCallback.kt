@@ -1,0 +1,45 @@
+package handlers
+
+import filters.FilterItem
+import filters.SwitchModel
+import ir.calrovan.app.signal.features.fund.ui.DialogFilterView
+import ir.calrovan.app.signal.features.fund.ui.FundFilterAction
+import ir.calrovan.app.signal.features.fund.ui.FundListWithFilterFragment
+
+class FilterListCallback(private val fragment: FundListWithFilterFragment) : (List<FilterItem>) -> Unit {
+    override fun invoke(filterList: List<FilterItem>) {
+        // A new dialog state is built on every call, so a flag whose switch is absent from the
+        // list keeps the dialog's default value.
+        val dialog = DialogFilterView()
+        for (item in filterList) {
+            if (item is SwitchModel) {
+                val value = item.type
+                val checked = item.checked
+                if (value == FundFilterType.FundCharity) {
+                    // An analytics event fires only when the switch state differs from the state
+                    // last recorded, so reapplying unchanged filters tracks nothing.
+                    if (item.lastChecked != checked) {
+                        item.lastChecked = checked
+                        fragment.fundAnalytics.tracker.track("fund", "charity")
+                    }
+                    dialog.nikokari = checked
+                } else if (value == FundFilterType.FundETF) {
+                    if (item.lastChecked != checked) {
+                        item.lastChecked = checked
+                        fragment.fundAnalytics.tracker.track("fund", "etf")
+                    }
+                    dialog.etf = checked
+                } else if (value == FundFilterType.FundSaleable) {
+                    if (item.lastChecked != checked) {
+                        item.lastChecked = checked
+                        fragment.fundAnalytics.tracker.track("fund", "purchasable")
+                    }
+                    dialog.saleable = checked
+                }
+            }
+        }
+        // The list is stored on the fragment before the filter is applied.
+        fragment.filterList = filterList
+        fragment.viewModel.applyFilter(FundFilterAction.ChangeFilterDialog(dialog))
+    }
+}

@@ -1,0 +1,32 @@
+package handlers;
+
+import app.compose.state.StateCallback;
+import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 clears the refresh flag on a FundBazaarFragment, and any other kind calls trigger on a
+ * StateCallback. The target must match the kind or the cast fails.
+ */
+public final class FlagResetAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public FlagResetAction(int i, Object target) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((FundBazaarFragment) this.target).needsRefresh = false;
+                return Unit.INSTANCE;
+            default:
+                ((StateCallback) this.target).trigger();
+                return Unit.INSTANCE;
+        }
+    }
+}

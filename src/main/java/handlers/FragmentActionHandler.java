@@ -1,0 +1,174 @@
+package handlers;
+
+import advertise2.BannerView;
+import advertise2.DeepLinkHandler;
+import stock.ui.StockAnalyticsTracker;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.gold.market.GoldMarketUnionView;
+import app.gold.market.GoldMarketUnionYComparator;
+import app.gold.market.GoldMarketUnionYComparatorAlt;
+import app.gold.market.GoldTopListHeaderView;
+import app.gold.market.GoldTopListItemView;
+import app.gold.market.GoldTypeSwitchMap;
+import app.obnolix.navigation.GoldItem;
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
+import ir.calrovan.app.signal.features.search.ui.SearchSource;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+import app.commodity.detail.IranFutureDetailFragmentArgs;
+import actions.DateUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One callback type serves several fragments: classId picks the branch, and target must be the
+ * object that branch casts it to, or the cast throws ClassCastException.
+ */
+public final class FragmentActionHandler implements sh.l {
+    public final int classId;
+    public final Object target;
+
+    public FragmentActionHandler(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object target = this.target;
+        // Every branch other than 1 and 3 ends in the shared unit result. Branches 1 and 3 instead
+        // return a new fragment built for the position they are given.
+        switch (this.classId) {
+            case 0:
+                FundDetailsView state = (FundDetailsView) obj;
+                FundDetailsSpecFragment.Companion fundCompanion = FundDetailsSpecFragment.Companion;
+                ((FundDetailsSpecFragment) target).getBinding().setState(state);
+                break;
+            case 1:
+                ((Integer) obj).intValue();
+                Ah.l<Object>[] delegatedProperties = IranFutureDetailFragment.$$delegatedProperties;
+                IranFutureDetailChartFragment.Companion chartCompanion = IranFutureDetailChartFragment.Companion;
+                IranFutureDetailFragment iranFutureDetailFragment = (IranFutureDetailFragment) target;
+                String symbolId = iranFutureDetailFragment.getArgs().symbolId;
+                String symbolName = iranFutureDetailFragment.getArgs().symbolName;
+                IranFutureDetailFragmentArgs args = iranFutureDetailFragment.getArgs();
+                // Any position yields the same chart fragment, carrying the parent's symbolId,
+                // symbolName and symbolFullName under the keys the chart reads back.
+                chartCompanion.getClass();
+                androidx.fragment.app.d_2 iranFutureDetailChartFragment = new IranFutureDetailChartFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("symbolId", symbolId);
+                bundle.putString("symbolName", symbolName);
+                bundle.putString("symbolFullName", args.symbolFullName);
+                iranFutureDetailChartFragment.j0(bundle);
+                return iranFutureDetailChartFragment;
+            case 2:
+                E0.F_2 it = (E0.F_2) obj;
+                th.l.g(it, "it");
+                ((m0.u0_2) target).setValue(Boolean.valueOf(it.f()));
+                break;
+            case 3:
+                ((Integer) obj).intValue();
+                SearchMarketWatchFragment.Companion searchCompanion = SearchMarketWatchFragment.Companion;
+                SearchMarketWatchFragment2.Companion searchCompanion2 = SearchMarketWatchFragment2.Companion;
+                SearchMarketWatchCategoryView category = SearchMarketWatchCategoryView.Gold;
+                SearchSource source = ((SearchMarketWatchFragment) target).getSource();
+                searchCompanion2.getClass();
+                return SearchMarketWatchFragment2.Companion.newInstance(category, source);
+            case 4:
+                BannerView bannerView = (BannerView) obj;
+                StockMarketStateFragment.Companion stockCompanion = StockMarketStateFragment.Companion;
+                th.l.g(bannerView, "bannerView");
+                StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
+                StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
+                String str = bannerView.title;
+                th.l.g(str, "itemName");
+                // The analytics item id joins the banner id to a prefix, so banner 42 is logged as
+                // "Banner_42".
+                String str2 = "Banner_" + bannerView.id;
+                stockAnalytics.analyticsHelper.logItemSelected("stock", "Stock Bazaar", str, str2);
+                // Selection is logged before the deep link opens, so a failed link still leaves an
+                // analytics record.
+                DeepLinkHandler.open(stockMarketStateFragment, bannerView.link, bannerView.linkType, null);
+                break;
+            default:
+                // Items are split into three buckets by type index 1, 2 or 3, then laid out as
+                // header-plus-rows sections in that fixed order. A null or unmapped type gives -1
+                // or another index and the item is dropped.
+                List<GoldMarketUnionView> data = (List) obj;
+                GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;
+                GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) target;
+                androidx.recyclerview.widget.v_2 adapterBestMarket2 = goldMarketListFragment.getAdapterBestMarket2();
+                Context context = goldMarketListFragment.e0();
+                th.l.d(data);
+                DateUtil dateUtil = goldMarketListFragment.getDateUtil();
+                ArrayList arrayList = new ArrayList();
+                ArrayList arrayList2 = new ArrayList();
+                ArrayList arrayList3 = new ArrayList();
+                ArrayList arrayList4 = new ArrayList();
+                for (GoldMarketUnionView goldMarketUnionView : data) {
+                    GoldTypeView type = goldMarketUnionView.type;
+                    int typeIndex = type == null ? -1 : GoldTypeSwitchMap.index[type.ordinal()];
+                    if (typeIndex != 1) {
+                        if (typeIndex != 2) {
+                            if (typeIndex != 3) {
+                                continue;
+                            } else {
+                                arrayList4.add(goldMarketUnionView.toModel(dateUtil));
+                            }
+                        } else {
+                            arrayList3.add(goldMarketUnionView.toModel(dateUtil));
+                        }
+                    } else {
+                        arrayList2.add(goldMarketUnionView.toModel(dateUtil));
+                    }
+                }
+                // A header is added only when its bucket has items, so an empty bucket leaves no
+                // lone header.
+                if (!arrayList2.isEmpty()) {
+                    String string = context.getString(2132017884);
+                    th.l.f(string, "getString(...)");
+                    arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string, GoldTypeView.Gold)));
+                    // The first two sections are sorted with their own comparators before display,
+                    // while the third keeps the order it arrived in.
+                    Iterator it2 = ((Iterable) fh.t_2.f0(arrayList2, new GoldMarketUnionYComparator<>())).iterator();
+                    while (it2.hasNext()) {
+                        arrayList.add(new GoldTopListItemView((GoldItem) it2.next()));
+                    }
+                }
+                if (!arrayList3.isEmpty()) {
+                    String string2 = context.getString(2132018329);
+                    th.l.f(string2, "getString(...)");
+                    arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string2, GoldTypeView.Silver)));
+                    Iterator it3 = ((Iterable) fh.t_2.f0(arrayList3, new GoldMarketUnionYComparatorAlt<>())).iterator();
+                    while (it3.hasNext()) {
+                        arrayList.add(new GoldTopListItemView((GoldItem) it3.next()));
+                    }
+                }
+                if (!arrayList4.isEmpty()) {
+                    String string3 = context.getString(2132017700);
+                    th.l.f(string3, "getString(...)");
+                    arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string3, GoldTypeView.Crypto)));
+                    Iterator it4 = arrayList4.iterator();
+                    while (it4.hasNext()) {
+                        arrayList.add(new GoldTopListItemView((GoldItem) it4.next()));
+                    }
+                }
+                // The adapter gets the whole list in one call, so an empty input clears the list.
+                adapterBestMarket2.y(arrayList);
+                break;
+        }
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,129 @@
+package handlers;
+
+import bindings.FragmentFundBinding;
+
+import callbacks.FragmentCallback;
+
+import dropdown.DropdownItem;
+
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;
+import ir.calrovan.app.signal.features.fund.ui.FundFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+
+import app.signal.ui.PortfolioLifecycleObserver;
+
+import app.insight.ReportReason;
+
+import java.util.ArrayList;
+
+// One-argument callback; the selector picks which screen action runs.
+public final class FragmentActionHandler2 implements sh.l {
+    /**
+     * Chooses the branch in invoke; any value other than 0 to 3 runs the default branch, so a new
+     * case must be added before default.
+     */
+    public final int selector;
+    public final Object target;
+
+    /**
+     * The target's runtime type must match what the chosen selector casts it to, or invoke throws
+     * ClassCastException.
+     */
+    public FragmentActionHandler2(int i, Object obj) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (this.selector) {
+            case 0:
+                {
+                    // Unboxing throws NullPointerException on a null argument.
+                    int intValue = (Integer) obj;
+                    Ah.l<Object>[] lVarArr = FundFragment.propertyDelegates;
+                    FragmentFundBinding binding = ((FundFragment) obj2).getBinding();
+                    // Swiping the pager is allowed only while the reported value is 0; any other
+                    // value locks it.
+                    boolean enabled = intValue == 0;
+                    binding.viewPager.setUserInputEnabled(enabled);
+                    return eh.D_2.a;
+                }
+            case 1:
+                {
+                    PortfolioInfoView portfolioInfoView = (PortfolioInfoView) obj;
+                    Ah.l<Object>[] lVarArr2 = PortfolioFragment.propertyDelegates;
+                    // Rejects a null info view before it is converted.
+                    th.l.g(portfolioInfoView, "portfolioInfoView");
+                    EditPortfolioBottomSheetDialog.Companion companion = EditPortfolioBottomSheetDialog.Companion;
+                    PortfolioView portfolioView = portfolioInfoView.toPortfolioView();
+                    PortfolioFragment fragment = (PortfolioFragment) obj2;
+                    FragmentCallback editCallback = new FragmentCallback(1, fragment);
+                    PortfolioDialogCallback deleteCallback = new PortfolioDialogCallback(1, fragment);
+                    companion.getClass();
+                    th.l.g(portfolioView, "portfolioView");
+                    // Each call builds a fresh dialog and overwrites the fragment's reference to
+                    // any earlier one.
+                    EditPortfolioBottomSheetDialog editPortfolioBottomSheetDialog = new EditPortfolioBottomSheetDialog();
+                    editPortfolioBottomSheetDialog.portfolioView = portfolioView;
+                    editPortfolioBottomSheetDialog.editListener = editCallback;
+                    editPortfolioBottomSheetDialog.deleteListener = deleteCallback;
+                    // Stored on the fragment before the dialog is shown, so the fragment can reach
+                    // it while it is open.
+                    fragment.editPortfolioDialog = editPortfolioBottomSheetDialog;
+                    PortfolioLifecycleObserver observer = new PortfolioLifecycleObserver(fragment);
+                    // The observer is attached before showing so it sees the dialog's lifecycle
+                    // from its first event.
+                    editPortfolioBottomSheetDialog.d0.a(observer);
+                    editPortfolioBottomSheetDialog.s0(fragment.t(), "editPortfolioBottomSheetDialog");
+                    return eh.D_2.a;
+                }
+            case 2:
+                {
+                    DropdownItem item = (DropdownItem) obj;
+                    th.l.g(item, "it");
+                    sh.l function1 = (sh.l) obj2;
+                    // Maps the chosen item's title resource to a report reason; a title with no
+                    // match is ignored and the callback is not invoked.
+                    int i2 = item.titleResId;
+                    if (i2 == R.string.reason_insult) {
+                        function1.invoke(ReportReason.Insulting);
+                    } else if (i2 == R.string.reason_publish_ad) {
+                        function1.invoke(ReportReason.Advertising);
+                    } else if (i2 == R.string.reason_false_info) {
+                        function1.invoke(ReportReason.IncorrectInformation);
+                    } else if (i2 == R.string.reason_other) {
+                        function1.invoke(ReportReason.Other);
+                    }
+                    return eh.D_2.a;
+                }
+            case 3:
+                {
+                    // The target list holds the items to place; each is placed at offset 0,0 in
+                    // list order.
+                    androidx.compose.ui.layout.y_2.a_2 scope = (androidx.compose.ui.layout.y_2.a_2) obj;
+                    ArrayList arrayList = (ArrayList) obj2;
+                    int size = arrayList.size();
+                    for (int i = 0; i < size; i++) {
+                        androidx.compose.ui.layout.y_2.a_2.s(scope, (androidx.compose.ui.layout.y_2) arrayList.get(i), 0, 0);
+                    }
+                    return eh.D_2.a;
+                }
+            default:
+                {
+                    Boolean bool = (Boolean) obj;
+                    GoldMarketListFragment.Companion companion = GoldMarketListFragment.Companion;
+                    // Reloads only on true; unboxing a null value throws NullPointerException.
+                    if (bool) {
+                        ((GoldMarketListFragment) obj2).getViewModel().reload();
+                    }
+                    return eh.D_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package handlers;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+
+import ir.calrovan.app.signal.features.fund.ui.FundFragment;
+import ir.calrovan.app.signal.features.multiMedia.ui.ProgramsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+/**
+ * One Function0 shared by several actions; caseIndex selects the branch, and target must match the
+ * type that branch casts to.
+ */
+public final class FragmentActionRunner implements Function0 {
+    public final int caseIndex;
+    public final Object target;
+
+    public FragmentActionRunner(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                KProperty<Object>[] delegatedProperties = FundFragment.$$delegatedProperties;
+                FundFragment fundFragment = (FundFragment) obj;
+                fundFragment.getAnalytics().signalAnalyticsHelper.trackScreen("fund", "bazaar");
+                return Unit.INSTANCE;
+            case 1:
+                LazyLayoutItemAnimator.a_2 j = ((LazyLayoutItemAnimator) obj).j;
+                // Only acts when the animator has a value set for j.
+                if (j != null) {
+                    Z0.r_2.a(j);
+                }
+                return Unit.INSTANCE;
+            // Every other caseIndex calls r0 on the programs fragment and returns its result.
+            default:
+                return ((ProgramsFragment) obj).r0();
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package handlers;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import analytics.AnalyticsHelper;
+import app.commodity.detail.IranCommodityView;
+import app.commodity.detail.SignalAnalyticsHolder;
+import app.forex.details.ForexView;
+import app.functions.ElementViewsKt;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.navigation.args.ForexDetailsAction;
+import app.navigation.args.IranCommodityDetailArgs;
+import app.signal.callbacks.GlobalIndexActions;
+import app.signal.callbacks.ListingActions;
+import app.signal.ui2.NavigationHelper;
+import b3.NavController;
+import drataRen.DrataRenAdapter;
+import drataRen.DrataRenView;
+import drataRen.ListItem;
+import errors.ApiError;
+import errors.ApiErrorUtils;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListViewModel;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment2;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
+import m0.MutableState;
+import model.BaseViewModel2;
+import tracking.Analytics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Single callback type shared by several fragments: kind picks the branch and target holds the
+ * object that branch casts to, so a kind/target pair that do not match fails with
+ * ClassCastException on invoke.
+ */
+public final class FragmentCallback implements sh.Function1 {
+    public final int kind;
+
+    public final Object target;
+
+    public FragmentCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object val) {
+        Object obj = this.target;
+        // Each branch returns Unit except kinds 3 and the default, which build and return a new
+        // fragment instance for the caller to host.
+        switch (this.kind) {
+            case 0:
+                Integer num = (Integer) val;
+                FundListFragment.Companion companion = FundListFragment.Companion;
+                FundListFragment fundListFragment = (FundListFragment) obj;
+                FundListViewModel viewModel = fundListFragment.getViewModel();
+                // The incoming count must be non-null; a null total throws here instead of being
+                // stored on the view model.
+                th.Intrinsics.checkNotNull(num);
+                viewModel.totalItems = num;
+                return eh.Unit.INSTANCE;
+            case 1:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) val;
+                Ah.KProperty<Object>[] kPropertyArr = UserProfileFragment.delegatedProperties;
+                // States without showError are ignored, so progress and success updates pass
+                // through with no effect.
+                if (networkViewState.showError) {
+                    ApiError apiError = networkViewState.errorException;
+                    boolean zIsUnauthorizedError = apiError instanceof ApiError.UnauthorizedError;
+                    UserProfileFragment userProfileFragment = (UserProfileFragment) obj;
+                    // An unauthorized error leaves the profile screen by navigating up rather than
+                    // showing the error.
+                    if (zIsUnauthorizedError) {
+                        NavigationHelper.navigateUp(ElementViewsKt.findNavController(userProfileFragment));
+                    } else if ((apiError instanceof ApiError.ErrorData) && ApiErrorUtils.isHandled(apiError)) {
+                        userProfileFragment.getUserAnalytics().track();
+                        userProfileFragment.getAuthViewModel().postEvent(new GlobalIndexActions(userProfileFragment, 1), false);
+                    }
+                }
+                return eh.Unit.INSTANCE;
+            case 2:
+                ForexView forex = (ForexView) val;
+                ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
+                th.Intrinsics.checkNotNullParameter(forex, "forex");
+                ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
+                Analytics analytics = zentaViaWatchFragment.getAnalytics();
+                String englishName = forex.englishName;
+                analytics.trackEvent(englishName, "Watchlist", "CurrencyPairs");
+                // The showSearch flag is read without a default, so a missing argument passes
+                // false to the details screen.
+                NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.id, zentaViaWatchFragment.getString(2132017832), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
+                return eh.Unit.INSTANCE;
+            case 3:
+                ((Integer) val).getClass();
+                Ah.KProperty<Object>[] kPropertyArr2 = GlobalStockIndexDetailFragment.bindingDelegates;
+                UserAnalysisListFragment.Companion companion3 = UserAnalysisListFragment.Companion;
+                GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) obj;
+                // The trailing 76 is passed as is to newInstance alongside the null argument.
+                return UserAnalysisListFragment.Companion.newInstance(companion3, globalStockIndexDetailFragment.getArgs().symbol, globalStockIndexDetailFragment.getArgs().symbolFullName, null, SymbolTypeView.GlobalStockIndex, InsightTypeView.UserReview, new ListingActions(4, globalStockIndexDetailFragment), 76);
+            case 4:
+                IranCommodityView iranCommodityView = (IranCommodityView) val;
+                IranMercantileExchangeFragment.Companion companion4 = IranMercantileExchangeFragment.Companion;
+                th.Intrinsics.checkNotNullParameter(iranCommodityView, "iranCommodityView");
+                IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) obj;
+                SignalAnalyticsHolder commodityAnalytics = iranMercantileExchangeFragment.getCommodityAnalytics();
+                String symbolFullName = iranCommodityView.symbolFullName;
+                // A null symbolFullName fails here before analytics or navigation run.
+                th.Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
+                AnalyticsHelper.trackSelectItem(commodityAnalytics.analyticsHelper, "commodity", "Iran Commodity", symbolFullName, null, 8);
+                NavController navControllerFindNavController = ElementViewsKt.findNavController(iranMercantileExchangeFragment);
+                String string = iranMercantileExchangeFragment.getString(2132017626);
+                th.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                // Unlike the forex branch, showSearch defaults to true when the argument is
+                // absent.
+                NavigationHelper.navigate(navControllerFindNavController, new IranCommodityDetailArgs(iranCommodityView.symbolId, symbolFullName, string, iranMercantileExchangeFragment.requireArguments().getBoolean("showSearch", true)));
+                return eh.Unit.INSTANCE;
+            case 5:
+                String str = (String) val;
+                th.Intrinsics.checkNotNullParameter(str, "it");
+                ((MutableState) obj).setValue(Ki.t_2.j0(500, str));
+                return eh.Unit.INSTANCE;
+            case 6:
+                List<DrataRenView> list = (List) val;
+                DrataRenListFragment.Companion companion5 = DrataRenListFragment.Companion;
+                DrataRenListFragment drataRenListFragment = (DrataRenListFragment) obj;
+                Ah.KProperty<Object> kProperty = DrataRenListFragment.delegatedProperties[1];
+                ListAdapter drataRenAdapter = (DrataRenAdapter) drataRenListFragment.adapter.getValue(drataRenListFragment, kProperty);
+                th.Intrinsics.checkNotNull(list);
+                // A missing "title" argument falls back to a string resource, so the header always
+                // has text.
+                String string2 = drataRenListFragment.requireArguments().getString("title");
+                if (string2 == null) {
+                    string2 = drataRenListFragment.requireContext().getString(2132017562);
+                    th.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                }
+                ArrayList arrayList = new ArrayList();
+                // The header item is added only for a non-empty list; an empty list submits an
+                // empty adapter list with no header.
+                if (!((Collection) list).isEmpty()) {
+                    arrayList.add(new ListItem(string2));
+                }
+                Iterable<DrataRenView> iterable = list;
+                // Sized from the input list (10 when its size is unknown) to hold one row per
+                // deposit.
+                ArrayList arrayList2 = new ArrayList(fh.n_2.n(iterable, 10));
+                for (DrataRenView drataRenView : iterable) {
+                    arrayList2.add(new ListItem(drataRenView));
+                }
+                // Header first, then deposits in input order, e.g. three deposits give four rows.
+                arrayList.addAll(arrayList2);
+                drataRenAdapter.submitList(arrayList);
+                return eh.Unit.INSTANCE;
+            // Default branch: any kind not listed above builds a currency details fragment.
+            default:
+                ((Integer) val).getClass();
+                Ah.KProperty<Object>[] kPropertyArr3 = CurrencyDetailsFragment.propertyDelegates;
+                CurrencyDetailsFragment2.CurrencyDetailsFragmentCompanion currencyDetailsFragmentCompanion = CurrencyDetailsFragment2.Companion;
+                CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) obj;
+                String str2 = currencyDetailsFragment.getArgs().symbolId;
+                String str3 = currencyDetailsFragment.getArgs().symbol;
+                String str4 = currencyDetailsFragment.getArgs().type;
+                SymbolTypeView symbolTypeView = SymbolTypeView.Currency;
+                currencyDetailsFragmentCompanion.getClass();
+                th.Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
+                CurrencyDetailsFragment2 currencyDetailsFragment2 = new CurrencyDetailsFragment2();
+                Bundle bundle = new Bundle();
+                // Keys come from the new fragment's own fields so writer and reader agree; symbol
+                // is stored under the English name key and type under the Persian name key.
+                bundle.putString(currencyDetailsFragment2.symbolIdKey, str2);
+                bundle.putString(currencyDetailsFragment2.englishNameKey, str3);
+                bundle.putString(currencyDetailsFragment2.persianNameKey, str4);
+                bundle.putParcelable(currencyDetailsFragment2.symbolTypeViewKey, symbolTypeView);
+                currencyDetailsFragment2.setArguments(bundle);
+                return currencyDetailsFragment2;
+        }
+    }
+}

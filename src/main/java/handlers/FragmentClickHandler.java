@@ -1,0 +1,163 @@
+package handlers;
+
+import app.signal.ui2.NavigationHelper;
+import cryptodetails.CryptoDetailsDirections;
+import databinding.FragmentOilDetailsBinding;
+import elementdetails.ToElementDetailAction;
+import app.news.SearchEvent;
+import app.obnolix.navigation.GoldItem;
+import app.obnolix.navigation.ToGoldDetailsAction;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+import app.functions.ElementViewsKt;
+import app.functions.OilDetailsView;
+import app.functions.OilView;
+import actions.DateFormatter;
+import actions.FilterChange;
+
+import java.util.Collection;
+
+/**
+ * One click-callback type serves several fragments: classId picks the branch and target must match
+ * its cast. The method returns unit in every case except 3, which returns a Boolean.
+ */
+public final class FragmentClickHandler implements sh.l {
+    public final int classId;
+    public final Object target;
+
+    public FragmentClickHandler(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OilDetailsView oilDetailsView = null;
+        Object target = this.target;
+        switch (this.classId) {
+            case 0:
+                SearchEvent event = (SearchEvent) obj;
+                FundDetailsSpecFragment.Companion fundCompanion = FundDetailsSpecFragment.Companion;
+                th.l.g(event, "it");
+                if (event == SearchEvent.SEARCH) {
+                    Analytics analytics = ((FundDetailsSpecFragment) target).fundAnalytics;
+                    if (analytics == null) {
+                        // An unset analytics field throws here before anything is logged. Only the
+                        // SEARCH event is logged, and all other events are ignored.
+                        th.l.n("fundAnalytics");
+                        throw null;
+                    }
+                    analytics.analyticsHelper.logScreenView("Fund Details Info");
+                }
+                break;
+            case 1:
+                OilView oilView = (OilView) obj;
+                Ah.l<Object>[] delegatedProperties = OilDetailsFragment.$$delegatedProperties;
+                OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) target;
+                FragmentOilDetailsBinding binding = oilDetailsFragment.getBinding();
+                // A null value sets a null category item, which clears the binding. The copied
+                // view always gets 0 in the slot between group and lastUpdate. Loading is switched
+                // on either way.
+                if (oilView != null) {
+                    oilDetailsView = new OilDetailsView(oilView.id, oilView.name, oilView.englishName, oilView.date,
+                            oilView.lastPrice, oilView.change, oilView.changePercent, oilView.unit, oilView.time,
+                            oilView.currency, oilView.exchange, oilView.category, oilView.group, 0, oilView.lastUpdate);
+                }
+                binding.setCategoryItem(oilDetailsView);
+                oilDetailsFragment.getBinding().setLoading(Boolean.TRUE);
+                break;
+            case 2:
+                String text = (String) obj;
+                th.l.g(text, "it");
+                char[] chars = DateFormatter.CHARS;
+                Ki.h_2 regex = DateFormatter.REGEX;
+                regex.getClass();
+                // Every match of the formatter's pattern is removed before the state is written
+                // back.
+                String stripped = regex.m.matcher(text).replaceAll("");
+                th.l.f(stripped, "replaceAll(...)");
+                ((m0.u0_2) target).setValue(stripped);
+                break;
+            case 3:
+                // This is a membership test on the target collection, and the Boolean result goes
+                // back to the caller.
+                return ((Collection) target).contains(obj);
+            case 4:
+                FilterChange change = (FilterChange) obj;
+                StockMarketStateFragment.Companion stockCompanion = StockMarketStateFragment.Companion;
+                th.l.g(change, "it");
+                // The list jumps to the top only when an insert lands at position 0 and does not
+                // fill the whole list. If the insert count equals the adapter's size, as on a
+                // first load, the scroll position stays where it is.
+                if ((change instanceof FilterChange.Inserted) && ((FilterChange.Inserted) change).positionStart == 0) {
+                    StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
+                    if (stockMarketStateFragment.getAdapter().d.f.size() != ((FilterChange.Inserted) change).itemCount) {
+                        stockMarketStateFragment.getBinding().recyclerView.k0(0);
+                    }
+                }
+                break;
+            default:
+                GoldItem gold = (GoldItem) obj;
+                GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;
+                th.l.g(gold, "gold");
+                GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) target;
+                String englishName = gold.englishName;
+                goldMarketListFragment.getObnoLixAnalytics().logGoldSelected(englishName);
+                GoldCategoryView category = gold.category;
+                // A null category gives -1 and falls through to the gold-details route.
+                int categoryIndex = category == null ? -1 : GoldMarketListFragment.GoldCategorySwitchMap.index[category.ordinal()];
+                String persianName = gold.persianName;
+                String goldId = gold.id;
+                if (categoryIndex == 1) {
+                    b3.y_2 navController = ElementViewsKt.findNavController(goldMarketListFragment);
+                    ElementCategoryView elementCategoryView = ElementCategoryView.Ounce;
+                    String title;
+                    // This id picks the other title resource. Every other ounce id gets the
+                    // default title.
+                    if (th.l.c(goldId, "100029")) {
+                        title = goldMarketListFragment.z(2132018329);
+                    } else {
+                        title = goldMarketListFragment.z(2132017884);
+                    }
+                    th.l.d(title);
+                    boolean showSearch = goldMarketListFragment.d0().getBoolean("showSearch");
+                    th.l.g(goldId, "id");
+                    th.l.g(elementCategoryView, "category");
+                    NavigationHelper.navigate(navController, new ToElementDetailAction(goldId, elementCategoryView, title, persianName, persianName, showSearch));
+                } else if (categoryIndex == 2) {
+                    b3.y_2 cryptoNavController = ElementViewsKt.findNavController(goldMarketListFragment);
+                    String cryptoTitle = goldMarketListFragment.z(2132017700);
+                    th.l.f(cryptoTitle, "getString(...)");
+                    boolean cryptoShowSearch = goldMarketListFragment.d0().getBoolean("showSearch");
+                    CryptoValueView cryptoValueView = CryptoValueView.Toman;
+                    // The final argument 160 is passed through unchanged to the generated
+                    // directions call.
+                    NavigationHelper.navigate(cryptoNavController, CryptoDetailsDirections.toCryptoDetails(gold.id, cryptoTitle, persianName, englishName, cryptoValueView, cryptoShowSearch, 160));
+                } else {
+                    b3.y_2 goldNavController = ElementViewsKt.findNavController(goldMarketListFragment);
+                    // Null category and type fall back to Gold and All, so the navigation
+                    // arguments are never null.
+                    GoldCategoryView goldCategoryView = category == null ? GoldCategoryView.Gold : category;
+                    GoldTypeView goldTypeView = gold.type;
+                    if (goldTypeView == null) {
+                        goldTypeView = GoldTypeView.All;
+                    }
+                    String goldTitle = (!th.l.c(goldId, "100016") && !th.l.c(goldId, "100015")) ? goldMarketListFragment.z(2132017884) : goldMarketListFragment.z(2132018329);
+                    th.l.d(goldTitle);
+                    boolean goldShowSearch = goldMarketListFragment.d0().getBoolean("showSearch");
+                    th.l.g(goldId, "id");
+                    th.l.g(goldCategoryView, "category");
+                    th.l.g(goldTypeView, "type");
+                    NavigationHelper.navigate(goldNavController, new ToGoldDetailsAction(goldId, englishName, goldCategoryView, goldTypeView, goldTitle, persianName, goldShowSearch));
+                }
+                break;
+        }
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package handlers
+
+import analysis.list.AnalysisTracker
+import app.analytics.AnalyticsTracker
+
+class FundAnalyticsHelper(
+    val signalAnalyticsHelper: AnalyticsTracker,
+    val tracker: AnalysisTracker?
+) {
+
+    fun trackScreenView(id: String?, name: String?, typeId: String? = null) {
+        // The fourth argument is always null from this helper.
+        signalAnalyticsHelper.trackScreenView(id, name, typeId, null)
+    }
+
+    /**
+     * name and title reach trackSelectButton in swapped order: title second, name third.
+     */
+    fun track(id: String?, name: String?, title: String?) {
+        signalAnalyticsHelper.trackSelectButton(id, title, name)
+    }
+
+}

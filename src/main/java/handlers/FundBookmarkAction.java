@@ -1,0 +1,130 @@
+package handlers;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.bookmark.state.AssetType;
+import app.bookmark.state.BookmarkInfo;
+
+import app.bookmark.data.UiUtils;
+
+import app.insights.CommentPerOpinionView;
+import app.insights.InsightActions;
+import app.insights.InsightReactionParam;
+import app.insights.InsightState;
+import app.insights.OpinionAdapter;
+import app.insights.ReactionType;
+
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import model.BaseViewModel;
+
+import app.navigation.TopicSubscriptionViewModel;
+
+import profile.PublicProfileReviewViewModel;
+import app.user.ui.PublicProfileUnfollow;
+
+/**
+ * Runs one of several actions, chosen by {@code type}: bookmarking a fund, toggling a dislike reaction
+ * or unfollowing a profile.
+ */
+public final class FundBookmarkAction implements Function0 {
+
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public FundBookmarkAction(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        ReactionType reactionType = null;
+        // Note first and second are read in reverse: obj is second and obj2 is first.
+        switch (i) {
+            case 0: {
+                KProperty<Object>[] kPropertyArr2 = FundDetailsFragment.propertyDelegates;
+                FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj2;
+                BaseViewModel viewModel = fundDetailsFragment.getViewModel();
+                FundView fundView = (FundView) obj;
+                String str = fundView.name;
+                BookmarkInfo fund = fundView.toFund();
+                AssetType assetType = AssetType.Fund;
+                // Adds the bookmark twice, first with explicit callbacks, then through the
+                // defaults helper with other callbacks.
+                viewModel.addBookmark(str, fund, assetType, null, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
+                FundDetailsViewModel fundDetailsViewModel = fundDetailsFragment.getViewModel();
+                BookmarkInfo fund2 = fundView.toFund();
+                DetailsTrackingAction detailsTrackingAction = new DetailsTrackingAction(fundDetailsFragment, fundView, 0);
+                AnalyticsAction analyticsAction = new AnalyticsAction(fundDetailsFragment, fundView, 0);
+                String str2 = fundView.name;
+                BaseViewModel.addBookmarkWithDefaults(fundDetailsViewModel, str2, fund2, assetType, null, detailsTrackingAction, analyticsAction, 8);
+                TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
+                Locale locale = Locale.ROOT;
+                String lowerCase = "Fund".toLowerCase(locale);
+                // Builds the topic name "fund_" with the fund id; topics are subscribed twice,
+                // once per the split list and once by direct concatenation.
+                List appendAndSplit = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId);
+                String str3 = fundView.bookmarkToken;
+                // Subscription flag is true when the bookmark token is null or blank, as decided
+                // by Ki.s_2.G.
+                TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, appendAndSplit, str3 == null || Ki.s_2.G(str3), null, 60);
+                fundDetailsFragment.getViewModel();
+                View root = fundDetailsFragment.getBinding().c;
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                // The snackbar is built from the root view, token and name.
+                UiUtils.showSnackbar(fundDetailsFragment, BaseViewModel.getFloatingButton(root, str3, str2), null, 30);
+                TopicSubscriptionViewModel topicSubscriptionViewModel2 = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
+                String lowerCase2 = "Fund".toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel2, D7.u0_2.h(lowerCase2 + "_" + fundView.fundId), str3 == null || Ki.s_2.G(str3), null, 60);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                OpinionAdapter opinionAdapter = (OpinionAdapter) obj2;
+                CommentPerOpinionView commentPerOpinionView = (CommentPerOpinionView) obj;
+                Function1<InsightReactionParam, Unit> function1 = opinionAdapter.onLinkClick;
+                String str4 = commentPerOpinionView.commentId;
+                InsightActions insightActions = InsightActions.Comment;
+                InsightState insightState = commentPerOpinionView.insightState;
+                // Pressing dislike again clears the reaction
+                if ((insightState != null ? insightState.action : null) == ReactionType.Dislike) {
+                    reactionType = ReactionType.Nothing;
+                } else {
+                    reactionType = ReactionType.Dislike;
+                }
+                function1.invoke(new InsightReactionParam(str4, insightActions, reactionType));
+                return Unit.INSTANCE;
+            }
+            default: {
+                PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
+                PublicProfileReviewViewModel viewModel2 = ((PublicProfileReviewFragment) obj2).getViewModel();
+                String str5 = (String) obj;
+                Intrinsics.checkNotNullParameter(str5, "nickName");
+                // Unfollow starts only when the nickname was not already pending, so repeat taps
+                // launch one request.
+                if (viewModel2.pendingReactions.add(str5)) {
+                    D7.j1_2.d(ViewModelKt.getViewModelScope(viewModel2), null, null, new PublicProfileUnfollow(viewModel2, str5, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

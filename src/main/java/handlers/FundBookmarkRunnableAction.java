@@ -1,0 +1,63 @@
+package handlers;
+
+import android.view.View;
+
+import app.bookmark.state.AssetType;
+
+import app.bookmark.data.UiUtils;
+
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListViewModel;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.BaseViewModel;
+
+import app.navigation.TopicSubscriptionViewModel;
+
+/**
+ * Bookmarks a fund from the list, shows a snackbar and subscribes to the fund's announcement
+ * topics.
+ */
+public final class FundBookmarkRunnableAction implements Function0 {
+
+    public final FundListFragment fragment;
+    public final FundView fundView;
+
+    public FundBookmarkRunnableAction(FundListFragment fundListFragment, FundView fundView) {
+        this.fragment = fundListFragment;
+        this.fundView = fundView;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean z = true;
+        FundListFragment.Companion companion = FundListFragment.Companion;
+        FundListFragment fundListFragment = this.fragment;
+        FundListViewModel viewModel = fundListFragment.getViewModel();
+        FundView fundView = this.fundView;
+        viewModel.addBookmark(fundView.name, fundView.toFund(), AssetType.Fund, null, new BazaarTrackingAction(0, fundListFragment, fundView), new AnalysisAction(fundListFragment, fundView, 0));
+        fundListFragment.getViewModel();
+        // The root view anchors the snackbar.
+        View root = fundListFragment.getBinding().c;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        String str = fundView.name;
+        String str2 = fundView.bookmarkToken;
+        UiUtils.showSnackbar(fundListFragment, BaseViewModel.getFloatingButton(root, str2, str), null, 30);
+        TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.topicViewModelDelegate.getValue();
+        String lowerCase = "Fund".toLowerCase(Locale.ROOT);
+        // Topic built from "fund_" plus the fund id.
+        List appendAndSplit = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId);
+        // The flag stays true for a null or blank token, false otherwise.
+        if (str2 != null && !Ki.s_2.G(str2)) {
+            z = false;
+        }
+        TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, appendAndSplit, z, null, 60);
+        return Unit.INSTANCE;
+    }
+}

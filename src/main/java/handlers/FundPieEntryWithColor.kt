@@ -1,0 +1,14 @@
+package handlers
+
+import chart.PieDataEntry
+
+/**
+ * Pairs a pie entry with the color to draw it in.
+ */
+data class FundPieEntryWithColor(
+    val pieEntry: PieDataEntry,
+    /**
+     * color string
+     */
+    val color: String
+)

@@ -1,0 +1,18 @@
+package handlers
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.fund.ui.FundListWithFilterFragment
+
+class FundRetryListener(private val fragment: FundListWithFilterFragment) : RefreshCallback {
+    /**
+     * A refresh follows the same path as a retry.
+     */
+    override fun onRefresh() = onRetry()
+
+    override fun onRetry() {
+        // The scroll listener is reset before refreshing so that end-of-list detection starts
+        // again for the reloaded list.
+        fragment.scrollListener.reset()
+        fragment.viewModel.refresh()
+    }
+}

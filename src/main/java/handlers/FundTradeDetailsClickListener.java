@@ -1,0 +1,53 @@
+package handlers;
+
+import android.view.View;
+
+import app.analytics.AnalyticsTracker;
+
+import app.signal.ui2.NavigationHelper;
+
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+
+import app.navigation.args.ActionGlobalStockDetailsFragment;
+
+/**
+ * Logs the tap, then opens trade details for the loaded fund.
+ */
+public final class FundTradeDetailsClickListener implements View.OnClickListener {
+    public final FundDetailsChartFragment fragment;
+
+    public FundTradeDetailsClickListener(FundDetailsChartFragment fund) {
+        this.fragment = fund;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FundDetailsChartFragment.Companion companion = FundDetailsChartFragment.Companion;
+        FundDetailsChartFragment m = this.fragment;
+        FundAnalyticsHelper fundAnalytics = m.fundAnalytics;
+        if (fundAnalytics == null) {
+            // This call throws when the analytics field was never set.
+            th.l.n("fundAnalytics");
+            throw null;
+        }
+        // The event is logged on every tap, even when the details have not loaded and no
+        // navigation follows.
+        AnalyticsTracker.logEvent$default(fundAnalytics.signalAnalyticsHelper, "fund", "trade_details", null, null, 12);
+        FundDetailsView fundDetailsView = (FundDetailsView) m.getViewModel().fundDetails.d();
+        if (fundDetailsView != null) {
+            b3.y_2 findNavController = cf.z_2.a(m);
+            String str = fundDetailsView.tradeSymbolId;
+            // A missing trade symbol id is sent as an empty string.
+            String symbolId = str == null ? "" : str;
+            String z = m.z(R.string.trades);
+            th.l.f(z, "getString(...)");
+            // Passes on whether the search bar was shown, as read from the fragment's arguments.
+            boolean z2 = m.d0().getBoolean(m.ARG_SHOW_SEARCH);
+            String value = SymbolTypeView.Fund.getValue();
+            String str2 = fundDetailsView.id;
+            NavigationHelper.navigate(findNavController, new ActionGlobalStockDetailsFragment(symbolId, z, str2, null, z2, value));
+        }
+    }
+}

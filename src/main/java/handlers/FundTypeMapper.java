@@ -1,0 +1,23 @@
+package handlers;
+
+import app.di.factory.FundType;
+import ir.calrovan.app.signal.features.fund.ui.FundTypeView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This maps fund types one-to-one in input order. An empty list gives an empty list.
+ */
+public final class FundTypeMapper implements sh.l {
+    @Override
+    public final Object invoke(Object obj) {
+        List<FundType> fundTypes = (List) obj;
+        ArrayList arrayList = new ArrayList(fh.n_2.n(fundTypes, 10));
+        for (FundType fundType : fundTypes) {
+            th.l.g(fundType, "<this>");
+            arrayList.add(new FundTypeView(fundType.englishFundTypeName, fundType.fundTypeName, fundType.fundTypeId, fundType.etfFundTypeId, fundType.investable));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,193 @@
+package handlers;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import actions.ViewUtilsKt;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ListAdapter;
+import app.analytics.AnalyticsTracker;
+import app.dorsator.announcement.DorsatorView;
+import app.functions.ElementViewsKt;
+import app.insights.InsightMappingsKt;
+import app.signal.ui2.NavigationHelper;
+import b3.NavController;
+import evtetor.EvteTorFragment;
+import evtetor.EvteTorViewModel;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
+import stock.ui.StockAnalyticsTracker;
+import stock.ui.StockListArgs;
+import app.insights.InsightView;
+import d.OnBackPressedCallback;
+import Ah.KProperty;
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+import timber.log.Timber;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * index chooses the branch and target must be the fragment type that branch casts to; unknown
+ * indexes take the stock-category branch.
+ */
+public final class ListConsumerDispatcher implements Function1 {
+
+    public final int index;
+    public final Fragment target;
+
+    public ListConsumerDispatcher(int index, Fragment target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (index) {
+            case 0:
+                List items = (List) param;
+                FundDetailsSpecFragment.Companion companion = FundDetailsSpecFragment.Companion;
+                FundDetailsSpecFragment self = (FundDetailsSpecFragment) target;
+
+                KProperty<Object> property = FundDetailsSpecFragment.bindingProperties[0];
+                ListAdapter adapter = (DorsatorListAdapter) self.adapter.getValue(self, property);
+                Context context = self.e0();
+                // Throws on a null list before any rows are built.
+                Intrinsics.d(items);
+                // limit is narrowed to int, so values outside the int range wrap.
+                int limit = (int) ((FundDetailsViewModel) self.viewModel.getValue()).limit;
+                String name = self.d0().getString(self.ARG_NAME, "");
+                Intrinsics.f(name, "getString(...)");
+                ArrayList rows = new ArrayList<>();
+                // An empty list submits no rows at all, not even the header.
+                if (!((Collection) items).isEmpty()) {
+                    String headerTitle = context.getString(2132017613);
+                    Intrinsics.f(headerTitle, "getString(...)");
+                    DorsatorHeaderItem header = new DorsatorHeaderItem();
+                    header.title = headerTitle;
+                    header.name = name;
+                    rows.add(new DorsatorListItem(header));
+                    // At most limit announcements are shown, for example 3 when limit is 3 and 5
+                    // arrived.
+                    Iterable shown = (Iterable) ViewUtilsKt.take(limit, items);
+                    // Gives the list an initial capacity from the shown items, with 10 passed in
+                    // as well.
+                    int capacity = fh.n_2.n(shown, 10);
+                    ArrayList dorsatorRows = new ArrayList<>(capacity);
+                    for (DorsatorView dorsator : (Iterable<DorsatorView>) shown) {
+                        dorsatorRows.add(new DorsatorListItem(dorsator));
+                    }
+                    rows.addAll(dorsatorRows);
+                    // The "more" row appears only when items were cut off, for example 5 items
+                    // with limit 3.
+                    if (items.size() > limit) {
+                        String moreTitle = context.getString(2132018057);
+                        Intrinsics.f(moreTitle, "getString(...)");
+                        DorsatorMoreItem more = new DorsatorMoreItem();
+                        more.title = moreTitle;
+                        more.name = name;
+                        rows.add(new DorsatorListItem(more));
+                    }
+                }
+                adapter.submitList(rows);
+
+                return Unit.a;
+            case 1:
+                List items2 = (List) param;
+                InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.Companion;
+                InsightUserReviewDialog self2 = (InsightUserReviewDialog) target;
+
+                InsightView insight = self2.getViewModel().publishedTime.d();
+                // Reviews are not shown until the insight has loaded; this emission is dropped.
+                if (insight != null) {
+                    KProperty<Object> property2 = InsightUserReviewDialog.properties[1];
+                    ((InsightAdapter) self2.adapter.getValue(self2, property2)).submitList(
+                            InsightMappingsKt.buildItemsWithDividers(
+                                    insight,
+                                    items2
+                            )
+                    );
+                }
+                return Unit.a;
+            case 2:
+                OnBackPressedCallback callback = (OnBackPressedCallback) param;
+                EvteTorFragment.Companion companion3 = EvteTorFragment.Companion;
+                Intrinsics.g(callback, "$this$addCallback");
+                EvteTorFragment fragment = (EvteTorFragment) target;
+                // shouldReload is cleared before unsubscribing from live updates.
+                fragment.shouldReload = false;
+                EvteTorViewModel viewModel = fragment.getViewModel();
+                Object state = viewModel.state;
+                // The true argument is passed straight through to the unsubscribe use case.
+                viewModel.unsubscribeInstantUpdateUseCase.execute((List) state, true);
+                // The back callback is disabled before the back press is sent on again, so the
+                // next call does not come back here.
+                callback.f(false);
+                fragment.c0().e().b();
+                return Unit.a;
+            default:
+                StockCategoryView stockTypeView = (StockCategoryView) param;
+                StockMarketStateFragment.Companion companion4 = StockMarketStateFragment.Companion;
+                Intrinsics.g(stockTypeView, "stockTypeView");
+                // Ordinal 9 opens the industry map; every other category opens a filtered stock
+                // list.
+                int ordinal = stockTypeView.ordinal();
+                StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
+                String showSearchKey = stockMarketStateFragment.showSearchKey;
+                String screenName;
+                switch (ordinal) {
+                    case 9:
+                        StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
+                        screenName = stockTypeView.name();
+                        Intrinsics.g(screenName, "filterName");
+                        AnalyticsTracker.logFilter(stockAnalytics.analyticsHelper, "industries", screenName, 4);
+
+                        NavController navigationController = ElementViewsKt.findNavController(stockMarketStateFragment);
+                        boolean showSearch = stockMarketStateFragment.d0().getBoolean(showSearchKey);
+                        Intrinsics.g(navigationController, "navController");
+                        // A failed navigation is logged under the "Navigate" tag and not rethrown.
+                        try {
+                            Bundle bundle = new Bundle();
+                            bundle.putBoolean("showSearch", showSearch);
+                            navigationController.d(R.id.action_toStockMarketStateFragment_to_toStockMarketMapFragment, bundle, null);
+                        } catch (Exception thr) {
+                            Timber.Forest forest = Timber.a;
+                            forest.n("Navigate");
+                            forest.b(thr);
+                        }
+                        break;
+                    default:
+                        StockAnalyticsTracker stockAnalytics2 = stockMarketStateFragment.getStockAnalytics();
+                        screenName = stockTypeView.name();
+                        Intrinsics.g(screenName, "filterName");
+                        AnalyticsTracker.logFilter(stockAnalytics2.analyticsHelper, "stock", screenName, 4);
+
+                        StockSymbolMarketView market = stockMarketStateFragment.getViewModel().symbolMarket.d();
+                        // Without a selected market, only the filter is logged and no navigation
+                        // happens.
+                        if (market != null) {
+
+                            NavController findNavController = ElementViewsKt.findNavController(stockMarketStateFragment);
+
+                            String title = stockMarketStateFragment.z(stockTypeView.getTitle());
+                            Intrinsics.f(title, "getString(...)");
+
+                            String stockSymbolMarket = market.name();
+                            boolean showSearchValue = stockMarketStateFragment.d0().getBoolean(showSearchKey);
+                            Intrinsics.g(stockSymbolMarket, "stockSymbolMarket");
+                            NavigationHelper.navigate(findNavController, new StockListArgs(stockTypeView, title, stockSymbolMarket, showSearchValue));
+                        }
+                        break;
+                }
+                return Unit.a;
+        }
+    }
+}

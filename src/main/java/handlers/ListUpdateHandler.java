@@ -1,0 +1,181 @@
+package handlers;
+
+import advertise2.AdvertiseSliderViewHandler;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.signal.ui.BookmarkItemAdapter;
+import app.signal.ui.PortfolioSearchListFragmentArgs;
+import app.calculator.realestate.CalculatedRealEstateBondsView;
+import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment;
+import app.signal.callbacks.BookmarkSelectionHandler;
+import app.signal.callbacks.DeferredViewAction;
+import app.signal.ui2.BaseFragment;
+import databinding.FragmentCalculatorBuyRealEstateBondsBinding;
+import evtetor.EvteTorView;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.insights.FragmentValueProvider;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundFilterView;
+import ir.calrovan.app.signal.features.fund.ui.FundListViewModel;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment2;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
+import ir.calrovan.app.signal.features.widget.ui.SingleWidgetReceiver;
+import app.search2.SearchFundType;
+import app.search2.SearchItemType;
+import app.search2.SearchMarketWatchItem;
+import app.search2.SearchView;
+import actions.ViewUtilsKt;
+import model.BaseViewModel2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One update callback type serves several targets: classId picks the branch, and target must match
+ * that branch's cast.
+ */
+public final class ListUpdateHandler implements sh.l {
+    public final int classId;
+    public final Object target;
+
+    public ListUpdateHandler(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String market = null;
+        Object target = this.target;
+        switch (this.classId) {
+            case 0:
+                FundFilterView filter = (FundFilterView) obj;
+                FundListViewModel fundListViewModel = (FundListViewModel) target;
+                // This returns the count query scheduled on the view model's dispatcher instead of
+                // unit.
+                return androidx.lifecycle.l.b(fundListViewModel.dispatcher, new FundListViewModel.FundCountQuery(fundListViewModel, filter, null), 2);
+            case 1:
+                List<SearchView> data = (List) obj;
+                Ah.l<Object>[] delegatedProperties = PortfolioSearchListFragment.$$delegatedProperties;
+                th.l.d(data);
+                ArrayList arrayList2 = new ArrayList();
+                PortfolioSearchListFragment portfolioFragment = (PortfolioSearchListFragment) target;
+                for (Object obj3 : data) {
+                    SearchView searchView = (SearchView) obj3;
+                    SearchItemType itemType = searchView.itemType;
+                    int typeIndex = itemType == null ? -1 : PortfolioSearchListFragment.SymbolTypeSwitchMap.index[itemType.ordinal()];
+                    SearchFundType searchFundType = searchView.fundType;
+                    // An item passes the first test by its type index. Indices 1, 3 and 6 always
+                    // pass. Index 4 needs the Emami fund type and 5 needs Free. Index 7 needs one
+                    // of six fund types, and 8 needs one of five listed ids. A null type gives -1
+                    // and fails.
+                    boolean z = typeIndex == 1 || typeIndex == 3 || typeIndex == 6 || (typeIndex == 4 ? searchFundType == SearchFundType.Emami : typeIndex == 5 ? searchFundType == SearchFundType.Free : typeIndex == 7 ? fh.t_2.A((Iterable) D7.u0_2.i(new SearchFundType[]{SearchFundType.FundEquity, SearchFundType.FundExchangeTradedEquity, SearchFundType.FundDiverseIncomeMutual, SearchFundType.FundExchangeTradedDiverseIncomeMutual, SearchFundType.FundFixedIncome, SearchFundType.FundExchangeTradedFixedIncome}), searchFundType) : typeIndex == 8 && D7.u0_2.i(new String[]{"100010", "100011", "100012", "100013", "100014"}).contains(searchView.id));
+                    if (z) {
+                        String name = itemType != null ? itemType.name() : null;
+                        // Survivors must also fit the fragment's market type. Stock accepts Stock
+                        // or Precedence, and Gold accepts Gold or Coin. Any other market needs the
+                        // type name to equal the market type exactly.
+                        String str = ((PortfolioSearchListFragmentArgs) portfolioFragment.args.getValue()).marketType;
+                        if (th.l.c(str, "Stock")) {
+                            z = th.l.c(name, "Stock") || th.l.c(name, "Precedence");
+                        } else {
+                            z = th.l.c(str, "Gold") ? !(!th.l.c(name, "Gold") && !th.l.c(name, "Coin")) : th.l.c(name, ((PortfolioSearchListFragmentArgs) portfolioFragment.args.getValue()).marketType);
+                        }
+                    }
+                    if (z) {
+                        arrayList2.add(obj3);
+                    }
+                }
+                Ah.l<Object> property = PortfolioSearchListFragment.$$delegatedProperties[1];
+                ((BookmarkItemAdapter) portfolioFragment.adapterDelegate.getValue(portfolioFragment, property)).y(arrayList2);
+                // The empty flag follows the filtered list, not the incoming data, so input whose
+                // items are all filtered out still shows the empty state.
+                portfolioFragment.getBinding().setIsEmpty(arrayList2.isEmpty());
+                break;
+            case 2:
+                CalculatedRealEstateBondsView bondsView = (CalculatedRealEstateBondsView) obj;
+                Ah.l<Object>[] calculatorProperties = CalculatorBuyRealEstateBondsFragment.$$delegatedProperties;
+                FragmentCalculatorBuyRealEstateBondsBinding calculatorBinding = ((CalculatorBuyRealEstateBondsFragment) target).getBinding();
+                calculatorBinding.thirdInput.setText(bondsView.thirdInputText);
+                calculatorBinding.secondInput.setText(bondsView.secondInputText);
+                break;
+            case 3:
+                EvteTorView evteTor = (EvteTorView) obj;
+                ZentaViaWatchFragment.Companion globalCompanion = ZentaViaWatchFragment.Companion;
+                th.l.g(evteTor, "evteTor");
+                BaseFragment zentaViaWatchFragment = (ZentaViaWatchFragment) target;
+                zentaViaWatchFragment.showBookmarkOptions(new DeferredViewAction(zentaViaWatchFragment, evteTor, 1), new BookmarkSelectionHandler(zentaViaWatchFragment, evteTor, 1), evteTor.id);
+                break;
+            case 4:
+                BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
+                IranMercantileExchangeFragment.Companion mercantileCompanion = IranMercantileExchangeFragment.Companion;
+                // States for the advertise request go to the slider handler, and every other
+                // request goes to the page's network state. An unset slider handler throws.
+                boolean isAdvertise = th.l.c(state.requestName, "GetIranMercantileExchangeAdvertise");
+                IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) target;
+                if (isAdvertise) {
+                    AdvertiseSliderViewHandler advertiseSliderViewHandler = iranMercantileExchangeFragment.advertiseSliderViewHandler;
+                    if (advertiseSliderViewHandler != null) {
+                        advertiseSliderViewHandler.renderState(state, new FragmentValueProvider(2, iranMercantileExchangeFragment));
+                        break;
+                    } else {
+                        th.l.n("advertiseSliderViewHandler");
+                        throw null;
+                    }
+                } else {
+                    iranMercantileExchangeFragment.getBinding().setNetworkState(state);
+                    break;
+                }
+            case 5:
+                SearchMarketWatchItem item = (SearchMarketWatchItem) obj;
+                SearchMarketWatchFragment2.Companion searchCompanion = SearchMarketWatchFragment2.Companion;
+                th.l.g(item, "item");
+                SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) target;
+                ViewUtilsKt.hideKeyboard(searchMarketWatchFragment2);
+                SearchItemType searchItemType = item.itemType;
+                if (searchItemType != null) {
+                    SymbolTypeView symbolTypeView = searchItemType.toSymbolTypeView();
+                    if (symbolTypeView != null) {
+                        market = symbolTypeView.getValue();
+                    }
+                }
+                // With no item type, or no symbol type mapped from it, the market becomes empty.
+                // Blank markets are skipped, so no broadcast is sent and the screen stays open.
+                if (market == null) {
+                    market = "";
+                }
+                if (!Ki.s_2.G(market)) {
+                    Context context = searchMarketWatchFragment2.e0();
+                    Context receiverContext = searchMarketWatchFragment2.e0();
+                    Intent intent = new Intent(receiverContext, SingleWidgetReceiver.class);
+                    intent.setAction("ir.calrovan.app.signal.ACTION_SINGLE_WIDGET_SYMBOL_SELECTED");
+                    int widgetId = searchMarketWatchFragment2.widgetId;
+                    // A widgetId of -1 means there is no widget id, so the extra is omitted.
+                    if (widgetId != -1) {
+                        intent.putExtra("widgetId", widgetId);
+                    }
+                    intent.putExtra("symbolId", item.id);
+                    intent.putExtra("market", market);
+                    context.sendBroadcast(intent);
+                    Activity activity = searchMarketWatchFragment2.s();
+                    if (activity != null) {
+                        // finishAffinity runs only after the broadcast, and closes every activity
+                        // in this task's affinity.
+                        activity.finishAffinity();
+                    }
+                }
+                break;
+            default:
+                BaseViewModel2.ApiStatusState apiStatus = (BaseViewModel2.ApiStatusState) obj;
+                CurrencyDetailsFragment2.Companion currencyCompanion = CurrencyDetailsFragment2.Companion;
+                ((CurrencyDetailsFragment2) target).getBinding().setApiStatus(apiStatus);
+                break;
+        }
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package handlers;
+
+import advertise2.AdvertiseSliderViewHandler;
+import advertise2.AdvertiseView;
+import advertise2.SlideView;
+import app.functions.ElementViewsKt;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.navigation.zentavia.ZentaViaToStockIndexDetailAction;
+import app.signal.ui2.NavigationHelper;
+import drataRen.DrataRenListViewModel;
+import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView;
+import model.BaseViewModel2;
+import tracking.Analytics;
+import actions.ViewUtilsKt;
+
+import java.util.List;
+
+/**
+ * Callback dispatching on kind, with target cast to the type that branch expects.
+ */
+public final class ListenerCallback implements sh.Function1 {
+    public final int kind;
+
+    public final Object target;
+
+    public ListenerCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // sh.Function1
+    public final Object invoke(Object val) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                AdvertiseView advertiseView = (AdvertiseView) val;
+                FundListFragment.Companion companion = FundListFragment.Companion;
+                FundListFragment fundListFragment = (FundListFragment) obj;
+                AdvertiseSliderViewHandler advertiseSliderViewHandler = fundListFragment.getAdvertiseSliderViewHandler();
+                List<SlideView> list = advertiseView != null ? advertiseView.slides : null;
+                // A null advertise or slide list falls back to an empty list, clearing the slider
+                // instead of failing.
+                advertiseSliderViewHandler.setSlides(list == null ? fh.v_2.m : list, ViewUtilsKt.getComponent(fundListFragment));
+                return eh.Unit.INSTANCE;
+            case 1:
+                GlobalStockIndexView globalStockIndexView = (GlobalStockIndexView) val;
+                ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
+                th.Intrinsics.checkNotNullParameter(globalStockIndexView, "it");
+                String name = globalStockIndexView.getName();
+                ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
+                Analytics analytics = zentaViaWatchFragment.getAnalytics();
+                th.Intrinsics.checkNotNullParameter(name, "itemName");
+                analytics.trackEvent(name, "Bookmark", "Indicators");
+                NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), new ZentaViaToStockIndexDetailAction(zentaViaWatchFragment.getString(2132017878), globalStockIndexView.getId(), globalStockIndexView.getName(), zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
+                return eh.Unit.INSTANCE;
+            case 2:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) val;
+                ContentNewsListFragment.Companion companion3 = ContentNewsListFragment.Companion;
+                ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) obj;
+                contentNewsListFragment.getBinding().setState(networkViewState);
+                // The adapter's loading row is only turned on here; this branch never clears it.
+                if (networkViewState.showProgressMore) {
+                    contentNewsListFragment.getAdapter().setLoading(true);
+                }
+                return eh.Unit.INSTANCE;
+            default:
+                DrataRenTypeView drataRenTypeView = (DrataRenTypeView) val;
+                DrataRenListViewModel drataRenListViewModel = (DrataRenListViewModel) obj;
+                // Builds a flow of deposits for the chosen type in the view model scope.
+                return androidx.lifecycle.l.b(drataRenListViewModel.scope, new DrataRenListViewModel.CertificateDepositsFlow(drataRenListViewModel, drataRenTypeView, null), 2);
+        }
+    }
+}

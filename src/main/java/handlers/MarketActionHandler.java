@@ -1,0 +1,130 @@
+package handlers;
+
+import actions.NewsListCallback;
+
+import app.result.TimePeriod;
+
+import app.signal.ui2.BaseChartFragment;
+
+import app.gold.market.GoldDetailsGetHistory;
+import app.gold.market.GoldDetailsViewModel;
+
+import obnolix.ObnoLixNewsTracker;
+
+import app.insights.CommentWithOpinionViewModel;
+import insights.FollowCommentCoroutine;
+import app.insights.InsightView;
+
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsChartFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
+
+import utils.ListChange;
+import utils.ScrollUtils;
+
+import java.util.List;
+
+/**
+ * Target is a fragment whose concrete type must match the chosen selector's cast.
+ */
+public final class MarketActionHandler implements sh.l {
+    public final int selector;
+    public final androidx.fragment.app.d_2 target;
+
+    public MarketActionHandler(int i, androidx.fragment.app.d_2 fragment) {
+        this.selector = i;
+        this.target = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.fragment.app.d_2 target = this.target;
+        switch (this.selector) {
+            case 0:
+                {
+                    FundChartData chartData = (FundChartData) obj;
+                    FundDetailsChartFragment.Companion companion = FundDetailsChartFragment.Companion;
+                    List<TradingChart> charts = chartData.charts;
+                    // Passes only the bit mask 63 for the options, so the options use their
+                    // defaults.
+                    BaseChartFragment.ChartOptions options = new BaseChartFragment.ChartOptions(null, null, null, 63);
+                    ((FundDetailsChartFragment) target).showChart(charts, options);
+                    return eh.D_2.a;
+                }
+            case 1:
+                {
+                    InsightView insightView = (InsightView) obj;
+                    th.l.g(insightView, "insight");
+                    CommentWithOpinionViewModel viewModel = ((InsightBottomSheet) target).getViewModel();
+                    // Following is requested only the first time a nickname is added to the set.
+                    if (viewModel.followingComments.add(insightView.nickname)) {
+                        D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new FollowCommentCoroutine(viewModel, insightView, null), 3);
+                    }
+                    return eh.D_2.a;
+                }
+            case 2:
+                {
+                    ListChange change = (ListChange) obj;
+                    Ah.l<Object>[] lVarArr = IranCropsListFragment.propertyDelegates;
+                    th.l.g(change, "change");
+                    IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) target;
+                    // The list scrolls to the first item only when the helper decides the change
+                    // calls for it.
+                    if (ScrollUtils.shouldScrollToTop(iranCropsListFragment.getBinding().recyclerView.getLayoutManager(), change, iranCropsListFragment.getViewModel().itemKeys)) {
+                        iranCropsListFragment.getBinding().recyclerView.k0(0);
+                    }
+                    return eh.D_2.a;
+                }
+            case 3:
+                {
+                    String str = (String) obj;
+                    Ah.l<Object>[] lVarArr = ObnoLixMarketFragment.propertyDelegates;
+                    th.l.g(str, "fragmentName");
+                    ((ObnoLixNewsTracker) ((ObnoLixMarketFragment) target).getObnoLixAnalytics().tracker).analytics.trackScreenView("Gold Currency News", str, null, null);
+                    return eh.D_2.a;
+                }
+            case 4:
+                {
+                    int intValue = (Integer) obj;
+                    Ah.l<Object>[] lVarArr = BankElectedLoanDetailsFragment.propertyDelegates;
+                    NewsListFragment.Companion companion = NewsListFragment.Companion;
+                    BankElectedLoanDetailsFragment bankElectedLoanDetailsFragment = (BankElectedLoanDetailsFragment) target;
+                    // The page title is the string resource whose id equals the root view's id.
+                    String z = bankElectedLoanDetailsFragment.z(bankElectedLoanDetailsFragment.getBinding().rootView.getId());
+                    th.l.f(z, "getString(...)");
+                    NewsCategoryView newsCategory = bankElectedLoanDetailsFragment.newsCategory;
+                    ContentFragmentTAG tag = ContentFragmentTAG.BankElectedLoanDetailsNews;
+                    // Whether this page is the current tab depends on the index passed in.
+                    boolean currentTab = bankElectedLoanDetailsFragment.isCurrentTab(intValue);
+                    // Returns the created fragment instead of the unit value, unlike the other
+                    // branches.
+                    return NewsListFragment.Companion.newInstance$default(companion, z, tag, bankElectedLoanDetailsFragment.f(), newsCategory, currentTab, false, null, null,
+                            new NewsListCallback(3, bankElectedLoanDetailsFragment), 816);
+                }
+            default:
+                {
+                    TimePeriod timePeriod = (TimePeriod) obj;
+                    GoldDetailsChartFragment.Companion companion = GoldDetailsChartFragment.Companion;
+                    th.l.g(timePeriod, "rangeKey");
+                    GoldDetailsChartFragment fragment = (GoldDetailsChartFragment) target;
+                    // The period is stored before the history load is launched, so the load sees
+                    // the new selection.
+                    fragment.getViewModel().selectedPeriod.k(timePeriod);
+                    GoldDetailsViewModel detailsViewModel = fragment.getViewModel();
+                    W2.a_2 scope = androidx.lifecycle.z0_2.a(detailsViewModel);
+                    Ti.c_2 dispatchers = Mi.W_2.a;
+                    // Starts a coroutine on the view model's scope that fetches history for the
+                    // selected period.
+                    D7.j1_2.d(scope, Ti.b_2.o, null, new GoldDetailsGetHistory(detailsViewModel, null), 2);
+                    return eh.D_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package handlers;
+
+import app.browser.LinkOpener;
+import app.dorsator.announcement.DorsatorView;
+import app.di.service.EvteTorDetail;
+import app.signal.ui.PortfolioAction;
+import evtetor.EvteTorDetailView;
+import evtetor.EvteTorDetailViewModel;
+import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+import app.analytics.AnalyticsTracker;
+import mappers.GlobalAgricultureMapper;
+import network.NetworkState;
+import Ah.KProperty;
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
+
+import java.util.Collection;
+
+/**
+ * index chooses the branch and target's type varies by branch (fragment, dialog, view model or
+ * Collection); unknown indexes take the StockMarketStateFragment branch.
+ */
+public final class MultiConsumerDispatcher implements Function1 {
+    public final int index;
+    public final Object target;
+
+    public MultiConsumerDispatcher(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        Object obj = target;
+        switch (index) {
+            case 0:
+                DorsatorView dorsator = (DorsatorView) param;
+                FundDetailsSpecFragment.Companion companion = FundDetailsSpecFragment.Companion;
+                Intrinsics.g(dorsator, "dorsator");
+                // Announcements without a symbol are ignored: nothing is logged and no link is
+                // opened.
+                if (dorsator.symbol != null) {
+                    FundDetailsSpecFragment self = (FundDetailsSpecFragment) obj;
+                    FundAnalyticsHelper analyticsHelper = self.fundAnalytics;
+                    if (analyticsHelper == null) {
+                        // An unset fundAnalytics throws here, before anything is logged or opened.
+                        Intrinsics.n("fundAnalytics");
+                        throw null;
+                    }
+                    String name = self.d0().getString(self.ARG_NAME, "");
+                    Intrinsics.f(name, "getString(...)");
+                    AnalyticsTracker.logClick(analyticsHelper.signalAnalyticsHelper, "dorsator", "Fund Details", name, null, 8);
+                    // The trailing 508 is passed through unchanged; its meaning is defined by
+                    // LinkOpener.open.
+                    LinkOpener.open(self.c0(), dorsator.htmlUrl, null, null, null, 508);
+                }
+                return Unit.a;
+            case 1:
+                String it = (String) param;
+                EditPortfolioBottomSheetDialog dialog = (EditPortfolioBottomSheetDialog) obj;
+                PortfolioAction action = dialog.pendingAction;
+                // A null pending action maps to -1, so neither save nor delete runs.
+                switch (action == null ? -1 : EditPortfolioBottomSheetDialog.WhenMappings.$SwitchMap$Ed$J2_2[action.ordinal()]) {
+                    case 1:
+                        dialog.savePortfolio();
+                        break;
+                    case 2:
+                        dialog.deletePortfolio();
+                        break;
+                }
+                // The pending action is cleared after any outcome, so the same action never runs
+                // twice.
+                dialog.pendingAction = null;
+                return Unit.a;
+            case 2:
+                EvteTorDetail agriculture = (EvteTorDetail) param;
+                EvteTorDetailView evteTorDetailView = null;
+                if (agriculture != null) {
+                    // A null input returns null instead of a mapped view.
+                    evteTorDetailView = GlobalAgricultureMapper.toView(agriculture, ((EvteTorDetailViewModel) obj).getDisplayOptions());
+                }
+                return evteTorDetailView;
+            case 3:
+                int pos = (Integer) param;
+                KProperty<Object>[] kPropertyArr = OilDetailsFragment.bindingDelegates;
+                OilDetailsFragment oilFragment = (OilDetailsFragment) obj;
+                // Swiping the pager is allowed only on page 0 and disabled on every other page.
+                oilFragment.getBinding().pager.setUserInputEnabled(pos == 0);
+                return Unit.a;
+            case 4:
+                // Returns a Boolean membership test; target must be a Collection here.
+                return ((Collection) obj).contains(param);
+            default:
+                NetworkState.NetworkViewState it2 = (NetworkState.NetworkViewState) param;
+                StockMarketStateFragment.Companion companion2 = StockMarketStateFragment.Companion;
+                StockMarketStateFragment self2 = (StockMarketStateFragment) obj;
+                self2.getAdapter();
+                boolean showProgress = it2.showProgress;
+
+                // Advertise requests update the slider; every other request updates the main
+                // network state.
+                if (!Intrinsics.c(it2.requestTag, "GetStockMarketStateAdvertise")) {
+                    self2.getBinding().setNetworkState(it2);
+                } else {
+                    self2.getAdvertiseSliderViewHandler().bind(it2, new SwitchedAction(6, self2));
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package handlers;
+
+import app.functions.ElementViewsKt;
+import app.navigation.args.ActionGlobalStockDetailsFragment;
+import app.navigation.args.ActionGlobalStockPrecedenceDetailsFragment;
+import app.navigation.args.CryptoCurrencyDetailsAction;
+import app.navigation.args.CurrencyDetailsAction;
+import app.navigation.args.FundDetailsAction;
+import app.navigation.args.GoldDetailsArgs;
+import app.signal.ui.AssetCategory;
+import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
+import ir.calrovan.app.signal.features.fund.ui.FundFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
+
+/**
+ * Kind 0 logs fund analysis events, kind 1 opens the detail screen for a portfolio entry, and
+ * every other kind builds an M.y_2 around target.
+ */
+public final class PortfolioInfoHandler implements sh.l {
+    public final int kind;
+    public final Object target;
+
+    public PortfolioInfoHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                String fragmentName = (String) o;
+                Ah.l<Object>[] properties = FundFragment.delegatedProperties;
+                FundFragment fragment = (FundFragment) target;
+                th.l.g(fragmentName, "fragmentName");
+                fragment.getAnalytics().helper.tracker.trackEvent("Fund Analysis", fragmentName, null, null);
+                return eh.D_2.a;
+            }
+            case 1: {
+                PortfolioInfoView portfolioInfo = (PortfolioInfoView) o;
+                Ah.l<Object>[] properties = PortfolioFragment.delegatedProperties;
+                PortfolioFragment fragment = (PortfolioFragment) target;
+                th.l.g(portfolioInfo, "it");
+                AssetCategory assetCategory = portfolioInfo.getCategory();
+                // Entries with a null category do nothing. The switch has no default, so
+                // categories without a case are also ignored.
+                if (assetCategory != null) {
+                    switch (assetCategory) {
+                        case Fund: {
+                            fragment.getBookmarkAnalytics().trackFundName(portfolioInfo.getSymbolName());
+                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            String symbolId = portfolioInfo.getSymbolId();
+                            String string = fragment.getString(2132017840);
+                            th.l.f(string, "getString(...)");
+                            String symbolName = portfolioInfo.getSymbolName();
+                            String fundTypeName = portfolioInfo.getFundTypeName();
+                            if (fundTypeName == null) {
+                                // A missing fund type name is passed as an empty string because
+                                // the navigation arguments take a non-null value.
+                                fundTypeName = "";
+                            }
+                            String fundTypeName1 = fundTypeName;
+                            FundDetailsAction action = new FundDetailsAction(symbolId, string, symbolName, fundTypeName1, true);
+                            NavigationHelper.navigate(navigateTo, action);
+                            break;
+                        }
+                        case Stock: {
+                            fragment.getBookmarkAnalytics().trackStockName(portfolioInfo.getSymbolName());
+                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            String symbolId = portfolioInfo.getSymbolId();
+                            String string = fragment.getString(2132018341);
+                            th.l.f(string, "getString(...)");
+                            String symbolName = portfolioInfo.getSymbolName();
+                            String industryName = portfolioInfo.getAdditionalNameProperty();
+                            if (industryName == null) {
+                                industryName = "";
+                            }
+                            String industryName1 = industryName;
+                            // Stock and stock precedence differ only in the destination action.
+                            // The stock action also takes an extra trailing null.
+                            ActionGlobalStockDetailsFragment action = new ActionGlobalStockDetailsFragment(symbolId, string, symbolName, industryName1, true, null);
+                            NavigationHelper.navigate(navigateTo, action);
+                            break;
+                        }
+                        case StockPrecedence: {
+                            fragment.getBookmarkAnalytics().trackStockName(portfolioInfo.getSymbolName());
+                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            String symbolId = portfolioInfo.getSymbolId();
+                            String string = fragment.getString(2132018341);
+                            th.l.f(string, "getString(...)");
+                            String symbolName = portfolioInfo.getSymbolName();
+                            String industryName = portfolioInfo.getAdditionalNameProperty();
+                            if (industryName == null) {
+                                industryName = "";
+                            }
+                            String industryName1 = industryName;
+                            ActionGlobalStockPrecedenceDetailsFragment actionGlobalStockPrecedenceDetailsFragment = new ActionGlobalStockPrecedenceDetailsFragment(symbolId, string, symbolName, industryName1, true);
+                            NavigationHelper.navigate(navigateTo, actionGlobalStockPrecedenceDetailsFragment);
+                            break;
+                        }
+                        case Crypto: {
+                            String additionalNameProperty = portfolioInfo.getAdditionalNameProperty();
+                            // The crypto analytics event is recorded only for a non-empty
+                            // additional name, but navigation happens regardless.
+                            if (additionalNameProperty != null && additionalNameProperty.length() != 0) {
+                                fragment.getBookmarkAnalytics().trackAdditionalName(portfolioInfo.getAdditionalNameProperty());
+                            }
+                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            String symbolId = portfolioInfo.getSymbolId();
+                            String string = fragment.getString(2132017700);
+                            th.l.f(string, "getString(...)");
+                            String additionalNameProperty1 = portfolioInfo.getAdditionalNameProperty();
+                            if (additionalNameProperty1 == null) {
+                                additionalNameProperty1 = "";
+                            }
+                            String additionalNameProperty2 = additionalNameProperty1;
+                            // The symbol id is used both as the id and as the English name, and
+                            // the price type is fixed to dollar.
+                            String symbolId1 = portfolioInfo.getSymbolId();
+                            CryptoValueView cryptoValueView = CryptoValueView.Dollar;
+                            th.l.g(symbolId, "id");
+                            th.l.g(symbolId1, "englishName");
+                            th.l.g(cryptoValueView, "priceType");
+                            CryptoCurrencyDetailsAction action1 = new CryptoCurrencyDetailsAction(symbolId, string, additionalNameProperty2, symbolId1, cryptoValueView, false, true);
+                            NavigationHelper.navigate(navigateTo, action1);
+                            break;
+                        }
+                        case Currency: {
+                            fragment.getBookmarkAnalytics().trackSymbolName(portfolioInfo.getSymbolName());
+                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            String symbolId = portfolioInfo.getSymbolId();
+                            String symbol = portfolioInfo.getSymbol();
+                            if (symbol == null) {
+                                symbol = "";
+                            }
+                            String symbolText = symbol;
+                            String string = fragment.getString(2132017733);
+                            th.l.f(string, "getString(...)");
+                            String symbolName = portfolioInfo.getSymbolName();
+                            String type = portfolioInfo.getType();
+                            CurrencyTypeView.Companion.getClass();
+                            // Looks up the currency type whose value matches the stored type
+                            CurrencyTypeView currencyType;
+                            CurrencyTypeView found = null;
+                            // A null type, or one with no matching CurrencyTypeView value, passes
+                            // a null currency type on to the details action.
+                            if (type == null) {
+                                currencyType = null;
+                            } else {
+                                CurrencyTypeView[] values = CurrencyTypeView.values();
+                                int length = values.length;
+                                for (int i = 0; i < length; i++) {
+                                    CurrencyTypeView candidate = values[i];
+                                    String value = candidate.getValue();
+                                    // Equality is checked with th.l.c, and the first enum constant
+                                    // whose value matches is used.
+                                    if (th.l.c(value, type)) {
+                                        found = candidate;
+                                        break;
+                                    }
+                                }
+                                currencyType = found;
+                            }
+                            th.l.g(symbolId, "id");
+                            th.l.g(symbolName, "persianName");
+                            NavigationHelper.navigate(navigateTo, new CurrencyDetailsAction(symbolId, symbolText, string, symbolName, true, currencyType));
+                            break;
+                        }
+                        case Coin: {
+                            fragment.getBookmarkAnalytics().trackSymbolName(portfolioInfo.getSymbolName());
+                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            String symbolId = portfolioInfo.getSymbolId();
+                            String symbol = portfolioInfo.getSymbol();
+                            if (symbol == null) {
+                                symbol = "";
+                            }
+                            // Coin and gold share the same string and destination but differ in
+                            // category, type, and the final boolean flag.
+                            GoldCategoryView category = GoldCategoryView.Coin;
+                            GoldTypeView type2 = GoldTypeView.All;
+                            String string = fragment.getString(2132017884);
+                            th.l.f(string, "getString(...)");
+                            String symbolName = portfolioInfo.getSymbolName();
+                            th.l.g(symbolId, "id");
+                            th.l.g(category, "category");
+                            th.l.g(type2, "type");
+                            th.l.g(symbolName, "name");
+                            GoldDetailsArgs goldDetailsArgs = new GoldDetailsArgs(symbolId, symbol, category, type2, string, symbolName, true);
+                            NavigationHelper.navigate(navigateTo, goldDetailsArgs);
+                            break;
+                        }
+                        case Gold: {
+                            fragment.getBookmarkAnalytics().trackSymbolName(portfolioInfo.getSymbolName());
+                            b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
+                            String symbolId = portfolioInfo.getSymbolId();
+                            String symbol = portfolioInfo.getSymbol();
+                            if (symbol == null) {
+                                symbol = "";
+                            }
+                            GoldCategoryView category = GoldCategoryView.Gold;
+                            GoldTypeView type2 = GoldTypeView.Gold;
+                            String string = fragment.getString(2132017884);
+                            th.l.f(string, "getString(...)");
+                            String symbolName = portfolioInfo.getSymbolName();
+                            th.l.g(symbolId, "id");
+                            th.l.g(category, "category");
+                            th.l.g(type2, "type");
+                            th.l.g(symbolName, "name");
+                            // The final flag is false only in this gold case. Every other case
+                            // passes true.
+                            GoldDetailsArgs goldDetailsArgs = new GoldDetailsArgs(symbolId, symbol, category, type2, string, symbolName, false);
+                            NavigationHelper.navigate(navigateTo, goldDetailsArgs);
+                        }
+                    }
+                }
+                return eh.D_2.a;
+            }
+            default: {
+                m0.T_2 value = (m0.T_2) o;
+                return new M.y_2((M.A_2.a_2) target);
+            }
+        }
+    }
+}

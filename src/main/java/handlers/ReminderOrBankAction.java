@@ -1,0 +1,70 @@
+package handlers;
+
+import app.bank.ui.BankLoanAnalytics;
+
+import ir.calrovan.app.signal.features.bank.ui.BankFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Runs one of several unrelated actions, chosen by {@code type}.
+ */
+public final class ReminderOrBankAction implements Function0 {
+
+    public final int type;
+    public final Object target;
+
+    public ReminderOrBankAction(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        Object obj = this.target;
+        // Stays null for case 2 when the text is null, so that case can return null.
+        Ki.h_2 result = null;
+        // The default branch assumes a BankFragment; other values for unlisted types fail on the
+        // cast.
+        switch (i) {
+            case 0: {
+                KProperty<Object>[] kPropertyArr3 = FundDetailsFragment.propertyDelegates;
+                FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj;
+                FundAnalyticsHelper fundAnalytics = fundDetailsFragment.getFundAnalytics();
+                fundAnalytics.signalAnalyticsHelper.track("fund", "info", fundDetailsFragment.getArgs().symbol);
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ((PublicProfileReviewFragment) obj).needsRefresh = true;
+                return Unit.INSTANCE;
+            case 2: {
+                String text = ((b3.G_2) obj).e;
+                if (text != null) {
+                    Ki.i_2[] values = Ki.i_2.$VALUES;
+                    // Wraps non-null text with a 0 argument; the result is returned instead of
+                    // Unit.
+                    result = new Ki.h_2(text, 0);
+                }
+                return result;
+            }
+            default: {
+                KProperty<Object>[] kPropertyArr4 = BankFragment.propertyDelegates;
+                BankLoanAnalytics bankLoanAnalytics = ((BankFragment) obj).injectedHelper;
+                if (bankLoanAnalytics != null) {
+                    bankLoanAnalytics.signalAnalyticsHelper.logEvent("bank", "Bank Services");
+                    return Unit.INSTANCE;
+                }
+                // The bank analytics helper must be injected before this runs, otherwise this
+                // throws.
+                Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package handlers;
+
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.zentavia.watch.RefreshBookmarksAction;
+import app.zentavia.watch.BookmarkCategorySelectAction;
+import app.bookmark.state.AssetType;
+import app.functions.ElementView;
+import app.news.SearchEvent;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
+
+/**
+ * Kind 0 tracks fund searches, kind 1 toggles a global market bookmark, and every other kind
+ * forwards a string to a function held in state.
+ */
+public final class SearchEventCallback implements sh.l {
+    public final int kind;
+    public final Object target;
+
+    public SearchEventCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                SearchEvent it = (SearchEvent) o;
+                FundListFragment.Companion companion = FundListFragment.Companion;
+                th.l.g(it, "it");
+                // Only SEARCH events are reported, and every other event is ignored.
+                if (it == SearchEvent.SEARCH) {
+                    ((FundListFragment) target).getAnalytics().tracker.trackScreen("Fund");
+                }
+                return eh.D_2.a;
+            }
+            case 1: {
+                ElementView element = (ElementView) o;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
+                th.l.g(element, "element");
+                ElementCategoryView category = element.elementCategory;
+                AssetType assetType;
+                // Elements without a category are treated as plain elements
+                assetType = AssetType.Element;
+                if (category != null) {
+                    switch (category) {
+                        case Element: {
+                            assetType = AssetType.Element;
+                            break;
+                        }
+                        case OUNCE: {
+                            assetType = AssetType.Ounce;
+                            break;
+                        }
+                        case Mineral: {
+                            assetType = AssetType.Mineral;
+                            break;
+                        }
+                        default:
+                            // An unknown category value throws rather than being bookmarked under
+                            // the wrong asset type.
+                            throw new eh.j_2();
+                    }
+                }
+                ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) target;
+                // The asset type goes into both actions, so the refresh and the category selection
+                // both target the same group as the bookmark.
+                fragment.toggleBookmark(new RefreshBookmarksAction(fragment, assetType, element), new BookmarkCategorySelectAction(fragment, assetType, element), element.id);
+                return eh.D_2.a;
+            }
+            default: {
+                String it = (String) o;
+                th.l.g(it, "it");
+                ((sh.l) ((m0.u0_2) target).getValue()).invoke(it);
+                return eh.D_2.a;
+            }
+        }
+    }
+}

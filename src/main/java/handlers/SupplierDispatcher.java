@@ -1,0 +1,39 @@
+package handlers;
+
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+import sh.Function0;
+import eh.Unit;
+
+/**
+ * index chooses the branch and target must match the type that branch casts to; unknown indexes
+ * take the SearchMarketWatchFragment branch.
+ */
+public final class SupplierDispatcher implements Function0 {
+    public final int index;
+    public final Object target;
+
+    public SupplierDispatcher(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = target;
+        switch (index) {
+            case 0:
+                FundDetailsSpecFragment.Companion companion = FundDetailsSpecFragment.Companion;
+                FundDetailsSpecFragment self = (FundDetailsSpecFragment) obj;
+                return self.f0();
+            case 1:
+                // Here target is a String rather than a fragment.
+                return m0.v1_2.e((String) obj);
+            default:
+                SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
+                ((SearchMarketWatchFragment) obj).getSearchAnalytics().logSearchCategory("News");
+                // The logging branch returns Unit, so callers get no value from it.
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package handlers;
+
+import actions.DialogHelper;
+import app.functions.FragmentSwitchAction;
+import app.insights.InsightParamView;
+import ir.calrovan.app.signal.features.bank.ui.BankListDialog;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightsSortType;
+import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import app.sort.SortDialogFragment;
+import app.sort.SortItemModel;
+import app.sort.SortOptionType;
+
+import java.util.ArrayList;
+
+/**
+ * One callback object standing in for several lambdas; kind picks the branch and target is cast to
+ * the type that branch expects, so a mismatched pair fails with a ClassCastException at invoke
+ * time.
+ */
+public final /* synthetic */ class SwitchedAction implements Function0 {
+    public final/* synthetic */ int kind;
+    public final/* synthetic */ Object target;
+
+    public SwitchedAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean isChecked = false;
+        String defaultValue = null;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                KProperty<Object>[] kPropertyArr = FundDetailsFragment.propertyDelegates;
+                FundDetailsFragment it = (FundDetailsFragment) target;
+                return it.r0();
+            case 1:
+                PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
+                final PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) target;
+                // Skipped after state is saved, since showing a dialog then would throw, and
+                // skipped while a dialog tagged "SortDialog" is already shown, so repeated taps
+                // never stack two dialogs.
+                if (!publicProfileReviewFragment.t().isStateSaved() && publicProfileReviewFragment.t().findFragmentByTag("SortDialog") == null) {
+                    SortDialogFragment sortDialogFragment = new SortDialogFragment();
+                    final ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
+                    sortDialogFragment.sortType = SortOptionType.SortType;
+                    InsightsSortType.Companion sortTypeCompanion = InsightsSortType.Companion;
+                    InsightParamView insightParams = publicProfileReviewFragment.getViewModel().insightParams.d();
+                    // With no insight params yet, null goes to fromValue, and the item matching
+                    // whatever that returns is the one marked selected.
+                    InsightsSortType contains = InsightsSortType.Companion.fromValue(sortTypeCompanion, insightParams != null ? insightParams.sortBy : defaultValue);
+                    InsightsSortType insightsSortType = InsightsSortType.Newest;
+                    final String string = publicProfileReviewFragment.getString(2132018078);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    // The three items are added in a fixed order, Newest, MostPopular,
+                    // MostDebated, and at most one of them is checked.
+                    arrayList.add(new SortItemModel(string, insightsSortType == contains));
+                    InsightsSortType insightsSortType2 = InsightsSortType.MostPopular;
+                    final String string2 = publicProfileReviewFragment.getString(2132018060);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    arrayList.add(new SortItemModel(string2, insightsSortType2 == contains));
+                    InsightsSortType insightsSortType3 = InsightsSortType.MostDebated;
+                    final String string3 = publicProfileReviewFragment.getString(2132018059);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    boolean isMostDebated = insightsSortType3 == contains ? true : isChecked;
+                    arrayList.add(new SortItemModel(string3, isMostDebated));
+                    sortDialogFragment.show(publicProfileReviewFragment.t(), "SortDialog");
+                }
+                return Unit.INSTANCE;
+            case 2:
+                KProperty<Object>[] kPropertyArr2 = OilDetailsFragment.bindingDelegates;
+                OilDetailsFragment it2 = (OilDetailsFragment) target;
+                String string4 = it2.getPreferences().getString("currentUserToken", null);
+                // The second argument is true only when a stored user token exists and Ki.s_2.G
+                // rejects it.
+                DialogHelper.showDialog(it2, !(string4 == null || Ki.s_2.G(string4)), null, new FragmentSwitchAction(it2, 0), 26);
+                return Unit.INSTANCE;
+            case 3:
+                String title = ((AlertParamView) target).getTitle();
+                // A null title becomes an empty string before it is wrapped.
+                return m0.v1_2.e(title == null ? "" : title);
+            case 4:
+                m0.u0_2 mutableState = (m0.u0_2) target;
+                // Flips the boolean held in the state; a non-Boolean value fails the cast.
+                mutableState.setValue(!((Boolean) mutableState.getValue()));
+                return Unit.INSTANCE;
+            case 5:
+                androidx.lifecycle.B0_2.c_2 factory = ((BankListDialog) target).viewModelFactory;
+                if (factory != null) {
+                    return factory;
+                }
+                // An unset factory throws the uninitialized-property exception, so this branch
+                // never returns null.
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+                throw null;
+            // Any kind other than 0 to 5 lands here and refreshes the stock market state.
+            default:
+                StockMarketStateFragment.Companion companion2 = StockMarketStateFragment.Companion;
+                ((StockMarketStateFragment) target).getRefresher().refresh();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package handlers;
+
+import actions.BindingDelegate;
+import app.analytics.AnalyticsTracker;
+import app.signal.ui2.NavigationHelper;
+import app.ui.binding.ComposeBinding6;
+import chart.ChartType;
+import app.commodity.detail.ActionCommodityFragmentToIranCropsListFragment;
+import app.commodity.detail.CommodityNameMapper;
+import app.commodity.detail.IranCropsMoreItemView;
+import ir.calrovan.app.signal.features.commodity.ui.CommodityType;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
+import ir.calrovan.app.signal.features.ticketing.ui.SignalTicketingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import model.BaseViewModel2;
+import app.result.TimePeriod;
+import stock.ui.StockPrecedenceDetailsViewModel;
+import stock.ui.StockPrecedenceHistoryContinuation;
+import ticketing.TicketingScaffoldContent;
+
+/**
+ * One-argument callback shared by several screens; kind selects the branch and both target and
+ * value are cast to that branch's types.
+ */
+public final /* synthetic */ class SwitchedCallback implements Function1 {
+    public final/* synthetic */ int kind;
+    public final/* synthetic */ Object target;
+
+    public SwitchedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                FundView it = (FundView) value;
+                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
+                Intrinsics.checkNotNullParameter(it, "fund");
+                FundListFragment fundListFragment = (FundListFragment) target;
+                // Passes the click action and the category-selected action for this fund, both
+                // bound to the same fragment and fund.
+                fundListFragment.bindFundItem(new FundItemClickAction(fundListFragment, it), new BookmarkCategorySelectedAction(fundListFragment, it), it.fundId);
+                return Unit.INSTANCE;
+            case 1:
+                IranCropsMoreItemView it2 = (IranCropsMoreItemView) value;
+                IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
+                Intrinsics.checkNotNullParameter(it2, "iranMercantileExchangeMoreItemView");
+                int[] switchMap = IranMercantileExchangeFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$home$ui$SymbolTypeView;
+                SymbolTypeView symbolType = it2.symbolTypeView;
+                // Goes through the when-mapping table rather than the raw ordinal, so reordering
+                // SymbolTypeView constants still maps correctly.
+                int mapped = switchMap[symbolType.ordinal()];
+                IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) target;
+                // Only mapped values 1 and 2 log a screen view; any other symbol type navigates
+                // without tracking.
+                switch (mapped) {
+                    case 1:
+                        AnalyticsTracker.trackScreen(iranMercantileExchangeFragment.getCommodityAnalytics().firebaseAnalytics, "iranagriculture", null, 6);
+                        break;
+                    case 2:
+                        AnalyticsTracker.trackScreen(iranMercantileExchangeFragment.getCommodityAnalytics().firebaseAnalytics, "iranfuture", null, 6);
+                        break;
+                    default:
+                        break;
+                }
+                // The fixed commodity type list is joined into one string of type ids, using
+                // CommodityNameMapper for each entry, and sent as the list screen's filter.
+                String joinToString = fh.t_2.M((Iterable) D7.u0_2.i(new CommodityType[]{CommodityType.CopperWire, CommodityType.GoldBullion, CommodityType.GoldCoin, CommodityType.Cumin, CommodityType.Saffron, CommodityType.SaffronNegin, CommodityType.SaffronPushal, CommodityType.Pistachio, CommodityType.Silver, CommodityType.CommodityFunds, CommodityType.StandardSelf, CommodityType.Raisin, CommodityType.Date, CommodityType.Rice, CommodityType.Other}), null, null, null, new CommodityNameMapper(0), 31);
+                b3.y_2 findNavController = cf.z_2.a(iranMercantileExchangeFragment);
+                final String string = iranMercantileExchangeFragment.getString(2132017643);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                // Search is shown unless the fragment arguments explicitly set showSearch to
+                // false.
+                boolean showSearch = iranMercantileExchangeFragment.requireArguments().getBoolean("showSearch", true);
+                Intrinsics.checkNotNullParameter(joinToString, "typeIds");
+                NavigationHelper.navigate(findNavController, new ActionCommodityFragmentToIranCropsListFragment(symbolType, joinToString, string, showSearch));
+                return Unit.INSTANCE;
+            case 2:
+                ChartType it3 = (ChartType) value;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                ((m0.u0_2) target).setValue(it3);
+                return Unit.INSTANCE;
+            case 3:
+                BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) value;
+                KProperty<Object>[] kPropertyArr2 = DrataRenDetailsFragment.delegatedProperties;
+                ((DrataRenDetailsFragment) target).getBinding().setViewState(viewState);
+                return Unit.INSTANCE;
+            case 4:
+                TimePeriod it4 = (TimePeriod) value;
+                StockFragment2.Companion companion2 = StockFragment2.Companion;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                StockFragment2 stockFragment2 = (StockFragment2) target;
+                StockPrecedenceDetailsViewModel viewModel = stockFragment2.viewModel;
+                viewModel.getClass();
+                // The selected period is stored before the history load starts, so the load reads
+                // the new period.
+                viewModel.selectedPeriod.k(it4);
+                StockPrecedenceDetailsViewModel viewModel2 = stockFragment2.viewModel;
+                viewModel2.getClass();
+                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel2);
+                Ti.c_2 defaultDispatcher = Mi.W_2.a;
+                // Starts the precedence history load in the view model's own scope, so it is
+                // cancelled with the view model.
+                D7.j1_2.d(scope, Ti.b_2.o, null, new StockPrecedenceHistoryContinuation(viewModel2, null), 2);
+                return Unit.INSTANCE;
+            default:
+                String str = (String) value;
+                KProperty<Object>[] kPropertyArr3 = SignalTicketingFragment.delegatedProperties;
+                // A null string leaves the view untouched.
+                if (str != null) {
+                    SignalTicketingFragment signalTicketingFragment = (SignalTicketingFragment) target;
+                    KProperty<Object>[] kPropertyArr4 = SignalTicketingFragment.delegatedProperties;
+                    KProperty<Object> bindingProperty = kPropertyArr4[0];
+                    BindingDelegate bindingDelegate = signalTicketingFragment.binding;
+                    ComposeBinding6 binding = (ComposeBinding6) bindingDelegate.getValue(signalTicketingFragment, bindingProperty);
+                    a1.J1_2.b_2 strategy = a1.J1_2.b_2.a;
+                    // The composition strategy is set before setContent so it applies to this
+                    // content.
+                    binding.composeView.setViewCompositionStrategy(strategy);
+                    ComposeBinding6 binding2 = (ComposeBinding6) bindingDelegate.getValue(signalTicketingFragment, kPropertyArr4[0]);
+                    TicketingScaffoldContent content = new TicketingScaffoldContent(signalTicketingFragment, str);
+                    // The key and tracking flag must stay stable across calls, or Compose treats
+                    // the lambda as new content.
+                    u0.f_2 composable = new u0.f_2(612891509, true, content);
+                    binding2.composeView.setContent(composable);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package handlers;
+
+import app.crowdfunding.ui.CrowdfundingViewState;
+import ir.calrovan.app.signal.features.fund.ui.FundFragment;
+
+/**
+ * Kind 0 expects a FundFragment target and a Boolean. Every other kind expects a state holder
+ * target and a CrowdfundingViewState.
+ */
+public final class ToggleInputCallback implements sh.l {
+    public final int kind;
+    public final Object target;
+
+    public ToggleInputCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                boolean isLoading = (Boolean) o;
+                Ah.l<Object>[] properties = FundFragment.delegatedProperties;
+                FundFragment fragment = (FundFragment) target;
+                // Swiping between pages is blocked while loading
+                fragment.getBinding().viewPager.setUserInputEnabled(!isLoading);
+                return eh.D_2.a;
+            }
+            default: {
+                CrowdfundingViewState it = (CrowdfundingViewState) o;
+                th.l.g(it, "it");
+                ((m0.u0_2) target).setValue(it);
+                return eh.D_2.a;
+            }
+        }
+    }
+}

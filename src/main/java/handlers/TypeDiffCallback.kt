@@ -1,0 +1,17 @@
+package handlers
+
+import androidx.recyclerview.widget.DiffUtil
+
+class TypeDiffCallback : DiffUtil.ItemCallback<FundView>() {
+
+    override fun areContentsTheSame(oldItem: FundView, newItem: FundView): Boolean {
+        // Any change that alters the hash code rebinds the row.
+        return oldItem.hashCode() == newItem.hashCode()
+    }
+
+    override fun areItemsTheSame(oldItem: FundView, newItem: FundView): Boolean {
+        // Rows with the same fundId are treated as one item, even if their other fields differ.
+        return oldItem.fundId == newItem.fundId
+    }
+
+}

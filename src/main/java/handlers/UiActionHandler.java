@@ -1,0 +1,201 @@
+package handlers;
+
+import actions.ViewUtilsKt;
+import analytics.Analytics;
+import app.browser.LinkOpener;
+import app.analytics.service.AnalyticsHolder;
+import core.FundItemMapper;
+import app.analytics.service.UiStateFactory;
+import app.news.SearchEvent;
+import app.functions.ElementViewsKt;
+import app.di.factory.Fund;
+import app.zentavia.watch.ZentaViaWatchFragment;
+import app.zentavia.watch.WatchItem;
+import obnolix.ObnoLixAnalytics;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListViewModel;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment2;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2.SwitchMaps;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lists.ListUpdateHelper;
+import app.obnolix.marketlist.ObnoLixMarketListViewModel;
+import model.BaseViewModel2.NetworkViewState;
+import app.signal.ui2.NavigationHelper;
+import search.SearchAnalytics;
+import advertise2.AdvertiseSliderViewHandler;
+import advertise2.AdvertiseView;
+import advertise2.SlideView;
+import state.ToggleState;
+import stock.ui.StockPrecedenceDetailsViewModel;
+import app.analytics.AnalyticsTracker;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Function1 shared by several unrelated callbacks: caseIndex picks the branch and target is
+ * cast to the type that branch expects, so a handler built with a mismatched pair fails with
+ * ClassCastException on first invoke.
+ */
+public final class UiActionHandler implements Function1 {
+    public final int caseIndex;
+    public final Object target;
+
+    public UiActionHandler(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Stays null unless case 3 finds slides; that branch then swaps null for an empty list
+        // before use.
+        List<SlideView> list = null;
+        Object owner = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                // Case 0 maps each Fund to a list item and returns the new list; the input list is
+                // not changed.
+                final List funds = (List) obj;
+                final FundListViewModel fundListViewModel = (FundListViewModel) owner;
+                // Sized from the input when it is a collection, else from 10; this only presizes
+                // and does not limit the list.
+                final ArrayList fundModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(funds, 10));
+                final Iterator iterator = funds.iterator();
+                while (iterator.hasNext()) {
+                    fundModels.add(FundItemMapper.toFundItem((Fund) iterator.next(), fundListViewModel.getDateUtil()));
+                }
+                // Reset before the update check so that isInitialized ends false whenever the
+                // network state is missing or not a success.
+                fundListViewModel.isInitialized.setValue(Boolean.FALSE);
+
+                final NetworkViewState viewState = fundListViewModel.networkViewState.getValue();
+                // A null state or a state without showSuccess skips the list update, yet the
+                // mapped list is still returned.
+                if (viewState != null && viewState.showSuccess) {
+                    ListUpdateHelper.update(fundModels, fundListViewModel.isInitialized);
+                }
+                return fundModels;
+            case 1:
+                // A null value here throws NullPointerException on the unboxing line below.
+                final Boolean checked = (Boolean) obj;
+                checked.booleanValue();
+                final ToggleState toggleState = (ToggleState) owner;
+
+                toggleState.checked.setValue(checked);
+
+                return Unit.INSTANCE;
+            case 2:
+                WatchItem watchItem = (WatchItem) obj;
+                ZentaViaWatchFragment.Companion zentaViaCompanion = ZentaViaWatchFragment.Companion;
+                Intrinsics.checkNotNullParameter(watchItem, "watchItem");
+                ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) owner;
+                Analytics analytics = zentaViaWatchFragment.getAnalytics();
+                String resolveTitle = ZentaViaWatchFragment.resolveTitle(watchItem);
+                Intrinsics.checkNotNullParameter(resolveTitle, "itemName");
+                // Both casts must hold for the tracker held by the analytics; a different holder
+                // or tracker type fails here.
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((AnalyticsHolder) analytics.holder).tracker;
+                analyticsTracker.trackSelectAdvertiseTrade("crypto", resolveTitle, "Sell");
+                // The trailing 508 is passed through to openLink as given; the nulls fill its
+                // optional arguments.
+                LinkOpener.openLink(zentaViaWatchFragment.requireActivity(), watchItem.getSellUtm(), null, null, null, 508);
+                return Unit.INSTANCE;
+            case 3:
+                AdvertiseView advertiseView = (AdvertiseView) obj;
+                IranMercantileExchangeFragment.Companion exchangeCompanion = IranMercantileExchangeFragment.Companion;
+                IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) owner;
+                AdvertiseSliderViewHandler advertiseSliderViewHandler = iranMercantileExchangeFragment.advertiseSliderViewHandler;
+                // An unset lateinit handler throws instead of drawing slides.
+                if (advertiseSliderViewHandler == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("advertiseSliderViewHandler");
+                    throw null;
+                }
+                if (advertiseView != null) {
+                    list = advertiseView.slides;
+                }
+                // Covers both a null advertise view and a view with null slides, so setSlides
+                // always gets a list, and an empty one clears the slider.
+                if (list == null) {
+                    list = (List) EmptyList.INSTANCE;
+                }
+                advertiseSliderViewHandler.setSlides(list, ViewUtilsKt.getComponent(iranMercantileExchangeFragment));
+                return Unit.INSTANCE;
+            case 4:
+                SearchMarketWatchCategoryView item = (SearchMarketWatchCategoryView) obj;
+                SearchMarketWatchFragment2.Factory factory = SearchMarketWatchFragment2.Companion;
+                Intrinsics.checkNotNullParameter(item, "item");
+                SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) owner;
+                SearchAnalytics searchAnalytics = searchMarketWatchFragment2.getSearchAnalytics();
+                String category = item.name();
+                Intrinsics.checkNotNullParameter(category, "category");
+                // The category is recorded before navigating, so each tap is tracked even if no
+                // branch below matches.
+                AnalyticsTracker.trackSelectCategory$default(searchAnalytics.tracker, category, "Market Watch", 4);
+                // Maps the enum ordinal to a case number; a value without a case (0 or above 6)
+                // navigates nowhere.
+                switch (SwitchMaps.$SwitchMap$ir$part$app$signal$features$search$ui$SearchMarketWatchCategoryView[item.ordinal()]) {
+                    case 1:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createTypeState(SymbolTypeView.Gold));
+                        break;
+                    case 2:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createTypeState(SymbolTypeView.Currency));
+                        break;
+                    case 3:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createDisabledState());
+                        break;
+                    case 4:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createDefaultState());
+                        break;
+                    case 5:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createSymbolState(null, 11));
+                        break;
+                    case 6:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createFlagState());
+                        break;
+                }
+                return Unit.INSTANCE;
+            case 5:
+                final NetworkViewState networkViewState = (NetworkViewState) obj;
+                DrataRenListFragment.Companion certificateCompanion = DrataRenListFragment.Companion;
+                final ObnoLixMarketListViewModel obnoLixMarketListViewModel = (ObnoLixMarketListViewModel) ((DrataRenListFragment) owner).detailsViewModel.getValue();
+                // Throws if the emitted state is null instead of passing null on to the view
+                // model.
+                Intrinsics.checkNotNull(networkViewState);
+                obnoLixMarketListViewModel.updateNetworkViewState(networkViewState);
+                return Unit.INSTANCE;
+            case 6:
+                SearchEvent searchEvent = (SearchEvent) obj;
+                CurrencyDetailsFragment2.CurrencyDetailsFragmentCompanion currencyDetailsFragmentCompanion = CurrencyDetailsFragment2.Companion;
+                Intrinsics.checkNotNullParameter(searchEvent, "it");
+                // Only the SEARCH event is tracked; every other event returns without side
+                // effects.
+                if (searchEvent == SearchEvent.SEARCH) {
+                    ObnoLixAnalytics obnoLixAnalytics = ((CurrencyDetailsFragment2) owner).obnoLixAnalytics;
+                    if (obnoLixAnalytics != null) {
+                        ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
+                    } else {
+                        // Reached only for a SEARCH event while the lateinit analytics is unset.
+                        Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
+                        throw null;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                // The default case covers every caseIndex other than 0 to 6.
+                final String value = (String) obj;
+                final StockPrecedenceDetailsViewModel stockPrecedenceDetailsViewModel = (StockPrecedenceDetailsViewModel) owner;
+                // Starts the order-book coroutine in the view model's scope and returns what the
+                // launch call returns instead of Unit.
+                return androidx.lifecycle.l.b(stockPrecedenceDetailsViewModel.scope, new StockPrecedenceDetailsViewModel.StockBookOrderViewCoroutine(stockPrecedenceDetailsViewModel, value, null), 2);
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package handlers;
+
+import android.os.Bundle;
+
+import actions.DateUtil;
+import actions.PermissionChecker;
+import actions.ViewUtilsKt;
+import evtetor.EvteTorAdapter;
+import evtetor.EvteTorFragment;
+import evtetor.EvteTorListItemView;
+import evtetor.EvteTorView;
+import evtetor.EvteTorViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import app.bank.ui.BankLoanAnalytics;
+import app.bank.ui.NearbyLocationListener;
+import app.browser.LinkOpener;
+import app.signal.callbacks.CalculatorSymbolHandler;
+import multimedia.ui.MultiFragmentCallback;
+import core.FundStateMapper;
+import crowdfunding.ui.CrowdFundingSheets;
+import app.di.factory.FundDetails;
+import fund.FundState;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.bank.ui.BankListDialog;
+import ir.calrovan.app.signal.features.bank.ui.BankServicesCalculatorDialog;
+import ir.calrovan.app.signal.features.bank.ui.BankServicesFragment;
+import ir.calrovan.app.signal.features.bank.ui.ServiceItemView;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.signal.ui2.LocationPermissionController;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import timber.log.Timber;
+
+/**
+ * One Function1 shared by several callbacks; caseIndex selects the branch, and target must be the
+ * owner type that branch casts to.
+ */
+public final class ViewEventHandler implements Function1 {
+    public final int caseIndex;
+    public final Object target;
+
+    public ViewEventHandler(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Stays null when the fund has no state, so the view is built with a null state view.
+        StateView stateView = null;
+        Object owner = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                FundDetails fundDetails = (FundDetails) obj;
+                // A null FundDetails gives null, not an empty view.
+                if (fundDetails != null) {
+                    ((FundDetailsViewModel) owner).getDateUtil();
+                    String date = fundDetails.date;
+                    String persianDate = DateUtil.toPersianDate(date);
+                    String startDate = fundDetails.startDate;
+                    // Day count from the fund's start date to its report date; the result is an
+                    // Integer and may be null.
+                    Integer daysBetween = DateUtil.daysBetween(startDate, date);
+                    FundState fundState = fundDetails.state;
+                    if (fundState != null) {
+                        stateView = FundStateMapper.toViewModel(fundState);
+                    }
+                    StateView resolvedStateView = stateView;
+                    return new FundDetailsView(fundDetails.id, fundDetails.name, fundDetails.type, fundDetails.category, persianDate, daysBetween, resolvedStateView, DateUtil.toPersianDate(startDate), fundDetails.managerName, fundDetails.custodianName, fundDetails.guarantorName, fundDetails.marketMakerName, fundDetails.auditorName, fundDetails.websiteUrl, fundDetails.rank, fundDetails.investorCount, fundDetails.totalUnits, fundDetails.netAssetValue, fundDetails.issuePrice, fundDetails.redemptionPrice, fundDetails.statisticalPrice, fundDetails.dailyReturn, fundDetails.weeklyReturn, fundDetails.monthlyReturn, fundDetails.quarterlyReturn, fundDetails.halfYearReturn, fundDetails.yearlyReturn, fundDetails.threeYearReturn, fundDetails.totalReturn, fundDetails.annualizedReturn, fundDetails.stockRatio, fundDetails.bondRatio, fundDetails.description, fundDetails.isActive, fundDetails.note, fundDetails.imageUrl, fundDetails.link);
+                }
+                return null;
+            case 1:
+                List list = (List) obj;
+                EvteTorFragment.Companion agricultureCompanion = EvteTorFragment.Companion;
+                Intrinsics.checkNotNull(list);
+                ArrayList listItems = new ArrayList();
+                Iterable iterable = list;
+                // LinkedHashMap keeps sub-categories in first-seen order, so headers follow the
+                // server's order.
+                LinkedHashMap groups = new LinkedHashMap();
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    Object group = groups.get(((EvteTorView) next).persianSubCategory);
+                    if (group == null) {
+                        group = new ArrayList();
+                        groups.put(((EvteTorView) next).persianSubCategory, group);
+                    }
+                    ((List) group).add(next);
+                }
+                Iterator entryIterator = groups.entrySet().iterator();
+                while (entryIterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) entryIterator.next();
+                    String subCategory = (String) entry.getKey();
+                    List groupItems = (List) entry.getValue();
+                    // Items with a null sub-category are still grouped under a null key but this
+                    // check drops them from the list.
+                    if (subCategory != null) {
+                        listItems.add(new EvteTorListItemView(subCategory));
+                        Iterator valueIterator = groupItems.iterator();
+                        while (valueIterator.hasNext()) {
+                            listItems.add(new EvteTorListItemView((EvteTorView) valueIterator.next()));
+                        }
+                    }
+                }
+                EvteTorFragment evteTorFragment = (EvteTorFragment) owner;
+
+                final EvteTorViewModel evteTorViewModel = evteTorFragment.getViewModel();
+                // Keys are built from the de-duplicated items so that each code leads to one
+                // subscription entry at most.
+                final Iterable uniqueItems = (Iterable) fh.t_2.q0(listItems);
+                List subscriptionKeys = new ArrayList();
+                final Iterator itemIterator = uniqueItems.iterator();
+                while (itemIterator.hasNext()) {
+                    final EvteTorListItemView listItem = (EvteTorListItemView) itemIterator.next();
+                    final Object item = listItem.item;
+
+                    // Header rows carry no EvteTorView and give no key; data rows give a
+                    // key built from the item code.
+                    final String subscriptionKey = item instanceof EvteTorView
+                                            ? "gm/3/ga/l/".concat(((EvteTorView) item).code)
+                                            : null;
+                    if (subscriptionKey != null) subscriptionKeys.add(subscriptionKey);
+                }
+                // Subscriptions change only when the key set differs from the current one, so
+                // equal lists do not resubscribe.
+                if (!ViewUtilsKt.haveSameElements((List) evteTorViewModel.state, subscriptionKeys)) {
+                    final Iterable all = (Iterable) fh.t_2.q0((Iterable) evteTorViewModel.state);
+
+                    // Keys that are new and must be subscribed.
+                    final List subtracted = CollectionsKt.minus(subscriptionKeys, all);
+
+                    // Keys that are no longer shown and must be unsubscribed.
+                    final List deleted = CollectionsKt.minus((Iterable) evteTorViewModel.state, (Iterable) fh.t_2.q0(subscriptionKeys));
+
+                    // State is replaced before the update calls, so the next call compares against
+                    // the new keys even if an update call throws.
+                    evteTorViewModel.state = subscriptionKeys;
+
+                    evteTorViewModel.unsubscribeInstantUpdateUseCase.update(deleted, false);
+
+                    evteTorViewModel.subscribeInstantUpdateUseCase.update(subtracted);
+                }
+
+                ((EvteTorAdapter) evteTorFragment.adapterHolder.getValue(evteTorFragment, EvteTorFragment.$$delegatedProperties[1])).submitItems(listItems);
+                return Unit.INSTANCE;
+            case 2:
+                String key = (String) obj;
+                Intrinsics.checkNotNullParameter(key, "it");
+                float spacing = CrowdFundingSheets.sectionSpacing;
+
+                final MutableState mutableState = (MutableState) owner;
+                final Set set = (Set) mutableState.getValue();
+
+                // Toggles key membership: a key already present is removed and a missing key is
+                // added, each giving a new set.
+                final Set newSet = set.contains(key) ? SetsKt.minus(set, key) : SetsKt.plus(set, key);
+                // Assigns a new set rather than changing the old one, so the state holder sees a
+                // new value.
+                mutableState.setValue(newSet);
+
+                return Unit.INSTANCE;
+            default:
+                ServiceItemView serviceItemView = (ServiceItemView) obj;
+                BankServicesFragment.Companion bankCompanion = BankServicesFragment.Companion;
+                Intrinsics.checkNotNullParameter(serviceItemView, "serviceItemView");
+                // Service items are told apart by their string resource id; an id with no branch
+                // below does nothing.
+                int id = serviceItemView.getId();
+                BankServicesFragment bankServicesFragment = (BankServicesFragment) owner;
+                if (id == R.string.check_book) {
+                    BankListDialog.Companion bankListCompanion = BankListDialog.Companion;
+                    MultiActionCallback multiActionCallback = new MultiActionCallback(8, bankServicesFragment);
+                    bankListCompanion.getClass();
+
+                    BankListDialog bankListDialog = new BankListDialog();
+                    bankListDialog.onBankSelected = multiActionCallback;
+
+
+                    bankListDialog.show(bankServicesFragment.getChildFragmentManager(), "bankListBottomSheet");
+                } else if (id == R.string.cpg) {
+                    final NavController navController = bankServicesFragment.getNavController();
+
+                    // An empty argument bundle; the target takes no arguments here.
+                    final Bundle bundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+
+                    // A failed navigation, for example from a destination that is out of date, is
+                    // logged under the "Navigate" tag and not rethrown.
+                    try {
+                        navController.navigate(R.id.action_bankServicesFragment_to_crowdBrowsePagerFragment, bundle, null);
+                    } catch (Exception exception) {
+                        final Timber.Forest forest = Timber.Forest;
+
+                        forest.tag("Navigate");
+
+                        forest.b(exception);
+                    }
+                } else if (id == R.string.installment_payment) {
+                    BankListDialog.Companion installmentCompanion = BankListDialog.Companion;
+                    final MultiFragmentCallback multiFragmentCallback = new MultiFragmentCallback(bankServicesFragment, 1);
+                    installmentCompanion.getClass();
+
+                    final BankListDialog installmentDialog = new BankListDialog();
+                    installmentDialog.onBankSelected = multiFragmentCallback;
+
+                    installmentDialog.show(bankServicesFragment.getChildFragmentManager(), "bankListBottomSheet");
+                } else if (id == R.string.nearby_branch) {
+                    // With permission already granted a location is requested; without it, the
+                    // disabled-location dialog is shown.
+                    if (PermissionChecker.hasLocationPermission(bankServicesFragment.requireContext())) {
+                        ((LocationPermissionController) bankServicesFragment.locationProvider.getValue(bankServicesFragment, BankServicesFragment.$$delegatedProperties[2])).request(new NearbyLocationListener(bankServicesFragment));
+                    } else {
+                        if (bankServicesFragment.getServicesViewModel().isLocationEnabled()) {
+                            bankServicesFragment.getServicesViewModel().requestLocation();
+                        }
+                        // Both flags are cleared before the dialog shows, so no nearby search is
+                        // left pending.
+                        bankServicesFragment.getServicesViewModel().nearbyEnabled = false;
+                        bankServicesFragment.getServicesViewModel().nearbyPending = false;
+                        bankServicesFragment.getServicesViewModel().show(bankServicesFragment.getChildFragmentManager(), "nearbyLocationDisabled");
+                    }
+                } else if (id == R.string.calculator) {
+                    BankServicesCalculatorDialog.Companion calculatorCompanion = BankServicesCalculatorDialog.Companion;
+                    final CalculatorSymbolHandler calculatorSymbolHandler = new CalculatorSymbolHandler(4, bankServicesFragment);
+                    calculatorCompanion.getClass();
+
+                    final BankServicesCalculatorDialog calculatorDialog = new BankServicesCalculatorDialog();
+                    calculatorDialog.onCalculatorSelected = calculatorSymbolHandler;
+
+                    calculatorDialog.show(bankServicesFragment.getChildFragmentManager(), "chooseCalculatorBottomSheet");
+                } else if (id == R.string.icup) {
+                    final BankLoanAnalytics bankLoanAnalytics = bankServicesFragment.bankAnalytics;
+                    // An unset lateinit analytics throws before the link opens.
+                    if (bankLoanAnalytics != null) {
+                        bankLoanAnalytics.tracker.trackClick("bank", "Bank Detail", "Bank icup", null);
+                        // The link is tagged with utm_content=Bank_Tile; 492 is passed through to
+                        // openLink as given.
+                        LinkOpener.openLink(bankServicesFragment.requireActivity(), bankServicesFragment.getString(R.string.icup_website), null, MapsKt.mapOf(new Pair<>("utm_content", "Bank_Tile")), null, 492);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
+                        throw null;
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package ir.calrovan.app.signal.core.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import jsonutil.JsonDataExceptions
+import java.lang.reflect.Constructor
+import java.lang.reflect.Type
+
+/**
+ * @generated
+ */
+public class SignalUserResponseJsonAdapter<T>(
+  moshi: Moshi,
+  types: Array<Type>,
+) : JsonAdapter<SignalUserResponse<T>?>() {
+  init {
+    require(types.size == 1) {
+      "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ${types.size}"
+    }
+  }
+
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "meta")
+
+  private val tNullableAnyAdapter: JsonAdapter<T?> = moshi.adapter<T?>(types[0], emptySet(),
+      "response")
+
+  private val nullableMetaResponseAdapter: JsonAdapter<MetaResponse?> =
+      moshi.adapter<MetaResponse?>(MetaResponse::class.java, emptySet(), "meta")
+
+  public override fun toString(): String = "GeneratedJsonAdapter(${"SignalUserResponse"})"
+
+  public override fun fromJson(reader: JsonReader): SignalUserResponse<T>? {
+    var response: T? = null
+    var meta: MetaResponse? = null
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          response = tNullableAnyAdapter.fromJson(reader) ?:
+              throw JsonDataExceptions.unexpectedNull("response", "data", reader)
+        }
+        1 -> {
+          meta = nullableMetaResponseAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 1).inv()
+          mask0 = 0xFFFFFFFD.toInt()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return if (mask0 == 0xFFFFFFFD.toInt()) {
+      @Suppress("UNCHECKED_CAST")
+      SignalUserResponse<T>(
+        response = response ?: throw JsonDataExceptions.missingProperty("response", "data", reader),
+        meta = meta
+      )
+    } else {
+      @Suppress("UNCHECKED_CAST")
+      val localConstructor: Constructor<SignalUserResponse<T>> = this.constructorRef ?:
+          (SignalUserResponse::class.java.getDeclaredConstructor(
+          Any::class.java, MetaResponse::class.java, Int::class.javaPrimitiveType,
+          JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<SignalUserResponse<T>>)
+          .also { this.constructorRef = it }
+      localConstructor.newInstance(
+          response ?: throw JsonDataExceptions.missingProperty("response", "data", reader),
+          meta,
+          mask0,
+          null
+      )
+    }
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: SignalUserResponse<T>?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("data")
+    tNullableAnyAdapter.toJson(writer, value_.response)
+    writer.name("meta")
+    nullableMetaResponseAdapter.toJson(writer, value_.meta)
+    writer.endObject()
+  }
+
+  @Volatile
+  private var constructorRef: Constructor<SignalUserResponse<T>>? = null
+}

@@ -1,0 +1,17 @@
+package ir.calrovan.app.signal.core.util
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import timber.log.Timber
+
+/**
+ * The orientation is passed straight to LinearLayoutManager.
+ */
+internal class WrapContentLinearLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+    // Logs instead of crashing when the adapter data and the layout get out of sync.
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
+        try { super.onLayoutChildren(recycler, state)
+        } catch (e: IndexOutOfBoundsException) { Timber.e("Error : IndexOutOfBoundsException in RecyclerView happens") }
+    }
+}

@@ -1,0 +1,464 @@
+package ir.calrovan.app.signal.core.util.ui
+
+import android.content.Intent
+import android.graphics.DashPathEffect
+import android.graphics.Matrix
+import android.graphics.Typeface
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.annotation.Keep
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.common.shared.base.core.marker.CandleMarkerView
+import app.common.shared.base.core.marker.ChartMarkerView
+import app.common.shared.base.core.util.DateUtil
+import app.common.shared.base.core.util.chart.ChartTouchListener
+import app.common.shared.base.core.util.chart.LeftAxisValueFormatter
+import app.common.shared.base.core.util.chart.PercentValueFormatter
+import app.common.shared.base.core.util.chart.XAxisValueFormatter
+import app.common.shared.base.core.util.themeColor
+import b4.b.a.v
+import c4.d.a.a.e.m
+import c4.d.a.a.l.h_2
+import com.github.mikephil.charting.charts.CombinedChart
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.tabs.TabLayout
+import d4.a.e.d
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.model.RangeKey
+import ir.calrovan.app.signal.core.model.TradingChart
+import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFullScreenActivity
+import ir.calrovan.app.signal.features.bond.ui.BondChartMode
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import java.io.Serializable
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Base for chart screens. A subclass is expected to set symbolTypeView and symbolId before the
+ * full screen chart is opened, because openFullScreen reads both.
+ */
+open class BaseChartFragment: d() {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var dateUtil: DateUtil
+
+    private lateinit var chartPeriodLayout: TabLayout
+
+    lateinit var symbolTypeView: SymbolTypeView
+    protected lateinit var symbolId: String
+    protected var chartMode: BondChartMode? = null
+
+    protected var typeface: Typeface? = null
+    protected var tradingCharts: List<TradingChart>? = null
+
+    protected var job: Job? = null
+
+    protected var chartType: ChartType = ChartType.Line
+    var rangeKey: RangeKey = RangeKey.OneMonth
+
+    protected var fullScreenConfig: FullScreenChartConfig = FullScreenChartConfig()
+    protected var chartConfig: ChartConfig = ChartConfig()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        typeface = v.P(requireContext(), R.font.iransans_regular)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onReleaseResources()
+    }
+
+    open fun onReleaseResources() = Unit
+
+    /**
+     * Cancels whatever work the subclass stored in job. The coroutine started by updateChart is
+     * never stored there, so pausing does not stop it.
+     */
+    override fun onPause() {
+        job?.cancel()
+        job = null
+        super.onPause()
+    }
+
+    protected open fun bindViews(
+        rootView: ConstraintLayout,
+        chart: CombinedChart,
+        defaultChartType: ChartType,
+        tabChart: TabLayout,
+        btnFullScreen: MaterialButton,
+        btnSwitchChartType: MaterialButton?,
+        supportedRanges : List<RangeKey>
+    ) {
+        this.chartPeriodLayout = tabChart
+
+        btnFullScreen.setOnClickListener(ChartClickListener(0, this))
+        rootView.setOnClickListener(ChartClickListener(1, chart))
+        // This button is optional, so chart types can only be switched when the layout provides
+        // it.
+        btnSwitchChartType?.setOnClickListener {
+            chart.j(null, false)
+            // Candle switches to Line, and both Line and LineBar switch to Candle. The icon shows
+            // the type the next tap will select.
+            chartType = if (chartType == ChartType.Candle) {
+                btnSwitchChartType.setIconResource(R.drawable.ic_candle)
+                ChartType.Line
+            } else {
+                btnSwitchChartType.setIconResource(R.drawable.ic_line)
+                ChartType.Candle
+            }
+            // Reuses the last stored data and config with only the type changed, so the toggle
+            // never refetches data.
+            updateChart(chart, tradingCharts, chartConfig.copy(type = chartType))
+        }
+        val ranges= mapOf(
+            RangeKey.Daily to getString(R.string.daily),
+            RangeKey.OneWeek to getString(R.string.one_week),
+            RangeKey.OneMonth to getString(R.string.one_month),
+            RangeKey.ThreeMonth to getString(R.string.three_month),
+            RangeKey.SixMonth to getString(R.string.six_month),
+            RangeKey.OneYear to getString(R.string.one_year),
+            RangeKey.Total to getString(R.string.total)
+        )
+
+        // The tab order comes from this list, not from the map above. A key missing from the map
+        // still gets a tab, but with a null title.
+        val orderedRanges = mutableListOf<RangeKey>(
+            RangeKey.Daily,
+            RangeKey.OneWeek,
+            RangeKey.OneMonth,
+            RangeKey.ThreeMonth,
+            RangeKey.SixMonth,
+            RangeKey.OneYear,
+            RangeKey.Total
+        ) .apply {
+            removeAll(supportedRanges)
+        }
+        orderedRanges.forEach {
+            tabChart.addRange(it,ranges[it])
+        }
+        // If rangeKey is not in the list, indexOf returns -1 and getTabAt returns null, so no tab
+        // is selected.
+        chartPeriodLayout.getTabAt(orderedRanges.indexOf(rangeKey))?.select()
+    }
+
+    protected open fun bindViews(
+        rootView: ConstraintLayout,
+        chart: CombinedChart,
+        defaultChartType: ChartType,
+        tabChart: TabLayout,
+        btnFullScreen: MaterialButton,
+        btnSwitchChartType: MaterialButton?
+    ) {
+        // Passes Daily as the only entry of supportedRanges.
+        bindViews(
+            rootView,
+            chart,
+            defaultChartType,
+            tabChart,
+            btnFullScreen,
+            btnSwitchChartType,
+            listOf(RangeKey.Daily)
+        )
+    }
+
+
+    /**
+     * Stores the data and config first, so a later chart type toggle sees the latest values even
+     * before loading finishes.
+     */
+    protected fun updateChart(
+        chart: CombinedChart,
+        tradingCharts: List<TradingChart>?,
+        chartConfig: ChartConfig
+    ) {
+        this.chartConfig = chartConfig
+        this.tradingCharts = tradingCharts
+        lifecycleScope.launch {
+            // Data is built off the main thread. The chart is then configured back on the
+            // lifecycleScope thread, and only while the fragment's lifecycle is alive.
+            val data = withContext(Dispatchers.Default) {
+                loadChartData(tradingCharts, chartConfig)
+            }
+            configureChart(
+                chart = chart,
+                tradingCharts = tradingCharts,
+                chartConfig = chartConfig,
+                data = data
+            )
+        }
+    }
+    private fun TabLayout.addRange(range: RangeKey, title: String?) {
+        newTab().apply {
+            tag = range
+            text = title
+        }.let {
+            addTab(it)
+        }
+    }
+
+    fun openFullScreen() {
+        try {
+            Intent(activity, TradingViewFullScreenActivity::class.java).apply {
+                // The full screen activity reads these extras by these exact keys, so renaming a
+                // key on either side breaks it.
+                putExtra("extra.rangeKey", rangeKey)
+                putExtra("extra.symbolTypeView", symbolTypeView as Serializable)
+                putExtra("extra.symbolId", symbolId)
+                putExtra("extra.symbol", fullScreenConfig.symbol)
+                putExtra("extra.symbolName", fullScreenConfig.name)
+                putExtra("extra.symbolGroup", fullScreenConfig.name)
+                putExtra("extra.showDecimal", fullScreenConfig.showDecimal)
+                putExtra("extra.chartType", chartMode)
+                // last() throws on an empty list. The catch below only logs it, so the activity is
+                // then never started.
+                if (fullScreenConfig.showToday) {
+                    tradingCharts?.let {
+                        putExtra("extra.todayChart", it.last() as Parcelable)
+                    }
+                }
+            }.also {
+                // activity is null once the fragment is detached. In that case nothing is started.
+                activity?.startActivity(it)
+            }
+        } catch (e: Exception) {
+            n4.a.a.b("ChartFullscreen").c(e.message)
+        }
+    }
+
+    fun setChartInteraction(chart: CombinedChart, isInteractive: Boolean) {
+        chart.setPinchZoom(isInteractive)
+        chart.setHighlightPerTapEnabled(isInteractive)
+        chart.setHighlightPerDragEnabled(isInteractive)
+        chart.setDragEnabled(isInteractive)
+        // Only the non-interactive path resets the viewport matrix. The interactive path just
+        // toggles the gesture flags.
+        if (!isInteractive) {
+            val x = chart.x
+            val o1 = chart.o0
+            o1.reset()
+            o1.set(x.a)
+            o1.postScale(1f, 1f, 0f, 0f)
+            chart.x.m(chart.o0, chart, false)
+            chart.e()
+            chart.postInvalidate()
+        }
+    }
+
+    /**
+     * The defaults apply when a subclass never sets a full screen config. symbol and name then
+     * stay empty strings, not null.
+     */
+    @Keep
+    data class FullScreenChartConfig(
+        val symbol: String? = "",
+        val name: String? = "",
+        val showDecimal: Boolean = false,
+        val showToday: Boolean = false
+    )
+
+    /**
+     * The default format groups thousands and shows at most two decimals, e.g. 1234567.891 is
+     * shown as 1,234,567.89.
+     */
+    @Keep
+    data class ChartConfig(
+        val type: ChartType = ChartType.Line,
+        val decimalFormat: String = "#,###,###.##",
+        val showPercentSymbol: Boolean = false
+    )
+
+    @Keep
+    enum class ChartType {
+        Line,
+        Candle,
+        LineBar
+    }
+
+    companion object {
+        /**
+         * Runs on every updateChart call, so every setting here is reapplied from scratch each
+         * time rather than accumulated.
+         */
+        private fun BaseChartFragment.configureChart(
+            chart: CombinedChart,
+            tradingCharts: List<TradingChart>?,
+            chartConfig: ChartConfig,
+            data: m?
+        ) {
+            // drop the previous data, offsets and highlights
+            chart.f = null
+            chart.D = false
+            chart.E = null
+            chart.r.g = null
+            chart.invalidate()
+
+            // A fresh chart starts non-interactive. Interaction is presumably re-enabled through
+            // the touch listener installed below.
+            setChartInteraction(chart, false)
+            chart.setDragDecelerationEnabled(false)
+            chart.description.a_5 = false
+            chart.setExtraBottomOffset(16f)
+            chart.setDrawGridBackground(false)
+            chart.setNoDataText(getString(R.string.no_enough_data))
+            chart.setNoDataTextTypeface(typeface)
+
+            // reset zoom and translation to fit the whole chart
+            val matrix = chart.p0
+            // Used as the left axis minimum below; the axis range is measured from this value.
+            val valWeight = 0f
+            val v = chart.x
+            v.g = 1f
+            v.e = 1f
+            matrix.set(v.a)
+            val matrixValues = v.o
+            // The array is cleared before getValues overwrites it, so no stale entries survive if
+            // the copy is partial.
+            for (i in 0 until 9) {
+                matrixValues[i] = 0f
+            }
+            matrix.getValues(matrixValues)
+            matrixValues[Matrix.MTRANS_X] = 0f
+            matrixValues[Matrix.MTRANS_Y] = 0f
+            matrixValues[Matrix.MSCALE_X] = 1f
+            matrixValues[Matrix.MSCALE_Y] = 1f
+
+            matrix.setValues(matrixValues)
+            chart.x.m(matrix, chart, false)
+            chart.e()
+            chart.postInvalidate()
+
+            // Bars are drawn first so that lines stay on top of them. Other types keep the chart's
+            // default order.
+            if (chartConfig.type == ChartType.LineBar) {
+                chart.setDrawOrder(
+                    arrayOf(
+                        CombinedChart.a.BAR,
+                        CombinedChart.a.LINE
+                    )
+                )
+            }
+
+            chart.setOnTouchListener(ChartTouchListener(this, chart))
+
+            chart.legend.apply {
+                j = c4.d.a.a.d.e.e_2.BOTTOM
+                i = c4.d.a.a.d.e.c.CENTER
+                k = c4.d.a.a.d.e.d.HORIZONTAL
+                l = false
+                f = requireContext().themeColor(R.attr.colorOnSurface)
+                d_4 = typeface
+                e_3 = h_2.d(12f)
+                r = 24f
+                // The legend is shown only for LineBar, matching the left axis, which is also
+                // shown only for LineBar.
+                a_5 = chartConfig.type == ChartType.LineBar
+            }
+
+            chart.axisRight.apply {
+                f = requireContext().themeColor(R.attr.colorOnSurface)
+                d_4 = typeface
+                j_3 = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_right)
+                f(1f)
+                y = DashPathEffect(floatArrayOf(5f, 1.3f), 0f)
+                h = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_left)
+                // Grid lines on the right axis are skipped for candles. The same rule applies to
+                // the x axis.
+                t = chartConfig.type != ChartType.Candle
+                if (chartConfig.showPercentSymbol) {
+                    g = PercentValueFormatter()
+                } else {
+                    g(null)
+                }
+            }
+
+            chart.axisLeft.apply {
+                f = requireContext().themeColor(R.attr.colorOnSurface)
+                d_4 = typeface
+                E = true
+                H = valWeight
+                I = kotlin.math.abs(G - valWeight)
+                j_3 = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_right)
+                f(1f)
+                t = false
+                g = LeftAxisValueFormatter()
+                a_5 = chartConfig.type == ChartType.LineBar
+            }
+
+            chart.xAxis.apply {
+                f = requireContext().themeColor(R.attr.colorOnSurface)
+                d_4 = typeface
+                P = c4.d.a.a.d.i.a.BOTTOM
+                j_3 = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_right)
+                f(1f)
+                y = DashPathEffect(floatArrayOf(5f, 1.3f), 0f)
+                h = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_left)
+                t = chartConfig.type != ChartType.Candle
+                r = true
+                // Scales with the point count. For example, 30 points gives 30/365*16 ≈ 1.32, and
+                // 5 points gives 5/365*32 ≈ 0.44. With no list the value is 0.4.
+                val freq: Float = tradingCharts?.let {
+                    (tradingCharts.size / 365f) * (if (tradingCharts.size > 7) 16f else 32f)
+                }?: 0.4f
+                D = freq
+                C = freq
+            }
+
+            // With a null or empty list, no marker, x formatter or data is set, and only the
+            // no-data text can appear.
+            tradingCharts?.takeIf { it.isNotEmpty() }?.let { charts ->
+                val format = chartConfig.decimalFormat
+                // Markers show the today form only for the Daily range.
+                val showToday = rangeKey == RangeKey.Daily
+                // the fifth marker argument keeps its default value
+                chart.setMarker(
+                    when (chartConfig.type) {
+                        ChartType.Line ->
+                            ChartMarkerView(
+                                requireContext(),
+                                R.layout.custom_marker_view,
+                                charts,
+                                format,
+                                isPercentage = chartConfig.showPercentSymbol,
+                                showToday = showToday
+                            )
+
+                        ChartType.Candle ->
+                            CandleMarkerView(
+                                requireContext(),
+                                R.layout.custom_marker_view_candle,
+                                charts,
+                                format,
+                                showToday = showToday
+                            )
+
+                        ChartType.LineBar -> ChartMarkerView(
+                            requireContext(),
+                            R.layout.custom_marker_view,
+                            charts,
+                            format,
+                            showToday = showToday
+                        )
+                    }
+                )
+
+                chart.xAxis.g = XAxisValueFormatter(this, charts)
+                // Null data is still passed on. Non-null data is skipped when f() returns 0, which
+                // leaves the previous chart data cleared above.
+                if (data == null || data.f() != 0) {
+                    chart.setData(data)
+                }
+            }
+
+            // The chart is made visible even when no data was set, so the no-data text can be
+            // seen.
+            chart.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package ir.calrovan.app.signal.core.util.ui.filter
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.signal.ui2.FragmentViewBindingDelegate
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.databinding.FragmentFilterBottomSheetTopBinding
+import javax.inject.Inject
+import app.injection2.CoreUtilNavigator
+
+class FilterBottomSheetTopFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * The view model belongs to the parent fragment, so this fragment shares its state with the
+     * rest of the bottom sheet; onAttach must have set viewModelFactory before first access.
+     */
+    private val viewModel: FilterBottomSheetViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory }
+    )
+
+    private var binding: FragmentFilterBottomSheetTopBinding by FragmentViewBindingDelegate.create(this, null)
+
+    private var adapter: FilterBottomSheetAdapter by FragmentViewBindingDelegate.create(this, null)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val providerFactory = activity?.application as? ProviderFactory
+        // Fails fast when the application is not a ProviderFactory or has no navigator, rather
+        // than leaving viewModelFactory uninitialized.
+        val navigator = providerFactory?.getNavigator(CoreUtilNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        // This runs in onAttach so the injected fields are set before any view or view model is
+        // used.
+        navigator.openFilterBottomSheet(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentFilterBottomSheetTopBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.apply {
+            icon.setOnClickListener { viewModel.onCloseClick() }
+            title.setOnClickListener { viewModel.onResetClick() }
+        }
+        adapter = FilterBottomSheetAdapter(
+            onItemClickListener = { viewModel.onItemClick(it) },
+            onActionClickListener = { viewModel.onActionClick(it) },
+            onExpandItemListener = { viewModel.onResetClick() },
+        )
+
+        binding.list.apply {
+            adapter = this@FilterBottomSheetTopFragment.adapter
+            layoutManager = LinearLayoutManager(requireContext())
+            // Fixed size is valid only while list changes never alter the RecyclerView's own
+            // dimensions.
+            setHasFixedSize(true)
+        }
+
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
+        // adapter never receives lists after that.
+        viewModel.lastTradeDate.observe(viewLifecycleOwner) { adapter.submitList(it) }
+    }
+}

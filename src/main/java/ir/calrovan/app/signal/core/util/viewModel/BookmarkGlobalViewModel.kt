@@ -1,0 +1,111 @@
+package ir.calrovan.app.signal.core.util.viewModel
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.Keep
+import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ExceptionHelper
+import ir.calrovan.app.signal.core.util.analytics.AnalyticsHelper
+import ir.calrovan.app.signal.core.util.resource.Resource
+import ir.calrovan.app.signal.features.bookmark.domain.AddBookmarkUseCase
+import ir.calrovan.app.signal.features.bookmark.domain.RemoveBookmarkUseCase
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkTypeView
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BookmarkGlobalViewModel(
+    val addBookmark: AddBookmarkUseCase,
+    val removeBookmark: RemoveBookmarkUseCase,
+    val exceptionHelper: ExceptionHelper,
+    val analyticsHelper: AnalyticsHelper
+) : ViewModel() {
+
+    /**
+     * Each value wraps one BookmarkViewState in a Resource; toggleBookmark reads its showProgress
+     * to block overlapping requests.
+     */
+    val viewState = MutableLiveData<Resource<BookmarkViewState>>()
+
+    /**
+     * Posts from any thread; defaults describe an idle stock list state with no token and position
+     * -1.
+     */
+    fun postViewState(
+        showProgress: Boolean = false,
+        showError: Boolean = false,
+        showSuccess: Boolean = false,
+        @StringRes errorMessage: Int = R.string.common_error_message,
+        @DrawableRes errorIcon: Int = R.drawable.ic_exclam_mark,
+        bookmarkToken: String? = null,
+        itemPosition: Int? = -1,
+        listType: BookmarkTypeView = BookmarkTypeView.Stock,
+        data: Boolean = false
+    ) {
+        viewState.postValue(
+            Resource(
+                BookmarkViewState(
+                    showProgress = showProgress,
+                    showError = showError,
+                    showSuccess = showSuccess,
+                    errorMessage = errorMessage,
+                    errorIcon = errorIcon,
+                    bookmarkToken = bookmarkToken,
+                    itemPosition = itemPosition,
+                    listType = listType,
+                    data = data
+                )
+            )
+        )
+    }
+
+    fun toggleBookmark(
+        analyticsName: String,
+        name: String,
+        id: String,
+        bookmarkType: String,
+        token: String?
+    ) {
+        // a request is still running, or the current state carries no data
+        val current = viewState.value
+        // Returns when a request runs, or when state exists but its data is null; the first call
+        // always passes.
+        if (current != null && current.data?.showProgress != false) return
+
+        // A null token means no bookmark exists yet, so this adds one.
+        if (token == null) {
+            val listType = BookmarkTypeView.Stock
+            // Only adding sends an analytics event; removal sends none.
+            analyticsHelper.sendEvent("Bookmark_$bookmarkType", analyticsName)
+            viewModelScope.launch(Dispatchers.IO) {
+                // Progress is posted from the IO coroutine, so a second tap before it lands can
+                // still start another request.
+                postViewState(showProgress = true, itemPosition = -1, listType = listType)
+                addBookmark(name, bookmarkType, id)
+            }
+        } else {
+            val listType = BookmarkTypeView.Stock
+            viewModelScope.launch(Dispatchers.IO) {
+                postViewState(showProgress = true, itemPosition = -1, listType = listType)
+                removeBookmark(token)
+            }
+        }
+    }
+
+    @Keep
+    data class BookmarkViewState(
+        val showProgress: Boolean,
+        val showError: Boolean,
+        val showSuccess: Boolean,
+        val errorMessage: Int,
+        val errorIcon: Int,
+        val bookmarkToken: String?,
+        val itemPosition: Int?,
+        val listType: BookmarkTypeView,
+        val data: Boolean
+    )
+}

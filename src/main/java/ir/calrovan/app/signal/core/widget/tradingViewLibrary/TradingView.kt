@@ -1,0 +1,243 @@
+package ir.calrovan.app.signal.core.widget.tradingViewLibrary
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.os.Build
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.webkit.JavascriptInterface
+import android.webkit.WebSettings
+import android.webkit.WebView
+import image.BitmapUtil
+import ir.calrovan.app.signal.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import locale.LocaleHelper
+import share.ShareUtil
+import util.DateUtil
+import webclient.TradingChromeClient
+import webclient.TradingWebViewClient
+
+class TradingView : WebView, TradingChromeClient.Listener {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
+        attrs?.let {
+            val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.TradingView)
+            hidden = !array.getBoolean(1, true)
+            chartStyle = array.getInt(0, 0)
+            array.recycle()
+        }
+        setBackgroundColor(0)
+
+        val webSettings: WebSettings = this.getSettings()
+        webSettings.javaScriptEnabled = true
+        webSettings.domStorageEnabled = true
+        webSettings.allowFileAccessFromFileURLs = true
+        webSettings.allowUniversalAccessFromFileURLs = true
+        webSettings.loadWithOverviewMode = true
+        webSettings.useWideViewPort = true
+        webSettings.builtInZoomControls = true
+        clearCache(true)
+        clearHistory()
+        setInitialScale(1)
+        isClickable = false
+        isFocusable = true
+        isFocusableInTouchMode = true
+        isHorizontalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
+        webChromeClient = TradingChromeClient(this)
+        webViewClient = TradingWebViewClient(this)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) setLayerType(LAYER_TYPE_HARDWARE, null) else setLayerType(
+            LAYER_TYPE_SOFTWARE, null
+        )
+
+        webView.setOnTouchListener { _, event ->
+            when (event.action) {
+                MotionEvent.ACTION_MOVE -> {
+                    true
+                }
+                else -> false
+            }
+        }
+        addJavascriptInterface(JavascriptBridge(), "android")
+    }
+
+    inner class JavascriptBridge {
+        @JavascriptInterface
+        fun tradingViewOnready() {
+        }
+
+        @JavascriptInterface
+        fun shareTradingView(img: String) {
+            dateUtil?.let {
+                val bitmap = BitmapUtil.decodeBase64(img)
+                ShareUtil.shareChart(context, bitmap, it, this@TradingView.chartSymbolName)
+            }
+        }
+
+        @JavascriptInterface
+        fun reload() {
+            loadChart()
+        }
+
+    }
+
+    private var token: String? = null
+    private var themeLight = "false"
+    private var modifiedModeEnabled: Boolean = false
+    private var dateUtil: DateUtil? = null
+
+    val TAG = TradingView::class.java.simpleName
+    private val webView: TradingView = this
+    private val job = Job()
+    private val scope = CoroutineScope(Dispatchers.Main + job)
+    private var loaded: Boolean = false
+    private var loading: Boolean = false
+    private var messageQueue: ArrayList<String> = arrayListOf()
+
+    private var chartStyle: Int = 0
+    private var timeFrame: String = "1D"
+    private var chartType: Int = 0
+
+    private var priceMode: Int = 0
+
+    private var showDecimal: Boolean = false
+
+    private var hidden: Boolean = true
+
+    private var volumeDisable: Boolean = false
+
+    private var chartTypeDisable: Boolean = false
+
+    private var chartSymbolName: String = ""
+    private var chartSymbolId: String = ""
+
+    private var chartMarket: String = ""
+
+    private var apiUrl: String = ""
+
+    private var close: String = ""
+
+    private var yesterdayPrice: String = ""
+
+    private fun getAssetsFilePath(): String {
+        return if (LocaleHelper.isPersian()) {
+            "tradingView/test2_android.html"
+        } else {
+            "tradingView/test2.english_android.html"
+        }
+    }
+
+    override fun runJavascript(arg: String) {
+        webView.loadUrl("javascript:$arg")
+    }
+
+    override fun log(message: String) {
+        ew.a_2.a.n(TAG).a(message)
+    }
+
+
+    fun loadChart() = scope.launch {
+        loaded = false
+        webView.loadDataWithBaseURL(getBaseUrl(), coroutineScope { readAssetHtml() }, "text/html", "utf-8", null)
+    }
+
+    private fun getBaseUrl(): String {
+        return "file:///android_asset/" + getAssetsFilePath()
+    }
+
+    private suspend fun readAssetHtml(): String {
+        return withContext(Dispatchers.IO) {
+            context.assets.open(getAssetsFilePath()).bufferedReader().use {
+                it.readText()
+            }
+        }
+    }
+
+    fun setLoaded(loaded: Boolean) {
+        this.loaded = loaded
+    }
+
+    fun setToken(token: String?) {
+        this.token = token
+    }
+
+    fun setModifiedModeEnabled(modifiedModeEnabled: Boolean) {
+        this.modifiedModeEnabled = modifiedModeEnabled
+    }
+
+    fun setDateUtil(dateUtil: DateUtil) {
+        this.dateUtil = dateUtil
+    }
+
+    fun setApiUrl(apiUrl: String) {
+        this.apiUrl = if (apiUrl.isBlank()) "" else apiUrl
+    }
+
+    fun setChartMarket(chartMarket: String) {
+        this.chartMarket = chartMarket.ifBlank { "" }
+    }
+
+    fun setChartTypeDisable(chartTypeDisable: Boolean) {
+        this@TradingView.chartTypeDisable = chartTypeDisable
+    }
+
+    fun setChartSymbolId(chartSymbolId: String) {
+        this.chartSymbolId = chartSymbolId.ifBlank { "" }
+    }
+
+    fun setChartSymbolName(chartSymbolName: String) {
+        this.chartSymbolName = chartSymbolName.ifBlank { "" }
+    }
+
+    fun setChartType(chartType: Int) {
+        this.chartType = chartType
+    }
+
+    fun setPriceMode(priceMode: Int) {
+        this.priceMode = priceMode
+    }
+
+    fun setIsThemeLight(isThemeLight: Boolean) {
+        if (isThemeLight) this.themeLight = "true"
+    }
+
+    fun setVolumeDisable(volumeDisable: Boolean) {
+        this@TradingView.volumeDisable = volumeDisable
+    }
+
+    fun setTimeFrame(timeFrame: String) {
+        this.timeFrame = timeFrame
+    }
+
+    fun setShowDecimal(showDecimal: Boolean) {
+        this.showDecimal = showDecimal
+    }
+
+    fun setClose(close: String) {
+        this.close = close
+    }
+
+    fun setYesterdayPrice(yesterdayPrice: String) {
+        this@TradingView.yesterdayPrice = yesterdayPrice
+    }
+
+    fun getLoading(): Boolean {
+        return loading
+    }
+
+    override fun setLoading(loading: Boolean) {
+        this.loading = loading
+    }
+
+    override fun getMessageQueue(): ArrayList<String> {
+        return messageQueue
+    }
+
+    fun setMessageQueue(messageQueue: ArrayList<String>) {
+        this.messageQueue = messageQueue
+    }
+}

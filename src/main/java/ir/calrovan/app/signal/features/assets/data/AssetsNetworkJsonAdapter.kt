@@ -1,0 +1,68 @@
+package ir.calrovan.app.signal.features.assets.data
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import jsonsupport.JsonDataExceptions
+
+/**
+ * Adapter for AssetsNetwork. `data` must be present and non-null, or parsing fails.
+ */
+public class AssetsNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<AssetsNetwork>() {
+    /**
+     * Option index 0 is "data".
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("data")
+
+    private val assetsDataObjectNetworkAdapter: JsonAdapter<AssetsDataObjectNetwork> =
+        moshi.adapter<AssetsDataObjectNetwork>(
+            AssetsDataObjectNetwork::class.java, emptySet(),
+            "data"
+        )
+
+    override fun fromJson(reader: JsonReader): AssetsNetwork {
+        var data: AssetsDataObjectNetwork? = null
+
+        reader.X0()
+        while (reader.f()) {
+            when (reader.o(options)) {
+                -1 -> {
+                    reader.v()
+                    reader.N()
+                }
+
+                // An explicit JSON null for "data" fails immediately, before the rest of the
+                // object is read.
+                0 -> data = assetsDataObjectNetworkAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    "data_",
+                    "data",
+                    reader
+                )
+            }
+        }
+        reader.B0()
+        // A missing "data" key is reported only after the whole object has been consumed.
+        return AssetsNetwork(data = data ?: throw JsonDataExceptions.missingProperty("data_", "data", reader))
+    }
+
+    override fun toJson(writer: JsonWriter, value: AssetsNetwork?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.k("data")
+        assetsDataObjectNetworkAdapter.toJson(writer, value.data)
+        writer.g()
+    }
+
+    override fun toString(): String {
+        return buildString(
+            capacity = 35,
+            builderAction = {
+                append("GeneratedJsonAdapter(")
+                append("AssetsNetwork")
+                append(')')
+            })
+    }
+}

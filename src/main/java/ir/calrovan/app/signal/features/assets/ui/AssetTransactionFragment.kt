@@ -1,0 +1,120 @@
+package ir.calrovan.app.signal.features.assets.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import app.trade.SignalAnalyticsHolder
+import app.trade.TransactionsViewModel
+import base.BaseFragment
+import base.autoCleared
+import component.ComponentProvider
+import app.injection2.AssetsNavigator
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentAssetTransactionBinding
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import util.getSimpleClassName
+
+internal class AssetTransactionFragment : BaseFragment() {
+
+    @Inject
+    lateinit var assetsAnalytics: SignalAnalyticsHolder
+
+    var binding: FragmentAssetTransactionBinding by autoCleared()
+    private val viewModel by viewModels<TransactionsViewModel> {
+        viewModelFactory
+    }
+
+    /**
+     * Cleared with the view, so the adapter is rebuilt in every onViewCreated and never outlives
+     * its RecyclerView.
+     */
+    private var transactionAdapter: AssetTransactionListAdapter by autoCleared()
+    var onPauseCallback: (() -> Unit)? = null
+
+    companion object
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must finish in onAttach, before the view model factory is first read by
+        // viewModels, or the lateinit fields throw.
+        val injector = (activity?.application as? ComponentProvider)?.getComponent(AssetsNavigator::class)
+            ?: error("Could not access application via activity to get a fragment injector")
+        injector.openAssetsDetailSection(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = FragmentAssetTransactionBinding.inflate(
+        inflater, container, false
+    ).let {
+        binding = it
+        binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        assetsAnalytics.signalAnalyticsHelper.logEvent(
+            "Transaction",
+            getSimpleClassName(),
+            null,
+            null
+        )
+        // Runs after the analytics event, on every pause, including when the fragment is only
+        // covered.
+        onPauseCallback?.invoke()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.run {
+            // Loading starts before the observers are registered; LiveData still delivers the
+            // latest value once observed, so no result is lost.
+            viewModelScope.launch(Dispatchers.IO) {
+                getTransactions(this@run)
+            }
+
+            binding.setFilter {
+                //to get last date that fetched from server, for refresh again
+                viewModel.date.value = transactionAdapter.getLastDateFetched()
+            }
+            // The adapter is assigned after the filter lambda is set but before any click can run
+            // it, so the lambda reads an initialized adapter; moving the filter call ahead of
+            // setup would still work only because the lambda is deferred.
+            transactionAdapter = AssetTransactionListAdapter {
+                openTransactionFragment(it.assetsId, it.transactionId)
+            }
+            binding.recyclerView.run {
+                adapter = transactionAdapter
+                layoutManager = WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+                // Size stays fixed while items change, so item updates do not trigger a full
+                // relayout.
+                setHasFixedSize(true)
+            }
+            maintenanceMargin.observe(viewLifecycleOwner) {
+                dispatchActions(it)
+            }
+
+            transactions.observe(viewLifecycleOwner) {
+                dispatchActions(it)
+            }
+        }
+    }
+
+    private fun openTransactionFragment(assetsId: Long, transactionId: Long?) {
+        openChild(
+            AssetTransactionModel::class,
+            assetsId,
+            transactionId,
+            tag = AssetTransactionModel::class.java.name
+        )
+    }
+}

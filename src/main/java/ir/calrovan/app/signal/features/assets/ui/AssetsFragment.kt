@@ -1,0 +1,211 @@
+package ir.calrovan.app.signal.features.assets.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import assets.AssetsAnalytics
+import assets.AssetsTabTitleProvider
+import assets.AssetsToolbarFragmentCallback
+import assets.AssetsToolbarStaticCallback
+import assets.AssetsViewModel
+import assets.CryptoTabAction
+import assets.CryptoTabFragmentFactory
+import base.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import base.ToolbarConfiguration
+import base.ToolbarConfigurationProvider
+import base.ViewPagerAdapter
+import base.autoCleared
+import base.navigateToLogin
+import base.setupViewPager
+import base.setupViewPagerScrolling
+import com.google.android.material.tabs.TabLayoutMediator
+import common.AssetsViewModelFactoryProducer
+import common.StockTabAction
+import di.InjectorProvider
+import app.compose.state.MixedActionLambda
+import injection.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentAssetsBinding
+import javax.inject.Inject
+import observers.EmptyStateHandler
+import pages.GoldTabFragmentFactory
+import session.collectTokenExpireEvent
+import shared.GoldTabAction
+import shared.LoadedStateHandler
+import shared.MainViewModel
+import shared.MainViewModelFactoryProducer
+import shared.StockTabFragmentFactory
+import actions.DialogHelper2
+import widgets.AssetChartClickListener
+
+class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfigurationProvider {
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    @Inject
+    lateinit var assetsAnalytics: AssetsAnalytics
+
+    private var binding: FragmentAssetsBinding by autoCleared(this, null)
+    private var isFirstLaunch = true
+    private val assetsViewModelDelegate by viewModels<AssetsViewModel>(
+        factoryProducer = AssetsViewModelFactoryProducer(4, this)
+    )
+    private val foregroundViewModelDelegate: MainViewModel by activityViewModels(
+        factoryProducer = MainViewModelFactoryProducer(2, this)
+    )
+
+    val viewModel: AssetsViewModel
+        get() = assetsViewModelDelegate
+
+    /**
+     * Injection must finish before onCreate, which reads foregroundDetector; it fails fast when
+     * the application cannot supply an injector.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is added in onCreate and removed in onDestroy, so the timeout check also
+        // runs while no view exists.
+        foregroundDetector.addListener(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAssetsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The background start time is kept if already set, so leaving the view while backgrounded
+        // does not reset the clock used by the timeout check.
+        if (viewModel.selectedTime == null) {
+            viewModel.selectedTime = SystemClock.elapsedRealtime()
+        }
+
+        // This runs after the timestamp is recorded, so the view model sees the final
+        // selectedTime.
+        viewModel.onViewDestroyed()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Fetch failures are swallowed here so that resuming the screen never crashes; each resume
+        // refetches the chart for the current period and the user assets.
+        runCatching {
+            viewModel.fetchUserAssetsChartData(viewModel.chartPeriod.id)
+            viewModel.fetchUserAssets()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            false,
+            false,
+            false,
+            false,
+            false,
+            getString(R.string.page_assets),
+            2131689481,
+            null,
+            null,
+            AssetsToolbarStaticCallback(),
+            AssetsToolbarFragmentCallback(this),
+            null
+        )
+        val viewPagerAdapter = ViewPagerAdapter(childFragmentManager, lifecycle)
+        viewPagerAdapter.addFragment(
+            CryptoTabFragmentFactory(), CryptoTabAction(this, 0), getString(R.string.fragment_assets_crypto)
+        )
+        viewPagerAdapter.addFragment(
+            StockTabFragmentFactory(1),
+            StockTabAction(this, 2), getString(R.string.fragment_assets_stock)
+        )
+        viewPagerAdapter.addFragment(
+            GoldTabFragmentFactory(this, 1), GoldTabAction(this, 2), getString(R.string.fragment_assets_gold)
+        )
+        with(binding) {
+            viewPager.adapter = viewPagerAdapter
+            // Swiping is off, so tabs change only through the tab layout or code.
+            viewPager.isUserInputEnabled = false
+            setupViewPager(viewPager)
+            setupViewPagerScrolling(viewPager)
+            assetChart.setOnClickListener(AssetChartClickListener(this@AssetsFragment, 1))
+            TabLayoutMediator(
+                tabLayout, viewPager, true, AssetsTabTitleProvider(viewPagerAdapter)
+            ).attach()
+        }
+
+        viewModel.isEmpty.observe(viewLifecycleOwner, Observer(EmptyStateHandler(this, 3)))
+        viewModel.isLoaded.observe(viewLifecycleOwner, Observer(LoadedStateHandler(2, this)))
+
+        collectTokenExpireEvent(this, MixedActionLambda(this, 1))
+    }
+
+    /**
+     * This is valid only after onViewCreated, since toolbarConfiguration is lateinit and reading
+     * it earlier throws.
+     */
+    override fun provideToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+
+    /**
+     * elapsedRealtime keeps counting during deep sleep and ignores wall clock changes, so the
+     * background duration stays correct across both.
+     */
+    override fun onBecameBackground() {
+        if (viewModel.selectedTime == null) {
+            viewModel.selectedTime = SystemClock.elapsedRealtime()
+        }
+    }
+
+    /**
+     * For example, a start of 1,000,000 ms and a return at 1,300,001 ms gives 300,001 ms, which is
+     * past the limit and ends the session; exactly 300,000 ms does not.
+     */
+    override fun onBecameForeground() {
+        viewModel.selectedTime?.let {
+            // the app stayed in the background for more than five minutes
+            if (SystemClock.elapsedRealtime() - it > 300000L) {
+                val mainViewModel = foregroundViewModelDelegate
+                // The shared session is cleared before the dialog and navigation, so the login
+                // screen starts with no stale session data.
+                mainViewModel.sessionState.k(null)
+                mainViewModel.sessionData = null
+                DialogHelper2.showMessage(this, R.string.error_not_authorized, false)
+                navigateToLogin(findNavController())
+            }
+        }
+        // This is reset on every return, including short absences, so the next background period
+        // is timed from its own start.
+        viewModel.selectedTime = null
+    }
+}

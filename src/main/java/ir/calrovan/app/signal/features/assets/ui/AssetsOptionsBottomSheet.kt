@@ -1,0 +1,46 @@
+package ir.calrovan.app.signal.features.assets.ui
+
+import actions.makeBottomSheetTransparent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import delegates.create
+import ir.calrovan.app.signal.databinding.DialogAssetsOptionsBottomSheetBinding
+
+class AssetsOptionsBottomSheet : BottomSheetDialogFragment() {
+
+    /**
+     * The binding is assigned in onCreateView, so touching it before that point fails.
+     */
+    private var binding: DialogAssetsOptionsBottomSheetBinding by create(null)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DialogAssetsOptionsBottomSheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Set by the caller before the sheet is shown; when null, the edit button does nothing.
+     */
+    var editCallback: (() -> Unit)? = null
+
+    /**
+     * Nothing in this sheet invokes deleteCallback.
+     */
+    var deleteCallback: (() -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        makeBottomSheetTransparent()
+        binding.btnEdit.setOnClickListener {
+            editCallback?.invoke()
+        }
+
+        binding.btnCancel.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,370 @@
+package ir.calrovan.app.signal.features.assets.ui
+
+import actions.AssetClickAction
+import android.content.Context
+import android.graphics.DashPathEffect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import app.trade.AssetChartEntry
+import app.trade.AssetChartMarkerView
+import assets.AssetsAnalytics
+import assets.AssetsInfoClickListener
+import assets.AssetsListAdapter
+import assets.AssetsOverviewViewModel
+import assets.AssetsPeriodTabListener
+import assets.AssetsSortType
+import assets.ChartPeriod
+import base.BaseFragment
+import base.autoCleared
+import callbacks.AssetsChartObserver
+import callbacks.ChartDataSetObserver
+import callbacks.RefreshAction
+import colors.ColorResolver
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import databinding.FragmentAssetsOverviewBinding
+import factories.FactoryProducer
+import handlers.TextSizeObserver
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import java.text.DecimalFormat
+import locale.LocaleHelper
+import app.injection2.AssetsNavigator
+import observers.AssetResultObserver
+import app.core.injection.ProviderFactory
+import sort.OnSortSelectedListener
+import app.sort.SortModel
+import actions.DateUtil
+import utils.getComponent
+
+class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
+
+    lateinit var assetsAnalytics: AssetsAnalytics
+
+    private var binding: FragmentAssetsOverviewBinding by autoCleared(null)
+
+    /**
+     * Scoped to the parent fragment so that sibling fragments and recreated views share the same
+     * sort, period and data.
+     */
+    private val viewModel: AssetsOverviewViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = FactoryProducer(1, this),
+    )
+
+    private var adapter: AssetsListAdapter by autoCleared(null)
+
+    private var primaryColor = 0
+    private var fillColor = 0
+    private var axisTextColor = 0
+    private var axisGridColor = 0
+    private var xAxisTextColor = 0
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Injection must happen in onAttach, before the view is created and before onResume reads
+        // assetsAnalytics.
+        val navigator =
+            (activity?.application as? ProviderFactory)?.create(AssetsNavigator::class)
+                ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+
+        navigator.openAssetsSection(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding = FragmentAssetsOverviewBinding.inflate(inflater, container, false)
+
+        this.binding = binding
+        return this.binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        assetsAnalytics.analytics.screenView("OverView", getComponent(this), null, null)
+
+        // A loading failure is swallowed here so that resuming the screen never crashes; the list
+        // then keeps whatever it already shows.
+        runCatching {
+            viewModel.loadAssets()
+        }
+
+        // Tabs are matched by their visible label, which must equal the ChartPeriod label given to
+        // them in onViewCreated.
+        val selectedTabTitle = viewModel.selectedPeriod.label
+
+        binding.tlAssetsDetailsChartPeriodChange.run {
+            for (i in 0 until tabCount) {
+                val tab = getTabAt(i)
+                if (tab != null && tab.text == selectedTabTitle) {
+                    tab.select()
+                    break
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Sets a default sort only on first creation; the view model belongs to the parent
+        // fragment, so a choice made earlier survives when this view is recreated.
+        if (viewModel.assetResult.value == null) {
+            viewModel.assetResult.value = AssetsSortType.ValueOfAsset
+        }
+
+        primaryColor = requireContext().getColor(R.color.colorPrimary)
+
+        fillColor = requireContext().getColor(R.color.line_chart_fill)
+        requireContext().getColor(R.color.virtual_line_chart_fill_downtrend)
+
+        axisTextColor = ColorResolver.getColorFromAttr(requireContext(), R.attr.signalTextColorPrimary, 0)
+        axisGridColor = requireContext().getColor(R.color.chart_axis_grid_color)
+
+        xAxisTextColor = requireContext().getColor(R.color.chart_x_axis_label_color)
+        requireContext().getColor(R.color.virtual_chart_x_axis_label_color)
+
+        requireContext().getColor(R.color.chart_axis_grid_color)
+        requireContext().getColor(R.color.virtual_chart_axis_grid_color)
+        requireContext().getColor(R.color.chart_reference_text_color)
+
+        requireContext().getColor(R.color.virtual_chart_x_axis_label_color)
+        requireContext().getColor(R.color.chart_divider_color)
+
+        adapter = AssetsListAdapter(
+            true,
+            AssetClickAction(4, this)
+        )
+        binding.recyclerView.run {
+            adapter = this@AssetsOverviewFragment.adapter
+            layoutManager = WrapContentLinearLayoutManager(requireContext())
+        }
+
+        val chart = binding.chart
+        chart.description.isEnabled = false
+        chart.setDrawGridBackground(false)
+        chart.animateY(1000)
+
+        // One tab is added per ChartPeriod in declaration order, and the tab text is the key that
+        // onResume uses to restore the selection.
+        for (timeRange in ChartPeriod.entries) {
+            binding.tlAssetsDetailsChartPeriodChange.addTab(
+                binding.tlAssetsDetailsChartPeriodChange.newTab().apply {
+                    text = timeRange.label
+                }
+            )
+        }
+        binding.tlAssetsDetailsChartPeriodChange.addOnTabSelectedListener(AssetsPeriodTabListener(this))
+        // Draws the chart with the current period at once; if no chart data has arrived yet, the
+        // loading text is shown.
+        renderChart(viewModel.selectedPeriod)
+
+        binding.setSwipeRefresh(RefreshAction(this, 1))
+
+        binding.infoIcon.setOnClickListener(AssetsInfoClickListener(this))
+
+        viewModel.chartDataSet.observe(viewLifecycleOwner, ChartDataSetObserver(this, 6))
+
+        viewModel.assetResult.observe(viewLifecycleOwner, AssetResultObserver(4, this))
+
+        viewModel.assetsChart.observe(viewLifecycleOwner, AssetsChartObserver(this, 4))
+
+        viewModel.textSize.observe(viewLifecycleOwner, TextSizeObserver(4, this))
+    }
+
+    private fun renderChart(period: ChartPeriod) {
+        val tfLight =
+            if (LocaleHelper.isPersianLocale())
+                ResourcesCompat.getFont(requireContext(), R.font.shabnam_light)
+            else
+                ResourcesCompat.getFont(requireContext(), R.font.anglo_light)
+
+        // Points without a value are left out of the chart
+        val entries = viewModel.assetsChart.value?.assetsByDate?.mapNotNull {
+            val value = it.value?.toFloat()
+            if (value != null) AssetChartEntry(it.date, value) else null
+        }
+
+        // X values are list positions, not dates, so index i here matches entries[i] for the axis
+        // labels and the marker.
+        val values = entries?.mapIndexed { index, entry -> Entry(index.toFloat(), entry.value) }
+
+        binding.chart.run {
+
+            setNoDataText(getString(R.string.loading))
+            setNoDataTextTypeface(tfLight)
+            description.isEnabled = false
+
+            legend.run {
+                verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+                horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
+                orientation = Legend.LegendOrientation.HORIZONTAL
+                textColor = ColorResolver.getColorFromAttr(requireContext(), R.attr.signalTextColorPrimary, 0)
+                typeface = tfLight
+                textSize = 9f
+                formSize = 24f
+                isEnabled = false
+            }
+
+            axisRight.isEnabled = false
+
+            axisLeft.run {
+                textColor = axisTextColor
+                typeface = tfLight
+
+                resetAxisMinimum()
+
+                gridColor = axisGridColor
+                setDrawAxisLine(true)
+                textSize = 9f
+                setDrawLabels(false)
+                setDrawGridLines(true)
+                isEnabled = true
+                valueFormatter = CompactValueFormatter()
+            }
+
+            xAxis.run {
+
+                resetAxisMinimum()
+                // The x range ends at the last point's index, so the axis spans exactly the
+                // plotted points; with no points it collapses to 0.
+                axisMaximum = values?.maxOfOrNull { it.x } ?: 0f
+                textColor = axisTextColor
+                textSize = 9f
+
+                typeface = tfLight
+                position = XAxis.XAxisPosition.BOTTOM
+                gridColor = xAxisTextColor
+                gridLineWidth = 1f
+
+                setGridDashedLine(DashPathEffect(floatArrayOf(5f, 1.3f), 0f))
+
+                axisLineColor = xAxisTextColor
+                setDrawAxisLine(false)
+                setDrawGridLines(true)
+            }
+
+            // With no points the chart is cleared so the "loading" text shows instead of stale
+            // data from an earlier period.
+            if (entries != null && !values.isNullOrEmpty()) {
+                val set1 = LineDataSet(values, "${period.label} Data")
+                set1.color = primaryColor
+                set1.highLightColor = fillColor
+                set1.setDrawCircles(false)
+                set1.setDrawCircleHole(false)
+                set1.setDrawValues(false)
+                set1.setDrawFilled(true)
+                set1.mode = LineDataSet.Mode.CUBIC_BEZIER
+                set1.fillDrawable = requireContext().getDrawable(R.drawable.fade_red)
+
+                // Edge space grows with the number of points shown
+                val labelScale = if (values.size > 7) 16 else 32
+                // For example 30 points give 30 / 365 * 16 ≈ 1.3 units of padding on each side,
+                // and 5 points give 5 / 365 * 32 ≈ 0.44.
+                val labelSpace = values.size / 365f * labelScale
+                xAxis.spaceMin = labelSpace
+                xAxis.spaceMax = labelSpace
+                xAxis.valueFormatter = DateAxisFormatter(entries)
+
+                val marker = AssetChartMarkerView(
+                    requireContext(),
+                    n0(),
+                    entries
+                )
+                marker.chartView = this
+                this.marker = marker
+
+                data = LineData(set1)
+            } else {
+                clear()
+                notifyDataSetChanged()
+                invalidate()
+            }
+
+            invalidate()
+        }
+    }
+
+    /**
+     * Shortens large axis values with a K, M or B suffix, keeping at most one decimal, so 1500
+     * shows as "1.5 K" and 2500000 as "2.5 M".
+     */
+    private class CompactValueFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
+            // Built on each call because DecimalFormat is not thread-safe and the chart may format
+            // from several places.
+            val numberFormat = DecimalFormat("#,###.#")
+
+            var number = value.toDouble()
+            val suffix = when {
+                // Negative values also fall here and are shown without a suffix.
+                number < 1000 -> {
+                    ""
+                }
+                number < 1000000 -> {
+                    number /= 1000
+                    " K"
+                }
+                number < 1000000000 -> {
+                    number /= 1000000
+                    " M"
+                }
+                else -> {
+                    number /= 1000000000
+                    " B"
+                }
+            }
+
+            return numberFormat.format(number) + suffix
+        }
+    }
+
+    inner class DateAxisFormatter(
+        private val list: List<AssetChartEntry>,
+    ) : ValueFormatter() {
+
+        override fun getFormattedValue(value: Float): String {
+            // X values outside the list, such as padding ticks past either end, get an empty label
+            // instead of an index error.
+            if (value >= 0 && value < list.size) {
+                n0()
+                // The float value is truncated to an index, so a tick at 2.7 shows the date of the
+                // third entry.
+                return DateUtil.formatDate(list[value.toInt()].date)
+            }
+            return ""
+        }
+    }
+
+    override fun onSortSelected(sortModel: SortModel) {
+        var selectedAsset = AssetsSortType.ValueOfAsset
+        // Matches by the localized label, so the sort names must match across languages; if
+        // nothing matches, the value-of-asset sort is kept, and the last match wins.
+        for (type in AssetsSortType.values()) {
+            if (getString(type.labelRes) == sortModel.label) {
+                selectedAsset = type
+            }
+        }
+
+        viewModel.assetResult.value = selectedAsset
+
+        // Reports the enum name, not the label, so analytics values stay the same in every
+        // language.
+        assetsAnalytics.analytics.trackContentSelected("assets", selectedAsset.name)
+    }
+
+    companion object
+}

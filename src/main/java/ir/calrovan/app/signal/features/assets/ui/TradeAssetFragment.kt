@@ -1,0 +1,119 @@
+package ir.calrovan.app.signal.features.assets.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavArgsLazy
+import app.trade.TradeAssetFragmentArgs
+import assets.TradeAssetPageChangeCallback
+import assets.TradeAssetTabTitleProvider
+import assets.TradeAssetTokenExpireHandler
+import assets.TradeAssetViewModelFactoryProducer
+import base.BaseFragment
+import base.NoTabAction
+import base.ToolbarConfiguration
+import base.ToolbarConfigurationProvider
+import base.ViewPagerAdapter
+import base.autoCleared
+import base.setupViewPager
+import com.google.android.material.tabs.TabLayoutMediator
+import di.InjectorProvider
+import injection.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentTradeAssetBinding
+import orders.SellTabFragmentFactory
+import session.collectTokenExpireEvent
+import shared.MainViewModel
+import trade.BuyTabFragmentFactory
+
+class TradeAssetFragment : BaseFragment(), ToolbarConfigurationProvider {
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    /**
+     * Arguments are read lazily on first access, so a fragment created without arguments throws
+     * only when the asset is first used.
+     */
+    private val navArgs: NavArgsLazy<TradeAssetFragmentArgs> = NavArgsLazy(TradeAssetFragmentArgs::class) {
+        arguments
+            ?: throw IllegalStateException("Fragment $this has null arguments")
+    }
+
+    private val viewModelDelegate by activityViewModels<MainViewModel>(
+        factoryProducer = TradeAssetViewModelFactoryProducer(this)
+    )
+    private var binding: FragmentTradeAssetBinding by autoCleared(this, null)
+
+    /**
+     * The injector is required; without it, attaching throws instead of leaving the injected
+     * members unset.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentTradeAssetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The toolbar title is the asset name from the navigation arguments, so building the
+        // toolbar forces those arguments to load.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            false,
+            false,
+            false,
+            false,
+            false,
+            navArgs.value.asset.name,
+            2131689479,
+            null,
+            null,
+            null,
+            null,
+            null
+        )
+        val viewPagerAdapter = ViewPagerAdapter(childFragmentManager, lifecycle)
+        // The tab order sets the pager positions: buy is position 0 and sell is position 1, and
+        // the title provider and page change callback both use this adapter.
+        viewPagerAdapter.addFragment(
+            BuyTabFragmentFactory(3, this),
+            NoTabAction(), getString(R.string.trade_tab_buy)
+        )
+
+        viewPagerAdapter.addFragment(
+            SellTabFragmentFactory(3, this),
+            NoTabAction(), getString(R.string.trade_tab_sell)
+        )
+        with(binding) {
+            viewPager.adapter = viewPagerAdapter
+            setupViewPager(viewPager)
+            viewPager.a(TradeAssetPageChangeCallback(viewPagerAdapter))
+            TabLayoutMediator(
+                tabLayout, viewPager, true, TradeAssetTabTitleProvider(viewPagerAdapter)
+            ).attach()
+        }
+        // Token expiry is collected for this fragment and handled by TradeAssetTokenExpireHandler.
+        collectTokenExpireEvent(this, TradeAssetTokenExpireHandler(this))
+    }
+
+    /**
+     * This must not be called before onViewCreated, because toolbarConfiguration is lateinit.
+     */
+    override fun provideToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+}

@@ -1,0 +1,123 @@
+package ir.calrovan.app.signal.features.bank.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import bank.BankDetailsFragmentArgs
+import app.bank.ui.BankDetailsPageChangeCallback
+import app.bank.ui.BankDetailsRefreshListener
+import app.bank.ui.BankDetailsTabConfigurator
+import app.bank.ui.BankDetailsViewModel
+import app.bank.ui.SymbolProvider
+import com.google.android.material.tabs.TabLayoutMediator
+import common.BaseFragment
+import app.signal.ui2.MultiActionSupplier
+import app.signal.ui2.TabPagerAdapter
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import common.autoCleared
+import app.injection2.BankNavigator
+import details.BankDetailsTickersFragment
+import injector.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentBankDetailsBinding
+import listener.SymbolTitleListener
+import observer.BankDetailsLiveDataListener
+import symbol.MultiPurposeBottomSheetFragment
+import symbol.SymbolsIntradayFragment
+
+/**
+ * Bank detail screen with three tabs: intraday symbols, bank tickers and a help list, all sharing
+ * one view model and toolbar.
+ */
+class BankDetailsFragment : BaseFragment(), ToolbarProvider {
+    private val viewModel: BankDetailsViewModel by viewModel()
+    private val args: BankDetailsFragmentArgs by navArgs()
+    private var binding: FragmentBankDetailsBinding by autoCleared()
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ((activity?.application as? FragmentInjector)?.injector(BankNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")).openBankDetails(this)
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentBankDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * toolbarConfiguration is only assigned here, so getToolbarConfiguration called before
+     * onViewCreated throws UninitializedPropertyAccessException.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val title = getString(R.string.bank)
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            args.showSearch,
+            false,
+            false,
+            false,
+            false,
+            title,
+            2131689473,
+            null,
+            null,
+            SymbolProvider(),
+            null,
+            null
+        )
+        // postValue delivers on the main thread later, so observers of bankId see the new id after
+        // this method returns, not synchronously.
+        viewModel.bankId.postValue(args.bankId)
+        // Using childFragmentManager and the fragment's lifecycle ties the tab pages to this
+        // fragment, so they are destroyed with it.
+        val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
+
+        tabPagerAdapter.addFragment(SymbolsIntradayFragment(),
+            MultiActionSupplier(),
+            getString(R.string.top_value))
+        tabPagerAdapter.addFragment(BankDetailsTickersFragment(this),
+            MultiActionSupplier(),
+            getString(R.string.bank_details))
+        tabPagerAdapter.addFragment(
+            MultiPurposeBottomSheetFragment(),
+            MultiActionSupplier(),
+            getString(R.string.help_marriage_loan))
+
+        // The adapter is set before TabLayoutMediator.attach, which needs the pager to already
+        // have an adapter.
+        binding.vpBankDetails.adapter = tabPagerAdapter
+        ViewPagerHelper.disableOverScroll(binding.vpBankDetails)
+        ViewPagerHelper.reduceDragSensitivity(binding.vpBankDetails)
+
+        // Tabs are created in the order the pages were added above; reordering addFragment calls
+        // reorders the tab titles too.
+        TabLayoutMediator(binding.tabLayout, binding.vpBankDetails,
+            true,
+            BankDetailsTabConfigurator(tabPagerAdapter)).attach()
+
+        binding.vpBankDetails.registerOnPageChangeCallback(BankDetailsPageChangeCallback(
+            tabPagerAdapter,
+            this))
+
+        // Links the pager to the swipe refresh layout so horizontal swipes and pull to refresh do
+        // not fight over the same gesture.
+        ViewPagerHelper.bindSwipeRefresh(binding.vpBankDetails, binding.srlBankDetails)
+
+        binding.refreshListener = BankDetailsRefreshListener(this)
+
+        // Observing with viewLifecycleOwner stops updates when the view is destroyed, so listeners
+        // never touch a cleared binding.
+        viewModel.toolbarLiveData.observe(viewLifecycleOwner, SymbolTitleListener(this))
+        viewModel.bankDetailsLiveData.observe(viewLifecycleOwner, BankDetailsLiveDataListener(this))
+    }
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+}

@@ -1,0 +1,93 @@
+package ir.calrovan.app.signal.features.bank.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.bank.ui.BankDetailsFundViewModel
+import app.bank.ui.BankDetailsViewModel
+import app.bank.ui.BankServicesRefreshListener
+import base.BaseFragment
+import base.autoCleared
+import databinding.FragmentBankDetailsFundBinding
+import fund.FundListAdapter
+import app.injection2.BankNavigator
+import app.core.injection.ProviderFactory
+
+class BankDetailsFundFragment : BaseFragment() {
+
+    // Shared with the parent bank details fragment
+    private val parentViewModel: BankDetailsViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory }
+    )
+
+    private val fundListViewModel: BankDetailsFundViewModel by viewModels(
+        factoryProducer = { viewModelFactory }
+    )
+
+    private var adapter: FundListAdapter by autoCleared(null)
+    private var binding: FragmentBankDetailsFundBinding by autoCleared(null)
+
+    val titleKey = "title"
+
+    /**
+     * Injection runs after super.onAttach and before any view model is read, since the factory is
+     * needed to create them.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ((activity?.application as? ProviderFactory)
+            ?.create(BankNavigator::class)
+            ?: error("Could not access application via activity to get a fragment injector"))
+            .openBankAccountSection(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Inflating with attachToParent false leaves adding the view to the fragment; the binding
+        // is cleared when the view is destroyed.
+        binding = FragmentBankDetailsFundBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.setRefreshListener(BankServicesRefreshListener(this))
+
+        adapter = FundListAdapter(
+            { fundListViewModel.onFundClicked(it) },
+            { fundListViewModel.retry() }
+        )
+
+        binding.recyclerView.adapter = adapter
+        // Observers use viewLifecycleOwner so they stop with the view and are not added twice when
+        // the view is recreated.
+        fundListViewModel.fundNames.observe(
+            viewLifecycleOwner,
+            { adapter.submitList(it) }
+        )
+        // The parent's bank details are passed into this view model each time they change, and the
+        // fund list is loaded from them.
+        parentViewModel.bankDetails.observe(
+            viewLifecycleOwner,
+            { fundListViewModel.setBankDetails(it) }
+        )
+        fundListViewModel.loadingState.observe(
+            viewLifecycleOwner,
+            { binding.setLoadingState(it) }
+        )
+        fundListViewModel.isEmpty.observe(
+            viewLifecycleOwner,
+            { binding.setIsEmpty(it) }
+        )
+    }
+
+    companion object
+
+}

@@ -1,0 +1,164 @@
+package ir.calrovan.app.signal.features.bank.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import app.bank.ui.BankElectedLoanDetailsFragmentArgs
+import bank.BankLoanActionSupplier
+import app.bank.ui.BankLoanAnalytics
+import app.bank.ui.PagerPageChangeListener
+import bank.SelectionListener
+import com.google.android.material.tabs.TabLayoutMediator
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.TabbedContentFragment
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import common.autoCleared
+import app.injection2.BankNavigator
+import exchange.ExchangeActionSupplier
+import injector.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentBankElectedLoanDetailsBinding
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView
+import javax.inject.Inject
+import loan.BankLoanFragment
+import loan.MultiPurposeListFragment
+import market.MarketSummaryFragment
+import news.NewsActionSupplier
+import tab.TabConfigurator
+
+/**
+ * Loan detail screen whose tabs and news and tutorial categories depend on the loan type passed in
+ * navigation arguments.
+ */
+class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider {
+    private val viewModel: BankElectedLoanDetailsFragmentArgs by navArgs()
+    @Inject
+    lateinit var bankAnalytics: BankLoanAnalytics
+    override val tabLayoutId: Int = R.id.tabLayout
+    override val viewPagerId: Int = R.id.pager
+    private var binding: FragmentBankElectedLoanDetailsBinding by autoCleared()
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    /**
+     * Defaults to the real estate categories; any loan type not matched in onViewCreated keeps
+     * these values.
+     */
+    var newsCategory: NewsCategoryView = NewsCategoryView.LoanRealEstate
+    var tutorialCategory: TutorialCategoryView = TutorialCategoryView.RealEstateLoan
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ((activity?.application as? FragmentInjector)?.injector(BankNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")).openBankElectedLoanDetails(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentBankElectedLoanDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Picks matching news and tutorial categories per loan type; unmatched types fall to the
+        // empty else branch and keep the defaults.
+        when (viewModel.loanType) {
+            BankLoanTypeView.Marriage -> {
+                newsCategory = NewsCategoryView.LoanMarriage
+                tutorialCategory = TutorialCategoryView.MarriageLoan
+            }
+            BankLoanTypeView.RealEstate -> {
+                newsCategory = NewsCategoryView.LoanRealEstate
+                tutorialCategory = TutorialCategoryView.RealEstateLoan
+            }
+            BankLoanTypeView.InterestFree -> {
+                newsCategory = NewsCategoryView.LoanInterestFree
+                tutorialCategory = TutorialCategoryView.InterestFreeLoan
+            }
+            BankLoanTypeView.SelfEmploymentLoan -> {
+                newsCategory = NewsCategoryView.SelfEmploymentLoan
+                tutorialCategory = TutorialCategoryView.SelfEmploymentLoan
+            }
+            BankLoanTypeView.OtherLoans -> {
+                newsCategory = NewsCategoryView.OtherLoans
+                tutorialCategory = TutorialCategoryView.OtherLoans
+            }
+            BankLoanTypeView.StudentLoans -> {
+                newsCategory = NewsCategoryView.StudentLoans
+                tutorialCategory = TutorialCategoryView.StudentLoans
+            }
+            else -> {}
+        }
+        val title = getString(viewModel.loanItem.title1)
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            viewModel.showSearch,
+            false,
+            false,
+            false,
+            false,
+            title,
+            2131689473,
+            null,
+            null,
+            SelectionListener(),
+            null,
+            null
+        )
+
+        // Tab count varies by loan type: Marriage gets three tabs, RealEstate two, and every other
+        // type only the loan tab.
+        val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
+
+        // The market summary tab is shown only for real estate and marriage loans.
+        if (viewModel.loanType == BankLoanTypeView.RealEstate || viewModel.loanType == BankLoanTypeView.Marriage)
+            tabPagerAdapter.addFragment(
+                MarketSummaryFragment(this),
+                NewsActionSupplier(this),
+                getString(R.string.real_estate_market)
+            )
+        // This loan tab is always added, so the pager is never empty whatever the loan type.
+        tabPagerAdapter.addFragment(BankLoanFragment(this),
+            BankLoanActionSupplier(this),
+            getString(2132018521))
+
+        // The help list tab exists only for marriage loans and is always last.
+        if (viewModel.loanType == BankLoanTypeView.Marriage)
+            tabPagerAdapter.addFragment(
+                MultiPurposeListFragment(this),
+                ExchangeActionSupplier(this),
+                getString(R.string.help_marriage_loan)
+            )
+
+        binding.pager.adapter = tabPagerAdapter
+        ViewPagerHelper.disableOverScroll(binding.pager)
+        ViewPagerHelper.reduceDragSensitivity(binding.pager)
+
+        // The callback gets the same adapter instance so page positions line up with the pages
+        // added above.
+        binding.pager.registerOnPageChangeCallback(PagerPageChangeListener(tabPagerAdapter))
+
+        TabLayoutMediator(binding.tabLayout, binding.pager,
+            true,
+            TabConfigurator(tabPagerAdapter)).attach()
+
+        // These loan types get a single tab, so the tab strip is hidden.
+        if (viewModel.loanType == BankLoanTypeView.InterestFree ||
+            viewModel.loanType == BankLoanTypeView.SelfEmploymentLoan ||
+            viewModel.loanType == BankLoanTypeView.OtherLoans ||
+            viewModel.loanType == BankLoanTypeView.StudentLoans
+        )
+            // GONE rather than INVISIBLE so the hidden tab strip takes no space and the single
+            // page fills the area.
+            binding.tabLayout.visibility = View.GONE
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+}

@@ -1,0 +1,126 @@
+package ir.calrovan.app.signal.features.bank.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import app.bank.ui.BankLoanAnalytics
+import common.BaseFragment
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.autoCleared
+import app.injection2.BankNavigator
+import injector.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentBankElectedLoansBinding
+import javax.inject.Inject
+import ui.callbacks.FragmentEventHandler
+import app.lambdas.BankSymbolTypesSupplier
+
+/**
+ * Grid of selectable approved bank loans, each opening its own detail screen through the shared
+ * event handler.
+ */
+class BankElectedLoansFragment : BaseFragment(), ToolbarProvider {
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    @Inject
+    lateinit var bankAnalytics: BankLoanAnalytics
+    /**
+     * autoCleared drops the binding and adapters when the view is destroyed, so reading them
+     * outside the view lifecycle throws.
+     */
+    private var bindingBankElectedLoan: FragmentBankElectedLoansBinding by autoCleared()
+    private var mAdapter: BankLoanAdapter by autoCleared()
+    private var adapter: BankLoansListAdapter by autoCleared()
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ((activity?.application as? FragmentInjector)?.injector(BankNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")).openBankElectedLoans(this)
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        bindingBankElectedLoan = FragmentBankElectedLoansBinding.inflate(inflater, container, false)
+        return bindingBankElectedLoan.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val title = getString(R.string.approved_bank_loans)
+        // Search is always on here, unlike the detail screens which take it from navigation
+        // arguments.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            true,
+            false,
+            false,
+            false,
+            false,
+            title,
+            2131689479,
+            null,
+            null,
+            BankSymbolTypesSupplier(),
+            null,
+            null
+        )
+        // Two columns, so the six items below lay out as three rows.
+        val layoutManager = GridLayoutManager(requireContext(), 2)
+        mAdapter = BankLoanAdapter(FragmentEventHandler(this))
+        // The list is fixed and built in code; the first entry comes from
+        // BankLoanItemView.sample() and the rest use the same two trailing attribute values.
+        mAdapter.submitList(
+            listOf(
+                BankLoanItemView.sample(),
+                BankLoanItemView(
+                    R.string.bank_electric,
+                    R.string.bank_electric,
+                    R.string.bank_electric,
+                    R.drawable.ic_verified,
+                    2130969056,
+                    2130969037
+                ),
+                BankLoanItemView(
+                    R.string.bank_export,
+                    R.string.bank_export,
+                    R.string.bank_export1,
+                    R.drawable.ic_export,
+                    2130969056,
+                    2130969037
+                ),
+                BankLoanItemView(
+                    R.string.bank_mellat,
+                    R.string.bank_mellat,
+                    R.string.bank_mellat,
+                    R.drawable.ic_bank_melat,
+                    2130969056,
+                    2130969037
+                ),
+                BankLoanItemView(
+                    R.string.bank_shahr,
+                    R.string.bank_shahr,
+                    R.string.bank_shahr1,
+                    R.drawable.ic_bank_shahr,
+                    2130969056,
+                    2130969037
+                ),
+                BankLoanItemView(
+                    R.string.bank_keshavarzi,
+                    R.string.bank_keshavarzi,
+                    R.string.bank_keshavarzi,
+                    R.drawable.ic_bank_keshavarzi,
+                    2130969056,
+                    2130969037
+                ),
+            )
+        )
+        // The layout manager is attached before the adapter so the first layout pass already uses
+        // the two column grid.
+        bindingBankElectedLoan.recyclerView.layoutManager = layoutManager
+        bindingBankElectedLoan.recyclerView.adapter = mAdapter
+    }
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+}

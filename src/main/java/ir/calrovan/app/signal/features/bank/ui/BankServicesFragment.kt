@@ -1,0 +1,174 @@
+package ir.calrovan.app.signal.features.bank.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import bank.BankServicesViewModel
+import bank.BankSettings
+import bank.ServicesAdapter
+import bank.ServicesDialogHelper
+import core.CoreFragment
+import core.FragmentLocationProvider
+import core.PageConfig
+import core.autoCleared
+import core.pageConfig
+import databinding.FragmentBankServicesBinding
+import di.HasFragmentInjector
+import app.core.event.EventObserver
+import injection.FragmentInjector
+import ir.calrovan.app.signal.R
+import javax.inject.Inject
+import kotlinx.coroutines.CompletableJob
+import location.zoomSearchLocationProvider
+
+/**
+ * Grid of fixed bank services, one highlighted top service, and a button that opens the calculator
+ * chooser.
+ */
+class BankServicesFragment : CoreFragment() {
+
+    @Inject
+    lateinit var bankSettings: BankSettings
+
+    private var binding: FragmentBankServicesBinding by autoCleared()
+    private var adapter: ServicesAdapter by autoCleared()
+
+    private val bankViewModel: BankServicesViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Cancelled and cleared in onDestroyView so no work outlives the view it would update.
+     */
+    private var job: CompletableJob? = null
+
+    /**
+     * Tied to the view through autoCleared, so it is recreated in every onViewCreated and must not
+     * be read after onDestroyView.
+     */
+    private var locationProvider: FragmentLocationProvider by autoCleared()
+
+    /**
+     * Created on first use and kept for the fragment's life, across view recreation.
+     */
+    private val dialogHelper: ServicesDialogHelper by lazy { ServicesDialogHelper() }
+
+    /**
+     * Injection must happen before viewModels first reads viewModelFactory in onViewCreated.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? HasFragmentInjector)?.injector(FragmentInjector::class)?.inject(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentBankServicesBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        job?.cancel()
+        job = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        locationProvider = FragmentLocationProvider(this)
+
+        // Set after locationProvider is created, on each view creation, so it always targets the
+        // current view.
+        locationSetter = zoomSearchLocationProvider(this)
+
+        adapter = ServicesAdapter { viewEvent ->
+            viewEvent.clickListenerView
+        }
+        // The service list is fixed in code; each entry uses the same string for title and name,
+        // and one also has an alias.
+        adapter.set(
+            listOf(
+                ServiceItemView(
+                    titleRes = R.string.addqr,
+                    nameRes = R.string.addqr,
+                    iconRes = R.drawable.ic_qr_code,
+                    textColorRes = com.google.android.material.R.attr.colorPrimary,
+                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                ),
+                ServiceItemView(
+                    titleRes = R.string.mycart,
+                    nameRes = R.string.mycart,
+                    iconRes = R.drawable.ic_cart,
+                    textColorRes = com.google.android.material.R.attr.colorPrimary,
+                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                ),
+                ServiceItemView(
+                    titleRes = R.string.wallet,
+                    nameRes = R.string.wallet,
+                    iconRes = R.drawable.ic_wallet_green,
+                    textColorRes = com.google.android.material.R.attr.colorPrimary,
+                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                ),
+                ServiceItemView(
+                    titleRes = R.string.trans,
+                    nameRes = R.string.trans,
+                    iconRes = R.drawable.ic_transfers,
+                    textColorRes = com.google.android.material.R.attr.colorPrimary,
+                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                ),
+                ServiceItemView(
+                    titleRes = R.string.credit_cards,
+                    nameRes = R.string.credit_cards,
+                    iconRes = R.drawable.ic_creditcards,
+                    textColorRes = com.google.android.material.R.attr.colorPrimary,
+                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                ),
+                ServiceItemView(
+                    titleRes = R.string.packet_payment,
+                    nameRes = R.string.packet_payment,
+                    nameResAlias = R.string.android,
+                    iconRes = R.drawable.ic_phone,
+                    textColorRes = com.google.android.material.R.attr.colorPrimary,
+                    iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+                )
+            )
+        )
+        // Shown separately through the binding and not placed in the adapter list, so it does not
+        // appear in the grid.
+        val topService = ServiceItemView(
+            titleRes = R.string.bills_bills,
+            nameRes = R.string.bills_bills,
+            iconRes = R.drawable.ic_bill,
+            textColorRes = com.google.android.material.R.attr.colorPrimary,
+            iconBackgroundRes = com.google.android.material.R.attr.colorPrimaryContainer
+        )
+        binding.topService = topService
+
+        binding.button.setOnClickListener {
+            // The chooser's listener is never set here, so a choice in it only closes the dialog.
+            BankServicesCalculatorDialog().show(childFragmentManager, null)
+        }
+
+        binding.recyclerView.adapter = adapter
+
+        // EventObserver delivers each NFC error once, so rebuilding the view does not show the
+        // dialog again.
+        bankViewModel.showNoNfcError.observe(viewLifecycleOwner, EventObserver {
+            dialogHelper.showNoNfcError(this@BankServicesFragment)
+        })
+    }
+
+    /**
+     * The page's back action goes to the activity's back dispatcher, so back behaves like the
+     * system back button.
+     */
+    override fun createPageConfig(): PageConfig {
+        return pageConfig(requireContext()) {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+    }
+
+    companion object
+}

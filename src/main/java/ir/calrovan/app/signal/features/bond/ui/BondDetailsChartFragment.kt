@@ -1,0 +1,175 @@
+package ir.calrovan.app.signal.features.bond.ui
+
+import app.signal.ui2.BaseChartFragment
+import app.signal.ui2.BaseChartFragment.ChartConfig
+import app.signal.ui2.BaseChartFragment.ChartHeaderState
+import app.signal.ui2.BaseChartFragment.ChartType
+import app.signal.ui2.StringListAdapter
+import base.autoCleared
+import app.signal.callbacks.BondDetailsView
+import app.signal.callbacks.BondDetailsViewModel
+import app.signal.callbacks.ChartModeSpinnerListener
+import app.signal.callbacks.FeatureCallback
+import app.signal.callbacks.FragmentCallback
+import app.signal.callbacks.HistoryCallback
+import app.ui.items.ContentArchiveViewModel
+import databinding.FragmentBondDetailsChartBinding
+import app.core.injection.ProviderFactory
+import app.injection2.BondNavigator
+import app.result.TimePeriod
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import ir.calrovan.app.signal.core.model.TradingChart
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+
+class BondDetailsChartFragment : BaseChartFragment() {
+
+    var binding: FragmentBondDetailsChartBinding by autoCleared(null)
+
+    /**
+     * Injection happens on attach; when the application cannot supply the navigator this throws
+     * instead of leaving injected members unset.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (this.activity?.application as? ProviderFactory)?.create(BondNavigator::class)
+            ?.openBondInfoSection(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBondDetailsChartBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    val chartConfig: ChartConfig
+        get() {
+            // The YTM mode always draws a line chart with no labels; price/volume mode and any
+            // unknown position use the current chartType.
+            return when (binding.spinner.selectedItemPosition) {
+                BondChartMode.PriceVolumeChart.value -> ChartConfig(chartType)
+
+                BondChartMode.YtmChart.value -> ChartConfig(
+                    ChartType.Line,
+                    labels = null
+                )
+
+                else -> ChartConfig(chartType)
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Created for its side effect only; the instance itself is not kept.
+        ViewModelProvider(
+            viewModelStore, defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras
+        )[ContentArchiveViewModel::class.java]
+
+        val activity = requireActivity()
+        // Scoped to the activity, not this fragment, so the details state and selected period are
+        // shared with other fragments in the same activity.
+        bondDetailsViewModel = ViewModelProvider(
+            activity.viewModelStore,
+            defaultViewModelProviderFactory,
+            activity.defaultViewModelCreationExtras
+        )[BondDetailsViewModel::class.java]
+
+
+        // Falls back to a one month period when the shared view model has no selection yet.
+        timePeriod = bondDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
+        updateSymbolType(
+            requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Bond
+        )
+        // A missing symbolId becomes an empty string rather than null.
+        symbolId = requireArguments().getString(symbolIdKey).orEmpty()
+        chartMode = BondChartMode.PriceVolumeChart
+
+        // Charting is set up before the spinner gets its adapter and listener, so the selection
+        // fired by setSelection reaches a chart that already exists.
+        setupChart(binding.cvBondDetailsChart, FeatureCallback(0, this))
+
+        selectedIndex = 0
+
+        val spinnerArray = resources.getStringArray(2130903040)
+
+        val spinnerAdapter = StringListAdapter(
+            spinnerArray,
+            2131558738,
+            2131558739,
+            true
+        )
+        binding.spinner.apply {
+            onItemSelectedListener = ChartModeSpinnerListener(spinnerAdapter, this@BondDetailsChartFragment)
+            adapter = spinnerAdapter
+            // Spinner positions are compared against BondChartMode values, so the order of the
+            // string array must match those values.
+            setSelection(BondChartMode.PriceVolumeChart.value)
+        }
+
+        bondDetailsViewModel.maxPriceChange.observe(viewLifecycleOwner, HistoryCallback(0, this))
+
+        bondDetailsViewModel.detailsState.observe(viewLifecycleOwner, FragmentCallback(0, this))
+
+    }
+
+    private var selectedIndex = 0
+
+    lateinit var bondDetailsViewModel: BondDetailsViewModel
+
+    private val symbolIdKey: String = "symbolId"
+    private val nameKey: String = "name"
+    private val symbolTypeViewKey: String = "symbolTypeView"
+    override fun buildChartParams(): BaseChartFragment.ChartHeaderState {
+        // The title falls back to the name argument, then to an empty string, when details have
+        // not loaded.
+        val bondDetails = bondDetailsViewModel.bondDetails.value as BondDetailsView?
+        val title = bondDetails?.name ?: requireArguments().getString(nameKey).orEmpty()
+        return when (binding.spinner.selectedItemPosition) {
+            BondChartMode.PriceVolumeChart.value -> BaseChartFragment.ChartHeaderState(
+                title,
+                false,
+                lastPrice = null,
+                lastChange = null
+            )
+
+            // This branch differs from price/volume only in the second flag, which is true only in
+            // YTM mode.
+            BondChartMode.YtmChart.value -> BaseChartFragment.ChartHeaderState(
+                title,
+                true,
+                lastPrice = null,
+                lastChange = null
+            )
+
+            else -> BaseChartFragment.ChartHeaderState(title, false, lastPrice = null, lastChange = null)
+        }
+    }
+
+    fun getChartSeries(): List<TradingChart>? {
+        // Returns null for an unknown spinner position or while detailsState has no value.
+        return when (binding.spinner.selectedItemPosition) {
+            BondChartMode.PriceVolumeChart.value -> {
+                bondDetailsViewModel.detailsState.value?.priceChart
+            }
+
+            BondChartMode.YtmChart.value -> {
+                bondDetailsViewModel.detailsState.value?.ytmChart
+            }
+
+            else -> null
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,249 @@
+package ir.calrovan.app.signal.features.bond.ui
+
+import advertise2.AdvertiseSliderViewHandler
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.ComponentProvider
+import bond.AdapterChangeCallback
+import bond.AppBarOffsetListener
+import bond.BondClickCallback
+import bond.BondFilter
+import bond.BondKind
+import bond.BondListAdapter
+import bond.BondListClickHandler
+import bond.BondListViewModel
+import bond.BondOptionCallback
+import bond.BondQuery
+import bond.BondSortField
+import bond.BondSortOrder
+import bond.BondType
+import bond.BondsCallback
+import bond.ClearFilterClickListener
+import bond.EventCallback
+import bond.FilterCountCallback
+import bond.HeaderItemCallback
+import bond.InterestType
+import bond.ListChangeCallback
+import bond.ListScrollListener
+import bond.LoadingObserver
+import bond.PagingScrollListener
+import app.signal.callbacks.SignalAnalyticsHolder
+import bond.SliderItemCallback
+import bond.SliderStateCallback
+import bond.SubBondType
+import core.BaseFragment
+import core.autoCleared
+import databinding.FragmentBondMaturityDateListBinding
+import di.FragmentComponent
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import sort.SortDirection
+import app.sort.SortListener
+import app.sort.SortModel
+import util.AdapterDataChangeObserver
+import util.registerDataObserver
+import util.unregisterDataObserver
+
+class BondMaturityDateListFragment : BaseFragment(), SortListener {
+    private var binding: FragmentBondMaturityDateListBinding by autoCleared()
+    private var adapter: BondListAdapter by autoCleared()
+    private val viewModel: BondListViewModel by activityViewModels()
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
+    lateinit var scrollListener: PagingScrollListener
+    private var advertiseRefreshPending = false
+    var bondFilter: BondFilter? = null
+    private val titleKey = "title"
+    private val showSearchKey = "showSearch"
+
+    @Inject
+    lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
+
+    @Inject
+    lateinit var analytics: SignalAnalyticsHolder
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (activity?.application as? ComponentProvider)
+            ?.getComponent(FragmentComponent::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        component.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBondMaturityDateListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing the activity-scoped view model here means returning to this screen starts from
+        // empty data, and resetting the event prevents a stale event from replaying to the next
+        // view's observer.
+        viewModel.clearData()
+
+        viewModel.event.k(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Refreshes on every resume, including the first one right after onViewCreated.
+        viewModel.refresh()
+
+        // The flag is cleared before the restart so the slider restarts once per pending request,
+        // and only when a slider exists.
+        if (advertiseRefreshPending) {
+            advertiseRefreshPending = false
+            if (advertiseSliderViewHandler.hasSlider())
+                advertiseSliderViewHandler.restart()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Registration pairs with unregisterDataObserver in onStop; both use the same observer
+        // instance, which must not change between the two calls.
+        registerDataObserver(adapter, adapterDataObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        unregisterDataObserver(adapter, adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Seeds a default query only when the shared view model has no filter yet, so a filter the
+        // user already chose survives this view being recreated; the view model is activity-scoped
+        // and outlives the fragment.
+        if (viewModel.filter.value == null) {
+            val defaultFilter = BondQuery()
+            defaultFilter.type[BondKind.All] = false
+            defaultFilter.interestType[InterestType.All] = true
+            defaultFilter.bondType[BondType.All] = false
+            defaultFilter.bondType[BondType.ParticipialBonds] = false
+            defaultFilter.subBondType[SubBondType.All] = false
+            defaultFilter.subBondType[SubBondType.RentalBond] = false
+            defaultFilter.subBondType[SubBondType.IslamicTreasuryBills] = true
+            defaultFilter.subBondType[SubBondType.MarabahahBond] = false
+            defaultFilter.subBondType[SubBondType.BenefitBond] = false
+            defaultFilter.subBondType[SubBondType.MortgagesBond] = false
+            defaultFilter.subBondType[SubBondType.PurchaseOrderBond] = false
+            defaultFilter.subBondType[SubBondType.CertificateOfDeposit] = false
+            defaultFilter.subBondType[SubBondType.TimeCertificateOfDeposit] = false
+            defaultFilter.subBondType[SubBondType.ParticipialBond] = false
+            // The flag is set before the filter value is posted, so observers that read
+            // filterInitialized see it already true when the new filter arrives.
+            viewModel.filterInitialized = true
+            viewModel.filter.k(defaultFilter)
+            // Reload comes before applyFilter; both run only on the first setup, never when an
+            // existing filter is reused.
+            viewModel.reload()
+            viewModel.applyFilter()
+        }
+
+        viewModel.applyCategory(
+            BondQuery(
+                bondCategoryView = BondCategoryView.BondInterestMaturity
+            )
+        )
+
+        // A new view starts with no pending slider refresh, so a flag left over from an earlier
+        // view cannot trigger a restart.
+        advertiseRefreshPending = false
+        // The slider work runs on an IO scope, while the view lifecycle owner bounds the slider's
+        // UI observation.
+        advertiseSliderViewHandler.setup(
+            binding.incSliderComponent,
+            binding.bondMaturityDateList,
+            CoroutineScope(Dispatchers.IO),
+            viewLifecycleOwner,
+            SliderItemCallback(this, 0), SliderStateCallback(this)
+        )
+        // The AdapterChangeCallback observer is overwritten a few lines below before onStart
+        // registers anything, so it is never registered.
+        adapterDataObserver = AdapterDataChangeObserver(AdapterChangeCallback(0, this))
+
+        adapter = BondListAdapter(
+            BondClickCallback(this, 0),
+            BondOptionCallback(0, this),
+            BondCategoryView.BondInterestMaturity
+        )
+
+        binding.bondMaturityDateRecyclerView.addOnScrollListener(ListScrollListener(this))
+        scrollListener = PagingScrollListener(this)
+        // This second assignment replaces the observer built above, so only the ListChangeCallback
+        // observer is registered in onStart.
+        adapterDataObserver = AdapterDataChangeObserver(ListChangeCallback(this, 0))
+
+        val recyclerView = binding.bondMaturityDateRecyclerView
+        recyclerView.setHasFixedSize(true)
+        recyclerView.adapter = adapter
+        recyclerView.addOnScrollListener(scrollListener)
+        e0()
+        // Fixed size is set before the layout manager is attached; the list grows vertically.
+        recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+
+        with(binding) {
+            setClickHandler(BondListClickHandler(this@BondMaturityDateListFragment, 0))
+            clearFilter.setOnClickListener(ClearFilterClickListener(this@BondMaturityDateListFragment, 0))
+        }
+        binding.appBar.a(AppBarOffsetListener(this))
+        // Restores the app bar state kept in the view model, so collapse survives view recreation.
+        binding.appBar.setExpanded(viewModel.isAppBarExpanded)
+
+        with(viewModel) {
+            headerItem.observe(viewLifecycleOwner, HeaderItemCallback(0, this@BondMaturityDateListFragment))
+
+            bonds.observe(viewLifecycleOwner, BondsCallback(this@BondMaturityDateListFragment))
+
+            loading.observe(viewLifecycleOwner, LoadingObserver(this@BondMaturityDateListFragment))
+
+            filterCount.observe(viewLifecycleOwner, FilterCountCallback(0, this@BondMaturityDateListFragment))
+
+            event.observe(viewLifecycleOwner, EventCallback(0, this@BondMaturityDateListFragment))
+        }
+    }
+
+    override fun onSortChanged(sortModel: SortModel) {
+        val order = if (sortModel.order == SortDirection.Desc)
+            BondSortOrder.Desc else
+            BondSortOrder.Asc
+        // The last sort field whose title matches the selected one wins; Ytm otherwise
+        var sort = BondSortField.Ytm
+        for (field in BondSortField.entries) {
+            if (getString(field.titleRes) == sortModel.title) {
+                sort = field
+            }
+        }
+        viewModel.applySort(
+            BondQuery(
+                defaultSort = sort,
+                sortOrder = order
+            )
+        )
+        binding.setSortField(sort)
+        binding.setSortOrder(order)
+        // Changing the sort restarts paging: page 1, list cleared, then reloaded with the new
+        // order.
+        viewModel.page = 1
+        viewModel.resetList()
+        viewModel.reload()
+    }
+
+    companion object
+}

@@ -1,0 +1,326 @@
+package ir.calrovan.app.signal.features.bond.ui
+
+import Bd.BondFilterState
+import Bd.BondListAdapter
+import Bd.BondSortDialog
+import Bd.BondType
+import Bd.BondViewModel
+import Bd.CompanyBondType
+import Bd.GovernmentBondType
+import Bd.MunicipalityBondType
+import Bd.OrderItem
+import Bd.OrderType
+import Bd.ViewModelFactory
+import Jc.BaseFragment
+import Jc.autoCleared
+import Oc.FilterCheckDialog
+import Oc.FilterCheckItem
+import Oc.OnFilterCheckedListener
+import Uc.OnSortChangedListener
+import Uc.SortModel
+import Uc.SortType
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import app.ui.binding.FragmentBondMaturityDatePeriodListBinding
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import app.core.injection.ComponentProvider
+import advertise2.AdvertiseSliderViewHandler
+import app.injection2.FragmentComponent
+import actions.AdapterDataChangeObserver
+import actions.safeRegisterObserver
+import actions.safeUnregisterObserver
+
+class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListener, OnSortChangedListener {
+    companion object
+
+    private val titleKey = "title"
+    private val showSearchKey = "showSearch"
+
+    private val viewModel by activityViewModels<BondViewModel> { viewModelFactory }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * These properties are tied to the view lifecycle through autoCleared and must not be read
+     * before onCreateView or after the view is destroyed.
+     */
+    private var binding: FragmentBondMaturityDatePeriodListBinding by autoCleared()
+    private var adapter: BondListAdapter by autoCleared()
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
+
+    @Inject
+    lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
+
+    private var checkboxState: FilterCheckDialog? = null
+
+    private var sortDialog: BondSortDialog? = null
+
+    private lateinit var scrollListener: RecyclerView.OnScrollListener
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val application = activity?.application
+        // Injection has to happen in onAttach, before the activityViewModels delegate first reads
+        // viewModelFactory. If the application does not provide a component, the fragment fails
+        // immediately.
+        val injector = (application as? ComponentProvider)?.getComponent(FragmentComponent::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.injectMaturityBondViewPager(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBondMaturityDatePeriodListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Updates are stopped while the fragment is not in the foreground and restarted in
+        // onResume. Clearing message stops the observer from showing the last toast again when the
+        // view is recreated.
+        viewModel.stopUpdates()
+        viewModel.message.value = null
+    }
+
+    var advertiseSliderPaused = false
+    override fun onResume() {
+        super.onResume()
+        viewModel.startUpdates()
+        // The banner is asked to slide only if it was paused, for example by scrolling or an item
+        // click, and is currently visible. The flag is cleared first so this happens at most once
+        // per pause.
+        if (advertiseSliderPaused) {
+            advertiseSliderPaused = false
+            if (advertiseSliderViewHandler.isBannerVisible()) {
+                advertiseSliderViewHandler.notifyViewSlide()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registration is paired with the unregistration in onStop, so the observer is attached
+        // only while the fragment is started. The adapter is created in onViewCreated, which runs
+        // before onStart.
+        adapter.safeRegisterObserver(adapterDataObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        adapter.safeUnregisterObserver(adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        checkboxState = FilterCheckDialog()
+
+        // First launch: every bond type is selected except the "All" and Islamic treasury bills entries
+        if (viewModel.filterState.value == null) {
+            val default = BondFilterState()
+            default.companyFilter[CompanyBondType.All] = true
+            default.companyFilter[CompanyBondType.RentalBond] = true
+            default.companyFilter[CompanyBondType.MarabahahBond] = true
+            default.companyFilter[CompanyBondType.PurchaseOrderBond] = true
+            default.companyFilter[CompanyBondType.CertificateOfDeposit] = true
+            default.companyFilter[CompanyBondType.TimeCertificateOfDeposit] = true
+            default.companyFilter[CompanyBondType.ParticipialBonds] = true
+            default.governmentFilter[GovernmentBondType.All] = true
+            default.governmentFilter[GovernmentBondType.RentalBond] = true
+            default.governmentFilter[GovernmentBondType.MarabahahBond] = true
+            default.governmentFilter[GovernmentBondType.BenefitBond] = true
+            default.governmentFilter[GovernmentBondType.MortgagesBond] = true
+            default.governmentFilter[GovernmentBondType.ParticipialBonds] = true
+            default.municipalityFilter[MunicipalityBondType.All] = true
+            default.municipalityFilter[MunicipalityBondType.ParticipialBonds] = true
+            default.bondTypeFilter[BondType.All] = false
+            default.bondTypeFilter[BondType.RentalBond] = true
+            default.bondTypeFilter[BondType.IslamicTreasuryBills] = false
+            default.bondTypeFilter[BondType.MarabahahBond] = true
+            default.bondTypeFilter[BondType.BenefitBond] = true
+            default.bondTypeFilter[BondType.MortgagesBond] = true
+            default.bondTypeFilter[BondType.PurchaseOrderBond] = true
+            default.bondTypeFilter[BondType.CertificateOfDeposit] = true
+            default.bondTypeFilter[BondType.TimeCertificateOfDeposit] = true
+            default.bondTypeFilter[BondType.ParticipialBond] = true
+            // Only when no filter state exists yet are the defaults installed and the list and
+            // advertisements loaded. On later view recreations the activity-scoped view model
+            // keeps its state and nothing is reloaded here.
+            viewModel.filterChanged = true
+            viewModel.filterState.value = default
+            viewModel.loadBondList()
+            viewModel.loadAdvertises()
+        }
+        // The category is set to BondInterestPeriod on every view creation. The same value is
+        // handed to the adapter below, so the list rows and the requested data use one category.
+        val time = BondCategoryView.BondInterestPeriod
+        viewModel.setFilterState(BondFilterState(bondCategory = time))
+        advertiseSliderPaused = false
+        advertiseSliderViewHandler.bind(
+            binding.incSliderComponent,
+            binding.clBondMaturityDatePeriodList,
+            CoroutineScope(Dispatchers.IO),
+            viewLifecycleOwner,
+            { advertiseSliderPaused = true },
+            { viewModel.loadAdvertises() }
+        )
+        adapter = BondListAdapter(
+            { _, _ -> advertiseSliderPaused = true },
+            { _, _ -> },
+            time
+        )
+
+        binding.rvBondList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Any non-idle scroll state marks the slider as paused. onResume uses this flag to
+                // decide whether to nudge the banner to slide again.
+                advertiseSliderPaused = newState != RecyclerView.SCROLL_STATE_IDLE
+            }
+        })
+
+        scrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Paging is triggered only while scrolling down (dy > 0) once the list can no
+                // longer scroll further down. Each such event increments page and loads again, so
+                // several scroll events at the bottom can request consecutive pages.
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                    viewModel.page++
+                    viewModel.loadBondList()
+                }
+            }
+        }
+
+        // Whenever the adapter reports a data change, the list jumps back to the top. The observer
+        // is registered only between onStart and onStop.
+        adapterDataObserver = AdapterDataChangeObserver {
+            binding.rvBondList.scrollToPosition(0)
+        }
+
+        binding.rvBondList.apply {
+            setHasFixedSize(true)
+            adapter = this@BondMaturityDatePeriodListFragment.adapter
+            addOnScrollListener(scrollListener)
+            layoutManager = WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        }
+
+        binding.setOnRetryClick {
+            viewModel.loadBondList()
+        }
+        binding.sortButton.setOnClickListener { _ ->
+        }
+        binding.filterButton.setOnClickListener { _ ->
+        }
+
+        // An offset of 0 means the app bar is fully expanded. The value is kept in the view model
+        // and used to restore the bar's state when the view is created again.
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            viewModel.isAppBarExpanded = verticalOffset == 0
+        })
+
+        binding.appBarLayout.setExpanded(viewModel.isAppBarExpanded)
+        viewModel.bondList.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+        viewModel.advertiseList.observe(viewLifecycleOwner) {
+            advertiseSliderViewHandler.updateBannerState(!it.isNullOrEmpty())
+        }
+        viewModel.loading.observe(viewLifecycleOwner) {
+            binding.setIsLoading(it)
+        }
+        viewModel.error.observe(viewLifecycleOwner, Observer {
+            binding.setHasError(it != null)
+        })
+        viewModel.emptyState.observe(viewLifecycleOwner) {
+            binding.setIsEmpty(it)
+        }
+        viewModel.message.observe(viewLifecycleOwner) {
+            it?.let { message ->
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    override fun onSortChanged(sortModel: SortModel) {
+        // Ytm is the fallback when no entry's localized title equals sortModel.title. The match
+        // compares display strings, so it depends on the current locale's resources. If two titles
+        // are equal, the last matching entry wins.
+        var sortItem: OrderItem = OrderItem.Ytm
+        val sortType = if (sortModel.type == SortType.Desc) OrderType.Desc else OrderType.Asc
+        OrderItem.entries.forEach {
+            if (getString(it.titleRes) == sortModel.title) {
+                sortItem = it
+            }
+        }
+        viewModel.setAdvertiseFilter(BondFilterState(orderType = sortType, orderItem = sortItem))
+        binding.setOrderItem(sortItem)
+        binding.setOrderType(sortType)
+        // Same order as a filter change: restart at page 1, drop the current rows, then fetch.
+        viewModel.page = 1
+        viewModel.clearBondList()
+        viewModel.loadBondList()
+    }
+
+    /**
+     * Rebuilds the filter purely from checkList by position: index 0 is company, 1 is government
+     * and 2 is municipality, and the children follow the order of the enum entries written here. A
+     * list with fewer groups or children throws IndexOutOfBoundsException, so the dialog's item
+     * order must match these indices.
+     */
+    override fun onFilterChecked(checkList: ArrayList<FilterCheckItem>) {
+        val filterState = BondFilterState()
+        filterState.companyFilter[CompanyBondType.All] = checkList[0].isChecked
+        filterState.companyFilter[CompanyBondType.RentalBond] = checkList[0].children[0].isChecked
+        filterState.companyFilter[CompanyBondType.MarabahahBond] = checkList[0].children[1].isChecked
+        filterState.companyFilter[CompanyBondType.PurchaseOrderBond] = checkList[0].children[2].isChecked
+        filterState.companyFilter[CompanyBondType.CertificateOfDeposit] = checkList[0].children[3].isChecked
+        filterState.companyFilter[CompanyBondType.TimeCertificateOfDeposit] = checkList[0].children[4].isChecked
+        filterState.companyFilter[CompanyBondType.ParticipialBonds] = checkList[0].children[5].isChecked
+        filterState.governmentFilter[GovernmentBondType.All] = checkList[1].isChecked
+        filterState.governmentFilter[GovernmentBondType.RentalBond] = checkList[1].children[0].isChecked
+        filterState.governmentFilter[GovernmentBondType.MarabahahBond] = checkList[1].children[1].isChecked
+        filterState.governmentFilter[GovernmentBondType.BenefitBond] = checkList[1].children[2].isChecked
+        filterState.governmentFilter[GovernmentBondType.MortgagesBond] = checkList[1].children[3].isChecked
+        filterState.governmentFilter[GovernmentBondType.ParticipialBonds] = checkList[1].children[4].isChecked
+        filterState.municipalityFilter[MunicipalityBondType.All] = checkList[2].isChecked
+        filterState.municipalityFilter[MunicipalityBondType.ParticipialBonds] = checkList[2].children[0].isChecked
+
+        // Only the company, government and municipality maps come from the dialog. The bond type
+        // filter, ordering, category and page size are copied from the current state so a filter
+        // change does not reset them. On the first call, before any state exists, they keep the
+        // BondFilterState defaults.
+        val tempState = viewModel.filterState.value
+        tempState?.let {
+            filterState.bondTypeFilter = it.bondTypeFilter
+            filterState.orderItem = it.orderItem
+            filterState.orderType = it.orderType
+            filterState.bondCategory = it.bondCategory
+            filterState.pageSize = it.pageSize
+        }
+
+        // The flag is set before filterState is assigned so that anything reacting to the new
+        // value already sees filterChanged as true.
+        viewModel.filterChanged = true
+        viewModel.filterState.value = filterState
+        // The page is reset to 1 and the list cleared before loading, so the new results replace
+        // the old ones instead of being appended after the pages already shown.
+        viewModel.page = 1
+        viewModel.clearBondList()
+        viewModel.loadBondList()
+    }
+}

@@ -1,0 +1,219 @@
+package ir.calrovan.app.signal.features.bookmark.ui
+
+import analysis.AnalysisItem
+import analysis.AnalysisViewModel
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.viewpager2.widget.ViewPager2
+import base.BaseTabsFragment
+import base.TabsPagerAdapter
+import base.ToolbarAction
+import base.ToolbarConfigurable
+import base.ToolbarConfiguration
+import base.autoCleared
+import base.setupViewPager
+import bookmark.BookmarkAnalytics
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import detail.DetailViewModel
+import di.ComponentProvider
+import filter.FilterViewModel
+import injection.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentBookmarkBinding
+import javax.inject.Inject
+import reviews.ReviewsViewModel
+import shared.SharedViewModel
+import util.ExtrasProducer
+import util.lazyViewModel
+
+class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
+    override val tabLayoutId: Int = R.id.bookmarkTabLayout
+    override val viewPagerId: Int = R.id.bookmarkViewPager
+
+    var binding: FragmentBookmarkBinding by autoCleared(this, null)
+        private set
+    private val bookmarkViewModel: BookmarkViewModel by viewModels(factoryProducer = { createViewModelFactory() })
+    private val sharedViewModel: SharedViewModel by activityViewModels()
+    private val analysisViewModel: AnalysisViewModel by viewModels(
+        ownerProducer = { this },
+        factoryProducer = { createViewModelFactory() }
+    )
+    /**
+     * Each of these gets a fresh ViewModelStore, so these instances are not shared with any other
+     * fragment or activity; only their unreadCount is read below.
+     */
+    private val reviewsViewModel: ReviewsViewModel by lazyViewModel(
+        this,
+        ReviewsViewModel::class,
+        { ViewModelStore() },
+        ExtrasProducer { defaultViewModelCreationExtras },
+        { defaultViewModelProviderFactory }
+    )
+    private val detailViewModel: DetailViewModel by lazyViewModel(
+        this,
+        DetailViewModel::class,
+        { ViewModelStore() },
+        ExtrasProducer { defaultViewModelCreationExtras },
+        { defaultViewModelProviderFactory }
+    )
+    private val filterViewModel: FilterViewModel by lazyViewModel(
+        this,
+        FilterViewModel::class,
+        { ViewModelStore() },
+        ExtrasProducer { defaultViewModelCreationExtras },
+        { defaultViewModelProviderFactory }
+    )
+    private var reviews: List<AnalysisItem>? = null
+    private lateinit var params: BookmarkFragmentArgs
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    private var isDataReady = false
+    private var isTabsInitialized = false
+
+    @Inject
+    lateinit var bookmarkAnalytics: BookmarkAnalytics
+    private var searchQuery = ""
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection needs the application as ComponentProvider; without it checkNotNull throws,
+        // because bookmarkAnalytics would otherwise stay uninitialised.
+        val activity = activity
+        checkNotNull(
+            (activity?.application as? ComponentProvider)
+                ?.getComponent(FragmentInjector::class)
+        ) {
+            "Could not access application via activity to get a fragment injector"
+        }.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentBookmarkBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Reset so the next view, with a new binding and ViewPager, builds its tabs again instead
+        // of keeping a guard tied to the destroyed view.
+        isTabsInitialized = false
+        isDataReady = false
+        // Cleared with the view so setupTabs waits for the new view's observer to deliver a fresh
+        // list rather than using one from the old view.
+        reviews = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(analysisViewModel) {
+            // The fragment-scoped AnalysisViewModel outlives the view, so the previous source must
+            // be removed first; otherwise each recreated view would add another bookmark query
+            // feeding reviewItems.
+            reviewItemsSource?.let { reviewItems.removeSource(it) }
+            reviewItemsSource = repository.localDataSource.database.bookmarkDao.getAll()
+                .map { list -> list.map { it.toView() } }
+            // Non-null here because it was assigned on the line above inside the same block.
+            reviewItems.addSource(reviewItemsSource!!) { reviewItems.value = it }
+        }
+        params = BookmarkFragmentArgs.fromBundle(requireArguments())
+        toolbarConfiguration = ToolbarConfiguration(
+            true, false, true, false, true, true, null, R.menu.menu_bookmark,
+            ToolbarAction(getString(R.string.bookmark_share), null, "share"),
+            null, null, null, null
+        )
+
+        setBackButtonVisible(params.hasBackButton)
+
+        // distinctUntilChanged skips repeated equal lists, so this only stores a new snapshot for
+        // setupTabs; it does not rebuild tabs by itself.
+        analysisViewModel.reviewItems.distinctUntilChanged().observe(viewLifecycleOwner) { reviews = it }
+
+        sharedViewModel.bookmarksChanged.observe(viewLifecycleOwner) {
+            setupTabs()
+        }
+
+        bookmarkViewModel.dataReady.observe(viewLifecycleOwner) { isDataReady = it }
+        bookmarkViewModel.searchQuery.observe(viewLifecycleOwner) { searchQuery = it }
+    }
+
+    // Tabs are built only once, after both the data flag and the item list are available.
+    fun setupTabs() {
+        // Both flags are set by separate observers, so whichever of them lands first leaves this a
+        // no-op; tabs only appear once a later bookmarksChanged emission finds both ready.
+        // isTabsInitialized blocks a second adapter and duplicate callbacks within one view.
+        if (isTabsInitialized || !isDataReady || reviews == null) return
+
+        isTabsInitialized = true
+
+        val viewpagerAdapter = TabsPagerAdapter(childFragmentManager, lifecycle).apply {
+            addTab(
+                { NoteBookmarksFragment() },
+                { requireArguments() },
+                getString(R.string.bookmark_notes)
+            )
+            addTab(
+                { SymbolBookmarksFragment() },
+                { requireArguments() },
+                getString(R.string.bookmark_symbols)
+            )
+            addTab(
+                { BondBookmarksFragment() },
+                { requireArguments() },
+                getString(R.string.bookmark_bonds)
+            )
+
+            // Both list tabs take the snapshot held at build time; later changes to reviews do not
+            // reach tabs already created.
+            addListTab(reviews!!, "users-analysis", {
+                AnalystsFragment()
+            }, getString(R.string.analysis), { reviewsViewModel.unreadCount })
+
+            addListTab(reviews!!, "user-reviews", {
+                ReviewsFragment()
+            }, getString(R.string.opinions), { detailViewModel.unreadCount })
+
+        }
+
+        binding.bookmarkViewPager.apply {
+            adapter = viewpagerAdapter
+            // Swiping is off, so pages change only through the TabLayout.
+            isUserInputEnabled = false
+            setupViewPager(this)
+        }
+        binding.bookmarkViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // Fires on every page selection, including the initial one when the adapter is
+                // first set, so the first tab is also reported.
+                bookmarkAnalytics.onTabSelected(viewpagerAdapter.getPageTitle(position))
+            }
+        })
+
+        // Passing false means titles are set once at attach and are not rebound when the adapter
+        // later changes.
+        TabLayoutMediator(binding.bookmarkTabLayout, binding.bookmarkViewPager, false) { tab, position ->
+            tab.text = viewpagerAdapter.getPageTitle(position)
+        }.attach()
+
+        binding.bookmarkTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {}
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            // Selecting the already active tab scrolls that page's content back to the top.
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                viewpagerAdapter.scrollToTop(tab.position)
+            }
+        })
+    }
+}

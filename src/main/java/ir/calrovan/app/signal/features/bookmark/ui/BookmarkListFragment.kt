@@ -1,0 +1,653 @@
+package ir.calrovan.app.signal.features.bookmark.ui
+
+import advertise2.AdvertiseSliderViewHandler
+import android.content.Context
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.activity.addCallback
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.InjectorProvider
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import base.navigateSafely
+import common.PopupHandler
+import common.showSnackbar
+import app.core.event.EventObserver
+import graph.MainGraphDirections
+import injection.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.SliderComponentViewBinding
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
+import javax.inject.Inject
+import main.MainViewModel
+import navigation.AuthenticationDirection
+import navigation.BondDetailDirection
+import navigation.CertificateDepositDetailDirection
+import navigation.CryptoDetailDirection
+import navigation.CurrencyDetailDirection
+import navigation.CurrencyPairDetailDirection
+import navigation.ElementDetailDirection
+import navigation.EtfDetailDirection
+import navigation.FundDetailDirection
+import navigation.GlobalStockDetailDirection
+import navigation.GoldBubbleDetailDirection
+import navigation.GoldDetailDirection
+import navigation.IndicatorDetailDirection
+import navigation.IranAgricultureDetailDirection
+import navigation.IranCommodityDetailDirection
+import navigation.IranFutureDetailDirection
+import navigation.OilDetailDirection
+import navigation.OtcStockDetailDirection
+import navigation.StockDetailDirection
+import notification.NotificationViewModel
+import app.sort.SortModel
+import sort.SortSelectionListener
+import app.dorsator.announcement.DorsatorPageContent
+import util.AdapterChangeObserver
+import util.CustomRecyclerView
+import util.applicationViewModels
+import util.autoCleared
+import util.registerObserverSafely
+import util.screenClassName
+import util.showLoginRequiredDialog
+import util.unregisterObserverSafely
+
+/**
+ * Watchlist screen: a Compose root whose list is a RecyclerView holding the ad slider and category
+ * chips as a header, plus the bookmark rows. It also tracks app foreground state so topic
+ * subscriptions can be dropped in the background.
+ */
+class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDetector.Listener {
+
+    @Inject
+    lateinit var bookmarkAnalytics: BookmarkAnalytics
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    @Inject
+    lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
+
+    /**
+     * These three are created in onCreateView or onViewCreated and cleared with the view, so they
+     * must not be read before onCreateView or after the view is destroyed.
+     */
+    var sliderBinding: SliderComponentViewBinding by autoCleared()
+    var recyclerView: RecyclerView by autoCleared()
+    var adapter: BookmarkListAdapter by autoCleared()
+
+    /**
+     * Set when the slider asks to wait, or when the list is scrolled off the top. The next U()
+     * call resumes a paused slider and clears the flag.
+     */
+    var sliderPending = false
+
+    var uiState by mutableStateOf(BookmarkUiState(0))
+
+    val viewModel: BookmarkViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory }
+    )
+    val notificationViewModel: NotificationViewModel by applicationViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
+
+    /**
+     * Set once trackAndLoadTopic finishes, or when it stops early for a guest user.
+     */
+    var topicLoaded = false
+    lateinit var adapterDataObserver: AdapterChangeObserver
+    lateinit var popupHandler: PopupHandler
+    var isFirstLoad = true
+    /**
+     * Cleared by onBackground, which already unsubscribes with its own flag, so X() skips a second
+     * unsubscribe. W() sets it again.
+     */
+    var refreshOnResume = true
+
+    /**
+     * True only when the fragment was opened with arg_open_flag_chip. The argument is reset in
+     * onViewCreated so a recreated view does not reopen the flag chip.
+     */
+    var openFlagChip = false
+    /**
+     * Keeps the login dialog to one showing per pending flag-chip request. A logged-in state
+     * clears it.
+     */
+    var topicRequested = false
+    /**
+     * Null until the first user state arrives, then true for a logged-in user and false for a
+     * guest.
+     */
+    var flagChipState: Boolean? = null
+    var categoryItems: List<BookmarkCategoryItemView>? = null
+
+    override var navController: NavController
+        get() = super.navController
+        set(value) {
+            super.navController = value
+        }
+
+    /**
+     * Opens the detail screen for a bookmark and logs the selection first. Branches are keyed on
+     * the enum ordinal, so reordering or inserting BookmarkItemType constants silently sends items
+     * to the wrong screen. Ordinal 19 does nothing, and an ordinal past 27 throws.
+     */
+    fun navigateToItem(item: BookmarkItemView) {
+        val id = item.id
+        val subType = item.subType
+        val category = item.category
+        val subtitle = item.subtitle
+        val symbol = item.symbol
+        val name = item.name
+        // branches follow the declaration order of BookmarkItemType
+        when (item.type.ordinal) {
+            0 -> {
+                bookmarkAnalytics.logFundSelected(name.orEmpty())
+                navController.navigateSafely(
+                    FundDetailDirection(id, getString(2132017840), name.orEmpty(), item.fundCategory.orEmpty(), true)
+                )
+            }
+            1 -> {
+                bookmarkAnalytics.logItemSelected(name.orEmpty(), "Bond")
+                navController.navigateSafely(
+                    BondDetailDirection(id, getString(2132017497), name.orEmpty(), true)
+                )
+            }
+            2 -> {
+                bookmarkAnalytics.logStockSelected(name.orEmpty())
+                navController.navigateSafely(
+                    StockDetailDirection(id, getString(2132018341), name.orEmpty(), symbol.orEmpty(), true, null)
+                )
+            }
+            3 -> {
+                val optionName = item.optionName
+                bookmarkAnalytics.optionAnalytics.analytics.logEvent("tradingoption", "Favorite", optionName.orEmpty())
+                navController.navigateSafely(
+                    MainGraphDirections.optionDetail(id, getString(2132018508), optionName.orEmpty(), symbol.orEmpty())
+                )
+            }
+            4 -> {
+                bookmarkAnalytics.logStockSelected(name.orEmpty())
+                navController.navigateSafely(
+                    OtcStockDetailDirection(id, getString(2132018341), name.orEmpty(), symbol.orEmpty(), true)
+                )
+            }
+            5 -> {
+                bookmarkAnalytics.logCryptoSelected(name.orEmpty())
+                navController.navigateSafely(
+                    CryptoDetailDirection(
+                        id, getString(2132017700), subtitle.orEmpty(), name.orEmpty(),
+                        CryptoValueView.Dollar, false, true
+                    )
+                )
+            }
+            6 -> {
+                bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                // An unknown or missing subType gives a null currency type rather than a fallback.
+                val currencyType = subType?.let { value ->
+                    CurrencyTypeView.values().firstOrNull { it.value == value }
+                }
+                navController.navigateSafely(
+                    CurrencyDetailDirection(id, name.orEmpty(), getString(2132017733), subtitle.orEmpty(), true, currencyType)
+                )
+            }
+            7, 17, 18 -> {
+                if (name != null) {
+                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "OilAndDerivatives")
+                }
+                val title = getString(2132018107)
+                // Categories match by enum name. An unknown name falls back to Oil; ordinals 17
+                // and 18 share this path and the Oil default.
+                val oilCategory = category?.let { value ->
+                    OilCategoryView.values().firstOrNull { it.name == value }
+                } ?: OilCategoryView.Oil
+                navController.navigateSafely(
+                    OilDetailDirection(id, title, oilCategory, id, subtitle.orEmpty(), true)
+                )
+            }
+            8, 9, 10 -> {
+                bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                val goldCategory = category?.let { value ->
+                    GoldCategoryView.values().firstOrNull { it.name == value }
+                } ?: GoldCategoryView.Gold
+                navController.navigateSafely(
+                    GoldDetailDirection(
+                        id, name.orEmpty(), goldCategory, GoldTypeView.All,
+                        getString(2132017884), subtitle.orEmpty(), true
+                    )
+                )
+            }
+            11 -> {
+                bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                navController.navigateSafely(
+                    GoldBubbleDetailDirection(id, name.orEmpty(), getString(2132017884), subtitle.orEmpty())
+                )
+            }
+            12 -> {
+                if (name != null) {
+                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "CurrencyPairs")
+                }
+                navController.navigateSafely(
+                    CurrencyPairDetailDirection(id, getString(2132017877), id, true)
+                )
+            }
+            13 -> {
+                if (name != null) {
+                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Stock")
+                }
+                navController.navigateSafely(
+                    GlobalStockDetailDirection(
+                        id, getString(2132017877), name.orEmpty(), symbol.orEmpty(), true, subType.orEmpty()
+                    )
+                )
+            }
+            14 -> {
+                bookmarkAnalytics.logItemSelected(symbol.orEmpty(), "Certificate Deposit")
+                navController.navigateSafely(
+                    CertificateDepositDetailDirection(id, symbol, getString(2132017562))
+                )
+            }
+            15, 16, 20 -> {
+                if (name != null) {
+                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "MetalAndMineral")
+                }
+                // These two ids log a gold/currency selection on top of the metal event.
+                if (id == "100029" || id == "100028") {
+                    bookmarkAnalytics.logObnoLixSelected(name.orEmpty())
+                }
+                val elementCategory = category?.let { value ->
+                    ElementCategoryView.values().firstOrNull { it.name == value }
+                } ?: ElementCategoryView.Elements
+                navController.navigateSafely(
+                    ElementDetailDirection(
+                        id, elementCategory, getString(2132017777), name.orEmpty(), subtitle.orEmpty(), true
+                    )
+                )
+            }
+            19 -> Unit
+            // Future and agriculture items pass the nullable symbol through unchanged, while most
+            // other branches default a null to an empty string.
+            21 -> {
+                bookmarkAnalytics.logItemSelected(symbol.orEmpty(), "Iran Future")
+                navController.navigateSafely(
+                    IranFutureDetailDirection(id, getString(2132017442), name.orEmpty(), item.symbol, false)
+                )
+            }
+            22 -> {
+                bookmarkAnalytics.logItemSelected(symbol.orEmpty(), "Iran Agriculture")
+                navController.navigateSafely(
+                    IranAgricultureDetailDirection(
+                        id, item.symbol, item.commodityName.orEmpty(), getString(2132017442), false
+                    )
+                )
+            }
+            23 -> {
+                bookmarkAnalytics.logItemSelected(id, "Iran Commodity")
+                // This and ordinals 26 and 27 use the fragment's own NavController, not the
+                // parent's one stored in navController.
+                findNavController().navigateSafely(
+                    IranCommodityDetailDirection(id, name, getString(2132017626), false)
+                )
+            }
+            24 -> {
+                if (name != null) {
+                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Indicators")
+                }
+                navController.navigateSafely(
+                    IndicatorDetailDirection(getString(2132017877), id, name.orEmpty(), true)
+                )
+            }
+            25 -> {
+                bookmarkAnalytics.logStockSelected(name.orEmpty())
+                navController.navigateSafely(
+                    EtfDetailDirection(getString(2132018394), name.orEmpty(), id)
+                )
+            }
+            26 -> {
+                if (name != null) {
+                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Bonds")
+                }
+                findNavController().navigateSafely(
+                    MainGraphDirections.fenveMexDetail(id, getString(2132017513), symbol.orEmpty())
+                )
+            }
+            27 -> {
+                if (name != null) {
+                    bookmarkAnalytics.zentaViaAnalytics.logItemSelected(name, "Bookmark", "Agriculture")
+                }
+                findNavController().navigateSafely(
+                    MainGraphDirections.agricultureDetail(id, getString(2132017833), symbol.orEmpty())
+                )
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    /**
+     * Runs whenever user state or categories change. Both must be known before anything happens;
+     * if either is still null it waits for the other observer. A logged-in user gets the Flag chip
+     * selected, or null if there is none. A guest gets the login dialog once.
+     */
+    fun loadCategoryChip() {
+        if (openFlagChip) {
+            val isLoggedIn = flagChipState ?: return
+            val items = categoryItems ?: return
+            if (isLoggedIn) {
+                val flagItem = items.firstOrNull { it.chipType == ChipType.Flag }
+                viewModel.categorySelection.value = flagItem
+                topicRequested = false
+                return
+            }
+            if (!topicRequested) {
+                topicRequested = true
+                showLoginRequiredDialog(isLoggedIn, { requestAuthentication() }, {})
+            }
+        }
+    }
+
+    /**
+     * Opens authentication and passes the current destination id, so the flow can return to this
+     * screen. Does nothing if the back stack is empty.
+     */
+    fun requestAuthentication() {
+        val entry = findNavController().currentBackStackEntry ?: return
+        val destinationId = entry.destination.id
+        findNavController().navigateSafely(AuthenticationDirection(AuthenticationReason.None, destinationId))
+    }
+
+    /**
+     * Adds the item to the selected category and subscribes to its live-price topic. Guests stop
+     * before any request is made. The two callbacks let the view model navigate or retry this same
+     * call.
+     */
+    fun trackAndLoadTopic(item: BookmarkItemView) {
+        // A null user state is not treated as guest here; the add still goes ahead.
+        if (viewModel.userState.value != null) {
+            val userState = viewModel.userState.value
+            if (userState == null || userState.isGuest) {
+                topicLoaded = true
+                return
+            }
+        }
+        val categoryId = viewModel.selectedCategory.value?.bookmarkCategoryId.orEmpty()
+        val type = item.type
+        viewModel.addBookmark(
+            item.name.orEmpty(),
+            item.toBookmark(),
+            type.apiValue,
+            categoryId,
+            { navigateToItem(item) },
+            { trackAndLoadTopic(item) }
+        )
+
+        val id = item.id
+        val subType = item.subType
+        // branches follow the declaration order of BookmarkItemType
+        val topic = when (type.ordinal) {
+            0, 1, 3, 12, 13, 14, 19, 21, 22, 23, 24, 25 -> ""
+            2 -> "ex/3/st/l/$id"
+            4 -> "ex/3/st/l/$id"
+            5 -> "gm/3/cc/l/$id"
+            6 -> "gm/3/c/l/$id"
+            7 -> "gm/3/e/l/$id"
+            8 -> "gm/3/mg/l/$id"
+            9 -> "gm/3/ms/l/$id"
+            // Only the Emami and Parsian coin subtypes have a topic. Any other subtype gives an
+            // empty one.
+            10 -> when (subType) {
+                "Emami" -> "gm/3/mc/l/$id"
+                "Parsian" -> "gm/3/mcp/l/$id"
+                else -> ""
+            }
+            11 -> if (subType == "Bubble") "gm/3/mcb/l/$id" else ""
+            15 -> "gm/3/me/l/$id"
+            16 -> "gm/3/mm/l/$id"
+            17 -> "gm/3/e/l/$id"
+            18 -> "gm/3/e/l/$id"
+            20 -> "gm/3/mo/l/$id"
+            26 -> "gm/3/gb/l/$id"
+            27 -> "gm/3/ga/l/$id"
+            else -> throw NoWhenBranchMatchedException()
+        }
+        viewModel.subscribeTopic(topic)
+
+        // Stock and fund items also get a notification topic, for example "stock_42".
+        if (type == BookmarkItemType.Stock || type == BookmarkItemType.Fund) {
+            notificationViewModel.subscribeTopics(listOf("${type.name.lowercase()}_$id"), false)
+        }
+
+        val title = item.displayName()
+        val categoryTitle = viewModel.selectedCategory.value?.bookmarkCategoryName.orEmpty()
+        val rootView = requireView()
+        // The message depends on whether the item carries a price alert.
+        val message = if (!item.priceAlert.isNullOrBlank()) {
+            rootView.context.getString(R.string.text_subscribe_dialog, title, categoryTitle)
+        } else {
+            rootView.context.getString(R.string.text_bookmark_subscribe_successful, title, categoryTitle)
+        }
+        showSnackbar(message)
+        topicLoaded = true
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? InjectorProvider)
+            ?.getInjector(FragmentInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    /**
+     * Only the views are built here. Wiring waits for onViewCreated, which casts the returned view
+     * to ComposeView.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        sliderBinding = SliderComponentViewBinding.inflate(inflater)
+        recyclerView = CustomRecyclerView(requireContext(), null)
+        return ComposeView(requireContext())
+    }
+
+    override fun O() {
+        super.O()
+        foregroundDetector.removeListener(this)
+    }
+
+    /**
+     * The screen is logged and bookmarks are refreshed on every U() call, not only on the first.
+     */
+    override fun U() {
+        super.U()
+        bookmarkAnalytics.analytics.logScreenView("Watchlist", screenClassName(), null, null)
+        viewModel.refreshBookmarks()
+        if (sliderPending) {
+            sliderPending = false
+            if (advertiseSliderViewHandler.isPaused()) advertiseSliderViewHandler.resume()
+        }
+    }
+
+    override fun W() {
+        super.W()
+        viewModel.resubscribeTopics()
+        refreshOnResume = true
+        registerObserverSafely(adapter, adapterDataObserver)
+    }
+
+    /**
+     * Topics are kept when onBackground already handled them.
+     */
+    override fun X() {
+        super.X()
+        if (refreshOnResume) viewModel.unsubscribeTopics(false)
+        unregisterObserverSafely(adapter, adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        openFlagChip = arguments?.getBoolean("arg_open_flag_chip", false) == true
+        if (openFlagChip) arguments?.putBoolean("arg_open_flag_chip", false)
+
+        foregroundDetector.addListener(this)
+        // The parent fragment's NavController is used because this fragment lives inside it, and
+        // the view model is scoped there as well.
+        navController = requireParentFragment().findNavController()
+
+        // CustomOrTime is applied only if no sort was chosen yet, so a sort kept in the shared
+        // view model survives view recreation.
+        if (viewModel.sortType.value == null) viewModel.setSortType(BookmarkSortType.CustomOrTime)
+
+        sliderPending = false
+        advertiseSliderViewHandler.setup(
+            sliderBinding,
+            sliderBinding.root,
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO),
+            viewLifecycleOwner,
+            { sliderPending = true },
+            { hasSlides -> sliderBinding.root.isVisible = hasSlides }
+        )
+
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            navController.navigateUp()
+        }
+
+        // Any adapter data change scrolls the list back to the top. The observer is registered in
+        // W() and removed in X().
+        adapterDataObserver = AdapterChangeObserver { recyclerView.scrollToPosition(0) }
+
+        adapter = BookmarkListAdapter(
+            { navigateToItem(it) },
+            { trackAndLoadTopic(it) },
+            { requestAuthentication() }
+        )
+
+        val list = recyclerView
+        val spacing = resources.getDimensionPixelSize(R.dimen.dp_16)
+
+        // header: the advertise slider followed by the category chips
+        val header = LinearLayout(requireContext())
+        header.orientation = LinearLayout.VERTICAL
+        val sliderParams = LinearLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        sliderParams.setMargins(spacing, spacing, spacing, 0)
+        header.addView(sliderBinding.root, sliderParams)
+        val chipsView = ComposeView(requireContext())
+        chipsView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        chipsView.setContent {
+            BookmarkHeader(this@BookmarkListFragment)
+        }
+        header.addView(
+            chipsView,
+            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        )
+
+        // The header sits at adapter position 0, which the decoration below depends on.
+        list.adapter = ConcatAdapter(HeaderViewAdapter(header), adapter)
+        list.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        val itemSpacing = list.resources.getDimensionPixelSize(R.dimen.dp_16)
+        list.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                // the header keeps its own margins
+                if (parent.getChildAdapterPosition(view) > 0) {
+                    outRect.set(itemSpacing, 0, itemSpacing, itemSpacing)
+                }
+            }
+        })
+        // Bottom padding with clipToPadding off lets the last row scroll clear of overlaying UI.
+        list.setPadding(0, 0, 0, list.resources.getDimensionPixelSize(R.dimen.dp_64))
+        list.clipToPadding = false
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The flag is true while the list is scrolled away from the top.
+                sliderPending = recyclerView.canScrollVertically(-1)
+            }
+        })
+        (list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+
+        viewModel.userState.observe(viewLifecycleOwner) { userState ->
+            flagChipState = userState?.let { !it.isGuest }
+            loadCategoryChip()
+        }
+        viewModel.categories.distinctUntilChanged().observe(viewLifecycleOwner) { categories ->
+            categoryItems = categories
+            loadCategoryChip()
+        }
+        viewModel.bookmarkItems.observe(viewLifecycleOwner) { items ->
+            adapter.submitList(items)
+        }
+        viewModel.screenState.observe(viewLifecycleOwner) { state ->
+            uiState = state
+        }
+        viewModel.messages.observe(viewLifecycleOwner) { message ->
+            showSnackbar(message)
+        }
+        // A full rebind redraws bookmark state on rows that submitList would see as unchanged.
+        viewModel.bookmarkChanges.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+        }
+        // distinctUntilChanged keeps a repeated true value from opening authentication twice.
+        viewModel.loginRequired.distinctUntilChanged().observe(viewLifecycleOwner) { required ->
+            if (required) requestAuthentication()
+        }
+        mainViewModel.refreshWatchlistEvent.observe(viewLifecycleOwner, EventObserver {
+            viewModel.refreshBookmarks()
+        })
+        viewModel.selectedCategory.observe(viewLifecycleOwner) {
+            recyclerView.scrollToPosition(0)
+        }
+
+        (view as ComposeView).setContent {
+            DorsatorPageContent {
+                BookmarkScreenContent(this@BookmarkListFragment)
+            }
+        }
+    }
+
+    /**
+     * The sort is matched by comparing localized titles. A title that matches no BookmarkSortType
+     * falls back to CustomOrTime; if several match, the last one wins.
+     */
+    override fun onSortSelected(sortModel: SortModel) {
+        var sortType = BookmarkSortType.CustomOrTime
+        for (type in BookmarkSortType.values()) {
+            if (getString(type.titleRes) == sortModel.title) {
+                sortType = type
+            }
+        }
+        viewModel.setSortType(sortType)
+    }
+
+    override fun onBackground() {
+        refreshOnResume = false
+        viewModel.unsubscribeTopics(true)
+    }
+
+    override fun onForeground() = Unit
+
+    companion object
+}

@@ -1,0 +1,32 @@
+package ir.calrovan.app.signal.features.bookmark.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import ui.callbacks.FragmentCallbackSingle
+import app.signal.ui.BookmarkListScreen
+
+@Composable
+fun BookmarkScreenContent(fragment: BookmarkListFragment) {
+    val bookmarkListState = fragment.getListState()
+    val isSignedIn = fragment.isSignedIn
+    // Remembered per fragment so recomposition keeps handing the same handler instance to the
+    // screen.
+    val marketSymbolEventHandler = remember(fragment) { FragmentCallbackSingle(1, fragment) }
+    val fragmentViewModel = fragment.getViewModel()
+
+    BookmarkListScreen.BookmarkScreen(
+        bookmarkListState,
+        isSignedIn,
+        marketSymbolEventHandler,
+        fragmentViewModel::refresh,
+        fragmentViewModel::refresh,
+        fragment::onAddBookmarkClick,
+        {
+            // The embedded Android view is hosted through the same fragment that supplies the list
+            // state.
+            BookmarkViewHostContent(fragment)
+        },
+        null
+    )
+
+}

@@ -1,0 +1,187 @@
+package ir.calrovan.app.signal.features.bookmark.ui
+
+import actions.ConnectivityCallback
+import actions.ConnectivityListener
+import actions.ErrorMapper
+import advertise.Advertise
+import advertise.GetAdvertiseRemote
+import advertise2.AdvertiseView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import ui.callbacks.FragmentEventHandler
+import app.bookmark.state.BookmarkCategoryQuery
+import app.bookmark.state.BookmarkCountViewModelFactory
+import app.bookmark.state.BookmarkDetailViewModelFactory
+import app.bookmark.state.BookmarkLikeToggle
+import app.bookmark.state.BookmarkMoveViewModelFactory
+import app.bookmark.state.BookmarkRepositoryHolder
+import app.bookmark.state.BookmarkSearchViewModelFactory
+import app.bookmark.state.BookmarkSelectViewModelFactory
+import app.bookmark.state.BookmarkSortTypeProvider
+import domain.CheckFirstTimeBookmarkStockSeen
+import app.bookmark.state.FetchDetailUseCase
+import domain.SaveBookmarkSortType
+import domain.SeenBookmarkStockAsFirstTime
+import domain.SubscribeInstantUpdate
+import app.bookmark.state.UpdateBookmarkProperties
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.functions.ElementMappers
+import model.BaseViewModel
+import providers.ObserveUserInfo
+import result.Result
+import ui.BookmarkCategoriesMapper
+import app.signal.ui.BookmarkNavHandler
+import ui.BookmarkSortItem
+import ui.BookmarkSortItemMapper
+import app.signal.ui.CategoryChipObserver
+import app.signal.ui.DetailsMappingLambda
+import app.signal.ui.FragmentFunctionHandler
+import app.signal.ui.GetBookmarkAdvertiseSuspendLambda
+import app.signal.ui.LatestBookmarkCoroutine
+
+class BookmarkViewModel(
+    private val getBookmarks: BookmarkCategoryQuery,
+    private val getBookmarkedItemsData: BookmarkCountViewModelFactory,
+    private val getBookmarksIds: BookmarkMoveViewModelFactory,
+    private val doSubscribeInstantUpdate: SubscribeInstantUpdate,
+    private val doUnsubscribeInstantUpdate: BookmarkRepositoryHolder,
+    private val saveBookmarkSortType: SaveBookmarkSortType,
+    private val getBookmarkDetails: BookmarkSearchViewModelFactory,
+    private val doSeenBookmarkStockAsFirstTime: SeenBookmarkStockAsFirstTime,
+    private val doCheckFirstTimeBookmarkStockSeen: CheckFirstTimeBookmarkStockSeen,
+    getBookmarkCategories: BookmarkDetailViewModelFactory,
+    private val getUser: ObserveUserInfo,
+    private val doSyncBookmarks: FetchDetailUseCase,
+    private val getAdvertiseRemote: GetAdvertiseRemote,
+    private val updateBookmarkProperties: UpdateBookmarkProperties,
+    private val getBookmarkFlaggedInfo: BookmarkSelectViewModelFactory,
+    getBookmarkSortType: BookmarkSortTypeProvider,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper,
+    connectivityListener: ConnectivityListener
+) : BaseViewModel(updateBookmark, null, exceptionHelper), ConnectivityCallback {
+
+    private var topics: List<String>
+    private var sortChanged: Boolean = false
+    private val sortType: MutableLiveData<BookmarkSortItem>
+    private val isRefreshing: MutableLiveData<Boolean>
+    private val isLoading: MutableLiveData<Boolean>
+    private val mutableCategoryItems: MutableLiveData<BookmarkCategoryItemView>
+    private val categoryItems: LiveData<BookmarkCategoryItemView>
+    private val topicLiveData: MutableLiveData<String>
+    private var isFirstLoad: Boolean
+    private val advertiseLiveData: MutableLiveData<AdvertiseView?>
+
+    val userIsLogin: LiveData<Boolean>
+    val bookmarkedItems: LiveData<*>
+    val bookmarkDetails: LiveData<*>
+    val bookmarksIds: LiveData<*>
+    val bookmarkCategories: LiveData<*>
+
+    init {
+        sortType = MutableLiveData()
+        isRefreshing = MutableLiveData(false)
+        isLoading = MutableLiveData(false)
+
+        val bookmarkCategoryItem = MutableLiveData<BookmarkCategoryItemView>()
+        mutableCategoryItems = bookmarkCategoryItem
+        categoryItems = bookmarkCategoryItem
+        topicLiveData = MutableLiveData()
+        isFirstLoad = true
+        topics = emptyList()
+        advertiseLiveData = MutableLiveData()
+
+        // A missing saved sort leaves sortType empty, so the mediator gets no sort value until the
+        // user picks one.
+        getBookmarkSortType.getSortType()?.let { sort ->
+            sortType.value = BookmarkSortItemMapper.toBookmarkSortItem(sort)
+        }
+        // Registers this view model for connectivity changes; every reconnect triggers a bookmark
+        // sync in onConnected.
+        connectivityListener.addListener(this)
+        userIsLogin = liveData(context = liveDataContext) {
+            emitSource(getUser.getUserInfo().map(FragmentFunctionHandler(0)))
+        }
+        // The mediator merges category and sort changes, so bookmarkedItems is re-queried through
+        // switchMap whenever either one changes.
+        val mediatorLiveData = MediatorLiveData<Any?>()
+        mediatorLiveData.addSource(categoryItems, Observer(BookmarkNavHandler(0, mediatorLiveData, this)))
+        mediatorLiveData.addSource(sortType, Observer(CategoryChipObserver(this, mediatorLiveData)))
+        bookmarkedItems = mediatorLiveData.switchMap(FragmentEventHandler(2, this))
+        bookmarkDetails = liveData(context = liveDataContext) {
+            emitSource(getBookmarkDetails.execute().map(DetailsMappingLambda(0)))
+        }
+        bookmarksIds = liveData(context = liveDataContext) {
+            emitSource(getBookmarksIds.execute())
+        }
+        // Unlike the other streams this is mapped directly rather than wrapped in liveData, so it
+        // does not run on liveDataContext.
+        bookmarkCategories = getBookmarkCategories.execute().map(BookmarkCategoriesMapper(0, this))
+
+    }
+
+    override fun loadInitialData() {
+        // Both loads run on the IO dispatcher; their results come back through castData, which
+        // moves UI writes to Main.
+        viewModelScope.launch(Dispatchers.IO, block = LatestBookmarkCoroutine(this, null))
+        viewModelScope.launch(Dispatchers.IO, block = GetBookmarkAdvertiseSuspendLambda(this, null))
+    }
+
+    fun updateSortType(bookmarkSortItem: BookmarkSortItem) {
+        // Set before the value changes so observers triggered by the new sort can tell it came
+        // from the user.
+        sortChanged = true
+        // Assigned with value, so this must be called on the main thread.
+        sortType.value = bookmarkSortItem
+        saveBookmarkSortType.execute(bookmarkSortItem.getSortType())
+    }
+
+    fun updateTopicSubscriptions(hide: Boolean) {
+        // With no topics there is nothing to unsubscribe, so the call is skipped.
+        if (topics.isNotEmpty()) {
+            doUnsubscribeInstantUpdate.execute(topics, hide)
+        }
+    }
+
+    override suspend fun <T> castData(result: Result<T>, type: String): Any? {
+        if (type == "GetBookmarks") {
+            // Assumes a success result holding a list of strings; a failure result or non-string
+            // entry throws a cast exception here.
+            return ((result as Result.Success<T>).data as List<*>?)?.map { it as String }
+        }
+
+        if (type == "GetBookmarkAdvertise") {
+            // LiveData.value may only be set on the main thread, and this runs from an IO
+            // coroutine.
+            withContext(Dispatchers.Main) {
+                advertiseLiveData.value = ElementMappers.toElementsResult(
+                    (result as Result.Success<T>).data as Advertise
+                )
+            }
+            return Unit
+        }
+        // Any other type falls through to the base handling.
+        return super.castData(result, type)
+    }
+
+    override fun onConnected() {
+        viewModelScope.launch(Dispatchers.IO) {
+            doSyncBookmarks.execute()
+        }
+    }
+
+    override fun onDisconnected() {
+    }
+
+    override fun onCleanup() {
+    }
+
+}

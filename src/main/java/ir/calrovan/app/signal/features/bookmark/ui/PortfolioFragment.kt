@@ -1,0 +1,231 @@
+package ir.calrovan.app.signal.features.bookmark.ui
+
+import actions.showDialog
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.navigateToLogin
+import base.viewBinding
+import app.signal.ui.BindingFunction
+import app.signal.ui.DispatchClickListener
+import bookmark.DollarIconAdapterCleanup
+import app.signal.ui.EmptyScrollListener
+import app.signal.ui.FavoriteAnalytics
+import app.signal.ui.HeaderOffsetDecoration
+import bookmark.PortfolioAdapter
+import app.signal.ui.PortfolioAssetsNavigator
+import bookmark.PortfolioHeaderIconAdapter
+import app.signal.ui.PortfolioLambda
+import app.signal.ui.PortfolioSymbolTypeProvider
+import app.signal.ui.PortfolioViewModel
+import bookmark.PortfolioViewModelFactoryProducer
+import app.signal.ui.RefreshActionListener
+import bookmark.RialIconAdapterCleanup
+import app.signal.ui.ToggleBindingFunction
+import app.signal.callbacks.ActionHandler
+import app.signal.callbacks.FeatureCallbackHandler
+import app.signal.callbacks.FragmentAction
+import app.signal.callbacks.FragmentActionHandler
+import app.signal.callbacks.ObservedCallbackHandler
+import com.google.android.material.bottomsheet.c_2
+import app.injection2.BookmarkNavigator
+import databinding.FragmentPortfolioBinding
+import handlers.DeferredActionSupplier
+import handlers.FragmentActionHandler2
+import handlers.PortfolioInfoHandler
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.core.util.ui.customLayoutManager.CustomSquareLinearLayoutManager
+import javax.inject.Inject
+import user.LoginViewModel
+
+import android.content.Context
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+
+class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
+
+    @Inject
+    lateinit var bookmarkAnalytics: FavoriteAnalytics
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    var binding by viewBinding<FragmentPortfolioBinding>()
+        private set
+
+    val portfolioViewModel: PortfolioViewModel by viewModels(
+        factoryProducer = PortfolioViewModelFactoryProducer(this, 0)
+    )
+    val bookmarkViewModel: LoginViewModel by activityViewModels(
+        factoryProducer = DeferredActionSupplier(1, this)
+    )
+
+    private var mAdapter by viewBinding<PortfolioAdapter>()
+
+    private var rialAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>(RialIconAdapterCleanup())
+    private var dollarAssetIconAdapter by viewBinding<PortfolioHeaderIconAdapter>(DollarIconAdapterCleanup(0))
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    var bottomSheetDialog: c_2? = null
+
+    fun loadPortfolio() {
+        // With a token present the portfolio is keyed by it; with none, a refresh is asked for and
+        // the tokenLiveData observer below gets the result.
+        bookmarkViewModel.tokenLiveData.value?.let {
+            portfolioViewModel.setPortfolioId(it)
+        } ?: bookmarkViewModel.refreshToken()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)
+            ?.create(BookmarkNavigator::class)
+            ?.openPortfolio(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate and removed in N(), so the listener spans the fragment's lifetime
+        // rather than its view's.
+        foregroundDetector.addListener(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPortfolioBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun N() {
+        super.N()
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun O() {
+        super.O()
+        if (portfolioViewModel.portfolioId == null)
+            // Only set when unset, so an earlier, still pending leave time is not pushed later by
+            // a second leave.
+            portfolioViewModel.portfolioId = SystemClock.elapsedRealtime()
+        portfolioViewModel.refresh()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The session expires after more than five minutes away from this screen
+        portfolioViewModel.portfolioId?.let {
+            // 300000L ms is five minutes; elapsedRealtime keeps counting during deep sleep, so
+            // time with the device asleep also counts toward expiry.
+            if (SystemClock.elapsedRealtime() - it > 300000L) {
+                bookmarkViewModel.logout()
+                showDialog(R.string.session_expired, false)
+                findNavController().navigateToLogin()
+            }
+        }
+        // Cleared after the check so that the next leave records a fresh timestamp instead of
+        // keeping the old one.
+        portfolioViewModel.portfolioId = null
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            false,
+            false,
+            false,
+            false,
+            false,
+            getString(R.string.portfolio),
+            R.menu.menu_portfolio,
+            null,
+            null,
+            PortfolioSymbolTypeProvider(),
+            null,
+            null
+        )
+
+        DeprecationBottomSheetDialog.newInstance(PortfolioAssetsNavigator(this, 0)).s0(x(), null)
+
+        // Drops the view models scoped to the navigation graph
+        findNavController().getViewModelStoreOwner(2131363409).viewModelStore.clear()
+
+        binding.stock = RefreshActionListener(this, 0)
+        binding.extendedFab.setOnClickListener(DispatchClickListener(0, this))
+        rialAssetIconAdapter = PortfolioHeaderIconAdapter()
+        dollarAssetIconAdapter = PortfolioHeaderIconAdapter()
+
+        mAdapter = PortfolioAdapter(PortfolioInfoHandler(1, this), FragmentActionHandler2(1, this))
+
+        binding.recyclerView.adapter = mAdapter
+        requireContext()
+        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        binding.recyclerView.j(EmptyScrollListener())
+        // The crypto icon row is paged by pageIndex and the fiat row below by pageCount; each row
+        // has its own adapter and callback.
+        with(binding.header.portfolioCryptoIcon.iconList) {
+            adapter = rialAssetIconAdapter
+            context
+            layoutManager = CustomSquareLinearLayoutManager(
+                portfolioViewModel.pageIndex,
+                FeatureCallbackHandler(1, this@PortfolioFragment)
+            )
+            i(HeaderOffsetDecoration())
+        }
+        with(binding.header.portfolioFiatIcon.iconList) {
+            adapter = dollarAssetIconAdapter
+            context
+            layoutManager = CustomSquareLinearLayoutManager(
+                portfolioViewModel.pageCount,
+                ObservedCallbackHandler(1, this@PortfolioFragment)
+            )
+            i(HeaderOffsetDecoration())
+        }
+
+        // Observers use viewLifecycleOwner so they detach when the view is destroyed while the
+        // fragment itself stays alive.
+        portfolioViewModel.portfolio.observe(viewLifecycleOwner, Observer(FragmentAction(this, 2)))
+        portfolioViewModel.headerData.observe(viewLifecycleOwner, Observer(BindingFunction(0, this)))
+        bookmarkViewModel.refreshing.observe(viewLifecycleOwner, Observer(ActionHandler(1, this)))
+        portfolioViewModel.isLoading.observe(viewLifecycleOwner, Observer(ToggleBindingFunction(this)))
+        bookmarkViewModel.isLoading.observe(viewLifecycleOwner, Observer(PortfolioLambda(0, this)))
+        bookmarkViewModel.tokenLiveData.observe(viewLifecycleOwner, Observer(FragmentActionHandler(1, this)))
+    }
+
+    /**
+     * Valid only after onViewCreated, because toolbarConfiguration is lateinit and assigned there.
+     */
+    override fun getToolbarConfiguration() = toolbarConfiguration
+
+    override fun onForegroundBackgroundStateChanged() {
+        // Same guard as in O(): the first recorded leave time wins until the check on return
+        // clears it.
+        if (portfolioViewModel.portfolioId == null)
+            portfolioViewModel.portfolioId = SystemClock.elapsedRealtime()
+    }
+
+    override fun onForegroundResumed() {
+        portfolioViewModel.portfolioId?.let {
+            // Same five minute rule as in onViewCreated, applied when the app comes back to the
+            // foreground while this screen is alive.
+            if (SystemClock.elapsedRealtime() - it > 300000L) {
+                bookmarkViewModel.logout()
+                showDialog(R.string.session_expired, false)
+                findNavController().navigateToLogin()
+            }
+        }
+        // Reset even when the session expired, so the expiry does not fire again on the next
+        // resume.
+        portfolioViewModel.portfolioId = null
+    }
+}

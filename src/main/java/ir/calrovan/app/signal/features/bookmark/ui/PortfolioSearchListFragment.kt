@@ -1,0 +1,167 @@
+package ir.calrovan.app.signal.features.bookmark.ui
+
+import Mi.p0_2
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.signal.ui.FavoriteAnalytics
+import bookmark.PortfolioAddFactoryProducer
+import bookmark.PortfolioAddOwnerProducer
+import app.signal.ui.PortfolioAddViewModel
+import app.signal.ui.PortfolioSearchCallback
+import app.signal.ui.PortfolioSearchListFragmentArgs
+import app.signal.ui.PortfolioSearchListViewModel
+import app.signal.ui.SearchCloseClickListener
+import app.signal.ui.SearchFocusCoroutine
+import app.signal.ui.SearchResultHandler
+import app.signal.ui.SearchStartClickListener
+import bookmark.SearchSubmitClickListener
+import app.signal.ui.SearchTextWatcher
+import bookmark.SearchViewModelFactoryProducer
+import app.signal.ui.SpeechResultHandler
+import app.signal.ui.UiUpdateHandler
+import app.signal.ui2.BaseFragment
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.viewBinding
+import app.injection2.BookmarkNavigator
+import extensions.hideKeyboard
+import extensions.launchSafely
+import extensions.toggleKeyboard
+import handlers.ListUpdateHandler
+import i.h_2
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.databinding.FragmentPortfolioSearchListBinding
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import observers.QueryUpdateHandler
+import app.search2.SearchItemType
+import views.postToParent
+
+class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
+
+    private var binding by viewBinding<FragmentPortfolioSearchListBinding>()
+
+    private var adapter by viewBinding<PortfolioSearchListAdapter>()
+
+    private val searchViewModel: PortfolioSearchListViewModel by viewModels(
+        factoryProducer = SearchViewModelFactoryProducer(this, 0)
+    )
+
+    @Inject
+    lateinit var bookmarkAnalytics: FavoriteAnalytics
+
+    private val navArgs by navArgs<PortfolioSearchListFragmentArgs>()
+
+    private val listViewModel: PortfolioAddViewModel by viewModels(
+        ownerProducer = PortfolioAddOwnerProducer(0, this),
+        factoryProducer = PortfolioAddFactoryProducer(this, 0)
+    )
+
+    var futureDetailSink: p0_2? = null
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration =
+        toolbarConfiguration
+
+    /**
+     * Injection must run before super-independent use of bookmarkAnalytics; without an application
+     * that is a ProviderFactory, or if the navigator call yields null, attaching fails with
+     * IllegalStateException.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(BookmarkNavigator::class)?.openPortfolioSearchList(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    private var isSearchCleared = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentPortfolioSearchListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * The keyboard is hidden before the fragment stops so it does not stay open over the next
+     * screen.
+     */
+    override fun onStop() {
+        hideKeyboard()
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+// Set symbol type for search
+        searchViewModel.symbolTypeLiveData.value = SearchItemType.values()
+            .find { it.name == navArgs.category }?.toSymbolTypeView()
+        // The flag is a fragment field, so the text is blanked only on the first view creation;
+        // after returning from the back stack the recreated view keeps its restored query.
+        if (!isSearchCleared) {
+            binding.searchBar.etSearch.setText("")
+            isSearchCleared = true
+        }
+
+        // 2131689479 is the resource id handed to the toolbar
+        toolbarConfiguration = ToolbarConfiguration(
+            false, true, false, true, false, false, null, 2131689479, null, null, null, null, null
+        )
+
+        binding.searchBar.ivSearch.setOnClickListener(SearchStartClickListener(this))
+
+        // Submit starts disabled and is enabled only by the listeners attached below.
+        binding.btnSubmit.isEnabled = false
+        binding.searchBar.btnSearch.postToParent()
+        binding.searchBar.ivSearchClear.postToParent()
+
+        binding.callback = PortfolioSearchCallback(this)
+
+        // A new adapter is made per view, matching the view-scoped binding holder it is stored in.
+        adapter = PortfolioSearchListAdapter(SearchResultHandler(this))
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            adapter = this@PortfolioSearchListFragment.adapter
+        }
+
+        lifecycleScope.launchSafely(Dispatchers.Main, SearchFocusCoroutine(this))
+        // The keyboard is opened only while the view model reports its first load, so rotation or
+        // returning does not pop it up again.
+        if (searchViewModel.firstLoad) {
+            binding.searchBar.etSearch.toggleKeyboard()
+        }
+
+        binding.searchBar.btnSearch.setOnClickListener(SearchSubmitClickListener(this))
+
+        binding.searchBar.ivSearchClear.setOnClickListener(SearchCloseClickListener(this))
+
+        binding.searchBar.etSearch.apply {
+            addTextChangedListener(SearchTextWatcher(this@PortfolioSearchListFragment))
+        }
+
+        // Observers use viewLifecycleOwner so they are removed when the view is destroyed, not
+        // when the fragment is.
+        searchViewModel.resultsLiveData.observe(viewLifecycleOwner,
+            ListUpdateHandler(1, this)
+        )
+
+        searchViewModel.uiStateLiveData.observe(viewLifecycleOwner,
+            UiUpdateHandler(0, this)
+        )
+
+        searchViewModel.queryLiveData.observe(viewLifecycleOwner, QueryUpdateHandler(this, 2))
+    }
+
+    /**
+     * Registered at construction time, as activity result launchers must be registered before the
+     * fragment is created.
+     */
+    private val activityResultLauncher =
+        registerForActivityResult(h_2(), SpeechResultHandler(this))
+}

@@ -1,0 +1,20 @@
+package ir.calrovan.app.signal.features.commodity.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only id is required; every other field may be absent or null in the JSON and stays null here.
+ */
+@JsonClass(generateAdapter = true)
+data class CommodityDetailsInstantNetwork(
+    @Json(name = "id") val id: String,
+    @Json(name = "t") val time: String?,
+    @Json(name = "jd") val date: String?,
+    @Json(name = "c") val change: Double?,
+    @Json(name = "pc") val percentChange: Double?,
+    @Json(name = "op") val open: Double?,
+    @Json(name = "cp") val close: Double?,
+    @Json(name = "hp") val high: Double?,
+    @Json(name = "lp") val low: Double?
+)

@@ -1,0 +1,11 @@
+package ir.calrovan.app.signal.features.commodity.data
+
+import bookmark.BookmarkEntity
+
+/**
+ * Pairs a commodity detail with its bookmark, which is null when the item is not bookmarked.
+ */
+data class IranCommodityDetailDto(
+    val iranCommodityDetail: IranCommodityDetailEntity,
+    val bookmarkEntity: BookmarkEntity?
+)

@@ -1,0 +1,11 @@
+package ir.calrovan.app.signal.features.commodity.data
+
+import bookmark.BookmarkEntity
+
+/**
+ * Pairs a future detail with its bookmark, which is null when the item is not bookmarked.
+ */
+data class IranFutureDetailDto(
+    val iranFutureDetailEntity: IranFutureDetailEntity,
+    val bookmarkEntity: BookmarkEntity?
+)

@@ -1,0 +1,17 @@
+package ir.calrovan.app.signal.features.commodity.data
+
+import com.squareup.moshi.JsonClass
+import ir.calrovan.app.signal.core.model.ListResponse
+
+/**
+ * Property names are used as JSON keys verbatim, so renaming any property changes the wire format.
+ */
+@JsonClass(generateAdapter = true)
+data class IranMercantileExchangeData(
+    val IranAgriculture: ListResponse<IranAgricultureEntity>?,
+    val IranFutures: ListResponse<IranFutureEntity>?,
+    val IranCommoditiesLowIndexPetro: ListResponse<IranCommodityEntity>?,
+    val IranCommoditiesHighIndexPetro: ListResponse<IranCommodityEntity>?,
+    val IranCommoditiesLowIndexIndustrial: ListResponse<IranCommodityEntity>?,
+    val IranCommoditiesHighIndexIndustrial: ListResponse<IranCommodityEntity>?
+)

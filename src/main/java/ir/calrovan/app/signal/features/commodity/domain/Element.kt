@@ -1,0 +1,46 @@
+package ir.calrovan.app.signal.features.commodity.domain
+
+import androidx.annotation.Keep
+import app.common.base.core.util.date.DateUtil
+import ir.calrovan.app.signal.features.commodity.ui.ElementView
+
+@Keep
+data class Element(
+    val name: String,
+    val time: String,
+    val date: String,
+    val icon: String?,
+    val price: Double?,
+    val change: Double?,
+    val percentChange: Double?,
+    val persianName: String?,
+    val unit: String?,
+    val category: ElementCategory?,
+    val type: ElementType?,
+    val index: Int,
+    val bookmarkToken: String?
+) {
+    /**
+     * Both date and updatedAt come from the same raw date string, so date is always the formatted
+     * date while updatedAt may be the time instead.
+     */
+    fun toElementView(dateUtil: DateUtil): ElementView {
+        return ElementView(
+            name = name,
+            time = time,
+            date = dateUtil.formatDate(date),
+            // Show only the time for today's entries, otherwise the formatted date
+            updatedAt = if (dateUtil.isToday(date)) time else dateUtil.formatDate(date),
+            icon = icon,
+            price = price,
+            change = change,
+            percentChange = percentChange,
+            persianName = persianName,
+            unit = unit,
+            category = category?.toElementCategoryView(),
+            type = type?.toElementTypeView(),
+            index = index,
+            bookmarkToken = bookmarkToken
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package ir.calrovan.app.signal.features.commodity.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+import androidx.fragment.app.z_2;
+
+import so.ElementCategory;
+
+import to.ElementCategoryCompanion;
+import to.Intrinsics;
+
+import zm.ElementCategoryParcelCreator;
+
+@Keep
+public enum ElementCategoryView implements Parcelable {
+    Elements("elements"),
+    Ounce("ounce"),
+    Mineral("mineral");
+
+    public static final ElementCategoryCompanion Companion = new ElementCategoryCompanion();
+    /**
+     * The creator turns the string written by writeToParcel back into a constant. Renaming a
+     * constant therefore breaks parcels written under the old name.
+     */
+    public static final Parcelable.Creator<ElementCategoryView> CREATOR = new ElementCategoryParcelCreator(20);
+
+    private final String value;
+
+    private ElementCategoryView(String str) {
+        this.value = str;
+    }
+
+    public final ElementCategory toElementCategory() {
+        // This mapping goes by ordinal, so the cases must keep matching the declaration order
+        // above.
+        switch (ordinal()) {
+            case 0:
+                return ElementCategory.Elements;
+            case 1:
+                return ElementCategory.Ounce;
+            case 2:
+                return ElementCategory.Mineral;
+            default:
+                throw new z_2(10);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        parcel.writeString(name());
+    }
+}

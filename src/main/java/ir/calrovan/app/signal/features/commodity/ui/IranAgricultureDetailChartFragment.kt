@@ -1,0 +1,110 @@
+package ir.calrovan.app.signal.features.commodity.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.signal.ui2.BaseChartFragment
+import app.signal.ui2.BaseChartFragment.ChartHeaderState
+import base.viewBinding
+import app.injection2.CommodityNavigator
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.databinding.FragmentIranAgricultureDetailChartBinding
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.launch
+
+/**
+ * Chart page for an Iran agriculture symbol; reads symbolId, symbolFullName and tradingType from
+ * its arguments and shares its view model with the parent fragment.
+ */
+class IranAgricultureDetailChartFragment : BaseChartFragment() {
+
+    /**
+     * Scoped to the parent fragment so the chart and its sibling detail pages read the same loaded
+     * state; calling this before a parent exists throws.
+     */
+    private val viewModel: IranAgricultureDetailViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory },
+    )
+    private var binding: FragmentIranAgricultureDetailChartBinding by viewBinding()
+
+    var isScrollable = false
+
+    /**
+     * Injection runs before any view model access, because viewModelFactory is only usable once
+     * the navigator has filled it in.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)?.create(CommodityNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.openCommodityInfoSection(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentIranAgricultureDetailChartBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The period is copied from the view model so a recreated view keeps the user's last
+        // choice.
+        selectedPeriod = viewModel.selectedPeriod
+        viewModel.load()
+        // A missing argument becomes an empty id rather than a crash.
+        symbolId = requireArguments().getString("symbolId") ?: ""
+
+        setSymbolType(SymbolTypeView.IranAgriculture)
+
+        val composeView = binding.cvIranAgricultureDetailsChart
+        initChartView(composeView) {
+            // The chart's refresh callback forces a reload, unlike the plain load above.
+            scope.launch {
+                viewModel.load(true)
+            }
+        }
+
+        val tradingType = requireArguments().getString("tradingType")
+        // An unknown or missing name gives null instead of throwing, which valueOf would do.
+        val tradingTypeEnum: TradingType? = TradingType.values().firstOrNull { it.name == tradingType }
+
+        viewModel.lastTradeLiveData.observe(viewLifecycleOwner) {
+            // The three parts arrive together; a partial triple is ignored so the header never
+            // shows a price without its type or visibility.
+            if (it.third == null || it.second == null || it.first == null) return@observe
+            tradePrice = it.first!!
+            priceType = it.second!!
+            tradeVisibility = it.third!!
+        }
+
+        viewModel.maxPriceChangeLiveData.observe(viewLifecycleOwner) {
+            startValue = it.startYValue.toDouble()
+            startTime = it.startXPosition
+            endTime = it.endXPosition
+            mostChangePercent = it.percentPriceChanged
+        }
+
+    }
+
+    /**
+     * The loaded symbol's name wins; before it arrives the name passed in arguments is used, then
+     * an empty title.
+     */
+    override fun createChartConfig(): ChartHeaderState {
+        val symbol = viewModel.symbolLiveData.value
+        return ChartHeaderState(
+            symbol?.symbolFullName ?: requireArguments().getString("symbolFullName") ?: "",
+            false,
+            isScrollable,
+            symbol?.priceYesterday,
+            null,
+        )
+    }
+
+    companion object
+}

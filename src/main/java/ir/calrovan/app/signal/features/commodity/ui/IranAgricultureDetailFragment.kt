@@ -1,0 +1,160 @@
+package ir.calrovan.app.signal.features.commodity.ui
+
+import base.BaseFragment
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabPagerAdapter
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import base.viewBinding
+import app.obnolix.marketlist.ResultUpdateFunction1
+import app.obnolix.marketlist.StateUpdateFunction1
+import app.core.injection.ProviderFactory
+import app.commodity.detail.AgricultureDetailArgs
+import app.commodity.detail.IranAgricultureDetailViewModel
+import app.commodity.detail.IranAgricultureSymbolTypeFactory
+import detail.StarClickListener
+import app.commodity.detail.TabConfigurator3
+import detail.UiEventFactory
+import extensions.hidden
+import app.commodity.detail.FragmentRetryClickListener
+import app.future.WindowBundler
+import handlers.ViewUpdateFunction1
+import app.injection2.CommodityNavigator
+import app.commodity.detail.AgricultureDetailRetryListener
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.tabs.TabLayoutMediator
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentIranAgricultureDetailBinding
+
+class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    override val toolbarConfig: ToolbarConfiguration
+        get() = toolbarConfiguration
+
+    private var binding: FragmentIranAgricultureDetailBinding by viewBinding(null)
+    private val viewModel: IranAgricultureDetailViewModel by viewModels { defaultViewModelProviderFactory }
+
+    private val navArgs: AgricultureDetailArgs by navArgs()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Fails fast with IllegalStateException when the application is not a ProviderFactory,
+        // since the fragment cannot be injected otherwise.
+        val applicationFactory = activity?.application as? ProviderFactory
+        val injector = applicationFactory?.create(CommodityNavigator::class)
+            ?: throw IllegalStateException(
+                "Could not access application via activity to get a fragment injector"
+            )
+
+        injector.openIranAgricultureDetails(this)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentIranAgricultureDetailBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val params = navArgs
+        // The view model is given the symbol id before anything observes symbolLiveData.
+        viewModel.symbolId.k(params.symbolId)
+        val title = navArgs.title
+        val showSearch = navArgs.showSearch
+
+        // symbolLiveData is usually still empty at this point, so the share title and screenshot
+        // name may end with an empty name.
+        val symbolName = WindowBundler.joinParts(
+            getString(R.string.fragment_iran_agriculture),
+            " ",
+            viewModel.symbolLiveData.value?.symbolFullName.orEmpty()
+        )
+        val vFile = getString(R.string.bundle_screenshot_iran_agriculture) + " " + viewModel.symbolLiveData.value?.symbolFullName.orEmpty()
+        toolbarConfiguration = ToolbarConfiguration(
+            true, showSearch, false, true, false, false,
+            title, R.menu.menu_commodity,
+            ShareToolbarView(symbolName, vFile, "IranAgriculture"), null,
+            IranAgricultureSymbolTypeFactory(), null, null
+        )
+
+        val adapter =
+            TabPagerAdapter(
+                childFragmentManager, lifecycle
+            )
+
+        val iranAgricultureDetailTabTitle =
+            getString(R.string.bundle_screenshot_iran_agriculture_detail_tab_title)
+
+        adapter.addTab(
+            FragmentRetryClickListener(1, this),
+            AgricultureDetailRetryListener(1),
+            iranAgricultureDetailTabTitle
+        )
+
+        // With a single tab the tab strip is hidden; only one tab is added above, so this always
+        // hides it as written.
+        if (adapter.tabs.size < 2) {
+            binding.tlIranAgricultureDetails.visibility = View.GONE
+        }
+
+        binding.vpIranAgricultureDetails.apply {
+            // Swiping is disabled so the pager does not compete with the swipe-refresh bound
+            // below.
+            isUserInputEnabled = false
+            this.adapter = adapter
+
+            ViewPagerHelper.setUpPager(this)
+            ViewPagerHelper.adjustPager(this)
+
+        }
+
+        TabLayoutMediator(
+            binding.tlIranAgricultureDetails,
+            binding.vpIranAgricultureDetails,
+            true,
+            TabConfigurator3(adapter)
+        ).attach()
+
+        ViewPagerHelper.bindSwipeRefresh(binding.vpIranAgricultureDetails, binding.srlIranAgricultureDetails)
+        binding.setEventHandler(UiEventFactory(this))
+
+        binding.includeHeader.ivIranAgricultureStar.setOnClickListener(StarClickListener(this))
+
+        // The bookmark star is hidden even though a click listener is attached just above.
+        binding.includeHeader.ivIranAgricultureStar
+            .hidden()
+
+        // All three observers use viewLifecycleOwner so they stop when the view is destroyed, not
+        // the fragment.
+        viewModel.symbolLiveData.observe(
+            viewLifecycleOwner,
+            StateUpdateFunction1(2, this)
+        )
+        viewModel.state.observe(
+            viewLifecycleOwner,
+            ResultUpdateFunction1(4, this)
+        )
+        viewModel.result.observe(
+            viewLifecycleOwner,
+            ViewUpdateFunction1(3, this)
+        )
+    }
+
+}

@@ -1,0 +1,98 @@
+package ir.calrovan.app.signal.features.commodity.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.signal.ui2.BaseChartFragment
+import app.signal.ui2.BaseChartFragment.ChartHeaderState
+import base.viewBinding
+import app.injection2.CommodityNavigator
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.databinding.FragmentIranCommodityDetailChartBinding
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.launch
+
+/**
+ * Chart page for an Iran commodity symbol; shares its view model with the parent fragment.
+ */
+class IranCommodityDetailChartFragment : BaseChartFragment() {
+
+    private val viewModel: IranCommodityDetailViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory },
+    )
+    /**
+     * The cleanup lambda unbinds the binding when the delegate releases it.
+     */
+    private var binding: FragmentIranCommodityDetailChartBinding by viewBinding { it.unbind() }
+
+    var isScrollable = false
+
+    /**
+     * Must inject before the view model is created, since the factory comes from the navigator.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)?.create(CommodityNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.openCommoditySection(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentIranCommodityDetailChartBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Taking the period from the shared view model keeps it across view recreation.
+        selectedPeriod = viewModel.selectedPeriod
+        viewModel.load()
+        symbolId = requireArguments().getString("symbolId") ?: ""
+
+        setSymbolType(SymbolTypeView.IranCommodities)
+
+        val composeView = binding.cvIranCommodityDetailsChart
+        initChartView(composeView) {
+            scope.launch {
+                viewModel.load(true)
+            }
+        }
+
+        viewModel.lastTradeLiveData.observe(viewLifecycleOwner) {
+            // Skips updates until price, price type and visibility are all present.
+            if (it.third == null || it.second == null || it.first == null) return@observe
+            tradePrice = it.first!!
+            priceType = it.second!!
+            tradeVisibility = it.third!!
+        }
+
+        // Y start value is converted to Double for the base chart fields.
+        viewModel.maxPriceChangeLiveData.observe(viewLifecycleOwner) {
+            startValue = it.startYValue.toDouble()
+            startTime = it.startXPosition
+            endTime = it.endXPosition
+            mostChangePercent = it.percentPriceChanged
+        }
+    }
+
+    /**
+     * Uses the detail name once loaded, else the argument name, else empty; no yesterday price is
+     * shown for this type.
+     */
+    override fun createChartConfig(): ChartHeaderState = ChartHeaderState(
+        viewModel.detailsSource.value?.symbolFullName ?: requireArguments().getString(
+            "symbolFullName"
+        ) ?: "",
+        false,
+        isScrollable,
+        null,
+        null,
+    )
+
+    companion object
+}

@@ -1,0 +1,134 @@
+package ir.calrovan.app.signal.features.commodity.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabPagerAdapter
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.autoCleared
+import base.bindSwipeRefresh
+import base.configurePager
+import base.configurePagerScroll
+import com.google.android.material.tabs.TabLayoutMediator
+import app.commodity.detail.CommodityClickListener
+import app.commodity.detail.IranCommoditiesTabFactory
+import app.commodity.detail.IranCommodityDetailFragmentArgs
+import app.commodity.detail.IranCommodityDetailViewModel
+import commodity.IranCommodityFragmentFactory
+import commodity.IranCommodityTabFactory
+import app.core.injection.ProviderFactory
+import databinding.FragmentIranCommodityDetailBinding
+import app.injection2.CommodityNavigator
+import ir.calrovan.app.signal.R
+import widget.setUpClickEffect
+
+/**
+ * Detail screen for one Iran commodity symbol; also supplies the toolbar setup its host reads
+ * through ToolbarProvider.
+ */
+class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
+    private val viewModel by viewModels<IranCommodityDetailViewModel> { viewModelFactory }
+    private val navArgs: IranCommodityDetailFragmentArgs by navArgs()
+    /**
+     * The cleanup detaches the pager adapter when the binding is cleared, so the adapter stops
+     * pointing at a destroyed view.
+     */
+    private var binding: FragmentIranCommodityDetailBinding by autoCleared { it.vpIranCommodityDetails.adapter = null }
+
+    /**
+     * Injection has to run before super-dependent members such as viewModelFactory are used; with
+     * no reachable ProviderFactory the fragment fails fast instead of running uninjected.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(CommodityNavigator::class)?.openIranCommodityDetails(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding =
+            FragmentIranCommodityDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The symbol key is pushed before the observers are attached, so the first details
+        // emission already belongs to this symbol.
+        viewModel.symbolKeyLiveData.value = navArgs.symbolId
+        val symbolName = navArgs.symbolFullName
+        val showSearch = navArgs.showSearch
+        // Read once here, so if details have not loaded yet the share tag ends with an empty name
+        // and is not refreshed later.
+        val shareTag = "${getString(R.string.signal_iran_commodity)} ${viewModel.detailsSource.value?.symbolFullName ?: ""}"
+        val shareText = "${getString(R.string.share_iran_commodity_description)} ${viewModel.detailsSource.value?.symbolFullName ?: ""}"
+        // Assigned in onViewCreated, so the host must not read toolbarConfiguration before the
+        // view exists or the lateinit throws.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            showSearch,
+            false,
+            true,
+            false,
+            false,
+            symbolName,
+            2131689479,
+            ShareToolbarView(shareTag, shareText, "IranCommodities"),
+            null,
+            { IranCommoditiesTabFactory() },
+            null,
+            null,
+        )
+        val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
+        adapter.addFragment(
+            { IranCommodityFragmentFactory(false, viewModel) },
+            { IranCommodityTabFactory() },
+            getString(R.string.details))
+        // Only one page is added above, so the tab strip is always hidden here; it appears only if
+        // a second page is added.
+        if (adapter.fragments.size < 2) {
+            binding.tlIranCommodityDetails.isVisible = false
+        }
+        binding.vpIranCommodityDetails.apply {
+            // Swiping between pages is turned off; the mediator passes true for smooth scrolling
+            // on tab selection.
+            isUserInputEnabled = false
+            this.adapter = adapter
+            configurePager()
+            configurePagerScroll()
+            TabLayoutMediator(binding.tlIranCommodityDetails, this, true) { tab, position ->
+                tab.text = adapter.getPageTitle(position)
+            }.attach()
+        }
+        // Ties the pull-to-refresh layout to the pager.
+        binding.vpIranCommodityDetails.bindSwipeRefresh(binding.srlIranCommodityDetails)
+        // The empty view's action retries loading the details.
+        binding.emptyViewAction = {
+            viewModel.loadDetails()
+        }
+        binding.iranCommodityHeader.ivIranCommodityStar.setOnClickListener(CommodityClickListener(this))
+        binding.iranCommodityHeader.ivIranCommodityStar.setUpClickEffect()
+
+        viewModel.detailsSource.observe(viewLifecycleOwner) {
+            // A null detail value counts as not starred.
+            val isStarred = it?.isStarred == true
+            binding.iranCommodityHeader.ivIranCommodityStar.setImageResource(if (isStarred) R.drawable.signal_match_icon_star else R.drawable.signal_commodities_icon_un_star)
+        }
+        viewModel.loadingState.observe(viewLifecycleOwner) {
+            binding.loadingState = it
+        }
+        viewModel.errorState.observe(viewLifecycleOwner) {
+            binding.errorState = it
+        }
+    }
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+}

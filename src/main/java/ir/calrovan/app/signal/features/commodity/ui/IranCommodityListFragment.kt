@@ -1,0 +1,129 @@
+package ir.calrovan.app.signal.features.commodity.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseFragment
+import app.signal.ui2.ShareToolbarView
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.autoCleared
+import commodity.CommodityRepository
+import app.commodity.detail.IranCommoditiesTabFactory
+import commodity.IranCommodityFilterView
+import commodity.IranCommodityListAdapter
+import commodity.IranCommodityListFragmentArgs
+import commodity.IranCommodityListHandler
+import app.commodity.detail.IranCommodityListViewModel
+import app.commodity.detail.PageScrollListener
+import app.core.injection.ProviderFactory
+import databinding.FragmentIranCommodityListBinding
+import app.injection2.CommodityNavigator
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import javax.inject.Inject
+import util.AdapterChangeObserver
+import util.registerDataObserver
+import util.unregisterDataObserver
+
+/**
+ * Paged list of Iran commodities of one type, with its own toolbar setup.
+ */
+class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(CommodityNavigator::class)?.openIranCommodityList(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    @Inject
+    lateinit var commodityRepository: CommodityRepository
+
+    private val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
+    /**
+     * The binding, adapter and observer are cleared with the view, so they are valid only between
+     * onCreateView and view destruction.
+     */
+    private var binding: FragmentIranCommodityListBinding by autoCleared(null)
+    private val navArgs: IranCommodityListFragmentArgs by navArgs()
+    private var adapter: IranCommodityListAdapter by autoCleared(null)
+    private lateinit var scrollListener: PageScrollListener
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentIranCommodityListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Registration happens in onStart and is undone in onStop, so each start/stop cycle adds and
+     * removes exactly one observer and scroll listener; both are created in onViewCreated, which
+     * runs first.
+     */
+    override fun onStart() {
+        super.onStart()
+        adapter.registerDataObserver(adapterDataObserver)
+        binding.list.addOnScrollListener(scrollListener)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        adapter.unregisterDataObserver(adapterDataObserver)
+        binding.list.removeOnScrollListener(scrollListener)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model is reset and refiltered each time the view is created, so a return from
+        // the back stack starts the list again from its first page.
+        viewModel.reset()
+        viewModel.setFilter(IranCommodityFilterView(type = navArgs.type, pageSize = viewModel.pageSize))
+        // The flag is cleared before refreshing so one pending update triggers just one refresh.
+        if (viewModel.updated) {
+            viewModel.updated = false
+            viewModel.refresh()
+        }
+        val symbolName = navArgs.commodityType
+        val showSearch = navArgs.showSearch
+        val shareToolbar = ShareToolbarView(getString(2132017442), "IranCommoditiesList", "IranCommodities")
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            showSearch,
+            false,
+            true,
+            false,
+            false,
+            symbolName,
+            2131689479,
+            shareToolbar,
+            null,
+            { IranCommoditiesTabFactory() },
+            null,
+            null,
+        )
+        binding.handler = IranCommodityListHandler(this)
+        adapter = IranCommodityListAdapter({ viewModel.onItemClicked(it) }, { viewModel.setQuoteStatus(it) })
+        scrollListener = PageScrollListener(this)
+        // On every adapter data change the list jumps back to the top.
+        adapterDataObserver = AdapterChangeObserver { binding.list.scrollToPosition(0) }
+        binding.list.let {
+            // Fixed size means item changes do not re-measure the RecyclerView itself.
+            it.setHasFixedSize(true)
+            it.adapter = adapter
+            // Fails early if the fragment is not attached to a context
+            requireContext()
+            it.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        }
+        // Every emitted list replaces the adapter's contents; state flags drive the binding's
+        // empty, loading and error views.
+        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.emptyState.observe(viewLifecycleOwner) { binding.emptyState = it }
+        viewModel.loadingState.observe(viewLifecycleOwner) { binding.loadingState = it }
+        viewModel.errorState.observe(viewLifecycleOwner) { binding.errorState = it }
+    }
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+}

@@ -1,0 +1,247 @@
+package ir.calrovan.app.signal.features.commodity.ui
+
+import Jc.BaseFragment
+import Jc.ShareToolbarView
+import Jc.ToolbarConfiguration
+import Jc.ToolbarProvider
+import Jc.autoClearedValue
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.doOnPreDraw
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import app.commodity.detail.IranCropsFilterView
+import app.commodity.detail.IranCropsListAdapter
+import app.commodity.detail.IranCropsListCallback
+import app.commodity.detail.IranCropsListFragmentArgs
+import app.commodity.detail.IranCropsListViewModel
+import app.commodity.detail.IranCropsScrollListener
+import app.commodity.detail.SignalTracker
+import app.ui.binding.FragmentIranCropsListBinding
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import javax.inject.Inject
+import app.core.injection.ProviderFactory
+import app.injection2.CommodityNavigator
+import actions.LambdaAdapterDataObserver
+import actions.registerDataObserver
+import actions.unregisterDataObserver
+
+class IranCropsListFragment : BaseFragment(), ToolbarProvider {
+
+    @Inject
+    lateinit var signalTracker: SignalTracker
+
+    var binding: FragmentIranCropsListBinding by autoClearedValue()
+
+    /**
+     * The view model factory is signalTracker, which is injected in onAttach, so the view model
+     * must not be touched before the fragment is attached.
+     */
+    val viewModel by viewModels<IranCropsListViewModel> { signalTracker }
+    val args by navArgs<IranCropsListFragmentArgs>()
+
+    lateinit var scrollListener: IranCropsScrollListener
+    var adapter: IranCropsListAdapter by autoClearedValue()
+    var adapterDataObserver: RecyclerView.AdapterDataObserver by autoClearedValue()
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The injector is built through the application; without a ProviderFactory application
+        // this throws, and the lateinit fields stay unset.
+        val injector = (activity?.application as? ProviderFactory)?.create(CommodityNavigator::class)
+            ?: throw IllegalStateException(
+                "Could not access application via activity to get a fragment injector"
+            )
+        injector.openIranCropsList(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentIranCropsListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The observer is registered only while the fragment is started and removed in onStop, so
+        // list updates arriving in the background do not scroll the list.
+        adapter.registerDataObserver(adapterDataObserver)
+        binding.list.addOnScrollListener(scrollListener)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        adapter.unregisterDataObserver(adapterDataObserver)
+        binding.list.removeOnScrollListener(scrollListener)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Set filter
+        var isAgriculture = false
+        var isFutures = false
+        // Only IranFutures and IranAgriculture set a mask. Any other market calls e() on the nav
+        // controller, yet the code below still runs with both masks false.
+        when (args.market) {
+            SymbolTypeView.IranFutures -> {
+                isFutures = true
+            }
+            SymbolTypeView.IranAgriculture -> {
+                isAgriculture = true
+            }
+            else -> {
+                findNavController().e()
+            }
+        }
+
+        // typeIds is a comma-separated list of Type names, trimmed and matched exactly. Unknown
+        // names are dropped, so "A, B,x" with only A and B valid yields [A, B].
+        val commodityType = args.typeIds.split(",").mapNotNull { typeName: String ->
+            Type.values().find { value ->
+                value.name == typeName.trim()
+            }
+        }
+        // Execution continues after e(), so the filter is still set with an empty type list.
+        if (commodityType.isEmpty()) {
+            findNavController().e()
+        }
+
+        viewModel.setState(
+            IranCropsFilterView(
+                agricultureMask = isAgriculture,
+                futureMask = isFutures,
+                commodityType = commodityType,
+                pageSize = viewModel.pageSize
+            )
+        )
+
+        // dirty makes getData run once per view model, not on every view recreation, such as
+        // returning from the back stack.
+        if (viewModel.dirty) {
+            viewModel.dirty = false
+            viewModel.getData()
+        }
+
+        // The symbol cache is cleared on every view creation, even when getData is skipped.
+        viewModel.clearSymbolCache()
+
+        toolbarConfiguration = ToolbarConfiguration(
+            backButtonVisible = true,
+            sortButtonVisible = true,
+            searchButtonVisible = false,
+            settingButtonVisible = true,
+            alertButtonVisible = false,
+            itemsBadgeVisibility = false,
+            title = args.title,
+            titleTextAppearance = 2131689479,
+            shareToolbarView = ShareToolbarView(
+                shareText = getString(2132017442),
+                titleLog = "${args.market.name}List",
+                dataFrom = args.market.name
+            ),
+            null,
+            sortResult = {},
+            null,
+            null
+        )
+        binding.setCallback(IranCropsListCallback(this))
+        // Prepare view
+        adapter = IranCropsListAdapter(
+            itemClick = { context.navToCommodity(it.id); },
+            itemToggleClicked = { item, watched ->
+                viewModel.toggleSymbolWatch(
+                    item,
+                    watched
+                )
+            },
+            itemMarketRebound = { item, state ->
+                viewModel.updateOrToggleRemove(
+                    item,
+                    state
+                )
+            },
+            itemActionsClicked = { item, action, view ->
+                when (action) {
+                    Actions.OpenMarketLiveAlert -> {
+                        context.navToChartWithMarketAlert(
+                            symbol = item, marketNavTypeView = MarketNavTypeView.IranAgriculture
+                        )
+                    }
+                    Actions.OpenChart -> {
+                        context.navToChart(
+                            symbol = item, marketNavTypeView = MarketNavTypeView.IranAgriculture
+                        )
+                    }
+                    Actions.OpenTechnicalAnalysis -> {
+                        context.openSymbolTechnicalAnalyseFull(
+                            symbolId = item.symbolId, view = view
+                        )
+                    }
+                    Actions.OpenFundamentalAnalysis -> {
+                        context.navToSymbolDetails(
+                            symbolId = item.id,
+                            market = SymbolTypeView.IranAgriculture,
+                            view = view
+                        )
+                    }
+                    Actions.ShowRealtimePrice -> {
+                        context.navToRealTimePrice(symbolIsin = item.isin)
+                    }
+                    else -> error("")
+                }
+            },
+        )
+
+        // The scroll listener and data observer must exist before onStart, which registers them;
+        // creating them here keeps that order.
+        scrollListener = IranCropsScrollListener(this)
+        // Any data change reported by the adapter jumps the list back to the top.
+        adapterDataObserver = LambdaAdapterDataObserver {
+            binding.list.scrollToPosition(0)
+        }
+        binding.list.setHasFixedSize(true)
+        binding.list.adapter = adapter
+        requireContext()
+        binding.list.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        // Subscribe observers
+        viewModel.listLiveData.observe(viewLifecycleOwner) {
+            // The list is submitted before the next draw, so it is applied once the RecyclerView
+            // has a layout.
+            binding.list.doOnPreDraw {
+                adapter.submitList(it)
+            }
+        }
+
+        // Only a true value acts; a false value leaves the empty state unchanged.
+        viewModel.emptyStateLiveData.observe(viewLifecycleOwner) { showEmpty ->
+            if (showEmpty) {
+                showEmptyState()
+            }
+        }
+
+        // Both result and refresh events smooth-scroll to the top after the next layout pass.
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
+            binding.list.doOnPreDraw {
+                binding.list.smoothScrollToPosition(0)
+            }
+        }
+
+        viewModel.refreshLiveData.observe(viewLifecycleOwner) {
+            binding.list.doOnPreDraw {
+                binding.list.smoothScrollToPosition(0)
+            }
+        }
+    }
+
+}

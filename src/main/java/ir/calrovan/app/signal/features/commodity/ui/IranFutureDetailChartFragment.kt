@@ -1,0 +1,109 @@
+package ir.calrovan.app.signal.features.commodity.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.signal.ui2.BaseChartFragment
+import app.signal.ui2.BaseChartFragment.ChartHeaderState
+import base.viewBinding
+import app.injection2.CommodityNavigator
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.databinding.FragmentIranFutureDetailChartBinding
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.launch
+
+/**
+ * Chart page for an Iran future symbol, adding an order book list under the chart.
+ */
+class IranFutureDetailChartFragment : BaseChartFragment() {
+
+    private val viewModel: IranFutureDetailViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory },
+    )
+    private var binding: FragmentIranFutureDetailChartBinding by viewBinding()
+    private var bookOrderAdapter: IranFutureBookOrderListAdapter by viewBinding()
+
+    var isScrollable = false
+
+    /**
+     * Injection must precede the first view model access, which needs the injected factory.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)?.create(CommodityNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.openCommodityChartSection(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentIranFutureDetailChartBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        selectedPeriod = viewModel.selectedPeriod
+        viewModel.load()
+
+        setSymbolType(SymbolTypeView.IranFutures)
+        // Missing symbolId falls back to an empty string.
+        symbolId = requireArguments().getString("symbolId") ?: ""
+
+        val composeView = binding.cvIranFutureDetailChart
+        initChartView(composeView) {
+            scope.launch {
+                viewModel.load(true)
+            }
+        }
+
+        // A fresh adapter per view, attached to the list inside the status layout.
+        bookOrderAdapter = IranFutureBookOrderListAdapter()
+        binding.statusBinding.container.adapter = bookOrderAdapter
+        viewModel.bookOrdersState.observe(viewLifecycleOwner) {
+            // Diffs are computed in the view model and applied here; the callback runs after the
+            // list is updated.
+            bookOrderAdapter.submitDiff(
+                currentList = it.items,
+                diffResult = it.diffResult,
+                onUpdated = {
+                    bookOrderAdapter.onBookUpdated()
+                },
+            )
+        }
+
+        viewModel.lastTradeLiveData.observe(viewLifecycleOwner) {
+            // Ignores partial trade data so the header fields stay consistent with each other.
+            if (it.third == null || it.second == null || it.first == null) return@observe
+            tradePrice = it.first!!
+            priceType = it.second!!
+            tradeVisibility = it.third!!
+        }
+
+        viewModel.maxPriceChangeLiveData.observe(viewLifecycleOwner) {
+            // Unlike the other chart pages, startYValue is assigned without conversion.
+            startValue = it.startYValue
+            startTime = it.startXPosition
+            endTime = it.endXPosition
+            mostChangePercent = it.percentPriceChanged
+        }
+    }
+
+    /**
+     * Falls back to the symbolName argument, not symbolFullName, while state is still empty.
+     */
+    override fun createChartConfig(): ChartHeaderState = ChartHeaderState(
+        viewModel.iranFutureDetailState.value?.symbolFullName
+            ?: requireArguments().getString("symbolName") ?: "",
+        false,
+        isScrollable,
+        null,
+        null,
+    )
+
+    companion object
+}

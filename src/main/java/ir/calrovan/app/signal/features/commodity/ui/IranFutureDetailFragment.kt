@@ -1,0 +1,147 @@
+package ir.calrovan.app.signal.features.commodity.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import app.signal.ui2.FragmentViewBindingDelegate
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabPagerAdapter
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import com.google.android.material.tabs.TabLayoutMediator
+import commodity.CategoryViewSwitchMap
+import app.commodity.detail.FutureDetailCallback
+import app.commodity.detail.FutureFavoriteClickListener
+import commodity.GlobalMarketLocalDataSource
+import app.commodity.detail.IranFutureDetailFragmentArgs
+import app.commodity.detail.IranFutureDetailViewModel
+import commodity.StockSales
+import commodity.WidgetBookmarkUpdater
+import creators.TabFragmentCreator
+import databinding.FragmentIranFutureDetailsBinding
+import app.core.injection.ProviderFactory
+import app.commodity.detail.FutureTabConfigurator
+import factories.ViewModelFactoryProducer
+import app.user.ui.ClearPaintLambda
+import app.user.ui.FragmentCallbackRouter
+import app.injection2.CommodityNavigator
+import ir.calrovan.app.signal.R
+import app.signal.ui.StateObserver
+import views.styleIconView
+
+class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
+
+    private val viewModel: IranFutureDetailViewModel by viewModels(
+        factoryProducer = ViewModelFactoryProducer(2, this)
+    )
+
+    private var binding: FragmentIranFutureDetailsBinding by FragmentViewBindingDelegate(this, null)
+    private val args by navArgs<IranFutureDetailFragmentArgs>()
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    private fun setupToolbar() {
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            args.showSearch,
+            false,
+            true,
+            false,
+            false,
+            args.title,
+            2131689479,
+            ShareToolbarView(
+                "${getString(R.string.text_see_this_future)} ${viewModel.iranFutureDetailState.value?.symbolFullName ?: ""}",
+                "${getString(R.string.text_text_share_body)} ${viewModel.iranFutureDetailState.value?.symbolFullName ?: ""}",
+                "IranFutures"
+            ),
+            null,
+            WidgetBookmarkUpdater(),
+            null,
+            null
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must happen in onAttach, before the by-viewModels factory is first read.
+        // Without an application that provides the navigator, the fragment cannot be built, so it
+        // fails fast.
+        val injector = ((activity?.application as? ProviderFactory)?.get(CommodityNavigator::class))
+            ?: throw IllegalStateException(
+                "Could not access application via activity to get a fragment injector"
+            )
+        injector.openIranFutureDetails(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The binding is tied to the view's lifetime. It is reassigned on every onCreateView
+        // because the view may be rebuilt while the fragment lives on.
+        binding = FragmentIranFutureDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The symbol id has to be set before loadData runs, since loading reads it to know which
+        // future to fetch.
+        viewModel.symbolId.k(args.symbolId)
+        viewModel.loadData()
+        // The share text reads the current state value, so if no state has arrived yet it falls
+        // back to an empty name. Building the toolbar here means the share text may carry no
+        // symbol name.
+        setupToolbar()
+        with(binding) {
+            ViewPagerHelper.attach(vpIranFutureDetails, srlIranFutureDetails)
+            callback = FutureDetailCallback(this@IranFutureDetailFragment)
+            headerBinding.ivIranFutureStar.setOnClickListener(
+                FutureFavoriteClickListener(
+                    this@IranFutureDetailFragment
+                )
+            )
+            styleIconView(headerBinding.ivIranFutureStar)
+        }
+        setupTab()
+
+        // All observers use viewLifecycleOwner, so they stop when the view is destroyed rather
+        // than when the fragment is.
+        viewModel.infoChanged.observe(viewLifecycleOwner, FragmentCallbackRouter(2, this))
+        viewModel.tabConfiguration.observe(viewLifecycleOwner, FutureTabConfigurator(1, this))
+        viewModel.iranFutureDetailState.observe(viewLifecycleOwner, StateObserver(2, this))
+    }
+
+    private fun setupTab() {
+        // The child fragment manager and the fragment's lifecycle own the tab pages, so they are
+        // torn down with this fragment.
+        val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
+            addTab(TabFragmentCreator(1, this@IranFutureDetailFragment), ClearPaintLambda(2), getString(R.string.text_overview))
+            addTab(StockSales(), CategoryViewSwitchMap(0), getString(R.string.text_trades))
+        }
+        binding.vpIranFutureDetails.apply {
+            // Swiping is disabled, so pages change only when a tab is selected.
+            isUserInputEnabled = false
+            adapter = tabPagerAdapter
+            ViewPagerHelper.configure(this)
+            // Keeping one page offscreen means both tabs stay alive after the first switch. The
+            // trades page is not recreated on every return.
+            offscreenPageLimit = 1
+        }
+
+        TabLayoutMediator(
+            binding.tabLayout, binding.vpIranFutureDetails,
+            true,
+            GlobalMarketLocalDataSource(
+                tabPagerAdapter,
+            ),
+        ).a()
+    }
+}

@@ -1,0 +1,225 @@
+package ir.calrovan.app.signal.features.commodity.ui
+
+import app.insights.MultiFunctionLambda
+import advertise2.AdvertiseSliderViewHandler
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import base.automaticInstance
+import app.signal.callbacks.FragmentActionHandler
+import app.signal.callbacks.ListItemActionHandler
+import app.signal.callbacks.ScreenEventHandler
+import app.signal.callbacks.SliderAnalyticsTracker
+import app.signal.callbacks.StateUpdateFunction
+import clicks.CommodityClickAction
+import app.commodity.detail.CommodityAppBarOffsetListener
+import app.commodity.detail.CommodityEventTracker
+import app.commodity.detail.CommodityFilterState
+import app.commodity.detail.CommodityLazyProvider
+import app.commodity.detail.FunctionObserver4
+import app.commodity.detail.IranCommodityCallback
+import app.commodity.detail.IranMercantileExchangeCategoryAdapter
+import app.commodity.detail.NoOpClickListener
+import app.commodity.detail.SignalAnalyticsHolder
+import app.commodity.detail.TradingItemAdapter
+import app.ui.binding.MarketListBindingBase
+import handlers.ActionConsumer
+import handlers.ActionHandler
+import handlers.FragmentCallback
+import handlers.ListUpdateHandler
+import handlers.SwitchedCallback
+import handlers.UiActionHandler
+import handlers.ValueConsumer
+import injector.FragmentInjector
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.zentavia.watch.FragmentChangeHandler
+import app.signal.ui.PortfolioLambda
+import app.signal.ui.UiUpdateHandler
+import app.core.injection.ProviderFactory
+import recycler.ListDataObserver
+import recycler.registerDataObserver
+import recycler.unregisterDataObserver
+
+class IranMercantileExchangeFragment : BaseFragment() {
+
+    /**
+     * Object of view binding.
+     */
+    private var binding: MarketListBindingBase by automaticInstance()
+
+    /**
+     * View model obtained from fragment view model delegate.
+     */
+    private val viewModel by viewModels<IranMercantileExchangeViewModel>(
+        factoryProducer = CommodityLazyProvider(0, this)
+    )
+
+    @Inject
+    lateinit var commodityAnalytics: SignalAnalyticsHolder
+
+    @Inject
+    lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
+
+    private var adapter: TradingItemAdapter by automaticInstance()
+
+    private var tagAdapter: IranMercantileExchangeCategoryAdapter by automaticInstance()
+    private lateinit var adapterObserver: ListDataObserver
+
+    private var category = IranMercantileExchangeCategoryView.COMMODITY
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.getInjector(FragmentInjector::class)?.inject(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector");
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = MarketListBindingBase.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.onViewDestroyed()
+
+        // Clearing the pending event stops a recreated view from handling it again when its
+        // observer attaches to the same view model.
+        viewModel.pendingEvent.value = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The observer is removed on pause and added again on resume, so it is attached only while
+        // the screen is in the foreground and is never registered twice for one adapter.
+        adapter.unregisterDataObserver(adapterObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(viewModel) {
+            // Refresh runs in the view model scope, so it is not cancelled when the fragment
+            // pauses.
+            viewModelScope.launch {
+                refresh()
+            }
+        }
+        // adapterObserver is assigned in onViewCreated, which runs before onResume, so the
+        // lateinit property is set by the time it is registered here.
+        adapter.registerDataObserver(adapterObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The category argument is optional; without it the field keeps its COMMODITY default.
+        requireArguments().getParcelable<IranMercantileExchangeCategoryView>("category")?.let {
+            category = it
+        }
+        binding.appBar.addOnOffsetChangedListener(CommodityAppBarOffsetListener(this))
+        // The app bar expansion state is read back from the view model so it survives view
+        // recreation.
+        binding.appBar.setExpanded(viewModel.isAppBarExpanded)
+
+        // Must run before headerState is read below.
+        viewModel.initialize()
+
+        // Initialize viewModel.headerState with the arguments if it's not initialized previously
+        if (viewModel.headerState.value == null) {
+            val headerStates = CommodityFilterState(
+                category,
+                CommoditySwitchState.fromChecked(
+                    requireArguments().getBoolean("commoditySwitchIsChecked", viewModel.isCommoditySwitchChecked())
+                ),
+                CropsSwitchState.fromChecked(
+                    requireArguments().getBoolean("cropsSwitchIsChecked", viewModel.isCropsSwitchChecked())
+                ),
+                viewModel.commoditySelection,
+                viewModel.cropsSelection
+            )
+            // A header state restored from an earlier view is kept as it is; values from the
+            // arguments apply only when nothing was stored, and the change hook runs only on an
+            // actual change.
+            if (viewModel.headerState.value != headerStates) {
+                viewModel.headerState.value = headerStates
+                viewModel.onHeaderStateChanged()
+            }
+        }
+
+        advertiseSliderViewHandler.bind(
+            binding.incSliderComponent,
+            binding.srlIranMercantileExchange,
+            CoroutineScope(Dispatchers.IO),
+            viewLifecycleOwner,
+            SliderAnalyticsTracker(this, 1),
+            CommodityEventTracker(this),
+        )
+
+        binding.setCallback(IranCommodityCallback(this))
+
+        adapter = TradingItemAdapter(
+            FragmentCallback(4, this),
+            FragmentActionHandler(3, this),
+            ListItemActionHandler(2, this),
+            ActionConsumer(3, this),
+            ActionHandler(3, this),
+            ValueConsumer(this, 1),
+            SwitchedCallback(1, this),
+            MultiFunctionLambda(3, this),
+            StateUpdateFunction(2, this),
+            CommodityClickAction(2, this),
+        )
+        adapterObserver = ListDataObserver(PortfolioLambda(1, this))
+        binding.rvIranMercantileExchange.apply {
+            this.adapter = this@IranMercantileExchangeFragment.adapter
+            layoutManager = WrapContentLinearLayoutManager(this@IranMercantileExchangeFragment.requireContext())
+            setHasFixedSize(true)
+        }
+        // The adapter flags mirror the current switch states before any items arrive.
+        adapter.gain = viewModel.isCropsSwitchChecked()
+        adapter.cost = viewModel.isCommoditySwitchChecked()
+
+        val tagLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvTags.layoutManager = tagLayoutManager
+        tagAdapter = IranMercantileExchangeCategoryAdapter(FragmentChangeHandler(this, 2))
+        // The selected tag is the category stored in the header state, falling back to the
+        // argument category, and its ordinal indexes the values() list set on the next line.
+        tagAdapter.selectedPosition = (viewModel.headerState.value?.selectedCategory ?: category).ordinal
+        tagAdapter.setItems(IranMercantileExchangeCategoryView.values().toList())
+        // A no-op listener makes the overlay consume clicks so they do not reach views beneath it.
+        binding.viewOverlay.setOnClickListener(NoOpClickListener())
+        binding.rvTags.setHasFixedSize(true)
+        binding.rvTags.adapter = tagAdapter
+
+        this.viewModel.items.observe(
+            viewLifecycleOwner,
+            FunctionObserver4(0, ScreenEventHandler(5, this))
+        )
+        this.viewModel.status.observe(
+            viewLifecycleOwner,
+            FunctionObserver4(0, ListUpdateHandler(4, this))
+        )
+        this.viewModel.updates.observe(
+            viewLifecycleOwner,
+            FunctionObserver4(0, UiUpdateHandler(4, this))
+        )
+        this.viewModel.pendingEvent.observe(
+            viewLifecycleOwner,
+            FunctionObserver4(0, UiActionHandler(3, this))
+        )
+    }
+
+    companion object
+}

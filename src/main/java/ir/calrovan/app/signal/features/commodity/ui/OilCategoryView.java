@@ -1,0 +1,65 @@
+package ir.calrovan.app.signal.features.commodity.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+import androidx.fragment.app.z_2;
+
+import commodity.NullChecks;
+import commodity.OilCategoryCompanion;
+
+import domain.OilCategory;
+
+import parcel.EnumParcelCreator;
+
+/**
+ * Kept and parcelled by constant name; the lowercase value is a separate string used wherever
+ * getValue is read.
+ */
+@Keep
+public enum OilCategoryView implements Parcelable {
+    Oil("oil"),
+    Petro("petro"),
+    Energy("energy");
+    public static final OilCategoryCompanion Companion = new OilCategoryCompanion();
+    private final String value;
+
+    public static final Parcelable.Creator<OilCategoryView> CREATOR = new EnumParcelCreator(24);
+
+    private OilCategoryView(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    /**
+     * Maps one-to-one onto the domain category; a constant added without a case lands in the
+     * throwing default.
+     */
+    public final OilCategory toOilCategory() {
+        switch (this) {
+            case Oil:
+                return OilCategory.Oil;
+            case Petro:
+                return OilCategory.Petro;
+            case Energy:
+                return OilCategory.Energy;
+            default:
+                throw new z_2(10);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        NullChecks.checkParameter(out, "out");
+        out.writeString(name());
+    }
+}

@@ -1,0 +1,44 @@
+package ir.calrovan.app.signal.features.commodityExchange.domain
+
+import androidx.annotation.Keep
+import ir.calrovan.app.signal.core.util.DateUtil
+import ir.calrovan.app.signal.features.commodityExchange.ui.CashMarketUnionView
+
+@Keep
+data class CashMarketUnion(
+    val id: String,
+    val name: String,
+    val date: String?,
+    val time: String?,
+    val price: Double?,
+    val change: Double?,
+    val percentChange: Double?,
+    val type: String,
+    val category: CashMarketCategory?,
+    val bookmarkToken: String?
+) {
+
+    /**
+     * The display field shows the time without seconds only when isHoliday is true for the date
+     * and time is non-null, non-empty and not "0". Otherwise it shows dayMonth of the date, which
+     * may be null.
+     */
+    fun toCashMarketUnionView(dateUtil: DateUtil) = CashMarketUnionView(
+        id,
+        name,
+        date,
+        time,
+        price,
+        change,
+        percentChange,
+        type,
+        if (date?.let {
+                dateUtil.isHoliday(it)
+            } == true && (time != "" && time != "0" && time != null)) dateUtil.timeWithRemoveSecond(time) else dateUtil.dayMonth(
+            date
+        ),
+        category?.toCashMarketCategoryView(),
+        bookmarkToken
+    )
+
+}

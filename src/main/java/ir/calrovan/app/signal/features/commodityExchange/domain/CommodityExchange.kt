@@ -1,0 +1,40 @@
+package ir.calrovan.app.signal.features.commodityExchange.domain
+
+import androidx.annotation.Keep
+import ir.calrovan.app.signal.core.util.DateUtil
+import ir.calrovan.app.signal.features.commodityExchange.ui.CommodityExchangeView
+
+@Keep
+data class CommodityExchange(
+    val id: String,
+    val name: String?,
+    val commodityId: Int?,
+    val contractDescription: String?,
+    val lastUpdateDate: String?,
+    val lastTradedPriceTime: String?,
+    val lastTradedPrice: Double?,
+    val lastChange: Double?,
+    val lastPercentChange: Double?,
+    val bookmarkToken: String?
+){
+    /**
+     * A null lastUpdateDate gives an empty display string. Otherwise isHoliday picks
+     * lastTradedPriceTime without seconds, passed even if null, empty or "0", unlike the other
+     * mappers. A false result gives dayMonth(lastUpdateDate).
+     */
+    fun toCommodityExchangeView(dateUtil: DateUtil) = CommodityExchangeView(
+        id,
+        name,
+        commodityId,
+        contractDescription,
+        lastUpdateDate,
+        lastTradedPriceTime,
+        if(lastUpdateDate!=null)
+            if (dateUtil.isHoliday(lastUpdateDate))
+                dateUtil.timeWithRemoveSecond(lastTradedPriceTime) else dateUtil.dayMonth(lastUpdateDate) else "",
+        lastTradedPrice,
+        lastChange,
+        lastPercentChange,
+        bookmarkToken
+    )
+}

@@ -1,0 +1,422 @@
+package ir.calrovan.app.signal.features.content.ui
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import android.os.Binder
+import android.os.IBinder
+import android.support.v4.media.MediaDescriptionCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.widget.Toast
+
+import androidx.lifecycle.LifecycleService
+import androidx.lifecycle.MutableLiveData
+
+import a2.MediaButtonReceiver
+
+import a8.PlayerNotificationManager
+
+import b8.DefaultDataSourceFactory
+import b8.DefaultLoadErrorHandlingPolicy
+
+import d8.Util
+
+import el.FeatureToggle
+
+import f6.ExoPlayer
+import f6.MediaItem
+import f6.Player
+import f6.i1_2
+import f6.m1_2
+import f6.z_2
+
+import h6.AudioAttributes
+
+import ir.calrovan.app.signal.R
+
+import java.util.Timer
+
+import k7.ProgressiveMediaSource
+
+import l6.DrmSessionManager
+
+import m6.MediaSessionConnector
+import m6.TimelineQueueNavigator
+
+import n6.DefaultExtractorsFactory
+
+import on.AudioServiceNotificationListener
+import on.PlaybackPositionTask
+import on.PodcastView
+
+import qk.AppComponent
+
+import timber.log.Timber
+
+import tk.FragmentUtils
+import tk.NetworkHandler
+
+/**
+ * Class to provide an instance of [ExoPlayer] to be used or bound with Jetpack Media components.
+ */
+class AudioService : LifecycleService() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    lateinit var prefPosition: SharedPreferences
+    lateinit var networkHandler: NetworkHandler
+
+    lateinit var userAgent: String
+
+    val playbackEvents = MutableLiveData<PlaybackEvent>()
+
+    private var positionTimer: Timer? = null
+
+    private var notificationManager: PlayerNotificationManager? = null
+
+    lateinit var mediaSession: MediaSessionCompat
+
+    private var mediaSessionConnector: MediaSessionConnector? = null
+
+    lateinit var exoPlayer: i1_2
+
+    private var podcastId: String? = null
+
+    private var podcastTitle: String? = null
+
+    private var podcastCover: String? = null
+    private var position: Int? = null
+    private var category: PodcastCategoryView? = null
+    private var seasonId: String? = null
+    private var programId: Int? = null
+
+    private fun savePosition() {
+        // The key is per podcast id, so a null id stores under the literal suffix "null" and is
+        // shared by every podcast started without an id.
+        prefPosition.edit().putLong("exo_current_position_$podcastId", exoPlayer.C())
+            .apply()
+    }
+
+    override fun onCreate() {
+        (FragmentUtils.serviceComponent(this) as AppComponent).let {
+            prefPosition = it.sharedPreferencesProvider.get()
+            networkHandler = it.networkHandler()
+            userAgent = Util.getUserAgent(
+                it.contextProvider.get(),
+                "ir.calrovan.app.signal"
+            )
+        }
+
+        super.onCreate()
+
+        val audioAttributes = AudioAttributes(1, 0, 1, 1, 0)
+        val playerBuilder = ExoPlayer.Builder(this)
+            .b(z7.l_2(this))
+            .setAudioAttributes(audioAttributes, true)
+            .setSeekBackIncrementMs(30_000L)
+            .setSeekForwardIncrementMs(30_000L)
+
+        exoPlayer = playerBuilder.a()
+
+        exoPlayer.T(PlayerEventListener())
+
+        if (Util.SDK_INT >= 26) {
+            val systemService =
+                applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val channel = NotificationChannel(
+                "playback_channel",
+                applicationContext.getString(R.string.label_audio_service_channel_name),
+                NotificationManager.IMPORTANCE_LOW
+            )
+            channel.description =
+                applicationContext.getString(R.string.label_audio_service_channel_description)
+            systemService.createNotificationChannel(channel)
+        }
+
+        notificationManager = PlayerNotificationManager(
+            applicationContext,
+            "playback_channel",
+            1,
+            AudioServiceNotificationListener(this),
+            AudioServiceMediaDescriptionProvider(this),
+            R.drawable.exo_notification_small_icon,
+            R.drawable.exo_notification_play,
+            R.drawable.exo_notification_pause,
+            R.drawable.exo_notification_stop,
+            R.drawable.exo_notification_rewind,
+            R.drawable.exo_notification_fastforward,
+            R.drawable.exo_notification_previous,
+            R.drawable.exo_notification_next
+        ).apply {
+            // Only fast forward is shown in the notification; stop and rewind stay hidden while
+            // seek back still uses the 30 second increment set on the builder.
+            setUseStopAction(false)
+            setUseRewindAction(false)
+            setUseFastForwardAction(true)
+
+            // This runs before any intent has set podcastId, so it writes under the "null" suffix
+            // key.
+            savePosition()
+            setPlayer(exoPlayer)
+        }
+
+        mediaSession = MediaSessionCompat(
+            applicationContext, ComponentName(
+                applicationContext, MediaButtonReceiver::class.java
+            )
+        ).apply { d() }
+
+        // The notification gets the session token so lock screen and system media controls drive
+        // the same session as the notification.
+        notificationManager?.setMediaSessionToken(mediaSession.sessionToken)
+
+        mediaSessionConnector = MediaSessionConnector(mediaSession).apply {
+            setQueueNavigator(object :
+                TimelineQueueNavigator(mediaSession) {
+                // Every queue item is described with the current podcast title, falling back to
+                // the loading label until an intent supplies one.
+                override fun i(
+                    player: Player
+                ): MediaDescriptionCompat {
+                    return MediaDescriptionCompat.Builder()
+                        .setTitle(podcastTitle ?: getString(R.string.label_loading_default_podcast))
+                        .build()
+                }
+            })
+
+            setPlayer(exoPlayer)
+        }
+    }
+
+    override fun onBind(intent: Intent): IBinder {
+        // The binder is returned only after playback starts, so binding with a podcast intent both
+        // starts and attaches.
+        super.onBind(intent)
+        startPlayback(intent)
+
+        return PlaybackBinder()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        startPlayback(intent)
+
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    private fun startPlayback(intent: Intent?) {
+        intent?.let { safeIntent ->
+            val podcastUri = safeIntent.getParcelableExtra<Uri?>("podcast_uri")
+
+            // Nothing changes unless the intent carries a uri; every other extra is read only in
+            // that case.
+            podcastUri?.let { uri ->
+                podcastId = safeIntent.getStringExtra("podcast_id")
+                podcastTitle = safeIntent.getStringExtra("podcast_title")
+                podcastCover = safeIntent.getStringExtra("podcast_cover")
+                position = safeIntent.getIntExtra("position", 0)
+                // An unknown or missing category name falls back to All instead of leaving the
+                // field null.
+                category = safeIntent.getStringExtra("category")
+                    ?.let { requestedValue ->
+                        PodcastCategoryView.values().find {
+                            it.name == requestedValue
+                        }
+                    } ?: PodcastCategoryView.All
+                seasonId = safeIntent.getStringExtra("seasonId")
+                programId = safeIntent.getIntExtra("programId", 0)
+
+                // A stored value equal to the player's current reading is treated as position 0;
+                // -1 means nothing was ever saved.
+                val podcastPreviousPosition = prefPosition.getLong(
+                    "exo_current_position_$podcastId",
+                    -1L
+                ).let { previousPosition ->
+                    if (previousPosition == exoPlayer.b()) {
+                        0L
+                    } else {
+                        previousPosition
+                    }
+                }
+
+                val dataSourceFactory = DefaultDataSourceFactory(applicationContext, userAgent)
+                val extractorsFactory = DefaultExtractorsFactory()
+                val mediaExtractorFactory = m1_2(extractorsFactory)
+                val drmLock = Any()
+
+                val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
+                val mediaItem = MediaItem.fromUri(uri)
+                // The double bang throws if the media item has no playback properties, which
+                // fromUri normally provides.
+                val drmConfiguration = mediaItem.v!!.w
+                // DRM is only built when the item declares it and the SDK is 18 or newer;
+                // otherwise the unsupported manager is passed.
+                val drmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
+                    synchronized(drmLock) {
+                        val manager = if (!Util.areEqual(drmConfiguration, null)) {
+                            l6.e_2.a(drmConfiguration)
+                        } else {
+                            null
+                        }
+                        manager!!
+                    }
+                } else {
+                    DrmSessionManager.DRM_UNSUPPORTED
+                }
+                val mediaSource = ProgressiveMediaSource(
+                    mediaItem,
+                    dataSourceFactory,
+                    mediaExtractorFactory,
+                    drmSessionManager,
+                    loadErrorHandlingPolicy,
+                    1024 * 1024
+                )
+
+                // A saved position of 0, for example after the podcast ended, still counts as a
+                // warm start and seeks to 0.
+                val warmStart = podcastPreviousPosition != -1L
+
+                // If there are previous position saved in the preferences, warm starts playback.
+                if (warmStart) {
+                    exoPlayer.p(
+                        prefPosition.getLong("exo_current_position_$podcastId", 0)
+                    )
+                }
+
+                // Starts playback.
+                exoPlayer.v0(
+                    /* mediaSource */
+                    mediaSource,
+
+                    /* resetPosition */
+                    !warmStart
+                )
+                exoPlayer.f()
+                exoPlayer.A(true)
+            }
+
+            if (podcastUri == null) {
+                Timber.k("Playback uri was not set")
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Position is saved before the player is released, because afterwards it can no longer be
+        // read.
+        savePosition()
+        positionTimer?.cancel()
+        positionTimer = null
+        // Detaching the connector and notification before release stops them calling into a
+        // released player.
+        mediaSession.c()
+        mediaSessionConnector?.setPlayer(null)
+        notificationManager?.setPlayer(null)
+        exoPlayer.release()
+
+        super.onDestroy()
+    }
+
+    inner class PlaybackBinder : Binder()
+
+    inner class PlayerEventListener : Player.c_2 {
+
+        override fun o(
+            playbackState: Int,
+            playWhenReady: Boolean
+        ) {
+            // State 3 is ready and 4 is ended; every other state is reported as idle.
+            when (playbackState) {
+                3 -> {
+                    if (exoPlayer.l()) {
+                        playbackEvents.l(
+                            PlaybackEvent.Playing(podcastId)
+                        )
+                    } else {
+                        playbackEvents.l(
+                            PlaybackEvent.Paused(podcastId)
+                        )
+                    }
+                }
+                4 -> {
+                    playbackEvents.l(
+                        PlaybackEvent.Ended(podcastId)
+                    )
+                    // Ending resets the saved position so the next start begins at 0 rather than
+                    // at the end.
+                    prefPosition.edit().putLong("exo_current_position_$podcastId", 0).apply()
+                }
+                else -> {
+                    playbackEvents.l(
+                        PlaybackEvent.Idle(podcastId)
+                    )
+                }
+            }
+
+            // The timer exists only while ready and playing; any other change saves the position
+            // and stops it, and the null check keeps repeated ready callbacks from starting a
+            // second timer.
+            if (playbackState == Player.STATE_READY && exoPlayer.l()) {
+                if (positionTimer == null) {
+                    positionTimer = Timer()
+                    // The task runs every 100 ms after a 100 ms delay.
+                    positionTimer?.scheduleAtFixedRate(PlaybackPositionTask(this@AudioService), 100, 100)
+                }
+            } else {
+                savePosition()
+                positionTimer?.cancel()
+                positionTimer = null
+            }
+        }
+
+        override fun A(error: z_2?) {
+            playbackEvents.l(
+                PlaybackEvent.Error(podcastId, error)
+            )
+
+            // Being offline outranks the error code, so a server code with no network still shows
+            // the connection message.
+            val stringId = if (!networkHandler.isConnected())
+                R.string.msg_connection_error
+            else if (error?.u == 2001 || error?.u == 2004)
+                R.string.msg_server_error
+            else
+                R.string.msg_general_error
+            Toast.makeText(
+                applicationContext,
+                FeatureToggle.wrapContext(applicationContext)
+                    .getString(stringId), Toast.LENGTH_LONG
+
+            ).show()
+        }
+    }
+
+    object PodcastIntentFactory {
+
+        /**
+         * A null podcast gives the id "null" and a null url; the service then logs the missing uri
+         * and does not play.
+         */
+        fun createIntent(context: Context, podcast: PodcastView?): Intent {
+            return Intent(context, AudioService::class.java).apply {
+                putExtra(
+                    "podcast_id",
+                    podcast?.id.toString()
+                )
+                putExtra("podcast_title", podcast?.title)
+                putExtra("podcast_uri", Uri.parse(podcast?.url))
+                putExtra("podcast_cover", podcast?.cover)
+                // Null Int extras are stored as null, so the service reads them back as 0.
+                putExtra("position", podcast?.position)
+                putExtra("seasonId", podcast?.seasonId)
+                putExtra("category", podcast?.category?.name)
+                putExtra("programId", podcast?.programId)
+            }
+        }
+    }
+}

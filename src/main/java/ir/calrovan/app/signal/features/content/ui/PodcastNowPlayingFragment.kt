@@ -1,0 +1,336 @@
+package ir.calrovan.app.signal.features.content.ui
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.content.SharedPreferences
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.os.IBinder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
+import f6.e3_2
+import hm.FragmentPodcastNowPlayingBinding
+import il.BaseFragment
+import il.ToolbarConfiguration
+import il.ToolbarHost
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import k9.autoCleared
+import on.PodcastAnalytics
+import on.PodcastNowPlayingViewModel
+import on.PodcastView
+import qk.AppComponent
+import tk.appComponent
+import tk.screenName
+import wm.PodcastPresenter
+
+class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
+    override fun getToolbarConfiguration() = toolbarConfiguration
+    override fun getSymbolTypesProvider(): () -> List<SymbolTypeView>? = { null }
+
+    private var binding: FragmentPodcastNowPlayingBinding by autoCleared(null)
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    private lateinit var podcastPresenter: PodcastPresenter
+
+    private lateinit var podcastAnalytics: PodcastAnalytics
+
+    private val viewModel: PodcastNowPlayingViewModel by viewModels { viewModelFactory }
+    lateinit var podcast: List<PodcastView>
+    private val playbackState = MutableLiveData<PlaybackEvent>()
+    private val serviceConnection = PlaybackServiceConnection()
+    var position: Int = 0
+    var seasonId: String?=null
+    var category: PodcastCategoryView?=null
+    private var audioService: AudioService? = null
+    private var isFirstLoad = true
+    private var programId: Int? = null
+    var podcastId:String? = null
+
+    var showNextPrevButton = true
+
+    private lateinit var playbackSpeedPref: SharedPreferences
+
+    private lateinit var podcastToolsPlayList: ImageView
+    private lateinit var podcastToolsPlaybackSpeed: ImageView
+    private lateinit var exoNext: ImageView
+    private lateinit var exoPrev: ImageView
+    private lateinit var podcastReporter: TextView
+    private lateinit var podcastTitle: TextView
+    private lateinit var podcastCover: ImageView
+    private lateinit var exoPlayCustom: ImageView
+    private lateinit var exoPlay: ImageView
+    private lateinit var podcastToolsShare: ImageView
+    private var shareUrl:String? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = appComponent() as AppComponent
+        dispatcher = component.dispatcherProvider.get()
+        this.analytics = component.sharedPreferencesProvider.get()
+        this.currency = component.currency()
+        this.installationId = component.installationId()
+
+        podcastPresenter = PodcastPresenter(component.currency(), 1)
+        podcastAnalytics = PodcastAnalytics(component.analyticsTrackerProvider.get())
+        playbackSpeedPref = component.sharedPreferencesProvider.get()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentPodcastNowPlayingBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        podcastAnalytics.tracker.trackScreen("Podcast Player", screenName(), null, null)
+    }
+
+    override fun onDestroyView() {
+        // onServiceConnected sets audioService, so it is non-null only while bound; the check
+        // stops an unbind on a connection that never connected.
+        if (audioService != null) {
+            requireActivity().unbindService(serviceConnection)
+            audioService = null
+        }
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        seasonId = requireArguments().getString("seasonId")
+        // A missing category falls back to All, so the view model always gets a non-null category.
+        category = requireArguments().getParcelable<PodcastCategoryView>("category") ?: PodcastCategoryView.All
+        position = requireArguments().getInt("position")
+        // getInt returns 0 when the key is missing, so programId is never null after this line.
+        programId = requireArguments().getInt("programId")
+        podcastId = requireArguments().getString("podcast_id")
+        showNextPrevButton = requireArguments().getBoolean("shouldShowNextPrevButton")
+
+        bindNavController(findNavController())
+        // This read's result is discarded; the speed is applied later in onServiceConnected.
+        playbackSpeedPref.getFloat("playback_speed", 1F)
+
+        viewModel.programId.l(programId)
+        viewModel.podcastId.l(podcastId)
+        viewModel.seasonId.l(seasonId)
+        viewModel.category.l(category)
+
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            false,
+            false,
+            false,
+            false,
+            getString(R.string.label_podcast_toolbar),
+            R.menu.menu_general,
+            null,
+            null,
+            null
+        )
+
+        podcastToolsPlayList = binding.root.findViewById(R.id.iv_podcast_tools_play_list)
+        podcastToolsPlaybackSpeed = binding.root.findViewById(R.id.iv_podcast_tools_playbackSpeed)
+        exoNext = binding.root.findViewById(R.id.iv_exo_next)
+        exoPrev = binding.root.findViewById(R.id.iv_exo_prev)
+        podcastReporter = binding.root.findViewById(R.id.tv_podcast_reporter)
+        podcastTitle = binding.root.findViewById(R.id.tv_podcast_title)
+        podcastCover = binding.root.findViewById(R.id.iv_podcast_cover)
+        exoPlayCustom = binding.root.findViewById(R.id.exo_play_custom)
+        exoPlay = binding.root.findViewById(R.id.exo_play)
+        podcastToolsShare = binding.root.findViewById(R.id.iv_podcast_tools_share)
+
+        podcastToolsPlayList.setOnClickListener {
+            PodcastListBottomSheet()
+                .apply {
+                    setPodcasts(podcast)
+                }
+                .show(childFragmentManager, "PodcastListBottomSheet")
+        }
+
+        podcastToolsPlaybackSpeed.setOnClickListener {
+            PodcastPlaybackSpeedBottomSheet()
+                .apply {
+                    setListener { speed, label ->
+                        audioService?.exoPlayer?.i(e3_2(speed))
+                    }
+                }
+                .show(childFragmentManager, "PlaybackSpeedBottomSheet")
+        }
+
+        exoNext.setOnClickListener {
+            position += 1
+            // position runs from 0 to podcast.size - 1, so it wraps back to 1 only once it has
+            // reached podcast.size + 1; with 3 items, moving forward from index 2 gives 3, which
+            // passes this check, and bindPodcast then indexes podcast[3].
+            if (position > podcast.size) {
+                position = 1
+                bindPodcast()
+            } else {
+                bindPodcast()
+            }
+        }
+
+        exoPrev.setOnClickListener {
+            // Nothing here keeps position at or above 0; moving back from index 0 gives -1, and
+            // bindPodcast indexes podcast[-1].
+            position -= 1
+            bindPodcast()
+        }
+
+        podcastToolsShare.setOnClickListener {
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, shareUrl)
+
+            startActivity(Intent.createChooser(intent, "اشتراک گذاری"))
+        }
+
+        viewModel.podcasts.observe(viewLifecycleOwner) {
+            // A new list resets isFirstLoad and rebinds the current position. If the new list is
+            // shorter than position + 1, bindPodcast indexes past its end.
+            podcast = it
+            isFirstLoad = true
+            bindPodcast()
+        }
+    }
+
+    private fun bindPodcast() {
+        context?.let {
+            // The image load is skipped when the fragment is detached (context is null). The text
+            // fields below are still updated.
+            Glide.with(it).load(podcast[position].imageUrl).n().f().into(podcastCover)
+        }
+        podcastTitle.text = podcast[position].title
+        shareUrl = podcast[position].shareLink
+        podcastReporter.text = getString(R.string.label_reporter_podcast, podcast[position].reporter ?: "")
+        // The reporter label is hidden but never shown again here, so it stays INVISIBLE for later
+        // items, even ones that have a reporter.
+        if (podcast[position].reporter.isNullOrBlank()) podcastReporter.visibility = View.INVISIBLE
+        if (shareUrl.isNullOrBlank()) podcastToolsShare.visibility = View.GONE else podcastToolsShare.visibility = View.VISIBLE
+
+        if (!podcast[position].fileUrl.isNullOrEmpty()) {
+            podcast[position]
+                    .let { item ->
+                        playbackState.k(this@PodcastNowPlayingFragment)
+                        playbackState.observe(viewLifecycleOwner) {
+                            when (it) {
+                                is PlaybackEvent.Close -> {
+                                    audioService?.exoPlayer?.A(false)
+                                    if (audioService != null) {
+                                        requireActivity().unbindService(serviceConnection)
+                                        audioService = null
+                                    }
+                                    requireActivity().stopService(Intent(context, AudioService::class.java))
+                                    audioService = null
+                                    findNavController().q()
+                                }
+                            }
+                        }
+                    }
+            podcast[position]
+                    .let {
+                        bindAudioService()
+                        exoPlayCustom.setOnClickListener {
+                            // The playlist fields are set again at tap time so the service gets
+                            // the category, season and position in effect at that moment.
+                            podcast[position].playlistCategory=category
+                            podcast[position].playlistSeasonId=seasonId
+                            podcast[position].playlistPosition=position
+                            bindAudioService()
+                        }
+                    }
+        }
+
+        // The service is started as well as bound, so playback keeps going after the view unbinds
+        // in onDestroyView. The item is tagged with category, season, position and programId
+        // before it is sent.
+        requireActivity().startService(AudioService.PodcastIntentFactory.createIntent(requireContext(), podcast[position].apply { playlistCategory=category ;playlistSeasonId=seasonId ;playlistPosition=position ; playlistProgramId = programId}))
+
+        binding.playerView.apply { showController() }
+    }
+
+    private inner class PlaybackServiceConnection : ServiceConnection {
+        override fun onServiceConnected(componentName: ComponentName, bind: IBinder?) {
+            // The binder is cast without a null check; a null binder throws here.
+            bind.let {
+                it as AudioService.AudioServiceBinder
+
+                audioService = it.getAudioService()
+
+                // The player view shows the service's ExoPlayer instead of making its own, so the
+                // controls drive the shared playback.
+                binding.playerView.player = it.getAudioService().exoPlayer
+
+                // Every service event is passed on to playbackState, so the observer set up in
+                // bindPodcast also sees Close and runs the same shutdown as the branch below.
+                audioService?.playbackEvents?.observe(viewLifecycleOwner) { event ->
+                    playbackState.l(event)
+                    when (event) {
+                        is PlaybackEvent.Close -> {
+                            audioService?.exoPlayer?.A(false)
+                            // The audioService check stops the connection from being unbound twice
+                            // when Close arrives through both paths, or after onDestroyView has
+                            // already unbound it.
+                            if (audioService != null) {
+                                requireActivity().unbindService(this)
+                                audioService = null
+                            }
+                            requireActivity().stopService(Intent(context, AudioService::class.java))
+                            audioService = null
+                            findNavController().q()
+
+                        }
+                    }
+                }
+
+                playbackSpeedPref.getFloat("playback_speed", 1F)
+
+                audioService?.let { service ->
+                    var speed = 1F
+                    // The stored speed is only compared with 1; any other stored value turns the
+                    // button cyan and plays at a speed of 2, not at the stored value.
+                    if (playbackSpeedPref.getFloat("playback_speed", 1F) == 1F) {
+                        podcastToolsPlaybackSpeed.setColorFilter(ContextCompat.getColor(requireContext(), R.color.blue_grey_300_d0), PorterDuff.Mode.SRC_IN)
+                    } else {
+                        podcastToolsPlaybackSpeed.setColorFilter(ContextCompat.getColor(requireContext(), R.color.cyan_700_d0), PorterDuff.Mode.SRC_IN)
+                        speed = 2F
+                    }
+                    service.exoPlayer.i(e3_2(speed))
+                }
+            }
+        }
+
+        override fun onServiceDisconnected(componentName: ComponentName) {
+            // Only the reference is cleared; the binding itself stays registered, so onDestroyView
+            // may still unbind.
+            audioService = null
+        }
+    }
+
+    private fun bindAudioService() {
+        context?.also {
+            requireActivity()
+                    .bindService(
+                            AudioService.PodcastIntentFactory.createIntent(it, podcast[position].apply { playlistCategory=category ;playlistSeasonId=seasonId ;playlistPosition=position }),
+                            serviceConnection,
+                            Context.BIND_AUTO_CREATE
+                    )
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package ir.calrovan.app.signal.features.content.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import base.ToolbarConfiguration
+import base.ToolbarHost
+import common.SymbolTypeAdapter
+import di.appComponent
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentTutorialSeasonBinding
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import javax.inject.Inject
+import util.viewBinding
+
+/**
+ * Tutorial season screen: reads its category from navigation arguments, hands it to the view
+ * model, and shows the result in a list.
+ */
+class TutorialSeasonFragment : BaseFragment(), ToolbarHost {
+    override val symbolTypesSupplier: (() -> List<SymbolTypeView>?)? =
+        { null }
+
+    /**
+     * Binding and adapter are held through viewBinding delegates created with null, so they are
+     * set in onCreateView and onViewCreated, not at construction.
+     */
+    private val bindingDelegate = viewBinding<FragmentTutorialSeasonBinding>(null)
+    private var binding by bindingDelegate
+    private val adapterDelegate = viewBinding<TutorialSeasonAdapter>(null)
+    private var mAdapter by adapterDelegate
+    private val argsDelegate = navArgs<TutorialSeasonFragmentArgs>()
+    private val viewModel by viewModels<TutorialSeasonViewModel> { viewModelFactory }
+    @Inject lateinit var symbolTypeAdapter: SymbolTypeAdapter
+
+    lateinit var category: TutorialSeasonCategoryView
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        appComponent().inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentTutorialSeasonBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Navigation arguments are only read here, after the view exists; category must be set
+        // before it is attached to the view model below.
+        category = argsDelegate.value.category
+
+        viewModel.categoryAttacher.attach(category)
+        // The flag is cleared after the refresh, so later view recreations with the same view
+        // model do not reload the data again.
+        if (viewModel.shouldRefresh) {
+            viewModel.refresh()
+            viewModel.shouldRefresh = false
+        }
+
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            true,
+            true,
+            false,
+            false,
+            getString(R.string.label_tutorial_academy),
+            R.menu.menu_general,
+            null,
+            null,
+            null
+        )
+
+        binding.setOnMenuItemClickListener(ToolbarMenuListener(this))
+
+        // A fresh adapter is made for each view, so a recreated view never keeps a list tied to an
+        // old RecyclerView.
+        mAdapter = TutorialSeasonAdapter(TutorialSeasonListener(this))
+        binding.recyclerView.adapter = mAdapter
+
+        // Observers use viewLifecycleOwner, so they stop when the view is destroyed even if the
+        // fragment stays.
+        viewModel.symbolTypes.observe(
+            viewLifecycleOwner,
+            SymbolTypesHandler(this)
+        )
+        viewModel.loading.observe(viewLifecycleOwner, LoadingHandler(this))
+    }
+}

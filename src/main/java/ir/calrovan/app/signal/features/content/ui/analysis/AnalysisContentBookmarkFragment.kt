@@ -1,0 +1,257 @@
+package ir.calrovan.app.signal.features.content.ui.analysis
+
+import actions.DataChangeObserver
+import actions.ExtrasProducer
+import actions.getComponent
+import actions.getSimpleClassName
+import actions.launchSafely
+import actions.lazyViewModel
+import actions.registerObserverSafely
+import actions.unregisterObserverSafely
+import advertise2.BannerView
+import advertise2.RecyclerBannerTracker
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.items.ContentArchiveViewModel
+import base.BaseFragment
+import app.signal.ui2.FragmentCallback
+import base.ToolbarConfiguration
+import base.autoCleared
+import clicks.BannerCommodityAction
+import clicks.BookmarkFeatureAction
+import clicks.CategorySelectAction
+import clicks.ItemClickAction
+import app.user.ui.FragmentCallbackHandler
+import app.user.ui.ScreenSupplierDispatcher
+import app.core.event.EventObserver
+import app.signal.ui.BookmarkListUpdateHandler
+import app.signal.ui.DelegatingAction
+import app.signal.ui.DispatchingFunction
+import app.signal.ui.FragmentProviderLambda
+import app.signal.ui.InsightsDispatcher
+import handlers.WidgetBookmarkUpdater
+import app.injection2.ContentNavigator
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentContentBookmarkBinding
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import app.navigation.TopicSubscriptionViewModel
+import app.news.NewsViewModel
+import app.core.injection.ProviderFactory
+import states.EmptyStateAction
+import support.FactorySupplier
+import support.ListChangedCallback
+
+class AnalysisContentBookmarkFragment : BaseFragment() {
+    //region Variables
+    private var binding: FragmentContentBookmarkBinding by autoCleared(null)
+
+    @Inject
+    lateinit var analysisAnalytics: AnalysisTracker
+
+    @Inject
+    lateinit var bannerScroll: RecyclerBannerTracker
+
+    @Inject
+    lateinit var pageRequestHelper: ToolbarConfiguration
+
+    private var adapter: AnalysisListAdapter by autoCleared(null)
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)
+
+    private val listViewModel: AnalysisContentBookmarkViewModel by lazyViewModel(
+        this,
+        AnalysisContentBookmarkViewModel::class,
+        FragmentCallback(this, 2),
+        ExtrasProducer(WidgetBookmarkUpdater(this, 1)),
+        ScreenSupplierDispatcher(2, this)
+    )
+    private val sharedViewModel: TopicSubscriptionViewModel by lazyViewModel(
+        this,
+        TopicSubscriptionViewModel::class,
+        SharedStoreProducer(),
+        ExtrasProducer(BookmarkListUpdateHandler(3, this)),
+        SharedFactoryProducer(0, this)
+    )
+
+    private val contentArchiveViewModel: ContentArchiveViewModel by viewModels(
+        factoryProducer = FactorySupplier(1, this)
+    )
+
+    private val topListViewModel: NewsViewModel by activityViewModels()
+
+    private val bookmarkedIndexes: MutableSet<Int> = mutableSetOf()
+    var lastNetworkNull = true
+
+    lateinit var scrollListener: AnalysisScrollListener
+    lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
+
+    private val resultHandler by lazy(DelegatingAction(this, 1))
+
+    private val autoloadParamKey = "paramAutoload"
+    private val emptyTextParamKey = "paramEmptyText"
+    private val emptyIconParamKey = "paramEmptyIcon"
+    //endregion
+
+    //region Lifecycle
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Injection needs the application to be a ProviderFactory; without one the fragment cannot
+        // work, so this fails fast.
+        val navigator = (activity?.application as? ProviderFactory)?.provide(ContentNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        navigator.openAnalysisSection(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentContentBookmarkBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // Paired with onResume so the banner listener is attached only while the fragment is
+        // resumed and is never added twice.
+        binding.rvContent.removeOnScrollListener(mScrollListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        listViewModel.getAnalysisAdvertise()
+
+        binding.rvContent.addOnScrollListener(mScrollListener)
+
+        analysisAnalytics.tracker.logScreenView("Favorite Analysis", getSimpleClassName(), null, null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Paired with onStop; the observer is registered only while the fragment is started.
+        adapter.registerObserverSafely(adapterDataObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        adapter.unregisterObserverSafely(adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // When the autoload argument is set, a load still flagged as in progress is restarted; the
+        // flag is cleared first so it is only restarted once.
+        if (requireArguments().getBoolean(autoloadParamKey)) {
+            if (listViewModel.isLoading) {
+                listViewModel.isLoading = false
+                listViewModel.reload()
+            }
+        }
+
+        // This is created here, before onResume adds it and onPause removes it; touching it
+        // earlier would throw because it is lateinit.
+        mScrollListener = advertise2.RecyclerScrollListener(
+            lifecycleOwner = viewLifecycleOwner,
+            bookmarkedIndexes = bookmarkedIndexes,
+            cr = CoroutineScope(Dispatchers.IO),
+            commodityName = BannerCommodityAction(this, 3),
+            swipe = binding.srContent,
+            recyclerView = binding.rvContent
+        )
+
+        binding.item = OnRetryClick(this, 0)
+        // Missing arguments fall back to the default resources in the companion object.
+        val emptyIcon = requireArguments().getInt(emptyIconParamKey, DEFAULT_EMPTY_ICON)
+        val emptyText = requireArguments().getInt(emptyTextParamKey, DEFAULT_EMPTY_TEXT)
+        binding.placeholder = ResourcesCompat.getDrawable(requireContext().resources, emptyIcon, null)
+        binding.errorMessage = getString(emptyText)
+
+        adapter = AnalysisListAdapter(
+            selectedCategory = CategorySelectAction(3, this),
+            onItemClick = ItemClickAction(5, this),
+            topic = TopicClickAction(this),
+            featureBookmark = BookmarkFeatureAction(3, this),
+            lifecycleOwner = viewLifecycleOwner,
+            theme = getComponent(),
+            onMediaClicked = null
+        )
+        scrollListener = AnalysisScrollListener(this)
+        adapterDataObserver = DataChangeObserver(ListChangedCallback(2, this))
+
+        // The adapter must be built before this point because it is assigned to the RecyclerView
+        // here.
+        binding.rvContent.apply {
+            setHasFixedSize(true)
+            layoutManager = WrapContentLinearLayoutManager(1)
+            adapter = this@AnalysisContentBookmarkFragment.adapter
+            addOnScrollListener(scrollListener)
+        }
+
+        listViewModel.items.observe(viewLifecycleOwner, Observer(DispatchingFunction(this, 1)))
+        listViewModel.networkViewState.observe(viewLifecycleOwner, Observer(FragmentProviderLambda(4, this)))
+        listViewModel.emptyState.observe(viewLifecycleOwner, Observer(EmptyStateAction(2, this)))
+        topListViewModel.resultState.observe(viewLifecycleOwner, EventObserver(InsightsDispatcher(this, 3)))
+        listViewModel.advertises.observe(viewLifecycleOwner, Observer(FragmentCallbackHandler(this, 2)))
+    }
+    //endregion
+
+    //region Functions
+    fun submitAnalysisList(analysisList: List<AnalysisView>, bannerList: List<BannerView>) {
+        // Banners are mixed into the analysis rows; no "more" row is added on this screen.
+        val items = AnalysisTopListItem.ItemMerger.merge(analysisList, bannerList, false)
+
+        // Records the adapter positions of banner rows. With 6 analyses and 2 banners, the banners
+        // sit at 1 and 5.
+        val newIndexes = items.mapIndexedNotNull { index, item ->
+            if (item.data is BannerView) index else null
+        }
+        // Clears and refills rather than reassigning, so the scroll listener keeps reading the
+        // current positions.
+        bookmarkedIndexes.clear()
+        bookmarkedIndexes.addAll(newIndexes)
+
+        // Hide the loading footer after a short delay unless more items are loading or the first page is shown
+        lifecycleScope.launchSafely(Dispatchers.Main) {
+            // Waits one second before reading the network state.
+            delay(1000)
+
+            val state = listViewModel.networkViewState.value
+            // An empty branch leaves the footer as it is while more rows load or while page 1 is
+            // shown.
+            if ((state != null && state.showProgressMore) || (listViewModel.page == 1L)) {
+
+            } else adapter.setFooterVisible(false)
+        }
+
+        // The merged list replaces the adapter content; the callback runs after the diff is
+        // committed.
+        adapter.submitList(items, ListCommitCallback(this))
+    }
+    //endregion
+
+    companion object {
+        /**
+         * Resource ids used when the arguments give no empty-state text or icon.
+         */
+        private const val DEFAULT_EMPTY_TEXT = 2132018755
+        private const val DEFAULT_EMPTY_ICON = 2131231184
+    }
+}

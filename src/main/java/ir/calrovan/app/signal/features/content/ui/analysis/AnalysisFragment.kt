@@ -1,0 +1,122 @@
+package ir.calrovan.app.signal.features.content.ui.analysis
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import app.signal.ui2.TabbedContentFragment
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.viewBinding
+import com.google.android.material.tabs.TabLayout
+import app.config.dynamic.DynamicConfigViewModel
+import app.injection2.ContentNavigator
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentAnalysisBinding
+import app.news.NewsViewModel
+
+class AnalysisFragment :
+    TabbedContentFragment(),
+    ToolbarProvider {
+
+    override val tabLayoutId: Int = R.id.tabLayout
+    override val viewPagerId: Int = R.id.viewPage
+
+    /**
+     * Scoped to the activity, so this state is shared with other fragments of the same activity.
+     */
+    private val analysisViewModel: NewsViewModel by activityViewModels()
+
+    /**
+     * Scoped to this fragment, so the loaded page configuration is discarded with it.
+     */
+    private val categoryViewModel: DynamicConfigViewModel by viewModels(
+        factoryProducer = { defaultViewModelProviderFactory }
+    )
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    private var binding: FragmentAnalysisBinding by viewBinding(null)
+
+    /**
+     * The injector is obtained from the application before any view work, so a host application
+     * that is not a ProviderFactory fails here at attach.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ((activity?.application as? ProviderFactory)?.create(ContentNavigator::class)
+            ?: error("Could not access application via activity to get a fragment injector"))
+            .openAnalysis(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // inflated with the fragment's own layoutInflater rather than the passed-in one
+        binding = FragmentAnalysisBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // initialize
+        categoryViewModel.loadStockMarketPages()
+        categoryViewModel.loadObnoLixMarketPages()
+        categoryViewModel.loadCryptoCurrencyPages()
+
+        toolbarConfiguration = ToolbarConfiguration(
+            isVisible = true,
+            showSeparator = false,
+            hasInsets = true,
+            showLogo = false,
+            showKeylines = true,
+            hasCenterNavigationIcon = true,
+            null,
+            backNavigationIconRes = 2131689479,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+
+        // distinctUntilChanged stops an equal page list from rebuilding the tabs and resetting the
+        // pager.
+        categoryViewModel.combinedAnalysisData
+            .distinctUntilChanged()
+            .observe(
+                viewLifecycleOwner
+            ) { pages ->
+                setupTabs(pages)
+            }
+
+        analysisViewModel.state
+            .observe(
+                viewLifecycleOwner
+            ) {
+                when (it) {
+                    is ViewState.Success -> binding.tabLayout.tabMode =
+                        TabLayout.MODE_SCROLLABLE
+                    else -> {
+                        // other states keep the default tab mode
+                    }
+                }
+            }
+    }
+
+    /**
+     * Valid only after onViewCreated; an earlier call throws because the lateinit field is still
+     * unset.
+     */
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+}

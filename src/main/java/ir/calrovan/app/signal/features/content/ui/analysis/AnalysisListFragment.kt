@@ -1,0 +1,385 @@
+package ir.calrovan.app.signal.features.content.ui.analysis
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import advertise.BannerItem
+import advertise2.RecyclerBannerTracker
+import app.ui.items.ContentArchiveViewModel
+import base.BaseFragment
+import base.PlaceholderFragment
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.viewBinding
+import app.injection2.ContentNavigator
+import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
+import app.signal.currency.CurrencyDetailsViewModel
+import app.core.event.EventObserver
+import extensions.fragmentTag
+import extensions.imageLoader
+import handlers.FundDetailsViewModel
+import app.gold.market.GoldDetailsViewModel
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentAnalysisListBinding
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import locale.isPersianLocale
+import main.MainViewModel
+import app.search2.SearchViewModel
+import stock.StockMarketStateViewModel
+
+class AnalysisListFragment : BaseFragment(), ToolbarProvider {
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    @Inject
+    lateinit var analysisTracker: AnalysisTracker
+    @Inject
+    lateinit var bannerScroll: RecyclerBannerTracker
+    private var binding: FragmentAnalysisListBinding by viewBinding()
+    private lateinit var mScrollListener: RecyclerBannerTracker.ScrollListener
+    private val bookmarkedIndexes = LinkedHashSet<Int>()
+    private var adapter: AnalysisListAdapter by viewBinding()
+    private val analysisViewModel: AnalysisListViewModel by viewModels { viewModelFactory }
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private var goldViewModel: GoldDetailsViewModel? = null
+    private var fundDetailsViewModel: FundDetailsViewModel? = null
+    private lateinit var searchViewModel: SearchViewModel
+    private var stockViewModel: StockMarketStateViewModel? = null
+    private var cryptoCurrencyViewModel: CryptoCurrencyDetailsViewModel? = null
+    private var contentArchiveViewModel: ContentArchiveViewModel? = null
+    private lateinit var scrollListener: AnalysisListPaginationListener
+    private var onPositionSelected: ((Int) -> Unit)? = null
+    private var onRefresh: (() -> Unit)? = null
+    private var onQueryUpdated: ((String) -> Unit)? = null
+    private lateinit var category: AnalysisCategoryView
+    private var isVisibleToUser = false
+    private var isFirstLoad = true
+    val args: AnalysisListFragmentArgs by navArgs()
+    private var shouldReload = false
+    private var autoLoad = false
+    private val titleKey = "title"
+    private val categoryKey = "category"
+    private val searchKey = "search"
+    private val parentKey = "parent"
+    private val autoLoadKey = "autoLoad"
+    private val showSearchKey = "showSearch"
+    private val showToolbarKey = "showToolbar"
+    private val overrideToolbarKey = "overrideToolbar"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)?.create(ContentNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.openAnalysisList(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAnalysisListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * The banner scroll listener is attached only between onResume and onPause, and query changes
+     * are ignored while paused; onResume re-applies any query that changed meanwhile.
+     */
+    override fun onPause() {
+        super.onPause()
+        binding.rvAnalysis.removeOnScrollListener(mScrollListener)
+        shouldReload = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analysisViewModel.getAnalysisAdvertise()
+        binding.rvAnalysis.addOnScrollListener(mScrollListener)
+        onQueryUpdated?.invoke(fragmentTag())
+        shouldReload = true
+        // Catches a search query typed while this page was paused, since the query observer skips
+        // updates while shouldReload is false. Blank queries leave lastQuery untouched.
+        if (args.search && searchViewModel.query.value != searchViewModel.lastQuery) {
+            val query = searchViewModel.query.value
+            if (!query.isNullOrBlank()) {
+                analysisViewModel.onQueryChanged(query)
+                searchViewModel.lastQuery = searchViewModel.query.value
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        category = args.category
+        analysisViewModel.isSearching = requireArguments().getBoolean(searchKey, false)
+        val parent = args.parent
+        // An embedded list (parent true) is treated as hidden, so the parent detail view models
+        // below are not looked up and their observers are never added.
+        isVisibleToUser = !parent
+        // Detail view models are shared with the parent fragment when this list is embedded in a detail page
+        if (category == AnalysisCategoryView.Fund && !parent) {
+            // Unlike the other categories, the Fund check uses !parent directly; it is equivalent
+            // to isVisibleToUser here.
+            fundDetailsViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)[FundDetailsViewModel::class.java]
+        }
+        if (category == AnalysisCategoryView.Currency && isVisibleToUser) {
+            ViewModelProvider(requireParentFragment(), viewModelFactory)[CurrencyDetailsViewModel::class.java]
+        }
+        if (category == AnalysisCategoryView.GoldAndCoin && isVisibleToUser) {
+            goldViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)[GoldDetailsViewModel::class.java]
+        }
+        if (category == AnalysisCategoryView.Stock && isVisibleToUser) {
+            stockViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)[StockMarketStateViewModel::class.java]
+        }
+        if (category == AnalysisCategoryView.CryptoCurrency && isVisibleToUser) {
+            cryptoCurrencyViewModel = ViewModelProvider(requireParentFragment(), viewModelFactory)[CryptoCurrencyDetailsViewModel::class.java]
+        }
+        autoLoad = args.autoLoad
+        if (args.search) {
+            // The search view model lives two fragment levels up, so this list must be nested
+            // inside a fragment that is itself inside the search host; otherwise
+            // requireParentFragment throws.
+            searchViewModel = ViewModelProvider(requireParentFragment().requireParentFragment(), viewModelFactory)[SearchViewModel::class.java]
+        } else {
+            val selectedCategory = category
+            // A category different from the one the view model last held marks the data as stale,
+            // and with autoLoad that triggers exactly one reload, after which the flag is cleared.
+            // Returning with the same category keeps the loaded list.
+            analysisViewModel.apply {
+                if (selectedPeriod.value != selectedCategory) {
+                    isSearchMode = true
+                }
+                selectedPeriod.value = selectedCategory
+            }
+            if (autoLoad) {
+                analysisViewModel.apply {
+                    if (isSearchMode) {
+                        isSearchMode = false
+                        reload()
+                    }
+                }
+            }
+        }
+        contentArchiveViewModel = ViewModelProvider(this, viewModelFactory)[ContentArchiveViewModel::class.java]
+        // A missing overrideToolbar argument counts as true, so only an explicit false borrows the
+        // toolbar of the nearest ToolbarProvider ancestor.
+        if (arguments?.getBoolean(overrideToolbarKey, true) == false) {
+            // Use the toolbar of the nearest parent that provides one
+            var current: Fragment? = parentFragment
+            var parentConfiguration: ToolbarConfiguration? = null
+            // The walk stops at the first provider found; if none exists up to the root, a default
+            // visible toolbar without a title is used.
+            while (current != null) {
+                if (current is ToolbarProvider) {
+                    parentConfiguration = current.getToolbarConfiguration()
+                    break
+                }
+                current = current.parentFragment
+            }
+            toolbarConfiguration = parentConfiguration
+                ?: ToolbarConfiguration(true, args.showSearch, false, true, false, false, null, 2131689479, null, null, null, null, null)
+        } else {
+            // A missing showToolbar argument counts as false, so the toolbar is shown only when it
+            // was explicitly requested.
+            toolbarConfiguration = if (arguments?.getBoolean(showToolbarKey) == true) {
+                ToolbarConfiguration(true, args.showSearch, false, true, false, false, arguments?.getString(titleKey), 2131689479, null, null, null, null, null)
+            } else {
+                ToolbarConfiguration(false, args.showSearch, false, true, false, false, null, 2131689479, null, null, null, null, null)
+            }
+        }
+        // The listener shares bookmarkedIndexes by reference, so later updates in
+        // submitAnalysisList reach it without rebuilding it.
+        mScrollListener = bannerScroll.ScrollListener(
+            viewLifecycleOwner,
+            bookmarkedIndexes,
+            CoroutineScope(Dispatchers.IO),
+            { position: Int -> onPositionSelected?.invoke(position) },
+            binding.srAnalysis,
+            binding.rvAnalysis
+        )
+        // A swipe notifies the owner first, then reloads this list.
+        binding.refreshListener = SwipeRefreshLayout.OnRefreshListener {
+            onRefresh?.invoke()
+            analysisViewModel.reload()
+        }
+        adapter = AnalysisListAdapter(
+            { item -> analysisViewModel.onItemClicked(item) },
+            { item -> analysisViewModel.likeItem(item) },
+            { item -> analysisViewModel.bookmarkItem(item) },
+            { item -> analysisViewModel.unlikeItem(item) },
+            viewLifecycleOwner,
+            imageLoader(),
+            { item -> analysisViewModel.unbookmarkItem(item) }
+        )
+        scrollListener = AnalysisListPaginationListener(this)
+        binding.rvAnalysis.apply {
+            setHasFixedSize(true)
+            adapter = this@AnalysisListFragment.adapter
+            addOnScrollListener(scrollListener)
+        }
+        requireContext()
+        binding.rvAnalysis.layoutManager = WrapContentLinearLayoutManager(1)
+        analysisViewModel.analysisItems.observe(viewLifecycleOwner) { items ->
+            submitAnalysisList(items.orEmpty(), analysisViewModel.analysisAdvertise.value.orEmpty())
+        }
+        analysisViewModel.loading.observe(viewLifecycleOwner) { loading ->
+            binding.srAnalysis.isRefreshing = loading == true
+        }
+        // Each detail observer reloads the analyses whenever the parent's data changes, and is
+        // added only when this list is shown on its own.
+        if (category == AnalysisCategoryView.Stock) {
+            val viewModel = stockViewModel
+            if (viewModel != null && isVisibleToUser) {
+                viewModel.marketState.observe(viewLifecycleOwner) {
+                    analysisViewModel.reload()
+                }
+            }
+        }
+        if (category == AnalysisCategoryView.CryptoCurrency) {
+            val viewModel = cryptoCurrencyViewModel
+            if (viewModel != null && isVisibleToUser) {
+                viewModel.details.observe(viewLifecycleOwner) {
+                    analysisViewModel.reload()
+                }
+            }
+        }
+        if (category == AnalysisCategoryView.GoldAndCoin) {
+            val viewModel = goldViewModel
+            if (viewModel != null && isVisibleToUser) {
+                viewModel.details.observe(viewLifecycleOwner) {
+                    analysisViewModel.reload()
+                }
+            }
+        }
+        if (category == AnalysisCategoryView.Fund) {
+            val viewModel = fundDetailsViewModel
+            if (viewModel != null && isVisibleToUser) {
+                viewModel.details.observe(viewLifecycleOwner) {
+                    analysisViewModel.reload()
+                }
+            }
+        }
+        analysisViewModel.refreshEnabled.observe(viewLifecycleOwner) { enabled ->
+            binding.srAnalysis.isEnabled = enabled == true
+        }
+        if (args.search) {
+            // A query is applied only while resumed, only if non-blank and only if it differs from
+            // the last one applied, so repeated emissions of the same query do not reload.
+            searchViewModel.query.observe(viewLifecycleOwner) { query ->
+                if (shouldReload && !query.isNullOrBlank() && query != searchViewModel.lastQuery) {
+                    analysisViewModel.onQueryChanged(query)
+                    searchViewModel.lastQuery = query
+                }
+            }
+        }
+        // Any error stops the refresh spinner regardless of the message.
+        analysisViewModel.errorMessage.observe(viewLifecycleOwner) {
+            binding.srAnalysis.isRefreshing = false
+        }
+        // The refresh event is consumed once through EventObserver and scrolls this list back to
+        // the top.
+        mainViewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver {
+            binding.rvAnalysis.scrollToPosition(0)
+        })
+        analysisViewModel.analysisAdvertise.observe(viewLifecycleOwner) { banners ->
+            submitAnalysisList(analysisViewModel.analysisItems.value.orEmpty(), banners.orEmpty())
+        }
+    }
+
+    private fun submitAnalysisList(
+        analysisItems: List<AnalysisView>,
+        banners: List<BannerItem>
+    ) {
+        // Banners and analysis items are merged on every change to either source, so each observer
+        // passes the latest value of the other list, using an empty list while it is still null.
+        val mergedItems = AnalysisTopListItem.ItemMerger.merge(analysisItems, banners, args.search)
+
+        // Positions of the banners inside the merged list
+        val indexesToBookmark = mergedItems.mapIndexedNotNull { index, item ->
+            if ((item.data as? BannerItem) != null) index else null
+        }
+
+        // The banner positions are replaced, not added to, because the scroll listener holds this
+        // same set and must only see indexes valid for the list just submitted; with no banners
+        // the set ends up empty.
+        bookmarkedIndexes.apply {
+            clear()
+            addAll(indexesToBookmark)
+        }
+
+        lifecycleScope.launch(Dispatchers.Main) {
+            binding.srAnalysis.isRefreshing = false
+        }
+
+        // The scroll to the top runs in the commit callback, after the diff is applied, and only
+        // for the first non-null submission of this fragment instance.
+        adapter.submitList(mergedItems) {
+            if (isFirstLoad) {
+                isFirstLoad = false
+                binding.rvAnalysis.scrollToPosition(0)
+            }
+        }
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+
+    companion object {
+        /**
+         * Outside a Persian locale a PlaceholderFragment is returned, so callers must not cast the
+         * result to AnalysisListFragment.
+         */
+        fun newInstance(
+            tag: ContentFragmentTAG,
+            title: String?,
+            category: AnalysisCategoryView? = AnalysisCategoryView.All,
+            showToolbar: Boolean = true,
+            search: Boolean,
+            parent: Boolean = false,
+            autoLoad: Boolean = true,
+            showSearch: Boolean = true,
+            overrideToolbar: Boolean = true,
+            onRefresh: (() -> Unit)? = null,
+            onQueryUpdated: ((String) -> Unit)?,
+            onPositionSelected: ((Int) -> Unit)?
+        ): BaseFragment = if (isPersianLocale) {
+            AnalysisListFragment().apply {
+                // These keys must match the navArgs names, because onViewCreated reads the same
+                // values through args.
+                arguments = Bundle().apply {
+                    putString(titleKey, title)
+                    putParcelable(categoryKey, category)
+                    putBoolean(searchKey, search)
+                    putBoolean(parentKey, parent)
+                    putBoolean(autoLoadKey, autoLoad)
+                    putBoolean(showSearchKey, showSearch)
+                    putBoolean(showToolbarKey, showToolbar)
+                    putBoolean(overrideToolbarKey, overrideToolbar)
+                }
+                setFragmentTag(tag.name)
+                // The callbacks are plain fields, not arguments, so a fragment recreated by the
+                // system after process death has them as null and every invoke becomes a no-op.
+                this.onPositionSelected = onPositionSelected
+                this.onRefresh = onRefresh
+                this.onQueryUpdated = onQueryUpdated
+            }
+        } else {
+            PlaceholderFragment()
+        }
+    }
+}

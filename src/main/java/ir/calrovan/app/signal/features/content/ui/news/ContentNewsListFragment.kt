@@ -1,0 +1,263 @@
+package ir.calrovan.app.signal.features.content.ui.news
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import app.config.dynamic.ContentPostType
+import app.core.event.EventObserver
+import app.core.injection.ProviderFactory
+import app.zentavia.watch.FragmentValueHandler
+import app.news.NewsViewModel
+import app.injection2.ContentNavigator
+import app.insights.NewsTypeMapper
+import app.locale.LocaleUtils
+import ir.calrovan.app.signal.actions.AdapterDataObserver
+import ir.calrovan.app.signal.actions.AdapterObservers
+import ir.calrovan.app.signal.actions.appTheme
+import ir.calrovan.app.signal.actions.getSimpleClassName
+import app.signal.callbacks.FeatureEventHandler
+import app.signal.callbacks.FragmentActionHandler3
+import app.signal.callbacks.ListingActions
+import app.signal.callbacks.TrackingLambda
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentContentNewsListBinding
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
+import ir.calrovan.app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.ui2.FallbackFragment
+import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.ui2.ToolbarConfiguration
+import app.ui.items.ContentArchiveViewModel
+import handlers.ContentListCallback
+import handlers.ListenerCallback
+import javax.inject.Inject
+
+/**
+ * Hosts the content news list: picks its view models, runs a one-time search when asked to, and
+ * wires the adapter, scroll listener and observers.
+ */
+class ContentNewsListFragment : BaseFragment() {
+
+    private var binding: FragmentContentNewsListBinding by FragmentViewBindingDelegate.create(this, null)
+
+    private var adapter: NewsListAdapter by FragmentViewBindingDelegate.create(this, null)
+
+    lateinit var newsViewModel: ContentArchiveViewModel
+
+    lateinit var contentNewsViewModel: ContentNewsViewModel
+
+    var navigationListener: ToolbarConfiguration? = null
+
+    @Inject
+    lateinit var dataSource: NewsAnalyticsTracker
+
+    private val sharedViewModel: NewsViewModel by activityViewModels()
+
+    private val navArgs: ContentNewsListFragmentArgs by navArgs()
+
+    private var firstLoad: Boolean = true
+
+    private val titleKey = "title"
+    private val autoLoadKey = "autoLoad"
+    private val searchContentParamViewKey = "searchContentParamView"
+    private val parentKey = "parent"
+    private val showSearchKey = "showSearch"
+
+    private lateinit var scrollListener: ContentNewsScrollListener
+
+    private lateinit var adapterDataObserver: AdapterDataObserver
+
+    var onCountChanged: ((Int) -> Unit)? = null
+
+    var onTitleChanged: ((String) -> Unit)? = null
+
+    private val selectedItems = mutableSetOf<Int>()
+
+    /**
+     * Injection goes through the application's ProviderFactory. If the application is not one, or
+     * create returns null, this throws, so the fragment cannot run uninjected.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(ContentNavigator::class)?.run {
+            openContentNewsList(this@ContentNewsListFragment)
+        } ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentContentNewsListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // fails early when the view model has not been set up yet
+        contentNewsViewModel
+    }
+
+    /**
+     * Reports this class's simple name to the host as the title each time the fragment stops.
+     */
+    override fun onStop() {
+        super.onStop()
+        onTitleChanged?.invoke(getSimpleClassName())
+    }
+
+    /**
+     * Registering here and unregistering in onPause means the data observer only fires while the
+     * fragment is resumed. The two calls must stay paired, or an observer registers twice or
+     * leaks.
+     */
+    override fun onResume() {
+        super.onResume()
+        adapter.let {
+            AdapterObservers.register(it, adapterDataObserver)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        adapter.let {
+            AdapterObservers.unregister(it, adapterDataObserver)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        // This view model is scoped to this fragment's own store.
+        newsViewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[ContentArchiveViewModel::class.java]
+
+
+        // When parent is true, the view model is taken from the parent fragment's store so the
+        // parent shares its state. This fragment's factory is still used. requireParentFragment
+        // throws if the fragment is not nested.
+        contentNewsViewModel = if (navArgs.parent) {
+            requireParentFragment().run {
+                ViewModelProvider(viewModelStore, this@ContentNewsListFragment.viewModelFactory, defaultViewModelCreationExtras)[ContentNewsViewModel::class.java]
+            }
+        } else {
+            ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[ContentNewsViewModel::class.java]
+        }
+
+
+        // The auto-load flag is consumed once. Writing false back into the arguments keeps a
+        // recreated fragment from repeating the search, since the arguments bundle survives
+        // recreation.
+        if (requireArguments().getBoolean(autoLoadKey, false)) {
+            requireArguments().putBoolean(autoLoadKey, false)
+            val searchContentParamView = SearchContentParamView(
+                type = ContentPostType.News,
+                pageSize = 20,
+                keywords = navArgs.searchContentParamView.keywords
+            )
+            contentNewsViewModel.apply {
+                // A change is marked only when the new params differ, by equals, from the current
+                // ones. Re-opening with the same keywords therefore triggers no refresh.
+                if (searchParam.value != searchContentParamView) {
+                    isSearchParamChanged = true
+                    searchParam.value = searchContentParamView
+                }
+            }
+            // The flag is cleared before refresh so the same change is never refreshed twice.
+            contentNewsViewModel.apply {
+                if (isSearchParamChanged) {
+                    isSearchParamChanged = false
+                    refresh()
+                }
+            }
+        }
+
+
+        // Selection starts empty on every view creation, including after returning from the back
+        // stack.
+        selectedItems.clear()
+        binding.market = ContentNewsActionListener(this)
+
+        adapter = NewsListAdapter(
+            listener = ContentListCallback(4, this),
+            impressionHandler = TrackingLambda(this, 1),
+            purchaseHandler = FragmentValueHandler(this, 2),
+            clickHandler = NewsItemClickHandler(this),
+            owner = viewLifecycleOwner,
+            appTheme = appTheme(),
+            resultCallback = FragmentResultCallback(this, 0),
+            null,
+        )
+
+
+        scrollListener = ContentNewsScrollListener(this)
+
+        // setHasFixedSize assumes item changes never resize the list itself.
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            adapter = this@ContentNewsListFragment.adapter
+            addOnScrollListener(scrollListener)
+            // fails early when the fragment is no longer attached
+            requireContext()
+            layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        }
+
+
+        // This must be created here, because onResume reads it and onViewCreated always runs
+        // before onResume.
+        adapterDataObserver = AdapterDataObserver(ListingActions(6, this))
+
+
+        // Observers are bound to the view lifecycle, so they detach when the view is destroyed
+        // while the fragment lives on.
+        contentNewsViewModel.newsList.observe(viewLifecycleOwner, Observer(FeatureEventHandler(6, this)))
+        contentNewsViewModel.networkViewState.observe(viewLifecycleOwner, Observer(ListenerCallback(2, this)))
+        contentNewsViewModel.emptyState.observe(viewLifecycleOwner, Observer(FragmentActionHandler3(5, this)))
+        sharedViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsTypeMapper(this)))
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            tag: ContentFragmentTAG,
+            title: String,
+            toolbar: ToolbarConfiguration?,
+            autoLoad: Boolean?,
+            searchContentParamView: SearchContentParamView?,
+            showSearch: Boolean,
+            onTitleChanged: ((String) -> Unit)? = null,
+            onCountChange: ((Int) -> Unit)?
+        ): BaseFragment {
+            // Outside the Persian locale a FallbackFragment is returned. All arguments and
+            // callbacks are then ignored.
+            return if (LocaleUtils.isPersianLocale)
+                ContentNewsListFragment().apply {
+                    arguments = Bundle().apply {
+                        putString(titleKey, title)
+                        // autoLoad must be non-null on this path, or the !! throws.
+                        putBoolean(autoLoadKey, autoLoad!!)
+                        putParcelable(searchContentParamViewKey, searchContentParamView)
+                        // parent is always true here, so fragments made by this factory must be
+                        // nested in a parent fragment.
+                        putBoolean(parentKey, true)
+                        putBoolean(showSearchKey, showSearch)
+                    }
+                    setTag(tag.name)
+                    onCountChanged = onCountChange
+                    this.onTitleChanged = onTitleChanged
+                    navigationListener = toolbar
+                }
+            else
+                FallbackFragment()
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package ir.calrovan.app.signal.features.content.ui.news
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
+import androidx.lifecycle.repeatOnLifecycle
+import app.config.dynamic.DynamicConfigViewModel
+import di.getInjector
+import app.injection2.ContentNavigator
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentNewsBinding
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.content.DynamicConfigMapper
+import app.news2.NewsAnalyticsTracker
+import news.ViewModelFactory
+import app.ui.components3.RatingViewModel
+import app.news.NewsViewModel
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabbedContentFragment
+import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import ui.fragmentBinding
+
+class NewsFragment : TabbedContentFragment(), ToolbarProvider {
+
+    @Inject lateinit var newsAnalytics: NewsAnalyticsTracker
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+    private val sharedViewModel: NewsViewModel by activityViewModels()
+    private val newsViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
+    private val feedViewModel: RatingViewModel by viewModels { viewModelFactory }
+
+    private var binding: FragmentNewsBinding by fragmentBinding()
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    private var observersAttached = false
+
+    override val tabLayoutId = R.id.layout_news_tabs
+    override val viewPagerId = R.id.pager_news
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs in onAttach so the injected fields are set before onCreate reads
+        // viewModelFactory through the view models.
+        getInjector<ContentNavigator>().openNews(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        lifecycleScope.launch {
+            // Collecting only while STARTED stops toasts from being shown when the fragment is in
+            // the background; collectLatest drops a pending message once a newer one arrives.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                feedViewModel.toastMessageFlow.collectLatest { message ->
+                    Toast.makeText(
+                        requireContext(),
+                        message.toText(requireContext()),
+                        Toast.LENGTH_SHORT,
+                    ).show()
+                }
+            }
+        }
+
+        // The context is captured before launching because checkRating runs later in the
+        // coroutine, when requireContext could throw if the fragment has detached.
+        val context = requireContext()
+        lifecycleScope.launch {
+            feedViewModel.checkRating(context)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The binding is reassigned on every onCreateView, so references to it are only valid
+        // between view creation and destruction.
+        binding = FragmentNewsBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (!observersAttached) {
+            // Replace the previous pages source, if any, with a freshly mapped one
+            newsViewModel.pagesSource?.let {
+                newsViewModel.analysisStockData.removeSource(it)
+            }
+            // The pages chain is built once per fragment instance, guarded by observersAttached,
+            // so recreating the view does not add a second source to analysisStockData.
+            val newSource = newsViewModel.pagesUseCase.repository.localDataSource.dao.getPages()
+                .map(DynamicConfigMapper())
+            newsViewModel.pagesSource = newSource
+
+            newsViewModel.analysisStockData.addSource(newSource) { pages ->
+                newsViewModel.onPagesChanged(pages)
+            }
+
+            observersAttached = true
+        }
+
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            false,
+            true,
+            false,
+            true,
+            true,
+            null,
+            R.menu.bottom_nav_news,
+            ShareToolbarView(getString(R.string.analytics_tag_toolbar_share_content),
+                "News",
+                "News"),
+            null,
+            null,
+            null,
+            null,
+        )
+
+        // Observers use viewLifecycleOwner so each recreated view registers fresh observers and
+        // old ones end with the previous view.
+        newsViewModel.analysisStockData.observe(viewLifecycleOwner) { tabs ->
+            setupTabs(tabs)
+        }
+
+        sharedViewModel.state.observe(viewLifecycleOwner) { page ->
+            binding.pagerNews.currentItem = page
+        }
+
+        feedViewModel.ratingState.observe(viewLifecycleOwner) { state ->
+            newsAnalytics.logRatingState(state)
+        }
+    }
+
+    /**
+     * Valid only after onViewCreated has run; calling it earlier throws because
+     * toolbarConfiguration is lateinit.
+     */
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+}

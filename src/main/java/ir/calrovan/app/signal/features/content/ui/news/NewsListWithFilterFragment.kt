@@ -1,0 +1,298 @@
+package ir.calrovan.app.signal.features.content.ui.news
+
+import actions.getComponent
+import actions.getSimpleClassName
+import actions.launchSafely
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.items.ContentArchiveViewModel
+import advertise2.BannerView
+import advertise2.RecyclerBannerTracker
+import base.BaseFragment
+import app.injection2.ContentNavigator
+import base.autoCleared
+import callbacks.CategoryViewSwitchMap
+import di.InjectorProvider
+import app.core.event.EventObserver
+import app.signal.factory.ListEventHandler
+import app.signal.factory.ResultLambda
+import handlers.FragmentActionHandler
+import injection.FragmentInjector
+import app.insights.ListCallbackHandler
+import app.insights.TabsSetupHandler
+import app.insights.UiEventHandler
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentNewsListBinding
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import lambdas.AgricultureDetailSink
+import manager.ClearItemManager
+import remote.Advertise
+import app.news.NewsViewModel
+import state.NavigationController
+import app.signal.ui.UiActionDispatcher
+
+/**
+ * Fragment that shows the news of a category with banner advertises placed between the items.
+ *
+ * <ul>
+ *   <li>Displays news and banners from [DynamicNewsListWithFilterViewModel]</li>
+ *   <li>Loads the next pages through [endlessScrollListener]</li>
+ *   <li>Tracks the visible banners while scrolling through [mScrollListener]</li>
+ * </ul>
+ *
+ * @see DynamicNewsListWithFilterViewModel
+ */
+class NewsListWithFilterFragment : BaseFragment() {
+
+    companion object
+
+    @Inject
+    lateinit var newsAnalytics: NewsAnalyticsTracker
+
+    @Inject
+    lateinit var bannerScroll: RecyclerBannerTracker
+
+    /**
+     * Cleared when the view is destroyed, so it must only be read between onCreateView and
+     * onDestroyView.
+     */
+    private var binding: FragmentNewsListBinding by autoCleared()
+    private var adapter: NewsListWithFilterAdapter by autoCleared()
+
+    private val viewModel by viewModels<DynamicNewsListWithFilterViewModel>()
+    private val archiveFilterViewModel by viewModels<ContentArchiveViewModel>()
+    private val advertiseViewModel by activityViewModels<NewsViewModel>()
+
+    lateinit var endlessScrollListener: NewsEndlessScrollListener
+
+    @Inject
+    lateinit var advertise: Advertise
+
+    /** Called with the screen name whenever the fragment is resumed. */
+    var onDestroyCallback: AgricultureDetailSink? = null
+
+    @Inject
+    lateinit var clearItemManager: ClearItemManager
+
+    /**
+     * Set to true and not changed anywhere in this class.
+     */
+    private var isFirstLoad = true
+
+    @Inject
+    lateinit var openNews: ContentNavigator
+
+    /** Positions of the banner items in the submitted list. */
+    private val selectedPositions = LinkedHashSet<Int>()
+
+    /**
+     * Assigned in onViewCreated, so onResume and onPause rely on the view having been created
+     * first.
+     */
+    lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
+
+    private val argTitle = "title"
+    private val argCategory = "category"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Fails fast when the application cannot provide a FragmentInjector, since every injected
+        // field below would stay uninitialized.
+        val injector = (activity?.application as? InjectorProvider)
+            ?.getInjector(FragmentInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = FragmentNewsListBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The scroll listener is detached while paused and attached again in onResume, so banner
+        // tracking runs only while the fragment is resumed.
+        viewModel.onClearScroll()
+        binding.rvNews.removeOnScrollListener(mScrollListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Despite its name, this callback runs on every resume with the simple class name of this
+        // fragment.
+        onDestroyCallback?.invoke(getSimpleClassName(this))
+        binding.rvNews.addOnScrollListener(mScrollListener)
+
+        // Start to load the news banners.
+        viewModel.getNewsAdvertise()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.rvNews.addOnScrollListener(endlessScrollListener)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A blank or missing title gives a null filter; otherwise "Economy" becomes
+        // "news-Economy".
+        viewModel.filter = arguments?.getString(argTitle)
+            ?.takeIf(String::isNotBlank)
+            ?.let { "news-${it}" }
+
+        when {
+            // Only sets the category when no filter ids are present yet, so ids kept from an
+            // earlier view are not replaced; a missing category argument falls back to "20289".
+            viewModel.filterIds == null -> {
+                viewModel.setCategoryFilter(
+                    category = arguments?.getString(argCategory)
+                        ?: "20289"
+                )
+            }
+        }
+        viewModel.reload()
+
+        // Banner positions from the previous view are dropped before the new listener shares this
+        // set.
+        selectedPositions.clear()
+
+        // The same set instance is handed over, so the later updates in submitNewsList are seen by
+        // the listener without reassigning it.
+        mScrollListener = advertise2.RecyclerScrollListener(
+            viewLifecycleOwner,
+            selectedPositions,
+            scope = CoroutineScope(Dispatchers.IO),
+            bannerPreloadCallback = ResultLambda(2, this),
+            binding.srlNewsList,
+            binding.rvNews
+        )
+
+        binding.filterModel = NewsActionListener(this)
+
+        adapter = NewsListWithFilterAdapter(
+            CategoryViewSwitchMap(this, 5),
+            NewsArchiveToggler(this),
+            uiEventHandler = UiEventHandler(3, this),
+            NewsItemSelectHandler(this),
+            viewLifecycleOwner,
+            getComponent(this),
+            UiActionDispatcher(3, this)
+        )
+        // A missing category argument falls back to NewsCategoryView.Selective.
+        adapter.streamOnly = arguments?.getParcelable<NewsCategoryView>(argCategory)
+            ?: NewsCategoryView.Selective
+
+        endlessScrollListener = NewsEndlessScrollListener(this)
+        with(binding.rvNews) {
+            setHasFixedSize(true)
+            adapter = this@NewsListWithFilterFragment.adapter
+            addOnScrollListener(endlessScrollListener)
+        }
+
+        initializeViews()
+
+        // Set after initializeViews, so any layout manager assigned there is replaced by this
+        // vertical one.
+        binding.rvNews.layoutManager = WrapContentLinearLayoutManager(
+            RecyclerView.VERTICAL
+        )
+
+        viewModel.news.observe(
+            viewLifecycleOwner,
+            FragmentActionHandler(this, 3)
+        )
+        viewModel.advertises.observe(
+            viewLifecycleOwner,
+            ListCallbackHandler(2, this)
+        )
+        viewModel.emptyState.observe(
+            viewLifecycleOwner,
+            NavigationController(3, this)
+        )
+        viewModel.state.observe(
+            viewLifecycleOwner,
+            TabsSetupHandler(this, 1)
+        )
+        advertiseViewModel.resultState.observe(
+            viewLifecycleOwner,
+            EventObserver(ListEventHandler(this, 1))
+        )
+    }
+
+    /**
+     * Merges the news with the banners and hands the merged list to the adapter.
+     *
+     * - Keeps the positions of the banner items for [mScrollListener].
+     * - After a second, hides the footer progress unless more items are loading
+     * or the first page is shown.
+     *
+     * @param items List of news items
+     * @param advertisesLeft List of banner items
+     */
+    fun submitNewsList(
+        items: List<NewsView>,
+        advertisesLeft: List<BannerView>
+    ) {
+        val newsList = NewsListItemMerger.mergeNewsItems(
+            items,
+            advertisesLeft,
+            false
+        )
+
+        // Collects the indexes of banner items; for news, banner, news, banner this gives 1 and 3.
+        val positions = newsList.mapIndexedNotNull { index, item ->
+            index.takeIf {
+                item.data is BannerView
+            }
+        }
+
+        // Replaced in place rather than reassigned, because the scroll listener holds this exact
+        // set.
+        selectedPositions.clear()
+        selectedPositions.addAll(positions)
+
+        lifecycleScope.launchSafely(Dispatchers.Main) {
+            delay(1000L)
+
+            // Stop progress more indicator
+            when {
+                // While more items are loading, the footer is left visible.
+                viewModel.state.value?.showProgressMore == true -> {
+                    // do nothing
+                }
+
+                // On the first page the footer is kept; on any later page it is hidden after the
+                // one second delay.
+                viewModel.page != 1L -> {
+                    adapter.showFooter = false
+                }
+            }
+        }
+        adapter.submitList(
+            newsList,
+            BannerScrollRunnable(this)
+        )
+    }
+}

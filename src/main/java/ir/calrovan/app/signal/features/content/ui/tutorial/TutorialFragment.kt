@@ -1,0 +1,150 @@
+package ir.calrovan.app.signal.features.content.ui.tutorial
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager2.widget.ViewPager2
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.TabbedContentFragment
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import base.autoCleared
+import com.google.android.material.tabs.TabLayoutMediator
+import app.injection2.ContentNavigator
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentTutorialBinding
+import app.core.injection.ProviderFactory
+
+/**
+ * Tabbed screen whose pages depend on the "category" argument, and which also supplies its own
+ * toolbar configuration.
+ */
+class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override val tabLayoutId = R.id.toolbar
+    override val viewPagerId = R.id.navigation_view
+
+    private var binding: FragmentTutorialBinding by autoCleared()
+    private val args by navArgs<TutorialFragmentArgs>()
+    private var seasonId: String? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The injector is provided by the application
+        val contentNavigator = (activity?.application as? ProviderFactory)
+            ?.getComponent(ContentNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        // Injection must finish here, before onCreate, so that injected members are ready once the
+        // view is built.
+        contentNavigator.openTutorial(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentTutorialBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The title is read from the raw "title" argument and not from args. A missing entry is
+        // passed on to getString as null.
+        val title = getString(2132018950, requireArguments().getString("title"))
+        // Built in onViewCreated, so getToolbarConfiguration would throw if it were called before
+        // the view exists, because the lateinit is not yet set.
+        toolbarConfiguration = ToolbarConfiguration(
+            toolbarEnabled = true,
+            searchBtnVisible = true,
+            notificationBtnVisible = false,
+            shareBtnVisible = true,
+            profileBtnVisible = false,
+            profileBtnEnabled = false,
+            toolbarTitle = title,
+            menuRes = 2131689479
+        )
+        seasonId = args.termId
+        val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
+        // The category is read as a Serializable. A missing or differently typed value gives null,
+        // and the screen then has no tabs.
+        when (requireArguments().getSerializable("category") as? TutorialSeasonCategoryView) {
+            TutorialSeasonCategoryView.Stock, TutorialSeasonCategoryView.Fund -> {
+                // Only stock, fund and crypto screens set selected to true, because they are the
+                // only ones with two tabs.
+                binding.selected = true
+                adapter.addTab(
+                    { TutorialStockGuideFragment.newInstance(seasonId) },
+                    { TutorialStockGuideFragment::class.java.simpleName },
+                    getString(2132018481)
+                )
+                adapter.addTab(
+                    { TutorialStockCustomGuideFragment.newInstance(seasonId) },
+                    { TutorialStockCustomGuideFragment::class.java.simpleName },
+                    getString(2132018538)
+                )
+            }
+
+            TutorialSeasonCategoryView.CryptoCurrency -> {
+                binding.selected = true
+                adapter.addTab(
+                    { TutorialCryptoCurrencyGuideFragment.newInstance(seasonId) },
+                    { TutorialCryptoCurrencyGuideFragment::class.java.simpleName },
+                    getString(2132018481)
+                )
+                adapter.addTab(
+                    { TutorialCryptoCurrencyCustomGuideFragment.newInstance(seasonId) },
+                    { TutorialCryptoCurrencyCustomGuideFragment::class.java.simpleName },
+                    getString(2132018538)
+                )
+            }
+
+            TutorialSeasonCategoryView.TechnicalAnalysis -> {
+                // Technical analysis has a single tab, so selected is false.
+                binding.selected = false
+                adapter.addTab(
+                    { TutorialTechnicalAnalysis2.newInstance(seasonId) },
+                    { TutorialTechnicalAnalysis2::class.java.simpleName },
+                    getString(2132018538)
+                )
+            }
+
+            TutorialSeasonCategoryView.GoldAndCoin, TutorialSeasonCategoryView.CommodityExchange -> {
+                binding.selected = false
+                adapter.addTab(
+                    { TutorialOnlyTextFragment.newInstance(seasonId) },
+                    { TutorialOnlyTextFragment::class.java.simpleName },
+                    getString(2132018481)
+                )
+            }
+
+            // With no recognised category, the adapter stays empty and the pager shows nothing.
+            null -> Unit
+        }
+        // The adapter has to be set before the helpers run and before TabLayoutMediator attaches,
+        // because the mediator reads the adapter's tab count.
+        binding.viewPager.apply {
+            this.adapter = adapter
+            ViewPagerHelper.setup(this)
+            ViewPagerHelper.configure(this)
+        }
+        binding.viewPager.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
+                // createFragment builds a new fragment for the current position. A fragment that
+                // has not been added has no tag, so this can be null, and then the current tag is
+                // left as it was.
+                val tag = adapter.createFragment(binding.viewPager.currentItem).tag
+                if (tag != null) {
+                    setCurrentFragmentTag(tag)
+                }
+            }
+        })
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, true, TutorialTabConfigurator(adapter)).attach()
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+
+}

@@ -1,0 +1,288 @@
+package ir.calrovan.app.signal.features.cryptoCurrency.ui
+
+import actionrow.bindActionRow
+import app.analytics.service.AnalyticsHolder
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.navArgs
+import app.bookmark.state.AssetType
+import app.content.pdf.ContentCategoryView
+import app.signal.ui2.ClickThrottle
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabbedContentFragment
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.attach
+import common.fragmentBinding
+import common.setup
+import contents.ContentPagesViewModel
+import app.config.dynamic.ContentPostType
+import app.cryptocurrency.market.CryptoCurrencyDetailsActionListener
+import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
+import app.cryptocurrency.market.CryptoCurrencyView
+import app.cryptocurrency.market.CurrencyValueObserver
+import app.cryptocurrency.market.CurrentUserTokenAction
+import app.cryptocurrency.market.DetailsBazaarAnalyticsAction
+import app.cryptocurrency.market.DetailsRefreshClickListener
+import app.cryptocurrency.market.DetailsReloadClickListener
+import di.InjectorProvider
+import injector.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
+import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyDetailsBinding
+import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
+import market.CryptoCurrencyDetailsInjector
+import app.injection2.CryptoCurrencyNavigator
+import topic.createTopicList
+import javax.inject.Inject
+
+class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
+
+    lateinit var cryptoCurrencyDetailsViewModel: CryptoCurrencyDetailsViewModel
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    @Inject
+    lateinit var helper: AnalyticsHolder
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    @Inject
+    lateinit var navigator: CryptoCurrencyNavigator
+
+    @Inject
+    lateinit var detailsInjector: CryptoCurrencyDetailsInjector
+    lateinit var searchContentParamView: SearchContentParamView
+
+    private val cryptoCurrencyInfoView = CryptoCurrencyInfoView()
+
+    private val viewModel: ContentPagesViewModel by viewModels { defaultViewModelProviderFactory }
+
+    fun toggleCurrencyValue() {
+        if (cryptoCurrencyDetailsViewModel.cryptoValueView.value == CryptoValueView.Dollar) {
+            cryptoCurrencyDetailsViewModel.setCryptoValueView(CryptoValueView.Toman)
+        } else {
+            cryptoCurrencyDetailsViewModel.setCryptoValueView(CryptoValueView.Dollar)
+        }
+    }
+
+    override fun getTabLayoutId(): Int {
+        return R.id.slidingTabLayout
+    }
+
+    override fun getViewPagerId(): Int {
+        return R.id.viewPager
+    }
+
+    private val appBarStateHolder = ClickThrottle()
+    private var binding: FragmentCryptoCurrencyDetailsBinding by fragmentBinding(null)
+    private val args by navArgs<CryptoCurrencyDetailsFragmentArgs>()
+    private var shouldRefresh = true
+
+    /**
+     * Cancels any pending app bar reset and detaches from foreground callbacks so this fragment is
+     * not notified after it is torn down.
+     */
+    override fun O() {
+        super.O()
+        appBarStateHolder.cancelPendingReset()
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun W() {
+        super.W()
+
+        val symbol = cryptoCurrencyDetailsViewModel.symbol
+        // Subscribing is skipped when no symbol is set yet, since no topic can be built without
+        // it.
+        if (!symbol.value.isNullOrBlank()) {
+            // Subscribe to live updates for this symbol
+            val topic = symbol.value.createTopicList("gm/3/cc/i/")
+            cryptoCurrencyDetailsViewModel.subscribeInstantUpdateUseCase(topic)
+        }
+        // Resetting the flag lets the pause handler turn instant updates off unless a foreground
+        // callback clears it first.
+        shouldRefresh = true
+        cryptoCurrencyDetailsViewModel.postApiStatus()
+    }
+
+    override fun X() {
+        super.X()
+        // Instant updates are switched off only when no foreground callback has run since the last
+        // resume; onForeground clears the flag and turns them back on.
+        if (shouldRefresh)
+            cryptoCurrencyDetailsViewModel.toggleInstantUpdate(false)
+    }
+
+    fun openContentItem(item: CryptoCurrencyView, title: String) {
+        cryptoCurrencyDetailsViewModel.openContent(
+            item.englishName,
+            item.toCryptoCurrency(),
+            AssetType.CryptoCurrency,
+            title,
+            { navigator.navigate(item) },
+            DetailsBazaarAnalyticsAction(this, item)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Fragment listeners and the details view model are set up here rather than in onAttach,
+        // so every lifecycle override that reads cryptoCurrencyDetailsViewModel assumes the view
+        // was created first.
+        viewModel.updatePagesSource()
+
+        foregroundDetector.addListener(this)
+
+        // The view model is scoped to this fragment, so it survives configuration changes while
+        // the symbol below is reassigned from the navigation arguments each time.
+        cryptoCurrencyDetailsViewModel =
+            ViewModelProvider(this).get(CryptoCurrencyDetailsViewModel::class.java)
+        cryptoCurrencyDetailsViewModel.symbol.apply {
+            value = args.id
+        }
+        // News search is limited to four posts matched on the Persian name under the crypto
+        // currency news category.
+        searchContentParamView = SearchContentParamView(
+            postType = ContentPostType.News,
+            limit = 4,
+            keywordsParam = arrayListOf(
+                KeyWordsParamView(
+                    args.persianName,
+                    ContentCategoryView(
+                        NewsCategoryView.CryptoCurrency
+                    )
+                )
+            )
+        )
+        // The API status is posted again on every resume, so the view shows current status after
+        // returning to the screen.
+        cryptoCurrencyDetailsViewModel.postApiStatus()
+        cryptoCurrencyDetailsViewModel.setCryptoValueView(args.priceType)
+
+        // The share text is built from symbolData at creation time; if that data has not arrived
+        // yet the English name is null in the shared text.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            args.showBackButton,
+            false,
+            true,
+            false,
+            false,
+            getString(R.string.obnoLixTitle),
+            R.menu.cryptoMarketWatch,
+            ShareToolbarView(
+                "${getString(R.string.currentPriceOfTheSlice)} ${cryptoCurrencyDetailsViewModel.symbolData.value?.englishName}",
+                cryptoCurrencyDetailsViewModel.symbolData.value?.englishName,
+                "CryptoCurrency"
+            ),
+            null,
+            {},
+            null,
+            null
+        )
+
+        binding.apply {
+            headerBinding.showAlert = args.isFromMarketWatch
+            headerBinding.differenceView.setDisableShowingChangeUpdate(true)
+
+            // The view pager and swipe-refresh layout are linked before setup so the pages get the
+            // same refresh container.
+            vpCryptoCurrencyDetails.attach(srlCryptoCurrencyDetails)
+            vpCryptoCurrencyDetails.setup(
+                srlCryptoCurrencyDetails,
+                pageTitles = listOf(
+                    getString(2132017449),
+                    getString(2132018253)
+                ),
+                pageLoader = { position ->
+                    if (position == 0) CryptoCurrencyDetailsTableFragment() else DefaultAnalysisCurrencyFragment()
+                }
+            )
+            // The app bar collapse listener and the action row share the same ClickThrottle, so a
+            // pending reset is cancelled in one place on pause.
+            appBarCryptoCurrency.bindCollapseListener(appBarStateHolder)
+
+            cryptoTabState = CryptoCurrencyDetailsActionListener(this@CryptoCurrencyDetailsFragment)
+
+            hasError = args.isFromGoldMarketWatch
+
+            cvCryptoCurrencyActionRow.bindActionRow(
+                appBarStateHolder,
+                cryptoCurrencyDetailsViewModel.symbolData,
+                cryptoCurrencyDetailsViewModel.alertSituationState,
+                { toggleCurrencyValue() },
+                { item, title -> openContentItem(item, title) },
+                CurrentUserTokenAction(this@CryptoCurrencyDetailsFragment)
+            )
+
+            headerBinding.alertIcon.setOnClickListener(DetailsReloadClickListener(this@CryptoCurrencyDetailsFragment
+            ))
+            headerBinding.differenceView.setOnClickListener(DetailsRefreshClickListener(this@CryptoCurrencyDetailsFragment
+            ))
+        }
+        // distinctUntilChanged stops rebinding the analysis list when the same value is posted
+        // again.
+        viewModel.analysisCryptoData.distinctUntilChanged().observe(viewLifecycleOwner) {
+            binding.analysisList = it
+        }
+
+        cryptoCurrencyDetailsViewModel.symbolData.observe(viewLifecycleOwner) {
+            binding.cryptoCurrency = it
+        }
+
+        cryptoCurrencyDetailsViewModel.cryptoValueView.observe(
+            viewLifecycleOwner,
+            CurrencyValueObserver(this)
+        )
+
+        cryptoCurrencyDetailsViewModel.networkViewState.observe(viewLifecycleOwner) {
+            binding.networkErrorViewState = it
+        }
+        cryptoCurrencyDetailsViewModel.apiStatus.observe(viewLifecycleOwner) {
+            binding.apiStatus = it
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must happen before any field marked with Inject is read; it throws when the
+        // application does not provide an injector.
+        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentCryptoCurrencyDetailsBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    /**
+     * Clearing the flag keeps the pause handler from switching updates off after the app returns
+     * to the foreground.
+     */
+    override fun onForeground() {
+        shouldRefresh = false
+        cryptoCurrencyDetailsViewModel.toggleInstantUpdate(true)
+    }
+
+    override fun onBackground() {
+    }
+
+}

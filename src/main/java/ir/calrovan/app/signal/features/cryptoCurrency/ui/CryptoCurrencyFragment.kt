@@ -1,0 +1,154 @@
+package ir.calrovan.app.signal.features.cryptoCurrency.ui
+
+import analytics.CryptoCurrencyAnalytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabbedContentFragment
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.viewBinding
+import app.cryptocurrency.market.CryptoCurrencyRatingJob
+import app.cryptocurrency.market.CryptoSymbolTypeSupplier
+import di.AppComponent
+import app.config.dynamic.DynamicConfigViewModel
+import injection.ComponentProvider
+import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyBinding
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.ui.components3.RatingViewModel
+import util.screenClassName
+
+/**
+ * Crypto market screen with tabbed pages. Its toolbar is built per view, and its page list comes
+ * from dynamic config.
+ */
+class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
+
+    @Inject
+    lateinit var cryptoCurrencyAnalytics: CryptoCurrencyAnalytics
+
+    private val dynamicConfigViewModel: DynamicConfigViewModel by viewModels { defaultViewModelProviderFactory }
+    val ratingViewModel: RatingViewModel by viewModels { defaultViewModelProviderFactory }
+    private lateinit var params: CryptoCurrencyFragmentArgs
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    var binding: FragmentCryptoCurrencyBinding by viewBinding(null)
+
+    private val pagerId = 2131364046
+    private val tabLayoutId = 2131364761
+
+    override fun getViewPagerId(): Int = pagerId
+    override fun getPageChangeCallbackTabLayoutId(): Int = tabLayoutId
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection needs the application to act as a ComponentProvider. Any other host fails fast
+        // here rather than leaving the lateinit fields unset.
+        val component = (activity?.application as? ComponentProvider)?.getComponent(AppComponent::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        component.inject(this)
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Toasts are collected only while STARTED, so they never show on a stopped screen.
+        // collectLatest drops a pending message when a newer one arrives.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                ratingViewModel.toastMessageFlow.collectLatest { message ->
+                    Toast.makeText(requireContext(), message.resolveString(requireContext()), Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+
+        // The context is captured now because requireContext() throws once the fragment is
+        // detached, and the coroutine may outlive that.
+        val context = requireContext()
+        lifecycleScope.launch {
+            CryptoCurrencyRatingJob.execute(context, this@CryptoCurrencyFragment)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentCryptoCurrencyBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        cryptoCurrencyAnalytics.logScreenView("Crypto Bazaar", screenClassName())
+        // Arguments are re-read on every resume so any flags cleared on an earlier resume are seen
+        // as cleared.
+        params = CryptoCurrencyFragmentArgs.fromBundle(requireArguments())
+        // One-shot navigation arguments are reset so they are not applied again on the next resume
+        if (params.showCryptoNews) {
+            binding.viewPager.setCurrentItem(1, false)
+            arguments?.putBoolean("showCryptoNews", false)
+        }
+        // This check runs after the news check, so a nonzero defaultTab overrides the news page
+        // when both are set.
+        if (params.defaultTab != 0) {
+            binding.viewPager.setCurrentItem(params.defaultTab, false)
+            arguments?.putInt("defaultTab", 0)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Params must be read before the toolbar configuration below, which uses showSearch.
+        params = CryptoCurrencyFragmentArgs.fromBundle(requireArguments())
+        super.onViewCreated(view, savedInstanceState)
+        dynamicConfigViewModel.loadCryptoCurrencyPages()
+
+        val title = getString(2132017700)
+
+        val shareToolbarView = ShareToolbarView(
+            getString(2132017700),
+            "CryptoCurrencyList",
+            "Currency"
+        )
+
+        // This must be assigned before getToolbarConfiguration() is called, because the lateinit
+        // field throws if read first.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            params.showSearch,
+            false,
+            true,
+            false,
+            false,
+            title,
+            2131689479,
+            shareToolbarView,
+            null,
+            CryptoSymbolTypeSupplier(),
+            null,
+            null
+        )
+        selectTab(params.notificationInfo)
+        // The pager adapter is rebuilt for each emitted page list. Observation ends with the view
+        // lifecycle, not the fragment's.
+        dynamicConfigViewModel.cryptoCurrencyData.asLiveData().observe(viewLifecycleOwner) { pages ->
+            initializePagerAdapter(pages)
+        }
+        ratingViewModel.toastMessages.observe(viewLifecycleOwner) { event ->
+            handleRatingEvent(event)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package ir.calrovan.app.signal.features.cryptoCurrency.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import common.BaseFragment
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.viewBinding
+import app.cryptocurrency.market.CryptoCurrencyInfoFragmentArgs
+import app.cryptocurrency.market.WebsiteClickListener
+import di.AppComponent
+import injection.ComponentProvider
+import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyInfoBinding
+import app.di3.SwitchSupplier
+
+/**
+ * Detail screen for one crypto currency, shown from navigation arguments.
+ */
+class CryptoCurrencyInfoFragment : BaseFragment(), ToolbarProvider {
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    private val navArgs by navArgs<CryptoCurrencyInfoFragmentArgs>()
+    private var binding: FragmentCryptoCurrencyInfoBinding by viewBinding(null)
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Fails fast unless the application is a ComponentProvider, so injection never silently
+        // runs with no component.
+        val component = (activity?.application as? ComponentProvider)?.getComponent(AppComponent::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        component.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentCryptoCurrencyInfoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        // The whole view binds from the nav argument, so this screen cannot open without it.
+        binding.infoView = navArgs.cryptoCurrencyInfoView
+        binding.valueText.setOnClickListener(WebsiteClickListener(this))
+        setupToolbar()
+    }
+
+    /**
+     * Replaces the toolbar configuration on every call. It must run before
+     * getToolbarConfiguration() reads the lateinit field.
+     */
+    fun setupToolbar() {
+        val title = getString(2132017700)
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            navArgs.showSearch,
+            false,
+            true,
+            false,
+            false,
+            title,
+            2131689479,
+            null,
+            null,
+            SwitchSupplier(1),
+            null,
+            null
+        )
+    }
+}

@@ -1,0 +1,277 @@
+package ir.calrovan.app.signal.features.cryptoCurrency.ui
+
+import app.analytics.service.AnalyticsHolder
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+
+import base.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.ShareToolbarView
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.autoCleared
+
+import app.bookmark.state.AssetType
+
+import app.injection2.CryptoCurrencyNavigator
+
+import app.cryptocurrency.market.BazaarAnalyticsAction
+import app.cryptocurrency.market.CryptoCurrencyCallbacks
+import app.cryptocurrency.market.CryptoCurrencyFilterView
+import app.cryptocurrency.market.CryptoCurrencyListAdapter
+import app.cryptocurrency.market.CryptoCurrencyListFragmentArgs
+import app.cryptocurrency.market.CryptoCurrencyLoadMoreListener
+import app.cryptocurrency.market.CryptoCurrencyView
+import app.cryptocurrency.market.CryptoCurrencyViewModel
+import app.cryptocurrency.market.CryptoValueToggleListener
+
+import app.core.event.EventObserver
+
+import app.core.injection.ProviderFactory
+
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyListBinding
+
+import javax.inject.Inject
+
+import app.news.NewsViewModel
+
+import util.AdapterDataObserver
+import util.getSimpleClassName
+import util.registerDataObserver
+import util.unregisterDataObserver
+
+class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarProvider {
+
+    lateinit var scrollListener: CryptoCurrencyLoadMoreListener
+    lateinit var cryptoCurrencyViewModel: CryptoCurrencyViewModel
+
+    @Inject
+    lateinit var cryptoCurrencyAnalytics: AnalyticsHolder
+
+    private var binding: FragmentCryptoCurrencyListBinding by autoCleared()
+    private var adapter: CryptoCurrencyListAdapter by autoCleared()
+    lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    private val navArgs: CryptoCurrencyListFragmentArgs by navArgs()
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
+    private val newsViewModel: NewsViewModel by activityViewModels()
+
+    // live prices are resubscribed on X() only while this is set
+    private var isRefreshNeeded = true
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector =
+            (activity?.application as? ProviderFactory)?.create(CryptoCurrencyNavigator::class)
+                ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        // The injector must run before any injected field is used, so onAttach throws when the
+        // application is not a ProviderFactory.
+        injector.openCryptoCurrencyList(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // Inflate the layout for this fragment
+        binding = FragmentCryptoCurrencyListBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+        return binding.root
+    }
+
+    override fun U() {
+        super.U()
+        cryptoCurrencyAnalytics.logScreenView(
+            "More Crypto", getSimpleClassName(),
+            category = navArgs.cryptoCategory.eventName
+        )
+    }
+
+    override fun W() {
+        super.W()
+        // Stops live prices for the current symbols before re-arming isRefreshNeeded, so the next
+        // X() subscribes again.
+        cryptoCurrencyViewModel.unsubscribeLivePrices(cryptoCurrencyViewModel.symbols)
+        isRefreshNeeded = true
+        // Unregisters the observer set up in onViewCreated so list changes while paused do not
+        // scroll the list.
+        adapter.unregisterDataObserver(adapterDataObserver)
+    }
+
+    override fun X() {
+        super.X()
+        // Subscribes with the flag false only when onForeground has not already done it since the
+        // last W().
+        if (isRefreshNeeded) cryptoCurrencyViewModel.subscribeLivePrices(cryptoCurrencyViewModel.symbols, false)
+        adapter.registerDataObserver(adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        cryptoCurrencyViewModel =
+            ViewModelProvider(this, factory())[CryptoCurrencyViewModel::class.java]
+
+
+        cryptoCurrencyViewModel.subCategory = navArgs.subCategory
+
+        val cryptoCategoryType = navArgs.cryptoCategory
+        // Keeps an existing filter and only swaps its category, so sort and subcategory chosen
+        // earlier survive a view rebuild; a new filter starts at 0.
+        if (cryptoCurrencyViewModel.filter.value != null) {
+            cryptoCurrencyViewModel.filter.value?.cryptoCategory =
+                cryptoCategoryType
+        } else
+            cryptoCurrencyViewModel.filter.k(
+                CryptoCurrencyFilterView(
+                    cryptoCategoryType,
+                    cryptoCurrencyViewModel.subCategory,
+                    cryptoCurrencyViewModel.sortType,
+                    0
+                )
+            )
+
+
+        val title = getString(R.string.last_prices)
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            navArgs.showSearch,
+            false,
+            true,
+            false,
+            false,
+            title,
+            2131689479,
+            ShareToolbarView(
+                getString(R.string.share_init_text),
+                "CryptoCurrencyList",
+                "CryptoCurrency"
+            ),
+            null,
+            {},
+            null,
+            null
+        )
+
+        binding.setCallbacks(
+            CryptoCurrencyCallbacks(this)
+        )
+
+        binding.priceTypeLayout.priceTypeSwitch.apply {
+            // Price type is seeded from the nav args only once; after that the view model's value
+            // wins, and the switch is checked only when it is Toman.
+            if (cryptoCurrencyViewModel.priceType == null) {
+                cryptoCurrencyViewModel.priceType = navArgs.priceType
+                isChecked = cryptoCurrencyViewModel.priceType == CryptoValueView.Toman
+            }
+            setOnClickListener(CryptoValueToggleListener(this@CryptoCurrencyListFragment))
+        }
+
+        A9.d_2.a(requireActivity().e(), viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+
+        cryptoCurrencyViewModel.postApiStatus()
+
+        // The first two callbacks both route to onItemUpdated; the last subscribes live prices for
+        // the given items with the flag false.
+        adapter = CryptoCurrencyListAdapter(
+            { item, category ->
+                onItemUpdated(
+                    item,
+                    category
+                )
+            },
+            this@CryptoCurrencyListFragment::onItemUpdated,
+            { item: CryptoCurrencyView -> cryptoCurrencyViewModel.onItemClicked(item) },
+            { items: List<CryptoCurrencyView> ->
+                cryptoCurrencyViewModel.subscribeLivePrices(items, false)
+            }
+        )
+
+        scrollListener = CryptoCurrencyLoadMoreListener(this@CryptoCurrencyListFragment)
+
+        // Any adapter data change jumps the list to the top; this observer is registered in X()
+        // and dropped in W().
+        adapterDataObserver = AdapterDataObserver { binding.recyclerView.scrollToPosition(0) }
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            adapter = this@CryptoCurrencyListFragment.adapter
+            addOnScrollListener(scrollListener)
+            // fails fast when the fragment is no longer attached
+            requireContext()
+            layoutManager = WrapContentLinearLayoutManager(1)
+        }
+        adapter.apply {
+            // Applied after the adapter is built so rows format prices in the type chosen above.
+            priceType = cryptoCurrencyViewModel.priceType
+        }
+
+        cryptoCurrencyViewModel.cryptoCurrencies.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+
+        cryptoCurrencyViewModel.apiResult.observe(viewLifecycleOwner) { state ->
+            showApiResult(state)
+        }
+
+        cryptoCurrencyViewModel.emptyState.observe(viewLifecycleOwner) { state ->
+            binding.setEmptyState(state)
+        }
+        cryptoCurrencyViewModel.apiStatus.observe(viewLifecycleOwner) {
+            binding.setApiStatus(it)
+        }
+
+        // A refresh event from the shared activity-scoped news view model scrolls this list back
+        // to the top.
+        newsViewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver {
+            binding.recyclerView.scrollToPosition(0)
+        })
+
+    }
+
+    val titleKey = "title"
+
+    override fun onForeground() {
+        // Foreground already resubscribes with the true flag, so the X() pass skips its own
+        // subscription until W() sets the flag again.
+        isRefreshNeeded = false
+        cryptoCurrencyViewModel.subscribeLivePrices(cryptoCurrencyViewModel.symbols, true)
+    }
+
+    override fun onBackground() = Unit
+
+
+    fun onItemUpdated(
+        item: CryptoCurrencyView,
+        category: String
+    ) {
+        cryptoCurrencyViewModel.updateBookmark(
+            item.englishName,
+            item.toCryptoCurrency(),
+            AssetType.CryptoCurrency,
+            category,
+            BazaarAnalyticsAction(this, item),
+            { adapter.notifyDataSetChanged() }
+        )
+    }
+
+    override fun getToolbarConfig(): ToolbarConfiguration = toolbarConfiguration
+}

@@ -1,0 +1,402 @@
+package ir.calrovan.app.signal.features.cryptoCurrency.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.SimpleItemAnimator
+import actions.MarketStateObserver
+import actions.SymbolSearchCallback
+import advertise2.AdvertiseSliderViewHandler
+import advertise.BannerScroll
+import advertise2.BannerView
+import analytics.CryptoCurrencyAnalytics
+import application.Injector
+import back.registerBackPress
+import base.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import base.viewBinding
+import callbacks.ListItemEventCallback
+import app.cryptocurrency.market.NavigateToCryptoAction
+import callbacks.SliderActionCallback
+import callbacks.SliderEventCallback
+import app.obnolix.marketlist.ClickHandler
+import common.AdapterObserver
+import common.appTheme
+import common.hasSameItems
+import common.registerAdapterObserver
+import common.screenName
+import common.unregisterAdapterObserver
+import config.isMarketMapEnabled
+import app.cryptocurrency.market.CryptoCurrencyMarketMapDiagramView
+import app.cryptocurrency.market.CryptoCurrencyMarketStateUnionView
+import crypto.CryptoCurrencyMarketStateViewModel
+import app.cryptocurrency.market.CryptoCurrencyView
+import app.cryptocurrency.market.CryptoTopListHeaderView
+import app.cryptocurrency.market.CryptoTopListMoreView
+import app.cryptocurrency.market.DetailsAnalyticsAction
+import crypto.ListItem
+import app.cryptocurrency.market.MarketStateRefreshCallback
+import crypto.RetryClickCallback
+import app.cryptocurrency.market.SliderActionTracker
+import app.cryptocurrency.market.SliderEventTracker
+import crypto.SubmitListCallback
+import app.core.event.EventObserver
+import events.BannerVisibilityCallback
+import events.PendingActionObserver
+import handlers.FailureObserver
+import handlers.RadioGroupVisibilityCallback
+import app.injection2.CryptoCurrencyNavigator
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyMarketStateBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listeners.AdapterChangeCallback
+import listeners.DetailsClickCallback
+import listeners.LoadingObserver
+import listeners.PieChartFeatureCallback
+import listeners.ShowAllClickCallback
+import app.bookmark.state.AssetType
+import navigation.BackPressCallback
+import app.news.NewsViewModel
+import observers.MainEventCallback
+import javax.inject.Inject
+
+class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
+
+    private var binding by viewBinding<FragmentCryptoCurrencyMarketStateBinding>()
+
+    private var adapter by viewBinding<CryptoBestListAdapter>()
+
+    @Inject
+    lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
+
+    private lateinit var mScrollListener: BannerScroll.RecyclerBannerScrollListener
+
+    private lateinit var cryptoCurrencyMarketStateViewModel: CryptoCurrencyMarketStateViewModel
+
+    @Inject
+    lateinit var cryptoCurrencyAnalytics: CryptoCurrencyAnalytics
+
+    @Inject
+    lateinit var bannerScroll: BannerScroll
+
+    private val visibleDatasetIndices = mutableSetOf<Int>()
+
+    private lateinit var adapterObserver: AdapterObserver
+
+    private var isDataRefreshNeeded = true
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    private var shouldRefresh = false
+
+    private val newsViewModel: NewsViewModel by activityViewModels()
+
+    private val title = "title"
+
+    private val showSearch = "showSearch"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // If the application does not implement Injector, or the activity is missing, this fails
+        // fast instead of leaving the injected fields uninitialised.
+        val navigator = (activity?.application as? Injector)
+            ?.let { injector ->
+                injector.create(CryptoCurrencyNavigator::class)
+            } ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+
+        navigator.openCryptoCurrencyChartSection(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentCryptoCurrencyMarketStateBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * The pending action is reset along with the view, so it is not delivered again to the next
+     * view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cryptoCurrencyMarketStateViewModel.release()
+        cryptoCurrencyMarketStateViewModel.pendingAction.value = null
+        foregroundDetector.removeListener(this)
+    }
+
+    /**
+     * The observer and scroll listener are removed here and added again in onResume, so each is
+     * registered at most once while resumed.
+     */
+    override fun onPause() {
+        super.onPause()
+        adapter.unregisterAdapterObserver(adapterObserver)
+        binding.rvCryptoCurrencyMarketEffectiveList.removeOnScrollListener(mScrollListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        cryptoCurrencyAnalytics.logScreenView("Crypto Bazaar", screenName())
+        val viewModel = cryptoCurrencyMarketStateViewModel
+        viewModel.viewModelScope.launch { viewModel.refreshMarketState() }
+        binding.rvCryptoCurrencyMarketEffectiveList.addOnScrollListener(mScrollListener)
+        adapter.registerAdapterObserver(adapterObserver)
+        // shouldRefresh is cleared both in onViewCreated and here. The slider is notified only on
+        // a resume where the flag was set and the banner is visible.
+        if (shouldRefresh) {
+            shouldRefresh = false
+            if (advertiseSliderViewHandler.isBannerVisible)
+                advertiseSliderViewHandler.notifyViewSlide()
+        }
+    }
+
+    /**
+     * This resubscribes the last known visible topics. It also resets the flag so the next onStop
+     * unsubscribes unless the app has gone to the background in between.
+     */
+    override fun onStart() {
+        super.onStart()
+        cryptoCurrencyMarketStateViewModel.subscriber.subscribe(cryptoCurrencyMarketStateViewModel.subscribedTopics)
+        isDataRefreshNeeded = true
+    }
+
+    /**
+     * When the app went to the background, onBackground already unsubscribed with the other flag
+     * and cleared isDataRefreshNeeded. This check stops a second unsubscribe.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (isDataRefreshNeeded)
+            cryptoCurrencyMarketStateViewModel.unsubscriber.unsubscribe(cryptoCurrencyMarketStateViewModel.subscribedTopics, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        foregroundDetector.addListener(this)
+
+        // The view model is scoped to the fragment, not the activity, and is created again for
+        // each view. Later lifecycle methods depend on it being assigned here.
+        cryptoCurrencyMarketStateViewModel =
+            ViewModelProvider(this, viewModelFactory)[CryptoCurrencyMarketStateViewModel::class.java]
+        cryptoCurrencyMarketStateViewModel.initialize()
+        shouldRefresh = false
+        advertiseSliderViewHandler.bind(
+            binding.incSliderComponent,
+            binding.nsvCryptoMarket,
+            CoroutineScope(Dispatchers.IO),
+            viewLifecycleOwner,
+            SliderEventTracker(this),
+            SliderActionTracker(this)
+        )
+
+        // The set is cleared before the scroll listener gets it, so indices from a previous view
+        // are not kept.
+        visibleDatasetIndices.clear()
+
+        mScrollListener = bannerScroll.RecyclerBannerScrollListener(
+            viewLifecycleOwner,
+            visibleDatasetIndices,
+            CoroutineScope(Dispatchers.IO),
+            BannerVisibilityCallback(4, this),
+            binding.srlCryptoCurrencyMarketState,
+            binding.rvCryptoCurrencyMarketEffectiveList
+        )
+
+        registerBackPress(requireActivity().e(), viewLifecycleOwner, BackPressCallback(2, this))
+
+        binding.setRefreshListener(MarketStateRefreshCallback(this))
+        binding.setRetryListener(RetryClickCallback(this))
+
+        adapter = CryptoBestListAdapter(
+            onListItemEvent = ListItemEventCallback(8, this),
+            sliderEventTracker = SliderEventCallback(this, 3),
+            sliderActionTracker = SliderActionCallback(5, this),
+            onSymbolSearch = SymbolSearchCallback(4, this),
+            navigateToCrypto = NavigateToCryptoAction(this, 2),
+            onShowAllClicked = ShowAllClickCallback(this, 4),
+            onDetailsClicked = DetailsClickCallback(7, this),
+            updatePiechartFeature = PieChartFeatureCallback(this, 2),
+            requireContext(),
+            appTheme(),
+            changeRadioButtonGroupVisibility = RadioGroupVisibilityCallback(4, this)
+        )
+        adapter.cryptoValueView = cryptoCurrencyMarketStateViewModel.cryptoValueView
+        // When no tag category is set, the ordinal of All is used.
+        adapter.selectedTagIndex =
+            (cryptoCurrencyMarketStateViewModel.tagCategory.value ?: CryptoCurrencyTagCategoryView.All).ordinal
+
+        adapterObserver = AdapterObserver(AdapterChangeCallback(4, this))
+
+        with(binding.rvCryptoCurrencyMarketEffectiveList) {
+            adapter = this@CryptoCurrencyMarketStateFragment.adapter
+            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            layoutManager = WrapContentLinearLayoutManager(this@CryptoCurrencyMarketStateFragment.requireContext())
+        }
+
+        cryptoCurrencyMarketStateViewModel.marketState.observe(viewLifecycleOwner, MarketStateObserver(5, this))
+        cryptoCurrencyMarketStateViewModel.loading.observe(viewLifecycleOwner, LoadingObserver(5, this))
+        cryptoCurrencyMarketStateViewModel.failure.observe(viewLifecycleOwner, FailureObserver(2, this))
+        newsViewModel.event.observe(viewLifecycleOwner, EventObserver(MainEventCallback(4, this)))
+        cryptoCurrencyMarketStateViewModel.pendingAction.observe(viewLifecycleOwner, PendingActionObserver(4, this))
+    }
+
+    /**
+     * This unsubscribes with the flag set to true and marks that onStop must not unsubscribe
+     * again.
+     */
+    override fun onBackground() {
+        isDataRefreshNeeded = false
+        cryptoCurrencyMarketStateViewModel.unsubscriber.unsubscribe(cryptoCurrencyMarketStateViewModel.subscribedTopics, true)
+    }
+
+    override fun onForeground() {}
+
+    fun bindMarketState(response: CryptoCurrencyMarketStateUnionView, banners: List<BannerView>) {
+        val context = requireContext()
+        val cryptoTopItems = mutableListOf<ListItem>()
+
+        var topBannerView: BannerView? = null
+        var footerBannerView: BannerView? = null
+        var mediumBannerView: BannerView? = null
+        // Only banner indices 1, 2 and 3 are used. Other indices are dropped, and if two banners
+        // share an index, the later one wins.
+        banners.forEach {
+            when (it.index) {
+                1 -> topBannerView = it
+                2 -> mediumBannerView = it
+                3 -> footerBannerView = it
+            }
+        }
+
+        val cryptoBestMarketCapView = mutableListOf<CryptoCurrencyView>()
+        val cryptoBestChangePlusView = mutableListOf<CryptoCurrencyView>()
+        val cryptoBestChangeMinusView = mutableListOf<CryptoCurrencyView>()
+        val cryptoBestTradeVolumeView = mutableListOf<CryptoCurrencyView>()
+        // Items whose category is not one of the four lists are skipped.
+        response.cryptoList.forEach {
+            when (it.category) {
+                CryptoCategoryView.CryptoBestMarketCap -> cryptoBestMarketCapView
+                CryptoCategoryView.CryptoBestChangePlus -> cryptoBestChangePlusView
+                CryptoCategoryView.CryptoBestChangeMinus -> cryptoBestChangeMinusView
+                CryptoCategoryView.CryptoBestTradeVolume -> cryptoBestTradeVolumeView
+                else -> null
+            }?.add(it)
+        }
+        response.marketState?.let { cryptoMarketStateView ->
+            cryptoTopItems.add(ListItem(cryptoMarketStateView))
+        }
+        // show crypto market map diagram
+        if (isMarketMapEnabled()
+            && (cryptoTopItems.isNotEmpty() || cryptoBestMarketCapView.isNotEmpty() || cryptoBestChangePlusView.isNotEmpty()
+                    || cryptoBestChangeMinusView.isNotEmpty() || cryptoBestTradeVolumeView.isEmpty())) {
+            val diagramItem = response.mapDiagrams
+            if (diagramItem.isNotEmpty())
+                cryptoTopItems.add(ListItem(diagramItem.first()))
+            else
+                cryptoTopItems.add(ListItem(CryptoCurrencyMarketMapDiagramView(0, 0, "")))
+        }
+
+        topBannerView?.let { cryptoTopItems.add(ListItem(it)) }
+
+        cryptoTopItems.add(ListItem("CryptoCurrencyTag"))
+
+        val topListCount = cryptoCurrencyMarketStateViewModel.topListCount
+
+        fun sort(currencyItems: List<CryptoCurrencyView>, categoryMapping: CryptoCategoryView) {
+
+            // An empty category adds nothing, not even its header.
+            if (currencyItems.isNotEmpty()) {
+                cryptoTopItems.add(ListItem(CryptoTopListHeaderView(context.getString(categoryMapping.title), categoryMapping)))
+
+                // This keeps at most topListCount rows per category, in the order the response
+                // gave them. With a count of 5 and 8 items, rows 0 to 4 are shown.
+                currencyItems.filterIndexed { index, _ -> index < topListCount }.map {
+                    cryptoTopItems.add(ListItem(it))
+                }
+
+                // The "all" row appears only when some items were cut off. Exactly topListCount
+                // items give no "more" row.
+                if (currencyItems.size > topListCount) {
+                    cryptoTopItems.add(ListItem(CryptoTopListMoreView(context.getString(R.string.all), categoryMapping)))
+                }
+            }
+        }
+
+        sort(cryptoBestMarketCapView, CryptoCategoryView.CryptoBestMarketCap)
+
+        sort(cryptoBestChangePlusView, CryptoCategoryView.CryptoBestChangePlus)
+
+        // The fixed order of slots is: top banner, tag row, market cap, positive change, medium
+        // banner, negative change, footer banner, trade volume.
+        mediumBannerView?.let { cryptoTopItems.add(ListItem(it)) }
+
+        sort(cryptoBestChangeMinusView, CryptoCategoryView.CryptoBestChangeMinus)
+
+        footerBannerView?.let { cryptoTopItems.add(ListItem(it)) }
+
+        sort(cryptoBestTradeVolumeView, CryptoCategoryView.CryptoBestTradeVolume)
+
+        val viewModel = cryptoCurrencyMarketStateViewModel
+        val symbolCollection = cryptoTopItems.mapNotNull {
+            (it.value as? CryptoCurrencyView)?.id
+        }
+
+        // Keys come from the distinct ids of the currency rows just built, so an id shown in two
+        // categories yields one topic. Banners, headers and "more" rows add no keys.
+        val visibleSubscriptionListKeys = symbolCollection.toSet().map { "gm/3/cc/l/$it" }
+
+        // subscribe only to newly visible price topics and drop the ones no longer shown
+        if (!viewModel.subscribedTopics.hasSameItems(visibleSubscriptionListKeys)) {
+            // Both differences are taken against the old topic list before it is replaced.
+            // Assigning subscribedTopics first would leave both sets empty.
+            val toBeRegistered = visibleSubscriptionListKeys - viewModel.subscribedTopics.toSet()
+            val toBeUnregistered = viewModel.subscribedTopics - visibleSubscriptionListKeys.toSet()
+            // The stored list is updated before the unsubscribe and subscribe calls, so it already
+            // holds the new visible set when they run.
+            viewModel.subscribedTopics = visibleSubscriptionListKeys
+            viewModel.unsubscriber.unsubscribe(toBeUnregistered, false)
+            viewModel.subscriber.subscribe(toBeRegistered)
+        }
+
+        adapter.submitList(cryptoTopItems, SubmitListCallback(this))
+        val visiblePositions = mutableListOf<Int>()
+        // Only banner positions are collected. These indices match the adapter only because they
+        // are taken from the same list just submitted.
+        cryptoTopItems.forEachIndexed { index, position ->
+            if (position.value is BannerView) {
+                visiblePositions.add(index)
+            }
+        }
+        // The set is cleared and refilled in place, not replaced. The scroll listener built in
+        // onViewCreated holds this same set instance.
+        visibleDatasetIndices.apply {
+            clear()
+            addAll(visiblePositions)
+        }
+    }
+
+    fun cryptoCurrencyClick(cryptoCurrencyView: CryptoCurrencyView, listTitle: String) {
+        with(cryptoCurrencyView) {
+            cryptoCurrencyMarketStateViewModel.onItemClick(symbol,
+                name(),
+                AssetType.CryptoCurrency,
+                listTitle,
+                DetailsAnalyticsAction(this@CryptoCurrencyMarketStateFragment, cryptoCurrencyView),
+                ClickHandler(3, this@CryptoCurrencyMarketStateFragment, cryptoCurrencyView)
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,164 @@
+package ir.calrovan.app.signal.features.dorsator.data
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+internal class FilterListDorsatorEntityJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<FilterListDorsatorEntity>() {
+    /**
+     * Option indexes 0 to 6 match the when branches in fromJson and the bit each branch clears in
+     * mask.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.a(
+        "fromDate", "toDate", "letterType", "symbolId", "symbol", "tracingNumber", "period"
+    )
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java, emptySet(),
+        "fromDate")
+
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+        moshi.c(Types.d(List::class.java, String::class.java), emptySet(), "letterType")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.c(Int::class.javaObjectType,
+        emptySet(), "tracingNumber")
+
+    /**
+     * Cached after the first lookup; a race only repeats the reflective lookup, both results being
+     * equivalent.
+     */
+    @Volatile
+    private var constructorRef: Constructor<FilterListDorsatorEntity>? = null
+
+    override fun fromJson(reader: JsonReader): FilterListDorsatorEntity {
+        var fromDate: String? = null
+        var toDate: String? = null
+        var letterType: List<String>? = null
+        var symbolId: List<String>? = null
+        var symbol: List<String>? = null
+        var tracingNumber: Int? = null
+        var period: Int? = null
+        // Each bit starts set, meaning "use the default"; reading field n clears bit n, so
+        // fromDate clears bit 0.
+        var mask: Int = -1
+        reader.X0()
+        while (reader.f()) {
+            when (reader.o(this.options)) {
+                -1 -> {
+                    // Unknown keys are skipped with their values, so extra server fields never
+                    // fail parsing.
+                    reader.v()
+                    reader.N()
+                }
+                0 -> {
+                    fromDate = this.nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffe.toInt()
+                }
+                1 -> {
+                    toDate = this.nullableStringAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    letterType = this.nullableListOfStringAdapter.fromJson(reader)
+                    mask = mask and 0xfffffffb.toInt()
+                }
+                3 -> {
+                    symbolId = this.nullableListOfStringAdapter.fromJson(reader)
+                    mask = mask and 0xfffffff7.toInt()
+                }
+                4 -> {
+                    symbol = this.nullableListOfStringAdapter.fromJson(reader)
+                    mask = mask and 0xffffffef.toInt()
+                }
+                5 -> {
+                    tracingNumber = this.nullableIntAdapter.fromJson(reader)
+                    mask = mask and 0xffffffdf.toInt()
+                }
+                6 -> {
+                    period = this.nullableIntAdapter.fromJson(reader)
+                    mask = mask and 0xffffffbf.toInt()
+                }
+                else -> {
+                }
+            }
+        }
+        reader.B0()
+        // Seven fields clear the low seven bits: -1 with bits 0 to 6 cleared is 0xffffff80,
+        // meaning every key was present.
+        return if (mask == 0xffffff80.toInt()) {
+            // All parameters with defaults are set, invoke the constructor directly
+            FilterListDorsatorEntity(
+                fromDate = fromDate,
+                toDate = toDate,
+                letterType = letterType,
+                symbolId = symbolId,
+                symbol = symbol,
+                tracingNumber = tracingNumber,
+                period = period
+            )
+        } else {
+            // Reflectively invoke the synthetic defaults constructor
+            @Suppress("UNCHECKED_CAST")
+            val localConstructor: Constructor<FilterListDorsatorEntity> =
+                this.constructorRef ?: FilterListDorsatorEntity::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    List::class.java,
+                    List::class.java,
+                    List::class.java,
+                    Int::class.javaObjectType,
+                    Int::class.javaObjectType,
+                    Int::class.javaPrimitiveType,
+                    DefaultConstructorMarker::class.java
+                ).also { this.constructorRef = it }
+            // The synthetic constructor takes the mask and applies the declared default wherever a
+            // bit is still set; the trailing null fills the marker slot.
+            localConstructor.newInstance(
+                fromDate,
+                toDate,
+                letterType,
+                symbolId,
+                symbol,
+                tracingNumber,
+                period,
+                mask,
+                null
+            )
+        }
+    }
+
+    /**
+     * Every field is written, nulls included, so absent values appear as explicit nulls rather
+     * than being omitted.
+     */
+    override fun toJson(writer: JsonWriter, value_: FilterListDorsatorEntity?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.k("fromDate")
+        this.nullableStringAdapter.toJson(writer, value_.fromDate)
+        writer.k("toDate")
+        this.nullableStringAdapter.toJson(writer, value_.toDate)
+        writer.k("letterType")
+        this.nullableListOfStringAdapter.toJson(writer, value_.letterType)
+        writer.k("symbolId")
+        this.nullableListOfStringAdapter.toJson(writer, value_.symbolId)
+        writer.k("symbol")
+        this.nullableListOfStringAdapter.toJson(writer, value_.symbol)
+        writer.k("tracingNumber")
+        this.nullableIntAdapter.toJson(writer, value_.tracingNumber)
+        writer.k("period")
+        this.nullableIntAdapter.toJson(writer, value_.period)
+        writer.g()
+    }
+
+    override fun toString(): String = buildString(43) {
+        append("GeneratedJsonAdapter(").append("FilterListDorsatorEntity").append(')')
+    }
+}

@@ -1,0 +1,355 @@
+package ir.calrovan.app.signal.features.dorsator.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
+import base.BaseFragment
+import base.FallbackFragment
+import base.FragmentValues
+import app.bookmark.data.BookmarkDeleteAction
+import app.dorsator.announcement.FragmentActionDispatcher
+import app.bookmark.data.MultiActionLambda
+import callbacks.CallbackRegistry
+import dorsator.AdapterChangeLambda
+import app.dorsator.announcement.AnnouncementActionTracker
+import app.dorsator.announcement.AnnouncementEventTracker
+import app.dorsator.announcement.AnnouncementFilterView
+import app.dorsator.announcement.AnnouncementFragmentArgs
+import app.dorsator.announcement.AnnouncementFragmentCallbacks
+import app.dorsator.announcement.AnnouncementListAdapter
+import app.dorsator.announcement.AnnouncementScrollListener
+import app.dorsator.announcement.AnnouncementSetupLambda
+import app.dorsator.announcement.AnnouncementStateCallback
+import dorsator.AnnouncementStoreProducer
+import app.dorsator.announcement.AnnouncementViewModel
+import app.dorsator.announcement.FilterClickListener
+import app.dorsator.announcement.InitChipGroupScroll
+import dorsator.TopicStoreProducer
+import collectionutils.ListJoiner
+import com.google.android.material.chip.Chip
+import compat.ResourceDrawables
+import app.injection2.DorsatorNavigator
+import concurrency.ScopeFactory
+import databinding.FragmentAnnouncementBinding
+import dispatchers.CoroutineDispatcherType
+import app.core.event.EventObserver
+import features.FeatureGate
+import app.core.injection.ProviderFactory
+import app.investment.InvestmentAnalytics
+import app.investment.ListCallbacks
+import app.investment.MultiCallbacks
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
+import javax.inject.Inject
+import lambdas.AdvertiseLambda
+import lambdas.ExtrasLambda
+import navargs.ArgumentsLazy
+import app.news.NewsViewModel
+import producers.TopicExtrasLambda
+import scopes.FragmentScopes
+import advertise2.AdvertiseSliderViewHandler
+import support.AdapterDataObserver
+import support.BookmarkAnalytics
+import support.ProducerWrapper
+import support.ViewModelLazies
+import support.getSimpleClassName
+import topics.AnnouncementFactoryLambda
+import topics.RegistrationLambda
+import topics.TopicFactoryLambda
+import app.navigation.TopicSubscriptionViewModel
+
+class AnnouncementFragment : BaseFragment() {
+
+    companion object {
+        val defaultEmptyTextRes = 2132018755
+        val defaultEmptyIconRes = 2131231184
+
+        fun newInstance(
+            tag: ContentFragmentTAG,
+            autoLoad: Boolean,
+            fromBookmark: Boolean,
+            announcementParams: AnnouncementParams? = null,
+            emptyText: Int = defaultEmptyTextRes,
+            emptyIcon: Int = defaultEmptyIconRes,
+            onTabSelected: ((Int) -> Unit)?
+        ): BaseFragment {
+            // When the gate is off, a FallbackFragment is returned and none of the arguments or
+            // the tab callback are applied.
+            return if (FeatureGate.isEnabled()) {
+                AnnouncementFragment().apply {
+                    j0(Bundle().apply {
+                        putBoolean(fromBookmarkKey, fromBookmark)
+                        putBoolean(autoLoadKey, autoLoad)
+                        putParcelable(announcementParamsKey, announcementParams)
+                        putInt(defaultEmptyIconKey, emptyIcon)
+                        putInt(emptyTextKey, emptyText)
+                    })
+                    // onTabSelected is set on the instance, not in the Bundle, so it is lost if
+                    // the system recreates the fragment.
+                    setFragmentTag(tag.name)
+                    this.onTabSelected = onTabSelected
+                }
+            } else {
+                FallbackFragment()
+            }
+        }
+    }
+
+    lateinit var adapterDataObserver: AdapterDataObserver
+
+    var onTabSelected: ((Int) -> Unit)? = null
+
+    @Inject
+    lateinit var announcementAnalytics: InvestmentAnalytics
+
+    @Inject
+    lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
+
+    var pendingSliderRefresh: Boolean = false
+
+    /**
+     * Binding and adapter are cleared with the view, so they must only be touched between
+     * onCreateView and view destruction.
+     */
+    var binding: FragmentAnnouncementBinding by FragmentValues.autoCleared(this, null)
+
+    var adapter: AnnouncementListAdapter by FragmentValues.autoCleared(this, null)
+
+    val navArgs: AnnouncementFragmentArgs by ArgumentsLazy(AnnouncementFragmentArgs::class) {
+        // navArgs fails fast when the fragment was created without arguments, such as when not
+        // built through newInstance.
+        r ?: throw IllegalStateException("Fragment $this has null arguments")
+    }
+
+    val announcementViewModel: AnnouncementViewModel by ViewModelLazies.create(
+        this,
+        AnnouncementViewModel::class,
+        AnnouncementStoreProducer(this),
+        ProducerWrapper(ExtrasLambda(3, this)),
+        AnnouncementFactoryLambda(3, this)
+    )
+
+    val bookmarkViewModel: TopicSubscriptionViewModel by ViewModelLazies.create(
+        this,
+        TopicSubscriptionViewModel::class,
+        TopicStoreProducer(),
+        ProducerWrapper(TopicExtrasLambda(1, this)),
+        TopicFactoryLambda(this, 1)
+    )
+
+    // Shared with the hosting activity
+    val contentViewModel: NewsViewModel by ViewModelLazy(
+        NewsViewModel::class,
+        { c0().o() },
+        { c0().g() },
+        { c0().h() }
+    )
+
+    /**
+     * Registration happens at construction, before attachment or any view exists.
+     */
+    init {
+        CallbackRegistry.register(RegistrationLambda(3, this))
+    }
+
+    /**
+     * These keys must match what newInstance writes and what onViewCreated reads back, or the
+     * defaults are silently used.
+     */
+    val fromBookmarkKey = "fromBookmark"
+    val announcementParamsKey = "announcementParams"
+    val autoLoadKey = "autoLoad"
+    val emptyTextKey = "emptyText"
+    val defaultEmptyIconKey = "emptyIcon"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection happens in onAttach, so the injected fields are unavailable before attachment;
+        // a host application without ProviderFactory fails here.
+        val dorsatorNavigator = (s()?.application as? ProviderFactory)
+            ?.provide(DorsatorNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        dorsatorNavigator.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentAnnouncementBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun O() {
+        super.O()
+        // Clearing the advertise value on view teardown prevents a later view from receiving a
+        // stale value bound to the old view.
+        announcementViewModel.advertise.k(null)
+        announcementViewModel.onViewDestroyed()
+    }
+
+    override fun T() {
+        super.T()
+        // The observer is attached here and detached in W, so these two calls must stay paired.
+        BookmarkAnalytics.attachObserver(adapter, adapterDataObserver)
+    }
+
+    override fun U() {
+        super.U()
+        announcementViewModel.onViewResumed()
+
+        // The flag is consumed before restarting, so one pending refresh causes at most one
+        // restart.
+        if (pendingSliderRefresh) {
+            pendingSliderRefresh = false
+            if (advertiseSliderViewHandler.isActive()) advertiseSliderViewHandler.restart()
+        }
+
+        if (navArgs.fromBookmark) {
+            announcementAnalytics.trackScreen("Favorite Announcements", getSimpleClassName(this))
+        } else {
+            announcementAnalytics.trackScreen(
+                "Stock Details Announcements",
+                getSimpleClassName(this),
+                navArgs.announcementParams?.stockSymbolsNameList?.let { ListJoiner.join(it) } ?: ""
+            )
+        }
+    }
+
+    override fun W() {
+        super.W()
+        bookmarkViewModel
+        BookmarkAnalytics.detachObserver(adapter, adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bookmark mode ignores announcementParams and keeps whatever the view model already
+        // holds.
+        if (!navArgs.fromBookmark)
+            announcementViewModel.setAnnouncementParams(navArgs.announcementParams)
+
+        // autoLoadPending lives in the view model, so a recreated view does not trigger a second
+        // load.
+        if (navArgs.autoLoad && announcementViewModel.autoLoadPending) {
+            announcementViewModel.autoLoadPending = false
+            announcementViewModel.load()
+        }
+
+        // The chips are built only once per chip group; when children already exist, only the
+        // checked index is restored from the selected filter.
+        if (binding.chipGroupAnnouncementType.childCount == 0) {
+            binding.chipGroupAnnouncementType.removeAllViews()
+            val announcementTypeList = listOf(
+                AnnouncementType.All,
+                AnnouncementType.SupervisorMessage,
+                AnnouncementType.SchedulePaymentPnl,
+                AnnouncementType.CapitalIncrease,
+                AnnouncementType.InvitationToMeetings,
+                AnnouncementType.DisclosureOfImportantInformation,
+                AnnouncementType.MonthlyPerformanceReport,
+            )
+            announcementTypeList.withIndex().forEach { (index, announcementType) ->
+                val chipView = LayoutInflater.from(u()).inflate(2131559346, binding.chipGroupAnnouncementType, false) as Chip
+                chipView.apply {
+                    text = z(announcementType.titleRes)
+                    // Each chip id equals its list position, so the filter type index is used
+                    // directly as both the child index and the checked id; list order must match
+                    // those indices.
+                    id = index
+                    layoutDirection = View.LAYOUT_DIRECTION_LOCALE
+                }
+                binding.chipGroupAnnouncementType.addView(chipView)
+
+                chipView.setOnClickListener(AnnouncementFilterView(announcementType, this))
+            }
+            // Chip 0 is checked first, then the view scrolls toward the chip for the stored
+            // filter, defaulting to index 0 when none is set.
+            binding.chipGroupAnnouncementType.b(0)
+            val currentSelectedIndex = announcementViewModel.selectedFilter.d()?.type?.index ?: 0
+            val selectedChip = binding.chipGroupAnnouncementType.getChildAt(currentSelectedIndex)
+            FragmentScopes.of(this).launchTask(InitChipGroupScroll(this, selectedChip, null))
+        } else {
+            val currentSelectedIndex = announcementViewModel.selectedFilter.d()?.type?.index ?: 0
+            binding.chipGroupAnnouncementType.b(currentSelectedIndex)
+        }
+
+        // Any pending refresh from an earlier view is discarded because the slider is rebound just
+        // below.
+        pendingSliderRefresh = false
+
+        advertiseSliderViewHandler.bind(
+            binding.incSliderComponent,
+            binding.nsvBookmark,
+            ScopeFactory.create(CoroutineDispatcherType.io),
+            B(),
+            AnnouncementEventTracker(this),
+            AnnouncementActionTracker(this)
+        )
+
+        binding.setCallback(AnnouncementFragmentCallbacks(this))
+
+        // If the arguments lack these keys, the companion defaults are used.
+        val emptyIcon = d0().getInt(defaultEmptyIconKey, defaultEmptyIconRes)
+        val emptyText = d0().getInt(emptyTextKey, defaultEmptyTextRes)
+
+        binding.setEmptyIcon(
+            ResourceDrawables.getDrawable(
+                e0().resources,
+                emptyIcon,
+                null
+            )
+        )
+
+        binding.setEmptyText(z(emptyText))
+
+        // The observer is created before the adapter and before T attaches it; T runs only after
+        // view creation, or the lateinit access would fail.
+        adapterDataObserver = AdapterDataObserver(AdapterChangeLambda(this, 0))
+
+        adapter = AnnouncementListAdapter(
+            navArgs.fromBookmark,
+            ListCallbacks(this, 1),
+            MultiCallbacks(1, this),
+            AnnouncementSetupLambda(this, 0),
+            BookmarkDeleteAction(1, this)
+        )
+
+        val recyclerView = binding.rvAnnouncement
+        recyclerView.adapter = adapter
+        recyclerView.j(AnnouncementScrollListener(this))
+        e0()
+        recyclerView.layoutManager = WrapContentLinearLayoutManager(1)
+
+        // All observers use B() as owner, so they stop when the view is destroyed, not the
+        // fragment.
+        announcementViewModel.announcementItems.e(
+            B(),
+            Observer(FragmentActionDispatcher(3, this))
+        )
+
+        announcementViewModel.advertise.e(
+            B(),
+            Observer(AdvertiseLambda(2, this))
+        )
+
+        announcementViewModel.events.e(
+            B(),
+            Observer(FilterClickListener(this, 0))
+        )
+
+        announcementViewModel.state.e(
+            B(),
+            Observer(AnnouncementStateCallback(this))
+        )
+
+        // contentViewModel is scoped to the host activity, so these events may originate outside
+        // this fragment.
+        contentViewModel.event.e(
+            B(),
+            EventObserver(MultiActionLambda(2, this))
+        )
+    }
+}

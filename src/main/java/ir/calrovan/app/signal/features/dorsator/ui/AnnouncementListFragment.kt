@@ -1,0 +1,104 @@
+package ir.calrovan.app.signal.features.dorsator.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.tabs.TabLayoutMediator
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.TabbedContentFragment
+import core.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import core.applyDefaults
+import core.applyTransform
+import core.viewBinding
+import app.core.injection.ProviderFactory
+import app.investment.InvestmentAnalytics
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentAnnouncementListBinding
+import javax.inject.Inject
+import app.injection2.DorsatorNavigator
+
+/**
+ * Hosts two tabs in a ViewPager2 that is linked to a TabLayout.
+ */
+class AnnouncementListFragment : TabbedContentFragment(), ToolbarProvider {
+
+    private val args: AnnouncementListFragmentArgs by navArgs()
+
+    @Inject
+    lateinit var viewModelFactory: InvestmentAnalytics
+
+    override val tabLayoutId = R.id.dorsator_tabLayout
+    override val viewPagerId = R.id.dorsator_pager
+
+    private var binding: FragmentAnnouncementListBinding by viewBinding(null)
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    /**
+     * Injection has to run in onAttach so the injected fields are filled before any view callback
+     * reads them; a host application that is not a ProviderFactory fails here at once.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)
+            ?.create(DorsatorNavigator::class)
+            ?: error("Could not access application via activity to get a fragment injector")
+        injector.openAnnouncementList(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Inflating with attachToParent false leaves adding the root view to the fragment manager.
+        binding = FragmentAnnouncementListBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The configuration is built only once the view exists, because getString needs an
+        // attached context; getToolbarConfiguration must not be called earlier, or the lateinit
+        // field throws.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            true,
+            false,
+            true,
+            false,
+            false,
+            getString(2132017454),
+            2131689479,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+
+        // Pages use childFragmentManager and this fragment's lifecycle, so they are restored and
+        // destroyed together with this host.
+        val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
+
+        // Both tabs receive the same navigation arguments, rebuilt as a fresh bundle each time a
+        // page is created.
+        adapter.addTab({ StockAnnouncementListFragment() }, { args.toBundle() }, getString(2132017612))
+
+        adapter.addTab({ AnnouncementNotifyListFragment() }, { args.toBundle() }, getString(2132018457))
+
+        binding.dorsatorPager.adapter = adapter
+        binding.dorsatorPager.applyDefaults()
+        binding.dorsatorPager.applyTransform()
+        binding.dorsatorPager.registerOnPageChangeCallback(PagerPageChangeListener(adapter))
+        // The mediator is attached after the adapter is set, so tab titles are read from an
+        // adapter that already holds both tabs.
+        TabLayoutMediator(binding.dorsatorTabLayout, binding.dorsatorPager, true, TabTitleBinder(adapter)).attach()
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+}

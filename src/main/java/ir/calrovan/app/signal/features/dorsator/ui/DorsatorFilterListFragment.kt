@@ -1,0 +1,116 @@
+package ir.calrovan.app.signal.features.dorsator.ui
+
+import actions.AdapterDataObserver
+import actions.getSimpleClassName
+import actions.registerObserver
+import actions.unregisterObserver
+import stock.ui.StockAnalyticsTracker
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.dorsator.announcement.AnnouncementAdapter
+import core.BaseFragment
+import core.viewBinding
+import app.core.injection.ProviderFactory
+import app.investment.InvestmentAnalytics
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentDorsatorFilterListBinding
+import javax.inject.Inject
+import app.injection2.DorsatorNavigator
+
+class DorsatorFilterListFragment : BaseFragment() {
+    private var binding: FragmentDorsatorFilterListBinding by viewBinding(null)
+
+    /**
+     * The adapter is held by a view-scoped delegate like the binding, so it must be created again
+     * in each onViewCreated.
+     */
+    private var adapter: DorsatorFilterListAdapter by viewBinding(null)
+
+    @Inject lateinit var pagerAdapter: AnnouncementAdapter
+
+    @Inject
+    lateinit var viewModelFactory: InvestmentAnalytics
+
+    private lateinit var adapterDataObserver: AdapterDataObserver
+
+    @Inject lateinit var stockAnalytics: StockAnalyticsTracker
+
+    private lateinit var dorsatorFilterListViewModel: DorsatorFilterListViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)
+            ?.create(DorsatorNavigator::class)
+            ?: error("Could not access application via activity to get a fragment injector")
+        injector.openDorsatorFilterList(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentDorsatorFilterListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The observer is registered in onStart because it is created in onViewCreated, which
+        // always runs first; unregistering in onStop keeps register and unregister calls paired.
+        adapter.registerObserver(adapterDataObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stockAnalytics.sendEvent("Stock Facilities Dorsator", getSimpleClassName())
+    }
+
+    override fun onStop() {
+        super.onStop()
+        adapter.unregisterObserver(adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dorsatorFilterListViewModel =
+            ViewModelProvider(this, defaultViewModelProviderFactory)[DorsatorFilterListViewModel::class.java]
+
+        // The status is posted once when the view is created, and again every time the sort order
+        // callback fires.
+        dorsatorFilterListViewModel.postApiStatus()
+        binding.sortOrder = { dorsatorFilterListViewModel.postApiStatus() }
+        adapter = DorsatorFilterListAdapter(
+            { announcementAction ->
+                findNavController().navigate(
+                    DorsatorFilterListFragmentDirections.toAnnouncementDetails(announcementAction.toAnnouncementParams())
+                )
+            },
+            { findNavController().navigate(DorsatorFilterListFragmentDirections.toAnnouncementList()) }
+        )
+        binding.listView.adapter = adapter
+        binding.listView.setHasFixedSize(true)
+        binding.listView.addOnScrollListener(DorsatorFilterScrollListener(this))
+        binding.listView.layoutManager =
+            WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        // Any change to the adapter data scrolls the list back to the top, so new results show
+        // from their first item.
+        adapterDataObserver = AdapterDataObserver { binding.listView.scrollToPosition(0) }
+
+        // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
+        // do not touch a stale binding.
+        dorsatorFilterListViewModel.castResult.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        // A new filter job also resets the scroll position, even before fresh results arrive.
+        dorsatorFilterListViewModel.dorsatorByFilterJob.observe(viewLifecycleOwner) { binding.listView.scrollToPosition(0) }
+        dorsatorFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { binding.networkViewState = it }
+        dorsatorFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { binding.apiStatus = it }
+    }
+
+    companion object
+}

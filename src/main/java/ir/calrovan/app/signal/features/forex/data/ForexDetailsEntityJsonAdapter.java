@@ -1,0 +1,434 @@
+package ir.calrovan.app.signal.features.forex.data;
+
+import collections.EmptyElementSet;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+
+import jsonutil.AdapterSupport;
+
+import text.StringBuilding;
+
+import to.Checks;
+
+import writing.JsonWrites;
+
+public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetailsEntity> {
+   private volatile Constructor<ForexDetailsEntity> constructorRef;
+   private final JsonReader.Options options;
+   private final JsonAdapter<String> stringAdapter;
+   private final JsonAdapter<Double> doubleAdapter;
+   private final JsonAdapter<Integer> nullableIntAdapter;
+   private final JsonAdapter<Double> nullableDoubleAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
+   @Override
+   public final String toString() {
+      return StringBuilding.build(40, "GeneratedJsonAdapter(ForexDetailsEntity)",
+            "StringBuilder(capacity).\u2026builderAction).toString()");
+   }
+
+   public ForexDetailsEntityJsonAdapter(Moshi moshi) {
+      super();
+      Checks.checkNotNullParameter(moshi, "moshi");
+      // Each name's position in this list is the case number that selectName returns below, so
+      // reordering or inserting a name means renumbering the switch cases and the bit masks.
+      this.options = JsonReader.Options.of("id", "name", "persianName", "time", "jDate", "change", "percentChange", "category", "index", "ask", "bid", "open", "close", "high", "low", "daily", "oneWeek", "oneMonth", "YTD", "oneYear", "threeYears", "hourly", "weekly", "monthly", "bookmarkToken");
+      Class<String> type1 = String.class;
+      EmptyElementSet noAnnotations = EmptyElementSet.INSTANCE;
+      this.stringAdapter = moshi.adapter(type1, noAnnotations, "id");
+      // Primitive double adapter, so a JSON null comes back as null and is rejected below rather
+      // than defaulted.
+      this.doubleAdapter = moshi.adapter(double.class, noAnnotations, "change");
+      // Boxed Integer adapter: a JSON null for index is accepted and kept as null.
+      this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "index");
+      this.nullableDoubleAdapter = moshi.adapter(Double.class, noAnnotations, "bid");
+      this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "daily");
+   }
+
+   /**
+    * Reads one JSON object into a ForexDetailsEntity. Unknown names are skipped, and an explicit
+    * null for a required property throws at once. A required property that is absent throws only
+    * after the whole object is read.
+    */
+   @Override
+   public final ForexDetailsEntity fromJson(JsonReader reader) {
+      try {
+         Checks.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
+         // Cleared bits mark properties that were present and have default values.
+         int mask = -1;
+         Double ask = null;
+         String id = null;
+         String englishName = null;
+         String persianName = null;
+         String time = null;
+         String date = null;
+         Double percentChange = null;
+         Double change = null;
+         String category = null;
+         Integer index = null;
+         Double bid = null;
+         Double open = null;
+         Double close = null;
+         Double high = null;
+         Double low = null;
+         String daily = null;
+         Double oneWeek = null;
+         Double oneMonth = null;
+         Double ytd = null;
+         Double oneYear = null;
+         Double threeYears = null;
+         String hourly = null;
+         String weekly = null;
+         String monthly = null;
+         String bookmarkToken = null;
+         while (reader.hasNext()) {
+            // A repeated name overwrites the earlier value, so the last occurrence wins.
+            switch (reader.selectName(this.options)) {
+               // Names not in options are skipped together with their value, so extra server
+               // fields never fail the read.
+               case -1:
+                  reader.skipName();
+                  reader.skipValue();
+                  break;
+               case 0:
+                  id = (String)this.stringAdapter.fromJson(reader);
+                  if (id == null) {
+                     throw AdapterSupport.unexpectedNull("id", "id", reader);
+                  }
+                  break;
+               case 1:
+                  englishName = (String)this.stringAdapter.fromJson(reader);
+                  if (englishName == null) {
+                     throw AdapterSupport.unexpectedNull("englishName", "name", reader);
+                  }
+                  break;
+               case 2:
+                  persianName = (String)this.stringAdapter.fromJson(reader);
+                  if (persianName == null) {
+                     throw AdapterSupport.unexpectedNull("persianName", "persianName", reader);
+                  }
+                  break;
+               case 3:
+                  time = (String)this.stringAdapter.fromJson(reader);
+                  if (time == null) {
+                     throw AdapterSupport.unexpectedNull("time", "time", reader);
+                  }
+                  break;
+               case 4:
+                  date = (String)this.stringAdapter.fromJson(reader);
+                  if (date == null) {
+                     throw AdapterSupport.unexpectedNull("date", "jDate", reader);
+                  }
+                  break;
+               case 5:
+                  change = (Double)this.doubleAdapter.fromJson(reader);
+                  if (change == null) {
+                     throw AdapterSupport.unexpectedNull("change", "change", reader);
+                  }
+                  break;
+               case 6:
+                  percentChange = (Double)this.doubleAdapter.fromJson(reader);
+                  if (percentChange == null) {
+                     throw AdapterSupport.unexpectedNull("percentChange", "percentChange", reader);
+                  }
+                  break;
+               case 7:
+                  category = (String)this.stringAdapter.fromJson(reader);
+                  if (category == null) {
+                     throw AdapterSupport.unexpectedNull("category", "category", reader);
+                  }
+                  break;
+               case 8:
+                  index = (Integer)this.nullableIntAdapter.fromJson(reader);
+                  break;
+               case 9:
+                  ask = (Double)this.doubleAdapter.fromJson(reader);
+                  if (ask == null) {
+                     throw AdapterSupport.unexpectedNull("ask", "ask", reader);
+                  }
+                  break;
+               case 10:
+                  bid = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  break;
+               case 11:
+                  open = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  break;
+               case 12:
+                  close = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  break;
+               case 13:
+                  high = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  break;
+               case 14:
+                  low = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  break;
+               case 15:
+                  daily = (String)this.nullableStringAdapter.fromJson(reader);
+                  break;
+               case 16:
+                  oneWeek = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  break;
+               case 17:
+                  oneMonth = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  break;
+               case 18:
+                  ytd = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  break;
+               case 19:
+                  oneYear = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  break;
+               case 20:
+                  threeYears = (Double)this.nullableDoubleAdapter.fromJson(reader);
+                  break;
+               case 21:
+                  hourly = (String)this.nullableStringAdapter.fromJson(reader);
+                  break;
+               case 22:
+                  weekly = (String)this.nullableStringAdapter.fromJson(reader);
+                  break;
+               case 23:
+                  monthly = (String)this.nullableStringAdapter.fromJson(reader);
+                  break;
+               case 24:
+                  // An explicit JSON null still clears the bit, so a present null stays null
+                  // instead of taking the constructor default.
+                  bookmarkToken = (String)this.nullableStringAdapter.fromJson(reader);
+                  // Clears bit 24, the position of bookmarkToken in options and in the
+                  // constructor's parameter list.
+                  mask &= 0xfeffffff;
+                  break;
+               default:
+                  break;
+            }
+         }
+         reader.endObject();
+         ForexDetailsEntity entity;
+         // 0xfeffffff, meaning only bit 24 is cleared. Every defaulted property was present, so
+         // the plain constructor can be used without reflection.
+         if (mask == -16777217) {
+            if (id == null) {
+               throw AdapterSupport.missingProperty("id", "id", reader);
+            }
+            if (englishName == null) {
+               throw AdapterSupport.missingProperty("englishName", "name", reader);
+            }
+            if (persianName == null) {
+               throw AdapterSupport.missingProperty("persianName", "persianName", reader);
+            }
+            if (time == null) {
+               throw AdapterSupport.missingProperty("time", "time", reader);
+            }
+            if (date == null) {
+               throw AdapterSupport.missingProperty("date", "jDate", reader);
+            }
+            if (change == null) {
+               throw AdapterSupport.missingProperty("change", "change", reader);
+            }
+            // Unboxed only after the null check, because unboxing a null Double would throw
+            // NullPointerException.
+            double changeValue = change;
+            if (percentChange == null) {
+               throw AdapterSupport.missingProperty("percentChange", "percentChange", reader);
+            }
+            double percentChangeValue = percentChange;
+            if (category == null) {
+               throw AdapterSupport.missingProperty("category", "category", reader);
+            }
+            if (ask == null) {
+               throw AdapterSupport.missingProperty("ask", "ask", reader);
+            }
+            double askValue = ask;
+            entity = new ForexDetailsEntity(id, englishName, persianName, time, date, changeValue, percentChangeValue, category, index, askValue, bid, open, close, high, low, daily, oneWeek, oneMonth, ytd, oneYear, threeYears, hourly, weekly, monthly, bookmarkToken);
+         } else {
+            // Defaulted properties are missing, so use the synthetic constructor taking the mask.
+            Constructor constructor = this.constructorRef;
+            // Looked up once and cached in a volatile field. Two threads racing here only repeat
+            // the same lookup.
+            if (constructor == null) {
+               Class<ForexDetailsEntity> clazz = ForexDetailsEntity.class;
+               // 25 properties, then the int mask, then the marker type: 27 slots that must match
+               // the declared constructor exactly.
+               Class[] parameterTypes = new Class[27];
+               parameterTypes[0] = String.class;
+               parameterTypes[1] = String.class;
+               parameterTypes[2] = String.class;
+               parameterTypes[3] = String.class;
+               parameterTypes[4] = String.class;
+               // The primitive double.class is needed here, because the required doubles are
+               // primitive parameters and Double.class would not match.
+               Class<Double> doubleType = double.class;
+               parameterTypes[5] = doubleType;
+               parameterTypes[6] = doubleType;
+               parameterTypes[7] = String.class;
+               parameterTypes[8] = Integer.class;
+               parameterTypes[9] = doubleType;
+               parameterTypes[10] = Double.class;
+               parameterTypes[11] = Double.class;
+               parameterTypes[12] = Double.class;
+               parameterTypes[13] = Double.class;
+               parameterTypes[14] = Double.class;
+               parameterTypes[15] = String.class;
+               parameterTypes[16] = Double.class;
+               parameterTypes[17] = Double.class;
+               parameterTypes[18] = Double.class;
+               parameterTypes[19] = Double.class;
+               parameterTypes[20] = Double.class;
+               parameterTypes[21] = String.class;
+               parameterTypes[22] = String.class;
+               parameterTypes[23] = String.class;
+               parameterTypes[24] = String.class;
+               parameterTypes[25] = int.class;
+               parameterTypes[26] = AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER;
+               // Throws NoSuchMethodException if the entity's parameters change without this list;
+               // the catch below rethrows it unchecked.
+               constructor = clazz.getDeclaredConstructor(parameterTypes);
+               this.constructorRef = constructor;
+               Checks.checkNotNullExpressionValue(constructor, "ForexDetailsEntity::clas\u2026his.constructorRef = it }");
+            }
+            Object[] args = new Object[27];
+            if (id == null) {
+               throw AdapterSupport.missingProperty("id", "id", reader);
+            }
+            args[0] = id;
+            if (englishName == null) {
+               throw AdapterSupport.missingProperty("englishName", "name", reader);
+            }
+            args[1] = englishName;
+            if (persianName == null) {
+               throw AdapterSupport.missingProperty("persianName", "persianName", reader);
+            }
+            args[2] = persianName;
+            if (time == null) {
+               throw AdapterSupport.missingProperty("time", "time", reader);
+            }
+            args[3] = time;
+            if (date == null) {
+               throw AdapterSupport.missingProperty("date", "jDate", reader);
+            }
+            args[4] = date;
+            if (change == null) {
+               throw AdapterSupport.missingProperty("change", "change", reader);
+            }
+            // Stored unboxed to match the primitive parameter type; reflection boxes it again for
+            // the call.
+            args[5] = change.doubleValue();
+            if (percentChange == null) {
+               throw AdapterSupport.missingProperty("percentChange", "percentChange", reader);
+            }
+            args[6] = percentChange.doubleValue();
+            if (category == null) {
+               throw AdapterSupport.missingProperty("category", "category", reader);
+            }
+            args[7] = category;
+            args[8] = index;
+            if (ask == null) {
+               throw AdapterSupport.missingProperty("ask", "ask", reader);
+            }
+            args[9] = ask.doubleValue();
+            args[10] = bid;
+            args[11] = open;
+            args[12] = close;
+            args[13] = high;
+            args[14] = low;
+            args[15] = daily;
+            args[16] = oneWeek;
+            args[17] = oneMonth;
+            args[18] = ytd;
+            args[19] = oneYear;
+            args[20] = threeYears;
+            args[21] = hourly;
+            args[22] = weekly;
+            args[23] = monthly;
+            args[24] = bookmarkToken;
+            // Set bits tell the synthetic constructor which parameters to replace with their
+            // declared defaults.
+            args[25] = mask;
+            // The marker slot is always null; it exists only to distinguish the synthetic
+            // constructor's signature.
+            args[26] = null;
+            Object instance = constructor.newInstance(args);
+            Checks.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            entity = (ForexDetailsEntity)instance;
+         }
+         return entity;
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter w, ForexDetailsEntity value_) throws IOException {
+      ForexDetailsEntity forexDetailsEntity = value_;
+      Checks.checkNotNullParameter(w, "writer");
+      // This adapter rejects a null entity itself; callers needing null must use nullSafe().
+      if (forexDetailsEntity == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      }
+      w.beginObject();
+      w.name("id");
+      this.stringAdapter.toJson(w, forexDetailsEntity.id);
+      w.name("name");
+      this.stringAdapter.toJson(w, forexDetailsEntity.englishName);
+      w.name("persianName");
+      this.stringAdapter.toJson(w, forexDetailsEntity.persianName);
+      w.name("time");
+      this.stringAdapter.toJson(w, forexDetailsEntity.time);
+      w.name("jDate");
+      this.stringAdapter.toJson(w, forexDetailsEntity.date);
+      // writeDoubleThenName emits the value and then the next property's name, so the name for the
+      // following value is not written separately.
+      w.name("change");
+      // The name passed here ("percentChange", then "category") belongs to the next value written;
+      // the names must stay in sequence with the values.
+      JsonWrites.writeDoubleThenName(forexDetailsEntity.change, this.doubleAdapter, w, "percentChange");
+      JsonWrites.writeDoubleThenName(forexDetailsEntity.percentChange, this.doubleAdapter, w, "category");
+      this.stringAdapter.toJson(w, forexDetailsEntity.category);
+      w.name("index");
+      this.nullableIntAdapter.toJson(w, forexDetailsEntity.index);
+      w.name("ask");
+      JsonWrites.writeDoubleThenName(forexDetailsEntity.ask, this.doubleAdapter, w, "bid");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.bid);
+      w.name("open");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.open);
+      w.name("close");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.close);
+      w.name("high");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.high);
+      w.name("low");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.low);
+      w.name("daily");
+      this.nullableStringAdapter.toJson(w, forexDetailsEntity.daily);
+      w.name("oneWeek");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.oneWeek);
+      w.name("oneMonth");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.oneMonth);
+      // Written as "YTD" to match the name read in options, not the field name ytd.
+      w.name("YTD");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.ytd);
+      w.name("oneYear");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.oneYear);
+      w.name("threeYears");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.threeYears);
+      w.name("hourly");
+      this.nullableStringAdapter.toJson(w, forexDetailsEntity.hourly);
+      w.name("weekly");
+      this.nullableStringAdapter.toJson(w, forexDetailsEntity.weekly);
+      w.name("monthly");
+      this.nullableStringAdapter.toJson(w, forexDetailsEntity.monthly);
+      w.name("bookmarkToken");
+      this.nullableStringAdapter.toJson(w, forexDetailsEntity.bookmarkToken);
+      w.endObject();
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,82 @@
+package ir.calrovan.app.signal.features.forex.data;
+
+import checks.Checks;
+
+import collections.NoValues;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import ir.calrovan.app.signal.core.model.ListResponse;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import strings.StringBuilding;
+
+import types.TypeFactory;
+
+/**
+ * Moshi adapter for ZentaViaData; both keys are capitalised in JSON, and either may be absent
+ * or null.
+ */
+public final class ZentaViaDataJsonAdapter extends JsonAdapter<ZentaViaData> {
+    private final JsonReader.Options options;
+    private final JsonAdapter<ListResponse<GlobalStockMarketEntity>> nullableListResponseOfGlobalStockMarketEntityAdapter;
+    private final JsonAdapter<ListResponse<ForexEntity>> nullableListResponseOfForexEntityAdapter;
+
+    public ZentaViaDataJsonAdapter(Moshi moshi) {
+        Checks.parameterNotNull(moshi, "moshi");
+        // Keys match case-sensitively, so "globalStockMarket" or "forex" would be skipped as
+        // unknown.
+        this.options = JsonReader.Options.of("GlobalStockMarket", "Forex");
+        NoValues noAnnotations = NoValues.INSTANCE;
+        this.nullableListResponseOfGlobalStockMarketEntityAdapter = moshi.adapter(TypeFactory.parameterized(ListResponse.class, GlobalStockMarketEntity.class), noAnnotations, "GlobalStockMarket");
+        this.nullableListResponseOfForexEntityAdapter = moshi.adapter(TypeFactory.parameterized(ListResponse.class, ForexEntity.class), noAnnotations, "Forex");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public ZentaViaData fromJson(JsonReader reader) throws IOException {
+        Checks.parameterNotNull(reader, "reader");
+        reader.beginObject();
+        ListResponse<GlobalStockMarketEntity> globalStockMarket = null;
+        ListResponse<ForexEntity> forex = null;
+        while (reader.hasNext()) {
+            int selected = reader.selectName(this.options);
+            // Unknown keys are skipped, name and value, so extra fields never fail parsing.
+            if (selected == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (selected == 0) {
+                globalStockMarket = this.nullableListResponseOfGlobalStockMarketEntityAdapter.fromJson(reader);
+            } else if (selected == 1) {
+                forex = this.nullableListResponseOfForexEntityAdapter.fromJson(reader);
+            }
+        }
+        reader.endObject();
+        // A missing key leaves its list null, with no error raised.
+        return new ZentaViaData(globalStockMarket, forex);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public void toJson(JsonWriter writer, ZentaViaData value) throws IOException {
+        ZentaViaData data = value;
+        Checks.parameterNotNull(writer, "writer");
+        // A null object itself is rejected; wrap the adapter in nullSafe() to write one.
+        Objects.requireNonNull(data, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        writer.beginObject();
+        writer.name("GlobalStockMarket");
+        this.nullableListResponseOfGlobalStockMarketEntityAdapter.toJson(writer, data.globalStockMarket);
+        writer.name("Forex");
+        this.nullableListResponseOfForexEntityAdapter.toJson(writer, data.forex);
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilding.build(38, "GeneratedJsonAdapter(ZentaViaData)",
+                "StringBuilder(capacity).\u2026builderAction).toString()");
+    }
+}

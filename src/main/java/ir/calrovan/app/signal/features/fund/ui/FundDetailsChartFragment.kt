@@ -1,0 +1,188 @@
+package ir.calrovan.app.signal.features.fund.ui
+
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.signal.ui2.BaseChartFragment
+import base.navigateFromAction
+import base.viewBinding
+import app.result.TimePeriod
+import com.google.gson.Gson
+import app.injection2.FundNavigator
+import app.core.event.EventObserver
+import extensions.screenName
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentFundDetailsChartBinding
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import javax.inject.Inject
+import app.locale.LocaleUtils
+import navigation.GoToComparison
+import app.news.NewsViewModel
+
+/**
+ * Chart screen for a single fund; the symbol id, display name and symbol type view are all read
+ * from the fragment arguments.
+ */
+class FundDetailsChartFragment : BaseChartFragment() {
+
+    private val ARG_SYMBOL_ID = "symbolId"
+    private val ARG_NAME = "name"
+    private val ARG_TYPE_NAME = "typeName"
+    private val ARG_SYMBOL_TYPE_VIEW = "symbolTypeView"
+    private val ARG_SHOW_SEARCH = "showSearch"
+
+
+    @Inject
+    lateinit var fundAnalytics: FundAnalyticsHelper
+
+    val viewModel: FundDetailsViewModel by viewModels(factoryProducer = { viewModelFactory })
+    val newsViewModel: NewsViewModel by activityViewModels()
+
+
+    private var binding by viewBinding<FragmentFundDetailsChartBinding>(null)
+    private var typeface: Typeface? = null
+
+    /**
+     * The injector is reached through the application, so attaching to a host whose application is
+     * not a ProviderFactory throws instead of leaving the injected fields unset.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val fundNavigator = (activity?.application as? ProviderFactory)?.provide(FundNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+
+        // This must run before any use of fundAnalytics or viewModelFactory, because both are
+        // lateinit and filled only by this call.
+        fundNavigator.openFundSection(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentFundDetailsChartBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        fundAnalytics.track(
+            "Fund Details Simple Chart",
+            screenName(),
+            requireArguments().getString(ARG_NAME) ?: ""
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The period restored from the view model is overwritten a few lines below, so the chart
+        // always opens on ThreeMonth.
+        period = viewModel.selectedPeriod.value ?: TimePeriod.ThreeMonth
+        setSymbolTypeView(requireArguments().getParcelable(ARG_SYMBOL_TYPE_VIEW) ?: SymbolTypeView.FundAll)
+        // A missing symbol id becomes an empty string rather than a crash, so later requests go
+        // out with an empty id.
+        symbolId = requireArguments().getString(ARG_SYMBOL_ID) ?: ""
+        period = TimePeriod.ThreeMonth
+
+
+
+        // The font follows the current locale: a Persian face for Persian and a Latin one
+        // otherwise.
+        typeface = if (LocaleUtils.isPersianLocale()) {
+            ResourcesCompat.getFont(requireContext(), R.font.iran_yekan_bd_fn)
+        } else {
+            ResourcesCompat.getFont(requireContext(), R.font.poppins_medium)
+        }
+        initCompose(
+            composeView = binding.cvFundDetailsChart,
+            onTypeSelected = { viewModel.changePeriod(it) },
+            onClickCompare = ::openComparison
+        )
+
+        binding.actionButton.setOnClickListener(
+            FundTradeDetailsClickListener(this)
+        )
+
+        viewModel.chartState.observe(viewLifecycleOwner) {
+
+        }
+        viewModel.fundDetailsLiveData.observe(viewLifecycleOwner) {
+
+        }
+        viewModel.tradeActionLiveData.observe(viewLifecycleOwner) {
+
+        }
+        newsViewModel.newsAction.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
+                is NewsListAction.GoToNewsList -> findNavController().navigateFromAction(
+                    GoToFundSeeAllNews(it.title, viewModel.symbolId.toString())
+                )
+
+                is NewsListAction.GoToNewsDetails -> findNavController().navigateFromAction(
+                    GoToFundNewsDetails(it.source, viewModel.symbolId.toString())
+                )
+            }
+        })
+
+        // Opening the parent fund passes its symbol model as JSON, and a parent without a Persian
+        // name gets an empty title.
+        viewModel.fundActionLiveData.observe(viewLifecycleOwner) {
+            when (it) {
+                is FundAction.GoToParentFund -> {
+                    findNavController().navigateFromAction(
+                        GoToFundDetails(
+                            Gson().toJson(it.parentSymbolModel),
+                            name = it.parentFund.nameFa ?: "",
+                            SymbolTypeView.FundDetails
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * When fund details have not loaded yet, the comparison entry is sent with an empty id and
+     * name.
+     */
+    private fun openComparison() {
+        findNavController().navigateFromAction(
+            GoToComparison(
+                getString(R.string.add_comparison),
+                ComparisonModel(
+                    viewModel.fundDetailsLiveData.value?.id ?: "",
+                    viewModel.fundDetailsLiveData.value?.name ?: "",
+                    null,
+                    ComparisonMarketTypeView.Fund
+                )
+            )
+        )
+    }
+
+    /**
+     * The loaded fund name wins over the argument name, so the header title may change once
+     * details arrive.
+     */
+    override fun getChartHeaderState(): ChartHeaderState = ChartHeaderState(
+        title = viewModel.fundDetailsLiveData.value?.name ?: requireArguments().getString(
+            ARG_NAME
+        ).orEmpty(),
+        showSearch = false,
+        subtitle = null,
+        description = null,
+    )
+
+    companion object
+}

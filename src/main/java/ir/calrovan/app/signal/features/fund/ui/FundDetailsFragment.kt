@@ -1,0 +1,201 @@
+package ir.calrovan.app.signal.features.fund.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.tabs.TabLayoutMediator
+import app.config.dynamic.ContentPostType
+import app.content.pdf.ContentCategoryView
+import delegates.sharedViewModels
+import handlers.AlertParamAction
+import handlers.BookmarkClickListener
+import handlers.BuyAndSellClickListener
+import handlers.ClickActionListener
+import handlers.FundAnalyticsHelper
+import handlers.FundDetailsView
+import handlers.FundDetailsViewModel
+import handlers.InsightStatus
+import handlers.ReminderOrBankAction
+import handlers.SymbolDetailsProvider
+import handlers.TabConfigurator2
+import handlers.TabPageChangeCallback
+import handlers.TabTouchListener
+import app.core.injection.ProviderFactory
+import app.injection2.FundNavigator
+import ir.calrovan.app.signal.databinding.FragmentFundDetailsBinding
+import ir.calrovan.app.signal.features.content.ui.ContentsFragment
+import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import javax.inject.Inject
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.TabbedContentFragment
+import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import ui.viewBinding
+import viewmodel.SharedViewModel
+import widget.ImageViewHelper
+
+class FundDetailsFragment :
+    TabbedContentFragment(),
+    ToolbarProvider {
+
+    private var binding: FragmentFundDetailsBinding by viewBinding(null)
+
+    @Inject
+    lateinit var fundAnalytics: FundAnalyticsHelper
+
+    /**
+     * The factory reads args lazily, so viewModel must not be touched before arguments exist; a
+     * null shareUrl is passed as an empty string, and toInt() throws if symbolId is not numeric.
+     */
+    private val viewModel: FundDetailsViewModel by viewModels { FundDetailsViewModel.Factory(args.symbolId.toInt(), args.shareUrl ?: "", requireContext()) }
+
+    private val sharedViewModel: SharedViewModel by sharedViewModels()
+
+    private val args: InsightStatus by navArgs()
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    override val toolbarId: Int = 2131364053
+
+    override val contentId: Int = 2131364768
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection has to happen in onAttach, before fundAnalytics is used; an application that
+        // does not implement ProviderFactory fails fast here instead of leaving fields
+        // uninitialised.
+        val injector = (activity?.application as? ProviderFactory)?.create(FundNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.openFundDetails(this)
+    }
+
+     override fun onCreateView(
+         inflater: LayoutInflater,
+         container: ViewGroup?,
+         savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentFundDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.fundSymbol.value = args.symbolId
+
+        val filterList = ArrayList<KeyWordsParamView>().apply {
+            add(
+                KeyWordsParamView(
+                    args.symbolFullName,
+                    ContentCategoryView(NewsCategoryView.Fund)
+                )
+            )
+        }
+
+        val newsQuery = SearchContentParamView(
+            ContentPostType.News,
+            4,
+            filters = filterList
+        )
+
+        val symbol = args.symbol
+
+        // The share title and id are read from fundDetailsLiveData once, at view creation; if
+        // details have not loaded yet, the title ends in "null" and the id is null, and they are
+        // not refreshed when data arrives.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            args.isReciver,
+            false,
+            true,
+            false,
+            false,
+            symbol,
+            2131689473,
+            ShareToolbarView(
+                getString(2132017840) + " " + viewModel.fundDetailsLiveData.value?.name,
+                viewModel.fundDetailsLiveData.value?.id,
+                "FundAll"
+            ),
+            null,
+            SymbolDetailsProvider(),
+            null,
+            null
+        )
+
+        // Tab order follows the add order: the contents tab is position 0 and fund information is
+        // position 1, which the page callback and touch listeners index by.
+        val tabAdapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
+
+            val analysisQuery = SearchContentParamView(
+                ContentPostType.Analysis,
+                4,
+                predefinedKeyWords = listOf(SymbolTypeView.Fund.value + "-" + args.symbolId)
+            )
+
+            add(
+                { ContentsFragment.build(args.symbolFullName) },
+                { AlertParamAction(args.symbol, args.symbolId, args.symbolFullName) },
+                getString(2132017858)
+            )
+            add(
+                { FundInformationFragment.build(args.symbolId) },
+                { ReminderOrBankAction(args.symbol, args.symbolId, args.symbolFullName) },
+                getString(2132017846)
+            )
+        }
+
+        binding.vpFundDetails.apply {
+            // Swiping between pages is off, so pages change only through the tabs.
+            isUserInputEnabled = false
+            adapter = tabAdapter
+
+            ViewPagerHelper.setupPager(this)
+            ViewPagerHelper.configurePager(this)
+        }
+
+        binding.vpFundDetails.registerOnPageChangeCallback(TabPageChangeCallback(tabAdapter, this))
+
+        // The mediator must attach after the adapter is set so the tabs are built from its pages.
+        TabLayoutMediator(binding.tabs, binding.vpFundDetails, true, TabConfigurator2(tabAdapter)).attach()
+
+// ------------------------------------------------------------------ Touch event
+        val tabStrip: View? = binding.tabs.getChildAt(0)
+        if (tabStrip is ViewGroup) {
+            for (i in 0 until tabStrip.childCount) {
+                tabStrip.getChildAt(i).setOnTouchListener(TabTouchListener(this, i, tabAdapter))
+            }
+        }
+
+        ViewPagerHelper.bindSwipeRefresh(binding.vpFundDetails, binding.swipeContainer)
+        binding.setRetryState(ClickActionListener(this))
+        binding.header.ivStar.setOnClickListener(BookmarkClickListener(this))
+        binding.container.setOnClickListener(BuyAndSellClickListener(this, binding))
+        ImageViewHelper.setup(binding.header.ivStar)
+
+        // The observers are bound to the view lifecycle, so they stop before the binding is
+        // released.
+        viewModel.fundDetailsLiveData.observe(viewLifecycleOwner, this::onFundChanged)
+
+        viewModel.symbolSelected.observe(viewLifecycleOwner, this::selectSymbol)
+    }
+
+    private fun onFundChanged(fund: FundDetailsView?) {
+        binding.fund = fund
+    }
+
+    private fun selectSymbol(selected: Boolean) {
+        binding.header.ivStar.isSelected = selected
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration = this.toolbarConfiguration
+}

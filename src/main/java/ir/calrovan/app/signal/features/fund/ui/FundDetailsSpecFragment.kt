@@ -1,0 +1,130 @@
+package ir.calrovan.app.signal.features.fund.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import base.navigateFromAction
+import base.viewBinding
+import app.injection2.FundNavigator
+import app.core.event.EventObserver
+import extensions.screenName
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentFundDetailsSpecBinding
+import javax.inject.Inject
+import app.locale.LocaleUtils
+import app.news.NewsViewModel
+
+/**
+ * Info tab for a fund: its dorsator list, shown only in the Persian locale, and its news, keyed by
+ * the symbol id argument.
+ */
+class FundDetailsSpecFragment : BaseFragment() {
+
+    @Inject
+    lateinit var fundAnalytics: FundAnalyticsHelper
+
+    private val viewModel: FundDetailsViewModel by viewModels(factoryProducer = { viewModelFactory })
+    private val newsViewModel: NewsViewModel by activityViewModels()
+
+    /**
+     * This adapter is only assigned in the Persian locale; reading it in any other locale before
+     * assignment fails.
+     */
+    private var adapter by viewBinding<CodalsListAdapter>(null)
+    private var binding by viewBinding<FragmentFundDetailsSpecBinding>(null)
+    private var chartViewModel: String = ""
+    private val ARG_SYMBOL_ID = "symbolId"
+    private val ARG_NAME = "name"
+    /**
+     * Injection happens here, so fundAnalytics and viewModelFactory are ready before onResume and
+     * onViewCreated use them.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val fundNavigator = (activity?.application as? ProviderFactory)?.provide(FundNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+
+        fundNavigator.openFundInfoSection(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentFundDetailsSpecBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        fundAnalytics.track(
+            "Fund Details Info",
+            screenName(),
+            requireArguments().getString(ARG_NAME, "")
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The argument id is kept so that news requests use the id passed in, not one read from
+        // the view model.
+        chartViewModel = requireArguments().getString(ARG_SYMBOL_ID, "")
+        binding.setHandler(FragmentActionHandler(this))
+        if (LocaleUtils.isPersianLocale()) {
+            adapter = CodalsListAdapter({
+                viewModel.openSection(it)
+            }, {
+                viewModel.padAction(it)
+            })
+
+            binding.recyclerView.adapter = adapter
+            binding.recyclerView.layoutManager =
+                WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        }
+        // Observing only in the Persian locale keeps setItem off the adapter when it was never
+        // created.
+        if (LocaleUtils.isPersianLocale()) {
+            viewModel.fundsActionLiveData.observe(viewLifecycleOwner) {
+                adapter.setItem(it)
+            }
+        }
+
+        // Every new details value starts a fresh news request tagged with the fund's current name.
+        viewModel.fundDetailsLiveData.observe(viewLifecycleOwner) {
+            newsViewModel.netNews(
+                TagUtils.tagNamePaging(
+                    symbolType = TagIdConst.symbolTypeFund,
+                    symbolId = chartViewModel,
+                    symbolName = it.name,
+                    newsType = TagUtils.newsType(NewsTypeView.News),
+                    isContainerSupplier = true
+                )
+            )
+        }
+
+        newsViewModel.newsAction.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
+                is NewsListAction.GoToNewsList -> findNavController().navigateFromAction(
+                    GoToFundSeeAllNews(it.title, viewModel.symbolId.toString())
+                )
+
+                is NewsListAction.GoToNewsDetails -> findNavController().navigateFromAction(
+                    GoToFundNewsDetails(it.source, viewModel.symbolId.toString())
+                )
+
+                else -> {}
+            }
+        })
+    }
+
+    companion object
+}

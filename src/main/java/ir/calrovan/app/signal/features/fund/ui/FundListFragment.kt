@@ -1,0 +1,285 @@
+package ir.calrovan.app.signal.features.fund.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import base.ToolbarConfiguration
+import base.ToolbarOwner
+import base.autoCleared
+import com.google.android.material.chip.Chip
+import di.InjectorProvider
+import app.core.event.EventObserver
+import extensions.visible
+import filter.FilterViewModel
+import injection.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentFundListBinding
+import javax.inject.Inject
+import shared.SortViewModel
+import sort.SortDirection
+import sort.SortListener
+import app.sort.SortModel
+import util.DataChangeObserver
+import util.registerDataObserver
+import util.requirePurchaseAppViewModel
+import util.screenClassName
+import util.unregisterDataObserver
+
+class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
+
+    val viewModel: FundListViewModel by viewModels { viewModelFactory }
+
+    private val filterViewModel: FilterViewModel by requirePurchaseAppViewModel(
+        FilterViewModel::class,
+        { null },
+        { requireActivity() },
+        { viewModelFactory }
+    )
+
+    private val sortViewModel: SortViewModel by activityViewModels()
+
+    var binding: FragmentFundListBinding by autoCleared(null)
+
+    val args: FundListFragmentArgs by navArgs()
+
+    var adapter: FundListAdapter by autoCleared(null)
+
+    lateinit var adapterDataObserver: DataChangeObserver
+    lateinit var scrollListener: FundListScrollListener
+    lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    @Inject
+    lateinit var fundAnalytics: FundAnalytics
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentFundListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun U() {
+        super.U()
+        // Investment and fixed income lists are logged as separate screens, both under this class
+        // name.
+        if (args.isInvestment) {
+            fundAnalytics.logScreen("Investment Funds", screenClassName())
+        } else {
+            fundAnalytics.logScreen("Investment Fixed Income Funds", screenClassName())
+        }
+    }
+
+    override fun W() {
+        super.W()
+        // Registration is paired with the unregister call below, so the observer is never attached
+        // twice to the same adapter.
+        adapter.registerDataObserver(adapterDataObserver)
+    }
+
+    override fun X() {
+        super.X()
+        adapter.unregisterDataObserver(adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Type and dialog from the navigation arguments are applied only while no filter exists
+        // yet, so a filter the user changed survives view recreation instead of being reset to the
+        // arguments.
+        if (viewModel.fundFilter.value == null) {
+            args.type?.let { viewModel.applyFilter(FundFilterEvent.Type(it)) }
+            args.dialog?.let { viewModel.applyFilter(FundFilterEvent.Dialog(it)) }
+        }
+
+        viewModel.loadFilters()
+
+        // The first page is requested only when nothing has been loaded, so returning to this
+        // screen keeps the already loaded pages.
+        if (viewModel.currentPage == null) {
+            viewModel.getFunds(0)
+        }
+
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            true,
+            false,
+            false,
+            false,
+            false,
+            args.title,
+            2131689482,
+            null,
+            null,
+            {},
+            { viewModel.getFunds(0) },
+            null
+        )
+
+        binding.run {
+            ivFundSort.visible()
+            showSortButton = true
+
+            // The sort icon and the order shortcut share one handler, so both open the same sort
+            // sheet.
+            val onSortClick: (View) -> Unit = { sortViewModel.showSort(this@FundListFragment) }
+            ivFundSort.setOnClickListener(onSortClick)
+            orderShortcut.setOnClickListener { onSortClick(it) }
+
+            onFilterClick = View.OnClickListener { viewModel.openFilter() }
+            // Without a filter yet, the sort label stays null.
+            sortItem = viewModel.fundFilter.value?.orderFilterView?.orderItem
+            hasFilter = args.hasFilter
+        }
+
+        if (args.isInvestment && args.fund != null) {
+            val key = args.fund!!.name
+            if (!viewModel.fundIntroSeenReader.isFundIntroSeen(key)) {
+                viewModel.fundIntroSeenWriter.makeFundIntroSeen(key)
+                // The intro is marked seen before the dialog is shown, so it appears at most once
+                // per fund name even if the dialog is dismissed at once.
+                args.fund?.let { FundIntroDialog(it).s0(t(), null) }
+            }
+        }
+
+        // Whenever the adapter reports a data change the list jumps back to the top, so a new sort
+        // or filter result is shown from its first item.
+        adapterDataObserver = DataChangeObserver { binding.recyclerView.scrollToPosition(0) }
+        adapter = FundListAdapter(
+            fundItemClickListener = { viewModel.selectFund(it) },
+            investmentChangeListener = { viewModel.getFunds(0) },
+        )
+
+        scrollListener = FundListScrollListener(this)
+
+        binding.run {
+            recyclerView.setHasFixedSize(true)
+            recyclerView.adapter = adapter
+            recyclerView.j(scrollListener)
+            recyclerView.layoutManager = WrapContentLinearLayoutManager(requireContext())
+        }
+
+        if (args.isInvestment) {
+            // Both this check and the earlier one read currentPage, so when the first getFunds(0)
+            // has already set a page this call does nothing.
+            if (viewModel.currentPage == null) {
+                viewModel.getFunds(0)
+            }
+            binding.hasFilter = true
+        }
+
+        viewModel.message.observe(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.let { message ->
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
+            it.getContentIfNotHandled()?.let { message ->
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        viewModel.funds.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+
+        viewModel.isEmpty.observe(viewLifecycleOwner) {
+            binding.isEmpty = it
+        }
+
+        viewModel.loading.observe(viewLifecycleOwner) {
+            binding.isLoading = it
+        }
+
+        viewModel.navigation.observe(viewLifecycleOwner) {
+            findNavController().navigate(it)
+        }
+
+        sortViewModel.sortSelection.observe(viewLifecycleOwner, EventObserver {
+            onSortSelected(it)
+        })
+    }
+
+    /**
+     * The chip is inflated without attaching and then added by hand, so the cast to Chip applies
+     * to the inflated view itself, not to its parent.
+     */
+    fun addChip(id: Int, title: String): Chip {
+        val fixedIncomeFundsType =
+            LayoutInflater.from(context).inflate(R.layout.component_chip_tick, binding.fixedTypes, false)
+        (fixedIncomeFundsType as Chip).apply {
+            text = title
+            setId(id)
+            setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE)
+            binding.fixedTypes.addView(this)
+        }
+        return fixedIncomeFundsType
+    }
+
+    override fun provideToolbarConfiguration() = toolbarConfiguration
+
+    override fun onSortSelected(sortModel: SortModel) {
+        // Sort items without a return period of their own, including Default, map to the one-year
+        // return.
+        val mapper = { sortFilterItem: SortFilterItem ->
+            when (sortFilterItem) {
+                SortFilterItem.MaxOneWeekValue -> ReturnPeriod.ReturnOneWeek
+                SortFilterItem.MaxOneMonthValue -> ReturnPeriod.ReturnOneMonth
+                SortFilterItem.MaxThreeMonthValue -> ReturnPeriod.ReturnThreeMonth
+                SortFilterItem.MaxSixMonthValue -> ReturnPeriod.ReturnSixMonth
+                SortFilterItem.MaxOneYearValue -> ReturnPeriod.ReturnOneYear
+                SortFilterItem.MaxTotalValue -> ReturnPeriod.ReturnTotal
+                else -> ReturnPeriod.ReturnOneYear
+            }
+        }
+
+        when (sortModel.direction) {
+            // Ascending order is ignored; only a descending selection changes the filter and logs
+            // an event.
+            SortDirection.Asc -> Unit
+            SortDirection.Desc -> {
+                // the last item whose title matches wins; no match falls back to the total value
+                val order = SortFilterItem.values().lastOrNull {
+                    getString(
+                        it.titleRes
+                    ) == sortModel.title
+                }?.let { if (it == SortFilterItem.Default) SortFilterItem.MaxOneYearValue else it }
+                    ?: SortFilterItem.MaxTotalValue
+
+                viewModel.applyFilter(
+                    FundFilterEvent.Order(
+                        OrderFilterView(
+                            order,
+                            mapper(order)
+                        )
+                    )
+                )
+
+                // The event carries the chosen order's analytics name under the "fund" category.
+                fundAnalytics.tracker.logEvent(
+                    "fund",
+                    order.analyticsName
+                )
+            }
+        }
+    }
+
+}

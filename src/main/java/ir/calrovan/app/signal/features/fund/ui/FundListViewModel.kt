@@ -1,0 +1,254 @@
+package ir.calrovan.app.signal.features.fund.ui
+
+import advertisemapper.toElementsResult
+import advertise2.AdvertiseView
+import model.BaseViewModel2
+import bookmarkdomain.UpdateBookmarkUseCase
+import dorsator.DorsatorFetchAction
+import app.di.factory.FundBasketUseCase
+import app.di.factory.FundCompareUseCase
+import app.di.factory.FundDetailUseCase
+import app.di.factory.FundHistoryUseCase
+import app.di.factory.FundHoldingsUseCase
+import app.di.factory.FundListUseCase
+import app.di.factory.FundPriceUseCase
+import app.di.factory.FundRepositoryBridge
+import app.di.factory.FundSearchUseCase
+import app.di.factory.FundSubscriptionUseCase
+import app.di.factory.FundTypeUseCase
+import app.di.factory.RepositoryAdapter
+import actions.ErrorMapper
+import ir.calrovan.app.signal.core.model.Result
+import ir.calrovan.app.signal.features.advertise.domain.Advertise
+import advertise.GetAdvertiseRemote
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import android.content.SharedPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.async
+
+@HiltViewModel
+class FundListViewModel @Inject constructor(
+    private val getFunds: FundSearchUseCase,
+    private val getFundListSize: FundListUseCase,
+    private val getFundsRemote: FundDetailUseCase,
+    private val getFundStatus: FundPriceUseCase,
+    private val setFundStatus: FundSubscriptionUseCase,
+    private val getFundDisabledStatusMessage: FundRepositoryBridge,
+    private val setFundDisabledApiMessage: FundCompareUseCase,
+    private val getFundListIntroIsSeen: RepositoryAdapter,
+    private val setFundListIntroIsSeen: FundHoldingsUseCase,
+    private val deleteFundTable: FundBasketUseCase,
+    private val deleteDorsatorTable: DorsatorFetchAction,
+    private val getFundTypesRemote: FundTypeUseCase,
+    private val getFundTypes: FundHistoryUseCase,
+    private val getAdvertiseRemote: GetAdvertiseRemote,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: UpdateBookmarkUseCase,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel2(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    private val pageSize = 20
+
+    private val filterLiveData: MutableLiveData<FundFilterView> = MutableLiveData()
+
+    var selectedIndex: Int? = null
+
+    var isFirstPage = false
+
+    var isLoadingMore = false
+
+    /**
+     * A new filter value drops the previous query source and starts one for the new filter.
+     */
+    val funds = filterLiveData.switchMap {
+        liveData {
+            emitSource(
+                getFunds(it?.toFundFilter()).map { funds ->
+                    funds.map { fund -> fund.toView() }
+                }
+            )
+        }
+    }
+
+    val totalItemSize = filterLiveData.switchMap {
+        liveData {
+            emitSource(getFundListSize(it?.toFundFilter()))
+        }
+    }
+
+    private val advertiseLiveData = MutableLiveData<AdvertiseView>()
+
+    /**
+     * Fund types come from local storage; the remote fetch in getData refreshes them.
+     */
+    val fundTypes = liveData(exceptionHandler) {
+        emitSource(
+            getFundTypes().map { fundTypeDb ->
+                fundTypeDb.map {
+                    with(FundTypeMapper) {
+                        it.fromDbEntityToView()
+                    }
+                }
+            }
+        )
+    }
+
+    private val loadingState = MutableLiveData(false)
+    val isInitialized = loadingState
+
+    override fun setFundDisabled(marketKey: String, isDisable: Boolean) {
+        setFundStatus(marketKey, isDisable)
+    }
+
+    override fun isApiDisabled(): Boolean {
+        return getFundStatus(SymbolTypeView.Fund.value)
+    }
+
+    override fun setDisabledStatusMessage(message: String?) {
+        setFundDisabledApiMessage(
+            SymbolTypeView.Fund.value,
+            message
+        )
+    }
+
+    override fun getSymbolType(): SymbolTypeView {
+        return SymbolTypeView.Fund
+    }
+
+    override fun getDisabledStatusMessage(): String? {
+        return getFundDisabledStatusMessage(SymbolTypeView.Fund.value)
+    }
+
+
+    private var isLoading = true
+    private var currentPage = 1
+    var totalItems = -1
+
+    val fundListIntroIsSeen = MutableLiveData<Boolean>()
+
+    /**
+     * Loading starts as soon as the view model is created, before any filter is set, so the first
+     * fetch uses a null filter.
+     */
+    init {
+        getData()
+    }
+
+    override fun refresh() {
+        // getData runs once here and again from the coroutine, so a refresh starts two remote
+        // loads.
+        super.refresh()
+        getData()
+        viewModelScope.launch {
+            getData()
+        }
+    }
+
+    fun applyFilter(filterAction: FundFilterAction) {
+        // Any filter change resets paging to the first page before the new filter is emitted.
+        currentPage = 1
+        isFirstPage = true
+        when (filterAction) {
+            is FundFilterAction.ChangePeriodType -> filterLiveData.value =
+                if (filterLiveData.value == null) FundFilterView(
+                    orderFilter = filterAction.orderFilterView,
+                ) else
+                    filterLiveData.value?.copy(
+                        orderFilter = filterAction.orderFilterView
+                    )
+
+            is FundFilterAction.ChangeFilterDialog -> filterLiveData.value =
+                if (filterLiveData.value == null) FundFilterView(
+                    dialogFilter = filterAction.dialogFilterView,
+                ) else
+                    filterLiveData.value?.copy(
+                        dialogFilter = filterAction.dialogFilterView
+                    )
+
+            is FundFilterAction.ChangeFundType -> filterLiveData.value =
+                if (filterLiveData.value == null) FundFilterView(
+                    typeFilter = filterAction.typeFilterView,
+                ) else
+                    filterLiveData.value?.copy(
+                        typeFilter = filterAction.typeFilterView
+                    )
+
+        }
+    }
+
+    override fun getData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The page counter picks which indicator is shown: load-more past the first page, the
+            // full loading state otherwise.
+            if (currentPage > 1) showLoadMore(null) else showLoading(null)
+            // Funds and fund types are fetched in parallel, and results are handled only after
+            // both finish.
+            val asyncFunds = async { getFundsRemote(filterLiveData.value?.toFundFilter()) }
+            val asyncFundTypes = async { getFundTypesRemote() }
+            handleResults(asyncFunds.await(), asyncFundTypes.await())
+        }
+    }
+
+    override suspend fun <T> castData(result: Result<T>, tag: String): Any? {
+        // Only a success result may reach this point; any other subtype makes the cast throw.
+        val success = result as Result.Success<T>
+        return when (tag) {
+            "GetFundAdvertise" -> {
+                withContext(Dispatchers.Main) {
+                    // LiveData.value may only be set on the main thread, hence the switch from the
+                    // IO dispatcher.
+                    advertiseLiveData.value = (success.data as Advertise).toElementsResult()
+                }
+
+            }
+
+            else -> super.castData(result, tag)
+        }
+    }
+
+    fun setSelectedIndex(index: Int) {
+        selectedIndex = index
+    }
+
+    override fun clearSymbolCache() {
+        // Both tables are cleared on the IO dispatcher, funds first, then dorsator.
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteFundTable()
+            deleteDorsatorTable()
+        }
+    }
+
+    fun getNextPage() {
+        // Pages are only advanced while items remain beyond the pages already shown; with
+        // totalItems still -1 (not yet known) this is never true, so no page is requested.
+        if (totalItems - (pageSize * currentPage) > 0) {
+            currentPage += 1
+            // With no filter set yet there is nothing to copy, so the page counter moves but the
+            // query does not change.
+            filterLiveData.value?.let {
+                filterLiveData.value =
+                    it.copy(pageSize = if ((totalItems - (currentPage * pageSize)) >= pageSize) (currentPage * pageSize) else totalItems)
+            }
+            // Hide the load-more indicator shortly after the next page was requested
+            viewModelScope.launch(Dispatchers.IO) {
+                // The flag is only cleared when it is already true; the short delay keeps the
+                // indicator visible briefly.
+                if (isInitialized.value == true) {
+                    delay(200)
+                    loadingState.postValue(false)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package ir.calrovan.app.signal.features.gold.data;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum CoinMarketCategoryEntity {
+    CoinDrataRen,
+    OtherCoins
+}

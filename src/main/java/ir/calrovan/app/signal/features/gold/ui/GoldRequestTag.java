@@ -1,0 +1,10 @@
+package ir.calrovan.app.signal.features.gold.ui;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum GoldRequestTag {
+    GetGoldNews,
+    GetGoldDetails,
+    GetGoldHistory
+}

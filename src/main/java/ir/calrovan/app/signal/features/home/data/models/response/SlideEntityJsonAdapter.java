@@ -1,0 +1,238 @@
+package ir.calrovan.app.signal.features.home.data.models.response;
+
+import adapters.JsonHelpers;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import intrinsics.Intrinsics;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import json.JsonUtil;
+
+import sets.EmptySets;
+
+/**
+ * Moshi adapter for SlideEntity. All fields except "page" must be present and non-null; "id" and
+ * "page" may be absent and are tracked in a mask so the entity's own defaults can be used.
+ */
+public final class SlideEntityJsonAdapter extends JsonAdapter<SlideEntity> {
+
+    private final Options options;
+
+    private final JsonAdapter<Integer> intAdapter;
+
+    private final JsonAdapter<String> stringAdapter;
+
+    private final JsonAdapter<String> nullableStringAdapter;
+
+    private volatile Constructor<SlideEntity> constructorRef;
+
+    public SlideEntityJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // Option order fixes the switch indexes: "id" is 0 and "page" is 7.
+        this.options = Options.of("id", "action", "actionData", "eventName", "darkImgUrl", "lightImgUrl", "index", "page");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySets.EMPTY, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySets.EMPTY, "action");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySets.EMPTY, "page");
+    }
+
+    @Override
+    public final SlideEntity fromJson(JsonReader reader) {
+        try {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            // Placeholder only; if "id" is absent its mask bit stays set and the entity's default
+            // replaces it.
+            Integer id = 0;
+            reader.beginObject();
+            // Bit 0 tracks "id" and bit 7 tracks "page"; a cleared bit means the value was read
+            int mask = -1;
+            String action = null;
+            String actionData = null;
+            String eventName = null;
+            String darkImgUrl = null;
+            String lightImgUrl = null;
+            Integer index = null;
+            String page = null;
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
+                    case -1:
+                        reader.skipName();
+                        reader.skipValue();
+                        break;
+                    case 0:
+                        id = this.intAdapter.fromJson(reader);
+                        if (id == null) {
+                            throw JsonUtil.unexpectedNull("id", "id", reader);
+                        }
+                        // Clears bit 0: -1 & -2 gives -2.
+                        mask = mask & -2;
+                        break;
+                    case 1:
+                        action = this.stringAdapter.fromJson(reader);
+                        if (action == null) {
+                            throw JsonUtil.unexpectedNull("action", "action", reader);
+                        }
+                        break;
+                    case 2:
+                        actionData = this.stringAdapter.fromJson(reader);
+                        if (actionData == null) {
+                            throw JsonUtil.unexpectedNull("actionData", "actionData", reader);
+                        }
+                        break;
+                    case 3:
+                        eventName = this.stringAdapter.fromJson(reader);
+                        if (eventName == null) {
+                            throw JsonUtil.unexpectedNull("eventName", "eventName", reader);
+                        }
+                        break;
+                    case 4:
+                        darkImgUrl = this.stringAdapter.fromJson(reader);
+                        if (darkImgUrl == null) {
+                            throw JsonUtil.unexpectedNull("darkImgUrl", "darkImgUrl", reader);
+                        }
+                        break;
+                    case 5:
+                        lightImgUrl = this.stringAdapter.fromJson(reader);
+                        if (lightImgUrl == null) {
+                            throw JsonUtil.unexpectedNull("lightImgUrl", "lightImgUrl", reader);
+                        }
+                        break;
+                    case 6:
+                        index = this.intAdapter.fromJson(reader);
+                        if (index == null) {
+                            throw JsonUtil.unexpectedNull("index", "index", reader);
+                        }
+                        break;
+                    case 7:
+                        // "page" accepts an explicit null and still counts as supplied.
+                        page = this.nullableStringAdapter.fromJson(reader);
+                        // Clears bit 7: -129 is all bits except 128.
+                        mask = mask & -129;
+                        break;
+                    default:
+                        break;
+                }
+            }
+            reader.endObject();
+            // -130 is -1 with bits 0 and 7 cleared, so no defaults are needed and the plain
+            // constructor is used.
+            if (mask == -130) {
+                int idValue = id.intValue();
+                if (action == null) {
+                    throw JsonUtil.missingProperty("action", "action", reader);
+                }
+                if (actionData == null) {
+                    throw JsonUtil.missingProperty("actionData", "actionData", reader);
+                }
+                if (eventName == null) {
+                    throw JsonUtil.missingProperty("eventName", "eventName", reader);
+                }
+                if (darkImgUrl == null) {
+                    throw JsonUtil.missingProperty("darkImgUrl", "darkImgUrl", reader);
+                }
+                if (lightImgUrl == null) {
+                    throw JsonUtil.missingProperty("lightImgUrl", "lightImgUrl", reader);
+                }
+                if (index == null) {
+                    throw JsonUtil.missingProperty("index", "index", reader);
+                }
+                return new SlideEntity(idValue, action, actionData, eventName, darkImgUrl, lightImgUrl, index.intValue(), page);
+            }
+            // Some defaults are needed, so go through the synthetic constructor that takes the mask
+            Constructor<SlideEntity> constructor = this.constructorRef;
+            // Cached in a volatile field; concurrent first calls only repeat the same lookup.
+            if (constructor == null) {
+                // The eight fields, then the int mask, then the marker type; it must match the
+                // entity's defaults constructor or the lookup throws.
+                constructor = SlideEntity.class.getDeclaredConstructor(Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "SlideEntity::class.java.…his.constructorRef = it }");
+            }
+            Object[] objArr = new Object[10];
+            objArr[0] = id;
+            if (action == null) {
+                throw JsonUtil.missingProperty("action", "action", reader);
+            }
+            objArr[1] = action;
+            if (actionData == null) {
+                throw JsonUtil.missingProperty("actionData", "actionData", reader);
+            }
+            objArr[2] = actionData;
+            if (eventName == null) {
+                throw JsonUtil.missingProperty("eventName", "eventName", reader);
+            }
+            objArr[3] = eventName;
+            if (darkImgUrl == null) {
+                throw JsonUtil.missingProperty("darkImgUrl", "darkImgUrl", reader);
+            }
+            objArr[4] = darkImgUrl;
+            if (lightImgUrl == null) {
+                throw JsonUtil.missingProperty("lightImgUrl", "lightImgUrl", reader);
+            }
+            objArr[5] = lightImgUrl;
+            if (index == null) {
+                throw JsonUtil.missingProperty("index", "index", reader);
+            }
+            objArr[6] = index;
+            objArr[7] = page;
+            // Set bits choose which parameters take defaults, for example -129 means only "id" is
+            // defaulted.
+            objArr[8] = Integer.valueOf(mask);
+            // The marker is always null; only its type selects the constructor.
+            objArr[9] = null;
+            SlideEntity newInstance = constructor.newInstance(objArr);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            return newInstance;
+        } catch (Throwable throwable) {
+            // Failures are rethrown unchanged, keeping the original exception type.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, SlideEntity slideEntity) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Objects.requireNonNull(slideEntity, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.beginObject();
+        jsonWriter.name("id");
+        // Writes id, then the name "action", in the reader's key order.
+        JsonHelpers.writeNamedValue(slideEntity.id, this.intAdapter, jsonWriter, "action");
+        this.stringAdapter.toJson(jsonWriter, slideEntity.action);
+        jsonWriter.name("actionData");
+        this.stringAdapter.toJson(jsonWriter, slideEntity.actionData);
+        jsonWriter.name("eventName");
+        this.stringAdapter.toJson(jsonWriter, slideEntity.eventName);
+        jsonWriter.name("darkImgUrl");
+        this.stringAdapter.toJson(jsonWriter, slideEntity.darkImgUrl);
+        jsonWriter.name("lightImgUrl");
+        this.stringAdapter.toJson(jsonWriter, slideEntity.lightImgUrl);
+        jsonWriter.name("index");
+        // Writes index, then the name "page"; page may be written as null.
+        JsonHelpers.writeNamedValue(slideEntity.index, this.intAdapter, jsonWriter, "page");
+        this.nullableStringAdapter.toJson(jsonWriter, slideEntity.page);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("SlideEntity");
+        sb.append(')');
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+        return result;
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,633 @@
+package ir.calrovan.app.signal.features.home.ui
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.activity.addCallback
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewbinding.ViewBindings
+import app.ComponentProvider
+import advertise2.AdvertiseSliderViewHandler
+import banner.Banner
+import banner.BannerScroll
+import banner.BannerScrollResume
+import banner.BannerVisibilityRunnable
+import base.AppDialog
+import base.BaseFragment
+import base.ToolbarConfiguration
+import base.ToolbarConfigurationOwner
+import base.autoCleared
+import base.navigateSafely
+import com.google.android.material.button.MaterialButton
+import config.FeatureFlags
+import databinding.FragmentMainBinding
+import databinding.UserTutorialItemBinding
+import di.FragmentComponent
+import app.core.event.EventObserver
+import factory.MarketViewModelFactory
+import guide.GuideType
+import guide.GuideViewModel
+import app.navigation.MainAdapter
+import home.MainAnalytics
+import app.navigation.MainFragmentArgs
+import home.MainItem
+import home.MainViewModel
+import home.OldAnalytics
+import home.SectionHeader
+import home.SectionType
+import home.Tutorial
+import home.TutorialBottomSheet
+import home.TutorialViewModel
+import home.UserGuideAdapter
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
+import ir.calrovan.app.signal.features.version.ui.ChangeLogView
+import ir.calrovan.app.signal.features.version.ui.ReleaseNoteView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import market.MarketItem
+import market.MarketViewModel
+import navigation.ActionToAuthentication
+import org.json.JSONObject
+import sign.SignViewModel
+import storage.PreferenceStore
+import ui.theme.attr.AppTheme
+import ui.MarketCache
+import ui.openComposeBottomSheetInline
+import update.AppUpdateViewModel
+import userguide.UserGuide
+import util.AdapterChangeObserver
+import util.ViewModelFactory
+import util.appTheme
+import util.applyStatusBarColor
+import util.registerObserverSafely
+import util.screenName
+import util.unregisterObserverSafely
+import javax.inject.Inject
+
+class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
+
+    /**
+     * When the binding is cleared, its scroll listener is removed with it, so the listener does
+     * not hold on to a view that is gone.
+     */
+    private var binding: FragmentMainBinding by autoCleared { cleared: FragmentMainBinding ->
+        cleared.nestedScrollView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+    }
+    private var tutorialItemBinding: UserTutorialItemBinding by autoCleared(null)
+    /**
+     * Submitting null drops the items when the view is destroyed.
+     */
+    private var adapter: MainAdapter by autoCleared { cleared: MainAdapter ->
+        cleared.submitList(null)
+    }
+    private val args: MainFragmentArgs by navArgs()
+
+    private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
+    private val appUpdateViewModel: AppUpdateViewModel by activityViewModels { viewModelFactory }
+    private val guideViewModel: GuideViewModel by activityViewModels { viewModelFactory }
+    private val tutorialViewModel: TutorialViewModel by activityViewModels { viewModelFactory }
+    private val signViewModel: SignViewModel by activityViewModels()
+    private val marketViewModel: MarketViewModel by viewModels { marketViewModelFactory }
+    private val backPressedDispatcher by lazy { requireActivity().onBackPressedDispatcher }
+    private val guideHandler: (GuideType) -> Unit = { _ -> }
+    private val bannerAdapterIndices = LinkedHashSet<Int>()
+
+    @Inject
+    lateinit var oldAnalytics: OldAnalytics
+
+    @Inject
+    lateinit var mainAnalytics: MainAnalytics
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
+
+    @Inject
+    lateinit var bannerScroll: BannerScroll
+
+    @Inject
+    lateinit var bannerScrollResume: BannerScrollResume
+
+    @Inject
+    lateinit var marketViewModelFactory: MarketViewModelFactory
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    private lateinit var userGuideAdapter: UserGuideAdapter
+    private lateinit var adapterDataObserver: AdapterChangeObserver
+    private var scrollListener: BannerScroll.ScrollListener? = null
+    private var isTutorialShown = false
+    private var isSheetOpen = false
+    private var sessionDialog: AppDialog? = null
+    private var pendingDialog: AppDialog? = null
+    private var isNewUserGuideShown = false
+    private var isAuthShown = false
+    private var isChangeLogShown = false
+    private var shouldRefresh = false
+
+    /**
+     * Injection must finish before onCreate, because the view models' factories are read from the
+     * injected fields. Without a ComponentProvider application, this fails at once.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val application = activity?.application
+        val componentProvider = application as? ComponentProvider
+        val component = componentProvider?.getComponent(FragmentComponent::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        component.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Back from the home screen finishes the activity instead of popping the navigation stack.
+        // The callback is tied to this fragment's lifecycle.
+        backPressedDispatcher.addCallback(this) {
+            requireActivity().finish()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentMainBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Clears the view model's state and banners so a recreated view starts from the cache and does
+     * not show the stale list first.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().supportFragmentManager.clearFragmentResultListener("Asset")
+        val viewModel = mainViewModel
+        viewModel.clearState()
+        viewModel.banners.postValue(null)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        sessionDialog?.dismissSafely()
+        adapter.unregisterObserverSafely(adapterDataObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val viewModel = mainViewModel
+        // Banners are refreshed on every resume. The adapter observer is registered here and
+        // removed in onPause, so it only runs while the screen is in the foreground.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.refreshBanners()
+        }
+        adapter.registerObserverSafely(adapterDataObserver)
+
+        // A value of 1 marks an expired session. It is reset to 0 before the dialog is built, so
+        // the dialog shows once per expiry rather than on every resume.
+        if (mainViewModel.sessionRepository.local.store.preferences.getInt("sessionStatusKey", 0) == 1) {
+            mainViewModel.userRepository.local.store.preferences.edit().putInt("sessionStatusKey", 0).apply()
+            val activity = requireActivity()
+            val message = getString(R.string.exception_session_expired_title)
+            val confirmText = getString(R.string.user_authentication)
+            val cancelText = getString(R.string.cancel)
+            val onConfirm: () -> Unit = { navigateToAuthentication() }
+            val onCancel: () -> Unit = {}
+            val dialog = AppDialog(activity, 2132083493)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            val view = LayoutInflater.from(activity).inflate(2131558785, null, false)
+            val cancelButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362221)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362221))
+            val confirmButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362227)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362227))
+            val messageView = ViewBindings.findChildViewById<AppCompatTextView>(view, 2131364617)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131364617))
+            dialog.setContentView(view as ConstraintLayout)
+            val window = dialog.window
+            val metrics = DisplayMetrics()
+            activity.windowManager.defaultDisplay.getMetrics(metrics)
+            // the dialog takes 90% of the screen width
+            val width = (metrics.widthPixels * 0.9).toInt()
+            window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            messageView.text = message
+            cancelButton.setOnClickListener {
+                dialog.dismissSafely()
+                onCancel()
+            }
+            confirmButton.setOnClickListener {
+                dialog.dismissSafely()
+                onConfirm()
+            }
+            confirmButton.text = confirmText
+            cancelButton.text = cancelText
+            dialog.setCanceledOnTouchOutside(true)
+            sessionDialog = dialog
+            dialog.showSafely()
+        }
+
+        // The slider handler sets this flag when it stops. Its timer is restarted only in that
+        // case, so a running slider is not started twice.
+        if (shouldRefresh) {
+            shouldRefresh = false
+            if (advertiseSliderViewHandler.isStopped()) {
+                advertiseSliderViewHandler.start()
+            }
+        }
+
+        val scrollResume = bannerScrollResume
+        val recyclerView = binding.rvMainItem
+        val owner = viewLifecycleOwner
+        val indices = bannerAdapterIndices
+        val scope = CoroutineScope(Dispatchers.IO)
+        // Posted to the RecyclerView so the check runs after layout, when the banner positions in
+        // bannerAdapterIndices match the views on screen.
+        recyclerView.post(BannerVisibilityRunnable(owner, recyclerView, indices, scrollResume, {}, scope))
+
+        mainAnalytics.tracker.logScreenView("Home", screenName(), null, null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        tutorialItemBinding = UserTutorialItemBinding.inflate(layoutInflater, null, false)
+
+        if (args.hasNotificationAction) {
+            handleNotificationAction(args.notificationAction)
+        }
+
+        // After a configuration change the dialog survives in the child fragment manager. Its
+        // dismiss callback is attached again here instead of showing a second copy.
+        val existingDialog = childFragmentManager.findFragmentByTag("changeLogDialog") as? ChangeLogDialog
+        if (existingDialog != null) {
+            isChangeLogShown = true
+            existingDialog.onDismiss = { onChangeLogDismissed() }
+        } else {
+            val updateViewModel = appUpdateViewModel
+            val readChangeLog: () -> String = { getString(R.string.change_log) }
+            val previousVersion =
+                updateViewModel.versionReader.local.store.sharedPreferences.getInt("VersionNumberBeforeUpdate", 0)
+            val versionWriter = updateViewModel.versionWriter
+            val result: ArrayList<ChangeLogView>
+            // Release notes are built only after an upgrade from a known older build. A stored 0
+            // means a fresh install or no record, and then no notes are shown.
+            if (240070201 > previousVersion && previousVersion != 0) {
+                val releaseNoteArray = JSONObject(readChangeLog()).getJSONArray("data")
+                val releaseNoteList = ArrayList<ChangeLogView>()
+                for (i in 0 until releaseNoteArray.length()) {
+                    val list = releaseNoteArray.getJSONObject(i).getJSONArray("releaseNote")
+                    val changes = ArrayList<ReleaseNoteView>()
+                    for (j in 0 until list.length()) {
+                        val type = list.getJSONObject(j).getInt("type")
+                        val title = list.getJSONObject(j).getString("title")
+                        changes.add(ReleaseNoteView(type, title))
+                    }
+                    val versionName = releaseNoteArray.getJSONObject(i).getString("versionName")
+                    val versionNumber = releaseNoteArray.getJSONObject(i).getInt("versionNumber")
+                    releaseNoteList.add(ChangeLogView(versionName, versionNumber, changes))
+                }
+                // The current build number is saved in both branches, so each upgrade's notes show
+                // at most once.
+                versionWriter.local.store.sharedPreferences.edit().putInt("VersionNumberBeforeUpdate", 240070201).apply()
+                // Keeps only the entries newer than the build that was installed before. Coming
+                // from 240070100, only the notes numbered above it remain.
+                result = releaseNoteList.filterTo(ArrayList()) {
+                    it.versionNumber > previousVersion
+                }
+            } else {
+                versionWriter.local.store.sharedPreferences.edit().putInt("VersionNumberBeforeUpdate", 240070201).apply()
+                result = ArrayList()
+            }
+
+            if (result.isNotEmpty()) {
+                PreferenceStore.prefs.edit().putBoolean("hasUpgraded", true).apply()
+                if (FeatureFlags.isChangeLogEnabled()) {
+                    isChangeLogShown = true
+                    ChangeLogDialog().also { releaseNotesDialog ->
+                        releaseNotesDialog.isCancelable = true
+                        releaseNotesDialog.arguments = Bundle().apply {
+                            putBoolean(releaseNotesDialog.forceShowKey, false)
+                        }
+                        releaseNotesDialog.requireArguments().putParcelableArrayList(
+                            releaseNotesDialog.changeLogsKey,
+                            ArrayList(result)
+                        )
+                        releaseNotesDialog.onDismiss = { onChangeLogDismissed() }
+                        releaseNotesDialog.show(childFragmentManager, "changeLogDialog")
+                    }
+                } else {
+                    appUpdateViewModel.setUpdateShown(false)
+                }
+                oldAnalytics.analytics.logEvent("app_update_self", null)
+            } else {
+                appUpdateViewModel.setUpdateShown(false)
+            }
+        }
+
+        toolbarConfiguration = ToolbarConfiguration(
+            true, false, true, false, true, true, null, 2131689479, null, null, null, null, null
+        )
+
+        shouldRefresh = false
+        advertiseSliderViewHandler.bind(
+            binding.incSliderComponent,
+            binding.nestedScrollView,
+            CoroutineScope(Dispatchers.IO),
+            viewLifecycleOwner,
+            { shouldRefresh = true },
+            {}
+        )
+
+        val theme = appTheme()
+        val adapterInstance = MainAdapter(
+            theme,
+            {},
+            {},
+            {},
+            {},
+            {}
+        )
+        adapter = adapterInstance
+
+        adapterDataObserver = AdapterChangeObserver {}
+
+        val recyclerView = binding.rvMainItem
+        recyclerView.isNestedScrollingEnabled = false
+        recyclerView.setHasFixedSize(false)
+        recyclerView.adapter = adapter
+        // Twelve columns divide evenly into the sizes below: a MarketItem takes 3 (four per row),
+        // a HomeView takes 4 (three per row), anything else fills the row.
+        recyclerView.layoutManager = GridLayoutManager(requireContext(), 12).apply {
+            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                // Reads the adapter's current list, so the position must come from the list the
+                // grid is laying out.
+                override fun getSpanSize(position: Int): Int =
+                    when (this@MainFragment.adapter.currentList[position].value) {
+                        is MarketItem -> 3
+                        is HomeView -> 4
+                        else -> 12
+                    }
+            }
+        }
+
+        val symbols = HomeView.symbolItems()
+        val services = HomeView.serviceItems()
+        val banners = HomeView.bannerItems(mainViewModel.banners.value?.items ?: emptyList())
+        val markets = MarketCache.markets.get()
+        submitItems(banners, symbols, if (markets.isEmpty()) MarketCache.markets.get() else markets, services)
+
+        bannerAdapterIndices.clear()
+        val listener = bannerScroll.ScrollListener(
+            viewLifecycleOwner,
+            bannerAdapterIndices,
+            CoroutineScope(Dispatchers.IO),
+            {},
+            binding.nestedScrollView,
+            binding.rvMainItem
+        )
+        binding.nestedScrollView.viewTreeObserver?.addOnScrollChangedListener(listener)
+        scrollListener = listener
+
+        requireActivity().supportFragmentManager.setFragmentResultListener("Asset", viewLifecycleOwner) { _, _ -> }
+
+        // A pending tutorial waits while the change log or another sheet is up.
+        // onChangeLogDismissed shows it once the change log closes.
+        tutorialViewModel.pendingTutorial.observe(viewLifecycleOwner) { tutorial ->
+            if (tutorial != null && !isChangeLogShown && !isAuthShown) {
+                showTutorial(tutorial)
+            }
+        }
+        marketViewModel.marketList.observe(viewLifecycleOwner) { marketList ->
+            submitItems(
+                HomeView.bannerItems(mainViewModel.banners.value?.items ?: emptyList()),
+                HomeView.symbolItems(),
+                marketList,
+                HomeView.serviceItems()
+            )
+        }
+        marketViewModel.spanCount.observe(viewLifecycleOwner) {
+            submitItems(
+                HomeView.bannerItems(mainViewModel.banners.value?.items ?: emptyList()),
+                HomeView.symbolItems(),
+                marketViewModel.marketList.value,
+                HomeView.serviceItems()
+            )
+        }
+        signViewModel.signStatus.observe(viewLifecycleOwner) {}
+        signViewModel.isLoading.observe(viewLifecycleOwner) {}
+        appUpdateViewModel.notificationEvent.observe(viewLifecycleOwner, EventObserver { display ->
+            checkNotificationPermission(display)
+        })
+        mainViewModel.banners.observe(viewLifecycleOwner) { bannerResult ->
+            submitItems(
+                HomeView.bannerItems(bannerResult?.items ?: emptyList()),
+                HomeView.symbolItems(),
+                MarketCache.markets.get(),
+                HomeView.serviceItems()
+            )
+        }
+        mainViewModel.newChanges.observe(viewLifecycleOwner) {}
+        mainViewModel.userGuides.observe(viewLifecycleOwner, EventObserver { userGuideList ->
+            showUserGuides(userGuideList)
+        })
+        signViewModel.signEvent.observe(viewLifecycleOwner, EventObserver {})
+    }
+
+    override fun getToolbarConfigs() = toolbarConfiguration
+
+    override fun updateStatusBarColor() {
+        if (appTheme() == AppTheme.Dark) {
+            requireActivity().applyStatusBarColor(requireContext().getColor(R.color.colorPrimaryDark))
+            return
+        }
+        requireActivity().applyStatusBarColor(requireContext().getColor(R.color.blue1))
+    }
+
+    fun navigateToAuthentication() {
+        val entry = findNavController().currentBackStackEntry
+        // With an empty back stack there is no destination to return to, so nothing happens.
+        if (entry != null) {
+            val destinationId = entry.destination.id
+            findNavController().navigateSafely(ActionToAuthentication(AuthenticationReason.None, destinationId))
+        }
+    }
+
+    fun onChangeLogDismissed() {
+        isChangeLogShown = false
+        appUpdateViewModel.setUpdateShown(false)
+        guideHandler(GuideType.GuideUpdate)
+
+        val tutorial = tutorialViewModel.pendingTutorial.value
+        if (tutorial != null && !isAuthShown) {
+            showTutorial(tutorial)
+        }
+    }
+
+    fun checkNotificationPermission(display: Boolean) {
+        // Asks only on API 33 and above, where POST_NOTIFICATIONS is a runtime permission, and
+        // only when it is not granted and display is false. The stored flag records that the
+        // prompt was offered.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.POST_NOTIFICATIONS
+            ) != PackageManager.PERMISSION_GRANTED && !display
+        ) {
+            val message = resources.getString(R.string.info_notification_setting)
+            val dialog = NotificationPermissionDialog.newInstance(message, true) {}
+            appUpdateViewModel.notificationRepository.local.store.sharedPreferences.edit()
+                .putBoolean("NotificationPossibility", true)
+                .apply()
+            dialog.isCancelable = false
+            dialog.show(childFragmentManager, null)
+        }
+    }
+
+    fun showTutorial(tutorial: Tutorial) {
+        // This flag blocks further tutorials until the sheet is dismissed, so two sheets are never
+        // stacked.
+        isAuthShown = true
+        val viewModel = tutorialViewModel
+        val pendingTutorial = viewModel.pendingTutorial
+        val current = pendingTutorial.value
+        // The pending value is cleared and marked seen before the sheet opens, so its observer
+        // does not fire this tutorial again.
+        if (current != null) {
+            val id = current.id
+            if (id != null) {
+                viewModel.currentTutorialId = id
+                pendingTutorial.value = null
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    viewModel.markTutorialSeen(id)
+                }
+            }
+        }
+        openComposeBottomSheetInline {
+            TutorialBottomSheet(tutorial.title, tutorial.description, {
+                isAuthShown = false
+                dismiss()
+            })
+        }
+    }
+
+    fun showUserGuides(userGuideList: List<UserGuide>) {
+        val guideAdapter: UserGuideAdapter
+        val activity: FragmentActivity
+        val scope: CoroutineScope
+        // requireActivity and the binding getters throw IllegalStateException once the fragment is
+        // detached or its view is cleared. In that case the loading flag is reset so the spinner
+        // is not left on.
+        try {
+            signViewModel.isLoading.postValue(true)
+            guideAdapter = UserGuideAdapter(
+                tutorialItemBinding,
+                binding,
+                { signViewModel.isLoading.postValue(false) },
+                adapter,
+                this
+            )
+            userGuideAdapter = guideAdapter
+            activity = requireActivity()
+            scope = CoroutineScope(Dispatchers.Main)
+        } catch (_illegalStateException: IllegalStateException) {
+            /** fail safe state */
+            signViewModel.isLoading.postValue(false)
+            return
+        }
+        try {
+            guideAdapter.bind(activity, guideAdapter.buildItems(userGuideList, activity), scope)
+        } catch (_illegalStateException: IllegalStateException) {
+            // the view may already be destroyed; there is nothing to show then
+        }
+    }
+
+    /**
+     * The list order is: symbols header and symbols, then the market header and at most spanCount
+     * * 4 markets, then the first banner, then the services, then the remaining banners.
+     */
+    fun submitItems(
+        bannerList: List<Banner>,
+        symbols: ArrayList<HomeView>,
+        markets: List<MarketItem>?,
+        services: ArrayList<HomeView>
+    ) {
+        // Falls back to the cached span count while the view model has none, so the market cap
+        // below is never computed from null.
+        val spanCount = marketViewModel.spanCount.value ?: MarketCache.spanCount.get()
+        val adapterItems = ArrayList<MainItem>().apply {
+            val symbolColInfo = SectionHeader(R.string.pref_title_interesting_symbols_header, SectionType.Markets, false)
+            add(MainItem(symbolColInfo))
+            symbols.forEach {
+                add(MainItem(it))
+            }
+            // The market block shows at most four rows. With a span count of 4, sixteen markets
+            // fit and a seventeenth sets the header's "more" flag.
+            if (markets != null && markets.isNotEmpty()) {
+                val marketHeader = SectionHeader(R.string.markets, SectionType.MarketsLet, markets.size > spanCount * 4)
+                add(MainItem(marketHeader))
+                markets.take(spanCount * 4).forEach {
+                    add(MainItem(it))
+                }
+            }
+            // The first banner goes right after the markets. With no banner yet, a placeholder
+            // keeps this slot so the layout does not jump once banners arrive.
+            if (markets != null && markets.isNotEmpty()) {
+                bannerList.firstOrNull()?.run {
+                    add(MainItem(this))
+                } ?: add(MainItem("banner-placeholder"))
+            }
+
+            val servicesInfo = SectionHeader(R.string.services, SectionType.Services, false)
+            add(MainItem(servicesInfo))
+            services.forEach {
+                add(MainItem(it))
+            }
+
+            // With markets shown, the first banner already sits after the market grid, so only the
+            // rest go here; without markets every banner goes after the services.
+            if (markets != null && markets.isNotEmpty()) {
+                bannerList.drop(1).forEach {
+                    add(MainItem(it))
+                }
+            } else bannerList.forEach {
+                add(MainItem(it))
+            }
+        }
+
+        // Records the adapter position of every Banner item; the scroll listener and the
+        // visibility runnable share this same set, so it must be refreshed before the list is
+        // submitted.
+        val newBannerIndexList = mutableListOf<Int>()
+        adapterItems.forEachIndexed { index, item ->
+            when (item.value) {
+                is Banner -> newBannerIndexList.add(index)
+                else -> {}
+            }
+        }
+
+        // Cleared and refilled in place rather than replaced, because the scroll listener and the
+        // visibility runnable keep a reference to this exact set.
+        bannerAdapterIndices.clear()
+        bannerAdapterIndices.addAll(newBannerIndexList)
+
+        adapter.submitList(adapterItems)
+    }
+}

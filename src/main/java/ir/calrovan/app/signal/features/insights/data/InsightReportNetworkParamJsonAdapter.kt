@@ -1,0 +1,106 @@
+package ir.calrovan.app.signal.features.insights.data
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import jsonutil.JsonDataExceptions
+
+/**
+ * Moshi adapter for InsightReportNetworkParam; all three fields must be present and non-null.
+ */
+class InsightReportNetworkParamJsonAdapter(moshi: Moshi) :
+    JsonAdapter<InsightReportNetworkParam>() {
+    /**
+     * Option order fixes the indices matched below: 0 postId, 1 postType, 2 reportTypeNum.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("postId", "postType", "reportTypeNum")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        emptySet(), "postId"
+    )
+
+    /**
+     * Integer.TYPE requests the primitive int adapter, which rejects a JSON null instead of
+     * returning one.
+     */
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Integer.TYPE,
+        emptySet(), "reportTypeNum"
+    )
+
+    override fun fromJson(reader: JsonReader): InsightReportNetworkParam {
+        var postId: String? = null
+        var postType: String? = null
+        // Int? lets a missing reportTypeNum be detected; no default is assumed.
+        var reportTypeNum: Int? = null
+        reader.X0()
+        while (reader.f()) {
+            when (reader.o(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.v()
+                    reader.N()
+                }
+
+                0 -> postId =
+                    stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                        "postId", "postId", reader
+                    )
+
+                // postType uses the non-null string adapter, so an explicit null fails here even
+                // though the property type allows null.
+                1 -> postType =
+                    stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                        "postType", "postType", reader
+                    )
+
+                2 -> reportTypeNum =
+                    intAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                        "reportTypeNum", "reportTypeNum", reader
+                    )
+            }
+        }
+        reader.B0()
+        // Each field that was never seen throws missingProperty, naming the field. For example,
+        // {"postId":"a","postType":"b"} fails on reportTypeNum.
+        return InsightReportNetworkParam(
+            postId = postId ?: throw JsonDataExceptions.missingProperty(
+                "postId",
+                "postId", reader
+            ),
+            postType = postType ?: throw JsonDataExceptions.missingProperty(
+                "postType",
+                "postType", reader
+            ),
+            reportTypeNum = reportTypeNum ?: throw JsonDataExceptions.missingProperty(
+                "reportTypeNum",
+                "reportTypeNum", reader
+            )
+        )
+    }
+
+    /**
+     * A null model is rejected; wrap the adapter with nullSafe() to write null.
+     */
+    override fun toJson(writer: JsonWriter, InsightReportNetworkParam: InsightReportNetworkParam?) {
+        if (InsightReportNetworkParam == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.k("postId")
+        stringAdapter.toJson(writer, InsightReportNetworkParam.postId)
+        writer.k("postType")
+        // A null postType is passed to the non-null string adapter here.
+        stringAdapter.toJson(writer, InsightReportNetworkParam.postType)
+        writer.k("reportTypeNum")
+        intAdapter.toJson(writer, InsightReportNetworkParam.reportTypeNum)
+        writer.g()
+    }
+
+    override fun toString(): String =
+        buildString(47) {
+            append("GeneratedJsonAdapter(InsightReportNetworkParam)")
+        }
+}

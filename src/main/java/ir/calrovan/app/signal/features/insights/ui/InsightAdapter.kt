@@ -1,0 +1,253 @@
+package ir.calrovan.app.signal.features.insights.ui
+
+import ir.calrovan.app.signal.R
+
+import theme.ThemeColors
+
+import app.di.ViewPostingModule
+
+import app.signal.ui.StateObserver
+import app.signal.ui.ViewEventHandler
+
+import app.insights.BiActionHandler
+import insightcore.CommentAvatarClickListener
+import app.insights.CommentDiffCallback2
+import insightcore.CommentDislikeClickListener
+import insightcore.CommentLikeClickListener
+import app.insights.CommentListView
+import insightcore.CommentMenuClickListener
+import app.insights.CommentPerOpinionView
+import insightcore.CommentUserNameClickListener
+import app.insights.DispatchClickListener
+import app.insights.DispatchFunction
+import app.insights.ExpandableClickListener
+import app.insights.FragmentCallback
+import app.insights.ImageAnalysisClickListener2
+import app.insights.InsightClickListener
+import insightcore.InsightReportClickListener
+import app.insights.InsightReportHandler
+import app.insights.InsightView
+import app.insights.PreviewComposables
+import app.insights.RemoveClickListener
+import insightcore.SecondaryButtonClickListener
+import app.insights.SwitchClickDispatcher
+
+import databinding.CardBinding
+import databinding.CardItemBinding
+
+import androidx.compose.ui.platform.ViewCompositionStrategy
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+
+import app.binding.DiffBindingAdapter
+
+class InsightAdapter(
+    val lifecycleOwner: LifecycleOwner,
+    val biActionHandler: BiActionHandler,
+    val fragmentCallback: FragmentCallback,
+    val reportHandler: InsightReportHandler,
+    val dispatchFunction: DispatchFunction,
+    val stateObserver: StateObserver,
+    val viewEventHandler: ViewEventHandler,
+    val userReviewDialog: InsightUserReviewDialog
+) : DiffBindingAdapter<CommentListView, ViewDataBinding>(CommentDiffCallback2()) {
+    /**
+     * The layout resource id doubles as the view type, so create can inflate it directly. Any
+     * other item type throws here, before binding.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (getItem(position).item) {
+            is InsightView -> R.layout.card_item
+            is CommentPerOpinionView -> R.layout.card
+            else -> throw IllegalArgumentException("Invalid type of data " + position)
+        }
+    }
+
+    override fun create(parent: ViewGroup, viewType: Int): ViewDataBinding {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        return DataBindingUtil.inflate(layoutInflater, viewType, parent, false)
+    }
+
+    override fun bind(holder: ViewDataBinding, position: Int) {
+        val rowData = getItem(position)
+        val item = rowData.item
+        when (item) {
+            is InsightView -> {
+                // Safe only because getItemViewType gave InsightView rows the card_item layout,
+                // and the inflated binding matches that layout.
+                holder as CardItemBinding
+                holder.cardTop.apply {
+                    // Card background resolved from a theme color attribute
+                    this.setCardBackgroundColor(ThemeColors.resolveColor(this, 2130968929))
+                }
+
+                holder.state = item
+                holder.checked = rowData.shouldShowLine
+                // Reset on every bind so a recycled holder does not keep the expanded state of a
+                // previous row.
+                holder.expanded = false
+
+                val compose = holder.composeContainer
+                // The tag marks a ComposeView whose content is already set, so a recycled holder
+                // skips calling setContent again. Only the visibility below changes per row.
+                if (compose.getTag(R.id.compose_container) != true) {
+                    // Disposes the composition when the view leaves the window or the recycler
+                    // pool releases it, instead of keeping it alive with the lifecycle.
+                    compose.setViewCompositionStrategy(
+                        ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
+                    )
+                    compose.setContent(PreviewComposables.insightReportedContent)
+                    compose.setTag(R.id.compose_container, true)
+                }
+                // A null insightState counts as not reported, so the overlay is hidden.
+                compose.visibility =
+                    if (item.insightState?.reported == true) View.VISIBLE else View.GONE
+
+                holder.ivMenuInsight.apply {
+                    ViewPostingModule.prepareClickable(this)
+                    // Listeners are set again on every bind because each one captures the current
+                    // item, and a recycled view would otherwise act on a stale row.
+                    this.setOnClickListener(InsightReportClickListener(0, item, this@InsightAdapter))
+                }
+
+                ViewPostingModule.prepareClickable(holder.llLike)
+                holder.llLike.setOnClickListener(
+                    DispatchClickListener(
+                        0,
+                        this,
+                        item
+                    )
+                )
+
+                ViewPostingModule.prepareClickable(holder.llDislike)
+                holder.llDislike.setOnClickListener(
+                    InsightClickListener(
+                        0,
+                        this,
+                        item
+                    )
+                )
+
+                holder.buttonPrimary.setOnClickListener(
+                    SwitchClickDispatcher(
+                        0,
+                        this,
+                        item
+                    )
+                )
+
+                holder.buttonSecondary.setOnClickListener(
+                    SecondaryButtonClickListener(
+                        0,
+                        this,
+                        item
+                    )
+                )
+
+                ViewPostingModule.prepareClickable(holder.ivUserAvatar)
+                holder.ivUserAvatar.setOnClickListener(
+                    ExpandableClickListener(
+                        0,
+                        item,
+                        this
+                    )
+                )
+
+                ViewPostingModule.prepareClickable(holder.tvUserName)
+                holder.tvUserName.setOnClickListener(
+                    RemoveClickListener(
+                        0,
+                        item,
+                        this
+                    )
+                )
+
+                ViewPostingModule.prepareClickable(holder.ivImageAnalysis)
+                // This listener also receives the binding, unlike the others here, which get only
+                // the item and the adapter.
+                holder.ivImageAnalysis.setOnClickListener(
+                    ImageAnalysisClickListener2(
+                        item,
+                        this,
+                        holder
+                    )
+                )
+            }
+
+            is CommentPerOpinionView -> {
+                // Matches the card layout chosen for CommentPerOpinionView in getItemViewType.
+                holder as CardBinding
+                holder.card.apply {
+                    setCardBackgroundColor(ThemeColors.resolveColor(this, 2130968929))
+                }
+                holder.viewModel = item
+
+                val topComposeView = holder.composeContent
+                // Reuses the same tag id as the insight row. The two layouts never share a holder,
+                // so the flag stays valid for each.
+                if (topComposeView.getTag(R.id.compose_container) != true) {
+                    topComposeView.apply {
+                        setViewCompositionStrategy(
+                            ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
+                        )
+                        setContent(PreviewComposables.commentReportedContent)
+                        setTag(R.id.compose_container, true)
+                    }
+                }
+                topComposeView.visibility =
+                    if (item.insightState?.reported == true) View.VISIBLE else View.GONE
+
+                ViewPostingModule.prepareClickable(holder.ivMenuComment)
+                holder.ivMenuComment.setOnClickListener(
+                    CommentMenuClickListener(
+                        0,
+                        this,
+                        item
+                    )
+                )
+
+                ViewPostingModule.prepareClickable(holder.llLike)
+                holder.llLike.setOnClickListener(
+                    CommentLikeClickListener(
+                        0,
+                        this,
+                        item
+                    )
+                )
+
+                ViewPostingModule.prepareClickable(holder.llDislike)
+                holder.llDislike.setOnClickListener(
+                    CommentDislikeClickListener(
+                        0,
+                        item,
+                        this
+                    )
+                )
+
+                ViewPostingModule.prepareClickable(holder.ivUserAvatar)
+                holder.ivUserAvatar.setOnClickListener(
+                    CommentAvatarClickListener(
+                        this,
+                        item
+                    )
+                )
+
+                ViewPostingModule.prepareClickable(holder.tvUserName)
+                holder.tvUserName.setOnClickListener(
+                    CommentUserNameClickListener(
+                        0,
+                        item,
+                        this
+                    )
+                )
+            }
+        }
+    }
+}

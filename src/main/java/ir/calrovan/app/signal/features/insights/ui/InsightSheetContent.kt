@@ -1,0 +1,73 @@
+package ir.calrovan.app.signal.features.insights.ui
+
+import app.insights.FragmentActions
+
+import app.signal.ui.FragmentActionSupplier
+
+import insightcore.LoadingState
+import app.insights.CommentWithOpinionView
+import app.insights.InsightItemClickAction
+import app.insights.InsightReportAction
+import insightcore.OpinionSheetActionHandler
+import insightcore.ReportResolver
+
+import handlers.ActionSupplier2
+import app.insights.ResultHandler
+
+import network.NetworkState.NetworkViewState
+
+import opinionsheet.OpinionSheet
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+
+/**
+ * Reads the three states once per recomposition and passes plain values down. Null means nothing
+ * has arrived yet.
+ */
+@Composable
+fun InsightSheetContent(
+    bottomSheet: InsightBottomSheet,
+    viewState: State<CommentWithOpinionView?>,
+    loadingState: State<LoadingState?>,
+    networkViewState: State<NetworkViewState?>,
+    reasonReport: MutableState<String>,
+    isConfirmDialogEnabled: MutableState<Boolean>,
+    reportId: MutableState<String>,
+    isReportConfirm: MutableState<Boolean>
+) {
+    val state: CommentWithOpinionView? = viewState.value
+    val loading: LoadingState? = loadingState.value
+    val network: NetworkViewState? = networkViewState.value
+    // Each handler is remembered against the sheet, so it is rebuilt only when a different
+    // fragment instance is passed in.
+    val actionSupplier2 = remember(bottomSheet) { ActionSupplier2(1, bottomSheet) }
+    val resultHandler = remember(bottomSheet) { ResultHandler(1, bottomSheet) }
+    // Has no key because it captures only the remembered MutableStates, which stay the same
+    // objects for the life of this composition.
+    val reportAction = remember {
+        InsightReportAction(reasonReport, isConfirmDialogEnabled, reportId, isReportConfirm)
+    }
+    val actionHandler = remember(bottomSheet) { OpinionSheetActionHandler(bottomSheet) }
+    val fragmentActions = remember(bottomSheet) { FragmentActions(2, bottomSheet) }
+    val actionSupplier = remember(bottomSheet) { FragmentActionSupplier(1, bottomSheet) }
+    val reportResolver = remember(bottomSheet) { ReportResolver(0, bottomSheet) }
+    val itemClickAction = remember(bottomSheet) { InsightItemClickAction(0, bottomSheet) }
+
+    OpinionSheet(
+        state,
+        actionSupplier2,
+        resultHandler,
+        loading,
+        network,
+        reportAction,
+        actionHandler,
+        fragmentActions,
+        actionSupplier,
+        null,
+        reportResolver,
+        itemClickAction
+    )
+}

@@ -1,0 +1,308 @@
+package ir.calrovan.app.signal.features.insights.ui
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import base.BaseFragment
+import base.viewBinding
+import databinding.FragmentUserReviewBinding
+import app.injection2.InsightsUiInjector
+import insights.InsightListAdapter
+import app.insights.InsightParamView
+import app.insights.ReviewAnalytics
+import app.insights.ReviewPaginationTask
+import app.insights.ShowFragmentAction
+import app.insights.UserReviewViewModel
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.ui.components3.RatingViewModel
+import app.sort.SortListener
+import app.sort.SortModel
+import timber.log.Timber
+import utils.getSimpleClassName
+
+class UserReviewListFragment : BaseFragment(), SortListener {
+    private var binding: FragmentUserReviewBinding by viewBinding()
+    private var adapter: InsightListAdapter by viewBinding()
+
+    /**
+     * Scoped to the parent fragment, so the review state and list are shared with it and outlive
+     * this fragment's view and instance.
+     */
+    private val reviewViewModel: UserReviewViewModel by viewModels(ownerProducer = { requireParentFragment() }) { viewModelProvider }
+    private val insightViewModel: RatingViewModel by viewModels { viewModelProvider }
+
+    private var onItemSelected: ((Int) -> Unit)? = null
+
+    @Inject
+    lateinit var insightsReviewView: ReviewAnalytics
+
+    lateinit var scrollListener: ReviewPaginationTask
+
+    companion object {
+        fun newInstance(
+            symbolId: String? = null,
+            name: String? = null,
+            market: String?,
+            iconUrl: String?,
+            insightMarket: String? = null,
+            onItemSelected: ((Int) -> Unit)?,
+        ): UserReviewListFragment {
+            val fragment = UserReviewListFragment()
+            val bundle = Bundle()
+            bundle.putString(fragment.symbolIdKey, symbolId)
+            bundle.putString(fragment.nameKey, name)
+            bundle.putString(fragment.insightMarketKey, insightMarket)
+            bundle.putString(fragment.marketKey, market)
+            bundle.putString(fragment.iconUrlKey, iconUrl)
+
+            fragment.arguments = bundle
+            // Kept only in memory, not in the arguments bundle, so an instance the system
+            // recreates from its arguments has a null callback.
+            fragment.onItemSelected = onItemSelected
+            return fragment
+        }
+    }
+
+    /**
+     * newInstance reads these through a fresh instance, and the FAB handler uses the same keys as
+     * literals, so a renamed key must change in both places.
+     */
+    private val symbolIdKey: String = "symbolId"
+    private val nameKey: String = "name"
+    private val insightMarketKey: String = "insightMarket"
+    private val marketKey: String = "market"
+    private val iconUrlKey: String = "iconUrl"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must finish before onCreate, which reads the injected view models; without an
+        // activity or factory this throws instead of continuing half-built.
+        activity?.application.getFactory<InsightsUiInjector>()?.injectInsightList(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    private var shouldReload: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                insightViewModel.messages.collectLatest {
+                    Toast.makeText(requireContext(), it.asString(requireContext()), Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+
+        // The context is taken here, while the fragment is attached, and passed in rather than
+        // read inside the coroutine.
+        val context = requireContext()
+        lifecycleScope.launch {
+            initRating(context)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentUserReviewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The class name is sent as symbolId, not the symbolId argument.
+        insightsReviewView.logReview(
+            type = "review",
+            symbolId = getSimpleClassName(this),
+            symbolName = requireArguments().getString(nameKey).orEmpty()
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Seeds the shared state and fetches only once, when nothing is there yet; later view
+        // recreations reuse the state already loaded in the parent-scoped model.
+        if (reviewViewModel.reviewsState.value == null) {
+            reviewViewModel.reviewsState.value = InsightParamView(
+                symbolId = arguments?.getString(symbolIdKey),
+                name = null,
+                market = arguments?.getString(insightMarketKey),
+            )
+            reviewViewModel.fetchReviews()
+        }
+
+        // Any argument set that is not a single symbol id (market set, a comma list, or an empty
+        // id) shows bookmarks. For example, "a,b" gives true, while a plain "a" or a missing id
+        // gives false.
+        val needBookMark = when {
+            arguments?.getString(insightMarketKey) != null -> true
+            arguments?.getString(symbolIdKey)?.contains(",") == true -> true
+            arguments?.getString(symbolIdKey) == "" -> true
+            else -> false
+        }
+
+        adapter = InsightListAdapter(
+            lifecycleOwner = viewLifecycleOwner,
+            onSelectInsight = {
+                findNavController().safeNavigate(
+                    Uri.parse(
+                        if(it.symbol?.market?.en == "FOUNDED_STOCKS")
+                            "signal-app://insight_active/${it.symbol?.id}?marketStateTitle=${it.marketState?.title}"
+                        else
+                            "signal-app://insight_/${it.symbol?.id}?market=${it.symbol?.market?.en}"
+                    )
+                )
+            },
+            postRating = { id: String, rating: RateType?, callback: () -> Unit ->
+                reviewViewModel.ratePost(
+                    id,
+                    rating,
+                    callback
+                )
+            },
+            setPinned = reviewViewModel::setPinned,
+            deletePost = { insightId: String? ->
+                Dialogs.Yes3No1.show(
+                    requireActivity(), R.string.delete_insights,
+                    R.string.are_you_sure_delete_post
+                ) { _, _ ->
+                    reviewViewModel.deletePost(insightId)
+                }
+            },
+            report = reviewViewModel::report,
+            bookmarkInsight = {
+                onBookmarkChanged(
+                    it,
+                    onItemSelected
+                ) { opinionId, isFavorite, callback ->
+                    reviewViewModel.bookmarkReview(
+                        opinionId,
+                        isFavorite,
+                        callback
+                    )
+                }
+            },
+            clickHashtag = {
+                findNavController().safeNavigate(
+                    Uri.parse(
+                        "signal-app://all_insights"
+                            .withParam(BundleParams.HASHTAGS, it)
+                            .withParamIfEmpty("sort", InsightsSortType.Newest.key)
+                    )
+                )
+            },
+            needBookMark = needBookMark,
+            onUserClick = { nickname: String ->
+                navigateToProfile(nickname)
+                shouldReload = true
+            }
+        )
+        // A new listener is made for each view, because the old RecyclerView goes away with its
+        // view.
+        scrollListener = ReviewPaginationTask(this)
+        binding.recyclerView.apply {
+            this.adapter = this@UserReviewListFragment.adapter
+            addOnScrollListener(scrollListener)
+            layoutManager = WrapContentLinearLayoutManager(requireContext())
+        }
+
+        binding.fabIcon = ShowFragmentAction(this)
+
+        // This is the near inverse of needBookMark. A single id shows the FAB, and so does a
+        // missing id, because null != "" is true; an empty id, a comma list or a set market hides
+        // it.
+        val isShowFab = when {
+            arguments?.getString(insightMarketKey) != null -> false
+            arguments?.getString(symbolIdKey)?.contains(",") == true -> false
+            arguments?.getString(symbolIdKey) != "" -> true
+            else -> false
+        }
+
+        binding.extendedFab.apply {
+            visibility = if (isShowFab) View.VISIBLE else View.GONE
+        }.setOnClickListener {
+            findNavController().navigate(
+                Uri.parse("signal-app://all_insights")
+                    .withParam(BundleParams.symbolId, arguments?.getString("symbolId"))
+                    .withParam(BundleParams.INSIGHT_MARKET, arguments?.getString("insightMarket"))
+                    .withParam(
+                        BundleParams.MARKET,
+                        arguments?.getString("market").orEmpty().ifEmpty {
+                            // An empty market falls back to insightMarket unless that is "Stock".
+                            // A null insightMarket gives null on both branches, since
+                            // null.equals("Stock") is false.
+                            if (!arguments?.getString("insightMarket")
+                                    .equals("Stock")
+                            ) arguments?.getString("insightMarket") else null
+                        }
+                    )
+                    .withParam(BundleParams.SOURCE_NAME, requireArguments().getString("name"))
+                    .withParamIfEmpty("sort", InsightsSortType.Newest.key)
+                    .withOptPrefix { it.toUpperCase() }
+            )
+        }
+
+        // Observed with the view lifecycle so updates stop when the view is destroyed, even though
+        // the model lives on in the parent.
+        reviewViewModel.reviewsList.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+        reviewViewModel.pendingRequests.observe(viewLifecycleOwner) {
+            binding.loading.show(it)
+        }
+        // observed only so the source stays active while the view exists
+        reviewViewModel.backgroundUpdates.observe(viewLifecycleOwner) {}
+
+        insightViewModel.dialogEvents.observe(viewLifecycleOwner) {
+            it.handle(requireActivity())
+        }
+    }
+
+    private fun navigateToProfile(nickname: String) {
+        val controller = navController
+        try {
+            val bundle = Bundle()
+            bundle.putString("nickname", nickname)
+            // destination showing the user with this nickname
+            controller.navigate(2131361990, bundle, null)
+        } catch (e: Exception) {
+            // Navigation failures are only logged, so a missing destination leaves the user on
+            // this screen.
+            Timber.tag("Navigate").e(e)
+        }
+    }
+
+    override fun onSortChanged(sortModel: SortModel) {
+        // Matches the shown label text against the sort name. With no match it keeps Newest, and
+        // if several labels match, the last one wins.
+        val list = InsightsSortType.entries
+        var popularity = InsightsSortType.Newest
+        for (sort in list) {
+            if (getString(sort.label) == sortModel.name) {
+                popularity = sort
+            }
+        }
+        // The page is reset to 0 so the new sort is fetched from the start. If the state was never
+        // seeded, it stays null.
+        reviewViewModel.reviewsState.value = reviewViewModel.reviewsState.value?.copy(sort = popularity.key, page = 0)
+        reviewViewModel.fetchReviews()
+    }
+
+}

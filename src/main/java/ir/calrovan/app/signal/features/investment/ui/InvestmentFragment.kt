@@ -1,0 +1,138 @@
+package ir.calrovan.app.signal.features.investment.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import common.BaseFragment
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.autoCleared
+import app.injection2.InvestmentUiInjector
+import databinding.FragmentInvestmentBinding
+import app.core.injection.ProviderFactory
+import app.investment.ActionHandler
+import app.investment.FaqMenuHandler
+import app.investment.InvestmentAnalytics
+import investment.InvestmentListAdapter
+import app.investment.InvestmentRefreshListener
+import app.investment.InvestmentViewModel
+import app.investment.ListCallbacks
+import app.investment.MultiCallbacks
+import app.investment.ScopeTokenResultListener
+import app.investment.ToggleClickListener
+import ir.calrovan.app.signal.R
+import user.LoginViewModel
+import util.getSimpleClassName
+
+class InvestmentFragment : BaseFragment(), ToolbarProvider {
+
+    /**
+     * Adapter and binding are cleared with the view, so touching them outside the view lifecycle
+     * fails.
+     */
+    private var adapter: InvestmentListAdapter by autoCleared(null)
+    /**
+     * Shared with the host activity, unlike the view model below, which lives only as long as this
+     * fragment.
+     */
+    private val hostViewModel: LoginViewModel by activityViewModels(factoryProducer = { viewModelFactory })
+    private val tmpStoreViewModel: InvestmentViewModel by viewModels(factoryProducer = { viewModelFactory })
+    private var binding: FragmentInvestmentBinding by autoCleared(null)
+
+    lateinit var investmentAnalytics: InvestmentAnalytics
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    /**
+     * Injection runs before super-dependent lifecycle steps use investmentAnalytics; the lateinit
+     * field throws if the application is not a ProviderFactory.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        injectDependencies(s()?.application as? ProviderFactory)
+    }
+
+    private fun injectDependencies(applicationObject: ProviderFactory?) {
+        val injector = applicationObject?.create(InvestmentUiInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.injectInvestment(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentInvestmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun O() {
+        // Releases the "PORTFOLIO" registration made in onViewCreated before the base teardown
+        // runs.
+        c0().C().e("PORTFOLIO")
+        super.O()
+    }
+
+    override fun U() {
+        super.U()
+        investmentAnalytics.trackScreenView(
+            "Investment Home",
+            this.getSimpleClassName()
+        )
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Registered against the view lifecycle owner with the same "PORTFOLIO" key that is
+        // cleared on teardown, so the two strings must match.
+        c0().C().g0("PORTFOLIO", B(), ScopeTokenResultListener(this))
+
+
+        // Rebuilt on each view creation, so it is unset until onViewCreated has run once.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            true,
+            false,
+            false,
+            false,
+            false,
+            getString(R.string.investment_toolbar_title),
+            2131689482,
+            null,
+            null,
+            null,
+            FaqMenuHandler(this@InvestmentFragment),
+            null
+        )
+
+        binding.setRefreshListener(InvestmentRefreshListener(this))
+
+        binding.investmentScan.setOnClickListener(ToggleClickListener(0, this))
+
+        // Initialize RecyclerView
+        adapter = InvestmentListAdapter(ActionHandler(this))
+        binding.investmentRecyclerView.apply {
+            // The qualified name is needed because inside apply a bare adapter would refer to the
+            // RecyclerView's own property.
+            adapter = this@InvestmentFragment.adapter
+            layoutManager = LinearLayoutManager(this@InvestmentFragment.e0())
+        }
+
+
+        // Observe ViewModel data
+        tmpStoreViewModel.investments.e(B(), ListCallbacks(this, 0))
+        // Both observers use the view lifecycle owner, so they stop with the view and are not
+        // duplicated when it is recreated.
+        tmpStoreViewModel.status.e(B(), MultiCallbacks(0, this))
+    }
+
+
+}

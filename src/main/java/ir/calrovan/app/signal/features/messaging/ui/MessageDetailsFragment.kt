@@ -1,0 +1,130 @@
+package ir.calrovan.app.signal.features.messaging.ui
+
+import analytics.trackScreenView
+import common.BaseFragment
+import app.signal.ui2.ShareToolbarView
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.ViewState
+import common.autoCleared
+import messaging.MessageDetailsArgs
+import messaging.ui.MessageDetailsCallback
+import messaging.ui.MessageDetailsView
+import messaging.ui.MessageDetailsViewModel
+import messaging.ui.MessagingAnalytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import databinding.FragmentMessageDetailsBinding
+import app.injection2.MessagingUiInjector
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.R
+import javax.inject.Inject
+
+class MessageDetailsFragment : BaseFragment(), ToolbarProvider {
+
+    lateinit var messageDetailsViewModel: MessageDetailsViewModel
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    /**
+     * The binding is only valid between onCreateView and the destruction of the view.
+     */
+    private var binding: FragmentMessageDetailsBinding by autoCleared()
+
+    @Inject
+    lateinit var messagingAnalytics: MessagingAnalytics
+
+    /**
+     * Injection happens on attach so that messagingAnalytics is ready before onResume uses it.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This throws if the application is not a ProviderFactory or if it returns no
+        // MessagingUiInjector.
+        val injector = (activity?.application as? ProviderFactory)?.create(MessagingUiInjector::class)
+                ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+
+        injector.injectMessageDetails(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMessageDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The title is null until the details have loaded, so an early resume records the screen
+        // without one.
+        messagingAnalytics.tracker.trackScreenView("Message Details", "MessageDetailsFragment",
+                (messageDetailsViewModel.getMessageDetails().value as MessageDetailsView?)?.title)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The ViewModel is scoped to this fragment, so it survives configuration changes. It is
+        // assigned here, before onResume reads it in the same view cycle.
+        messageDetailsViewModel = ViewModelProvider(this)[MessageDetailsViewModel::class.java]
+        binding.viewModel = MessageDetailsCallback(this)
+        // The id must be set before reload() so the load uses it. requireArguments() throws if the
+        // fragment was created without arguments.
+        messageDetailsViewModel.messageIdTrigger.value = MessageDetailsArgs.fromBundle(requireArguments()).id
+        messageDetailsViewModel.reload()
+        val closeStr = getString(R.string.close_str)
+        val shareStr = "${getString(R.string.share_str)} ${(messageDetailsViewModel.getMessageDetails().value as MessageDetailsView?)?.title}"
+        toolbarConfiguration = ToolbarConfiguration(
+                isVisible = true,
+                toolbarBackgroundVisible = false,
+                menuItem1Visible = false,
+                menuItem2Visible = false,
+                menuItem3Visible = false,
+                menuItem4Visible = false,
+                rightButtonTitle = closeStr,
+                rightButtonIcon = 2131689479,
+                rightButtonAction = ShareToolbarView(shareStr, null, "share"),
+                leftButtonTitle = null,
+                leftButtonIcon = null,
+                leftButtonAction = null,
+                searchAction = null
+        )
+
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
+        // cleared binding is never touched.
+        messageDetailsViewModel.getMessageDetails().observe(viewLifecycleOwner, Observer {
+            if (it is MessageDetailsView) {
+                binding.model = it
+            }
+        })
+
+        messageDetailsViewModel.getNetworkViewState().observe(viewLifecycleOwner, Observer { state ->
+            binding.apply {
+                // Every emission first hides all three layouts, then shows only the one for the
+                // current state. A Progress state with isLoading false therefore leaves nothing
+                // visible.
+                contentLayout.visibility = View.INVISIBLE
+                eventLayoutProgressBar.visibility =  View.GONE
+                eventLayoutRetry.visibility = View.GONE
+
+                when (state) {
+                    is ViewState.Content -> { contentLayout.visibility = View.VISIBLE }
+                    is ViewState.Progress -> eventLayoutProgressBar.visibility = if (state.isLoading) { View.VISIBLE } else { View.GONE }
+                    is ViewState.Error -> {
+                        // localizedMessage can be null, so the retry view may show only the header
+                        // and button text.
+                        eventLayoutRetry.show(
+                                getString(R.string.error_header),
+                                state.throwable.localizedMessage,
+                                getString(R.string.retry_btn_str)
+                        )
+                    }
+                }
+
+            }
+        })
+    }
+}

@@ -1,0 +1,236 @@
+package ir.calrovan.app.signal.features.multiMedia.ui
+
+import W5.f1_2
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.core.injection.ProviderFactory
+import base.BaseFragment
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.injection2.MultiMediaUiInjector
+import host.NavigationHost
+import javax.inject.Inject
+import multimedia.ui.AnalyticsHolder
+import multimedia.ui.MultiMediaDetailFragmentArgs
+import multimedia.ui.MultiMediaDetailViewModel
+import player.ExoUtil
+import app.media.PlayerLifecycleObserver
+import theme.AppTheme
+import actions.NetworkHandler
+import util.restoreSystemUi
+import util.screenName
+
+class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, ToolbarProvider {
+
+    @Inject
+    lateinit var programsAnalytics: AnalyticsHolder
+    private val args: MultiMediaDetailFragmentArgs by navArgs()
+    private val viewModel: MultiMediaDetailViewModel by viewModels { viewModelFactory }
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    @Inject
+    lateinit var exoUtil: ExoUtil
+
+    @Inject
+    lateinit var networkHandler: NetworkHandler
+
+    private val playingState = mutableStateOf(false)
+    private val hasDescription = mutableStateOf(false)
+    private val showDescription = mutableStateOf(true)
+    private val isLoading = mutableStateOf(false)
+    private val errorMessage = mutableStateOf<String?>(null)
+    // 1 is the player's idle state
+    private val playbackState = mutableStateOf(1)
+    private val isPlaybackActive = mutableStateOf(false)
+
+    private var wasPlayingBeforePause = false
+    private var shouldResetPosition = false
+    private var hasPendingState = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(MultiMediaUiInjector::class)
+            ?.injectMultiMediaDetail(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set only when the fragment instance is created, so the position is reset once per new
+        // instance and not on each view recreation.
+        shouldResetPosition = true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme {
+                    DetailHostContent(this@MultiMediaDetailFragment)
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Brings back the system bars and the navigation view and locks the screen to portrait,
+        // since playback may have changed them.
+        restoreSystemUi(requireActivity())
+        (requireActivity() as? NavigationHost)?.navigationView?.visibility = View.VISIBLE
+        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    override fun onPause() {
+        // Saved before pausing so a later start can seek back to this position; with no player the
+        // saved position is 0.
+        viewModel.saveCurrentPosition(exoUtil.exoPlayer?.X() ?: 0L)
+        // Resume playback later only if the player was actively playing, meaning it was neither
+        // ended nor idle and playWhenReady was set.
+        wasPlayingBeforePause =
+            // 4 is exoplayer STATE_ENDED
+            exoUtil.exoPlayer?.let { it.h() != 4 && it.h() != 1 && it.v() } ?: false
+        // Pause on every pause so playback never keeps going while the fragment is not in the
+        // foreground.
+        exoUtil.exoPlayer?.E(false)
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        programsAnalytics.analyticsHelper.logScreen("Video Page", screenName(this), null, null)
+        if (wasPlayingBeforePause) {
+            exoUtil.exoPlayer?.E(true)
+        }
+    }
+
+    override fun onStart() {
+        // A negative saved position means there is none to apply, so the player keeps its own
+        // position.
+        val currentPosition = viewModel.currentPosition
+        if (currentPosition >= 0) {
+            // Applied before super.onStart so the position is already set when lifecycle observers
+            // such as the player observer react to the start.
+            exoUtil.currentPosition = currentPosition
+        }
+        super.onStart()
+    }
+
+    override fun onPlaybackError(error: f1_2?) {
+        isLoading.value = false
+        // The offline message takes priority over the error code, so any failure while there is no
+        // network shows the connectivity text.
+        errorMessage.value = if (!networkHandler.isNetworkAvailable()) {
+            getString(2132018735)
+        } else if (error?.m == 2001 || error?.m == 2004) {
+            getString(2132018834)
+        } else {
+            getString(2132018782)
+        }
+    }
+
+    override fun onPlaybackStateChanged(state: Int, playWhenReady: Boolean) {
+        isPlaybackActive.value = playWhenReady
+        playbackState.value = state
+        // 2 is the player's buffering state
+        isLoading.value = state == 2
+        if (isLoading.value) {
+            // A stale error is hidden once the player starts buffering again, for example after a
+            // retry.
+            errorMessage.value = null
+        }
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Cleared right after use so a later view recreation, such as returning from the back
+        // stack, keeps the saved position.
+        if (shouldResetPosition) {
+            shouldResetPosition = false
+            viewModel.saveCurrentPosition(0L)
+        }
+        viewModel.videoId.value = args.videoId
+        // A non-numeric id still sets videoId but never triggers a details request.
+        args.videoId.toIntOrNull()?.let { viewModel.getMultiMedia(it) }
+
+        exoUtil.videoLink = args.videoLink
+        exoUtil.subtitleLink = args.subtitleLink
+        // A null or blank subtitle link means no description, so the toggle starts hidden.
+        val subtitlePresent = !args.subtitleLink.isNullOrBlank()
+        hasDescription.value = subtitlePresent
+        showDescription.value = subtitlePresent
+
+        // Must be set before any caller asks for it, because getToolbarConfiguration reads a
+        // lateinit field.
+        toolbarConfiguration = ToolbarConfiguration(
+            showToolbar = true
+        )
+
+        setupObservers()
+
+        // Tied to the view lifecycle, so the observer is dropped when the view is destroyed, not
+        // when the fragment is.
+        viewLifecycleOwner.lifecycle.addObserver(PlayerLifecycleObserver(exoUtil))
+    }
+
+    private fun setupObservers() {
+        viewModel.multimediaDetailsRemote.observe(viewLifecycleOwner) { resource ->
+            when (resource) {
+                is Resource.Loading -> {
+                    isLoading.value = true
+                    errorMessage.value = null
+                }
+                is Resource.Success -> {
+                    isLoading.value = false
+                    errorMessage.value = null
+                    val subtitleFromApi = resource.data?.mediaPathSub
+                    // The subtitle from the API replaces the one from the navigation arguments
+                    // only when it is non-blank; otherwise the argument value stays in place.
+                    if (!subtitleFromApi.isNullOrBlank()) {
+                        exoUtil.subtitleLink = subtitleFromApi
+                        hasDescription.value = true
+                        showDescription.value = true
+                    }
+                }
+                is Resource.Error -> {
+                    isLoading.value = false
+                    errorMessage.value = resource.error
+                }
+            }
+        }
+        viewModel.reportInsight.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.Error -> {
+
+                }
+
+                is Resource.Loading -> {
+
+                }
+
+                is Resource.Success -> {
+                    // A successful report with no data leaves the saved position unchanged.
+                    if (it.data != null) {
+                        viewModel.saveCurrentPosition(it.data)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ir.calrovan.app.signal.features.obnoLix.data.drataRen
+
+import bookmark.BookmarkEntity
+
+/**
+ * Pairs the details entity with its bookmark, which is null when none exists.
+ */
+data class DrataRenDetailsDto(
+    val drataRenDetailsEntity : DrataRenDetailsEntity,
+    val bookmarkEntity: BookmarkEntity?,
+)

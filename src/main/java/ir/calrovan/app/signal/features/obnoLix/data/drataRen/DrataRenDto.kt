@@ -1,0 +1,11 @@
+package ir.calrovan.app.signal.features.obnoLix.data.drataRen
+
+import bookmark.BookmarkEntity
+
+/**
+ * Same pairing for the list entity; bookmarkEntity is null when the item has no bookmark.
+ */
+data class DrataRenDto(
+    val drataRen : DrataRenEntity ,
+    val bookmarkEntity: BookmarkEntity?,
+)

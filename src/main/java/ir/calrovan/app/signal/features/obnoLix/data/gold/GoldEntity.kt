@@ -1,0 +1,166 @@
+package ir.calrovan.app.signal.features.obnoLix.data.gold
+
+import app.bookmark.data.AppRefs
+import app.bookmark.data.BookmarkInfoEntity
+import app.bookmark.data.ZentaViaRepository
+import app.bookmark.data.PortfolioInfo
+import app.bookmark.data.PortfolioNetworkItem
+import app.bookmark.state.AssetCategory
+import app.commodity.detail.sha1Hex
+import app.signal.ui.VarIntCodec
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import obnolix.data.GoldDetailsRequest
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
+import ir.calrovan.app.signal.features.bookmark.data.PortfolioNetwork
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
+
+@JsonClass(
+    generateAdapter =
+        true
+)
+/**
+ * List-level gold item; unlike the details model, close is required and non-null.
+ */
+data class GoldEntity(
+    val id: String,
+    @Json(name = "name") val englishName: String,
+    val time: String?,
+    @Json(name = "jDate") val date: String,
+    @Json(name = "iconUrl") val icon: String?,
+    val close: Double,
+    val change: Double?,
+    val percentChange: Double?,
+    val closePercent: Double?,
+    val persianName: String,
+    val unit: String,
+    val category: String,
+    val index: Int?,
+    @Json(name = "subCategory") val type: String?,
+    @Json(name = "goldBuyUtm") val buyUtm: String?,
+    @Json(name = "goldSellUtm") val sellUtm: String?,
+    val goldShowAds: String?,
+    val silverBuyUtm: String?,
+    val silverSellUtm: String?,
+    val silverShowAds: String?,
+) {
+    /**
+     * Not in the constructor, so it is neither read from nor written to JSON by the generated
+     * adapter; it starts null and is passed into GoldNetwork when set.
+     */
+    var uid: String? = null
+
+    fun toDisplayItem(appRefs: AppRefs): BookmarkInfoEntity {
+        // Bubble-category items show closePercent, all others show percentChange.
+        val percent =
+            if (category == GoldCategoryView.Bubble.value) {
+                closePercent
+            } else {
+                percentChange
+            }
+        return BookmarkInfoEntity(
+            id = id,
+            type = appRefs.bookmarkType,
+            name = englishName,
+            nameRes = null,
+            nameFa = persianName,
+            date = date,
+            time = time,
+            lastTrade = close,
+            change = change,
+            percentChange = percent,
+            icon = icon,
+            unit = unit,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            category = GoldDetailsRequest.fromValue(category)?.let { VarIntCodec.toGoldCategoryView(it.toDomain()) }?.name,
+            null,
+            null,
+            null,
+            null
+        )
+    }
+
+    fun toBookmarkItem(): BookmarkNetworkItem<GoldNetwork> =
+        BookmarkNetworkItem(
+            id = id,
+            type = "gold",
+            nameEn = englishName,
+            nameFa = persianName,
+            data =
+                GoldNetwork(
+                    id,
+                    englishName,
+                    time,
+                    date,
+                    icon,
+                    close,
+                    change,
+                    percentChange,
+                    closePercent,
+                    persianName,
+                    unit,
+                    category,
+                    index,
+                    type,
+                    uid
+                ),
+            marketAssetUid = (id + "gold").sha1Hex()
+        )
+
+    fun toPortfolioItem(
+        category: ZentaViaRepository,
+        portfolioNetworkMap: Map<Pair<String, String>, PortfolioNetwork>
+    ): PortfolioInfo {
+        // Lookup key pairs this item's id with the market's lastTrade value; with no match,
+        // portfolioId becomes empty and count null.
+        val portfolioNetwork = portfolioNetworkMap[id to category.lastTrade]
+        return PortfolioInfo(
+            id = id,
+            portfolioId = portfolioNetwork?.id ?: "",
+            targetMarketInApp = category,
+            name = persianName,
+            nameEn = englishName,
+            count = portfolioNetwork?.count?.toBigDecimal(),
+            date = date,
+            time = null,
+            lastTrade = close.toString(),
+            percentChange = null,
+            bookmarkId = null,
+            unit = null
+        )
+    }
+
+    /**
+     * Always filed under AssetCategory.Coin, whatever this item's own category string is.
+     */
+    fun toNetworkItem(): PortfolioNetworkItem<GoldNetwork> =
+        PortfolioNetworkItem(
+            category = AssetCategory.Coin,
+            data =
+                GoldNetwork(
+                    id,
+                    englishName,
+                    time,
+                    date,
+                    icon,
+                    close,
+                    change,
+                    percentChange,
+                    closePercent,
+                    persianName,
+                    unit,
+                    category,
+                    index,
+                    type,
+                    uid
+                )
+        )
+}

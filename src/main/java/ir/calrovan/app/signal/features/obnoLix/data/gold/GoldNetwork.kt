@@ -1,0 +1,23 @@
+package ir.calrovan.app.signal.features.obnoLix.data.gold
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class GoldNetwork @JvmOverloads constructor(
+    val id: String,
+    @Json(name = "name") val englishName: String,
+    val time: String?,
+    @Json(name = "jDate") val date: String,
+    val icon: String?,
+    val close: Double,
+    val change: Double?,
+    val percentChange: Double?,
+    val closePercent: Double?,
+    val persianName: String,
+    val unit: String,
+    val category: String,
+    val index: Int?,
+    @Json(name = "subCategory") val type: String?,
+    val bookmarkToken: String? = null
+)

@@ -1,0 +1,307 @@
+package ir.calrovan.app.signal.features.obnoLix.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.q_2
+import cb.DispatchingClickListener
+import cn.DispatchingTabStrategy
+import com.google.android.material.tabs.TabLayoutMediator
+import f9.restoreStarViewStyle
+import hm.FragmentGoldDetailsBinding
+import il.BaseFragment
+import il.ForegroundDetector
+import il.SwipeRefreshPageCallback
+import il.TabPagerAdapter
+import il.ToolbarConfiguration
+import il.ToolbarHost
+import il.ViewPagerHelper
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
+import ir.calrovan.app.signal.features.content.ui.KeyWordsParamView
+import ir.calrovan.app.signal.features.content.ui.NewsCategoryView
+import ir.calrovan.app.signal.features.content.ui.SearchContentParamView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import k9.autoCleared
+import on.ContentCategory
+import on.ContentPostTypeView
+import qk.AppComponent
+import tk.FragmentUtils
+import uo.ChartTabCallback
+import uo.ChartTabCreator
+import uo.ObnoLixAnalytics
+import uo.GoldDetailsFragmentArgs
+import uo.GoldDetailsObserver
+import uo.GoldDetailsViewModel
+import uo.GoldPageChangeCallback
+import uo.GoldRefreshListener
+import uo.GoldView
+import uo.NewsTabCallback
+import uo.NewsTabCreator
+import uo.TabTouchListener
+import uo.WatchlistChangeObserver
+import vm.WatchlistType
+
+class GoldDetailsFragment : BaseFragment(),
+    ForegroundDetector.Listener, ToolbarHost {
+    override val tabLayoutId: Int get() = R.id.tl_gold_details
+    override val viewPagerId: Int get() = R.id.vp_gold_details
+    override fun getToolbarConfig(): ToolbarConfiguration = toolbarConfiguration
+    override fun getSymbolTypesProvider(): () -> List<SymbolTypeView> = defaultSymbolTypes
+
+    lateinit var obnoLixAnalytics: ObnoLixAnalytics
+    lateinit var foregroundDetector: ForegroundDetector
+    lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    lateinit var newsParamView: SearchContentParamView
+
+    /**
+     * The binding is only valid between onCreateView and view destruction; the companion's
+     * getSwipeRefreshLayout must not be called outside that window.
+     */
+    var binding: FragmentGoldDetailsBinding by autoCleared(null)
+        private set
+    val viewModel: GoldDetailsViewModel by viewModels { viewModelFactory }
+
+    val args: GoldDetailsFragmentArgs by navArgs()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val appComponent = FragmentUtils.getComponent(this) as AppComponent
+        viewModelFactory = appComponent.viewModelFactoryProvider.get()
+        imageLoader = appComponent.imageLoaderProvider.get()
+        contentAnalytics = appComponent.contentAnalytics()
+        nonceGenerator = appComponent.nonceGenerator()
+        foregroundDetector = appComponent.foregroundDetector
+        obnoLixAnalytics = appComponent.obnoLixAnalytics()
+    }
+
+    fun showSymbolActions(symbol: GoldView, favoriteType: String) {
+        viewModel.toggleWatchlist(
+            symbol.title ?: "",
+            symbol.toWatchlistItem(WatchlistType.Gold),
+            WatchlistType.Gold,
+            favoriteType,
+            {
+                // When a symbol has no name, its id is logged instead; the same fallback is used
+                // for removal.
+                obnoLixAnalytics.logAddToWatchlist(symbol.name ?: symbol.id)
+            },
+            {
+                obnoLixAnalytics.logRemoveFromWatchlist(symbol.name ?: symbol.id)
+            },
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentGoldDetailsBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Balances the addListener in onViewCreated, so a recreated view does not register the
+        // fragment a second time.
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        obnoLixAnalytics.logScreenView(
+            requireContext().getString(args.screenNameRes) ?: "",
+            FragmentUtils.getSource(this)
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Price topics to follow for the selected gold type
+        viewModel.symbols = when (viewModel.goldType.value) {
+            GoldTypeView.Gold -> q_2.d(
+                "gm/3/mg/i/",
+                viewModel.symbolNameId.value
+            )
+            GoldTypeView.Silver -> q_2.d(
+                "gm/3/ms/i/",
+                viewModel.symbolNameId.value
+            )
+            GoldTypeView.Coin -> q_2.d(
+                "gm/3/mc/i/",
+                viewModel.symbolNameId.value
+            )
+            GoldTypeView.Bubble -> q_2.d(
+                "gm/3/mcb/i/",
+                viewModel.symbolNameId.value
+            )
+            GoldTypeView.Parsian -> q_2.d(
+                "gm/3/mcp/i/",
+                viewModel.symbolNameId.value
+            )
+            GoldTypeView.Ounce -> q_2.d(
+                "gm/3/mo/i/",
+                viewModel.symbolNameId.value
+            )
+            else -> emptyList()
+        }
+        // Must follow the assignment above, since it reads the symbols just computed for the
+        // current goldType.
+        viewModel.favoriteSymbols.execute(viewModel.symbols)
+        // Re-arms the stop-time request each time the fragment becomes visible, so a later stop
+        // sends it unless a reload happens first.
+        isReloadNeeded = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The stop-time request passes false while onReload passes true; it is skipped once
+        // onReload has run since the last onStart, because onReload clears the flag and only
+        // onStart sets it again.
+        if (isReloadNeeded) viewModel.symbolsProvider.execute(viewModel.symbols, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        foregroundDetector.addListener(this)
+
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            args.showBack,
+            true,
+            false,
+            false,
+            args.title,
+            R.menu.menu_bug_report,
+            null,
+            null,
+            null,
+        )
+
+        // These are set from the navigation args here, after onStart has already read goldType and
+        // symbolNameId on the first start, so that first start sees whatever the view model held
+        // before.
+        viewModel.symbolNameId.value = args.id
+        viewModel.goldCategory.value = args.goldCategory
+        viewModel.goldType.value = args.goldType
+
+        newsParamView = SearchContentParamView(
+            type = ContentPostTypeView.News,
+            limit = 4,
+            categories = arrayListOf(
+                KeyWordsParamView(
+                    category = ContentCategory(
+                        value = NewsCategoryView.GoldAndCoin
+                    ),
+                    value = args.keyword,
+                )
+            ),
+        )
+
+        val tabs = TabPagerAdapter(
+            childFragmentManager,
+            lifecycle
+        )
+        // The tag has the form "<symbol type>-<id>"; for example, a Coin category with id 12 gives
+        // the Coin value, a hyphen, then 12.
+        val symbolTypeView = when (args.goldCategory) {
+            GoldCategoryView.Gold -> SymbolTypeView.Gold.value
+            GoldCategoryView.Ounce -> SymbolTypeView.Ounce.value
+            GoldCategoryView.Bubble -> SymbolTypeView.Bubble.value
+            GoldCategoryView.Coin -> SymbolTypeView.Coin.value
+            GoldCategoryView.Silver -> SymbolTypeView.Silver.value
+        }
+        val analysisParamView = SearchContentParamView(
+            type = ContentPostTypeView.Analysis,
+            limit = 4,
+            tags = listOf("$symbolTypeView-${args.id}")
+        )
+
+        tabs.addTab(
+            ChartTabCreator(this),
+            title = getString(R.string.label_chart),
+            onSelected = ChartTabCallback(this),
+        )
+        // Bubble and Parsian get only the chart tab, so the tab strip is hidden; every other type
+        // gets chart plus news, and the pager has two pages.
+        if (args.goldType == GoldTypeView.Bubble || args.goldType == GoldTypeView.Parsian) {
+            binding.tlGoldDetails.visibility = View.GONE
+        } else {
+            tabs.addTab(
+                NewsTabCreator(this),
+                title = getString(R.string.label_news),
+                onSelected = NewsTabCallback(this),
+            )
+            binding.tlGoldDetails.visibility = View.VISIBLE
+        }
+
+        binding.vpGoldDetails.apply {
+            adapter = tabs
+            ViewPagerHelper.disableOverScroll(this)
+            ViewPagerHelper.reduceSwipeSensitivity(this)
+        }
+
+        binding.vpGoldDetails.registerOnPageChangeCallback(GoldPageChangeCallback(tabs, this))
+
+        // The mediator must attach after the pager's adapter is set, because it builds tabs from
+        // the adapter's item count.
+        TabLayoutMediator(
+            binding.tlGoldDetails,
+            binding.vpGoldDetails, DispatchingTabStrategy(tabs, 1)
+        ).attach()
+
+        // The first child of the TabLayout is taken as the strip holding one view per tab; the
+        // touch listeners are set after attach so each index j matches an existing tab view.
+        val tabStrip = binding.tlGoldDetails.getChildAt(0)
+        if (tabStrip is ViewGroup) {
+            for (j in 0 until tabStrip.childCount) {
+                tabStrip.getChildAt(j)
+                    .setOnTouchListener(TabTouchListener(this, j, tabs))
+            }
+        }
+
+        // The header item turns off its change-update display here, before any data is observed.
+        binding.incGoldListItem.tvGoldChange.setDisableShowingChangeUpdate(true)
+
+        // Registered in addition to GoldPageChangeCallback, so both callbacks receive every page
+        // change.
+        binding.vpGoldDetails.registerOnPageChangeCallback(SwipeRefreshPageCallback(binding.srlGoldDetails))
+
+        binding.setRefreshListener(GoldRefreshListener(this))
+
+        binding.incGoldListItem.ivGoldStar.setOnClickListener(DispatchingClickListener(3, this))
+        binding.incGoldListItem.ivGoldStar.restoreStarViewStyle()
+
+        viewModel.goldDetails.observe(viewLifecycleOwner, GoldDetailsObserver(this))
+        viewModel.watchlistChange.observe(viewLifecycleOwner, WatchlistChangeObserver(this))
+    }
+
+    override fun onClear() = Unit
+
+    override fun onReload() {
+        // Clears the flag so the next onStop does not send a second request after this forced one.
+        isReloadNeeded = false
+        viewModel.symbolsProvider.execute(viewModel.symbols, true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getSwipeRefreshLayout(fragment: GoldDetailsFragment): CustomSwipeRefreshLayout =
+            fragment.binding.srlGoldDetails
+    }
+
+    private val defaultSymbolTypes: () -> List<SymbolTypeView> = {
+        listOf(SymbolTypeView.Gold)
+    }
+    var isReloadNeeded = true
+}

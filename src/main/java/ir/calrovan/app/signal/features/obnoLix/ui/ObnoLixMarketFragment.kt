@@ -1,0 +1,115 @@
+package ir.calrovan.app.signal.features.obnoLix.ui
+
+import analytics.GoldCurrencyAnalytics
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabbedContentFragment
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.autoCleared
+import app.injection2.ObnoLixNavigator
+import databinding.FragmentGoldCurrencyMarketBinding
+import app.config.dynamic.DynamicConfigViewModel
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.R
+import app.obnolix.marketlist.ObnoLixMarketListViewModel
+import utils.getSimpleClassName
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import javax.inject.Inject
+
+/**
+ * Market screen hosting the tab layout and view pager named below, and supplying its own toolbar
+ * configuration.
+ */
+class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
+
+    override val tabLayoutId: Int = R.id.market_tab
+    override val viewPagerId: Int = R.id.market_viewpager
+
+    @Inject
+    lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
+
+    private lateinit var params: ObnoLixMarketFragmentArgs
+    private val bindingDelegate = autoCleared<FragmentGoldCurrencyMarketBinding>(this, null)
+    private var binding: FragmentGoldCurrencyMarketBinding by bindingDelegate
+
+    private val obnoLixMarketListViewModel by viewModels<ObnoLixMarketListViewModel>(factoryProducer = { viewModelFactory })
+    private val viewModel by viewModels<DynamicConfigViewModel>(factoryProducer = { viewModelFactory })
+
+    /**
+     * Injection runs here so the analytics field is set before onResume uses it; without a
+     * ProviderFactory application the fragment fails fast with an error.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        (activity?.application as? ProviderFactory)?.create(ObnoLixNavigator::class)
+            ?.openObnoLixMarket(this)
+            ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentGoldCurrencyMarketBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        obnoLixAnalytics.sendScreenView("Gold Currency Bazaar", this.getSimpleClassName())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Args are read before super.onViewCreated, so anything the base class does there can
+        // already rely on params.
+        params = ObnoLixMarketFragmentArgs.fromBundle(requireArguments())
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.loadObnoLixMarketPages()
+
+        val shareToolbarView = ShareToolbarView(
+            shareTitle = getString(R.string.app_name),
+            entryPoint = "ObnoLixMarket",
+            shareType = "share"
+        )
+
+        // The unnamed booleans and nulls fill ToolbarConfiguration's parameters by position, so
+        // their order must match its declaration.
+        this.toolbarConfiguration = ToolbarConfiguration(
+            autoBack = true,
+            hasSearch = params.showSearch,
+            false,
+            true,
+            false,
+            false,
+            title = getString(R.string.app_name),
+            titleBackgroundResId = 2131689479,
+            shareView = shareToolbarView,
+            null,
+            onSearchClick = { },
+            null,
+            null
+        )
+        // Passes along whatever notification info came with the arguments, which may be null.
+        setNotificationInfo(params.notificationInfo)
+
+        // The observer body is empty, so the duplicate distinctUntilChanged calls add nothing
+        // beyond the first.
+        viewModel.selsaRixData.distinctUntilChanged().distinctUntilChanged().observe(viewLifecycleOwner) {
+
+        }
+    }
+
+    /**
+     * Assigned only in onViewCreated; reading it before that throws
+     * UninitializedPropertyAccessException.
+     */
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+}

@@ -1,0 +1,152 @@
+package ir.calrovan.app.signal.features.obnoLix.ui.bubble
+
+import analytics.GoldCurrencyAnalytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.user.ui.MultiActionHandler
+import app.signal.ui2.BaseChartFragment
+import base.autoCleared
+import base.navigateSafe
+import databinding.FragmentBubbleDetailChartBinding
+import app.injection2.ObnoLixNavigator
+import app.core.event.EventObserver
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import javax.inject.Inject
+import app.navigation.args.ComparisonSearchListAction
+import app.news.NewsViewModel
+import app.result.TimePeriod
+import util.className
+import app.bubble.detail.BubbleDetailViewModel
+
+/**
+ * Chart screen for one bubble symbol; its header, range and symbol id come from the fragment
+ * arguments and BubbleDetailViewModel.
+ */
+class BubbleDetailChartFragment : BaseChartFragment() {
+    companion object
+
+    private val SYMBOL_TYPE_VIEW_KEY = "symbolTypeView"
+    private val SYMBOL_ID_KEY = "symbolId"
+    private val PERSIAN_NAME_KEY = "persianName"
+    private val ENGLISH_NAME_KEY = "englishName"
+
+    private var showSearch = false
+    @Inject
+    lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
+    private val viewModel: BubbleDetailViewModel by viewModels(factoryProducer = { viewModelFactory })
+    private val comparisonViewModel by activityViewModels<NewsViewModel>()
+
+    private var binding: FragmentBubbleDetailChartBinding by autoCleared(null)
+
+    /**
+     * Injection must happen before super.onViewCreated or any injected field is read, so it runs
+     * on attach and fails loudly if the application cannot provide the navigator.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(ObnoLixNavigator::class)
+            ?.openBubbleSection(this)
+            ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment manager adds the returned root itself.
+        binding = FragmentBubbleDetailChartBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        obnoLixAnalytics.logScreen(
+            "Gold Currency Details Simple Chart",
+            className,
+            requireArguments().getString(ENGLISH_NAME_KEY).orEmpty()
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Keeps the range already chosen in the view model across view recreation, falling back to
+        // one month on first display.
+        timePeriod = viewModel.selectedRange.value ?: TimePeriod.OneMonth
+        symbolType = SymbolTypeView.Bubble
+        // A missing id becomes an empty string rather than a crash; the chart then loads with an
+        // empty symbol id.
+        symbolId = requireArguments().getString(SYMBOL_ID_KEY).orEmpty()
+        initializeComposeView(
+            binding.cvBubbleDetailChart,
+            { findNavController().navigateUp() },
+            onComparisonClick = ::openComparison
+        )
+        viewModel.maxPriceChange.observe(viewLifecycleOwner) { maxPriceChange ->
+            handleAtlasMaxPriceChangeObserver(maxPriceChange, false)
+        }
+        // EventObserver delivers each action once, so returning to this view does not reopen a
+        // picker or sheet.
+        comparisonViewModel.resultState.observe(viewLifecycleOwner, EventObserver { action ->
+            when (action) {
+                is MultiActionHandler.InitialAction -> {
+                    // A single InitialAction can carry several actions; each present one opens its
+                    // own dialog, in this order.
+                    action.startDateAction?.let { openDatePickerDialog(true) }
+                    action.endDateAction?.let { openDatePickerDialog(false) }
+                    action.timePeriodAction?.let { openBottomSheetComparison() }
+                }
+            }
+        })
+    }
+
+    /**
+     * Prefers the live settlement name and falls back to the passed Persian name until the view
+     * model has data; percent change stays null until then.
+     */
+    override fun buildUiState(): BaseChartFragment.ChartHeaderState {
+        val marketDetail = viewModel.settlementPrice.value
+        return BaseChartFragment.ChartHeaderState(
+            marketDetail?.persianName ?: requireArguments().getString(PERSIAN_NAME_KEY).orEmpty(),
+            hidePercentChange = false,
+            hideSearchIcon = showSearch,
+            null,
+            percentChange = marketDetail?.percentChange
+        )
+    }
+
+    /**
+     * Comparison arguments are read from the parent BubbleDetailFragment, not this fragment, so
+     * this chart must be hosted inside that parent or the cast throws.
+     */
+    private fun openComparison() {
+        val arguments = BubbleDetailFragmentArgs
+            .fromBundle(
+                (requireParentFragment() as BubbleDetailFragment).requireArguments()
+            )
+
+        findNavController().navigateSafe(
+            ComparisonSearchListAction(
+                getString(R.string.bubble), ComparisonModel(
+                    arguments.id,
+                    arguments.name,
+                    marketType = ComparisonMarketTypeView.Bubble
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,230 @@
+package ir.calrovan.app.signal.features.obnoLix.ui.bubble
+
+import Dd.AssetType
+import Ef.FragmentScrollAction
+import Ef.FragmentRefreshAction
+import Ef.FragmentEventDispatcher
+import Ef.FragmentNavigationAction
+import Ef.HomeActionHandler
+import Jc.ActionRowCollapseState
+import Jc.ForegroundDetector
+import Jc.ShareToolbarView
+import Jc.TabbedContentFragment
+import Jc.ToolbarConfiguration
+import Jc.ToolbarProvider
+import Jc.addTabs
+import Jc.setup
+import Jc.viewBindingDelegate
+import Jf.ReviewAnalytics
+import Jg.DeferredActionRunner
+import L8.ObnoLixAnalytics
+import Xd.ScreenContentAction
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.x0_2
+import androidx.navigation.fragment.navArgs
+import app.ui.actions2.SymbolTypeProvider
+import app.ui.actions2.ListFragmentAccessor
+import app.bookmark.setupBubbleActionRow
+import app.ui.binding.FragmentBubbleDetailBinding
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.bindActionRowCollapse
+import javax.inject.Inject
+import app.config.dynamic.DynamicConfigViewModel
+import reminder.ui.ReminderAnalytics
+import app.core.injection.ProviderFactory
+import app.injection2.ObnoLixNavigator
+import app.obnolix.navigation.GoldItem
+import app.bubble.detail.BubbleDetailAnalyticsShareAction
+import app.bubble.detail.BubbleDetailAnalyticsOpenAction
+import app.bubble.detail.BubbleDetailBackAction
+import app.bubble.detail.BubbleDetailRetryCallback
+import app.bubble.detail.BubbleDetailViewModel
+import actions.fragmentScreenName
+import app.gold.market.GoldDetailsView
+
+class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener,
+    ToolbarProvider {
+    override val tabLayoutId: Int = R.id.appBar
+    override val viewPagerId: Int = R.id.content_container
+    var binding: FragmentBubbleDetailBinding by viewBindingDelegate(this, null)
+        private set
+
+    @Inject
+    internal lateinit var reviewAnalytics: ReviewAnalytics
+
+    @Inject
+    internal lateinit var reminderAnalytics: ReminderAnalytics
+
+    val viewModel: BubbleDetailViewModel by viewModels(factoryProducer = BubbleDetailBackAction(this))
+
+    val navArgs: BubbleDetailFragmentArgs by navArgs()
+
+    private val sharedViewModel: DynamicConfigViewModel by viewModels(factoryProducer = ScreenContentAction(this, 1))
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection needs the application to be a ProviderFactory; any other application, or a
+        // detached activity, fails fast here.
+        val injector = (activity?.application as? ProviderFactory)?.create(ObnoLixNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        // Runs in onAttach, before the @Inject fields are read in the later lifecycle callbacks.
+        injector.openBubbleDetail(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The label falls back to an empty string for the screen-view event.
+        val screenLabel = requireContext().getString(navArgs.nameResId) ?: ""
+        obnoLixAnalytics.logScreenView("Gold Currency Details Simple Chart", fragmentScreenName(this), screenLabel)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.visitStartTracker.track(viewModel.trackingKey)
+        // Re-armed on every start, so a visit end suppressed by onDetailClosed affects only the
+        // current visible period.
+        shouldRefresh = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Skipped when onDetailClosed has already recorded the visit end, so a visit is not ended
+        // twice.
+        if (shouldRefresh) {
+            viewModel.visitEndTracker.track(viewModel.trackingKey, false)
+        }
+    }
+
+    @Inject
+    internal lateinit var foregroundDetector: ForegroundDetector
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+    private val actionRowState = ActionRowCollapseState()
+    private var shouldRefresh = true
+
+    @Inject
+    internal lateinit var obnoLixAnalytics: ObnoLixAnalytics
+
+
+    fun openItemDetail(
+        goldItem: GoldItem,
+        eventType: String
+    ) {
+        viewModel.openItemDetail(
+            screenName = goldItem.englishName,
+            item = goldItem.toEntity(AssetType.Gold),
+            assetType = AssetType.Gold,
+            eventType = eventType,
+            onShareClicked = BubbleDetailAnalyticsShareAction(this, goldItem),
+            onOpenClicked = BubbleDetailAnalyticsOpenAction(this, goldItem)
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBubbleDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Collapse state is cleared along with the view, since it is bound to views that are now
+        // gone.
+        actionRowState.clear()
+        // Pairs with addListener in onViewCreated so a destroyed view never gets foreground
+        // callbacks.
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        sharedViewModel.markEnterTime()
+        foregroundDetector.addListener(this)
+        val title = navArgs.title
+        val titleColor = navArgs.titleColor
+        val symbolTypeProvider = SymbolTypeProvider(1)
+        // Reads whatever details are loaded now; when none are, the toolbar is built without a
+        // share view.
+        val details = viewModel.details.value as GoldDetailsView?
+
+        val shareToolbarView = details?.let {
+            // Example: a header prefix "X" and persianName "Y" give the label "X Y" and the share
+            // name "Coin_Y".
+            val nameLabel = getString(R.string.coin_detail_header_prefix) + " " + it.persianName
+            val shareName = "Coin_" + it.persianName
+            ShareToolbarView(nameLabel, shareName, "share")
+        }
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            titleColor,
+            false,
+            true,
+            false,
+            false,
+            title,
+            2131689479,
+            shareToolbarView,
+            null,
+            symbolTypeProvider,
+            null,
+            null,
+        )
+
+        // Sets the symbol from the navigation arguments before the observers below are registered.
+        viewModel.symbol.value = navArgs.symbol
+
+        // Turns off change-update display on the toolbar chart in this screen.
+        binding.stockDetailToolbar.chart.setDisableShowingChangeUpdate(true)
+
+        // The pager is set up with the refresh layout before its tabs are added.
+        binding.vpBubbleDetail.setup(binding.srlBubbleDetail)
+
+        // Two tabs, in this order: news, then technical indicators.
+        binding.vpBubbleDetail.addTabs(
+            binding.srlBubbleDetail,
+            listOf(getString(R.string.news), getString(R.string.technical_indicators_action)),
+            ListFragmentAccessor(this, 1)
+        )
+        bindActionRowCollapse(binding.appBarBubble, actionRowState)
+
+        binding.callback = BubbleDetailRetryCallback(this)
+
+        setupBubbleActionRow(
+            binding.cvBubbleActionRow,
+            actionRowState,
+            viewModel.details,
+            viewModel.alertSituation,
+            FragmentScrollAction(this, 1),
+            FragmentRefreshAction(this, 1),
+            DeferredActionRunner(3, this)
+        )
+
+        // Observers are bound to viewLifecycleOwner so they stop with the view rather than with
+        // the fragment.
+        x0_2.a(sharedViewModel.configUpdates).observe(viewLifecycleOwner, FragmentEventDispatcher(3, this))
+
+        viewModel.details.observe(viewLifecycleOwner, FragmentNavigationAction(1, this))
+
+        viewModel.status.observe(viewLifecycleOwner, HomeActionHandler(3, this))
+    }
+
+    override fun onDetailClosed() {
+        // Cleared before tracking so the onStop that follows does not record a second visit end
+        // for the same key.
+        shouldRefresh = false
+        // Passes true here, while onStop passes false, so the two ways of ending a visit are told
+        // apart.
+        viewModel.visitEndTracker.track(viewModel.trackingKey, true)
+    }
+
+    override fun onDismissed() {
+    }
+}

@@ -1,0 +1,70 @@
+package ir.calrovan.app.signal.features.obnoLix.ui.bubble
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Typed arguments for the bubble detail screen; every field except showSearch is required.
+ */
+data class BubbleDetailFragmentArgs(
+    val id: String,
+    val englishName: String,
+    val title: String,
+    val name: String,
+    val showSearch: Boolean = true
+) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): BubbleDetailFragmentArgs {
+            // Sets the class loader before reading so the bundle unparcels with this app's
+            // classes.
+            bundle.classLoader = BubbleDetailFragmentArgs::class.java.classLoader
+            // A present key holding null is rejected separately from an absent key, so the two
+            // failures give different messages.
+            val id: String?
+            if (bundle.containsKey("id")) {
+                id = bundle.getString("id")
+                if (id == null) {
+                    throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
+            }
+            val englishName: String?
+            if (bundle.containsKey("englishName")) {
+                englishName = bundle.getString("englishName")
+                if (englishName == null) {
+                    throw IllegalArgumentException("Argument \"englishName\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"englishName\" is missing and does not have an android:defaultValue")
+            }
+            val title: String?
+            if (bundle.containsKey("title")) {
+                title = bundle.getString("title")
+                if (title == null) {
+                    throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue")
+            }
+            val name: String?
+            if (bundle.containsKey("name")) {
+                name = bundle.getString("name")
+                if (name == null) {
+                    throw IllegalArgumentException("Argument \"name\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"name\" is missing and does not have an android:defaultValue")
+            }
+            // showSearch defaults to true only when the key is absent; a stored false is kept.
+            return BubbleDetailFragmentArgs(
+                id,
+                englishName,
+                title,
+                name,
+                if (bundle.containsKey("showSearch")) bundle.getBoolean("showSearch") else true
+            )
+        }
+    }
+}

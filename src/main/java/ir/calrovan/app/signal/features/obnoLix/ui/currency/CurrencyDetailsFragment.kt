@@ -1,0 +1,281 @@
+package ir.calrovan.app.signal.features.obnoLix.ui.currency
+
+import actionrow.bindActionRow
+import actions.AssetActionCallback
+import actions.ViewModelFactoryProducer
+import analytics.GoldCurrencyAnalytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.navArgs
+import app.bookmark.state.AssetType
+import assetviews.NewsViewModelFactory
+import assetviews.ReminderClickHandler
+import callbacks.CurrencyViewModelFactory
+import callbacks.PagesStateObserver
+import category.NewsCategoryParam
+import app.signal.ui2.ClickThrottle
+import app.signal.ui2.ForegroundDetector
+import common.ShareData
+import app.signal.ui2.TabbedContentFragment
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.autoCleared
+import common.setupLazyTabs
+import common.syncWithSwipeRefresh
+import app.config.dynamic.ContentPostType
+import content.NewsViewModel
+import app.core.injection.ProviderFactory
+import obnolix.AssetActionErrorCallback
+import obnolix.CurrencyDetailsHandler
+import app.signal.currency.CurrencyDetailsViewModel
+import obnolix.CurrencyDetailsViewModelFactoryProducer
+import obnolix.CurrencyEventObserver
+import app.signal.currency.CurrencyItem
+import handlers.ActionRowClickHandler
+import injection.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
+import ir.calrovan.app.signal.databinding.FragmentCurrencyDetailsBinding
+import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
+import javax.inject.Inject
+import locale.isEnglishLanguage
+import progress.ProgressObserver
+import share.ShareClickHandler
+import tabcallbacks.TabSelectedCallback
+import toolbaractions.DetailsItemObserver
+import toolbaractions.ToolbarMenuAction
+import topics.buildTopics
+import util.screenClassName
+
+class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener,
+    ToolbarProvider {
+
+    override val tabLayoutId: Int = R.id.tabLayout
+    override val viewPagerId: Int = R.id.pager
+
+    /**
+     * Held through autoCleared, so it must only be read between onCreateView and onDestroyView.
+     */
+    var binding: FragmentCurrencyDetailsBinding by autoCleared(null)
+
+    val viewModel: CurrencyDetailsViewModel by viewModels(
+        factoryProducer = CurrencyDetailsViewModelFactoryProducer(this)
+    )
+    val args: CurrencyDetailsFragmentArgs by navArgs()
+    private val newsViewModel: NewsViewModel by viewModels(
+        factoryProducer = ViewModelFactoryProducer(this, 3)
+    )
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+    private val lifecycleHelper = ClickThrottle()
+
+    // Cleared once the instant updates were already dropped on going to background
+    private var needsRefresh = true
+
+    @Inject
+    lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    @Inject
+    lateinit var currencyViewModelFactory: CurrencyViewModelFactory
+
+    @Inject
+    lateinit var newsViewModelFactory: NewsViewModelFactory
+
+    lateinit var searchParamView: SearchContentParamView
+
+    /**
+     * Forwards a bookmark-style action for the item to the view model, with separate callbacks for
+     * success and error.
+     */
+    fun onAssetAction(item: CurrencyItem, source: String) {
+        viewModel.performAssetAction(
+            item.id,
+            item.displayName(),
+            AssetType.Currency,
+            source,
+            AssetActionCallback(this, item, 2),
+            AssetActionErrorCallback(this, item)
+        )
+    }
+
+    /**
+     * Injection must finish before the lifecycle methods use the lateinit fields; a missing
+     * ProviderFactory application fails fast with an error rather than leaving them unset.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        val navComponent = (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
+            ?: error("Could not access application via activity to get a fragment injector")
+
+        navComponent.openCurrencyDetails(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return FragmentCurrencyDetailsBinding.inflate(inflater, container, false).also {
+            binding = it
+        }.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Any pending throttle reset is cancelled with the view, since the collapse listener and
+        // action row that use the throttle belong to this view.
+        lifecycleHelper.cancelPendingReset()
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        obnoLixAnalytics.trackScreen(
+            "Gold Currency Details Simple Chart",
+            screenClassName(this),
+            requireArguments().getString(args.englishName) ?: ""
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        newsViewModel.loadObnoLixDetailsPages()
+
+        // Registered here and removed in onDestroyView, so the detector never holds this fragment
+        // past its view.
+        foregroundDetector.addListener(this)
+        viewModel.currencyType = args.currencyType
+        // Must run before onStart reads currencyId.value to build the subscription topics.
+        viewModel.currencyId.updateDisabledApiMessage(args.id)
+        val keyWords = arrayListOf(
+            KeyWordsParamView(
+                args.keyWord,
+                NewsCategoryParam(NewsCategoryView.Currency)
+            )
+        )
+        searchParamView = SearchContentParamView(
+            ContentPostType.News, 4,
+            paramInSearchView = keyWords
+        )
+        viewModel.postApiStatus()
+        binding.setAssetDetails()
+    }
+
+    private fun FragmentCurrencyDetailsBinding.setAssetDetails() {
+        val title = args.title
+        val showSearch = args.showSearch
+        val toolbarAction = ToolbarMenuAction(1)
+        // Read once while the toolbar is set up; if the details item has not loaded yet, shareData
+        // is null and the toolbar is built without share data.
+        val shareData = viewModel.currencyDetailsSource.value?.let { item ->
+            val name = if (isEnglishLanguage()) item.englishName else item.persianName
+            ShareData("${getString(2132018311)} $name", "Currency_$name")
+        }
+
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            showSearch,
+            false,
+            true,
+            false,
+            false,
+            title,
+            R.menu.menu_bookmark_normal,
+            shareData,
+            null,
+            toolbarAction,
+            null,
+            null
+        )
+
+        mHeader.headerPrice.setDisableShowingChangeUpdate(true)
+
+        // Links the pager to the swipe-refresh layout, which setupLazyTabs below also receives.
+        vpCurrencyDetails.syncWithSwipeRefresh(srlCurrencyDetails)
+        vpCurrencyDetails.setupLazyTabs(
+            srlCurrencyDetails,
+            listOf(getString(2132017449), getString(2132018253)),
+            TabSelectedCallback(2, this@CurrencyDetailsFragment)
+        )
+        appBarCurrency.bindCollapseListener(lifecycleHelper)
+        setHandler(CurrencyDetailsHandler(this@CurrencyDetailsFragment))
+
+        cvCurrencyActionRow.bindActionRow(
+            lifecycleHelper,
+            viewModel.currencyDetailsSource,
+            viewModel.reminderSituation,
+            ActionRowClickHandler(this@CurrencyDetailsFragment, 3),
+            ReminderClickHandler(3, this@CurrencyDetailsFragment),
+            ShareClickHandler(1, this@CurrencyDetailsFragment)
+        )
+
+        newsViewModel.pageState.distinctUntilChanged().observe(
+            viewLifecycleOwner,
+            PagesStateObserver(this@CurrencyDetailsFragment, 2)
+        )
+        viewModel.currencyDetailsSource.observe(
+            viewLifecycleOwner,
+            DetailsItemObserver(this@CurrencyDetailsFragment, 2)
+        )
+        viewModel.history.observe(
+            viewLifecycleOwner,
+            ProgressObserver(this@CurrencyDetailsFragment, 1)
+        )
+        viewModel.uiEvent.observe(
+            viewLifecycleOwner,
+            CurrencyEventObserver(this@CurrencyDetailsFragment, 0)
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // When the app is still in the foreground (plain navigation away), unsubscribe here with
+        // false; after a backgrounding this call is skipped.
+        if (needsRefresh) {
+            viewModel.doUnsubscribeInstantUpdate.execute(
+                viewModel.subscriptionTopics,
+                false
+            )
+        }
+    }
+
+    override fun onForegrounded() {
+    }
+
+    /**
+     * Drops the instant-update topics once the app leaves the foreground and marks that done, so
+     * the onStop that follows skips its own unsubscribe.
+     */
+    override fun onBackgrounded() {
+        needsRefresh = false
+        viewModel.doUnsubscribeInstantUpdate.execute(viewModel.subscriptionTopics, true)
+    }
+
+    /**
+     * Topics are rebuilt from the current currency id on every start, so a restart resubscribes
+     * even after onStop or onBackgrounded dropped them.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModel.subscriptionTopics = buildTopics(
+            viewModel.currencyId.value,
+            "gm/3/c/i/"
+        )
+        viewModel.doSubscribeInstantUpdate.execute(viewModel.subscriptionTopics)
+        // Reset after subscribing so the next onStop unsubscribes again unless onBackgrounded runs
+        // first.
+        needsRefresh = true
+    }
+}

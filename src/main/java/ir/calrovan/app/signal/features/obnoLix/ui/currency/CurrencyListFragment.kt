@@ -1,0 +1,226 @@
+package ir.calrovan.app.signal.features.obnoLix.ui.currency
+
+import analytics.GoldCurrencyAnalytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import base.BaseFragment
+import base.PagerFragment
+import base.autoCleared
+import di.FragmentInjector
+import app.core.event.EventObserver
+import injector.ComponentProvider
+import ir.calrovan.app.signal.databinding.FragmentCurrencyListBinding
+import market.CurrencyMarketViewModel
+import model.MarketType
+import settings.SettingsViewModel
+import util.screenClassName
+import widget.Market
+import javax.inject.Inject
+
+/**
+ * List page for one currency type inside a pager; only the Free type loads and live-updates its
+ * list from the fragment itself.
+ */
+class CurrencyListFragment :
+    BaseFragment(),
+    PagerFragment.PageListener {
+    @Inject
+    lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
+
+    private var binding: FragmentCurrencyListBinding by autoCleared(null)
+    private var adapter: CurrencyListAdapter by autoCleared(null)
+
+    // viewModels
+    private val listViewModel: CurrencyListViewModel by viewModels { viewModelFactory }
+    private val parentViewModel: CurrencyMarketViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory },
+    )
+
+    private val settingsViewModel: SettingsViewModel by activityViewModels()
+
+    /**
+     * Cleared by onPageLeft so that a later onResume does not subscribe again; nothing here sets
+     * it back to true.
+     */
+    private var autoRefresh = true
+    /**
+     * Bundle keys shared by newInstance and onViewCreated; changing one breaks reading arguments
+     * already saved.
+     */
+    private val titleKey = "title"
+    private val typeKey = "type"
+    private val showSearchKey = "showSearch"
+
+    private var currencyType: CurrencyTypeView = CurrencyTypeView.Free
+
+    companion object {
+        fun newInstance(
+            title: String?,
+            currencyTypeView: CurrencyTypeView,
+            showSearch: Boolean,
+        ): CurrencyListFragment {
+            val fragment = CurrencyListFragment()
+
+            val args = Bundle()
+            args.putString(fragment.titleKey, title)
+            args.putParcelable(fragment.typeKey, currencyTypeView)
+            args.putBoolean(fragment.showSearchKey, showSearch)
+            fragment.arguments = args
+
+            return fragment
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (
+            (activity?.application as? ComponentProvider)?.getComponent(FragmentInjector::class)
+                ?: throw IllegalStateException(
+                    "Could not access application via activity to get a fragment injector",
+                )
+        ).inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        FragmentCurrencyListBinding.inflate(inflater, container, false).also {
+            binding = it
+        }
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Any type other than Remittance and BankNote is logged as the bazaar screen.
+        when (currencyType) {
+            CurrencyTypeView.Remittance -> obnoLixAnalytics.logScreenView(
+                "Currency Remittance",
+                screenClassName(this),
+            )
+
+            CurrencyTypeView.BankNote -> obnoLixAnalytics.logScreenView(
+                "Currency Bank Note",
+                screenClassName(this),
+            )
+
+            else -> obnoLixAnalytics.logScreenView("Currency Bazaar", screenClassName(this))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (currencyType == CurrencyTypeView.Free) {
+            // Only the Free page loads its list by topic; the other types get no such request.
+            listViewModel.getCurrencies(listOf("gm/3/c/l/#"))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (autoRefresh &&
+            currencyType == CurrencyTypeView.Free
+        ) {
+            listViewModel.doSubscribeInstantUpdate(listOf("gm/3/c/l/#"), false)
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A missing or null type argument falls back to Free, the same default the field uses
+        // below.
+        listViewModel.selectedCurrencyType.setDisabledApiMessage(
+            requireArguments().getParcelable(typeKey) ?: CurrencyTypeView.Free,
+        )
+
+        // Read again from arguments here because this runs after onStart and onResume of a
+        // recreated fragment only on first layout; until this line the field keeps its Free
+        // default.
+        currencyType =
+            requireArguments().getParcelable<CurrencyTypeView>(typeKey) ?: CurrencyTypeView.Free
+
+        listViewModel.getSymbolType()
+        binding.run {
+            etSearch.setOnCheckedChangeListener { _, _ ->
+                adapter.notifyDataSetChanged()
+            }
+            title = requireArguments().getString(titleKey)
+            showSearch = currencyType != CurrencyTypeView.Free
+
+            // For Free, search is forced off and the market widget calls getSymbolType again when
+            // triggered.
+            if (currencyType == CurrencyTypeView.Free) {
+                Market.create(
+                    requireActivity().e(),
+                    viewLifecycleOwner,
+                ) { listViewModel.getSymbolType() }
+                binding.showSearch = false
+            }
+        }
+
+        // The lambda reads the adapter property when called, so it refers to this same adapter.
+        adapter = CurrencyListAdapter(
+            currencyType,
+            { adapter.notifyDataSetChanged() },
+            ::submitItemAction,
+        )
+        binding.rcvCurrency.run {
+            setHasFixedSize(true)
+            adapter = this@CurrencyListFragment.adapter
+        }
+
+        // Every other source only re-binds the existing rows; this is the only one that replaces
+        // the list.
+        listViewModel.currencies.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        listViewModel.filters.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+
+        listViewModel.bindingProperty.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        parentViewModel.delayText.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        settingsViewModel.resultState.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                adapter.notifyDataSetChanged()
+            },
+        )
+    }
+
+    private fun submitItemAction(
+        item: CurrencyItemView,
+        value: String,
+    ) {
+        listViewModel.submitAction(
+            item.id,
+            item.name,
+            MarketType.Currency,
+            value,
+            { adapter.notifyItemChanged(adapter.currentList.indexOf(item)) },
+            { adapter.notifyItemChanged(adapter.currentList.indexOf(item)) },
+        )
+    }
+
+    /**
+     * Leaving the page turns off the onResume subscription and calls the same subscribe with true
+     * for the Free topic; other types have no subscription here.
+     */
+    override fun onPageLeft() {
+        if (currencyType == CurrencyTypeView.Free) {
+            autoRefresh = false
+            listViewModel.doSubscribeInstantUpdate(listOf("gm/3/c/l/#"), true)
+        }
+    }
+
+    override fun onPageReselected() {
+    }
+}

@@ -1,0 +1,180 @@
+package ir.calrovan.app.signal.features.obnoLix.ui.drataRen
+
+import actionrow.bindActionRow
+import analytics.GoldCurrencyAnalytics
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.navArgs
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.insights.SimpleAction
+import app.signal.ui.FragmentActionProvider
+import base.BaseFragment
+import app.signal.ui2.ClickThrottle
+import app.signal.ui2.ShareToolbarView
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.autoCleared
+import base.bind
+import app.injection2.ObnoLixNavigator
+import app.config.dynamic.DynamicConfigViewModel
+import drataRen.DrataRenDetailsFragmentArgs
+import drataRen.DrataRenDetailsViewModel
+import drataRen.DrataRenRetryListener
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
+import ir.calrovan.app.signal.databinding.FragmentDrataRenDetailsBinding
+import javax.inject.Inject
+import reminder.ui.ReminderAnalytics
+import util.screenName
+
+class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
+    private var binding by autoCleared<FragmentDrataRenDetailsBinding>()
+    private val viewModel by viewModels<DrataRenDetailsViewModel> { viewModelFactory }
+    private val args by navArgs<DrataRenDetailsFragmentArgs>()
+    private val commonViewModel by viewModels<DynamicConfigViewModel> { viewModelFactory }
+    private val collapseState = ClickThrottle()
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+    @Inject lateinit var dependencyProvider: ReminderAnalytics
+    @Inject lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Injection must run in onAttach, before the view exists, because the analytics fields are
+        // read in onResume and the view models depend on viewModelFactory.
+        val navigator =
+            (activity?.application as? ProviderFactory)?.create(ObnoLixNavigator::class)
+                ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        navigator.openDrataRenDetails(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentDrataRenDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A reset still pending on the click throttle would otherwise run against a view that is
+        // gone.
+        collapseState.cancelPendingReset()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The event carries the resolved full symbol name; if it resolves to null, an empty label
+        // is sent instead.
+        obnoLixAnalytics.logEvent(
+            "Gold Currency Details Simple Chart",
+            screenName(),
+            requireContext().getString(args.symbolFullName) ?: ""
+        )
+    }
+
+    /**
+     * Setting certificateId before the observers below are attached means the first details and
+     * network states they see already belong to this symbol.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        commonViewModel.loadObnoLixDetailsPages()
+
+        viewModel.certificateId.value = args.symbolId
+        val title = args.title
+        val showSearch = args.showSearch
+
+        // toolbar
+        val shareToolbarView: ShareToolbarView? = viewModel.details.value?.let {
+            val subject = "${getString(R.string.app_name)} ${args.symbolFullName}"
+            val fileName = "DrataRen_${args.symbolFullName}"
+            ShareToolbarView(subject, fileName)
+        }
+        toolbarConfiguration = ToolbarConfiguration(
+            toolbarVisible = true,
+            searchVisible = showSearch,
+            notificationVisible = false,
+            shareVisible = true,
+            logoVisible = false,
+            profileEnabled = false,
+            toolbarTitle = title,
+            menuRes = R.menu.menu_obnolix_details_retry,
+            shareToolbarView = shareToolbarView,
+        )
+
+        binding.apply {
+
+            // The loading state is shown until the first details value arrives and replaces it in
+            // the observer below.
+            this.isLoading = true
+
+            vpDrataRenDetails.also {
+                // Binding the pager to the swipe-refresh layout lets the two coordinate while the
+                // pager is being swiped.
+                it.bind(srlDrataRenDetails)
+                binding.appBarDrataRen.bindCollapseListener(collapseState)
+                binding.settings = DrataRenRetryListener(this@DrataRenDetailsFragment)
+            }
+
+            binding.cvDrataRenActionRow.bindActionRow(
+                state = collapseState,
+                fetchResult = viewModel.details,
+                reminderDataSource = viewModel.reminderSituation,
+                onReminderSupplierClick = {
+                    FragmentActionProvider(
+                        parentFolio = args.symbolFullName,
+                        navDirections = GlobalNavigation.getNavigation(
+                            this@DrataRenDetailsFragment,
+                            this@DrataRenDetailsFragment.getLastNavDirection()
+                        )
+                    ).onReminderSupplierClick(it)
+                },
+                onAddReminder = {
+                    SimpleAction(R.string.analytics_card_certificate) {
+                        GlobalNavigation.navigate(AddAlertFragmentDirections.key(it.sourceKey))
+                    }.invoke()
+                },
+                symbolFullName = { args.symbolFullName }
+            )
+
+            // distinctUntilChanged keeps the collapse listener from being rebound and the refresh
+            // layout from being adjusted when the bottom menu status is re-emitted unchanged.
+            commonViewModel.bottomMenuStatus
+                .distinctUntilChanged()
+                .observe(viewLifecycleOwner) {
+                    // The collapse listener is bound again here because a change in the bottom
+                    // menu can alter the app bar layout.
+                    appBarDrataRen.bindCollapseListener(collapseState)
+                    binding.srlDrataRenDetails.handleChangeBottomMenuStatus(it)
+                }
+
+            viewModel.details.observe(viewLifecycleOwner) {
+                isLoading = it.isLoading
+                // The pull-to-refresh spinner follows the same loading flag as the page, so it
+                // stops on every result, success or failure.
+                srlDrataRenDetails.isRefreshing = it.isLoading
+            }
+
+            viewModel.networkViewState.observe(viewLifecycleOwner) {
+                // The empty state is visible only on an error and is hidden again by any later
+                // non-error state.
+                emptyState visible it is NetworkViewState.Error
+                if (it is NetworkViewState.Error) {
+                    // A null error message shows as empty text rather than the string "null".
+                    emptyState.text = it.message.orEmpty()
+                    onExceptionEvent()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package ir.calrovan.app.signal.features.obnoLix.ui.drataRen
+
+import analytics.GoldCurrencyAnalytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import base.BaseFragment
+import base.autoCleared
+import drataRen.DrataRenListViewModel
+import app.injection2.ObnoLixNavigator
+import app.core.event.EventObserver
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.databinding.FragmentDrataRenListBinding
+import javax.inject.Inject
+import app.obnolix.marketlist.ObnoLixMarketListViewModel
+import app.news.NewsViewModel
+import utils.simpleClassName
+
+/**
+ * Shows certificate deposit items of one DrataRenTypeView, which is read from the "type"
+ * argument; build instances with newInstance so that argument is present.
+ */
+class DrataRenListFragment : BaseFragment() {
+
+    private var binding: FragmentDrataRenListBinding by autoCleared(null)
+
+    @Inject
+    lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
+
+    private val viewModel by viewModels<DrataRenListViewModel>(
+        factoryProducer = { viewModelFactory },
+    )
+
+    private val chartViewModel by activityViewModels<NewsViewModel>()
+
+    /**
+     * Scoped to the parent fragment, so this fragment must be nested in one; requireParentFragment
+     * throws otherwise.
+     */
+    private val detailsViewModel by viewModels<ObnoLixMarketListViewModel>(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory },
+    )
+
+    private var adapter: DrataRenListAdapter by autoCleared(null)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs through the navigator, so the application must implement ProviderFactory;
+        // if not, attaching fails with an error instead of leaving obnoLixAnalytics
+        // uninitialized.
+        val navigatorFactory = activity?.application as? ProviderFactory
+        val navigator = navigatorFactory?.create(ObnoLixNavigator::class) ?: error(
+            "Could not access application via activity to get a fragment injector",
+        )
+        navigator.openDrataRenList(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentDrataRenListBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Any value other than Gold, including a missing argument, is logged as "Gold Certificate
+        // Deposit".
+        val type = requireArguments().getParcelable<DrataRenTypeView>("type")
+        if (type == DrataRenTypeView.Gold)
+            obnoLixAnalytics.logScreenView("Gold Fund", simpleClassName)
+        else
+            obnoLixAnalytics.logScreenView("Gold Certificate Deposit", simpleClassName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireArguments().getParcelable<DrataRenTypeView>("type")?.let {
+            // The view model outlives the view, so data is fetched only when the type changes;
+            // recreating the view with the same type reuses what was loaded.
+            if (viewModel.type.value != it) {
+                viewModel.type.value = it
+                viewModel.getData()
+            }
+        }
+        // Unlike getData, status is requested on every view creation.
+        viewModel.getStatus()
+
+        adapter = DrataRenListAdapter(
+            ::onItemClickHandler,
+            ::onBookmarkHandler,
+        )
+
+        with(binding.list) {
+            // The list view's own size does not change with its contents, so item changes need no
+            // relayout of it.
+            setHasFixedSize(true)
+            adapter = this@DrataRenListFragment.adapter
+        }
+
+        viewModel.title.observe(viewLifecycleOwner) {
+        }
+
+        detailsViewModel.state.observe(viewLifecycleOwner) {
+        }
+
+        viewModel.bookmark.observe(viewLifecycleOwner) {
+        }
+
+        viewModel.certificateDeposits.observe(viewLifecycleOwner) {
+        }
+
+        chartViewModel.isLoading.observe(viewLifecycleOwner, EventObserver {
+        })
+    }
+
+    private fun onItemClickHandler(item: Any) {
+
+    }
+
+    private fun onBookmarkHandler(item: Any) {
+
+    }
+
+    companion object {
+
+        /**
+         * The "type" key written here is the one read back in onViewCreated and onResume.
+         */
+        fun newInstance(title: String?, type: DrataRenTypeView, showSearch: Boolean) =
+            DrataRenListFragment().apply {
+                arguments = Bundle().apply {
+                    putString("title", title)
+                    putParcelable("type", type)
+                    putBoolean("showSearch", showSearch)
+                }
+            }
+    }
+}

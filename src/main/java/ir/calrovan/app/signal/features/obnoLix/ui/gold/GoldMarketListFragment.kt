@@ -1,0 +1,266 @@
+package ir.calrovan.app.signal.features.obnoLix.ui.gold
+
+import actions.AdapterDataObserver
+import actions.BookmarkAnalytics
+import actions.getSimpleClassName
+import analytics.GoldCurrencyAnalytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import base.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import base.SymbolTypeFragments
+import base.fragmentViewBinding
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
+import app.injection2.ObnoLixNavigator
+import app.core.event.EventObserver
+import flows.buildFlow
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentGoldMarketListBinding
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import javax.inject.Inject
+import app.obnolix.marketlist.ObnoLixMarketListViewModel
+import app.analytics.service.AnalyticsHolder
+import app.obnolix.navigation.GoldItem
+import app.news.NewsViewModel
+
+class GoldMarketListFragment :
+    BaseFragment(),
+    ForegroundDetector.ForegroundListener {
+
+    private var adapterBestMarket: GoldMarketListAdapter by fragmentViewBinding(null)
+    private var binding: FragmentGoldMarketListBinding by fragmentViewBinding(null)
+    private val marketViewModel: GoldMarketListViewModel by viewModels {
+        viewModelFactory
+    }
+    private val quoteViewModel: NewsViewModel by activityViewModels()
+
+    private lateinit var adapterDataObserver: AdapterDataObserver
+    /**
+     * Scoped to the parent fragment, so this view model is shared with the parent and its other
+     * children; requireParentFragment throws if the fragment is hosted directly by an activity.
+     */
+    private val signalViewModel: ObnoLixMarketListViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory }
+    )
+
+    @Inject
+    lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
+
+    @Inject
+    lateinit var adapterHelper: AnalyticsHolder
+    private var isFirstResume = true
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        (activity?.application as? ProviderFactory)
+            ?.create(ObnoLixNavigator::class)?.openGoldMarketList(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onBackground() {
+        // Clearing this flag hands unsubscribing from onPause over to this callback for the rest
+        // of the fragment's life.
+        isFirstResume = false
+        marketViewModel.unsubscribeTopics(true)
+    }
+
+    override fun onForeground() {
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = FragmentGoldMarketListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        obnoLixAnalytics.sendScreenView("Gold", this.getSimpleClassName())
+
+        // Registration is paired with the unregister in onPause, so the observer is attached only
+        // while the fragment is resumed.
+        BookmarkAnalytics.registerObserver(
+            adapterBestMarket,
+            adapterDataObserver
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Live price topics shown on this screen
+        marketViewModel.topics.subscribe(
+            listOf(
+                "gm/3/mg/l/#",
+                "gm/3/ms/l/#",
+                "gm/3/me/l/100028",
+                "gm/3/me/l/100029",
+                "gm/3/mo/l/100028",
+                "gm/3/mo/l/100029"
+            )
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        BookmarkAnalytics.unregisterObserver(
+            adapterBestMarket,
+            adapterDataObserver
+        )
+        // isFirstResume turns false after the first onBackground, so from then on pausing leaves
+        // the topic subscriptions in place and only onBackground unsubscribes them.
+        if (isFirstResume)
+            marketViewModel.unsubscribeTopics(false)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Registers this instance under GoldMarket, replacing any fragment stored there before.
+        SymbolTypeFragments.fragments[SymbolTypeView.GoldMarket] = this
+
+        marketViewModel.loadMarkets()
+
+        buildFlow(
+            requireActivity().e(),
+            viewLifecycleOwner
+        ) {
+            adapterBestMarket.notifyDataSetChanged()
+        }
+
+        // Assigned here, after onResume's first use would need it; onResume always runs after
+        // onViewCreated, so the lateinit is set before registerObserver reads it.
+        adapterDataObserver = AdapterDataObserver {
+            // Any change the observer reports scrolls the list back to the top.
+            binding.rvMarket.scrollToPosition(0)
+        }
+
+        val onSymbolClicked = { item: GoldItem, reference: String ->
+
+            submitSymbolAction(item, reference)
+        }
+
+        // Returning true reports the long press as consumed.
+        val priceChangePressed = { _: View ->
+            true
+        }
+        val onHeaderClicked = { _: GoldCategoryView ->
+        }
+        val onSymbolTypeClicked = { item: GoldItem, reference: String, symbolType: AssetType ->
+            submitSymbolTypeAction(item, reference, symbolType)
+        }
+        // The adapter is rebuilt on every view creation and held through fragmentViewBinding, so
+        // it does not outlive the view it is attached to.
+        adapterBestMarket =
+            GoldMarketListAdapter(onSymbolClicked, priceChangePressed, onHeaderClicked, onSymbolTypeClicked)
+
+        binding.rvMarket.adapter = adapterBestMarket
+        binding.rvMarket.layoutManager = WrapContentLinearLayoutManager(requireContext(), 1)
+
+        // The list observer swaps the data, while the other observers only redraw rows whose
+        // values changed in place.
+        marketViewModel.marketList.observe(viewLifecycleOwner) {
+            adapterBestMarket.submitList(it)
+        }
+        marketViewModel.dataChanged.observe(viewLifecycleOwner) {
+            adapterBestMarket.notifyDataSetChanged()
+        }
+        signalViewModel.marketStatus.observe(viewLifecycleOwner) {
+            adapterBestMarket.notifyDataSetChanged()
+        }
+        marketViewModel.bookmarkChanged.observe(viewLifecycleOwner) {
+            adapterBestMarket.notifyDataSetChanged()
+        }
+        quoteViewModel.refreshEvent.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                adapterBestMarket.notifyDataSetChanged()
+            }
+        )
+
+    }
+
+    fun submitSymbolAction(it: GoldItem, source: String) {
+        // Every item toggled through this path is bookmarked as CryptoCurrency, whatever the row
+        // shows.
+        val type = AssetType.CryptoCurrency
+        marketViewModel.toggleBookmark(
+            it.englishName,
+            BookmarkInfo(
+                it.id,
+                type,
+                it.englishName,
+                null,
+                it.persianName,
+                it.date,
+                it.time,
+                it.close,
+                null,
+                it.percentChange,
+                it.icon,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                it.bookmarkToken,
+                null,
+                null,
+                null
+            ),
+            type,
+            source,
+            {
+                // The first callback clears the token and the second stores the new one; the item
+                // is changed in place, so a full notifyDataSetChanged is needed to redraw it.
+                it.bookmarkToken = null
+                adapterBestMarket.notifyDataSetChanged()
+            },
+            { token: String ->
+                it.bookmarkToken = token
+                adapterBestMarket.notifyDataSetChanged()
+            }
+        )
+    }
+
+    fun submitSymbolTypeAction(it: GoldItem, source: String, symbolType: AssetType) {
+        marketViewModel.toggleBookmark(
+            it.persianName,
+            it.toEntity(symbolType),
+            symbolType,
+            source,
+            {
+                it.bookmarkToken = null
+                adapterBestMarket.notifyDataSetChanged()
+            },
+            { token: String ->
+                it.bookmarkToken = token
+                adapterBestMarket.notifyDataSetChanged()
+            }
+        )
+    }
+
+    companion object
+}

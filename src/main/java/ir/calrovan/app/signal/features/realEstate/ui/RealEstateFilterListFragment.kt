@@ -1,0 +1,102 @@
+package ir.calrovan.app.signal.features.realEstate.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.user.ui.ChartUpdateHandler
+import common.BaseFragment
+import common.autoCleared
+import app.injection2.RealEstateUiInjector
+import databinding.FragmentRealEstateFilterListBinding
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import javax.inject.Inject
+import app.realestate.CalculatorHousingClickListener
+import app.realestate.LoanTypeClickListener
+import app.realestate.RealEstateAnalytics
+import app.realestate.RealEstateFilterCallback
+import realestate.RealEstateFilterListAdapter
+import app.realestate.RealEstateFilterListViewModel
+import app.realestate.RealEstateScrollListener
+import utils.AdapterDataObserver
+
+/**
+ * One page of the real estate container; the view model is scoped to this fragment, so each tab
+ * keeps its own state.
+ */
+class RealEstateFilterListFragment : BaseFragment() {
+
+    lateinit var realEstateFilterListViewModel: RealEstateFilterListViewModel
+
+    var filterHelper: ChartUpdateHandler? = null
+
+    @Inject
+    lateinit var analytics: RealEstateAnalytics
+    private var binding: FragmentRealEstateFilterListBinding by autoCleared(null)
+    private var adapter: RealEstateFilterListAdapter by autoCleared(null)
+
+    /**
+     * Injection must happen before the base class uses viewModelFactory in onViewCreated.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ((activity?.application as? ProviderFactory)?.getInjector(RealEstateUiInjector::class)
+                ?: throw IllegalStateException("Could not access application via activity to get a fragment injector"))
+                .injectRealEstateItem(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentRealEstateFilterListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model is created in onViewCreated, so it is only usable once the view exists.
+        realEstateFilterListViewModel = ViewModelProvider(
+                viewModelStore,
+                viewModelFactory,
+                defaultViewModelCreationExtras
+        )[RealEstateFilterListViewModel::class.java]
+        // Status is posted before the observers below are registered; LiveData still delivers the
+        // latest value to them.
+        realEstateFilterListViewModel.postApiStatus()
+        binding.run {
+            callback = RealEstateFilterCallback(this@RealEstateFilterListFragment)
+            // The 0 passed here is the loan type this button opens.
+            LoanTypeClickListener(this@RealEstateFilterListFragment, 0).apply {
+                firstButton.setOnClickListener(this)
+            }
+            CalculatorHousingClickListener(this@RealEstateFilterListFragment).apply {
+                secondButton.setOnClickListener(this)
+            }
+
+        }
+        adapter = RealEstateFilterListAdapter({ }, { }, { })
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.apply {
+            // Fixed size lets the list skip re-measuring itself when its items change.
+            setHasFixedSize(true)
+            addOnScrollListener(RealEstateScrollListener(this@RealEstateFilterListFragment))
+            // Throws if the fragment is not attached to a context
+            requireContext()
+            // The manager is set after requireContext, so an unattached fragment throws before any
+            // layout is set.
+            layoutManager = WrapContentLinearLayoutManager(1)
+        }
+        AdapterDataObserver { }
+
+        // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
+        // not with the fragment.
+        realEstateFilterListViewModel.resultLiveData.observe(viewLifecycleOwner) { }
+        realEstateFilterListViewModel.filterJob.observe(viewLifecycleOwner) { }
+        realEstateFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { }
+        realEstateFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,96 @@
+package ir.calrovan.app.signal.features.reminder.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.dorsator.announcement.DorsatorPageContent
+import app.core.injection.ProviderFactory
+import app.injection2.ReminderUiInjector
+import reminder.ui.AddNoteMenuAction
+import ir.calrovan.app.signal.reminder.ui.AddNoteViewModel
+import reminder.ui.AddNoteFragmentArgs
+import app.lambdas.CalculatorMenuConfigurator
+import ui.callbacks.ActionCallback
+
+/**
+ * Exposes a toolbar setup that exists only once onViewCreated has run; asking for it earlier
+ * throws UninitializedPropertyAccessException.
+ */
+internal class AddNoteFragment : BaseFragment(), ToolbarProvider {
+
+    /**
+     * Resolved lazily, so viewModelFactory must already be injected in onAttach before the first
+     * access.
+     */
+    private val viewModel: AddNoteViewModel by viewModels { viewModelFactory }
+    private val args: AddNoteFragmentArgs by navArgs()
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+
+    /**
+     * Injection has to finish here, before onCreateView reads the view model; a missing injector
+     * fails fast instead of leaving the factory unset.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        ((activity?.application) as? ProviderFactory)?.get<ReminderUiInjector>() ?.injectAddNote(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    /**
+     * This runs on every view recreation, so the note is fetched again each time the view is
+     * rebuilt.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val frameLayout = FrameLayout(requireContext()).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        }
+
+        // Load the note of the symbol passed in the arguments
+        viewModel.getNote(args.noteItem.symbolId)
+
+        // The Compose tree is hosted inside a full-size FrameLayout so the fragment returns an
+        // ordinary View.
+        ComposeView(frameLayout.context).apply {
+            setContent { DorsatorPageContent { AddNoteContent(this@AddNoteFragment) } }
+            frameLayout.addView(this)
+        }
+        return frameLayout
+    }
+
+    /**
+     * The toolbar setup is built only after the view exists, because getString needs an attached
+     * fragment.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        toolbarConfiguration = ToolbarConfiguration(
+            hasHome = true,
+            title = getString(R.string.add_note),
+            iconRes = 2131689475,
+            menuAction = AddNoteMenuAction(this),
+            callback = CalculatorMenuConfigurator(1),
+        )
+
+        // Tied to viewLifecycleOwner so updates stop when the view is destroyed, even if the
+        // fragment itself lives on.
+        viewModel.viewState.observe(viewLifecycleOwner, ActionCallback(7, this))
+    }
+}

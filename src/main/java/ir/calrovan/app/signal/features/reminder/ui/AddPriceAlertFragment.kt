@@ -1,0 +1,103 @@
+package ir.calrovan.app.signal.features.reminder.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.dorsator.announcement.DorsatorPageContent
+import app.core.injection.ProviderFactory
+import app.injection2.ReminderUiInjector
+import reminder.ui.AddPriceAlertFragmentArgs
+import reminder.ui.PriceAlertViewModel
+import reminder.ui.ReminderAnalytics
+import app.insights.BiActionHandler
+import app.functions.MarketObserverCallback
+import ui.callbacks.FragmentObserver
+
+/**
+ * Shows the price alert editor for the alert passed in the navigation arguments.
+ */
+internal class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
+
+    private val viewModel: PriceAlertViewModel by viewModels { viewModelFactory }
+    /**
+     * This is set from outside the fragment and is not assigned in this class; reading it before
+     * that throws.
+     */
+    lateinit var alertParams: ReminderAnalytics
+    private val args: AddPriceAlertFragmentArgs by navArgs()
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+
+    /**
+     * Must inject before viewModels is first read, since the factory comes from injection.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        ((activity?.application) as? ProviderFactory)?.get<ReminderUiInjector>()?.injectAddPriceAlert(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val frameLayout = FrameLayout(requireContext()).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        }
+        ComposeView(frameLayout.context).apply {
+            setContent {
+                val alertParam = args.alertParam
+                val fallbackTitle = getString(R.string.signal_alert_title, alertParam.symbol)
+                // A null title falls back to the localized alert title built from the symbol, so
+                // the UI always receives a title.
+                val alertParamView = alertParam.copy(title = alertParam.title ?: fallbackTitle)
+                // rememberSaveable keeps the edited alert across configuration changes;
+                // alertParamView is used only as the initial value, so later argument-derived
+                // values do not overwrite edits.
+                val alertParamState = rememberSaveable { mutableStateOf(alertParamView) }
+                DorsatorPageContent {
+                    PriceAlertContent(
+                        fragment = this@AddPriceAlertFragment,
+                        alertParam = alertParamView,
+                        alertParams = alertParamState,
+                        composeView = this@apply
+                    )
+                }
+            }
+            frameLayout.addView(this)
+        }
+        return frameLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This is assigned here because getToolbarConfiguration returns it and fails until it is
+        // set.
+        toolbarConfiguration = ToolbarConfiguration(
+            hasHome = true,
+            title = getString(R.string.select_alert_condition),
+            iconRes = 2131689475,
+            menuAction = BiActionHandler(1, this),
+            callback = MarketObserverCallback(2, this),
+        )
+
+        // The observer is scoped to the view lifecycle and is dropped when the view is destroyed.
+        viewModel.viewState.observe(viewLifecycleOwner, FragmentObserver(3, this))
+    }
+}

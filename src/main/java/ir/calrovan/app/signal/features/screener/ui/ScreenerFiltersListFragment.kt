@@ -1,0 +1,129 @@
+package ir.calrovan.app.signal.features.screener.ui
+
+import analytics.logScreenView
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import base.AppDialog
+import base.BaseFragment
+import base.ToolbarConfigurable
+import base.ToolbarConfiguration
+import base.autoCleared
+import di.FragmentInjector
+import injection.InjectorProvider
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentScreenerFiltersListBinding
+import transition.fragmentTransition
+import util.AdapterChangeObserver
+import util.screenClassName
+
+class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
+    /**
+     * The binding, adapter and observer are autoCleared, so they exist only while the view does
+     * and must be assigned again in each onViewCreated.
+     */
+    private var binding: FragmentScreenerFiltersListBinding by autoCleared()
+    private var adapter: ScreenerFiltersListAdapter by autoCleared()
+    private val viewModel: ScreenerFiltersViewModel by viewModels { viewModelFactory }
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+    lateinit var screenerAnalytics: ScreenerAnalytics
+
+    var dialog: AppDialog? = null
+
+    /**
+     * Injection runs before super-dependent work that uses viewModelFactory or screenerAnalytics,
+     * and it throws if the application is not an InjectorProvider.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentScreenerFiltersListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * An open dialog is dismissed on pause so it does not outlive the screen it belongs to.
+     */
+    override fun onPause() {
+        super.onPause()
+        dialog?.dismiss()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenerAnalytics.analytics.logScreenView("Stock Screener Filters", screenClassName())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // u0 receives this fragment's transition before the view is populated.
+        u0(fragmentTransition(this))
+
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            false,
+            false,
+            false,
+            false,
+            false,
+            getString(R.string.title_screener),
+            R.menu.general_toolbar_menu,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+
+        with(binding) {
+            btnJumpToTop.setOnClickListener {
+                rvParentFilters.smoothScrollToPosition(0)
+            }
+        }
+
+        adapter = ScreenerFiltersListAdapter(::openScreenerFilterDetail, ::showFilterDialog, ::removeFilter, viewLifecycleOwner)
+        // The jump-to-top button is shown only when the list has more than five items. At five or
+        // fewer there is little to scroll, so it is hidden.
+        adapterDataObserver = AdapterChangeObserver {
+            with(binding) {
+                if (adapter.itemCount > 5) {
+                    btnJumpToTop.show()
+                } else {
+                    btnJumpToTop.hide()
+                }
+            }
+        }
+        with(binding.rvParentFilters) {
+            setHasFixedSize(true)
+            adapter = this@ScreenerFiltersListFragment.adapter
+            addItemDecoration(ScreenerFilterItemDecoration())
+        }
+
+        // Each list emission replaces the adapter contents. Observing with viewLifecycleOwner
+        // stops updates once the view is destroyed.
+        viewModel.baseList.observe(viewLifecycleOwner) {
+            adapter.updateList(it)
+        }
+    }
+
+    /**
+     * These callbacks are passed to the adapter, and in this class they do nothing when invoked.
+     */
+    private fun openScreenerFilterDetail(screenerFilter: ScreenerFilterView) {}
+    private fun showFilterDialog(screenerFilter: ScreenerFilterView) {}
+    private fun removeFilter(screenerFilter: ScreenerFilterView) {}
+}

@@ -1,0 +1,116 @@
+package ir.calrovan.app.signal.features.search.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import base.BaseFragment
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.autoCleared
+import databinding.FragmentSearchMarketWatchListBinding
+import app.core.injection.ProviderFactory
+import app.injection2.SearchNavigator
+import app.search2.ScrollLoadListener
+import app.search2.SearchAnalyticsTracker
+import search.SearchMarketWatchListAdapter
+import app.search2.SearchMarketWatchListViewModel
+
+class SearchMarketWatchFragment2 : BaseFragment(), ToolbarProvider {
+
+    private var binding: FragmentSearchMarketWatchListBinding by autoCleared()
+
+    /**
+     * The factory is read lazily on first access in onViewCreated, so injection in onAttach has
+     * already run.
+     */
+    private val viewModel: SearchMarketWatchListViewModel by viewModels { viewModelFactory }
+
+    private var searchMarketWatchAdapter: SearchMarketWatchListAdapter by autoCleared()
+
+    private var category: SearchMarketWatchCategoryView? = null
+    private var source: SearchSource = SearchSource.OTHER
+    private var widgetId = -1
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+    lateinit var searchAnalytics: SearchAnalyticsTracker
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Fails fast when the application is not a ProviderFactory, since later code depends on
+        // the injection done here.
+        val injector = (activity?.application as? ProviderFactory)?.create(SearchNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.openSearchSuggestion(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The binding is auto-cleared, so it may only be used between here and the view's
+        // destruction.
+        binding = FragmentSearchMarketWatchListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set when the screen was opened from a home screen widget
+        widgetId = activity?.intent?.getIntExtra("widgetId", -1) ?: -1
+        // With no category, nothing is fetched and the list stays empty.
+        category?.let {
+            viewModel.selectedCategory.value = it
+            viewModel.fetchMarketData(it)
+        }
+
+        // Toolbar setup happens here, so the lateinit property must not be read before
+        // onViewCreated.
+        toolbarConfiguration = ToolbarConfiguration(
+            false, true, false, true, false, false, null, 2131689479, null, null, null, null, null
+        )
+
+        searchMarketWatchAdapter = SearchMarketWatchListAdapter(
+            source,
+            { stockId, brokerText ->
+                MarketWatchBottomSheetDialog.newInstance(stockId, source, brokerText)
+                    .show(childFragmentManager, null)
+            },
+            { stockId -> openStockSymbolPage(stockId) },
+            { openOptionProfile(it, 2) },
+            { openFuturesProfile(it) },
+            { openFundProfile(it) },
+            { openZentaViaProfile(it) })
+
+        binding.recyclerView.adapter = searchMarketWatchAdapter
+        binding.recyclerView.addOnScrollListener(ScrollLoadListener(this))
+        // Retry does nothing while category is null.
+        binding.onRetry = { category?.let { viewModel.fetchMarketData(it) } }
+
+        // Observing with viewLifecycleOwner stops updates once the view, and its auto-cleared
+        // adapter, are gone.
+        viewModel.marketItemsView.observe(viewLifecycleOwner) {
+            searchMarketWatchAdapter.submitList(it)
+        }
+
+        viewModel.maintenanceMargin.observe(viewLifecycleOwner) {
+            binding.viewState = it
+        }
+    }
+
+    companion object {
+
+        fun newInstance(
+            market: SearchMarketWatchCategoryView,
+            entryPoint: SearchSource
+        ): SearchMarketWatchFragment2 {
+            // Category and source are held only in fields, not arguments, so a fragment recreated
+            // by the system starts with a null category and source OTHER.
+            return SearchMarketWatchFragment2().apply {
+                category = market
+                source = entryPoint
+            }
+        }
+    }
+}

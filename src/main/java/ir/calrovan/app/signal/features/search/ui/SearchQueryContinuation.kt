@@ -1,0 +1,29 @@
+package ir.calrovan.app.signal.features.search.ui
+
+import android.text.Editable
+import android.view.View
+import kotlinx.coroutines.delay
+
+internal suspend fun SearchFragment.searchQuery(query: Editable?) {
+    // Fewer than 2 characters after trimming clears the results and shows the category layout
+    // instead.
+    if (query.toString().trim().length < 2) {
+        binding.searchCategories.layout3.visibility = View.VISIBLE
+        binding.searchCategories.contentLayout.visibility = View.GONE
+        viewModel.clearSearch()
+
+        return
+    }
+    // Wait for the user to stop typing before searching.
+    delay(1200L)
+    // The result fragment is added only once, found by its class-name tag; later queries reuse it.
+    if (childFragmentManager.findFragmentByTag(SearchResultFragment::class.java.simpleName) == null) {
+        childFragmentManager.beginTransaction().apply {
+            add(binding.searchFragmentResult.id, SearchResultFragment.newInstance(navArgs.selectedTab, navArgs.entryPoint, navArgs.symbolTypesPrimacy), SearchResultFragment::class.java.simpleName)
+            commit()
+        }
+    }
+    // The query is trimmed the same way as in the length check.
+    viewModel.searchQuery(query.toString().trim())
+    searchAnalytics.eventLogger.log("search", viewModel.query.value.toString())
+}

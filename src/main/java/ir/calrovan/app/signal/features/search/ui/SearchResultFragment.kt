@@ -1,0 +1,128 @@
+package ir.calrovan.app.signal.features.search.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.tabs.TabLayoutMediator
+import common.BaseFragment
+import app.signal.ui2.TabPagerAdapter
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.autoCleared
+import common.disableScrollingBehaviour
+import app.injection2.SearchNavigator
+import databinding.FragmentSearchResultBinding
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.R
+import javax.inject.Inject
+import app.search2.SearchAnalyticsTracker
+import app.search2.SearchResultFragmentArgs
+import app.search2.SearchTabConfigurator
+import app.search2.SearchTabTouchListener
+import app.search2.ViewPagerPageChangeListener
+
+/**
+ * Search result host: a pager with an "all results" tab, plus three more tabs when opened with
+ * entry point OTHER.
+ */
+class SearchResultFragment : BaseFragment(), ToolbarProvider {
+    @Inject
+    lateinit var searchAnalytics: SearchAnalyticsTracker
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    private var binding: FragmentSearchResultBinding by autoCleared()
+    private val navArgs: SearchResultFragmentArgs by navArgs()
+
+    val selectedTabKey = "selectedTab"
+    val entryPointKey = "entryPoint"
+    val symbolTypesPrimacyKey = "symbolTypesPrimacy"
+
+    private var searchTabSelected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.tryCreateInjector(SearchNavigator::class)?.openSearchResult(this) ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FragmentSearchResultBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onResume() {
+        super.onResume()
+
+        // Jump to the requested tab only the first time the page is shown.
+        if (!searchTabSelected) {
+            // Without animation, so the page is not seen scrolling. A missing argument gives tab
+            // 0.
+            binding.tabsViewpager.setCurrentItem(requireArguments().getInt(selectedTabKey), false)
+            searchTabSelected = true
+        }
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("searchTabSelected", searchTabSelected)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // All flags and trailing values come from the toolbar configuration's constructor order;
+        // keep them in step with it.
+        toolbarConfiguration = ToolbarConfiguration(false, true, false, true, false, false, null, 2131689479, null, null, null, null, null)
+
+        val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
+        adapter.addTab({ SearchResultCategory() }, { binding.tabsViewpager.setCurrentItem(0, true) }, getString(R.string.search_all_result))
+
+        // The extra tabs are only offered when the search was not opened from a specific feature.
+        if (navArgs.entryPoint == SearchSource.OTHER) {
+            binding.tabsTabs.visibility = View.VISIBLE
+            adapter.addTab(::SearchResultFragmentValue, { binding.tabsViewpager.setCurrentItem(1, true) }, getString(R.string.search_result_value))
+            adapter.addTab({ SearchNewsResultFragment(searchAnalytics) }, { binding.tabsViewpager.setCurrentItem(2, true) }, getString(R.string.search_result_news))
+            adapter.addTab({ simbaSearchResultFragment() }, {
+                binding.tabsViewpager.setCurrentItem(3, true)
+            }, getString(R.string.search_title))
+        } else {
+            binding.tabsTabs.visibility = View.GONE
+        }
+
+        val viewPager = binding.tabsViewpager
+        viewPager.adapter = adapter
+        disableScrollingBehaviour(viewPager)
+        // Equals the tab count (1 or 4), so every page is kept alive and none is recreated on
+        // switching.
+        viewPager.offscreenPageLimit = adapter.fragments.size
+        viewPager.registerOnPageChangeCallback(ViewPagerPageChangeListener(adapter))
+        TabLayoutMediator(binding.tabsTabs, viewPager, true, SearchTabConfigurator(adapter)).attach()
+
+        // The TabLayout's first child holds one view per tab, so index i matches the pager page i.
+        val tabs = binding.tabsTabs.getChildAt(0)
+        if (tabs is ViewGroup) {
+            for (i in 0 until tabs.childCount) {
+                val tab = tabs.getChildAt(i)
+                tab.setOnTouchListener(SearchTabTouchListener(this, i, adapter))
+            }
+        }
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+
+    companion object {
+        /**
+         * Keys are instance fields, so a throwaway instance is needed to write them.
+         * symbolTypesPrimacy may be null.
+         */
+        fun newInstance(selectedTab: Int, entryPoint: SearchSource, symbolTypesPrimacy: Array<out Parcelable>?): SearchResultFragment {
+            val fragment = SearchResultFragment()
+            val bundle = Bundle()
+            bundle.putInt(fragment.selectedTabKey, selectedTab)
+            bundle.putParcelable(fragment.entryPointKey, entryPoint)
+            bundle.putParcelableArray(fragment.symbolTypesPrimacyKey, symbolTypesPrimacy)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

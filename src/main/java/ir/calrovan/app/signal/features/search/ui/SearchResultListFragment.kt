@@ -1,0 +1,211 @@
+package ir.calrovan.app.signal.features.search.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.core.injection.ProviderFactory
+import base.BaseFragment
+import base.viewBinding
+import app.bookmark.state.BookmarkInfo
+import factory.ViewModelFactory
+import injection.AppComponent
+import ir.calrovan.app.signal.databinding.FragmentSearchResultListBinding
+import javax.inject.Inject
+import symbols.SymbolsViewModel
+import util.hideKeyboard
+import util.simpleClassName
+
+class SearchResultListFragment : BaseFragment() {
+
+    companion object
+
+    @Inject
+    lateinit var searchAnalytics: SearchAnalyticsTracker
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    // Shared with the parent search screen
+    private val viewModel: SearchViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory }
+    )
+    /**
+     * This view model is scoped to the activity, so its state outlives this fragment.
+     */
+    private val symbolsViewModel: SymbolsViewModel by activityViewModels { viewModelFactory }
+    var source: SearchSource = SearchSource.OTHER
+    private var binding by viewBinding<FragmentSearchResultListBinding>()
+    private var searchAdapter by viewBinding<SearchListAdapter>()
+    private val items = ArrayList<SearchItem>()
+
+    private val assetClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
+
+    private val bookmarkClickHandler: (SearchItem, String) -> Unit = { item, searchSource ->
+        onSymbolClicked(item, searchSource)
+    }
+
+    private val priceAlertClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
+
+    private val noteCenterClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
+
+    private val singleWidgetClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
+
+    private val otherClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
+
+    /**
+     * Injection runs after super.onAttach and before any view callback, so the lateinit fields are
+     * set before onViewCreated reads viewModelFactory. If the application is not a
+     * ProviderFactory, this throws.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)
+            ?.create(AppComponent::class)
+            ?.openSearchHistory(this)
+            ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = FragmentSearchResultListBinding
+        .inflate(inflater, container, false)
+        .apply {
+            binding = this
+        }
+        .root
+
+    override fun onResume() {
+        super.onResume()
+        searchAnalytics.signalAnalyticsHelper.trackScreen("Search Symbol Tab", simpleClassName, null, null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The refresh listener is registered on the binding itself; onRefresh currently does
+        // nothing, so a pull-to-refresh has no effect.
+        binding.setOnRefreshListener {
+            onRefresh()
+        }
+
+        // Item clicks are handled according to where the search was opened from
+        searchAdapter = SearchListAdapter(
+            false,
+            when (source) {
+                SearchSource.BOOKMARK -> bookmarkClickHandler
+                SearchSource.ASSET -> assetClickHandler
+                SearchSource.PRICE_ALERT -> priceAlertClickHandler
+                SearchSource.NOTE_CENTER -> noteCenterClickHandler
+                SearchSource.SINGLE_WIDGET -> singleWidgetClickHandler
+                SearchSource.OTHER -> otherClickHandler
+            },
+            bookmarkClickHandler,
+            null
+        )
+
+        // Fixed size tells the RecyclerView that adapter changes never alter its own dimensions,
+        // so it can skip re-measuring on updates.
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = searchAdapter
+
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                // The keyboard is hidden only when the user starts a drag, not on programmatic or
+                // fling scrolling.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    this@SearchResultListFragment.hideKeyboard()
+                }
+            }
+        })
+
+        // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed while
+        // the fragment itself is kept.
+        viewModel.searchResultItems.observe(viewLifecycleOwner) { onSearchItems(it) }
+        viewModel.searchResults.observe(viewLifecycleOwner) { onSearchResults() }
+        viewModel.isLoading.observe(viewLifecycleOwner) { onLoadingChanged(it) }
+        viewModel.isEmpty.observe(viewLifecycleOwner) { onEmptyChanged(it) }
+    }
+
+    private fun onSearchItems(results: List<SearchItem>) {
+
+    }
+
+    private fun onSymbolClicked(item: SearchItem, source: String?) {
+        // Items with no category type are ignored: no search is started and the keyboard stays
+        // open.
+        val assetType = item.category?.type ?: return
+        val id = item.id
+        // BookmarkInfo is built only when the category has a symbol type; otherwise doSearch
+        // receives null. The name is passed in two positions, and the id, full name, type name and
+        // bookmark token fill the other set fields.
+        val bookmarkInfo: BookmarkInfo? =
+            item.category?.symbolType?.let { type ->
+                BookmarkInfo(
+                    id,
+                    type.toBookmarkType(),
+                    item.name,
+                    null,
+                    item.name,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    item.fullName,
+                    item.type?.name,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    item.bookmarkToken,
+                    null,
+                    null,
+                    null,
+                )
+            }
+
+        viewModel.doSearch(
+            item.name,
+            id,
+            assetType,
+            source,
+            bookmarkInfo,
+            onStart = {},
+            onFinish = {}
+        )
+
+
+        hideKeyboard()
+    }
+
+    private fun onSearchResults() {
+
+    }
+
+    private fun onLoadingChanged(isLoading: Boolean) {
+
+    }
+
+    private fun onEmptyChanged(isEmpty: Boolean) {
+
+    }
+
+    private fun onRefresh() {
+
+    }
+}

@@ -1,0 +1,72 @@
+package ir.calrovan.app.signal.features.sejam.auth.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.ViewIds;
+import ir.calrovan.app.signal.core.util.ui.BaseFragment;
+import ir.calrovan.app.signal.features.sejam.common.ui.SejamViewModel;
+
+import s3.q.m0;
+import s3.q.n0;
+
+import y3.p.c.j;
+
+/**
+ * Sejam authentication screen; it resolves its view models and sets the shared toolbar title.
+ */
+public final class SejamAuthFragment extends BaseFragment {
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+
+        SejamViewModel sejamViewModel;
+        Activity toolbarActivity;
+
+        super.a(savedInstanceState);
+        // The auth view model is scoped to the sejam_auth_navigation graph, so it is shared by
+        // screens in that graph; the Sejam model is scoped to main_nav and lives across the whole
+        // main graph.
+        m0 viewModel = new n0(getNavController().b(R.id.sejam_auth_navigation), getViewModelFactory()).a(SejamAuthViewModel.class);
+        j.a(viewModel, "ViewModelProvider(navCon\u2026uthViewModel::class.java)");
+        SejamAuthViewModel sejamAuthViewModel = (SejamAuthViewModel) viewModel;
+        viewModel = new n0(getNavController().b(R.id.main_nav), getViewModelFactory()).a(SejamViewModel.class);
+        j.a(viewModel, "ViewModelProvider(navCon\u2026jamViewModel::class.java)");
+        sejamViewModel = (SejamViewModel) viewModel;
+        toolbarActivity = J();
+        j.a(toolbarActivity, "requireActivity()");
+        // The title view belongs to the hosting activity, so this only works while the activity
+        // layout contains tv_toolbar_title.
+        AppCompatTextView appCompatTextView = (AppCompatTextView)toolbarActivity.findViewById(ViewIds.tv_toolbar_title);
+        j.a(appCompatTextView, "requireActivity().tv_toolbar_title");
+        appCompatTextView.setText(a(R.string.label_sejam_toolbar_title));
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View inflatedView;
+        if (inflater == null) {
+            j.a("inflater");
+            throw null;
+        }
+        inflatedView = inflater.inflate(R.layout.fragment_sejam_auth, container, false);
+        return inflatedView;
+    }
+
+    @Override
+    public void D() {
+
+        super.D();
+    }
+
+    @Override
+    public void onDestroyViewHook() {
+    }
+}

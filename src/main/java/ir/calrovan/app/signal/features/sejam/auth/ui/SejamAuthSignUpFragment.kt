@@ -1,0 +1,236 @@
+package ir.calrovan.app.signal.features.sejam.auth.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import actions.NavigationClickListener
+import auth.AuthEventHandler
+import auth.CaptchaDataHandler
+import auth.CaptchaEventHandler
+import auth.CaptchaStateHandler
+import auth.SejamAuthViewModel
+import auth.SignUpEventHandler
+import base.BaseFragment
+import base.LoadingHandler
+import base.LoadingHandlerFactory
+import base.ToolbarConfiguration
+import base.ToolbarHost
+import captcha.CaptchaViewModel
+import clicks.BindingClickListener
+import common.MainViewModel
+import common.SejamAnalytics
+import databinding.FragmentSejamAuthSignUpBinding
+import delegate.FragmentViewBindingDelegate
+import di.AppComponent
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import listeners.FragmentActionClickListener
+import listeners.FragmentClickListener
+import observer.ObserverAdapter
+import session.SharedViewModel
+import util.FragmentUtils
+
+class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
+
+    /**
+     * Always yields null; symbolTypeViews() hands out this same supplier.
+     */
+    val symbolTypesSupplier: () -> List<SymbolTypeView>? = { null }
+
+    // Sejam Auth ViewModel
+    lateinit var sejamAuthViewModel: SejamAuthViewModel
+
+    // Toolbar
+    lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    // Captcha
+    lateinit var captchaViewModel: CaptchaViewModel
+
+    // Share Data ViewModel
+    lateinit var sharedVM: SharedViewModel
+
+    // Loading Handler
+    var loader: LoadingHandler? = null
+
+    // Shared ViewModel with Main
+    lateinit var mainVM: MainViewModel
+
+    lateinit var sejamAnalytics: SejamAnalytics
+
+    /**
+     * Fixed file name under the app's files directory, so each captcha audio written here replaces
+     * the previous one.
+     */
+    val captchaFilePath by lazy { f0().filesDir.absolutePath + "/captcha.mpga" }
+
+    val iconVoiceSejam by lazy {
+        VectorDrawableCompat.create(
+            z(), R.drawable.ic_voice_captcha, null
+        )
+    }
+
+    val platformInfo by lazy { FragmentUtils.platformInfo(f0()) }
+
+    // View Binding
+    var binding: FragmentSejamAuthSignUpBinding by FragmentViewBindingDelegate.create(this, null)
+        private set
+
+    /**
+     * Dependencies are pulled from the AppComponent here, so they are set before onCreateView and
+     * onViewCreated use them.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        val component = FragmentUtils.appComponent(this) as AppComponent
+        gsonProvider = component.gsonProvider.get()
+        this.fileFields = component.fileFields.get()
+        this.preferences = component.preferences()
+        this.requestFactory = component.requestFactory()
+
+        sejamAnalytics = component.sejamAnalytics()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentSejamAuthSignUpBinding.inflate(
+            inflater, container, false
+        )
+
+        return binding.root
+    }
+
+    override fun V() {
+        super.V()
+        n()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+
+        // Runs every time V() runs: the field is emptied and a new captcha requested, so typed
+        // text never carries over to a different captcha.
+        binding.inputEditText.setText("")
+        captchaViewModel.refreshCaptcha()
+
+        val appId = FragmentUtils.getId(this)
+
+        sejamAnalytics.analytics.logEvent("Sejam Auth Enter Phone Number", appId, null, null)
+    }
+
+    /**
+     * The keyboard is hidden and the loader released before the base class runs; loader is null if
+     * setupEvents never ran, and then nothing is disposed.
+     */
+    override fun Y() {
+        FragmentUtils.hideKeyboard(this)
+        loader?.dispose()
+        super.Y()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Must come first: setupViewModels reads navController() to scope the view models to
+        // navigation graphs.
+        initNavController(findNavController())
+        // View models must exist before setupObservers attaches to their LiveData.
+        setupViewModels()
+        setupEvents()
+        setupObservers()
+    }
+
+    override fun toolbarConfig(): ToolbarConfiguration = toolbarConfiguration
+
+    // ---------- setup ----------
+
+    private fun setupViewModels() {
+        // Get an instance of SejamAuthViewModel
+        sejamAuthViewModel = ViewModelProvider(
+            navController().l(R.id.sejam_auth_navigation), viewModelFactory()
+        ).get(SejamAuthViewModel::class.java)
+
+        // Initialize main ViewModel
+        mainVM = ViewModelProvider(
+            navController().l(R.id.main_nav), viewModelFactory()
+        ).get(MainViewModel::class.java)
+
+        // The captcha model gets its own owner and key from j() and g(), not a navigation graph,
+        // unlike the other three.
+        captchaViewModel = ViewModelProvider(
+            j(), viewModelFactory(), g()
+        ).get(CaptchaViewModel::class.java)
+
+        // Get an instance of SharedViewModel
+        sharedVM = ViewModelProvider(
+            navController().l(R.id.main_nav), viewModelFactory()
+        ).get(SharedViewModel::class.java)
+
+        // Called only after captchaViewModel is assigned above.
+        captchaViewModel.initCaptcha()
+    }
+
+    /**
+     * toolbarConfig() reads toolbarConfiguration, so calling it before this runs throws
+     * UninitializedPropertyAccessException.
+     */
+    private fun setupEvents() {
+        // Setting on ToolBar
+        toolbarConfiguration = ToolbarConfiguration(
+            false,
+            true,
+            true,
+            false,
+            false,
+            null,
+            R.menu.menu_general,
+            null,
+            null,
+            null
+        )
+
+        binding.refreshCaptchaButton.setOnClickListener(FragmentClickListener(this, 1))
+
+        binding.voiceCaptchaButton.setOnClickListener(BindingClickListener(this, 3, binding))
+
+        binding.setVoiceIcon(iconVoiceSejam)
+
+        binding.titleTextView.apply {
+            announceForAccessibility(text)
+        }
+
+        binding.submitButton.setOnClickListener(FragmentActionClickListener(this, 1))
+
+        binding.supportButton.setOnClickListener(NavigationClickListener(this, 2))
+
+        // Created once per view; disposed in Y().
+        loader = LoadingHandlerFactory.create(d0())
+    }
+
+    private fun setupObservers() {
+        // Set before any observer is attached, so the first delivered events already see the model
+        // as active.
+        sejamAuthViewModel.isActive = true
+
+        // All five observers use C() as lifecycle owner, so they stop with it rather than with the
+        // fragment itself.
+        sejamAuthViewModel.events.observe(C(), ObserverAdapter(SignUpEventHandler(this)))
+
+        sejamAuthViewModel.authEvent.observe(C(), ObserverAdapter(AuthEventHandler(this)))
+
+        captchaViewModel.state.observe(C(), Observer(CaptchaStateHandler(this)))
+
+        captchaViewModel.captchaEvent.observe(C(), ObserverAdapter(CaptchaEventHandler(this)))
+
+        captchaViewModel.captchaData.observe(C(), Observer(CaptchaDataHandler(this)))
+    }
+
+    override fun symbolTypeViews(): () -> List<SymbolTypeView>? = symbolTypesSupplier
+
+}

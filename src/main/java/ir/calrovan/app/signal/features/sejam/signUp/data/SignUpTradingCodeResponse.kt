@@ -1,0 +1,14 @@
+package ir.calrovan.app.signal.features.sejam.signUp.data
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi finds the adapter for this class by its name, so renaming it needs a matching adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class SignUpTradingCodeResponse(
+        val firstPart: String,
+        val secondPart: String,
+        val thirdPart: String,
+        val type: String
+)

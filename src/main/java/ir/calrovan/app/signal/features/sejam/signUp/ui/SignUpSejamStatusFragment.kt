@@ -1,0 +1,45 @@
+package ir.calrovan.app.signal.features.sejam.signUp.ui
+
+import actions.ClickListener
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import base.BaseFragment
+import delegate.autoCleared
+import di.AppComponent
+import injection.Injector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentSejamSignUpStatusBinding
+import ir.calrovan.app.signal.features.home.ui.HomeActivity
+
+class SignUpSejamStatusFragment : BaseFragment() {
+
+    override val layoutId: Int = R.menu.menu_empty
+
+    private var binding by autoCleared<FragmentSejamSignUpStatusBinding>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (Injector.inject(this) as AppComponent).inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentSejamSignUpStatusBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, saved: Bundle?) {
+        super.onViewCreated(view, saved)
+        Injector.setTitle(this, R.string.sejam_sign_up)
+        (requireActivity() as HomeActivity).supportActionBar?.let { bar ->
+            bar.n(false)
+            bar.s(false)
+        }
+
+        binding.btnReturn.setOnClickListener(ClickListener(this, 6))
+    }
+}

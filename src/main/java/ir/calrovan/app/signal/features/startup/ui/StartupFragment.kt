@@ -1,0 +1,120 @@
+package ir.calrovan.app.signal.features.startup.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import functions.findNavController
+import app.core.injection.ProviderFactory
+import app.injection2.StartupNavigator
+import ir.calrovan.app.signal.databinding.FragmentHomeStartupBinding
+import startup.StartupDestination
+import startup.StartupDirections
+import startup.StartupViewModel
+import timber.log.Timber
+import ui.BaseFragment
+import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import ui.navigateSafe
+import ui.navigateWithPopUp
+import ui.viewBinding
+
+class StartupFragment : BaseFragment(), ToolbarProvider {
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    private var binding by viewBinding<FragmentHomeStartupBinding>()
+
+    private val viewModel by viewModels<StartupViewModel> { viewModelFactory }
+
+    /**
+     * Injection must happen before viewModelFactory is used; without a ProviderFactory application
+     * this throws.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(StartupNavigator::class)?.openStartup(this) ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentHomeStartupBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // -1 is the absence sentinel; a stored destination of -1 counts as no target.
+        val hasTarget = requireActivity().intent.getIntExtra("DESTINATION_KEY", -1) != -1
+        // The start destinations are queued once per view model and handed out one per view creation.
+        viewModel.apply {
+            // The initialized flag keeps re-created views from queueing the same destinations
+            // again.
+            if (!initialized) {
+                val seeIntro = settingsRepository.local.preferences.sharedPreferences.getBoolean("seeIntro", false)
+                if (!seeIntro) {
+                    firebaseAnalytics.logEvent("first_open_self", null)
+                    // INTRO is queued before CUSTOM_DEST, so a first-time user sees the intro
+                    // before the intent target.
+                    pending.add(StartupDestination.INTRO)
+                }
+                if (hasTarget) {
+                    pending.add(StartupDestination.CUSTOM_DEST)
+                }
+
+                initialized = true
+            }
+        }
+
+        // A queue left empty by earlier view creations falls back to HOME, so every later view
+        // creation goes home.
+        when (viewModel.pending.removeFirstOrNull() ?: StartupDestination.HOME) {
+            StartupDestination.HOME -> {
+                val navController = findNavController()
+                try {
+                    navController.navigate(2131362074, bundleOf(), null)
+                } catch (e: Exception) {
+                    Timber.tag("Navigate")
+                    Timber.e(e)
+                }
+            }
+            StartupDestination.INTRO -> {
+                findNavController().navigateSafe(
+                    StartupDirections(0)
+                )
+            }
+            StartupDestination.CUSTOM_DEST -> {
+                val activity = requireActivity()
+                val args = activity.intent.getBundleExtra("ARGS_BUNDLE_KEY")
+                val destId = activity.intent.getIntExtra("DESTINATION_KEY", -1)
+                // The intent's destination is opened with its optional argument bundle, which may
+                // be null.
+                findNavController().navigateWithPopUp(
+                    destId, 2131363866, false, args
+                )
+            }
+        }
+        // Set after navigation has been requested, so ToolbarProvider readers must not touch it
+        // before onViewCreated runs.
+        toolbarConfiguration = ToolbarConfiguration(
+            toolbarVisible = false,
+            searchVisible = true,
+            notificationVisible = false,
+            shareVisible = true,
+            logoVisible = false,
+            false,
+            null,
+            2131689479,
+            null,
+            null,
+            null,
+            null,
+            null,
+        )
+    }
+}

@@ -1,0 +1,115 @@
+package ir.calrovan.app.signal.features.stock.data
+
+import bookmark.BookmarkEntity
+import app.stock.database.StockInstantEntity
+import app.stock.model.Stock
+
+internal data class StockDto(
+  val stockEntity: StockEntity,
+  val bookmark: BookmarkEntity?,
+  val instantData: StockInstantEntity?,
+) {
+  /**
+   * Applies the same newer-than rule as StockDetailsDto, but replaces only price, change, percent,
+   * settlement, volume and value fields.
+   */
+  fun toStockModel(): Stock {
+    var shouldReplace: Boolean
+    var stockLastTradeDate: String?
+    var stockLastTradeTime: String?
+    instantData?.let {
+      // Instant data is used when it is newer than the stored trade date and time
+      shouldReplace = if (stockEntity.lastTradeDate == null || it.lastTradeDate == null) false
+      else {
+        when {
+          stockEntity.lastTradeDate < it.lastTradeDate -> true
+          stockEntity.lastTradeDate > it.lastTradeDate -> false
+          // Equal dates with a missing or not strictly later time keep the stored values.
+          stockEntity.lastTradeTime == null -> false
+          it.lastTradeTime == null -> false
+          stockEntity.lastTradeTime < it.lastTradeTime -> true
+          else -> false
+        }
+      }
+
+      stockLastTradeDate = if (shouldReplace) it.lastTradeDate else stockEntity.lastTradeDate
+      stockLastTradeTime = if (shouldReplace) it.lastTradeTime else stockEntity.lastTradeTime
+    } ?: run {
+      // shouldReplace stays false whenever instantData is null, which is what makes the
+      // instantData!! reads below never run on null.
+      shouldReplace = false
+      stockLastTradeDate = stockEntity.lastTradeDate
+      stockLastTradeTime = stockEntity.lastTradeTime
+    }
+    return stockEntity.run {
+      Stock(
+        symbolId = symbolId,
+        symbolName = symbolName,
+        symbolTitle = symbolFullName,
+        lastTradePrice = if (shouldReplace) instantData!!.lastTrade ?: lastTrade else lastTrade,
+        lastTradeDesc = lastTradeDesc,
+        lastTradeAsc = lastTradeAsc,
+        lastTradePriceChange = if (shouldReplace)
+          instantData!!.lastTradeChange ?: lastTradeChange else lastTradeChange,
+        lastTradePricePercent = if (shouldReplace)
+          instantData!!.lastTradePercent ?: lastTradePercent else lastTradePercent,
+        lastTradeDate = stockLastTradeDate,
+        lastTradeTime = stockLastTradeTime,
+        settlementPrice = if (shouldReplace)
+          instantData!!.settlementPrice ?: settlementPrice else settlementPrice,
+        settlementPriceChange = if (shouldReplace)
+          instantData!!.settlementPriceChange
+            ?: settlementPriceChange else settlementPriceChange,
+        settlementPricePercent = if (shouldReplace)
+          instantData!!.settlementPricePercent
+            ?: settlementPricePercent else settlementPricePercent,
+        symbolMarketSegmentKind = MarketSegment.fromValue(symbolMarket)?.toModel(),
+        successPotencyRate = successPotencyRate,
+        possibleTomorrowBuyingLine = possibleTomorrowBuyingLine,
+        buyPotencyBase = buyPotency,
+        buyPotencyAsc = buyPotencyAsc,
+        buyPotencyDesc = buyPotencyDesc,
+        buyRealUserValueBase = buyLegalVolume,
+        sellRealUserValueBase = sellRealVolume,
+        volumeOfTrades = if (shouldReplace)
+          instantData!!.volumeOfTrades ?: volumeOfTrades else volumeOfTrades,
+        sumOfTradeValues = if (shouldReplace)
+          instantData!!.valueOfTrades ?: valueOfTrades else valueOfTrades,
+        eps = eps,
+        priceEarningRatio = pe,
+        priceEarningRatioAsc = peAsc,
+        priceEarningRatioDesc = peDesc,
+        buyRealUserValue = buyRealVolume,
+        sellLegalUserValue = sellLegalVolume,
+        buyPerIndividual = buyPerIndividual,
+        sellPerIndividual = sellPerIndividual,
+        effect = effect,
+        indexValue = index,
+        rank = rank,
+        thirtyAverageVolumePotency = thirtyAverageVolumePotency,
+        lastTrade10DaysPercent = lastTrade10DaysPercent,
+        lastTrade30DaysPercent = lastTrade30DaysPercent,
+        industryCategoryKind = IndustryCategory.fromValue(status)?.toModel(),
+        stockOptionTypeKind =
+            StockEventTypeKind.fromValue(category)?.toModel(),
+        buyRealUserValueBaseInClosePrice = buyRealVolumeInClosePrice,
+        buyLegalUserValueBaseInClosePrice = buyLegalVolumeInClosePrice,
+        sellRealUserValueBaseInClosePrice = sellRealVolumeInClosePrice,
+        sellLegalUserValueBaseInClosePrice = sellLegalVolumeInClosePrice,
+        individualMoneyFlow = individualMoneyFlow,
+        priceDiff = priceDiff,
+        optionSymbolId = originSymbolId,
+        optionSymbolName = originSymbolName,
+        priceGapRights = priceGap,
+        percentGapRights = percentGap,
+        bookmarkToken = bookmark?.bookmarkToken,
+        buyQueueValue = buyQueueValue,
+        sellQueueValue = sellQueueValue,
+        rsi = rsi,
+        rsiDesc = rsiDesc,
+        rsiAsc = rsiAsc,
+        symbolSupply = sector,
+        bayannoSymbolCodeSector = sectorCode)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package ir.calrovan.app.signal.features.stock.data
+
+import bookmark.BookmarkEntity
+import app.stock.model.StockMarketState
+
+/**
+ * Pairs a stored market state with its optional bookmark; the bookmark only contributes its token.
+ */
+data class StockMarketStateDto(
+  val stockMarketState: StockMarketStateEntity,
+  val bookmark: BookmarkEntity?
+) {
+  fun toStockMarketStateModel(): StockMarketState {
+    return stockMarketState.run {
+      StockMarketState(
+        id = id,
+        date = date,
+        time = time,
+        marketState = marketState,
+        symbolMarketSegmentKind = MarketSegment.fromValue(symbolMarket)?.toModel(),
+        totalTrades = totalTrades,
+        totalVolume = totalVolume,
+        totalTradeValue = totalTradeValue,
+        marketValue = marketValue,
+        open = open,
+        high = high,
+        low = low,
+        totalRetailValue = totalRetailValue,
+        totalRetailIndividualMoneyFlow = totalIndividualMoneyFlow,
+        indexArchiveTypeKind = id?.let { id ->
+          StockLocalTable.values().firstOrNull { it.code == id }?.toIndexType()
+        },
+        otcIndex = otcIndex,
+        tseIndex = tseIndex,
+        otcIndexChange = otcIndexChange,
+        otcIndexPercentChange = otcIndexPercentChange,
+        tseIndexChange = tseIndexChange,
+        tseIndexPercentChange = tseIndexPercentChange,
+        ewIndex = ewIndex,
+        ewIndexChange = ewIndexChange,
+        ewIndexPercentChange = ewIndexPercentChange,
+        avgBuyPerIndividualStock = avgBuyPerIndividualStock,
+        avgSellPerIndividualStock = avgSellPerIndividualStock,
+        marketValueUSD = marketValueUSD,
+        marketValueRUSD = marketValueRUSD,
+        bookmarkToken = bookmark?.bookmarkToken
+      )
+    }
+  }
+}

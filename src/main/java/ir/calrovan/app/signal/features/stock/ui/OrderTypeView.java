@@ -1,0 +1,28 @@
+package ir.calrovan.app.signal.features.stock.ui;
+
+import androidx.annotation.Keep;
+
+import g4.d;
+
+import ir.calrovan.app.signal.features.stock.domain.OrderType;
+
+/**
+ * UI-side sort direction, mapped onto the domain OrderType.
+ */
+@Keep
+public enum OrderTypeView {
+    Asc,
+    Desc;
+
+    /**
+     * Explicit mapping per constant; a constant without a case reaches the default branch and
+     * throws d.
+     */
+    public final OrderType toOrderType() {
+        switch (this) {
+            case Asc: return OrderType.Asc;
+            case Desc: return OrderType.Desc;
+            default: throw new d();
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import actionrow.bindActionRow
+import actions.ExtrasProducer
+import actions.getSimpleClassName
+import actions.scopedViewModels
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.navArgs
+import callbacks.BookmarkAction
+import app.signal.ui2.ClickThrottle
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabbedContentFragment
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.bindWithSwipeRefresh
+import common.viewBinding
+import app.injection2.StockNavigator
+import app.config.dynamic.ContentPostType
+import app.config.dynamic.DynamicConfigViewModel
+import app.content.pdf.ContentCategoryView
+import databinding.FragmentStockDetailsBinding
+import app.core.event.EventObserver
+import app.signal.actions.FragmentStateLambda
+import app.core.injection.ProviderFactory
+import app.insights.ReviewAnalytics
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
+import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
+import app.navigation.args.HomeOrStockAction
+import app.news.NewsViewModel
+import reminder.ui.ReminderAnalytics
+import sharing.ShareAction
+import stock.ui.StockAnalyticsTracker
+import stock.ui.StockDetailsFragmentCallbacks
+import stock.ui.StockDetailsViewModel
+import stock.StockViewModelScope
+import app.navigation.TopicSubscriptionViewModel
+
+class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener, ToolbarProvider {
+    override val primaryViewId: Int = 2131364072
+    override val secondaryViewId: Int = 2131364790
+
+    private var binding: FragmentStockDetailsBinding by viewBinding()
+
+    private val stockViewModel: StockDetailsViewModel by viewModels { viewModelFactory }
+    private val newsViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
+
+    private val appBarCollapseHelper = ClickThrottle()
+
+    private val chartViewModel: NewsViewModel by scopedViewModels(
+        NewsViewModel::class,
+        StockViewModelScope(),
+        ExtrasProducer { defaultViewModelCreationExtras },
+        { defaultViewModelProviderFactory }
+    )
+
+    private val topicSubscriptionViewModel: TopicSubscriptionViewModel by activityViewModels()
+
+    private val navArgs by navArgs<StockDetailsFragmentArgs>()
+
+    // Whether onStop should switch instant updates off; cleared once the app returns to the foreground
+    private var shouldRefresh = true
+
+    lateinit var foregroundDetector: ForegroundDetector
+    lateinit var reviewUseCase: ReviewAnalytics
+    lateinit var stockAnalytics: StockAnalyticsTracker
+    lateinit var reminderEventTracker: ReminderAnalytics
+
+    private var searchContentParamView: SearchContentParamView? = null
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)
+            ?.create(StockNavigator::class)
+            ?.openStockDetails(this)
+            ?: throw IllegalStateException(
+                "Could not access application via activity to get a fragment injector"
+            )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        declarationMapper: ViewGroup?,
+        argsBundle: Bundle?
+    ) = FragmentStockDetailsBinding.inflate(
+        inflater,
+        declarationMapper,
+        false,
+    ).run {
+        binding = this
+        root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A pending reset in the shared throttle could otherwise run after the app bar and action
+        // row views are gone.
+        appBarCollapseHelper.cancelPendingReset()
+        // The listener is added in onViewCreated, so it is removed here to keep the detector from
+        // calling back into a fragment without a view.
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume, including returns from other screens, tagged with the class name
+        // and stock name.
+        stockAnalytics.sendEvent(EVENT_NAME_PROCESS, getSimpleClassName(), navArgs.name)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Subscribes to two topic strings built from the current symbol code, so symbolCode must
+        // already hold the id; onViewCreated sets it from navArgs before the first onStart.
+        // Resubscribing on each start restores the feed that onStop may have switched off.
+        stockViewModel.subscribeInstantUpdate.subscribe(
+            listOf(
+                "ex/3/st/i/" + stockViewModel.symbolCode.value,
+                "ex/3/bl/" + stockViewModel.symbolCode.value
+            )
+        )
+        // Re-arms onStop so that leaving the screen turns instant updates off again after a
+        // foreground return had cleared the flag.
+        shouldRefresh = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Skipped only when onForeground ran since the last onStart, in which case the
+        // subscription is left as onForeground set it.
+        if (shouldRefresh) stockViewModel.updateInstantSubscription(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        newsViewModel.fetchGoldFromCache()
+        foregroundDetector.addListener(this)
+        // Must precede the onStart subscription and any view-model work that reads the symbol
+        // code.
+        stockViewModel.symbolCode.value = navArgs.id
+        val content = listOf(
+            KeyWordsParamView(
+                text = navArgs.name, contentCategoryView = ContentCategoryView(
+                    NewsCategoryView.Stock
+                )
+            )
+        )
+        // News search for this screen is keyed by the stock name with a page size of 10, and is
+        // handed to every tab rebuild below.
+        searchContentParamView = SearchContentParamView(
+            ContentPostType.News, 10, keyWordsParamView = ArrayList(content)
+        )
+        val shareTitle = getString(2132018341)
+        // Read once at view creation; if stock details have not loaded yet, the name parts render
+        // as the text "null" and are not refreshed when data arrives.
+        val description = "${getString(2132018313)} ${stockViewModel.stockDetailsLive.value?.symbolFullName}"
+        val shareDisplayedName = "${getString(2132018341)} ${stockViewModel.stockDetailsLive.value?.symbolName}"
+        val shareContentId = "Stock"
+        val shareToolbarView = ShareToolbarView(
+            description,
+            shareDisplayedName,
+            shareContentId
+        )
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            navArgs.showSearch,
+            false,
+            true,
+            false,
+            false,
+            shareTitle,
+            2131689479,
+            shareToolbarView,
+            null,
+            null,
+            null,
+            null
+        )
+        binding.apply {
+            header.stateHeader.setDisableShowingChangeUpdate(true)
+            vpStockDetails.bindWithSwipeRefresh(
+                swipeLayout = srlStockDetails,
+            )
+            stockCallbacks = StockDetailsFragmentCallbacks(this@StockDetailsFragment)
+            // The action row shares this throttle with the collapse listener so button clicks and
+            // app bar collapse do not fire together.
+            appBarStock.bindCollapseListener(appBarCollapseHelper)
+            cvStockActionRow.bindActionRow(
+                clickThrottle = appBarCollapseHelper,
+                state = stockViewModel.stockDetailsLive,
+                reminderState = stockViewModel.reminderStateView,
+                onHomeClicked = HomeOrStockAction(1, this@StockDetailsFragment),
+                onShareClicked = ShareAction(2, this@StockDetailsFragment),
+                onBookmarkClicked = BookmarkAction(3, this@StockDetailsFragment)
+            )
+        }
+
+        newsViewModel.analysisGoldData
+            .distinctUntilChanged()
+            .observe(viewLifecycleOwner) {
+                setupTabItems(
+                    list = it,
+                    searchContentParamView = searchContentParamView
+                )
+            }
+        stockViewModel.stockDetailsLive.observe(viewLifecycleOwner) {
+            binding.stockDetailsView = it
+        }
+        stockViewModel.networkViewState.observe(viewLifecycleOwner) {
+            binding.srlStockDetails.setSwipe2RefreshState(it)
+        }
+        stockViewModel.apiStatus.observe(viewLifecycleOwner) {
+            setupServerResult(it, chartViewModel)
+        }
+        // EventObserver delivers each subscription result at most once, so a configuration change
+        // does not replay it.
+        topicSubscriptionViewModel.resultState.observe(viewLifecycleOwner, EventObserver(
+            FragmentStateLambda(
+            this,2)
+        ))
+    }
+
+    override fun onForeground() {
+        // Clearing the flag stops the next onStop from undoing the re-enable below until onStart
+        // arms it again.
+        shouldRefresh = false
+        stockViewModel.updateInstantSubscription(true)
+    }
+
+    /**
+     * Going to the background needs no action here; onStop handles switching updates off.
+     */
+    override fun onBackground() = Unit
+
+    companion object {
+        const val EVENT_NAME_PROCESS = "Stock Details Simple Chart"
+    }
+}

@@ -1,0 +1,134 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import actions.getSimpleClassName
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import core.BaseFragment
+import core.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import core.autoCleared
+import app.core.event.EventObserver
+import app.injection2.StockNavigator
+import injection.provideFragmentInjector
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentStockFilterCategoryBinding
+import javax.inject.Inject
+import app.locale.LocaleUtils
+import app.news.NewsViewModel
+
+class StockFilterCategoryFragment : BaseFragment(), ToolbarProvider {
+    @Inject
+    lateinit var stockAnalytics: StockAnalyticsTracker
+    private var binding: FragmentStockFilterCategoryBinding by autoCleared()
+    private var adapterStockTools: StockToolsListAdapter by autoCleared()
+    private val navArgs: StockFilterCategoryFragmentArgs by navArgs()
+    private val viewModel by activityViewModels<NewsViewModel>()
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The navigator injects the fields marked @Inject, so this must run before onResume reads
+        // stockAnalytics; a missing injector fails fast with an error.
+        activity.provideFragmentInjector<StockNavigator>()?.openStockFilterCategory(this)
+            ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentStockFilterCategoryBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stockAnalytics.sendEvent("Stock Facilities Filters", getSimpleClassName())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val vm = ViewModelProvider(this, viewModelFactory)[StockMarketViewModel::class.java]
+        // Built here rather than in onAttach because navArgs.title is read from the fragment
+        // arguments; getToolbarConfiguration before this point throws, since the field is
+        // lateinit.
+        toolbarConfiguration = ToolbarConfiguration(
+            showBack = true,
+            showSearch = true,
+            showTradeMark = false,
+            showBanner = true,
+            showSettings = false,
+            false,
+            title = navArgs.title,
+            2131689479,
+            null,
+            null,
+            null,
+            null,
+            null
+        )
+        // Each tap opens the filter screen with the tapped tile as its navigation argument.
+        adapterStockTools = StockToolsListAdapter { tile ->
+            findNavController().navigate(
+                StockFilterCategoryFragmentDirections.actionStockFilterCategoryFragmentToStockFilterFragment(tile)
+            )
+        }
+
+        val tiles = arrayListOf<StockToolsTile>(
+            StockToolsTile.SignificantPriceChanges,
+            StockToolsTile.SuspiciousVolumes,
+            StockToolsTile.SmartMoney,
+            StockToolsTile.Fundamental,
+            StockToolsTile.Indicators
+        )
+        // Inserting at index 0 puts the Iquant tile first, and only for the Persian locale; other
+        // locales see five tiles.
+        if (LocaleUtils.isPersianLocale) tiles.add(0, StockToolsTile.Iquant)
+
+        adapterStockTools.submitList(tiles)
+        with(binding) {
+            recyclerView.adapter = adapterStockTools
+            recyclerView.layoutManager =
+                WrapContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL)
+        }
+
+        // Every result state is matched with no action, so events from the shared NewsViewModel
+        // are consumed but change nothing here.
+        viewModel.resultState.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
+                is ResultState.Error -> {
+
+                }
+                is ResultState.Loading -> {
+
+                }
+                is ResultState.NotAuthorized -> {
+
+                }
+                is ResultState.NotModified -> {
+
+                }
+                is ResultState.Success -> {
+
+                }
+            }
+        })
+
+    }
+
+
+}

@@ -1,0 +1,202 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.google.android.material.tabs.TabLayoutMediator
+import core.BaseFragment
+import app.signal.ui2.TabPagerAdapter
+import core.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import core.autoCleared
+import app.core.event.EventObserver
+import app.injection2.StockNavigator
+import injection.provideFragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding
+import javax.inject.Inject
+import app.news.NewsViewModel
+
+class StockFilterFragment : BaseFragment(), ToolbarProvider {
+    private var binding: FragmentStockFilterBinding by autoCleared()
+    private val args: StockFilterFragmentArgs by navArgs()
+    private var tabSelected: Boolean = false
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    @Inject
+    lateinit var stockAnalytics: StockAnalyticsTracker
+    private val viewModel by activityViewModels<NewsViewModel>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity.provideFragmentInjector<StockNavigator>()?.openStockFilter(this)
+            ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentStockFilterBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("stockFilterTabSelected", tabSelected)
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Restores the tab flag written in onSaveInstanceState; on a first launch the bundle is
+        // null and the flag stays false.
+        savedInstanceState?.let {
+            tabSelected = it.getBoolean("stockFilterTabSelected")
+        }
+        toolbarConfiguration = ToolbarConfiguration(
+            showBack = true,
+            showSearch = args.showSearch,
+            showTradeMark = false,
+            showBanner = true,
+            showSettings = false,
+            false,
+            title = args.title,
+            2131689479,
+            null,
+            null,
+            { },
+            null,
+            null
+        )
+
+        val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
+
+        // Each tile builds one or two tabs; a tile with no branch here reaches else and leaves the
+        // adapter empty, so the pager shows nothing.
+        when (args.stockToolsTile) {
+            StockToolsTile.SignificantPriceChanges -> {
+                // Both tabs use the same SignificantPriceChanges category and differ only in their
+                // title.
+                adapter.addTab({ StockFilterAction(FilterCategory.SignificantPriceChanges) },
+                    { FilterCategoryAction(FilterCategory.SignificantPriceChanges) },
+                    getString(R.string.volume_purchase))
+                adapter.addTab({ StockFilterAction(FilterCategory.SignificantPriceChanges) },
+                    { FilterCategoryAction(FilterCategory.SignificantPriceChanges) },
+                    getString(R.string.volume_sale))
+            }
+
+            StockToolsTile.SmartMoney -> {
+                // SmartMoney is the only tile whose tabs get a SmartMoneyFlowAction, with buy and
+                // sale categories split across the two tabs.
+                adapter.addTab({ StockFilterAction(FilterCategory.SmartMoneyFlowBuy) },
+                    { SmartMoneyFlowAction(FilterCategory.SmartMoneyFlowBuy) },
+                    getString(R.string.buy))
+                adapter.addTab({ StockFilterAction(FilterCategory.SmartMoneyFlowSale) },
+                    { SmartMoneyFlowAction(FilterCategory.SmartMoneyFlowSale) },
+                    getString(R.string.salf))
+            }
+
+            StockToolsTile.MajorShareholdersChanges -> {
+                adapter.addTab({ StockFilterAction(FilterCategory.ShareholdersPurchase) },
+                    { FilterCategoryAction(FilterCategory.ShareholdersPurchase) },
+                    getString(R.string.buy))
+                adapter.addTab({ StockFilterAction(FilterCategory.ShareholdersSale) },
+                    { FilterCategoryAction(FilterCategory.ShareholdersSale) },
+                    getString(R.string.salf))
+            }
+
+            StockToolsTile.SuspiciousVolumes -> {
+                adapter.addTab({ StockFilterAction(FilterCategory.Volume) },
+                    { FilterCategoryAction(FilterCategory.Volume) },
+                    getString(R.string.abnormal_tabs))
+            }
+
+            StockToolsTile.Precedence -> {
+                adapter.addTab({ StockFilterAction(FilterCategory.Precedence) },
+                    { FilterCategoryAction(FilterCategory.Precedence) },
+                    getString(R.string.distinction))
+            }
+            StockToolsTile.Fundamental -> {
+                adapter.addTab({ StockFilterAction(FilterCategory.Fundamental) },
+                    { FilterCategoryAction(FilterCategory.Fundamental) },
+                    getString(R.string.main))
+            }
+            StockToolsTile.Dorsator -> {
+                adapter.addTab({ StockFilterAction(FilterCategory.FundamentalFilterTag) },
+                    { FilterCategoryAction(FilterCategory.FundamentalFilterTag) },
+                    getString(R.string.stock_filters))
+
+            }
+            StockToolsTile.Indicators -> {
+                adapter.addTab({ StockFilterAction(FilterCategory.Indicators) },
+                    { FilterCategoryAction(FilterCategory.Indicators) },
+                    getString(R.string.indicator_buy))
+            }
+            else -> Unit
+
+        }
+        // A single tab needs no tab strip, so it is hidden when fewer than two tabs were added.
+        if (adapter.tabs.size < 2) binding.tabLayout.visibility = View.GONE
+        with(binding.viewPager) {
+            this.adapter = adapter
+            ViewPagerHelper.disableOverScroll(this)
+            // Keeps one page on each side of the current one alive while swiping.
+            offscreenPageLimit = 1
+            val pageChangeCallback = PageChangeCallback()
+            binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+
+            // Must follow the adapter assignment, since the mediator creates one tab per adapter
+            // page when attached.
+            TabLayoutMediator(binding.tabLayout,
+                binding.viewPager,
+                true,
+                StockFilterTabConfigurator(adapter)).attach()
+        }
+
+        // The first child of the TabLayout holds one view per tab.
+        binding.tabLayout.getChildAt(0).also { viewTabLayout ->
+            if (viewTabLayout is ViewGroup) {
+                // Touch listeners are set after the mediator is attached because the tab views
+                // only exist once attach has filled the TabLayout.
+                val tabCount = viewTabLayout.childCount
+                for (i in 0 until tabCount) {
+                    viewTabLayout.getChildAt(i)
+                        .setOnTouchListener(FilterTabTouchListener(this, i, adapter))
+                }
+            }
+        }
+
+        // All states are ignored, so this observer only consumes events from the activity-scoped
+        // NewsViewModel.
+        viewModel.resultState.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
+                is ResultState.Error -> {
+
+                }
+                is ResultState.Loading -> {
+
+                }
+                is ResultState.NotAuthorized -> {
+
+                }
+                is ResultState.NotModified -> {
+
+                }
+                is ResultState.Success -> {
+
+                }
+                else -> Unit
+            }
+        })
+
+    }
+}

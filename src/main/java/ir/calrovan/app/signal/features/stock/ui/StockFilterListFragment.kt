@@ -1,0 +1,294 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import actions.AdvertiseItemsCallback
+import actions.NetworkStateCallback
+import actions.SavedItemsCallback
+import app.bookmark.state.AssetType
+import advertise2.BannerView
+import advertise2.RecyclerBannerTracker
+import base.BaseFragment
+import base.autoCleared
+import ui.listeners.ExpandableDialogFragment
+import ui.listeners.ExpandableParentModel
+import ui.listeners.FilterCheckListener
+import app.pelbetix.SwitchClickListener
+import app.injection2.StockNavigator
+import databinding.FragmentStockFilterListBinding
+import app.core.event.EventObserver
+import app.user.ui.FragmentCallback
+import app.user.ui.FragmentUpdateCallback
+import app.user.ui.ProfileListCallback
+import handlers.SymbolMarketsCallback
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.account.EventHandler
+import app.account.InputHandler
+import app.investment.MultiCallbacks
+import observers.OnScrolledHandler
+import app.dorsator.announcement.AnnouncementSetupLambda
+import app.news.NewsViewModel
+import app.ui.events.UiStateHandler
+import stock.ui.BannerScrollRunnable2
+import stock.ui.FilterCategory
+import stock.ui.StockAnalyticsTracker
+import stock.StockCategoryListItem
+import stock.ui.StockFavoriteAddAction
+import stock.ui.StockFavoriteRemoveAction
+import stock.ui.StockFilterCallback
+import stock.StockFilterListAdapter
+import stock.ui.StockFilterListViewModel
+import stock.ui.StockIndustryScrollListener
+import stock.ui.StockSymbolViewModel
+import stock.ui.StockToolsTileMapper
+import app.navigation.NewsAndStockActionHandler
+import app.navigation.TopicSubscriptionViewModel
+import util.AdapterDataObserver
+import actions.NetworkHandler
+import actions.RecyclerUtils
+import util.getComponent
+import util.getScreenName
+import util.haveSameElements
+
+/**
+ * Shows the stocks for one FilterCategory and reacts to checkbox changes in the market filter
+ * dialog.
+ */
+class StockFilterListFragment : BaseFragment(), FilterCheckListener {
+
+    lateinit var stockFilterListViewModel: StockFilterListViewModel
+    lateinit var stockToolsViewModel: StockSymbolViewModel
+    private var binding: FragmentStockFilterListBinding by autoCleared(this, null)
+    private var adapter: StockFilterListAdapter by autoCleared(this, null)
+
+    // positions of banner items in the current list
+    private val selectedIndices = LinkedHashSet<Int>()
+    private val titleKey = "title"
+    private val filterCategoryKey = "stockFilterCategory"
+
+    var onPositionSelected: ((Int) -> Unit)? = null
+
+    var isLoaded = false
+
+    lateinit var stockFilterCategory: FilterCategory
+
+    /**
+     * Scoped to this fragment. stockMarketViewModel below is instead shared through the parent
+     * fragment's store, so it needs a parent fragment.
+     */
+    private val filterViewModel: TopicSubscriptionViewModel by viewModels(factoryProducer = { viewModelFactory }, ownerProducer = { this })
+
+    private val stockMarketViewModel: NewsViewModel by ViewModelLazy(
+        NewsViewModel::class,
+        { requireParentFragment().viewModelStore },
+        { requireParentFragment().defaultViewModelProviderFactory },
+        { requireParentFragment().defaultViewModelCreationExtras },
+    )
+
+    lateinit var adapterDataObserver: AdapterDataObserver
+
+    private lateinit var selectionState: ExpandableDialogFragment
+
+    @Inject
+    internal lateinit var bannerScroll: RecyclerBannerTracker
+
+    lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
+
+    @Inject
+    lateinit var stockAnalytics: StockAnalyticsTracker
+
+    @Inject
+    lateinit var adapterFactory: NetworkHandler
+
+    /**
+     * Injection runs before super-dependent setup in onViewCreated. It throws if the application
+     * does not implement ProviderFactory.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)?.create(StockNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.openStockDetailsSection(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentStockFilterListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Jobs are cancelled and the ad list is nulled on pause; onResume starts a fresh ad load.
+     */
+    override fun onPause() {
+        super.onPause()
+        stockFilterListViewModel.cancelJobs()
+        stockFilterListViewModel.advertiseItemsMutable.value = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Matches the addOnScrollListener call in onResume.
+        binding.rvStockFilterList.removeOnScrollListener(mScrollListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stockFilterListViewModel.viewModelScope.launch(Dispatchers.IO) { stock.ui.GetStockToolsAdvertiseCoroutine(name = null) }
+        stockAnalytics.sendEvent("stock " + StockToolsTileMapper.toAnalyticsKey(stockFilterCategory) + " filters", getScreenName())
+        binding.rvStockFilterList.addOnScrollListener(mScrollListener)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registration is paired with unregister in onStop, so the observer only runs while
+        // started.
+        RecyclerUtils.register(adapter, adapterDataObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        RecyclerUtils.unregister(adapter, adapterDataObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Created here, so the lifecycle callbacks above that use it rely on onViewCreated having
+        // run first.
+        stockFilterListViewModel = ViewModelProvider(this, viewModelFactory).get(StockFilterListViewModel::class.java)
+
+        // If the argument is missing, the category falls back to SmartMoneyBuy.
+        stockFilterCategory = requireArguments().getParcelable(filterCategoryKey) ?: FilterCategory.SmartMoneyBuy
+        // Only Precedence changes page, to 50. Other categories keep the view model's own value.
+        if (stockFilterCategory == FilterCategory.Precedence)
+            stockFilterListViewModel.page = 50
+        // Activity-scoped, so the selected symbol markets are shared by every fragment of the
+        // activity.
+        stockToolsViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StockSymbolViewModel::class.java)
+
+        stockFilterListViewModel.selectedFilterLiveData.value = stockFilterCategory
+        selectionState = ExpandableDialogFragment()
+        stockFilterListViewModel.postApiStatus()
+        // The set is a fragment field and outlives a destroyed view, so stale banner positions are
+        // dropped here.
+        selectedIndices.clear()
+
+        // Gets the same selectedIndices instance that updateSelection refills. It must exist
+        // before onResume adds it.
+        mScrollListener = advertise2.RecyclerScrollListener(viewLifecycleOwner, selectedIndices, CoroutineScope(Dispatchers.IO), OnScrolledHandler(4, this), binding.clStockFilterList, binding.rvStockFilterList)
+        adapter = StockFilterListAdapter(
+            ProfileListCallback(3, this),
+            FragmentUpdateCallback(this, 2),
+            FragmentCallback(4, this),
+            InputHandler(2, this),
+            getComponent(),
+            EventHandler(3, this),
+        )
+
+        binding.rvStockFilterList.adapter = adapter
+        binding.rvStockFilterList.setHasFixedSize(true)
+        binding.rvStockFilterList.addOnScrollListener(StockIndustryScrollListener(this))
+        requireContext()
+        binding.rvStockFilterList.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        val g3 = AnnouncementSetupLambda(this, 2)
+        adapterDataObserver = AdapterDataObserver(g3)
+        binding.fab.setOnClickListener(SwitchClickListener(this, 1))
+        binding.listState = StockFilterCallback(this)
+
+        stockFilterListViewModel.resultState.observe(viewLifecycleOwner, MultiCallbacks(this, 3))
+        stockFilterListViewModel.advertiseItems.observe(viewLifecycleOwner, AdvertiseItemsCallback(4, this))
+        stockFilterListViewModel.savedItems.observe(viewLifecycleOwner, SavedItemsCallback(4, this))
+        stockToolsViewModel.getSymbols().observe(viewLifecycleOwner, SymbolMarketsCallback(this, 1))
+        stockFilterListViewModel.networkViewState.observe(viewLifecycleOwner, NetworkStateCallback(4, this))
+        stockMarketViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsAndStockActionHandler(3, this)))
+        stockFilterListViewModel.apiStatus.observe(viewLifecycleOwner, UiStateHandler(1, this))
+    }
+
+    /**
+     * checkList[0] is the top group. When it is checked, only All is sent and its three children
+     * are ignored. The group must have at least three children, or indexing throws. If nothing is
+     * checked, the list sent is empty.
+     */
+    override fun onSelectionChanged(checkList: ArrayList<ExpandableParentModel>) {
+        val sList = ArrayList<StockSymbolMarketView>()
+        if (checkList[0].checked) {
+            sList.add(StockSymbolMarketView.All)
+            stockAnalytics.trackSelectCheckbox(checkList[0].title)
+        } else {
+            if (checkList[0].children[0].checked) {
+                sList.add(StockSymbolMarketView.Stock)
+                stockAnalytics.trackSelectCheckbox(checkList[0].children[0].title)
+            }
+            if (checkList[0].children[1].checked) {
+                sList.add(StockSymbolMarketView.StockUltra)
+                stockAnalytics.trackSelectCheckbox(checkList[0].children[1].title)
+            }
+            if (checkList[0].children[2].checked) {
+                sList.add(StockSymbolMarketView.BaseMarket)
+                stockAnalytics.trackSelectCheckbox(checkList[0].children[2].title)
+            }
+        }
+        // The value is written only when the elements differ, so the symbols observer is not
+        // retriggered by an identical selection.
+        if (!sList.haveSameElements(stockToolsViewModel.getSymbols().value))
+            stockToolsViewModel.getSymbols().value = sList
+    }
+
+    /**
+     * Records the position of every BannerView item in the list being submitted. For example,
+     * banners at 0 and 5 give {0, 5}.
+     */
+    fun updateSelection(list: ArrayList<StockListEntry>) {
+        val newSelection = ArrayList<Int>()
+        list.forEachIndexed { index, stockListEntry ->
+            if (stockListEntry.item is BannerView)
+                newSelection += index
+        }
+        adapter.submitList(list, BannerScrollRunnable2(this))
+        // The set is cleared and refilled in place rather than reassigned, because the scroll
+        // listener holds this instance.
+        selectedIndices.clear()
+        selectedIndices.addAll(newSelection)
+    }
+
+    fun applyFilter(item: StockCategoryListItem, filterTitle: String) {
+        val symbolName = item.symbolName
+        stockFilterListViewModel.getStockDisabledStatusMessage(
+            symbolName,
+            item.toStockDetail(AssetType.Stock),
+            AssetType.Stock,
+            filterTitle,
+            StockFavoriteAddAction(this, item),
+            StockFavoriteRemoveAction(this, item),
+        )
+    }
+
+    companion object {
+
+        /**
+         * The category and title go into the arguments. The position callback is kept only in a
+         * field.
+         */
+        fun newInstance(filterCategory: FilterCategory, title: String, onPositionSelected: (position: Int) -> Unit): StockFilterListFragment {
+            return StockFilterListFragment().apply {
+                val args = Bundle()
+                args.putParcelable(filterCategoryKey, filterCategory)
+                args.putString(titleKey, title)
+                arguments = args
+                this.onPositionSelected = onPositionSelected
+            }
+        }
+    }
+}

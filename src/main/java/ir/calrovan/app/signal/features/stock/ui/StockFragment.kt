@@ -1,0 +1,134 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import Jc.ShareToolbarView
+import Jc.ToolbarConfiguration
+import Jc.TabbedContentFragment
+import Jc.ToolbarProvider
+import Jc.autoCleared
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.distinctUntilChanged
+import app.ui.binding.FragmentStockBinding
+import ir.calrovan.app.signal.R
+import app.injection2.StockNavigator
+import app.core.injection.ProviderFactory
+import stock.ui.StockAnalyticsTracker
+import app.config.dynamic.DynamicConfigViewModel
+import actions.simpleClassName
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+
+/**
+ * The root of Stock section, includes two or more tabs.
+ */
+class StockFragment : TabbedContentFragment(), ToolbarProvider {
+    override val tabLayoutId: Int = R.id.tabs
+    override val viewPagerId: Int = R.id.viewPager
+
+    private var binding: FragmentStockBinding by autoCleared(null)
+    private val viewModel by viewModels<DynamicConfigViewModel> { viewModelFactory }
+
+    private lateinit var params: StockParams
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    @Inject
+    lateinit var stockAnalytics: StockAnalyticsTracker
+
+    /**
+     * Injection runs here, before any lifecycle callback reads stockAnalytics or viewModelFactory;
+     * with no ProviderFactory application or navigator it fails fast instead of leaving lateinit
+     * fields unset.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(StockNavigator::class)?.openStock(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentStockBinding.inflate(inflater, container, false).apply {
+            binding = this
+        }.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stockAnalytics.sendEvent("Stock Bazaar", simpleClassName)
+        
+        // Re-read on every resume because the flags below are cleared in the arguments after use;
+        // reading again shows the reset values, so the tab jump happens once, not on each return.
+        params = StockParams.fromBundle(requireArguments())
+        if (params.showIPO) {
+            // Open the IPO tab
+            binding.viewPager.setCurrentItem(2, false)
+            arguments?.apply {
+                // Clearing the flag keeps a later resume from forcing the IPO tab again after the
+                // user moved away.
+                putBoolean("showIPO", false)
+            }
+        }
+        
+        // Zero means "no request", so tab 0 is never jumped to here; it is the pager's own start
+        // page anyway.
+        if (params.defaultTab != 0) {
+            // Open the desired tab
+            binding.viewPager.setCurrentItem(params.defaultTab, false)
+            arguments?.apply {
+                // Reset to zero for the same reason as showIPO, making the jump one-shot.
+                putInt("defaultTab", 0)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Set before super, so params is already initialized when the base class sets up tabs and
+        // when onResume reads it.
+        params = StockParams.fromBundle(requireArguments())
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.setSections()
+
+        val title = getString(R.string.stock_title)
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            params.showSearch,
+            false,
+            true,
+            false,
+            false,
+            title,
+            R.menu.menu_details,
+            ShareToolbarView(
+                getString(R.string.stock_title),
+                "StockList",
+                "Stock"
+            ),
+            null,
+            { false },
+            null,
+            null
+        )
+
+        updateBackground(params.symbolId)
+
+        // distinctUntilChanged skips repeated equal states, so one error is not shown twice when
+        // the same value is posted again.
+        viewModel.newsCategoriesData.distinctUntilChanged().observe(viewLifecycleOwner, ::subscribeNewsCategories)
+    }
+
+    private fun subscribeNewsCategories(networkState: ViewState<FlowDataSource.Result>) {
+        when (networkState) {
+            is ViewState.Success -> {
+            }
+
+            is ViewState.Error -> {
+                // Success needs no action; only errors are surfaced, and nothing shows if
+                // executionError is null.
+                executionError?.showFor(networkState.error)
+            }
+        }
+    }
+}

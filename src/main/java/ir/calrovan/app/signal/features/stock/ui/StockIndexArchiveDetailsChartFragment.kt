@@ -1,0 +1,191 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.signal.ui2.BaseChartFragment
+import base.autoCleared
+import base.navigateSafe
+import app.core.event.EventObserver
+import app.injection2.StockNavigator
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentStockIndexArchiveDetailsChartBinding
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import app.navigation.args.ComparisonSearchListAction
+import news.NewsViewModel
+import app.result.TimePeriod
+import app.core.injection.ProviderFactory
+import util.themeConfig
+import javax.inject.Inject
+
+/**
+ * Chart tab of the index archive details screen, with the market state list below the chart.
+ */
+class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
+
+    /**
+     * Injected in onAttach through the navigator, so it is set before onViewCreated builds the
+     * adapter callbacks that use it.
+     */
+    @Inject
+    lateinit var stockAnalytics: StockAnalyticsTracker
+
+    var isFavorite: Boolean = false
+
+    lateinit var stockIndexArchiveViewModel: StockIndexArchiveViewModel
+
+    override val hasChart: Boolean = true
+
+    private var binding: FragmentStockIndexArchiveDetailsChartBinding by autoCleared(this, null)
+
+    private var mAdapter: StockMarketStateListAdapter by autoCleared(this, null)
+
+    private val stockViewModel: NewsViewModel by activityViewModels()
+
+    /**
+     * The parent hands its own arguments bundle to this fragment, so these keys must match the
+     * parent's navigation argument names.
+     */
+    private val titleKey = "name"
+    private val fullNameKey = "fullName"
+
+    var stockSymbolMarketView = StockSymbolMarketView.Stock
+
+    private val symbolIdKey = "symbolId"
+    private val symbolTypeViewKey = "symbolTypeView"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        ((activity?.application as? ProviderFactory)
+            ?.create(StockNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector"))
+            .openStockIndexArchiveChart(this)
+    }
+
+    ///region Fragment lifecycle
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentStockIndexArchiveDetailsChartBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Scoped to the parent fragment, so this tab shares the parent's view model instance,
+        // including its refresh and bookmark state.
+        stockIndexArchiveViewModel =
+            ViewModelProvider(requireParentFragment(), viewModelFactory)[StockIndexArchiveViewModel::class.java]
+
+        // Restores the period already chosen in the shared view model when the view is recreated;
+        // one month when nothing is selected yet.
+        timePeriod = stockIndexArchiveViewModel.selectedTimePeriod.value ?: TimePeriod.OneMonth
+
+        // A missing id becomes an empty string, which matches neither listed id below and so gets
+        // the ultra view.
+        symbolId = requireArguments().getString(symbolIdKey) ?: ""
+        symbolType =
+            requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.StockIndexArchive
+
+        //==============
+
+        // Only these two indices are shown with the plain stock market view
+        stockSymbolMarketView =
+            if (symbolId != "32097828799138957" &&
+                symbolId != "67130298613737946"
+            )
+                // Any other id, including an empty one, uses the ultra market view.
+                StockSymbolMarketView.StockUltra
+            else
+                StockSymbolMarketView.Stock
+
+        // Pushed to the shared view model before the observers below are registered.
+        stockIndexArchiveViewModel.changeStockSymbolMarketView(stockSymbolMarketView)
+
+        //==============
+
+        binding.cvStockIndexArchiveDetailsChart.setupChart(
+            onTimePeriodSelected = {
+                timePeriod = it
+                refreshOnTimePeriodSelection(it)
+            },
+            tabTimes = listOf(TimePeriod.ThreeMonth),
+            onCompareClick = ::openComparison
+        )
+
+        stockIndexArchiveViewModel.stockSymbolChartDataResource.observe(viewLifecycleOwner) {
+            updateStockSymbolChartData(it)
+        }
+
+        // Registered before mAdapter is assigned. LiveData only delivers once the view lifecycle
+        // is started, which is after onViewCreated returns, so the adapter is set by then.
+        stockIndexArchiveViewModel.serverTimeResource.observe(viewLifecycleOwner) {
+            mAdapter.updateServerTime(it)
+        }
+
+        mAdapter = StockMarketStateListAdapter(
+            { item -> item.title },
+            { item -> item.id },
+            { item -> stockAnalytics.clickOnStock(item) },
+            { item -> stockIndexArchiveViewModel.toggleBookmark(item) },
+            { false },
+            { },
+            { item -> stockViewModel.onBookmarkClick(item) },
+            themeConfig,
+            null
+        )
+
+        binding.rvStockMarketState.let {
+            it.adapter = mAdapter
+            it.layoutManager = WrapContentLinearLayoutManager(requireContext())
+            it.setHasFixedSize(false)
+        }
+
+        // Activity scope lets bookmark changes made on other screens reach this list.
+        stockViewModel.onBookmarkChanged.observe(
+            viewLifecycleOwner,
+            EventObserver { resource ->
+                mAdapter.onBookmarkChanged(resource)
+            }
+        )
+    }
+
+    ///endregion
+
+    private fun openComparison() {
+        // The comparison starts with this index preselected. A missing title becomes an empty
+        // name.
+        findNavController().navigateSafe(
+            ComparisonSearchListAction(
+                getString(2132017631),
+                ComparisonModel(
+                    symbolId,
+                    requireArguments().getString(titleKey) ?: "",
+                    marketType = ComparisonMarketTypeView.IndexArchive
+                )
+            )
+        )
+    }
+
+    override fun createHeaderState(): ChartHeaderState = ChartHeaderState(
+        requireArguments().getString(titleKey) ?: "",
+        false,
+        isFavorite,
+        null,
+        null
+    )
+
+    companion object
+}

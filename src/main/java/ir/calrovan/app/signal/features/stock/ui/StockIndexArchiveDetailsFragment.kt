@@ -1,0 +1,232 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import actionrow.setupActionRow
+import base.BaseFragment
+import app.signal.ui2.ClickThrottle
+import app.signal.ui2.TabPagerAdapter
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.autoCleared
+import base.bindSwipeRefresh
+import base.enlargeCacheSize
+import app.bookmark.state.AssetType
+import bookmark.Bookmark
+import com.google.android.material.tabs.TabLayoutMediator
+import app.injection2.StockNavigator
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.bindActionRowCollapse
+import ir.calrovan.app.signal.databinding.FragmentStockIndexArchiveDetailsBinding
+import app.core.injection.ProviderFactory
+import util.analyticName
+import util.toGregorianCalendarString
+import javax.inject.Inject
+
+class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
+
+    /**
+     * Owns the view model that the chart tab looks up through requireParentFragment.
+     */
+    private var binding: FragmentStockIndexArchiveDetailsBinding by autoCleared(this, null)
+
+    ///region fragment lifecycle
+
+    @Inject
+    lateinit var stockAnalytics: StockAnalyticsTracker
+
+    /**
+     * Throws when the application is not a ProviderFactory. Injection here makes stockAnalytics
+     * available before onResume.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        ((activity?.application as? ProviderFactory)
+            ?.create(StockNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector"))
+            .openStockIndexArchiveDetails(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentStockIndexArchiveDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The throttle is a field and outlives the view, so it is cleared each time the view is
+        // destroyed.
+        clickThrottle.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Sent on every resume, including returning from other screens.
+        stockAnalytics.sendEvent(
+            "Stock Details Simple Chart",
+            analyticName,
+            args.name
+        )
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        ///region Toolbar
+        viewModelState.symbolId.value = args.symbolId
+
+        //==============
+
+        val title = args.title
+
+        // Must be assigned here because it is lateinit and read through ToolbarProvider.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            args.hasMenu,
+            false,
+            true,
+            false,
+            false,
+            title,
+            2131689473,
+            null,
+            null,
+            { false },
+            null,
+            null
+        )
+
+        ///endregion
+
+        ///region action row
+
+        binding.appBarStockIndexArchive.bindActionRowCollapse(clickThrottle)
+
+        binding.cvStockIndexArchiveActionRow.setupActionRow(
+            clickThrottle, viewModelState.bookmarkState
+        ) { bookmarkInfo, insertBookmarkResult ->
+            bookmarkInfo.setClassName(insertBookmarkResult)
+        }
+
+        //==============
+
+        binding.name = args.name
+        binding.showActionRow = true
+        // Refreshing the shared view model also reloads data observed by the chart tab.
+        binding.setRefreshListener { viewModelState.refresh() }
+
+        //==============
+
+        val childFragmentManager = childFragmentManager
+        val lifecycle = lifecycle
+
+        val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
+
+        // The child receives this fragment's own arguments Bundle object, so both read the same
+        // keys.
+        adapter.addTab(
+            { StockIndexArchiveDetailsChartFragment().apply { arguments = requireArguments() } },
+            { null },
+            getString(R.string.stock_archive_chart_caption)
+        )
+
+        binding.vpStockIndexArchive.let {
+            // Swiping is disabled; tabs change only through the tab layout.
+            it.isUserInputEnabled = false
+            it.adapter = adapter
+            it.enlargeCacheSize()
+            it.offscreenPageLimit = 1
+            it.bindSwipeRefresh(binding.srlStockDetails)
+        }
+
+        // With autoRefresh set to true, tab titles are rebuilt whenever the adapter's data
+        // changes.
+        TabLayoutMediator(
+            binding.tlStockIndexArchive, binding.vpStockIndexArchive, true
+        ) { tab, position ->
+            tab.text = adapter.getPageTitle(position)
+        }.attach()
+
+        // The spinner stays on while loading and stops on both success and error.
+        viewModelState.stockDetailsResource.observe(viewLifecycleOwner) {
+            binding.srlStockDetails.isRefreshing = it.isLoading()
+        }
+
+        //==============
+
+        viewModelState.bookmarkState.observe(viewLifecycleOwner) {
+            // The action row stays disabled until bookmark state has a value.
+            binding.cvStockIndexArchiveActionRow.isEnabled = it != null
+        }
+
+        ///endregion
+    }
+
+    /**
+     * Missing receive and update times are stored as null. A missing category uuid becomes an
+     * empty string.
+     */
+    private fun BookmarkInfo.setClassName(insertBookmarkResult: String) {
+
+        viewModelState.addBookmarkCategory(
+            categoryUuid = binding.categoryUuid ?: "",
+            bookmark = Bookmark(
+                id,
+                AssetType.StockIndexArchive,
+                title(requireContext()) ?: "",
+                null,
+                null,
+                receivedTime?.toGregorianCalendarString(),
+                lastUpdateTime?.toGregorianCalendarString(),
+                closePrice,
+                priceChange,
+                priceChangePercent,
+                null, null, null, null, null, null, null, null, null, null, null, null, null,
+                timestamp,
+                null,
+                null,
+                null
+            ),
+            assetType = AssetType.StockIndexArchive,
+            insertBookmarkResult = insertBookmarkResult,
+            createBookmarkCategory = {
+                viewModelState.createBookmarkCategory(this)
+            },
+            onBookmarkAdded = {
+                viewModelState.onBookmarkAdded(this)
+            }
+        )
+    }
+
+    ///endregion
+
+    ///region variables
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    /**
+     * Scoped to this fragment. The chart child resolves the same instance through its parent.
+     */
+    private val viewModelState: StockIndexArchiveViewModel by viewModels { viewModelFactory }
+
+    private val args: StockIndexArchiveDetailsArgs by navArgs()
+
+    private val clickThrottle = ClickThrottle()
+
+    ///endregion
+}

@@ -1,0 +1,544 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.get
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseFragment
+import app.signal.ui2.ShareToolbarView
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.autoCleared
+import app.injection2.StockNavigator
+import databinding.FragmentStockListBinding
+import app.core.event.EventObserver
+import filter.FilterCheckDelegate
+import filter.FilterCheckItem
+import ui.listeners.FilterCheckListener
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import app.signal.ui.FilterClickListener
+import app.navigation.TopicSubscriptionViewModel
+import app.news.NewsViewModel
+import app.sort.SortListener
+import app.sort.SortModel
+import app.sort.SortOptionType
+import sort.SortOrder
+import stock.ui.MostViewedSortClickListener
+import stock.ui.PriceType
+import stock.ui.SortDialogClickListener
+import stock.ui.StockAnalyticsTracker
+import stock.ui.StockFilterState
+import stock.StockListAdapter
+import stock.ui.StockListFragmentArgs
+import stock.ui.StockListFragmentCallbacks
+import stock.ui.StockListLoadMoreListener
+import stock.StockSortBy
+import stock.StockSortType
+import stock.ui.StockViewModel
+import util.AdapterChangeObserver
+import util.registerDataObserver
+import util.screenName
+import util.unregisterDataObserver
+import java.util.ArrayList
+import java.util.EnumMap
+import javax.inject.Inject
+
+class StockListFragment : BaseFragment(), FilterCheckListener,
+    SortListener, ToolbarProvider {
+
+    private var binding: FragmentStockListBinding by autoCleared()
+    private var adapter: StockListAdapter by autoCleared()
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
+    private lateinit var stockViewModel: StockViewModel
+    private lateinit var filterCheckListener: FilterCheckDelegate
+    private lateinit var scrollListener: StockListLoadMoreListener
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    private val navArgs by navArgs<StockListFragmentArgs>()
+    private val topicSubscriptionViewModel by viewModels<TopicSubscriptionViewModel>()
+    private val newsViewModel by activityViewModels<NewsViewModel>()
+
+    @Inject
+    lateinit var stockAnalytics: StockAnalyticsTracker
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val fragmentInjector =
+            (activity?.application as? ProviderFactory)?.create(StockNavigator::class)
+                ?: throw IllegalStateException(
+                    "Could not access application via activity to get a fragment injector"
+                )
+        fragmentInjector.openStockList(fragment = this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentStockListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(stockAnalytics) {
+            trackFirebaseEvent(
+                "More Stock Filters",
+                this@StockListFragment.screenName(),
+                itemCategory = navArgs.listType.name
+            )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        adapter.registerDataObserver(adapterDataObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        adapter.unregisterDataObserver(adapterDataObserver)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        stockViewModel = ViewModelProvider(this.viewModelStore, this.defaultViewModelProviderFactory, this.defaultViewModelCreationExtras)
+            .get<StockViewModel>()
+
+        //initial values
+        if (stockViewModel.pageRequest.value == null) {
+            // stockSymbolMarket is a comma-separated list such as "Stock, StockUltra"; each entry
+            // is trimmed so spaces after commas still match the enum names.
+            val filterList =
+                navArgs.stockSymbolMarket.split(",").map { it.trim() }
+            var filter = StockSymbolMarketView.All
+            // A single-market filter is used only when exactly one entry is given and it matches
+            // an enum name; several entries, or an unknown name, fall back to All.
+            if (filterList.size == 1)
+                filter = StockSymbolMarketView.values()
+                    .firstOrNull { it.name == filterList[0] }
+                    ?: StockSymbolMarketView.All
+            val state = StockFilterState(
+                EnumMap<StockSymbolMarketView, Boolean>(StockSymbolMarketView::class.java).apply {
+                    // All is checked only when it is the sole entry, so "All,Stock" leaves All
+                    // unchecked while Stock is checked.
+                    put(StockSymbolMarketView.All, filterList.size == 1 && filterList[0] == "All")
+                    put(StockSymbolMarketView.Stock, filterList.contains("Stock"))
+                    put(StockSymbolMarketView.StockUltra, filterList.contains("StockUltra"))
+                    put(StockSymbolMarketView.BaseMarket, filterList.contains("BaseMarket"))
+                },
+                sortType = StockSortType.Desc,
+                sortBy = StockSortBy.NoOrder,
+                pageStart = 0,
+                stockType = navArgs.listType,
+                stockSymbolMarket = filter
+            )
+            // Picks the initial sort from the list category. Sort type starts as Desc, so the
+            // "Plus", "Maximum" and "Most" categories set only sortBy, while the "Minus",
+            // "Minimum" and "Least" ones also flip to Asc.
+            when (navArgs.listType) {
+                StockCategoryView.StockIndexEffectivePlus -> {
+                    state.sortBy = StockSortBy.Effect
+                }
+                StockCategoryView.StockIndexEffectiveMinus -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.Effect
+                }
+                // Most-viewed is sorted ascending by SortNumberOfTrades; this is the same sort key
+                // that onSortSelected falls back to when no label matches.
+                StockCategoryView.StockMostViewed -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.SortNumberOfTrades
+                }
+                StockCategoryView.StockBestChangePlus -> {
+                    state.sortBy = StockSortBy.LastTradePercent
+                }
+                StockCategoryView.StockBestChangeMinus -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.LastTradePercent
+                }
+                StockCategoryView.StockMaximumPE -> {
+                    state.sortBy = StockSortBy.PEDesc
+                }
+                StockCategoryView.StockMinimumPE -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.PEAsc
+                }
+                StockCategoryView.StockMaximumEPS -> {
+                    state.sortBy = StockSortBy.EPS
+                }
+                StockCategoryView.StockMinimumEPS -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.EPS
+                }
+                StockCategoryView.StockLastTradeTenDaysPercentPlus -> {
+                    state.sortBy = StockSortBy.LastTradeTenDaysPercent
+                }
+                StockCategoryView.StockLastTradeTenDaysPercentMinus -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.LastTradeTenDaysPercent
+                }
+                StockCategoryView.StockLastTradeThirtyDaysPercentPlus -> {
+                    state.sortBy = StockSortBy.LastTradeThirtyDaysPercent
+                }
+                StockCategoryView.StockLastTradeThirtyDaysPercentMinus -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.LastTradeThirtyDaysPercent
+                }
+                StockCategoryView.StockTenAverageVolumePotency -> {
+                    state.sortBy = StockSortBy.TenAverageVolumePotency
+                }
+                StockCategoryView.StockThirtyAverageVolumePotency -> {
+                    state.sortBy = StockSortBy.ThirtyAverageVolumePotency
+                }
+                StockCategoryView.StockBestTradeVolume -> {
+                    state.sortBy = StockSortBy.VolumeOfTrades
+                }
+                StockCategoryView.StockBestTradeValue -> {
+                    state.sortBy = StockSortBy.ValueOfTrades
+                }
+                StockCategoryView.StockMostPowerfulRealBuyers -> {
+                    state.sortBy = StockSortBy.BuyPotencyDesc
+                }
+                StockCategoryView.StockLeastPowerfulRealBuyers -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.BuyPotencyAsc
+                }
+                StockCategoryView.StockMostLastPrice -> {
+                    state.sortBy = StockSortBy.LastTradeDesc
+                }
+                StockCategoryView.StockLeastLastPrice -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.LastTradeAsc
+                }
+                StockCategoryView.StockBestLegalBuy -> {
+                    state.sortBy = StockSortBy.BuyLegalVolume
+                }
+                StockCategoryView.StockBestLegalSell -> {
+                    state.sortBy = StockSortBy.SellLegalVolume
+                }
+                StockCategoryView.StockBestRealBuy -> {
+                    state.sortBy = StockSortBy.BuyRealVolume
+                }
+                StockCategoryView.StockBestRealSell -> {
+                    state.sortBy = StockSortBy.SellRealVolume
+                }
+                StockCategoryView.StockStrongestRealBuy -> {
+                    state.sortBy = StockSortBy.BuyPerIndividual
+                }
+                StockCategoryView.StockStrongestRealSell -> {
+                    state.sortBy = StockSortBy.SellPerIndividual
+                }
+                // Money-out is ranked ascending, unlike money-in, which keeps the default Desc.
+                StockCategoryView.StockMostRealMoneyOut -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.MostRealMoneyOut
+                }
+                StockCategoryView.StockMostRealMoneyIn -> {
+                    state.sortBy = StockSortBy.MostRealMoneyIn
+                }
+                StockCategoryView.StockMostPriceDiff -> {
+                    state.sortBy = StockSortBy.PriceDiff
+                }
+                StockCategoryView.StockLeastPriceDiff -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.PriceDiff
+                }
+                StockCategoryView.StockMostPriceGapPlus -> {
+                    state.sortBy = StockSortBy.PercentGap
+                }
+                StockCategoryView.StockMostPriceGapMinus -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.PercentGap
+                }
+                StockCategoryView.StockPossibleTomorrowBuyingLine -> {
+                    state.sortBy = StockSortBy.NoOrder
+                }
+                StockCategoryView.StockMostBuyQueueValue -> {
+                    state.sortBy = StockSortBy.MostBuyQueueValue
+                }
+                StockCategoryView.StockMostSellQueueValue -> {
+                    state.sortBy = StockSortBy.MostSellQueueValue
+                }
+                StockCategoryView.StockMinimumRSI -> {
+                    state.sortType = StockSortType.Asc
+                    state.sortBy = StockSortBy.RSIAsc
+                }
+                StockCategoryView.StockMaximumRSI -> {
+                    state.sortBy = StockSortBy.RSIDesc
+                }
+                else -> {
+                    state.sortBy = StockSortBy.NoOrder
+                }
+            }
+            // pageSize is taken from the ViewModel so every page request uses the same page length
+            // as the load-more paging.
+            stockViewModel.pageRequest.value = state.apply {
+                pageSize = stockViewModel.pageSize
+            }
+        }
+
+        // Only the most-viewed list keeps the price type held in the ViewModel; every other
+        // category resets it to Other, and the sortType observer shows it in indexLine.
+        if (navArgs.listType != StockCategoryView.StockMostViewed) stockViewModel.sortType.value = PriceType.Other
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            navArgs.showSearch,
+            false,
+            true,
+            false,
+            false,
+            navArgs.title,
+            2131689479,
+            ShareToolbarView(getString(2132018312), "StockList", "Stock"),
+            null,
+            null,
+            null,
+            null
+        )
+
+        filterCheckListener = FilterCheckDelegate()
+        // Fires the API status once per view creation so the refresh indicator reflects the
+        // current request state before any paging happens.
+        stockViewModel.postApiStatus()
+        adapter = StockListAdapter({ stock ->
+            findNavController().navigate(
+                StockListFragmentDirections.actionNavigationStocksToNavigationStockFragment(
+                    stock.code,
+                    symbolName = stock.persianName ?: stock.name
+                )
+            )
+        }, action = { id, type ->
+            findNavController().navigate(
+                StockListFragmentDirections.actionNavigationStocksToNavigationAnnouncement(
+                    contentId = id,
+                    category = arrayOf(type)
+                )
+            )
+        })
+        scrollListener = StockListLoadMoreListener(this)
+        // Whenever the adapter's data changes, the load-more listener is attached to the list
+        // again, so paging can resume after a page has loaded.
+        adapterDataObserver = AdapterChangeObserver {
+            scrollListener.addOnScrollListener(binding.stockList)
+        }
+        binding.stockList.apply {
+            setHasFixedSize(true)
+            adapter = this@StockListFragment.adapter
+            addOnScrollListener(scrollListener)
+            // fails when the fragment is no longer attached to a context
+            requireContext()
+            layoutManager = WrapContentLinearLayoutManager(LinearLayoutManager.VERTICAL)
+        }
+
+        binding.apply {
+            subtitleText.setOnClickListener(MostViewedSortClickListener(this@StockListFragment))
+            bindQuote(StockListFragmentCallbacks(this@StockListFragment))
+            bindCategoryView(navArgs.listType)
+            // Only the most-viewed list shows the sort title and starts expanded. Its title comes
+            // from the current sortBy label, with a fixed string used when the request or its
+            // label is null.
+            if (navArgs.listType == StockCategoryView.StockMostViewed) {
+                titleText.setText(
+                    getString(stockViewModel.pageRequest.value?.sortBy?.labelRes ?: 2132018106)
+                )
+                setExpanded(true)
+            } else {
+                setExpanded(false)
+            }
+            sortButton.setOnClickListener(SortDialogClickListener(this@StockListFragment))
+        }
+        binding.fab.setOnClickListener(FilterClickListener(this@StockListFragment))
+
+        //Observers
+        with(stockViewModel) {
+            stocks.observe(viewLifecycleOwner) { state ->
+                state.contentIfNotHandled?.let {
+                    when (it) {
+                        StockLoadState.Refresh -> {
+                            // Refresh clears the adapter's cursor and redraws the whole list; this
+                            // is why NotifyDataSetChanged is suppressed on the method.
+                            adapter.resetCursor()
+                            adapter.notifyDataSetChanged()
+                        }
+
+                        is StockLoadState.AddedItems -> {
+                            // An empty page leaves the list untouched. Otherwise a new list is
+                            // submitted that holds the old items followed by the new page, because
+                            // submitList compares list instances and modifying currentList in
+                            // place would not be detected.
+                            if (it.items.isNotEmpty()) {
+                                adapter.submitList(adapter.currentList.toMutableList().also { list ->
+                                    list.addAll(it.items)
+                                })
+                            }
+                        }
+                    }
+                    // Runs for both Refresh and AddedItems, including an empty page, so the
+                    // load-more listener is always released and can request the next page.
+                    scrollListener.setLoaded()
+                }
+            }
+
+            networkViewState.observe(viewLifecycleOwner) { state ->
+                when (state) {
+                    NetworkViewState.Loading -> {
+                        // Flipper child 0 holds the loading, error and empty states and child 1
+                        // holds the list; only Success shows the list.
+                        binding.contentLayout.viewFlipper.displayedChild = 0
+                        binding.contentLayout.errorMessage.isVisible = false
+                        binding.emptyLayout.isVisible = false
+                    }
+                    NetworkViewState.Empty -> {
+                        // An empty result shows the empty view only when nothing has loaded yet;
+                        // when a later page comes back empty, the rows already shown are left in
+                        // place.
+                        if (adapter.currentList.isEmpty()) {
+                            binding.contentLayout.viewFlipper.displayedChild = 0
+                            binding.emptyLayout.isVisible = true
+                        }
+                    }
+                    NetworkViewState.Error -> {
+                        binding.contentLayout.viewFlipper.displayedChild = 0
+                        binding.contentLayout.errorMessage.isVisible = true
+                        binding.emptyLayout.isVisible = false
+                    }
+                    NetworkViewState.Success -> {
+                        binding.contentLayout.viewFlipper.displayedChild = 1
+                        binding.contentLayout.errorMessage.isVisible = false
+                        binding.emptyLayout.isVisible = false
+                    }
+                    else -> {
+                    }
+                }
+            }
+
+            loading.observe(viewLifecycleOwner) { state ->
+                state.contentIfNotHandled?.let {
+                    binding.dataLoader.isRefreshing = it
+                }
+            }
+
+            hasData.observe(viewLifecycleOwner) { hasData ->
+                binding.statusLayout.root.isVisible = hasData == false
+            }
+
+            sortType.observe(viewLifecycleOwner) { priceType ->
+                binding.contentLayout.indexLine.text = priceType.name
+            }
+
+            apiStatus.observe(viewLifecycleOwner) { state ->
+                binding.dataLoader.isRefreshing = state == StockApiStatus.Loading
+            }
+
+            // After a news request succeeds, it looks up the topic type and opens notification
+            // settings with that topic pre-checked. The EventObserver wrapper stops a redelivered
+            // result from navigating again.
+            newsViewModel.resultState.observe(viewLifecycleOwner, EventObserver {
+                it.withOnSuccess {
+                    topicSubscriptionViewModel.getTopicTypeName(viewLifecycleOwner)
+                        .observe(viewLifecycleOwner) { topic ->
+                            findNavController().navigate(
+                                StockListFragmentDirections
+                                    .actionNavigationStocksToNavigationSettingsNotification(
+                                        defaultChecked = topic
+                                    )
+                            )
+                        }
+                }
+            })
+        }
+    }
+
+    /**
+     * Expects checkList[0] to be the market group, with sub-items 0, 1 and 2 in the order Stock,
+     * StockUltra, BaseMarket; a shorter list throws IndexOutOfBoundsException.
+     */
+    override fun onFilterCheckChanged(checkList: ArrayList<FilterCheckItem>) {
+
+        //track filter events
+        if (checkList[0].isChecked) {
+            stockAnalytics.trackSelectCheckbox(checkList[0].title)
+        } else {
+            if (checkList[0].subList[0].isChecked)
+                stockAnalytics.trackSelectCheckbox(checkList[0].subList[0].title)
+            if (checkList[0].subList[1].isChecked)
+                stockAnalytics.trackSelectCheckbox(checkList[0].subList[1].title)
+            if (checkList[0].subList[2].isChecked)
+                stockAnalytics.trackSelectCheckbox(checkList[0].subList[2].title)
+        }
+
+        val stockMarketFilterList: EnumMap<StockSymbolMarketView, Boolean> =
+            EnumMap<StockSymbolMarketView, Boolean>(StockSymbolMarketView::class.java).apply {
+                put(StockSymbolMarketView.All, checkList[0].isChecked)
+                put(StockSymbolMarketView.Stock, checkList[0].subList[0].isChecked)
+                put(StockSymbolMarketView.StockUltra, checkList[0].subList[1].isChecked)
+                put(StockSymbolMarketView.BaseMarket, checkList[0].subList[2].isChecked)
+            }
+
+        // A new state is built from the checked markets, with sort, type, paging and single-market
+        // values copied from the current request. If there is no current request, only the
+        // constructor defaults apply.
+        val stockFilterState = StockFilterState(stockMarketFilterList).apply {
+            stockViewModel.pageRequest.value?.let {
+                sortBy = it.sortBy
+                stockType = it.stockType
+                sortType = it.sortType
+                pageSize = it.pageSize
+                pageStart = it.pageStart
+                stockSymbolMarket = it.stockSymbolMarket
+            }
+        }
+        stockViewModel.pageRequest.value = stockFilterState
+        stockViewModel.onMarketFilterChanged(stockMarketFilterList)
+    }
+
+    /**
+     * A SortType selection does nothing here. Only an Item selection changes the sort, and its
+     * direction is taken from the selected model.
+     */
+    override fun onSortSelected(sortModel: SortModel) {
+        when (sortModel.sortOptionType) {
+            SortOptionType.SortType -> {
+            }
+            SortOptionType.Item -> {
+                var sortBy = StockSortBy.SortNumberOfTrades
+                val sortType =
+                    if (sortModel.sortOrder == SortOrder.Desc) StockSortType.Desc else StockSortType.Asc
+                // The sort key is found by comparing its localized label with the selected name;
+                // keys without a label are compared using a fixed fallback string. If no label
+                // matches, SortNumberOfTrades is kept, and when several keys share a label the
+                // last one wins.
+                StockSortBy.values().forEach {
+                    if (getString(it.labelRes ?: 2132018556) == sortModel.name) {
+                        sortBy = it
+                    }
+                }
+                binding.titleText.setText(
+                    getString(
+                        sortBy.labelRes ?: 2132018465
+                    )
+                )
+                // Only sortBy and sortType are passed; the market filter and paging fields are
+                // left at the StockFilterState defaults for onSortChanged to handle.
+                stockViewModel.onSortChanged(StockFilterState(sortBy = sortBy, sortType = sortType))
+            }
+        }
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+
+}

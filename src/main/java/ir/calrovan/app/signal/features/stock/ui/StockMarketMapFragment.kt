@@ -1,0 +1,191 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import actions.getSimpleClassName
+import actions.isZero
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.viewBinding
+import databinding.FragmentStockMarketMapBinding
+import di.FragmentInjector
+import injection.InjectorProvider
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView
+import java.util.Locale
+import javax.inject.Inject
+import marketmap.MarketMapItemExtras
+import app.marketmap.TreeModel
+import stock.StockAnalytics
+import stock.ui.StockMarketMapCallback
+import stock.ui.StockMarketMapFragmentArgs
+import stock.ui.StockMarketMapViewModel
+
+class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
+
+    private val viewModel: StockMarketMapViewModel by viewModels { viewModelFactory }
+    private var binding: FragmentStockMarketMapBinding by viewBinding(this::onFragmentViewDestroyed)
+    private val args: StockMarketMapFragmentArgs by navArgs()
+    private val onBackPressedDispatcher by lazy { requireActivity().onBackPressedDispatcher }
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    @Inject
+    lateinit var stockAnalytics: StockAnalytics
+
+    private var isLoaded = false
+    private var wasParentScaleAbsent = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must happen in onAttach, before onCreate, because stockAnalytics and
+        // viewModelFactory are used later. If the application does not provide a FragmentInjector,
+        // the fragment fails fast instead of failing on first use.
+        val injectorProvider = activity?.application as? InjectorProvider
+        val injector = injectorProvider?.getInjector(FragmentInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered with the fragment as lifecycle owner, so back is routed to navigateUp only
+        // while this fragment is at least started and is removed when it is destroyed.
+        onBackPressedDispatcher.addCallback(this) {
+            findNavController().navigateUp()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentStockMarketMapBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stockAnalytics.trackScreen("Stock MarketMap", getSimpleClassName())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val toolbarTitle = getString(R.string.nav_market_map)
+        // The toolbar shows the symbol list only when the navigation argument enables it, and the
+        // menu comes from menu_stock_market_map.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            args.isSymbolListEnabled,
+            false,
+            true,
+            false,
+            false,
+            toolbarTitle,
+            R.menu.menu_stock_market_map,
+            null,
+            null,
+            { },
+            null,
+            null
+        )
+
+        binding.run {
+            setCallback(StockMarketMapCallback(this@StockMarketMapFragment))
+            mmvStockMarketMap.run {
+                // Caps zooming of the map at 30 times.
+                setMaxScale(30f)
+                setColorConfiguration(StockColorConfiguration(requireContext()))
+                setOnItemClickListener { treeModel ->
+                    viewModel.onItemClicked(treeModel)
+                }
+                setShouldDisableSwipeRefresh {
+                    viewModel.onSwipeRefreshDisable(it)
+                }
+            }
+
+            // Map configuration handling
+            wasParentScaleAbsent = viewModel.parentScaleStatus == null
+            viewModel.parentScaleStatus?.let { binding.mmvStockMarketMap.setParentScaleStatus(it) }
+            viewModel.selectedScaleStatus?.let { binding.mmvStockMarketMap.setSelectedScaleStatus(it) }
+            viewModel.selectedScaleStatus = null
+            viewModel.parentScaleStatus = null
+        }
+
+        viewModel.loadingState.observe(viewLifecycleOwner, MarketObserverCallback(this))
+        viewModel.marketMapData.observe(viewLifecycleOwner, StockActionHandler(this))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.errorMessage.observe(viewLifecycleOwner, FragmentEventFunction(this))
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+
+    data class StockMarketMapExtras(
+        val id: String,
+        val symbolName: String
+    ) : MarketMapItemExtras
+
+    /**
+     * Runs as the view is destroyed, while the binding is still readable. It copies the selected
+     * child and scale state into the ViewModel, which outlives the view, so onViewCreated can
+     * restore them.
+     */
+    private fun onFragmentViewDestroyed() {
+        viewModel.selectedChildId = binding.mmvStockMarketMap.getSelectedChild()?.id
+        viewModel.parentScaleStatus = binding.mmvStockMarketMap.getParentScaleStatus()
+        viewModel.selectedScaleStatus = binding.mmvStockMarketMap.getSelectedScaleStatus()
+    }
+
+    class StockColorConfiguration(context: Context) : MarketMapView.ColorConfiguration() {
+        private val defaultColor = context.getColor(R.color.color_white)
+        private val dropBelow4Color = context.getColor(R.color.color_marketmap_vLow)
+        private val drop4To3Color = context.getColor(R.color.color_marketmap_low)
+        private val drop3To2Color = context.getColor(R.color.color_marketmap_moderateLow)
+        private val drop2To1Color = context.getColor(R.color.color_marketmap_slightLow)
+        private val slightDropColor = context.getColor(R.color.color_marketmap_weakLow)
+        private val flatColor = context.getColor(R.color.color_marketmap_flat)
+
+        private val slightGainColor = context.getColor(R.color.color_marketmap_weakOk)
+        private val gain1To2Color = context.getColor(R.color.color_marketmap_slightOk)
+        private val gain2To3Color = context.getColor(R.color.color_marketmap_moderateOk)
+        private val gain3To4Color = context.getColor(R.color.color_marketmap_vGood)
+        private val gainAbove4Color = context.getColor(R.color.color_marketmap_vHigh)
+
+        override fun getItemColor(treeModel: TreeModel): Int {
+            val percent = String.format(Locale.US, "%.1f", treeModel.percent).toDouble()
+
+            // Negative bands include their lower bound and exclude their upper bound, while
+            // positive bands exclude their lower bound and include their upper bound. So -3.0 gets
+            // drop3To2Color and 3.0 gets gain2To3Color, and exactly zero gets only flatColor.
+            return when {
+                percent < -4.0 -> dropBelow4Color
+                percent >= -4.0 && percent < -3.0 -> drop4To3Color
+                percent >= -3.0 && percent < -2.0 -> drop3To2Color
+                percent >= -2.0 && percent < -1.0 -> drop2To1Color
+                // The isZero guard keeps values that isZero treats as zero out of the slight-drop
+                // band, so they reach the flat branch below.
+                percent >= -1.0 && percent < 0.0 && !percent.isZero() -> slightDropColor
+                percent.isZero() -> flatColor
+
+                percent > 0.0 && percent <= 1.0 && !percent.isZero() -> slightGainColor
+                percent > 1.0 && percent <= 2.0 -> gain1To2Color
+                percent > 2.0 && percent <= 3.0 -> gain2To3Color
+                percent > 3.0 && percent <= 4.0 -> gain3To4Color
+                percent > 4.0 -> gainAbove4Color
+
+                else -> defaultColor
+            }
+        }
+    }
+}

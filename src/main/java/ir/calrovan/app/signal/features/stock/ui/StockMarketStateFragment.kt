@@ -1,0 +1,484 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import advertise2.AdvertiseSliderViewHandler
+import advertise.AdvertiseView
+import advertise.BannerScroll
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.ComponentHolder
+import base.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import base.autoCleared
+import config.isExtendedMarketEnabled
+import di.FragmentComponent
+import app.core.event.EventObserver
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentStockMarketStateBinding
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import search.SearchViewModel
+import settings.SettingsViewModel
+import util.AdapterChangeObserver
+import util.imageLoader
+import util.registerDataObserver
+import util.screenClassName
+import util.sharedViewModel
+import util.unregisterDataObserver
+
+class StockMarketStateFragment : BaseFragment(), ForegroundDetector.Listener {
+
+    @Inject
+    lateinit var stockAnalytics: StockAnalytics
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    @Inject
+    lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
+
+    @Inject
+    lateinit var bannerScroll: BannerScroll
+
+    private var binding: FragmentStockMarketStateBinding by autoCleared()
+    private var mAdapter: StockMarketStateListAdapter by autoCleared()
+
+    private val viewModel: StockMarketStateViewModel by viewModels { viewModelFactory }
+
+    private val searchViewModel: SearchViewModel by sharedViewModel(
+        { null },
+        { requireParentFragment() },
+        { viewModelFactory },
+    )
+
+    lateinit var mScrollListener: BannerScroll.ScrollListener
+
+    lateinit var adapterObserver: AdapterChangeObserver
+
+    private var shouldReload = true
+
+    private val settingsViewModel: SettingsViewModel by activityViewModels()
+
+    private var pendingRefresh = false
+
+    private val trackedPositions = LinkedHashSet<Int>()
+
+    val titleKey = "title"
+    val showSearchKey = "showSearch"
+
+    companion object
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Injection needs the application to be a ComponentHolder; otherwise the fragment cannot
+        // work and this throws.
+        val component = (activity?.application as? ComponentHolder)?.component(FragmentComponent::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        component.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate this data binding layout
+        binding = FragmentStockMarketStateBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        viewModel.stop()
+
+        // Clearing the last symbol keeps a recreated view from navigating to it again when the
+        // observer reattaches.
+        viewModel.navigationEvent.value = null
+
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // Observer and scroll listener are detached on pause and reattached on resume, so they run
+        // only while the screen is resumed.
+        unregisterDataObserver(mAdapter, adapterObserver)
+
+        binding.rvStockMarketEffectiveList.removeOnScrollListener(mScrollListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        viewModel.startStateUpdate()
+
+        registerDataObserver(mAdapter, adapterObserver)
+
+        binding.rvStockMarketEffectiveList.addOnScrollListener(mScrollListener)
+
+        stockAnalytics.logScreenView(
+            "Stock Bazaar",
+            screenClassName(),
+        )
+
+        // A refresh requested while paused is run once on resume, and only when the slider is
+        // ready.
+        if (pendingRefresh) {
+            pendingRefresh = false
+            if (advertiseSliderViewHandler.isReady()) {
+                advertiseSliderViewHandler.refresh()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        viewModel.topicSubscriber.subscribe(viewModel.subscribedTopics)
+
+        // Reset on each start so a normal stop unsubscribes again after a background-foreground
+        // cycle.
+        shouldReload = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // Skipped when the app went to the background, since onBackground already unsubscribed
+        // with a different flag.
+        if (shouldReload) {
+            viewModel.topicUnsubscriber.unsubscribe(viewModel.subscribedTopics, false)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        foregroundDetector.addListener(this)
+
+        viewModel.initialize()
+
+        // Cleared on each new view, so a refresh requested for an old view is not run for this
+        // one.
+        pendingRefresh = false
+
+        advertiseSliderViewHandler.bind(
+            binding.incSliderComponent,
+            binding.nsvStockMarketState,
+            CoroutineScope(Dispatchers.IO),
+            viewLifecycleOwner,
+            { advertise -> viewModel.onAdvertiseClicked(advertise) },
+            { pendingRefresh = true },
+        )
+
+        // Cleared before the listener is built, since the same set outlives the view and may still
+        // hold old positions.
+        trackedPositions.clear()
+        mScrollListener = bannerScroll.ScrollListener(
+            viewLifecycleOwner,
+            trackedPositions,
+            CoroutineScope(Dispatchers.IO),
+            { position -> viewModel.onAdvertiseVisible(position) },
+            binding.nsvStockMarketState,
+            binding.rvStockMarketEffectiveList,
+        )
+
+        // Back finishes the activity instead of popping, and is tied to the view lifecycle so it
+        // goes away with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            requireActivity().finish()
+        }
+
+        binding.retryListener = View.OnClickListener {
+            viewModel.initialize()
+        }
+
+        mAdapter = StockMarketStateListAdapter(
+            onMarketOptionClicked = { selectedStockMarketType ->
+                viewModel.selectStockMarketType(selectedStockMarketType)
+            },
+            onSymbolClicked = { symbol ->
+                nextFragment(
+                    SymbolHostFragment(),
+                    SymbolHostFragment.symbolNameToArgs(symbol),
+                )
+            },
+            onStockIsEtfClickListener = {
+                nextFragment(
+                    StockEtfFragment(),
+                    StockEtfFragment.buildArguments()
+                )
+            },
+            onLastVisitedStockClicked = {
+                viewModel.clearStockVisitedSharedPref()
+            },
+            onSeeAllIconClicked = { stockCategoryView ->
+                nextFragment(
+                    StockCategoryFragment(),
+                    StockCategoryFragment.buildArguments(stockCategoryView = stockCategoryView)
+                )
+            },
+            onBuySellIconClicked = { symbol ->
+                childFragmentManager.showBuySellDialog(symbol, stockAnalytics)
+            },
+            onIndustryClicked = { industry ->
+                nextFragment(
+                    StockIndustryFragment(),
+                    StockIndustryFragment.buildArguments(industry)
+                )
+            },
+            imageLoader = imageLoader(),
+            onIndexClicked = { index ->
+                nextFragment(
+                    StockIndexFragment(),
+                    StockIndexFragment.buildArguments(index)
+                )
+            },
+        )
+
+        // With no market chosen yet the adapter starts on All.
+        mAdapter.selectedMarketOrdinal = (viewModel.selectedMarket.value ?: StockSymbolMarketView.All).ordinal
+
+        // Any change in the adapter data tells the scroll listener, so ad visibility is checked
+        // again on the new rows.
+        adapterObserver = AdapterChangeObserver {
+            mScrollListener.onItemsChanged()
+        }
+
+        (binding.rvStockMarketEffectiveList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+
+        binding.apply {
+            // Set the RecyclerView adapter
+            rvStockMarketEffectiveList.adapter = mAdapter
+            // Set the RecyclerView layout manager to use WrapContentLinearLayoutManager
+            rvStockMarketEffectiveList.layoutManager = WrapContentLinearLayoutManager(requireContext())
+            rvStockMarketEffectiveList.setHasFixedSize(false)
+            if (viewModel.selectedMarket.value != null) {
+                mAdapter
+            }
+        }
+
+        // The state pair holds the market data first and the ads second.
+        viewModel.marketState.observe(viewLifecycleOwner) { state ->
+            renderState(state.first, state.second)
+        }
+
+        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+            binding.isLoading = isLoading
+        }
+
+        viewModel.scrollToTopEvent.observe(viewLifecycleOwner) {
+            binding.rvStockMarketEffectiveList.smoothScrollToPosition(0)
+        }
+
+        settingsViewModel.settings.observe(viewLifecycleOwner, EventObserver {
+            viewModel.updateSettings(it)
+        })
+
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { symbol ->
+            if (symbol != null) {
+                nextFragment(
+                    SymbolHostFragment(),
+                    SymbolHostFragment.symbolNameToArgs(symbol),
+                )
+            }
+        }
+    }
+
+    override fun onBackground() {
+        shouldReload = false
+        // Clearing shouldReload first keeps the onStop that follows from unsubscribing a second
+        // time.
+        viewModel.topicUnsubscriber.unsubscribe(viewModel.subscribedTopics, true)
+    }
+
+    override fun onForeground() {
+
+    }
+
+    private fun renderState(
+        stockMarketStateUnionView: StockMarketStateUnionView,
+        ads: List<AdvertiseView>,
+    ) {
+        val context = requireContext()
+        val mostViewedLimit = viewModel.mostViewedLimit
+        val items = mutableListOf<StockMarketStateItem>()
+
+        // Only the ad with position 1 is shown; it goes after the market overview and before the
+        // industries.
+        val expendLocalAd = ads.firstOrNull { it.position == 1 }
+
+        val mostViewedSymbols = mutableListOf<StockCategorySymbolView>()
+        val bestIndustriesSymbols = mutableListOf<StockIndustryView>()
+
+        for (symbol in stockMarketStateUnionView.symbols) {
+            val symbolCategory = symbol.category
+            // Only most viewed symbols are kept; symbols of other categories are skipped.
+            when (symbolCategory) {
+                StockCategoryView.StockMostViewed -> mostViewedSymbols.add(symbol)
+                else -> continue
+            }
+        }
+
+        for (industry in stockMarketStateUnionView.industries) {
+            bestIndustriesSymbols.add(industry)
+        }
+
+        // The index switch is shown only when all indices belong to the same market
+        run indices@{
+            val indexList = stockMarketStateUnionView.indices
+            if (indexList.isNotEmpty()) {
+                var screenType = -1
+                var stateSign: StockIndexView? = null
+                var globalSign: StockIndexView? = null
+
+                for (gItem in indexList) {
+                    // The first index fixes the market state; an index with a null market gives
+                    // -1, so the next index sets it again.
+                    if (screenType == -1) {
+                        screenType = gItem.market?.state ?: -1
+                    } else {
+                        val found = gItem.market?.state == screenType
+                        if (!found) {
+                            // Any index from a different market leaves the whole block, so neither
+                            // the switch header nor the switch item is added.
+                            return@indices
+                        }
+                    }
+                    if (stateSign == null && listOf("0", "32097828799138957", "43685683301327984").contains(gItem.id)) {
+                        // An index is taken as the state sign only when its id is one of these
+                        // three, and only the first match in list order is kept.
+                        stateSign = gItem
+                    } else if (globalSign == null && gItem.id == "67130298613737946") {
+                        globalSign = gItem
+                    }
+                }
+
+                // Without a state sign no switch is shown, even when every index shares one
+                // market.
+                if (stateSign != null) {
+                    items += StockMarketStateItem("switch")
+                    val indexSwitch = StockIndexSwitchView(stateSign, globalSign)
+                    items += StockMarketStateItem(indexSwitch)
+                }
+            }
+        }
+
+        // The archive row is added only when something else will be shown, so an empty state never
+        // shows a lone archive row.
+        if (isExtendedMarketEnabled() && (items.isNotEmpty() || mostViewedSymbols.isNotEmpty() || stockMarketStateUnionView.industries.isNotEmpty())) {
+            if (stockMarketStateUnionView.indexArchives.isNotEmpty()) {
+                items += StockMarketStateItem(stockMarketStateUnionView.indexArchives.first())
+            } else {
+                // With no archive data a placeholder archive with an empty title and zero values
+                // keeps the row in place.
+                items += StockMarketStateItem(StockIndexArchiveView("", StockIndexArchiveTypeView.StockIndex, 0, 0))
+            }
+        }
+
+        if (mostViewedSymbols.isNotEmpty()) {
+            // add most visited stocks header
+            val type = StockCategoryView.StockMostViewed
+            val title = context.getString(type.titleRes)
+            val unionTitle = StockCategoryTitleView(type, title, null)
+            items += StockMarketStateItem(unionTitle)
+
+            // add the first items up to the limit
+            mostViewedSymbols.forEachIndexed { index, value ->
+                if (index < mostViewedLimit) {
+                    items += StockMarketStateItem(value)
+                }
+            }
+
+            // add see all button, if there are more items than the limit
+            if (mostViewedSymbols.size > mostViewedLimit) {
+                items += StockMarketStateItem(StockSeeAllView(context.getString(R.string.all), StockCategoryView.StockMostViewed))
+            }
+        }
+        if (stockMarketStateUnionView.marketOverviews.isNotEmpty()) {
+            items += StockMarketStateItem(stockMarketStateUnionView.marketOverviews.first())
+        }
+
+        if (expendLocalAd != null) {
+            items += StockMarketStateItem(expendLocalAd)
+        }
+
+        if (isExtendedMarketEnabled() && bestIndustriesSymbols.isNotEmpty()) {
+            // add best industries header
+            val type = StockCategoryView.StockBestIndustries
+            val title = context.getString(type.titleRes)
+            val unionTitle = StockCategoryTitleView(type, title, null)
+            items += StockMarketStateItem(unionTitle)
+
+            // add the first items up to the limit
+            bestIndustriesSymbols.forEachIndexed { index, value ->
+                if (index < viewModel.bestIndustriesLimit) {
+                    items += StockMarketStateItem(value)
+                }
+            }
+
+            // add see all button, if there are more items than the limit
+            if (bestIndustriesSymbols.size > viewModel.bestIndustriesLimit) {
+                items += StockMarketStateItem(StockSeeAllView(context.getString(R.string.all), StockCategoryView.StockBestIndustries))
+            }
+        }
+
+        // Topics of the visible symbols and markets for live updates
+        val visibleSymbols = buildList {
+            addAll(
+                items.mapNotNull { (it.value as? StockCategorySymbolView)?.id }
+                    .toSet()
+                    .map { "ex/3/st/l/$it" }
+            )
+
+            if (viewModel.selectedMarket.value == StockSymbolMarketView.All) {
+                addAll(
+                    listOf(
+                        "ex/3/ms/${StockSymbolMarketView.Stock.state}",
+                        "ex/3/ms/${StockSymbolMarketView.StockUltra.state}",
+                    )
+                )
+            } else {
+                // For a single market only markets taken from the index switch are added, so with
+                // no switch no market topic is subscribed.
+                addAll(
+                    items.mapNotNull { (it.value as? StockIndexSwitchView)?.mainIndex?.market?.state }
+                        .toSet()
+                        .map { "ex/3/ms/$it" }
+                )
+            }
+        }
+        viewModel.updateTopics(visibleSymbols)
+
+        mAdapter.submitList(items) {
+            binding.executePendingBindings()
+        }
+
+        // Ad positions are the indexes in the list just submitted, so the scroll listener tracks
+        // the rows where ads now sit.
+        val positions = mutableListOf<Int>()
+        for ((index, item) in items.withIndex()) {
+            when (item.value) {
+                is AdvertiseView -> {
+                    positions += index
+                }
+                else -> continue
+            }
+        }
+        // The shared set is replaced in place rather than reassigned, since the scroll listener
+        // holds this same instance.
+        trackedPositions.clear()
+        trackedPositions.addAll(positions)
+    }
+}

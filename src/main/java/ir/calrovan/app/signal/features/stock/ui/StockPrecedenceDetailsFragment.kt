@@ -1,0 +1,167 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import actionrow.setupActionRow
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.signal.ui2.ClickThrottle
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.TabbedContentFragment
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.disableSwipeRefreshOnScroll
+import base.reduceDragSensitivity
+import base.removeOverScroll
+import base.viewBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import databinding.FragmentStockPrecedenceDetailsBinding
+import di.FragmentInjector
+import injection.InjectorProvider
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.setupActionRowCollapse
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
+import stock.StockPrecedenceActionRowHandler
+import stock.StockPrecedenceDetailsCallback
+import stock.ui.StockPrecedenceDetailsViewModel
+import stock.ui.StockPrecedencePageChangeCallback
+import stock.StockPrecedenceTabStrategy
+import actions.ViewUtils
+
+class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider {
+
+    // init variables
+    private lateinit var stockPrecedenceDetailsViewModel: StockPrecedenceDetailsViewModel
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    override val tabLayoutId: Int = R.id.precedenceDetailsTabLayout
+    override val viewPagerId: Int = R.id.precedenceAndSolidarity
+
+    private var binding: FragmentStockPrecedenceDetailsBinding by viewBinding(null)
+    private val extras: BookmarkToken by navArgs()
+    private val actionRowState: ClickThrottle = ClickThrottle()
+
+    fun getSwipeRefreshLayout(): CustomSwipeRefreshLayout = binding.srlStockPrecedenceDetails
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injectorProvider = activity?.application as? InjectorProvider
+        val injector = injectorProvider?.getInjector(FragmentInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentStockPrecedenceDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cancels any pending reset of the action-row click throttle so it cannot fire after the
+        // view is gone.
+        actionRowState.cancelPendingReset()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        stockPrecedenceDetailsViewModel.run {
+            // Subscribes to live updates for this stock only while the fragment is started. onStop
+            // unsubscribes from the same topic, so the two topic strings must stay identical.
+            topicSubscriber.subscribe(ViewUtils.joinParts(this.stockId.value, "ex/3/st/i/"))
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        stockPrecedenceDetailsViewModel.run {
+            // Must build exactly the topic used in onStart, otherwise the subscription would stay
+            // open after the screen stops.
+            topicUnsubscriber.unsubscribe(ViewUtils.joinParts(this.stockId.value, "ex/3/st/i/"), true)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        stockPrecedenceDetailsViewModel =
+            ViewModelProvider(this, viewModelFactory)[StockPrecedenceDetailsViewModel::class.java]
+        // The stock id from the navigation arguments is pushed into the ViewModel before anything
+        // reads it; onStart, which runs after this, relies on it to build the topic.
+        stockPrecedenceDetailsViewModel.stockId.value = extras.id
+
+        // Init toolbar data
+        val shareTitle = getString(R.string.stock_title) +
+            " " + stockPrecedenceDetailsViewModel.stockDetails.value?.symbolFullName
+        val shareDescription =
+            getString(R.string.stock_description) + " " + stockPrecedenceDetailsViewModel.stockDetails.value?.symbolName
+
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            extras.isEnabled,
+            false,
+            true,
+            false,
+            false,
+            extras.symbol,
+            R.menu.menu_stock_precedence_details,
+            ShareToolbarView(shareTitle, shareDescription, "Stock"),
+            null,
+            { },
+            null,
+            null
+        )
+
+        val pagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
+        pagerAdapter.addFragment(
+            PrecedenceTabFactory(this), { }, getString(R.string.stock_precedence_tab_title)
+        )
+        binding.vpStockPrecedenceDetails.apply {
+            // Paging is driven only by the tab layout. Swiping is disabled, and the drag and
+            // over-scroll tweaks apply to programmatic scrolling.
+            isUserInputEnabled = false
+            adapter = pagerAdapter
+            removeOverScroll(this)
+            reduceDragSensitivity(this)
+        }
+        binding.vpStockPrecedenceDetails.registerOnPageChangeCallback(
+            StockPrecedencePageChangeCallback(pagerAdapter, this)
+        )
+        // The true argument lets the tabs follow adapter changes; the strategy supplies the tab
+        // titles from pagerAdapter.
+        TabLayoutMediator(
+            binding.tlStockPrecedenceDetails,
+            binding.vpStockPrecedenceDetails,
+            true,
+            StockPrecedenceTabStrategy(pagerAdapter)
+        ).attach()
+
+        binding.apply {
+            layoutStockPrecedenceHeader.tvPrice.setDisableShowingChangeUpdate(true)
+            // Stops the swipe-to-refresh gesture from taking over while the pager is being
+            // scrolled.
+            disableSwipeRefreshOnScroll(vpStockPrecedenceDetails, srlStockPrecedenceDetails)
+            setCallback(StockPrecedenceDetailsCallback(this@StockPrecedenceDetailsFragment))
+            setupActionRowCollapse(appBarStockPrecedence, actionRowState)
+            setupActionRow(
+                cvStockPrecedenceActionRow,
+                actionRowState,
+                stockPrecedenceDetailsViewModel.stockDetails,
+                StockPrecedenceActionRowHandler(this@StockPrecedenceDetailsFragment)
+            )
+        }
+
+        stockPrecedenceDetailsViewModel.stockDetails.observe(viewLifecycleOwner, StockDetailsObserver(this))
+        stockPrecedenceDetailsViewModel.loadingState.observe(viewLifecycleOwner, StockStateObserver(this))
+        stockPrecedenceDetailsViewModel.refreshEvent.observe(viewLifecycleOwner, StockEventObserver(this))
+    }
+
+    // This method has to return a not null toolbarConfiguration
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+}

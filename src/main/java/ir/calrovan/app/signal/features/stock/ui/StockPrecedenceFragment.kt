@@ -1,0 +1,282 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import actions.AdapterDataObserver
+import actions.AdapterObserverRegistry
+import actions.getComponent
+import actions.getSimpleClassName
+import actions.haveSameElements
+import actions.showApiStatus
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import app.bookmark.state.AssetType
+import app.core.event.EventObserver
+import app.core.injection.ProviderFactory
+import app.injection2.StockNavigator
+import app.navigation.PageSelectionHandler
+import app.news.NewsViewModel
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentStockPrecedenceBinding
+import java.util.ArrayList
+import stock.ui.MarketFilterClickListener
+import stock.ui.StockAnalyticsTracker
+import stock.ui.StockListScrollListener
+import stock.ui.StockPrecedenceRefreshListener
+import stock.ui.StockPrecedenceViewModel
+import stock.ui.StockSymbolDeselectAction
+import stock.ui.StockSymbolSelectAction
+import stock.ui.StockSymbolViewModel
+import stock.ui.StockView
+import ui.listeners.FilterAdapter
+import ui.listeners.FilterCheck
+import ui.listeners.FilterCheckGroup
+import ui.listeners.FilterCheckListener
+import ui.listeners.StringOrRes
+
+class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
+    companion object
+
+    lateinit var stockPrecedenceViewModel: StockPrecedenceViewModel
+    lateinit var stockToolsViewModel: StockSymbolViewModel
+
+    lateinit var adapterDataObserver: AdapterDataObserver
+    var binding: FragmentStockPrecedenceBinding by autoCleared()
+    var adapter: StockFilterListAdapter by autoCleared()
+    lateinit var filterAdapter: FilterAdapter
+    var precedenceAdapter: PageSelectionHandler? = null
+    var isInitialized = false
+
+    val sharedViewModel: NewsViewModel by activityViewModels()
+    val titleKey = "title"
+    val showSearchKey = "showSearch"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(StockNavigator::class)?.openStockHeaderSection(this) ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = FragmentStockPrecedenceBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // The observer is registered in onStart and removed in onStop, so it only acts while the
+        // fragment is visible, and each start pairs with exactly one stop.
+        AdapterObserverRegistry.register(adapter, adapterDataObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        stockAnalytics.sendEvent("Stock Facilities Precedences", getSimpleClassName())
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        AdapterObserverRegistry.unregister(adapter, adapterDataObserver)
+    }
+
+    lateinit var stockAnalytics: StockAnalyticsTracker
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        stockPrecedenceViewModel =
+            ViewModelProvider(this, viewModelFactory)[StockPrecedenceViewModel::class]
+        // This view model is scoped to the activity, so the market selection is shared with other
+        // fragments of the same activity; the precedence view model is scoped to this fragment.
+        stockToolsViewModel =
+            ViewModelProvider(requireActivity(), viewModelFactory)[StockSymbolViewModel::class]
+
+        filterAdapter = FilterAdapter()
+        // Posted before the apiStatus observer is attached; a LiveData observer still receives the
+        // latest value once it starts.
+        stockPrecedenceViewModel.postApiStatus()
+
+        binding.retryAction = StockPrecedenceRefreshListener(this)
+
+        adapter = StockFilterListAdapter(
+            ::onExcludeClick,
+            ::onCheckChange,
+            {},
+            ::onSymbolNameClick,
+            getComponent(),
+            null
+        )
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.setHasFixedSize(true)
+
+        binding.recyclerView.addOnScrollListener(
+           StockListScrollListener(
+               this@StockPrecedenceFragment
+           )
+        )
+
+        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(requireContext())
+
+        // This observer is created in onViewCreated, which runs before onStart, so the lateinit is
+        // already set when onStart registers it.
+        adapterDataObserver =
+            AdapterDataObserver {
+                // When the adapter's data changes, the list scrolls back to the top so new
+                // precedence results are not shown from an old scroll offset.
+                binding.recyclerView.scrollToPosition(0)
+            }
+
+        binding.fab.setOnClickListener(
+            MarketFilterClickListener(
+                this@StockPrecedenceFragment
+            )
+        )
+
+        stockPrecedenceViewModel.isStockPrecedenceEmpty.observe(viewLifecycleOwner) {
+            binding.isEmpty = it
+        }
+
+        stockPrecedenceViewModel.stockPrecedenceList.observe(viewLifecycleOwner) { stockViewItem ->
+            adapter.submitList(stockViewItem)
+        }
+
+        stockPrecedenceViewModel.networkViewState.observe(viewLifecycleOwner) {
+            binding.networkViewState = it
+        }
+
+        stockToolsViewModel.symbols.observe(viewLifecycleOwner) {
+            // The filter list is built only from the first symbols value, so later writes from
+            // onFilterCheckChanged do not rebuild it over the user's checkboxes.
+            if(!isInitialized)
+                filterAdapter.submitList(
+                    listOf(
+                        FilterCheckGroup(
+                            title = StringOrRes.StringRes(R.string.hashtag_all),
+                            isSingleSelect = false,
+                            disableColor = false,
+                            id = R.id.filterAllStockItems,
+                            isChecked = it.size == 3,
+                            childCheckList = listOf(
+
+                                FilterCheck(
+                                    title = StringOrRes.StringRes(R.string.check_box_stock_market),
+                                    id = R.id.checkStockMarket,
+                                    isChecked = it.contains(StockSymbolMarketView.Stock)
+                                ),
+                                FilterCheck(
+                                    title = StringOrRes.StringRes(R.string.check_box_incremental_trade_stocks),
+                                    id = R.id.checkStockReserveMarket,
+                                    isChecked = it.contains(
+                                        StockSymbolMarketView.StockUltra)
+                                ),
+                                FilterCheck(
+                                    title = StringOrRes.StringRes(R.string.check_box_base_market),
+                                    id = R.id.checkStockBaseMarket,
+                                    isChecked = it.contains(StockSymbolMarketView.BaseMarket)
+                                )
+                            )
+                        )
+                    )
+                )
+            isInitialized = true
+        }
+
+        stockPrecedenceViewModel.apiStatus.observe(viewLifecycleOwner) {
+            requireContext().showApiStatus(it)
+        }
+
+        sharedViewModel.resultState.observe(
+            viewLifecycleOwner,
+            EventObserver {
+            }
+        )
+    }
+
+    override fun onFilterCheckChanged(
+        checkList: ArrayList<*>
+    ) {
+        val criteria: MutableList<StockSymbolMarketView> = mutableListOf()
+        // checkList[0] is cast to FilterCheckGroup and childCheckList is indexed 0..2, so this
+        // relies on the list keeping the single group built in the symbols observer, with its
+        // three children in the order Stock, StockUltra, BaseMarket.
+        if ((checkList[0] as FilterCheckGroup).isChecked) {
+            // A checked group sends only All and skips the per-market children, so a full
+            // selection is never sent as the three separate markets.
+            criteria.add(StockSymbolMarketView.All)
+            stockAnalytics.trackSelectCheckbox((checkList[0] as FilterCheckGroup).idString)
+        } else {
+            if ((checkList[0] as FilterCheckGroup).childCheckList[0].isChecked) {
+                criteria.add(StockSymbolMarketView.Stock)
+                stockAnalytics.trackSelectCheckbox((checkList[0] as FilterCheckGroup).childCheckList[0].idString)
+            }
+            if ((checkList[0] as FilterCheckGroup).childCheckList[1].isChecked) {
+                criteria.add(StockSymbolMarketView.StockUltra)
+                stockAnalytics.trackSelectCheckbox((checkList[0] as FilterCheckGroup).childCheckList[1].idString)
+            }
+            if ((checkList[0] as FilterCheckGroup).childCheckList[2].isChecked) {
+                criteria.add(StockSymbolMarketView.BaseMarket)
+                stockAnalytics.trackSelectCheckbox((checkList[0] as FilterCheckGroup).childCheckList[2].idString)
+            }
+
+        }
+        stockToolsViewModel.apply {
+            // Writing symbols only when the set of markets changes keeps an unchanged selection
+            // from re-notifying the symbols observers.
+            if (!criteria.haveSameElements(symbols.value))
+                symbols.value = criteria
+        }
+    }
+
+    private fun onExcludeClick(stockItem: StockView) {
+        stockPrecedenceViewModel.excludeStock(
+            stockItem.symbolName,
+            stockItem.toStockDetail(
+                stockPrecedenceViewModel.selectedAssetType
+            )
+        )
+    }
+
+    private fun onCheckChange(
+        stockItem: StockView
+    ) {
+        requestPrecedence(
+            stockItem,
+            "Check Box"
+        )
+    }
+
+    private fun onSymbolNameClick(stockItem: StockView) {
+        (activity?.application as? ProviderFactory)
+            ?.openSymbolAssetTab(
+                context = requireContext(),
+                symbol = stockItem.symbolName
+            )
+    }
+
+    fun requestPrecedence(
+        stockItem: StockView,
+        source: String
+    ) {
+        // A checkbox toggle always uses the Precedence asset type, whereas excluding uses the view
+        // model's selectedAssetType.
+        val assetType = AssetType.Precedence
+        stockPrecedenceViewModel.setStockDisabledApiMessage(
+            symbolName = stockItem.symbolName,
+            symbolDetail = stockItem.toStockDetail(assetType),
+            selectedAssetType = assetType,
+            enable = source,
+            selectAction = StockSymbolSelectAction(this, stockItem),
+            deselectAction = StockSymbolDeselectAction(this, stockItem)
+        )
+    }
+}

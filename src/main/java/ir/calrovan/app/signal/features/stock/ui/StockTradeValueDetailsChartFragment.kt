@@ -1,0 +1,90 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import callbacks.FactoryProducer
+import callbacks.StoreOwnerProducer
+import app.signal.currency.StockChartDataHandler
+import app.signal.ui2.BaseChartFragment
+import common.fragmentViewBindingDelegate
+import app.injection2.StockNavigator
+import handlers.ChartDataObserver
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.databinding.FragmentStockTradeValueDetailsChartBinding
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import app.result.TimePeriod
+import stock.ui.StockTradeValueViewModel
+
+/**
+ * Chart tab for trade value details; shares StockTradeValueViewModel with its owner through
+ * StoreOwnerProducer instead of keeping its own.
+ */
+class StockTradeValueDetailsChartFragment : BaseChartFragment() {
+    private val viewModel: StockTradeValueViewModel by viewModels(
+        ownerProducer = StoreOwnerProducer(1, this),
+        factoryProducer = FactoryProducer(1, this)
+    )
+    private var binding: FragmentStockTradeValueDetailsChartBinding by fragmentViewBindingDelegate()
+    private val nameArg: String = "name"
+    private val fullNameArg: String = "fullName"
+    private val symbolIdArg: String = "symbolId"
+
+    /**
+     * Injection must run before the view model or chart handlers are used; a missing
+     * ProviderFactory application fails fast here.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(StockNavigator::class)?.openStockTradeValueChart(this) ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentStockTradeValueDetailsChartBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Falls back to one month when the shared view model has no period selected yet.
+        super.setChartTimePeriod(viewModel.selectedPeriod.value ?: TimePeriod.OneMonth)
+        // A missing symbolId argument becomes an empty string rather than failing.
+        super.setChartSymbolId(requireArguments().getString(symbolIdArg) ?: "")
+        super.setSymbolType(SymbolTypeView.StockIndexArchive)
+        // Only the individualMoneyFlowHistory symbol is drawn as candles; every other symbol uses
+        // a line chart.
+        super.setChartType(
+            if (
+                requireArguments().getString(symbolIdArg) == "individualMoneyFlowHistory"
+            ) BaseChartFragment.ChartType.Candle else BaseChartFragment.ChartType.Line
+        )
+        setupChart(
+            binding.cvStockTradeValueDetailsChart,
+            StockChartDataHandler(
+                1,
+                this
+            ),
+            listOf(TimePeriod.ThreeMonth, TimePeriod.Daily)
+        )
+        // Title is read after the symbol, type and period are set, so it reflects them.
+        binding.title = super.getChartTitle()
+
+        // Bound to viewLifecycleOwner so updates stop when the view is destroyed, even though the
+        // instance is retained.
+        viewModel.chartData.observe(viewLifecycleOwner, ChartDataObserver(3, this))
+    }
+
+
+    override fun isRetainInstance(): Boolean = true
+    /**
+     * Header config is empty: no title text and both flags off.
+     */
+    override fun createChartConfig(): BaseChartFragment.ChartHeaderState {
+        return BaseChartFragment.ChartHeaderState("", false, false, null, null, null)
+    }
+
+    companion object
+}

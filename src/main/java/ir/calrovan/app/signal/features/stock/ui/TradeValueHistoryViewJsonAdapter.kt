@@ -1,0 +1,91 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import app.ui.binding.ResourceTextUtils
+
+class TradeValueHistoryViewJsonAdapter(moshi: Moshi) : JsonAdapter<TradeValueHistoryView>() {
+
+    /**
+     * The index of each name here is the branch number in fromJson, so reordering these names
+     * means reordering the branches too.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("rangeKey", "id", "amountArchive")
+
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, kotlin.collections.emptySet(), "rangeKey")
+
+    private val nullableListOfAmountArchiveViewAdapter: JsonAdapter<List<AmountArchiveView>?> =
+        moshi.adapter(
+            Types.d(List::class.java, AmountArchiveView::class.java),
+            kotlin.collections.emptySet(),
+            "amountArchive"
+        )
+
+    override fun toString(): String {
+        return ResourceTextUtils.buildWithCapacity(43, "GeneratedJsonAdapter(TradeValueHistoryView)")
+    }
+
+    override fun fromJson(reader: JsonReader): TradeValueHistoryView {
+        reader.X0()
+
+        // Missing keys stay null, so an empty object yields a view with all three fields null.
+        var rangeKey: String? = null
+        var id: String? = null
+        var amountArchive: List<AmountArchiveView>? = null
+
+        while (reader.f()) {
+            when (reader.o(options)) {
+                -1 -> {
+                    reader.v()
+                    reader.N()
+                }
+
+                0 -> {
+                    rangeKey = nullableStringAdapter.fromJson(reader)
+                }
+
+                1 -> {
+                    id = nullableStringAdapter.fromJson(reader)
+                }
+
+                2 -> {
+                    amountArchive = nullableListOfAmountArchiveViewAdapter.fromJson(reader)
+                }
+            }
+        }
+
+        reader.B0()
+
+        return TradeValueHistoryView(
+            rangeKey = rangeKey,
+            id = id,
+            amountArchive = amountArchive
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: TradeValueHistoryView?) {
+        // Only the top-level value is rejected here, while null fields inside it are still written
+        // through the nullable adapters.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.b()
+
+        // All three keys are always written, even when their values are null.
+        writer.k("rangeKey")
+        nullableStringAdapter.toJson(writer, value_.rangeKey)
+
+        writer.k("id")
+        nullableStringAdapter.toJson(writer, value_.id)
+
+        writer.k("amountArchive")
+        nullableListOfAmountArchiveViewAdapter.toJson(writer, value_.amountArchive)
+
+        writer.g()
+    }
+}

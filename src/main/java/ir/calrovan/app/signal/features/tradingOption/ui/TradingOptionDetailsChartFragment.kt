@@ -1,0 +1,96 @@
+package ir.calrovan.app.signal.features.tradingOption.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.signal.ui2.BaseChartFragment
+import app.signal.ui2.BaseChartFragment.ChartHeaderState
+import base.fragmentViewBinding
+import app.injection2.TradingOptionNavigator
+import app.analytics.service.ArrayListHelper
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.databinding.FragmentTradingOptionDetailsChartBinding
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import app.result.TimePeriod
+import ui.callbacks.FragmentActionHandler3
+import ui.callbacks.FragmentCallbackMulti
+import ui.callbacks.FragmentCallbackSingle
+import ui.callbacks.MultiActionHandler
+import ui.callbacks.TradingOptionClickListener
+import ui.callbacks.TradingOptionDetailsViewModel
+
+/**
+ * Chart page for one trading option, sharing the details view model with the hosting activity.
+ */
+class TradingOptionDetailsChartFragment : BaseChartFragment() {
+
+  var binding: FragmentTradingOptionDetailsChartBinding by fragmentViewBinding(null)
+
+  private val symbolIdKey = "symbolId"
+  private val nameKey = "name"
+  private val fullNameKey = "fullName"
+  private val symbolTypeViewKey = "symbolTypeView"
+  /**
+   * Null until onViewCreated; chartInput may be read earlier and falls back to the arguments.
+   */
+  var viewModel: TradingOptionDetailsViewModel? = null
+  var isChartLoading = false
+
+  override val chartInput: ChartHeaderState
+    get() {
+      val distinctOption = viewModel?.distinctSymbol?.value
+      // Until distinctSymbol has a value, the name argument is used, and an empty string if that
+      // is missing too.
+      val symbolName = distinctOption?.symbolId ?: requireArguments().getString(nameKey).orEmpty()
+      val owRatio = distinctOption?.dueTime
+      return ChartHeaderState(symbolName, false, isChartLoading, owRatio, null)
+    }
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    val injector =
+      (activity?.application as? ProviderFactory)?.create(TradingOptionNavigator::class)
+        ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    injector.openTradingOptionSection(this)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater, container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding = FragmentTradingOptionDetailsChartBinding.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // The view model is shared with the hosting activity
+    viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(TradingOptionDetailsViewModel::class)
+
+    // Keeps the period already chosen in the shared view model, or One Month if none is set.
+    timePeriod = viewModel?.selectedPeriod?.value ?: TimePeriod.OneMonth
+    symbolTypeView = SymbolTypeView.TradingOption
+    // A missing symbolId argument becomes an empty string rather than throwing.
+    symbolId = requireArguments().getString(symbolIdKey).orEmpty()
+
+    viewModel?.load()
+    // Passes Three Month as the only entry in the period list handed to setupChart.
+    setupChart(binding.cvTradingOptionDetailsChart, MultiActionHandler(target = this), ArrayListHelper.of(TimePeriod.ThreeMonth))
+
+    binding.btnExpandChart.setOnClickListener(TradingOptionClickListener(support = this))
+
+    // Every observer is bound to the view lifecycle, so it stops when the view is destroyed.
+    viewModel?.chartLiveData?.observe(viewLifecycleOwner, FragmentCallbackMulti(actions = this))
+
+    viewModel?.distinctSymbol?.observe(viewLifecycleOwner, FragmentCallbackSingle(action = this))
+
+    viewModel?.uiActions?.observe(viewLifecycleOwner, FragmentActionHandler3(action = this))
+  }
+
+  companion object
+
+}

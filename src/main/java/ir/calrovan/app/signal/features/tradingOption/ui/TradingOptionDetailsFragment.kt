@@ -1,0 +1,226 @@
+package ir.calrovan.app.signal.features.tradingOption.ui
+
+import analytics.postButtonInfo
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import app.signal.ui2.ForegroundDetector
+import base.ShareToolbarInfo
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.TabbedContentFragment
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import base.viewBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import di.ContextFactory
+import app.core.event.EventObserver
+import injection.ContextScope
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
+import ir.calrovan.app.signal.databinding.FragmentTradingOptionDetailsBinding
+import javax.inject.Inject
+import app.news.NewsViewModel
+import app.navigation.TopicSubscriptionViewModel
+import ui.callbacks.ActionCallback
+import ui.callbacks.EventCallback
+import ui.callbacks.FragmentActionHandler4
+import ui.callbacks.NoOpAction
+import ui.callbacks.StateUpdateCallback
+import ui.callbacks.TabConfigurator
+import tradingoption.TradingOptionAnalytics
+import ui.callbacks.TradingOptionDetailsFragmentArgs
+import tradingoption.TradingOptionDetailsToolbarAction
+import ui.callbacks.TradingOptionDetailsViewModel
+import ui.callbacks.TradingOptionPageChangeListener
+import tradingoption.TradingOptionRefreshListener
+import util.getInternalName
+import util.injectAppStore
+import util.injectFragmentStore
+import widget.setupStarIcon
+
+/**
+ * Stops live updates when the fragment stops or the app goes to the background.
+ */
+class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector.ForegroundListener,
+    ToolbarProvider {
+
+    private var binding: FragmentTradingOptionDetailsBinding by viewBinding(null)
+
+    private val sharedViewModel: NewsViewModel by activityViewModels()
+    private val viewModel: TradingOptionDetailsViewModel by injectFragmentStore<TradingOptionDetailsViewModel>(this)
+    private val stockViewModel: TopicSubscriptionViewModel by injectAppStore()
+    private val navArgs by navArgs<TradingOptionDetailsFragmentArgs>()
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+    @Inject
+    lateinit var tradingOptionAnalytics: TradingOptionAnalytics
+
+    override fun getTabLayoutId(): Int = R.id.tl_trading_option_details
+
+    override fun getViewPagerId(): Int = R.id.vp_trading_option_details
+
+    /**
+     * toolbarConfiguration is lateinit, so calling this before onViewCreated throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+
+    /**
+     * Injection runs here so foregroundDetector and tradingOptionAnalytics are set before
+     * onViewCreated uses them; it fails fast if the application is not a ContextFactory.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ContextFactory)
+            ?.create(ContextScope::class)?.openTradingOptionDetails(this)
+            ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentTradingOptionDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with addListener in onViewCreated so the detector stops calling back into a
+        // fragment whose view is gone.
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        tradingOptionAnalytics.logEvent(
+            name = "Trading Option Details Simple Chart",
+            screenName = getInternalName(),
+            itemTitle = navArgs.name
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // selectedSymbol is already set by onViewCreated, which always runs before the first
+        // onResume.
+        postButtonInfo("ex/3/to/i/" + viewModel.selectedSymbol.value)
+        viewModel.subscribeInstantUpdateUseCase()
+        // Re-arms onStop's unsubscribe after a background pass turned it off.
+        shouldFetchOnResume = true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        foregroundDetector.addListener(this)
+
+        // Set before the observers below are attached, so the symbol is in place when details
+        // first reports.
+        viewModel.setSelectedSymbol(navArgs.id)
+        toolbarConfiguration = ToolbarConfiguration(
+            isAboveTab = true,
+            isAdvancedSearchVisible = navArgs.showSearch,
+            false,
+            isYekeAvailable = true,
+            false,
+            false,
+            title = navArgs.title,
+            logo = R.drawable.ic_logo_toolbar_index,
+            shareToolbarInfo = ShareToolbarInfo(
+                "${getString(R.string.share_trading_option)} ${viewModel.details.value?.symbolFullName}",
+                "${getString(R.string.trading_option)} ${viewModel.details.value?.symbol}",
+                "TradingOption"
+            ),
+            null,
+            TradingOptionDetailsToolbarAction(),
+            null,
+            null
+        )
+
+        val adapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
+            addTab(
+                fragmentCreator = { news ->
+                    TradingOptionDetailsContentFragment.newInstance(navArgs.optionNat)
+                }, fragmentActionFunction = NoOpAction(), tabTitle = getString(R.string.details)
+            )
+        }
+
+        binding.vpTradingOptionDetails.apply {
+            // Swiping is off; tabs change only through the tab layout.
+            isUserInputEnabled = false
+            this.adapter = adapter
+
+            ViewPagerHelper.enlargeCacheSize(this)
+            ViewPagerHelper.resetPagerCache(this)
+        }
+
+        binding.vpTradingOptionDetails.registerOnPageChangeCallback(
+            TradingOptionPageChangeListener(
+                pagerAdapter = adapter, fragment = this
+            )
+        )
+
+        TabLayoutMediator(
+            binding.tlTradingOptionDetails, binding.vpTradingOptionDetails, true, TabConfigurator(adapter)
+        ).attach()
+
+        ViewPagerHelper.bindSwipeRefresh(binding.vpTradingOptionDetails, binding.srlTradingOptionDetails)
+        binding.refreshListener = TradingOptionRefreshListener(this)
+        binding.header.ivTradingOptionStar.setOnClickListener {
+            viewModel.changeFavorite()
+        }
+
+        binding.header.ivTradingOptionStar.setupStarIcon()
+
+        // Observers use viewLifecycleOwner, so they detach on onDestroyView and re-attach cleanly
+        // when the view is recreated.
+        viewModel.details.observe(viewLifecycleOwner, StateUpdateCallback(this))
+        viewModel.event.observe(viewLifecycleOwner, EventCallback(this))
+        viewModel.disabledStatusMessage.observe(viewLifecycleOwner, ActionCallback(this))
+
+        sharedViewModel.newsView.observe(
+            viewLifecycleOwner, EventObserver(
+                FragmentActionHandler4(
+                    fragment = this
+                )
+            )
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Skipped when onBackground has already unsubscribed with isBackground = true, so one stop
+        // does not unsubscribe twice.
+        if (shouldFetchOnResume) {
+            viewModel.unsubscribe(isBackground = false)
+        }
+    }
+
+    override fun onForeground() {
+
+    }
+
+    /**
+     * True by default and reset in onResume; only onBackground clears it.
+     */
+    private var shouldFetchOnResume = true
+    override fun onBackground() {
+        shouldFetchOnResume = false
+        viewModel.unsubscribe(isBackground = true)
+    }
+
+    companion object {
+        /**
+         * Reads binding, so call it only between onCreateView and onDestroyView.
+         */
+        fun getSwipeRefreshLayout(fragment: TradingOptionDetailsFragment): CustomSwipeRefreshLayout {
+            return fragment.binding.srlTradingOptionDetails
+        }
+    }
+}

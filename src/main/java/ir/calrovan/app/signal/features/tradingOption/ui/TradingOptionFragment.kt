@@ -1,0 +1,113 @@
+package ir.calrovan.app.signal.features.tradingOption.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import base.DefaultTabAction
+import base.ShareToolbarInfo
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.TabbedContentFragment
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import base.viewBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import di.ContextFactory
+import injection.ContextScope
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentTradingOptionBinding
+import toolbar.TradingOptionToolbarAction
+import ui.callbacks.FragmentListGetter
+import ui.callbacks.FragmentValueGetter
+
+class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    private var binding: FragmentTradingOptionBinding by viewBinding(null)
+    /**
+     * Filled in onViewCreated; reading it earlier throws.
+     */
+    private lateinit var params: TradingOptionFragmentArgs
+    override fun getTabLayoutId(): Int {
+        return R.id.tl_trading_option
+    }
+
+    override fun getViewPagerId(): Int {
+        return R.id.vp_trading_option
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ContextFactory)
+            ?.create(ContextScope::class)?.openTradingOption(this)
+            ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the view to the container
+        // itself.
+        val view = inflater.inflate(R.layout.fragment_trading_option, container, false)
+        // bind() throws a NullPointerException naming the first missing child view
+        binding = FragmentTradingOptionBinding.bind(view)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // requireArguments throws when the fragment has no arguments, and fromBundle throws when a
+        // required argument is absent. It runs before super.onViewCreated, so params is ready
+        // first.
+        params = TradingOptionFragmentArgs.fromBundle(requireArguments())
+        super.onViewCreated(view, savedInstanceState)
+        toolbarConfiguration = ToolbarConfiguration(
+            isAboveTab = true,
+            isAdvancedSearchVisible = params.showSearch,
+            false,
+            isYekeAvailable = true,
+            false,
+            false,
+            title = getString(R.string.trading_option),
+            logo = R.drawable.ic_logo_toolbar_index,
+            shareToolbarInfo = ShareToolbarInfo(
+                getString(R.string.trading_option),
+                "TradingOptionList",
+                "TradingOption"
+            ),
+            null,
+            TradingOptionToolbarAction(),
+            null,
+            null
+        )
+        // Runs after toolbarConfiguration is assigned, with the notification info passed in
+        // through the arguments.
+        setTitle(params.notificationInfo)
+
+        // A single list tab; its fragment gets the adapter's argument bundle with the search
+        // toolbar added.
+        val adapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
+            addTab(
+                { news ->
+                    TradingOptionListFragment.newInstance(news.putSearchToolbar())
+                }, DefaultTabAction(), getString(R.string.trading_option)
+            )
+        }
+        binding.vpTradingOption.apply {
+            setAdapter(adapter)
+            ViewPagerHelper.enlargeCacheSize(this)
+        }
+
+        binding.vpTradingOption.registerOnPageChangeCallback(FragmentValueGetter(adapter))
+        TabLayoutMediator(binding.tlTradingOption, binding.vpTradingOption, true, FragmentListGetter(adapter)).attach()
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before onViewCreated assigns
+     * toolbarConfiguration.
+     */
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+}

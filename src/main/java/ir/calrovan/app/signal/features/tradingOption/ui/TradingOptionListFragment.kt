@@ -1,0 +1,115 @@
+package ir.calrovan.app.signal.features.tradingOption.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseFragment
+import base.fragmentViewBinding
+import app.injection2.TradingOptionNavigator
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.databinding.FragmentTradingOptionListBinding
+import javax.inject.Inject
+import navigation.findNavController
+import ui.callbacks.FragmentEventFunction
+import tradingoption.TradingOptionBookmarkHandler
+import tradingoption.TradingOptionClickHandler
+import tradingoption.TradingOptionObserver
+import ui.callbacks.TradingOptionRefreshListener
+import ui.callbacks.TradingOptionScrollListener
+import ui.callbacks.TradingOptionViewModel
+import tradingoption.TradingOptionViewModelFactory
+import ui.callbacks.UiActionCallback
+import utils.AdapterDataObserver
+import utils.registerDataObserver
+import utils.unregisterDataObserver
+
+/**
+ * Lists trading options; injection happens in onAttach so the view model factory is set before the
+ * viewModels delegate is first read.
+ */
+class TradingOptionListFragment : BaseFragment() {
+
+  @Inject
+  lateinit var viewModelFactory: TradingOptionViewModelFactory
+
+  /**
+   * Resolved lazily on first access, which must come after onAttach has filled viewModelFactory.
+   */
+  val viewModel: TradingOptionViewModel by viewModels { viewModelFactory }
+  var binding: FragmentTradingOptionListBinding by fragmentViewBinding(null)
+  var adapter: TradingOptionListAdapter by fragmentViewBinding(null)
+  val titleKey = "title"
+  val showSearchKey = "showSearch"
+  var adapterDataObserver: RecyclerView.AdapterDataObserver by fragmentViewBinding(null)
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    // Throws if the application does not implement ProviderFactory, so the fragment cannot run
+    // without injection.
+    val injector =
+      (activity?.application as? ProviderFactory)?.create(TradingOptionNavigator::class)
+        ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    injector.openTradingOptionList(this)
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater, container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    binding = FragmentTradingOptionListBinding.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // The observer is registered only while resumed and removed in onPause, so adapter changes in
+    // the background never reach the view model.
+    adapter.registerDataObserver(adapterDataObserver)
+  }
+
+  override fun onPause() {
+    super.onPause()
+    adapter.unregisterDataObserver(adapterDataObserver)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    setNavigationController(findNavController())
+
+    // Loading starts before the observers below are attached; LiveData still delivers the latest
+    // value once they are attached.
+    viewModel.load()
+
+    binding.onRefreshListener = TradingOptionRefreshListener(page = this)
+
+    // A new adapter is built for each view, so it must be created before onResume registers the
+    // data observer.
+    adapter = TradingOptionListAdapter(TradingOptionClickHandler(page = this), TradingOptionBookmarkHandler(page = this))
+
+    // Any adapter data change, whatever its positions or count, is reported as a bookmark action.
+    adapterDataObserver = AdapterDataObserver(action = { positionStart, itemCount ->
+        viewModel.onBookMarkUserAction()
+    })
+    // Fixed size means item changes never resize the list itself.
+    binding.list.setHasFixedSize(true)
+
+    binding.list.adapter = adapter
+    binding.list.addOnScrollListener(TradingOptionScrollListener(page = this))
+
+    // Observers use viewLifecycleOwner so they are dropped with the view and not duplicated when
+    // the view is recreated.
+    viewModel.tradingOption.observe(viewLifecycleOwner, TradingOptionObserver(page = this))
+
+
+    viewModel.statusLiveData.observe(viewLifecycleOwner, FragmentEventFunction(page = this))
+
+    viewModel.uiActions.observe(viewLifecycleOwner, UiActionCallback(page = this))
+  }
+
+  companion object
+
+}

@@ -1,0 +1,16 @@
+package ir.calrovan.app.signal.features.user.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import theme.ProvideRtlLayout
+
+@Composable
+fun AuthOtpScreen(
+    fragment: AuthOtpFragment,
+    composeView: ComposeView,
+) {
+    // Lays out the OTP content right-to-left.
+    ProvideRtlLayout {
+        AuthOtpContent(fragment, composeView)
+    }
+}

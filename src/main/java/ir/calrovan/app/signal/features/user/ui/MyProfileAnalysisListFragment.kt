@@ -1,0 +1,224 @@
+package ir.calrovan.app.signal.features.user.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import app.signal.ui2.BaseFragment
+import base.ImageClickListener
+import base.autoCleared
+import callbacks.InsightFavorClick
+import callbacks.InsightListObserver
+import di.AppComponent
+import handlers.InsightDeleteClick
+import handlers.InsightImageClick
+import handlers.ViewModelFactoryProducer
+import injection.ComponentProvider
+import insights.InsightFilter
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment
+import ir.calrovan.app.signal.databinding.FragmentMyProfileAnalysisBinding
+import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
+import ir.calrovan.app.signal.features.insights.ui.InsightSortView
+import listeners.EventObserver
+import listeners.MessageObserver
+import profile.AnalysisAlertClick
+import profile.AnalysisCommentClick
+import profile.AnalysisPinClick
+import profile.AnalysisProfileClick
+import profile.AnalysisStateClick
+import profile.MyProfileAnalysisListViewModel
+import profile.MyProfileAnalysisRefreshListener
+import profile.MyProfileAnalysisScrollListener
+import app.sort.SortListener
+import app.sort.SortModel
+import timber.log.Timber
+
+/**
+ * Fragment listing the profile's analyses. It also receives sort changes from the sort view and
+ * image taps from list rows.
+ */
+class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickListener {
+
+    /**
+     * The binding is cleared when the view is destroyed, so it may only be read between
+     * onCreateView and onDestroyView.
+     */
+    var binding: FragmentMyProfileAnalysisBinding by autoCleared()
+        private set
+    private var adapter: InsightListAdapter by autoCleared()
+    val viewModel: MyProfileAnalysisListViewModel by viewModels(
+        factoryProducer = ViewModelFactoryProducer(this, 1)
+    )
+
+    /**
+     * This is set in onViewCreated. Reading it before the view exists throws.
+     */
+    lateinit var scrollListener: MyProfileAnalysisScrollListener
+    /**
+     * navigateToUser sets this to true after each navigation attempt, even a failed one.
+     */
+    var needsRefresh = true
+    var pendingReload = false
+
+    /**
+     * This only forwards to the base class. It is overridden so the companion helpers can read it
+     * through a fragment reference.
+     */
+    override var navController: NavController
+        get() = super.navController
+        set(value) {
+            super.navController = value
+        }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // the application hands out the component that injects this fragment
+        val provider = activity?.application as? ComponentProvider
+        // Without a ComponentProvider application the fragment cannot be injected, so attaching
+        // fails at once rather than later on an uninjected field.
+        val component = provider?.getComponent(AppComponent::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        component.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentMyProfileAnalysisBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The sort is reset before each refresh. A recreated view therefore starts unsorted
+        // instead of keeping the previous choice.
+        viewModel.filter.k(InsightFilter(sort = null))
+        viewModel.refresh()
+
+        // The adapter is rebuilt on every view creation and tied to viewLifecycleOwner, so it
+        // never outlives the view.
+        adapter = InsightListAdapter(
+            viewLifecycleOwner,
+            AnalysisProfileClick(0, this),
+            AnalysisCommentClick(this),
+            InsightImageClick(this, 1),
+            AnalysisPinClick(this, 0),
+            InsightFavorClick(2, this),
+            InsightDeleteClick(1, this),
+            AnalysisAlertClick(this, 0),
+            true,
+            true,
+            AnalysisStateClick(0, this),
+            this@MyProfileAnalysisListFragment
+        )
+
+        scrollListener = MyProfileAnalysisScrollListener(
+            this,
+        )
+
+        binding.recyclerData.adapter = adapter
+
+        binding.recyclerData.j(
+            scrollListener
+        )
+        e0()
+        // The layout manager is set after the adapter and scroll listener are attached.
+        // RecyclerView lays out only once a manager is present.
+        binding.recyclerData.layoutManager =
+            WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+
+        binding.setRefreshListener(
+            MyProfileAnalysisRefreshListener(this)
+        )
+
+        // The observers are bound to the view lifecycle so they stop with onDestroyView and are
+        // not added twice when the view is recreated.
+        viewModel.items.observe(viewLifecycleOwner, InsightListObserver(1, this))
+        viewModel.messages.observe(viewLifecycleOwner, MessageObserver(1, this))
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(1, this))
+    }
+
+    override fun onSortChanged(sortModel: SortModel) {
+        // the last entry whose title matches wins, Newest when none does
+        var sortView = InsightSortView.Newest
+        // Titles are compared after resolving each entry's string resource. A title with no match
+        // keeps the Newest sort.
+        for (item in InsightSortView.entries) {
+            if (z(item.titleRes) == sortModel.title) {
+                sortView = item
+            }
+        }
+        val filter = viewModel.filter
+        // The page goes back to 0 so results under the new sort start from the first page. If no
+        // filter is set yet, the copy is null and that null is what gets stored.
+        filter.k(
+            filter.value?.copy(
+                sort = sortView.value, page = 0
+            )
+        )
+        viewModel.refresh()
+    }
+
+    override fun onImageClicked(imageView: AppCompatImageView, url: String) {
+        // When the image view has no transition name, "image_shared" is used so the viewer always
+        // gets a non-null name.
+        ImageViewerFragment.newInstance(
+            url, ViewCompat.getTransitionName(imageView) ?: "image_shared"
+        ).s0(x(), "image_viewer")
+    }
+
+    companion object {
+        @JvmStatic
+        fun navigateToUser(
+            myProfileAnalysisListFragment: MyProfileAnalysisListFragment, nickname: String
+        ) {
+            val navController = myProfileAnalysisListFragment.navController
+            try {
+                val bundle = Bundle()
+                bundle.putString("nickname", nickname)
+                // A navigation failure is only logged and is not rethrown.
+                navController.navigate(
+                    R.id.action_myProfileAnalysisListFragment_to_myProfileAnalysisListFragment,
+                    bundle,
+                    null
+                )
+            } catch (e: Exception) {
+                Timber.tag("Navigate").b(e)
+            }
+            // This runs whether or not navigate succeeded.
+            myProfileAnalysisListFragment.needsRefresh = true
+        }
+
+        /**
+         * This is the same as navigateToUser, but it leaves needsRefresh unchanged.
+         */
+        @JvmStatic
+        fun navigateToNickname(
+            myProfileAnalysisListFragment: MyProfileAnalysisListFragment, nickname: String
+        ) {
+            val navController = myProfileAnalysisListFragment.navController
+            try {
+                val bundle = Bundle()
+                bundle.putString("nickname", nickname)
+                navController.navigate(
+                    R.id.action_myProfileAnalysisListFragment_to_myProfileAnalysisListFragment,
+                    bundle,
+                    null
+                )
+            } catch (e: Exception) {
+                Timber.tag("Navigate").b(e)
+            }
+        }
+    }
+}

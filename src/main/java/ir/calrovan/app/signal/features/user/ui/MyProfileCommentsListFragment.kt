@@ -1,0 +1,165 @@
+package ir.calrovan.app.signal.features.user.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import app.signal.ui2.BaseFragment
+import base.autoCleared
+import callbacks.CommentListObserver
+import di.AppComponent
+import injection.ComponentProvider
+import insights.InsightFilter
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.databinding.FragmentMyProfileCommentsBinding
+import ir.calrovan.app.signal.features.insights.ui.CommentsListAdapter
+import listeners.CommentEventObserver
+import listeners.CommentMessageObserver
+import profile.CommentImageClick
+import profile.CommentItemClick
+import profile.CommentOptionsClick
+import profile.CommentProfileClick
+import profile.CommentReplyClick
+import profile.CommentsFactoryProducer
+import profile.MyProfileCommentsListViewModel
+import profile.MyProfileCommentsRefreshListener
+import profile.MyProfileCommentsScrollListener
+import timber.log.Timber
+
+/**
+ * Fragment listing the profile's comments. Its setup matches MyProfileAnalysisListFragment, but it
+ * has no sort or image-viewer callbacks.
+ */
+class MyProfileCommentsListFragment : BaseFragment() {
+
+    /**
+     * This is valid only while the view exists. autoCleared drops it when the view is destroyed.
+     */
+    var binding: FragmentMyProfileCommentsBinding by autoCleared()
+        private set
+
+    private var adapter: CommentsListAdapter by autoCleared()
+
+    lateinit var scrollListener: MyProfileCommentsScrollListener
+
+    val viewModel: MyProfileCommentsListViewModel by viewModels(
+        factoryProducer = CommentsFactoryProducer(0, this)
+    )
+
+    /**
+     * This only forwards to the base class. The companion helpers read it from a fragment
+     * instance.
+     */
+    override var navController: NavController
+        get() = super.navController
+        set(value) {
+            super.navController = value
+        }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // the application hands out the component that injects this fragment
+        val provider = activity?.application as? ComponentProvider
+        // Injection requires the application to be a ComponentProvider. Otherwise attaching fails
+        // immediately.
+        val component = provider?.getComponent(AppComponent::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        component.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentMyProfileCommentsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The sort is cleared before the first load on every view creation.
+        viewModel.filter.k(InsightFilter(sort = null))
+        viewModel.refresh()
+
+        adapter = CommentsListAdapter(
+            CommentProfileClick(0, this),
+            CommentImageClick(0, this),
+            CommentItemClick(this),
+            CommentReplyClick(0, this),
+            CommentOptionsClick(0, this),
+        )
+
+        scrollListener = MyProfileCommentsScrollListener(
+            this,
+        )
+
+        binding.recyclerData.adapter = adapter
+
+        binding.recyclerData.j(
+            scrollListener
+        )
+        e0()
+        // The layout manager is assigned last, after the adapter and scroll listener are in place.
+        binding.recyclerData.layoutManager =
+            WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+
+        binding.setRefreshListener(
+            MyProfileCommentsRefreshListener(this)
+        )
+
+        // The observers follow viewLifecycleOwner, so a recreated view does not register
+        // duplicates.
+        viewModel.items.observe(viewLifecycleOwner, CommentListObserver(1, this))
+        viewModel.messages.observe(viewLifecycleOwner, CommentMessageObserver(1, this))
+        viewModel.events.observe(viewLifecycleOwner, CommentEventObserver(1))
+    }
+
+    companion object {
+        @JvmStatic
+        fun navToUser(profileCommentsListFragment: MyProfileCommentsListFragment, nickName: String) {
+            val navController = profileCommentsListFragment.navController
+            try {
+                val bundle = Bundle()
+                bundle.putString("nickname", nickName)
+                // This navigates with the analysis-list action, so a nickname tap opens the
+                // analysis list for that user. Failures are only logged.
+                navController.navigate(
+                    R.id.action_myProfileAnalysisListFragment_to_myProfileAnalysisListFragment,
+                    bundle,
+                    null
+                )
+            } catch (e: Exception) {
+                Timber.tag("Navigate").b(e)
+            }
+        }
+
+        /**
+         * This has the same behaviour as navToUser. Neither helper touches any refresh flag.
+         */
+        @JvmStatic
+        fun navigateToNickname(
+            profileCommentsListFragment: MyProfileCommentsListFragment,
+            nickname: String
+        ) {
+            val navController = profileCommentsListFragment.navController
+            try {
+                val bundle = Bundle()
+                bundle.putString("nickname", nickname)
+                navController.navigate(
+                    R.id.action_myProfileAnalysisListFragment_to_myProfileAnalysisListFragment,
+                    bundle,
+                    null
+                )
+            } catch (e: Exception) {
+                Timber.tag("Navigate").b(e)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,104 @@
+package ir.calrovan.app.signal.features.user.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.core.injection.ProviderFactory
+import app.injection2.UserNavigator
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.autoCleared
+import app.user.ui.OtherProfileFragmentArgs
+import app.user.ui.OtherProfileObservationJob
+import app.user.ui.OtherProfileViewModel
+import com.google.android.material.tabs.TabLayoutMediator
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentOtherUserProfileBinding
+
+/**
+ * Public profile of another user; the nickname comes from the navigation arguments.
+ */
+class OtherProfileFragment : BaseFragment(), ToolbarProvider {
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    private var binding: FragmentOtherUserProfileBinding by autoCleared(null)
+
+    private val viewModel: OtherProfileViewModel by viewModels { viewModelFactory }
+
+    private val navArgs: OtherProfileFragmentArgs by navArgs()
+
+    /**
+     * Kept so it can be detached in onDestroyView; otherwise the mediator would keep the old pager
+     * and tabs referenced.
+     */
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
+    /**
+     * Holds the pager position across view recreation, because the binding is cleared with the
+     * view.
+     */
+    private var selectedTab = 0
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create<UserNavigator>()
+            ?.openOtherProfile(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentOtherUserProfileBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The binding may already be gone here; a failed read keeps the previous selectedTab.
+        runCatching {
+            selectedTab = binding.pager.currentItem
+        }
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        // Cleanup runs before super so the binding is still present while it is read.
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbarConfiguration = ToolbarConfiguration(
+            showBackNavigationIcon = true,
+            title = getString(R.string.public_profile_title),
+            menuRes = R.menu.other_user_profile_menu
+        )
+
+        viewModel.getUser.liveData().observe(viewLifecycleOwner) {
+            binding.user = (it as? Success)?.data
+        }
+
+        viewModel.mainAction.observe(viewLifecycleOwner) {
+            when (it) {
+                is AccountViewMainAction.OnFollowButtonClicked -> Unit
+                is AccountViewMainAction.OnUserProfileButtonClicked -> Unit
+                is AccountViewMainAction.None -> Unit
+            }
+        }
+
+        // The observation job runs only while the fragment is at least started and pauses below
+        // that.
+        lifecycleScope.launchWhenStarted {
+            OtherProfileObservationJob(this@OtherProfileFragment).invoke()
+        }
+
+        // Run last, so the observers above are registered before the profile is fetched.
+        viewModel.refreshProfile(navArgs.nickname)
+    }
+}

@@ -1,0 +1,151 @@
+package ir.calrovan.app.signal.features.user.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import ir.calrovan.app.signal.core.util.BaseFragment
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.core.injection.ProviderFactory
+import app.injection2.UserNavigator
+import app.insights.InsightParamView
+import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
+import ir.calrovan.app.signal.features.insights.ui.InsightsSortType
+import app.sort.SortListener
+import app.sort.SortModel
+import app.insights.FragmentActions
+import app.insights.ResultHandler
+import ir.calrovan.app.signal.databinding.FragmentPublicProfileReviewBinding
+import timber.log.Timber
+
+/**
+ * Public profile tab listing a user's reviews, with a sort picker reporting through SortListener.
+ */
+class PublicProfileReviewFragment : BaseFragment(), SortListener {
+    private lateinit var scrollListener: PaginationLoadMoreTask
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Fails fast when the application cannot supply a UserNavigator, since injection is
+        // required before the view model is created.
+        val providerFactory = activity?.application as? ProviderFactory
+        val userNavigator = providerFactory?.provide(UserNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        userNavigator.openUserSettingsSection(this)
+    }
+
+    private val viewModel: PublicProfileReviewViewModel by viewModels { viewModelFactory }
+
+    private var binding: FragmentPublicProfileReviewBinding by autoCleared(null)
+    private var adapter: InsightListAdapter by autoCleared(null)
+    private var needsRefresh: Boolean = true
+
+    private val nicknameKey = "nickname"
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPublicProfileReviewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A missing nickname argument becomes an empty string.
+        val userCode = arguments?.getString(nicknameKey).orEmpty()
+
+
+        // Params are set before loadReviews so the first request uses this nickname.
+        viewModel.userLiveData.value = InsightParamView(nickname = userCode)
+        viewModel.loadReviews()
+
+        adapter = InsightListAdapter(
+            viewLifecycleOwner,
+            ContentEventHandler(0, this),
+            TypedEventHandler(this, 0),
+            FragmentCallbackRouter(0, this),
+            SwitchedAction(1, this),
+            ListActionHandler(1, this),
+            ProfileEventRouter(0, this),
+            FragmentActions(1, this),
+            true,
+            ResultHandler(1, this)
+        )
+
+        // A new pagination listener per view, so none outlives its RecyclerView.
+        scrollListener = PaginationLoadMoreTask(this)
+
+        binding.recyclerView.apply {
+            adapter = this@PublicProfileReviewFragment.adapter
+            addOnScrollListener(scrollListener)
+        }
+        // Layout manager assignment follows prepareRecyclerView so the vertical manager wins.
+        prepareRecyclerView()
+        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
+        binding.retry = ClickActionListener(this, 1)
+
+        viewModel.networkViewState.observe(viewLifecycleOwner, FragmentActionHandler4(2, this))
+        viewModel.reviewsLiveData.observe(viewLifecycleOwner, MultiActionHandlerTwo(0, this))
+        viewModel.userIsLogin.observe(viewLifecycleOwner, ContextActivityMapper(0))
+    }
+
+    override fun onSortSelected(sortModel: SortModel) {
+        // Matches the picker's title against each sort type's localized title; an unknown title
+        // falls back to Newest, and if titles repeat the last match is used.
+        val selectedSort =
+            InsightsSortType.entries.lastOrNull { getString(it.titleRes) == sortModel.title }
+                ?: InsightsSortType.Newest
+        val currentParams = viewModel.userLiveData.value
+        // If no params were set yet, the value becomes null and the reload runs without params.
+        viewModel.userLiveData.value = currentParams?.copyWithSort(selectedSort.sortBy)
+        // Reloads from scratch with the new sort applied to the existing nickname params.
+        viewModel.loadReviews()
+    }
+
+    fun navigateToProfile(nickName: String) {
+        try {
+            val bundle = Bundle().apply {
+                putString("nickname", nickName)
+            }
+            findNavController().navigate(
+                R.id.action_fragment_home_temp_to_fragment_home_public_profile,
+                bundle
+            )
+        } catch (e: Exception) {
+            Timber.tag("Navigate")
+            Timber.e(e)
+        }
+    }
+
+    /**
+     * Same navigation as navigateToProfile, but also marks the list for refresh, even when
+     * navigation failed.
+     */
+    fun onNicknameClicked(nickname: String) {
+        try {
+            val bundle = Bundle().apply {
+                putString("nickname", nickname)
+            }
+            findNavController().navigate(
+                R.id.action_fragment_home_temp_to_fragment_home_public_profile,
+                bundle
+            )
+        } catch (e: Exception) {
+            Timber.tag("Navigate")
+            Timber.e(e)
+        }
+        needsRefresh = true
+    }
+
+    companion object
+
+}

@@ -1,0 +1,13 @@
+package ir.calrovan.app.signal.features.user.ui
+
+import androidx.compose.runtime.Composable
+import ir.calrovan.app.signal.core.util.ui.ProvideRtlLayout
+
+/**
+ * Compose host screen
+ */
+@Composable
+internal fun RegisterScreen(fragment: RegisterFragment) {
+    // Wraps the content so it is laid out right to left.
+    ProvideRtlLayout { RegisterFragmentContent(fragment) }
+}

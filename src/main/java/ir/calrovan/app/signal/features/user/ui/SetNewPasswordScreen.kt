@@ -1,0 +1,21 @@
+package ir.calrovan.app.signal.features.user.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.signal.callbacks.FragmentAction
+
+/**
+ * Compose host for [SetNewPasswordFragment], built on the ProfileEditForm composable.
+ */
+@Composable
+internal fun SetNewPasswordScreen(fragment: SetNewPasswordFragment) {
+    val vm: ProfileEditViewModel = fragment.viewModel
+    // Keyed on the fragment so the same action is reused across recompositions and rebuilt only
+    // for a new fragment.
+    val clearKey = remember(fragment) { FragmentAction(fragment, 3) }
+    ProfileEditForm(
+        viewModel = vm,
+        clearKey = clearKey,
+        null,
+    )
+}

@@ -1,0 +1,27 @@
+package ir.calrovan.app.signal.features.zentaVia.data.fenveMex
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Network DTO for Global Bond.
+ * Contains raw API fields: [date] for "jDate", [unit] for "englishUnit".
+ */
+@JsonClass(generateAdapter = true)
+data class FenveMexNetwork @JvmOverloads constructor(
+    val id: String,
+    @Json(name = "name") val englishName: String?,
+    @Json(name = "jDate") val date: String,
+    val time: String?,
+    val open: Double?,
+    val close: Double?,
+    val high: Double?,
+    val low: Double?,
+    val change: Double?,
+    val percentChange: Double?,
+    val index: Int?,
+    val persianName: String,
+    @Json(name = "englishUnit") val unit: String?,
+    val category: String?,
+    val bookmarkToken: String? = null,
+)

@@ -1,0 +1,115 @@
+package ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange
+
+import app.bookmark.data.AppRefs
+import app.bookmark.data.BookmarkInfoEntity
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import hashing.sha1Hex
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
+import market.MarketType
+
+/**
+ * Unlike ElementDetailsEntity, close is required here, and a JSON "unit" key fills persianUnit
+ * while "englishUnit" fills unit.
+ */
+@JsonClass(generateAdapter = true)
+data class ElementEntity(
+
+    val id: String,
+
+    val time: String,
+
+    @Json(name = "jDate")
+    val date: String,
+
+    val close: Double,
+
+    val change: Double,
+
+    val percentChange: Double,
+
+    val persianName: String,
+
+    @Json(name = "name")
+    val englishName: String?,
+
+    @Json(name = "englishUnit")
+    val unit: String,
+
+    @Json(name = "unit")
+    val persianUnit: String? = null,
+
+    @Json(name = "iconUrl")
+    val icon: String?,
+
+    val category: String,
+
+    val index: Int?,
+
+    val ounceBuyUtm: String?,
+
+    val ounceSellUtm: String?,
+
+    val ounceShowAds: String?,
+
+    ) {
+    /**
+     * Declared outside the constructor, so the generated adapter neither reads nor writes it; it
+     * must be set after parsing.
+     */
+    var bookmarkId: String? = null
+
+    /**
+     * type is null when category is not a known MercantileExchangeKind or its id has no
+     * MarketType.
+     */
+    fun toDomain(appRefs: AppRefs): BookmarkInfoEntity =
+        BookmarkInfoEntity(
+            type = MercantileExchangeKind.fromValue(category)?.let {
+                MarketType.fromId(it.id)?.name
+            },
+            close = close,
+            change = change,
+            percentChange = percentChange,
+            time = time,
+            date = date,
+            persianName = persianName,
+            englishName = englishName,
+            id = id,
+            unit = unit,
+            icon = icon,
+            bookmarkType = appRefs.bookmarkType,
+        )
+
+    /**
+     * Wraps this element for the "elements" bookmark section and carries the current bookmarkId
+     * inside the item.
+     */
+    fun toBookmarkItem(): BookmarkNetworkItem<ElementNetwork> {
+        return BookmarkNetworkItem(
+            id = id,
+            section = "elements",
+            nameEn = englishName,
+            nameFa = persianName,
+            item = ElementNetwork(
+                id = id,
+                time = time,
+                date = date,
+                icon = icon,
+                close = close,
+                change = change,
+                percentChange = percentChange,
+                persianName = persianName,
+                englishName = englishName,
+                unit = unit,
+                persianUnit = persianUnit,
+                kind = category,
+                index = index,
+                bookmarkId = bookmarkId
+            ),
+            hash = (id + "elements")
+                .sha1Hex(),
+        )
+    }
+
+}

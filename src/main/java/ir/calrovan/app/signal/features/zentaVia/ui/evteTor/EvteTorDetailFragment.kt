@@ -1,0 +1,194 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.evteTor
+
+import actionrow.bindActionRow
+import actions.getSimpleClassName
+import analytics.Analytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.navArgs
+import common.AppBarCollapseListener
+import common.BaseFragment
+import app.signal.ui2.ForegroundDetector.ForegroundListener
+import app.signal.ui2.ShareToolbarView
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import common.autoCleared
+import common.setupViewPagerWithSwipeRefreshLayout
+import app.config.dynamic.DynamicConfigViewModel
+import di.FragmentInjectable
+import evtetor.EvteTorDetailFragmentArgs
+import evtetor.EvteTorDetailViewModel
+import evtetor.SymbolTypeProvider
+import handlers.ClickActionListener
+import injection.FragmentInjector
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
+import ir.calrovan.app.signal.databinding.FragmentEvteTorDetailBinding
+import javax.inject.Inject
+import reminder.ui.ReminderAnalytics
+import topics.buildTopicList
+
+class EvteTorDetailFragment :
+    BaseFragment(),
+    ToolbarProvider,
+    ForegroundListener {
+  @Inject lateinit var analytics: Analytics
+
+  @Inject lateinit var helper: ReminderAnalytics
+
+  private var binding: FragmentEvteTorDetailBinding by autoCleared()
+  private val viewModel by viewModels<EvteTorDetailViewModel> { viewModelProviderFactory }
+  private val sharedViewModel by viewModels<DynamicConfigViewModel> {
+    viewModelProviderFactory
+  }
+
+  private val navArgs: EvteTorDetailFragmentArgs by navArgs()
+  override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+  private var shouldReload = true
+
+  private val appBarCollapseListener = AppBarCollapseListener()
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    // Injection has to happen in onAttach, before the injected fields and viewModelProviderFactory
+    // are used. Fails fast if the application does not provide an injector.
+    val injector =
+        (activity?.application as? FragmentInjectable)?.fragmentInjectable(FragmentInjector::class)
+            ?: throw IllegalStateException(
+                "Could not access application via activity to get a fragment injector")
+    injector.openEvteTorDetails(this)
+  }
+
+  override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?
+  ): View {
+    binding = FragmentEvteTorDetailBinding.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // Cancels any pending app bar reset so it cannot fire after the binding is cleared.
+    appBarCollapseListener.cancelPendingReset()
+  }
+
+  override fun onPause() {
+    super.onPause()
+    // Logs the screen view on every pause, so each visit is counted once when it ends.
+    analytics.tracker.trackScreenView(
+        "Global Market Details",
+        getSimpleClassName(),
+        navArgs.symbolFullName,
+        "Agriculture")
+  }
+
+  /**
+   * Rebuilds the topic keys from the current range key and the "gm/3/ga/i/" prefix before
+   * subscribing, so the subscription follows the symbol set in onViewCreated, which runs before
+   * onStart.
+   */
+  override fun onStart() {
+    super.onStart()
+    viewModel.let {
+      it.historyKeys = buildTopicList(it.rangeKeyLiveData.value, "gm/3/ga/i/")
+      it.doSubscribeInstantUpdate.invoke(it.historyKeys)
+    }
+    // Each start re-arms the reload so the following onResume runs the unsubscribe call with
+    // false.
+    shouldReload = true
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // onRefresh clears this flag, so a resume after a swipe refresh skips this call until the next
+    // onStart sets it again.
+    if (shouldReload) {
+      viewModel.let { it.doUnsubscribeInstantUpdate.invoke(it.historyKeys, false) }
+    }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // Must run before the toolbar and observers are set up, since the range key drives both the
+    // topic keys and the detail data.
+    viewModel.rangeKeyLiveData.value = navArgs.symbolId
+    sharedViewModel.loadZentaViaDetailsPages()
+
+    val symbolName = navArgs.symbol
+    val args = navArgs
+    val symbolTypeProvider = SymbolTypeProvider()
+    // The share text reads rangeKeyMap once here; if it has no value yet, the persian name is null
+    // in the share view.
+    toolbarConfiguration = ToolbarConfiguration(
+        true,
+        args.iconRes,
+        false,
+        true,
+        false,
+        false,
+        symbolName,
+        R.color.green,
+        ShareToolbarView(
+            getString(R.string.global_agriculture) + " " + viewModel.rangeKeyMap.value?.persianName,
+            viewModel.rangeKeyMap.value?.persianName,
+            "EvteTor"
+        ),
+        null,
+        symbolTypeProvider,
+        null,
+        null
+    )
+
+    with(binding) {
+      setupViewPagerWithSwipeRefreshLayout(vpEvteTorDetails, srlEvteTorDetails)
+      clickListener = ClickActionListener { doAction(it) }
+      appBarEvteTor.bindCollapseListener(appBarCollapseListener)
+      cvEvteTorActionRow.bindActionRow(
+          collapseDispatcher = appBarCollapseListener,
+          source = viewModel.rangeKeyMap,
+          reminderSource = viewModel.reminderLiveData,
+          onErrorAction = { doAction(it) },
+          onDisableAction = { openLoginPage(it, 0) },
+          onViewPriceAlertsAction = { openPriceAlerts(it) })
+    }
+    viewModel.rangeKeyMap.observe(viewLifecycleOwner, Observer { it?.renderDetails(::doAction) })
+    viewModel.symbolType.observe(viewLifecycleOwner, Observer { openLoginPage(it, 2) })
+    // distinctUntilChanged keeps the bookmark toggle from being redrawn when the same value is
+    // emitted again.
+    sharedViewModel.analysisBookmarkData
+        .distinctUntilChanged()
+        .observe(
+            viewLifecycleOwner,
+            Observer { showEnabledOrDisabledToggleBookmark(R.string.agriculture_page, it) })
+  }
+
+  /**
+   * Swipe refresh path: passes true to the same unsubscribe call on the keys built in onStart, and
+   * stops the next onResume from repeating it with false.
+   */
+  override fun onRefresh() {
+    shouldReload = false
+    viewModel.let { it.doUnsubscribeInstantUpdate.invoke(it.historyKeys, true) }
+  }
+
+  override fun clearState() = Unit
+
+  companion object {
+    /**
+     * Only valid while the view exists, because binding is auto-cleared after onDestroyView.
+     */
+    @JvmStatic
+    fun getSwipeRefreshLayout(fragment: EvteTorDetailFragment): CustomSwipeRefreshLayout =
+        fragment.binding.srlEvteTorDetails
+  }
+}

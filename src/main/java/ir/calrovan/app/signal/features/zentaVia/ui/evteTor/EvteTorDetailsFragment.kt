@@ -1,0 +1,83 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.evteTor
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.signal.ui2.BaseChartFragment
+import base.navigateSafe
+import base.viewBinding
+import core.InjectorProvider
+import evtetor.EvteTorDetailViewModel
+import app.injection2.ZentaViaNavigator
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.databinding.FragmentEvteTorDetailChartBinding
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
+import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import app.locale.LocaleUtils
+import app.navigation.args.ComparisonSearchListAction
+
+class EvteTorDetailsFragment : BaseChartFragment() {
+    /**
+     * The ViewModel is scoped to the activity, so its selected period and range data are shared
+     * with other fragments of that activity and survive this fragment being recreated.
+     */
+    private val viewModel : EvteTorDetailViewModel by viewModels(ownerProducer = { requireActivity() }) { viewModelFactory }
+    private var binding: FragmentEvteTorDetailChartBinding by viewBinding(null)
+    private var favorite = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must happen in onAttach, before viewModelFactory is read by the viewModels
+        // delegates; an application that is not an InjectorProvider fails fast here.
+        val injector = (activity?.application as? InjectorProvider)?.getInjector(ZentaViaNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.openEvteTorSection(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentEvteTorDetailChartBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The period is taken from the activity-scoped ViewModel so the chart reopens on the
+        // period last chosen.
+        selectedPeriod = viewModel.selectedPeriod
+        // Missing arguments fall back to the EvteTor symbol type and an empty symbol id
+        // rather than failing.
+        setSymbolType(requireArguments().getParcelable<SymbolTypeView>("symbolTypeView") ?: SymbolTypeView.EvteTor)
+        symbolId = requireArguments().getString("symbolId") ?: ""
+
+        setUpChart(
+            binding.cvEvteTorDetailsChart,
+            { favorite = !favorite },
+            onSeeMoreClick = ::openComparison
+        )
+
+        viewModel.dataLiveData.observe(viewLifecycleOwner) {
+            showData(it)
+                    }
+    }
+
+    private fun openComparison() {
+        // Missing range data yields empty id and name in the comparison model.
+        findNavController().navigateSafe(ComparisonSearchListAction(getString(R.string.comparison_without_desc), ComparisonModel(viewModel.rangeKeyMap.value?.id?: "" ,viewModel.rangeKeyMap.value?.persianName?: "", null, ComparisonMarketTypeView.Fund)))
+    }
+
+    override fun buildChartConfig(): ChartHeaderState {
+        val data = viewModel.rangeKeyMap.value
+    // Title follows the locale: the Persian name, then the "name" argument, in Persian; otherwise
+    // the English name, then "englishName"; an empty string when all are absent.
+    return ChartHeaderState(if (LocaleUtils.isPersianLocale()) data?.persianName ?: requireArguments().getString("name") ?: "" else  data?.name?: requireArguments().getString("englishName") ?: "", false, favorite, null, data?.close)
+}
+
+    companion object
+}

@@ -1,0 +1,164 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.fenveMex
+
+import analytics.Analytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.navArgs
+import base.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.ShareToolbarView
+import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import base.attachRefresh
+import base.viewBinding
+import app.config.dynamic.DynamicConfigViewModel
+import core.InjectorProvider
+import app.forex.details.ShowDataAction
+import app.signal.actions.FragmentStateLambda
+import fenvemex.FenveMexDetailsArgs
+import app.signal.actions.FenveMexDetailsClickListener
+import app.signal.actions.FenveMexDetailsViewModel
+import app.signal.actions.FenveMexRefreshListener
+import app.signal.actions.FenveMexSymbolTypeFactory
+import app.injection2.ZentaViaNavigator
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
+import ir.calrovan.app.signal.databinding.FragmentFenveMexDetailsBinding
+import javax.inject.Inject
+import mapper.BackgroundActivityStarter
+import topic.TopicBuilder
+import app.analytics.AnalyticsTracker
+import utils.getSimpleClassName
+import views.visibleGone
+
+class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetector.ForegroundListener {
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    @Inject
+    lateinit var analytics: Analytics<AnalyticsTracker>
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    private var binding: FragmentFenveMexDetailsBinding by viewBinding(null)
+    private val bondViewModel: FenveMexDetailsViewModel by viewModels { viewModelFactory }
+    private val sharedViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
+    private val navArgs by navArgs<FenveMexDetailsArgs>()
+
+    /**
+     * True from onStart until the foreground callback arrives; onStop only switches instant
+     * updates off while this is still set.
+     */
+    private var refreshPending = true
+
+    fun swipeRefreshLayout(): CustomSwipeRefreshLayout = binding.srlFenveMexDetails
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? InjectorProvider)?.getInjector(ZentaViaNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.openFenveMexDetails(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentFenveMexDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        foregroundDetector.removeForegroundListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Logged on every resume, so each return to the screen counts as a view.
+        analytics.tracker.logMarketDetails("Global Market Details", getSimpleClassName(), navArgs.symbolFullName, "Bonds")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        bondViewModel.apply {
+            // Subscription is skipped while the instrument id is null or blank, which holds on the
+            // first start because onViewCreated sets the id after onStart has been reached only on
+            // later starts.
+            if (!instrumentId.value.isNullOrBlank()) {
+                val topic = TopicBuilder.build(instrumentId.value, "gm/3/gb/i/")
+                subscribeInstantUpdateUseCase.subscribe(topic)
+            }
+        }
+        // Reset before refresh so a stop before the next foreground callback turns instant updates
+        // off.
+        refreshPending = true
+        bondViewModel.refresh()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (refreshPending) bondViewModel.toggleInstantUpdate(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        sharedViewModel.loadZentaViaDetailsPages()
+
+        // Must precede the observers below so the ViewModel loads data for the navigated symbol.
+        bondViewModel.instrumentId.value = navArgs.symbolId
+
+        // Removed again in onDestroyView, so the listener lives exactly as long as the view.
+        foregroundDetector.addForegroundListener(this)
+
+        val symbol = navArgs.symbol
+        // Built from whatever resultSource holds now; before it loads, the name parts are the text
+        // "null".
+        val share = ShareToolbarView(getString(R.string.share_toolbar_default_title) + " " + bondViewModel.resultSource.value?.persianName, bondViewModel.resultSource.value?.persianName, "FenveMex")
+
+        toolbarConfiguration = ToolbarConfiguration(
+            true, navArgs.searchVisible, false,
+            true, false, false, symbol,
+            R.style.App_Title, share,
+            null, FenveMexSymbolTypeFactory(), null, null,
+        )
+
+        binding.apply {
+
+            // Header chart ignores change updates; values come from the observed data instead.
+            headerBinding.chart.setDisableShowingChangeUpdate(true)
+
+            vpFenveMexDetails.attachRefresh(srlFenveMexDetails)
+            setRefreshCallback(FenveMexRefreshListener(this@FenveMexDetailsFragment))
+
+            headerBinding.ivFenveMexStar.setOnClickListener(
+                FenveMexDetailsClickListener(this@FenveMexDetailsFragment)
+            )
+            // The star listener is attached but the star itself is hidden.
+            headerBinding.ivFenveMexStar.visibleGone()
+
+        }
+
+        bondViewModel.resultSource.observe(viewLifecycleOwner, FragmentStateLambda(this, 0))
+
+        bondViewModel.dataLiveData.observe(viewLifecycleOwner, ShowDataAction(this, 1))
+
+        // distinctUntilChanged keeps a repeated identical config from re-triggering the starter.
+        sharedViewModel.configLiveData.distinctUntilChanged().observe(viewLifecycleOwner, BackgroundActivityStarter(3,this@FenveMexDetailsFragment) )
+    }
+
+    override fun onForeground() {
+        // Clearing the flag tells onStop that instant updates were turned on by the foreground
+        // callback.
+        refreshPending = false
+        bondViewModel.toggleInstantUpdate(true)
+    }
+
+    override fun onBackground() = Unit
+}

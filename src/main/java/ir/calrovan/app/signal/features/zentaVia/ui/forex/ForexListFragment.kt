@@ -1,0 +1,167 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.forex
+
+import app.analytics.AnalyticsTracker
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import common.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import common.autoCleared
+import app.injection2.ZentaViaNavigator
+import app.forex.details.ForexListScrollListener
+import app.forex.details.ForexViewModel
+import app.navigation.zentavia.ZentaViaListViewModel
+import app.core.injection.ProviderFactory
+import ir.calrovan.app.signal.databinding.FragmentForexListBinding
+import navigation.findNavController
+import reports.GlobalMarketAnalytics
+import util.SimpleAdapterDataObserver
+import util.getSimpleClassName
+import util.registerDataObserver
+import util.unregisterDataObserver
+import viewmodel.ViewModelFactory
+import javax.inject.Inject
+
+class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
+    /**
+     * View-bound fields go through autoCleared so they are dropped with the view; reading them
+     * outside the view lifecycle is not valid.
+     */
+    private var binding: FragmentForexListBinding by autoCleared(this, null)
+    private var adapter: ForexListAdapter by autoCleared(this, null)
+
+    @Inject
+    lateinit var zentaViaAnalytics: GlobalMarketAnalytics
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    internal val viewModel: ForexViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Scoped to the parent fragment, so its loading state is shared with the enclosing screen
+     * rather than owned by this list.
+     */
+    private val analyticsViewModel: ZentaViaListViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory }
+    )
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    /**
+     * Stays true while updates are live; refreshTopics sets it false so onStop does not
+     * unsubscribe a second time.
+     */
+    var shouldRefresh = true
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(this, null)
+
+    /**
+     * Injection must run before super-class lifecycle steps use the injected fields; a missing
+     * ProviderFactory fails fast instead of leaving lateinit fields unset.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (this.activity?.application as? ProviderFactory)?.create(ZentaViaNavigator::class)?.openForexList(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentForexListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val className = getSimpleClassName()
+        (zentaViaAnalytics.forward as AnalyticsTracker).trackScreenView(
+            "Global Market CurrencyPairs", className, null, null
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Observer is registered only between onStart and onStop, so the list jumps to the top on
+        // data changes only while visible.
+        adapter.registerDataObserver(adapterDataObserver)
+        // Each start resubscribes, including after a background stop, and re-arms the onStop
+        // unsubscribe.
+        viewModel.subscribeInstantUpdateUseCase.subscribe(viewModel.initialState)
+        shouldRefresh = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        adapter.unregisterDataObserver(adapterDataObserver)
+        // Skipped when the updates were already dropped on going to the background
+        if (shouldRefresh) viewModel.unsubscribeInstantUpdateUseCase.unsubscribe(viewModel.initialState, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setNavController(findNavController())
+
+        viewModel.requestSymbols()
+        // Back finishes the whole activity instead of popping this fragment.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            requireActivity().finish()
+        }
+
+        adapter = ForexListAdapter(
+            { symbol -> viewModel.onSymbolSelected(symbol) },
+            { action -> viewModel.onWatchListAction(action) }
+        )
+        // Must be created before onStart, which registers it on the adapter.
+        adapterDataObserver = SimpleAdapterDataObserver {
+            binding.recyclerView.scrollToPosition(0)
+        }
+
+        binding.recyclerView.apply {
+            // Fixed size lets updates skip a relayout of the list itself.
+            setHasFixedSize(true)
+            adapter = this@ForexListFragment.adapter
+
+            addOnScrollListener(ForexListScrollListener(this@ForexListFragment))
+        }
+
+        viewModel.forex.observe(viewLifecycleOwner) { list ->
+            adapter.resetMarket(list)
+        }
+        viewModel.instantUpdates.observe(viewLifecycleOwner) { updateRequestFor ->
+            adapter.updateRequestFor(updateRequestFor)
+        }
+        // Symbols are requested again each time the parent finishes loading.
+        analyticsViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (!isLoading) {
+                viewModel.requestSymbols()
+            }
+        }
+        viewModel.messages.observe(viewLifecycleOwner) { message ->
+            Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    // The app went to the background: stop the instant updates
+    override fun refreshTopics() {
+        // Cleared first so the following onStop skips its own unsubscribe.
+        shouldRefresh = false
+        viewModel.unsubscribeInstantUpdateUseCase.unsubscribe(viewModel.initialState, true)
+    }
+
+    override fun onBackPressed() {}
+
+    companion object
+
+}

@@ -1,0 +1,96 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.InjectorProvider
+import chart.SymbolChartViewModel
+import app.signal.ui2.BaseChartFragment
+import common.autoCleared
+import di.FragmentInjector
+import zentavia.ElementChartInfoView
+import app.functions.ElementDetailsViewModel
+import ir.calrovan.app.signal.databinding.FragmentElementDetailsChartBinding
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import localization.isPersianLanguage
+import timeframe.ChartPeriod
+
+/**
+ * Chart tab for an element. It shares ElementDetailsViewModel with the other tabs through the
+ * activity scope.
+ */
+class ElementDetailsChartFragment :
+    BaseChartFragment() {
+
+    //region Properties
+    private var binding: FragmentElementDetailsChartBinding by autoCleared(null)
+    /**
+     * Argument keys read from requireArguments(). A missing key falls back to a default rather
+     * than failing.
+     */
+    private val symbolIdKey = "symbolId"
+    private val nameKey = "name"
+    private val persianNameKey = "persianName"
+    private val symbolTypeViewKey = "symbolTypeView"
+    /**
+     * Becomes true on the first chartData emission and stays true afterwards. It feeds the
+     * header's loaded flag.
+     */
+    var isLoaded = false
+    lateinit var elementDetailsViewModel: ElementDetailsViewModel
+    //endregion
+
+    //region Override Functions
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? InjectorProvider)?.injector(FragmentInjector::class)?.inject(this)
+            ?: throw IllegalStateException(
+                "Could not access application via activity to get a fragment injector"
+            )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentElementDetailsChartBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Creates the chart view model in this fragment's store; the instance itself is not kept
+        ViewModelProvider(this, viewModelFactory)[SymbolChartViewModel::class.java]
+        // Scoped to the activity, so the chart period and data are shared with the hosting screen.
+        elementDetailsViewModel =
+            ViewModelProvider(requireActivity(), viewModelFactory)[ElementDetailsViewModel::class.java]
+        // Restores the last period chosen in the shared view model, defaulting to one month.
+        selectedPeriod = elementDetailsViewModel.chartPeriod.value ?: ChartPeriod.OneMonth
+        setSymbolType(requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Elements)
+        // A missing id becomes an empty string instead of throwing.
+        symbolId = requireArguments().getString(symbolIdKey) ?: ""
+        // The chart's refresh action reloads the shared view model.
+        setupChart(binding.cvElementDetailsChart, { elementDetailsViewModel.refresh() })
+        elementDetailsViewModel.chartData.observe(viewLifecycleOwner) {
+            isLoaded = true
+        }
+    }
+
+    /**
+     * The header prefers live chart info. Until that info arrives, the name comes from the
+     * arguments, picked by the current language.
+     */
+    override fun chartHeader(): BaseChartFragment.ChartHeader {
+        val symbolChartInfoData = elementDetailsViewModel.chartInfo.value as ElementChartInfoView?
+        val name = if (isPersianLanguage()) symbolChartInfoData?.persianName ?: (requireArguments().getString(persianNameKey) ?: "") else symbolChartInfoData?.name
+            ?: (requireArguments().getString(nameKey) ?: "")
+        return BaseChartFragment.ChartHeader(name, false, isLoaded, null, symbolChartInfoData?.price)
+    }
+    //endregion
+
+    companion object
+}

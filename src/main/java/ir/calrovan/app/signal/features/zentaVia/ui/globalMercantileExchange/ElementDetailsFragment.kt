@@ -1,0 +1,334 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
+
+import actionrow.EffectMode
+import actionrow.bindActionRow
+import analytics.Analytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.navArgs
+import app.bookmark.state.AssetType
+import base.NetworkViewState
+import base.Resource
+import app.config.dynamic.ContentPostType
+import app.config.dynamic.DynamicConfigViewModel
+import app.content.pdf.ContentCategoryView
+import databinding.FragmentElementDetailsBinding
+import app.core.injection.ProviderFactory
+import app.functions.ElementDetailsFragmentArgs
+import app.functions.ElementDetailsRefreshListener
+import app.functions.ElementDetailsViewModel
+import app.functions.ElementView
+import app.functions.MetalAnalyticsAction
+import app.functions.OilTypeSupplier
+import app.injection2.ZentaViaNavigator
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
+import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
+import javax.inject.Inject
+import reminder.ui.ReminderAnalytics
+import app.insights.ReviewAnalytics
+import topics.SymbolListBuilder
+import app.analytics.AnalyticsTracker
+import app.signal.ui2.ClickThrottle
+import app.signal.ui2.ElementActionFunction
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabbedContentFragment
+import uikit.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import uikit.attachToSwipeRefresh
+import uikit.autoCleared
+import utils.simpleClassName
+
+/**
+ * Detail screen for one metal or mineral element, subscribing to live prices while visible and
+ * pausing the subscription when the app goes to the background.
+ */
+class ElementDetailsFragment :
+    TabbedContentFragment(),
+    ForegroundDetector.ForegroundListener,
+    ToolbarProvider {
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var reviewAnalytics: ReviewAnalytics
+
+    @Inject
+    lateinit var reminderAnalytics: ReminderAnalytics
+
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    private lateinit var elementDetailsViewModel: ElementDetailsViewModel
+
+    private var searchContentParam: SearchContentParamView? = null
+
+    override val tabLayoutId: Int = R.id.tab_top_funds
+    override val viewPagerId: Int = R.id.constraint_layout_child
+    private var binding: FragmentElementDetailsBinding by autoCleared(this, null)
+    private val args: ElementDetailsFragmentArgs by navArgs()
+
+    private val viewModel by viewModels<DynamicConfigViewModel>(factoryProducer = { viewModelFactory })
+
+    private val collapseState = ClickThrottle()
+    private var shouldRefresh = true
+
+    /**
+     * Injection runs before super-dependent work; if the application does not implement
+     * ProviderFactory, the fragment fails fast instead of running with uninitialised injected
+     * fields.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)?.create(ZentaViaNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.openElementDetails(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentElementDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * The collapse reset and the foreground listener are released with the view so that neither
+     * calls back into a cleared binding.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        collapseState.cancelPendingReset()
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (analytics.tracker as AnalyticsTracker).trackScreenView("Global Market Details", simpleClassName, args.name, "MetalAndMineral")
+    }
+
+    /**
+     * The symbol list is rebuilt on every start, so returning from the background resubscribes
+     * with the current symbol and category.
+     */
+    override fun onStart() {
+        super.onStart()
+        // Each category listens on its own instant-price topic prefix
+        val symbolList = when (elementDetailsViewModel.categoryViewLiveData.value) {
+            // An unknown or null category yields an empty list, so nothing is subscribed.
+            ElementCategoryView.Elements ->
+                SymbolListBuilder.build(
+                    elementDetailsViewModel.symbolLiveData.value,
+                    "gm/3/mo/i/"
+                )
+
+            ElementCategoryView.Ounce ->
+                SymbolListBuilder.build(
+                    elementDetailsViewModel.symbolLiveData.value,
+                    "gm/3/me/i/"
+                )
+
+            ElementCategoryView.Mineral ->
+                SymbolListBuilder.build(
+                    elementDetailsViewModel.symbolLiveData.value,
+                    "gm/3/mm/i/"
+                )
+
+            else -> emptyList()
+        }
+        // The list is stored on the view model before subscribing so later subscription updates
+        // use the same symbols.
+        elementDetailsViewModel.symbols = symbolList
+        elementDetailsViewModel.subscribeInstantUpdateUseCase.run(symbolList)
+        // Reset here so that a stop after returning from the background updates the subscription
+        // again.
+        shouldRefresh = true
+    }
+
+    /**
+     * When onHidden has already updated the subscription, shouldRefresh is false and the update is
+     * not repeated here.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (shouldRefresh) {
+            elementDetailsViewModel.updateInstantSubscription(false)
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Page loading starts before the observer below attaches; the distinctUntilChanged
+        // observer then builds the tabs only when the page list changes.
+        viewModel.loadObnoLixDetailsPages()
+        foregroundDetector.addListener(this)
+
+        // The view model is created here, not at attach, so onStart must run after this point;
+        // onStart reads its live data.
+        elementDetailsViewModel =
+            ViewModelProvider(this, viewModelFactory).get(ElementDetailsViewModel::class.java)
+
+        // Symbol and category must be set before onStart builds the subscription list from them.
+        val symbol = args.id
+        elementDetailsViewModel.symbolLiveData.value = symbol
+
+        val category = args.category
+        elementDetailsViewModel.categoryViewLiveData.value = category
+
+        val serchKeyWord = mutableListOf<KeyWordsParamView>()
+        val categoryNewsParam = ContentCategoryView(
+            NewsCategoryView.Elements
+        )
+        serchKeyWord.add(
+            KeyWordsParamView(
+                args.name,
+                categoryNewsParam
+            )
+        )
+        // News search is limited to 20 items and keyed on the element name under the Elements news
+        // category.
+        searchContentParam =
+            SearchContentParamView(
+                ContentPostType.News,
+                20,
+                keyWords = serchKeyWord
+            )
+
+        binding.run {
+            val title = args.title
+            val showSearch = args.showSearch
+            val oilTypeSupplier = OilTypeSupplier()
+            // The share text is computed once here; if the symbol query has not loaded yet, the
+            // name part is the literal text "null".
+            val shareText = "${getString(2132018311)} ${elementDetailsViewModel.symbolQueryLiveData.value?.persianName}"
+            val isinComponent = elementDetailsViewModel.symbolQueryLiveData.value?.persianName
+            val screenComponent = "Elements"
+            toolbarConfiguration = ToolbarConfiguration(
+                true,
+                showSearch,
+                false,
+                true,
+                false,
+                false,
+                title,
+                2131689479,
+                ShareToolbarView(shareText, isinComponent, screenComponent),
+                null,
+                oilTypeSupplier,
+                null,
+                null,
+            )
+            // The state view's change update display is turned off.
+            stateView.item.setDisableShowingChangeUpdate(true)
+            // Swiping is tied to the pager so the swipe refresh layout does not take horizontal
+            // swipes.
+            vpElementDetails.attachToSwipeRefresh(srlElementDetails)
+            appBarElement.bindCollapseListener(collapseState)
+            setRefreshCallback(ElementDetailsRefreshListener(this@ElementDetailsFragment))
+            cvElementActionRow.bindActionRow(
+                onClickThrottle = collapseState,
+                checkSymbolSupplier = elementDetailsViewModel.symbolQueryLiveData,
+                reminder = elementDetailsViewModel.reminderLiveData,
+                reminderCallback = { isActive, updateState ->
+                    context?.let {
+                        // Success applies the returned flag (false when the data is null), Loading
+                        // shows the reminder as active, and other results leave the state
+                        // unchanged.
+                        elementDetailsViewModel
+                            .setActiveSymbolReminder(
+                                it,
+                                symbol = elementDetailsViewModel.symbolQueryLiveData.value?.symbol,
+                                reminderAnalytics,
+                                isActive
+                            ).let { resource ->
+
+                                when (resource) {
+                                    is Resource.Success -> updateState(resource.data ?: false, EffectMode.Reverse)
+                                    is Resource.Loading -> updateState(true, EffectMode.Normal)
+                                    else -> {
+                                        // NOOP
+                                    }
+                                }
+                            }
+                    }
+                },
+                favoriteAssetType = { AssetType.MetalNObject },
+                checkedChange = { isChecked ->
+                    elementDetailsViewModel.favoriteCrudInteractor.setFavoriteState(isChecked, elementDetailsViewModel.getFavoriteAssetProperty())
+                }
+            )
+            viewModel.analysisCurrencyData.distinctUntilChanged().observe(viewLifecycleOwner) { pages ->
+                setupPages(pages)
+            }
+            // An empty observer keeps the symbol query live data active so the action row and
+            // share info receive its values.
+            elementDetailsViewModel.symbolQueryLiveData.observe(viewLifecycleOwner) { }
+
+            // Loading shows the spinner, and both Idle and Failure hide it.
+            elementDetailsViewModel.networkViewState.observe(viewLifecycleOwner) { viewState: NetworkViewState ->
+                when (viewState) {
+                    is NetworkViewState.Idle -> swipeRefreshOf().isRefreshing = false
+                    is NetworkViewState.Loading -> swipeRefreshOf().isRefreshing = true
+                    is NetworkViewState.Failure -> {
+                        swipeRefreshOf().isRefreshing = false
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the request from the passed ElementView; a null name becomes an empty screen name.
+     */
+    fun loadDetails(assetType: AssetType, args: ElementView, screenState: String) {
+        elementDetailsViewModel.loadElementDetails(
+            screenName = args.name ?: "",
+            funElementDetailsView = args.toElementDetails(assetType),
+            assetType = assetType,
+            screenState = screenState,
+            enSearchQueryProvider = ElementActionFunction(args, this@ElementDetailsFragment),
+            elementAnalyticsAction = MetalAnalyticsAction(args, this@ElementDetailsFragment)
+        )
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return toolbarConfiguration
+    }
+
+    companion object {
+        /**
+         * Reads the binding, so it is only valid between onCreateView and onDestroyView.
+         */
+        private fun ElementDetailsFragment.swipeRefreshOf(): CustomSwipeRefreshLayout = binding.srlElementDetails
+    }
+
+    /**
+     * Marks the subscription as already updated so the following onStop does not change it again.
+     */
+    override fun onHidden() {
+        shouldRefresh = false
+        elementDetailsViewModel.updateInstantSubscription(true)
+    }
+
+    override fun onDetached() {
+        // NOOP
+    }
+}

@@ -1,0 +1,86 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
+
+import androidx.lifecycle.ViewModelProvider
+import app.ui.items.ContentArchiveViewModel
+import app.signal.ui2.BaseChartFragment
+import base.autoCleared
+import app.core.injection.ProviderFactory
+import databinding.FragmentOilDetailsChartBinding
+import app.functions.OilDetailsViewModel
+import app.injection2.ZentaViaNavigator
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import app.locale.LocaleUtils
+import app.result.TimePeriod
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class OilDetailsChartFragment : BaseChartFragment() {
+
+    private val symbolIdKey = "symbolId"
+    private val nameKey = "name"
+    private val persianNameKey = "persianName"
+    private val symbolTypeViewKey = "symbolTypeView"
+
+    lateinit var oilDetailsViewModel: OilDetailsViewModel
+    private var isLoaded: Boolean = false
+
+    private var binding: FragmentOilDetailsChartBinding by autoCleared(null)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(ZentaViaNavigator::class)?.openMercantileExchangeSection(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentOilDetailsChartBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val contentArchiveViewModel =
+            ViewModelProvider(this, getViewModelFactory())[ContentArchiveViewModel::class.java]
+        oilDetailsViewModel =
+            ViewModelProvider(requireActivity(), getViewModelFactory())[OilDetailsViewModel::class.java]
+        // Without a selection yet, the chart starts at one month.
+        timePeriod = oilDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
+        // Missing arguments fall back to the oil type and an empty symbol id rather than throwing.
+        symbolType = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Oil
+        symbolId = requireArguments().getString(symbolIdKey) ?: ""
+        initBaseView(binding.cvOilDetailsChart, {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        })
+        // Each emission replaces the base chart result, bound to the view lifecycle so updates
+        // stop when the view is destroyed.
+        oilDetailsViewModel.oilDetailsLiveData.observe(viewLifecycleOwner) {
+            result = it
+        }
+    }
+
+    override fun createChartState(): ChartHeaderState {
+        val oilDetailsView = oilDetailsViewModel.symbolTransformed.value
+        return ChartHeaderState(
+            name = if (LocaleUtils.isPersianLocale()) {
+                // Prefers loaded data, then the name passed in arguments, then empty, so the
+                // header shows a title before the details arrive.
+                oilDetailsView?.persianName ?: requireArguments().getString(persianNameKey) ?: ""
+            } else {
+                oilDetailsView?.englishName ?: requireArguments().getString(nameKey) ?: ""
+            },
+            changeIsUp = false,
+            isLoaded = isLoaded,
+            imageUrl = null,
+            lastTradedPrice = oilDetailsView?.closePrice
+        )
+    }
+
+    companion object
+}

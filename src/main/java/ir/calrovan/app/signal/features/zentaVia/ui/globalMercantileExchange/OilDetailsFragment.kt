@@ -1,0 +1,223 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
+
+import actionrow.setupActionRow
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.navigation.fragment.navArgs
+import app.InjectorProvider
+import common.BaseTabFragment
+import common.CollapseListener
+import app.signal.ui2.ForegroundDetector
+import common.ShareConfiguration
+import common.ToolbarConfiguration
+import common.ToolbarConfigurationProvider
+import common.autoCleared
+import common.syncWithSwipeRefresh
+import di.FragmentInjector
+import factory.SignalViewModelFactory
+import zentavia.OilDetailsClickHandler
+import app.functions.OilDetailsFragmentArgs
+import app.functions.OilDetailsView
+import app.functions.OilDetailsViewModel
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.setupActionRowCollapse
+import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
+import ir.calrovan.app.signal.databinding.FragmentOilDetailsBinding
+import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
+import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
+import javax.inject.Inject
+import metrics.AnalyticsManager
+import newsparams.NewsCategoryParam
+import shared.ContentType
+import shared.SymbolActionsViewModel
+import topics.buildTopics
+import app.analytics.AnalyticsTracker
+import utils.simpleClassName
+
+/**
+ * Oil detail screen with tabs. It keeps a live symbol subscription while started and toggles it
+ * with the foreground detector.
+ */
+class OilDetailsFragment :
+    BaseTabFragment(), ToolbarConfigurationProvider, ForegroundDetector.Listener {
+
+    //region Properties
+    private var binding: FragmentOilDetailsBinding by autoCleared(null)
+    /**
+     * Both view models come from the injected factory, so they must not be touched before onAttach
+     * has run the injection.
+     */
+    private val oilViewModel by viewModels<OilDetailsViewModel> { signalConfig }
+    private val symbolViewModel by viewModels<SymbolActionsViewModel> { signalConfig }
+    private val args: OilDetailsFragmentArgs by navArgs()
+    /**
+     * Set in onStart and cleared by onForegroundEntered. When it is false, onStop leaves
+     * unsubscribing to the call already made on the foreground change.
+     */
+    private var refreshOnResume = true
+    private val collapseListener: CollapseListener = CollapseListener()
+
+    @Inject
+    lateinit var analytics: AnalyticsManager
+
+    @Inject
+    lateinit var signalConfig: SignalViewModelFactory
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    lateinit var searchParam: SearchContentParamView
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    override fun getTabLayoutId() = R.id.tlOilDetails
+
+    override fun getViewPagerId() = R.id.vpOilDetails
+
+    private val swipeRefreshLayout: CustomSwipeRefreshLayout
+        get() = binding.srlOilDetails
+    //endregion
+
+    //region Override Functions
+    override fun onAttach(context: Context) {
+        // Injection must finish here, before any view model property is read. It throws if the
+        // application cannot supply an injector.
+        super.onAttach(context)
+        (activity?.application as? InjectorProvider)?.injector(FragmentInjector::class)?.inject(this)
+            ?: throw IllegalStateException(
+                "Could not access application via activity to get a fragment injector"
+            )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentOilDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        collapseListener.cleanup()
+        // The detector listener is removed when the view goes, but it is never added in the code
+        // shown.
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (analytics.tracker as AnalyticsTracker).logScreenView(
+            "Global Market Details",
+            this.simpleClassName,
+            args.analyticsName,
+            "OilAndDerivatives"
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val viewModel = oilViewModel
+        // The id is only set in onViewCreated, which runs before onStart, so a blank id here means
+        // no symbol to subscribe to yet.
+        val symbolId = viewModel.symbolId.value
+        if (!symbolId.isNullOrBlank()) {
+            // The topic prefix is joined with the symbol id by buildTopics.
+            viewModel.repository.subscribe(buildTopics(viewModel.symbolId.value, "gm/3/e/i/"))
+        }
+        refreshOnResume = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Skipped after onForegroundEntered has already unsubscribed, so the same subscription is
+        // not dropped twice.
+        if (refreshOnResume) oilViewModel.unsubscribe(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        symbolViewModel.load()
+        // The share text reads oilDetails at view creation, so its name is null until the details
+        // have loaded once.
+        toolbarConfiguration = ToolbarConfiguration(
+            true,
+            args.toolbarOption,
+            false,
+            true,
+            false,
+            false,
+            args.title,
+            2131689479,
+            ShareConfiguration(
+                getString(2132018311) + " " + (oilViewModel.oilDetails.value as OilDetailsView?)?.name,
+                (oilViewModel.oilDetails.value as OilDetailsView?)?.name,
+                "Oil"
+            ),
+            null,
+            { },
+            null,
+            null
+        )
+        // Must be set before onStart so that the subscription there has an id.
+        oilViewModel.symbolId.value = args.id
+        searchParam = SearchContentParamView(
+            type = ContentType.News,
+            pageSize = 20,
+            parameters = arrayListOf(
+                KeyWordsParamView(
+                    args.keyword,
+                    NewsCategoryParam(
+                        category = NewsCategoryView.Oil
+                    ),
+                )
+            ),
+        )
+        oilViewModel.symbolName.value = args.name
+        // Disables the header's change-update display for this screen.
+        binding.oilHeader.symbolHeader.isDisableShowingChangeUpdate = true
+        // Keeps the pager's swipes from conflicting with pull-to-refresh.
+        binding.vpOilDetails.syncWithSwipeRefresh(binding.srlOilDetails)
+        binding.appBarOil.setupActionRowCollapse(collapseListener)
+        binding.clickHandler = OilDetailsClickHandler(this)
+        binding.cvOilActionRow.setupActionRow(
+            collapseListener,
+            oilViewModel.oilDetails,
+            oilViewModel.actionRowState,
+            { oilViewModel.confirmFavorite() },
+            { oilViewModel.confirmUnFavorite() },
+            { symbolViewModel.openNotificationsPreference() }
+        )
+        // Each new details value ends the refresh spinner.
+        oilViewModel.oilDetails.observe(viewLifecycleOwner) {
+            swipeRefreshLayout.isRefreshing = false
+            binding.oil = it
+        }
+        oilViewModel.appBarExpanded.observe(viewLifecycleOwner) { binding.appBarOil.setExpanded(it, true) }
+        symbolViewModel.selectedNotification.asLiveData().observe(viewLifecycleOwner) { selectedNotification ->
+            if (selectedNotification != null) {
+                // A null selection means no notification was chosen, so nothing is pushed.
+                oilViewModel.pushNotificationPolicy(selectedNotification)
+            }
+        }
+    }
+    //endregion
+
+    //region Foreground Listener
+    override fun onForegroundEntered() {
+        refreshOnResume = false
+        // Passes true, unlike the false passed from onStop.
+        oilViewModel.unsubscribe(true)
+    }
+
+    override fun onForegroundLeft() {
+    }
+    //endregion
+}

@@ -1,0 +1,239 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.navArgs
+import actions.getSimpleClassName
+import app.analytics.Analytics
+import app.bookmark.ActionRowView
+import app.config.dynamic.DynamicConfigViewModel
+import app.core.event.EventObserver
+import app.core.injection.ProviderFactory
+import app.injection2.ZentaViaNavigator
+import app.insights.PostDetail
+import app.news.NewsViewModel
+import app.signal.callbacks.DetailViewObserver
+import app.signal.callbacks.DynamicConfigFactoryProducer
+import app.signal.callbacks.GlobalIndexActions
+import app.signal.callbacks.GlobalIndexArgProvider
+import app.signal.callbacks.ObserverConfigA
+import app.signal.factory.GlobalStockIndexArgsProvider
+import app.signal.factory.GlobalStockIndexDetailListener
+import app.signal.factory.GlobalStockIndexDetailViewModel
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ClickThrottle
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import app.signal.ui2.viewBinding
+import app.util.PathParser
+import handlers.BookmarkActionDelegate
+import handlers.LoadingStateObserverA
+import handlers.ViewModelFactoryProducer
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
+import ir.calrovan.app.signal.databinding.FragmentGlobalStockIndexDetailBinding
+import javax.inject.Inject
+import reminder.ui.ReminderAnalytics
+
+class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
+    ToolbarProvider {
+
+    private var binding by viewBinding<FragmentGlobalStockIndexDetailBinding>()
+    private val mainViewModel by viewModels<GlobalStockIndexDetailViewModel>(
+        factoryProducer = ViewModelFactoryProducer(this, 1)
+    )
+    private val detailViewModel by activityViewModels<NewsViewModel>()
+    private val tabViewModel by viewModels<DynamicConfigViewModel>(
+        factoryProducer = DynamicConfigFactoryProducer(this, 2)
+    )
+    private val args by navArgs<GlobalStockIndexDetailFragmentArgs>()
+    private val collapseState = ClickThrottle()
+    private lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    private var shouldRefresh = true
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var navigationController: ReminderAnalytics
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val provider = activity?.application as? ProviderFactory
+        val navigator = provider?.create(ZentaViaNavigator::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        navigator.openGlobalStockIndexDetail(this)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentGlobalStockIndexDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+
+    /**
+     * The listener is removed on every pause, so foreground callbacks reach this fragment only
+     * while it is resumed.
+     */
+    override fun onPause() {
+        super.onPause()
+        collapseState.cancelPendingReset()
+        foregroundDetector.removeListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        analytics.tracker.trackScreenView(
+            screenCategory = "Global Market Details",
+            screenId = getSimpleClassName(this),
+            screenName = args.symbolName,
+            mergerKey = "Indicators"
+        )
+    }
+
+    /**
+     * stockIndexKey is set from args.id in onViewCreated, which runs before the first onStart. A
+     * blank or unset key skips the subscription.
+     */
+    override fun onStart() {
+        super.onStart()
+        // Re-subscribe to instant updates of the current index
+        mainViewModel.stockIndexKey.value?.let {
+            if (it.isNotBlank()) {
+                val path = PathParser.parse(it, "gm/3/gsi/i/")
+                mainViewModel.subscribeGlobalStockIndexInstantUpdateUseCase.execute(path)
+            }
+
+        }
+        // This resets on every start, so onStop unsubscribes by default. Only onEnterFragment,
+        // called afterwards, can keep the subscription alive across the stop.
+        shouldRefresh = true
+        mainViewModel.postApiStatus()
+    }
+
+    /**
+     * The subscription stays active through this stop when onEnterFragment cleared shouldRefresh
+     * since the last onStart.
+     */
+    override fun onStop() {
+        super.onStop()
+        if (shouldRefresh) {
+            mainViewModel.subscribeInstantUpdates(false)
+        }
+    }
+
+    /**
+     * This keeps the subscription on while another screen is entered from here. The next onStart
+     * turns shouldRefresh back on.
+     */
+    override fun onEnterFragment() {
+        shouldRefresh = false
+        mainViewModel.subscribeInstantUpdates(true)
+    }
+
+    override fun onNavigateBack() {
+
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        tabViewModel.loadZentaViaDetailsPages()
+        // onStart reads this key to resubscribe, so it must be set before the first start.
+        mainViewModel.stockIndexKey.value = args.id
+
+        val title = args.title
+        // This local copy shadows the navArgs delegate for the rest of this method.
+        val args = args
+        val provider = GlobalStockIndexArgsProvider()
+
+        // Both strings read the detail name once, at view creation, so later detail updates do not
+        // change them.
+        val share = ShareToolbarView(
+            shareTitle = "${getString(R.string.stock_index_share_preview_title)} ${mainViewModel.globalStockIndexDetail.value?.name}",
+            subject = "${getString(R.string.title_share_global_stock_index)} ${mainViewModel.globalStockIndexDetail.value?.name}",
+            analyticsKey = "GlobalStockIndex"
+        )
+
+
+        // getToolbarConfiguration throws UninitializedPropertyAccessException if it is called
+        // before this assignment.
+        toolbarConfiguration = ToolbarConfiguration(
+            collapsedToolbar = true,
+            showSearch = args.showSearch,
+            showProfile = false,
+            showBack = true,
+            showCta = false,
+            showToolbarTitle = false,
+            collapsedTitle = title,
+            collapsedTitleRes = 2131689479,
+            share = share,
+            login = null,
+            detailView = provider,
+            quoteShareData = null,
+            helpDialog = null
+        )
+
+        val pager = binding.vpGlobalStockIndexDetail
+
+        val refreshLayout = binding.srlGlobalStockIndexDetail
+
+        ViewPagerHelper.bindPager(pager, refreshLayout)
+
+        binding.category = GlobalStockIndexDetailListener(this)
+        binding.appBarGlobalStockIndex.bindCollapseListener(collapseState)
+
+        ActionRowView.bindActionRow(
+            actionRowView = binding.cvGlobalStockIndexActionRow,
+            appBarClickState = collapseState,
+            detailView = mainViewModel.globalStockIndexDetail,
+            bookmarkState = mainViewModel.reminderSituation,
+            shareViewValueProvider = GlobalIndexArgProvider(3, this),
+            actionsDelegate = GlobalIndexActions(this, 2),
+            bookmarkActionDelegate = BookmarkActionDelegate(this, 2)
+        )
+        // These observers use viewLifecycleOwner, so they detach when the view is destroyed, not
+        // when the fragment is.
+        mainViewModel.globalStockIndexDetail.observe(viewLifecycleOwner, DetailViewObserver(this, 4))
+
+
+        mainViewModel.loadingState.observe(
+            viewLifecycleOwner,
+            LoadingStateObserverA(2, this)
+        )
+
+        // detailViewModel is activity-scoped, and EventObserver wraps the handler for its one-shot
+        // results.
+        detailViewModel.resultState.observe(
+            viewLifecycleOwner,
+            EventObserver(PostDetail(2, this))
+        )
+
+        tabViewModel.tabSelection.distinctUntilChanged().observe(
+            viewLifecycleOwner,
+            ObserverConfigA(this, 3)
+        )
+    }
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration = toolbarConfiguration
+}

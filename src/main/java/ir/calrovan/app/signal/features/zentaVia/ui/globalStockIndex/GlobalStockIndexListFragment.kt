@@ -1,0 +1,130 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex
+
+import analytics.Analytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import core.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import core.autoCleared
+import di.ComponentProvider
+import app.navigation.zentavia.ZentaViaListViewModel
+import injection.AppComponent
+import ir.calrovan.app.signal.databinding.FragmentGlobalStockIndexBinding
+import javax.inject.Inject
+import utils.screenName
+
+class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    var binding: FragmentGlobalStockIndexBinding by autoCleared()
+    private var adapter: GlobalStockIndexAdapter by autoCleared()
+
+    val viewModel: GlobalStockIndexViewModel by viewModels { viewModelFactory }
+    /**
+     * Scoped to the parent fragment so this list shares trendState with it. requireParentFragment
+     * throws if this fragment has no parent.
+     */
+    private val marketViewModel: ZentaViaListViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }) { viewModelFactory }
+    /**
+     * Set true in W and cleared by onForeground. X unsubscribes only while it is still true, so it
+     * does not repeat an unsubscribe that onForeground already made.
+     */
+    private var shouldRefresh = true
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ComponentProvider)?.getComponent(AppComponent::class)
+            ?.inject(this) ?: error("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentGlobalStockIndexBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun O() {
+        super.O()
+        foregroundDetector.register(this)
+    }
+
+    override fun U() {
+        super.U()
+        analytics.tracker.trackScreenView(
+            "Global Market Indicators",
+            screenName(),
+            null,
+            null
+        )
+    }
+
+    override fun W() {
+        super.W()
+        viewModel.apply {
+            doSubscribeInstantUpdate(state)
+        }
+        shouldRefresh = true
+    }
+
+    override fun X() {
+        super.X()
+        if (shouldRefresh) {
+            viewModel.apply {
+                doUnsubscribeInstantUpdate(state, false)
+            }
+        }
+    }
+
+    override fun onForeground() {
+        // Cleared first so the next X skips its own unsubscribe call.
+        shouldRefresh = false
+        viewModel.apply {
+            doUnsubscribeInstantUpdate(state, true)
+        }
+    }
+
+    // Nothing to do when the app goes to the background.
+    override fun onBackground() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bound to viewLifecycleOwner so the callback is removed with the view. Back then
+        // navigates up instead of taking the default action.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+
+        binding.item = GlobalStockIndexListener(this)
+        // The first lambda receives a row's bookmarkToken. The second asks the view model to
+        // reload.
+        adapter = GlobalStockIndexAdapter(
+            { bookmarkToken -> viewModel.onBookmarkToggle(bookmarkToken) },
+            { viewModel.doRefresh() },
+        )
+        binding.recyclerView.adapter = adapter
+        viewModel.status.observe(viewLifecycleOwner) { status ->
+            binding.status = status
+        }
+        marketViewModel.trendState.observe(viewLifecycleOwner) { trendState ->
+            binding.header = trendState
+        }
+        viewModel.globalStockIndex.observe(viewLifecycleOwner) { adapter.submitList(it) }
+    }
+
+    companion object
+}

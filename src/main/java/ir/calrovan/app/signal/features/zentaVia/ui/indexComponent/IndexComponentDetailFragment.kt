@@ -1,0 +1,249 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.indexComponent
+
+import actionrow.bindActionRow
+import analytics.Analytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import common.BaseFragment
+import app.signal.ui2.ClickThrottle
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.ShareToolbarView
+import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.ViewPagerHelper
+import common.viewBinding
+import app.config.dynamic.DynamicConfigViewModel
+import di.FragmentInjector
+import app.core.event.EventObserver
+import app.ui.actions2.IndexComponentDetailViewModel
+import injection.InjectorProvider
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
+import ir.calrovan.app.signal.databinding.FragmentIndexComponentDetailBinding
+import javax.inject.Inject
+import app.news.NewsViewModel
+import reminder.ui.ReminderAnalytics
+import strings.StringListUtils
+import util.classNameForAnalytics
+
+class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, ForegroundDetector.ForegroundListener {
+    @Inject lateinit var foregroundDetector: ForegroundDetector
+
+    @Inject lateinit var analytics: Analytics
+
+    @Inject lateinit var preferences: ReminderAnalytics
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+
+    /**
+     * Shared at activity scope, so result events posted by other screens reach this fragment.
+     */
+    private val marketViewModel: NewsViewModel by activityViewModels()
+
+    /**
+     * The binding is only valid between onCreateView and onDestroyView. Observers use
+     * viewLifecycleOwner so they stop with the view.
+     */
+    private var binding: FragmentIndexComponentDetailBinding by viewBinding(null)
+
+    private val detailViewModel: IndexComponentDetailViewModel by viewModels(
+        factoryProducer = {defaultViewModelProviderFactory},
+    )
+
+    private val indexComponentViewModel: DynamicConfigViewModel by viewModels(
+        factoryProducer = {defaultViewModelProviderFactory},
+    )
+
+    private val args: IndexComponentDetailFragmentArgs by navArgs()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Injection needs the application to be an InjectorProvider. Otherwise this throws,
+        // because the @Inject fields would stay uninitialised.
+        val injector =
+            (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+                ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = FragmentIndexComponentDetailBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Stops a pending throttle reset from running after the views it drives are gone.
+        actionRowState.cancelPendingReset()
+        foregroundDetector.addListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        analytics.eventTracker.trackScreenView(
+            "Global Market Details",
+            classNameForAnalytics,
+            args.name,
+            "Stock",
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        with(detailViewModel) {
+            // symbolCode is filled from args.id in onViewCreated, which runs before onStart, so on
+            // a normal first start this is set. A null or blank code skips the live subscription,
+            // while the API status is still posted below.
+            val symbolCode = symbolCode.value
+            if (!symbolCode.isNullOrBlank()) {
+                // Subscribe to live updates of the index components
+                subscribeIndexComponents.execute(
+                    StringListUtils.split(
+                        detailViewModel.symbolCode.value,
+                        "gm/3/gsc/i/",
+                    ),
+                )
+            }
+        }
+
+        // Re-armed on every start so that onStop releases the live subscription unless
+        // onFragmentHidden has already done so.
+        shouldRefresh = true
+        detailViewModel.postApiStatus()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Skipped when the fragment was hidden before stopping, because the subscription was
+        // already refreshed in onFragmentHidden.
+        if (shouldRefresh) {
+            detailViewModel.refreshInstantSubscription(false)
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        indexComponentViewModel.loadZentaViaDetailsPages()
+
+        with(detailViewModel) {
+            // Must be set before onStart reads it to subscribe to live index components.
+            symbolCode.value = args.id
+        }
+
+        // The share texts are built once here from the period selected at this moment. Later
+        // period changes do not update them.
+        toolbarConfiguration =
+            ToolbarConfiguration(
+                true,
+                args.showSearch,
+                false,
+                true,
+                false,
+                false,
+                args.title,
+                R.drawable.ic_presenter,
+                ShareToolbarView(
+                    shareTitle = "${getString(R.string.index_name)} ${detailViewModel.selectedPeriod.value?.name}",
+                    desc = "${getString(R.string.index_component)} ${detailViewModel.selectedPeriod.value?.name}",
+                    shortDesc = "IndexComponents",
+                ),
+                null,
+                {},
+                null,
+                null,
+            )
+
+        with(binding) {
+            ViewPagerHelper.bindRefresh(vpIndexComponentDetail, srlIndexComponentDetail)
+
+            // Retry and a new result event both re-post the API status, so the status binding is
+            // refreshed the same way either way.
+            setOnRetryClick { detailViewModel.postApiStatus() }
+            appBarIndexComponent.bindCollapseListener(actionRowState)
+
+            cvIndexComponentActionRow.bindActionRow(
+                actionRowState,
+                detailViewModel.selectedPeriod,
+                detailViewModel.reminderSituation,
+                ::request,
+                ::compare,
+                ::share,
+            )
+
+            detailViewModel.selectedPeriod
+                .observe(viewLifecycleOwner) {
+                    binding.item = it
+                }
+
+            detailViewModel.statusLiveData
+                .observe(viewLifecycleOwner) {
+                    binding.status = it
+                }
+
+            // EventObserver wraps the result so that each event triggers one status refresh.
+            marketViewModel.resultState.observe(viewLifecycleOwner, EventObserver {
+                detailViewModel.postApiStatus()
+            })
+
+            indexComponentViewModel
+                .analysisBookmarkData.distinctUntilChanged().observe(
+                    viewLifecycleOwner
+                ) { result ->
+                    binding.analysisBookmark = result
+                }
+        }
+    }
+
+    override fun onFragmentHidden() {
+        // Cleared so the following onStop does not call refreshInstantSubscription a second time
+        // with false after it was just called with true here.
+        shouldRefresh = false
+        detailViewModel.refreshInstantSubscription(true)
+    }
+
+    override fun onFragmentShown() {
+    }
+
+    private fun request() {
+        detailViewModel.refreshInstantSubscription(true)
+    }
+
+    private var shouldRefresh = true
+    private val actionRowState = ClickThrottle()
+
+    private fun compare(){
+        findNavController().navigate(
+            IndexComponentDetailFragmentDirections.actionToCompare(args.id)
+        )
+    }
+
+    private fun share(){
+        // With no selected period there is no name to share, so navigation is skipped silently.
+        val name = detailViewModel.selectedPeriod.value?.name ?: return
+
+        findNavController().navigate(
+            IndexComponentDetailFragmentDirections.actionGlobalToShare(
+                shareTitle = "${getString(R.string.index_component)} $name",
+                canShareImage = true,
+            )
+        )
+    }
+}

@@ -1,0 +1,162 @@
+package ir.calrovan.app.signal.features.zentaVia.ui.indexComponent
+
+import A9.addBackPressedCallback
+import Jc.BaseFragment
+import Jc.ForegroundDetector
+import Jc.FragmentViewBindingDelegate
+import R1.Analytics
+import Xe.ZentaViaListViewModel
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.functions.findNavController
+import app.ui.actions2.IndexComponentAdapter
+import app.ui.actions2.IndexComponentLoadMoreListener
+import app.ui.actions2.IndexComponentsViewModel
+import app.ui.binding.FragmentIndexComponentsListBinding
+import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
+import javax.inject.Inject
+import app.core.injection.ProviderFactory
+import app.injection2.ZentaViaNavigator
+import actions.AdapterChangeObserver
+import actions.bindAdapter
+import actions.screenName
+import actions.unbindAdapter
+
+/**
+ * Hosts the paged list of index components and keeps instant price updates subscribed only while
+ * the screen is started and the app is in the foreground.
+ */
+class IndexComponentListFragment : BaseFragment(), ForegroundDetector.Listener {
+
+    private var binding: FragmentIndexComponentsListBinding by FragmentViewBindingDelegate(this, null)
+    private var adapter: IndexComponentAdapter by FragmentViewBindingDelegate(this, null)
+
+    private val viewModel: IndexComponentsViewModel by viewModels(factoryProducer = { viewModelFactory })
+    /**
+     * Scoped to the parent fragment so it shares the trend state that the parent's chart changes;
+     * each change reloads this list.
+     */
+    private val chartViewModel: ZentaViaListViewModel by viewModels(
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { viewModelFactory }
+    )
+
+    // Cleared when the app goes to background, so onStop does not unsubscribe a second time.
+    private var shouldRefresh = true
+
+    private lateinit var scrollListener: IndexComponentLoadMoreListener
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver by FragmentViewBindingDelegate(this, null)
+
+    @Inject
+    lateinit var zentaViaAnalytics: Analytics
+
+    @Inject
+    lateinit var foregroundDetector: ForegroundDetector
+
+    /**
+     * Injection runs before super-dependent members are used; an application that is not a
+     * ProviderFactory fails fast instead of leaving the injected fields uninitialised.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(ZentaViaNavigator::class)
+            ?.openIndexComponentList(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentIndexComponentsListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Subscribes to foreground changes so that onFragmentHidden can unsubscribe updates when
+        // the app goes to background.
+        foregroundDetector.subscribe(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        zentaViaAnalytics.tracker.trackViewItemList("Global Market Stock", screenName(), null, null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        adapter.bindAdapter(adapterDataObserver)
+        viewModel.subscribeInstantUpdate.execute(viewModel.instantUpdateSymbols)
+        // Re-armed on every start so the next onStop unsubscribes again unless the app was
+        // backgrounded in between.
+        shouldRefresh = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        adapter.unbindAdapter(adapterDataObserver)
+        // Skipped after onFragmentHidden has already unsubscribed, so updates are never
+        // unsubscribed twice for one subscribe.
+        if (shouldRefresh) {
+            viewModel.unsubscribeInstantUpdate.execute(viewModel.instantUpdateSymbols, false)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.loadIndexComponents()
+        addBackPressedCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+
+        adapter = IndexComponentAdapter(
+            { toDetails(findNavController(), it) },
+            { it.toInstrumentDetail() },
+        )
+        scrollListener = IndexComponentLoadMoreListener(this)
+        // Any adapter data change scrolls back to the top, so a reload after a trend change shows
+        // the first component.
+        adapterDataObserver = AdapterChangeObserver {
+            binding.rvIndexComponents.scrollToPosition(0)
+        }
+
+        binding.rvIndexComponents.apply {
+            setHasFixedSize(true)
+            adapter = this@IndexComponentListFragment.adapter
+            addOnScrollListener(scrollListener)
+            requireContext()
+            // Vertical orientation is passed as 1.
+            layoutManager = WrapContentLinearLayoutManager(1)
+        }
+
+        viewModel.indexComponentsLiveData.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+
+        viewModel.pendingState.observe(viewLifecycleOwner) {
+            showPendingState(it)
+        }
+
+        // The value itself is ignored; any trend change only triggers a fresh load.
+        chartViewModel.trendState.observe(viewLifecycleOwner) {
+            viewModel.loadIndexComponents()
+        }
+    }
+
+    override fun onFragmentHidden() {
+        shouldRefresh = false
+        // Passes true here and false from onStop, marking the background case.
+        viewModel.unsubscribeInstantUpdate.execute(viewModel.instantUpdateSymbols, true)
+    }
+
+    override fun onFragmentShown() {}
+
+    companion object
+}

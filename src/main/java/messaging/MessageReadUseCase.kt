@@ -1,0 +1,8 @@
+package messaging
+
+import app.features.messaging.MessagingRepository
+
+/**
+ * Holds only the messaging repository; it declares no members of its own.
+ */
+class MessageReadUseCase(private val messagingRepository: MessagingRepository)

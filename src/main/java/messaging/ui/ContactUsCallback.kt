@@ -1,0 +1,16 @@
+package messaging.ui
+
+import actions.RefreshCallback
+
+class ContactUsCallback(private val fragment: MessageFragment) : RefreshCallback {
+    /**
+     * A pull to refresh is handled the same way as a retry.
+     */
+    override fun onRefresh() {
+        onRetry()
+    }
+
+    override fun onRetry() {
+        fragment.contactUsViewModel.refresh()
+    }
+}

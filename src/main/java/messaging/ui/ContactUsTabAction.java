@@ -1,0 +1,19 @@
+package messaging.ui;
+
+import ir.calrovan.app.signal.features.messaging.ui.MessagingFragment;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Tab factory that ignores the position and returns a fresh ContactUsFragment each time.
+ */
+public final class ContactUsTabAction implements Function1 {
+
+    @Override
+    public final Object invoke(Object position) {
+        ((Integer) position).intValue();
+        KProperty<Object>[] properties = MessagingFragment.delegatedProperties;
+        return new ContactUsFragment();
+    }
+}

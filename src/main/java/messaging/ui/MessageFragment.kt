@@ -1,0 +1,118 @@
+package messaging.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import actions.DialogHelper2
+import app.core.injection.ProviderFactory
+import app.injection2.MessagingUiInjector
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.FragmentViewBindingDelegate
+import app.ui.binding.FragmentMessageBinding
+import failure.ApiError
+import failure.ErrorChecks
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.BaseViewModel2.NetworkViewState
+import timber.log.Timber
+import javax.inject.Inject
+
+class MessageFragment : BaseFragment() {
+    override var navController : NavController
+        get() = super.navController
+        set(value) {
+            super.navController = value
+        }
+
+    lateinit var messageViewModel : MessageViewModel
+    @Inject
+    lateinit var messagingAnalytics: BankScreenModel
+
+    var binding: FragmentMessageBinding by FragmentViewBindingDelegate.create(this, null)
+    private var adapter: MessageListAdapter by FragmentViewBindingDelegate.create(this, null)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection happens in onAttach so the injected analytics field is set before any view
+        // callback uses it; a host application that is not a ProviderFactory fails fast here.
+        val injector = (activity?.application as? ProviderFactory)?.getInjector(MessagingUiInjector::class)
+                ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.injectMessageItem(this)
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMessageBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val subtag = MessageFragment::class.java.simpleName
+        messagingAnalytics.signalAnalyticsHelper.logScreenView("Message", subtag)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The nav controller must be set before clicks or error states arrive, because both
+        // navigate through it.
+        navController = view.findNavController()
+        messageViewModel = ViewModelProvider(this).get(MessageViewModel::class.java)
+        adapter = MessageListAdapter { message -> onMessageClicked(message) }
+        binding.listView.setHasFixedSize(true)
+        binding.listView.adapter = adapter
+        binding.sortOrder = BranchRequest(this)
+        // Observers use the view lifecycle so updates stop when the view is destroyed while the
+        // fragment instance lives on.
+        messageViewModel.messages.observe(viewLifecycleOwner) { messages -> adapter.submitList(messages) }
+        messageViewModel.networkViewState.observe(viewLifecycleOwner) { state -> state.onUiState() }
+        messageViewModel.isEmpty.observe(viewLifecycleOwner) { isEmpty -> binding.isEmpty = isEmpty }
+    }
+
+    private fun NetworkViewState.onUiState() {
+        // The state is bound before any error handling, so the layout reflects progress and error
+        // flags even when no dialog is shown.
+        binding.selection  = this
+        if (showError) {
+            val error = errorException
+            // Only a server error that fails the not-verified check triggers the dialog, the
+            // analytics event, logout and navigation; every other error just updates the bound
+            // state.
+            if (error is ApiError.Server && ErrorChecks.isNotVerified(error)) {
+                val context = requireContext()
+                DialogHelper2.showMessage(this@MessageFragment, errorMessage.asString(context))
+                messagingAnalytics.tracker.onUnverifiedUser()
+                val viewModel = messageViewModel
+                // Runs on the process scope so the logout outlives this fragment
+                ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
+                    viewModel.doLogoutUser()
+                }
+                // Pops back to the account screen if it is on the back stack; only when that pop
+                // fails does it go to the unverified screen instead.
+                val leaveFragment = navController.b.l(R.id.myAccountFragment, false)
+                if (!leaveFragment) {
+                    navController.f(R.id.unverifiedFragment, false)
+                }
+            }
+        }
+    }
+
+    fun onMessageClicked(message : MessageView) {
+        messagingAnalytics.signalAnalyticsHelper.logEvent("messaging", label = message.title)
+        // Navigation failures, such as a repeated tap after the destination changed, are logged
+        // rather than crashing.
+        try {
+            val bundle = Bundle()
+            bundle.putString("id", message.id)
+            navController.navigate(R.id.messageDetailsFragment, bundle, null)
+        } catch (e: Exception) {
+            Timber.tag("Navigate")
+            Timber.b(e)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package multimedia.local
+
+/**
+ * The page and program id are sent unchanged, along with the fixed MultiMedia value.
+ */
+suspend fun MultiMediaRemoteDataSource.getMoreMultiMediaProgram(
+    page: Long,
+    programId: String
+) = this.requestGetMoreMultiMediaProgram(page, ObnoLixFragment.MultiMedia,
+        programId)

@@ -1,0 +1,54 @@
+package multimedia.ui;
+
+import android.view.View;
+
+import app.bookmark.data.UiUtils;
+import app.bookmark.state.AssetType;
+import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureDetailViewModel;
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
+import model.BaseViewModel;
+
+/**
+ * Action shared by the multimedia screen and the Iran futures detail; kind decides the casts.
+ */
+public final class ActionLambda implements sh.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public ActionLambda(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                MultimediaDetailsCoroutine coroutine = new MultimediaDetailsCoroutine((K.N_2) this.payload, null);
+                // Starts the details coroutine in the given scope with default context and start
+                // options.
+                D7.j1_2.d((Mi.E_2) this.owner, null, null, coroutine, 3);
+
+                return eh.D_2.a;
+
+            default:
+                Ah.l<Object>[] properties = IranFutureDetailFragment.PROPERTIES;
+                IranFutureDetailFragment iranFutureDetailFragment = (IranFutureDetailFragment) this.owner;
+                IranFutureDetailViewModel viewModel = iranFutureDetailFragment.getViewModel();
+                FutureView futureView = (FutureView) this.payload;
+                // Bookmarks the future under its full symbol name, then shows a snackbar built
+                // from its bookmark token.
+                BaseViewModel.addBookmark(viewModel, futureView.symbolFullName, futureView.toModel(), AssetType.IranFutures, null, null, null, 48);
+                iranFutureDetailFragment.getViewModel();
+                View view = iranFutureDetailFragment.getBinding().rootView;
+                th.l.f(view, "getRoot(...)");
+                UiUtils.showSnackbar(iranFutureDetailFragment, BaseViewModel.bookmarkMessage(view, futureView.bookmarkToken, futureView.symbolFullName), null, 30);
+
+                return eh.D_2.a;
+
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package multimedia.ui
+
+import actions.RefreshCallback
+
+class AdapterDataCallbacks(private val homeFragment: MultiMediaListFragment) : RefreshCallback {
+
+    override fun onRetry() {
+        homeFragment.viewModel.reload()
+    }
+
+    /**
+     * Resetting the scroll listener first keeps its paging state consistent with the refreshed
+     * list.
+     */
+    override fun onDataChanged() {
+        homeFragment.scrollListener.reset()
+        homeFragment.viewModel.refresh()
+    }
+}

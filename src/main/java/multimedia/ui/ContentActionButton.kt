@@ -1,0 +1,29 @@
+package multimedia.ui
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+/**
+ * When hidden, nothing is composed, so the button takes no space and receives no clicks.
+ */
+class ContentActionButton(val onClick: () -> Unit, val hidden: Boolean) {
+    @Composable
+    operator fun invoke() {
+        if (!hidden) {
+            // Colours come from the composition local, so the button follows whichever theme is
+            // provided above it.
+            val colors = AppColorsLocal.current
+            FloatingActionButton(
+                onClick = onClick,
+                shape = RoundedCornerShape(AppDimens.buttonCornerRadius),
+                containerColor = colors.button.background,
+                contentColor = colors.button.text,
+                content = { Icon(Icons.Filled.Add, contentDescription = null) }
+            )
+        }
+    }
+}

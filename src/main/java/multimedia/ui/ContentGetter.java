@@ -1,0 +1,17 @@
+package multimedia.ui;
+
+/**
+ * Returns the fragment's TAG whenever invoked.
+ */
+public final class ContentGetter implements sh.a_2 {
+    public final MultiMediaListFragment owner;
+
+    public ContentGetter(MultiMediaListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return owner.TAG;
+    }
+}

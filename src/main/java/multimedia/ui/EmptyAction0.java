@@ -1,0 +1,17 @@
+package multimedia.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-op action that always returns Unit.
+ */
+public final class EmptyAction0 implements Function0 {
+    public EmptyAction0() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package multimedia.ui
+
+import actions.RefreshCallback
+import app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaProgramListFragment
+
+/**
+ * value 0 means baseFragment must be a MultiMediaProgramListFragment; any other value means an
+ * AnalysisListFragment. A mismatch throws ClassCastException.
+ */
+class FragmentActionCallback(baseFragment: BaseFragment, valueCallback: Int) : RefreshCallback {
+    private val value = valueCallback
+    private val baseFragment = baseFragment
+
+    override fun onRetry() {
+        when (value) {
+            // Retrying on the program list reloads the current page as it is.
+            0 -> (baseFragment as MultiMediaProgramListFragment).viewModel.reload()
+            else -> {
+                val viewModel = (baseFragment as AnalysisListFragment).viewModel
+                // On the analysis list, retry clears the list and goes back to the first page
+                // before reloading.
+                viewModel.resetList()
+                viewModel.page = viewModel.firstPage
+                viewModel.reload()
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        when (value) {
+            0 -> {
+                val fragment = baseFragment as MultiMediaProgramListFragment
+                // The scroll listener is reset before refreshing, so load-more paging starts over.
+                fragment.scrollListener.resetState()
+                fragment.viewModel.refresh()
+            }
+
+            else -> {
+                val fragment = baseFragment as AnalysisListFragment
+                fragment.scrollListener.resetState()
+                fragment.viewModel.refresh()
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package multimedia.ui;
+
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
+import mappers.UserMapperKt;
+import network.UserResponse;
+import app.realestate.RealEstateView;
+
+/**
+ * Stateless mapper; kind 0 turns a user response into a view, passing null through, and kind 1
+ * only checks that its argument is non-null.
+ */
+public final class MappingLambda implements sh.l {
+    public final int kind;
+
+    public MappingLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                UserResponse userResponse = (UserResponse) obj;
+                return userResponse != null ? UserMapperKt.toView(userResponse) : null;
+            default:
+                RealEstateView realEstateView = (RealEstateView) obj;
+                Ah.l<Object>[] properties = RealEstateBondListFragment.PROPERTIES;
+                th.l.g(realEstateView, "it");
+                return eh.D_2.a;
+        }
+    }
+}

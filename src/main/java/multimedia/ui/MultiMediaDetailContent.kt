@@ -1,0 +1,111 @@
+package multimedia.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.onSizeChanged
+import app.signal.wrappers.DragState
+import app.ui.common.LocalAppColors
+import app.ui.components2.ChipRow
+import app.ui.components2.ItemViews
+import app.ui.refresh.PullRefreshBox
+import app.ui.theme.Dimens
+
+@Composable
+internal fun MultiMediaDetailContent(
+    padding: PaddingValues,
+    nestedScrollConnection: ScrollOffsetConnection,
+    scrollState: ScrollableState,
+    uiState: MultiMediaUiState,
+    onItemClick: (VideoView) -> Unit,
+    onCategorySelect: (VideoCategoryChip) -> Unit,
+    isRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    hasItems: Boolean,
+    scope: DragState,
+    isLoadingMore: Boolean,
+    isEmptyState: Boolean
+) {
+    // Modifier order matters: padding comes before background so the Scaffold insets stay
+    // uncoloured, and clipToBounds keeps the offset header and content from drawing outside this
+    // box while they slide.
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(padding)
+            .background(color = LocalAppColors.current.backgrounds.primary)
+            .clipToBounds()
+            .nestedScroll(nestedScrollConnection)
+    ) {
+        // Featured header that moves with the nested scroll
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .offset { nestedScrollConnection.headerOffset() }
+                .onSizeChanged { nestedScrollConnection.onHeaderSizeChanged(it) }
+                .scrollable(scrollState, Orientation.Vertical)
+        ) {
+            // An empty featured list renders nothing, so the header collapses to zero size and the
+            // content offset is driven only by the chip row and list.
+            if (uiState.featuredItems.isNotEmpty()) {
+                ItemViews.showItems(
+                    uiState.featuredItems,
+                    onItemClick,
+                    Modifier.padding(vertical = Dimens.itemSpacing)
+                )
+            }
+        }
+
+        // Drawn after the header, so this column sits on top of it; its offset from the connection
+        // keeps it below the header as the header moves.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .offset { nestedScrollConnection.contentOffset() },
+            verticalArrangement = Arrangement.Top
+        ) {
+            // Category chips
+            ChipRow.showChips(
+                uiState.categories,
+                uiState.selectedCategory,
+                onCategorySelect,
+                null
+            )
+
+            // weight(1f) gives the refresh box whatever height remains under the chips, so the
+            // list scrolls inside it rather than stretching the column.
+            PullRefreshBox(
+                isRefreshing,
+                onRefresh,
+                Modifier.fillMaxSize().weight(1f),
+                null,
+                null,
+                null
+            ) {
+                // The drag state is passed down so the list reports scroll position back to the
+                // same state the screen uses for top and end checks.
+                MultiMediaItemsList(
+                    isRefreshing,
+                    hasItems,
+                    scope,
+                    uiState,
+                    onItemClick,
+                    isLoadingMore,
+                    isEmptyState
+                )
+            }
+        }
+    }
+}

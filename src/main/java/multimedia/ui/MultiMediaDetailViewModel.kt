@@ -1,0 +1,203 @@
+package multimedia.ui
+
+import actions.ErrorMapper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import providers.ObserveUserInfo
+import app.content2.AddContentArchive
+import app.content2.ContentRepositoryWrapper
+import app.content2.NewsPageLoader
+import app.di.mapping.ArchiveUseCase
+import app.di.mapping.BannersUseCase
+import app.di.mapping.OverviewUseCase
+import app.di.mapping.VideosUseCase
+import app.insight.CommentValidationError
+import app.insight.CommentWithOpinion
+import app.insight.DeleteComment
+import app.insight.DoReportInsight
+import app.insight.DoSubmitComment
+import app.insight.GetOpinionWithComments
+import app.insight.SendInsightReaction
+import app.insights.CommentValidationErrorView
+import app.insights.CommentWithOpinionView
+import app.result.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel2
+
+class MultiMediaDetailViewModel(
+
+    private val getMultimediaDetails: OverviewUseCase,
+    private val getMultimediaDetailsRemote: ArchiveUseCase,
+    private val saveCurrentPosition: BannersUseCase,
+    private val getCurrentPosition: VideosUseCase,
+
+    private val sendInsightReaction: SendInsightReaction,
+    private val getOpinionWithComments: GetOpinionWithComments,
+    private val doReportInsight: DoReportInsight,
+    private val deleteComment: DeleteComment,
+
+    private val addContentArchive: AddContentArchive,
+    private val removeContentArchive: NewsPageLoader,
+    private val getContentArchives: ContentRepositoryWrapper,
+
+    private val doSubmitComment: DoSubmitComment,
+    private val getUser: ObserveUserInfo,
+
+    exceptionHelper: ErrorMapper
+) : BaseViewModel2(exceptionHelper) {
+
+
+
+
+    /**
+     * Holds the post id; setting it re-runs the multiMedia switchMap, which drops the previous
+     * post's combined flow and starts a new one.
+     */
+    private val postIdLiveData = MutableLiveData<String>()
+
+    /**
+     * Forwards the user stream from getUser as LiveData; the identity map changes nothing.
+     */
+    val user = liveData {
+        emitSource(getUser().map { it })
+    }
+
+
+    // Details of the current post, flagged as archived when the post id is in the archive list
+    val multiMedia: LiveData<PasswordChangeState?> = postIdLiveData.switchMap { postId ->
+        combine(getMultimediaDetails(postId), getContentArchives()) { detail, archives ->
+            MultiMediaDetailBuilder(postId)(detail, archives)
+        }.asLiveData()
+    }
+
+
+    // -----------------------------
+    // Insight(Opinion) state storage
+    // -----------------------------
+    private val _isSubmitting = MutableStateFlow(false)
+    val isSubmitting = _isSubmitting.asStateFlow()
+
+    private val _opinionWithComments = MutableStateFlow<CommentWithOpinionView?>(null)
+    val opinionWithComments = _opinionWithComments.asStateFlow()
+
+    // Text typed by user when writing a comment
+    private val _reviewText = MutableStateFlow("")
+    val reviewText = _reviewText.asStateFlow()
+
+    // Loading indicator for submit
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading = _isLoading.asStateFlow()
+
+    // Validation errors for opinion comment
+    private val _commentValidationError = MutableStateFlow(CommentValidationErrorView(commentValidation = 0))
+    val commentValidationError = _commentValidationError.asStateFlow()
+
+    /**
+     * On a failed "SubmitReview", clears the loading flag on Main before the shared handler runs,
+     * so the spinner stops even when no success or validation path is reached.
+     */
+    suspend fun handleResult(result: Result<*>, key: String) {
+        if (result is Result.Error && key == "SubmitReview") {
+          withContext(Dispatchers.Main){
+               _isLoading.value = false
+           }
+        }
+        loadAndEmit(result, key)
+    }
+
+    /**
+     * Runs on IO; the result goes through handleResult under the "GetMultimediaDetailsRemote" key,
+     * which castData leaves to the base class.
+     */
+    fun getMultimediaDetailsRemote(id: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            handleResult(getMultimediaDetailsRemote.invoke(id), "GetMultimediaDetailsRemote")
+        }
+    }
+
+    fun getOpinionWithComments(postId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            handleResult(getOpinionWithComments.invoke(postId), "CommentWithOpinion")
+        }
+    }
+
+    /**
+     * The key strings here must match the keys passed to handleResult; an unmatched key falls
+     * through to the base class.
+     */
+    override suspend fun <T> castData(result: Result<T>, key: String): Any? {
+        when (key) {
+            "CommentWithOpinion" -> {
+                // Assumes this branch only sees a Success whose data is a CommentWithOpinion; any
+                // other shape throws a cast exception.
+                val data = (result as Result.Success<*>).data as CommentWithOpinion
+
+                val view = CommentWithOpinionView.copyWithComments(data)
+                _opinionWithComments.update { view }
+                return view
+            }
+
+            "SubmitReview" -> {
+                 // State flows bound to the UI are reset on Main because results arrive from IO
+                 // coroutines.
+                 return withContext(Dispatchers.Main) {
+                     // Stop loading
+                     _isLoading.value = false
+                     _isSubmitting.value = false
+
+                     // Clear input after successful submit
+                     _reviewText.value = ""
+
+                     // Refresh comments using the current post id
+                     multiMedia.value?.let { detail ->
+                         getOpinionWithComments(detail.id.toString())
+                     }
+                 }
+            }
+        }
+        // "SubmitReview" and "CommentWithOpinion" both return early, so only other keys reach
+        // here.
+        return super.castData(result, key)
+    }
+
+    /**
+     * Only "SubmitReview" is mapped; other keys return their data unchanged.
+     */
+    override suspend fun <T> castValidation(data: T, key: String): Any? {
+        if (key == "SubmitReview") {
+            val error = data as? CommentValidationError
+
+            // When the data is not a CommentValidationError, the error view resets to 0, clearing
+            // any earlier message.
+            val errorView = if (error != null) {
+                CommentValidationErrorView(commentValidation = error.commentValidation)
+            } else {
+                CommentValidationErrorView(commentValidation = 0)
+            }
+
+            // Loading stops and the error is published together on Main so the UI never shows a
+            // spinner beside a new error.
+            withContext(Dispatchers.Main) {
+                _isLoading.value = false
+                _commentValidationError.value = errorView
+            }
+
+            return errorView
+        }
+
+        return data
+    }
+
+    override fun retry() {}
+}

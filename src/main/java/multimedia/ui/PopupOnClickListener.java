@@ -1,0 +1,37 @@
+package multimedia.ui;
+
+import android.view.View;
+
+import popup.PopupMenu;
+import popup.PopupMenuItem;
+
+import java.util.List;
+
+/**
+ * Opens a one-item popup menu for the clicked multimedia row.
+ */
+public final class PopupOnClickListener implements View.OnClickListener {
+    public final MultimediaAdapter owner;
+    public final MultiMediaView anchor;
+
+    public PopupOnClickListener(MultimediaAdapter owner, MultiMediaView anchor) {
+        this.owner = owner;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        th.l.d(view);
+        MultiMediaView multiMediaView = this.anchor;
+        th.l.d(multiMediaView);
+        MultimediaAdapter multimediaAdapter = this.owner;
+        // The item's title resource is the same value ResultCallback compares against, so these
+        // two numbers must change together.
+        List list = D7.u0_2.h(new PopupMenuItem(2132018305, 2131231355, 2130969175, 2130969174, 0L));
+        // Selection is routed back to the adapter together with the row this listener was created
+        // for.
+        ResultCallback callback = new ResultCallback(0, multimediaAdapter, multiMediaView);
+        A2.G_2 imageLoader = multimediaAdapter.imageLoader;
+        new PopupMenu(view, list, imageLoader, callback).show();
+    }
+}

@@ -1,0 +1,21 @@
+package multimedia.ui
+
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaProgramListFragment
+import kotlinx.coroutines.delay
+
+class ProgramListRefreshCoroutine(fragment: MultiMediaProgramListFragment) {
+    private val fragment = fragment
+    suspend operator fun invoke() {
+        // Waits one second before checking, so the state has time to settle after a load.
+        delay(1000)
+        val viewState = fragment.viewModel.viewState.value
+        val isLoading = viewState?.isLoading ?: false
+        if (!isLoading) {
+            val page = fragment.viewModel.page
+            // Only pages after the first clear the main loading flag; page 1 leaves it alone.
+            if (page != 1L) {
+                fragment.mainViewModel.setLoading(false)
+            }
+        }
+    }
+}

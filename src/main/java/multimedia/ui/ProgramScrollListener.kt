@@ -1,0 +1,31 @@
+package multimedia.ui
+
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaProgramListFragment
+import app.signal.ui2.OnScrollListener
+
+class ProgramScrollListener(fragment: MultiMediaProgramListFragment) : OnScrollListener() {
+    private val fragment = fragment
+
+    /**
+     * Loads more only when no load is running and items remain past the current page. For example,
+     * totalCount 45, page 2 and pageSize 20 give 45 - 40 = 5, so page 3 is requested.
+     */
+    override fun onLoadMore() {
+        val viewModel = fragment.viewModel
+        val viewState = viewModel.viewState.value
+        val isLoading = viewState?.isLoading ?: false
+        if (!isLoading) {
+            val itemCount = viewModel.totalCount
+            val page = viewModel.page
+            val limit = viewModel.pageSize
+            val diff = itemCount - (page * limit)
+            if (diff > 0) {
+                viewModel.page = page + 1
+                viewModel.reload()
+                // Offset moves ahead by one page after reload is called, so the reload sees the
+                // old offset.
+                viewModel.offset += limit
+            }
+        }
+    }
+}

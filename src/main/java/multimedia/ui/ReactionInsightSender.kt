@@ -1,0 +1,195 @@
+package multimedia.ui
+
+import app.insights.InsightPostType
+import app.insights.InsightReactionParam
+import app.insights.InsightState
+import app.insights.ReactionType
+import kotlinx.coroutines.flow.update
+import kotlin.math.max
+
+/**
+ * Applies a like or dislike toggle locally right after sending it, so counts and state change
+ * without reloading details.
+ */
+class ReactionInsightSender(private val viewModel: MultiMediaDetailViewModel) {
+    suspend fun sendReactionInsight(reactionInsight: InsightReactionParam) {
+
+        // The local update runs whatever handleResult does with the result, so a failed send still
+        // changes the shown counts.
+        viewModel.handleResult(
+            viewModel.sendInsightReaction.repository.sendReactionInsight(reactionInsight.to()),
+            "ReactionInsight"
+        )
+
+        // ANALYSIS reactions target one comment in the comment list; every other post type targets
+        // postDetail itself.
+        when (reactionInsight.postType) {
+            InsightPostType.ANALYSIS -> {
+                // Only the comment whose commentId matches postId changes; all others pass through
+                // untouched.
+                val comments = viewModel.mutableDetails.value?.comments?.map {
+                    if (it.commentId == reactionInsight.postId) {
+                        val oldReaction = it.insightState?.action ?: ReactionType.Nothing
+                        var likeCount = it.likeCount ?: 0
+                        var dislikeCount = it.dislikeCount ?: 0
+                        // Repeating the current reaction clears it, and switching moves one count
+                        // across. Example: old Dislike with 3 likes and 2 dislikes, new Like,
+                        // gives 4 likes, 1 dislike, state Like.
+                        val newReaction = when (reactionInsight.type) {
+                            ReactionType.Like -> {
+                                when (oldReaction) {
+                                    ReactionType.Like -> {
+                                        likeCount--
+                                        ReactionType.Nothing
+                                    }
+
+                                    ReactionType.Dislike -> {
+                                        dislikeCount--
+                                        likeCount++
+                                        ReactionType.Like
+                                    }
+
+                                    ReactionType.Nothing -> {
+                                        likeCount++
+                                        ReactionType.Like
+                                    }
+                                }
+                            }
+
+                            ReactionType.Dislike -> {
+                                when (oldReaction) {
+                                    ReactionType.Like -> {
+                                        likeCount--
+                                        dislikeCount++
+                                        ReactionType.Dislike
+                                    }
+
+                                    ReactionType.Dislike -> {
+                                        dislikeCount--
+                                        ReactionType.Nothing
+                                    }
+
+                                    ReactionType.Nothing -> {
+                                        dislikeCount++
+                                        ReactionType.Dislike
+                                    }
+                                }
+                            }
+
+                            // Nothing removes any current reaction and always ends in Nothing.
+                            ReactionType.Nothing -> {
+                                when (oldReaction) {
+                                    ReactionType.Like -> {
+                                        likeCount--
+                                    }
+
+                                    ReactionType.Dislike -> {
+                                        dislikeCount--
+                                    }
+
+                                    else -> Unit
+                                }
+                                ReactionType.Nothing
+                            }
+                        }
+                        // Counts are clamped at zero, so a stale state such as Like with likeCount
+                        // 0 cannot show -1.
+                        it.copyWithCounts(
+                            likeCount = max(0, likeCount),
+                            dislikeCount = max(0, dislikeCount),
+                            state = it.insightState?.copy(action = newReaction) ?: InsightState(
+                                action = newReaction,
+                                hasComment = false,
+                                hasInsight = false,
+                                hasPredict = false
+                            )
+                        )
+                    } else it
+                }
+                // A missing comment list becomes an empty list instead of null.
+                viewModel.mutableDetails.update { it?.copy(comments = comments ?: emptyList()) }
+            }
+
+            else -> {
+                val postDetail = viewModel.mutableDetails.value?.postDetail?.run {
+                    // A postDetail with a different id is returned as is.
+                    if (id == reactionInsight.postId) {
+                        val oldReaction = insightState?.action ?: ReactionType.Nothing
+                        var likeCount = likeCount ?: 0
+                        var dislikeCount = dislikeCount ?: 0
+                        val newReaction = when (reactionInsight.type) {
+                            ReactionType.Like -> {
+                                when (oldReaction) {
+                                    ReactionType.Like -> {
+                                        likeCount--
+                                        ReactionType.Nothing
+                                    }
+
+                                    ReactionType.Dislike -> {
+                                        dislikeCount--
+                                        likeCount++
+                                        ReactionType.Like
+                                    }
+
+                                    ReactionType.Nothing -> {
+                                        likeCount++
+                                        ReactionType.Like
+                                    }
+                                }
+                            }
+
+                            ReactionType.Dislike -> {
+                                when (oldReaction) {
+                                    ReactionType.Like -> {
+                                        likeCount--
+                                        dislikeCount++
+                                        ReactionType.Dislike
+                                    }
+
+                                    ReactionType.Dislike -> {
+                                        dislikeCount--
+                                        ReactionType.Nothing
+                                    }
+
+                                    ReactionType.Nothing -> {
+                                        dislikeCount++
+                                        ReactionType.Dislike
+                                    }
+                                }
+                            }
+
+                            ReactionType.Nothing -> {
+                                when (oldReaction) {
+                                    ReactionType.Like -> {
+                                        likeCount--
+                                    }
+
+                                    ReactionType.Dislike -> {
+                                        dislikeCount--
+                                    }
+
+                                    else -> Unit
+                                }
+                                ReactionType.Nothing
+                            }
+                        }
+                        copy(
+                            likeCount = max(0, likeCount),
+                            dislikeCount = max(0, dislikeCount),
+                            insightState = insightState?.copy(action = newReaction)
+                                ?: InsightState(
+                                    action = newReaction,
+                                    hasComment = false,
+                                    hasInsight = false,
+                                    hasPredict = false
+                                )
+                        )
+                    } else this
+                }
+                // Leaves postDetail null when details or postDetail are missing.
+                viewModel.mutableDetails.update { it?.copy(postDetail = postDetail) }
+            }
+        }
+    }
+
+}

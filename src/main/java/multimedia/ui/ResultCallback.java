@@ -1,0 +1,43 @@
+package multimedia.ui;
+
+import app.bank.data.BankDaoImpl;
+import ir.calrovan.app.signal.features.bank.data.BankDetailsEntity;
+import popup.PopupMenuItem;
+
+/**
+ * Callback shared by the popup menu and a bank data insert; kind decides how owner and payload are
+ * cast.
+ */
+public final class ResultCallback implements sh.l {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public ResultCallback(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        sh.l<MultiMediaView, eh.D_2> listener;
+        switch (this.kind) {
+            case 0:
+                PopupMenuItem item = (PopupMenuItem) obj;
+                th.l.g(item, "it");
+                // Only the item with this exact title resource triggers the listener, and nothing
+                // happens when onMoreClick is null.
+                if (item.titleRes == 2132018305 && (listener = ((MultimediaAdapter) this.owner).onMoreClick) != null) {
+                    listener.invoke((MultiMediaView) this.payload);
+                }
+
+                return eh.D_2.a;
+            default:
+                z3.a_2 connection = (z3.a_2) obj;
+                th.l.g(connection, "_connection");
+                ((BankDaoImpl) this.owner).bankDetailsInsertAdapter.h(connection, (BankDetailsEntity) this.payload);
+                return eh.D_2.a;
+        }
+    }
+}

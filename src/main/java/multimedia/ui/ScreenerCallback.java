@@ -1,0 +1,82 @@
+package multimedia.ui;
+
+import android.content.Context;
+
+import actions.ViewUtilsKt;
+import app.bookmark.data.EvteTorMapper;
+import app.di.mapping.OverviewUseCase;
+import app.screener.addcondition.ConditionItem;
+import app.content.ContentArchiveMapper;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
+import ir.calrovan.app.signal.features.screener.ui.AddConditionFragment;
+import ir.calrovan.app.signal.features.screener.ui.ConditionTypeView;
+import app.realestate.BondListLoadCoroutine;
+
+import java.util.List;
+
+/**
+ * One callback class serving three screens; kind picks the branch and fixes the runtime type of
+ * both target and the argument passed to invoke.
+ */
+public final class ScreenerCallback implements sh.l {
+    public final int kind;
+    public final Object target;
+
+    public ScreenerCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                MultiMediaDetailViewModel multiMediaDetailViewModel = (MultiMediaDetailViewModel) this.target;
+                OverviewUseCase overviewUseCase = multiMediaDetailViewModel.multimediaDetails;
+                th.l.d(str);
+                // A string that does not parse as an integer falls back to id 0, so "abc" queries
+                // getById(0) rather than failing.
+                Integer parsed = Ki.n_2.k(str);
+                int id = parsed != null ? parsed.intValue() : 0;
+                // Combines the item lookup and the full archive list into one stream built with
+                // the raw string, run on the view model's dispatcher.
+                return androidx.lifecycle.v_2.b(new Pi.O_2(androidx.lifecycle.v_2.a(androidx.lifecycle.x0_2.b(overviewUseCase.repository.localDataSource.dao.getById(id), new EvteTorMapper(1))), androidx.lifecycle.v_2.a(androidx.lifecycle.x0_2.b(multiMediaDetailViewModel.contentArchives.repository.localDataSource.dao.getAll(), new ContentArchiveMapper())), new MultiMediaDetailViewModel.MultiMediaDetailBuilder(str, null)), multiMediaDetailViewModel.dispatcher, 2);
+            case 1:
+                List list = (List) obj;
+                Ah.l<Object>[] realEstateProperties = RealEstateBondListFragment.PROPERTIES;
+                RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) this.target;
+                // The new list is handed to the adapter before loading starts, so the coroutine
+                // sees the updated rows.
+                realEstateBondListFragment.getAdapter().y(list);
+                androidx.lifecycle.I_2 scope = Oi.m_2.c(realEstateBondListFragment);
+                Ti.c_2 dispatcher = Mi.W_2.a;
+                // Launched through launchSafely in the fragment's lifecycle scope, so the work
+                // ends with the fragment.
+                ViewUtilsKt.launchSafely(scope, Ri.r_2.a, new BondListLoadCoroutine(realEstateBondListFragment, null));
+                return eh.D_2.a;
+            default:
+                ConditionItem conditionItem = (ConditionItem) obj;
+                Ah.l<Object>[] conditionProperties = AddConditionFragment.PROPERTIES;
+                th.l.g(conditionItem, "conditionSelected");
+                ConditionTypeView.Companion companion = ConditionTypeView.Companion;
+                AddConditionFragment addConditionFragment = (AddConditionFragment) this.target;
+                Context context = addConditionFragment.e0();
+                companion.getClass();
+                // Picks the condition type whose title matches the selected item, or null if none does.
+                for (ConditionTypeView conditionTypeView : ConditionTypeView.values()) {
+                    // Matching compares localized title strings, so it depends on the context's
+                    // current locale.
+                    if (th.l.c(context.getString(conditionTypeView.titleRes), conditionItem.title)) {
+                        addConditionFragment.setConditionType(conditionTypeView);
+                        addConditionFragment.showStep(1, null, null);
+                        return eh.D_2.a;
+                    }
+                }
+                // When no type matches, the type is cleared but the flow still advances to step 1.
+                addConditionFragment.setConditionType(null);
+                addConditionFragment.showStep(1, null, null);
+                return eh.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package multimedia.ui;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reports true once the list has scrolled near the end of the loaded items.
+ */
+public final class ScrollEndDetector implements Function0 {
+    public final K.N_2 listState;
+
+    public final MultiMediaUiState state;
+
+    public ScrollEndDetector(K.N_2 lazyState, MultiMediaUiState distance) {
+        this.listState = lazyState;
+        this.state = distance;
+    }
+
+    @Override
+    public final Object invoke() {
+        K.m_2 lastVisibleItem = CollectionsKt.lastOrNull(this.listState.j().l());
+        // With no visible items, the index counts as 0. So an empty or very short list reports
+        // true. For example, with 3 items, 3 minus 3 is 0, and 0 is at least 0.
+        int lastVisibleIndex = lastVisibleItem != null ? lastVisibleItem.getIndex() : 0;
+        // Close to the end of the list once the last visible item is within three of the last loaded item
+        return Boolean.valueOf(lastVisibleIndex >= this.state.items.size() - 3);
+    }
+}

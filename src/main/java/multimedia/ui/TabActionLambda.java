@@ -1,0 +1,42 @@
+package multimedia.ui;
+
+import actions.DialogHelper;
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
+
+/**
+ * Action shared by three screens; kind 0 just forwards to the wrapped action.
+ */
+public final class TabActionLambda implements sh.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public TabActionLambda(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+     @Override
+    public final Object invoke() {
+        switch (this.kind){
+                case 0:
+                ((sh.a_2) this.owner).invoke();
+                    return eh.D_2.a;
+                    case 1:
+                Ah.l<Object>[] properties = OilDetailsFragment.PROPERTIES;
+                BaseFragment oilDetailsFragment = (OilDetailsFragment) this.owner;
+                String string = oilDetailsFragment.getPreferences().getString("currentUserToken", null);
+                // The user counts as logged in only when a stored token exists and is not blank;
+                // blank or missing leads to the login prompt.
+                DialogHelper.requireLogin(oilDetailsFragment, !(string == null || Ki.s_2.G(string)), null, new b3.E_2(1, oilDetailsFragment), 26);
+
+                return eh.D_2.a;
+                default:
+                SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
+                ((SearchMarketWatchFragment) this.owner).getSearchAnalytics().logTabSelected("OverView");
+
+                return eh.D_2.a;
+                    }
+    }
+}

@@ -1,0 +1,21 @@
+package news
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+
+//region Composable
+@Composable
+fun TintedIconContent(tint: Color) {
+    // Always draws the newspaper icon at size SpaceXxl, tinted by the caller.
+    Icon(
+        painter = painterResource(id = ComposeR.drawable.ic_newspaper),
+        contentDescription = null,
+        modifier = Modifier.size(SpaceXxl),
+        tint = tint
+    )
+}
+//endregion

@@ -1,0 +1,12 @@
+package obnolix.data
+
+/**
+ * Exchange rate lookup uses fetchItemDetails with the captured currency id.
+ */
+class CurrencyExchangeRateLambda(
+    val dataSource: ObnoLixRemoteDataSource,
+    val currencyId: String,
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? =
+        dataSource.fetchItemDetails(currencyId)
+}

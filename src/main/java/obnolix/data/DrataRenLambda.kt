@@ -1,0 +1,11 @@
+package obnolix.data
+
+/**
+ * Wraps the certificate funds fetch as an argument-free suspend call.
+ */
+class DrataRenLambda(
+    val dataSource: ObnoLixRemoteDataSource,
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? =
+        dataSource.fetchCertificatesFunds()
+}

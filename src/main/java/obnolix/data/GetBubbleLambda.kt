@@ -1,0 +1,8 @@
+package obnolix.data
+
+/**
+ * Thin wrapper that exposes the bubble fetch as an invocable object.
+ */
+private class GetBubbleLambda(private val remoteDataSource: ObnoLixRemoteDataSource) {
+    suspend operator fun invoke() = remoteDataSource.fetchBubbles()
+}

@@ -1,0 +1,13 @@
+package obnolix.data
+
+/**
+ * Captures the gold id and request params so the details fetch runs later.
+ */
+class GoldDetailsLambda(
+    val dataSource: ObnoLixRemoteDataSource,
+    val goldId: String,
+    val params: GoldDetailsRequest,
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? =
+        dataSource.fetchDetailsByType(goldId, params)
+}

@@ -1,0 +1,14 @@
+package obnolix.data
+
+import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity
+
+/**
+ * Runs two DAO calls in order: the lookup with "blubber" first, then saving the bubble entities.
+ */
+class InsertBubbleLambda (val localDataSource: ObnoLixLocalDataSource, val bubbles: List<GoldEntity>) {
+    suspend operator fun invoke():Unit {
+        val companion = ObnoLixDefaults.Companion
+        localDataSource.dao.getGoldDetailsLocal("blubber")
+        localDataSource.dao.saveCertificateHistory(bubbles)
+    }
+}

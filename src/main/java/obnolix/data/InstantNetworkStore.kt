@@ -1,0 +1,209 @@
+package obnolix.data
+
+import actions.DateUtil
+import android.content.ContentValues
+import android.content.SharedPreferences
+import androidx.room.withTransaction
+import ir.calrovan.app.signal.core.db.SignalDb
+import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyInstantNetwork
+import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldInstantNetwork
+import timber.log.Timber
+import app.currency.CurrencyInstantEntity
+import gold.dto.GoldInstantEntity
+
+class InstantNetworkStore(val signalDb: SignalDb, val dao: ObnoLixLocalDataSource, val pref: SharedPreferences, val dateUtil: DateUtil) {
+    suspend fun clearDatabase() {
+        dao.apply {
+            getGoldDetailsLocal("blubber")
+            saveCoin()
+        }
+    }
+
+    suspend fun clearTable() {
+        dao.apply {
+            getCoinsLocal()
+            clearCertificateCache()
+        }
+    }
+
+    suspend fun clearHistory() {
+        dao.apply {
+            clearGoldCache()
+            clearCurrencyCache()
+        }
+    }
+
+    suspend fun deleteByMarket(request: GoldDetailsRequest) {
+        val market = request.lastTrade
+        dao.apply {
+            getCurrencyExchangeRateLocal(market)
+            getDrataRenLocal(market)
+        }
+    }
+
+    suspend fun insertAll(entries: List<CertificateEntries>?) {
+        dao.saveCertificateHistory(items = entries ?: emptyList())
+    }
+
+    /**
+     * Rebuilds [entries] from [data] inside a database transaction.
+     */
+    suspend fun insertInTransaction(data: List<CoinsDetailsDto>?, entries: ArrayList<GoldDetailsDto?>) {
+        // A null or empty list leaves entries untouched and opens no transaction.
+        if (!data.isNullOrEmpty()) {
+            signalDb.withTransaction {
+                // Removes the first data.size items so the new rows replace them. If entries is
+                // shorter than data, this throws IndexOutOfBoundsException.
+                entries.subList(0, data.size - 0).also { a ->
+                    a.clear()
+                }
+                data.map {
+                    val d = it.ids
+                    val optimized = GoldDetailsDto(
+                        ids = d,
+                        exchangeDirection = it.exchangeDirection,
+                        lastTrade = it.lastTrade,
+                        exchangePrice = it.exchangePrice,
+                        baseMin = it.base_min,
+                        baseMax = it.base_max,
+                        baseVolume = it.base_volume_24h,
+                        exchangeTitle = it.exchangeTitle
+                    )
+                    // coins is derived from lastTrade after construction, so it is not part of the
+                    // constructor arguments.
+                    optimized.coins = optimized.destructuringLastTradeDetails(it.lastTrade)
+                    entries.add(optimized)
+                }
+
+            }
+        }
+    }
+
+    suspend fun saveCurrencyInstant(network: CurrencyInstantNetwork) {
+        try {
+            // Only non-null fields are put, so the update changes only the columns the message
+            // carries and keeps stored values for the rest. The date is always written, falling
+            // back to the current date.
+            val cv = ContentValues()
+            val date = dateUtil.currentDate()
+            val tm = network.time
+            if (tm != null) {
+                cv.put("time", tm)
+            }
+            val d = network.date
+            cv.put("date", d ?: date)
+            val cls = network.close
+            if (cls != null) {
+                cv.put("close", cls)
+            }
+            // the sell column is filled from the close price
+            if (cls != null) {
+                cv.put("sell", cls)
+            }
+            val op = network.open
+            if (op != null) {
+                cv.put("open", op)
+            }
+            val lw = network.low
+            if (lw != null) {
+                cv.put("low", lw)
+            }
+            val hg = network.high
+            if (hg != null) {
+                cv.put("high", hg)
+            }
+            val cg = network.change
+            if (cg != null) {
+                cv.put("change", cg)
+            }
+            val pcg = network.percentChange
+            if (pcg != null) {
+                cv.put("percentChange", pcg)
+            }
+            val effects = signalDb.withTransaction {
+                dao.updateCurrencyInstant(cv, network.id)
+            }
+            // Zero affected rows means no row with this id exists yet, so a full entity is
+            // inserted instead. This happens outside the update transaction, so the check and the
+            // insert are not atomic.
+            if (effects < 1) {
+                val copy = network.copy(
+                    date = network.date ?: date
+                )
+                dao.run {
+                    saveBubbleDetail(
+                        CurrencyInstantEntity(
+                            copy.id, copy.time, copy.date, copy.close, copy.sell,
+                            copy.open, copy.low, copy.high, copy.change, copy.percentChange
+                        ),
+                    )
+                }
+            }
+        } catch (e: Throwable) {
+            Timber.tag("signal_mqtt").e(e)
+        }
+    }
+
+    suspend fun saveGoldInstant(network: GoldInstantNetwork) {
+        try {
+            // This follows the same partial-update rule as saveCurrencyInstant, with closePercent
+            // added and no sell column.
+            val cv = ContentValues()
+            val date = dateUtil.currentDate()
+            val tm = network.time
+            if (tm != null) {
+                cv.put("time", tm)
+            }
+            val d = network.date
+            cv.put("date", d ?: date)
+            val cls = network.close
+            if (cls != null) {
+                cv.put("close", cls)
+            }
+            val op = network.open
+            if (op != null) {
+                cv.put("open", op)
+            }
+            val lw = network.low
+            if (lw != null) {
+                cv.put("low", lw)
+            }
+            val hg = network.high
+            if (hg != null) {
+                cv.put("high", hg)
+            }
+            val cg = network.change
+            if (cg != null) {
+                cv.put("change", cg)
+            }
+            val pcg = network.percentChange
+            if (pcg != null) {
+                cv.put("percentChange", pcg)
+            }
+            val cplsPrec = network.closePercent
+            if (cplsPrec != null) {
+                cv.put("closePercent", cplsPrec)
+            }
+            val up = signalDb.withTransaction {
+                dao.updateGoldInstant(cv, network.id)
+            }
+            // When no row was updated, a new row is inserted with the date filled in, for example
+            // from the current date if the message has none.
+            if (up < 1) {
+                val copy = network.copy(
+                    date = network.date ?: date
+                )
+                dao.run {
+                    this.saveCoinMarketEntries(
+                        GoldInstantEntity(
+                            copy.id, copy.time, copy.date, copy.close, copy.open,
+                            copy.low, copy.high, copy.change, copy.percentChange, copy.closePercent
+                        )
+                    )
+                }
+            }
+        } catch (e: Throwable) {
+            Timber.tag("signal_mqtt").e(e)
+        }
+    }
+}

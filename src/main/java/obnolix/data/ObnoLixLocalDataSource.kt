@@ -1,0 +1,72 @@
+package obnolix.data
+
+import A3.a_2
+import bubble.BubbleDetailEntity
+import gold.dto.CoinMarketItem
+import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenDetailsEntity
+import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyDetailsEntity
+import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
+import p3.A_2
+
+/**
+ * Local cache for gold, currency, coin, certificate and bubble data. Observers return streams, and
+ * save or clear calls suspend.
+ */
+interface ObnoLixLocalDataSource {
+    /**
+     * Each observe method returns a stream that can report later cache changes, not a single
+     * snapshot.
+     */
+    fun observeCoins(): A_2<*>
+    /**
+     * Returns an untyped value, so callers must cast it to the type they expect.
+     */
+    suspend fun getCoinsLocal(): Any?
+    suspend fun saveCoin()
+    fun observeCurrencies(): A_2<*>
+    suspend fun getCurrenciesLocal(): Any?
+    suspend fun saveCoins(coins: List<*>)
+    suspend fun saveGoldDetails(goldDetails: GoldDetailsEntity)
+    fun observeGoldDetails(getGoldQueryParams: a_2): A_2<*>
+    fun observeCurrencyDetails(getCurrencyQueryParams: String): A_2<*>
+    suspend fun saveCurrencyDetails(currencyDetailsEntity: CurrencyDetailsEntity)
+    suspend fun saveCurrencyExchangeRate(emptyPairs: String)
+    suspend fun saveGoldHistory(emptyHistory: String)
+    suspend fun getGoldDetailsLocal(emptyDetail: String): Any?
+    suspend fun saveCurrencyHistoryEntry()
+    /**
+     * Clear calls are split by area, so clearing gold leaves currency and certificate caches
+     * alone.
+     */
+    suspend fun clearGoldCache()
+    fun observeCurrencyHistory(historyQueryParams: a_2): A_2<*>
+    fun observeCurrencyExchangeRate(currencyQueryParams: String): A_2<*>
+    fun observeGoldHistory(getGoldQueryParams: a_2): A_2<*>
+    fun observeDrataRen(params: String): A_2<*>
+    fun observeCoinMarket(): A_2<*>
+    suspend fun clearCurrencyCache()
+    fun observeDrataRenHistory(params: String): A_2<*>
+    suspend fun saveDrataRenDetails(entity: DrataRenDetailsEntity)
+    /**
+     * Takes a whole list so a batch of pairs is saved in one call.
+     */
+    suspend fun saveCurrencyExchangeRates(listCurrencyPairs: List<*>)
+    suspend fun getCurrencyExchangeRateLocal(params: String): Any?
+    suspend fun saveCoinMarketEntries(coinMarketEntry: CoinMarketItem)
+    suspend fun saveBubbleDetail(entity: BubbleDetailEntity)
+    suspend fun saveCertificateDeposits(instants: List<*>)
+    fun observeCertificateDeposits(): A_2<*>
+    suspend fun saveCurrencyHistoryEntries(items: List<*>)
+    /**
+     * Looked up by a string key, like the other certificate observers.
+     */
+    suspend fun getDrataRenLocal(params: String): Any?
+    suspend fun saveCertificateHistory(historyEntities: List<*>)
+    suspend fun saveBubbles(bubbleEntities: List<*>)
+    suspend fun clearCertificateCache()
+    fun observeBubbleHistory(params: String): A_2<*>
+    /**
+     * Unlike observeCertificateDeposits, this takes query parameters to narrow what it emits.
+     */
+    fun observeCertificateDepositsFlow(drataRenParams: a_2): A_2<*>
+}

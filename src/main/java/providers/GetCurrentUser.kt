@@ -1,0 +1,8 @@
+package providers
+
+import user.data.UserRepository
+
+/**
+ * Holds the user repository and declares no members.
+ */
+class GetCurrentUser(private val userRepository: UserRepository)

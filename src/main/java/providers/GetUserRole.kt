@@ -1,0 +1,10 @@
+package providers
+
+import user.data.UserRepository
+
+/**
+ * Holds the user repository and declares no members.
+ */
+class GetUserRole(private val userRepository: UserRepository) {
+
+}

@@ -1,0 +1,14 @@
+package providers
+
+import app.auth.body.BodyInquiryUserStatus
+import user.data.UserRepository
+import user.data.UserStatusCallback
+
+/**
+ * Sends the user status inquiry through the shared request executor.
+ */
+class InquiryUserStatus(private val repository: UserRepository) {
+	suspend operator fun invoke(bodyInquiryUserStatus: BodyInquiryUserStatus) =
+		repository.getRequestExecutor()
+		.execute(UserStatusCallback(repository, bodyInquiryUserStatus))
+}

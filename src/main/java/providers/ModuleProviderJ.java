@@ -1,0 +1,35 @@
+package providers;
+
+import app.di.factories2.ElementDetailsProvider;
+import app.zentavia.data.DependencyProvider;
+import app.zentavia.data.ZentaViaRepository2;
+import inject.Provider2;
+import user.data.PreferencesProvider;
+import user.data.UserRepository;
+
+/**
+ * Shares one class across two bindings; type 0 builds from preferences, any other value from the
+ * global market dependency provider.
+ */
+public final class ModuleProviderJ implements Provider2 {
+    // selects which instance get() builds
+    public final int type;
+    public final Provider2 source;
+
+    public ModuleProviderJ(Provider2 source, int type) {
+        this.type = type;
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        switch (type) {
+            // Requires a PreferencesProvider source, otherwise ClassCastException is thrown on the
+            // first get().
+            case 0:
+                return new DorsatorViewModel((UserRepository) ((PreferencesProvider) source).get());
+            default:
+                return new ElementDetailsProvider((ZentaViaRepository2) ((DependencyProvider) source).get());
+        }
+    }
+}

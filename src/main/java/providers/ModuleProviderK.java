@@ -1,0 +1,34 @@
+package providers;
+
+import app.gold.ObnoLixRepositoryAccess;
+import obnolix.data.AppSettingsProvider;
+import obnolix.data.ObnoLixRepositoryImpl;
+import inject.Provider2;
+import user.data.PreferencesProvider;
+import user.data.UserRepository;
+
+/**
+ * Type 0 builds GetCurrentUserUseCase from preferences; any other value builds the gold currency
+ * access from app settings.
+ */
+public final class ModuleProviderK implements Provider2 {
+    // selects which instance get() builds
+    public final int type;
+    public final Provider2 source;
+
+    public ModuleProviderK(Provider2 source, int type) {
+        this.type = type;
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        switch (type) {
+            // SessionProvider relies on this branch, so its instance must be built with type 0.
+            case 0:
+                return new GetCurrentUserUseCase((UserRepository) ((PreferencesProvider) source).get());
+            default:
+                return new ObnoLixRepositoryAccess((ObnoLixRepositoryImpl) ((AppSettingsProvider) source).get());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package providers;
+
+import android.content.SharedPreferences;
+import com.squareup.moshi.Moshi;
+import inject.InstanceProvider;
+import inject.Provider2;
+
+/**
+ * Pulls both dependencies fresh on each get() and returns a new SessionPreferencesStore every
+ * time.
+ */
+public final class PreferencesMoshiProvider implements Provider2 {
+    public final InstanceProvider<SharedPreferences> preferencesProvider;
+    public final InstanceProvider<Moshi> moshiProvider;
+
+    public PreferencesMoshiProvider(
+            InstanceProvider<SharedPreferences> preferencesProvider,
+            InstanceProvider<Moshi> moshiProvider
+    ) {
+        this.preferencesProvider = preferencesProvider;
+        this.moshiProvider = moshiProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Both providers are asked in this order; each call may itself build a new instance.
+        SharedPreferences prefs = preferencesProvider.get();
+        Moshi moshi = moshiProvider.get();
+        return new SessionPreferencesStore(prefs, moshi);
+    }
+}

@@ -1,0 +1,9 @@
+package providers
+
+import user.data.UserRepository
+
+/**
+ * Holds the user repository and declares no members.
+ */
+class RefreshUserToken(private val userRepository: UserRepository) {
+}

@@ -1,0 +1,34 @@
+package providers;
+
+import app.factory.store.InsightDataSource;
+import app.factory.store.PairFactory;
+import app.plan.model.PlanRepository;
+import app.plan.model.PlanStatusUseCase;
+import inject.InstanceProvider;
+import inject.Provider2;
+
+/**
+ * Type 0 needs a PairFactory source that yields an InsightDataSource; any other type needs a
+ * source yielding a PlanRepository.
+ */
+public final class ServiceProviderC implements Provider2 {
+    // selects which instance get() builds
+    public final int type;
+    public final InstanceProvider source;
+
+    public ServiceProviderC(InstanceProvider source, int type) {
+        this.type = type;
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        switch (type) {
+            case 0:
+                // A source that is not a PairFactory fails here with ClassCastException.
+                return new Bounds((InsightDataSource) ((PairFactory) source).get());
+            default:
+                return new PlanStatusUseCase((PlanRepository) source.get());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package providers
+
+import android.content.SharedPreferences
+import com.squareup.moshi.Moshi
+
+/**
+ * Wraps shared preferences, together with a Moshi instance, for session values.
+ */
+class SessionPreferencesStore(private val sharedPreferences: SharedPreferences, val moshi: Moshi)

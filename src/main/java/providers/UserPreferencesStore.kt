@@ -1,0 +1,9 @@
+package providers
+
+import android.content.SharedPreferences
+import com.squareup.moshi.Moshi
+
+/**
+ * Wraps shared preferences, together with a Moshi instance, for user values.
+ */
+class UserPreferencesStore(private val sharedPreferences: SharedPreferences, private val moshi: Moshi)

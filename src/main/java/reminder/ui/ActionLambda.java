@@ -1,0 +1,57 @@
+package reminder.ui;
+
+import actions.DialogHelper;
+import callbacks.FragmentCallback;
+import app.signal.ui2.BaseFragment;
+import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
+
+/**
+ * One invoke body shared by several call sites; kind picks the branch and receiver must be the
+ * type that branch casts to, or the cast throws ClassCastException.
+ */
+public final class ActionLambda implements sh.a_2 {
+    public final int kind;
+    public final Object receiver;
+
+    public ActionLambda(int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object receiver = this.receiver;
+        // Any kind other than 0, 1 or 2 falls to the default branch, so receiver must then be a
+        // CurrencyDetailsFragment.
+        switch (kind) {
+            case 0:
+                ((m0.u0_2) receiver).setValue(null);
+                return eh.D_2.a;
+            case 1:
+                {
+                    AssetsOverviewFragment.Companion companion = AssetsOverviewFragment.Companion;
+                    // Returns the fragment's factory itself rather than the unit value, so callers
+                    // of kind 1 get a usable result.
+                    return ((AssetsOverviewFragment) receiver).getViewModelFactory();
+                }
+            case 2:
+                {
+                    SearchResultFragment.Companion companion = SearchResultFragment.Companion;
+                    ((SearchResultFragment) receiver).getViewModel().tutorialState.markSeen("search", "tutorial");
+                    return eh.D_2.a;
+                }
+            default:
+                {
+                    Ah.l<Object>[] properties = CurrencyDetailsFragment.delegatedProperties;
+                    BaseFragment fragment = (CurrencyDetailsFragment) receiver;
+                    // A missing token reads as null, which counts the same as a blank one below.
+                    String string = fragment.getPreferences().getString("currentUserToken", null);
+                    // The second argument tells whether a non-blank user token is stored
+                    DialogHelper.requireLogin(fragment, !(string == null || Ki.s_2.G(string)), null, new FragmentCallback(3, fragment), 26);
+                    return eh.D_2.a;
+                }
+        }
+    }
+}

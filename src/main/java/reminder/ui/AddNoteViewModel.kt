@@ -1,0 +1,60 @@
+package reminder.ui
+
+import actions.ErrorMapper
+import app.reminder.AddNoteUseCase
+import app.reminder.DeleteNoteUseCase
+import app.reminder.GetNoteUseCase
+import app.reminder.NoteItem
+import app.result.Result
+import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+
+/**
+ * Loads, saves and deletes a single note, answering to "GetNote", "AddNote" and "DeleteNote"
+ * results.
+ */
+class AddNoteViewModel(
+    private val getNote: GetNoteUseCase,
+    internal val addNote: AddNoteUseCase,
+    internal val deleteNote: DeleteNoteUseCase,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel(exceptionHelper) {
+
+    /**
+     * Null until a "GetNote" success has been mapped.
+     */
+    private val state = MutableStateFlow<NoteItemView?>(null)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T : Any> Result<T>.castData(tag: String): Any {
+        return when (tag) {
+            "GetNote" -> {
+                val note = (this as Result.Success<T>).data as NoteItem
+                // State is written on the main thread, since the result may arrive on a background
+                // dispatcher.
+                withContext(Dispatchers.Main) {
+                    state.value = NoteItemView(
+                        siteTypeId = note.symbolId,
+                        symbolName = note.symbol,
+                        noteText = note.content,
+                        symbolTypeName = note.market,
+                        iconUrl = note.iconUrl,
+                        date = note.updatedAt,
+                        fullName = note.symbolFullName,
+                        marketTypeName = note.marketName
+                    )
+                }
+            }
+
+            else -> super.castData(tag)
+        }
+    }
+
+    /**
+     * Reload does nothing here; the screen has no list to refetch.
+     */
+    override fun reload() = Unit
+}

@@ -1,0 +1,47 @@
+package reminder.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.flow.asStateFlow
+
+@Composable
+fun AlertScreen(
+    viewModel: AlertViewModel,
+    onAddAlert: () -> Unit,
+    onAlertEdit: (AlertItemView) -> Unit,
+    onAlertDelete: (String) -> Unit,
+    onTabSelected: (AlertStatus) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val alertsState by viewModel.alerts.collectAsState()
+    val isEmpty by viewModel.isEmpty.collectAsState()
+    // Wraps uiStateFlow as read-only before collecting, so this screen only observes it and never
+    // emits.
+    val uiState by viewModel.uiStateFlow.asStateFlow().collectAsState()
+    val selectedTab by viewModel.status.collectAsState()
+    // Count of alerts currently loaded, shown beside the configured limit.
+    val currentCount = alertsState.size
+
+    // Forces right-to-left layout for the whole alerts screen, whatever the device locale.
+    CompositionLocalProvider(
+        LocalLayoutDirection provides LayoutDirection.Rtl,
+    ) {
+
+        AlertsScreen(
+            selectedTab = selectedTab, currentCount = currentCount, configCount = viewModel.limit, isEmpty = isEmpty,
+            alertsState = alertsState, uiState = uiState, onAddAlert = onAddAlert,
+            onTabSelected = { status ->
+                onTabSelected(status)
+                viewModel.selectStatus(status)
+            },
+            onAlertDelete = onAlertDelete,
+            onAlertEdit = onAlertEdit
+        )
+
+    }
+}

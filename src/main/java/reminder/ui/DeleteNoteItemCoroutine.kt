@@ -1,0 +1,13 @@
+package reminder.ui
+
+/**
+ * Deletes the note and emits the result under the "DeleteNote" tag.
+ */
+
+suspend fun AddNoteViewModel.deleteNoteItemCoroutine(symbolId: String) {
+    // Progress and result share the "DeleteNote" tag so the UI pairs them.
+    emitProgressForTag("DeleteNote")
+    return deleteNote.repository.deleteNote(
+        id = symbolId
+    ).loadAndEmit("DeleteNote")
+}

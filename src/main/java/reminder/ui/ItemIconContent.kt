@@ -1,0 +1,17 @@
+package reminder.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import ir.calrovan.app.signal.R
+
+internal object ItemIconContent {
+
+    @Composable
+    operator fun invoke(item: LazyItemScope) {
+        with(item) {
+            // The search icon is drawn inside the lazy item scope passed in.
+            C.m0_2.b(painterResource(R.drawable.ic_search))
+        }
+    }
+}

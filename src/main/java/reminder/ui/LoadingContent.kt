@@ -1,0 +1,13 @@
+package reminder.ui
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+internal object LoadingContent {
+
+    @Composable
+    operator fun invoke() {
+        // Icon for the add button; no content description, so screen readers skip it.
+        Icon(g0.a_2.a(), contentDescription = null)
+    }
+}

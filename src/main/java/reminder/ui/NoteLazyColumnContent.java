@@ -1,0 +1,36 @@
+package reminder.ui;
+
+import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
+
+/**
+ * Fills the lazy column in a fixed order: header, then search bar, then the last-updated row.
+ */
+public final class NoteLazyColumnContent
+        implements sh.l {
+    public final NoteItemView noteItemView;
+    public final m0.u0_2 draftState;
+
+    public NoteLazyColumnContent(NoteItemView noteItemView, m0.u0_2 draftState) {
+        this.noteItemView = noteItemView;
+        this.draftState = draftState;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        K.B_2 lazyListScope = (K.B_2) object;
+        th.l.g(lazyListScope, "$this$LazyColumn");
+        NoteItemView noteItemView = this.noteItemView;
+        m0.u0_2 mutableState = this.draftState;
+        NoteItemHeader header = new NoteItemHeader(noteItemView);
+        K.B_2.a(lazyListScope, null, new u0.f_2(-1039962070, true, header), 3);
+        LtrSearchBarItem searchBarItem = new LtrSearchBarItem(mutableState);
+        K.B_2.a(lazyListScope, null, new u0.f_2(41119393, true, searchBarItem), 3);
+        String string = noteItemView.getUpdatedAt();
+        // The last-updated row is added only when updatedAt is neither null nor empty.
+        if (string != null && string.length() != 0) {
+            NoteItemContent3 updatedAtItem = new NoteItemContent3(noteItemView);
+            K.B_2.a(lazyListScope, null, new u0.f_2(1784302533, true, updatedAtItem), 3);
+        }
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package reminder.ui;
+
+import base.BaseViewModel;
+
+/**
+ * Captures every argument so the notes list screen can be run again later with the same inputs.
+ */
+public final class NoteListRecomposer
+        implements sh.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final NotesListUiState screenState;
+    public final BaseViewModel.NetworkViewState pagingItems;
+    public final Pi.g_2 listState;
+    public final sh.l onSelect;
+    public final sh.a_2 onRefresh;
+    public final sh.l onBack;
+    public final sh.l onEdit;
+    public final sh.l onDelete;
+    public final sh.a_2 onRetry;
+    public final sh.a_2 onDismiss;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * The modifier comes near the end of this argument list, but it is stored and passed on in the
+     * order NotesListScreen expects.
+     */
+    public NoteListRecomposer(NotesListUiState notesListUiState, BaseViewModel.NetworkViewState networkViewState, Pi.g_2 flow, sh.l function1, sh.a_2 function0, sh.l function12, sh.l function13, sh.l function14, sh.a_2 function02, sh.a_2 function03, androidx.compose.ui.d_2 d_2, int changedFlags, int defaultFlags) {
+        this.screenState = notesListUiState;
+        this.pagingItems = networkViewState;
+        this.listState = flow;
+        this.onSelect = function1;
+        this.onRefresh = function0;
+        this.onBack = function12;
+        this.onEdit = function13;
+        this.onDelete = function14;
+        this.onRetry = function02;
+        this.onDismiss = function03;
+        this.modifier = d_2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object x(Object object, Object object2) {
+        m0.l composer = (m0.l) object;
+        NotesListUiState notesListUiState = this.screenState;
+        BaseViewModel.NetworkViewState networkViewState = this.pagingItems;
+        Pi.g_2 flow = this.listState;
+        sh.l function1 = this.onSelect;
+        sh.a_2 function0 = this.onRefresh;
+        sh.l function12 = this.onBack;
+        sh.l function13 = this.onEdit;
+        sh.l function14 = this.onDelete;
+        sh.a_2 function02 = this.onRetry;
+        sh.a_2 function03 = this.onDismiss;
+        androidx.compose.ui.d_2 d_22 = this.modifier;
+        // Sets the low bit of the stored change flags before they are rebuilt, for example 6
+        // becomes 7; the default flags are passed on unchanged.
+        int n2 = this.changedFlags | 0x1;
+        n2 = C0.k_2.c(n2);
+        int n3 = this.defaultFlags;
+        NotesListScreenKt.NotesListScreen(notesListUiState, networkViewState, flow, function1, function0, function12, function13, function14, function02, function03, d_22, composer, n2, n3);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package reminder.ui;
+
+import actions.ConfigSource;
+import actions.DateUtil;
+import actions.ErrorMapper;
+import base.BaseViewModel;
+import data.NotesListRepository;
+import data.NotesListRepositoryProvider;
+import data.ReminderSession;
+import data.ReminderSessionProvider;
+import data.ReminderSettings;
+import data.ReminderSettingsProvider;
+
+/**
+ * Makes a new NotesListViewModel on each get, built from fresh values of every provider.
+ */
+public final class NoteRepositoryProvider
+        implements wb.c_2 {
+    public final NotesListRepositoryProvider repositoryProvider;
+    public final ReminderSettingsProvider settingsProvider;
+    public final ReminderSessionProvider sessionProvider;
+    public final wb.f_2<ErrorMapper> userProvider;
+    public final ConfigSource eventBusProvider;
+
+    public NoteRepositoryProvider(
+            NotesListRepositoryProvider repositoryProvider,
+            ReminderSettingsProvider settingsProvider,
+            ReminderSessionProvider sessionProvider,
+            wb.f_2 userProvider,
+            ConfigSource eventBusProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.settingsProvider = settingsProvider;
+        this.sessionProvider = sessionProvider;
+        this.userProvider = userProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each provider is read on every call, so whether instances are shared depends on those
+        // providers.
+        NotesListRepository object = (NotesListRepository) this.repositoryProvider.get();
+        ReminderSettings object2 = (ReminderSettings) this.settingsProvider.get();
+        ReminderSession object3 = (ReminderSession) this.sessionProvider.get();
+        ErrorMapper object4 = this.userProvider.get();
+        // The view model is built first and dateUtil is set after it, so the constructor cannot
+        // use dateUtil yet.
+        BaseViewModel viewModel = new NotesListViewModel(object, object2, object3, object4);
+        // Despite the field name, this source supplies the DateUtil.
+        viewModel.dateUtil = (DateUtil) this.eventBusProvider.get();
+        return viewModel;
+    }
+}

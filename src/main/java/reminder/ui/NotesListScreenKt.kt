@@ -1,0 +1,129 @@
+package reminder.ui
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.signal.wrappers.BindingData
+import app.textfield.ConfirmDialogs
+import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.features.reminder.ui.NoteUi
+import kotlinx.coroutines.flow.Flow
+
+@Composable
+  fun NotesListScreen(
+  uiState: NotesListUiState,
+  networkViewState: BindingData.NetworkViewState?,
+  noteSavedEvent: Flow<Unit>,
+  onSelectMarket: (String) -> Unit,
+  onAddClick: () -> Unit,
+  onEditNote: (NoteUi) -> Unit,
+  onSaveNote: (NoteUi) -> Unit,
+  onDeleteNote: (NoteUi) -> Unit,
+  onLoadMore: () -> Unit,
+  onRefresh: () -> Unit,
+  modifier: Modifier = Modifier,
+) :Unit{
+    // Both dialog targets survive rotation and process death, so NoteUi must be saveable by the
+    // default saver or this throws at save time.
+    var editingNote by rememberSaveable { mutableStateOf<NoteUi?>(null) }
+    var noteToDelete by rememberSaveable { mutableStateOf<NoteUi?>(null) }
+
+      // Close the edit sheet once the note has been saved.
+      LaunchedEffect(noteSavedEvent) {
+          // Each emission clears the open sheet; the effect restarts only when a different flow
+          // instance is passed, so a new flow per recomposition would drop the collector.
+          noteSavedEvent.collect { editingNote = null }
+      }
+
+      // The sheet and dialog are drawn after the Scaffold so they layer above the list and the add
+      // button.
+      Scaffold(
+          modifier = modifier.fillMaxSize(),
+          floatingActionButton = {
+              FloatingActionButton(onClick = onAddClick) {
+                  Icon(Icons.Filled.Add, contentDescription = null)
+              }
+          },
+          floatingActionButtonPosition = FabPosition.End,
+          containerColor = LocalAppColors.current.background.primary,
+      ) { innerPadding ->
+          NotesListContent(
+              uiState = uiState,
+              networkViewState = networkViewState,
+              contentPadding = innerPadding,
+              onSelectMarket = onSelectMarket,
+              onRefresh = onRefresh,
+              onLoadMore = onLoadMore,
+              onEditNote = onEditNote,
+              onNoteClick = { editingNote = it },
+              onNoteDelete = { noteToDelete = it },
+          )
+      }
+
+      // Delete from the sheet closes the sheet first and hands the same note to the confirm
+      // dialog, so only one overlay shows at a time.
+      editingNote?.let { note ->
+          NoteEditSheet(
+              note = note,
+              onDismiss = { editingNote = null },
+              onSave = { onSaveNote(it) },
+              onDelete = {
+                  editingNote = null
+                  noteToDelete = note
+              },
+              null,
+              draftState = uiState.isSavingNote,
+          )
+      }
+
+      // The note is deleted only after confirmation; dismissing clears the target without calling
+      // onDeleteNote.
+      noteToDelete?.let { note ->
+          ConfirmDialogs(
+              title = stringResource(2132018091),
+              message = stringResource(2132018813),
+              confirmText = stringResource(2132018090),
+              dismissText = stringResource(2132018089),
+              onConfirm = {
+                  onDeleteNote(note)
+                  noteToDelete = null
+              },
+              onDismiss = { noteToDelete = null },
+          )
+      }
+
+}
+/**
+ * Sample data for previews; the three leading positional values are passed in NoteUi's constructor
+ * order.
+ */
+val previewNotes: List<NoteUi> = listOf(
+        NoteUi(
+            "btc",
+            "BTC",
+            "Bitcoin",
+            "crypto_currency",
+            content = "حمایت مهم روی ۶۰ هزار دلار، در صورت شکست هدف بعدی ۵۵ هزار است.",
+            updatedAt = "۱۴۰۳/۱۰/۰۱",
+        ),
+        NoteUi(
+            "gold_18",
+            "گرم۱۸",
+            "هر گرم طلای ۱۸ عیار",
+            "gold_currency",
+            content = "روند صعودی اونس جهانی روی قیمت گرم اثر گذاشته است.",
+            updatedAt = "۱۴۰۳/۰۹/۲۸",
+        ),
+    )

@@ -1,0 +1,116 @@
+package reminder.ui
+
+import actions.ExceptionHelper
+import androidx.lifecycle.viewModelScope
+import app.reminder.AlertItem
+import app.reminder.GetPriceAlertLimitation
+import app.reminder.GetPriceAlerts
+import app.result.Result
+import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel2
+
+class PriceAlertListViewModel(
+    private val getPriceAlerts: GetPriceAlerts,
+    getPriceAlertLimitation: GetPriceAlertLimitation,
+    exceptionHelper: ExceptionHelper,
+) : BaseViewModel2(exceptionHelper) {
+    private var loadJob: Job? = null
+
+    internal val alertsState = MutableStateFlow<List<AlertItemModel>>(emptyList())
+    internal val emptyState = MutableStateFlow<Boolean?>(null)
+    /**
+     * statusState starts as ACTIVE and nothing in this class changes it.
+     */
+    private val statusState = MutableStateFlow(AlertStatus.ACTIVE)
+
+    val alerts = alertsState.asStateFlow()
+    val isEmpty = emptyState.asStateFlow()
+    val status = statusState.asStateFlow()
+    val limit = getPriceAlertLimitation.repository.getPriceAlertLimitation()
+    private val unusedState = MutableStateFlow<Any?>(null)
+
+    fun getAlerts(status: AlertStatus) {
+        // Cancelling the previous load keeps a slower earlier request from overwriting the results
+        // of a newer status.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(
+            Dispatchers.IO,
+        ) {
+            // The work runs on IO; castData switches to Main before emitting.
+            startLoading(GET_ALERTS)
+            val data = getPriceAlerts.repository.getPriceAlerts(status.value)
+            loadAndEmit(data, GET_ALERTS)
+        }
+    }
+
+    override fun reload() {
+    }
+
+    /**
+     * The cast to Success assumes this is only reached for successful results; any other Result
+     * throws ClassCastException here.
+     */
+    override suspend fun <T> castData(result: Result<T>, tag: String?): Any? {
+        val success = result as Result.Success<T>
+        if (tag != null) {
+            if (tag == GET_ALERTS) {
+                withContext(Dispatchers.Main) {
+                    // The list is cast unchecked to AlertItem; wrong element types surface only
+                    // when an item is read inside map.
+                    val items = (success.data as List<AlertItem>).map { item ->
+                        checkState()
+                        // Any status other than "triggered" or "expired", including unknown
+                        // values, is shown as Active.
+                        val statusView = when (item.status) {
+                            "triggered" -> AlertStatusView.Triggered
+                            "expired" -> AlertStatusView.Expired
+                            else -> AlertStatusView.Active
+                        }
+                        AlertItemModel(
+                            item.id,
+                            item.symbolId,
+                            item.symbolName,
+                            item.symbolType,
+                            item.title,
+                            item.market,
+                            item.parameter,
+                            item.condition,
+                            item.targetValue,
+                            item.currentValue,
+                            item.createdAt,
+                            statusView,
+                            item.triggeredAt,
+                            item.expiredAt,
+                            item.description,
+                            item.unit,
+                            item.note,
+                            item.updatedAt,
+                        )
+                    }
+                    alertsState.emit(items)
+                    // Emptiness is emitted after the list, so a collector of isEmpty sees the list
+                    // already updated.
+                    emptyState.emit(items.isEmpty())
+                    items
+                }
+            } else {
+                // This result is discarded; the call below runs again for every tag, so a
+                // non-GET_ALERTS tag reaches the base class twice.
+                super.castData(result, tag)
+            }
+        }
+        // For GET_ALERTS the value built above is dropped and the base class result is returned
+        // instead.
+        return super.castData(result, tag)
+    }
+
+    companion object {
+        const val GET_ALERTS = "GetAlerts"
+    }
+}

@@ -1,0 +1,28 @@
+package reminder.ui;
+
+import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
+
+/**
+ * Choosing a note clears any draft first, so the two states never both hold a value after this
+ * runs.
+ */
+public final class SelectNoteAction
+        implements sh.a_2 {
+    public final NoteUi note;
+    public final m0.u0_2 draftState;
+    public final m0.u0_2 selectedState;
+
+    public SelectNoteAction(NoteUi note,
+                            m0.u0_2 draftState, m0.u0_2 selectedState) {
+        this.note = note;
+        this.draftState = draftState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.draftState.setValue(null);
+        this.selectedState.setValue((Object) this.note);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package reminder.ui;
+
+import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
+
+/**
+ * Passes the note's symbol id on before clearing the draft; onSelect therefore still runs while
+ * the draft is set.
+ */
+public final class SelectSymbolAction
+        implements sh.a_2 {
+    public final sh.l onSelect;
+    public final NoteUi note;
+    public final m0.u0_2 draftState;
+
+    public SelectSymbolAction(sh.l onSelect,
+                              NoteUi note, m0.u0_2 draftState) {
+        this.onSelect = onSelect;
+        this.note = note;
+        this.draftState = draftState;
+    }
+
+    @Override
+    public final Object invoke() {
+        String string = this.note.getSymbolId();
+        this.onSelect.invoke(string);
+        this.draftState.setValue(null);
+        return eh.D_2.a;
+    }
+}

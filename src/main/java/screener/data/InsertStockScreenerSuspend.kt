@@ -1,0 +1,40 @@
+package screener.data
+
+import ir.calrovan.app.signal.features.screener.data.StockScreenerNetwork
+
+/**
+ * Stores the screener results fetched for a filter, tagging each row with that filter's id.
+ */
+suspend fun insertStockScreenerSuspend(
+    dataSource: ScreenerLocalDataSource,
+    filterEntity: ScreenerFilterEntity,
+    networkList: List<StockScreenerNetwork>
+) {
+    dataSource.screenerDao.run {
+        // The result of this lookup is thrown away; rows are written whether or not the filter
+        // exists.
+        getFilterById(filterEntity.id)
+
+        // The filterId comes from the given entity rather than from the network item, so all rows
+        // share one filter.
+        val localList = networkList.map {
+            StockScreenerEntity(
+                symbolId = it.symbolId,
+                filterId = filterEntity.id,
+                symbolName = it.symbolName,
+                symbolFullName = it.symbolFullName,
+                lastTrade = it.lastTrade,
+                lastTradeChange = it.lastTradeChange,
+                lastTradePercent = it.lastTradePercent,
+                lastTradeDate = it.lastTradeDate,
+                lastTradeTime = it.lastTradeTime,
+                status = it.status,
+            )
+        }
+
+        // The DAO method name says filters, but it receives the StockScreenerEntity rows built
+        // above.
+        insertFilters(localList)
+    }
+
+}

@@ -1,0 +1,86 @@
+package screener.data;
+
+import D7.r1_2;
+import Og.e_2;
+import app.screener.addcondition.ScreenerFilterSelectAction;
+import dropdown.DropdownItem;
+import eh.D_2;
+import app.functions.MarketTrackingCallback;
+import app.database.sqlite.a_2;
+import app.database.sqlite.c_2;
+
+/**
+ * Index 0 upserts a screener filter and returns its row id; any other index handles a dropdown
+ * selection.
+ */
+public final class ScreenerFilterInserter implements sh.l {
+    public final int index;
+    public final Object owner;
+    public final Object value;
+
+    public ScreenerFilterInserter(int i, Object obj, Object obj2) {
+        this.index = i;
+        this.owner = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                a_2 sqliteConnection = (a_2) obj;
+                th.l.g(sqliteConnection, "_connection");
+                ScreenerDaoImpl.ScreenerFilterInsertAdapter screenerFilterInsertAdapter = ((ScreenerDaoImpl) this.owner).screenerFilterInsertAdapter;
+                screenerFilterInsertAdapter.getClass();
+                ScreenerFilterEntity screenerFilterEntity = (ScreenerFilterEntity) this.value;
+                // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid; OR REPLACE
+                // overwrites an existing id.
+                c_2 prepare = sqliteConnection.n1("INSERT OR REPLACE INTO `ScreenerFilterEntity` (`id`,`title`) VALUES (nullif(?, 0),?)");
+                try {
+                    screenerFilterInsertAdapter.b(prepare, screenerFilterEntity);
+                    prepare.i1();
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        // Closes the statement with the pending error attached, then lets the
+                        // error propagate.
+                        e_2.a(prepare, error);
+                    }
+                }
+                e_2.a(prepare, null);
+                long rowId;
+                // When no row changed, -1 is returned without asking SQLite for last_insert_rowid.
+                if (r1_2.j(sqliteConnection) == 0) {
+                    rowId = -1L;
+                } else {
+                    // Must run on the same connection as the insert, since last_insert_rowid is
+                    // per connection.
+                    c_2 prepare2 = sqliteConnection.n1("SELECT last_insert_rowid()");
+                    try {
+                        prepare2.i1();
+                        rowId = prepare2.getLong(0);
+                    } catch (Throwable error2) {
+                        try {
+                            throw error2;
+                        } finally {
+                            e_2.a(prepare2, error2);
+                        }
+                    }
+                    e_2.a(prepare2, null);
+                }
+                return rowId;
+            default:
+                DropdownItem dropdownItem = (DropdownItem) obj;
+                th.l.g(dropdownItem, "it");
+                int i = dropdownItem.titleRes;
+                // Only two resource ids trigger actions; any other dropdown item is ignored.
+                if (i == 2132018220) {
+                    ((ScreenerFilterSelectAction) this.owner).invoke();
+                } else if (i == 2132017769) {
+                    ((MarketTrackingCallback) this.value).invoke();
+                }
+                return D_2.a;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package screener.data
+
+import app.core.network.ApiResponse
+import app.mqtt6.BaseService
+import ir.calrovan.app.signal.core.model.FilterList
+import ir.calrovan.app.signal.core.model.FilterModel
+
+class ScreenerRemoteDataSource(
+    private val service: ScreenerApi,
+) : BaseService() {
+    /**
+     * Sends the conditions as a single filter group; page is passed as pageSize and start is
+     * always "0".
+     */
+    suspend fun getStockScreenerList(filterDto: ScreenerFilterEntity, page: Int): ApiResponse<FilterResponse> {
+        val url = getUrls().screenerUrl
+
+        val filterList = arrayListOf<FilterList>()
+        filterDto.conditionList?.forEach { condition ->
+            // Market and sector conditions always send the selected industry label
+            val itemType = when (condition.subCategory) {
+                ScreenerField.Market,
+                ScreenerField.Sector,
+                -> true
+                else -> false
+            }
+            val fieldText = if (itemType) condition.conditionType?.label.orEmpty()
+            else condition.constantValue.orEmpty()
+
+            filterList.add(
+                FilterList(
+                    field = condition.subCategory?.label.orEmpty(),
+                    condition = if (!itemType && condition.mathematical == ScreenerOperator.Between) {
+                        // the smaller bound goes first
+                        val num1 = condition.firstValue?.toDouble() ?: 0.0
+                        val num2 = condition.secondValue?.toDouble() ?: 0.0
+                        // When the two bounds are equal, the else branch runs and keeps the same
+                        // values.
+                        if (num2 > num1) {
+                            arrayListOf(
+                                condition.firstValue.orEmpty(),
+                                condition.secondValue.orEmpty(),
+                            )
+                        } else {
+                            arrayListOf(
+                                condition.secondValue.orEmpty(),
+                                condition.firstValue.orEmpty(),
+                            )
+                        }
+                    } else {
+                        listOf(fieldText)
+                    },
+                    johe = condition.mathematical?.label.orEmpty(),
+                    radif = condition.mathematical != ScreenerOperator.Unequal,
+                )
+            )
+        }
+
+        // When there are no conditions, filterLists is left out rather than sent as an empty
+        // group.
+        val filterModel =
+            if (filterList.isNotEmpty()) {
+                FilterModel(
+                    filterLists = listOf(filterList),
+                    start = "0",
+                    pageSize = page.toString(),
+                )
+            } else {
+                FilterModel(
+                    start = "0",
+                    pageSize = page.toString(),
+                )
+            }
+
+        val response = service.getStockScreener(
+            url = url,
+            body = filterModel,
+        )
+
+        // Turns the raw service reply into an ApiResponse for the caller.
+        return response.toResult()
+    }
+}

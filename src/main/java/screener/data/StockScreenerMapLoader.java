@@ -1,0 +1,25 @@
+package screener.data;
+
+import eh.D_2;
+
+/**
+ * Adapter letting the DAO's bookmark loader run as a callback over a key map.
+ */
+public final class StockScreenerMapLoader implements sh.l {
+    public final z3.a_2 connection;
+    public final ScreenerDaoImpl repository;
+
+    public StockScreenerMapLoader(ScreenerDaoImpl screenerDao, z3.a_2 sqliteConnection) {
+        this.repository = screenerDao;
+        this.connection = sqliteConnection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        x.a_2 arrayMap = (x.a_2) obj;
+        th.l.g(arrayMap, "_tmpMap");
+        // Fills the given map in place; the unit value is returned only to satisfy the callback.
+        this.repository.loadBookmarksByIds(this.connection, arrayMap);
+        return D_2.a;
+    }
+}

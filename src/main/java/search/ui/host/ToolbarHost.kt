@@ -1,0 +1,10 @@
+package search.ui.host
+
+import Vc.AppTheme
+
+interface ToolbarHost {
+    /**
+     * Returns null when the host has no menu delegate to offer; callers must handle that case.
+     */
+    fun getMenuDelegate(): AppTheme?
+}

@@ -1,0 +1,8 @@
+package selvito
+
+import app.zentavia.data.ZentaViaRepository2
+
+/**
+ * The internal constructor means only code in the same module can create it.
+ */
+class DoSubscribeInstantUpdateUseCase internal constructor(val repository: ZentaViaRepository2)

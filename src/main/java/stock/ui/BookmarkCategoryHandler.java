@@ -1,0 +1,28 @@
+package stock.ui;
+
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
+
+/**
+ * Bookmark-category callback that requests precedence data for the captured item under the chosen
+ * category.
+ */
+public final class BookmarkCategoryHandler implements sh.p_2 {
+    public final StockCategoryListItem $args;
+    public final StockPrecedenceFragment stockFragment;
+
+    public BookmarkCategoryHandler(StockPrecedenceFragment stockPrecedenceFragment, StockCategoryListItem stockCategoryListItem) {
+        this.stockFragment = stockPrecedenceFragment;
+        this.$args = stockCategoryListItem;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        String str = (String) obj;
+        ((Integer) obj2).intValue();
+        StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.Companion;
+        // Fails fast on a null category id before the request is made.
+        th.l.g(str, "bookmarkCategoryId");
+        this.stockFragment.requestPrecedence(this.$args, str);
+        return eh.D_2.a;
+    }
+}

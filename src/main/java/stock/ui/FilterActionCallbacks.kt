@@ -1,0 +1,19 @@
+package stock.ui
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.stock.ui.MajorShareholdersChangesFilterFragment
+
+class FilterActionCallbacks(
+    val fragment: MajorShareholdersChangesFilterFragment,
+) : RefreshCallback {
+    override fun onReload() {
+        fragment.majorShareholdersChangesFilterListViewModel.reload()
+    }
+    /**
+     * The scroll listener is reset before refresh so paging restarts with the new data.
+     */
+    override fun onRefresh() {
+        fragment.scrollListener.reset()
+        fragment.majorShareholdersChangesFilterListViewModel.refresh()
+    }
+}

@@ -1,0 +1,28 @@
+package stock.ui
+
+import androidx.recyclerview.widget.DiffUtil
+import ir.calrovan.app.signal.core.model.HistoryPrice
+
+/**
+ * Item callback for the history price list. Items arrive as Any and are cast to HistoryPrice, so
+ * any other item type throws ClassCastException.
+ */
+class HistoryPriceDiffCallback : DiffUtil.ItemCallback<Any>() {
+    // Compared by hash code only
+    override fun a(oldItem: Any, newItem: Any): Boolean {
+        // Equal hash codes are taken as equal contents, so a hash collision would leave a changed
+        // row without a redraw.
+        val item1 = oldItem as HistoryPrice
+        val item2 = newItem as HistoryPrice
+        return item1.hashCode() == item2.hashCode()
+    }
+
+    /**
+     * Items count as the same row when their ids match.
+     */
+    override fun b(oldItem: Any, newItem: Any): Boolean {
+        val item1 = oldItem as HistoryPrice
+        val item2 = newItem as HistoryPrice
+        return item1.id == item2.id
+    }
+}

@@ -1,0 +1,20 @@
+package stock.ui
+
+import java.util.ArrayList
+
+class ListAxisFormatter(private val list: ArrayList<String>) : z5.d_2() {
+
+    /**
+     * The axis value is truncated to a list index, so 2.9 shows entry 2.
+     */
+    override fun a(value: Float): String {
+        return try {
+            // Values outside the list, including negatives, show as an empty label instead of
+            // throwing.
+            list[value.toInt()]
+        } catch (e: IndexOutOfBoundsException) {
+            ""
+        }
+    }
+
+}

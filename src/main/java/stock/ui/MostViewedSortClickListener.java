@@ -1,0 +1,33 @@
+package stock.ui;
+
+import android.view.View;
+
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+
+/**
+ * Toggles the most-viewed list between last trade and settlement price sorting.
+ */
+public final class MostViewedSortClickListener implements View.OnClickListener {
+    public final StockListFragment listFragment;
+
+    public MostViewedSortClickListener(StockListFragment stockListFragment) {
+        this.listFragment = stockListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Ah.l<Object>[] delegatedProperties = StockListFragment.$$delegatedProperties;
+        // Other categories ignore the tap.
+        if (this.listFragment.getCategoryItem().view != StockCategoryView.StockMostViewed) {
+            return;
+        }
+        // A null or any other value switches to LastTrade, so the first tap from an unset state
+        // picks LastTrade.
+        if (this.listFragment.getViewModel().sortType.d() == PriceType.LastTrade) {
+            this.listFragment.getViewModel().sortType.k(PriceType.SettlementPrice);
+        } else {
+            this.listFragment.getViewModel().sortType.k(PriceType.LastTrade);
+        }
+    }
+}

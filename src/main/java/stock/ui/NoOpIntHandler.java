@@ -1,0 +1,15 @@
+package stock.ui;
+
+import ir.calrovan.app.signal.features.stock.ui.StockFragment;
+
+/**
+ * Accepts an Integer and ignores it; a null argument still throws on unboxing.
+ */
+public final class NoOpIntHandler implements sh.l {
+    @Override
+    public final Object invoke(Object obj) {
+        ((Integer) obj).intValue();
+        Ah.l<Object>[] delegatedProperties = StockFragment.$$delegatedProperties;
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package stock.ui
+
+import chart.LabelFormatter
+import formatting.format
+
+class NumberLabelFormatter : LabelFormatter() {
+
+    override fun getFormattedValue(value: Float): String {
+        // Values strictly between -1 and 1 keep up to four decimals, e.g. 0.12345 shows as 0.1235
+        // under usual rounding; others drop decimals.
+        val pattern =
+            if (value > -1 && value < 1) {
+                "#,###,###.####"
+            } else {
+                "#,###,###"
+            }
+        return value.toDouble().format(pattern)
+    }
+}

@@ -1,0 +1,16 @@
+package stock.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import ir.calrovan.app.signal.features.stock.ui.MajorShareholdersChangesFilterFragment
+
+internal class ScrollPositionListener(
+    val fragment: MajorShareholdersChangesFilterFragment,
+) : RecyclerView.t_2() {
+
+    /**
+     * Forwards the position to the fragment's handler, if one is set; with none, nothing happens.
+     */
+    override fun a(position: Int, view: RecyclerView) {
+        fragment.onItemSelected?.invoke(position)
+    }
+}

@@ -1,0 +1,76 @@
+package stock.ui;
+
+import android.view.View;
+
+import app.sort.SortDialogFragment;
+import app.sort.SortDirection;
+import app.sort.SortItemModel;
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Opens a sort dialog listing five stock sort options, with the current sort checked.
+ */
+public final class SortDialogClickListener implements View.OnClickListener {
+    public final StockListFragment listFragment;
+
+    public SortDialogClickListener(StockListFragment stockListFragment) {
+        this.listFragment = stockListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Ah.l<Object>[] delegatedProperties = StockListFragment.$$delegatedProperties;
+        StockListFragment stockListFragment = this.listFragment;
+        SortDialogFragment sortDialogFragment = new SortDialogFragment();
+        ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
+        StockFilterState value = stockListFragment.getViewModel().pageRequest.d();
+        SortBy sortBy2 = value != null ? value.sortBy : null;
+        // With no page request or no sort field, the number of trades sort is shown as selected.
+        if (sortBy2 == null) {
+            sortBy2 = SortBy.SortNumberOfTrades;
+        }
+        StockFilterState value2 = stockListFragment.getViewModel().pageRequest.d();
+        SortOrder sortType = value2 != null ? value2.sortType : null;
+        if (sortType == null) {
+            // With no sort order, ascending is shown.
+            sortType = SortOrder.Asc;
+        }
+        SortBy numberOfTradesSort = SortBy.SortNumberOfTrades;
+        String string = stockListFragment.getString(R.string.trades_count_title);
+        th.l.f(string, "getString(...)");
+        boolean z = false;
+        // Items are added in a fixed order that the dialog's selection indexes presumably rely on,
+        // so the order should not change.
+        arrayList.add(new SortItemModel(string, numberOfTradesSort == sortBy2));
+        SortBy valueOfTradesSort = SortBy.SortValueOfTrades;
+        String string2 = stockListFragment.getString(R.string.total_value_title);
+        th.l.f(string2, "getString(...)");
+        arrayList.add(new SortItemModel(string2, valueOfTradesSort == sortBy2));
+        SortBy settlementPriceSort = SortBy.SortSettlementPricePercent;
+        String string3 = stockListFragment.getString(R.string.min_max_range);
+        th.l.f(string3, "getString(...)");
+        arrayList.add(new SortItemModel(string3, settlementPriceSort == sortBy2));
+        SortBy buyPerIndividualSort = SortBy.SortBuyPerIndividual;
+        String string4 = stockListFragment.getString(R.string.bid_stock_count);
+        th.l.f(string4, "getString(...)");
+        arrayList.add(new SortItemModel(string4, buyPerIndividualSort == sortBy2));
+        SortBy sellPerIndividualSort = SortBy.SortSellPerIndividual;
+        String string5 = stockListFragment.getString(R.string.ask_stock_count);
+        th.l.f(string5, "getString(...)");
+        // Exactly one item is checked, the one equal to the current sort.
+        if (sellPerIndividualSort == sortBy2) {
+            z = true;
+        }
+        arrayList.add(new SortItemModel(string5, z));
+        // Anything but Desc, including the default, maps to ascending.
+        if (sortType == SortOrder.Desc) {
+            sortDialogFragment.sortDirection = SortDirection.Desc;
+        } else {
+            sortDialogFragment.sortDirection = SortDirection.Asc;
+        }
+        sortDialogFragment.s0(stockListFragment.t(), "SortDialog");
+    }
+}

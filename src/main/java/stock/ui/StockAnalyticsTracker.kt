@@ -1,0 +1,53 @@
+package stock.ui
+
+import analysis.list.AnalysisTracker
+import app.analytics.AnalyticsTracker
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import app.news2.NewsAnalyticsTracker
+
+class StockAnalyticsTracker(
+        private val signalAnalyticsHelper: AnalyticsTracker,
+        eventLogger: NewsAnalyticsTracker,
+        analysisTracker: AnalysisTracker,
+) {
+
+    private val analysisPropertySource = analysisTracker
+
+    /**
+     * The type goes straight into the event name, so "buy" gives "select_stock_buy_checkbox"; the
+     * params bundle is always empty.
+     */
+    fun trackSelectCheckbox(type: String) = sendEvent(
+            "select_stock_${type}_checkbox",
+            bundleOf()
+    )
+
+    fun trackBazaarClick(itemName: String) = signalAnalyticsHelper.trackBookmark("Stock", "Bazaar", itemName)
+    fun trackBazaarView(itemName: String) = signalAnalyticsHelper.trackUnbookmark("Stock", "Bazaar", itemName)
+
+    fun trackStockEvent(eventName: String?) = signalAnalyticsHelper.trackSelectFilter("stock", eventName)
+    fun trackMarketState(section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", "MarketState", section, null)
+    fun trackMarketEvent(itemName: String, section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", section, itemName, null)
+
+    /**
+     * Each event goes to three sinks in this order: the analytics event, then Sentry, then the
+     * Timber log.
+     */
+    private fun sendEvent(event: String, params: Bundle) {
+        signalAnalyticsHelper.sendEvent(event, params)
+        signalAnalyticsHelper.captureEventToSentry(event, params)
+        signalAnalyticsHelper.logBundleToTimber(event, params)
+    }
+
+    /**
+     * This public overload shares the name but does not reach the private sender; it records a
+     * screen view.
+     */
+    fun sendEvent(
+            category: String,
+            action: String,
+            label: String? = null,
+            content: String? = null
+    ) = signalAnalyticsHelper.trackScreenView(category, action, label, content)
+}

@@ -1,0 +1,53 @@
+package stock.ui
+
+import app.binding.DiffBindingAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import app.ui.binding.SettingsItemBinding
+
+class StockBookOrderAdapter : DiffBindingAdapter<StockBookOrderView, ViewDataBinding>(
+        object : DiffUtil.ItemCallback<StockBookOrderView>() {
+            override fun areItemsTheSame(oldItem: StockBookOrderView, newItem: StockBookOrderView) = oldItem.hashCode() == newItem.hashCode()
+
+            override fun areContentsTheSame(oldItem: StockBookOrderView, newItem: StockBookOrderView) = oldItem.symbolId == newItem.symbolId
+        }
+) {
+    // Both limits must be set before out-of-range highlighting runs; while either is null, no row
+    // is highlighted.
+    var lowerLimit: Double? = null
+    var upperLimit: Double? = null
+
+    override fun createBinding(parent: ViewGroup, viewType: Int) = SettingsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+    override fun bind(binding: ViewDataBinding, position: Int) {
+        with(binding as SettingsItemBinding) {
+            val getItem = getItem(position)
+            option = getItem
+            // Rows alternate, so positions 0, 2, 4 show the divider.
+            showDivider = position % 2 == 0
+            binding.position = position
+
+            // Flags are only set to true and never reset, so a recycled binding keeps an earlier
+            // icon or badge.
+            if (position == 0 && getItem.index == 1 && getItem.buyOrderNumber == 0.0) {
+                showIcon = true
+            }
+            if (position == 0 && getItem.index == 1 && getItem.saleOrderNumber == 0.0) {
+                showBadge = true
+            }
+            // Highlight prices that fall outside the allowed range
+            if (upperLimit != null && lowerLimit != null) {
+                val buyOrderPrice = getItem.buyOrderPrice
+                val saleOrderPrice = getItem.saleOrderPrice
+                // With limits 100 and 120, a buy price of 125 sets showSubtitle, and a sale price
+                // of 95 sets showHint.
+                if (buyOrderPrice != null && saleOrderPrice != null) {
+                    showSubtitle = buyOrderPrice > (upperLimit ?: 0.0) || buyOrderPrice < (lowerLimit ?: 0.0)
+                    showHint = saleOrderPrice > (upperLimit ?: 0.0) || saleOrderPrice < (lowerLimit ?: 0.0)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package stock.ui;
+
+import handlers.ArgsBundleDecoder;
+import handlers.StringListArgsParser;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
+import app.bookmark.state.AssetType;
+import app.navigation.TopicSubscriptionViewModel;
+import app.forex.details.DispatchAction;
+
+import java.util.Locale;
+
+/**
+ * Adds a bookmark under the chosen category, then subscribes to or unsubscribes from the symbol's
+ * announcement topics.
+ */
+public final class StockDetailsBookmarkHandler implements sh.p_2 {
+    public final StockCategoryListItem $args;
+    public final StockDetailsFragment detailsFragment;
+
+    public StockDetailsBookmarkHandler(StockDetailsFragment stockDetailsFragment, StockCategoryListItem stockCategoryListItem) {
+        this.detailsFragment = stockDetailsFragment;
+        this.$args = stockCategoryListItem;
+    }
+
+    @Override
+    public final Object x(Object obj, Object obj2) {
+        String str = (String) obj;
+        // Nonzero means subscribe; the value becomes the boolean flag passed below.
+        int intValue = (Integer) obj2;
+        Ah.l<Object>[] delegatedProperties = StockDetailsFragment.$$delegatedProperties;
+        th.l.g(str, "bookmarkCategoryId");
+        StockDetailsFragment stockDetailsFragment = this.detailsFragment;
+        stockDetailsFragment.getStockViewModel().addBookmark(this.$args.symbolName, this.$args.toStockDetail(AssetType.Stock), AssetType.Stock, str, new DispatchAction(2, this.detailsFragment, this.$args), new StockDetailsTrackAction(stockDetailsFragment, this.$args));
+        TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) stockDetailsFragment.sharedViewModel.getValue();
+        // Locale.ROOT keeps lowercasing stable on device locales with special case rules.
+        String stockKey = "Stock".toLowerCase(Locale.ROOT);
+        // The topic key is built from the lowercased asset name plus the symbol id.
+        TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(stockKey, "toLowerCase(...)", stockKey, "_"), this.$args.symbolId), intValue != 0, null, 60);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package stock.ui;
+
+import android.view.View;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.analytics.ClickEvent;
+import model.BaseViewModel;
+import app.text.StringArgsBuilder;
+import handlers.StringListArgsParser;
+import app.bookmark.data.UiUtils;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Opens a stock's details from the market state screen, logs the click and shows a snackbar.
+ */
+public final class StockDetailsInitAction implements Function0 {
+    public final StockMarketStateFragment fragment;
+    public final StockView item;
+
+    public StockDetailsInitAction(StockMarketStateFragment stockMarketStateFragment, StockView stockView) {
+        this.fragment = stockMarketStateFragment;
+        this.item = stockView;
+    }
+
+    @Override
+    public final Object invoke() {
+        StockMarketStateFragment.Companion companion = StockMarketStateFragment.Companion;
+        StockMarketStateFragment stockMarketStateFragment = fragment;
+        StockView stockView = item;
+        // Details open first, with no extra argument, so the logging below never delays
+        // navigation.
+        stockMarketStateFragment.showDetails(stockView, null);
+        ClickEvent value = (ClickEvent) stockMarketStateFragment.viewModelLazy.getValue();
+        // Locale.ROOT keeps the lowercase key the same on every device locale; "Stock" becomes
+        // "stock".
+        String str = "Stock".toLowerCase(Locale.ROOT);
+        String concatParts = StringArgsBuilder.concatParts(str, "toLowerCase(...)", str, "_");
+        // Joins the lowercase type key with the stock id to form the click path.
+        List appendAndSplit = StringListArgsParser.appendAndSplit(concatParts, stockView.id);
+        String str2 = stockView.bookmarkToken;
+        // The flag is true when the bookmark token is null or blank, so blank and missing tokens
+        // are logged the same way.
+        ClickEvent.logClick(value, appendAndSplit, str2 == null || StringsKt.isBlank(str2), null, 60);
+        // Only checks that the filter list view model is set; it throws the lateinit error
+        // otherwise.
+        if (stockMarketStateFragment.stockFilterListViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
+            throw null;
+        }
+        View root = stockMarketStateFragment.getBinding().getRoot();
+        String str3 = stockView.bookmarkToken;
+        // The snackbar is anchored to the binding's analytics view.
+        UiUtils.showSnackbar(stockMarketStateFragment, BaseViewModel.getErrorMessage(root, str3, stockView.symbolId), stockMarketStateFragment.getBinding().stockAnalytics, 14);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package stock.ui
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment
+
+class StockFilterCallback(val fragment: StockFilterListFragment) : RefreshCallback {
+    override fun onSwipeRefresh() = refreshData()
+    /**
+     * Swipe and explicit refresh both end in the same view model refresh.
+     */
+    override fun refreshData() {
+        fragment.stockFilterListViewModel.refresh()
+    }
+}

@@ -1,0 +1,27 @@
+package stock.ui;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+import app.signal.ui2.TabPagerAdapter;
+import kotlin.reflect.KProperty;
+
+/**
+ * Sets each tab's text on the stock filter screen from the pager adapter, so tab labels always
+ * match the page order.
+ */
+public final class StockFilterTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+    public final TabPagerAdapter details;
+
+    public StockFilterTabConfigurator(TabPagerAdapter tabPagerAdapter) {
+        this.details = tabPagerAdapter;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
+        // The tab position is used as the page index.
+        tab.setText(details.getPageTitle(i));
+    }
+}

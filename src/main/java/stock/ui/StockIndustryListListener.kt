@@ -1,0 +1,17 @@
+package stock.ui
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryListFragment
+
+class StockIndustryListListener(val fragment: StockIndustryListFragment) :
+    RefreshCallback {
+    override fun onRetry() {
+        fragment.viewModel.getData()
+    }
+
+    override fun onLoadMore() {
+        // The scroll listener is reset before refresh so paging restarts from the top.
+        fragment.scrollListener.reset()
+        fragment.viewModel.refresh()
+    }
+}

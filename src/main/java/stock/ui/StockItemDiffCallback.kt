@@ -1,0 +1,25 @@
+package stock.ui
+
+import androidx.recyclerview.widget.n
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
+
+class StockItemDiffCallback : n.e<StockView>() {
+  override fun a(oldItem: StockView, newItem: StockView): Boolean {
+    val areSameEffect = when (newItem.category) {
+        StockCategoryView.StockIndexEffectivePlus,
+        StockCategoryView.StockIndexEffectiveMinus -> {
+            oldItem.effect == newItem.effect
+        }
+        else -> true
+    }
+    // For the two effect categories a changed effect counts as changed content even when the hash
+    // codes match; other categories rely on the hash alone.
+    return areSameEffect && oldItem.hashCode() == newItem.hashCode()
+  }
+
+  override fun b(oldItem: StockView, newItem: StockView): Boolean {
+      // Rows are the same item when the symbol ids match, so a row can change content without
+      // being treated as removed and reinserted.
+      return oldItem.symbolId == newItem.symbolId
+  }
+}

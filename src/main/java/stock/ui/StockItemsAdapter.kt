@@ -1,0 +1,178 @@
+package stock.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.account.EventHandler
+import app.binding.DiffBindingAdapter
+import app.ui.binding.AbstractSummaryBinding
+import app.ui.binding.CardTextBinding
+import app.ui.binding.ImageCardBinding
+import app.ui.binding.ImageSettingsBinding
+import app.ui.binding.ItemCardBinding
+import app.ui.binding.TextItemBinding
+import advertise2.BannerType
+import advertise2.BannerView
+import actions.dpToPx
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
+import ir.calrovan.app.signal.features.stock.ui.StockListEntry
+import ui.theme.attr.AppTheme
+
+/**
+ * Renders a mixed list of banners, stock rows, category headers and "more" cards. Each entry's
+ * item picks its layout in getItemViewType, and onBindViewHolder casts the binding to match.
+ */
+class StockItemsAdapter(
+    private val onStockClick: ((StockCategoryListItem) -> Unit)?,
+    private val onStockLongClick: ((StockCategoryListItem) -> Unit)?,
+    private val onCategoryClick: ((StockCategoryView) -> Unit)?,
+    private val onCategoryLongClick: ((StockCategoryView) -> Unit)?,
+    private val currentTheme: AppTheme,
+    private val navigator: EventHandler?
+) : DiffBindingAdapter<StockListEntry, ViewDataBinding>(StockDiffCallback()) {
+
+    private val showDivider: Boolean = true
+
+    /**
+     * The casts below hold only while getItemViewType returns the matching layout for the same
+     * entry. Changing one without the other throws ClassCastException.
+     */
+    override fun onBindViewHolder(holder: ViewDataBinding, position: Int) {
+        val data = getItem(position).item
+        // Items of any other type are not bound here, but getItemViewType already throws for them.
+        when (data) {
+            is BannerView -> {
+                when (data.contentType) {
+                    // The dark theme gets the dark image URL. Every other theme gets the light
+                    // one.
+                    BannerType.Image -> {
+                        val binding = holder as ImageSettingsBinding
+                        // Both values are the same 8dp converted to pixels for the current screen
+                        // density.
+                        binding.maxValue = holder.root.context.dpToPx(8).toFloat()
+                        binding.defaultValue = holder.root.context.dpToPx(8).toFloat()
+                        binding.label = if (currentTheme == AppTheme.Dark) data.darkImgUrl else data.lightImgUrl
+                    }
+
+                    BannerType.Title -> {
+                        val binding = holder as ItemCardBinding
+                        binding.open = holder.root.context.dpToPx(8).toFloat()
+                        binding.change = holder.root.context.dpToPx(8).toFloat()
+                        binding.image = data.title
+                        binding.title = data.description
+                        binding.price = data.landscapeImage
+                        binding.subtitle = data.ctaText
+                        binding.actionButton.setOnClickListener {
+                            data.ctaLink?.deeplinkToAction()?.let { navigator?.handleEvent(it) }
+                        }
+                    }
+
+                    BannerType.Buttons -> {
+                        val binding = holder as ImageCardBinding
+                        binding.widthRatio = holder.root.context.dpToPx(8).toFloat()
+                        binding.elevation = holder.root.context.dpToPx(8).toFloat()
+                        binding.actionText = data.title
+                        binding.subtitle = data.description
+                        binding.imageUrl = data.landscapeImage
+                        binding.title = data.ctaText
+                        binding.actionButton.setOnClickListener {
+                            data.ctaLink?.deeplinkToAction()?.let { navigator?.handleEvent(it) }
+                        }
+                    }
+
+
+                    else -> {}
+                }
+                // Tapping anywhere on a banner follows its CTA link. Nothing happens when the link
+                // is null or does not map to an action.
+                holder.root.setOnClickListener {
+                    data.ctaLink?.deeplinkToAction()?.let { navigator?.handleEvent(it) }
+                }
+            }
+
+            is StockCategoryListItem -> {
+                val binding = holder as AbstractSummaryBinding
+                binding.item = data
+                binding.isLoading = showDivider
+                // This reads the item from the binding at click time, so a recycled view reports
+                // its current item and not the one captured at bind.
+                binding.container.setOnClickListener { onStockClick?.invoke(binding.item!!) }
+                binding.root.setOnClickListener {
+                    onStockLongClick?.invoke(binding.item!!)
+                }
+                binding.container.postToParent()
+            }
+
+            is StockTopListHeaderView -> {
+                val binding = holder as TextItemBinding
+                binding.text = data.title
+                // The header is enabled only when a description exists.
+                binding.enabledState = !data.desc.isNullOrEmpty()
+                binding.iconView.postToParent()
+                binding.iconView.setOnClickListener {
+                    onCategoryClick?.invoke(
+                        StockCategoryView(
+                            data.title,
+                            data.desc ?: "",
+                            data.feature
+                        )
+                    )
+                }
+            }
+
+            is StockTopListMoreView -> {
+                val binding = holder as CardTextBinding
+                binding.text = data.title
+                binding.card.setOnClickListener {
+                    onCategoryClick?.invoke(
+                        StockCategoryView(
+                            data.title,
+                            data.desc,
+                            data.feature
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun createBinding(parent: ViewGroup, layoutId: Int): ViewDataBinding {
+        val inflater = LayoutInflater.from(parent.context)
+        // The view is not attached to the parent here. RecyclerView attaches it itself.
+        return DataBindingUtil.inflate(
+            inflater,
+            layoutId,
+            parent,
+            false,
+            null
+        )
+    }
+
+    /**
+     * Returns a layout resource id as the view type, so createBinding can inflate that id
+     * directly.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val data = getItem(position).item
+        return when (data) {
+            is StockCategoryListItem -> R.layout.layout_stock_summary
+            is StockTopListMoreView -> R.layout.layout_simple_cart_stock
+            is StockTopListHeaderView -> {
+                R.layout.layout_text
+            }
+
+            is BannerView -> {
+                when (data.contentType) {
+                    BannerType.Image -> R.layout.banner_title_image_type
+                    BannerType.Title -> R.layout.item_grouped_fund_list
+                    BannerType.Buttons -> R.layout.banner_buttons_type
+                    else -> R.layout.banner_title_image_type
+                }
+            }
+
+            else -> throw IllegalArgumentException("Invalid type of data $position")
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package stock.ui
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment
+
+class StockListFragmentCallbacks(
+    private val listFragment: StockListFragment,
+) : RefreshCallback {
+
+    /**
+     * Retry starts a fresh search with no query or ordering, not a plain refresh.
+     */
+    override fun onRetry() {
+        listFragment.viewModel.search(query = null, orderBy = null)
+    }
+
+    override fun onRefresh() {
+        // Resets paging state before reloading so new pages start from the first one.
+        listFragment.scrollListener.reset()
+        listFragment.viewModel.refresh()
+    }
+}

@@ -1,0 +1,31 @@
+package stock.ui;
+
+import Ah.KProperty;
+import eh.Unit;
+import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
+import sh.Function0;
+
+/**
+ * Opens the bookmark dialog for the stock that is bound to the view.
+ */
+public final class StockPrecedenceLoadAction
+implements Function0
+{
+    public final StockPrecedenceDetailsFragment fragment;
+    
+    public StockPrecedenceLoadAction(final StockPrecedenceDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final KProperty<Object>[] delegatedProperties = StockPrecedenceDetailsFragment.$$delegatedProperties;
+        final StockPrecedenceDetailsFragment fragment = this.fragment;
+        final StockView stock = fragment.getBinding().mStock;
+        // Does nothing while the binding has no stock yet, so the dialog cannot open without data.
+        if (stock != null) {
+            fragment.showBookmarkDialog(new StockPrecedenceSetupAction(fragment, stock), new StockPrecedenceBookmarkAction(fragment, stock), stock.symbolId);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,165 @@
+package stock.ui
+
+import actions.ErrorMapper
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.bookmark.state.BookmarkLikeToggle
+import dorsator.DeleteDorsatorTable
+import dorsator.DeleteSupervisorTable
+import app.stock.database.StockSyncRepository
+import app.stock.model.ApiDisabledStatusStore
+import domain.DeleteStockTable
+import domain.GetStockPrecedence
+import domain.GetStockPrecedenceRemote
+import app.stock.model.MarketApiDisabledChecker
+import app.stock.model.SetApiDisabled
+import app.stock.model.SetApiDisabledMessage
+import entity.toStockModels
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mapper.toFilter
+import model.BaseViewModel
+import result.Result
+import util.lazyFast
+
+/**
+ * Lists stock symbols ordered by price change for the chosen markets, and reports when there is
+ * nothing to show.
+ */
+class StockPrecedenceViewModel(
+    private val getStockPrecedenceRemote: GetStockPrecedenceRemote,
+    private val getStockPrecedence: GetStockPrecedence,
+    private val getStockStatus: MarketApiDisabledChecker,
+    private val setStockStatus: SetApiDisabled,
+    private val getStockDisabledStatusMessage: ApiDisabledStatusStore,
+    private val setStockDisabledApiMessage: SetApiDisabledMessage,
+    private val deleteStockTable: DeleteStockTable,
+    private val deleteDorsatorTable: DeleteDorsatorTable,
+    private val deleteSupervisorTable: DeleteSupervisorTable,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+    /**
+     * Holds the markets picked by the user; while it is unset, both the query and the remote load
+     * fall back to the All market.
+     */
+    val stockSymbolMarkets by lazyFast {
+        MutableLiveData<List<StockSymbolMarketView>>()
+    }
+
+    /**
+     * Runs after the property initializers above it, so stockSymbolMarkets exists; stockPrecedence
+     * is initialized later in the body.
+     */
+    init {
+        getData()
+    }
+
+    /**
+     * Each new market selection swaps in a fresh database query, so only the latest selection
+     * feeds observers.
+     */
+    val stockPrecedence =
+        stockSymbolMarkets.switchMap { _ ->
+            liveData {
+                // Reads the current value rather than the switchMap argument, so the All default
+                // also covers a null that was set.
+                val marketModels = stockSymbolMarkets.value?.map {
+                    it.toStockSymbolMarket()
+                } ?: listOf(StockSymbolMarketView.All.toStockSymbolMarket())
+                val localDataSource = getStockPrecedence.repository.localDataSource
+                // An empty clause adds nothing, which leaves every market matching.
+                val clause = StockSyncRepository.buildSymbolMarketClause(marketModels.map { it.toFilter() })
+
+                // Only active rows ('A') with an origin symbol and a nonzero price difference are
+                // kept, biggest difference first.
+                val query = "\n                         SELECT * From(\n                         SELECT \n                    symbolId, symbolName, symbolFullName, symbolState, symbolMarket, lastTrade, \n                     lastTradeChange, lastTradePercent, lastTradeDate, lastTradeTime, \n                     settlementPrice, settlementPriceChange, settlementPricePercent, priceYesterday, numberOfTrades, \n                     volumeOfTrades, valueOfTrades, pe, peAsc, peDesc, eps, averageOfValueOfTrade, successPotencyRate, \n                     possibleTomorrowBuyingLine, buyPotencyDesc, buyPotencyAsc, lastTradeDesc, lastTradeAsc, buyPerIndividual, sellPerIndividual, effect, \n                     buyRealNum, buyLegalNum, buyRealVolume, buyLegalVolume, sellRealNum, \n                     sellLegalNum, sellRealVolume, sellLegalVolume, minPrice, priceDiff, sector, sectorCode,\n                     buyRealVolumeInClosePrice, buyLegalVolumeInClosePrice, sellRealVolumeInClosePrice, sellLegalVolumeInClosePrice, individualMoneyFlow,\n                     maxPrice,tenAverageVolumePotency, thirtyAverageVolumePotency, lastTrade10DaysPercent, lastTrade30DaysPercent, percentGap, originSymbolId, \n                     originSymbolName, priceGap, `index`, status, buyQueueValue, sellQueueValue, rsiAsc, rsiDesc\n                     , 'StockMostPriceDiff' as category FROM StockEntity \n                         WHERE status = 'A' AND originSymbolId IS NOT NULL AND priceDiff != 0.00 " +
+                        (if (clause.isNotEmpty()) " AND $clause " else clause) +
+                        "\n                         ORDER BY priceDiff DESC )\n                                      \n                    "
+
+                // Room re-emits this query whenever StockEntity changes, so a finished remote sync
+                // updates the list by itself.
+                emitSource(localDataSource.stockDao.rawQuery(SimpleSQLiteQuery(query, arrayOf())).map {
+                    it.toStockModels()
+                }.map {
+                    toViews(it)
+                })
+            }
+        }
+
+    val isStockPrecedenceEmpty = MutableLiveData<Boolean>()
+
+    override suspend fun <T> castData(data: Result<T>?, tag: String?): Any? {
+        if (tag == "GetStockPrecedence") {
+            // This cast assumes a Success carrying a Boolean for this tag; any other result type
+            // throws here.
+            val isEmpty = !((data as Result.Success<T>).data as Boolean)
+            // Empty only when the remote flag says so and the local list has no items.
+            withContext(Dispatchers.Main) {
+                // Written on Main because the caller runs on IO and LiveData.value may only be set
+                // from the main thread.
+                isStockPrecedenceEmpty.value =
+                    isEmpty && stockPrecedence.value?.isEmpty() == true
+            }
+        }
+        return super.castData(data, tag)
+    }
+
+
+    override fun setDisabledApiMessage(message: String?) {
+        setStockDisabledApiMessage(message, SymbolTypeView.Stock.value)
+    }
+
+    override fun setStockStatus(marketKey: String, isDisabled: Boolean) {
+        setStockStatus.invoke(marketKey, isDisabled)
+    }
+
+    override fun getDisabledApiMessage(): String? {
+        return getStockDisabledStatusMessage.invoke(SymbolTypeView.Stock.value)
+    }
+
+    override fun getStockStatus(): Boolean {
+        return getStockStatus.invoke(SymbolTypeView.Stock.value)
+    }
+
+
+    override fun getSymbolType(): SymbolTypeView {
+        return SymbolTypeView.Stock
+    }
+
+    /**
+     * Runs once from init and again on each refresh; progress is shown before the remote call
+     * starts.
+     */
+    override fun getData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            showProgress(null)
+            var stockModels = (stockSymbolMarkets.value ?: listOf(StockSymbolMarketView.All)).map {
+                it.toStockSymbolMarket()
+            }
+
+            // The tag must match the one checked in castData, or the empty state is never updated.
+            loadAndEmit(getStockPrecedenceRemote(stockModels), "GetStockPrecedence")
+        }
+    }
+
+    /**
+     * Clears the stock, dorsator and supervisor tables in that order on IO.
+     */
+    override fun clearSymbolCache() {
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteStockTable()
+            deleteDorsatorTable()
+            deleteSupervisorTable()
+        }
+    }
+}

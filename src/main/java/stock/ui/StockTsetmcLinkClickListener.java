@@ -1,0 +1,31 @@
+package stock.ui;
+
+import android.view.View;
+
+import actions.ViewUtilsKt;
+import app.analytics.AnalyticsTracker;
+import app.browser.LinkOpener;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment;
+
+public final class StockTsetmcLinkClickListener
+implements View.OnClickListener
+{
+    public final StockDetailsChartFragment fragment;
+    
+    public StockTsetmcLinkClickListener(final StockDetailsChartFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        final StockDetailsChartFragment.Companion companion = StockDetailsChartFragment.Companion;
+        final Object[] array = { null };
+        final StockDetailsChartFragment fragment = this.fragment;
+        array[0] = fragment.getSymbolName();
+        // Uses the same string resource as the share link. The symbol name is the only format
+        // argument.
+        LinkOpener.openLink(fragment.requireActivity(), fragment.getString(2132018604, array), ViewUtilsKt.getComponent(fragment), null, null, 504);
+        // The click is logged after the link open is requested.
+        AnalyticsTracker.trackLinkClick$default(fragment.getStockAnalytics().analyticsHelper, "stock", "tsetmc_link", null, null, 12);
+    }
+}

@@ -1,0 +1,110 @@
+package stock.ui
+
+import actions.DateFormatter
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
+
+/**
+ * Flat view model for one stock symbol: every field but symbolId and symbolName is nullable, so a
+ * missing value stays null rather than turning into zero. The Asc and Desc twins sit beside
+ * lastTrade, buyPotency, pe and rsi as separate fields, and they need not equal the base value.
+ * toStockDetail reads only symbolId, symbolName, symbolFullName, lastTrade, lastTradeChange,
+ * lastTradePercent, lastTradeDate, lastTradeTime, status and bookmarkToken; every other field is
+ * left out of the bookmark. Because named and positional arguments are mixed in that call, each
+ * unnamed null is bound to a parameter by its place in the list. Adding, dropping or reordering a
+ * null therefore shifts which BookmarkInfo parameter each one fills. A null status yields a null
+ * marketStatus.
+ */
+data class StockView(
+    val symbolId: String,
+    val symbolName: String,
+    val symbolFullName: String?,
+    val lastTrade: Double?,
+    val lastTradeAsc: Double?,
+    val lastTradeDesc: Double?,
+    val lastTradeChange: Double?,
+    val lastTradePercent: Double?,
+    val lastTradeDateView: String?,
+    val lastTradeDate: String?,
+    val lastTradeTime: String?,
+    val settlementPrice: Double?,
+    val settlementPriceChange: Double?,
+    val settlementPricePercent: Double?,
+    val symbolMarket: StockSymbolMarketView?,
+    val successPotencyRate: Double?,
+    val possibleTomorrowBuyingLine: Int?,
+    val buyPotency: Double?,
+    val buyPotencyAsc: Double?,
+    val buyPotencyDesc: Double?,
+    val buyLegalVolume: Double?,
+    val sellRealVolume: Double?,
+    val volumeOfTrades: Double?,
+    val valueOfTrades: Double?,
+    val eps: Double?,
+    val pe: Double?,
+    val peAsc: Double?,
+    val peDesc: Double?,
+    val buyRealVolume: Double?,
+    val sellLegalVolume: Double?,
+    val buyPerIndividual: Double?,
+    val sellPerIndividual: Double?,
+    val effect: Double?,
+    val index: Int?,
+    val tenAverageVolumePotency: Double?,
+    val thirtyAverageVolumePotency: Double?,
+    val lastTrade10DaysPercent: Double?,
+    val lastTrade30DaysPercent: Double?,
+    val status: ContentItem?,
+    val category: StockCategoryView?,
+    val buyRealVolumeInClosePrice: Double?,
+    val buyLegalVolumeInClosePrice: Double?,
+    val sellRealVolumeInClosePrice: Double?,
+    val sellLegalVolumeInClosePrice: Double?,
+    val priceDiff: Double?,
+    val originSymbolId: String?,
+    val originSymbolName: String?,
+    val priceGap: Double?,
+    val percentGap: Double?,
+    val bookmarkToken: String?,
+    val individualMoneyFlow: Double?,
+    val buyQueueValue: Double?,
+    val sellQueueValue: Double?,
+    val rsi: Double?,
+    val rsiDesc: Double?,
+    val rsiAsc: Double?,
+    val sector: String?,
+    val sectorCode: String?
+) {
+    // Unset fields are passed as explicit nulls in their positions; only the trailing ones keep their defaults.
+    fun toStockDetail(assetType: AssetType): BookmarkInfo = BookmarkInfo(
+        code = this.symbolId,
+        type = assetType,
+        name = this.symbolName,
+        null,
+        null,
+        lastUpdateDate = DateFormatter.format(lastTradeDate),
+        lastUpdateTime = DateFormatter.format(lastTradeTime),
+        lastPrice = this.lastTrade,
+        priceChanges = this.lastTradeChange,
+        priceChangePercent = this.lastTradePercent,
+        null,
+        null,
+        nameFa = this.symbolFullName,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        marketStatus = status?.name,
+        null,
+        nscToken = this.bookmarkToken,
+        null,
+        null,
+        null
+    )
+}

@@ -1,0 +1,124 @@
+package stock.ui
+
+import actions.DateUtil
+import app.analytics.service.StockStatusMapper
+import app.analytics.service.SymbolMarketMapper
+import app.stock.model.StockDetails
+import app.stock.model.StockType
+
+internal fun StockDetails.toStockView(dateUtil: DateUtil): StockDetailsView {
+    val lastTradeTime: String? = lastTradeTime
+    val lastTradeDate: String? = lastTradeDate
+
+    // With no trade date the label is empty; a trade made today shows only its time, an older one
+    // only its date.
+    val displayDate = if (lastTradeDate == null) ""
+    else {
+        if (dateUtil.isToday(lastTradeDate)) DateUtil.formatTime(lastTradeTime) else DateUtil.formatDate(
+            lastTradeDate
+        )
+    }
+
+    val tradeDate = if (lastTradeDate == null) "" else DateUtil.formatDate(lastTradeDate)
+
+    val tradeTime = DateUtil.formatTime(lastTradeTime)
+
+    val symbolMarket = symbolMarket?.let { SymbolMarketMapper.toSymbolMarketView(it) }
+
+
+    // Real and legal volumes on one side are each taken as a share of their sum, e.g. real 300 and
+    // legal 100 give 75 and 25.
+    val buyRealPercent = percentOf(buyRealVolume, buyLegalVolume, buyRealVolume)
+    val buyLegalPercent = percentOf(buyRealVolume, buyLegalVolume, buyLegalVolume)
+    val sellRealPercent = percentOf(sellRealVolume, sellLegalVolume, sellRealVolume)
+    val sellLegalPercent = percentOf(sellRealVolume, sellLegalVolume, sellLegalVolume)
+    val stockStatus = status?.let { StockStatusMapper.toStockStatusView(it) }
+    // Exhaustive when over the nullable type, so a new StockType fails compilation here until
+    // mapped.
+    val instrumentStockType: InstrumentType? = when (stockTypeId) {
+        StockType.ETF -> InstrumentType.ETF
+        StockType.Stock -> InstrumentType.Stock
+        null -> null
+    }
+
+    // Arguments are positional, so their order must match the StockDetailsView constructor
+    // exactly.
+    return StockDetailsView(
+        symbolId,
+        symbolName,
+        symbolFullName,
+        symbolState,
+        symbolMarket,
+        displayDate,
+        tradeDate,
+        tradeTime,
+        rangeChangeToday,
+        rangeLegalPrice,
+        rangeChangeLastWeek,
+        rangeChangeLastYear,
+        lastTrade,
+        lastTradeChange,
+        lastTradePercent,
+        settlementPrice,
+        settlementPriceChange,
+        settlementPricePercent,
+        openPrice,
+        minPrice,
+        maxPrice,
+        priceYesterday,
+        bestSupplyPrice,
+        bestDemandPrice,
+        numberOfTrades,
+        volumeOfTrades,
+        valueOfTrades,
+        valueOfMarkets,
+        volumeOfBase,
+        percentBuyRealPerson,
+        percentBuyLegalPerson,
+        percentSaleRealPerson,
+        percentSaleLegalPerson,
+        buyRealNum,
+        buyLegalNum,
+        buyRealVolume,
+        buyLegalVolume,
+        buyRealPercent,
+        buyLegalPercent,
+        sellRealNum,
+        sellLegalNum,
+        sellRealVolume,
+        sellLegalVolume,
+        sellRealPercent,
+        sellLegalPercent,
+        sector,
+        psGelStaMax,
+        psGelStaMin,
+        R,
+        eps,
+        maxWeek,
+        minWeek,
+        maxYear,
+        minYear,
+        baseVol,
+        sectorPE,
+        marketValue,
+        successPotencyRate,
+        possibleTomorrowBuyingLine,
+        buyPerIndividual,
+        sellPerIndividual,
+        individualMoneyFlow,
+        lastTrade10DaysPercent,
+        lastTrade30DaysPercent,
+        sectorCode,
+        instrumentStockType,
+        nav,
+        stockStatus,
+        bookmarkToken
+    )
+}
+
+// Share of item in the sum of part and whole, in percent; 0 when any value is missing.
+fun percentOf(part: Double?, whole: Double?, item: Double?): Double {
+    if (part == null || whole == null || item == null) return 0.0
+    // A zero sum with non-null inputs divides by zero and yields NaN or infinity, not 0.
+    return (item * 100) / (part + whole)
+}

@@ -1,0 +1,218 @@
+package stock.ui
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.analytics.service.StockRequestFactory
+import app.bookmark.state.BookmarkLikeToggle
+import app.result.Result
+import app.stock.model.ApiDisabledStatusStore
+import app.stock.model.GetStockRepositoryH
+import app.stock.model.GetStockRepositoryO
+import app.stock.model.MarketApiDisabledChecker
+import app.stock.model.RefreshMarketStateRemote
+import app.stock.model.SetApiDisabled
+import app.stock.model.SetApiDisabledMessage
+import actions.ErrorMapper
+import dorsator.DorsatorFetchAction
+import dorsator.DorsatorSaveAction
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.stock.ui.StockListEntry
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
+import java.util.EnumMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+
+/**
+ * Loads paged stock lists through pageRequest, tracks the remote total count, and forwards market
+ * enable/disable state and messages to the injected stores for the Stock symbol type.
+ */
+internal class StockViewModel constructor(
+    val getStocks: GetStockRepositoryH,
+    private val getStocksRemote: GetStockRepositoryO,
+    private val getStockStatus: MarketApiDisabledChecker,
+    private val setStockStatus: SetApiDisabled,
+    private val getStockDisabledStatusMessage: ApiDisabledStatusStore,
+    private val setStockDisabledApiMessage: SetApiDisabledMessage,
+    private val deleteStockTable: RefreshMarketStateRemote,
+    private val deleteDorsatorTable: DorsatorFetchAction,
+    private val deleteSupervisorTable: DorsatorSaveAction,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    private var job: Job? = null
+
+    val sortType = MutableLiveData(PriceType.LastTrade)
+
+    val pageRequest = MutableLiveData<StockFilterState>()
+
+    var page = 1
+        private set
+
+    /**
+     * Stays -1 until the first "GetStock" result arrives; applyPageOffset compares against it, so
+     * before that it requests totalCount (-1) rows.
+     */
+    private var totalCount = -1
+
+    val pageSize = 20
+
+    private val isLoading = MutableLiveData(false)
+    override val loading: LiveData<Boolean> = isLoading
+
+    /**
+     * switchMap drops the previous query's source on each new pageRequest, so only the latest
+     * filter's rows reach observers.
+     */
+    val stocks: LiveData<List<StockListEntry>> = pageRequest.switchMap { pageRequest ->
+        liveData {
+            loadStocks(this@StockViewModel, pageRequest)
+        }
+    }
+
+    val hasData = MutableLiveData<Boolean>()
+
+    override val symbolType: SymbolTypeView
+        get() = SymbolTypeView.Stock
+
+    /**
+     * Starts the count request at construction, before any page request has been set.
+     */
+    init {
+        loadData(null, null)
+    }
+
+    override fun reload() {
+        page = 1
+        applyPageOffset()
+        super.reload()
+    }
+
+    // Requests pageSize * page items, or all remaining ones when fewer than a page are left.
+    private fun applyPageOffset() {
+        // Does nothing until a first StockFilterState is posted. Example: totalCount 55, page 2
+        // gives 55 - 40 = 15 < 20, so pageIndex becomes 55; with totalCount 100 it becomes 40.
+        pageRequest.value?.let {
+            pageRequest.value = it.copy(
+                pageIndex = if (totalCount - pageSize * page >= pageSize) pageSize * page else totalCount,
+                offset = 0
+            )
+        }
+    }
+
+    /**
+     * Only one load runs at a time: a running job is cancelled before the next starts.
+     */
+    fun loadData(pageRequest: StockFilterState?, orderFilter: StockViewModelEmitOrderFilter?) {
+        job?.let {
+            if (it.isActive) {
+                it.cancel()
+            }
+        }
+        job = viewModelScope.launch(Dispatchers.IO) {
+
+
+            // An order request skips the count query entirely, whether it succeeds or fails.
+            if (orderFilter != null) {
+                runCatching {
+                    val request =
+                        StockRequestFactory.toOrderStockRequest(orderFilter)
+                    return@runCatching getStocksRemote.getOrder(request)
+                }.onSuccess {
+                    castData(it, "getOrder")
+                    return@launch
+                }.onFailure {
+                }
+                return@launch
+            }
+            if (pageRequest != null) {
+                val currentPage = pageRequest.page
+                // Adopts the page from the incoming request so later applyPageOffset calls size
+                // from it.
+                if (currentPage != this@StockViewModel.page) {
+                    page = currentPage
+                }
+            }
+
+            runCatching {
+                val request = StockRequestFactory.toStockRequest(pageRequest?.toQuery())
+
+                return@runCatching getStocksRemote.getCount(request)
+            }.onSuccess {
+                castData(it, "GetStock")
+            }.onFailure {
+            }
+        }
+    }
+
+    /**
+     * Resets to the first page on any filter change, but reloads only when at least one market is
+     * switched on.
+     */
+    fun onMarketFilterChanged(marketFilter: EnumMap<StockSymbolMarketView, Boolean?>) {
+        page = 1
+        applyPageOffset()
+        if (marketFilter.values.firstOrNull { it == true } != null) {
+            super.reload()
+        }
+    }
+
+    /**
+     * Only "GetStock" is handled: it assumes a successful Result carrying an Int and throws a
+     * ClassCastException otherwise. Every other type returns 0.
+     */
+    override suspend fun <T> castData(result: Result<T>, type: String): Int {
+        when (type) {
+            "GetStock" -> {
+                totalCount = (result as Result.Success<T>).data as Int
+                // LiveData values are set on the main thread, while the count arrives on IO.
+                withContext(Dispatchers.Main) {
+                    val data = stocks.value
+                    // True only when the server reports zero and the loaded list is non-null and
+                    // empty.
+                    hasData.value = totalCount == 0 && data != null && data.isEmpty()
+                }
+                return totalCount
+            }
+        }
+        return 0
+    }
+
+    override fun clearCache() {
+        // Runs the three table operations in order on IO without waiting for the result.
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteStockTable()
+            deleteDorsatorTable.fetch()
+            deleteSupervisorTable.save()
+        }
+    }
+
+    override fun setDisabledMessage(message: String?) {
+        setStockDisabledApiMessage(message, symbolType.value)
+    }
+
+    override fun setEnabled(marketKey: String, enabled: Boolean) {
+        setStockStatus(marketKey, enabled)
+    }
+
+    override fun getDisabledMessage(): String? {
+        return getStockDisabledStatusMessage(symbolType.value)
+    }
+
+    override fun isEnabled(): Boolean {
+        return getStockStatus(symbolType.value)
+    }
+
+    override fun refresh() {
+        loadData(null, null)
+    }
+
+}

@@ -1,0 +1,33 @@
+package stock.ui;
+
+import ir.calrovan.app.signal.features.stock.ui.StockCategoryListFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Logs a bookmark-remove event for the row's symbol through the fragment's stock analytics.
+ */
+public final class TrackBookmarkRemoveAction implements Function0 {
+    public final StockCategoryListFragment fragment;
+    public final StockView item;
+
+    public TrackBookmarkRemoveAction(StockCategoryListFragment stockCategoryListFragment, StockView stockView) {
+        this.fragment = stockCategoryListFragment;
+        this.item = stockView;
+    }
+
+    @Override
+    public final Object invoke() {
+        StockCategoryListFragment.Companion companion = StockCategoryListFragment.Companion;
+        StockAnalyticsTracker stockAnalyticsTracker = fragment.stockAnalytics;
+        // The tracker is a lateinit field; reading it before it is set throws the Kotlin
+        // uninitialized error.
+        if (stockAnalyticsTracker != null) {
+            stockAnalyticsTracker.trackBazaarView(item.symbolId);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package tradingview;
+
+import android.os.Bundle;
+
+import org.xml.sax.Attributes;
+
+import parsing.AutofillKey;
+
+import runtime.Intrinsics;
+
+public final class AttributeUtils {
+    public static int parseEnumOrdinal(Attributes attributes, int index) {
+        return AutofillKey.Attribute.fromName(attributes.getLocalName(index)).ordinal();
+    }
+
+    /**
+     * The class loader is set before the lookup so the bundle can unparcel values of kClass's
+     * types.
+     */
+    public static boolean hasBundleKey(Bundle bundle, String tag, Class kClass, String key) {
+        Intrinsics.g(bundle, tag);
+        bundle.setClassLoader(kClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+}

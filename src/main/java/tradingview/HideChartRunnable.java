@@ -1,0 +1,25 @@
+package tradingview;
+
+import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment;
+
+import reflect.KProperty;
+
+/**
+ * Locks the fragment to portrait and clears the landscape flag, keeping both in step.
+ */
+public final class HideChartRunnable implements Runnable {
+
+    public final TradingViewFragment fragment;
+
+    public HideChartRunnable(TradingViewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        KProperty<Object>[] delegatedProperties = TradingViewFragment.$$delegatedProperties;
+        TradingViewFragment fragment = this.fragment;
+        fragment.lockPortrait();
+        fragment.isLandscape = false;
+    }
+}

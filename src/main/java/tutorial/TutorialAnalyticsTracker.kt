@@ -1,0 +1,20 @@
+package tutorial
+
+import app.analytics.AnalyticsTracker
+import io.sentry.R0_2
+
+/**
+ * Sends tutorial click events to the analytics helper under a fixed content type and screen name.
+ */
+class TutorialAnalyticsTracker(
+    private val signalAnalyticsHelper: AnalyticsTracker,
+    private val hub: R0_2?,
+) {
+    fun trackItemClick(itemName: String){
+        signalAnalyticsHelper.logSelectContent(
+            contentType = "tutorial",
+            itemName = itemName,
+            screenName = "Automobile Tutorial",
+        )
+    }
+}

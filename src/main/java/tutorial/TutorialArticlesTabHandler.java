@@ -1,0 +1,34 @@
+package tutorial;
+
+import app.browser.LinkOpener;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
+import ui.theme.attr.AppTheme;
+import actions.ViewUtilsKt;
+
+/**
+ * Handles a tutorial tap in the college screen: it logs the "Articles" tab, then opens the
+ * tutorial link in the current activity.
+ */
+public final class TutorialArticlesTabHandler implements sh.p_2 {
+    public final TutorialCollegeFragment fragment;
+
+    public TutorialArticlesTabHandler(TutorialCollegeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object value, Object position) {
+        TutorialView tutorialView = (TutorialView) value;
+        // The position is unboxed but not used. A null position still throws.
+        int pos = ((Integer) position).intValue();
+        Ah.l<Object>[] delegatedProperties = TutorialCollegeFragment.delegatedProperties;
+        th.l.g(tutorialView, "tutorialView");
+        TutorialCollegeFragment fragment = this.fragment;
+        fragment.getAnalytics().logTab("Articles");
+        A2.n_2 activity = fragment.c0();
+        AppTheme theme = ViewUtilsKt.getComponent(fragment);
+        String link = tutorialView.link;
+        LinkOpener.openLink(activity, link, theme, null, null, 504);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package tutorial;
+
+import app.browser.LinkOpener;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
+import ui.theme.attr.AppTheme;
+import actions.ViewUtilsKt;
+
+/**
+ * Handles a tutorial tap in the list screen: it logs the screen's category, then opens the
+ * tutorial link.
+ */
+public final class TutorialCategoryClickHandler implements sh.p_2 {
+    public final TutorialListFragment fragment;
+
+    public TutorialCategoryClickHandler(TutorialListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object x(Object tutorial, Object position) {
+        TutorialView tutorialView = (TutorialView) tutorial;
+        int pos = ((Integer) position).intValue();
+        TutorialListFragment.Factory factory = TutorialListFragment.Companion;
+        th.l.g(tutorialView, "tutorial");
+        TutorialListFragment fragment = this.fragment;
+        TutorialCategoryView category = (TutorialCategoryView) fragment.d0().getParcelable("category");
+        // When the "category" argument is missing, Stock is used, so the analytics call always
+        // receives a name.
+        if (category == null) {
+            category = TutorialCategoryView.Stock;
+        }
+        TutorialCategoryView selectedCategory = category;
+        fragment.getTutorialAnalytics().logCategory(selectedCategory.name());
+        A2.n_2 activity = fragment.c0();
+        AppTheme theme = ViewUtilsKt.getComponent(fragment);
+        String link = tutorialView.link;
+        // The trailing 504 is passed unchanged to openLink alongside the two nulls.
+        LinkOpener.openLink(activity, link, theme, null, null, 504);
+        return eh.D_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package tutorial
+
+import actions.ErrorMapper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.analytics.service.CoroutineLauncher
+import app.content2.ContentRepositoryHolderT
+import app.content2.Tutorial
+import app.result.ListResult
+import app.result.Result
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import mapper.toContentItem
+import model.BaseViewModel2
+
+class TutorialCollegeViewModel(
+    private val getTutorialCollegeRemote: ContentRepositoryHolderT,
+    exceptionHelper: ErrorMapper
+) : BaseViewModel2(exceptionHelper) {
+    /**
+     * Never read or set in the code shown.
+     */
+    private var hasLoaded: Boolean = false
+    private var dataJob: Job? = null
+
+    // Publishes the loaded tutorials and the empty state on the main thread.
+    override suspend fun <T> castData(
+        data: Result<T>,
+        methodName: String
+    ): ListResult<*> {
+        // Assumes only successful results arrive here; any other Result subtype throws
+        // ClassCastException.
+        val result = data as Result.Success<T>
+        val listResult = result.data as ListResult<*>
+
+        val list = listResult.list
+        val tutorials = list?.filterIsInstance<Tutorial>()
+        CoroutineLauncher.withContext(Dispatchers.Main) {
+            // Empty only when this load returned nothing and no items were shown before; it is set
+            // before the items are replaced, so it compares with the previous list.
+            emptyState.value = list.isNullOrEmpty() && tutorialItems.value.isNullOrEmpty()
+            // A null list from the response clears the shown items to null rather than to an empty
+            // list.
+            tutorialItems.value = tutorials?.map {
+                toContentItem(
+                    it
+                )
+            }
+
+        }
+        return listResult
+    }
+
+    /**
+     * Not passed to the request below.
+     */
+    private val pageSize = 10
+    val selectedCategory = MutableLiveData<TutorialCategoryView>()
+    val selectedTermId = MutableLiveData<String>()
+    val emptyState = MutableLiveData<Boolean>()
+    val tutorialItems = MutableLiveData<List<TutorialViewModel>>()
+    override fun reload() {
+        // Cancelling a running load first keeps an older response from overwriting the items of a
+        // newer category or term.
+        if (dataJob?.isActive == true) {
+            dataJob?.cancel()
+        }
+        dataJob = CoroutineLauncher.launch(viewModelScope, Dispatchers.IO) {
+            emitProgressForTag(null)
+            // With no category chosen yet, the stock category is requested.
+            val category =
+                selectedCategory.value?.toTutorialCategory() ?: TutorialCategoryView.Stock.toTutorialCategory()
+
+            // Always requests page 1, so each reload starts the list over.
+            val remoteResponse = getTutorialCollegeRemote.contentRepository.getTutorialCollege(
+                1L,
+                selectedCategory = category,
+                termId = selectedTermId.value
+            )
+
+            loadAll(remoteResponse)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package tutorial;
+
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
+
+/**
+ * Kind 0 does nothing and returns unit. Any other kind throws, which signals that the saved-state
+ * owner is missing.
+ */
+public final class TutorialFragmentInitAction implements sh.a_2 {
+    public final int kind;
+
+    public TutorialFragmentInitAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                Ah.l<Object>[] delegatedProperties = TutorialFragment.delegatedProperties;
+                return eh.D_2.a;
+            }
+            default:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package tutorial;
+
+/**
+ * Passes the captured tutorial to the adapter's resourceProvider, and does nothing when it is
+ * null.
+ */
+public final class TutorialLinkActionInvoker implements sh.a_2 {
+    public final TutorialAdapter adapter;
+    public final TutorialView tutorial;
+
+    public TutorialLinkActionInvoker(TutorialAdapter adapter, TutorialView tutorial) {
+        this.adapter = adapter;
+        this.tutorial = tutorial;
+    }
+
+    @Override
+    public final Object invoke() {
+        TutorialAdapter adapter = this.adapter;
+        if (adapter.resourceProvider != null) {
+            adapter.resourceProvider.invoke(this.tutorial);
+        }
+        return eh.D_2.a;
+    }
+}

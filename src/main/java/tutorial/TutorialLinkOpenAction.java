@@ -1,0 +1,24 @@
+package tutorial;
+
+/**
+ * Zero-argument callback that passes the captured tutorial's link to the adapter's imageLoader, if
+ * one is set.
+ */
+public final class TutorialLinkOpenAction implements sh.a_2 {
+    public final TutorialListAdapter owner;
+    public final TutorialView tutorial;
+
+    public TutorialLinkOpenAction(TutorialListAdapter owner, TutorialView tutorial) {
+        this.owner = owner;
+        this.tutorial = tutorial;
+    }
+
+    @Override
+    public final Object invoke() {
+        TutorialListAdapter adapter = owner;
+        if (adapter.imageLoader != null) {
+            adapter.imageLoader.invoke(tutorial.link);
+        }
+        return eh.D_2.a;
+    }
+}

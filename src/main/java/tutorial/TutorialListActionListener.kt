@@ -1,0 +1,24 @@
+package tutorial
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment
+
+class TutorialListActionListener(private val fragment: TutorialListFragment) : RefreshCallback {
+
+    /**
+     * Reloads at the current offset without resetting the page.
+     */
+    override fun onRefresh() {
+        fragment.tutorialViewModel.run {
+            updateOffset()
+            reload()
+        }
+    }
+
+    override fun onReload() {
+        // The scroll listener is reset before the full refresh so load-more can fire again from
+        // page one.
+        fragment.scrollListener.reset()
+        fragment.tutorialViewModel.refresh()
+    }
+}

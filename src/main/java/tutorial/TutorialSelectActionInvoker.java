@@ -1,0 +1,24 @@
+package tutorial;
+
+/**
+ * Passes the captured tutorial to the adapter's categoryClickListener, and does nothing when no
+ * listener is set.
+ */
+public final class TutorialSelectActionInvoker implements sh.a_2 {
+    public final TutorialAdapter adapter;
+    public final TutorialView tutorial;
+
+    public TutorialSelectActionInvoker(TutorialAdapter adapter, TutorialView tutorial) {
+        this.adapter = adapter;
+        this.tutorial = tutorial;
+    }
+
+    @Override
+    public final Object invoke() {
+        TutorialAdapter adapter = this.adapter;
+        if (adapter.categoryClickListener != null) {
+            adapter.categoryClickListener.invoke(this.tutorial);
+        }
+        return eh.D_2.a;
+    }
+}

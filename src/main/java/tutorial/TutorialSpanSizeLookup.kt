@@ -1,0 +1,22 @@
+package tutorial
+
+import androidx.recyclerview.widget.GridLayoutManager
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment
+
+/**
+ * College cards take one span each; every other row takes 2, which assumes a two-column grid.
+ */
+class TutorialSpanSizeLookup(val fragment: TutorialCollegeFragment) :
+    GridLayoutManager.SpanSizeLookup() {
+    override fun getSpanSize(position: Int): Int {
+        // Must cover every layout the adapter returns, or it throws.
+        return when (fragment.adapter.getItemViewType(position)) {
+            R.layout.base_item -> 2
+            R.layout.title_text -> 2
+            R.layout.tutorial_college -> 1
+            R.layout.card_item_4 -> 2
+            else -> throw IllegalArgumentException("layout at position $position is unknown")
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package tutorial;
+
+import app.ui.items.ContentArchiveViewModel;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
+
+/**
+ * Pushes a tutorial's archive state to the shared content archive view model.
+ */
+public final class TutorialStateObserver implements sh.l {
+    public final TutorialCollegeFragment fragment;
+
+    public TutorialStateObserver(TutorialCollegeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        TutorialView tutorial = (TutorialView) value;
+        Ah.l<Object>[] delegatedProperties = TutorialCollegeFragment.delegatedProperties;
+        th.l.g(tutorial, "tutorial");
+        TutorialCollegeFragment fragment = this.fragment;
+        ((ContentArchiveViewModel) fragment.sharedViewModel.getValue()).updateContentArchive(tutorial.isArchived != null ? tutorial.isArchived.booleanValue() : false, tutorial.toContentItem(fragment.n0()));
+        return eh.D_2.a;
+    }
+}

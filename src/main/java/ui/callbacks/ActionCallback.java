@@ -1,0 +1,201 @@
+package ui.callbacks;
+
+import app.commodity.detail.SignalAnalyticsHolder;
+import advertise2.BannerView;
+import app.calculator.MortgageToRentFragment;
+import collections.CollectionUtils;
+import collections.ListExtensions;
+import app.functions.ElementViewsKt;
+import app.functions.GlobalMercantileExchangeFragment;
+import commodity.ListItem;
+import app.signal.ui2.NavigationHelper;
+import actions.DialogHelper2;
+import functions.Function1;
+import handlers.FundAnalyticsHelper;
+import evtetor.FetchHistory;
+import evtetor.EvteTorDetailViewModel;
+import app.insights.CommentWithOpinionViewModel;
+import app.insights.InsightReactionParam;
+import app.insights.ReactionInsightCoroutine;
+import intrinsics.Intrinsics;
+import lists.ListUpdateHelper;
+import app.realestate.usecase.RealEstate;
+import app.result.TimePeriod;
+import app.realestate.RealEstateListViewModel;
+import app.realestate.RealEstateMapperKt;
+import runtime.Unit;
+import scheduling.Dispatchers;
+import app.screener.addcondition.ActionToStockScreenerList;
+import app.news.SearchEvent;
+import state.ViewState.NetworkViewState;
+import state.ViewState.SortOrder;
+import app.analytics.service.CoroutineLauncher;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelKt;
+
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldView;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
+import ir.calrovan.app.signal.features.reminder.ui.AddNoteFragment;
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView;
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class holds several unrelated callbacks. caseIndex selects the branch and fixes the required
+ * types of target and p1. Indexes not listed fall to the gold chart branch.
+ */
+public final class ActionCallback implements Function1 {
+
+    public final int caseIndex;
+    public final Object target;
+
+    public ActionCallback(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    // Each case is a separate callback, selected by caseIndex.
+    @Override
+    public final Object invoke(Object p1) {
+        Object target = this.target;
+        switch (caseIndex) {
+            case 6:
+                List realEstates = (List) p1;
+                // Presizes the list from the input's size, falling back to 10 when the size cannot
+                // be read.
+                List realEstateViews = new ArrayList(CollectionUtils.collectionSizeOrDefault(realEstates, 10));
+                for (Object item : realEstates) {
+                    realEstateViews.add(RealEstateMapperKt.toRealEstateView((RealEstate) item, ((RealEstateListViewModel) target).getDisplayOptions()));
+                }
+                RealEstateListViewModel listViewModel = (RealEstateListViewModel) target;
+                NetworkViewState listState = listViewModel.networkViewState.d();
+                // The empty flag is updated only when the current network state is non-null and
+                // successful. Otherwise the mapped list is still returned but the flag is left
+                // alone.
+                if (listState != null && listState.showSuccess) {
+                    ListUpdateHelper.update(realEstateViews, listViewModel.isEmpty);
+                }
+                return realEstateViews;
+            case 4:
+                TimePeriod period = (TimePeriod) p1;
+                EvteTorDetailsFragment agricultureFragment = (EvteTorDetailsFragment) target;
+                // The period has to be stored before the fetch starts, because FetchHistory is
+                // given only the view model.
+                agricultureFragment.getViewModel().selectedPeriod = period;
+                EvteTorDetailViewModel viewModel = agricultureFragment.getViewModel();
+                // The history fetch runs on the IO dispatcher within the view model's scope.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, null, new FetchHistory(viewModel, null), 2);
+                return Unit.INSTANCE;
+            case 9:
+                int page = (Integer) p1;
+                ObnoLixMarketFragment marketFragment = (ObnoLixMarketFragment) target;
+                // Swiping is enabled only on the first page, matching EventCallback case 5.
+                marketFragment.getBinding().viewPager.setUserInputEnabled(page == 0);
+                return Unit.INSTANCE;
+            case 2:
+                InsightReactionParam param = (InsightReactionParam) p1;
+                CommentWithOpinionViewModel commentViewModel = ((InsightBottomSheet) target).getViewModel();
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(commentViewModel), Dispatchers.IO, null, new ReactionInsightCoroutine(commentViewModel, param, null), 2);
+                return Unit.INSTANCE;
+            case 3:
+                Long rentValue = (Long) p1;
+                ((MortgageToRentFragment) target).getBinding().rentText.setText(rentValue.toString());
+                return Unit.INSTANCE;
+            case 5:
+                int position = (Integer) p1;
+                GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) target;
+                List items = exchangeFragment.getAdapter().d.f;
+                // An out-of-range position yields null here instead of throwing.
+                ListItem listItem = (ListItem) ListExtensions.getOrNull(position, items);
+                Object item = listItem != null ? listItem.item : null;
+                BannerView bannerView = item instanceof BannerView ? (BannerView) item : null;
+                if (bannerView != null) {
+                    SignalAnalyticsHolder signalAnalyticsHolder = exchangeFragment.commodityAnalytics;
+                    String eventName = bannerView.eventName;
+                    // The label is "Banner_" followed by the banner's position, for example
+                    // "Banner_3".
+                    signalAnalyticsHolder.analyticsHelper.sendItemClick("commodity", "Commodity Global", eventName, "Banner_" + bannerView.position);
+                } else {
+                    bannerView = null;
+                }
+                // Returns the clicked banner, or null when the item at that position is not a
+                // banner.
+                return bannerView;
+            case 0:
+                SortOrder sortOrder = (SortOrder) p1;
+                TradingOptionDetailsFragment tradingFragment = (TradingOptionDetailsFragment) target;
+                tradingFragment.getBinding().setSortOrder(sortOrder);
+                return Unit.INSTANCE;
+            case 7:
+                NetworkViewState noteState = (NetworkViewState) p1;
+                // States with any other request tag are ignored entirely.
+                if (Intrinsics.areEqual(noteState.requestTag, "AddNote")) {
+                    if (noteState.showProgress) {
+                        ((AddNoteFragment) target).showLoading();
+                    } else {
+                        ((AddNoteFragment) target).hideLoading();
+                    }
+                    // The progress, error and success flags are checked separately, so one state
+                    // can both show a message and navigate.
+                    if (noteState.showError) {
+                        DialogHelper2.showMessage((AddNoteFragment) target, noteState.errorMessage.asString(((AddNoteFragment) target).e0()));
+                    }
+                    if (noteState.showSuccess) {
+                        DialogHelper2.showMessage((AddNoteFragment) target, ((AddNoteFragment) target).getString(2132018718));
+                        // Navigates back only after the success message has been shown.
+                        NavigationHelper.navigateUp(((AddNoteFragment) target).o0());
+                    }
+                }
+                return Unit.INSTANCE;
+            case 8:
+                ScreenerFilterView screenerFilterView = (ScreenerFilterView) p1;
+                ScreenerFiltersListFragment screenerFragment = (ScreenerFiltersListFragment) target;
+                screenerFragment.getScreenerAnalytics().logScreen("ScreenerStockList");
+                // Logs the screen view before navigating to the stock list for the chosen filter.
+                NavigationHelper.navigateSafe(ElementViewsKt.findNavController(screenerFragment), new ActionToStockScreenerList(screenerFilterView));
+                return Unit.INSTANCE;
+            case 1:
+                SearchEvent event = (SearchEvent) p1;
+                // Only the SEARCH event logs the screen view. Other events do nothing.
+                if (event == SearchEvent.SEARCH) {
+                    FundDetailsChartFragment fundFragment = (FundDetailsChartFragment) target;
+                    FundAnalyticsHelper fundAnalyticsHelper = fundFragment.fundAnalytics;
+                    fundAnalyticsHelper.signalAnalyticsHelper.logScreenView("Fund Details Simple Chart");
+                }
+                return Unit.INSTANCE;
+            default:
+                GoldDetailsFragment goldFragment = (GoldDetailsFragment) target;
+                GoldView goldForId = goldFragment.getGold();
+                GoldView goldForEnglishName = goldFragment.getGold();
+                GoldView goldForPersianName = goldFragment.getGold();
+                // The category is read here, so a gold with a null category throws before the
+                // chart fragment is built.
+                SymbolTypeView symbolTypeView = goldFragment.getGold().category.toSymbolTypeView();
+                String symbolId = goldForId.symbolId;
+                String englishName = goldForEnglishName.englishName;
+                String persianName = goldForPersianName.persianName;
+                GoldDetailsChartFragment chartFragment = new GoldDetailsChartFragment();
+                Bundle bundle = new Bundle();
+                // The keys come from the new chart fragment's own fields, so these arguments match
+                // what that fragment reads back.
+                bundle.putString(chartFragment.symbolIdKey, symbolId);
+                bundle.putString(chartFragment.englishNameKey, englishName);
+                bundle.putString(chartFragment.persianNameKey, persianName);
+                bundle.putParcelable(chartFragment.symbolTypeViewKey, symbolTypeView);
+                chartFragment.setArguments(bundle);
+                return chartFragment;
+        }
+    }
+
+}

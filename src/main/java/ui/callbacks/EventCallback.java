@@ -1,0 +1,112 @@
+package ui.callbacks;
+
+import app.calculator.MortgageToRentFragment;
+import collections.CollectionsEmpty;
+import app.functions.GlobalMercantileExchangeFragment;
+import app.signal.ui2.BaseChartFragment;
+import functions.Function1;
+import app.insights.ResultHandler;
+import intrinsics.Intrinsics;
+
+import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.realestate.RealEstateFilterView;
+import app.realestate.RealEstateListViewModel;
+import runtime.Unit;
+import state.ViewState.NetworkViewState;
+
+/**
+ * Same layout as StateUpdateCallback: caseIndex chooses the branch and target must have the type
+ * that branch casts to. Unlisted indexes fall to the default branch.
+ */
+public final class EventCallback implements Function1 {
+
+    public final int caseIndex;
+    public final Object target;
+
+    public EventCallback(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    // Each case is a separate callback, selected by caseIndex.
+    @Override
+    public final Object invoke(Object p1) {
+        Object target = this.target;
+        switch (caseIndex) {
+            case 5:
+                // Unboxing throws if p1 is null. The same holds for the Long in case 2 and the
+                // Boolean in case 3.
+                int page = (Integer) p1;
+                ObnoLixMarketFragment marketFragment = (ObnoLixMarketFragment) target;
+                // Swiping the pager by hand is enabled only while the first page is selected.
+                marketFragment.getBinding().viewPager.setUserInputEnabled(page == 0);
+                return Unit.INSTANCE;
+            case 2:
+                Long depositValue = (Long) p1;
+                MortgageToRentFragment mortgageFragment = (MortgageToRentFragment) target;
+                mortgageFragment.getBinding().depositText.setText(depositValue.toString());
+                return Unit.INSTANCE;
+            case 0:
+                NetworkViewState filterState = (NetworkViewState) p1;
+                TradingOptionDetailsFragment tradingFragment = (TradingOptionDetailsFragment) target;
+                tradingFragment.getBinding().setFilter(filterState);
+                return Unit.INSTANCE;
+            case 1:
+                List states = (List) p1;
+                Iterator iterator = states.iterator();
+                // first state reported for the fund history request
+                Object found = null;
+                // A linear scan that stops at the first match, so later states with the same tag
+                // are ignored.
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (Intrinsics.areEqual(((NetworkViewState) next).requestTag, "GetFundHistory")) {
+                        found = next;
+                        break;
+                    }
+                }
+                NetworkViewState result = (NetworkViewState) found;
+                // The chart is cleared only when a matching state exists and reports an error. No
+                // match, or any other state, leaves the chart as it is.
+                if (result != null && result.showError) {
+                    CollectionsEmpty datasets = CollectionsEmpty.INSTANCE;
+                    // The trailing 63 is passed to the ChartSettings constructor along with the
+                    // three nulls.
+                    BaseChartFragment.ChartSettings defaultChartSettings = new BaseChartFragment.ChartSettings(null, null, null, 63);
+                    ((FundDetailsChartFragment) target).setChartData(datasets, defaultChartSettings);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Boolean shouldRefresh = (Boolean) p1;
+                if (shouldRefresh) {
+                    GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) target;
+                    exchangeFragment.getViewModel().refresh();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                RealEstateFilterView filter = (RealEstateFilterView) p1;
+                RealEstateListViewModel viewModel = (RealEstateListViewModel) target;
+                // Returns whatever the launch call returns rather than Unit, so callers of this
+                // case receive that value.
+                return androidx.lifecycle.l.b(viewModel.dispatcher, new RealEstateListViewModel.ApplyFilter(viewModel, filter, null), 2);
+            default:
+                int tab = (Integer) p1;
+                TutorialListFragment.Factory factory = TutorialListFragment.Companion;
+                BankElectedLoanDetailsFragment loanFragment = (BankElectedLoanDetailsFragment) target;
+                String title = loanFragment.getString(2132018521);
+                // Builds the tutorial list for the given tab and returns it, so the caller gets a
+                // new fragment.
+                return TutorialListFragment.Factory.newInstance(factory, title, loanFragment.tutorialCategory, ContentFragmentTAG.BankElectedLoanDetailsTutorial, loanFragment.getTutorialIds(tab), null, null, new ResultHandler(6, loanFragment), 104);
+        }
+    }
+
+}

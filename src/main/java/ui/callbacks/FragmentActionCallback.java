@@ -1,0 +1,89 @@
+package ui.callbacks;
+
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.NavigationHelper;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
+import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import handlers.MultiConsumerDispatcher;
+
+import model.ViewStates;
+
+// Runs one of several fragment callbacks, chosen by branch, against the owner fragment.
+public final class FragmentActionCallback implements Function1 {
+    public final int branch;
+    public final BaseFragment owner;
+
+    /**
+     * The constructor takes the owner first and the branch second, the reverse of the other
+     * callbacks in this package.
+     */
+    public FragmentActionCallback(BaseFragment owner, int branch) {
+        this.branch = branch;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        BaseFragment baseFragment = owner;
+        // Each case casts owner to one fragment type, so branch and owner type must match.
+        switch (branch) {
+            case 0:
+                TradingOptionItem item = (TradingOptionItem) p1;
+                TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
+                Intrinsics.checkNotNullParameter(item, "tradingOption");
+                TradingOptionListFragment tradingOptionListFragment = (TradingOptionListFragment) baseFragment;
+                b3.y_2 navController = tradingOptionListFragment.getNavController();
+                String title = tradingOptionListFragment.getString(2132018508);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                boolean showSearch = tradingOptionListFragment.requireArguments().getBoolean(tradingOptionListFragment.showSearchKey);
+                // The title comes from a string resource, and the show-search flag is read from
+                // the fragment's own arguments, which must be present.
+                NavigationHelper.navigate(navController, new ActionToTradingOptionDetails(item.name, title, item.id, item.type, showSearch));
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) p1).getClass();
+                KProperty<Object>[] kPropertyArr = OilDetailsFragment.propertyDelegates;
+                UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
+                String id = ((OilDetailsFragment) baseFragment).getNavArgs().id;
+                String name = ((OilDetailsFragment) baseFragment).getNavArgs().name;
+                OilCategoryView oilCategoryView = ((OilDetailsFragment) baseFragment).getNavArgs().category;
+                SymbolTypeView toSymbolTypeView = oilCategoryView != null ? oilCategoryView.toSymbolTypeView() : null;
+                // Falls back to SymbolTypeView.Oil when the nav args carry no category or it maps
+                // to null.
+                if (toSymbolTypeView == null) {
+                    toSymbolTypeView = SymbolTypeView.Oil;
+                }
+                // This branch returns a new fragment instance instead of Unit.
+                return UserAnalysisListFragment.Companion.newInstance(companion2, id, name, null, toSymbolTypeView, InsightTypeView.UserReview, new MultiConsumerDispatcher(3, baseFragment), 76);
+            case 2:
+                List items = (List) p1;
+                KProperty<Object>[] kPropertyArr2 = StockScreenerListFragment.propertyDelegates;
+                ((StockScreenerListFragment) baseFragment).getAdapter().submitItems(items);
+                return Unit.INSTANCE;
+            default:
+                ViewStates.NetworkViewState viewState = (ViewStates.NetworkViewState) p1;
+                KProperty<Object>[] kPropertyArr3 = GoldDetailsFragment.propertyDelegates;
+                GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) baseFragment;
+                goldDetailsFragment.getBinding().setViewState(viewState);
+                // While loading, the price view stops showing change updates; a null viewState
+                // here throws.
+                goldDetailsFragment.getBinding().headerLayout.priceView.setDisableShowingChangeUpdate(viewState.isLoading);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package ui.callbacks;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+
+import app.bookmark.state.AssetType;
+import app.bookmark.state.BookmarkInfo;
+
+import collections.IterableUtils;
+
+import app.commodity.detail.CropsBookmarkCategoryHandler;
+import app.commodity.detail.CropsRefreshAction;
+import app.commodity.detail.IranAgricultureView;
+
+import core.Unit;
+
+import functions.Function1;
+
+import app.signal.callbacks.FeatureResultHandler;
+
+import intrinsics.Intrinsics;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
+import ir.calrovan.app.signal.features.insights.ui.InsightTypes;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragmentArgs;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment;
+
+import app.signal.ui.ItemMapperKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mapping.AssetTypeInfo;
+import app.bookmark.data.AssetTypeMapper;
+
+import app.functions.GlobalMercantileExchangeFilterView;
+import app.functions.GlobalMercantileExchangeViewModel;
+
+import math.MathUtils;
+
+import multimedia.ui.ScrollOffsetConnection;
+
+import app.realestate.RealEstateSelectionDialog;
+import app.realestate.RealEstateView;
+
+import reflect.KProperty;
+
+import unit.Density;
+import unit.PackedIntPair;
+
+/**
+ * One callback class serves several unrelated call sites; kind picks the branch and target must be
+ * of the type that branch casts to, or invoke throws ClassCastException.
+ */
+public final class FragmentActionFunction implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public FragmentActionFunction(int i10, Object obj) {
+        this.kind = i10;
+        this.target = obj;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object p0) {
+        Unit invoke7;
+        Object runUiCallback2;
+        // An unknown kind falls to the default branch, so every value outside 0 to 7 is treated as
+        // the gold-currency review list.
+        switch (this.kind) {
+            case 0:
+                ((Number) p0).intValue();
+                KProperty<Object>[] kPropertyArr = TradingOptionFragment.$$delegatedProperties;
+                TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
+                TradingOptionFragment tradingOptionFragment = (TradingOptionFragment) this.target;
+                String title = tradingOptionFragment.getString(2132018508);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                TradingOptionFragmentArgs tradingOptionFragmentArgs = tradingOptionFragment.params;
+                // params is a late-initialised property; reading it before it is set throws
+                // instead of passing null into the bundle.
+                if (tradingOptionFragmentArgs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("params");
+                    throw null;
+                }
+                // The factory producer keeps a reference to the owning fragment, so the child list
+                // builds its view model through the parent.
+                PageStateFunction viewModelFactoryProducer = new PageStateFunction(tradingOptionFragment, 0);
+                companion.getClass();
+                TradingOptionListFragment listFragment = new TradingOptionListFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString(listFragment.titleKey, title);
+                bundle.putBoolean(listFragment.showSearchKey, tradingOptionFragmentArgs.showSearch);
+                listFragment.setArguments(bundle);
+                // The factory is set on the instance, not stored in the bundle, so it is lost if
+                // the system recreates the fragment from its arguments alone.
+                listFragment.viewModelFactory = viewModelFactoryProducer;
+                return listFragment;
+
+            case 1:
+                ((Number) p0).intValue();
+                KProperty<Object>[] kPropertyArr2 = FundDetailsFragment.$$delegatedProperties;
+                FundDetailsSpecFragment.Companion fundDetailsSpecCompanion = FundDetailsSpecFragment.Companion;
+                FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) this.target;
+                String symbolId = fundDetailsFragment.getArgs().symbolId;
+                String str = fundDetailsFragment.getArgs().name;
+                fundDetailsSpecCompanion.getClass();
+                FundDetailsSpecFragment specFragment = new FundDetailsSpecFragment();
+                Bundle bundle2 = new Bundle();
+                bundle2.putString(specFragment.ARG_SYMBOL_ID, symbolId);
+                bundle2.putString(specFragment.ARG_NAME, str);
+                specFragment.setArguments(bundle2);
+                return specFragment;
+
+            case 2:
+                List<BookmarkInfo> p02 = (List<BookmarkInfo>) p0;
+                Intrinsics.checkNotNullParameter(p02, "bookmarkInfo");
+                // Sizes the list to the input when it is a collection, else starts at 10; an empty
+                // input yields an empty list.
+                ArrayList iterationMode = new ArrayList(IterableUtils.collectionSizeOrDefault(p02, 10));
+                for (BookmarkInfo bookmarkInfo : p02) {
+                    BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) this.target;
+                    iterationMode.add(ItemMapperKt.toItemView(bookmarkInfo, bookmarkViewModel.getItemConfig()));
+                }
+                runUiCallback2 = iterationMode;
+                return runUiCallback2;
+
+            case 3:
+                Density offset = (Density) p0;
+                Intrinsics.checkNotNullParameter(offset, "$this$offset");
+                ScrollOffsetConnection scrollOffsetConnection = (ScrollOffsetConnection) this.target;
+                float offsetValue = scrollOffsetConnection.offset.getFloatValue();
+                // x = 0 in the high 32 bits, the rounded y in the low 32 bits
+                long packed = (long) 0 << 32 | MathUtils.roundToInt(scrollOffsetConnection.maxOffset.getFloatValue() + offsetValue) & 0xffffffffL;
+                return new PackedIntPair(packed);
+
+            case 4:
+                ((Number) p0).intValue();
+                KProperty<Object>[] kPropertyArr3 = EvteTorDetailFragment.$$delegatedProperties;
+                EvteTorDetailsFragment.Companion detailsCompanion = EvteTorDetailsFragment.Companion;
+                EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) this.target;
+                String str2 = evteTorDetailFragment.getNavArgs().symbolId;
+                String str3 = evteTorDetailFragment.getNavArgs().name;
+                String str4 = evteTorDetailFragment.getNavArgs().englishName;
+                // A missing English name is stored as an empty string so the details fragment
+                // never reads null for that key.
+                if (str4 == null) {
+                    str4 = "";
+                }
+                SymbolTypeView symbolTypeView = SymbolTypeView.EvteTor;
+                detailsCompanion.getClass();
+                Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
+                Fragment detailsFragment = new EvteTorDetailsFragment();
+                Bundle bundle3 = new Bundle();
+                bundle3.putString("symbolId", str2);
+                bundle3.putString("name", str3);
+                bundle3.putString("englishName", str4);
+                bundle3.putParcelable("symbolTypeView", symbolTypeView);
+                detailsFragment.setArguments(bundle3);
+                return detailsFragment;
+
+            case 5:
+                GlobalMercantileExchangeFilterView filters = (GlobalMercantileExchangeFilterView) p0;
+                GlobalMercantileExchangeViewModel viewModel = (GlobalMercantileExchangeViewModel) this.target;
+                // Starts loading for the chosen filters on the view model's dispatcher and returns
+                // the result of that call.
+                return androidx.lifecycle.l.b(viewModel.dispatcher, new GlobalMercantileExchangeViewModel.GlobalExchangesLoader(viewModel, filters, null), 2);
+
+            case 6:
+                IranAgricultureView symbol = (IranAgricultureView) p0;
+                KProperty<Object>[] kPropertyArr4 = IranCropsListFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(symbol, "iranAgriculture");
+                IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) this.target;
+                // Share and bookmark actions are bound to the tapped crop, keyed by its symbolId.
+                iranCropsListFragment.setupSymbolActions(new CropsRefreshAction(iranCropsListFragment, symbol), new CropsBookmarkCategoryHandler(iranCropsListFragment, symbol), symbol.symbolId);
+                invoke7 = Unit.INSTANCE;
+                return invoke7;
+
+            case 7:
+                RealEstateView realEstateView = (RealEstateView) p0;
+                RealEstateSelectionDialog.Companion realEstateCompanion = RealEstateSelectionDialog.Companion;
+                Intrinsics.checkNotNullParameter(realEstateView, "realEstateView");
+                RealEstateSelectionDialog realEstateSelectionDialog = (RealEstateSelectionDialog) this.target;
+                FeatureResultHandler featureResultHandler = realEstateSelectionDialog.resultHandler;
+                // The selection is delivered only if a handler was registered; the dialog is
+                // dismissed either way.
+                if (featureResultHandler != null) {
+                    featureResultHandler.invoke(realEstateView);
+                }
+                realEstateSelectionDialog.n0(false, false);
+                invoke7 = Unit.INSTANCE;
+                return invoke7;
+
+            default:
+                ((Number) p0).intValue();
+                KProperty<Object>[] kPropertyArr5 = ObnoLixMarketFragment.$$delegatedProperties;
+                UserReviewListFragment.Companion reviewListCompanion = UserReviewListFragment.Companion;
+                Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
+                InsightTypes.Companion insightTypesCompanion = InsightTypes.Companion;
+                AssetTypeInfo assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Gold);
+                ObnoLixMarketFragment obnoLixMarketFragment = (ObnoLixMarketFragment) this.target;
+                ActionCallback actionCallback = new ActionCallback(9, obnoLixMarketFragment);
+                // Passes only the asset type, source tag and callback; the trailing 3 marks the
+                // first two arguments as defaulted.
+                runUiCallback2 = UserReviewListFragment.Companion.newInstance$default(reviewListCompanion, null, null, assetTypeInfo.value, null, "gold_currency", actionCallback, 3);
+                return runUiCallback2;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package ui.callbacks;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelKt;
+
+import actions.DialogHelper;
+
+import analytics.Analytics;
+
+import builders.BuildersKt;
+
+import app.signal.ui2.NavigationHelper;
+
+import directions.ActionElementListToChart;
+
+import dispatchers.Dispatchers;
+
+import app.obnolix.marketlist.ObnoLixMarketListFragment;
+
+import app.insights.CommentPerOpinionView;
+
+import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragmentArgs;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.reminder.ui.AddNoteFragment;
+import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
+import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import app.locale.LocaleUtils;
+
+import app.functions.ElementView;
+import app.functions.ElementViewsKt;
+import app.functions.GlobalMercantileExchangeFragment;
+
+import model.BaseViewModel2;
+
+import navargs.FragmentAction;
+
+import navigation.NavController;
+
+import reminder.ui.AddNoteCoroutine;
+import reminder.ui.AddNoteViewModel;
+
+import scheduling.DefaultIoScheduler;
+import scheduling.DefaultScheduler;
+
+import scopes.CoroutineScope;
+
+/**
+ * One Function1 serving several callbacks: caseId picks the branch, and target must be the object
+ * that branch casts it to, or invoke throws ClassCastException.
+ */
+public final class FragmentActionHandler implements Function1 {
+    public final int caseId;
+    public final Object target;
+
+    public FragmentActionHandler(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.caseId) {
+            case 0:
+                TradingOptionDetailsViewModel optionsViewModel = (TradingOptionDetailsViewModel) this.target;
+                final String input = (String) arg;
+                // Each input string gets a new LiveData run in the view model's scope, so a new
+                // value restarts the work instead of reusing the last result.
+                return CoroutineLiveDataKt.liveData(optionsViewModel.scope, new TradingOptionDetailsViewModel$consume$1(optionsViewModel, input, null), 2);
+            case 1:
+                // Matches a comment whose commentId equals the target string; areEqual treats two
+                // nulls as equal.
+                return Boolean.valueOf(Intrinsics.areEqual(((CommentPerOpinionView) arg).commentId, (String) this.target));
+            case 2:
+                PublicProfileReviewFragment.Companion profileCompanion = PublicProfileReviewFragment.Companion;
+                final String uuid = (String) arg;
+                Intrinsics.checkNotNullParameter(uuid, "it");
+                PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) this.target;
+                Boolean loggedIn = (Boolean) publicProfileReviewFragment.getViewModel().isLoggedIn.getValue();
+                FragmentAction fragmentAction = new FragmentAction(publicProfileReviewFragment, uuid, 1);
+                // Hands the profile action to requireLogin with the current login flag, which may
+                // still be null before the view model publishes it.
+                DialogHelper.requireLogin(publicProfileReviewFragment, loggedIn, null, fragmentAction, 26);
+                return Unit.INSTANCE;
+            case 3:
+                GlobalMercantileExchangeFragment.Companion mercantileCompanion = GlobalMercantileExchangeFragment.Companion;
+                ElementView elementView = (ElementView) arg;
+                Intrinsics.checkNotNullParameter(elementView, "element");
+                GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) this.target;
+                Analytics analytics = globalMercantileExchangeFragment.getAnalytics();
+                String persianLabel = "";
+                // The analytics label follows the locale, and a missing name is logged as an empty
+                // string rather than null.
+                String elementName = LocaleUtils.isPersianLocale() ? elementView.persianName : elementView.englishName;
+                analytics.logEvent(elementName == null ? "" : elementName, "Bazaar", "MetalAndMineral");
+                ElementCategoryView elementCategoryView = elementView.elementCategory;
+                // Elements without a category default to Elements so the chart destination always
+                // gets a non-null category.
+                if (elementCategoryView == null) {
+                    elementCategoryView = ElementCategoryView.Elements;
+                }
+                NavController navController = ElementViewsKt.findNavController(globalMercantileExchangeFragment);
+                // String.valueOf turns a missing "title" argument into the text "null", not null.
+                String title = String.valueOf(globalMercantileExchangeFragment.requireArguments().getString("title"));
+                String persianName = elementView.persianName;
+                // persianTitle and persianLabel both end up as the Persian name, or as an empty
+                // string when it is null.
+                String persianTitle = persianName == null ? "" : persianName;
+                if (persianName != null) {
+                    persianLabel = persianName;
+                }
+                boolean showSearch = globalMercantileExchangeFragment.requireArguments().getBoolean("showSearch");
+                String elementId = elementView.id;
+                Intrinsics.checkNotNullParameter(elementId, "id");
+                Intrinsics.checkNotNullParameter(elementCategoryView, "category");
+                NavigationHelper.navigate(navController, new ActionElementListToChart(elementId, elementCategoryView, title, persianTitle, persianLabel, showSearch));
+                return Unit.INSTANCE;
+            case 4:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) arg;
+                KProperty<Object>[] cropsProperties = IranCropsListFragment.$$delegatedProperties;
+                IranCropsListFragment fragment = (IranCropsListFragment) this.target;
+                fragment.getBinding().setNetworkState(networkViewState);
+                // The load-more indicator is only switched on here; this branch never turns it
+                // off.
+                if (networkViewState.showProgressMore) {
+                    fragment.getAdapter().showLoadingMore(true);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                NoteItemView noteItemView = (NoteItemView) arg;
+                Intrinsics.checkNotNullParameter(noteItemView, "noteItemView");
+                AddNoteViewModel viewModel = ((AddNoteFragment) this.target).getViewModel();
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                // The note work runs on the IO dispatcher inside the view model scope, so clearing
+                // the view model cancels it.
+                BuildersKt.launch(viewModelScope, DefaultIoScheduler.INSTANCE, null, new AddNoteCoroutine(viewModel, noteItemView, null), 2);
+                return Unit.INSTANCE;
+            default:
+                ((Integer) arg).intValue();
+                KProperty<Object>[] goldProperties = ObnoLixMarketFragment.$$delegatedProperties;
+                ObnoLixMarketListFragment.Companion listCompanion = ObnoLixMarketListFragment.Companion;
+                ObnoLixMarketFragment obnoLixMarketFragment = (ObnoLixMarketFragment) this.target;
+                String favoriteTitle = obnoLixMarketFragment.getString(2132017734);
+                Intrinsics.checkNotNullExpressionValue(favoriteTitle, "getString(...)");
+                ObnoLixMarketFragmentArgs navArgs = obnoLixMarketFragment.navArgs;
+                // If navArgs was never set, this throws UninitializedPropertyAccessException for
+                // "params".
+                if (navArgs == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("params");
+                    throw null;
+                }
+                SymbolTypeView category = navArgs.category;
+                // A missing category falls back to Gold.
+                if (category == null) {
+                    category = SymbolTypeView.Gold;
+                }
+                listCompanion.getClass();
+                Intrinsics.checkNotNullParameter(category, "category");
+                Fragment listFragment = new ObnoLixMarketListFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("title", favoriteTitle);
+                bundle.putBoolean("showSearch", navArgs.showSearch);
+                bundle.putParcelable("category", category);
+                listFragment.setArguments(bundle);
+                return listFragment;
+        }
+    }
+}

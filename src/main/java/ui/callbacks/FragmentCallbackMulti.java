@@ -1,0 +1,514 @@
+package ui.callbacks;
+
+import advertise2.AdvertiseView;
+import advertise2.BannerView;
+
+import app.analytics.AnalyticsTracker;
+
+import android.content.Context;
+
+import common.ChartOptions;
+import app.signal.ui2.NavigationHelper;
+
+import app.navigation.args.MultiMediaDetailArgs;
+
+import filters.FilterItem;
+
+import filter.sublist.FilterBottomSheetAdapter;
+
+import ir.calrovan.app.signal.R;
+import ir.calrovan.app.signal.core.model.TradingChart;
+import ir.calrovan.app.signal.core.util.ui.filter.FilterBottomSheetTopFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeItem;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaProgramListFragment;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateCategoryView;
+import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsChartFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.browser.LinkOpener;
+
+import app.functions.BannerScrollRunnable;
+import app.functions.ElementView;
+import app.functions.ElementViewsKt;
+import app.functions.GlobalExchangeMercantileListItemView;
+import app.functions.GlobalMercantileExchangeFilterView;
+import app.functions.GlobalMercantileExchangeFragment;
+import app.functions.GlobalMercantileExchangeViewModel;
+import app.functions.OilView;
+
+import multimedia.ui.AnalyticsHolder;
+import multimedia.ui.MultiMediaView;
+
+import network.NetworkState;
+
+import app.result.TimePeriod;
+
+import app.realestate.ActionRealEstateToRealEstateBondList;
+import app.realestate.RealEstateAnalytics;
+
+import ui.theme.attr.AppTheme;
+
+import actions.DateFormatter;
+import actions.FilterChange;
+import util.ScrollHelper;
+import actions.ViewUtilsKt;
+
+/**
+ * Observer callbacks for several fragments; {@code caseIndex} selects which one runs.
+ */
+public final class FragmentCallbackMulti implements sh.l {
+
+    public final int caseIndex;
+    public final androidx.fragment.app.d_2 target;
+
+    public FragmentCallbackMulti(int caseIndex, androidx.fragment.app.d_2 target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object invoke(Object arg) {
+        // Shared empty list used as the fallback wherever a null list would reach a callee; case 4
+        // may rebind this local to the banner list, so later cases in the same call never see it
+        // reassigned.
+        List emptyList = fh.v_2.m;
+        androidx.fragment.app.d_2 frag = target;
+        Set<Integer> bannerPositions;
+
+        // Each case index binds to one fragment type; the cast on target assumes the constructor
+        // got the matching fragment, otherwise a ClassCastException is thrown.
+        switch (caseIndex) {
+            case 0: {
+                List<NetworkState.NetworkViewState> states = (List) arg;
+                TradingOptionDetailsChartFragment chartFragment = (TradingOptionDetailsChartFragment) frag;
+                TimePeriod timePeriod = chartFragment.viewModel.timePeriod.d();
+                // With no period chosen yet, the chart is treated as one month, so the live-candle
+                // rule below still applies.
+                if (timePeriod == null) {
+                    timePeriod = TimePeriod.OneMonth;
+                }
+                th.l.d(states);
+                NetworkState.NetworkViewState historyState = null;
+                NetworkState.NetworkViewState detailsState = null;
+                // Only the first state carrying each request tag is used; later duplicates with
+                // the same tag are ignored.
+                for (NetworkState.NetworkViewState vs : states) {
+                    String tag = vs.requestTag;
+                    if (th.l.c(tag, "GetTradingOptionHistory")) {
+                        historyState = vs;
+                        break;
+                    }
+                }
+                for (NetworkState.NetworkViewState vs : states) {
+                    String tag = vs.requestTag;
+                    if (th.l.c(tag, "GetTradingOptionDetails")) {
+                        detailsState = vs;
+                        break;
+                    }
+                }
+                // On a history error the chart is cleared to an empty series rather than keeping
+                // stale candles.
+                if (historyState != null && historyState.showError) {
+                    chartFragment.updateChart(emptyList, new ChartOptions.ChartState(
+                            chartFragment.chartConfig, null, null, 62));
+                }
+                if (historyState != null && historyState.showSuccess) {
+                    ArrayList<TradingChart> chartData = new ArrayList<>();
+                    // Reset here and set to true only when a live candle is appended, so the flag
+                    // reflects whether the last point came from details.
+                    chartFragment.chartLoading = false;
+                    TradingOptionHistoryView historyView = chartFragment.viewModel.optionHistory.d();
+                    if (historyView != null) {
+                        List<TradingChart> prices = historyView.priceVolumeChart;
+                        if (prices != null) {
+                            chartData.addAll(prices);
+                        }
+                    }
+                    TradingOptionDetailsContinuation middle;
+                    // A successful details response in this emission wins over the cached details
+                    // value, so the candle uses the freshest quote.
+                    if (detailsState != null && detailsState.showSuccess && detailsState.data != null) {
+                        middle = (TradingOptionDetailsContinuation) detailsState.data;
+                    } else {
+                        middle = (TradingOptionDetailsContinuation) chartFragment.viewModel.optionDetails.d();
+                    }
+                    String detailsTime = middle != null ? middle.time : null;
+                    // A missing time maps through toTimeValue(null), so the comparison below still
+                    // runs when either side lacks a date.
+                    int detailsValue = DateFormatter.toTimeValue(detailsTime != null ? DateFormatter.parseDate(detailsTime) : null);
+
+                    TradingOptionHistoryView oh = chartFragment.viewModel.optionHistory.d();
+                    List<TradingChart> historyPrices;
+                    TradingChart historyLast;
+                    String historyTime;
+                    // The last history entry is the newest point; its time is compared with the
+                    // details time.
+                    if (oh != null && (historyPrices = oh.priceVolumeChart) != null
+                            && (historyLast = fh.t_2.P(historyPrices)) != null) {
+                        historyTime = historyLast.time;
+                    } else {
+                        historyTime = null;
+                    }
+                    int historyValue = DateFormatter.toTimeValue(historyTime != null ? DateFormatter.parseDate(historyTime) : null);
+                    // Appends the latest details as a live candle when it is newer than the history
+                    if ((detailsState == null || detailsState.showSuccess) && timePeriod != TimePeriod.Daily
+                            && detailsValue > historyValue
+                            && !th.l.a(middle != null ? middle.open : null)
+                            && !th.l.a(middle != null ? middle.close : null)
+                            && !th.l.a(middle != null ? middle.low : null)
+                            && !th.l.a(middle != null ? middle.high : null)) {
+                        chartFragment.chartLoading = true;
+                        chartData.add(new TradingChart(
+                                middle != null ? middle.open : null,
+                                middle != null ? middle.close : null,
+                                middle != null ? middle.low : null,
+                                middle != null ? middle.high : null,
+                                middle != null ? middle.volume : null,
+                                middle != null ? DateFormatter.parseDate(middle.time) : null,
+                                null, 64, null));
+                    }
+                    // Always redraws on success, even when chartData stays empty because no
+                    // history prices exist.
+                    chartFragment.updateChart(chartData, new ChartOptions.ChartState(
+                            chartFragment.chartConfig, null, null, 62));
+                }
+                return eh.D_2.a;
+            }
+            case 1: {
+                boolean booleanValue = (Boolean) arg;
+                ((BookmarkListFragment) frag).bookmarkFlag = booleanValue;
+                return eh.D_2.a;
+            }
+            case 2: {
+                List<FilterItem> stateList = (List) arg;
+                Ah.l<Object>[] kPropertyArr1 = FilterBottomSheetTopFragment.propertyDelegates;
+                FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
+                Ah.l<Object> kProperty1 = FilterBottomSheetTopFragment.propertyDelegates[1];
+                androidx.recyclerview.widget.v_2 filterAdapter = (FilterBottomSheetAdapter) filterFrag.adapterDelegate.a(filterFrag, kProperty1);
+                th.l.d(stateList);
+                // Pre-sizes to the list size, with 10 used when the input is not a collection.
+                ArrayList titles = new ArrayList<>(fh.n_2.n(stateList, 10));
+                for (FilterItem item : stateList) {
+                    titles.add(item.toItemView());
+                }
+                // Replaces the whole adapter content with the mapped items.
+                filterAdapter.y(titles);
+                return eh.D_2.a;
+            }
+            case 3: {
+                MultiMediaView mediaView = (MultiMediaView) arg;
+                Ah.l<Object>[] kPropertyArr2 = MultiMediaProgramListFragment.delegatedProperties;
+                th.l.g(mediaView, "multimedia");
+                MultiMediaProgramListFragment mediaFrag = (MultiMediaProgramListFragment) frag;
+                AnalyticsHolder analyticsHolder = mediaFrag.programsAnalytics;
+                if (analyticsHolder == null) {
+                    th.l.n("programsAnalytics");
+                    throw null;
+                }
+                String mediaTitle = mediaView.title;
+                th.l.g(mediaTitle, "itemName");
+                String categoryString = "video";
+                // Every tap is logged as a video selection before deciding where it opens.
+                AnalyticsTracker.trackSelectMedia(analyticsHolder.analyticsHelper, categoryString, "Media Section", mediaTitle, null, 8);
+
+                String videoLink = mediaView.videoLink;
+                // A null or blank video link opens the plain link externally; only items with a
+                // playable link go to the in-app detail screen.
+                if (videoLink == null || Ki.s_2.G(videoLink)) {
+                    A2.n_2 activity = mediaFrag.c0();
+                    AppTheme appTheme = ViewUtilsKt.getComponent(mediaFrag);
+                    LinkOpener.openLink(activity, mediaView.link, appTheme, null, null, 504);
+                } else {
+                    b3.y_2 navController = ElementViewsKt.findNavController(mediaFrag);
+                    String id = mediaView.id;
+                    th.l.g(id, "videoId");
+                    NavigationHelper.navigate(navController, new MultiMediaDetailArgs(id, videoLink, mediaTitle, mediaView.subtitleLink));
+                }
+                return eh.D_2.a;
+            }
+            case 4: {
+                List<GlobalMercantileExchangeItem> items = (List) arg;
+                GlobalMercantileExchangeFragment.Companion companionC = GlobalMercantileExchangeFragment.Companion;
+                th.l.d(items);
+                GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) frag;
+                AdvertiseView advertise = exchangeFragment.getViewModel().advertiseLiveData.d();
+                List banners = advertise != null ? advertise.banners : null;
+                if (banners == null) {
+                    banners = emptyList;
+                }
+                GlobalMercantileExchangeFilterView filterView = exchangeFragment.getViewModel().selectedCategory.d();
+                // Banners are shown only when the selected category equals this fragment's
+                // category; otherwise the loop below runs over the empty list and no banner row is
+                // inserted.
+                if ((filterView != null ? filterView.category : null) == exchangeFragment.category) {
+                    emptyList = banners;
+                }
+                Context ctx = exchangeFragment.e0();
+                BannerView topBannerView = null;
+                BannerView bottomBannerView = null;
+                // Banner index 1 goes below the element section and index 2 between metals and
+                // elements; other indices are dropped, and a later banner with the same index
+                // replaces an earlier one.
+                for (BannerView banner : (List<BannerView>) emptyList) {
+                    int index = banner.index;
+                    if (index != 1) {
+                        if (index != 2) {
+                            continue;
+                        }
+                        topBannerView = banner;
+                        continue;
+                    }
+                    bottomBannerView = banner;
+                }
+
+                ArrayList mergedItems = new ArrayList<>();
+
+                ArrayList oilItems = new ArrayList<>();
+                ArrayList petroItems = new ArrayList<>();
+                ArrayList energyItems = new ArrayList<>();
+                ArrayList opecItems = new ArrayList<>();
+                ArrayList gasItems = new ArrayList<>();
+                ArrayList elementItems = new ArrayList<>();
+                ArrayList ounceItems = new ArrayList<>();
+                ArrayList mineralItems = new ArrayList<>();
+                // Items with a null category or subcategory, or one not listed, are silently left
+                // out of every section.
+                for (GlobalMercantileExchangeItem gme : items) {
+                    String category = gme.category;
+                    if (category != null) {
+                        switch (category) {
+                            case "Elements":
+                                elementItems.add(gme.toElementModel());
+                                break;
+                            case "Ounce":
+                                ounceItems.add(gme.toElementModel());
+                                break;
+                            case "Oil":
+                                String subCategory = gme.subCategory;
+                                if (subCategory != null) {
+                                    switch (subCategory) {
+                                        case "Oil":
+                                            oilItems.add(gme.toOilModel());
+                                            break;
+                                        case "Gas":
+                                            gasItems.add(gme.toOilModel());
+                                            break;
+                                        case "Opec":
+                                            opecItems.add(gme.toOilModel());
+                                            break;
+                                    }
+                                }
+                                break;
+                            case "Energy":
+                                energyItems.add(gme.toOilModel());
+                                break;
+                            case "Petro":
+                                petroItems.add(gme.toOilModel());
+                                break;
+                            case "Mineral":
+                                mineralItems.add(gme.toElementModel());
+                                break;
+                        }
+
+                    }
+                }
+                ElementCategoryView ounceCategory = ElementCategoryView.Ounce;
+                String string = ctx.getString(R.string.metals);
+                th.l.f(string, "getString(...)");
+                ArrayList ounceListItems = ElementViewsKt.buildCategoryListItems(ounceItems, ctx, ounceCategory, string);
+                // Records the start of the first non-empty section; -1 means no section has rows
+                // yet.
+                int num = ounceListItems.isEmpty() ? -1 : mergedItems.size();
+                // Section order is fixed: metals, top banner, elements, bottom banner, minerals,
+                // energy, petrochemical. Banner positions computed below depend on this order.
+                mergedItems.addAll(ounceListItems);
+                if (topBannerView != null) {
+                    mergedItems.add(new GlobalExchangeMercantileListItemView(topBannerView));
+                }
+                ElementCategoryView elementsCategory = ElementCategoryView.Elements;
+                String string2 = ctx.getString(R.string.elements);
+                th.l.f(string2, "getString(...)");
+                ArrayList elementListItems = ElementViewsKt.buildCategoryListItems(elementItems, ctx, elementsCategory, string2);
+                if (num == -1 && (!elementListItems.isEmpty())) {
+                    num = mergedItems.size();
+                }
+                mergedItems.addAll(elementListItems);
+                if (bottomBannerView != null) {
+                    mergedItems.add(new GlobalExchangeMercantileListItemView(bottomBannerView));
+                }
+                ElementCategoryView mineralCategory = ElementCategoryView.Mineral;
+                String string3 = ctx.getString(R.string.minerals);
+                th.l.f(string3, "getString(...)");
+                ArrayList mineralListItems = ElementViewsKt.buildCategoryListItems(mineralItems, ctx, mineralCategory, string3);
+                if (num == -1 && (!mineralListItems.isEmpty())) {
+                    int size3 = mergedItems.size();
+                }
+                mergedItems.addAll(mineralListItems);
+
+                // Energy merges oil, gas and energy items in that order; OPEC items are collected
+                // but not placed in any section.
+                List<OilView> energyItemList = fh.t_2.X(fh.t_2.X(oilItems, gasItems), energyItems);
+                String string4 = ctx.getString(R.string.energy);
+                th.l.f(string4, "getString(...)");
+                ArrayList oilListItems = ElementViewsKt.buildNamedListItems(energyItemList, ctx, string4);
+                int i6 = !oilListItems.isEmpty() ? mergedItems.size() : -1;
+                mergedItems.addAll(oilListItems);
+                String string5 = ctx.getString(R.string.petrochemical);
+                th.l.f(string5, "getString(...)");
+                ArrayList petroListItems = ElementViewsKt.buildNamedListItems(petroItems, ctx, string5);
+                if (i6 == -1 && (!petroListItems.isEmpty())) {
+                    int size4 = mergedItems.size();
+                }
+                mergedItems.addAll(petroListItems);
+                GlobalMercantileExchangeViewModel globalMercantileExchangeViewModel = exchangeFragment.getViewModel();
+                // Instant-update channel keys of the rows shown
+                Iterable distinctItems = (Iterable) fh.t_2.q0(mergedItems);
+                ArrayList<String> subscriptionKeys = new ArrayList<>(fh.n_2.n(distinctItems, 10));
+                for (GlobalExchangeMercantileListItemView mergedItem : (Iterable<GlobalExchangeMercantileListItemView>) distinctItems) {
+                    Object item2 = mergedItem.item;
+                    String channelKey;
+                    if (item2 instanceof ElementView) {
+                        ElementView elementView = (ElementView) item2;
+                        channelKey = "";
+                        // Elements map to a channel prefix by category ordinal; an unmapped
+                        // category keeps the empty prefix, so the key is just the id.
+                        if (elementView.elementCategory != null) {
+                            ElementCategoryView elementCategoryView = elementView.elementCategory;
+                            switch (elementCategoryView == null ? -1 : GlobalMercantileExchangeFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$zentaVia$ui$globalMercantileExchange$ElementCategoryView[elementCategoryView.ordinal()]) {
+                                case 1:
+                                    channelKey = "gm/3/me/l/";
+                                    break;
+                                case 2:
+                                    channelKey = "gm/3/mo/l/";
+                                    break;
+                                case 3:
+                                    channelKey = "gm/3/mm/l/";
+                                    break;
+                            }
+                        }
+                        channelKey = o1.H_2.a(channelKey, elementView.id);
+                    } else if (item2 instanceof OilView) {
+                        channelKey = J1.e_2.a("gm/3/e/l/", ((OilView) item2).id);
+                    } else {
+                        channelKey = "";
+                    }
+                    subscriptionKeys.add(channelKey);
+                }
+                GlobalMercantileExchangeCategoryView viewModel = exchangeFragment.category;
+                th.l.g(viewModel, "categoryView");
+                // Subscriptions change only when the key set differs, avoiding resubscribing on
+                // every emission with the same rows.
+                if (!ViewUtilsKt.haveSameElements((List) globalMercantileExchangeViewModel.pendingState, subscriptionKeys)) {
+                    // Keys new in this list are subscribed and keys no longer shown are
+                    // unsubscribed; pendingState is updated before either call so both diffs use
+                    // the old set.
+                    List stateList4 = fh.t_2.U(subscriptionKeys, (Iterable) fh.t_2.q0((Iterable) globalMercantileExchangeViewModel.pendingState));
+                    List stateList5 = fh.t_2.U((Iterable) globalMercantileExchangeViewModel.pendingState, (Iterable) fh.t_2.q0(subscriptionKeys));
+                    globalMercantileExchangeViewModel.pendingState = subscriptionKeys;
+                    globalMercantileExchangeViewModel.doUnsubscribeInstantUpdate.execute(stateList5, false);
+                    globalMercantileExchangeViewModel.subscribeInstantUpdates(stateList4, viewModel);
+                }
+                Runnable runnable = new BannerScrollRunnable(exchangeFragment);
+                // The runnable is passed with the list so banner scrolling can start after the
+                // adapter applies it.
+                exchangeFragment.getAdapter().z(mergedItems, runnable);
+
+                List<GlobalExchangeMercantileListItemView> concat = mergedItems;
+                ArrayList temp = new ArrayList();
+                int i9 = 0;
+                Iterator<GlobalExchangeMercantileListItemView> it = concat.iterator();
+                // Collects the adapter positions of banner rows; these indices must match the list
+                // just given to the adapter.
+                while (it.hasNext()) {
+                    int i10 = i9 + 1;
+                    // Overflow guard on the index counter; reaching it throws.
+                    if (i9 < 0) {
+                        D7.u0_2.m();
+                        throw null;
+                    }
+                    Object item3 = it.next().item;
+                    Integer position;
+                    if ((item3 instanceof BannerView ? (BannerView) item3 : null) != null) {
+                        position = i9;
+                    } else {
+                        position = null;
+                    }
+                    if (position != null) {
+                        temp.add(position);
+                    }
+                    i9 = i10;
+                }
+                bannerPositions = exchangeFragment.selectedItems;
+                // Cleared and refilled in place so holders of this set see the new positions.
+                bannerPositions.clear();
+                bannerPositions.addAll(temp);
+                return eh.D_2.a;
+            }
+            case 5: {
+                FilterChange change = (FilterChange) arg;
+                Ah.l<Object>[] kPropertyArr6 = IranCommodityListFragment.delegatedProperties;
+                th.l.g(change, "change");
+                IranCommodityListFragment commodityFragment = (IranCommodityListFragment) frag;
+                // Scrolls to the top only when the helper decides the filter change requires it
+                // for the current layout.
+                if (ScrollHelper.shouldScroll(commodityFragment.getBinding().recyclerView.getLayoutManager(), change, commodityFragment.getViewModel().scrollTarget)) {
+                    commodityFragment.getBinding().recyclerView.k0(0);
+                }
+                return eh.D_2.a;
+            }
+            case 6: {
+                RealEstateCategoryView categoryView = (RealEstateCategoryView) arg;
+                RealEstateFilterListFragment.Companion realEstateFilterListFragmentC = RealEstateFilterListFragment.Companion;
+                th.l.g(categoryView, "realEstateCategoryView");
+                RealEstateFilterListFragment realEstateFragment = (RealEstateFilterListFragment) frag;
+                RealEstateAnalytics realEstateAnalytics = realEstateFragment.analytics;
+                if (realEstateAnalytics == null) {
+                    th.l.n("analytics");
+                    throw null;
+                }
+                // The enum constant name is sent as the analytics filter label, so renaming a
+                // constant changes reported data.
+                String analyticsLabel = categoryView.name();
+                th.l.g(analyticsLabel, "filterName");
+                AnalyticsTracker.trackSelectCategory(realEstateAnalytics.analyticsHelper, "properties", analyticsLabel, 4);
+                NavigationHelper.navigate(ElementViewsKt.findNavController(realEstateFragment), new ActionRealEstateToRealEstateBondList(categoryView));
+                return eh.D_2.a;
+            }
+            default: {
+                List selectedIds = (List) arg;
+                AnalysisListFragment.Companion companionC2 = AnalysisListFragment.Companion;
+                AnalysisListFragment analysisFragment = (AnalysisListFragment) frag;
+                // When filtered with empty search text, the full list is shown; any other state
+                // uses the filtered list.
+                if (analysisFragment.getFilterState().isFiltered) {
+                    CharSequence searchText = analysisFragment.getSearchViewModel().searchText.d();
+                    if (searchText == null || searchText.length() == 0) {
+                        analysisFragment.updateItems(
+                                (List) analysisFragment.getViewModel().allItems.d(),
+                                selectedIds != null ? selectedIds : emptyList);
+                    } else {
+                        analysisFragment.updateItems(
+                                analysisFragment.getViewModel().filteredItems.d(),
+                                selectedIds != null ? selectedIds : emptyList);
+                    }
+                } else {
+                    analysisFragment.updateItems(
+                            analysisFragment.getViewModel().filteredItems.d(),
+                            selectedIds != null ? selectedIds : emptyList);
+                }
+                return eh.D_2.a;
+            }
+        }
+    }
+}

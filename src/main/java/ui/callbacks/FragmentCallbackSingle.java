@@ -1,0 +1,166 @@
+package ui.callbacks;
+
+import advertise2.BannerView;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.signal.ui2.NavigationHelper;
+
+import app.navigation.args.OilDetailsArgs;
+
+import ir.calrovan.app.signal.core.util.ui.filter.FilterBottomSheetTopFragment;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaProgramListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsChartFragment;
+
+import java.util.List;
+
+import app.locale.LocaleUtils;
+
+import app.functions.ElementViewsKt;
+import app.functions.GlobalMercantileExchangeFragment;
+import app.functions.OilView;
+
+import multimedia.ui.MultiMediaView;
+
+import stock.ui.PriceType;
+import stock.ui.StockCategoryAdapter;
+
+import tracking.Analytics;
+
+import util.ExternalLinkHelper;
+import actions.ViewUtilsKt;
+
+/**
+ * Click and observer callbacks for several fragments; {@code caseIndex} selects which one runs.
+ */
+public final class FragmentCallbackSingle implements sh.l {
+
+    public final int caseIndex;
+    public final androidx.fragment.app.d_2 target;
+
+    public FragmentCallbackSingle(int caseIndex, androidx.fragment.app.d_2 target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object invoke(Object arg) {
+        androidx.fragment.app.d_2 frag = target;
+
+        switch (caseIndex) {
+            case 0: {
+                TradingOptionDetailsContinuation details = (TradingOptionDetailsContinuation) arg;
+                TradingOptionDetailsChartFragment.Companion chartCompanion = TradingOptionDetailsChartFragment.Companion;
+                ((TradingOptionDetailsChartFragment) frag).getBinding().setContinuation(details);
+                return eh.D_2.a;
+            }
+            case 1: {
+                th.l.g((Context) arg, "it");
+                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
+                // The returned adapter is the callback result, unlike the other cases that return
+                // the unit value.
+                return ((BookmarkListFragment) frag).createAdapter();
+            }
+            case 2: {
+                int index = (Integer) arg;
+                Ah.l<Object>[] kPropertyArr = FilterBottomSheetTopFragment.propertyDelegates;
+                FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
+                String sublistIndex = String.valueOf(index);
+                FragmentManager fm = filterFrag.x();
+                // Opens the sublist in a transaction added to the back stack under "subList:" plus
+                // the index, so Back returns to the top list.
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+                // The index is passed as a string argument under "position"; the receiving screen
+                // must read it as a string.
+                transaction.f(Y1.b_2.b(new eh.l<>("position", sublistIndex)));
+                transaction.c("subList:" + index);
+                transaction.i();
+                return eh.D_2.a;
+            }
+            case 3: {
+                MultiMediaView mediaView = (MultiMediaView) arg;
+                Ah.l<Object>[] kPropertyArr2 = MultiMediaProgramListFragment.delegatedProperties;
+                th.l.g(mediaView, "media");
+                MultiMediaProgramListFragment mediaFrag = (MultiMediaProgramListFragment) frag;
+                // Media in this callback always open externally, with an empty string for the
+                // third argument.
+                ExternalLinkHelper.openExternalLink(mediaFrag.e0(), mediaView.link, "");
+                return eh.D_2.a;
+            }
+            case 4: {
+                OilView oilView = (OilView) arg;
+                GlobalMercantileExchangeFragment.Companion companion2 = GlobalMercantileExchangeFragment.Companion;
+                th.l.g(oilView, "oil");
+                GlobalMercantileExchangeFragment fragment1 = (GlobalMercantileExchangeFragment) frag;
+                Analytics analytics = fragment1.getAnalytics();
+                String string;
+                // The analytics label follows the app locale, so the same item logs under
+                // different names per language; a missing name logs as empty.
+                if (LocaleUtils.isPersianLocale()) {
+                    string = oilView.persianName != null
+                            ? oilView.persianName
+                            : "";
+                } else {
+                    string = oilView.englishName != null
+                            ? oilView.englishName
+                            : "";
+                }
+                analytics.trackSelection(string, "Bazaar", "OilAndDerivatives");
+                b3.y_2 navController = ElementViewsKt.findNavController(fragment1);
+                // A missing "title" argument becomes an empty category, and a null oil category
+                // defaults to Oil, so navigation args are never null.
+                String category = fragment1.d0().getString("title");
+                category = category == null
+                        ? ""
+                        : category;
+                OilCategoryView categoryView = oilView.category;
+                categoryView = categoryView == null
+                        ? OilCategoryView.Oil
+                        : categoryView;
+                String englishName = oilView.englishName == null
+                        ? ""
+                        : oilView.englishName;
+                boolean showSearch = fragment1.d0().getBoolean("showSearch");
+                String persianName = oilView.persianName == null
+                        ? ""
+                        : oilView.persianName;
+                String id = oilView.id;
+                th.l.g(id, "id");
+                NavigationHelper.navigate(navController, new OilDetailsArgs(id, category, categoryView, englishName, persianName, showSearch));
+                return eh.D_2.a;
+            }
+            case 5: {
+                List items = (List) arg;
+                AnalysisListFragment.Companion analysisCompanion = AnalysisListFragment.Companion;
+                AnalysisListFragment analysisFragment = (AnalysisListFragment) frag;
+                // Banners are merged only when enabled and search is inactive; otherwise this
+                // emission leaves the list unchanged.
+                if (analysisFragment.getViewModel().bannerEnabled && ViewUtilsKt.isTrue(analysisFragment.getSearchViewModel().searchInactive.d())) {
+                    List<BannerView> banners = analysisFragment.getViewModel().banners.d();
+                    analysisFragment.updateItems(items, banners == null ? fh.v_2.m : banners);
+                }
+                return eh.D_2.a;
+            }
+            default: {
+                PriceType priceType = (PriceType) arg;
+                Ah.l<Object>[] kPropertyArr4 = StockListFragment.delegatedProperties;
+                StockListFragment stockFragment = (StockListFragment) frag;
+                // The view model and adapter are both updated and then the whole adapter is
+                // refreshed, since every row shows the price type.
+                stockFragment.getViewModel().setPriceType(priceType);
+                StockCategoryAdapter adapter = stockFragment.getAdapter();
+                th.l.d(priceType);
+                adapter.priceType = priceType;
+                stockFragment.getAdapter().h();
+                return eh.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package ui.callbacks;
+
+import android.os.Bundle;
+
+import app.ui.binding.BankBinding;
+
+import core.Unit;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import ir.calrovan.app.signal.features.bank.ui.BankFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsChartFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment;
+
+import model.BaseViewModel2;
+
+import multimedia.ui.MultiMediaViewModel;
+import multimedia.ui.SeasonType;
+
+import reflect.KProperty;
+
+/**
+ * Event callback chosen by kind; owner must match the type that branch casts to.
+ */
+public final class FragmentEventFunction implements Function1 {
+    public final int kind;
+    public final Object owner;
+
+    public FragmentEventFunction(int i10, Object obj) {
+        this.kind = i10;
+        this.owner = obj;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object p0) {
+        Unit invoke;
+        switch (this.kind) {
+            case 0:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) p0;
+                TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
+                ((TradingOptionListFragment) this.owner).getBinding().setViewState(networkViewState);
+                invoke = Unit.INSTANCE;
+                return invoke;
+
+            case 1:
+                SeasonType p02 = (SeasonType) p0;
+                MultiMediaViewModel multiMediaViewModel = (MultiMediaViewModel) this.owner;
+                // Loads media for the chosen season on the view model's dispatcher and returns
+                // that call's result.
+                return androidx.lifecycle.l.b(multiMediaViewModel.dispatcher, new MultiMediaViewModel.MultiMediaLoader(multiMediaViewModel, p02, null), 2);
+
+            case 2:
+                ((Number) p0).intValue();
+                KProperty<Object>[] kPropertyArr2 = OilDetailsFragment.$$delegatedProperties;
+                OilDetailsChartFragment.Companion chartCompanion = OilDetailsChartFragment.Companion;
+                OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) this.owner;
+                String symbolId = oilDetailsFragment.getNavArgs().symbolId;
+                String assetId = oilDetailsFragment.getNavArgs().name;
+                String assetPersianName = oilDetailsFragment.getNavArgs().persianName;
+                OilCategoryView category = oilDetailsFragment.getNavArgs().category;
+                // Falls back to the Oil symbol type when the navigation args have no category.
+                SymbolTypeView symbolType = category != null ? category.toSymbolTypeView() : null;
+                if (symbolType == null) {
+                    symbolType = SymbolTypeView.Oil;
+                }
+                chartCompanion.getClass();
+                Intrinsics.checkNotNullParameter(symbolType, "symbolTypeView");
+                OilDetailsChartFragment chartFragment = new OilDetailsChartFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString(chartFragment.symbolIdKey, symbolId);
+                bundle.putString(chartFragment.nameKey, assetId);
+                bundle.putString(chartFragment.persianNameKey, assetPersianName);
+                bundle.putParcelable(chartFragment.symbolTypeViewKey, symbolType);
+                chartFragment.setArguments(bundle);
+                return chartFragment;
+
+            case 3:
+                int intValue = ((Number) p0).intValue();
+                KProperty<Object>[] kPropertyArr3 = BankFragment.$$delegatedProperties;
+                BankBinding bankBinding = ((BankFragment) this.owner).getBinding();
+                // Swiping between pages is allowed only while the reported value is 0.
+                bankBinding.viewPager.setUserInputEnabled(intValue == 0);
+                invoke = Unit.INSTANCE;
+                return invoke;
+
+            default:
+                Boolean bool = (Boolean) p0;
+                KProperty<Object>[] kPropertyArr4 = StockMarketMapFragment.$$delegatedProperties;
+                ((StockMarketMapFragment) this.owner).getBinding().setLoading(bool);
+                invoke = Unit.INSTANCE;
+                return invoke;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ui.callbacks;
+
+import android.view.View;
+
+import app.ui.binding.ToolbarBinding;
+
+/**
+ * Sends the row's item to the adapter's secondary action listener, separate from the main item
+ * click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final ToolbarBinding holder;
+    public final OptionListAdapter adapter;
+
+    public ItemClickListener(ToolbarBinding toolbarBinding, OptionListAdapter optionListAdapter) {
+        this.holder = toolbarBinding;
+        this.adapter = optionListAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        OptionActionCallback function1;
+        ToolbarBinding toolbarBinding = this.holder;
+        OptionListAdapter optionListAdapter = this.adapter;
+        TradingOptionItem tradingOptionItem = toolbarBinding.item;
+        // Does nothing unless the row has an item and a listener is set.
+        if (tradingOptionItem != null && (function1 = optionListAdapter.actionListener) != null) {
+            function1.invoke(tradingOptionItem);
+        }
+    }
+}

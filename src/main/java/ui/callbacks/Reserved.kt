@@ -1,0 +1,6 @@
+package ui.callbacks
+
+/**
+ * Has no members or behaviour.
+ */
+class Reserved

@@ -1,0 +1,8 @@
+package ui.callbacks
+
+import app.analytics.AnalyticsTracker
+
+/**
+ * Holds the analytics tracker so it can be passed around as one value.
+ */
+class SignalAnalyticsHolder(val signalAnalyticsHelper: AnalyticsTracker)

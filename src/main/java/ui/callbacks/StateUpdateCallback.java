@@ -1,0 +1,80 @@
+package ui.callbacks;
+
+import androidx.compose.ui.layout.Placeable;
+
+import app.ui.binding.DetailPanelBinding;
+import app.ui.binding.SwipeTabsBinding4;
+import handlers.FundDetailsView;
+import functions.Function1;
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
+import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment;
+import runtime.Unit;
+import app.screener.addcondition.ScreenerFilterAdapter;
+import text.StringUtils2;
+
+import java.util.List;
+
+/**
+ * Holds one callback body per caseIndex together with the object it acts on. The target's type
+ * must match the case, otherwise the casts in invoke throw ClassCastException.
+ */
+public final class StateUpdateCallback implements Function1 {
+
+    public final int caseIndex;
+    public final Object target;
+
+    public StateUpdateCallback(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    // Each case is a separate callback, selected by caseIndex.
+    @Override
+    public final Object invoke(Object p1) {
+        Object target = this.target;
+        switch (caseIndex) {
+            case 2: {
+                // Places the target at offset 0,0 in the given placement scope.
+                Placeable.PlacementScope.s((Placeable.PlacementScope) p1, (Placeable) target, 0, 0);
+                return Unit.INSTANCE;
+            }
+            // The default label sits between cases but only matches indexes not listed, so any
+            // caseIndex other than 0, 1 and 2 reaches this screener branch.
+            default: {
+                List screenerFilterViews = (List) p1;
+                ScreenerFiltersListFragment fragment = (ScreenerFiltersListFragment) target;
+                // Adding another filter is allowed only while fewer than three are shown, so three
+                // or more disable it.
+                fragment.getBinding().setCanAddFilter(screenerFilterViews.size() < 3);
+                fragment.getBinding().setIsEmpty(screenerFilterViews.isEmpty());
+                ScreenerFilterAdapter adapter = (ScreenerFilterAdapter) fragment.adapter.getValue(fragment, ScreenerFiltersListFragment.delegatedProperties[1]);
+                adapter.submitList(screenerFilterViews);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                FundDetailsView fundDetails = (FundDetailsView) p1;
+                FundDetailsChartFragment fragment = (FundDetailsChartFragment) target;
+                fragment.getBinding().setFund(fundDetails);
+                DetailPanelBinding binding = fragment.getBinding();
+                String description = fundDetails != null ? fundDetails.description : null;
+                // A null fund, a null description and a blank description all hide the
+                // description.
+                binding.setShowDescription(!(description == null || StringUtils2.isBlank(description)));
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                AddPriceAlertContinuation continuation = (AddPriceAlertContinuation) p1;
+                TradingOptionDetailsFragment fragment = (TradingOptionDetailsFragment) target;
+                SwipeTabsBinding4 binding = fragment.getBinding();
+                // A null continuation clears the category instead of building an item from it.
+                binding.setCategory(continuation != null ? new TradingOptionItem(continuation.id, continuation.name, continuation.price, continuation.changePercent, continuation.symbol, continuation.expirationDate, continuation.underlyingSymbol, continuation.strikePrice, continuation.underlyingId, continuation.persianName, continuation.status, continuation.date) : null);
+                // This runs for null input too, so the binding always ends up in the refreshing
+                // state.
+                fragment.getBinding().setRefreshing(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,110 @@
+package ui.callbacks;
+
+import android.view.View;
+
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import app.bookmark.state.AssetType;
+import app.bookmark.state.BookmarkInfo;
+
+import app.commodity.detail.FutureHistoryFetch;
+import app.commodity.detail.IranFutureDetailViewModel;
+
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
+import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import model.BaseViewModel;
+
+import app.result.TimePeriod;
+
+import app.bookmark.data.UiUtils;
+
+// Runs one of several tasks, chosen by branch, against the target object.
+public final class TaskCallback implements Function1 {
+    public final int branch;
+    public final Object target;
+
+    public TaskCallback(int branch, Object target) {
+        this.branch = branch;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Any throwable is rethrown unchanged through rethrow, so checked exceptions from the
+        // database code pass out of invoke unwrapped.
+        try {
+            switch (branch) {
+                case 0:
+                    TradingOptionItem item = (TradingOptionItem) p1;
+                    TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
+                    Intrinsics.checkNotNullParameter(item, "tradingOption");
+                    TradingOptionListFragment tradingOptionListFragment = (TradingOptionListFragment) target;
+                    TradingOptionViewModel viewModel = tradingOptionListFragment.getViewModel();
+                    BookmarkInfo bookmarkInfo = item.toDisplayModel();
+                    AssetType assetType = AssetType.TradingOption;
+                    String id = item.id;
+                    // The bookmark message below uses item.bookmarked as it was when this branch
+                    // began.
+                    BaseViewModel.toggleBookmark(viewModel, id, bookmarkInfo, assetType, null, null, null, 56);
+                    tradingOptionListFragment.getViewModel();
+                    View root = tradingOptionListFragment.getBinding().root;
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    UiUtils.showMessage(tradingOptionListFragment, BaseViewModel.createBookmarkMessage(root, item.bookmarked, id), null, 30);
+                    return Unit.INSTANCE;
+                case 1:
+                    // In this branch target is the message id and p1 the open connection.
+                    String messageId = (String) target;
+                    SQLiteConnection connection = (SQLiteConnection) p1;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    SQLiteStatement statement = connection.prepare("Update  MessageEntity set read=1 where id=? ");
+                    int changes;
+                    try {
+                        statement.bindText(1, messageId);
+                        statement.step();
+                        // Returns the number of rows changed, 0 when no message has this id.
+                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
+                    } finally {
+                        // The statement is closed even when binding or stepping throws.
+                        statement.close();
+                    }
+                    return changes;
+                case 2:
+                    TimePeriod period = (TimePeriod) p1;
+                    IranFutureDetailFragment.Companion companion2 = IranFutureDetailFragment.Companion;
+                    Intrinsics.checkNotNullParameter(period, "it");
+                    IranFutureDetailFragment fragment = (IranFutureDetailFragment) target;
+                    // The period is stored before the fetch is launched so the fetch sees the new
+                    // selection.
+                    fragment.getViewModel().selectedPeriod = period;
+                    IranFutureDetailViewModel viewModel3 = fragment.getViewModel();
+                    W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel3);
+                    Ti.c_2 dispatcher = Mi.W_2.a;
+                    D7.j1_2.d(scope, Ti.b_2.o, null, new FutureHistoryFetch(viewModel3, null), 2);
+                    return Unit.INSTANCE;
+                default:
+                    Boolean flag = (Boolean) p1;
+                    KProperty<Object>[] kPropertyArr = StockScreenerListFragment.propertyDelegates;
+                    ((StockScreenerListFragment) target).getBinding().setIsEmpty(flag);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception escape without a throws clause; the return
+        // type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package ui.callbacks;
+
+import android.view.View;
+
+import actions.ViewUtilsKt;
+
+import app.browser.LinkOpener;
+
+import host.HostActivity;
+
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsChartFragment;
+
+/**
+ * Click handler that opens a link built from the fragment's title.
+ */
+public final class TradingOptionClickListener implements View.OnClickListener {
+    public final TradingOptionDetailsChartFragment fragment;
+
+    public TradingOptionClickListener(TradingOptionDetailsChartFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TradingOptionDetailsChartFragment.Companion companion = TradingOptionDetailsChartFragment.Companion;
+        Object[] formatArgs = new Object[1];
+        TradingOptionDetailsChartFragment fragment = this.fragment;
+        HostActivity activity = fragment.requireHostActivity();
+        // The title fills the single format slot of the string resource, so the resource must take
+        // exactly one argument.
+        formatArgs[0] = fragment.getTitle();
+        // Passes the host activity and fragment component; trailing nulls and 504 are left to the
+        // library's defaults.
+        LinkOpener.openLink(activity, fragment.getString(2132018604, formatArgs), ViewUtilsKt.getComponent(fragment), null, null, 504);
+    }
+}

@@ -1,0 +1,160 @@
+package ui.callbacks
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.bookmark.state.BookmarkLikeToggle
+import actions.ErrorMapper
+import app.result.Result
+import app.result.TimePeriod
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.BaseViewModel
+import trading.options.ApiDisabledFlagStore
+import trading.options.ApiDisabledStatusStore
+import trading.options.TradingOptionClearer
+import trading.options.TradingOptionDeleter
+import trading.options.TradingOptionDetails
+import trading.options.TradingOptionFetcher
+import trading.options.TradingOptionHistory
+import trading.options.TradingOptionLoader
+import trading.options.TradingOptionObserver
+import trading.options.TradingOptionSaver
+import trading.options.TradingOptionSubscriber
+import trading.options.TradingOptionUpdater
+
+class TradingOptionDetailsViewModel(
+    private val getTradingOptionDetails: TradingOptionSubscriber,
+    private val getTradingOptionDetailsRemote: TradingOptionUpdater,
+    val getTradingOptionHistory: TradingOptionFetcher,
+    private val doSubscribeInstantUpdate: TradingOptionSaver,
+    private val doUnsubscribeInstantUpdate: TradingOptionDeleter,
+    private val getTradingOptionStatus: TradingOptionObserver,
+    private val setTradingOptionStatus: ApiDisabledFlagStore,
+    private val getTradingOptionDisabledStatusMessage: TradingOptionClearer,
+    private val setTradingOptionDisabledApiMessage: ApiDisabledStatusStore,
+    private val deleteTradingOptionTable: TradingOptionLoader,
+    sharedPreferences: SharedPreferences,
+    updateBookmark: BookmarkLikeToggle,
+    exceptionHelper: ErrorMapper
+
+) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
+
+    val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
+    val selectedSymbol = MutableLiveData<String?>()
+
+    /**
+     * Each new symbol swaps in a fresh observed source. A null symbol throws here, so
+     * selectedSymbol must be set before anything observes this.
+     */
+    val tradingOptionDetails = selectedSymbol.switchMap { symbol ->
+        liveData {
+            emitSource(
+                getTradingOptionDetails(symbol!!)
+                    .map { it?.toStockFilterModel(getDateUtil()) }
+            )
+        }
+    }
+
+    val details = MutableLiveData<TradingOptionHistoryView?>()
+
+    init {
+        // This runs at construction, when selectedSymbol is still null. Both requests then go out
+        // with the text "null" unless getData is called again later.
+        getData()
+    }
+
+    fun unsubscribe(wsClose: Boolean) {
+        val symbol = selectedSymbol.value
+        // The topic is built from the current symbol. If none is set, the string holds "null" and
+        // no real subscription is matched.
+        doUnsubscribeInstantUpdate(listOf("ex/3/to/i/$symbol"))
+    }
+
+    /**
+     * Only a tagged result is converted. The cast assumes every tagged result is a Success, so a
+     * failure passed here throws a ClassCastException.
+     */
+    override suspend fun<T: Any> castData(result: Result<T>, tag: String?): Any? {
+        return if (tag != null) {
+            var data: Any? = (result as Result.Success).data
+            if (tag == "GetTradingOptionHistory") {
+                val da = data as TradingOptionHistory
+                val historyView = TradingOptionHistoryView(
+                    da.rangeKey, da.name, da.id, da.priceVolumeChart
+                )
+                // LiveData.value may only be set on the main thread, and this runs from the IO
+                // coroutine in getData.
+                withContext(Dispatchers.Main) {
+                    details.value = historyView
+                }
+                data = historyView
+            } else if (tag == "GetTradingOptionDetails") {
+                data = (data as TradingOptionDetails).toStockFilterModel(getDateUtil())
+            }
+            data
+        } else null
+    }
+
+    override fun clearSymbolCache() {
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteTradingOptionTable()
+        }
+    }
+
+    override fun setDisabledApiMessage(value: String) {
+        setTradingOptionDisabledApiMessage(value, type.value)
+    }
+
+    override fun setMarketStatus(marketKey: String, value: Boolean) {
+        setTradingOptionStatus(marketKey, value)
+    }
+
+    override fun getDisabledStatusMessage(): String? {
+        return getTradingOptionDisabledStatusMessage(type.value)
+    }
+
+    override fun isApiDisabled(): Boolean {
+        return getTradingOptionStatus(type.value)
+    }
+
+    override fun getData() {
+        viewModelScope.launch(Dispatchers.IO) {
+                emitProgressForTag(null)
+
+                // Details and history are fetched at the same time. Both are awaited before
+                // anything is emitted.
+                val detailsResult = async<Result<TradingOptionDetails>> {
+                    getTradingOptionDetailsRemote("${selectedSymbol.value}")
+                }
+
+                val historyResult = async<Result<TradingOptionHistory>> {
+                    getTradingOptionHistory(
+                        "${selectedSymbol.value}",
+                        "${selectedPeriod.value?.key}",
+                        listOf("priceVolume", "name"),
+                        true
+                    )
+                }
+
+                val tags = arrayListOf<String>()
+                val results = arrayListOf<Result<*>>()
+                // The results and tags lists must stay in the same order, history then details.
+                // loadAllAndEmit pairs them by position.
+                results.addAll(listOf(historyResult.await(), detailsResult.await()))
+                tags.addAll(listOf("GetTradingOptionHistory", "GetTradingOptionDetails"))
+                loadAllAndEmit(*results.toTypedArray(), tags = tags)
+
+        }
+    }
+
+    override val type: SymbolTypeView
+        get() = SymbolTypeView.TradingOption
+
+}

@@ -1,0 +1,13 @@
+package ui.callbacks
+
+import ir.calrovan.app.signal.core.model.TradingChart
+
+/**
+ * Holds one option's price and volume chart series under its range key; every field may be null.
+ */
+data class TradingOptionHistoryView(
+    val rangeKey: String?,
+    val name: String?,
+    val id: String?,
+    val priceVolumeChart: List<TradingChart>?,
+)

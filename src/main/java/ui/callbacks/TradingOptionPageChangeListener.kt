@@ -1,0 +1,42 @@
+package ui.callbacks
+
+import actions.orFalse
+import app.signal.ui2.TabPagerAdapter
+import androidx.viewpager2.widget.ViewPager2
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment
+
+class TradingOptionPageChangeListener(
+    val tabAdapter: TabPagerAdapter,
+    val fragment: TradingOptionDetailsFragment,
+) : ViewPager2.OnPageChangeCallback() {
+    /**
+     * The page's own action runs first, then swipe-to-refresh is set by the page title.
+     */
+    override fun onPageSelected(position: Int) {
+        val call = tabAdapter.pageAction(position)
+        call.invoke()
+
+        val title = tabAdapter.pageTitle(position)
+        // Enable/disable swipe refresh based on current page
+        if (title == fragment.getString(R.string.information)) {
+            TradingOptionDetailsFragment.swipeRefreshOf(fragment).isEnabled = true
+
+            // Show refreshing indicator if we're currently refreshing
+            val wasRefreshing = TradingOptionDetailsFragment.swipeRefreshOf(fragment).isRefreshing
+            // The indicator is cleared and then restored only if the details state is still
+            // loading; a null state counts as not loading.
+            TradingOptionDetailsFragment.swipeRefreshOf(fragment).isRefreshing = false
+
+            if (wasRefreshing) {
+                TradingOptionDetailsFragment.swipeRefreshOf(fragment).isRefreshing = fragment.viewModel.detailsState.value?.loading.orFalse()
+            }
+        } else if (title == fragment.getString(R.string.intro)) {
+            // Disable swipe refresh
+            TradingOptionDetailsFragment.swipeRefreshOf(fragment).isEnabled = false
+        }
+
+        // The shared view model is always told the final enabled state, whichever branch ran.
+        fragment.sharedViewModel.setSwipeRefreshEnabled(TradingOptionDetailsFragment.swipeRefreshOf(fragment).isEnabled)
+    }
+}

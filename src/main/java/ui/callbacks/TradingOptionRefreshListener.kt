@@ -1,0 +1,12 @@
+package ui.callbacks
+
+import actions.RefreshCallback
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment
+
+/**
+ * A refresh and a reload both call loadData again.
+ */
+class TradingOptionRefreshListener(val fragment: TradingOptionListFragment) : RefreshCallback {
+    override fun onRefresh() = reload()
+    override fun reload() = fragment.viewModel.loadData()
+}

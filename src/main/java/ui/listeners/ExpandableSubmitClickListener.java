@@ -1,0 +1,93 @@
+package ui.listeners;
+
+import D7.j1_2;
+
+import Mi.W_2;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.z0_2;
+
+import app.ui.lambdas.CalculateCoinContinuation;
+import app.ui.lambdas.CalculatorCoinFragment;
+import app.ui.lambdas.CalculatorCoinViewModel;
+
+import actions.ViewUtilsKt;
+
+import inputs.InputUtils;
+
+import java.util.ArrayList;
+
+public final class ExpandableSubmitClickListener
+        implements View.OnClickListener
+{
+    public final int kind;
+
+    public final Fragment host;
+
+    public ExpandableSubmitClickListener(int i, Fragment fragment) {
+        this.kind = i;
+        this.host = fragment;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        Fragment n = this.host;
+        // kind 0 expects an ExpandableSheetFragment host and any other value a
+        // CalculatorCoinFragment; a wrong pairing fails the cast.
+        switch (kind) {
+            case 0:
+            {
+                ExpandableSheetFragment sheet = (ExpandableSheetFragment)n;
+                ExpandableViewModel viewModel = sheet.expandableViewModel;
+                if(viewModel == null)
+                {
+                    // A view model that is still unset is reported under its name and nothing is
+                    // submitted.
+                    th.l.n("expandableViewModel");
+                    throw null;
+                }
+                ArrayList list = sheet.expandableParentModels;
+                th.l.g(list, "expandableParentModels");
+                // The edited parent models are published to the view model before the optional
+                // result listener is called and the sheet is closed.
+                viewModel.parentModels.k(list);
+                ExpandableResultListener listener = sheet.resultListener;
+                if(listener != null)
+                {
+                    listener.onResult(sheet.expandableParentModels);
+                }
+                sheet.n0(false, false);
+                return;
+            }
+            default:
+            {
+                CalculatorCoinFragment fragment = (CalculatorCoinFragment)n;
+                CalculatorCoinViewModel viewModel = fragment.calculatorCoinViewModel;
+                if(viewModel == null)
+                {
+                    th.l.n("calculatorCoinViewModel");
+                    throw null;
+                }
+                String s = InputUtils.textOf(fragment.getBinding().priceInput);
+                String s1 = InputUtils.textOf(fragment.getBinding().buyPriceInput);
+                String s2 = InputUtils.textOf(fragment.getBinding().sellPriceInput);
+                String s3 = InputUtils.textOf(fragment.getBinding().feeInput);
+                // The coin weight is sent as text, together with the four input fields.
+                String s4 = String.valueOf(fragment.selectedCoin.weight);
+                th.l.g(s4, "coinWeight");
+                W2.a_2 scope = z0_2.a(viewModel);
+                Ti.c_2 defaultDispatcher = W_2.a;
+                // Starts the calculation in the view model's scope; the fields are read on the
+                // click thread before launching, so later edits do not change this run.
+                j1_2.d(scope, Ti.b_2.o, null, new CalculateCoinContinuation(viewModel, s, s1, s2, s3, s4, null), 2);
+                // Hides the keyboard after launching, whatever the result of the request.
+                ViewUtilsKt.hideKeyboard(fragment);
+                return;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package user.data;
+
+import actions.DialogHelper;
+import app.analytics.service.CursorUtil;
+import app.analytics.service.UserMapper;
+import app.bookmark.data.BookmarkEntity;
+import app.config.dynamic.DynamicConfigViewModel;
+import app.content2.DynamicConfig;
+import app.zentavia.data.MarketDaoImpl;
+import app.insights.NickNameAddAction;
+import app.notification.model.ActionData;
+import app.notification.model.LoadState;
+import app.notification.model.NotificationUiState;
+import app.notification.ui.NotificationViewModel;
+import app.util.ByteListUtils;
+import fenvemex.FenveMexDto;
+import fenvemex.FenveMexInstantEntity;
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexEntity;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A function whose meaning depends on the variant: cases 0 and 1 are DAO queries, 2 to 4 are UI
+ * callbacks, and the default builds a fragment.
+ */
+public final class ConnectionQuery implements sh.l {
+    public final int variant;
+    public final Object $_instance;
+
+    public ConnectionQuery(int i, Object obj) {
+        this.variant = i;
+        this.$_instance = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object instance = this.$_instance;
+        switch (this.variant) {
+            case 0: {
+                UserDaoImpl userDao = (UserDaoImpl) instance;
+                z3.a_2 conn = (z3.a_2) obj;
+                th.l.g(conn, "_connection");
+                // LIMIT 1 means at most one user is read; an empty table gives null.
+                z3.c_2 statement = conn.n1("SELECT * FROM UserEntity LIMIT 1");
+                UserEntity userEntity;
+                try {
+                    // Each column lookup throws if the column is missing, before any row is read.
+                    int uniqueKeyIndex = CursorUtil.getColumnIndexOrThrow(statement, "uniqueKey");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "userId");
+                    int userNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "userName");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "firstName");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "lastName");
+                    int tokenIndex = CursorUtil.getColumnIndexOrThrow(statement, "token");
+                    int rolesIndex = CursorUtil.getColumnIndexOrThrow(statement, "roles");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type");
+                    int idNumberIndex = CursorUtil.getColumnIndexOrThrow(statement, "idNumber");
+                    if (statement.i1()) {
+                        // uniqueKey is read without a null check, so the column is assumed
+                        // non-null.
+                        String uniqueKey = statement.G0(uniqueKeyIndex);
+                        String userId = statement.isNull(userIdIndex) ? null : statement.G0(userIdIndex);
+                        String userName = statement.isNull(userNameIndex) ? null : statement.G0(userNameIndex);
+                        String firstName = statement.isNull(firstNameIndex) ? null : statement.G0(firstNameIndex);
+                        String lastName = statement.isNull(lastNameIndex) ? null : statement.G0(lastNameIndex);
+                        String token = statement.isNull(tokenIndex) ? null : statement.G0(tokenIndex);
+                        String rolesText = statement.isNull(rolesIndex) ? null : statement.G0(rolesIndex);
+                        ByteListUtils converters = userDao.converters;
+                        List roles = ByteListUtils.splitComma(rolesText);
+                        // If splitting the roles text gives null, the read fails instead of
+                        // returning a user without roles.
+                        if (roles == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
+                        }
+                        String type = statement.isNull(typeIndex) ? null : statement.G0(typeIndex);
+                        String idNumber = statement.isNull(idNumberIndex) ? null : statement.G0(idNumberIndex);
+                        userEntity = new UserEntity(uniqueKey, userId, userName, firstName, lastName, token, roles, type, idNumber);
+                    } else {
+                        userEntity = null;
+                    }
+                } finally {
+                    // The finally block closes the statement even when a cast or lookup throws.
+                    statement.close();
+                }
+                return userEntity;
+            }
+            case 1: {
+                MarketDaoImpl marketDao = (MarketDaoImpl) instance;
+                z3.a_2 conn = (z3.a_2) obj;
+                th.l.g(conn, "_connection");
+                // Rows come back ordered by index; the backticks quote the column name.
+                z3.c_2 statement = conn.n1("SELECT * FROM FenveMexEntity ORDER BY FenveMexEntity.`index`");
+                ArrayList arrayList;
+                try {
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                    int englishNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "englishName");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(statement, "date");
+                    int timeIndex = CursorUtil.getColumnIndexOrThrow(statement, "time");
+                    int changeIndex = CursorUtil.getColumnIndexOrThrow(statement, "change");
+                    int percentChangeIndex = CursorUtil.getColumnIndexOrThrow(statement, "percentChange");
+                    int indexIndex = CursorUtil.getColumnIndexOrThrow(statement, "index");
+                    int persianNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "persianName");
+                    int unitIndex = CursorUtil.getColumnIndexOrThrow(statement, "unit");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(statement, "category");
+                    int openIndex = CursorUtil.getColumnIndexOrThrow(statement, "open");
+                    int closeIndex = CursorUtil.getColumnIndexOrThrow(statement, "close");
+                    int highIndex = CursorUtil.getColumnIndexOrThrow(statement, "high");
+                    int lowIndex = CursorUtil.getColumnIndexOrThrow(statement, "low");
+                    // Both maps are keyed by bond id. Their values start out null and are filled
+                    // in by the bulk loads below.
+                    x.a_2<String, BookmarkEntity> arrayMap = new x.a_2<>();
+                    x.a_2<String, FenveMexInstantEntity> arrayMap2 = new x.a_2<>();
+                    // First pass collects the ids so related rows can be loaded in bulk.
+                    while (statement.i1()) {
+                        arrayMap.put(statement.G0(idIndex), null);
+                        arrayMap2.put(statement.G0(idIndex), null);
+                    }
+                    // The statement is rewound so the second loop can read the same rows again.
+                    statement.reset();
+                    // Both loads must finish before the second pass, which reads the filled maps.
+                    marketDao.loadBookmarkTokens(conn, arrayMap);
+                    marketDao.loadFenveMexInstants(conn, arrayMap2);
+                    arrayList = new ArrayList<>();
+                    while (statement.i1()) {
+                        String id = statement.G0(idIndex);
+                        String englishName = statement.isNull(englishNameIndex) ? null : statement.G0(englishNameIndex);
+                        // date and persianName are read without null checks, so those columns are
+                        // assumed non-null.
+                        String date = statement.G0(dateIndex);
+                        String time = statement.isNull(timeIndex) ? null : statement.G0(timeIndex);
+                        Double change = statement.isNull(changeIndex) ? null : Double.valueOf(statement.getDouble(changeIndex));
+                        Double percentChange = statement.isNull(percentChangeIndex) ? null : Double.valueOf(statement.getDouble(percentChangeIndex));
+                        // The long is narrowed to int; values outside the int range wrap around.
+                        Integer index = statement.isNull(indexIndex) ? null : Integer.valueOf((int) statement.getLong(indexIndex));
+                        String persianName = statement.G0(persianNameIndex);
+                        String unit = statement.isNull(unitIndex) ? null : statement.G0(unitIndex);
+                        String category = statement.isNull(categoryIndex) ? null : statement.G0(categoryIndex);
+                        Double open = statement.isNull(openIndex) ? null : Double.valueOf(statement.getDouble(openIndex));
+                        Double close = statement.isNull(closeIndex) ? null : Double.valueOf(statement.getDouble(closeIndex));
+                        Double high = statement.isNull(highIndex) ? null : Double.valueOf(statement.getDouble(highIndex));
+                        Double low = statement.isNull(lowIndex) ? null : Double.valueOf(statement.getDouble(lowIndex));
+                        FenveMexEntity fenveMexEntity = new FenveMexEntity(id, englishName, date, time, change, percentChange, index, persianName, unit,
+                                category, open, close, high, low);
+                        // The value stays null when no related row was loaded for this id.
+                        BookmarkEntity bookmarkEntity = arrayMap.get(statement.G0(idIndex));
+                        FenveMexInstantEntity instantEntity = arrayMap2.get(statement.G0(idIndex));
+                        arrayList.add(new FenveMexDto(fenveMexEntity, bookmarkEntity, instantEntity));
+                    }
+                } finally {
+                    statement.close();
+                }
+                return arrayList;
+            }
+            case 2: {
+                String nickName = (String) obj;
+                UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+                th.l.g(nickName, "nickName");
+                UserReviewListFragment userReviewListFragment = (UserReviewListFragment) instance;
+                // The login check wraps the nickname action. The trailing 26 is passed through as
+                // given.
+                DialogHelper.runWithLogin(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().isLoggedIn.d(), null, new NickNameAddAction(userReviewListFragment, nickName), 26);
+                return eh.D_2.a;
+            }
+            case 3: {
+                ActionData actionData = (ActionData) obj;
+                th.l.g(actionData, "actionData");
+                NotificationViewModel notificationViewModel = (NotificationViewModel) instance;
+                notificationViewModel.getClass();
+                String str = actionData.data;
+                th.l.g(str, "actionData");
+                LoadState loading = LoadState.LOADING;
+                // The load state is set to LOADING before the selection is compared.
+                Pi.i0_2 mutableStateFlow = notificationViewModel.loadState;
+                mutableStateFlow.getClass();
+                mutableStateFlow.j(null, loading);
+                Pi.i0_2 mutableStateFlow2 = notificationViewModel.selectedState;
+                // The state is updated only when the selected action data actually changes.
+                if (!th.l.c(((NotificationUiState) mutableStateFlow2.getValue()).actionData, str)) {
+                    Object value;
+                    // Compare-and-set retry loop: it re-reads the value and retries until no other
+                    // writer has changed it in between.
+                    while (!mutableStateFlow2.i(value = mutableStateFlow2.getValue(), NotificationUiState.copy$default((NotificationUiState) value, 0, str, 3))) {}
+                }
+                return eh.D_2.a;
+            }
+            case 4: {
+                List<DynamicConfig> list = (List) obj;
+                androidx.lifecycle.T_2 mutableLiveData = ((DynamicConfigViewModel) instance).analysisBookmarkData;
+                // A null list fails here, before any mapping is done.
+                th.l.d(list);
+                List<DynamicConfig> list2 = list;
+                ArrayList arrayList2 = new ArrayList(fh.n_2.n(list2, 10));
+                for (DynamicConfig dynamicConfig : list2) {
+                    arrayList2.add(UserMapper.toView(dynamicConfig));
+                }
+                // Each delivery replaces the whole LiveData value.
+                mutableLiveData.k(arrayList2);
+                return eh.D_2.a;
+            }
+            default: {
+                ((Integer) obj).intValue();
+                Ah.l<Object>[] kPropertyArr = CurrencyMarketFragment.propertyDelegates;
+                CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
+                String z = ((CurrencyMarketFragment) instance).z(2132018269);
+                th.l.f(z, "getString(...)");
+                CurrencyTypeView currencyTypeView = CurrencyTypeView.Remittance;
+                factory.getClass();
+                // Each call returns a new fragment for the Remittance currency type, with a title
+                // taken from a string resource.
+                return CurrencyListFragment.Factory.newInstance(z, currencyTypeView, false);
+            }
+        }
+    }
+}

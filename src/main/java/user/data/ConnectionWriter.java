@@ -1,0 +1,40 @@
+package user.data;
+
+import app.zentavia.data.MarketDaoImpl;
+import zentaVia.agriculture.EvteTorInstantEntity;
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity;
+
+/**
+ * Inserts one captured row through the captured DAO's adapter: variant 0 writes a user, and any
+ * other value writes an agriculture instant.
+ */
+public final class ConnectionWriter implements sh.l {
+    public final int variant;
+    public final Object $_instance;
+    public final Object $user;
+
+    public ConnectionWriter(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.$_instance = obj;
+        this.$user = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        // The cast runs before the variant check, so every variant expects a connection.
+        z3.a_2 conn = (z3.a_2) obj;
+        switch (i) {
+            case 0:
+                th.l.g(conn, "_connection");
+                ((UserDaoImpl) this.$_instance).userEntityAdapter.h(conn, (UserEntity) this.$user);
+                eh.D_2 unit = eh.D_2.a;
+                return unit;
+            default:
+                th.l.g(conn, "_connection");
+                ((MarketDaoImpl) this.$_instance).evteTorInstantAdapter.h(conn, (EvteTorInstantEntity) this.$user);
+                eh.D_2 unit2 = eh.D_2.a;
+                return unit2;
+        }
+    }
+}

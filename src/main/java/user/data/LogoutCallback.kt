@@ -1,0 +1,24 @@
+package user.data
+
+import network.NetworkResource.RC
+
+/**
+ * Logs out the session identified by the given token.
+ */
+class LogoutCallback(
+    private val repository: UserRepository,
+    private val token: String
+) : RC<Unit, Unit> {
+    override suspend fun request() = repository.remoteDataSource.logout(token)
+
+    /**
+     * The server sends no body, so there is nothing to map.
+     */
+    override fun transform(data: Unit) {
+        return
+    }
+
+    override suspend fun onSuccessfulResult(result: Unit) {
+        return
+    }
+}

@@ -1,0 +1,55 @@
+package user.data;
+
+import actions.NetworkHandler;
+import android.content.SharedPreferences;
+import app.content2.DataFactory;
+import app.content2.NetworkHandlerFactory;
+import app.core.injection.AuthInterceptor;
+import app.core.injection.HeaderInterceptor;
+import app.mqtt6.RequestExecutor;
+import fcm.FcmPreferences;
+
+/**
+ * Builds a new UserRepository on every get() from eight dependencies. The field names do not match
+ * the types they hold.
+ */
+public final class PreferencesProvider implements wb.c_2 {
+    public final DataFactory dataSourceProvider;
+    public final wb.f_2<AuthInterceptor> marketProvider;
+    public final wb.f_2<FcmPreferences> newsProvider;
+    public final wb.f_2<SharedPreferences> preferencesProvider;
+    public final wb.f_2<HeaderInterceptor> pricesProvider;
+    public final wb.f_2<UserRemoteDataSource> repositoryProvider;
+    public final NetworkHandlerFactory settingsProvider;
+    public final wb.f_2<UserLocalDataSource2> viewModelProvider;
+
+    /**
+     * The order of the constructor arguments differs from the order of the fields. Callers must
+     * pass them in exactly this order.
+     */
+    public PreferencesProvider(wb.f_2 lazy, wb.f_2 lazy2, DataFactory dataFactory, wb.f_2 lazy3, wb.f_2 lazy4, wb.f_2 lazy5, NetworkHandlerFactory networkHandlerFactory, wb.f_2 lazy6) {
+        this.viewModelProvider = lazy;
+        this.repositoryProvider = lazy2;
+        this.dataSourceProvider = dataFactory;
+        this.pricesProvider = lazy3;
+        this.newsProvider = lazy4;
+        this.marketProvider = lazy5;
+        this.settingsProvider = networkHandlerFactory;
+        this.preferencesProvider = lazy6;
+    }
+
+    @Override
+    public final Object get() {
+        UserLocalDataSource2 localDataSource = this.viewModelProvider.get();
+        UserRemoteDataSource remoteDataSource = this.repositoryProvider.get();
+        // These two casts fail with ClassCastException if the factories yield any other type.
+        RequestExecutor requestExecutor = (RequestExecutor) this.dataSourceProvider.get();
+        HeaderInterceptor headerInterceptor = this.pricesProvider.get();
+        FcmPreferences fcmPreferences = this.newsProvider.get();
+        AuthInterceptor authInterceptor = this.marketProvider.get();
+        NetworkHandler networkHandler = (NetworkHandler) this.settingsProvider.get();
+        SharedPreferences sharedPreferences = this.preferencesProvider.get();
+        // The argument order must match the UserRepository constructor.
+        return new UserRepository(localDataSource, remoteDataSource, requestExecutor, headerInterceptor, fcmPreferences, authInterceptor, networkHandler, sharedPreferences);
+    }
+}

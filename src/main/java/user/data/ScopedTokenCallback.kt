@@ -1,0 +1,43 @@
+package user.data
+
+import app.auth.body.BodyGetScopedToken
+import ir.calrovan.app.signal.core.model.SignalUserResponse
+import ir.calrovan.app.signal.features.user.data.models.request.BodyGetScopedTokenEntity
+import ir.calrovan.app.signal.features.user.data.models.response.TokenEntity
+import network.NetworkResource.RC
+import user.domain.TokenResult
+
+/**
+ * Obtains a scoped token and installs it on the shared interceptor.
+ */
+class ScopedTokenCallback(
+    private val repository: UserRepository,
+    private val request: BodyGetScopedToken
+) : RC<TokenResult, SignalUserResponse<TokenEntity>> {
+
+    /**
+     * The request's password value is sent in the entity's refreshToken field.
+     */
+    override suspend fun request() = repository.remoteDataSource.getScopedToken(
+        request = BodyGetScopedTokenEntity(
+            refreshToken = request.password
+        )
+    )
+
+    override fun transform(data: SignalUserResponse<TokenEntity>): TokenResult {
+        val token = data.response
+        return TokenResult(
+            scopedToken = token.scopedToken,
+            refreshToken = token.refreshToken,
+        )
+    }
+
+    /**
+     * Later requests through customInterceptor carry this scoped token, so this must run before
+     * calls that need it.
+     */
+    override suspend fun onSuccessfulResult(result: SignalUserResponse<TokenEntity>) {
+        repository.customInterceptor.password = result.response.scopedToken
+    }
+
+}

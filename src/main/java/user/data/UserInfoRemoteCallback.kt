@@ -1,0 +1,41 @@
+package user.data
+
+import ir.calrovan.app.signal.core.model.SignalUserResponse
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import network.NetworkResource.RC
+import user.domain.User
+
+/**
+ * Refreshes user info from the server and merges it into the locally stored user.
+ */
+class UserInfoRemoteCallback(
+    private val repository: UserRepository
+) : RC<User, SignalUserResponse<UserEntity>> {
+    override suspend fun request() = repository.remoteDataSource.getUserInfo()
+
+    override suspend fun onSuccessfulResult(result: SignalUserResponse<UserEntity>) {
+        val data = result.response
+        val temp = repository.getUser()
+        // With no stored user, nothing is saved; the fetched data is only returned through
+        // transform.
+        temp ?: return
+        // The stored user's value replaces the one from the server.
+        repository.localDataSource.insertUser(
+            data.copy(
+                uniqueKey = data.uniqueKey,
+                userId = data.userId,
+                username = data.username,
+                firstName = data.firstName,
+                lastName = data.lastName,
+                idNumber = temp.idNumber,
+                type = data.type,
+                roles = data.roles
+            )
+        )
+    }
+
+    override fun transform(data: SignalUserResponse<UserEntity>): User {
+        return data.response.toDomain()
+    }
+
+}

@@ -1,0 +1,119 @@
+package user.data
+
+import actions.NetworkHandler
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import app.core.injection.AuthInterceptor
+import app.core.injection.HeaderInterceptor
+import app.failure.Failure.NetworkFailure
+import app.mqtt6.RequestExecutor
+import app.result.Result
+import fcm.FcmPreferences
+import ir.calrovan.app.signal.core.model.ListResponse
+import ir.calrovan.app.signal.features.user.data.models.UserFollowResponse
+import userprofile.UserFollow
+import userprofile.UserParam
+import userprofile.UserProfile
+import java.io.File
+
+class UserRepository(
+    private val localDataSource: UserLocalDataSource,
+    private val remoteDataSource: UserRemoteDataSource,
+    private val requestExecutor: RequestExecutor,
+    private val customInterceptor: HeaderInterceptor,
+    private val fcmLocalDataSource: FcmPreferences,
+    private val customAssetInterceptor: AuthInterceptor,
+    private val networkHandler: NetworkHandler,
+    private val pref: SharedPreferences,
+) {
+
+    /**
+     * Returns null when no user row is stored locally; otherwise the cached entity is mapped to
+     * its domain form.
+     */
+    suspend fun getCurrentUser() = localDataSource.getUser()?.toDomain()
+
+    /**
+     * The upload result body is dropped by mapping to Unit, so callers learn only success or
+     * failure.
+     */
+    suspend fun uploadAvatar(file: File): Result<Unit> {
+        // Offline calls fail fast with NetworkFailure and never reach the remote source.
+        if (!networkHandler.isNetworkAvailable()) return Result.Error(NetworkFailure())
+
+        return remoteDataSource.uploadAvatar(file).map { }
+    }
+
+    /**
+     * Despite the name, this sends a nickname change and returns no settings.
+     */
+    suspend fun fetchUserSettings(nickname: String): Result<Unit> {
+        if (!networkHandler.isNetworkAvailable()) return Result.Error(NetworkFailure())
+
+        return remoteDataSource.editNickName(nickname).map { }
+    }
+
+
+    /**
+     * Despite the name, this sends an avatar change keyed by userId and returns no profile.
+     */
+    suspend fun fetchProfile(userId: String): Result<Unit> {
+        if (!networkHandler.isNetworkAvailable()) return Result.Error(NetworkFailure())
+
+        return remoteDataSource.editAvatar(userId).map { }
+    }
+
+    suspend fun fetchFollowers(param: UserParam): Result<ListResponse<UserFollow>> {
+        if (!networkHandler.isNetworkAvailable()) return Result.Error(NetworkFailure())
+        return remoteDataSource.fetchFollowers(param.toDomainList())
+            .map {
+                ListResponse(
+                    items = it.data.items.map { followResponse: UserFollowResponse -> followResponse.toDomain() },
+                    totalItems = it.data.totalItems
+                )
+            }
+    }
+
+    suspend fun fetchProfileDetails(
+        nickName: String?,
+        username: String?,
+        phoneNumber : String?,
+        language: String?
+    ): Result<UserProfile> {
+        // With no nickname, username or phone number there is nothing to look up, so an empty
+        // UserProfile is returned as success without any network check.
+        if (nickName.isNullOrEmpty() && username.isNullOrEmpty() && phoneNumber.isNullOrEmpty()) return Result.Success(
+            UserProfile()
+        )
+        if (!networkHandler.isNetworkAvailable()) return Result.Error(NetworkFailure())
+        return remoteDataSource.getProfile(nickName, username, phoneNumber, language)
+            .map { response ->
+                val body = response.data
+                // Cache notification badge states
+                body.badge?.let { badges ->
+                    badges.forEach { (key, value) ->
+                        pref.edit { putBoolean("signal-notification-$key", value) }
+                    }
+                }
+
+                // Null when the response has no badge map, false when the map is empty or all
+                // false, true if any badge is set.
+                val hasBadge = body.badge?.values?.any { it }
+
+                UserProfile(
+                    username = body.username,
+                    nickname = body.nickname,
+                    registeredDate = body.registeredDate,
+                    avatar = body.avatar,
+                    createdAt = body.createdAt,
+                    updatedAt = body.updatedAt,
+                    changeNickname = body.changeNickname,
+                    followerCount = body.followerCount,
+                    followingCount = body.followingCount,
+                    analysesCount = body.analysesCount,
+                    follow = body.follow,
+                    hasNotificationBadge = hasBadge
+                )
+            }
+    }
+}

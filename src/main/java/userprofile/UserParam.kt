@@ -1,0 +1,13 @@
+package userprofile
+
+import condition.ConditionSubCategory
+
+/**
+ * Null page fields leave paging to the consumer. type is always required.
+ */
+data class UserParam(
+    val pageSize: Int?,
+    val pageNumber: Int?,
+    val type: ConditionSubCategory,
+    val nickname: String?
+)

@@ -1,0 +1,8 @@
+package version
+
+import features.version.data.VersionRepository
+
+/**
+ * Holds only the version repository; it declares no members of its own.
+ */
+class LatestVersionUseCase(private val versionRepository: VersionRepository)

@@ -1,0 +1,8 @@
+package zentavia.model
+
+import globalmarketdata.ZentaViaRepository
+
+/**
+ * Holds only the shared repository; nothing else is added here.
+ */
+class ZentaViaRepositoryHolderC(val zentaViaRepository: ZentaViaRepository)
