@@ -161,7 +161,8 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')
-                                               or n.startswith('META-INF/services/')])
+                                               or n.startswith('META-INF/services/')
+                                               or n.endswith('.kotlin_module')])
             if os.path.isdir(os.path.join(dest, 'res')):
                 before = {k: list(v) for k, v in moved_attrs.items()}
                 normalize_res(os.path.join(dest, 'res'))
@@ -169,6 +170,14 @@ def unpack_aars():
                 with open(os.path.join(dest, 'moved_attrs.json'), 'w') as f:
                     json.dump({k: v for k, v in moved_attrs.items() if before.get(k) != v}, f)
             open(os.path.join(dest, '.done'), 'w').close()
+        # Kotlin finds a library's top-level functions (Color(Long), remember ...) through its
+        # META-INF/*.kotlin_module; take those out too, also for AARs unpacked before.
+        for jar in [os.path.join(dest, 'classes.jar')] + glob.glob(os.path.join(dest, 'libs', '*.jar')):
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    mods = [n for n in z.namelist() if n.endswith('.kotlin_module')]
+                    if mods and not all(os.path.exists(os.path.join(classes, n)) for n in mods):
+                        z.extractall(classes, mods)
         moved = os.path.join(dest, 'moved_attrs.json')
         if os.path.exists(moved):
             for k, v in json.load(open(moved)).items():

@@ -15,10 +15,10 @@ data class ActionTradingOptionListFragmentToTradingOptionDetailsFragment(
     val showSearch: Boolean
 ) : NavDirections {
     override
-    fun getActionId(): Int = R.id.action_to_trading_option_details
+    val actionId: Int get() = R.id.action_to_trading_option_details
 
     override
-    fun getArguments(): Bundle {
+    val arguments: Bundle get() {
         // The key strings must match the argument names the destination reads.
         val result = Bundle()
         result.putString("id", id)

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.AbstractCardDetailBinding;
 import app.ui.binding.ToolbarBinding;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.screener.addcondition.ScreenerFiltersFooterAdapter;
 import app.screener.addcondition.StockScreenerView;

@@ -1,11 +1,10 @@
 package ui.callbacks;
 
 import common.SymbolTypesProvider;
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
-import runtime.Unit;
+import kotlin.Unit;
 import support.ListBuilders;
 
 /**

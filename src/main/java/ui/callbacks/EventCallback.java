@@ -4,10 +4,9 @@ import app.calculator.MortgageToRentFragment;
 import collections.CollectionsEmpty;
 import app.functions.GlobalMercantileExchangeFragment;
 import app.signal.ui2.BaseChartFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.insights.ResultHandler;
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
@@ -20,7 +19,7 @@ import java.util.List;
 
 import app.realestate.RealEstateFilterView;
 import app.realestate.RealEstateListViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 import state.ViewState.NetworkViewState;
 
 /**

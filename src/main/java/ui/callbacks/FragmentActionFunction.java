@@ -14,14 +14,11 @@ import app.commodity.detail.CropsBookmarkCategoryHandler;
 import app.commodity.detail.CropsRefreshAction;
 import app.commodity.detail.IranAgricultureView;
 
-import core.Unit;
-
-import functions.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.signal.callbacks.FeatureResultHandler;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
@@ -55,8 +52,7 @@ import multimedia.ui.ScrollOffsetConnection;
 import app.realestate.RealEstateSelectionDialog;
 import app.realestate.RealEstateView;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 import unit.Density;
 import unit.PackedIntPair;
 

@@ -98,21 +98,21 @@ public final class FragmentCallbackMulti implements sh.l {
                 if (timePeriod == null) {
                     timePeriod = TimePeriod.OneMonth;
                 }
-                th.l.d(states);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(states);
                 NetworkState.NetworkViewState historyState = null;
                 NetworkState.NetworkViewState detailsState = null;
                 // Only the first state carrying each request tag is used; later duplicates with
                 // the same tag are ignored.
                 for (NetworkState.NetworkViewState vs : states) {
                     String tag = vs.requestTag;
-                    if (th.l.c(tag, "GetTradingOptionHistory")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "GetTradingOptionHistory")) {
                         historyState = vs;
                         break;
                     }
                 }
                 for (NetworkState.NetworkViewState vs : states) {
                     String tag = vs.requestTag;
-                    if (th.l.c(tag, "GetTradingOptionDetails")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "GetTradingOptionDetails")) {
                         detailsState = vs;
                         break;
                     }
@@ -183,12 +183,12 @@ public final class FragmentCallbackMulti implements sh.l {
                     chartFragment.updateChart(chartData, new ChartOptions.ChartState(
                             chartFragment.chartConfig, null, null, 62));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean booleanValue = (Boolean) arg;
                 ((BookmarkListFragment) frag).bookmarkFlag = booleanValue;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 List<FilterItem> stateList = (List) arg;
@@ -196,7 +196,7 @@ public final class FragmentCallbackMulti implements sh.l {
                 FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
                 Ah.l<Object> kProperty1 = FilterBottomSheetTopFragment.propertyDelegates[1];
                 androidx.recyclerview.widget.v_2 filterAdapter = (FilterBottomSheetAdapter) filterFrag.adapterDelegate.a(filterFrag, kProperty1);
-                th.l.d(stateList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(stateList);
                 // Pre-sizes to the list size, with 10 used when the input is not a collection.
                 ArrayList titles = new ArrayList<>(fh.n_2.n(stateList, 10));
                 for (FilterItem item : stateList) {
@@ -204,20 +204,20 @@ public final class FragmentCallbackMulti implements sh.l {
                 }
                 // Replaces the whole adapter content with the mapped items.
                 filterAdapter.y(titles);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MultiMediaView mediaView = (MultiMediaView) arg;
                 Ah.l<Object>[] kPropertyArr2 = MultiMediaProgramListFragment.delegatedProperties;
-                th.l.g(mediaView, "multimedia");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaView, "multimedia");
                 MultiMediaProgramListFragment mediaFrag = (MultiMediaProgramListFragment) frag;
                 AnalyticsHolder analyticsHolder = mediaFrag.programsAnalytics;
                 if (analyticsHolder == null) {
-                    th.l.n("programsAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("programsAnalytics");
                     throw null;
                 }
                 String mediaTitle = mediaView.title;
-                th.l.g(mediaTitle, "itemName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaTitle, "itemName");
                 String categoryString = "video";
                 // Every tap is logged as a video selection before deciding where it opens.
                 AnalyticsTracker.trackSelectMedia(analyticsHolder.analyticsHelper, categoryString, "Media Section", mediaTitle, null, 8);
@@ -232,15 +232,15 @@ public final class FragmentCallbackMulti implements sh.l {
                 } else {
                     b3.y_2 navController = ElementViewsKt.findNavController(mediaFrag);
                     String id = mediaView.id;
-                    th.l.g(id, "videoId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "videoId");
                     NavigationHelper.navigate(navController, new MultiMediaDetailArgs(id, videoLink, mediaTitle, mediaView.subtitleLink));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 List<GlobalMercantileExchangeItem> items = (List) arg;
                 GlobalMercantileExchangeFragment.Companion companionC = GlobalMercantileExchangeFragment.Companion;
-                th.l.d(items);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(items);
                 GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) frag;
                 AdvertiseView advertise = exchangeFragment.getViewModel().advertiseLiveData.d();
                 List banners = advertise != null ? advertise.banners : null;
@@ -325,7 +325,7 @@ public final class FragmentCallbackMulti implements sh.l {
                 }
                 ElementCategoryView ounceCategory = ElementCategoryView.Ounce;
                 String string = ctx.getString(R.string.metals);
-                th.l.f(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ArrayList ounceListItems = ElementViewsKt.buildCategoryListItems(ounceItems, ctx, ounceCategory, string);
                 // Records the start of the first non-empty section; -1 means no section has rows
                 // yet.
@@ -338,7 +338,7 @@ public final class FragmentCallbackMulti implements sh.l {
                 }
                 ElementCategoryView elementsCategory = ElementCategoryView.Elements;
                 String string2 = ctx.getString(R.string.elements);
-                th.l.f(string2, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ArrayList elementListItems = ElementViewsKt.buildCategoryListItems(elementItems, ctx, elementsCategory, string2);
                 if (num == -1 && (!elementListItems.isEmpty())) {
                     num = mergedItems.size();
@@ -349,7 +349,7 @@ public final class FragmentCallbackMulti implements sh.l {
                 }
                 ElementCategoryView mineralCategory = ElementCategoryView.Mineral;
                 String string3 = ctx.getString(R.string.minerals);
-                th.l.f(string3, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 ArrayList mineralListItems = ElementViewsKt.buildCategoryListItems(mineralItems, ctx, mineralCategory, string3);
                 if (num == -1 && (!mineralListItems.isEmpty())) {
                     int size3 = mergedItems.size();
@@ -360,12 +360,12 @@ public final class FragmentCallbackMulti implements sh.l {
                 // but not placed in any section.
                 List<OilView> energyItemList = fh.t_2.X(fh.t_2.X(oilItems, gasItems), energyItems);
                 String string4 = ctx.getString(R.string.energy);
-                th.l.f(string4, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 ArrayList oilListItems = ElementViewsKt.buildNamedListItems(energyItemList, ctx, string4);
                 int i6 = !oilListItems.isEmpty() ? mergedItems.size() : -1;
                 mergedItems.addAll(oilListItems);
                 String string5 = ctx.getString(R.string.petrochemical);
-                th.l.f(string5, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 ArrayList petroListItems = ElementViewsKt.buildNamedListItems(petroItems, ctx, string5);
                 if (i6 == -1 && (!petroListItems.isEmpty())) {
                     int size4 = mergedItems.size();
@@ -406,7 +406,7 @@ public final class FragmentCallbackMulti implements sh.l {
                     subscriptionKeys.add(channelKey);
                 }
                 GlobalMercantileExchangeCategoryView viewModel = exchangeFragment.category;
-                th.l.g(viewModel, "categoryView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "categoryView");
                 // Subscriptions change only when the key set differs, avoiding resubscribing on
                 // every emission with the same rows.
                 if (!ViewUtilsKt.haveSameElements((List) globalMercantileExchangeViewModel.pendingState, subscriptionKeys)) {
@@ -453,37 +453,37 @@ public final class FragmentCallbackMulti implements sh.l {
                 // Cleared and refilled in place so holders of this set see the new positions.
                 bannerPositions.clear();
                 bannerPositions.addAll(temp);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 FilterChange change = (FilterChange) arg;
                 Ah.l<Object>[] kPropertyArr6 = IranCommodityListFragment.delegatedProperties;
-                th.l.g(change, "change");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 IranCommodityListFragment commodityFragment = (IranCommodityListFragment) frag;
                 // Scrolls to the top only when the helper decides the filter change requires it
                 // for the current layout.
                 if (ScrollHelper.shouldScroll(commodityFragment.getBinding().recyclerView.getLayoutManager(), change, commodityFragment.getViewModel().scrollTarget)) {
                     commodityFragment.getBinding().recyclerView.k0(0);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 RealEstateCategoryView categoryView = (RealEstateCategoryView) arg;
                 RealEstateFilterListFragment.Companion realEstateFilterListFragmentC = RealEstateFilterListFragment.Companion;
-                th.l.g(categoryView, "realEstateCategoryView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryView, "realEstateCategoryView");
                 RealEstateFilterListFragment realEstateFragment = (RealEstateFilterListFragment) frag;
                 RealEstateAnalytics realEstateAnalytics = realEstateFragment.analytics;
                 if (realEstateAnalytics == null) {
-                    th.l.n("analytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 // The enum constant name is sent as the analytics filter label, so renaming a
                 // constant changes reported data.
                 String analyticsLabel = categoryView.name();
-                th.l.g(analyticsLabel, "filterName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsLabel, "filterName");
                 AnalyticsTracker.trackSelectCategory(realEstateAnalytics.analyticsHelper, "properties", analyticsLabel, 4);
                 NavigationHelper.navigate(ElementViewsKt.findNavController(realEstateFragment), new ActionRealEstateToRealEstateBondList(categoryView));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List selectedIds = (List) arg;
@@ -507,7 +507,7 @@ public final class FragmentCallbackMulti implements sh.l {
                             analysisFragment.getViewModel().filteredItems.d(),
                             selectedIds != null ? selectedIds : emptyList);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

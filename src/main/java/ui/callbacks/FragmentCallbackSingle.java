@@ -59,10 +59,10 @@ public final class FragmentCallbackSingle implements sh.l {
                 TradingOptionDetailsContinuation details = (TradingOptionDetailsContinuation) arg;
                 TradingOptionDetailsChartFragment.Companion chartCompanion = TradingOptionDetailsChartFragment.Companion;
                 ((TradingOptionDetailsChartFragment) frag).getBinding().setContinuation(details);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                th.l.g((Context) arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) arg, "it");
                 BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
                 // The returned adapter is the callback result, unlike the other cases that return
                 // the unit value.
@@ -82,22 +82,22 @@ public final class FragmentCallbackSingle implements sh.l {
                 transaction.f(Y1.b_2.b(new eh.l<>("position", sublistIndex)));
                 transaction.c("subList:" + index);
                 transaction.i();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MultiMediaView mediaView = (MultiMediaView) arg;
                 Ah.l<Object>[] kPropertyArr2 = MultiMediaProgramListFragment.delegatedProperties;
-                th.l.g(mediaView, "media");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaView, "media");
                 MultiMediaProgramListFragment mediaFrag = (MultiMediaProgramListFragment) frag;
                 // Media in this callback always open externally, with an empty string for the
                 // third argument.
                 ExternalLinkHelper.openExternalLink(mediaFrag.e0(), mediaView.link, "");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 OilView oilView = (OilView) arg;
                 GlobalMercantileExchangeFragment.Companion companion2 = GlobalMercantileExchangeFragment.Companion;
-                th.l.g(oilView, "oil");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oilView, "oil");
                 GlobalMercantileExchangeFragment fragment1 = (GlobalMercantileExchangeFragment) frag;
                 Analytics analytics = fragment1.getAnalytics();
                 String string;
@@ -132,9 +132,9 @@ public final class FragmentCallbackSingle implements sh.l {
                         ? ""
                         : oilView.persianName;
                 String id = oilView.id;
-                th.l.g(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 NavigationHelper.navigate(navController, new OilDetailsArgs(id, category, categoryView, englishName, persianName, showSearch));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 List items = (List) arg;
@@ -146,7 +146,7 @@ public final class FragmentCallbackSingle implements sh.l {
                     List<BannerView> banners = analysisFragment.getViewModel().banners.d();
                     analysisFragment.updateItems(items, banners == null ? fh.v_2.m : banners);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 PriceType priceType = (PriceType) arg;
@@ -156,10 +156,10 @@ public final class FragmentCallbackSingle implements sh.l {
                 // refreshed, since every row shows the price type.
                 stockFragment.getViewModel().setPriceType(priceType);
                 StockCategoryAdapter adapter = stockFragment.getAdapter();
-                th.l.d(priceType);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(priceType);
                 adapter.priceType = priceType;
                 stockFragment.getAdapter().h();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

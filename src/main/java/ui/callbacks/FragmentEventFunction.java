@@ -4,12 +4,9 @@ import android.os.Bundle;
 
 import app.ui.binding.BankBinding;
 
-import core.Unit;
-
-import functions.Function1;
-
-import intrinsics.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.bank.ui.BankFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsChartFragment;
@@ -23,8 +20,7 @@ import model.BaseViewModel2;
 import multimedia.ui.MultiMediaViewModel;
 import multimedia.ui.SeasonType;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 /**
  * Event callback chosen by kind; owner must match the type that branch casts to.
  */

@@ -16,15 +16,12 @@ import actions.FilterChange;
 import common.FragmentExtensions;
 import common.ListScrollHelper;
 
-import core.Unit;
-
-import functions.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.insights.InsightMappingsKt;
 import app.insights.InsightView;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
@@ -48,8 +45,7 @@ import app.functions.ElementViewsKt;
 
 import model.BaseViewModel2;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 import reminder.ui.ActionAddPriceAlertFragmentToPriceAlertFragment;
 
 import sequences.FilteringSequence;

@@ -6,10 +6,8 @@ import app.signal.ui2.BaseFragment;
 
 import binding.TradingOptionBinding;
 
-import core.Unit;
-
-import functions.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import evtetor.EvteTorDetailView;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
@@ -18,8 +16,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 /**
  * Shared callback whose behaviour depends on kind; owner must be the fragment type the chosen
  * branch casts to.

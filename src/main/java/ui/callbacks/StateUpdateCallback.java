@@ -5,11 +5,11 @@ import androidx.compose.ui.layout.Placeable;
 import app.ui.binding.DetailPanelBinding;
 import app.ui.binding.SwipeTabsBinding4;
 import handlers.FundDetailsView;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment;
-import runtime.Unit;
+import kotlin.Unit;
 import app.screener.addcondition.ScreenerFilterAdapter;
 import text.StringUtils2;
 

@@ -7,8 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 /**
  * Names each tab from the pager adapter so tab titles stay in step with page order.
  */

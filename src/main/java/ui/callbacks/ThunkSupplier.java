@@ -2,13 +2,11 @@ package ui.callbacks;
 
 import app.bookmark.state.AssetType;
 
-import core.Lazy;
-import core.NoWhenBranchMatchedException;
-import core.Pair;
-import core.Unit;
-
-import functions.Function0;
-
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import holders.PairHolder;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
@@ -19,8 +17,7 @@ import app.functions.OilCategoryBookmarkCallback;
 import app.functions.OilDetailsShareAction;
 import app.functions.OilView;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 /**
  * Supplier whose branch is chosen by kind; owner must match the type that branch casts to.
  */

@@ -46,11 +46,11 @@ public final class ExpandableSubmitClickListener
                 {
                     // A view model that is still unset is reported under its name and nothing is
                     // submitted.
-                    th.l.n("expandableViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("expandableViewModel");
                     throw null;
                 }
                 ArrayList list = sheet.expandableParentModels;
-                th.l.g(list, "expandableParentModels");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "expandableParentModels");
                 // The edited parent models are published to the view model before the optional
                 // result listener is called and the sheet is closed.
                 viewModel.parentModels.k(list);
@@ -68,7 +68,7 @@ public final class ExpandableSubmitClickListener
                 CalculatorCoinViewModel viewModel = fragment.calculatorCoinViewModel;
                 if(viewModel == null)
                 {
-                    th.l.n("calculatorCoinViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("calculatorCoinViewModel");
                     throw null;
                 }
                 String s = InputUtils.textOf(fragment.getBinding().priceInput);
@@ -77,7 +77,7 @@ public final class ExpandableSubmitClickListener
                 String s3 = InputUtils.textOf(fragment.getBinding().feeInput);
                 // The coin weight is sent as text, together with the four input fields.
                 String s4 = String.valueOf(fragment.selectedCoin.weight);
-                th.l.g(s4, "coinWeight");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s4, "coinWeight");
                 W2.a_2 scope = z0_2.a(viewModel);
                 Ti.c_2 defaultDispatcher = W_2.a;
                 // Starts the calculation in the view model's scope; the fields are read on the

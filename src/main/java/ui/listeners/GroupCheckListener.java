@@ -25,7 +25,7 @@ public final class GroupCheckListener
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked)
     {
-        th.l.g(button, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "<unused var>");
         ExpandableAdapter expandableAdapter = this.group;
         ArrayList items = expandableAdapter.items;
         int index = this.position;

@@ -20,7 +20,7 @@ public final class ItemCheckListener
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked)
     {
-        th.l.g(button, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "<unused var>");
         ConditionCategory category = this.holder;
         // Stores the new state on the item model first so that observers of the event read the
         // current value.

@@ -4,18 +4,15 @@ import app.bookmark.state.AssetType;
 
 import bookmarks.BookmarkActions;
 
-import core.Unit;
-
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.commodity.detail.FutureView;
 
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 
 import recompose.ChangedFlags;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 import runtime.Composer;
 
 public final class BookmarkAction implements Function2 {

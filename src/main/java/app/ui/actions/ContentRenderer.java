@@ -1,11 +1,9 @@
 package app.ui.actions;
 
-import core.Unit;
-
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import recompose.ChangedFlags;
 
 import runtime.Composer;

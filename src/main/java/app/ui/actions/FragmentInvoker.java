@@ -1,9 +1,7 @@
 package app.ui.actions;
 
-import core.Unit;
-
-import functions.Function0;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 

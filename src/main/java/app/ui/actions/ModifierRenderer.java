@@ -1,9 +1,7 @@
 package app.ui.actions;
 
-import core.Unit;
-
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 
 import recompose.ChangedFlags;

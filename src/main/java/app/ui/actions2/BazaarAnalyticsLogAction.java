@@ -25,10 +25,10 @@ public final class BazaarAnalyticsLogAction implements sh.a_2 {
         Analytics analytics = this.fragment.zentaViaAnalytics;
         if (analytics != null) {
             ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Stock", "Bazaar", this.item.symbol);
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when zentaViaAnalytics was never set; it reports that and throws.
-        th.l.n("zentaViaAnalytics");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
         throw null;
     }
 }

@@ -32,10 +32,10 @@ public final class BookmarkAddAction implements sh.a_2 {
         IndexComponentListFragment indexComponentListFragment = this.fragment;
         indexComponentListFragment.getViewModel();
         View root = indexComponentListFragment.getBinding().c;
-        th.l.f(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The message is built from item.bookmarked as it stands when the tap runs, read right
         // after the toggle call.
         UiUtils.showMessage(this.fragment, BaseViewModel.bookmarkMessage(root, this.item.bookmarked, this.item.symbol), null, 30);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class BookmarkCategoryAction implements sh.p_2 {
         ((Integer) obj2).getClass();
         IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
         // The category id must be non-null; a null one fails here before the toggle.
-        th.l.g(str, "bookmarkCategoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         this.fragment.getViewModel().toggleBookmark(this.item.symbol, this.item.getDisplayName(), AssetType.IndexComponents, str, new BazaarAnalyticsLogAction(this.fragment, this.item), new BazaarAnalyticsAltLogAction(this.fragment, this.item));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class DetailAnalyticsAltLogAction implements sh.a_2 {
         Analytics analytics = this.fragment.analytics;
         if (analytics != null) {
             ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Stock", "Details", this.item.symbol);
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when analytics was never set on the fragment; this reports it and throws
         // rather than returning normally.
-        th.l.n("analytics");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
         throw null;
     }
 }

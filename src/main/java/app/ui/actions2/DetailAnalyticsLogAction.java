@@ -25,11 +25,11 @@ public final class DetailAnalyticsLogAction implements sh.a_2 {
         Analytics analytics = this.fragment.analytics;
         if (analytics != null) {
             ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Stock", "Details", this.item.symbol);
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when the fragment's analytics field was never set; reports the
         // uninitialized property and throws, so the line after it never runs.
-        th.l.n("analytics");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
         throw null;
     }
 }

@@ -64,25 +64,25 @@ public final class FragmentCallback2 implements sh.l {
                 if (list != null) {
                     IndexComponentDetailFragment indexComponentDetailFragment = (IndexComponentDetailFragment) host;
                     FragmentManager childFragmentManager = indexComponentDetailFragment.t();
-                    th.l.f(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     O_2 lifecycle = indexComponentDetailFragment.d0;
-                    th.l.f(lifecycle, "<get-lifecycle>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
                     UiCallbackDispatcher uiCallbackDispatcher = new UiCallbackDispatcher(2, indexComponentDetailFragment);
                     MainTabOption mainTabOption = new MainTabOption(0);
                     String firstTitle = indexComponentDetailFragment.z(2132017871);
-                    th.l.f(firstTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
                     // The first tab is always added; the analysis and reviews tabs follow it and
                     // are added only when the list enables their keys, so tab positions depend on
                     // the list contents.
                     tabPagerAdapter.addPage(uiCallbackDispatcher, mainTabOption, firstTitle);
                     PageFactory pageFactory = new PageFactory(1, indexComponentDetailFragment);
                     String analysisTitle = indexComponentDetailFragment.z(2132017449);
-                    th.l.f(analysisTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(...)");
                     tabPagerAdapter.addPageIfEnabled(list, "user-analysis", pageFactory, analysisTitle, new AnalysisTabOption());
                     ListUpdateAction listUpdateAction = new ListUpdateAction(indexComponentDetailFragment, 1);
                     String reviewsTitle = indexComponentDetailFragment.z(2132018253);
-                    th.l.f(reviewsTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsTitle, "getString(...)");
                     tabPagerAdapter.addPageIfEnabled(list, "user-reviews", listUpdateAction, reviewsTitle, new IndexDetailLambda(1));
                     ViewPager2 viewPager2 = indexComponentDetailFragment.getBinding().pager;
                     // Swiping between tabs is turned off, so pages change only by tapping a tab.
@@ -102,20 +102,20 @@ public final class FragmentCallback2 implements sh.l {
                     // calling a() attaches the tabs to the pager.
                     new TabLayoutMediator(tabLayout, mediatorPager, true, tabConfigurationStrategy).a();
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BannerView bannerView = (BannerView) obj;
                 NewsListFragment.Companion companion = NewsListFragment.Companion;
                 // The banner must be non-null; the click is logged with its event name, index and
                 // the list's category before navigating.
-                th.l.g(bannerView, "bannerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerView, "bannerView");
                 NewsListFragment newsListFragment = (NewsListFragment) host;
                 NewsAnalytics newsAnalytics = newsListFragment.getNewsAnalytics();
                 String eventName = bannerView.eventName;
                 int index = bannerView.index;
                 newsAnalytics.trackBannerClick(eventName, index, newsListFragment.getArgs().category);
                 BannerNavigator.navigate(newsListFragment, bannerView.action, bannerView.actionData, null);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();
                 Ah.l<Object>[] kPropertyArr2 = StockFilterFragment.delegatedProperties;
@@ -123,7 +123,7 @@ public final class FragmentCallback2 implements sh.l {
                 FilterCategory filterCategory = FilterCategory.SmartMoneySale;
                 StockFilterFragment stockFilterFragment = (StockFilterFragment) host;
                 String smartMoneyTitle = stockFilterFragment.z(2132018289);
-                th.l.f(smartMoneyTitle, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(smartMoneyTitle, "getString(...)");
                 MainUiHandler mainUiHandler = new MainUiHandler(3, stockFilterFragment);
                 listCompanion.getClass();
                 return StockFilterListFragment.Companion.newInstance(filterCategory, smartMoneyTitle, mainUiHandler);

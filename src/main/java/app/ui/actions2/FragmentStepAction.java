@@ -33,11 +33,11 @@ public final class FragmentStepAction implements sh.a_2 {
                 if (indexComponentItem != null) {
                     indexComponentDetailFragment.showBookmarkOptions(new BookmarkToggleAction(indexComponentDetailFragment, indexComponentItem, 1), new DetailBookmarkCategoryAction(indexComponentDetailFragment, indexComponentItem), indexComponentItem.id);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Ah.l<Object>[] kPropertyArr2 = StockFilterFragment.delegatedProperties;
                 ((StockFilterFragment) host).getStockAnalytics().trackTabSelected("smart_money_sell_tab");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class FragmentTokenAction implements sh.a_2 {
                 // The user counts as logged in only when a stored token exists and G does not
                 // reject it; a missing token gives false.
                 LoginGuard.requireLogin(indexComponentDetailFragment, !(string == null || Ki.s_2.G(string)), null, new ConditionSubCategory(indexComponentDetailFragment), 26);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BubbleDetailFragment2.Companion companion = BubbleDetailFragment2.Companion;
                 return ((BubbleDetailFragment2) hostFragment).f0();

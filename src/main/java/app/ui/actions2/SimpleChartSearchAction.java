@@ -24,7 +24,7 @@ public final class SimpleChartSearchAction implements sh.l {
         SearchEvent searchEvent = (SearchEvent) obj;
         Ah.l<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
         // The event must be non-null; a null argument fails here before any comparison.
-        th.l.g(searchEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
         if (searchEvent == SearchEvent.SEARCH) {
             Analytics analytics = this.fragment.analytics;
             if (analytics != null) {
@@ -32,10 +32,10 @@ public final class SimpleChartSearchAction implements sh.l {
             } else {
                 // Only hit for a SEARCH event when analytics is unset; other events return without
                 // touching the field.
-                th.l.n("analytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base for a layout with one MaterialButton and an icon; it has no bound variables.
  */
-public abstract class AbstractButtonBinding extends m2.e_2 {
+public abstract class AbstractButtonBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final MaterialButton button;
     public final AppCompatImageView iconView;
@@ -19,7 +21,7 @@ public abstract class AbstractButtonBinding extends m2.e_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public AbstractButtonBinding(m2.c_2 _bindingComponent, View _root, MaterialButton button, AppCompatImageView iconView) {
+    public AbstractButtonBinding(DataBindingComponent _bindingComponent, View _root, MaterialButton button, AppCompatImageView iconView) {
         super(_bindingComponent, _root, 0);
         this.button = button;
         this.iconView = iconView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -14,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base for a three-field form with cancel and submit buttons, with title, hint and form data
  * inputs.
  */
-public abstract class AbstractFormBinding extends m2.e_2 {
+public abstract class AbstractFormBinding extends ViewDataBinding {
 
     public final MaterialButton cancelButton;
     public final TextInputEditText nameInput;
@@ -40,7 +42,7 @@ public abstract class AbstractFormBinding extends m2.e_2 {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public AbstractFormBinding(m2.c_2 paramDataBindingComponent, View paramView,
+    public AbstractFormBinding(DataBindingComponent paramDataBindingComponent, View paramView,
                                   MaterialButton cancelButton,
                                   MaterialButton submitButton,
                                   TextInputEditText nameInput,

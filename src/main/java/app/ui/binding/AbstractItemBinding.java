@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import stock.ui.PriceType;
  * Base for list-item bindings. It holds the item's views and the three model fields that
  * subclasses set.
  */
-public abstract class AbstractItemBinding extends m2.e_2 {
+public abstract class AbstractItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView badgeView;
     public final AppCompatImageView actionIcon;
@@ -40,7 +42,7 @@ public abstract class AbstractItemBinding extends m2.e_2 {
 
     public final MqttTextViewDifferenceChange diffTextView;
 
-    public AbstractItemBinding(m2.c_2 bindingComponent, View root,
+    public AbstractItemBinding(DataBindingComponent bindingComponent, View root,
                                   AppCompatImageView leadingIcon,
                                   AppCompatImageView trailingIcon,
                                   AppCompatImageView actionIcon,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -19,7 +21,7 @@ import model.BaseViewModel2;
  * Base for a list screen with an app bar, pull-to-refresh, a recycler, a toolbar include, a slider
  * and an options include.
  */
-public abstract class AbstractListBinding extends m2.e_2 {
+public abstract class AbstractListBinding extends ViewDataBinding {
     /**
      * DEFAULT_FLAGS is 0 and is never read in this class.
      */
@@ -50,7 +52,7 @@ public abstract class AbstractListBinding extends m2.e_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public AbstractListBinding(m2.c_2 _bindingComponent, View _root, AppBarLayout appBarLayout, ConstraintLayout contentLayout, IconTextBinding4 actionBar, SliderBindingBase sliderBinding, AppCompatImageView leftIcon, AppCompatImageView rightIcon, OptionsBinding optionsBinding, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    public AbstractListBinding(DataBindingComponent _bindingComponent, View _root, AppBarLayout appBarLayout, ConstraintLayout contentLayout, IconTextBinding4 actionBar, SliderBindingBase sliderBinding, AppCompatImageView leftIcon, AppCompatImageView rightIcon, OptionsBinding optionsBinding, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, AppCompatTextView titleView, AppCompatTextView subtitleView) {
         // The 3 is the number of child bindings this layout observes, matching the three included
         // bindings fields.
         super(_bindingComponent, _root, 3);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import java.math.BigDecimal;
 /**
  * Base for a header above a list, with label, amount and subtitle inputs and the views they fill.
  */
-public abstract class AbstractListHeaderBinding extends m2.e_2 {
+public abstract class AbstractListHeaderBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public String label;
@@ -26,7 +28,7 @@ public abstract class AbstractListHeaderBinding extends m2.e_2 {
     public final AppCompatTextView titleText2;
     public final TextView topText;
 
-    public AbstractListHeaderBinding(m2.c_2 bindingComponent, View root, RecyclerView recyclerView, TextView topText, TextView bottomText, AppCompatTextView titleText2) {
+    public AbstractListHeaderBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, TextView topText, TextView bottomText, AppCompatTextView titleText2) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.topText = topText;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import ir.calrovan.app.signal.core.widget.rangeseekbar.RangeSeekBar;
 /**
  * Base for the range filter: two RangeSeekBars and text views for values, limits and selections.
  */
-public abstract class AbstractRangeFilterBinding extends m2.e_2 {
+public abstract class AbstractRangeFilterBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
@@ -43,7 +45,7 @@ public abstract class AbstractRangeFilterBinding extends m2.e_2 {
     public final View divider;
     public final AppCompatTextView minSelectedView;
 
-    public AbstractRangeFilterBinding(m2.c_2 _bindingComponent, View _root, ConstraintLayout container, Guideline startGuideline, Guideline endGuideline, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView centerIcon, RangeSeekBar rangeSeekBar, RangeSeekBar stepSeekBar, AppCompatTextView titleView, AppCompatTextView minValueView, AppCompatTextView maxValueView, AppCompatTextView minLimitView, AppCompatTextView maxLimitView, AppCompatTextView minSelectedView, AppCompatTextView maxSelectedView, View divider) {
+    public AbstractRangeFilterBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout container, Guideline startGuideline, Guideline endGuideline, AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView centerIcon, RangeSeekBar rangeSeekBar, RangeSeekBar stepSeekBar, AppCompatTextView titleView, AppCompatTextView minValueView, AppCompatTextView maxValueView, AppCompatTextView minLimitView, AppCompatTextView maxLimitView, AppCompatTextView minSelectedView, AppCompatTextView maxSelectedView, View divider) {
         // The 0 means no child bindings are observed; the layout has no include.
         super(_bindingComponent, _root, 0);
         this.container = container;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import stock.ui.StockView;
 /**
  * Base for the stock summary row; the concrete binding sets the item and loading flag.
  */
-public abstract class AbstractSummaryBinding extends m2.e_2 {
+public abstract class AbstractSummaryBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final AppCompatImageView imageView;
     public StockView mItem;
@@ -23,7 +25,7 @@ public abstract class AbstractSummaryBinding extends m2.e_2 {
     public final AppCompatTextView changeView;
     public final AppCompatTextView percentView;
 
-    public AbstractSummaryBinding(m2.c_2 _bindingComponent, View _root, AppCompatImageView imageView, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView valueView, AppCompatTextView changeView, AppCompatTextView percentView, AppCompatTextView subtitleView, View divider) {
+    public AbstractSummaryBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageView, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView valueView, AppCompatTextView changeView, AppCompatTextView percentView, AppCompatTextView subtitleView, View divider) {
         // The 0 passed to the superclass means this layout observes no child bindings.
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;

@@ -1,10 +1,11 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import app.signal.callbacks.BondDetailsView;
 
-public abstract class AbstractViewModelBinding extends m2.e_2 {
+public abstract class AbstractViewModelBinding extends ViewDataBinding {
 
     /**
      * Variable id this binding reserves for its view model.

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -18,7 +21,7 @@ import model.BaseViewModel2.ApiStatusState;
  */
 public final class AccountDetailBinding extends SwitchSettingBinding {
 
-    public static final m2.e_2.c_2 includeBindings = new m2.e_2.c_2(7);
+    public static final ViewDataBinding.IncludedLayouts includeBindings = new ViewDataBinding.IncludedLayouts(7);
     /**
      * Starting at -1 marks every bit dirty until the first d() runs.
      */
@@ -31,13 +34,13 @@ public final class AccountDetailBinding extends SwitchSettingBinding {
         includeBindings.a(0, new int[]{6}, new int[]{2131558810}, layouts);
     }
 
-    public AccountDetailBinding(m2.c_2 component, View root) {
-        this(component, root, m2.e_2.l(component, root, 7, includeBindings, null));
+    public AccountDetailBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.l(component, root, 7, includeBindings, null));
     }
 
-    private AccountDetailBinding(m2.c_2 component, View root, Object[] bindings) {
+    private AccountDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (IconTextBinding4) bindings[6], (RecyclerView) bindings[5], (SwitchMaterial) bindings[3], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2]);
-        m2.e_2 iconBinding = this.iconBinding;
+        ViewDataBinding iconBinding = this.iconBinding;
         // Once its parent is set, the child binding's changes can reach this binding.
         if (iconBinding != null) {
             // the included layout belongs to this binding
@@ -88,12 +91,12 @@ public final class AccountDetailBinding extends SwitchSettingBinding {
         Boolean headerEnabled = null;
         if ((dirtyFlags & 34) != 0) {
             // The switch is clickable only while expanded is not true; p() unwraps the Boolean.
-            switchViewClickable = !m2.e_2.p(expanded);
+            switchViewClickable = !ViewDataBinding.p(expanded);
         } else {
             switchViewClickable = false;
         }
         if ((dirtyFlags & 36) != 0) {
-            enabledValue = m2.e_2.p(enabled);
+            enabledValue = ViewDataBinding.p(enabled);
         } else {
             enabledValue = false;
         }
@@ -107,7 +110,7 @@ public final class AccountDetailBinding extends SwitchSettingBinding {
                 count = null;
                 text = null;
             }
-            enabledBooleanValue = m2.e_2.p(headerEnabled);
+            enabledBooleanValue = ViewDataBinding.p(headerEnabled);
             headerEnabledMissing = headerEnabled == null;
             // Records which branch of headerEnabled was taken, in the local copy only.
             dirtyFlags |= headerEnabledMissing ? 128L : 64L;
@@ -130,7 +133,7 @@ public final class AccountDetailBinding extends SwitchSettingBinding {
             BindingAdapters.setVisible(this.recyclerView, enabledBooleanValue);
         }
         if (dirtyFlags2 != 0) {
-            n2.a_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 34) != 0) {
             this.switchView.setClickable(switchViewClickable);

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class ActionButtonBinding extends AbstractButtonBinding {
         sViewsWithIds.put(R.id.barrier, 5);
     }
 
-    public ActionButtonBinding(m2.c_2 bindingComponent, View root, MaterialButton materialButton, AppCompatImageView appCompatImageView) {
+    public ActionButtonBinding(DataBindingComponent bindingComponent, View root, MaterialButton materialButton, AppCompatImageView appCompatImageView) {
         super(bindingComponent, root, materialButton, appCompatImageView);
     }
 

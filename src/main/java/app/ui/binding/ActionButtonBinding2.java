@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class ActionButtonBinding2 extends AbstractActionBinding {
         viewsWithIds.put(2131362225, 4);
     }
 
-    public ActionButtonBinding2(m2.c_2 bindingComponent, View view, MaterialButton actionButton,
+    public ActionButtonBinding2(DataBindingComponent bindingComponent, View view, MaterialButton actionButton,
                                 AppCompatTextView title, AppCompatTextView subtitle) {
         super(bindingComponent, view, actionButton, title, subtitle);
     }

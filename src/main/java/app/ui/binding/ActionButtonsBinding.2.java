@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for a layout with two buttons, an icon and a title; the three labels are bound by the
  * generated subclass.
  */
-public abstract class ActionButtonsBinding extends m2.e_2 {
+public abstract class ActionButtonsBinding extends ViewDataBinding {
    public static final int NO_ID = 0;
    public final MaterialButton negativeButton;
    public final MaterialButton positiveButton;
@@ -21,7 +23,7 @@ public abstract class ActionButtonsBinding extends m2.e_2 {
    public final AppCompatImageView icon;
    public final AppCompatTextView titleText;
 
-   public ActionButtonsBinding(m2.c_2 bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, AppCompatImageView icon, AppCompatTextView titleText) {
+   public ActionButtonsBinding(DataBindingComponent bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, AppCompatImageView icon, AppCompatTextView titleText) {
       // 0 means this layout has no observable fields or included bindings to watch.
       super(bindingComponent, root, 0);
       this.positiveButton = positiveButton;

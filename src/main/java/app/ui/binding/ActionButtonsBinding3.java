@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding2 {
      */
     public long mDirtyFlags;
 
-    public ActionButtonsBinding3(m2.c_2 dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
+    public ActionButtonsBinding3(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         super(dataBindingComponent, view, materialButton, materialButton2, appCompatImageView, appCompatTextView);
     }
 
@@ -42,16 +44,16 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding2 {
         if ((j & 0xcL) != 0L) {
             // The secondary label goes on positiveButton and the tertiary on negativeButton, so
             // they are not bound in the names' order.
-            n2.a_2.a(this.positiveButton, str5);
+            TextViewBindingAdapter.setText(this.positiveButton, str5);
         }
         if (j2 != 0L) {
-            n2.a_2.a(this.negativeButton, str3);
+            TextViewBindingAdapter.setText(this.negativeButton, str3);
         }
         if (iconDirty != 0L) {
             BindingAdapters.setBackgroundIcon(this.icon, i);
         }
         if (primaryDirty != 0L) {
-            n2.a_2.a(this.titleText, str4);
+            TextViewBindingAdapter.setText(this.titleText, str4);
         }
     }
 

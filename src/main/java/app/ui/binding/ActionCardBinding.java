@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import app.obnolix.navigation.GoldItem;
  * Base binding for a card of texts, icons and two buttons. The bound values are an item and two
  * Boolean flags.
  */
-public abstract class ActionCardBinding extends m2.e_2 {
+public abstract class ActionCardBinding extends ViewDataBinding {
 
     public GoldItem mItem;
 
@@ -41,7 +43,7 @@ public abstract class ActionCardBinding extends m2.e_2 {
      * The parameter order follows the layout slots, not the field order. Swapping two views of the
      * same type would compile but bind the wrong views.
      */
-    public ActionCardBinding(m2.c_2 b, View root, MaterialButton primaryButton, MaterialButton secondaryButton, VerticalTextView verticalTitle, AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3, LinearLayout container, AppCompatTextView text1, AppCompatTextView text2, AppCompatTextView text3, MqttTextViewDifferenceChange differenceText, AppCompatTextView text4, AppCompatTextView text5) {
+    public ActionCardBinding(DataBindingComponent b, View root, MaterialButton primaryButton, MaterialButton secondaryButton, VerticalTextView verticalTitle, AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3, LinearLayout container, AppCompatTextView text1, AppCompatTextView text2, AppCompatTextView text3, MqttTextViewDifferenceChange differenceText, AppCompatTextView text4, AppCompatTextView text5) {
         super(b, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class ActivityTransactionBinding extends RecyclerBaseBinding {
      */
     public long dirtyFlags;
 
-    public ActivityTransactionBinding(m2.c_2 component, View root, RecyclerView barView, View footerView, View headerView) {
+    public ActivityTransactionBinding(DataBindingComponent component, View root, RecyclerView barView, View footerView, View headerView) {
         super(component, root, barView, footerView, headerView);
     }
 

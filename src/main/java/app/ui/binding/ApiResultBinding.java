@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ public final class ApiResultBinding extends ListItemBinding4 {
      * Describes one included layout at bindings index 2, inside the root at index 0, out of three
      * slots.
      */
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public long dirtyFlags;
     static {
         String[] layouts = {"disable_api_result"};
@@ -50,7 +52,7 @@ public final class ApiResultBinding extends ListItemBinding4 {
                 apiDisabledIconApiDisabledMessage = null;
                 apiDisabledMessage = null;
             }
-            visibility = m2.e_2.p(liveDataExiting);
+            visibility = ViewDataBinding.p(liveDataExiting);
             if (liveDataExiting == null) {
                 enabledMissing = 1;
             } else {
@@ -128,7 +130,7 @@ public final class ApiResultBinding extends ListItemBinding4 {
         return false;
     }
 
-    public ApiResultBinding(m2.c_2 bindingComponent, View root, DisableApiResultBinding header, RecyclerView list) {
+    public ApiResultBinding(DataBindingComponent bindingComponent, View root, DisableApiResultBinding header, RecyclerView list) {
         super(bindingComponent, root, header, list);
     }
 }

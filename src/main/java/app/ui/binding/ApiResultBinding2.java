@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,7 @@ import actions.StringCallback;
 import app.binding.BindingAdapters;
 import handlers.ErrorInfo;
 import model.BaseViewModel2;
-import refresh.RefreshListener;
+import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
 
 /**
@@ -25,8 +27,8 @@ import app.signal.ui2.ChangeModel;
  * set. Bits 0x1000 and above are never set by a setter; they are added during the rebind to record
  * which branch a derived value took.
  */
-public final class ApiResultBinding2 extends ChipListBinding implements RefreshListener.RefreshCallback {
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(10);
+public final class ApiResultBinding2 extends ChipListBinding implements RefreshListener.Listener {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray VIEW_INDEXES;
     /**
      * Starts as all ones so nothing is skipped before the first rebind; the constructor's call to
@@ -46,32 +48,32 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
         VIEW_INDEXES.put(2131362421, 9);
     }
 
-    public ApiResultBinding2(m2.c_2 component, View root) {
-        this(component, root, m2.e_2.l(component, root, 10, INCLUDES, VIEW_INDEXES));
+    public ApiResultBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.l(component, root, 10, INCLUDES, VIEW_INDEXES));
     }
 
     /**
      * The casts depend on slot numbers fixed by INCLUDES and VIEW_INDEXES, so a change to either
      * table must be matched here.
      */
-    private ApiResultBinding2(m2.c_2 component, View root, Object[] d) {
+    private ApiResultBinding2(DataBindingComponent component, View root, Object[] d) {
         super(component, root, (ChipGroup) d[9], (DrawableTextBinding) d[8], (HorizontalScrollView) d[2], (IconTextBinding4) d[6],
                 (AppCompatImageView) d[3], (OptionsBinding) d[7], (RecyclerView) d[5], (SwipeRefreshLayout) d[0],
                 (AppCompatTextView) d[4]);
         // Pointing each included binding back at this one lets a change inside it reach the outer
         // binding.
-        m2.e_2 headerView = this.headerView;
+        ViewDataBinding headerView = this.headerView;
         if (headerView != null) {
             headerView.i = this;
         }
         this.scrollView.setTag(null);
-        m2.e_2 summaryView = this.summaryView;
+        ViewDataBinding summaryView = this.summaryView;
         if (summaryView != null) {
             summaryView.i = this;
         }
         this.iconView.setTag(null);
         ((ConstraintLayout) d[1]).setTag(null);
-        m2.e_2 listContainer = this.listContainer;
+        ViewDataBinding listContainer = this.listContainer;
         if (listContainer != null) {
             listContainer.i = this;
         }
@@ -89,7 +91,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
     }
 
     @Override
-    public final void cancelWork() {
+    public final void onRefresh() {
         RefreshCallback mFilter = this.mFilter;
 
         if (mFilter != null) {
@@ -141,7 +143,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
 
             mOnItemClickApiEnabled = mOnItemClick != null ? mOnItemClick.apiEnabled : null;
 
-            mOnItemClickApiEnabledBoolean = m2.e_2.p(mOnItemClickApiEnabled);
+            mOnItemClickApiEnabledBoolean = ViewDataBinding.p(mOnItemClickApiEnabled);
 
             // Extra dirty bits record which branch a derived value took; later checks depend on them
             if ((dirtyFlags & 0xa08L) != 0) {
@@ -194,10 +196,10 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
             }
         }
         if ((dirtyFlags & 0x880L) != 0) {
-            mExpandedConvertExpandedToBoolean = m2.e_2.p(mExpanded);
+            mExpandedConvertExpandedToBoolean = ViewDataBinding.p(mExpanded);
         }
         if ((dirtyFlags & 0x908L) != 0) {
-            mLoadingConvertLoadingToBoolean = m2.e_2.p(mLoading);
+            mLoadingConvertLoadingToBoolean = ViewDataBinding.p(mLoading);
             if ((dirtyFlags & 0x908L) != 0) {
                 if (mLoadingConvertLoadingToBoolean) {
                     dirtyFlags |= 0x20000L;
@@ -214,7 +216,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
             }
 
             if ((dirtyFlags & 0xa0000L) != 0) {
-                mOnItemClickApiEnabledBoolean = m2.e_2.p(mOnItemClickApiEnabled);
+                mOnItemClickApiEnabledBoolean = ViewDataBinding.p(mOnItemClickApiEnabled);
 
                 if ((dirtyFlags & 0xa08L) != 0) {
                     if (mOnItemClickApiEnabledBoolean) {
@@ -249,7 +251,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
         // mSelected is read only on the branch where apiEnabled came out true (0x8000); on the
         // other branch the scroll view gets false without looking at it.
         if ((dirtyFlags & 0x8000L) != 0) {
-            mSelectedConvertSelectedToBoolean = m2.e_2.p(mSelected);
+            mSelectedConvertSelectedToBoolean = ViewDataBinding.p(mSelected);
         }
         boolean mExpandedConvertExpandedToBooleanAnonymous = false;
         if ((dirtyFlags & 0xa08L) != 0 && mOnItemClickApiEnabledBoolean) {

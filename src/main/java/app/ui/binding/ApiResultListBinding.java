@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,13 +19,13 @@ import model.BaseViewModel2;
 public final class ApiResultListBinding extends
         RefreshListBinding4 implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Eight binding slots; slot 2 holds the disabled-api layout and slot 3 holds the retry and
         // empty-result layouts.
-        INCLUDES = new m2.e_2.c_2(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.a(2, new int[]{4}, new int[]{2131558810}, new String[]{"disable_api_result"});
         INCLUDES.a(3, new int[]{5, 6}, new int[]{2131559676, 2131558811}, new String[]{"retry", "empty_result"});
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -38,12 +40,12 @@ public final class ApiResultListBinding extends
      */
     public long dirtyFlags = -1L;
 
-    public ApiResultListBinding(m2.c_2 component, View root) {
-        this(component, root, m2.e_2.l(component, root, 8, INCLUDES, VIEWS_WITH_IDS));
+    public ApiResultListBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.l(component, root, 8, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The bound views are looked up once and then handed to the base binding.
-    private ApiResultListBinding(m2.c_2 component, View root, Object[] bindings) {
+    private ApiResultListBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (DrawableTextBinding) bindings[6], (IconTextBinding4) bindings[4], (OptionsBinding) bindings[5], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[1]);
         if (this.header != null) this.header.i = this;
         if (this.contentView != null) this.contentView.i = this;
@@ -59,7 +61,7 @@ public final class ApiResultListBinding extends
     }
 
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         RefreshCallback callback = this.state;
         if (callback != null) callback.refresh();
     }
@@ -108,7 +110,7 @@ public final class ApiResultListBinding extends
         }
         long loadingDirty = dirtyFlags & 0x90L;
         // A null loading value is read as false through m2.e_2.p.
-        boolean isLoadingLoading = loadingDirty != 0L ? m2.e_2.p(loading) : false;
+        boolean isLoadingLoading = loadingDirty != 0L ? ViewDataBinding.p(loading) : false;
         long itemDirty = dirtyFlags & 0xa0L;
         int itemErrorIcon;
         ChangeModel itemErrorMessage;

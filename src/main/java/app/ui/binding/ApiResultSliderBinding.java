@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,13 +24,13 @@ import model.BaseViewModel2.NetworkViewState;
  * Binding for a layout whose API-disabled header, retry view and slider are included layouts; it
  * forwards retry clicks to the bound callback.
  */
-public final class ApiResultSliderBinding extends MarketListBindingBase implements RefreshListener.RefreshCallback {
+public final class ApiResultSliderBinding extends MarketListBindingBase implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDES = new m2.e_2.c_2(12);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         INCLUDES.a(1, new int[]{6, 7}, new int[]{2131558810, 2131559676},
                 new String[]{"disable_api_result", "retry"});
         INCLUDES.a(4, new int[]{8}, new int[]{2131560163},
@@ -46,10 +48,10 @@ public final class ApiResultSliderBinding extends MarketListBindingBase implemen
      */
     public long dirtyFlags = -1;
 
-    public ApiResultSliderBinding(m2.c_2 bindingComponent, View root) {
+    public ApiResultSliderBinding(DataBindingComponent bindingComponent, View root) {
         // Slot indices in the array come from INCLUDES and VIEWS_WITH_IDS; index 9 is fetched but
         // not kept.
-        Object[] bindings = m2.e_2.l(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS);
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[9];
         super(bindingComponent, root,
                 (AppBarLayout) bindings[3],
@@ -86,7 +88,7 @@ public final class ApiResultSliderBinding extends MarketListBindingBase implemen
     }
 
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         // Read into a local once so a concurrent setCategory cannot swap it between the check and
         // the call.
         RefreshCallback localCategory = this.category;

@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
 import app.ui.actions2.IndexComponentItem;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import state.NetworkState.NetworkViewState;
 

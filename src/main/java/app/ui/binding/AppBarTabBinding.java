@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import m2.c_2;
-import m2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 import stock.ui.PriceType;
 import stock.ui.StockView;
@@ -19,7 +19,7 @@ import stock.ui.StockView;
 /**
  * Abstract binding for a screen with an app bar, a Compose view, tabs and a pager.
  */
-public abstract class AppBarTabBinding extends e_2 {
+public abstract class AppBarTabBinding extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
   public final AppBarLayout appBar;
 
@@ -47,7 +47,7 @@ public abstract class AppBarTabBinding extends e_2 {
 
   public BaseViewModel2.ApiStatusState mApiStatus;
 
-  public AppBarTabBinding(final c_2 _bindingComponent,
+  public AppBarTabBinding(final DataBindingComponent _bindingComponent,
       final View _root, final AppBarLayout appBar, final ComposeView composeView,
       final SignalItemBindingBase contentBinding, final CustomSwipeRefreshLayout refreshLayout,
       final TabLayout tabLayout, final ViewPager2 pager) {

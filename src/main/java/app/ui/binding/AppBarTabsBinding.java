@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -17,7 +19,7 @@ import model.BaseViewModel2;
  * Base binding for a layout with an app bar, Compose header, tabs, pager and refresh wrapper; the
  * concrete subclass supplies the setters and d().
  */
-public abstract class AppBarTabsBinding extends m2.e_2 {
+public abstract class AppBarTabsBinding extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
 
 	public final AppBarLayout appBar;
@@ -32,7 +34,7 @@ public abstract class AppBarTabsBinding extends m2.e_2 {
 		DEFAULT_VALUE = 0;
 	}
 
-	public AppBarTabsBinding(m2.c_2 _bindingComponent, View _root
+	public AppBarTabsBinding(DataBindingComponent _bindingComponent, View _root
 			, AppBarLayout appBar
 			, ComposeView composeView
 			, DetailRowBinding stateView

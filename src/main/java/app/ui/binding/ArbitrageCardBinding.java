@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,13 +41,13 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
         VIEW_IDS.put(2131362465, 9);
     }
 
-    public ArbitrageCardBinding(final m2.c_2 bindingComponent, final View view) {
+    public ArbitrageCardBinding(final DataBindingComponent bindingComponent, final View view) {
         // Ten slots are collected from the view; slots 0 to 9 are each cast in the private
         // constructor.
-        this(bindingComponent, view, m2.e_2.l(bindingComponent, view, 10, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 10, null, VIEW_IDS));
     }
 
-    private ArbitrageCardBinding(final m2.c_2 bindingComponent, final View view, final Object[] bindings) {
+    private ArbitrageCardBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The slot order in this call must match the base class parameters; a wrong index gives a
         // ClassCastException or swaps views.
         super(bindingComponent, view, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[3],
@@ -83,7 +86,7 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
         float radius;
         boolean flagValue;
         if (flagDirty != 0L) {
-            flagValue = m2.e_2.p(flag);
+            flagValue = ViewDataBinding.p(flag);
             if (flagDirty != 0L) {
                 // Records which branch the flag took: 336 (0x100|0x40|0x10) when true, 168
                 // (0x80|0x20|0x8) when false; these bits are read further down to pick the card
@@ -136,7 +139,7 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
                 }
             }
             // A null change still reaches n, which is compared to 0.0 to hide titleView2.
-            isChangeZero = m2.e_2.n(change) == 0.0;
+            isChangeZero = ViewDataBinding.n(change) == 0.0;
         } else {
             title = null;
             change = null;
@@ -185,13 +188,13 @@ public final class ArbitrageCardBinding extends BaseArbitrageCardBinding {
             final Boolean yes = Boolean.TRUE;
             TextViewBindingAdapters.bind(changeView, change, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             TextViewBindingAdapters.bind(this.valueView, value, null, null, null, yes, null, yes, false, null);
-            n2.a_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             // The data is set before the close value is bound, keeping the price view's reference
             // and its text in step.
             this.priceView.setData(priceData);
             TextViewBindingAdapters.bind(this.priceView, close, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.subtitleView, subtitle);
-            n2.a_2.a(this.footerView, footer);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.footerView, footer);
         }
         if (cardDirty != 0L) {
             this.cardView.setRadius(radius);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,14 +11,14 @@ import ir.calrovan.app.signal.features.calculator.ui.calculatorArbitrage.Arbitra
 /**
  * Base for a row of three texts showing an ArbitrageProfitView.
  */
-public abstract class ArbitrageProfitBinding extends m2.e_2 {
+public abstract class ArbitrageProfitBinding extends ViewDataBinding {
 
     public static final int VIEW_MARK = 0;
     public final AppCompatTextView firstView;
     public final AppCompatTextView secondView;
     public final AppCompatTextView thirdView;
     public ArbitrageProfitView profitView;
-    public ArbitrageProfitBinding(final m2.c_2 dataBindingComponent, final View view, final AppCompatTextView firstView, final AppCompatTextView secondView, final AppCompatTextView thirdView) {
+    public ArbitrageProfitBinding(final DataBindingComponent dataBindingComponent, final View view, final AppCompatTextView firstView, final AppCompatTextView secondView, final AppCompatTextView thirdView) {
         super(dataBindingComponent, view, 0);
         this.firstView = firstView;
         this.secondView = secondView;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class ArbitrageProfitBinding2 extends ArbitrageProfitBinding {
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
 
-    public ArbitrageProfitBinding2(m2.c_2 component, View root, AppCompatTextView firstView, AppCompatTextView secondView, AppCompatTextView thirdView) {
+    public ArbitrageProfitBinding2(DataBindingComponent component, View root, AppCompatTextView firstView, AppCompatTextView secondView, AppCompatTextView thirdView) {
         super(component, root, firstView, secondView, thirdView);
     }
 

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ public final class BadgeTextBinding extends IconTextBinding4 {
 
     public long dirtyFlags;
 
-    public BadgeTextBinding(m2.c_2 component, View root, AppCompatImageView iconView, TextView labelView) {
+    public BadgeTextBinding(DataBindingComponent component, View root, AppCompatImageView iconView, TextView labelView) {
         super(component, root, iconView, labelView);
     }
 
@@ -53,7 +54,7 @@ public final class BadgeTextBinding extends IconTextBinding4 {
             BindingAdapters.setIconResource(this.iconView, count);
         }
         if (textDirty != 0) {
-            th.l.g(this.labelView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.labelView, "textView");
             // blank text falls back to the default string
             if (text == null || Ki.s_2.G(text)) {
                 this.labelView.setText(this.labelView.getContext().getString(emptyTextRes));

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,7 +16,7 @@ import model.BaseViewModel2;
  * Base for list screens with a header, a list and pull to refresh; subclasses map the variables to
  * views.
  */
-public abstract class BaseApiResultListBinding extends m2.e_2 {
+public abstract class BaseApiResultListBinding extends ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -28,7 +30,7 @@ public abstract class BaseApiResultListBinding extends m2.e_2 {
     public String title;
     public Boolean loading;
 
-    public BaseApiResultListBinding(m2.c_2 component, View root,
+    public BaseApiResultListBinding(DataBindingComponent component, View root,
                                     ConstraintLayout contentLayout,
                                     DrawableTextBinding header, RecyclerView listView,
                                     SwipeRefreshLayout refreshLayout) {

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import m2.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding an untyped data object.
  */
-public abstract class BaseBinding extends e_2 {
+public abstract class BaseBinding extends ViewDataBinding {
   public Object mData;
 
   public BaseBinding(final Object _bindingComponent, final View _root,

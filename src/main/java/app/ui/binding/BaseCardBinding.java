@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import stock.ui.ChartData;
  * Holds the variables and views for a card with title, subtitle and value; subclasses implement
  * the setters and binding.
  */
-public abstract class BaseCardBinding extends m2.e_2 {
+public abstract class BaseCardBinding extends ViewDataBinding {
 
     public Boolean isEnabled;
     public String title;
@@ -19,7 +21,7 @@ public abstract class BaseCardBinding extends m2.e_2 {
     public final AppCompatTextView titleView;
     public final AppCompatTextView valueView;
 
-    public BaseCardBinding(m2.c_2 component, View root, AppCompatTextView subtitleView, AppCompatTextView titleView, AppCompatTextView valueView) {
+    public BaseCardBinding(DataBindingComponent component, View root, AppCompatTextView subtitleView, AppCompatTextView titleView, AppCompatTextView valueView) {
         super(component, root, 0);
         this.subtitleView = subtitleView;
         this.titleView = titleView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import stock.ui.ChartData;
  * Base class for a card holding four custom rows and six nested chart bindings inside one
  * container.
  */
-public abstract class BaseCustomRowsBinding extends m2.e_2 {
+public abstract class BaseCustomRowsBinding extends ViewDataBinding {
     public ChartData orderData;
     public TextHandler profileData;
     public final CustomRowView firstRow;
@@ -30,7 +32,7 @@ public abstract class BaseCustomRowsBinding extends m2.e_2 {
     public final DetailBinding3 sixthChart;
     public final LinearLayoutCompat container;
 
-    public BaseCustomRowsBinding(m2.c_2 bindingComponent, View root
+    public BaseCustomRowsBinding(DataBindingComponent bindingComponent, View root
         , CustomRowView firstRow
         , CustomRowView secondRow
         , CustomRowView thirdRow

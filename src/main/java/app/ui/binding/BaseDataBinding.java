@@ -1,11 +1,12 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 /**
  * Abstract base that forwards its three arguments unchanged to m2.e_2 and adds nothing else.
  */
-public abstract class BaseDataBinding extends m2.e_2 {
+public abstract class BaseDataBinding extends ViewDataBinding {
     public BaseDataBinding(Object obj, View view, int i2) {
         super(obj, view, i2);
     }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,14 +13,14 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base class that holds the buttons and the text field of a form; the 0 passed to the base means
  * no count.
  */
-public abstract class BaseFormButtonsBinding extends m2.e_2 {
+public abstract class BaseFormButtonsBinding extends ViewDataBinding {
     public final MaterialButton positiveButton;
     public final TextInputEditText editText;
     public final MaterialButton negativeButton;
     public final MaterialButton secondaryButton;
     public final LinearLayoutCompat buttonContainer;
 
-    public BaseFormButtonsBinding(m2.c_2 bindingComponent, View root
+    public BaseFormButtonsBinding(DataBindingComponent bindingComponent, View root
         , MaterialButton positiveButton
         , TextInputEditText editText
         , MaterialButton negativeButton

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base class holding an action button, an icon and a title; it declares no bindable variables.
  */
-public abstract class BaseIconTextButtonBinding extends m2.e_2 {
+public abstract class BaseIconTextButtonBinding extends ViewDataBinding {
     /**
      * Assigned in a static block, so it is not a compile-time constant and is not inlined into
      * callers.
@@ -24,7 +26,7 @@ public abstract class BaseIconTextButtonBinding extends m2.e_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public BaseIconTextButtonBinding(m2.c_2 bindingComponent, View root
+    public BaseIconTextButtonBinding(DataBindingComponent bindingComponent, View root
         , MaterialButton actionButton
         , AppCompatImageView iconView
         , AppCompatTextView titleText

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -17,7 +19,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Abstract base that holds the views of the tab, pager and refresh layout, plus the variables that
  * subclasses bind.
  */
-public abstract class BaseRefreshBinding extends m2.e_2 {
+public abstract class BaseRefreshBinding extends ViewDataBinding {
     public static final int BINDING_VERSION = 0;
     public final AppBarLayout appBar;
     public final ComposeView composeView;
@@ -45,7 +47,7 @@ public abstract class BaseRefreshBinding extends m2.e_2 {
 
     public abstract void setSettings(RefreshCallback refreshCallback);
 
-    public BaseRefreshBinding(m2.c_2 component, View root, AppBarLayout appBarView, ComposeView composeView, CryptoSummaryBinding headerView, CustomSwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, ViewPager2 viewPager2) {
+    public BaseRefreshBinding(DataBindingComponent component, View root, AppBarLayout appBarView, ComposeView composeView, CryptoSummaryBinding headerView, CustomSwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, ViewPager2 viewPager2) {
         // The 1 is the count passed to the base binding, matching the single headerView child
         // binding held here.
         super(component, root, 1);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.trade.AssetsDataView;
  * Abstract base that holds the icon and five value views, with the item and count variables for
  * subclasses to bind.
  */
-public abstract class BaseStatsBinding extends m2.e_2 {
+public abstract class BaseStatsBinding extends ViewDataBinding {
     public AssetsDataView viewModel;
     public Integer count;
     public Boolean isActive;
@@ -29,7 +31,7 @@ public abstract class BaseStatsBinding extends m2.e_2 {
 
     public abstract void setCount(Integer count);
 
-    public BaseStatsBinding(m2.c_2 component, View root, AppCompatImageView iconView, AppCompatTextView valueView1, AppCompatTextView valueView2, AppCompatTextView valueView3, AppCompatTextView valueView4, AppCompatTextView valueView5) {
+    public BaseStatsBinding(DataBindingComponent component, View root, AppCompatImageView iconView, AppCompatTextView valueView1, AppCompatTextView valueView2, AppCompatTextView valueView3, AppCompatTextView valueView4, AppCompatTextView valueView5) {
         // 0 is the count passed to the base binding, and this class holds no child bindings.
         super(component, root, 0);
         this.iconView = iconView;

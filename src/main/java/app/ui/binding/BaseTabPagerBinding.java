@@ -9,8 +9,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.obnolix.navigation.GoldItem;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import state.ScreenState;

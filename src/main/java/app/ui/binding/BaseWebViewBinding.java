@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -12,7 +14,7 @@ import app.signal.ui2.ChangeModel;
 /**
  * Holds the state variables and views of a web view screen with pull-to-refresh and a toolbar.
  */
-public abstract class BaseWebViewBinding extends m2.e_2 {
+public abstract class BaseWebViewBinding extends ViewDataBinding {
 
     public RefreshCallback refreshCallback;
     public Boolean isError;
@@ -32,7 +34,7 @@ public abstract class BaseWebViewBinding extends m2.e_2 {
      */
     public int mode;
 
-    public BaseWebViewBinding(m2.c_2 component, View view, ConstraintLayout constraintLayout, OptionsBinding optionsBinding, SwipeRefreshLayout swipeRefreshLayout, WebView webView) {
+    public BaseWebViewBinding(DataBindingComponent component, View view, ConstraintLayout constraintLayout, OptionsBinding optionsBinding, SwipeRefreshLayout swipeRefreshLayout, WebView webView) {
         super(component, view, 1);
         this.root = constraintLayout;
         this.toolbarLayout = optionsBinding;

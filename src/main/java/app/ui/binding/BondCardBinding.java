@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -40,11 +43,11 @@ public final class BondCardBinding extends DifferenceTextBinding {
         viewIndexes.put(R.id.iconLayout, 9);
     }
 
-    public BondCardBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 10, null, viewIndexes));
+    public BondCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, viewIndexes));
     }
 
-    private BondCardBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private BondCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AppCompatImageView) bindings[6]
                 , (AppCompatImageView) bindings[1]
@@ -128,8 +131,8 @@ public final class BondCardBinding extends DifferenceTextBinding {
             }
             // n() turns a null Double into a number so the zero tests work; a missing change then
             // takes the zero-change colour.
-            double percentValue = m2.e_2.n(itemPercentChange);
-            changeValue = m2.e_2.n(itemChange);
+            double percentValue = ViewDataBinding.n(itemPercentChange);
+            changeValue = ViewDataBinding.n(itemChange);
             percentZero = percentValue == 0.0;
             changeZero = changeValue == 0.0;
             // 0x80 means a non-zero change whose sign still has to pick a colour; 0x100 means the
@@ -158,7 +161,7 @@ public final class BondCardBinding extends DifferenceTextBinding {
         boolean flagValue;
         float cornerRadius;
         if (flagDirty != 0L) {
-            flagValue = m2.e_2.p(flag);
+            flagValue = ViewDataBinding.p(flag);
             if (flagDirty != 0L) {
                 // mark which attribute branches the flag selects
                 dirtyFlags |= flagValue ? 16464L : 8232L;
@@ -219,7 +222,7 @@ public final class BondCardBinding extends DifferenceTextBinding {
                 colorTarget = this.titleView;
                 colorId = 2131099808;
             }
-            changeColor = m2.e_2.g(colorTarget, colorId);
+            changeColor = ViewDataBinding.g(colorTarget, colorId);
         } else {
             changeColor = 0;
         }
@@ -242,7 +245,7 @@ public final class BondCardBinding extends DifferenceTextBinding {
             // Zero change replaces the sign colour; for example a change of 0.0 gives the neutral
             // colour and 1.5 gives the positive one.
             if (changeZero) {
-                changeColor = m2.e_2.g(this.titleView, 2131099706);
+                changeColor = ViewDataBinding.g(this.titleView, 2131099706);
             }
             titleColor = changeColor;
             // Differences are streamed only when an item exists; a null item passes null to
@@ -260,11 +263,11 @@ public final class BondCardBinding extends DifferenceTextBinding {
             TextViewBindingAdapters.bindStyledText(label, itemPercentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             this.titleView.setTextColor(titleColor);
             TextViewBindingAdapters.bindStyledText(this.titleView, itemChange, null, null, null, yes, null, yes, false, null);
-            n2.a_2.a(this.valueView, itemDateView);
+            TextViewBindingAdapter.setText(this.valueView, itemDateView);
             this.differenceView.setData(itemDataMqttData);
             TextViewBindingAdapters.bindStyledText(this.differenceView, itemPrice, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.subtitleView, itemDisplayName);
-            n2.a_2.a(this.footerView, itemUnit);
+            TextViewBindingAdapter.setText(this.subtitleView, itemDisplayName);
+            TextViewBindingAdapter.setText(this.footerView, itemUnit);
         }
         if (flagChanged) {
             // Card radius, tint and stroke depend only on the flag, so an item update leaves them

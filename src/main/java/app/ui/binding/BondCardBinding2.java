@@ -1,4 +1,8 @@
 package app.ui.binding;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -42,13 +46,13 @@ public final class BondCardBinding2 extends InfoBinding {
         SPLIT_MAP.put(2131363579, 9);
     }
 
-    public BondCardBinding2(m2.c_2 dataBindingComponent, View view) {
+    public BondCardBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Ten views are collected from the layout; SPLIT_MAP adds the one with no binding
         // expression at index 9.
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 10, null, SPLIT_MAP));
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 10, null, SPLIT_MAP));
     }
 
-    private BondCardBinding2(m2.c_2 dataBindingComponent, View view, Object[] objects) {
+    private BondCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(
                 dataBindingComponent,
                 view,
@@ -104,7 +108,7 @@ public final class BondCardBinding2 extends InfoBinding {
         // Mask 26 = 2 + 8 + 16: the action icon depends on both the enabled flag and the item, and
         // must bind on the first pass.
         if ((j & 26L) != 0L) {
-            orDefault = m2.e_2.p(bool);
+            orDefault = ViewDataBinding.p(bool);
             notificationCount = bondView != null ? bondView.logo : null;
             long itemFlags = j & 24L;
             if (itemFlags != 0L) {
@@ -155,7 +159,7 @@ public final class BondCardBinding2 extends InfoBinding {
         boolean loading;
         float dimension;
         if (loadingFlags != 0L) {
-            loading = m2.e_2.p(bool2);
+            loading = ViewDataBinding.p(bool2);
             if (loadingFlags != 0L) {
                 // 16704 and 8352 set the flag groups that choose the loading or idle stroke and
                 // background attributes below.
@@ -185,7 +189,7 @@ public final class BondCardBinding2 extends InfoBinding {
                 context = this.ownerTypeText.getContext();
                 drawableRes = 2131231572;
             }
-            drawable = Sh.l.a(context, drawableRes);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
         } else {
             drawable = null;
         }
@@ -207,22 +211,22 @@ public final class BondCardBinding2 extends InfoBinding {
         long bondFlags = j & 24L;
         if (bondFlags != 0L) {
             if (isCompany) {
-                drawable = Sh.l.a(this.ownerTypeText.getContext(), 2131231570);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ownerTypeText.getContext(), 2131231570);
             }
         } else {
             drawable = null;
         }
         if (bondFlags != 0L) {
             BindingAdapters.setImageRes(this.iconIcon, iconRes);
-            m2.a_2.class.getClass();
-            n2.a_2.a(this.symbolText, instrumentSymbol);
-            n2.a_2.a(this.titleText, instrumentName);
+            ViewBindingAdapter.class.getClass();
+            TextViewBindingAdapter.setText(this.symbolText, instrumentSymbol);
+            TextViewBindingAdapter.setText(this.titleText, instrumentName);
             this.ownerTypeText.setBackground(drawable);
-            n2.a_2.a(this.ownerTypeText, nv);
+            TextViewBindingAdapter.setText(this.ownerTypeText, nv);
             BindingAdapters.setVisible(this.ownerTypeText, hasOwnerType);
             AppCompatTextView textViewUnit = this.quantityInput;
 
-            th.l.g(textViewUnit, "textViewUnit");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textViewUnit, "textViewUnit");
             // The unit text is made visible first and hidden again only for a category outside the
             // three mapped ones.
             textViewUnit.setVisibility(0);
@@ -255,9 +259,9 @@ public final class BondCardBinding2 extends InfoBinding {
                 }
             }
             AppCompatTextView textView = this.priceInput;
-            th.l.g(textView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
             Context context = textView.getContext();
-            th.l.f(context, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setTextColor(F0.i_2.e(context, 2130969056, Color.BLACK));
             // With no item the price shows a dash instead of a number.
             if (bondView == null) {

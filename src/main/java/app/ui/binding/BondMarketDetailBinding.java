@@ -9,8 +9,8 @@ import androidx.core.widget.NestedScrollView;
 
 import app.signal.callbacks.BondDetailsView;
 import app.signal.callbacks.BondMarketDetail;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.binding.PriceFormat;
 import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView;
 

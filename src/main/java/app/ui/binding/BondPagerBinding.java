@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,12 +24,12 @@ import model.BaseViewModel2;
  * included bond item view; it forwards refresh gestures to whichever handler was last set.
  */
 public final class BondPagerBinding extends TabPagerBinding7 implements RefreshCallback.Listener {
-	public static final m2.e_2.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public final RefreshCallback mCallback;
 
 	static {
-		sIncludes = new m2.e_2.c_2(7);
+		sIncludes = new ViewDataBinding.IncludedLayouts(7);
 		String[] includeItems = new String[]{"retry", "item_bond"};
 		int[] includeFiles = new int[]{3, 4};
 		int[] includeStarts = new int[]{
@@ -45,7 +47,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshC
 	 * The slot indexes in bindings must agree with the static include and id tables; a mismatch
 	 * gives a ClassCastException here.
 	 */
-	private BondPagerBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+	private BondPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (SummaryRowBinding2) bindings[4]
 				, (OptionsBinding) bindings[3]
 				, (CustomSwipeRefreshLayout) bindings[1]
@@ -70,8 +72,8 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshC
 		j();
 	}
 
-	public BondPagerBinding(m2.c_2 bindingComponent, View root) {
-		this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+	public BondPagerBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
 	@Override
@@ -249,7 +251,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshC
 			}
 		}
 		// the empty flag only counts while the error state is shown
-		boolean emptyValue = (dirtyFlags & 0x400L) != 0 ? m2.e_2.p(empty) : false;
+		boolean emptyValue = (dirtyFlags & 0x400L) != 0 ? ViewDataBinding.p(empty) : false;
 		// When the error state is hidden boolean1 stays false, whatever empty holds; with a null
 		// item the error counts as hidden.
 		if ((dirtyFlags & 0x148L) != 0 && showErrorFilter) {

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -25,13 +27,13 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
  */
 public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4 {
 
-    public static final m2.e_2.c_2 includeBindings;
+    public static final ViewDataBinding.IncludedLayouts includeBindings;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Root slot 0 includes "retry" at slot 5 and "empty_result" at slot 6. These become
         // optionsBinding and drawableTextBinding, so the slot numbers must match the casts below.
-        includeBindings = new m2.e_2.c_2(9);
+        includeBindings = new ViewDataBinding.IncludedLayouts(9);
         includeBindings.a(0,
                 new int[] {5, 6},
                 new int[] {2131559676,
@@ -46,12 +48,12 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
     public final ProgressBar loadingBar;
 
     public BookmarkCategoryBinding2(
-            m2.c_2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
     private BookmarkCategoryBinding2(
-            m2.c_2 bindingComponent, View root, Object[] views) {
+            DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (MaterialButton) views[3],
                 (MaterialCardView) views[1],
@@ -63,14 +65,14 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
 
         this.buttonAction.setTag(null);
         this.cardView.setTag(null);
-        m2.e_2 emptyResultBinding = this.drawableTextBinding;
+        ViewDataBinding emptyResultBinding = this.drawableTextBinding;
         if (emptyResultBinding != null) {
             emptyResultBinding.i = this;
         }
         ((ConstraintLayout) views[0]).setTag(null);
         this.loadingBar = (ProgressBar) views[4];
         this.loadingBar.setTag(null);
-        m2.e_2 retryBinding = this.optionsBinding;
+        ViewDataBinding retryBinding = this.optionsBinding;
         if (retryBinding != null) {
             retryBinding.i = this;
         }
@@ -81,10 +83,10 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
     }
 
     private static Object[] mapViews(
-            m2.c_2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 9 slots, 0 to 8. The include table tells the lookup to create child bindings for slots 5
         // and 6.
-        return m2.e_2.l(bindingComponent, root, 9, includeBindings, viewsWithIds);
+        return ViewDataBinding.l(bindingComponent, root, 9, includeBindings, viewsWithIds);
     }
 
     @Override
@@ -108,7 +110,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
         // 0x404 is the enabled bit or the initial bit. Loading and the button are always opposite
         // when this group is applied.
         if((dirtyFlags & 0x404L) != 0) {
-            loadingVisible = m2.e_2.p(currentEnabled);
+            loadingVisible = ViewDataBinding.p(currentEnabled);
             buttonVisible = !loadingVisible;
         }
         else {

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import app.signal.ui.CategoryValidationErrorView;
  * Base binding for the bookmark category edit form; setters receive the enable state, the
  * validation error to display and the category being edited.
  */
-public abstract class BookmarkCategoryEditBinding extends m2.e_2 {
+public abstract class BookmarkCategoryEditBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
   public final MaterialButton button;
@@ -31,7 +33,7 @@ public abstract class BookmarkCategoryEditBinding extends m2.e_2 {
 
   public BookmarkCategoryItemView mCategory;
 
-  public BookmarkCategoryEditBinding(m2.c_2 _bindingComponent, View _root,
+  public BookmarkCategoryEditBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton button, ConstraintLayout container, TextInputEditText nameEditText,
       TextInputLayout nameLayout) {
     // The 0 means the base class watches no observable fields; a rebind happens only through the

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,9 +27,9 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
     public long dirtyFlags = -1L;
     public final ProgressBar progressBar;
 
-    public BookmarkCategoryItemBinding(m2.c_2 bindingComponent, View view) {
+    public BookmarkCategoryItemBinding(DataBindingComponent bindingComponent, View view) {
         // viewIdToIndex puts views that have ids but no binding tag into slots 4 to 6.
-        Object[] bindings = m2.e_2.l(bindingComponent, view, 7, null, viewIdToIndex);
+        Object[] bindings = ViewDataBinding.l(bindingComponent, view, 7, null, viewIdToIndex);
         MaterialButton primaryButtonView = (MaterialButton) bindings[6];
         MaterialButton secondaryButtonView = (MaterialButton) bindings[3];
         AppCompatImageView iconView = (AppCompatImageView) bindings[4];
@@ -72,7 +75,7 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
         boolean isSelected;
         boolean enabled;
         if (selectedDirty != 0L) {
-            isSelected = m2.e_2.p(selected);
+            isSelected = ViewDataBinding.p(selected);
             // The secondary button is disabled while the row is selected, and the progress bar is
             // shown instead.
             enabled = !isSelected;
@@ -87,7 +90,7 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
         }
 
         if (categoryDirty != 0L) {
-            n2.a_2.a(super.titleView, title);
+            TextViewBindingAdapter.setText(super.titleView, title);
         }
     }
 

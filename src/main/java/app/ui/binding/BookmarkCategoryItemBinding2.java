@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +24,7 @@ public final class BookmarkCategoryItemBinding2 extends BaseBookmarkItemBinding 
         VIEW_IDS.put(2131364187, 3);
     }
 
-    public BookmarkCategoryItemBinding2(final m2.c_2 bindingComponent, final View view, final AppCompatCheckBox appCompatCheckBox, final MaterialTextView materialTextView, final MaterialTextView materialTextView2) {
+    public BookmarkCategoryItemBinding2(final DataBindingComponent bindingComponent, final View view, final AppCompatCheckBox appCompatCheckBox, final MaterialTextView materialTextView, final MaterialTextView materialTextView2) {
         super(bindingComponent, view, appCompatCheckBox, materialTextView, materialTextView2);
     }
 
@@ -53,7 +55,7 @@ public final class BookmarkCategoryItemBinding2 extends BaseBookmarkItemBinding 
             if (checkBox.isChecked() != selected) {
                 checkBox.setChecked(selected);
             }
-            n2.a_2.a(this.subtitleView, bookmarkCategoryName);
+            TextViewBindingAdapter.setText(this.subtitleView, bookmarkCategoryName);
         }
     }
 

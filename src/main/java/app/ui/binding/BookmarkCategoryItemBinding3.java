@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,13 +41,13 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
 
   public long dirtyFlags = 0xffffffffffffffffL;
 
-  public BookmarkCategoryItemBinding3(final m2.c_2 bindingComponent,
+  public BookmarkCategoryItemBinding3(final DataBindingComponent bindingComponent,
       final View root) {
     this(bindingComponent, root,
-        m2.e_2.l(bindingComponent, root, 7, null, sViewsWithIds));
+        ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private BookmarkCategoryItemBinding3(final m2.c_2 bindingComponent,
+  private BookmarkCategoryItemBinding3(final DataBindingComponent bindingComponent,
                                        final View root, final Object[] bindings) {
     super(bindingComponent, root, (MaterialButton) bindings[4]
         , (ConstraintLayout) bindings[0]
@@ -146,7 +149,7 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
     long selectedChanged = 0xaL & dirtyFlags;
     boolean safeUnboxSelected;
     if (selectedChanged != 0) {
-      safeUnboxSelected = m2.e_2.p(selected);
+      safeUnboxSelected = ViewDataBinding.p(selected);
     } else {
       safeUnboxSelected = false;
     }
@@ -164,7 +167,7 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
       BindingAdapters.setVisible(this.progressBar, safeUnboxSelected);
     }
     if (categoryItemChanged != 0) {
-      n2.a_2.a(this.editText, categoryItemBookmarkCategoryName);
+      TextViewBindingAdapter.setText(this.editText, categoryItemBookmarkCategoryName);
     }
     // The error clearer is attached once per full rebind, not on every change.
     if ((dirtyFlags & 0x8L) != 0) {

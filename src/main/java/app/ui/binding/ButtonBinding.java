@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import model.BaseViewModel2;
 /**
  * Binding base with two buttons and one NetworkViewState variable; the 0 means no includes.
  */
-public abstract class ButtonBinding extends m2.e_2 {
+public abstract class ButtonBinding extends ViewDataBinding {
    public static final int NO_ID;
    public BaseViewModel2.NetworkViewState option;
    public final MaterialButton buttonOne;
@@ -19,7 +21,7 @@ public abstract class ButtonBinding extends m2.e_2 {
       NO_ID = 0;
    }
 
-   public ButtonBinding(m2.c_2 component, View root, MaterialButton buttonOne, MaterialButton buttonTwo) {
+   public ButtonBinding(DataBindingComponent component, View root, MaterialButton buttonOne, MaterialButton buttonTwo) {
       super(component, root, 0);
       this.buttonOne = buttonOne;
       this.buttonTwo = buttonTwo;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding that only holds one button; it has no bound values.
  */
-public abstract class ButtonBinding3 extends m2.e_2 {
+public abstract class ButtonBinding3 extends ViewDataBinding {
 	public static final int NONE;
 	public final MaterialButton button;
 
@@ -15,7 +17,7 @@ public abstract class ButtonBinding3 extends m2.e_2 {
 		NONE = 0;
 	}
 
-	public ButtonBinding3(m2.c_2 bindingComponent, View root, MaterialButton button) {
+	public ButtonBinding3(DataBindingComponent bindingComponent, View root, MaterialButton button) {
 		super(bindingComponent, root, 0);
 		this.button = button;
 	}

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class ButtonBinding4 extends ButtonBinding3 {
         return true;
     }
 
-    public ButtonBinding4(m2.c_2 bindingComponent, View root, MaterialButton button) {
+    public ButtonBinding4(DataBindingComponent bindingComponent, View root, MaterialButton button) {
         super(bindingComponent, root, button);
     }
 }

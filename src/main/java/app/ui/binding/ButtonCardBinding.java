@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.binding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a card with a button, image, title and subtitle; the value fields are set through the
@@ -31,7 +31,7 @@ public abstract class ButtonCardBinding extends BaseBinding {
     public final AppCompatTextView subtitleView;
     public final View divider;
 
-    public ButtonCardBinding(BindingComponent bindingComponent, View root, MaterialButton button, MaterialCardView card,
+    public ButtonCardBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, MaterialCardView card,
             ShapeableImageView image, AppCompatTextView titleView, AppCompatTextView subtitleView, View divider) {
         // Zero observable fields; every update goes through the setters below.
         super(bindingComponent, root, 0);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,11 +36,11 @@ public final class ButtonProgressBinding extends InputFieldBinding {
         viewsWithIds.put(2131363280, 5);
     }
 
-    public ButtonProgressBinding(m2.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, m2.e_2.l(bindingComponent, view, 6, null, viewsWithIds));
+    public ButtonProgressBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 6, null, viewsWithIds));
     }
 
-    private ButtonProgressBinding(m2.c_2 bindingComponent, View view, Object[] bindings) {
+    private ButtonProgressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[4], (TextInputEditText) bindings[2],
                 (TextInputLayout) bindings[1]);
         this.actionButton.setTag(null);
@@ -117,7 +119,7 @@ public final class ButtonProgressBinding extends InputFieldBinding {
         long requiredDirty = 6L & dirty;
         boolean required;
         if (requiredDirty != 0L) {
-            required = m2.e_2.p(requiredFlag);
+            required = ViewDataBinding.p(requiredFlag);
         } else {
             required = false;
         }

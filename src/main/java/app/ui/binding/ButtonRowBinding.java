@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class ButtonRowBinding extends BaseButtonBinding {
 
     public long dirtyFlags;
 
-    public ButtonRowBinding(final m2.c_2 bindingComponent, final View root, final MaterialButton button) {
+    public ButtonRowBinding(final DataBindingComponent bindingComponent, final View root, final MaterialButton button) {
         super(bindingComponent, root, button);
     }
 

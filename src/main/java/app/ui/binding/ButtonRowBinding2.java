@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,14 +45,14 @@ public final class ButtonRowBinding2 extends FilterBarBinding {
     if (flagDirtyValue != 0) {
 
       // read safeUnbox(secondEnabled)
-      secondEnabledBoolean = m2.e_2.p(secondEnabled);
+      secondEnabledBoolean = ViewDataBinding.p(secondEnabled);
     }
     final long flagDirtyValue1 = dirtyFlags & 18;
     final long flagDirtyValue2 = dirtyFlags & 20;
     if (flagDirtyValue2 != 0) {
 
       // read safeUnbox(firstEnabled)
-      firstEnabledBoolean = m2.e_2.p(firstEnabled);
+      firstEnabledBoolean = ViewDataBinding.p(firstEnabled);
     }
     final long flagDirtyValue4 = dirtyFlags & 24;
     if (flagDirtyValue2 != 0) {
@@ -60,10 +63,10 @@ public final class ButtonRowBinding2 extends FilterBarBinding {
       BindingAdapters.setVisible(this.buttonThird, secondEnabledBoolean);
     }
     if (flagDirtyValue4 != 0) {
-      n2.a_2.a(this.labelFirst, firstTitle);
+      TextViewBindingAdapter.setText(this.labelFirst, firstTitle);
     }
     if (flagDirtyValue1 != 0) {
-      n2.a_2.a(this.labelSecond, secondTitle);
+      TextViewBindingAdapter.setText(this.labelSecond, secondTitle);
     }
   }
 
@@ -145,7 +148,7 @@ public final class ButtonRowBinding2 extends FilterBarBinding {
     m();
   }
 
-  public ButtonRowBinding2(@Nullable final m2.c_2 _bindingComponent,
+  public ButtonRowBinding2(@Nullable final DataBindingComponent _bindingComponent,
       @NonNull final View _root, final MaterialButton button, final MaterialButton button1,
       final MaterialButton button2, final AppCompatTextView view1,
       final AppCompatTextView view2) {

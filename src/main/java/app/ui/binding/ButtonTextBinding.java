@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +25,7 @@ public final class ButtonTextBinding extends ButtonTextBinding5 {
       viewIdToLayout.put(2131363337, 6);
    }
 
-   public ButtonTextBinding(m2.c_2 component, View root, MaterialButton button, AppCompatTextView firstText, AppCompatTextView secondText) {
+   public ButtonTextBinding(DataBindingComponent component, View root, MaterialButton button, AppCompatTextView firstText, AppCompatTextView secondText) {
       super(component, root, button, firstText, secondText);
    }
 
@@ -39,7 +41,7 @@ public final class ButtonTextBinding extends ButtonTextBinding5 {
       // Mask 3 covers bit 1 (label) and bit 2 (full rebind), so the label is also applied after
       // j().
       if ((dirty & 3L) != 0L) {
-         n2.a_2.a(this.subtitleView, label);
+         TextViewBindingAdapter.setText(this.subtitleView, label);
       }
    }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Button with label and indicator; only the selected state is bound, by subclasses.
  */
-public abstract class ButtonTextBinding2 extends m2.e_2 {
+public abstract class ButtonTextBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -18,7 +20,7 @@ public abstract class ButtonTextBinding2 extends m2.e_2 {
     public final View indicator;
     public Boolean selected;
 
-    public ButtonTextBinding2(m2.c_2 component, View root,
+    public ButtonTextBinding2(DataBindingComponent component, View root,
                               MaterialButton button, AppCompatTextView label,
                               View indicator) {
         // Nothing observable to track, so the field count is zero.

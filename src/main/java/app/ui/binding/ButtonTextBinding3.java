@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 
 import adapters.TextBindingAdapter;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("all")
 public final class ButtonTextBinding3 extends ButtonTextBinding2 {
@@ -30,7 +30,7 @@ public final class ButtonTextBinding3 extends ButtonTextBinding2 {
      */
     public long dirtyFlags;
 
-    public ButtonTextBinding3(@NonNull BindingComponent bindings, @NonNull View root, @NonNull MaterialButton button, @NonNull AppCompatTextView label, @NonNull View indicator) {
+    public ButtonTextBinding3(@NonNull DataBindingComponent bindings, @NonNull View root, @NonNull MaterialButton button, @NonNull AppCompatTextView label, @NonNull View indicator) {
         super(bindings, root, button, label, indicator);
     }
 

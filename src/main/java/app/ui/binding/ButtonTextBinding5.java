@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a button with title and subtitle views; subclasses bind the label through
  * setLabel.
  */
-public abstract class ButtonTextBinding5 extends BindingUtils {
+public abstract class ButtonTextBinding5 extends ViewDataBinding {
     public String label;
 
     public final MaterialButton actionButton;
@@ -25,7 +25,7 @@ public abstract class ButtonTextBinding5 extends BindingUtils {
     public static final int viewIdMapSize = 0;
 
 
-    public ButtonTextBinding5(BindingComponent bindingComponent, View view, MaterialButton actionButton, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    public ButtonTextBinding5(DataBindingComponent bindingComponent, View view, MaterialButton actionButton, AppCompatTextView titleView, AppCompatTextView subtitleView) {
         super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.titleView = titleView;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the buy and sell button row; the titles are set by the parent card through the setters.
@@ -18,7 +18,7 @@ public abstract class BuySellButtonsBinding extends BaseBinding {
     public final MaterialButton sellButton;
     public final LinearLayout buttonsContainer;
 
-    public BuySellButtonsBinding(BindingComponent bindingComponent, View root, MaterialButton buyButton,
+    public BuySellButtonsBinding(DataBindingComponent bindingComponent, View root, MaterialButton buyButton,
             MaterialButton sellButton, LinearLayout buttonsContainer) {
         // Zero observable fields; the titles come in through the setters only.
         super(bindingComponent, root, 0);

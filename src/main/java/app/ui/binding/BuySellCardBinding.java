@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +22,7 @@ public final class BuySellCardBinding extends ListContainerView {
     /**
      * Holds one included layout at slot 11 of a 14-slot views array.
      */
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(14);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final MaterialCardView cardView;
@@ -34,18 +37,18 @@ public final class BuySellCardBinding extends ListContainerView {
         sViewsWithIds.put(2131362465, 13);
     }
 
-    public BuySellCardBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    public BuySellCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private BuySellCardBinding(m2.c_2 bindingComponent, View root, Object[] views) {
+    private BuySellCardBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ButtonPairBinding) views[11], (AppCompatImageView) views[10],
                 (AppCompatImageView) views[2], (AppCompatTextView) views[8], (AppCompatTextView) views[4],
                 (AppCompatTextView) views[5], (AppCompatTextView) views[9], (AppCompatTextView) views[6],
                 (AppCompatTextView) views[3], (MaterialTextView) views[7], (View) views[12]);
         // The layout is only type-checked, it is not bound.
         ConstraintLayout layout = (ConstraintLayout) views[13];
-        m2.e_2 included = this.buttonBinding;
+        ViewDataBinding included = this.buttonBinding;
         if (included != null) {
             // Points the included binding back at this one as its container binding.
             included.i = this;
@@ -84,7 +87,7 @@ public final class BuySellCardBinding extends ListContainerView {
         float dimension;
         int statusVisibility;
         if (loadingDirty != 0L) {
-            isLoading = m2.e_2.p(loading);
+            isLoading = ViewDataBinding.p(loading);
             if (loadingDirty != 0L) {
                 // 139904 is 0x22280 and 69952 is 0x11140; they pick the loading or normal stroke
                 // and background attributes.
@@ -157,7 +160,7 @@ public final class BuySellCardBinding extends ListContainerView {
         boolean hideChange;
         // Bit 0x4000 is only set when percentChange is non-null, so n() is not called on null
         // here.
-        if ((dirtyFlags & 0x4000L) != 0L && m2.e_2.n(percentChange) == 0.0) {
+        if ((dirtyFlags & 0x4000L) != 0L && ViewDataBinding.n(percentChange) == 0.0) {
             hideChange = true;
         } else {
             hideChange = false;
@@ -202,13 +205,13 @@ public final class BuySellCardBinding extends ListContainerView {
             AppCompatTextView valueView = this.valueLabel;
             Boolean yes = Boolean.TRUE;
             NumberBindingAdapters.setNumber(valueView, change, null, null, null, yes, null, yes, false, null);
-            n2.a_2.a(changeLabel, name);
-            n2.a_2.a(this.subtitleLabel, persianName);
+            TextViewBindingAdapter.setText(changeLabel, name);
+            TextViewBindingAdapter.setText(this.subtitleLabel, persianName);
             BindingAdapters.bindZeroChange(changeView, hideChange);
             NumberBindingAdapters.setNumber(changeView, percentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             NumberBindingAdapters.setNumber(priceLabel, price, 3, null, null, null, null, null, false, null);
-            n2.a_2.a(footerLabel, unit);
-            n2.a_2.a(tertiaryLabel, date);
+            TextViewBindingAdapter.setText(footerLabel, unit);
+            TextViewBindingAdapter.setText(tertiaryLabel, date);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             this.statusIcon.setVisibility(statusVisibility);
@@ -218,7 +221,7 @@ public final class BuySellCardBinding extends ListContainerView {
         }
         // 5 is View.TEXT_ALIGNMENT_VIEW_START, which needs API 17; it is applied only on a full
         // rebind.
-        if ((dirtyFlags & 0x20L) != 0L && m2.e_2.j >= 17) {
+        if ((dirtyFlags & 0x20L) != 0L && ViewDataBinding.j >= 17) {
             this.subtitleLabel.setTextAlignment(5);
         }
         // The included binding runs its own pending pass after this one's values are pushed into

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +25,7 @@ import mqtt.SimpleMqttData;
  */
 public final class BuySellItemBinding extends DetailRowBinding {
 
-    public static final m2.e_2.c_2 includedLayouts = new m2.e_2.c_2(12);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
     public final MaterialCardView card;
     public long dirtyFlags = -1L;
 
@@ -33,13 +36,13 @@ public final class BuySellItemBinding extends DetailRowBinding {
         includedLayouts.a(1, new int[]{11}, new int[]{2131559513}, layouts);
     }
 
-    public BuySellItemBinding(m2.c_2 component, View root) {
-        this(component, root, m2.e_2.l(component, root, 12, includedLayouts, null));
+    public BuySellItemBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.l(component, root, 12, includedLayouts, null));
     }
 
-    private BuySellItemBinding(m2.c_2 component, View root, Object[] bindings) {
+    private BuySellItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ButtonPairBinding) bindings[11], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9], (MqttTextViewDifferenceChange) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7]);
-        m2.e_2 included = this.rowRoot;
+        ViewDataBinding included = this.rowRoot;
         if (included != null) {
             included.i = this;
         }
@@ -111,7 +114,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
         String bookmarkToken;
         // Mask 0x52 is iconEnabled, item or full rebind, the inputs of setChangeIcon at the end.
         if ((dirtyFlags & 0x52L) != 0L) {
-            iconEnabledValue = m2.e_2.p(iconEnabled);
+            iconEnabledValue = ViewDataBinding.p(iconEnabled);
             bookmarkToken = item != null ? item.bookmarkToken : null;
             long itemChanged = dirtyFlags & 0x50L;
             if (itemChanged != 0L) {
@@ -145,7 +148,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
                 }
                 // unchanged is true only when n(percentChange) is exactly 0.0. It then drives
                 // setNeutral on textThree.
-                unchanged = m2.e_2.n(percentChange) != 0.0 ? false : noChange;
+                unchanged = ViewDataBinding.n(percentChange) != 0.0 ? false : noChange;
             } else {
                 dateView = null;
                 unit = null;
@@ -173,7 +176,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
         boolean highlightedValue;
         float radius;
         if (highlightChanged != 0L) {
-            highlightedValue = m2.e_2.p(highlighted);
+            highlightedValue = ViewDataBinding.p(highlighted);
             if (highlightChanged != 0L) {
                 // 344320 is 0x54100, which includes 0x10000 and 0x40000 for the highlighted
                 // background and stroke. 172160 is 0x2A080, which includes 0x8000 and 0x20000 for
@@ -260,14 +263,14 @@ public final class BuySellItemBinding extends DetailRowBinding {
             AppCompatTextView textOne = this.textOne;
             Boolean yes = Boolean.TRUE;
             TextViewBindingAdapters.setFormattedNumber(textOne, change, null, null, null, yes, null, yes, false, null);
-            n2.a_2.a(this.textTwo, dateView);
+            TextViewBindingAdapter.setText(this.textTwo, dateView);
             BindingAdapters.setNeutral(this.textThree, unchanged);
             // setNeutral is applied before the percent text is formatted.
             TextViewBindingAdapters.setFormattedNumber(this.textThree, percentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             this.differenceText.setData(data);
             TextViewBindingAdapters.setFormattedNumber(this.differenceText, close, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.textFour, name);
-            n2.a_2.a(this.textFive, unit);
+            TextViewBindingAdapter.setText(this.textFour, name);
+            TextViewBindingAdapter.setText(this.textFive, unit);
         }
         if (cardFlags != 0L) {
             this.iconThree.setVisibility(iconThreeVisibility);

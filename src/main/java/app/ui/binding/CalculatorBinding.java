@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -7,7 +8,7 @@ import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment;
 /**
  * Base for the calculator layout binding; the subclass supplies setViewModel.
  */
-public abstract class CalculatorBinding extends m2.e_2 {
+public abstract class CalculatorBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public CalculatorFragment.BindingListener viewModel;
 

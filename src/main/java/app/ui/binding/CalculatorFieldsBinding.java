@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView;
  * Holds the variables for the calculator field layout; the concrete binding supplies the setters
  * that push them into the views.
  */
-public abstract class CalculatorFieldsBinding extends m2.e_2 {
+public abstract class CalculatorFieldsBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
 
@@ -20,7 +22,7 @@ public abstract class CalculatorFieldsBinding extends m2.e_2 {
     public CalculatorTypeView typeView;
     public int selectedPosition;
 
-    public CalculatorFieldsBinding(final m2.c_2 bindingComponent, final View rootView, final AppCompatImageView iconView, final AppCompatTextView titleView) {
+    public CalculatorFieldsBinding(final DataBindingComponent bindingComponent, final View rootView, final AppCompatImageView iconView, final AppCompatTextView titleView) {
         super(bindingComponent, rootView, 0);
         this.iconView = iconView;
         this.titleView = titleView;

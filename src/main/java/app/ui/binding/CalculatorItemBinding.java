@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -13,8 +14,8 @@ import app.analytics.AnalyticsTracker;
 import app.lambdas.ActionCalculatorFragmentToCalculatorDetailsFragment;
 import app.lambdas.SignalAnalyticsHolder;
 import app.signal.ui2.NavigationHelper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import internal.Intrinsics;
 import listeners.ClickCallback;
 import app.binding.BindingAdapters;
@@ -84,7 +85,7 @@ public final class CalculatorItemBinding extends CalculatorFieldsBinding impleme
             this.cardView.setOnClickListener(this.mCallback);
         }
         if (j2 != 0) {
-            n2.a_2.a(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows eight item_calculator includes, one per calculator type. Each is given the shared
@@ -17,7 +17,7 @@ import databinding.BindingUtils;
  */
 public final class CalculatorListBinding extends CalculatorBinding {
 
-    public static final BindingUtils.IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public long dirtyFlags;
 
@@ -41,7 +41,7 @@ public final class CalculatorListBinding extends CalculatorBinding {
     static {
         // Ten slots: 0 root layout, 1 the LinearLayout holding the includes, 2 to 9 one include
         // each.
-        includedLayouts = new BindingUtils.IncludedLayouts(10);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
 
         String[] layoutNames = new String[]{"item_calculator", "item_calculator", "item_calculator", "item_calculator", "item_calculator", "item_calculator", "item_calculator", "item_calculator"};
         int[] indexes = new int[]{2, 3, 4, 5, 6, 7, 8, 9};
@@ -51,11 +51,11 @@ public final class CalculatorListBinding extends CalculatorBinding {
         includedLayouts.setIncludes(1, indexes, layoutIds, layoutNames);
     }
 
-    public CalculatorListBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 10, includedLayouts, null));
+    public CalculatorListBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, null));
     }
 
-    private CalculatorListBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CalculatorListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
 
         this.dirtyFlags = -1L;

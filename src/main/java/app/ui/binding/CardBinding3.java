@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,9 +37,9 @@ public final class CardBinding3 extends BaseCardBinding {
      * Slot 0 is the card, slot 9 is the content layout found through sViewsWithIds, and slots 1 to
      * 8 are the views passed to super.
      */
-    public CardBinding3(m2.c_2 bindingComponent, View root) {
+    public CardBinding3(DataBindingComponent bindingComponent, View root) {
         Object[] bindings =
-                m2.e_2.l(bindingComponent, root, 10, null, sViewsWithIds);
+                ViewDataBinding.l(bindingComponent, root, 10, null, sViewsWithIds);
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[9];
         super(bindingComponent, root, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[8],
@@ -166,7 +169,7 @@ public final class CardBinding3 extends BaseCardBinding {
         long selectedFlags = dirtyFlags & 0xaL;
         boolean selectedJava;
         if (selectedFlags != 0L) {
-            selectedJava = m2.e_2.p(selected);
+            selectedJava = ViewDataBinding.p(selected);
             if (selectedFlags != 0L) {
                 // Adds 0xa0 when selected and 0x50 when not, so that only the matching colour
                 // attributes below come out nonzero.
@@ -197,7 +200,7 @@ public final class CardBinding3 extends BaseCardBinding {
 
             TextViewBindingAdapters.bindFormattedText(this.changeView, dataChange, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
 
-            n2.a_2.a(this.dateView, dataDateView);
+            TextViewBindingAdapter.setText(this.dateView, dataDateView);
 
             BindingAdapters.setVisible(this.percentView, hasPercentChange);
 
@@ -207,7 +210,7 @@ public final class CardBinding3 extends BaseCardBinding {
 
             TextViewBindingAdapters.bindFormattedText(this.valueView, dataValue, null, null, null, null, null, null, false, null);
 
-            n2.a_2.a(this.nameView, dataName);
+            TextViewBindingAdapter.setText(this.nameView, dataName);
 
             NumberTextFormatter.setAbbreviatedText(this.unitView, null, null, dataUnit);
         }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import app.cryptocurrency.market.CryptoBannerUtmView;
 /**
  * Base binding for a card item. It observes no fields, and the subclass binds mItem.
  */
-public abstract class CardBinding5 extends m2.e_2 {
+public abstract class CardBinding5 extends ViewDataBinding {
 
     public final CardView card;
 
@@ -22,7 +24,7 @@ public abstract class CardBinding5 extends m2.e_2 {
         FLAG_NONE = 0;
     }
 
-    public CardBinding5(final m2.c_2 dataBindingComponent, final View view, final ConstraintLayout container, final CardView card) {
+    public CardBinding5(final DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout container, final CardView card) {
         super(dataBindingComponent, view, 0);
         this.container = container;
         this.card = card;

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -145,7 +148,7 @@ public final class CardBinding6 extends CardItemBinding7 {
         }
 
         // A missing selection state leaves the views visible.
-        boolean safeUnboxSelectedSelected = (dirtyFlags & 0x20L) != 0 && m2.e_2.p(currentSelected);
+        boolean safeUnboxSelectedSelected = (dirtyFlags & 0x20L) != 0 && ViewDataBinding.p(currentSelected);
         if((dirtyFlags & 0x106L) != 0) {
             if(!selectedIsNull) {
                 selectedVisible = safeUnboxSelectedSelected;
@@ -170,9 +173,9 @@ public final class CardBinding6 extends CardItemBinding7 {
         if((0x5L & dirtyFlags) != 0) {
             BindingAdapters.loadImageWithPlaceholder(this.icon, imgLoanItem, null, 0,
                     null);
-            n2.a_2.a(this.titleView, loanView_bankNameItem);
-            n2.a_2.a(this.subtitleView, loanView_loanNameItem);
-            n2.a_2.a(this.valueView, loanView_loanNameItem2);
+            TextViewBindingAdapter.setText(this.titleView, loanView_bankNameItem);
+            TextViewBindingAdapter.setText(this.subtitleView, loanView_loanNameItem);
+            TextViewBindingAdapter.setText(this.valueView, loanView_loanNameItem2);
         }
 
         // The title and divider follow the selection. The subtitle and value stay visible.
@@ -228,7 +231,7 @@ public final class CardBinding6 extends CardItemBinding7 {
     }
 
     public CardBinding6(
-            m2.c_2 bindingComponent, View root, MaterialCardView cardView, AppCompatImageView icon,
+            DataBindingComponent bindingComponent, View root, MaterialCardView cardView, AppCompatImageView icon,
             AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView,
             View divider) {
         super(bindingComponent, root, cardView, icon, titleView, subtitleView, valueView, divider);

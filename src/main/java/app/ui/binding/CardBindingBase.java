@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import stock.ui.ChartData;
  * Shared view fields for card bindings; subclasses hold the dirty flags and decide which of the
  * four variables they use.
  */
-public abstract class CardBindingBase extends m2.e_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
     public Boolean mLoading;
     public String mTitle;
     public Boolean mSelectedState;
@@ -24,7 +26,7 @@ public abstract class CardBindingBase extends m2.e_2 {
     public final AppCompatTextView valueLabel;
     public final AppCompatTextView footerLabel;
 
-    public CardBindingBase(m2.c_2 bindingComponent, View root, AppCompatImageView iconView,
+    public CardBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView,
             AppCompatImageView secondaryIconView, AppCompatTextView primaryLabel, AppCompatTextView secondaryLabel,
             AppCompatTextView tertiaryLabel, AppCompatTextView valueLabel, AppCompatTextView footerLabel) {
         // The trailing 0 is the count of observed local fields passed to the base binding; this

@@ -9,8 +9,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
 import app.binding.ViewBindingsKt;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import format.TextViewBindingAdapters;
 import app.signal.ui.BookmarkInfoView;
 import text.TextBindingAdapters;

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -31,13 +34,13 @@ public final class CardDetailBinding2 extends AbstractCardDetailBinding {
         viewsWithIds.put(2131362465, 12);
     }
 
-    public CardDetailBinding2(m2.c_2 bindingComponent, View view) {
+    public CardDetailBinding2(DataBindingComponent bindingComponent, View view) {
         // Slots 11 and 12 are found by id; slots 0 to 10 come from tagged views, so the slot count
         // is 13.
-        this(bindingComponent, view, m2.e_2.l(bindingComponent, view, 13, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 13, null, viewsWithIds));
     }
 
-    private CardDetailBinding2(m2.c_2 bindingComponent, View view, Object[] bindings) {
+    private CardDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7],
@@ -180,7 +183,7 @@ public final class CardDetailBinding2 extends AbstractCardDetailBinding {
         boolean hideAmount;
         // With the percent present, a value of exactly 0.0 also hides the amount. For example 0.0
         // hides it and 0.01 shows it.
-        if ((dirty & 4L) != 0L && m2.e_2.n(lastTradePercent) == 0.0) {
+        if ((dirty & 4L) != 0L && ViewDataBinding.n(lastTradePercent) == 0.0) {
             hideAmount = true;
         } else {
             hideAmount = false;
@@ -208,7 +211,7 @@ public final class CardDetailBinding2 extends AbstractCardDetailBinding {
             BindingAdapters.bindStatusIcon(this.statusIcon, bookmarkToken, true);
 
             AppCompatImageView view = this.typeIcon;
-            th.l.g(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             int tintColor;
             // Slots 1 to 4, slot 5 and slots 6 to 8 share tints. A null or unmapped status gets a
             // transparent tint.
@@ -234,15 +237,15 @@ public final class CardDetailBinding2 extends AbstractCardDetailBinding {
             view.setImageTintList(ColorStateList.valueOf(view.getContext().getColor(tintColor)));
             BindingAdapters.bindChangeTextColorNeutral(this.percentView, lastTradePercent);
             BindingAdapters.bindSignedPercent(this.percentView, lastTradeChange);
-            n2.a_2.a(this.dateView, lastTradeDate);
-            n2.a_2.a(this.symbolFullNameView, symbolFullName);
+            TextViewBindingAdapter.setText(this.dateView, lastTradeDate);
+            TextViewBindingAdapter.setText(this.symbolFullNameView, symbolFullName);
             // The amount view shows the percent value rather than the change value; the change
             // value goes to the percent view.
             BindingAdapters.bindSignedAmount(this.amountView, lastTradePercent);
             BindingAdapters.bindChangeTextColorNeutral(this.amountView, lastTradePercent);
             BindingAdapters.setGone(this.amountView, hideAmount);
             BindingAdapters.bindDouble(this.tradeView, lastTrade);
-            n2.a_2.a(this.nameView, symbolName);
+            TextViewBindingAdapter.setText(this.nameView, symbolName);
             BindingAdapters.setVisible(this.containerView, showContainer);
         }
         if ((dirty & 2L) != 0L) {
@@ -251,7 +254,7 @@ public final class CardDetailBinding2 extends AbstractCardDetailBinding {
             BindingAdapters.setBackgroundTint(this.card, backgroundAttr);
             BindingAdapters.setStrokeWidthFromAttr(this.card, strokeAttr);
             // The text alignment is set only when the checked level is at least 17.
-            if (m2.e_2.j >= 17) {
+            if (ViewDataBinding.j >= 17) {
                 this.symbolFullNameView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             }
         }

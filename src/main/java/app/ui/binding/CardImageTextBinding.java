@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.signal.ui.BookmarkInfoView;
  * Base for a card with icon, arrow and badge images and five text views; subclasses bind the
  * model.
  */
-public abstract class CardImageTextBinding extends m2.e_2 {
+public abstract class CardImageTextBinding extends ViewDataBinding {
 
     public final AppCompatImageView arrowView;
 
@@ -33,7 +35,7 @@ public abstract class CardImageTextBinding extends m2.e_2 {
 
     public final AppCompatTextView footerText;
 
-    public CardImageTextBinding(m2.c_2 bindingComponent, View view, AppCompatImageView iconView, AppCompatImageView arrowView, AppCompatImageView badgeView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView captionText, AppCompatTextView footerText) {
+    public CardImageTextBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView iconView, AppCompatImageView arrowView, AppCompatImageView badgeView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView captionText, AppCompatTextView footerText) {
         // The last argument 0 means no observable fields are tracked.
         super(bindingComponent, view, 0);
         this.iconView = iconView;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import adapters.TextViewBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import formatting.TextViewBindingAdapters;
 import handlers.FooterItem;
 import handlers.FundView;

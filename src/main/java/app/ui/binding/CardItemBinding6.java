@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.Color;
 import android.view.View;
@@ -24,9 +27,9 @@ public final class CardItemBinding6 extends CardBinding5 {
     public final AppCompatImageView imageView;
     public final MaterialTextView titleView;
 
-    public CardItemBinding6(m2.c_2 bindingComponent, View root) {
+    public CardItemBinding6(DataBindingComponent bindingComponent, View root) {
         // The root layout is expected to hold four views, indexed 0 to 3 in the casts below.
-        Object[] bindings = m2.e_2.l(bindingComponent, root, 4, null, null);
+        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 4, null, null);
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (CardView) bindings[1]);
         this.container.setTag(null);
         this.card.setTag(null);
@@ -70,7 +73,7 @@ public final class CardItemBinding6 extends CardBinding5 {
             // A null item still reaches here on a rebind, so the icon and title are cleared with
             // nulls.
             BindingAdapters.loadImageWithPlaceholder(this.imageView, iconUrl, null, 0, null);
-            n2.a_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
     }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +19,7 @@ import app.insights.InsightView;
  * Binding for the card item layout; the bound values are public fields and the setters are
  * implemented by a subclass.
  */
-public abstract class CardItemBinding8 extends m2.e_2 {
+public abstract class CardItemBinding8 extends ViewDataBinding {
 	/**
 	 * Boxed so it can hold null; a subclass decides what null means for the checked state.
 	 */
@@ -59,7 +61,7 @@ public abstract class CardItemBinding8 extends m2.e_2 {
 	 * Takes every view found in the layout so each one is held by a final field and never looked
 	 * up again.
 	 */
-	public CardItemBinding8(m2.c_2 bindingComponent, View root, AppCompatImageView imageLogo, AppCompatImageView imageShape1, MaterialButton buttonSecondary, MaterialButton buttonClose, AppCompatImageView imageShape2, MaterialCardView cardTop, MaterialCardView cardBottom, MaterialCardView cardMiddle, AppCompatImageView imageHistoryIcon, AppCompatImageView imageLearnIcon, AppCompatImageView imageClosedIcon, ShapeableImageView imageImplication, ComposeView composeView, LinearLayout headSection, LinearLayout contentSection, LinearLayout footSection, AppCompatTextView textTitle, AppCompatTextView textSubtitle, AppCompatTextView textDate, AppCompatTextView textDescription, AppCompatTextView textValue, AppCompatTextView textChange, AppCompatTextView textLabel, AppCompatTextView textStatus, AppCompatTextView textFooter) {
+	public CardItemBinding8(DataBindingComponent bindingComponent, View root, AppCompatImageView imageLogo, AppCompatImageView imageShape1, MaterialButton buttonSecondary, MaterialButton buttonClose, AppCompatImageView imageShape2, MaterialCardView cardTop, MaterialCardView cardBottom, MaterialCardView cardMiddle, AppCompatImageView imageHistoryIcon, AppCompatImageView imageLearnIcon, AppCompatImageView imageClosedIcon, ShapeableImageView imageImplication, ComposeView composeView, LinearLayout headSection, LinearLayout contentSection, LinearLayout footSection, AppCompatTextView textTitle, AppCompatTextView textSubtitle, AppCompatTextView textDate, AppCompatTextView textDescription, AppCompatTextView textValue, AppCompatTextView textChange, AppCompatTextView textLabel, AppCompatTextView textStatus, AppCompatTextView textFooter) {
 		// Passes 0 because this layout has no observable fields for the base class to track.
 		super(bindingComponent, root, 0);
 		this.imageLogo = imageLogo;

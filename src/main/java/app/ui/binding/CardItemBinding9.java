@@ -12,8 +12,8 @@ import app.signal.widget.WidgetView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a card holding a secondary icon and a label, with card radius, tint and stroke switched by
@@ -35,12 +35,12 @@ public final class CardItemBinding9 extends IconTextBinding6 {
         viewIdMap.put(2131363199, 4);
     }
 
-    public CardItemBinding9(BindingComponent bindingComponent, View view) {
+    public CardItemBinding9(DataBindingComponent bindingComponent, View view) {
         // Five slots: 0 card, 1 secondary icon, 2 label, 3 and 4 from viewIdMap.
-        this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 5, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private CardItemBinding9(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CardItemBinding9(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
 
         // All bits set, so the first executeBindings refreshes every bound view.
@@ -130,7 +130,7 @@ public final class CardItemBinding9 extends IconTextBinding6 {
 
         // Mask 10 covers visible and full rebind; a null visible unboxes to false.
         if ((flags & 10L) != 0L) {
-            selected = BindingUtils.safeUnbox(visible);
+            selected = ViewDataBinding.safeUnbox(visible);
 
             if ((flags & 10L) != 0L) {
                 if (selected) {

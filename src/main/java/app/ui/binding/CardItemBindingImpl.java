@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -22,11 +25,11 @@ public final class CardItemBindingImpl extends SummaryBinding3  {
     @NonNull
     public final MaterialCardView mboundView0;
 
-    public CardItemBindingImpl(m2.c_2 bindingComponent, View root) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 binding slots and no includes. Slot 0 is the card itself.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, null));
     }
-    private CardItemBindingImpl(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[5]
             , (AppCompatImageView) bindings[1]
@@ -149,7 +152,7 @@ public final class CardItemBindingImpl extends SummaryBinding3  {
         float FlagRadius;
         if (flagDirty != 0) {
 
-                FlagBoolean = m2.e_2.p(Flag);
+                FlagBoolean = ViewDataBinding.p(Flag);
             if(flagDirty != 0) {
                 if(FlagBoolean) {
                         // When the flag is true, 0x2A0 sets 0x20, 0x80 and 0x200, which select the
@@ -194,11 +197,11 @@ public final class CardItemBindingImpl extends SummaryBinding3  {
             // The same view gets both a colour and a text from the percentage. The change view
             // below also takes its colour from the percentage, not from the change.
             BindingAdapters.bindSignedPercent(this.label1, Summarypercentage);
-            n2.a_2.a(this.label2, Summarydate);
+            TextViewBindingAdapter.setText(this.label2, Summarydate);
             BindingAdapters.bindSignedAmount(this.label3, Summarychange);
             BindingAdapters.bindChangeTextColorNeutral(this.label3, Summarypercentage);
             BindingAdapters.bindDouble(this.label4, Summaryprice);
-            n2.a_2.a(this.label5, SummaryDisplayName);
+            TextViewBindingAdapter.setText(this.label5, SummaryDisplayName);
         }
         if ((dirtyFlags & 0xCL) != 0) {
 

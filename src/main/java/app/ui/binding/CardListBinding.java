@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import app.bank.ui.BankDetailsView;
  * Base binding for a selectable card with four cells and a list. The 4 passed to super is kept as
  * it stands.
  */
-public abstract class CardListBinding extends m2.e_2 {
+public abstract class CardListBinding extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
     public final MaterialCardView cardView;
     public final CellView firstText;
@@ -30,7 +32,7 @@ public abstract class CardListBinding extends m2.e_2 {
 
     public abstract void setSelected(Boolean bool);
 
-    public CardListBinding(m2.c_2 dataBindingComponent, View view, MaterialCardView materialCardView, CellView cellView, CellView cellView2, CellView cellView3, CellView cellView4, RecyclerView recyclerView) {
+    public CardListBinding(DataBindingComponent dataBindingComponent, View view, MaterialCardView materialCardView, CellView cellView, CellView cellView2, CellView cellView3, CellView cellView4, RecyclerView recyclerView) {
         super(dataBindingComponent, view, 4);
         this.cardView = materialCardView;
         this.firstText = cellView;

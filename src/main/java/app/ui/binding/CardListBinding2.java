@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import handlers.FundDetailsView;
  * Base for a card holding a scroll view and list; the concrete subclass supplies the header and
  * footer setters.
  */
-public abstract class CardListBinding2 extends m2.e_2 {
+public abstract class CardListBinding2 extends ViewDataBinding {
 
     public final static int VIEW_ID_LIST = 0;
 
@@ -28,7 +30,7 @@ public abstract class CardListBinding2 extends m2.e_2 {
     public final AppCompatTextView textView;
 
     public CardListBinding2(
-            m2.c_2 _bindingComponent,
+            DataBindingComponent _bindingComponent,
             View _root,
             MaterialCardView cardView,
             NestedScrollView scrollView,

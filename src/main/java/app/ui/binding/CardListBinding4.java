@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,20 +25,20 @@ import model.BaseViewModel2.NetworkViewState;
  * and title views.
  */
 public final class CardListBinding4 extends CardListBinding3 implements RefreshListener.Listener {
-    public static final m2.e_2.c_2 IncludedLayouts = new m2.e_2.c_2(12);
+    public static final ViewDataBinding.IncludedLayouts IncludedLayouts = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
     public final SwipeRefreshLayout refreshLayout;
     public final RefreshListener mCallback;
 
-    public CardListBinding4(m2.c_2 dataBindingComponent, View view) {
+    public CardListBinding4(DataBindingComponent dataBindingComponent, View view) {
         // 12 array slots, matching IncludedLayouts and sViewsWithIds.
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 12, IncludedLayouts, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 12, IncludedLayouts, sViewsWithIds));
     }
 
     // The views are looked up once and handed in here
-    private CardListBinding4(m2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private CardListBinding4(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[4], (MaterialCardView) bindings[8], (OptionsBinding) bindings[5], (RecyclerView) bindings[7], (AppCompatTextView) bindings[3]);
         this.rootLayout.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
@@ -45,7 +47,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
         this.refreshLayout = (SwipeRefreshLayout) bindings[1];
         this.refreshLayout.setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        m2.e_2 childBinding = this.stateView;
+        ViewDataBinding childBinding = this.stateView;
         if (childBinding != null) {
             childBinding.i = this;
         }
@@ -97,7 +99,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
         long j4 = 0x18L & j;
         if (j4 != 0L) {
             // A null isSelected unboxes to false, which hides both views.
-            safeUnbox = m2.e_2.p(bool);
+            safeUnbox = ViewDataBinding.p(bool);
         }
         if (j4 != 0L) {
             BindingAdapters.setVisible(this.rootLayout, safeUnbox);

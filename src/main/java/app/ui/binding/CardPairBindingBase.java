@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding two card views and no bindable variables, so there are no setters and nothing to

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
-import app.ui.refresh.RefreshListener;
+import callback.RefreshListener;
 import app.util.TextJoiner;
 import com.google.android.material.card.MaterialCardView;
 import messaging.ui.MessageDetailsView;
@@ -23,7 +26,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
     /**
      * Nine slots; slot 2 includes "retry" at index 8.
      */
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public long dirtyFlags = -1L;
     public final RefreshListener onRefreshListener;
 
@@ -31,13 +34,13 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
         sIncludes.a(2, new int[]{8}, new int[]{2131559676}, new String[]{"retry"});
     }
 
-    public CardRefreshBinding(m2.c_2 bindingComponent, View root) {
-        Object[] bindings = m2.e_2.l(bindingComponent, root, 9, sIncludes, null);
+    public CardRefreshBinding(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 9, sIncludes, null);
         super(bindingComponent, root, (MaterialCardView) bindings[3], (OptionsBinding) bindings[8], (SwipeRefreshLayout) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (View) bindings[6]);
         this.card.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        m2.e_2 header = this.header;
+        ViewDataBinding header = this.header;
         if (header != null) {
             // The retry include points back here so its changes can trigger this pass.
             header.i = this;
@@ -216,9 +219,9 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
         }
 
         if ((dirtyFlags & 0x18L) != 0L) {
-            n2.a_2.a(this.titleText, title);
-            n2.a_2.a(this.subtitleText, subtitle);
-            n2.a_2.a(this.valueText, body);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.valueText, body);
             BindingAdapters.setVisible(this.divider, hasPrice);
         }
 

@@ -9,8 +9,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import adapters.TextBindingAdapters;
 import app.binding.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import stock.ui.ChartData;
 import text.TextJoiner;
 

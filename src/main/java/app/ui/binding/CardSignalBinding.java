@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,13 +34,13 @@ public final class CardSignalBinding extends CardSignalBindingBase {
         sViewsWithIds.put(2131362969, 11);
     }
 
-    public CardSignalBinding(m2.c_2 bindingComponent, View root) {
+    public CardSignalBinding(DataBindingComponent bindingComponent, View root) {
         // The 12 passed here must match the highest views index used in the constructor plus one,
         // or views[11] is out of range.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private CardSignalBinding(m2.c_2 bindingComponent, View root, Object[] views) {
+    private CardSignalBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (AppCompatImageView) views[8], (AppCompatImageView) views[1],
                 (AppCompatTextView) views[9], (AppCompatTextView) views[3], (AppCompatTextView) views[10],
                 (AppCompatTextView) views[6], (AppCompatTextView) views[2], (AppCompatTextView) views[7],
@@ -139,7 +142,7 @@ public final class CardSignalBinding extends CardSignalBindingBase {
         boolean isLoading;
         float dimension;
         if (loadingDirty != 0L) {
-            isLoading = m2.e_2.p(loading);
+            isLoading = ViewDataBinding.p(loading);
             if (loadingDirty != 0L) {
                 // 8352 is 0x20a0 and 4176 is 0x1050; they set the bits that choose the loading or
                 // normal stroke and background attributes read just below.
@@ -156,7 +159,7 @@ public final class CardSignalBinding extends CardSignalBindingBase {
         int loadingBackgroundAttr = (dirtyFlags & 0x80L) != 0L ? 2130969044 : 0;
         // Only evaluated when percentChange is non-null (bit 0x400), so n() never sees the null
         // case here; a zero change counts as hidden.
-        boolean zeroChange = (dirtyFlags & 0x400L) != 0L && m2.e_2.n(percentChange) == 0.0;
+        boolean zeroChange = (dirtyFlags & 0x400L) != 0L && ViewDataBinding.n(percentChange) == 0.0;
         if ((dirtyFlags & 0xcL) != 0L) {
             if (isLoading) {
                 backgroundAttr = loadingBackgroundAttr;
@@ -184,14 +187,14 @@ public final class CardSignalBinding extends CardSignalBindingBase {
             BindingAdapters.bindVisibility(secondaryIconView, flag);
             BindingAdapters.setColorBasedOnDouble(this.primaryLabel, percentChange);
             BindingAdapters.setChangeText(this.primaryLabel, change);
-            n2.a_2.a(secondaryLabel, dateView);
+            TextViewBindingAdapter.setText(secondaryLabel, dateView);
             BindingAdapters.setPercentText(tertiaryLabel, percentChange);
             BindingAdapters.setColorBasedOnDouble(tertiaryLabel, percentChange);
             BindingAdapters.bindZeroChange(tertiaryLabel, hideChange);
             BindingAdapters.setPriceText(this.valueLabel, price);
-            n2.a_2.a(footerLabel, displayName);
-            n2.a_2.a(visibleFlag, unit);
-            n2.a_2.a(titleText, manufacturer);
+            TextViewBindingAdapter.setText(footerLabel, displayName);
+            TextViewBindingAdapter.setText(visibleFlag, unit);
+            TextViewBindingAdapter.setText(titleText, manufacturer);
             BindingAdapters.setVisible(titleText, hasManufacturer);
             BindingAdapters.setVisible(activeFlag, hasManufacturer);
         }

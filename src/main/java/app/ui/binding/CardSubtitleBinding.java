@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base for a card subtitle with an expand icon; the final argument 0 goes to m2.e_2 unchanged.
  */
-public abstract class CardSubtitleBinding extends m2.e_2 {
+public abstract class CardSubtitleBinding extends ViewDataBinding {
 
   public String subtitle;
 
@@ -19,7 +21,7 @@ public abstract class CardSubtitleBinding extends m2.e_2 {
   public final AppCompatTextView titleView;
 
   public CardSubtitleBinding(
-      m2.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       AppCompatImageView iconView,
       AppCompatTextView titleView) {

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,11 +31,11 @@ public final class CardTextBinding extends MaterialTextBindingBase {
     public final MaterialCardView mboundView0;
     public long dirtyFlags;
 
-    public CardTextBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 5, null, VIEW_ID_MAP));
+    public CardTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, VIEW_ID_MAP));
     }
 
-    private CardTextBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
         this.dirtyFlags = -1;
         this.icon.setTag(null);
@@ -132,7 +135,7 @@ public final class CardTextBinding extends MaterialTextBindingBase {
         // 10 is 8 | 2: corner radius, tint and stroke depend only on the second flag, and null
         // counts as false.
         if ((dirtyFlags & 10) != 0) {
-            mFlagBSafeUnbox = m2.e_2.p(mFlagB);
+            mFlagBSafeUnbox = ViewDataBinding.p(mFlagB);
             if ((dirtyFlags & 10) != 0) {
                 // Marks which of the attribute branches below are taken.
                 dirtyFlags |= mFlagBSafeUnbox ? 672 : 336;
@@ -160,7 +163,7 @@ public final class CardTextBinding extends MaterialTextBindingBase {
             BindingAdapters.loadImageWithPlaceholder(this.icon, statusModelIcon, mFlag, placeholder, null);
         }
         if ((dirtyFlags & 9) != 0) {
-            n2.a_2.a(this.label, statusModelDisplayName);
+            TextViewBindingAdapter.setText(this.label, statusModelDisplayName);
         }
         if ((dirtyFlags & 10) != 0) {
             this.mboundView0.setRadius(radius);

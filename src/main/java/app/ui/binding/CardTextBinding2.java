@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,13 +11,13 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base for a card showing one text. The weight field has no setter here.
  */
-public abstract class CardTextBinding2 extends m2.e_2 {
+public abstract class CardTextBinding2 extends ViewDataBinding {
     public String text;
     public Float weight;
     public final MaterialCardView card;
     public final AppCompatTextView textView;
 
-    public CardTextBinding2(m2.c_2 dataBindingComponent, View view, MaterialCardView materialCardView, AppCompatTextView appCompatTextView) {
+    public CardTextBinding2(DataBindingComponent dataBindingComponent, View view, MaterialCardView materialCardView, AppCompatTextView appCompatTextView) {
         super(dataBindingComponent, view, 0);
         this.card = materialCardView;
         this.textView = appCompatTextView;

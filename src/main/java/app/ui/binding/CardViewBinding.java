@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,13 +31,13 @@ public final class CardViewBinding extends ToolbarBinding {
         sViewsWithIds.put(R.id.additionalInfoLayout, 12);
     }
 
-    public CardViewBinding(m2.c_2 dataBindingComponent, View view) {
+    public CardViewBinding(DataBindingComponent dataBindingComponent, View view) {
         // The layout is resolved into 13 view slots; slots 11 and 12 come from sViewsWithIds and
         // are not bound by this class.
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 13, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private CardViewBinding(m2.c_2 dataBindingComponent, View view, Object[] objArr) {
+    private CardViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (AppCompatImageView) objArr[10], (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[2], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[3], (View) objArr[5]);
         // All bits are set so the first d() treats every input as changed.
         this.mDirtyFlags = -1L;
@@ -85,7 +88,7 @@ public final class CardViewBinding extends ToolbarBinding {
         // Mask 11 is bits 1, 2 and 8: the image depends on both loading and item, so a change to
         // either one reloads it.
         if ((j & 11) != 0) {
-            z = m2.e_2.p(bool);
+            z = ViewDataBinding.p(bool);
             imageUrl = tradingOptionItem != null ? tradingOptionItem.imageUrl : null;
             long j3 = j & 10;
             if (j3 != 0) {
@@ -153,7 +156,7 @@ public final class CardViewBinding extends ToolbarBinding {
         boolean z4;
         float dimension;
         if (j4 != 0) {
-            z4 = m2.e_2.p(bool2);
+            z4 = ViewDataBinding.p(bool2);
             if (j4 != 0) {
                 if (z4) {
                     // 33312 sets 32768, 512 and 32, and 16656 sets 16384, 256 and 16, so exactly
@@ -174,7 +177,7 @@ public final class CardViewBinding extends ToolbarBinding {
         }
         // Without the 4096 bit, d may be null, so the zero test is skipped rather than unboxing
         // it.
-        boolean z6 = (j & 4096) != 0 && m2.e_2.n(d) == 0.0d;
+        boolean z6 = (j & 4096) != 0 && ViewDataBinding.n(d) == 0.0d;
         boolean z7 = (j & 128) != 0 && str3 != null;
         int i3 = (j & 16384) != 0 ? 2130968824 : 0;
         int i4 = (j & 32768) != 0 ? 2130968825 : 0;
@@ -221,13 +224,13 @@ public final class CardViewBinding extends ToolbarBinding {
             BindingAdapters.setStatusIcon(this.lastTradePercent, itemDetails);
             BindingAdapters.setChangeColor(this.lastTradeTime, d);
             BindingAdapters.setVolumeText(this.lastTradeTime, d2);
-            n2.a_2.a(this.latinFullName, str2);
-            n2.a_2.a(this.latinName, str3);
+            TextViewBindingAdapter.setText(this.latinFullName, str2);
+            TextViewBindingAdapter.setText(this.latinName, str3);
             BindingAdapters.setChangeText(this.maintenanceMargin, d);
             BindingAdapters.setChangeColor(this.maintenanceMargin, d);
             BindingAdapters.setGone(this.maintenanceMargin, z5);
             BindingAdapters.setPriceText(this.maxPrice, d3);
-            n2.a_2.a(this.maxPriceChange, str);
+            TextViewBindingAdapter.setText(this.maxPriceChange, str);
             BindingAdapters.setVisible(this.maxPricePercent, z7);
         }
         if ((j & 11) != 0) {
@@ -240,7 +243,7 @@ public final class CardViewBinding extends ToolbarBinding {
         }
         // Alignment is applied only on the initial bind; the API check guards setTextAlignment,
         // which needs level 17.
-        if ((j & 8) != 0 && m2.e_2.j >= 17) {
+        if ((j & 8) != 0 && ViewDataBinding.j >= 17) {
             this.latinName.setTextAlignment(5);
         }
     }

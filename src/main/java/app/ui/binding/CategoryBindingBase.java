@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import model.BaseViewModel2.NetworkViewState;
 /**
  * Shared fields for a category list: an included header binding and a RecyclerView.
  */
-public abstract class CategoryBindingBase extends m2.e_2 {
+public abstract class CategoryBindingBase extends ViewDataBinding {
 
     public final DrawableTextBinding titleView;
     public final RecyclerView listView;
@@ -20,7 +22,7 @@ public abstract class CategoryBindingBase extends m2.e_2 {
     public Boolean isLoadingFlag;
 
     public CategoryBindingBase(
-            m2.c_2 _bindingComponent,
+            DataBindingComponent _bindingComponent,
             View _root,
             DrawableTextBinding headerView,
             RecyclerView listView) {

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import stock.ui.PriceType;
  * Abstract binding for a row with icons, several texts, a change indicator and a divider.
  * Subclasses supply the setters.
  */
-public abstract class ChangeSummaryBinding extends m2.e_2
+public abstract class ChangeSummaryBinding extends ViewDataBinding
 {
     public final AppCompatImageView iconView;
     public final AppCompatImageView actionIconView;
@@ -35,7 +37,7 @@ public abstract class ChangeSummaryBinding extends m2.e_2
      */
     public Boolean mHasAlert;
 
-    public ChangeSummaryBinding(m2.c_2 bindingComponent, View root, AppCompatImageView iconView, AppCompatImageView actionIconView, AppCompatImageView leadingIconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView captionView, MqttTextViewDifferenceChange changeView, AppCompatTextView trailingView, View dividerView)
+    public ChangeSummaryBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, AppCompatImageView actionIconView, AppCompatImageView leadingIconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView captionView, MqttTextViewDifferenceChange changeView, AppCompatTextView trailingView, View dividerView)
     {
         // The 0 is passed as the third super argument, as in the other bindings here.
         super(bindingComponent, root, 0);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +26,7 @@ import model.BaseViewModel2;
  * in dirtyFlags, and d() later applies only the parts those bits select.
  */
 public final class ChartPageBindingImpl extends ChartListBinding implements RefreshListener.Listener {
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(11);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -50,20 +52,20 @@ public final class ChartPageBindingImpl extends ChartListBinding implements Refr
         VIEWS_WITH_IDS.put(2131363647, 10);
     }
 
-    public ChartPageBindingImpl(m2.c_2 bindingComponent, View root) {
+    public ChartPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 11 has to match the INCLUDES size and the highest slot plus one. If it is smaller, a
         // slot index such as 10 falls outside the array.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ChartPageBindingImpl(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ChartPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[2], (IconTextBinding4) bindings[3],
                 (AppCompatImageView) bindings[6], (LinearLayout) bindings[5], (PieChart) bindings[4],
                 (RecyclerView) bindings[10], (SwipeRefreshLayout) bindings[0], (MaterialTextView) bindings[8]);
         MaterialCardView cardView = (MaterialCardView) bindings[7];
         MaterialTextView valueTextView = (MaterialTextView) bindings[9];
         contentLayout.setTag(null);
-        m2.e_2 includedBinding = this.emptyState;
+        ViewDataBinding includedBinding = this.emptyState;
         if (includedBinding != null) {
             // Links the included binding back to this one, so that h() and the rebind calls on the
             // child happen from here.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +31,7 @@ public final class ChartScreenBinding extends StockChartBindingBase implements R
      * 18 is the number of view slots. Slot 8 holds the included loading layout inside parent slot
      * 1.
      */
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(18);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -47,12 +49,12 @@ public final class ChartScreenBinding extends StockChartBindingBase implements R
         VIEWS_WITH_IDS.put(2131363647, 17);
     }
 
-    public ChartScreenBinding(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 18, INCLUDES, VIEWS_WITH_IDS));
+    public ChartScreenBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 18, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The views are mapped from the layout once and handed over here.
-    private ChartScreenBinding(m2.c_2 dataBindingComponent, View view, Object[] mapChildBindings) {
+    private ChartScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapChildBindings) {
         super(dataBindingComponent, view,
                 (LineChart) mapChildBindings[10],
                 (ConstraintLayout) mapChildBindings[2],
@@ -67,7 +69,7 @@ public final class ChartScreenBinding extends StockChartBindingBase implements R
                 (MaterialTextView) mapChildBindings[3],
                 (MaterialTextView) mapChildBindings[4]);
         this.chartContainer.setTag(null);
-        m2.e_2 viewDataBinding = this.loadingView;
+        ViewDataBinding viewDataBinding = this.loadingView;
         if (viewDataBinding != null) {
             viewDataBinding.i = this;
         }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 /**
  * Row binding with a checkbox, a button and two text lines. It declares no bindable variables.
  */
-public abstract class CheckRowBinding extends m2.e_2 {
+public abstract class CheckRowBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     @NonNull
     public final MaterialButton actionButton;
@@ -26,7 +28,7 @@ public abstract class CheckRowBinding extends m2.e_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public CheckRowBinding(m2.c_2 _bindingComponent, View _root,
+    public CheckRowBinding(DataBindingComponent _bindingComponent, View _root,
         MaterialButton actionButton, MaterialCheckBox checkBox, AppCompatTextView titleView,
         AppCompatTextView subtitleView) {
         // Passes 0 to m2.e_2 because this row has no included sub-bindings.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a checkbox header over a list; the 1 passed to super is the count of observed fields.
  */
-public abstract class CheckableRecyclerBinding extends m2.e_2 {
+public abstract class CheckableRecyclerBinding extends ViewDataBinding {
    public Boolean checked;
    public static final int NO_ID = 0;
    public final DrawableTextBinding checkBox;
    public final RecyclerView list;
 
-   public CheckableRecyclerBinding(m2.c_2 bindingComponent, View root, DrawableTextBinding checkBox, RecyclerView list) {
+   public CheckableRecyclerBinding(DataBindingComponent bindingComponent, View root, DrawableTextBinding checkBox, RecyclerView list) {
       super(bindingComponent, root, 1);
       this.checkBox = checkBox;
       this.list = list;

@@ -23,15 +23,15 @@ import app.result.ValidationError;
 import app.signal.ui2.ChangeModel;
 import app.ui.lambdas.CoinValidationErrorView;
 import callback.RefreshListener;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
 /**
  * Form binding for four text inputs with validation errors, a retry include, a swipe-refresh
  * layout and an error text, each bound from a string, state or model variable.
  */
-public final class CheckoutFormBinding extends FormBinding5 implements RefreshListener.RefreshCallback {
+public final class CheckoutFormBinding extends FormBinding5 implements RefreshListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.chip.Chip;
 
 import app.binding.text.TextBindingAdapters;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding for one chip whose text comes from a single string variable.

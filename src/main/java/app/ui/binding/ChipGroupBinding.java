@@ -7,7 +7,7 @@ import android.widget.HorizontalScrollView;
 import com.google.android.material.chip.ChipGroup;
 
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.R;
 
 /**
@@ -19,7 +19,7 @@ public final class ChipGroupBinding extends ChipGroupBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 
-    public ChipGroupBinding(BindingComponent bindingComponent, View root_, ChipGroup chips
+    public ChipGroupBinding(DataBindingComponent bindingComponent, View root_, ChipGroup chips
             , HorizontalScrollView scroll, View divider) {
         super(bindingComponent, root_, chips, scroll, divider);
     }

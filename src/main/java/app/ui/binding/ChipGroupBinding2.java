@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,11 +9,11 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Base binding that only holds its chip group.
  */
-public abstract class ChipGroupBinding2 extends m2.e_2 {
+public abstract class ChipGroupBinding2 extends ViewDataBinding {
 
     public final ChipGroup chipGroup;
 
-    public ChipGroupBinding2(m2.c_2 bindingComponent, View root, ChipGroup chipGroup) {
+    public ChipGroupBinding2(DataBindingComponent bindingComponent, View root, ChipGroup chipGroup) {
         super(bindingComponent, root, 0);
         this.chipGroup = chipGroup;
     }

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class ChipGroupBinding3 extends ChipGroupBinding2 {
     return variableSet;
   }
 
-  public ChipGroupBinding3(@Nullable final m2.c_2 _bindingComponent,
+  public ChipGroupBinding3(@Nullable final DataBindingComponent _bindingComponent,
       @NonNull final View _root, @NonNull final ChipGroup chipGroup) {
     super(_bindingComponent, _root, chipGroup);
   }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -8,7 +10,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Shared fields for a horizontally scrolling chip row and its divider.
  */
-public abstract class ChipGroupBindingBase extends m2.e_2 {
+public abstract class ChipGroupBindingBase extends ViewDataBinding {
 
     public final ChipGroup chipGroup;
     public final HorizontalScrollView scrollView;
@@ -20,7 +22,7 @@ public abstract class ChipGroupBindingBase extends m2.e_2 {
      * The first view argument is stored as chipGroup.
      */
     public ChipGroupBindingBase(
-            m2.c_2 _bindingComponent, View _root, ChipGroup layout,
+            DataBindingComponent _bindingComponent, View _root, ChipGroup layout,
             HorizontalScrollView scrollView, View divider) {
         super(_bindingComponent, _root, 0);
         this.chipGroup = layout;

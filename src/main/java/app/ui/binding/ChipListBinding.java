@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -22,7 +24,7 @@ import state.ScreenState.NetworkViewState;
  * Base binding for a chip-filter list screen with pull to refresh. The variable setters are
  * abstract and are implemented by the generated subclass.
  */
-public abstract class ChipListBinding extends m2.e_2 {
+public abstract class ChipListBinding extends ViewDataBinding {
     /**
      * Always 0, as set in the static block below.
      */
@@ -62,7 +64,7 @@ public abstract class ChipListBinding extends m2.e_2 {
      * The last argument, 3, is passed to m2.e_2 and matches the number of included sub-bindings:
      * header, summary and list container.
      */
-    public ChipListBinding(m2.c_2 _bindingComponent, View _root,
+    public ChipListBinding(DataBindingComponent _bindingComponent, View _root,
         ChipGroup chipGroup, DrawableTextBinding headerView, HorizontalScrollView scrollView,
         IconTextBinding4 summaryView, AppCompatImageView iconView, OptionsBinding listContainer,
         RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -15,7 +17,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base binding for the chip pager layout. The subclass supplies the bound variables. The 1 passed
  * to the superclass is its count of observed fields.
  */
-public abstract class ChipPagerBinding extends m2.e_2 {
+public abstract class ChipPagerBinding extends ViewDataBinding {
 
     public static final int FLAG_NONE;
 
@@ -43,7 +45,7 @@ public abstract class ChipPagerBinding extends m2.e_2 {
         FLAG_NONE = 0;
     }
 
-    public ChipPagerBinding(final m2.c_2 dataBindingComponent, final View view, final ChipGroup chipGroup, final ConstraintLayout container, final HorizontalScrollView scrollView, final LoadingView includeBinding, final AppCompatImageView imageView, final MotionLayout motionLayout, final RecyclerView recyclerView, final ViewPager2 pager) {
+    public ChipPagerBinding(final DataBindingComponent dataBindingComponent, final View view, final ChipGroup chipGroup, final ConstraintLayout container, final HorizontalScrollView scrollView, final LoadingView includeBinding, final AppCompatImageView imageView, final MotionLayout motionLayout, final RecyclerView recyclerView, final ViewPager2 pager) {
         super(dataBindingComponent, view, 1);
         this.chipGroup = chipGroup;
         this.container = container;

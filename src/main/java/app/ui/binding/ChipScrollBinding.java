@@ -14,8 +14,8 @@ import com.google.android.material.chip.ChipGroup;
 
 import actions.RefreshCallback;
 import callback.RefreshListener;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2.NetworkViewState;
 import app.signal.ui2.ChangeModel;
 

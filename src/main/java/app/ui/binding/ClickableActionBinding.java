@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
 import android.view.View;
@@ -27,12 +29,12 @@ public final class ClickableActionBinding extends OptionsBinding implements
 
   public final ClickListener mCallback1;
 
-  public ClickableActionBinding(final m2.c_2 bindingComponent, final View root) {
+  public ClickableActionBinding(final DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root,
-        m2.e_2.l(bindingComponent, root, 4, null, null));
+        ViewDataBinding.l(bindingComponent, root, 4, null, null));
   }
 
-  private ClickableActionBinding(final m2.c_2 bindingComponent, final View root,
+  private ClickableActionBinding(final DataBindingComponent bindingComponent, final View root,
                                  final Object[] bindings) {
     super(bindingComponent, root, (MaterialButton) bindings[3]
         , (ConstraintLayout) bindings[0]
@@ -168,7 +170,7 @@ public final class ClickableActionBinding extends OptionsBinding implements
     }
     long stateChanged = 0x28L & dirtyFlags;
     long headerChanged = 0x30L & dirtyFlags;
-    boolean safeUnboxHeader = headerChanged != 0 ? m2.e_2.p(header) : false;
+    boolean safeUnboxHeader = headerChanged != 0 ? ViewDataBinding.p(header) : false;
     long activeDirty = 0x22L & dirtyFlags;
     if (activeDirty != 0) {
       // a missing value counts as visible
@@ -191,11 +193,11 @@ public final class ClickableActionBinding extends OptionsBinding implements
     }
     if (stateChanged != 0) {
       AppCompatTextView titleView = this.titleView;
-      th.l.g(titleView, "textView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleView, "textView");
       // A null state leaves the current title text unchanged.
       if (state != null) {
         Context context = titleView.getContext();
-        th.l.f(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         titleView.setText(state.resolve(context));
       }
     }

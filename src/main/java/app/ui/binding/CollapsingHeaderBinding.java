@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +28,7 @@ import model.BaseViewModel2.NetworkViewState;
 
 public final class CollapsingHeaderBinding extends BaseDataBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     public final RefreshListener callback;
@@ -52,7 +55,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
 
         // 15 is the number of view slots, and it must match the count passed to m2.e_2.l in the
         // public constructor.
-        includedLayouts = new m2.e_2.c_2(15);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(15);
         includedLayouts.a(2, indexes, layoutIds, layouts);
         
         layouts = new String[1];
@@ -80,15 +83,15 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
         }
     }
 
-    public CollapsingHeaderBinding(m2.c_2 bindingComponent, View viewRoot) {
-        this(bindingComponent, viewRoot, m2.e_2.l(bindingComponent, viewRoot, 15, includedLayouts, sViewsWithIds));
+    public CollapsingHeaderBinding(DataBindingComponent bindingComponent, View viewRoot) {
+        this(bindingComponent, viewRoot, ViewDataBinding.l(bindingComponent, viewRoot, 15, includedLayouts, sViewsWithIds));
     }
 
     /**
      * Slot positions come from the static tables: 0 is the root, 1 to 11 are bound views, and 12
      * to 14 are id-only views.
      */
-    private CollapsingHeaderBinding(m2.c_2 bindingComponent, View viewRoot, Object[] objects) {
+    private CollapsingHeaderBinding(DataBindingComponent bindingComponent, View viewRoot, Object[] objects) {
         super(bindingComponent, viewRoot,
                 (AppBarLayout) objects[12],
                 (ConstraintLayout) objects[2],
@@ -230,7 +233,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
                 disabledMessage = null;
                 count = null;
             }
-            enabled = m2.e_2.p(apiEnabled);
+            enabled = ViewDataBinding.p(apiEnabled);
             apiEnabledMissing = apiEnabled == null;
             if (filterFlags != 0L) {
                 if (apiEnabledMissing)
@@ -269,7 +272,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
                 apiEnabled = filter.apiEnabled;
             }
             if ((flags & 0x20000L) != 0L) {
-                enabled = m2.e_2.p(apiEnabled);
+                enabled = ViewDataBinding.p(apiEnabled);
             }
         }
         
@@ -348,7 +351,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
         }
         
         if ((flags & 0x210L) != 0L) {
-            n2.a_2.a(this.tvSubtitle, string);
+            TextViewBindingAdapter.setText(this.tvSubtitle, string);
         }
         
         // The included bindings run their own pending passes after this parent has pushed values

@@ -16,8 +16,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import handler.RefreshHandler;
 import ir.calrovan.app.signal.R;
 import app.signal.ui2.ChangeModel;
@@ -34,7 +34,7 @@ import text.TextBindingAdapters;
  * RefreshHandler. Each setter sets one dirty bit (0x10 network, 0x20 trend, 0x40 enabled, 0x80 api
  * status, 0x100 sort field, 0x200 sort order, 0x400 callback), and 0x800 marks a full rebind.
  */
-public final class CollapsingRefreshListBinding extends MainScreenBinding implements RefreshListener.RefreshCallback {
+public final class CollapsingRefreshListBinding extends MainScreenBinding implements RefreshListener.Listener {
     public static final ViewDataBinding.IncludedLayouts bindingSpec;
     public static final SparseIntArray viewIdToIndex;
     public long pendingFlags;

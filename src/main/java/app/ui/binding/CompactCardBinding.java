@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class CompactCardBinding extends ComposeHostBinding2 {
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
 
-    public CompactCardBinding(m2.c_2 component, View root, ComposeView composeView) {
+    public CompactCardBinding(DataBindingComponent component, View root, ComposeView composeView) {
         super(component, root, composeView);
     }
 

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -40,14 +43,14 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CompanyInfoCardBinding(final m2.c_2 bindingComponent, final View root) {
+    public CompanyInfoCardBinding(final DataBindingComponent bindingComponent, final View root) {
         // The layout is scanned into 10 slots, matching the highest index (9) read in the private
         // constructor.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 10, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout root.
-    private CompanyInfoCardBinding(final m2.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private CompanyInfoCardBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -181,7 +184,7 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
         // Mask 0x62 is item (0x20), selected (0x2) and invalidate (0x40); only the icon depends on
         // selected, so the other item fields sit inside the narrower 0x60 check.
         if ((dirtyFlags & 0x62L) != 0L) {
-            isSelected = m2.e_2.p(selected);
+            isSelected = ViewDataBinding.p(selected);
             iconToken = (item != null) ? item.bookmarkToken : null;
             if ((dirtyFlags & 0x60L) != 0L) {
                 if (item != null) {
@@ -259,7 +262,7 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
         float dimension;
         boolean enabled;
         if ((dirtyFlags & 0x48L) != 0L) {
-            enabled = m2.e_2.p(isEnabled);
+            enabled = ViewDataBinding.p(isEnabled);
             if ((dirtyFlags & 0x48L) != 0x0L) {
                 // Enabled raises 0x400000 and 0x1000 (enabled stroke and tint), disabled raises
                 // 0x200000 and 0x800 (default stroke and tint); 0x100 and 0x80 go with them.
@@ -289,7 +292,7 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
         // block runs if any of the three text values is needed.
         if ((dirtyFlags & 0x188000L) != 0x0L) {
             if ((dirtyFlags & 0x100000L) != 0x0L) {
-                lastYtmText = Double.toString(m2.e_2.n(item != null ? item.lastYtm : null));
+                lastYtmText = Double.toString(ViewDataBinding.n(item != null ? item.lastYtm : null));
             } else {
                 lastYtmText = null;
             }
@@ -301,7 +304,7 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
                 noPaymentsPeriod = false;
             }
             if ((dirtyFlags & 0x80000L) != 0x0L) {
-                lastTradeText = Integer.toString(m2.e_2.o(item != null ? item.lastTrade : null));
+                lastTradeText = Integer.toString(ViewDataBinding.o(item != null ? item.lastTrade : null));
             } else {
                 lastTradeText = null;
             }
@@ -329,7 +332,7 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
                 context = this.typeView.getContext();
                 drawableId = 2131231572;
             }
-            typeBackground = Sh.l.a(context, drawableId);
+            typeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
         } else {
             typeBackground = null;
         }
@@ -346,7 +349,7 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
         if ((dirtyFlags & 0x60L) != 0x0L) {
             if (isCompany) {
                 // A company owner replaces the background picked above.
-                typeBackground = Sh.l.a(this.typeView.getContext(), 2131231570);
+                typeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.typeView.getContext(), 2131231570);
             }
             // The interest text is hidden when either the rate or the payment period is missing.
             if (!noInterestRate) {
@@ -394,11 +397,11 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
             BindingAdapters.setStrokeWidthFromAttr(this.card, strokeAttr);
         }
         if (hasItemChange) {
-            n2.a_2.a(this.lastTradeDateView, lastTradeDate);
-            n2.a_2.a(this.titleView, titleText);
-            n2.a_2.a(this.nameView, name);
+            TextViewBindingAdapter.setText(this.lastTradeDateView, lastTradeDate);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.nameView, name);
             this.typeView.setBackground(typeBackground);
-            n2.a_2.a(this.typeView, ownerLabel);
+            TextViewBindingAdapter.setText(this.typeView, ownerLabel);
             BindingAdapters.setVisible(this.typeView, hasOwnerType);
             BindingAdapters.setVisible(this.detailsView, hasOwnerType);
         }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +28,7 @@ public final class ComparisonBinding extends ComparisonBindingBase implements Re
 	/**
 	 * 13 views in the layout, with the retry layout included at index 6 under the view at index 1.
 	 */
-	public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(13);
+	public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
 	public static final SparseIntArray sViewsWithIds;
 	/**
 	 * All bits set so the first pass binds everything.
@@ -47,11 +50,11 @@ public final class ComparisonBinding extends ComparisonBindingBase implements Re
 		sViewsWithIds.put(R.id.compose_first_symbol_view, 12);
 	}
 
-	public ComparisonBinding(m2.c_2 bindingComponent, View root) {
-		this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+	public ComparisonBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, sIncludes, sViewsWithIds));
 	}
 
-	private ComparisonBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+	private ComparisonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (ComposeView) bindings[12], (OptionsBinding) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5]);
 		this.refreshLayout = (SwipeRefreshLayout) bindings[0];
 		this.refreshLayout.setTag(null);
@@ -61,7 +64,7 @@ public final class ComparisonBinding extends ComparisonBindingBase implements Re
 		this.secondSymbolText = (AppCompatTextView) bindings[4];
 		this.secondSymbolText.setTag(null);
 		// the included retry layout belongs to this binding
-		m2.e_2 emptyState = this.emptyState;
+		ViewDataBinding emptyState = this.emptyState;
 		if (emptyState != null) {
 			// Setting the parent lets the include report changes up to this binding.
 			emptyState.i = this;
@@ -225,11 +228,11 @@ public final class ComparisonBinding extends ComparisonBindingBase implements Re
 			this.emptyState.setHeader(chartValueShowError);
 		}
 		if (comparisonFlags != 0) {
-			n2.a_2.a(this.firstSymbolText, comparisonValueFirstSymbolName);
-			n2.a_2.a(this.secondSymbolText, comparisonValueSecondSymbolName);
-			n2.a_2.a(this.firstSymbolFullText, comparisonValueFirstSymbolFullName);
+			TextViewBindingAdapter.setText(this.firstSymbolText, comparisonValueFirstSymbolName);
+			TextViewBindingAdapter.setText(this.secondSymbolText, comparisonValueSecondSymbolName);
+			TextViewBindingAdapter.setText(this.firstSymbolFullText, comparisonValueFirstSymbolFullName);
 			BindingAdapters.setVisibleOrInvisible(this.firstSymbolFullText, firstSymbolFullNameVisible);
-			n2.a_2.a(this.secondSymbolFullText, comparisonValueSecondSymbolFullName);
+			TextViewBindingAdapter.setText(this.secondSymbolFullText, comparisonValueSecondSymbolFullName);
 			BindingAdapters.setVisibleOrInvisible(this.secondSymbolFullText, secondSymbolFullNameVisible);
 		}
 		if (iconFlags != 0) {

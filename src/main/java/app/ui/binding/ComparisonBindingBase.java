@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel;
  * Shared fields for the comparison screen: a ComposeView, the included retry layout and two text
  * views.
  */
-public abstract class ComparisonBindingBase extends m2.e_2 {
+public abstract class ComparisonBindingBase extends ViewDataBinding {
 
     public final ComposeView composeView;
     public final OptionsBinding optionsBinding;
@@ -31,7 +33,7 @@ public abstract class ComparisonBindingBase extends m2.e_2 {
      * other bases here, which pass 0.
      */
     public ComparisonBindingBase(
-            m2.c_2 _bindingComponent,
+            DataBindingComponent _bindingComponent,
             View _root,
             ComposeView composeView,
             OptionsBinding optionsBinding,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,7 @@ import model.BaseViewModel2.ApiStatusState;
  * forwarded to it.
  */
 public final class ComposeBinding extends SheetBinding {
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -28,7 +30,7 @@ public final class ComposeBinding extends SheetBinding {
     
     public long mDirtyFlags;
     
-    public ComposeBinding(m2.c_2 dataBindingComponent, View view, ConstraintLayout constraintLayout, ComposeView composeView, IconTextBinding4 iconTextBinding4) {
+    public ComposeBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ComposeView composeView, IconTextBinding4 iconTextBinding4) {
         super(dataBindingComponent, view, constraintLayout, composeView, iconTextBinding4);
     }
     

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class ComposeBinding2 extends ComposeHostBinding3 {
         viewIndexes.put(R.id.errorActionView, 3);
     }
 
-    public ComposeBinding2(m2.c_2 bindingComponent, View root
+    public ComposeBinding2(DataBindingComponent bindingComponent, View root
             , ComposeView composeView
     ) {
         super(bindingComponent, root

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class ComposeBinding3 extends ComposeHostBinding4 {
         return false;
     }
 
-    public ComposeBinding3(m2.c_2 bindingComponent, View root, ComposeView composeView) {
+    public ComposeBinding3(DataBindingComponent bindingComponent, View root, ComposeView composeView) {
         super(bindingComponent, root, composeView);
     }
 }

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class ComposeBinding5 extends ComposeHostBinding5 {
         sViewsWithIds.put(2131362648, 3);
     }
 
-    public ComposeBinding5(m2.c_2 bindingComponent, View root, ComposeView composeView) {
+    public ComposeBinding5(DataBindingComponent bindingComponent, View root, ComposeView composeView) {
         super(bindingComponent, root, composeView);
     }
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import databinding.DataBindingComponent;
-import databinding.DataBindingInflater;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding whose layout root wraps one compose view.
@@ -26,6 +26,6 @@ public abstract class ComposeBinding6 extends ViewDataBinding {
     // Inflates the layout and returns its binding.
     public static ComposeBinding6 inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflates without attaching to root, so the caller must add the returned view itself.
-        return (ComposeBinding6) DataBindingInflater.inflate(inflater, 2131558889, root, false, null);
+        return (ComposeBinding6) DataBindingUtil.inflate(inflater, 2131558889, root, false, null);
     }
 }

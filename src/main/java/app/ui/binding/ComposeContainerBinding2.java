@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,9 +21,9 @@ public final class ComposeContainerBinding2 extends ComposeBinding4 {
         sViewsWithIds.put(2131362558, 1);
     }
 
-    public ComposeContainerBinding2(m2.c_2 bindingComponent, View root) {
+    public ComposeContainerBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the ComposeView.
-        Object[] bindings = m2.e_2.l(bindingComponent, root, 2, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds);
         super(bindingComponent, root, (ComposeView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.q(root);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,7 @@ import model.BaseViewModel2;
  * Shows the compose content or a disabled-API header, depending on the state.
  */
 public final class ComposeFormBinding extends ComposeLayoutBinding {
-   public static final m2.e_2.c_2 sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    /**
     * Bits: 0x4 means the state changed, 0x10 means a full rebind. Mask 0x14 means either.
@@ -22,14 +24,14 @@ public final class ComposeFormBinding extends ComposeLayoutBinding {
    public long mFlags1;
    static {
       // Slot 1 includes the "disable_api_result" layout into slot 3.
-      sIncludes = new m2.e_2.c_2(6);
+      sIncludes = new ViewDataBinding.IncludedLayouts(6);
       sIncludes.a(1, new int[] {3}, new int[] {2131558810}, new String[] {"disable_api_result"});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131364361, 4);
       sViewsWithIds.put(2131362655, 5);
    }
 
-   public ComposeFormBinding(m2.c_2 bindingComponent, View root, ConstraintLayout carryLayout, ComposeView composeView, IconTextBinding4 layoutHeader) {
+   public ComposeFormBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout carryLayout, ComposeView composeView, IconTextBinding4 layoutHeader) {
       super(bindingComponent, root, carryLayout, composeView, layoutHeader);
    }
 

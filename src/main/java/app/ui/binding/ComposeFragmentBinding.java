@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.gold.market.GoldDetailsView;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout hosting a compose view; it binds no expressions, so the dirty flags only

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that hosts a single ComposeView. It has no variables.

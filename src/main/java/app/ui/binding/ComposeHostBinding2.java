@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,11 +9,11 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Base binding that hosts a ComposeView inside a data-binding layout.
  */
-public abstract class ComposeHostBinding2 extends m2.e_2 {
+public abstract class ComposeHostBinding2 extends ViewDataBinding {
 
     public static final int VIEW_MARK = 0;
     public final ComposeView composeView;
-    public ComposeHostBinding2(final m2.c_2 dataBindingComponent, final View view, final ComposeView composeView) {
+    public ComposeHostBinding2(final DataBindingComponent dataBindingComponent, final View view, final ComposeView composeView) {
         super(dataBindingComponent, view, 0);
         this.composeView = composeView;
     }

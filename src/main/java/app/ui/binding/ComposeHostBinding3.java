@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Binding holding only a Compose host view; it tracks no observable fields, hence the count of 0.
  */
-public abstract class ComposeHostBinding3 extends m2.e_2 {
+public abstract class ComposeHostBinding3 extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
 
 	public final ComposeView composeView;
@@ -16,7 +18,7 @@ public abstract class ComposeHostBinding3 extends m2.e_2 {
 		DEFAULT_VALUE = 0;
 	}
 
-	public ComposeHostBinding3(m2.c_2 _bindingComponent, View _root
+	public ComposeHostBinding3(DataBindingComponent _bindingComponent, View _root
 			, ComposeView composeView
 	) {
 		super(_bindingComponent, _root, 0);

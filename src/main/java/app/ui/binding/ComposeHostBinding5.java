@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,13 +9,13 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Holds only a ComposeView; there are no bound variables.
  */
-public abstract class ComposeHostBinding5 extends m2.e_2 {
+public abstract class ComposeHostBinding5 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
     public final ComposeView composeView;
 
-    public ComposeHostBinding5(m2.c_2 component, View root, ComposeView composeView) {
+    public ComposeHostBinding5(DataBindingComponent component, View root, ComposeView composeView) {
         super(component, root, 0);
         this.composeView = composeView;
     }

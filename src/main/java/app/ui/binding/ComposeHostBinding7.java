@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,10 +9,10 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Holds the single ComposeView of the layout; it has no bound variables of its own.
  */
-public abstract class ComposeHostBinding7 extends m2.e_2 {
+public abstract class ComposeHostBinding7 extends ViewDataBinding {
   public final ComposeView composeView;
 
-  public ComposeHostBinding7(final m2.c_2 _bindingComponent, final View _root,
+  public ComposeHostBinding7(final DataBindingComponent _bindingComponent, final View _root,
       final ComposeView composeView) {
     super(_bindingComponent, _root, 0);
     this.composeView = composeView;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A base binding for a layout that only hosts a ComposeView. It has no observed fields.

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class ComposeHostBinding9 extends ComposeHostBinding7 {
         return true;
     }
 
-    public ComposeHostBinding9(m2.c_2 bindingComponent, View root, ComposeView composeView) {
+    public ComposeHostBinding9(DataBindingComponent bindingComponent, View root, ComposeView composeView) {
         super(bindingComponent, root, composeView);
     }
 }

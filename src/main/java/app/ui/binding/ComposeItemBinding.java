@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class ComposeItemBinding extends ComposeContainerBinding {
 
     public long dirtyFlags;
 
-    public ComposeItemBinding(m2.c_2 bindingComponent, View root, ComposeView composeView) {
+    public ComposeItemBinding(DataBindingComponent bindingComponent, View root, ComposeView composeView) {
         super(bindingComponent, root, composeView);
     }
 

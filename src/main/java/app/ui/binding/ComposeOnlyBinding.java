@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding whose only view is a ComposeView. Content is set through Compose, not through

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Binding for a compose overlay. It holds no bindable state, so d() only clears flags.
  */
-public final class ComposeOverlayBinding extends BaseComposeBinding {
+public final class ComposeOverlayBinding extends ComposeHeaderBinding {
 
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
@@ -21,7 +22,7 @@ public final class ComposeOverlayBinding extends BaseComposeBinding {
         VIEW_IDS.put(2131362642, 3);
     }
 
-    public ComposeOverlayBinding(m2.c_2 observerrefactor, View view, ComposeView composehost) {
+    public ComposeOverlayBinding(DataBindingComponent observerrefactor, View view, ComposeView composehost) {
         super(observerrefactor, view, composehost);
     }
 

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class ComposePageBindingImpl extends ComposeOnlyBinding {
         VIEWS_WITH_IDS.put(2131362652, 3);
     }
 
-    public ComposePageBindingImpl(m2.c_2 bindingComponent,
+    public ComposePageBindingImpl(DataBindingComponent bindingComponent,
                                   View root, ComposeView composeView) {
         super(bindingComponent, root, composeView);
     }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a layout holding a Compose view and a recycler; the last constructor argument to the
  * superclass is 0, unlike bindings that pass 1.
  */
-public abstract class ComposeRecyclerBinding extends m2.e_2 {
+public abstract class ComposeRecyclerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -23,7 +25,7 @@ public abstract class ComposeRecyclerBinding extends m2.e_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ComposeRecyclerBinding(m2.c_2 bindingComponent, View root,
+    public ComposeRecyclerBinding(DataBindingComponent bindingComponent, View root,
                                   ComposeView composeView, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.composeView = composeView;

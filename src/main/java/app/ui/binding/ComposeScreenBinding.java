@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import model.BaseViewModel2;
  * Base for a screen holding a Compose view between a status binding and a footer binding; two
  * observed fields are tracked.
  */
-public abstract class ComposeScreenBinding extends m2.e_2 {
+public abstract class ComposeScreenBinding extends ViewDataBinding {
 
     public static final int NONE;
     public BaseViewModel2.ApiStatusState itemData;
@@ -24,7 +26,7 @@ public abstract class ComposeScreenBinding extends m2.e_2 {
         NONE = 0;
     }
 
-    public ComposeScreenBinding(m2.c_2 bindingComponent, View root, ConstraintLayout container, ComposeView composeView, RecyclerBaseBinding statusBinding, IconTextBinding4 footerBinding) {
+    public ComposeScreenBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, ComposeView composeView, RecyclerBaseBinding statusBinding, IconTextBinding4 footerBinding) {
         super(bindingComponent, root, 2);
         this.container = container;
         this.composeView = composeView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +17,7 @@ import model.BaseViewModel2;
  */
 public final class ComposeSectionBinding extends ComposeScreenBinding {
     // Included layouts and the ids of the remaining child views
-    public static final m2.e_2.c_2 includes = new m2.e_2.c_2(7);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
@@ -31,7 +33,7 @@ public final class ComposeSectionBinding extends ComposeScreenBinding {
         viewsWithIds.put(2131362657, 6);
     }
 
-    public ComposeSectionBinding(m2.c_2 _bindingComponent, View _root, ConstraintLayout container, ComposeView productOwnershipCompose, RecyclerBaseBinding statusBinding, IconTextBinding4 footerBinding) {
+    public ComposeSectionBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout container, ComposeView productOwnershipCompose, RecyclerBaseBinding statusBinding, IconTextBinding4 footerBinding) {
         super(_bindingComponent, _root, container, productOwnershipCompose, statusBinding, footerBinding);
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Base that holds a ComposeView next to a spinner; it has no bound variables.
  */
-public abstract class ComposeSpinnerBinding extends m2.e_2 {
+public abstract class ComposeSpinnerBinding extends ViewDataBinding {
     public static final int NONE;
     public final ComposeView composeView;
     public final AppCompatSpinner spinner;
@@ -17,7 +19,7 @@ public abstract class ComposeSpinnerBinding extends m2.e_2 {
         NONE = 0;
     }
 
-    public ComposeSpinnerBinding(m2.c_2 bindingComponent, View root
+    public ComposeSpinnerBinding(DataBindingComponent bindingComponent, View root
             , ComposeView composeView, AppCompatSpinner spinner
     ) {
         super(bindingComponent, root, 0);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Compose-hosted layout with no bound expressions; executeBindings only clears the flags.
@@ -23,7 +23,7 @@ public final class ComposeSwitchBinding extends ComposeHeaderBinding {
         viewIdMap.put(2131362669, 3);
     }
 
-    public ComposeSwitchBinding(BindingComponent bindingComponent, View view, ComposeView composeView) {
+    public ComposeSwitchBinding(DataBindingComponent bindingComponent, View view, ComposeView composeView) {
         super(bindingComponent, view, composeView);
     }
 
@@ -35,13 +35,13 @@ public final class ComposeSwitchBinding extends ComposeHeaderBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only full rebind state; it is cleared by the next executeBindings.
             this.dirtyFlags = 2L;
         }
 
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Base binding for a compose view next to a text label. Holds no bound views beyond these two.
  */
-public abstract class ComposeTextBinding extends m2.e_2 {
+public abstract class ComposeTextBinding extends ViewDataBinding {
 
     public Boolean mEnabled;
 
@@ -17,7 +19,7 @@ public abstract class ComposeTextBinding extends m2.e_2 {
     public final ComposeView composeView;
     public final AppCompatTextView label;
 
-    public ComposeTextBinding(m2.c_2 b, View root, ComposeView composeView, AppCompatTextView label) {
+    public ComposeTextBinding(DataBindingComponent b, View root, ComposeView composeView, AppCompatTextView label) {
         super(b, root, 0);
         this.composeView = composeView;
         this.label = label;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Binding base for a layout with only a ComposeView and no data variables; the 0 means no
  * includes.
  */
-public abstract class ComposeViewBinding extends m2.e_2 {
+public abstract class ComposeViewBinding extends ViewDataBinding {
    public static final int NO_ID;
    public final ComposeView composeHost;
 
@@ -16,7 +18,7 @@ public abstract class ComposeViewBinding extends m2.e_2 {
       NO_ID = 0;
    }
 
-   public ComposeViewBinding(m2.c_2 component, View root, ComposeView composeHost) {
+   public ComposeViewBinding(DataBindingComponent component, View root, ComposeView composeHost) {
       super(component, root, 0);
       this.composeHost = composeHost;
    }

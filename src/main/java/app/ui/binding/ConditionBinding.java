@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import ir.calrovan.app.signal.features.screener.ui.ConditionView;
 /**
  * Base for one screener condition row: an icon, a label and a value.
  */
-public abstract class ConditionBinding extends m2.e_2 {
+public abstract class ConditionBinding extends ViewDataBinding {
     public static final int defaultFlag = 0;
     /**
      * Null until a subclass or caller sets it.
@@ -22,7 +24,7 @@ public abstract class ConditionBinding extends m2.e_2 {
     public final AppCompatTextView labelView;
     public final MaterialTextView valueView;
 
-    public ConditionBinding(m2.c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, MaterialTextView materialTextView) {
+    public ConditionBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, MaterialTextView materialTextView) {
         super(dataBindingComponent, view, 0);
         this.iconView = appCompatImageView;
         this.labelView = appCompatTextView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,11 +30,11 @@ public final class ConditionItemBinding extends ConditionBinding {
         viewIndexes.put(R.id.remove, 3);
     }
 
-    public ConditionItemBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 4, null, viewIndexes));
+    public ConditionItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIndexes));
     }
 
-    private ConditionItemBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ConditionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (AppCompatImageView) bindings[3]
                 , (AppCompatTextView) bindings[1]

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,7 @@ import app.binding.FormViewsKt;
  */
 public final class ConsentBinding extends CheckRowBinding {
 
-    public ConsentBinding(m2.c_2 component, View root, MaterialButton button, MaterialCheckBox checkBox, AppCompatTextView titleView, AppCompatTextView main) {
+    public ConsentBinding(DataBindingComponent component, View root, MaterialButton button, MaterialCheckBox checkBox, AppCompatTextView titleView, AppCompatTextView main) {
         super(component, root, button, checkBox, titleView, main);
     }
 

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class ConstraintItemBinding extends ConstraintContainerBinding {
 
     public long dirtyFlags;
 
-    public ConstraintItemBinding(m2.c_2 bindingComponent, View root, ConstraintLayout rootLayout) {
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
         super(bindingComponent, root, rootLayout);
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holding a constraint container and its list, with no bound variables.
  */
-public abstract class ConstraintRecyclerBindingBase extends m2.e_2 {
+public abstract class ConstraintRecyclerBindingBase extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 
@@ -20,7 +22,7 @@ public abstract class ConstraintRecyclerBindingBase extends m2.e_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ConstraintRecyclerBindingBase(m2.c_2 dataBindingComponent, View view, ConstraintLayout container, RecyclerView list) {
+    public ConstraintRecyclerBindingBase(DataBindingComponent dataBindingComponent, View view, ConstraintLayout container, RecyclerView list) {
         super(dataBindingComponent, view, 0);
         this.container = container;
         this.list = list;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding that keeps a linear container and a list view; no state is bound to them here.
  */
-public abstract class ContainerBinding extends m2.e_2 {
+public abstract class ContainerBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat container;
 
@@ -18,7 +20,7 @@ public abstract class ContainerBinding extends m2.e_2 {
     /**
      * Both views are fixed at construction and never replaced.
      */
-    public ContainerBinding(m2.c_2 bindingComponent, View root, LinearLayoutCompat container,
+    public ContainerBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat container,
                             RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.container = container;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class CoordinatorTabBinding
         VIEW_IDS.put(2131364785, 5);
     }
 
-    public CoordinatorTabBinding(m2.c_2 observerrefactor, View view, CoordinatorLayout root, ComposeView composehost, TabLayout tabs, ViewPager2 pager) {
+    public CoordinatorTabBinding(DataBindingComponent observerrefactor, View view, CoordinatorLayout root, ComposeView composehost, TabLayout tabs, ViewPager2 pager) {
         super(observerrefactor, view, root, composehost, tabs, pager);
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import model.BaseViewModel2;
  * Holds the views of the crypto info screen along with its bindable variables. Subclasses do the
  * binding and implement setInfoView.
  */
-public abstract class CryptoCurrencyInfoBinding extends m2.e_2 {
+public abstract class CryptoCurrencyInfoBinding extends ViewDataBinding {
 
     public final AppCompatTextView changeText;
     public final AppCompatImageView arrowImage;
@@ -33,7 +35,7 @@ public abstract class CryptoCurrencyInfoBinding extends m2.e_2 {
      * The parameter order differs from the field declaration order, so callers must follow the
      * parameter list.
      */
-    public CryptoCurrencyInfoBinding(m2.c_2 component, View view, AppCompatTextView priceText, AppCompatImageView iconImage, AppCompatImageView arrowImage, SwipeRefreshLayout refreshLayout, AppCompatTextView changeText, AppCompatTextView volumeText, AppCompatTextView highText, AppCompatTextView lowText, AppCompatTextView valueText) {
+    public CryptoCurrencyInfoBinding(DataBindingComponent component, View view, AppCompatTextView priceText, AppCompatImageView iconImage, AppCompatImageView arrowImage, SwipeRefreshLayout refreshLayout, AppCompatTextView changeText, AppCompatTextView volumeText, AppCompatTextView highText, AppCompatTextView lowText, AppCompatTextView valueText) {
         // Passes DEFAULT_INDEX, which is 0, as the third constructor argument.
         super(component, view, DEFAULT_INDEX);
         this.priceText = priceText;

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,13 +21,13 @@ import model.BaseViewModel2;
 public final class CryptoCurrencyInfoBinding2 extends
         CryptoCurrencyInfoBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // The include table and the id map are built once per class and shared by every instance;
         // sizes must match the 13 slots passed to the lookup below.
-        INCLUDES = new m2.e_2.c_2(13);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         INCLUDES.a(1, new int[]{10}, new int[]{2131559676}, new String[]{"retry"});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(2131362625, 11);
@@ -39,12 +42,12 @@ public final class CryptoCurrencyInfoBinding2 extends
      */
     public long dirtyFlags = -1L;
 
-    public CryptoCurrencyInfoBinding2(m2.c_2 component, View root) {
-        this(component, root, m2.e_2.l(component, root, 13, INCLUDES, VIEWS_WITH_IDS));
+    public CryptoCurrencyInfoBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.l(component, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The bound views are looked up once and then handed to the base binding.
-    private CryptoCurrencyInfoBinding2(m2.c_2 component, View root, Object[] bindings) {
+    private CryptoCurrencyInfoBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[8], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
         this.priceText.setTag(null);
         this.iconImage.setTag(null);
@@ -68,7 +71,7 @@ public final class CryptoCurrencyInfoBinding2 extends
     }
 
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         // Reads the field once so a concurrent reset to null cannot slip in between the check and
         // the call.
         RefreshCallback callback = this.loadingState;
@@ -150,7 +153,7 @@ public final class CryptoCurrencyInfoBinding2 extends
             englishName = null;
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            n2.a_2.a(this.priceText, mineableText);
+            TextViewBindingAdapter.setText(this.priceText, mineableText);
             CommonBindingAdapters.loadImage(this.iconImage, icon, null, 0, null);
 
             AppCompatImageView arrowImage = this.arrowImage;
@@ -163,11 +166,11 @@ public final class CryptoCurrencyInfoBinding2 extends
                 arrowImage.setColorFilter(arrowImage.getContext().getColor(2131100756));
             }
 
-            n2.a_2.a(this.changeText, persianName);
-            n2.a_2.a(this.volumeText, description);
-            n2.a_2.a(this.highText, englishName);
-            n2.a_2.a(this.lowText, symbol);
-            n2.a_2.a(this.valueText, website);
+            TextViewBindingAdapter.setText(this.changeText, persianName);
+            TextViewBindingAdapter.setText(this.volumeText, description);
+            TextViewBindingAdapter.setText(this.highText, englishName);
+            TextViewBindingAdapter.setText(this.lowText, symbol);
+            TextViewBindingAdapter.setText(this.valueText, website);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             // Mask 0xa: a new loadingState or the first pass forwards the callback into the retry

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -30,10 +33,10 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
     public final MaterialCardView cardView;
     public final AppCompatTextView changeText;
 
-    public CryptoCurrencyItemBinding(m2.c_2 bindingComponent, View view) {
+    public CryptoCurrencyItemBinding(DataBindingComponent bindingComponent, View view) {
         // The 12 slots are indexed by the position of each tagged view in the layout, so the casts
         // below rely on that order.
-        Object[] bindings = m2.e_2.l(bindingComponent, view, 12, null, null);
+        Object[] bindings = ViewDataBinding.l(bindingComponent, view, 12, null, null);
         super(
             bindingComponent,
             view,
@@ -195,7 +198,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
         boolean isHighlighted;
         float cardRadius;
         if (highlightDirty != 0L) {
-            isHighlighted = m2.e_2.p(highlighted);
+            isHighlighted = ViewDataBinding.p(highlighted);
             if (highlightDirty != 0L) {
                 // Each constant sets two bits: the highlighted branch sets 0x400000 and 0x400, the
                 // other sets 0x200000 and 0x200. These bits then pick the background and stroke
@@ -222,7 +225,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
         int negativeDirtySign = negativeDirty < 0L ? -1 : negativeDirty == 0L ? 0 : 1;
         int isNegative;
         if (negativeDirtySign != 0) {
-            if (m2.e_2.p(negative)) {
+            if (ViewDataBinding.p(negative)) {
                 isNegative = 1;
             } else {
                 isNegative = 0;
@@ -239,7 +242,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
         }
         boolean isChanged;
         if ((dirty & 0x60L) != 0L) {
-            isChanged = m2.e_2.p(changed);
+            isChanged = ViewDataBinding.p(changed);
         } else {
             isChanged = false;
         }
@@ -323,13 +326,13 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
         if ((dirty & 0x44L) != 0L) {
             BindingAdapters.setChangeIcon(super.iconFirst, percentChange);
             BindingAdapters.setFlagIcon(super.iconThird, flag);
-            n2.a_2.a(this.changeText, symbol);
-            n2.a_2.a(super.titleView, title);
+            TextViewBindingAdapter.setText(this.changeText, symbol);
+            TextViewBindingAdapter.setText(super.titleView, title);
             AppCompatTextView subtitle = super.subtitleView;
             Integer decimals = 2;
             Boolean enabled = Boolean.TRUE;
             TextViewBindingAdapters.setNumberText(subtitle, percentChange, decimals, null, enabled, Boolean.FALSE, enabled, enabled, true, null);
-            n2.a_2.a(super.priceView, displayName);
+            TextViewBindingAdapter.setText(super.priceView, displayName);
             TextView unitView = super.changeView;
             // This unit choice depends only on bookmarkId. The valueView-based unit set at the end
             // of d() overwrites it whenever bit 2 or 64 is dirty.

@@ -16,10 +16,10 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
-import app.ui.refresh.RefreshListener;
+import callback.RefreshListener;
 import app.cryptocurrency.market.CryptoCurrencyView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
 /**
@@ -74,7 +74,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
     }
 
     @Override
-    public final void _internalCallbackOnRetryClick() {
+    public final void onRefresh() {
         // Read into a local so the null check and the call use the same reference.
         RefreshCallback cryptoTabState = mCryptoTabState;
         if (cryptoTabState != null) {

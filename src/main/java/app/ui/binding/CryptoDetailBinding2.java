@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 /**
  * Abstract binding for a crypto detail header; the concrete subclass reacts to the setters below.
  */
-public abstract class CryptoDetailBinding2 extends m2.e_2 {
+public abstract class CryptoDetailBinding2 extends ViewDataBinding {
     public final MaterialButton buyButton;
     public final AppCompatTextView changeText;
     public final AppCompatImageView chartIcon;
@@ -70,7 +72,7 @@ public abstract class CryptoDetailBinding2 extends m2.e_2 {
      * buy, sell, vertical text, the five icons, the container, the text views, and the divider
      * last.
      */
-    public CryptoDetailBinding2(m2.c_2 obj, View view, MaterialButton materialButton, MaterialButton materialButton2, VerticalTextView verticalTextView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, MqttTextViewDifferenceChange differenceChange, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, View view2) {
+    public CryptoDetailBinding2(DataBindingComponent obj, View view, MaterialButton materialButton, MaterialButton materialButton2, VerticalTextView verticalTextView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, MqttTextViewDifferenceChange differenceChange, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, View view2) {
         super(obj, view, 0);
         this.buyButton = materialButton;
         this.sellButton = materialButton2;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import app.signal.ui.BookmarkInfoView;
  * Binding for a row of three icons and four texts, one of them the change view; subclasses apply
  * the status.
  */
-public abstract class CryptoDetailsBinding extends m2.e_2 {
+public abstract class CryptoDetailsBinding extends ViewDataBinding {
 
     public final AppCompatImageView firstIcon;
     public final AppCompatImageView secondIcon;
@@ -25,7 +27,7 @@ public abstract class CryptoDetailsBinding extends m2.e_2 {
     public BookmarkInfoView status;
     public Boolean visible;
 
-    public CryptoDetailsBinding(m2.c_2 component, View root,
+    public CryptoDetailsBinding(DataBindingComponent component, View root,
                                 AppCompatImageView firstIcon,
                                 AppCompatImageView secondIcon,
                                 AppCompatImageView thirdIcon,

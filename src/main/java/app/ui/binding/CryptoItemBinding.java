@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +29,7 @@ public final class CryptoItemBinding extends InfoPanelBinding {
   // dirty flag
   public long mDirtyFlags;
 
-  public CryptoItemBinding(m2.c_2 bindingComponent, View root, AppCompatImageView icon, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4) {
+  public CryptoItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView icon, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4) {
     super(bindingComponent, root, icon, label1, label2, label3, label4);
   }
 
@@ -127,11 +130,11 @@ public final class CryptoItemBinding extends InfoPanelBinding {
 
 
         // read unbox(viewModel.fee)
-        ViewDataBindingUtilunboxViewModelFeeDouble0 = m2.e_2.n(viewModelFee);
+        ViewDataBindingUtilunboxViewModelFeeDouble0 = ViewDataBinding.n(viewModelFee);
         // read unbox(viewModel.count)
-        ViewDataBindingUtilunboxViewModelCountDouble = m2.e_2.n(viewModelCount);
+        ViewDataBindingUtilunboxViewModelCountDouble = ViewDataBinding.n(viewModelCount);
         // Gross total as unit price times count, e.g. price 50 and count 4 give 200.
-        ViewDataBindingUtilmultiplyViewModelCountDoubleViewModelUnitPriceDouble = m2.e_2.n(viewModelUnitPrice) * ViewDataBindingUtilunboxViewModelCountDouble;
+        ViewDataBindingUtilmultiplyViewModelCountDoubleViewModelUnitPriceDouble = ViewDataBinding.n(viewModelUnitPrice) * ViewDataBindingUtilunboxViewModelCountDouble;
 
         // total minus the fee percentage of the total
         ViewDataBindingUtilsubtractViewModelCountDoubleResultViewModelCountDoubleViewModelUnitPriceDoubleUnboxViewModelFeeDoubleDoubleResult = ViewDataBindingUtilmultiplyViewModelCountDoubleViewModelUnitPriceDouble - ViewDataBindingUtilunboxViewModelFeeDouble0 / 100.0 * ViewDataBindingUtilmultiplyViewModelCountDoubleViewModelUnitPriceDouble;
@@ -144,10 +147,10 @@ public final class CryptoItemBinding extends InfoPanelBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         ViewBindingsKt.loadImageWithPlaceholder(this.icon, viewModelIconUrl, iconPlaceholder);
-        n2.a_2.a(this.label1, viewModelName);
+        TextViewBindingAdapter.setText(this.label1, viewModelName);
         // The amount label gets the bare count and the transaction type, not the money total.
         BindingAdapters.bindTransactionAmount(this.label2, ViewDataBindingUtilunboxViewModelCountDouble, viewModelTransactionType);
-        n2.a_2.a(this.label3, viewModelSymbolUnit);
+        TextViewBindingAdapter.setText(this.label3, viewModelSymbolUnit);
         // Net total after a percentage fee, e.g. 200 with fee 1.5 gives 200 - 3 = 197.
         TextViewBindingAdapters.bindText(this.label4, ViewDataBindingUtilsubtractViewModelCountDoubleResultViewModelCountDoubleViewModelUnitPriceDoubleUnboxViewModelFeeDoubleDoubleResult, null, null, null, null, null, null, false, null);
     }

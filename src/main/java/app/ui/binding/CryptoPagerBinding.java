@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -18,7 +20,7 @@ import model.BaseViewModel2;
  * Base for the crypto pager screen; the generated subclass supplies the setters and the dirty-flag
  * bookkeeping that maps each variable to its views.
  */
-public abstract class CryptoPagerBinding extends m2.e_2 {
+public abstract class CryptoPagerBinding extends ViewDataBinding {
 
   public static final int DEFAULT_INDEX = 0;
 
@@ -57,7 +59,7 @@ public abstract class CryptoPagerBinding extends m2.e_2 {
    * views.
    */
   public CryptoPagerBinding(
-      m2.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       AppBarLayout appBarLayout,
       ComposeView composeView,

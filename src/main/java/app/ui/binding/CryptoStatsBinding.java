@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.commodity.detail.IranFutureBookOrderView;
  * Base for the crypto stats block; selectedTab is a primitive int, so unlike the Boolean fields it
  * can never be null.
  */
-public abstract class CryptoStatsBinding extends m2.e_2 {
+public abstract class CryptoStatsBinding extends ViewDataBinding {
 
   public static final int DEFAULT_INDEX = 0;
 
@@ -42,7 +44,7 @@ public abstract class CryptoStatsBinding extends m2.e_2 {
   public final View dividerView;
 
   public CryptoStatsBinding(
-      m2.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       ConstraintLayout statsContainer,
       AppCompatTextView valueView,

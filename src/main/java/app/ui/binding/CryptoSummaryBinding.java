@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import drataRen.DrataRenView;
  * Base for a certificate summary card with three icons and five labels; the final argument 0 goes
  * to m2.e_2 unchanged.
  */
-public abstract class CryptoSummaryBinding extends m2.e_2 {
+public abstract class CryptoSummaryBinding extends ViewDataBinding {
 
   public DrataRenView marketSummary;
 
@@ -36,7 +38,7 @@ public abstract class CryptoSummaryBinding extends m2.e_2 {
   public final AppCompatTextView labelQuinary;
 
   public CryptoSummaryBinding(
-      m2.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       AppCompatImageView iconPrimary,
       AppCompatImageView iconSecondary,

@@ -15,9 +15,9 @@ import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import app.commodity.detail.IranCommodityView;
 import app.signal.ui2.ChangeModel;
-import app.ui.refresh.RefreshListener;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import callback.RefreshListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
 /**
@@ -67,7 +67,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
     }
 
     @Override
-    public final void _internalCallbackOnRetryClick() {
+    public final void onRefresh() {
         RefreshCallback cryptoTabState = mCryptoTabState;
         if (cryptoTabState != null) {
             cryptoTabState.onRetryClick();

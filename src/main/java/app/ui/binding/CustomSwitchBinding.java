@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.calrovan.app.signal.core.util.ui.customMaterialSwitch.CustomMaterialSwitch;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no bound expressions; executeBindings only clears the dirty flags.
@@ -12,7 +12,7 @@ import databinding.BindingComponent;
 public final class CustomSwitchBinding extends SwitchBinding2 {
     public long dirtyFlags;
 
-    public CustomSwitchBinding(BindingComponent bindingComponent, View view, CustomMaterialSwitch toggleButton) {
+    public CustomSwitchBinding(DataBindingComponent bindingComponent, View view, CustomMaterialSwitch toggleButton) {
         super(bindingComponent, view, toggleButton);
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public DetailBinding2(final m2.c_2 dataBindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final AppCompatTextView appCompatTextView4, final AppCompatTextView appCompatTextView5, final AppCompatTextView appCompatTextView6, final View view2) {
+    public DetailBinding2(final DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final AppCompatTextView appCompatTextView4, final AppCompatTextView appCompatTextView5, final AppCompatTextView appCompatTextView6, final View view2) {
         super(dataBindingComponent, view, constraintLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, view2);
     }
 
@@ -44,7 +46,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
         final int noColor = 0;
         int badgeShown;
         if (badgeFlags != 0L) {
-            if (m2.e_2.p(showBadge)) {
+            if (ViewDataBinding.p(showBadge)) {
                 badgeShown = 1;
             }
             else {
@@ -128,7 +130,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
         final long iconFlags = mDirtyFlags & 0x8EL;
         int iconShown;
         if (iconFlags != 0L) {
-            if (m2.e_2.p(showIcon)) {
+            if (ViewDataBinding.p(showIcon)) {
                 iconShown = 1;
             }
             else {
@@ -146,7 +148,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
         final long loadingFlags = mDirtyFlags & 0x90L;
         boolean notLoading;
         if (loadingFlags != 0L) {
-            final boolean loading = m2.e_2.p(isLoading);
+            final boolean loading = ViewDataBinding.p(isLoading);
             notLoading = !loading;
             if (loadingFlags != 0L) {
                 if (!loading) {
@@ -163,7 +165,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
         final long dividerFlags = mDirtyFlags & 0xA0L;
         int dividerShown;
         if (dividerFlags != 0L) {
-            if (m2.e_2.p(showDivider)) {
+            if (ViewDataBinding.p(showDivider)) {
                 dividerShown = 1;
             }
             else {
@@ -184,7 +186,7 @@ public final class DetailBinding2 extends SettingsItemBinding {
         final long enabledFlags = mDirtyFlags & 0xC0L;
         boolean notEnabled;
         if (enabledFlags != 0L) {
-            final boolean enabled = m2.e_2.p(isEnabled);
+            final boolean enabled = ViewDataBinding.p(isEnabled);
             notEnabled = !enabled;
             if (enabledFlags != 0L) {
                 if (!enabled) {

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -17,7 +19,7 @@ import stock.ui.ChartData;
  * Base for a detail row with thirteen bound values; the concrete subclass stores them in the
  * m-fields and applies them to the views.
  */
-public abstract class DetailBinding3 extends m2.e_2 {
+public abstract class DetailBinding3 extends ViewDataBinding {
 
     public Boolean mIsFavorite;
     public String mSubtitle;
@@ -48,7 +50,7 @@ public abstract class DetailBinding3 extends m2.e_2 {
      * Parameters are stored into fields whose names differ: captionView goes to valueView,
      * dividerView to captionView, tickerView to dividerView, and so on.
      */
-    public DetailBinding3(m2.c_2 bindingComponent, View view, ConstraintLayout rootLayout, AppCompatImageView imageView, AppCompatImageView holdingView, AppCompatTextView labelView, MqttTextViewDifferenceChange nameView, AppCompatTextView captionView, MqttTextViewAlphaChange subtitleView, AppCompatTextView dividerView, View tickerView) {
+    public DetailBinding3(DataBindingComponent bindingComponent, View view, ConstraintLayout rootLayout, AppCompatImageView imageView, AppCompatImageView holdingView, AppCompatTextView labelView, MqttTextViewDifferenceChange nameView, AppCompatTextView captionView, MqttTextViewAlphaChange subtitleView, AppCompatTextView dividerView, View tickerView) {
         super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -9,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import internal.Intrinsics;
 import realestate.RealEstateStatus;
 import app.realestate.RealEstateView;
@@ -192,11 +193,11 @@ public final class DetailCardBinding extends DetailCardBase {
             AppCompatTextView appCompatTextView = this.priceView;
             Boolean bool3 = Boolean.TRUE;
             TextViewBindingAdapters.bindTextView(appCompatTextView, d3, null, null, null, bool3, null, bool3, false, null);
-            n2.a_2.a(this.dateView, str4);
-            n2.a_2.a(this.symbolFullNameView, str2);
+            TextViewBindingAdapter.setText(this.dateView, str4);
+            TextViewBindingAdapter.setText(this.symbolFullNameView, str2);
             TextViewBindingAdapters.bindTextView(this.changeView, d2, null, null, bool3, Boolean.FALSE, bool3, bool3, true, null);
             TextViewBindingAdapters.bindTextView(this.lastTradeView, d, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.symbolNameView, str3);
+            TextViewBindingAdapter.setText(this.symbolNameView, str3);
             BindingAdapters.setVisible(this.changeContainer, z6);
         }
         if ((j & 11) != 0) {

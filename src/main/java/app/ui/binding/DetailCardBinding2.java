@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,11 +31,11 @@ public final class DetailCardBinding2 extends DetailCardBindingBase {
         VIEW_ID_MAP.put(2131362465, 11);
     }
 
-    public DetailCardBinding2(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 12, null, VIEW_ID_MAP));
+    public DetailCardBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, VIEW_ID_MAP));
     }
 
-    private DetailCardBinding2(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private DetailCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings are mapped by slot: 7 change icon, 1 bookmark icon, 8 change text, 3 date,
         // 4 full name, 9 percent text, 5 price, 2 name, 6 unit, 10 divider. Slot 11 is the layout
         // from VIEW_ID_MAP.
@@ -101,7 +104,7 @@ public final class DetailCardBinding2 extends DetailCardBindingBase {
         if ((dirtyFlags2 & 4) != 0) {
             // The zero test runs only when the percent change is non-null, because bit 4 is set
             // only in that branch.
-            itemPercentChangeDoubleZeroViewGoneItemPercentChangeDoubleNullItemmText = m2.e_2.n(itemPercentChange) == 0.0d;
+            itemPercentChangeDoubleZeroViewGoneItemPercentChangeDoubleNullItemmText = ViewDataBinding.n(itemPercentChange) == 0.0d;
         }
         if ((dirtyFlags2 & 3) != 0) {
             if (itemPercentChangeDoubleNull) {
@@ -124,19 +127,19 @@ public final class DetailCardBinding2 extends DetailCardBindingBase {
             BindingAdapters.bindChangeIcon(this.changeIcon, itemPercentChange);
             BindingAdapters.bindBookmarkIcon(this.bookmarkIcon, itemFlag);
             TextViewBindingAdapters.bindPriceText(this.changeText, itemChange, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
-            n2.a_2.a(this.dateView, itemDateView);
-            n2.a_2.a(this.symbolFullNameView, itemSymbolFullName);
+            TextViewBindingAdapter.setText(this.dateView, itemDateView);
+            TextViewBindingAdapter.setText(this.symbolFullNameView, itemSymbolFullName);
             BindingAdapters.setGone(this.percentChangeText, itemPercentChangeDoubleZeroViewGoneItemPercentChangeDoubleNullItemmText);
             TextViewBindingAdapters.bindPriceText(this.percentChangeText, itemPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
             // The price is passed 3 as its first option, unlike the other price fields.
             TextViewBindingAdapters.bindPriceText(this.priceText, itemPrice, Integer.valueOf(3), null, null, null, null, null, false, null);
-            n2.a_2.a(this.nameView, itemName);
-            n2.a_2.a(this.unitView, itemUnit);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.unitView, itemUnit);
         }
         if ((dirtyFlags2 & 2) != 0) {
             BindingAdapters.setBackgroundTint(this.card, viewBool);
             // Text alignment needs API 17, so older devices skip it.
-            if (m2.e_2.j >= 17) {
+            if (ViewDataBinding.j >= 17) {
                 this.symbolFullNameView.setTextAlignment(5);
             }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import app.signal.ui.BookmarkInfoView;
  * Base for a detail header with icons, texts, a live difference view and a badge, bound from a
  * BookmarkInfoView.
  */
-public abstract class DetailHeaderBinding extends m2.e_2 {
+public abstract class DetailHeaderBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
     public final AppCompatImageView logoView;
@@ -29,7 +31,7 @@ public abstract class DetailHeaderBinding extends m2.e_2 {
      * Held alongside item for subclasses to use when binding.
      */
     public Boolean visible;
-    public DetailHeaderBinding(final m2.c_2 dataBindingComponent, final View view, final AppCompatImageView iconView, final AppCompatImageView logoView, final AppCompatImageView arrowView, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final AppCompatTextView valueView, final MqttTextViewDifferenceChange diffView, final AppCompatTextView footerView, final AppCompatTextView badgeView) {
+    public DetailHeaderBinding(final DataBindingComponent dataBindingComponent, final View view, final AppCompatImageView iconView, final AppCompatImageView logoView, final AppCompatImageView arrowView, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final AppCompatTextView valueView, final MqttTextViewDifferenceChange diffView, final AppCompatTextView footerView, final AppCompatTextView badgeView) {
         super(dataBindingComponent, view, 0);
         this.iconView = iconView;
         this.logoView = logoView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,43 +32,43 @@ import model.BaseViewModel2.NetworkViewState;
  * sort views, and pull-to-refresh is forwarded to stockItem.
  */
 public final class DetailHeaderBinding2 extends FilterListBinding2 implements RefreshListener.Listener {
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(18);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
     public final RefreshListener mCallback;
 
-    public DetailHeaderBinding2(m2.c_2 dataBindingComponent, View view) {
+    public DetailHeaderBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 18 is the number of slots in the bindings array, and must match the highest index used
         // plus one.
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 18, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
     // The views are looked up once and handed in here
-    private DetailHeaderBinding2(m2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private DetailHeaderBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Passes each view to the parent by its slot index. The indexes must match sIncludes and
         // sViewsWithIds.
         super(dataBindingComponent, view, (AppBarLayout) bindings[13], (ChipGroup) bindings[15], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[5], (DrawableTextBinding) bindings[11], (HorizontalScrollView) bindings[4], (IconTextBinding4) bindings[8], (SliderBindingBase) bindings[10], (AppCompatImageView) bindings[17], (LinearLayoutCompat) bindings[16], (OptionsBinding) bindings[9], (RecyclerView) bindings[7], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[6]);
         this.contentLayout.setTag(null);
         this.emptyLayout.setTag(null);
         this.errorLayout.setTag(null);
-        m2.e_2 childBinding = this.emptyResultView;
+        ViewDataBinding childBinding = this.emptyResultView;
         if (childBinding != null) {
             // Each included child binding gets this binding as its container, so the child's
             // changes can reach this binding.
             childBinding.i = this;
         }
         this.chipScroll.setTag(null);
-        m2.e_2 childBinding2 = this.sortView;
+        ViewDataBinding childBinding2 = this.sortView;
         if (childBinding2 != null) {
             childBinding2.i = this;
         }
-        m2.e_2 childBinding3 = this.loadingView;
+        ViewDataBinding childBinding3 = this.loadingView;
         if (childBinding3 != null) {
             childBinding3.i = this;
         }
         ((ConstraintLayout) bindings[2]).setTag(null);
-        m2.e_2 childBinding4 = this.sortLayout;
+        ViewDataBinding childBinding4 = this.sortLayout;
         if (childBinding4 != null) {
             childBinding4.i = this;
         }
@@ -141,7 +143,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
         long j2 = j & 0x1240L;
         boolean loading;
         if (j2 != 0L) {
-            loading = m2.e_2.p(bool);
+            loading = ViewDataBinding.p(bool);
             if (j2 != 0L) {
                 j |= loading ? 65536L : 32768L;
             }
@@ -166,7 +168,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             if (apiStatus != null) {
                 enabled = apiStatus.enabled;
             }
-            apiEnabled = m2.e_2.p(enabled);
+            apiEnabled = ViewDataBinding.p(enabled);
             if (j3 != 0L) {
                 if (apiEnabled) {
                     j |= 0x4000L;
@@ -203,7 +205,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
                 enabled = apiStatus.enabled;
             }
             if ((j & 0x50000L) != 0L) {
-                apiEnabled = m2.e_2.p(enabled);
+                apiEnabled = ViewDataBinding.p(enabled);
                 if ((j & 0x1280L) != 0L) {
                     if (apiEnabled) {
                         j |= 0x4000L;
@@ -227,7 +229,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
         boolean sortGone = j6 != 0L ? i == 0 ? enabled.booleanValue() : z1 : false;
         // isRefreshing is read only when apiEnabled set bit 0x4000, so a null value never reaches
         // the unboxing there.
-        boolean refreshingValue = (j & 0x4000L) != 0L ? m2.e_2.p(bool2) : false;
+        boolean refreshingValue = (j & 0x4000L) != 0L ? ViewDataBinding.p(bool2) : false;
         long j7 = j & 0x1280L;
         // Example: apiEnabled true and isRefreshing true give contentVisible true. If either is
         // false, the error layout and chip row are hidden.

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.button.MaterialButton;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import handlers.FundDetailsView;
 
 /**

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
  * Base for a detail row with an included button-pair binding plus icons and texts; expanded,
  * visible and detail are set by subclasses.
  */
-public abstract class DetailRowBinding extends m2.e_2 {
+public abstract class DetailRowBinding extends ViewDataBinding {
 
     public String firstLabel;
 
@@ -48,7 +50,7 @@ public abstract class DetailRowBinding extends m2.e_2 {
      * The included row root is a separate binding held by this one; the superclass receives 1
      * here.
      */
-    public DetailRowBinding(m2.c_2 bindingComponent, View root,
+    public DetailRowBinding(DataBindingComponent bindingComponent, View root,
                             ButtonPairBinding rowRoot, AppCompatImageView primaryIcon, AppCompatImageView iconNow, AppCompatImageView iconOne, AppCompatTextView primaryText, AppCompatTextView textToday, AppCompatTextView textTwo, MqttTextViewDifferenceChange differenceText, AppCompatTextView textOne, AppCompatTextView textNow) {
         super(bindingComponent, root, 1);
         this.rowRoot = rowRoot;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -12,7 +14,7 @@ import multimedia.ui.MultiMediaView;
  * Base binding for a scrolling detail screen: top and bottom images plus title, subtitle and
  * description text.
  */
-public abstract class DetailScrollBinding extends m2.e_2 {
+public abstract class DetailScrollBinding extends ViewDataBinding {
   public final AppCompatImageView topImage;
 
   public final AppCompatImageView bottomImage;
@@ -31,7 +33,7 @@ public abstract class DetailScrollBinding extends m2.e_2 {
 
   public MultiMediaView mMultiMedia;
 
-  public DetailScrollBinding(m2.c_2 _bindingComponent, View _root,
+  public DetailScrollBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView topImage, AppCompatImageView bottomImage, ScrollView scrollView,
       AppCompatTextView titleView, AppCompatTextView subtitleView,
       AppCompatTextView descriptionView) {

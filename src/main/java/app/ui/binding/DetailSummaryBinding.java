@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
  * Summary card for an OilView with an included header binding; subclasses bind the item and the
  * two flags.
  */
-public abstract class DetailSummaryBinding extends m2.e_2 {
+public abstract class DetailSummaryBinding extends ViewDataBinding {
   /**
    * Included header layout, bound separately from the views of this layout.
    */
@@ -50,7 +52,7 @@ public abstract class DetailSummaryBinding extends m2.e_2 {
 
   public String secondaryText;
 
-  public DetailSummaryBinding(final m2.c_2 _bindingComponent, final View _root,
+  public DetailSummaryBinding(final DataBindingComponent _bindingComponent, final View _root,
       final ButtonPairBinding header, final AppCompatImageView iconView,
       final AppCompatImageView arrowView,
       final AppCompatImageView badgeView,

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.search2.SearchView;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a detail row of icon, badge and three texts; subclasses implement the setters and view
  * updates.
  */
-public abstract class DetailsBinding extends BindingUtils {
+public abstract class DetailsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -37,7 +37,7 @@ public abstract class DetailsBinding extends BindingUtils {
     public String subtitle;
 
     public DetailsBinding(
-            final BindingComponent bindings,
+            final DataBindingComponent bindings,
             final View view,
             final AppCompatImageView iconView,
             final AppCompatImageView badgeView,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import tutorial.TutorialSeasonView;
  * Abstract binding with two text views. Subtitle and details are public fields that the subclass
  * setters fill in.
  */
-public abstract class DetailsBinding2 extends m2.e_2 {
+public abstract class DetailsBinding2 extends ViewDataBinding {
 
     public final MaterialTextView titleView;
 
@@ -24,7 +26,7 @@ public abstract class DetailsBinding2 extends m2.e_2 {
     /**
      * The views are fixed at construction; subtitle and details start as null.
      */
-    public DetailsBinding2(m2.c_2 bindingComponent, View root,
+    public DetailsBinding2(DataBindingComponent bindingComponent, View root,
                            MaterialTextView titleView,
                            MaterialTextView valueView) {
         super(bindingComponent, root, 0);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.R;
 import textbinding.TextBindingAdapter;
 

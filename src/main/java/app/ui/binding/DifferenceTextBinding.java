@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
  * Base for a row showing a value and its change. setData fills item, and subclasses push it into
  * the text and icon views.
  */
-public abstract class DifferenceTextBinding extends m2.e_2 {
+public abstract class DifferenceTextBinding extends ViewDataBinding {
     /**
      * Both variables are null until set. flag has no setter here.
      */
@@ -28,7 +30,7 @@ public abstract class DifferenceTextBinding extends m2.e_2 {
 
     public abstract void setData(BookmarkInfoView bookmarkInfoView);
 
-    public DifferenceTextBinding(m2.c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MqttTextViewDifferenceChange mqttTextViewDifferenceChange, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public DifferenceTextBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MqttTextViewDifferenceChange mqttTextViewDifferenceChange, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(dataBindingComponent, view, 0);
         this.leftIcon = appCompatImageView;
         this.rightIcon = appCompatImageView2;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
  * Base for a gold row with two icons, four text views and a difference view; status, highlighted
  * and favorite are filled through the abstract setters.
  */
-public abstract class DifferenceTextBinding2 extends m2.e_2 {
+public abstract class DifferenceTextBinding2 extends ViewDataBinding {
 
     public GoldItem status;
 
@@ -43,7 +45,7 @@ public abstract class DifferenceTextBinding2 extends m2.e_2 {
     /**
      * Passes 0 as the superclass's last constructor argument, while the detail row passes 1.
      */
-    public DifferenceTextBinding2(m2.c_2 bindingComponent, View root,
+    public DifferenceTextBinding2(DataBindingComponent bindingComponent, View root,
                                   AppCompatImageView iconPrimary, AppCompatImageView iconSecondary, AppCompatTextView titleText, AppCompatTextView subtitleText, MqttTextViewDifferenceChange differenceText, AppCompatTextView valueText, AppCompatTextView changeText) {
         super(bindingComponent, root, 0);
         this.iconPrimary = iconPrimary;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a single view with no variables; it only keeps the tag and rebind bookkeeping.
@@ -11,7 +11,7 @@ public final class DividerBindingImpl extends DividerBinding {
     public long mDirtyFlags = -1L;
     public final View mboundView0;
 
-    public DividerBindingImpl(BindingComponent bindingComponent, View root) {
+    public DividerBindingImpl(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         super(bindingComponent, root, 0);
         mboundView0 = (View) bindings[0];

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,12 +37,12 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         VIEW_IDS.put(2131362969, 10);
     }
 
-    public DrataRenBinding(m2.c_2 bindingComponent, View view) {
+    public DrataRenBinding(DataBindingComponent bindingComponent, View view) {
         // 11 slots: 0 is the card, 1 to 8 are bound views, 9 and 10 come from VIEW_IDS.
-        this(bindingComponent, view, m2.e_2.l(bindingComponent, view, 11, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 11, null, VIEW_IDS));
     }
 
-    private DrataRenBinding(m2.c_2 bindingComponent, View view, Object[] bindings) {
+    private DrataRenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[2],
                 (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
@@ -80,7 +83,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         Double price;
         // 0xd covers favorite, summary and full rebind, the inputs for the logo icon.
         if ((flags & 0xdL) != 0L) {
-            favoriteValue = m2.e_2.p(favorite);
+            favoriteValue = ViewDataBinding.p(favorite);
             logoUrl = marketSummary != null ? marketSummary.logoUrl : null;
             long summaryDirty = flags & 0xcL;
             if (summaryDirty != 0L) {
@@ -144,7 +147,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         float cornerRadius;
         int logoVisibility;
         if (expandedDirty != 0L) {
-            expandedValue = m2.e_2.p(expanded);
+            expandedValue = ViewDataBinding.p(expanded);
             if (expandedDirty != 0L) {
                 // These constants set one of the 0x4000/0x8000 pairs for background and
                 // 0x10000/0x20000 for stroke, chosen by expanded.
@@ -160,7 +163,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         }
         boolean hideChange;
         // A zero change percent also hides the change text, e.g. 0.0 hides it while 1.5 shows it.
-        if ((flags & 0x1000L) != 0L && m2.e_2.n(changePercent) == 0.0) {
+        if ((flags & 0x1000L) != 0L && ViewDataBinding.n(changePercent) == 0.0) {
             hideChange = true;
         } else {
             hideChange = false;
@@ -196,7 +199,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         if ((flags & 0xcL) != 0L) {
             BindingAdapters.bindChangeIcon(changeIconView, changePercent);
             AppCompatImageView typeImageView = this.typeImageView;
-            th.l.g(typeImageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeImageView, "imageView");
             // The type image is loaded only when a type exists; otherwise it keeps what it had.
             if (type != null) {
                 BindingAdapters.loadImage(typeImageView, imageUrl, 2131231145, null, 440);
@@ -204,11 +207,11 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             AppCompatTextView priceText = this.priceText;
             Boolean trueValue = Boolean.TRUE;
             TextViewBindingAdapters.setNumber(priceText, price, null, null, null, trueValue, null, trueValue, false, null);
-            n2.a_2.a(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
             BindingAdapters.gone(changeText, hideChange);
             TextViewBindingAdapters.setNumber(changeText, changePercent, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
             TextViewBindingAdapters.setNumber(this.previousPriceText, previousPrice, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if (expandedBits != 0L) {
             this.logoImageView.setVisibility(logoVisibility);

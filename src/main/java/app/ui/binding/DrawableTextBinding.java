@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Base for an icon plus text layout; subclasses mark their dirty bits in the setters.
  */
-public abstract class DrawableTextBinding extends m2.e_2 {
+public abstract class DrawableTextBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final TextView textView;
 
@@ -17,7 +19,7 @@ public abstract class DrawableTextBinding extends m2.e_2 {
     public Drawable icon;
     public String text;
 
-    public DrawableTextBinding(m2.c_2 bindingComponent, View root
+    public DrawableTextBinding(DataBindingComponent bindingComponent, View root
             , AppCompatImageView iconView, TextView textView
     ) {
         super(bindingComponent, root, 0);

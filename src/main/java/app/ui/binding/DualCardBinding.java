@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class DualCardBinding extends CardPairBindingBase {
 
     public long dirtyFlags;
 
-    public DualCardBinding(m2.c_2 bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard) {
+    public DualCardBinding(DataBindingComponent bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard) {
         super(bindingComponent, root, firstCard, secondCard);
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract binding holding two constraint layouts and no variables.
  */
-public abstract class DualLayoutBinding extends m2.e_2 {
+public abstract class DualLayoutBinding extends ViewDataBinding {
    public static final int ID_DEFAULT;
 
    public final ConstraintLayout firstLayout;
@@ -16,7 +18,7 @@ public abstract class DualLayoutBinding extends m2.e_2 {
    /**
     * Both layouts are assigned once and never change.
     */
-   public DualLayoutBinding(m2.c_2 dataBindingComponent, View root, ConstraintLayout first, ConstraintLayout second) {
+   public DualLayoutBinding(DataBindingComponent dataBindingComponent, View root, ConstraintLayout first, ConstraintLayout second) {
       super(dataBindingComponent, root, 0);
       this.firstLayout = first;
       this.secondLayout = second;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -12,8 +13,8 @@ import app.binding.ViewBindingsKt;
 import app.signal.ui.BookmarkInfoView;
 import app.signal.ui.CryptoDataType;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
-import m2.c_2;
-import m2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import mqtt.SimpleMqttData;
 import text.TextViewBindingAdapters;
 
@@ -27,13 +28,13 @@ public final class ElementCardBinding extends ProfileItemBinding {
 
   public final MaterialCardView cardView;
 
-  public ElementCardBinding(final c_2 _bindingComponent, final View _root) {
+  public ElementCardBinding(final DataBindingComponent _bindingComponent, final View _root) {
     // Ten view slots and no id map; every view has a binding expression.
-    this(_bindingComponent, _root, e_2.l(_bindingComponent, _root, 10, null, null));
+    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 10, null, null));
   }
 
   // Receives the views found once in the inflated layout
-  private ElementCardBinding(final c_2 _bindingComponent, final View _root, final Object[] bindings) {
+  private ElementCardBinding(final DataBindingComponent _bindingComponent, final View _root, final Object[] bindings) {
     super(_bindingComponent, _root,
         (AppCompatImageView) bindings[7],
         (AppCompatImageView) bindings[2],
@@ -107,7 +108,7 @@ public final class ElementCardBinding extends ProfileItemBinding {
 
       // A null percent change goes through e_2.n before comparing, and a change of 0 hides the
       // date view.
-      viewChangeLivePrice = e_2.n(itemPercentChange) == 0.0;
+      viewChangeLivePrice = ViewDataBinding.n(itemPercentChange) == 0.0;
 
       viewLivePriceTrend = 2130969405;
     }
@@ -116,7 +117,7 @@ public final class ElementCardBinding extends ProfileItemBinding {
     float cardViewCornerRadius = 0.0F;
     boolean selectedValue = false;
     if (dirtyFlagsSelected != 0) {
-      selectedValue = e_2.p(selected);
+      selectedValue = ViewDataBinding.p(selected);
       if (dirtyFlagsSelected != 0) {
         // Sets both branch bits for the chosen state: 2208 is 0x800 plus 0x80, and 1104 is 0x400
         // plus 0x40, read by the stroke and tint lookups.
@@ -160,14 +161,14 @@ public final class ElementCardBinding extends ProfileItemBinding {
       ViewBindingsKt.loadImageWithPlaceholder(this.badgeView, itemIntent, viewLivePriceTrend);
       BindingAdapters.bindBookmarkIcon(this.thumbView, itemFlag);
       TextViewBindingAdapters.bindTextWithOptions(this.titleView, itemChange, null, null, null, true, null, true, false, null);
-      n2.a_2.a(this.subtitleView, itemName);
+      TextViewBindingAdapter.setText(this.subtitleView, itemName);
       BindingAdapters.setGone(this.dateView, viewChangeLivePrice);
       TextViewBindingAdapters.bindTextWithOptions(this.dateView, itemPercentChange, null, null, true, false, true, true, true, null);
       // Set the data before the price text on this view.
       this.differenceText.setData(itemElementMqttData);
       TextViewBindingAdapters.bindTextWithOptions(this.differenceText, itemPrice, null, null, null, null, null, null, false, null);
-      n2.a_2.a(this.statusView, itemDisplayName);
-      n2.a_2.a(this.valueView, itemUnit);
+      TextViewBindingAdapter.setText(this.statusView, itemDisplayName);
+      TextViewBindingAdapter.setText(this.valueView, itemUnit);
     }
     if (dirtyFlagsSelected != 0) {
       this.cardView.setRadius(cardViewCornerRadius);

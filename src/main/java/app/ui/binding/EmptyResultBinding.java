@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -11,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
-import app.callback.RefreshListener;
+import callback.RefreshListener;
 import ir.calrovan.app.signal.R;
 import model.BaseViewModel2;
 
@@ -21,7 +23,7 @@ import model.BaseViewModel2;
  */
 public final class EmptyResultBinding extends RefreshBinding2 implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     /**
@@ -45,7 +47,7 @@ public final class EmptyResultBinding extends RefreshBinding2 implements Refresh
         // Mask 66 means the loading bit (2) or the rebind bit (64). The same mask gates the
         // visibility update below, so both always run together.
         if ((dirty & 66L) != 0L) {
-            loadingUnboxed = m2.e_2.p(loading);
+            loadingUnboxed = ViewDataBinding.p(loading);
         }
         // Mask 80 is the image-state bit (16) plus rebind. A null state leaves refreshing false
         // and stops the spinner.
@@ -162,13 +164,13 @@ public final class EmptyResultBinding extends RefreshBinding2 implements Refresh
         }
     }
 
-    public EmptyResultBinding(m2.c_2 c, View view) {
+    public EmptyResultBinding(DataBindingComponent c, View view) {
         // The views are mapped once, with 5 slots, and handed to the private constructor.
-        this(c, view, m2.e_2.l(c, view, 5, INCLUDES, VIEW_IDS));
+        this(c, view, ViewDataBinding.l(c, view, 5, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor.
-    private EmptyResultBinding(m2.c_2 c, View view, Object[] bindings) {
+    private EmptyResultBinding(DataBindingComponent c, View view, Object[] bindings) {
         super(c, view, (ConstraintLayout) bindings[2], (ToolbarView) bindings[3], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[1]);
         root.setTag(null);
         // Makes this binding the parent of the included view.
@@ -209,7 +211,7 @@ public final class EmptyResultBinding extends RefreshBinding2 implements Refresh
     static {
 
         // Slot 2 includes empty_result at view index 3.
-        INCLUDES = new m2.e_2.c_2(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         {
             String[] value_state = new String[]{"empty_result"};
             int[] value_3 = new int[]{3};

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -20,7 +22,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
      * Five slots: root, refresh layout, content layout, the included empty-result layout at 3, and
      * the list at 4.
      */
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(5);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
     public final RefreshListener refreshCallback;
@@ -31,16 +33,16 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
         VIEW_ID_MAP.put(2131363726, 4);
     }
 
-    public EmptyResultBinding3(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
+    public EmptyResultBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
     }
 
-    private EmptyResultBinding3(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyResultBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[2], (DrawableTextBinding) bindings[3], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[1]);
         this.dirtyFlags = -1;
         this.contentLayout.setTag(null);
         // The included empty-result layout is attached to this binding as its container.
-        m2.e_2 listBinding = this.listView;
+        ViewDataBinding listBinding = this.listView;
         if (listBinding != null) {
             listBinding.i = this;
         }
@@ -54,7 +56,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void onRefresh() {
         RefreshCallback mCardItem = this.mCardItem;
         if (mCardItem != null) {
             mCardItem.refresh();
@@ -167,7 +169,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
         BaseViewModel2.NetworkViewState mSettings = this.mSettings;
         boolean stateShowProgress = false;
         // A null enabled value unboxes to false, which hides the empty-result view.
-        boolean enabledBoolean = (dirtyFlags & 66) != 0 ? m2.e_2.p(mEnabled) : false;
+        boolean enabledBoolean = (dirtyFlags & 66) != 0 ? ViewDataBinding.p(mEnabled) : false;
         if ((dirtyFlags & 80) != 0 && mSettings != null) {
             stateShowProgress = mSettings.showProgress;
         }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,13 +22,13 @@ import model.BaseViewModel2.NetworkViewState;
  * Empty-result screen binding with an API-disabled header, retry and empty-result includes, and a
  * toolbar gated by the enabled flag.
  */
-public final class EmptyResultBinding4 extends MarketFilterBindingBase implements RefreshListener.RefreshCallback {
+public final class EmptyResultBinding4 extends MarketFilterBindingBase implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDES = new m2.e_2.c_2(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.a(0, new int[]{3}, new int[]{2131558810},
                 new String[]{"disable_api_result"});
         INCLUDES.a(2, new int[]{4, 5}, new int[]{2131559676, 2131558811},
@@ -43,8 +45,8 @@ public final class EmptyResultBinding4 extends MarketFilterBindingBase implement
      */
     public long dirtyFlags = -1;
 
-    public EmptyResultBinding4(m2.c_2 bindingComponent, View root) {
-        Object[] bindings = m2.e_2.l(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS);
+    public EmptyResultBinding4(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS);
         AppCompatTextView usedFilterView = (AppCompatTextView) bindings[6];
         super(bindingComponent, root,
                 (DrawableTextBinding) bindings[5],
@@ -74,7 +76,7 @@ public final class EmptyResultBinding4 extends MarketFilterBindingBase implement
     }
 
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         RefreshCallback localCategory = this.category;
         if(localCategory != null) {
             localCategory.onRetry();
@@ -126,7 +128,7 @@ public final class EmptyResultBinding4 extends MarketFilterBindingBase implement
         // Bit 0x40 is the enabled flag; a null Boolean passes through the base-class helper before
         // use.
         if ((dirtyFlags & 0xC0L) != 0L) {
-            enabledSafe = m2.e_2.p(localEnabled);
+            enabledSafe = ViewDataBinding.p(localEnabled);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
             // Unboxing is reached only when apiEnabled is non-null.

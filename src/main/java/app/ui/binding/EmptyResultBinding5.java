@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -17,11 +19,11 @@ import model.BaseViewModel2;
  * disabled.
  */
 public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implements RefreshCallback.Listener {
-	public static final m2.e_2.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public final RefreshCallback mCallback;
 
 	static {
-		sIncludes = new m2.e_2.c_2(6);
+		sIncludes = new ViewDataBinding.IncludedLayouts(6);
 		String[] includeItems = new String[]{"empty_result"};
 		int[] includeFiles = new int[]{5};
 		int[] includeStarts = new int[]{
@@ -36,7 +38,7 @@ public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implement
 		sIncludes.a(2, includeFiles2, includeStarts2, includeItem2);
 	}
 
-	private EmptyResultBinding5(m2.c_2 bindingComponent, View root, Object[] bindings) {
+	private EmptyResultBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (DrawableTextBinding) bindings[5]
 				, (IconTextBinding4) bindings[4]
 				, (RecyclerView) bindings[3]
@@ -57,9 +59,9 @@ public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implement
 		j();
 	}
 
-	public EmptyResultBinding5(m2.c_2 bindingComponent, View root) {
+	public EmptyResultBinding5(DataBindingComponent bindingComponent, View root) {
 		// No id table is passed, so only the include and tag-tracked views get binding slots.
-		this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 6, sIncludes, null));
+		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sIncludes, null));
 	}
 
 	@Override
@@ -165,7 +167,7 @@ public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implement
 				message = listener.apiDisabledMessage;
 				selected = listener.apiEnabled;
 			}
-			data = m2.e_2.p(selected);
+			data = ViewDataBinding.p(selected);
 			selectedIsNull = selected == null;
 			if ((dirtyFlags & 0x44L) != 0) {
 				if (selectedIsNull) {
@@ -176,7 +178,7 @@ public final class EmptyResultBinding5 extends RecyclerRefreshBinding3 implement
 			}
 		}
 		if ((dirtyFlags & 0x48L) != 0) {
-			boolean1 = m2.e_2.p(checked);
+			boolean1 = ViewDataBinding.p(checked);
 		}
 		// Outside a listener change the value is forced false, but it is then unused because the
 		// same mask guards its only reader.

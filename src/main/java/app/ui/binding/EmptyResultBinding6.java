@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,11 +15,11 @@ import model.BaseViewModel2.ApiStatusState;
  */
 public final class EmptyResultBinding6 extends ListHeaderBinding {
 
-  public static final m2.e_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   static {
     // The included layouts fill slots 2 and 3 of the root (slot 0); 4 is the array size.
-    sIncludes = new m2.e_2.c_2(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     String[] includeLayoutNames = new String[] {"disable_api_result", "empty_result"};
     int[] includeLayoutIds = new int[] {2, 3};
     int[] includeLayoutRes = new int[] {2131558810, 2131558811};
@@ -26,7 +28,7 @@ public final class EmptyResultBinding6 extends ListHeaderBinding {
 
   public long mDirtyFlags;
 
-  public EmptyResultBinding6(m2.c_2 bindingComponent, View root, DrawableTextBinding header,
+  public EmptyResultBinding6(DataBindingComponent bindingComponent, View root, DrawableTextBinding header,
       IconTextBinding4 adapter, RecyclerView list) {
     super(bindingComponent, root, header, adapter, list);
   }
@@ -108,7 +110,7 @@ public final class EmptyResultBinding6 extends ListHeaderBinding {
             iconRes = null;
             filterApiDisabledMessage = null;
         }
-        apiEnabled = m2.e_2.p(filterApiEnabled);
+        apiEnabled = ViewDataBinding.p(filterApiEnabled);
         apiEnabledIsNull = filterApiEnabled == null;
         if (filterDirty != 0L) {
             // 0x100/0x80 are scratch bits for this pass only.
@@ -124,7 +126,7 @@ public final class EmptyResultBinding6 extends ListHeaderBinding {
     boolean enabledValue;
     if (enabledDirty != 0L) {
         // A null enabled unboxes to false, which keeps the empty view hidden.
-        enabledValue = m2.e_2.p(enabled);
+        enabledValue = ViewDataBinding.p(enabled);
         if (enabledDirty != 0L) {
             if (enabledValue) {
                     dirtyFlags |= 0x40L;
@@ -143,7 +145,7 @@ public final class EmptyResultBinding6 extends ListHeaderBinding {
             filterApiEnabled = filter.apiEnabled;
         }
         if ((dirtyFlags & 0x40L) != 0L) {
-            apiEnabled = m2.e_2.p(filterApiEnabled);
+            apiEnabled = ViewDataBinding.p(filterApiEnabled);
         }
     }
     long emptyDirty = dirtyFlags & 0x1cL;

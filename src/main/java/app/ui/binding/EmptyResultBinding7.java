@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -11,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import app.binding.AppBindingAdapters;
-import app.ui.refresh.RefreshListener;
+import callback.RefreshListener;
 import state.PageState.NetworkViewState;
 
 /**
@@ -20,12 +22,12 @@ import state.PageState.NetworkViewState;
  */
 public final class EmptyResultBinding7 extends ListPageBinding2 implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Five slots: the empty_result include fills slot 3 inside the container at slot 2.
-        sIncludes = new m2.e_2.c_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.a(2,
                 new int[]{3},
                 new int[]{2131558811},
@@ -43,13 +45,13 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
      */
     public final RefreshListener mCallback;
 
-    public EmptyResultBinding7(final m2.c_2 bindingComponent,
+    public EmptyResultBinding7(final DataBindingComponent bindingComponent,
                                final View root) {
         // the views are mapped once and handed on to the private constructor
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private EmptyResultBinding7(final m2.c_2 bindingComponent,
+    private EmptyResultBinding7(final DataBindingComponent bindingComponent,
                                 final View root,
                                 final Object[] objs) {
         super(bindingComponent,
@@ -60,7 +62,7 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
                 (SwipeRefreshLayout) objs[1]);
         // Clearing the tags stops those views being mapped again as binding placeholders.
         this.contentLayout.setTag(null);
-        m2.e_2 includedBinding = this.emptyView;
+        ViewDataBinding includedBinding = this.emptyView;
         // Parenting the include to this binding means its changes are run through this binding's
         // pass.
         if (includedBinding != null) {
@@ -98,7 +100,7 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
         boolean pageModelShowProgressEnabledStatusViewShowProgress = false;
         // Bits: 0x2 enabled, 0x4 background, 0x8 title, 0x10 pageModel, 0x20 status, 0x40 full
         // rebind.
-        boolean EnabledStatusvisibleEnabledBoolean = ((dirtyFlags & 0x42L) != 0) ? m2.e_2.p(enabled) : false;
+        boolean EnabledStatusvisibleEnabledBoolean = ((dirtyFlags & 0x42L) != 0) ? ViewDataBinding.p(enabled) : false;
 
         // A null pageModel leaves refreshing false, so the spinner stops.
         if ((dirtyFlags & 0x50L) != 0 && pageModel != null) {

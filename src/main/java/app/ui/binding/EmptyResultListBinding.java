@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import app.binding.ViewBindingAdapter;
-import callbacks.RefreshListener;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import callback.RefreshListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import state.UiState;
 
 @SuppressWarnings("all")
-public final class EmptyResultListBinding extends BaseApiResultListBinding implements RefreshListener.RefreshCallback {
+public final class EmptyResultListBinding extends BaseApiResultListBinding implements RefreshListener.Listener {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -40,16 +40,16 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
      */
     public long dirtyFlags = -1L;
 
-    public EmptyResultListBinding(@NonNull BindingComponent bindings, @NonNull View root) {
+    public EmptyResultListBinding(@NonNull DataBindingComponent bindings, @NonNull View root) {
         this(bindings, root, mapBindings(bindings, root, 5, INCLUDES, VIEW_IDS));
     }
 
-    private EmptyResultListBinding(BindingComponent bindings, View root, Object[] roots) {
+    private EmptyResultListBinding(DataBindingComponent bindings, View root, Object[] roots) {
         // Casts follow the roots indices from mapBindings; changing the layout order without
         // changing these indices gives a ClassCastException here.
         super(bindings, root, (ConstraintLayout) roots[2], (ToolbarView) roots[3], (RecyclerView) roots[4], (SwipeRefreshLayout) roots[1]);
         emptyLayout.setTag(null);
-        BindingUtils holderBinding = this.holder;
+        ViewDataBinding holderBinding = this.holder;
         if (holderBinding != null) {
             // Links the included binding back to this one; a null holder is skipped rather than
             // failing.
@@ -65,7 +65,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
     }
 
     @Override
-    public final void onDetach() {
+    public final void onRefresh() {
         // Read once into a local so a concurrent setRetry cannot null it between the check and the
         // call; with no presenter this does nothing.
         RefreshCallback presenter = this.presenter;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -16,7 +18,7 @@ import model.BaseViewModel2;
  * Base for a recycler screen with swipe-to-refresh and an extended FAB whose icon and text are
  * bound variables.
  */
-public abstract class ExtendedFabRecyclerBinding extends m2.e_2 {
+public abstract class ExtendedFabRecyclerBinding extends ViewDataBinding {
 
   public static final int DEFAULT_INDEX = 0;
 
@@ -41,7 +43,7 @@ public abstract class ExtendedFabRecyclerBinding extends m2.e_2 {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   public ExtendedFabRecyclerBinding(
-      m2.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       ConstraintLayout constraintLayout,
       DrawableTextBinding headerBinding,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,7 +25,7 @@ import model.BaseViewModel2.NetworkViewState;
 public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
     implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(6);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -45,16 +47,16 @@ public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
         VIEW_IDS.put(2131362893, 5);
     }
 
-    public ExtendedFabRefreshBinding(m2.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, m2.e_2.l(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
+    public ExtendedFabRefreshBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
-    private ExtendedFabRefreshBinding(m2.c_2 bindingComponent, View view, Object[] bindings) {
+    private ExtendedFabRefreshBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[2], (EmptyResultBinding) bindings[3],
                 (ExtendedFloatingActionButton) bindings[5], (RecyclerView) bindings[4],
                 (SwipeRefreshLayout) bindings[1]);
         contentLayout.setTag(null);
-        m2.e_2 emptyResult = this.emptyResult;
+        ViewDataBinding emptyResult = this.emptyResult;
         if (emptyResult != null) {
             emptyResult.i = this;
         }
@@ -87,7 +89,7 @@ public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
         long hasErrorDirty = 0x42L & flags;
         boolean loading = false;
         // Each mask is ORed with 0x40, so a full rebind refreshes every view.
-        boolean emptyVisible = hasErrorDirty != 0L ? m2.e_2.p(hasError) : false;
+        boolean emptyVisible = hasErrorDirty != 0L ? ViewDataBinding.p(hasError) : false;
         long fabIconDirty = 0x44L & flags;
         long fabTextDirty = 0x48L & flags;
         long priceFilterDirty = 0x50L & flags;

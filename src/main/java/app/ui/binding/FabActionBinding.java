@@ -12,8 +12,8 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import app.R;
 import app.binding.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 expanded, 2 visible, 4 full rebind.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import model.BaseViewModel2;
  * Base for a list screen with a floating action button, a header and a footer; two observed fields
  * are tracked.
  */
-public abstract class FabListBinding extends m2.e_2 {
+public abstract class FabListBinding extends ViewDataBinding {
 
     public static final int NONE;
     public RefreshCallback retryAction;
@@ -33,7 +35,7 @@ public abstract class FabListBinding extends m2.e_2 {
         NONE = 0;
     }
 
-    public FabListBinding(m2.c_2 bindingComponent, View root,
+    public FabListBinding(DataBindingComponent bindingComponent, View root,
                           DrawableTextBinding headerBinding, FloatingActionButton fab,
                           IconTextBinding4 footerBinding, RecyclerView recyclerView,
                           SwipeRefreshLayout refreshLayout) {

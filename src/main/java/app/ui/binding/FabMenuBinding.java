@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 /**
  * Base binding for a floating action menu. Passes 0 to the superclass constructor.
  */
-public abstract class FabMenuBinding extends m2.e_2 {
+public abstract class FabMenuBinding extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final LinearLayoutCompat container;
     public final RecyclerView list;
@@ -19,7 +21,7 @@ public abstract class FabMenuBinding extends m2.e_2 {
     public Boolean isExpanded;
     public Boolean isVisible;
 
-    public FabMenuBinding(m2.c_2 b, View root, ExtendedFloatingActionButton primaryFab, ExtendedFloatingActionButton secondaryFab, LinearLayoutCompat container, RecyclerView list) {
+    public FabMenuBinding(DataBindingComponent b, View root, ExtendedFloatingActionButton primaryFab, ExtendedFloatingActionButton secondaryFab, LinearLayoutCompat container, RecyclerView list) {
         super(b, root, 0);
         this.primaryFab = primaryFab;
         this.secondaryFab = secondaryFab;

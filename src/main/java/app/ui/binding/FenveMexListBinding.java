@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +23,7 @@ import model.BaseViewModel2;
  */
 public final class FenveMexListBinding extends TabbedRefreshBinding
     implements RefreshListener.Listener {
-  public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(7);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -42,20 +44,20 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
     sViewsWithIds.put(2131364770, 6);
   }
 
-  public FenveMexListBinding(m2.c_2 bindingComponent, View root) {
+  public FenveMexListBinding(DataBindingComponent bindingComponent, View root) {
     // The 7 is the total number of binding slots, covering root, container, includes and the views
     // with ids.
-    this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private FenveMexListBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+  private FenveMexListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (DifferenceItemBinding) bindings[4]
         , (CustomSwipeRefreshLayout) bindings[1]
         , (TabLayout) bindings[5]
         , (ViewPager2) bindings[6]
         );
-    m2.e_2 headerBinding = this.headerBinding;
+    ViewDataBinding headerBinding = this.headerBinding;
     if (headerBinding != null) {
       // Parenting each included binding to this one lets its changes and pending-binding checks
       // flow back through this binding.
@@ -75,7 +77,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
   }
 
   @Override
-  public final void onSwipeRefresh() {
+  public final void onRefresh() {
     RefreshCallback cryptoTabState = this.cryptoTabState;
     if (cryptoTabState != null) {
       cryptoTabState.onRefresh();
@@ -134,7 +136,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
     long callbackDirty = 0x50L & dirtyFlags;
     long itemDirty = dirtyFlags & 0x60L;
     // hasError is read only when showError is set; a null hasError counts as false.
-    boolean safeUnboxHasError = (0x100L & dirtyFlags) != 0L ? m2.e_2.p(hasError) : false;
+    boolean safeUnboxHasError = (0x100L & dirtyFlags) != 0L ? ViewDataBinding.p(hasError) : false;
     long showErrorDirty = dirtyFlags & 0x4cL;
     // The retry header shows only when both priceFilter.showError and hasError are true.
     if (showErrorDirty != 0L && priceFilterShowError) {

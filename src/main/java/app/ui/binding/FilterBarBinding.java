@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding for a bar of three buttons and two labels; the subclass implements the setters and
  * the binding logic.
  */
-public abstract class FilterBarBinding extends m2.e_2 {
+public abstract class FilterBarBinding extends ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
     public final MaterialButton buttonFirst;
@@ -28,7 +30,7 @@ public abstract class FilterBarBinding extends m2.e_2 {
     public String firstTitle;
     public String secondTitle;
 
-    public FilterBarBinding(m2.c_2 bindingComponent, View root, MaterialButton materialButton, MaterialButton materialButton2,
+    public FilterBarBinding(DataBindingComponent bindingComponent, View root, MaterialButton materialButton, MaterialButton materialButton2,
                             MaterialButton materialButton3, AppCompatTextView labelFirst, AppCompatTextView labelSecond) {
         super(bindingComponent, root, 0);
         this.buttonFirst = materialButton;

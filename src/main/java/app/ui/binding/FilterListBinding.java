@@ -17,7 +17,7 @@ import com.google.android.material.chip.ChipGroup;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
-import app.ui.listener.RefreshListener;
+import callback.RefreshListener;
 import model.BaseViewModel2;
 
 /**
@@ -292,7 +292,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
   }
 
   @Override
-  public final void onRetry() {
+  public final void onRefresh() {
     RefreshCallback header = this.header;
     if (header != null) {
         header.onRetry();

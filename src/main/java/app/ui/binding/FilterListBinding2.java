@@ -15,8 +15,8 @@ import com.google.android.material.chip.ChipGroup;
 
 import actions.ActionHandler;
 import actions.RefreshCallback;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import handlers.ErrorInfo;
 import model.BaseViewModel2;
 

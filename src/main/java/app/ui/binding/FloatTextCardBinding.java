@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import app.binding.BindingAdapters;
 public final class FloatTextCardBinding extends CardTextBinding2 {
     public long dirtyFlags;
 
-    public FloatTextCardBinding(m2.c_2 bindingComponent, View root
+    public FloatTextCardBinding(DataBindingComponent bindingComponent, View root
             , MaterialCardView card, AppCompatTextView textView
     ) {
         super(bindingComponent, root
@@ -99,7 +101,7 @@ public final class FloatTextCardBinding extends CardTextBinding2 {
             BindingAdapters.setHorizontalMargins(this.card, _marginSizeHorizontal);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            n2.a_2.a(this.textView, string);
+            TextViewBindingAdapter.setText(this.textView, string);
         }
     }
 }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,12 +15,12 @@ import model.BaseViewModel2.ApiStatusState;
  */
 public final class ForexItemBinding extends RecyclerBindingBase2 {
 
-  public static final m2.e_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   static {
     // Slot 2 of the root (slot 0) is filled by the included layout; the 3 is the size of the
     // bindings array.
-    sIncludes = new m2.e_2.c_2(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     String[] includeLayoutNames = new String[] {"disable_api_result"};
     int[] includeLayoutIds = new int[] {2};
     int[] includeLayoutRes = new int[] {2131558810};
@@ -27,7 +29,7 @@ public final class ForexItemBinding extends RecyclerBindingBase2 {
 
   public long mDirtyFlags;
 
-  public ForexItemBinding(m2.c_2 bindingComponent, View root, IconTextBinding4 menu,
+  public ForexItemBinding(DataBindingComponent bindingComponent, View root, IconTextBinding4 menu,
       RecyclerView list) {
     super(bindingComponent, root, menu, list);
   }
@@ -108,7 +110,7 @@ public final class ForexItemBinding extends RecyclerBindingBase2 {
             filterApiDisabledMessage = null;
         }
         // A null apiEnabled unboxes to false here, which hides the list.
-        apiEnabled = m2.e_2.p(filterApiEnabled);
+        apiEnabled = ViewDataBinding.p(filterApiEnabled);
         apiEnabledIsNull = filterApiEnabled == null;
         if (filterDirty != 0L) {
             dirtyFlags |= apiEnabledIsNull ? 0x10L : 0x8L;

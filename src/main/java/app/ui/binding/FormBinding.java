@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -22,7 +24,7 @@ import model.BaseViewModel2;
  * Generated binding base for the bond form; all views are final, and the data variables are set
  * through the abstract setters.
  */
-public abstract class FormBinding extends m2.e_2 {
+public abstract class FormBinding extends ViewDataBinding {
    public static final int NO_ID;
    public String stringA;
    public String stringB;
@@ -57,7 +59,7 @@ public abstract class FormBinding extends m2.e_2 {
       NO_ID = 0;
    }
 
-   public FormBinding(m2.c_2 component, View root, MaterialButton submitButton, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText inputThree, TextInputEditText inputFour, TextInputEditText inputFive, EmptyStateView composeHost, ScrollView scrollView, SwipeRefreshLayout refreshLayout, TextInputLayout layoutOne, TextInputLayout layoutTwo, TextInputLayout layoutThree, TextInputLayout layoutFour, TextInputLayout layoutFive, AppCompatTextView labelOne, AppCompatTextView labelTwo) {
+   public FormBinding(DataBindingComponent component, View root, MaterialButton submitButton, TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText inputThree, TextInputEditText inputFour, TextInputEditText inputFive, EmptyStateView composeHost, ScrollView scrollView, SwipeRefreshLayout refreshLayout, TextInputLayout layoutOne, TextInputLayout layoutTwo, TextInputLayout layoutThree, TextInputLayout layoutFour, TextInputLayout layoutFive, AppCompatTextView labelOne, AppCompatTextView labelTwo) {
       // The 1 is the number of included or observed bindings passed to the base class.
       super(component, root, 1);
       this.submitButton = submitButton;

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 import app.binding.BindingAdapters;
 import app.binding.FormViewsKt;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.R;
 import app.trade.TradeValidationErrorView;
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -17,7 +19,7 @@ import app.calculator.arbitrage.FormModel;
  * Abstract binding for a form with four inputs and their layouts, two buttons, a slider and a
  * label; it tracks no observed fields.
  */
-public abstract class FormBinding13 extends m2.e_2 {
+public abstract class FormBinding13 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -65,7 +67,7 @@ public abstract class FormBinding13 extends m2.e_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public FormBinding13(@Nullable final m2.c_2 _bindingComponent, @NonNull final View _root,
+  public FormBinding13(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View _root,
       @NonNull final MaterialButton button1, @NonNull final MaterialButton button2,
       @NonNull final TextInputEditText field1, @NonNull final TextInputEditText field2,
       @NonNull final TextInputEditText field3, @NonNull final TextInputEditText field4,

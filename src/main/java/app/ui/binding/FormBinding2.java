@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -16,7 +18,7 @@ import model.BaseViewModel2;
  * Base for a form layout with four text inputs and three input layouts, a retry include and
  * swipe-to-refresh. Subclasses implement the setters and own the dirty bits.
  */
-public abstract class FormBinding2 extends m2.e_2 {
+public abstract class FormBinding2 extends ViewDataBinding {
     public final MaterialButton retryButton;
     public final MaterialButton submitButton2;
     public final TextInputEditText firstInput;
@@ -37,7 +39,7 @@ public abstract class FormBinding2 extends m2.e_2 {
     public abstract void setSummary(CalculatorBuyRealEstateBondsValidationErrorView errorView);
 
 
-    public FormBinding2(m2.c_2 databindingComponent, View view, MaterialButton retryButton2, MaterialButton submitButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, OptionsBinding refreshLayout2, SwipeRefreshLayout swipeLayout, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout) {
+    public FormBinding2(DataBindingComponent databindingComponent, View view, MaterialButton retryButton2, MaterialButton submitButton, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput, OptionsBinding refreshLayout2, SwipeRefreshLayout swipeLayout, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout) {
         // The last argument is passed straight to the base constructor unchanged. FormBinding2
         // passes 1, ListBinding passes 0 and SummaryBinding passes 3.
         super(databindingComponent, view, 1);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.calculator.capitalincrease.CapitalIncreaseErrorView;
 /**
  * Abstract capital-increase form with three inputs, their layouts and two buttons.
  */
-public abstract class FormBinding3 extends m2.e_2 {
+public abstract class FormBinding3 extends ViewDataBinding {
    public static final int ID_DEFAULT;
 
    public final MaterialButton negativeButton;
@@ -31,7 +33,7 @@ public abstract class FormBinding3 extends m2.e_2 {
     * The parameter order differs from the field order: inputs first, then the layouts that wrap
     * them.
     */
-   public FormBinding3(m2.c_2 dataBindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, TextInputEditText priceInput, TextInputEditText repleteInput, TextInputEditText cashBroughtInput, TextInputLayout priceParent, TextInputLayout billableForRepleteParent, TextInputLayout briefcaseCapitalParent) {
+   public FormBinding3(DataBindingComponent dataBindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, TextInputEditText priceInput, TextInputEditText repleteInput, TextInputEditText cashBroughtInput, TextInputLayout priceParent, TextInputLayout billableForRepleteParent, TextInputLayout briefcaseCapitalParent) {
       super(dataBindingComponent, root, 0);
       this.positiveButton = positiveButton;
       this.negativeButton = negativeButton;

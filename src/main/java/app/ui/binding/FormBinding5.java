@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import actions.RefreshCallback;
 import app.ui.lambdas.CoinValidationErrorView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
 /**

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,7 +15,7 @@ import app.calculator.MortgageToRentValidationErrors;
  * Base binding for a four-field form with confirm and cancel buttons. formState holds the
  * validation errors to show.
  */
-public abstract class FormBinding6 extends m2.e_2 {
+public abstract class FormBinding6 extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
     public MortgageToRentValidationErrors formState;
     public final MaterialButton cancelButton;
@@ -34,7 +36,7 @@ public abstract class FormBinding6 extends m2.e_2 {
      * Buttons come first, then the four edit texts, the scroll container and the four layouts.
      * Views are assigned by position, so callers must keep this order.
      */
-    public FormBinding6(m2.c_2 dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, ScrollView scrollView, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4) {
+    public FormBinding6(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, ScrollView scrollView, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4) {
         // The 0 passed to super is kept as it stands.
         super(dataBindingComponent, view, 0);
         this.confirmButton = materialButton;

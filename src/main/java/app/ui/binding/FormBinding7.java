@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -18,7 +20,7 @@ import model.BaseViewModel2;
  * Base for a contact form with name, email, phone, address and note fields, a currency spinner, a
  * summary and save and cancel buttons; subclasses supply the setters.
  */
-public abstract class FormBinding7 extends m2.e_2 {
+public abstract class FormBinding7 extends ViewDataBinding {
     public static final int INITIAL_PAGE = 0;
     public String address;
     public final TextInputEditText addressInput;
@@ -69,7 +71,7 @@ public abstract class FormBinding7 extends m2.e_2 {
      * The argument order differs from the field order: inputs come address, email, name, phone,
      * note, while layouts come name, email, phone, address, note. Callers must keep this order.
      */
-    public FormBinding7(m2.c_2 dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, HeaderBinding headerBinding, ScrollView scrollView2, AppCompatSpinner appCompatSpinner2, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, AppCompatTextView appCompatTextView) {
+    public FormBinding7(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, HeaderBinding headerBinding, ScrollView scrollView2, AppCompatSpinner appCompatSpinner2, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, AppCompatTextView appCompatTextView) {
         // The last argument, 1, sets up one slot for an observed object.
         super(dataBindingComponent, view, 1);
         this.saveButton = materialButton;

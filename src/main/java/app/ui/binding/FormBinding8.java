@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -15,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract binding for a four-field form with two buttons, a scroll view, input layouts, two error
  * labels and a title.
  */
-public abstract class FormBinding8 extends m2.e_2 {
+public abstract class FormBinding8 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -23,7 +25,7 @@ public abstract class FormBinding8 extends m2.e_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public FormBinding8(m2.c_2 _bindingComponent, View _root, MaterialButton addressLockButton, MaterialButton bioButton, TextInputEditText currentPasswordInput, TextInputEditText newPasswordInput, TextInputEditText twitterInput, TextInputEditText quoteInput, ScrollView scrollView, TextInputLayout currentPasswordLayout, TextInputLayout newPasswordLayout, TextInputLayout twitterLayout, TextInputLayout quoteLayout, AppCompatTextView currentPasswordError, AppCompatTextView newPasswordError, AppCompatTextView statusText) {
+    public FormBinding8(DataBindingComponent _bindingComponent, View _root, MaterialButton addressLockButton, MaterialButton bioButton, TextInputEditText currentPasswordInput, TextInputEditText newPasswordInput, TextInputEditText twitterInput, TextInputEditText quoteInput, ScrollView scrollView, TextInputLayout currentPasswordLayout, TextInputLayout newPasswordLayout, TextInputLayout twitterLayout, TextInputLayout quoteLayout, AppCompatTextView currentPasswordError, AppCompatTextView newPasswordError, AppCompatTextView statusText) {
         super(_bindingComponent, _root, 0);
         // Constructor parameter names differ from the field names; assignment is by position, so
         // keep the argument order in step with the field each value lands in.

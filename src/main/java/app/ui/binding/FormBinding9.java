@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,7 +45,7 @@ public final class FormBinding9 extends BaseFormBinding {
     }
 
     public long dirtyFlags;
-    public FormBinding9(m2.c_2 bindingComponent, View root, MaterialButton addButton, MaterialButton cancelButton,
+    public FormBinding9(DataBindingComponent bindingComponent, View root, MaterialButton addButton, MaterialButton cancelButton,
                         TextInputEditText nameInput, TextInputEditText phoneInput, TextInputEditText emailInput,
                         TextInputEditText addressInput, ScrollView form, TextInputLayout nameInputLayout,
                         TextInputLayout phoneInputLayout, TextInputLayout emailInputLayout,
@@ -216,12 +219,12 @@ public final class FormBinding9 extends BaseFormBinding {
         long nameValidFlags = dirtyFlags & 0x402L;
         // Each Boolean is unboxed only when its bit is set. A null is turned into a default here
         // instead of throwing.
-        boolean nameValidJava = nameValidFlags != 0L ? m2.e_2.p(nameValid) : false;
+        boolean nameValidJava = nameValidFlags != 0L ? ViewDataBinding.p(nameValid) : false;
         long emailTextFlags = dirtyFlags & 0x408L;
         long emailValidFlags = dirtyFlags & 0x410L;
-        boolean emailValidJava = emailValidFlags != 0L ? m2.e_2.p(emailValid) : false;
+        boolean emailValidJava = emailValidFlags != 0L ? ViewDataBinding.p(emailValid) : false;
         long addressValidFlags = dirtyFlags & 0x420L;
-        boolean addressValidJava = addressValidFlags != 0L ? m2.e_2.p(addressValid) : false;
+        boolean addressValidJava = addressValidFlags != 0L ? ViewDataBinding.p(addressValid) : false;
         long nameTextFlags = dirtyFlags & 0x440L;
         long selectedRegionFlags = dirtyFlags & 0x480L;
         ArrayList<ValidationError> loanOrigin;
@@ -242,7 +245,7 @@ public final class FormBinding9 extends BaseFormBinding {
             loanInstallment = null;
         }
         long phoneValidFlags = dirtyFlags & 0x500L;
-        boolean phoneValidJava = phoneValidFlags != 0L ? m2.e_2.p(phoneValid) : false;
+        boolean phoneValidJava = phoneValidFlags != 0L ? ViewDataBinding.p(phoneValid) : false;
 
         // 0x400 is only set by a full rebind, so the input helpers are attached once.
         if ((dirtyFlags & 0x400L) != 0L) {
@@ -273,10 +276,10 @@ public final class FormBinding9 extends BaseFormBinding {
             BindingAdapters.setVisible(this.addressInputLayout, addressValidJava);
         }
         if (phoneTextFlags != 0L) {
-            n2.a_2.a(this.phoneTextView, phoneText);
+            TextViewBindingAdapter.setText(this.phoneTextView, phoneText);
         }
         if (emailTextFlags != 0L) {
-            n2.a_2.a(this.emailTextView, emailText);
+            TextViewBindingAdapter.setText(this.emailTextView, emailText);
         }
         if (nameTextFlags != 0L) {
             // Only the name text goes through the formatter; the phone and email texts are set as

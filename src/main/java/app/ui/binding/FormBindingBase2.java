@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -17,7 +19,7 @@ import messaging.ui.ContactUsValidationErrorView;
  * Base class for a form binding with six input/layout pairs, a spinner, a title and a submit
  * button. Subclasses bind countryItem and enabledFlag through the abstract setters.
  */
-public abstract class FormBindingBase2 extends m2.e_2 {
+public abstract class FormBindingBase2 extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     @NonNull
     public final MaterialButton submitButton;
@@ -59,7 +61,7 @@ public abstract class FormBindingBase2 extends m2.e_2 {
     }
 
     public FormBindingBase2(
-            @Nullable m2.c_2 component,
+            @Nullable DataBindingComponent component,
             @NonNull View root,
             MaterialButton submitButton,
             TextInputEditText firstInput,

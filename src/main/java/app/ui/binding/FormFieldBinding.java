@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,11 +35,11 @@ public final class FormFieldBinding extends TextInputBinding {
     public long dirtyFlags;
     public final TextInputLayout inputLayout;
 
-    public FormFieldBinding(m2.c_2 component, View root) {
-        this(component, root, m2.e_2.l(component, root, 12, null, viewIndexMap));
+    public FormFieldBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.l(component, root, 12, null, viewIndexMap));
     }
 
-    private FormFieldBinding(m2.c_2 component, View root, Object[] bindings) {
+    private FormFieldBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextInputEditText) bindings[8], (TextView) bindings[1]);
         // All bits start dirty so that the first d() binds everything.
         this.dirtyFlags = -1;
@@ -141,7 +144,7 @@ public final class FormFieldBinding extends TextInputBinding {
             FormViewsKt.updateFieldError(this.inputLayout, this.inputView, list);
         }
         if ((dirtyFlags & 6) != 0) {
-            n2.a_2.a(this.errorView, helperText);
+            TextViewBindingAdapter.setText(this.errorView, helperText);
         }
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,13 +31,13 @@ public final class FormInputBinding extends FormFieldsBinding {
     */
    public long mFlags1;
 
-   public FormInputBinding(m2.c_2 bindingComponent, View root) {
+   public FormInputBinding(DataBindingComponent bindingComponent, View root) {
       // Builds 9 slots. Slots 4 to 8 come from the id table, and slots 1 to 3 are the wrapping
       // layouts.
-      this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 9, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
    }
 
-   private FormInputBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+   private FormInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The inputs come from slots 6, 5 and 7, in that order.
       super(bindingComponent, root, (TextInputEditText) bindings[6], (TextInputEditText) bindings[5], (TextInputEditText) bindings[7]);
       LinearLayoutCompat formLayout = (LinearLayoutCompat) bindings[4];

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.binding.FormViewsKt;
 import app.calculator2.CalculatorTechnicalValidationErrorView;
 import app.result.ValidationError;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three numeric inputs and their validation errors; 0x1 marks a new form model and 0x2 a

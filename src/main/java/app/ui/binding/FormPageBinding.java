@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -17,7 +19,7 @@ import app.screener.addcondition.ConditionItem;
  * Base for the form page binding. It holds the bound views, and subclasses supply the setters for
  * the four variables.
  */
-public abstract class FormPageBinding extends m2.e_2 {
+public abstract class FormPageBinding extends ViewDataBinding {
     /**
      * Fixed at 0 and read nowhere in the code.
      */
@@ -39,7 +41,7 @@ public abstract class FormPageBinding extends m2.e_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public FormPageBinding(m2.c_2 bindingComponent, View root, MaterialButton button,
+    public FormPageBinding(DataBindingComponent bindingComponent, View root, MaterialButton button,
                            TextInputEditText input, AppCompatImageView icon,
                            LinearLayoutCompat layout, RecyclerView list,
                            TextInputLayout inputLayout, SymbolActionsBaseBinding symbolActions,

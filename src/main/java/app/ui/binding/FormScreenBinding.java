@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +33,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
      * Slot count 30 covers the root, thirteen bound views, the included layout at 14 and fifteen
      * id-only views at 15 to 29.
      */
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(30);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(30);
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
     public final RefreshListener refreshCallback;
@@ -59,15 +62,15 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
         VIEW_ID_MAP.put(2131364179, 29);
     }
 
-    public FormScreenBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 30, INCLUDES, VIEW_ID_MAP));
+    public FormScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 30, INCLUDES, VIEW_ID_MAP));
     }
 
     /**
      * Casts follow the slot numbers above, so a slot holding a different view type fails with a
      * ClassCastException.
      */
-    private FormScreenBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private FormScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[24], (MaterialButton) bindings[23], (TextInputEditText) bindings[4], (TextInputEditText) bindings[8], (TextInputEditText) bindings[6], (TextInputEditText) bindings[10], (TextInputEditText) bindings[12], (OptionsBinding) bindings[14], (ScrollView) bindings[15], (AppCompatSpinner) bindings[17], (SwipeRefreshLayout) bindings[1], (TextInputLayout) bindings[3], (TextInputLayout) bindings[7], (TextInputLayout) bindings[5], (TextInputLayout) bindings[9], (TextInputLayout) bindings[11], (AppCompatTextView) bindings[13]);
         // All bits set means every expression is applied on the first pass.
         this.dirtyFlags = -1;
@@ -79,7 +82,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         // The included retry layout is attached to this binding as its container.
-        m2.e_2 optionsBinding = this.options;
+        ViewDataBinding optionsBinding = this.options;
         if (optionsBinding != null) {
             optionsBinding.i = this;
         }
@@ -98,7 +101,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void onRefresh() {
         RefreshCallback mItem = this.mItem;
         if (mItem != null) {
             mItem.refresh();
@@ -304,7 +307,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
         }
         // 1536 is 1024 | 512, the note bit.
         if ((dirtyFlags & 1536) != 0) {
-            n2.a_2.a(this.address, mNote);
+            TextViewBindingAdapter.setText(this.address, mNote);
         }
         // Bit 1024 is only set by a full rebind.
         if ((dirtyFlags & 1024) != 0) {
@@ -316,16 +319,16 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
             this.refresh.setOnRefreshListener(this.refreshCallback);
         }
         if ((dirtyFlags & 1040) != 0) {
-            n2.a_2.a(this.email, mAddress);
+            TextViewBindingAdapter.setText(this.email, mAddress);
         }
         if ((dirtyFlags & 1026) != 0) {
-            n2.a_2.a(this.name, mEmail);
+            TextViewBindingAdapter.setText(this.name, mEmail);
         }
         if ((dirtyFlags & 1032) != 0) {
-            n2.a_2.a(this.note, mName);
+            TextViewBindingAdapter.setText(this.note, mName);
         }
         if ((dirtyFlags & 1056) != 0) {
-            n2.a_2.a(this.phone, mPhone);
+            TextViewBindingAdapter.setText(this.phone, mPhone);
         }
         // 1280 is 1024 | 256, the item bit.
         if ((dirtyFlags & 1280) != 0) {

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract binding for a tab layout paired with a view pager; it tracks no observed fields, hence
  * the 0 passed up.
  */
-public abstract class FragmentTutorialBinding extends m2.e_2 {
+public abstract class FragmentTutorialBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -30,7 +32,7 @@ public abstract class FragmentTutorialBinding extends m2.e_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public FragmentTutorialBinding(@Nullable final m2.c_2 _bindingComponent,
+  public FragmentTutorialBinding(@Nullable final DataBindingComponent _bindingComponent,
       @NonNull final View _root, @NonNull final TabLayout tabLayout,
       @NonNull final ViewPager2 viewPager) {
     super(_bindingComponent, _root, 0);

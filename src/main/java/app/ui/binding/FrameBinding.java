@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import app.signal.ui.PortfolioIconItem;
 /**
  * Abstract binding for an image inside a frame; it observes no fields.
  */
-public abstract class FrameBinding extends m2.e_2 {
+public abstract class FrameBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;
 
@@ -21,7 +23,7 @@ public abstract class FrameBinding extends m2.e_2 {
 
   public PortfolioIconItem frame;
 
-  public FrameBinding(@Nullable final m2.c_2 _bindingComponent, @NonNull final View _root,
+  public FrameBinding(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View _root,
       @NonNull final FrameLayout container, @NonNull final AppCompatImageView image) {
     super(_bindingComponent, _root, 0);
     this.container = container;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,12 +42,12 @@ public final class FundDetailBinding extends CardListBinding2 {
         VIEWS_WITH_IDS.put(2131362639, 16);
     }
 
-    public FundDetailBinding(m2.c_2 dataBindingComponent, View root) {
-        this(dataBindingComponent, root, m2.e_2.l(dataBindingComponent, root, 17, null, VIEWS_WITH_IDS));
+    public FundDetailBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.l(dataBindingComponent, root, 17, null, VIEWS_WITH_IDS));
     }
 
     // The views are mapped from the layout once and handed over here.
-    private FundDetailBinding(m2.c_2 dataBindingComponent, View root, Object[] mapChildBindings) {
+    private FundDetailBinding(DataBindingComponent dataBindingComponent, View root, Object[] mapChildBindings) {
         // The indices follow the view order of the layout. Index 0 is the root scroll view, and
         // indices 15 and 16 come from VIEWS_WITH_IDS.
         super(

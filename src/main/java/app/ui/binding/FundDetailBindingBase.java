@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import app.dorsator.announcement.AnnouncementView;
 /**
  * Base binding holding four text views and the detail state and enabled flag set by subclasses.
  */
-public abstract class FundDetailBindingBase extends m2.e_2 {
+public abstract class FundDetailBindingBase extends ViewDataBinding {
 
     public AnnouncementView detailState;
     public Boolean enabled;
@@ -19,7 +21,7 @@ public abstract class FundDetailBindingBase extends m2.e_2 {
     public final AppCompatTextView tertiaryText;
     public final AppCompatTextView quaternaryText;
 
-    public FundDetailBindingBase(m2.c_2 bindingComponent, View root, AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText) {
+    public FundDetailBindingBase(DataBindingComponent bindingComponent, View root, AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText) {
         // The trailing 0 is passed to the base binding constructor.
         super(bindingComponent, root, 0);
         this.primaryText = primaryText;

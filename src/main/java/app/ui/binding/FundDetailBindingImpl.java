@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +29,7 @@ import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView;
  * total-return title from a FundDetailsView.
  */
 public final class FundDetailBindingImpl extends DetailPanelBinding {
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(21);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(21);
 
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
@@ -59,12 +62,12 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         VIEWS_WITH_IDS.put(2131363367, 20);
     }
 
-    public FundDetailBindingImpl(m2.c_2 bindingComponent, View root) {
+    public FundDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 has to equal the INCLUDES size and cover slot 20, the highest index read below.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 21, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private FundDetailBindingImpl(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private FundDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[5], (ComposeView) bindings[13],
                 (PieChart) bindings[19], (FundReturnColumnBinding) bindings[7],
                 (FundReturnColumnBinding) bindings[6], (FundReturnColumnBinding) bindings[10],
@@ -79,7 +82,7 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         AppCompatTextView thirdLabel = (AppCompatTextView) bindings[18];
         AppCompatTextView fourthLabel = (AppCompatTextView) bindings[12];
         actionButton.setTag(null);
-        m2.e_2 includedBinding = this.rowOne;
+        ViewDataBinding includedBinding = this.rowOne;
         if (includedBinding != null) {
             includedBinding.i = this;
         }
@@ -332,7 +335,7 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         }
         long loadingDirty = dirtyFlags & 0x600L;
         // Evaluated only when loading or the initial bind is dirty. Otherwise it is false.
-        boolean loadingValue = loadingDirty != 0L && m2.e_2.p(loading);
+        boolean loadingValue = loadingDirty != 0L && ViewDataBinding.p(loading);
         String returnTotalText;
         if ((dirtyFlags & 0x10000L) != 0L) {
             // Formatted only when the total is non-null. The string resource receives the Double
@@ -379,7 +382,7 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         if ((dirtyFlags & 0x4000000L) != 0L) {
             // m2.e_2.o converts the Integer to an int before it is widened to a double. For
             // example, 1200 becomes "1200.0".
-            buyPriceText = Double.toString(m2.e_2.o(buyPrice));
+            buyPriceText = Double.toString(ViewDataBinding.o(buyPrice));
         } else {
             buyPriceText = null;
         }
@@ -396,7 +399,7 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         // Compared only when summary-derived flags are set. Otherwise every period counts as
         // within the fund's life.
         if ((dirtyFlags & 0x1000505000L) != 0L) {
-            fundAgeWeeks = m2.e_2.o(weekLifeCycle);
+            fundAgeWeeks = ViewDataBinding.o(weekLifeCycle);
             oneMonthBeyondAge = oneMonthFlag != 0L && oneMonthWeeks > fundAgeWeeks;
             sixMonthBeyondAge = sixMonthFlag != 0L && sixMonthWeeks > fundAgeWeeks;
             if (oneWeekFlag != 0L && oneWeekWeeks > fundAgeWeeks) {
@@ -412,7 +415,7 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         }
         String sellPriceText;
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            sellPriceText = Double.toString(m2.e_2.o(sellPrice));
+            sellPriceText = Double.toString(ViewDataBinding.o(sellPrice));
         } else {
             sellPriceText = null;
         }
@@ -506,7 +509,7 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
             // missing.
             RowViewBinder.bind(view, format, buyPriceText, null);
             RowViewBinder.bind(this.sellRow, format, sellPriceText, null);
-            n2.a_2.a(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         // Each included row then applies its own pending changes.
         this.rowTwo.e();

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,8 +36,8 @@ public final class FundTypeItemBinding extends PageStateBinding {
     public final AppCompatTextView titleText;
     public long dirtyFlags = -1;
 
-    public FundTypeItemBinding(m2.c_2 bindingComponent, View root) {
-        Object[] bindings = m2.e_2.l(bindingComponent, root, 12, null, VIEWS_WITH_IDS);
+    public FundTypeItemBinding(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 12, null, VIEWS_WITH_IDS);
         ConstraintLayout cardLayout = (ConstraintLayout) bindings[11];
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[10],
             (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[8],
@@ -107,7 +110,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
             }
         }
         if ((dirtyFlags & 0x44L) != 0L) {
-            enabledSafe = m2.e_2.p(localEnabled);
+            enabledSafe = ViewDataBinding.p(localEnabled);
             if ((dirtyFlags & 0x44L) != 0L) {
                 // 17664 is 0x4500 and 8832 is 0x2280; these choose which enabled or plain style
                 // attributes below are resolved.
@@ -123,7 +126,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
 
         if ((dirtyFlags & 0x1000L) != 0L) {
             // Runs only when sell price is present, so the unboxing helper never gets a null here.
-            sellPriceValue = (double) m2.e_2.o(sellPrice);
+            sellPriceValue = (double) ViewDataBinding.o(sellPrice);
         }
 
         // Attribute ids for the plain and the enabled card style
@@ -144,17 +147,17 @@ public final class FundTypeItemBinding extends PageStateBinding {
         if ((dirtyFlags & 0x42L) != 0L) {
             ViewBindingsKt.loadImageWithPlaceholder(this.icon1, icon, iconPlaceholderRes);
             BindingAdapters.bindBookmarkIcon(this.icon3, selected);
-            n2.a_2.a(this.title1, dateView);
+            TextViewBindingAdapter.setText(this.title1, dateView);
             BindingAdapters.setVisible(this.titleText, rasamUrlNonNull);
-            n2.a_2.a(this.title3, fundTypeName);
-            n2.a_2.a(this.subtitle, displayName);
+            TextViewBindingAdapter.setText(this.title3, fundTypeName);
+            TextViewBindingAdapter.setText(this.subtitle, displayName);
             TextViewBindingAdapters.bindDecimal(this.subtitle2, subtitle2Value, null, null, null, null, null, null, false, null);
             BindingAdapters.setVisible(this.divider, fundTypeNameNonNull);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             // icon2 is always hidden, whatever the bound values.
             View view = this.icon2;
-            th.l.g(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             view.setVisibility(8);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
@@ -164,7 +167,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
         }
         // title2 gets a fixed string only on the initial bind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            n2.a_2.a(this.title2, this.title2.getResources().getString(2132018257));
+            TextViewBindingAdapter.setText(this.title2, this.title2.getResources().getString(2132018257));
         }
     }
 

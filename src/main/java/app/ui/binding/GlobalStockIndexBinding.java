@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import model.BaseViewModel2;
 
-public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implements RefreshListener.RefreshCallback {
+public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implements RefreshListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;

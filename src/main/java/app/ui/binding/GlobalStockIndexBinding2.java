@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
 /**
  * Base for a global stock index row with a buy/sell header binding.
  */
-public abstract class GlobalStockIndexBinding2 extends m2.e_2 {
+public abstract class GlobalStockIndexBinding2 extends ViewDataBinding {
     public GlobalStockIndexView indexView;
     /**
      * flag and indexView have abstract setters. name and code are plain fields with no setter
@@ -35,7 +37,7 @@ public abstract class GlobalStockIndexBinding2 extends m2.e_2 {
 
     public abstract void setIndexView(GlobalStockIndexView globalStockIndexView);
 
-    public GlobalStockIndexBinding2(m2.c_2 dataBindingComponent, View view, BuySellButtonsBinding buySellButtonsBinding, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public GlobalStockIndexBinding2(DataBindingComponent dataBindingComponent, View view, BuySellButtonsBinding buySellButtonsBinding, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(dataBindingComponent, view, 1);
         this.toolbar = buySellButtonsBinding;
         this.iconView = appCompatImageView;

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -20,7 +23,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
  * 0x10 name, 0x20 full rebind.
  */
 public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
-    public static final m2.e_2.c_2 sparseIncludes = new m2.e_2.c_2(11);
+    public static final ViewDataBinding.IncludedLayouts sparseIncludes = new ViewDataBinding.IncludedLayouts(11);
     public long dirtyFlags = -1L;
     // views
     public final MaterialCardView cardView;
@@ -35,11 +38,11 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
                 , layouts);
     }
 
-    public GlobalStockIndexBinding3(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 11, sparseIncludes, null));
+    public GlobalStockIndexBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, sparseIncludes, null));
     }
 
-    private GlobalStockIndexBinding3(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private GlobalStockIndexBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ButtonPairBinding) bindings[10]
                 , (AppCompatImageView) bindings[9]
@@ -85,7 +88,7 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
         boolean flagValue;
         int bookmarkVisibility;
         if (flagDirty != 0L) {
-            flagValue = m2.e_2.p(flag);
+            flagValue = ViewDataBinding.p(flag);
             if (flagDirty != 0L) {
                 // mark which attribute branches the flag selects
                 dirtyFlags |= flagValue ? 10368L : 5184L;
@@ -130,7 +133,7 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
                 indexViewDate = null;
                 indexViewIcon = null;
             }
-            double percentValue = m2.e_2.n(indexViewPercentChange);
+            double percentValue = ViewDataBinding.n(indexViewPercentChange);
             hasIcon = indexViewIcon != null;
             if (indexDirty != 0L) {
                 if (hasIcon) {
@@ -190,9 +193,9 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
             BindingAdapters.setVisible(this.upIcon, iconVisible);
             ImageBindingAdapters.loadImageWithPlaceholder(this.upIcon, indexViewIcon, iconPlaceholder);
             AppCompatImageView bookmarkView = this.downIcon;
-            Drawable bookmarkedDrawable = Sh.l.a(bookmarkView.getContext(), 2131231379);
+            Drawable bookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), 2131231379);
             String unbookmarkedDescription = bookmarkView.getContext().getString(2132017308, new Object[]{null});
-            Drawable unbookmarkedDrawable = Sh.l.a(bookmarkView.getContext(), 2131231382);
+            Drawable unbookmarkedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bookmarkView.getContext(), 2131231382);
             String bookmarkedDescription = bookmarkView.getContext().getString(2132017309, new Object[]{null});
             // A bookmark token that is non-null and passes the G() check shows the bookmarked
             // drawable and description; otherwise the unbookmarked ones.
@@ -208,9 +211,9 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
             Boolean yes = Boolean.TRUE;
             TextViewBindingAdapters.bindStyledText(percentText, indexViewPercentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             TextViewBindingAdapters.bindStyledText(this.valueView, indexViewChange, null, null, null, yes, null, yes, false, null);
-            n2.a_2.a(this.changeView, indexViewDate);
+            TextViewBindingAdapter.setText(this.changeView, indexViewDate);
             TextViewBindingAdapters.bindStyledText(this.percentView, indexViewClose, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.symbolView, indexViewSymbol);
+            TextViewBindingAdapter.setText(this.symbolView, indexViewSymbol);
         }
         if (flagChanged) {
             this.downIcon.setVisibility(bookmarkVisibility);

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -44,11 +47,11 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         map.put(R.id.button_2, 14);
     }
 
-    public GoldCategoryItemBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 15, null, viewIdMap));
+    public GoldCategoryItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, viewIdMap));
     }
 
-    private GoldCategoryItemBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private GoldCategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indexes must match the order in which the layout numbers its tagged views; a
         // wrong index yields a wrong view or a cast failure.
         super(bindingComponent, root, (MaterialButton) bindings[13], (MaterialButton) bindings[14],
@@ -110,7 +113,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         itemValues: {
             // 0xb covers secondary, item and full rebind: everything that feeds the tag binding.
             if ((dirty & 0xbL) != 0L) {
-                secondaryValue = m2.e_2.p(secondary);
+                secondaryValue = ViewDataBinding.p(secondary);
                 if (goldItem != null) {
                     maskedCode = goldItem.maskedCode;
                 } else {
@@ -163,7 +166,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
                     }
                     // A null percent change is unboxed through the helper, so a missing value
                     // counts as zero and hides the percent text.
-                    double percentValue = m2.e_2.n(percentChange);
+                    double percentValue = ViewDataBinding.n(percentChange);
                     if (sellUtm == null) {
                         sellUtmMissing = 1;
                     } else {
@@ -224,7 +227,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         float radius;
         int tagVisibility;
         if (primaryDirty != 0L) {
-            primaryValue = m2.e_2.p(primary);
+            primaryValue = ViewDataBinding.p(primary);
             if (primaryDirty != 0L) {
                 // Sets both the stroke bit and the background bit for the chosen branch, so only
                 // the matching pair of attributes is resolved below.
@@ -381,17 +384,17 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
             BindingAdapters.setGone(closeText, isCrypto);
             Boolean bool = Boolean.TRUE;
             TextViewBindingAdapters.setNumber(closeText, close, null, null, null, bool, null, bool, false, null);
-            n2.a_2.a(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             BindingAdapters.setGone(percentChangeText, zeroPercentChange);
             TextViewBindingAdapters.setNumber(percentChangeText, percentChange, null, null, bool, Boolean.FALSE, bool, bool, true, null);
             changeView.setData(changeData);
             TextViewBindingAdapters.setNumber(changeView, change, null, null, null, null, null, null, false, null);
-            n2.a_2.a(dateText, dateView);
-            n2.a_2.a(unitText, unit);
+            TextViewBindingAdapter.setText(dateText, dateView);
+            TextViewBindingAdapter.setText(unitText, unit);
         }
         // Arrow rotation is refreshed only on a full rebind, so a locale direction change needs
         // j() to take effect.
-        if ((dirty & 8L) != 0L && m2.e_2.j >= 11) {
+        if ((dirty & 8L) != 0L && ViewDataBinding.j >= 11) {
             arrowImage.setRotation(LocaleUtils.isRtl() ? 180 : rotation);
         }
         if ((dirty & 0xcL) != 0L) {

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import actions.StringCallback;
-import m2.c_2;
-import m2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import stock.ui.StockMarketMapDiagramView;
 
 /**
  * Abstract binding for a row laid out on a guideline with text and a divider.
  */
-public abstract class GuidelineBinding extends e_2 {
+public abstract class GuidelineBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   public final ConstraintLayout container;
@@ -27,7 +27,7 @@ public abstract class GuidelineBinding extends e_2 {
 
   public StockMarketMapDiagramView mDetail;
 
-  public GuidelineBinding(final c_2 _bindingComponent,
+  public GuidelineBinding(final DataBindingComponent _bindingComponent,
       final View _root, final Guideline guideline, final ConstraintLayout container,
       final AppCompatTextView textView, final View divider) {
     // No local observable fields are tracked.

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class HeaderListBinding extends SimpleListBinding {
         return true;
     }
 
-    public HeaderListBinding(m2.c_2 dl, View root, LinearLayoutCompat container,
+    public HeaderListBinding(DataBindingComponent dl, View root, LinearLayoutCompat container,
                              RecyclerView list) {
         super(dl, root, container, list);
     }

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 
 import app.R;
 import app.binding.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import text.TextBindingAdapters;
 
 /**

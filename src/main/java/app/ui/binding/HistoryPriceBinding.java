@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,11 +40,11 @@ public final class HistoryPriceBinding extends HistoryPriceBaseBinding {
      */
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public HistoryPriceBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 15, null, sViewsWithIds));
+    public HistoryPriceBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private HistoryPriceBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[6]
                 , (AppCompatTextView) bindings[4]
@@ -191,8 +194,8 @@ public final class HistoryPriceBinding extends HistoryPriceBaseBinding {
                 historyPriceSettlement = null;
             }
 
-            lastPercentValue = m2.e_2.n(historyPriceLastPercent);
-            settlementPercentValue = m2.e_2.n(historyPriceSettlementPercent);
+            lastPercentValue = ViewDataBinding.n(historyPriceLastPercent);
+            settlementPercentValue = ViewDataBinding.n(historyPriceSettlementPercent);
 
             historyPriceOpenToString = (historyPriceOpen != null) ? historyPriceOpen.toString() : null;
             historyPriceValueToString = (historyPriceValue != null) ? historyPriceValue.toString() : null;
@@ -245,7 +248,7 @@ public final class HistoryPriceBinding extends HistoryPriceBaseBinding {
         long favoriteDirty = dirtyFlags & 0x6L;
         boolean safeUnboxFavorite;
         if (favoriteDirty != 0) {
-            safeUnboxFavorite = m2.e_2.p(favorite);
+            safeUnboxFavorite = ViewDataBinding.p(favorite);
             if (favoriteDirty != 0) {
                 // 0x1000 marks a favorite and 0x800 a non-favorite, each picking its own
                 // background tint.
@@ -317,16 +320,16 @@ public final class HistoryPriceBinding extends HistoryPriceBaseBinding {
         }
         // Every price view is rebound together whenever the price or full-rebind bit is set.
         if (historyPriceDirty != 0) {
-            n2.a_2.a(this.settlement, historyPriceSettlementToString);
+            TextViewBindingAdapter.setText(this.settlement, historyPriceSettlementToString);
             BindingAdapters.bindSignedAmount(this.settlementPercent, historyPriceSettlementPercent);
             BindingAdapters.setTextColorAttr(this.settlementPercent, settlementPercentColor);
-            n2.a_2.a(this.max, historyPriceMaxToString);
-            n2.a_2.a(this.last, historyPriceLastToString);
+            TextViewBindingAdapter.setText(this.max, historyPriceMaxToString);
+            TextViewBindingAdapter.setText(this.last, historyPriceLastToString);
             BindingAdapters.bindSignedAmount(this.lastPercent, historyPriceLastPercent);
             BindingAdapters.setTextColorAttr(this.lastPercent, lastPercentColor);
-            n2.a_2.a(this.min, historyPriceMinToString);
-            n2.a_2.a(this.open, historyPriceOpenToString);
-            n2.a_2.a(this.time, historyPriceTime);
+            TextViewBindingAdapter.setText(this.min, historyPriceMinToString);
+            TextViewBindingAdapter.setText(this.open, historyPriceOpenToString);
+            TextViewBindingAdapter.setText(this.time, historyPriceTime);
             // Value and volume are bound without truncation.
             Boolean truncate = Boolean.FALSE;
             BindingAdapters.bindTruncateNumber(this.value, historyPriceValueToString, truncate);

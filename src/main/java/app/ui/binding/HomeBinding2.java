@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -7,7 +8,7 @@ import ir.calrovan.app.signal.features.home.ui.HomeView;
 /**
  * Base binding holding a single home view model.
  */
-public abstract class HomeBinding2 extends m2.e_2 {
+public abstract class HomeBinding2 extends ViewDataBinding {
     public HomeView homeView;
 
     public abstract void setHomeView(HomeView homeView);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +25,7 @@ public final class HomeItemBinding2 extends BaseHomeItemBinding {
         VIEW_IDS.put(2131362468, 3);
     }
 
-    public HomeItemBinding2(final m2.c_2 bindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatImageView appCompatImageView, final AppCompatTextView appCompatTextView) {
+    public HomeItemBinding2(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatImageView appCompatImageView, final AppCompatTextView appCompatTextView) {
         super(bindingComponent, view, constraintLayout, appCompatImageView, appCompatTextView);
     }
 
@@ -41,7 +43,7 @@ public final class HomeItemBinding2 extends BaseHomeItemBinding {
         final long loadingDirty = dirtyFlags & 0x7L;
         boolean notLoading;
         if (loadingDirty != 0L) {
-            final boolean unboxBoolean = m2.e_2.p(loading);
+            final boolean unboxBoolean = ViewDataBinding.p(loading);
             notLoading = !unboxBoolean;
             if (loadingDirty != 0L) {
                 if (!unboxBoolean) {

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -18,7 +20,7 @@ import model.BaseViewModel2;
  * Base binding for the home screen: app bar, chips, slider, tabs, a list and a pager under a swipe
  * refresh. Passes 3 to the superclass.
  */
-public abstract class HomeTabsBinding extends m2.e_2 {
+public abstract class HomeTabsBinding extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final AppBarLayout appBar;
     public final ChipGroup chipGroup;
@@ -38,7 +40,7 @@ public abstract class HomeTabsBinding extends m2.e_2 {
      * The parameter order differs from the field order. Callers must pass views in the order of
      * the signature.
      */
-    public HomeTabsBinding(m2.c_2 b, View root, AppBarLayout appBar, ChipGroup chipGroup, ConstraintLayout container, HorizontalScrollView scroller, IconTextBinding4 header, SliderBindingBase includedBinding, OptionsBinding tabsBinding, RecyclerView list, SwipeRefreshLayout swipeRefresh, ViewPager2 pager) {
+    public HomeTabsBinding(DataBindingComponent b, View root, AppBarLayout appBar, ChipGroup chipGroup, ConstraintLayout container, HorizontalScrollView scroller, IconTextBinding4 header, SliderBindingBase includedBinding, OptionsBinding tabsBinding, RecyclerView list, SwipeRefreshLayout swipeRefresh, ViewPager2 pager) {
         super(b, root, 3);
         this.appBar = appBar;
         this.chipGroup = chipGroup;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,11 +29,11 @@ public final class HomeViewBinding extends HomeBinding2 {
         viewIndexes.put(R.id.space, 3);
     }
 
-    public HomeViewBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 4, null, viewIndexes));
+    public HomeViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIndexes));
     }
 
-    private HomeViewBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         LinearLayout space = (LinearLayout) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);

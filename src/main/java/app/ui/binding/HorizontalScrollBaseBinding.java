@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -13,7 +15,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Base for a refreshable list with a horizontal button row; the includes are the toolbar, three
  * buttons, the empty state and the list.
  */
-public abstract class HorizontalScrollBaseBinding extends m2.e_2 {
+public abstract class HorizontalScrollBaseBinding extends ViewDataBinding {
     public static final int NONE;
     public final ToolbarView container;
     public final HorizontalScrollView scrollView;
@@ -34,7 +36,7 @@ public abstract class HorizontalScrollBaseBinding extends m2.e_2 {
         NONE = 0;
     }
 
-    public HorizontalScrollBaseBinding(m2.c_2 _bindingComponent, View _root,
+    public HorizontalScrollBaseBinding(DataBindingComponent _bindingComponent, View _root,
             ToolbarView container, HorizontalScrollView scrollView, ButtonBinding buttonOne,
             ButtonBinding buttonTwo, ButtonBinding buttonThree, EmptyStateView emptyState,
             RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same shape as IconTextBinding2: icon, label view, checked and label fields, with setters left to
  * subclasses.
  */
-public abstract class IconLabelBinding extends BindingUtils {
+public abstract class IconLabelBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView iconView;
@@ -24,7 +24,7 @@ public abstract class IconLabelBinding extends BindingUtils {
     public Boolean checked;
 
     public IconLabelBinding(
-            final BindingComponent bindings,
+            final DataBindingComponent bindings,
             final View view,
             final AppCompatImageView iconView,
             final AppCompatTextView labelView

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,11 +30,11 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
         VIEW_ID_MAP.put(2131364027, 3);
     }
 
-    public IconRowBinding(m2.c_2 component, View root) {
-        this(component, root, m2.e_2.l(component, root, 4, null, VIEW_ID_MAP));
+    public IconRowBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.l(component, root, 4, null, VIEW_ID_MAP));
     }
 
-    private IconRowBinding(m2.c_2 component, View root, Object[] bindings) {
+    private IconRowBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.icon.setTag(null);
@@ -93,10 +95,10 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
         boolean booleanFlagAVarUnboxFlagB = false;
         boolean booleanFlagBVarUnboxFlagA = false;
         if ((dirtyFlags & 9) != 0) {
-            booleanFlagAVarUnboxFlagB = m2.e_2.p(booleanFlagAVar);
+            booleanFlagAVarUnboxFlagB = ViewDataBinding.p(booleanFlagAVar);
         }
         if ((dirtyFlags & 12) != 0) {
-            booleanFlagBVarUnboxFlagA = m2.e_2.p(booleanFlagBVar);
+            booleanFlagBVarUnboxFlagA = ViewDataBinding.p(booleanFlagBVar);
         }
         // Listeners are attached only on the initial pass. The item bit (2) matches no mask, so a
         // changed item needs no rebind, since it is read on click.
@@ -110,11 +112,11 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
         }
         if ((dirtyFlags & 9) != 0) {
             if (booleanFlagAVarUnboxFlagB) {
-                this.badge.setImageDrawable(Sh.l.a(this.badge.getContext(), 2131230872));
+                this.badge.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), 2131230872));
                 // The early return is safe only because this is the last step of d().
                 return;
             }
-            this.badge.setImageDrawable(Sh.l.a(this.badge.getContext(), 2131230873));
+            this.badge.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), 2131230873));
         }
     }
 

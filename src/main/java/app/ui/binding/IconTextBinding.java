@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.signal.ui.BookmarkInfoView;
 /**
  * Holds an icon, a badge and a label; status and visibility are applied by subclasses.
  */
-public abstract class IconTextBinding extends m2.e_2 {
+public abstract class IconTextBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
     public final AppCompatImageView badge;
@@ -20,7 +22,7 @@ public abstract class IconTextBinding extends m2.e_2 {
     public Boolean enabled;
     public Boolean visible;
 
-    public IconTextBinding(m2.c_2 component, View root,
+    public IconTextBinding(DataBindingComponent component, View root,
                            AppCompatImageView icon, AppCompatImageView badge,
                            MaterialTextView label) {
         // No observable fields are tracked by this binding, hence zero.

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for an icon with a text label and a checked state; subclasses map the fields to
  * views.
  */
-public abstract class IconTextBinding2 extends BindingUtils {
+public abstract class IconTextBinding2 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView iconView;
@@ -24,7 +24,7 @@ public abstract class IconTextBinding2 extends BindingUtils {
     public Boolean checked;
 
     public IconTextBinding2(
-            final BindingComponent bindings,
+            final DataBindingComponent bindings,
             final View view,
             final AppCompatImageView iconView,
             final AppCompatTextView labelView

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,7 @@ public final class IconTextBinding3 extends IconTextBindingBase {
 
     public long dirtyFlags;
 
-    public IconTextBinding3(m2.c_2 bindingComponent, View root, AppCompatImageView iconView, TextView textView) {
+    public IconTextBinding3(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, TextView textView) {
         super(bindingComponent, root, iconView, textView);
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -54,7 +56,7 @@ public final class IconTextBinding5 extends DrawableTextBinding {
         if(iconBindDirty != 0) {
             // Falls back to a placeholder drawable when no icon is set.
             if(useDefaultIcon != 0) {
-                icon = Sh.l.a(this.iconView.getContext(), 2131231184);
+                icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), 2131231184);
             }
         }
         else {
@@ -70,11 +72,11 @@ public final class IconTextBinding5 extends DrawableTextBinding {
         }
         if(iconBindDirty != 0) {
             AppCompatImageView iconView = this.iconView;
-            th.l.g(iconView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconView, "imageView");
             iconView.setImageDrawable(icon);
         }
         if(textBindDirty != 0) {
-            n2.a_2.a(this.textView, shownText);
+            TextViewBindingAdapter.setText(this.textView, shownText);
         }
     }
 
@@ -127,7 +129,7 @@ public final class IconTextBinding5 extends DrawableTextBinding {
         this.m();
     }
 
-    public IconTextBinding5(m2.c_2 b, View root, AppCompatImageView iconView, TextView textView) {
+    public IconTextBinding5(DataBindingComponent b, View root, AppCompatImageView iconView, TextView textView) {
         super(b, root, iconView, textView);
     }
 }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import app.signal.widget.WidgetView;
  * Abstract binding for a label with a primary and a secondary icon; subclasses implement the
  * visibility and state setters.
  */
-public abstract class IconTextBinding6 extends m2.e_2 {
+public abstract class IconTextBinding6 extends ViewDataBinding {
 
     public final AppCompatImageView icon;
     public final AppCompatImageView secondaryIcon;
@@ -21,7 +23,7 @@ public abstract class IconTextBinding6 extends m2.e_2 {
     public WidgetView mState;
     public Boolean mEnabled;
 
-    public IconTextBinding6(m2.c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView,
+    public IconTextBinding6(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView,
             AppCompatImageView appCompatImageView2, MaterialTextView materialTextView) {
         // Passes 0 because this layout tracks no observable fields.
         super(dataBindingComponent, view, 0);

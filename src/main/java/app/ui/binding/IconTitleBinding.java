@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.binding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with start and end icons and a title and subtitle, with no variables of its own.
@@ -23,7 +23,7 @@ public abstract class IconTitleBinding extends BaseBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public IconTitleBinding(BindingComponent bindingComponent, View root, AppCompatImageView startIcon,
+    public IconTitleBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView startIcon,
             AppCompatImageView endIcon, AppCompatTextView title, AppCompatTextView subtitle) {
         super(bindingComponent, root, 0);
         this.startIcon = startIcon;

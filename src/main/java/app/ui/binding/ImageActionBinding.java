@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class ImageActionBinding extends BaseIconTextButtonBinding {
         VIEW_IDS.put(R.id.best_order_items, 4);
     }
 
-    public ImageActionBinding(m2.c_2 bindingComponent, View view, MaterialButton buttonFive, AppCompatImageView imageButtonThree, AppCompatTextView imageText) {
+    public ImageActionBinding(DataBindingComponent bindingComponent, View view, MaterialButton buttonFive, AppCompatImageView imageButtonThree, AppCompatTextView imageText) {
         super(bindingComponent, view, buttonFive, imageButtonThree, imageText);
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import adapters.TextBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.signal.ui.BookmarkInfoView;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("all")
 public final class ImageCardBinding2 extends IconTextBinding {
@@ -29,11 +29,11 @@ public final class ImageCardBinding2 extends IconTextBinding {
     public final MaterialCardView cardView;
     public long dirtyFlags = -1L;
 
-    public ImageCardBinding2(@NonNull BindingComponent bindings, @NonNull View root) {
+    public ImageCardBinding2(@NonNull DataBindingComponent bindings, @NonNull View root) {
         this(bindings, root, mapBindings(bindings, root, 4, null, VIEW_IDS));
     }
 
-    private ImageCardBinding2(BindingComponent bindings, View root, Object[] roots) {
+    private ImageCardBinding2(DataBindingComponent bindings, View root, Object[] roots) {
         // roots[3] comes from the id mapped in VIEW_IDS; roots[1] and roots[2] are layout views
         // that carry binding tags.
         super(bindings, root, (AppCompatImageView) roots[3], (AppCompatImageView) roots[1], (MaterialTextView) roots[2]);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Abstract binding for an image card with title, subtitle, image, action button and divider; the
  * subclass applies the size ratios, elevation and expanded state.
  */
-public abstract class ImageCardBinding3 extends m2.e_2 {
-    public ImageCardBinding3(m2.c_2 _bindingComponent, View _root, MaterialButton actionButton, MaterialCardView cardView, ShapeableImageView imageView, AppCompatTextView titleView, AppCompatTextView subtitleView, View divider) {
+public abstract class ImageCardBinding3 extends ViewDataBinding {
+    public ImageCardBinding3(DataBindingComponent _bindingComponent, View _root, MaterialButton actionButton, MaterialCardView cardView, ShapeableImageView imageView, AppCompatTextView titleView, AppCompatTextView subtitleView, View divider) {
         // No observed fields are registered, so updates come only from the abstract setters.
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;

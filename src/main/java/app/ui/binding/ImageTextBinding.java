@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,12 +34,12 @@ public final class ImageTextBinding extends ComposeRecyclerBinding {
       viewIdToLayout.put(2131363714, 5);
    }
 
-   public ImageTextBinding(m2.c_2 component, View root) {
-      this(component, root, m2.e_2.l(component, root, 6, null, viewIdToLayout));
+   public ImageTextBinding(DataBindingComponent component, View root) {
+      this(component, root, ViewDataBinding.l(component, root, 6, null, viewIdToLayout));
    }
 
    // The views are mapped once and shared, since mapping relies on tags that are cleared below
-   private ImageTextBinding(m2.c_2 component, View root, Object[] bindings) {
+   private ImageTextBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (ComposeView)bindings[4], (RecyclerView)bindings[5]);
       // The container and text views are looked up but not kept; only the scroll root and the
       // image view have their tags cleared.
@@ -62,7 +64,7 @@ public final class ImageTextBinding extends ComposeRecyclerBinding {
       // 0x12 = selected(2) | full(16).
       long selectedDirty = dirty & 0x12L;
       // A null selected value gives false, so the image is hidden.
-      boolean visible = selectedDirty != 0L ? m2.e_2.p(selected) : false;
+      boolean visible = selectedDirty != 0L ? ViewDataBinding.p(selected) : false;
       if (selectedDirty != 0L) {
          BindingAdapters.setVisible(this.imageView, visible);
       }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import app.factory.HomeCallbacks;
  * Base for a row with an icon, container, badge and label. The subclass implements the setters and
  * the dirty-flag handling.
  */
-public abstract class ImageTextBinding3 extends m2.e_2 {
+public abstract class ImageTextBinding3 extends ViewDataBinding {
 
     public final AppCompatImageView icon;
 
@@ -29,7 +31,7 @@ public abstract class ImageTextBinding3 extends m2.e_2 {
     public HomeCallbacks mItem;
     public Boolean mFlagB;
 
-    protected ImageTextBinding3(m2.c_2 component, View root, AppCompatImageView icon, ConstraintLayout container, AppCompatImageView badge, AppCompatTextView label) {
+    protected ImageTextBinding3(DataBindingComponent component, View root, AppCompatImageView icon, ConstraintLayout container, AppCompatImageView badge, AppCompatTextView label) {
         super(component, root, 0);
 
         this.icon = icon;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.factory.HomeCallbacks;
 /**
  * Base binding for an icon, badge and label row. It observes no fields.
  */
-public abstract class ImageTextBinding3 extends m2.e_2 {
+public abstract class ImageTextBinding3 extends ViewDataBinding {
 
     public final AppCompatImageView badge;
     public final ConstraintLayout container;
@@ -24,7 +26,7 @@ public abstract class ImageTextBinding3 extends m2.e_2 {
      */
     public HomeCallbacks mItem;
 
-    public ImageTextBinding3(final m2.c_2 dataBindingComponent, final View view, final AppCompatImageView icon, final ConstraintLayout container, final AppCompatImageView badge, final AppCompatTextView label) {
+    public ImageTextBinding3(final DataBindingComponent dataBindingComponent, final View view, final AppCompatImageView icon, final ConstraintLayout container, final AppCompatImageView badge, final AppCompatTextView label) {
         super(dataBindingComponent, view, 0);
         this.icon = icon;
         this.container = container;

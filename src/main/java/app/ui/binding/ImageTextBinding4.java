@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import app.bank.ui.BankView;
 public final class ImageTextBinding4 extends ImageTextBindingBase {
   public long mDirtyFlags;
 
-  public ImageTextBinding4(m2.c_2 bindingComponent, View root,
+  public ImageTextBinding4(DataBindingComponent bindingComponent, View root,
       AppCompatImageView icon, AppCompatTextView label) {
     super(bindingComponent, root, icon, label);
   }
@@ -87,7 +89,7 @@ public final class ImageTextBinding4 extends ImageTextBindingBase {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       BindingAdapters.loadImageWithPlaceholder(this.icon, itemIcon, null, 0, null);
-      n2.a_2.a(this.label, itemName);
+      TextViewBindingAdapter.setText(this.label, itemName);
     }
   }
 }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -41,7 +43,7 @@ public final class ImageTextBinding5 extends BankItemBinding
         if (dirtyFlags_0x3 != 0)
         {
             BindingAdapters.loadImageWithPlaceholder(iconView, icon, null, 0, null);
-            n2.a_2.a(nameText, name);
+            TextViewBindingAdapter.setText(nameText, name);
         }
     }
 
@@ -97,7 +99,7 @@ public final class ImageTextBinding5 extends BankItemBinding
         m();
     }
 
-    public ImageTextBinding5(m2.c_2 bindingComponent, View root, AppCompatImageView iconView, AppCompatTextView nameText)
+    public ImageTextBinding5(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, AppCompatTextView nameText)
     {
         super(bindingComponent, root, iconView, nameText);
     }

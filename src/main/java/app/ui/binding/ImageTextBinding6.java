@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -23,7 +26,7 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
         String text = mText;
         // The Boolean is only unboxed when bits 0x1 or 0x4 are set; otherwise false is used and
         // never applied.
-        boolean androidIsEnabled = (dirtyFlags & 0x5L) != 0 ? m2.e_2.p(isEnabledFlag) : false;
+        boolean androidIsEnabled = (dirtyFlags & 0x5L) != 0 ? ViewDataBinding.p(isEnabledFlag) : false;
 
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setVisible(this.mboundView0, androidIsEnabled);
@@ -31,7 +34,7 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
         // 0x6 covers the text bit and the invalidate-all bit, so a full rebind also rewrites the
         // text.
         if ((dirtyFlags & 0x6L) != 0) {
-            n2.a_2.a(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
     }
     // dirty flag
@@ -99,7 +102,7 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
         m();
     }
 
-    public ImageTextBinding6(m2.c_2 bindingComponent, View root, AppCompatImageView imageView,
+    public ImageTextBinding6(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,
                              AppCompatTextView textView) {
         super(bindingComponent, root, imageView, textView);
     }

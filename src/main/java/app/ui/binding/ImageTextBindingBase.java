@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.bank.ui.BankView;
 
-public abstract class ImageTextBindingBase extends m2.e_2 {
+public abstract class ImageTextBindingBase extends ViewDataBinding {
     
     public BankView item;
     public final AppCompatImageView icon;
@@ -15,7 +17,7 @@ public abstract class ImageTextBindingBase extends m2.e_2 {
 
     public abstract void setItem( BankView value);
     
-    public ImageTextBindingBase(m2.c_2 bindingComponent, View viewRoot,  AppCompatImageView icon,  AppCompatTextView label) {
+    public ImageTextBindingBase(DataBindingComponent bindingComponent, View viewRoot,  AppCompatImageView icon,  AppCompatTextView label) {
         super(bindingComponent, viewRoot, 0);
         this.icon = icon;
         this.label = label;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds an icon, a list and a title with no bound variables, so the superclass gets 0.
  */
-public abstract class ImageTextListBinding extends m2.e_2 {
+public abstract class ImageTextListBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -20,7 +22,7 @@ public abstract class ImageTextListBinding extends m2.e_2 {
 
     public final MaterialTextView title;
 
-    public ImageTextListBinding(m2.c_2 component, View root, AppCompatImageView icon, RecyclerView list, MaterialTextView title) {
+    public ImageTextListBinding(DataBindingComponent component, View root, AppCompatImageView icon, RecyclerView list, MaterialTextView title) {
         super(component, root, 0);
         this.icon = icon;
         this.list = list;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +23,7 @@ import app.signal.ui2.ChangeModel;
  */
 public final class IndustryTabsBinding extends StockIndustryBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
     public final OptionsBinding swipeLayout;
@@ -154,7 +156,7 @@ public final class IndustryTabsBinding extends StockIndustryBinding implements R
     }
 
 
-    private IndustryTabsBinding(m2.c_2 bindingComponent,
+    private IndustryTabsBinding(DataBindingComponent bindingComponent,
                                 View rootView,
                                 Object[] objs) {
         super(bindingComponent,
@@ -165,7 +167,7 @@ public final class IndustryTabsBinding extends StockIndustryBinding implements R
                 (ViewPager2) objs[6]
         );
 
-        m2.e_2 viewDataBinding = this.container;
+        ViewDataBinding viewDataBinding = this.container;
         if (viewDataBinding != null) {
             viewDataBinding.i = this;
         }
@@ -177,7 +179,7 @@ public final class IndustryTabsBinding extends StockIndustryBinding implements R
         mboundView2.setTag(null);
 
         this.swipeLayout = (OptionsBinding) objs[3];
-        m2.e_2 viewDataBinding2 = this.swipeLayout;
+        ViewDataBinding viewDataBinding2 = this.swipeLayout;
         if (viewDataBinding2 != null) {
             viewDataBinding2.i = this;
         }
@@ -189,14 +191,14 @@ public final class IndustryTabsBinding extends StockIndustryBinding implements R
         j();
     }
 
-    public IndustryTabsBinding(m2.c_2 databindingComponent, View view) {
+    public IndustryTabsBinding(DataBindingComponent databindingComponent, View view) {
         this(databindingComponent, view, mapBindings(databindingComponent, view));
     }
 
-    private static Object[] mapBindings(m2.c_2 dataBindingComponent, View view) {
-        m2.e_2.c_2 includedLayouts = includes;
+    private static Object[] mapBindings(DataBindingComponent dataBindingComponent, View view) {
+        ViewDataBinding.IncludedLayouts includedLayouts = includes;
         SparseIntArray sparseIntArray = viewIds;
-        Object[] bindings = m2.e_2.l(dataBindingComponent, view, 7, includedLayouts, sparseIntArray);
+        Object[] bindings = ViewDataBinding.l(dataBindingComponent, view, 7, includedLayouts, sparseIntArray);
         return bindings;
     }
 
@@ -204,7 +206,7 @@ public final class IndustryTabsBinding extends StockIndustryBinding implements R
     static {
         // Same slot layout as the agriculture pager, but the container slot includes the industry
         // item layout instead.
-        m2.e_2.c_2 includedLayouts = new m2.e_2.c_2(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includes = includedLayouts;
         includedLayouts.a(2, new int[]{3, 4}, new int[]{2131559676, 2131559438}, new String[]{"retry", "item_industry_index"});
         SparseIntArray sparseIntArray = new SparseIntArray();

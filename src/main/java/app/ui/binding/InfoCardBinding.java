@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import state.ViewStates.NetworkViewState;
  * Base for a card with a header include, refresh layout and text views. The superclass gets 1, and
  * the subclass supplies the binding logic.
  */
-public abstract class InfoCardBinding extends m2.e_2 {
+public abstract class InfoCardBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -29,7 +31,7 @@ public abstract class InfoCardBinding extends m2.e_2 {
     public final AppCompatTextView titleText;
     public final AppCompatTextView valueText;
 
-    public InfoCardBinding(m2.c_2 component, View root, MaterialCardView card, OptionsBinding header, SwipeRefreshLayout refreshLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, View divider) {
+    public InfoCardBinding(DataBindingComponent component, View root, MaterialCardView card, OptionsBinding header, SwipeRefreshLayout refreshLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, View divider) {
         super(component, root, 1);
         this.card = card;
         this.header = header;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.trade.AssetTransaction;
 
-public abstract class InfoPanelBinding extends m2.e_2 {
+public abstract class InfoPanelBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
 
@@ -20,7 +22,7 @@ public abstract class InfoPanelBinding extends m2.e_2 {
     public final AppCompatTextView label4;
     public AssetTransaction viewModel;
 
-    public InfoPanelBinding(m2.c_2 component, View root, AppCompatImageView icon, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4) {
+    public InfoPanelBinding(DataBindingComponent component, View root, AppCompatImageView icon, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4) {
         super(component, root, 0);
         this.icon = icon;
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.signal.ui.BookmarkInfoView;
  * Base binding for a row with three icons and four texts, all filled from one BookmarkInfoView
  * item.
  */
-public abstract class InfoRowBinding extends m2.e_2 {
+public abstract class InfoRowBinding extends ViewDataBinding {
 
     public BookmarkInfoView mItem;
     public final AppCompatImageView icon1;
@@ -22,7 +24,7 @@ public abstract class InfoRowBinding extends m2.e_2 {
     public final AppCompatTextView text3;
     public final AppCompatTextView text4;
 
-    public InfoRowBinding(m2.c_2 b, View view, AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3, AppCompatTextView text1, AppCompatTextView text2, AppCompatTextView text3, AppCompatTextView text4) {
+    public InfoRowBinding(DataBindingComponent b, View view, AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3, AppCompatTextView text1, AppCompatTextView text2, AppCompatTextView text3, AppCompatTextView text4) {
         super(b, view, 0);
         this.icon1 = icon1;
         this.icon2 = icon2;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,13 +14,13 @@ import app.user.ui.InquiryStatusValidationErrorView;
 /**
  * Abstract binding around one text input, with a model field and no setter.
  */
-public abstract class InputBinding extends m2.e_2 {
+public abstract class InputBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText editText;
 
   public InquiryStatusValidationErrorView inputModel;
 
-  public InputBinding(@Nullable final m2.c_2 _bindingComponent, @NonNull final View _root,
+  public InputBinding(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View _root,
       @NonNull final TextInputEditText editText) {
     // No locally observed fields, so 0 is passed to the base.
     super(_bindingComponent, _root, 0);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import app.signal.ui.CategoryValidationErrorView;
  * Base binding for a single text input with an action button. It takes a validation-error view and
  * a required flag.
  */
-public abstract class InputFieldBinding extends m2.e_2 {
+public abstract class InputFieldBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public CategoryValidationErrorView mValueModel;
     public Boolean mRequiredFlag;
@@ -30,7 +32,7 @@ public abstract class InputFieldBinding extends m2.e_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public InputFieldBinding(m2.c_2 _bindingComponent, View _root,
+    public InputFieldBinding(DataBindingComponent _bindingComponent, View _root,
         MaterialButton actionButton, TextInputEditText inputEdit, TextInputLayout inputLayout) {
         // Passes 0 to m2.e_2 because there are no included sub-bindings.
         super(_bindingComponent, _root, 0);

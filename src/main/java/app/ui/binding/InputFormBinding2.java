@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import app.trade.TradeValidationErrorView;
  * Binding for a form with one button, one plain edit text, four text inputs, an input layout and a
  * label; subclasses supply the setters that bind the two variables.
  */
-public abstract class InputFormBinding2 extends m2.e_2 {
+public abstract class InputFormBinding2 extends ViewDataBinding {
   public static final int NONE;
 
   public final MaterialButton button;
@@ -52,7 +54,7 @@ public abstract class InputFormBinding2 extends m2.e_2 {
    * Every view is taken as given and stored in a final field, so the set of bound views cannot
    * change after construction.
    */
-  public InputFormBinding2(final m2.c_2 _bindingComponent, final View _root,
+  public InputFormBinding2(final DataBindingComponent _bindingComponent, final View _root,
       final MaterialButton button, final AppCompatEditText editText,
       final TextInputEditText firstInput, final TextInputEditText secondInput,
       final TextInputEditText thirdInput, final TextInputEditText fourthInput,

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import actions.StringCallback;
 import app.binding.PriceFormat;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewAlphaChange;
 import mqtt.MqttData;
 
@@ -16,7 +16,7 @@ import mqtt.MqttData;
  * Abstract card binding with many optional fields; they are boxed types, so each one can be null
  * until it is set.
  */
-public abstract class InsightCardBinding extends BindingUtils {
+public abstract class InsightCardBinding extends ViewDataBinding {
 
     public final AppCompatImageView avatar;
     public final AppCompatImageView badge;
@@ -74,7 +74,7 @@ public abstract class InsightCardBinding extends BindingUtils {
     public Integer count;
 
 
-    public InsightCardBinding(BindingComponent bindingComponent, View root_, AppCompatImageView avatar
+    public InsightCardBinding(DataBindingComponent bindingComponent, View root_, AppCompatImageView avatar
             , AppCompatImageView badge, AppCompatTextView nameText
             , MqttTextViewAlphaChange messageView, AppCompatTextView timeText, AppCompatTextView countText
             , AppCompatTextView detailText, AppCompatTextView valueText, View divider) {

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.BindingAdapters;
 import app.binding.NumberTextFormatter;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.insights.ApprovalStatus;
 import app.insights.InsightState;
 import app.insights.InsightView;
@@ -41,13 +41,13 @@ public final class InsightListItemBinding extends CardItemBinding8 {
     public final View selectedIndicator;
 
 
-    public InsightListItemBinding(BindingComponent bindingComponent, View root_) {
+    public InsightListItemBinding(DataBindingComponent bindingComponent, View root_) {
         // 30 is the number of slots in the bindings array; indexes 21 to 29 come from viewIdMap
         // below, and the rest are tagged views.
         this(bindingComponent, root_, mapBindings(bindingComponent, root_, 30, null, viewIdMap));
     }
 
-    private InsightListItemBinding(BindingComponent bindingComponent, View root_, Object[] bindings) {
+    private InsightListItemBinding(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // Each index must match the view's position in the layout; a wrong index casts the wrong
         // view and throws ClassCastException.
         super(bindingComponent

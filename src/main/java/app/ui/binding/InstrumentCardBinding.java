@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -23,12 +26,12 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 	public long mDirtyFlags = -1L;
 	public final MaterialCardView cardView;
 
-	public InstrumentCardBinding(m2.c_2 bindingComponent, View root) {
+	public InstrumentCardBinding(DataBindingComponent bindingComponent, View root) {
 		// Reads 9 views from the layout, with no includes and no id map.
-		this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 9, null, null));
+		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, null));
 	}
 
-	private InstrumentCardBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+	private InstrumentCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root,
 				(AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[6],
 				(AppCompatTextView) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (View) bindings[7]);
@@ -135,7 +138,7 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 		ContentItem infoStatus;
 		// 0xb covers selected, info and the initial pass; only these touch the bookmark icon.
 		if ((dirtyFlags & 0xbL) != 0L) {
-			isLoading = m2.e_2.p(isLoadingFlag);
+			isLoading = ViewDataBinding.p(isLoadingFlag);
 			if (info != null) {
 				infoBookmarkToken = info.bookmarkToken;
 			} else {
@@ -187,7 +190,7 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 		boolean isSelected;
 		float cardRadius;
 		if (selectedFlags != 0L) {
-			isSelected = m2.e_2.p(isSelectedFlag);
+			isSelected = ViewDataBinding.p(isSelectedFlag);
 			if (selectedFlags != 0L) {
 				// Sets which attribute ids to read: 0x8a0 for selected, 0x450 for unselected.
 				dirtyFlags |= isSelected ? 0x8a0L : 0x450L;
@@ -222,8 +225,8 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 		if (infoBindFlags != 0L) {
 			BindingAdapters.bindChangeIconWithNeutral(this.iconView, infoEffect);
 			BindingAdapters.setTintForStatus(this.rightIconView, infoStatus);
-			n2.a_2.a(this.titleView, infoSymbolFullName);
-			n2.a_2.a(this.subtitleView, infoLastTradeDateView);
+			TextViewBindingAdapter.setText(this.titleView, infoSymbolFullName);
+			TextViewBindingAdapter.setText(this.subtitleView, infoLastTradeDateView);
 			TextViewBindingAdapters.bindPercentText(this.valueView, infoEffect,
 					null,
 					null,
@@ -234,7 +237,7 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 					false,
 					null
 			);
-			n2.a_2.a(this.unitView, infoSymbolName);
+			TextViewBindingAdapter.setText(this.unitView, infoSymbolName);
 			BindingAdapters.setVisible(this.rootView, rootVisible);
 		}
 		if ((dirtyFlags & 0xbL) != 0L) {
@@ -246,7 +249,7 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 			BindingAdapters.setStrokeWidthFromAttr(this.cardView, strokeAttr);
 		}
 		// View.setTextAlignment needs API 17.
-		if ((dirtyFlags & 0x8L) != 0L && m2.e_2.j >= 17) {
+		if ((dirtyFlags & 0x8L) != 0L && ViewDataBinding.j >= 17) {
 			this.titleView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
 		}
 	}

@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card whose tint and stroke follow an enabled flag; 0x1 marks enabled changed, 0x2 a full rebind.

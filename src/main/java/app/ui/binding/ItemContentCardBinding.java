@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import adapters.TextBindingAdapters;
 import app.binding.BindingAdapters;
 import app.signal.ui.BookmarkInfoView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import formatting.TextViewBindingAdapters;
 
 /**

@@ -14,8 +14,8 @@ import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
 /**

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class ItemListBinding2 extends ImageTextListBinding {
         sViewsWithIds.put(2131363639, 5);
     }
 
-    public ItemListBinding2(m2.c_2 bindingComponent, View root, AppCompatImageView iconView, RecyclerView recyclerView, MaterialTextView titleView) {
+    public ItemListBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, RecyclerView recyclerView, MaterialTextView titleView) {
         super(bindingComponent, root, iconView, recyclerView, titleView);
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -28,7 +30,7 @@ public final class ItemListBinding3 extends ListItemBinding5 {
         long itemChanged = dirtyFlags & 0x3L;
         // A null item gives the unboxing call a null, the same as a missing apiEnabled.
         boolean safeUnboxItem = itemChanged != 0
-                ? m2.e_2.p(currentItem != null ? currentItem.apiEnabled : null)
+                ? ViewDataBinding.p(currentItem != null ? currentItem.apiEnabled : null)
                 : false;
 
         if(itemChanged != 0) {
@@ -80,7 +82,7 @@ public final class ItemListBinding3 extends ListItemBinding5 {
     }
 
     public ItemListBinding3(
-            m2.c_2 bindingComponent, View root, RecyclerView recyclerView) {
+            DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 

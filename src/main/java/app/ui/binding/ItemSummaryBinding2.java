@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import app.signal.currency.CurrencyExchangeRateView;
 /**
  * Abstract binding for a currency exchange rate row: an icon plus title, subtitle and value text.
  */
-public abstract class ItemSummaryBinding2 extends m2.e_2
+public abstract class ItemSummaryBinding2 extends ViewDataBinding
 {
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleView;
@@ -19,7 +21,7 @@ public abstract class ItemSummaryBinding2 extends m2.e_2
 
     public CurrencyExchangeRateView mItem;
 
-    public ItemSummaryBinding2(m2.c_2 bindingComponent, View root, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView)
+    public ItemSummaryBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView)
     {
         super(bindingComponent, root, 0);
         this.iconView = iconView;

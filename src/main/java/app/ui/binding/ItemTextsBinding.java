@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import app.dorsator.announcement.DorsatorView;
 /**
  * Base for a four-text row bound to a DorsatorView. Subclasses implement setItem.
  */
-public abstract class ItemTextsBinding extends m2.e_2 {
+public abstract class ItemTextsBinding extends ViewDataBinding {
 
     public final AppCompatTextView changeText;
     public final AppCompatTextView priceText;
@@ -20,7 +22,7 @@ public abstract class ItemTextsBinding extends m2.e_2 {
     public static final int localFieldCount = 0;
 
     public ItemTextsBinding(
-        m2.c_2 bindingComponent,
+        DataBindingComponent bindingComponent,
         View view,
         AppCompatTextView titleText,
         AppCompatTextView subtitleText,

@@ -1,11 +1,12 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 /**
  * Base for a label layout; the observed field count is passed through from the subclass.
  */
-public abstract class LabelBinding extends m2.e_2 {
+public abstract class LabelBinding extends ViewDataBinding {
 
     public static final int NONE;
     public String text;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.signal.callbacks.BondView;
 import app.signal.callbacks.TrendDirection;
 
-public abstract class LabeledValueBinding extends m2.e_2 {
+public abstract class LabeledValueBinding extends ViewDataBinding {
 
     public static final int NONE = 0;
     public final AppCompatTextView valueText;
@@ -17,7 +19,7 @@ public abstract class LabeledValueBinding extends m2.e_2 {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
-    public LabeledValueBinding(m2.c_2 bindingComponent, View root, AppCompatTextView valueText,
+    public LabeledValueBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView valueText,
                                AppCompatTextView footerText, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, 0);
 

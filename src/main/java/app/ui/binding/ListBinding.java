@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout that holds only a recycler view. The base constructor receives 0.
  */
-public abstract class ListBinding extends m2.e_2 {
+public abstract class ListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
 
-    public ListBinding(m2.c_2 databindingComponent, View view, RecyclerView recyclerView) {
+    public ListBinding(DataBindingComponent databindingComponent, View view, RecyclerView recyclerView) {
         super(databindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for a layout whose only referenced view is a list.
  */
-public abstract class ListBinding2 extends m2.e_2 {
+public abstract class ListBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -16,7 +18,7 @@ public abstract class ListBinding2 extends m2.e_2 {
     /**
      * The list view is fixed at construction and never replaced.
      */
-    public ListBinding2(m2.c_2 bindingComponent, View root, RecyclerView listView) {
+    public ListBinding2(DataBindingComponent bindingComponent, View root, RecyclerView listView) {
         super(bindingComponent, root, 0);
         this.listView = listView;
     }

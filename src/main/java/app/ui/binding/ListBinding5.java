@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import model.BaseViewModel2.NetworkViewState;
 /**
  * List binding with an included empty state, so the base class tracks one child binding.
  */
-public abstract class ListBinding5 extends m2.e_2 {
+public abstract class ListBinding5 extends ViewDataBinding {
 	public static final int NONE;
 	public RefreshCallback filterValue;
 	public NetworkViewState sortOrderValue;
@@ -23,7 +25,7 @@ public abstract class ListBinding5 extends m2.e_2 {
 		NONE = 0;
 	}
 
-	public ListBinding5(m2.c_2 bindingComponent, View root, OptionsBinding emptyState, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+	public ListBinding5(DataBindingComponent bindingComponent, View root, OptionsBinding emptyState, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
 		// 1 is the count of observable slots; it is used by the included emptyState.
 		super(bindingComponent, root, 1);
 		this.emptyState = emptyState;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout whose only bound view is a RecyclerView, with no variables.
  */
-public abstract class ListBinding6 extends m2.e_2 {
+public abstract class ListBinding6 extends ViewDataBinding {
 
     public final static int VIEW_ID = 0;
 
     public final RecyclerView recyclerView;
 
     public ListBinding6(
-            m2.c_2 _bindingComponent,
+            DataBindingComponent _bindingComponent,
             View _root,
             RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class ListFragmentBinding extends ConstraintRecyclerBindingBase
 
     public long mDirtyFlags;
 
-    public ListFragmentBinding(m2.c_2 dataBindingComponent, View view1, ConstraintLayout relativelayout, RecyclerView relativelayout1) {
+    public ListFragmentBinding(DataBindingComponent dataBindingComponent, View view1, ConstraintLayout relativelayout, RecyclerView relativelayout1) {
         super(dataBindingComponent, view1, relativelayout, relativelayout1) ;
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -6,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import model.BaseViewModel2.ApiStatusState;
 
-public abstract class ListHeaderBinding extends m2.e_2 {
+public abstract class ListHeaderBinding extends ViewDataBinding {
 
     public Boolean enabled;
     public ApiStatusState filter;
@@ -15,7 +17,7 @@ public abstract class ListHeaderBinding extends m2.e_2 {
     public final IconTextBinding4 adapter;
     public final RecyclerView list;
 
-    public ListHeaderBinding(m2.c_2 bindingComponent, View viewRoot, DrawableTextBinding header, IconTextBinding4 adapter, RecyclerView list) {
+    public ListHeaderBinding(DataBindingComponent bindingComponent, View viewRoot, DrawableTextBinding header, IconTextBinding4 adapter, RecyclerView list) {
         super(bindingComponent, viewRoot, 2);
         this.header = header;
         this.adapter = adapter;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item binding with no bound variables; d() only clears the flags.
@@ -55,7 +55,7 @@ public final class ListItemBinding extends ListBinding2 {
     return variableSet;
   }
 
-  public ListItemBinding(final c_2 _bindingComponent,
+  public ListItemBinding(final DataBindingComponent _bindingComponent,
       final View _root, final RecyclerView listView) {
     super(_bindingComponent, _root, listView);
   }

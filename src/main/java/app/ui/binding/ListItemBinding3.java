@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import messaging.ui.MessageView;
 /**
  * Base for a three-text row with a divider, bound from a MessageView.
  */
-public abstract class ListItemBinding3 extends m2.e_2 {
+public abstract class ListItemBinding3 extends ViewDataBinding {
 
     public static final int VIEW_MARK = 0;
 
@@ -22,7 +24,7 @@ public abstract class ListItemBinding3 extends m2.e_2 {
      */
     public Boolean visible;
     public MessageView symbol;
-    public ListItemBinding3(final m2.c_2 dataBindingComponent, final View view, final AppCompatTextView firstView, final AppCompatTextView secondView, final AppCompatTextView thirdView, final View dividerView) {
+    public ListItemBinding3(final DataBindingComponent dataBindingComponent, final View view, final AppCompatTextView firstView, final AppCompatTextView secondView, final AppCompatTextView thirdView, final View dividerView) {
         super(dataBindingComponent, view, 0);
         this.firstView = firstView;
         this.secondView = secondView;

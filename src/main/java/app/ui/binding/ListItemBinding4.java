@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,13 +11,13 @@ import model.BaseViewModel2;
 /**
  * Base binding for a header plus a list whose state comes from one ApiStatusState.
  */
-public abstract class ListItemBinding4 extends m2.e_2 {
+public abstract class ListItemBinding4 extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final IconTextBinding4 header;
     public final RecyclerView list;
     public BaseViewModel2.ApiStatusState listAction;
 
-    public ListItemBinding4(m2.c_2 b, View root, IconTextBinding4 header, RecyclerView list) {
+    public ListItemBinding4(DataBindingComponent b, View root, IconTextBinding4 header, RecyclerView list) {
         super(b, root, 1);
         this.header = header;
         this.list = list;

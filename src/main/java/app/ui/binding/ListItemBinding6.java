@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.bank.ui.NearbyBranchView;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding with an icon and a label for a single NearbyBranchView item.
  */
-public abstract class ListItemBinding6 extends BindingUtils {
+public abstract class ListItemBinding6 extends ViewDataBinding {
 
     public static final int FLAGS;
 
@@ -25,7 +25,7 @@ public abstract class ListItemBinding6 extends BindingUtils {
         FLAGS = 0;
     }
 
-    public ListItemBinding6(BindingComponent bindingComponent, View root_,
+    public ListItemBinding6(DataBindingComponent bindingComponent, View root_,
                             AppCompatImageView icon, AppCompatTextView label) {
         // Passes 0 to the superclass, unlike the swipe bindings, which pass 1.
         super(bindingComponent, root_, 0);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,7 +16,7 @@ import model.BaseViewModel2;
  * Base for a list page with a toolbar and pull-to-refresh. Subclasses implement the setters for
  * the five variables.
  */
-public abstract class ListPageBinding2 extends m2.e_2 {
+public abstract class ListPageBinding2 extends ViewDataBinding {
     /**
      * Fixed at 0 and read nowhere in the code.
      */
@@ -33,7 +35,7 @@ public abstract class ListPageBinding2 extends m2.e_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ListPageBinding2(m2.c_2 bindingComponent, View root,
+    public ListPageBinding2(DataBindingComponent bindingComponent, View root,
                             ConstraintLayout container, DrawableTextBinding toolbar,
                             RecyclerView list, SwipeRefreshLayout refreshLayout) {
         // The 1 is passed to the binding base class along with the component and root.

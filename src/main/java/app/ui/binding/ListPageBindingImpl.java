@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,8 +15,8 @@ import model.BaseViewModel2;
  * accepted but trigger no rebind.
  */
 public final class ListPageBindingImpl extends PortfolioListBinding {
-    public static final m2.e_2.c_2 INCLUDES =
-            new m2.e_2.c_2(3);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(3);
 
     static {
         // Slot 2 holds the included empty-state layout, placed inside the root at slot 0.
@@ -27,7 +29,7 @@ public final class ListPageBindingImpl extends PortfolioListBinding {
      */
     public long dirtyFlags;
 
-    public ListPageBindingImpl(m2.c_2 bindingComponent,
+    public ListPageBindingImpl(DataBindingComponent bindingComponent,
                                View root, IconTextBinding4 emptyState,
                                RecyclerView list) {
         super(bindingComponent, root, emptyState, list);
@@ -97,7 +99,7 @@ public final class ListPageBindingImpl extends PortfolioListBinding {
             }
             // Here the list's visibility comes from m2.e_2.p on the raw Boolean, which is separate
             // from the null-defaults-to-true rule used for the empty state below.
-            listVisible = m2.e_2.p(sortSelectionApiEnabled);
+            listVisible = ViewDataBinding.p(sortSelectionApiEnabled);
             apiEnabledIsNull = sortSelectionApiEnabled == null;
             if (sortSelectionDirty != 0L) {
                 dirtyFlags |= apiEnabledIsNull ? 0x40L : 0x20L;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import model.BaseViewModel2;
  * Abstract binding for a swipe-to-refresh list; a subclass implements the setters and holds the
  * shown views.
  */
-public abstract class ListRefreshBinding extends m2.e_2 {
+public abstract class ListRefreshBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public RefreshCallback handler;
@@ -22,7 +24,7 @@ public abstract class ListRefreshBinding extends m2.e_2 {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
 
-    public ListRefreshBinding(m2.c_2 _bindingComponent, View _root, ConstraintLayout container, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+    public ListRefreshBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout container, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         // The 0 passed up matches the 0 every other binding here passes.
         super(_bindingComponent, _root, 0);
         this.container = container;

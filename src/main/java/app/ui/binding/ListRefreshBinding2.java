@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import model.BaseViewModel2;
  * Abstract binding for a toolbar, an empty-state host around a recycler, and a swipe-to-refresh
  * container.
  */
-public abstract class ListRefreshBinding2 extends m2.e_2 {
+public abstract class ListRefreshBinding2 extends ViewDataBinding {
 
     public final ToolbarView toolbar;
     public final EmptyStateView recyclerHost;
@@ -26,7 +28,7 @@ public abstract class ListRefreshBinding2 extends m2.e_2 {
 
     public BaseViewModel2.NetworkViewState mAsset;
 
-    public ListRefreshBinding2(m2.c_2 dataBindingComponent, View view, ToolbarView toolbarView, EmptyStateView emptyStateView,
+    public ListRefreshBinding2(DataBindingComponent dataBindingComponent, View view, ToolbarView toolbarView, EmptyStateView emptyStateView,
             RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // Passes 2 to the base constructor, unlike the tabs binding's 1; keep it in step with the
         // layout's count.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -18,7 +20,7 @@ import model.BaseViewModel2;
  * and a refresh listener.
  */
 public final class ListScreenBinding2 extends ShareholderListBinding implements RefreshListener.Listener {
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     /**
      * All bits start set; the constructor's j() resets them to the full-rebind bit 128.
      */
@@ -35,22 +37,22 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
         sIncludes.a(2, new int[]{4, 5, 6}, new int[]{2131558810, 2131559676, 2131559410}, layoutNames1);
     }
 
-    public ListScreenBinding2(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 8, sIncludes, null));
+    public ListScreenBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 8, sIncludes, null));
     }
 
-    private ListScreenBinding2(m2.c_2 dataBindingComponent, View view, Object[] objArr) {
+    private ListScreenBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (DrawableTextBinding) objArr[7], (IconTextBinding4) objArr[4], (SwitchBinding) objArr[6], (RecyclerView) objArr[3], (SwipeRefreshLayout) objArr[1]);
-        m2.e_2 viewDataBinding = this.header;
+        ViewDataBinding viewDataBinding = this.header;
         if (viewDataBinding != null) {
             // Each included binding gets this as its parent so its changes lead to a rebind here.
             viewDataBinding.i = this;
         }
-        m2.e_2 viewDataBinding2 = this.tabs;
+        ViewDataBinding viewDataBinding2 = this.tabs;
         if (viewDataBinding2 != null) {
             viewDataBinding2.i = this;
         }
-        m2.e_2 viewDataBinding3 = this.footer;
+        ViewDataBinding viewDataBinding3 = this.footer;
         if (viewDataBinding3 != null) {
             viewDataBinding3.i = this;
         }
@@ -70,7 +72,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
     }
 
     @Override
-    public final void onDetach() {
+    public final void onRefresh() {
         RefreshCallback refreshCallback = this.selectedShareholders;
         if (refreshCallback != null) {
             refreshCallback.onDetach();
@@ -111,7 +113,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
                 enabled = null;
                 disabledIcon = null;
             }
-            listVisible = m2.e_2.p(enabled);
+            listVisible = ViewDataBinding.p(enabled);
             if (enabled == null) {
                 enabledMissing = 1;
             } else {
@@ -162,7 +164,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
         }
         long j4 = j & 0xa0L;
         long j5 = j & 0xc0L;
-        boolean headerVisible = j5 != 0L ? m2.e_2.p(bool) : false;
+        boolean headerVisible = j5 != 0L ? ViewDataBinding.p(bool) : false;
         // Bit 0x800 means the error is shown; in that case the list visibility is recomputed from
         // the status enabled flag.
         if ((j & 0x900L) != 0L) {
@@ -170,7 +172,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
                 enabled = apiStatusState.enabled;
             }
             if ((j & 0x800L) != 0L) {
-                listVisible = m2.e_2.p(enabled);
+                listVisible = ViewDataBinding.p(enabled);
             }
         }
         long tabsDirty = j & 0x88L;

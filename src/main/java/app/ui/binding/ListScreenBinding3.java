@@ -10,15 +10,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import actions.StringCallback;
 import app.cryptocurrency.market.NavigateToCryptoAction;
-import m2.c_2;
-import m2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
 /**
  * Abstract binding for a list screen; the concrete subclass supplies the variable setters and the
  * rebind logic.
  */
-public abstract class ListScreenBinding3 extends e_2 {
+public abstract class ListScreenBinding3 extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
   public final ConstraintLayout rootLayout;
 
@@ -42,7 +42,7 @@ public abstract class ListScreenBinding3 extends e_2 {
 
   public BaseViewModel2.NetworkViewState mListener;
 
-  public ListScreenBinding3(final c_2 _bindingComponent,
+  public ListScreenBinding3(final DataBindingComponent _bindingComponent,
       final View _root, final ConstraintLayout rootLayout,
       final IconTextBinding4 toolbarBinding, final SliderBindingBase headerBinding,
       final NestedScrollView scrollView, final OptionsBinding footerBinding,

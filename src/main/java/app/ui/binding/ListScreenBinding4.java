@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -18,7 +20,7 @@ import model.BaseViewModel2;
  * Abstract binding for a list screen: holds the root views and the variables that subclasses bind
  * through the setters below.
  */
-public abstract class ListScreenBinding4 extends m2.e_2 {
+public abstract class ListScreenBinding4 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -53,7 +55,7 @@ public abstract class ListScreenBinding4 extends m2.e_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public ListScreenBinding4(@Nullable final m2.c_2 _bindingComponent, @NonNull final View _root,
+  public ListScreenBinding4(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View _root,
       @NonNull final CoordinatorLayout appBarLayout, @NonNull final ToolbarView emptyView,
       @NonNull final FloatingActionButton fab, @NonNull final ActionBarBinding header,
       @NonNull final RecyclerView recyclerView, @NonNull final SwipeRefreshLayout refreshLayout) {

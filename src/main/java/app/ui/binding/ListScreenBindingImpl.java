@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import actions.RefreshCallback;
 import actions.StringCallback;
 import app.binding.BindingAdapters;
-import listeners.RefreshListener;
+import callback.RefreshListener;
 import state.ScreenState.ApiStatusState;
 import state.ScreenState.NetworkViewState;
 import app.signal.ui2.ChangeModel;
@@ -31,8 +33,8 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
      * There are 9 binding slots. Slot 1 includes the retry layout at slot 6, and slot 3 includes
      * two layouts at slots 7 and 8.
      */
-    public static final m2.e_2.c_2 sIncludes =
-        new m2.e_2.c_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes =
+        new ViewDataBinding.IncludedLayouts(9);
     static {
         sIncludes.a(1,
             new int[] {6},
@@ -51,10 +53,10 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
     public final OptionsBinding mHeaderBinding;
     public final RefreshListener mRefreshListener;
 
-    public ListScreenBindingImpl(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 9, sIncludes, null));
+    public ListScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sIncludes, null));
     }
-    private ListScreenBindingImpl(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ListScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CoordinatorLayout) bindings[0]
             , (DrawableTextBinding) bindings[8]
@@ -65,14 +67,14 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
             );
         // Clearing the tags keeps the views from being looked up again as layout-tagged bindings.
         this.appBarLayout.setTag(null);
-        m2.e_2 emptyView = this.emptyView;
+        ViewDataBinding emptyView = this.emptyView;
         if (emptyView != null) {
             // Each included binding gets this one as its parent, so its changes can reach this
             // layout.
             emptyView.i = this;
         }
         this.fab.setTag(null);
-        m2.e_2 header = this.header;
+        ViewDataBinding header = this.header;
         if (header != null) {
             header.i = this;
         }
@@ -92,7 +94,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void onRefresh() {
         RefreshCallback ListState = this.mListState;
         if (ListState != null) {
             ListState.refresh();
@@ -230,7 +232,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
                     SortOrderModelEnabled = null;
                     SortOrderModelIcon = null;
                 }
-                SortOrderModelEnabledBoolean = m2.e_2.p(SortOrderModelEnabled);
+                SortOrderModelEnabledBoolean = ViewDataBinding.p(SortOrderModelEnabled);
                 SortOrderModelEnabledIsNull = SortOrderModelEnabled == null;
                 if (sortOrderDirty != 0) {
                         // This branch picks 0x200 (flag null) or 0x100 (flag present), and later
@@ -307,7 +309,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
                     SortOrderModelEnabled = SortOrderModel.enabled;
                 }
                 if ((dirtyFlags & 0x2800L) != 0) {
-                    SortOrderModelEnabledBoolean = m2.e_2.p(SortOrderModelEnabled);
+                    SortOrderModelEnabledBoolean = ViewDataBinding.p(SortOrderModelEnabled);
                 }
         }
         long sortOrderBindDirty = dirtyFlags & 0x88L;

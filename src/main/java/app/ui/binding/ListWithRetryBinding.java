@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,14 +20,14 @@ import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateCategoryView;
 import model.BaseViewModel2.NetworkViewState;
 
-public final class ListWithRetryBinding extends RefreshableListBinding2 implements RefreshListener.Callback {
+public final class ListWithRetryBinding extends RefreshableListBinding2 implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
         // Nine slots in total: slot 2 hosts the two includes in slots 3 and 4, and the plain id
         // views take slots 5 to 8.
-        INCLUDES = new m2.e_2.c_2(9);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         String[] strArr = {"retry", "empty_result"};
         INCLUDES.a(2, new int[] {3, 4}, new int[] {2131559676, 2131558811}, strArr);
     }
@@ -44,12 +46,12 @@ public final class ListWithRetryBinding extends RefreshableListBinding2 implemen
 
     public long mDirtyFlags = -1L;
 
-    public ListWithRetryBinding(m2.c_2 component, View view) {
-        this(component, view, m2.e_2.l(component, view, 9, INCLUDES, VIEW_ID_MAP));
+    public ListWithRetryBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.l(component, view, 9, INCLUDES, VIEW_ID_MAP));
     }
 
     // Receives the views mapped once by the public constructor so they can be handed to the superclass.
-    private ListWithRetryBinding(m2.c_2 component, View view, Object[] objArr) {
+    private ListWithRetryBinding(DataBindingComponent component, View view, Object[] objArr) {
         // Slot 4 (empty_result) becomes the header and slot 3 (retry) becomes the footer, so the
         // include order in INCLUDES does not match this argument order.
         super(component, view,
@@ -86,7 +88,7 @@ public final class ListWithRetryBinding extends RefreshableListBinding2 implemen
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void onRefresh() {
         // The item is read into a local variable once, so a concurrent setItem(null) cannot cause
         // a null call between the check and the invocation.
         RefreshCallback refreshCallback = mItem;
@@ -185,7 +187,7 @@ public final class ListWithRetryBinding extends RefreshableListBinding2 implemen
         long enabledFlags = 0x44L & dirtyFlags;
         int errorIcon = 0;
         // A null IsEnabled is passed to m2.e_2.p, which returns a primitive boolean.
-        boolean headerVisibility = enabledFlags != 0L ? m2.e_2.p(IsEnabled) : false;
+        boolean headerVisibility = enabledFlags != 0L ? ViewDataBinding.p(IsEnabled) : false;
         long uiStateFlags = 0x48L & dirtyFlags;
         ChangeModel errorMessage;
         boolean footerVisibility;

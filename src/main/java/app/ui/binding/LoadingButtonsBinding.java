@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,12 +32,12 @@ public final class LoadingButtonsBinding extends ButtonBinding {
     public final ProgressBar progressBar;
     public long dirtyFlags = -1L;
 
-    public LoadingButtonsBinding(final m2.c_2 bindingComponent, final View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 7, null, VIEW_IDS));
+    public LoadingButtonsBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout root.
-    private LoadingButtonsBinding(final m2.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private LoadingButtonsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
         final AppCompatImageView itemIconView = (AppCompatImageView) bindings[4];
         final AppCompatTextView itemTitleView = (AppCompatTextView) bindings[5];

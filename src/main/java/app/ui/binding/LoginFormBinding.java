@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import app.insights.CommentValidationErrorView;
  * Binding for the login form. The views are fixed at construction. The bound variables, state and
  * enabled, change only through the abstract setters that subclasses implement.
  */
-public abstract class LoginFormBinding extends m2.e_2 {
+public abstract class LoginFormBinding extends ViewDataBinding {
 
     public final MaterialButton button;
     public final TextInputEditText input;
@@ -32,7 +34,7 @@ public abstract class LoginFormBinding extends m2.e_2 {
 
     public abstract void setEnabled(Boolean state);
 
-    public LoginFormBinding(m2.c_2 dataBindingComponent,
+    public LoginFormBinding(DataBindingComponent dataBindingComponent,
                             View root,
                             MaterialButton button_,
                             TextInputEditText input_,

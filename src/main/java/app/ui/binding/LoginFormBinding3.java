@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,10 +41,10 @@ public final class LoginFormBinding3 extends FormBindingBase {
     public final TextInputLayout inputLayoutSecond;
     public long dirtyFlags = -1;
 
-    public LoginFormBinding3(m2.c_2 bindingComponent, View root) {
+    public LoginFormBinding3(DataBindingComponent bindingComponent, View root) {
         // No included layouts here, so INCLUDES is null; slots 8, 9, 10 and 13 are fetched and not
         // kept.
-        Object[] bindings = m2.e_2.l(bindingComponent, root, 14, null, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 14, null, VIEWS_WITH_IDS);
         Guideline guidelineEnd = (Guideline) bindings[9];
         Guideline guidelineStart = (Guideline) bindings[8];
         LinearLayoutCompat buttonLayout = (LinearLayoutCompat) bindings[10];

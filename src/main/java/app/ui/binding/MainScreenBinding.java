@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -21,7 +23,7 @@ import app.signal.callbacks.TrendDirection;
  * Base binding for the main screen: app bar, a refreshable list, sort and list type, API status
  * and trend direction.
  */
-public abstract class MainScreenBinding extends m2.e_2 {
+public abstract class MainScreenBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
   public final AppBarLayout appBar;
@@ -70,7 +72,7 @@ public abstract class MainScreenBinding extends m2.e_2 {
 
   public TrendDirection mTrendDirection;
 
-  public MainScreenBinding(m2.c_2 _bindingComponent, View _root,
+  public MainScreenBinding(DataBindingComponent _bindingComponent, View _root,
       AppBarLayout appBar, ConstraintLayout container, ConstraintLayout contentContainer,
       DrawableTextBinding drawableText, FloatingActionButton fab, IconTextBinding4 iconText,
       SliderBindingBase slider, AppCompatImageView leftIcon, AppCompatImageView rightIcon,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,12 +27,12 @@ import state.ViewStates.NetworkViewState;
  */
 public final class MainTabsBinding extends BaseTabPagerBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDE_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDE_LAYOUTS;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        INCLUDE_LAYOUTS = new m2.e_2.c_2(8);
+        INCLUDE_LAYOUTS = new ViewDataBinding.IncludedLayouts(8);
         // Slot 1 holds the retry layout at index 4 and the gold item at index 5.
         INCLUDE_LAYOUTS.a(1, new int[] { 4, 5 }, new int[] { 2131559676, 2131559433 }, new String[] { "retry", "item_gold" });
         sViewsWithIds = new SparseIntArray();
@@ -45,11 +47,11 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
 
     public final RefreshListener refreshListener;
 
-    public MainTabsBinding(final m2.c_2 bindingComponent, final View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 8, INCLUDE_LAYOUTS, sViewsWithIds));
+    public MainTabsBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, INCLUDE_LAYOUTS, sViewsWithIds));
     }
 
-    private MainTabsBinding(final m2.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private MainTabsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[1], (ComposeView) bindings[6], (ActionCardBinding) bindings[5], (CustomSwipeRefreshLayout) bindings[3], (TabLayout) bindings[2], (ViewPager2) bindings[7]);
         // All bits start set so the first pass binds everything.
         this.mDirtyFlags = -1;
@@ -70,7 +72,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
     }
 
     @Override
-    public final void loadContent() {
+    public final void onRefresh() {
         final RefreshCallback callback = this.mSortOrder;
         if (callback != null) {
             callback.refresh();
@@ -235,10 +237,10 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
         long filterDirtyFlags = 0x90L & dirtyFlags;
         long sortOrderDirtyFlags = dirtyFlags & 0xA0L;
         long expandedDirtyFlags = dirtyFlags & 0xC0L;
-        boolean tabLayoutGone = expandedDirtyFlags != 0 ? m2.e_2.p(expanded) : false;
+        boolean tabLayoutGone = expandedDirtyFlags != 0 ? ViewDataBinding.p(expanded) : false;
         // Checked is read only while an error is shown, so the retry header is false unless both
         // hold.
-        boolean checkedValue = (0x200L & dirtyFlags) != 0 ? m2.e_2.p(checked) : false;
+        boolean checkedValue = (0x200L & dirtyFlags) != 0 ? ViewDataBinding.p(checked) : false;
         long retryHeaderDirtyFlags = dirtyFlags & 0x8CL;
         if (retryHeaderDirtyFlags != 0 && selectionShowError) {
             retryHeader = checkedValue;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,7 @@ import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import listener.RefreshListener;
+import callback.RefreshListener;
 import model.BaseViewModel2.NetworkViewState;
 import app.obnolix.navigation.GoldItem;
 import app.signal.ui2.ChangeModel;
@@ -23,7 +25,7 @@ import app.signal.ui2.ChangeModel;
  * Tab screen binding with two includes: an empty/error view (slot 4) and a header bubble (slot 5).
  */
 public final class MainTabsBinding2 extends MainBaseBinding implements RefreshListener.Listener {
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
 
     // Bits 1-6: refreshing, empty, sort order, selected item, loading, page state; bit 7: full rebind
@@ -40,16 +42,16 @@ public final class MainTabsBinding2 extends MainBaseBinding implements RefreshLi
         sViewsWithIds.put(R.id.vp, 7);
     }
 
-    public MainTabsBinding2(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 8, INCLUDES, sViewsWithIds));
+    public MainTabsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, INCLUDES, sViewsWithIds));
     }
 
-    private MainTabsBinding2(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private MainTabsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[1], (ComposeView) bindings[6],
                 (ItemBubbleBinding) bindings[5], (CustomSwipeRefreshLayout) bindings[3],
                 (TabLayout) bindings[2], (ViewPager2) bindings[7]);
         this.appBarLayout.setTag(null);
-        m2.e_2 header = this.header;
+        ViewDataBinding header = this.header;
         if (header != null) {
             header.i = this;
         }
@@ -239,10 +241,10 @@ public final class MainTabsBinding2 extends MainBaseBinding implements RefreshLi
         }
         long selectedFlags = 0x90L & dirtyFlags;
         long loadingFlags = dirtyFlags & 0xa0L;
-        boolean safeUnbox = loadingFlags != 0L ? m2.e_2.p(loading) : false;
+        boolean safeUnbox = loadingFlags != 0L ? ViewDataBinding.p(loading) : false;
         long pageFlags = dirtyFlags & 0xc0L;
         // Unboxes empty only when the state shows an error, so a null empty counts as false.
-        boolean emptyValue = (0x200L & dirtyFlags) != 0L ? m2.e_2.p(empty) : false;
+        boolean emptyValue = (0x200L & dirtyFlags) != 0L ? ViewDataBinding.p(empty) : false;
         long headerFlags = dirtyFlags & 0x8cL;
         if (headerFlags != 0L && isEmpty) {
             // Header shows only when the state has an error and empty is true; either missing

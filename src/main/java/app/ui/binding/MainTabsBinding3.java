@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -17,7 +19,7 @@ import stock.ui.ChartData;
  * Abstract data-binding holder for a tabbed screen with an app bar, a pull-to-refresh wrapper and
  * a pager; subclasses implement the variable setters.
  */
-public abstract class MainTabsBinding3 extends m2.e_2 {
+public abstract class MainTabsBinding3 extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final ComposeView composeView;
@@ -31,7 +33,7 @@ public abstract class MainTabsBinding3 extends m2.e_2 {
     public BaseViewModel2.NetworkViewState mAsset;
     public ChartData mOrder;
 
-    public MainTabsBinding3(m2.c_2 dataBindingComponent, View view, AppBarLayout appBarLayout,
+    public MainTabsBinding3(DataBindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout,
             ComposeView composeView, CardBindingBase cardBindingBase,
             CustomSwipeRefreshLayout customSwipeRefreshLayout, TabLayout tabLayout,
             ViewPager2 viewPager2) {

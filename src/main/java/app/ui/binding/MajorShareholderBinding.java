@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -28,8 +31,8 @@ public final class MajorShareholderBinding extends SelectableItemBinding {
 
   public final AppCompatTextView valueText;
 
-  public MajorShareholderBinding(m2.c_2 bindingComponent, View root) {
-    Object[] views = m2.e_2.l(bindingComponent, root, 6, null, null);
+  public MajorShareholderBinding(DataBindingComponent bindingComponent, View root) {
+    Object[] views = ViewDataBinding.l(bindingComponent, root, 6, null, null);
     super(bindingComponent, root, (AppCompatImageView)views[1], (AppCompatTextView)views[4], (AppCompatTextView)views[2]);
     this.icon.setTag(null);
     this.card = (MaterialCardView)views[0];
@@ -74,7 +77,7 @@ public final class MajorShareholderBinding extends SelectableItemBinding {
     boolean selected;
     float dimension;
     if (selectionFlags != 0L) {
-      selected = m2.e_2.p(isSelected);
+      selected = ViewDataBinding.p(isSelected);
       if (selectionFlags != 0L) {
         // 336 is 0x100|0x40|0x10 for selected, 168 is 0x80|0x20|0x08 for unselected; only 0x20 to
         // 0x100 feed the attribute picks.
@@ -102,9 +105,9 @@ public final class MajorShareholderBinding extends SelectableItemBinding {
     if ((dirtyFlags & 5L) != 0L) {
       AppCompatImageView icon = this.icon;
       Double change = changeAmount;
-      th.l.g(icon, "imageView");
-      Drawable upDrawable = Sh.l.a(icon.getContext(), 2131231100);
-      Drawable downDrawable = Sh.l.a(icon.getContext(), 2131231349);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "imageView");
+      Drawable upDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231100);
+      Drawable downDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231349);
       // The icon is left unchanged when th.l.a(change) holds or the change is exactly zero.
       if (!th.l.a(change)) {
         if (changeAmount > 0.0) {
@@ -113,12 +116,12 @@ public final class MajorShareholderBinding extends SelectableItemBinding {
           icon.setImageDrawable(downDrawable);
         }
       }
-      n2.a_2.a(this.changeText, changeLabel);
+      TextViewBindingAdapter.setText(this.changeText, changeLabel);
       AppCompatTextView valueText = this.valueText;
-      th.l.g(valueText, "textView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueText, "textView");
       // item is read again directly here, so this block expects a non-null item even on the
       // initial bind.
-      th.l.g(item, "majorShareholdersChanges");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "majorShareholdersChanges");
       double rawChange = item.changeAmount;
       // Stored value is divided by 10 before formatting, e.g. 25,000,000 becomes 2,500,000 and
       // prints as "2.5 Million" with its sign.
@@ -158,8 +161,8 @@ public final class MajorShareholderBinding extends SelectableItemBinding {
       } else {
         valueText.setTextColor(valueText.getContext().getColor(2131099808));
       }
-      n2.a_2.a(this.titleText, title);
-      n2.a_2.a(this.subtitleText, subtitle);
+      TextViewBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitle);
     }
     if (cardFlags != 0L) {
       this.card.setRadius(dimension);

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.BindingAdapters;
-import m2.c_2;
-import m2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete card binding; each setter marks one dirty bit and d() rebinds only the views whose bits
@@ -33,13 +34,13 @@ public final class MarketCardBinding extends ImageCardBinding3 {
     sparseIds.put(2131362604, 6);
   }
 
-  public MarketCardBinding(final c_2 _bindingComponent, final View _root) {
+  public MarketCardBinding(final DataBindingComponent _bindingComponent, final View _root) {
     // Seven slots are looked up in the inflated layout, indices 0 to 6.
-    this(_bindingComponent, _root, e_2.l(_bindingComponent, _root, 7, null, sparseIds));
+    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 7, null, sparseIds));
   }
 
   // Receives the views found once in the inflated layout
-  private MarketCardBinding(final c_2 _bindingComponent, final View _root, final Object[] bindings) {
+  private MarketCardBinding(final DataBindingComponent _bindingComponent, final View _root, final Object[] bindings) {
     super(_bindingComponent, _root,
         (MaterialButton) bindings[4],
         (MaterialCardView) bindings[6],
@@ -94,7 +95,7 @@ public final class MarketCardBinding extends ImageCardBinding3 {
     final long dirtyFlagsExpanded = dirtyFlags & 0x108L;
     boolean expandedIsTrue = false;
     if (dirtyFlagsExpanded != 0) {
-      expandedIsTrue = e_2.p(expanded);
+      expandedIsTrue = ViewDataBinding.p(expanded);
       if (dirtyFlagsExpanded != 0) {
         dirtyFlags |= expandedIsTrue ? 0x1000L : 0x800L;
       }
@@ -133,7 +134,7 @@ public final class MarketCardBinding extends ImageCardBinding3 {
     final float viewWidth = (dirtyFlagsWidthRatio != 0 && !widthRatioViewInvisible) ? widthRatio : 0.0F;
 
     if (dirtyFlagsActionText != 0) {
-      n2.a_2.a(this.actionButton, actionText);
+      TextViewBindingAdapter.setText(this.actionButton, actionText);
       BindingAdapters.setVisibleOrInvisible(this.actionButton, actionTextItemEmpty);
     }
     if ((dirtyFlags & 0x102L) != 0) {
@@ -151,10 +152,10 @@ public final class MarketCardBinding extends ImageCardBinding3 {
       BindingAdapters.setBottomMargin(this.rootLayout, viewElevation);
     }
     if ((dirtyFlags & 0x104L) != 0) {
-      n2.a_2.a(this.titleView, imageUrl);
+      TextViewBindingAdapter.setText(this.titleView, imageUrl);
     }
     if ((dirtyFlags & 0x140L) != 0) {
-      n2.a_2.a(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
     if (dirtyFlagsExpanded != 0) {
       // A null expanded counts as false, so the divider is GONE.

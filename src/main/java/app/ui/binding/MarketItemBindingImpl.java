@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 import adapters.ImageAdapters;
 import app.ui.binding.BaseBinding;
 import app.ui.binding.BaseBinding.LayoutIncludes;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import format.NumberFormatter;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import app.locale.LocaleUtils;
@@ -40,7 +40,7 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
         VIEWS_WITH_IDS.put(2131362466, 12);
     }
 
-    public MarketItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public MarketItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS);
         ConstraintLayout layout = (ConstraintLayout) bindings[12];
         super(bindingComponent, root, (BuySellButtonsBinding) bindings[11], (AppCompatImageView) bindings[10],

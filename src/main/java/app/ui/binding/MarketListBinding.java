@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -22,7 +24,7 @@ import model.BaseViewModel2;
  */
 public final class MarketListBinding extends FabListBinding implements RefreshListener.Listener {
     // Included layouts of this screen
-    public static final m2.e_2.c_2 includes = new m2.e_2.c_2(9);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
     /**
      * -1 marks every bit dirty so the first pass binds everything.
      */
@@ -39,19 +41,19 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
         includes.a(3, new int[]{7, 8}, new int[]{2131558810, 2131558811}, resultLayouts);
     }
 
-    public MarketListBinding(m2.c_2 _bindingComponent, View _root) {
+    public MarketListBinding(DataBindingComponent _bindingComponent, View _root) {
         // Nine is the number of bound views; no plain view ids are mapped, hence the null.
-        this(_bindingComponent, _root, m2.e_2.l(_bindingComponent, _root, 9, includes, null));
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 9, includes, null));
     }
 
-    private MarketListBinding(m2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private MarketListBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (EmptyResultBinding) bindings[8], (FloatingActionButton) bindings[5], (IconTextBinding4) bindings[7], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[2]);
-        m2.e_2 header = this.headerBinding;
+        ViewDataBinding header = this.headerBinding;
         if (header != null) {
             header.i = this;
         }
         fab.setTag(null);
-        m2.e_2 footer = this.footerBinding;
+        ViewDataBinding footer = this.footerBinding;
         if (footer != null) {
             footer.i = this;
         }
@@ -197,7 +199,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
             }
             // p() turns a null flag into false here, so the fab, recycler and empty header stay
             // hidden until the flag is known.
-            apiEnabled = m2.e_2.p(itemDataApiEnabled);
+            apiEnabled = ViewDataBinding.p(itemDataApiEnabled);
             if (itemDataApiEnabled == null) {
                 itemDataApiEnabledNull = 1;
             }
@@ -259,7 +261,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
                 itemDataApiEnabled = itemData.apiEnabled;
             }
             if ((dirtyFlags & 0x2800L) != 0L) {
-                apiEnabled = m2.e_2.p(itemDataApiEnabled);
+                apiEnabled = ViewDataBinding.p(itemDataApiEnabled);
             }
         }
         long itemDataBindDirty = dirtyFlags & 0x88L;
@@ -318,7 +320,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
     }
 
 	@Override
-	public final void retryLoad() {
+	public final void onRefresh() {
 		// Copied to a local so the null check and the call see the same callback.
 		RefreshCallback retryAction = this.retryAction;
 		if (retryAction != null) {

@@ -9,8 +9,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import actions.RefreshCallback;
 import model.BaseViewModel2;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a market list screen with two lists, a slider, options and a footer, bound through

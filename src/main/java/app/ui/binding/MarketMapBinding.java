@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import model.BaseViewModel2;
 /**
  * Holds the market map screen and its four bindable variables. Subclasses implement the setters.
  */
-public abstract class MarketMapBinding extends m2.e_2 {
+public abstract class MarketMapBinding extends ViewDataBinding {
 
     public final ToolbarView toolbar;
 
@@ -25,7 +27,7 @@ public abstract class MarketMapBinding extends m2.e_2 {
 
     public BaseViewModel2.NetworkViewState item;
 
-    public MarketMapBinding(m2.c_2 component, View view, ToolbarView toolbar, MarketMapView marketMap, SwipeRefreshLayout refreshLayout) {
+    public MarketMapBinding(DataBindingComponent component, View view, ToolbarView toolbar, MarketMapView marketMap, SwipeRefreshLayout refreshLayout) {
         super(component, view, 1);
         this.toolbar = toolbar;
         this.marketMap = marketMap;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,13 +19,13 @@ import model.BaseViewModel2;
 public final class MarketMapBinding2 extends MarketMapBinding
         implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Six slots: slot 0 holds the retry layout and slot 2 the empty-result layout; the map
         // view is slot 5.
-        INCLUDES = new m2.e_2.c_2(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES.a(0, new int[]{3}, new int[]{2131559676}, new String[]{"retry"});
         INCLUDES.a(2, new int[]{4}, new int[]{2131558811}, new String[]{"empty_result"});
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -35,12 +37,12 @@ public final class MarketMapBinding2 extends MarketMapBinding
 
     public long dirtyFlags = -1L;
 
-    public MarketMapBinding2(m2.c_2 component, View root) {
-        this(component, root, m2.e_2.l(component, root, 6, INCLUDES, VIEWS_WITH_IDS));
+    public MarketMapBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.l(component, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The bound views are looked up once and then handed to the base binding.
-    private MarketMapBinding2(m2.c_2 component, View root, Object[] bindings) {
+    private MarketMapBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (DrawableTextBinding) bindings[4], (MarketMapView) bindings[5], (SwipeRefreshLayout) bindings[1]);
         if (this.toolbar != null) this.toolbar.i = this;
 
@@ -56,7 +58,7 @@ public final class MarketMapBinding2 extends MarketMapBinding
     }
 
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         RefreshCallback callback = this.state;
         if (callback != null) callback.refresh();
     }
@@ -76,9 +78,9 @@ public final class MarketMapBinding2 extends MarketMapBinding
         long visibleDirty = dirtyFlags & 0x22L;
         int itemErrorIcon = 0;
         // Null visible counts as false, so the refresh spinner stops when no value is set.
-        boolean visibleValue = visibleDirty != 0L ? m2.e_2.p(visible) : false;
+        boolean visibleValue = visibleDirty != 0L ? ViewDataBinding.p(visible) : false;
         long loadingDirty = dirtyFlags & 0x24L;
-        boolean loadingLoading = loadingDirty != 0L ? m2.e_2.p(loading) : false;
+        boolean loadingLoading = loadingDirty != 0L ? ViewDataBinding.p(loading) : false;
         long itemDirty = dirtyFlags & 0x28L;
         ChangeModel itemErrorMessage;
         boolean itemShowError;

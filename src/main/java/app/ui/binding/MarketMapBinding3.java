@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +22,7 @@ import model.BaseViewModel2;
  */
 public final class MarketMapBinding3 extends MarketMapScreenBinding implements RefreshListener.Listener {
     // Included layouts and the ids of the remaining child views
-    public static final m2.e_2.c_2 includes = new m2.e_2.c_2(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
     /**
      * Starting at -1 marks every bit dirty, so the first pass binds all values.
@@ -40,14 +42,14 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
         viewsWithIds.put(2131363464, 5);
     }
 
-    public MarketMapBinding3(m2.c_2 _bindingComponent, View _root) {
+    public MarketMapBinding3(DataBindingComponent _bindingComponent, View _root) {
         // Six is the total number of bound views the inflater fills into the bindings array.
-        this(_bindingComponent, _root, m2.e_2.l(_bindingComponent, _root, 6, includes, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 6, includes, viewsWithIds));
     }
 
-    private MarketMapBinding3(m2.c_2 _bindingComponent, View _root, Object[] bindings) {
+    private MarketMapBinding3(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (EmptyResultBinding) bindings[4], (MarketMapView) bindings[5], (SwipeRefreshLayout) bindings[1]);
-        m2.e_2 header = this.headerBinding;
+        ViewDataBinding header = this.headerBinding;
         if (header != null) {
             // Each included binding gets this binding as its parent so its changes propagate up.
             header.i = this;
@@ -168,9 +170,9 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
         int formModelErrorIcon = 0;
         // Values are unboxed only when their bit is dirty; a null Boolean goes through p() rather
         // than being unboxed directly.
-        boolean refreshingValue = refreshingDirty != 0L ? m2.e_2.p(refreshing) : false;
+        boolean refreshingValue = refreshingDirty != 0L ? ViewDataBinding.p(refreshing) : false;
         long showEmptyDirty = 0x24L & dirtyFlags;
-        boolean showEmptyValue = showEmptyDirty != 0L ? m2.e_2.p(showEmpty) : false;
+        boolean showEmptyValue = showEmptyDirty != 0L ? ViewDataBinding.p(showEmpty) : false;
         long formModelDirty = 0x28L & dirtyFlags;
         ChangeModel formModelState;
         boolean formModelShowError;
@@ -209,7 +211,7 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
     }
 
 	@Override
-	public final void retryLoad() {
+	public final void onRefresh() {
 		// The field is copied to a local first so a concurrent reassignment cannot null it between
 		// the check and the call.
 		RefreshCallback retryAction = this.retryAction;

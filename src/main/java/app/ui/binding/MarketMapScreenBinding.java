@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import model.BaseViewModel2;
  * Base for the market map screen; the derived binding tracks one observed field, as passed to the
  * superclass.
  */
-public abstract class MarketMapScreenBinding extends m2.e_2 {
+public abstract class MarketMapScreenBinding extends ViewDataBinding {
 
     public static final int NONE;
     public RefreshCallback retryAction;
@@ -27,7 +29,7 @@ public abstract class MarketMapScreenBinding extends m2.e_2 {
         NONE = 0;
     }
 
-    public MarketMapScreenBinding(m2.c_2 bindingComponent, View root,
+    public MarketMapScreenBinding(DataBindingComponent bindingComponent, View root,
                                   DrawableTextBinding headerBinding, MarketMapView mapView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, 1);
         this.headerBinding = headerBinding;

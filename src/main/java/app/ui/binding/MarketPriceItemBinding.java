@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,12 +39,12 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
         sViewsWithIds.put(2131362465, 12);
     }
 
-    public MarketPriceItemBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 13, null, sViewsWithIds));
+    public MarketPriceItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // The bound views have to be mapped before the superclass can be constructed.
-    private MarketPriceItemBinding(m2.c_2 bindingComponent, View root, Object[] localObject) {
+    private MarketPriceItemBinding(DataBindingComponent bindingComponent, View root, Object[] localObject) {
         super(bindingComponent, root, (AppCompatImageView) localObject[8], (AppCompatImageView) localObject[1],
                 (AppCompatImageView) localObject[2], (AppCompatTextView) localObject[9],
                 (AppCompatTextView) localObject[6], (AppCompatTextView) localObject[4],
@@ -178,7 +181,7 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
         boolean alert;
         float dimension;
         if (alertFlags != 0L) {
-            alert = m2.e_2.p(hasAlert);
+            alert = ViewDataBinding.p(hasAlert);
             if (alertFlags != 0L) {
                 // These derived bits pick the alert or non-alert tint and stroke attributes read
                 // further down.
@@ -332,12 +335,12 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
         boolean subTitleVisible = (dirtyFlags & 0x50L) != 0L ? !hasSymbolFullName ? false : symbolFullNameNotNull : false;
         boolean settlementPriceChangeHidden;
         // A change of exactly 0.0 is hidden, the same as a null change.
-        if ((dirtyFlags & 0x2000L) != 0L && m2.e_2.n(settlementPriceChange) == 0.0) {
+        if ((dirtyFlags & 0x2000L) != 0L && ViewDataBinding.n(settlementPriceChange) == 0.0) {
             settlementPriceChangeHidden = true;
         } else {
             settlementPriceChangeHidden = false;
         }
-        boolean changeIsZero = (dirtyFlags & 0x800000L) != 0L && m2.e_2.n(change) == 0.0;
+        boolean changeIsZero = (dirtyFlags & 0x800000L) != 0L && ViewDataBinding.n(change) == 0.0;
         ViewChangeableMqttData mqttData = (dirtyFlags & 0x10000000L) != 0L && purchase != null
                 ? purchase.getStockMqttData(symbolPrice) : null;
 
@@ -384,9 +387,9 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             BindingAdapters.setShown(iconView, flag);
-            n2.a_2.a(trailingView, date);
-            n2.a_2.a(this.valueView, symbolFullName);
-            n2.a_2.a(caption, displayName);
+            TextViewBindingAdapter.setText(trailingView, date);
+            TextViewBindingAdapter.setText(this.valueView, symbolFullName);
+            TextViewBindingAdapter.setText(caption, displayName);
             BindingAdapters.setVisible(subTitleView, subTitleVisible);
         }
         if ((0x42L & dirtyFlags) != 0L) {
@@ -398,7 +401,7 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
             BindingAdapters.setStrokeColorFromAttr(cardView, cardStroke);
         }
         // setTextAlignment exists from API 17 onward; 5 is View.TEXT_ALIGNMENT_VIEW_START.
-        if ((dirtyFlags & 0x40L) != 0L && m2.e_2.j >= 17) {
+        if ((dirtyFlags & 0x40L) != 0L && ViewDataBinding.j >= 17) {
             this.valueView.setTextAlignment(5);
         }
     }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import model.BaseViewModel2;
  * Base for a commodity market screen with tabs; the header is an included binding held as
  * appBarLayout.
  */
-public abstract class MarketTabsBinding extends m2.e_2 {
+public abstract class MarketTabsBinding extends ViewDataBinding {
 
   public static final int DEFAULT_INDEX = 0;
 
@@ -41,7 +43,7 @@ public abstract class MarketTabsBinding extends m2.e_2 {
   public final ViewPager2 viewPager;
 
   public MarketTabsBinding(
-      m2.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       QuoteCardBindingBase appBarLayout,
       CustomSwipeRefreshLayout swipeRefreshLayout,

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.signal.ui.BookmarkInfoView;
 
 /**

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,7 +67,7 @@ public final class MediaItemBinding extends ItemRowBinding {
         itemTitle = null;
       }
       // o unboxes the count, so a null count is treated here like zero and hides the thumbnail.
-      int commentCount = m2.e_2.o(itemCommentCount);
+      int commentCount = ViewDataBinding.o(itemCommentCount);
       // read itemType == Tutorial
       isTutorial = itemType == ContentPostType.Tutorial;
       if (itemDirty != 0L) {
@@ -109,7 +112,7 @@ public final class MediaItemBinding extends ItemRowBinding {
       countMissing = (dirtyFlags & 0x4000L) != 0L && itemCommentCount == null;
       if ((dirtyFlags & 4L) != 0L) {
         // read itemCommentCount.toString()
-        commentCountText = Integer.toString(m2.e_2.o(itemCommentCount));
+        commentCountText = Integer.toString(ViewDataBinding.o(itemCommentCount));
       } else {
         commentCountText = null;
       }
@@ -200,10 +203,10 @@ public final class MediaItemBinding extends ItemRowBinding {
     if ((dirtyFlags & 3L) != 0L) {
         BindingAdapters.loadImageWithPlaceholder(this.iconView, itemImageUrl, null, 0, null);
         this.thumbView.setVisibility(thumbVisibility);
-        n2.a_2.a(this.titleText, itemPastDate);
+        TextViewBindingAdapter.setText(this.titleText, itemPastDate);
         BindingAdapters.setGone(this.titleText, titleGone);
-        n2.a_2.a(this.subtitleText, itemTitle);
-        n2.a_2.a(this.dateText, commentCountText);
+        TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
+        TextViewBindingAdapter.setText(this.dateText, commentCountText);
         this.countText.setVisibility(countVisibility);
     }
   }
@@ -248,7 +251,7 @@ public final class MediaItemBinding extends ItemRowBinding {
     m();
   }
 
-  public MediaItemBinding(m2.c_2 bindingComponent, View root, AppCompatImageView iconView,
+  public MediaItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView,
       AppCompatImageView thumbView, AppCompatImageView imageView, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView dateText, AppCompatTextView countText,
       View space) {

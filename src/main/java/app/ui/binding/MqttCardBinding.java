@@ -14,7 +14,7 @@ import adapters.TextBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.signal.ui.BookmarkInfoView;
 import app.signal.ui.CryptoDataType;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import formatting.TextViewBindingAdapters;
 import mqtt.SimpleMqttData;
 
@@ -27,11 +27,11 @@ public final class MqttCardBinding extends MqttItemBinding {
     public final MaterialCardView cardView;
     public long dirtyFlags = -1L;
 
-    public MqttCardBinding(@NonNull BindingComponent bindings, @NonNull View root) {
+    public MqttCardBinding(@NonNull DataBindingComponent bindings, @NonNull View root) {
         this(bindings, root, mapBindings(bindings, root, 10, null, null));
     }
 
-    private MqttCardBinding(BindingComponent bindings, View root, Object[] roots) {
+    private MqttCardBinding(DataBindingComponent bindings, View root, Object[] roots) {
         super(bindings, root, (AppCompatImageView) roots[7], (AppCompatImageView) roots[2], (AppCompatImageView) roots[1],
                 (AppCompatTextView) roots[8], (AppCompatTextView) roots[4], (MqttTextViewDifferenceChange) roots[5],
                 (AppCompatTextView) roots[3], (AppCompatTextView) roots[6]);

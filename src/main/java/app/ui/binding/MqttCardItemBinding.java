@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -23,13 +26,13 @@ public final class MqttCardItemBinding extends MqttRowBinding {
 
   public final MaterialCardView cardView;
 
-  public MqttCardItemBinding(m2.c_2 bindingComponent, View root) {
+  public MqttCardItemBinding(DataBindingComponent bindingComponent, View root) {
     // The 9 is the total number of binding slots; there are no includes and no extra views with
     // ids.
-    this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 9, null, null));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, null));
   }
 
-  private MqttCardItemBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+  private MqttCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (AppCompatImageView) bindings[7]
         , (AppCompatImageView) bindings[2]
@@ -122,7 +125,7 @@ public final class MqttCardItemBinding extends MqttRowBinding {
     float cardRadius;
     if (isFavoriteDirty != 0L) {
       // A null isFavorite unboxes to false.
-      favorite = m2.e_2.p(isFavorite);
+      favorite = ViewDataBinding.p(isFavorite);
       if (isFavoriteDirty != 0L) {
         // 2208 is 0x8A0 and 1104 is 0x450; each sets the background, stroke and radius bits for
         // one favorite state, which the attribute lookups below check.
@@ -159,11 +162,11 @@ public final class MqttCardItemBinding extends MqttRowBinding {
       // The price view shows the percent change while the title shows the price; keep this pairing
       // when changing views.
       TextViewBindingAdapters.bindDecimal(this.priceView, bookmarkInfoPercentChange, null, null, enabled, enabled, enabled, enabled, false, null);
-      n2.a_2.a(this.timeView, bookmarkInfoDateView);
+      TextViewBindingAdapter.setText(this.timeView, bookmarkInfoDateView);
       this.title.setData(mqttData);
       TextViewBindingAdapters.bindDecimal(this.title, bookmarkInfoPrice, null, null, null, null, null, null, false, null);
-      n2.a_2.a(this.titleSub, bookmarkInfoDisplayName);
-      n2.a_2.a(this.volumeView, bookmarkInfoUnit);
+      TextViewBindingAdapter.setText(this.titleSub, bookmarkInfoDisplayName);
+      TextViewBindingAdapter.setText(this.volumeView, bookmarkInfoUnit);
     }
     if (favoriteDirty != 0L) {
       // Radius, tint and stroke change only when isFavorite or a full rebind is dirty.

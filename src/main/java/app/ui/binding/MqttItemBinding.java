@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import evtetor.EvteTorView;
-import m2.c_2;
-import m2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for an item with three icons, four labels and two MQTT change views.
  */
-public abstract class MqttItemBinding extends e_2 {
+public abstract class MqttItemBinding extends ViewDataBinding {
   public final ButtonPairBinding rootView;
 
   public final AppCompatImageView iconFirst;
@@ -44,7 +44,7 @@ public abstract class MqttItemBinding extends e_2 {
 
   public Boolean mIsDown;
 
-  public MqttItemBinding(final c_2 _bindingComponent,
+  public MqttItemBinding(final DataBindingComponent _bindingComponent,
       final View _root, final ButtonPairBinding rootView,
       final AppCompatImageView iconFirst, final AppCompatImageView iconSecond,
       final AppCompatImageView iconThird, final AppCompatTextView labelFirst,

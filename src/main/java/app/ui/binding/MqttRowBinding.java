@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 /**
  * Abstract bookmark row with three icons, live-changing value text and change and percent texts.
  */
-public abstract class MqttRowBinding extends m2.e_2 {
+public abstract class MqttRowBinding extends ViewDataBinding {
    public final AppCompatImageView firstIcon;
    public final AppCompatImageView secondIcon;
    public final AppCompatImageView thirdIcon;
@@ -29,7 +31,7 @@ public abstract class MqttRowBinding extends m2.e_2 {
    public Boolean mFlag;
    public BookmarkInfoView mItem;
 
-   public MqttRowBinding(m2.c_2 dataBindingComponent, View root, AppCompatImageView firstIconArg, AppCompatImageView secondIconArg, AppCompatImageView thirdIconArg, AppCompatTextView titleArg, AppCompatTextView subtitleArg, MqttTextViewDifferenceChange valueArg, AppCompatTextView changeArg, AppCompatTextView percentViewArg) {
+   public MqttRowBinding(DataBindingComponent dataBindingComponent, View root, AppCompatImageView firstIconArg, AppCompatImageView secondIconArg, AppCompatImageView thirdIconArg, AppCompatTextView titleArg, AppCompatTextView subtitleArg, MqttTextViewDifferenceChange valueArg, AppCompatTextView changeArg, AppCompatTextView percentViewArg) {
       super(dataBindingComponent, root, 0);
       this.firstIcon = firstIconArg;
       this.secondIcon = secondIconArg;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,11 +33,11 @@ public final class NameBinding extends BaseNameBinding {
      */
     public long dirtyFlags = -1L;
 
-    public NameBinding(m2.c_2 bindingComponent, View root) {
+    public NameBinding(DataBindingComponent bindingComponent, View root) {
         // Asks for 3 slots: 0 is the root, 1 the text view, 2 the view mapped through
         // sViewsWithIds.
         Object[] bindings =
-                m2.e_2.l(bindingComponent, root, 3, null, sViewsWithIds);
+                ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds);
         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
         // The root and text view tags are cleared after the lookup; the bindings array has already
         // been read from them.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 /**
  * Abstract binding for one news row; the subclass binds the news model and the bookmark flag.
  */
-public abstract class NewsItemBinding extends m2.e_2 {
+public abstract class NewsItemBinding extends ViewDataBinding {
     public final View divider;
     public final AppCompatImageView bookmarkIcon;
     public final AppCompatImageView commentIcon;
@@ -33,7 +35,7 @@ public abstract class NewsItemBinding extends m2.e_2 {
      * The first two image arguments are thumbnail then bookmark icon; swapping them would show
      * each image in the wrong view.
      */
-    public NewsItemBinding(m2.c_2 obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView shareIcon, AppCompatImageView commentIcon, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView sourceText, View divider) {
+    public NewsItemBinding(DataBindingComponent obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView shareIcon, AppCompatImageView commentIcon, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView sourceText, View divider) {
         super(obj, view, 0);
         this.thumbnail = appCompatImageView;
         this.bookmarkIcon = appCompatImageView2;

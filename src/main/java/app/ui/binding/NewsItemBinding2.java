@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,11 +46,11 @@ public final class NewsItemBinding2 extends NewsItemBinding {
    * Collects 11 views from the root (slots 0 to 10, no includes) and hands them to the private
    * constructor.
    */
-  public NewsItemBinding2(m2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 11, null, sViewsWithIds));
+  public NewsItemBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private NewsItemBinding2(m2.c_2 bindingComponent, View root,
+  private NewsItemBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (AppCompatImageView) bindings[5]
@@ -172,7 +175,7 @@ public final class NewsItemBinding2 extends NewsItemBinding {
         }
         // A null comment count unboxes to 0 here, so a missing count and a zero count both take
         // the "zero" branch below.
-        int newsViewCommentCountInt = m2.e_2.o(newsViewCommentCount);
+        int newsViewCommentCountInt = ViewDataBinding.o(newsViewCommentCount);
         hasNarratorLink = newsViewNarratorLink != null;
         // The 0x2000/0x1000 and 0x200/0x100 bits are scratch flags for this pass only; they decide
         // which optional values are computed further down.
@@ -203,7 +206,7 @@ public final class NewsItemBinding2 extends NewsItemBinding {
         newsViewTitle = null;
         newsViewPastDate = null;
     }
-    boolean showBookmarkValue = (dirtyFlags & 0xcL) != 0L ? m2.e_2.p(showBookmark) : false;
+    boolean showBookmarkValue = (dirtyFlags & 0xcL) != 0L ? ViewDataBinding.p(showBookmark) : false;
     boolean commentCountMissing;
     // Bit 0x100 is set only for a non-zero count, so the null test here only runs when the count
     // unboxed to something other than 0.
@@ -261,7 +264,7 @@ public final class NewsItemBinding2 extends NewsItemBinding {
     String commentCountText;
     if ((dirtyFlags & 0x40L) != 0L) {
         // Only reached when the count is present and non-zero, e.g. 12 becomes "12".
-        commentCountText = Integer.toString(m2.e_2.o(newsView != null ? newsView.getCommentCount() : newsViewCommentCount));
+        commentCountText = Integer.toString(ViewDataBinding.o(newsView != null ? newsView.getCommentCount() : newsViewCommentCount));
     } else {
         commentCountText = null;
     }
@@ -300,7 +303,7 @@ public final class NewsItemBinding2 extends NewsItemBinding {
                 imageView.setVisibility(View.GONE);
             } else {
                 imageView.setVisibility(View.VISIBLE);
-                imageView.setImageDrawable(Sh.l.a(imageView.getContext(), 2131231301));
+                imageView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), 2131231301));
             }
         } else {
             imageView.setVisibility(View.GONE);
@@ -308,9 +311,9 @@ public final class NewsItemBinding2 extends NewsItemBinding {
         // Runs on every NewsView change, so a null URL still clears any image left over from a
         // reused row.
         BindingAdapters.bindImageUrlWithPlaceholder(mboundView1, newsViewImageUrl, null, 0, null);
-        n2.a_2.a(titleText, commentCountText);
-        n2.a_2.a(this.dateText, newsViewPastDate);
-        n2.a_2.a(sourceText, newsViewTitle);
+        TextViewBindingAdapter.setText(titleText, commentCountText);
+        TextViewBindingAdapter.setText(this.dateText, newsViewPastDate);
+        TextViewBindingAdapter.setText(sourceText, newsViewTitle);
     }
     // Only the showBookmark bit (0x4) or a full rebind (0x8) changes dateText visibility.
     if ((dirtyFlags & 0xcL) != 0L) {

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.NumberPicker;
@@ -9,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds a button and three number pickers; it binds no variables and so watches no observable
  * fields.
  */
-public abstract class NumberPickerBinding extends m2.e_2 {
+public abstract class NumberPickerBinding extends ViewDataBinding {
 
   public static final int LOCAL_FIELD_COUNT;
 
@@ -25,7 +27,7 @@ public abstract class NumberPickerBinding extends m2.e_2 {
 
   public final NumberPicker thirdPicker;
 
-  public NumberPickerBinding(m2.c_2 bindingComponent, View root,
+  public NumberPickerBinding(DataBindingComponent bindingComponent, View root,
       MaterialButton button, NumberPicker firstPicker, NumberPicker secondPicker,
       NumberPicker thirdPicker) {
     super(bindingComponent, root, 0);

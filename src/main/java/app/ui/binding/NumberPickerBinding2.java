@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,7 @@ public final class NumberPickerBinding2 extends NumberPickerBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public NumberPickerBinding2(final m2.c_2 dataBindingComponent, final View view, final MaterialButton materialButton, final NumberPicker numberPicker, final NumberPicker numberPicker2, final NumberPicker numberPicker3) {
+    public NumberPickerBinding2(final DataBindingComponent dataBindingComponent, final View view, final MaterialButton materialButton, final NumberPicker numberPicker, final NumberPicker numberPicker2, final NumberPicker numberPicker3) {
         super(dataBindingComponent, view, materialButton, numberPicker, numberPicker2, numberPicker3);
     }
 

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
@@ -7,7 +8,7 @@ import app.signal.callbacks.BondDetailsView;
 /**
  * Base for layouts bound to a single bond details model.
  */
-public abstract class ObjectBindingBase extends m2.e_2 {
+public abstract class ObjectBindingBase extends ViewDataBinding {
     public static final int VERSION = 0;
 
     public BondDetailsView model;

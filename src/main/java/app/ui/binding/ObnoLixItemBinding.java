@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -29,11 +32,11 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public ObnoLixItemBinding(m2.c_2 component, View root) {
-        this(component, root, m2.e_2.l(component, root, 8, null, null));
+    public ObnoLixItemBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.l(component, root, 8, null, null));
     }
 
-    private ObnoLixItemBinding(m2.c_2 component, View root, Object[] bindings) {
+    private ObnoLixItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The bindings indices must match the order produced by l() with 8 views; index 0 is the
         // card and is kept here, not in the superclass.
         super(component, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (MqttTextViewDifferenceChange) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);
@@ -96,7 +99,7 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
         // Mask 0xd is iconEnabled, item or full rebind, the inputs of the bookmark icon at the end
         // of this method.
         if ((dirtyFlags & 0xdL) != 0L) {
-            iconEnabledValue = m2.e_2.p(iconEnabled);
+            iconEnabledValue = ViewDataBinding.p(iconEnabled);
             bookmarkToken = item != null ? item.bookmarkToken : null;
             // Mask 0xc is item or full rebind; only then are the item fields re-read.
             long itemChanged = dirtyFlags & 0xcL;
@@ -164,7 +167,7 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
         float radius;
         int secondaryIconVisibility;
         if (highlightChanged != 0L) {
-            highlightedValue = m2.e_2.p(highlighted);
+            highlightedValue = ViewDataBinding.p(highlighted);
             if (highlightChanged != 0L) {
                 // 10784 is 0x2A20, which includes 0x800 and 0x2000 for the highlighted background
                 // and stroke. 5392 is 0x1510, which includes 0x400 and 0x1000 for the plain ones.
@@ -213,13 +216,13 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
             Boolean yes = Boolean.TRUE;
             // The title shows percentChange, not the name; persianName goes to valueText below.
             TextViewBindingAdapters.setFormattedNumber(titleText, percentChange, null, null, yes, yes, yes, yes, false, null);
-            n2.a_2.a(this.subtitleText, dateView);
+            TextViewBindingAdapter.setText(this.subtitleText, dateView);
             this.differenceText.setData(data);
             // setData runs before the number is formatted, so the difference view has the new data
             // when its text changes.
             TextViewBindingAdapters.setFormattedNumber(this.differenceText, close, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.valueText, persianName);
-            n2.a_2.a(this.changeText, unit);
+            TextViewBindingAdapter.setText(this.valueText, persianName);
+            TextViewBindingAdapter.setText(this.changeText, unit);
         }
         if (cardFlags != 0L) {
             this.iconSecondary.setVisibility(secondaryIconVisibility);

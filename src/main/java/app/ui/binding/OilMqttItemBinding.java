@@ -13,9 +13,9 @@ import app.binding.ViewBindingsKt;
 import app.signal.ui.BookmarkInfoView;
 import app.signal.ui.CryptoDataType;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import databinding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import format.TextViewBindingAdapters;
 
@@ -194,15 +194,15 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
          AppCompatTextView titleView = this.titleText;
          Boolean yes = Boolean.TRUE;
          TextViewBindingAdapters.setFormattedNumber(titleView, value, null, null, null, yes, null, yes, false, null);
-         TextBindingAdapter.setText(this.subtitleText, name);
+         TextViewBindingAdapter.setText(this.subtitleText, name);
          BindingAdapters.setNeutralColor(this.setPriceModel, zeroChange);
          TextViewBindingAdapters.setFormattedNumber(this.setPriceModel, changePercent, null, null, yes,
                Boolean.FALSE, yes, yes, true, null);
          this.differenceView.setData(mqttData);
          TextViewBindingAdapters.setFormattedNumber(this.differenceView, price, null, null, null, null, null, null,
                false, null);
-         TextBindingAdapter.setText(this.changeText, changeLabel);
-         TextBindingAdapter.setText(this.footerText, date);
+         TextViewBindingAdapter.setText(this.changeText, changeLabel);
+         TextViewBindingAdapter.setText(this.footerText, date);
       }
       // Card styling runs only when the flag bit or the initial bit 8 is set, since cardDirty uses
       // mask 0xc.

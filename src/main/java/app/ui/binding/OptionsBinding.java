@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base binding for the options row; subclasses hold the layout logic and implement the setters.
  */
-public abstract class OptionsBinding extends m2.e_2 {
+public abstract class OptionsBinding extends ViewDataBinding {
   public final MaterialButton button;
   public final ConstraintLayout container;
   public final AppCompatImageView imageView;
@@ -29,7 +31,7 @@ public abstract class OptionsBinding extends m2.e_2 {
 
   public RefreshCallback mItem;
 
-  public OptionsBinding(m2.c_2 _bindingComponent, View _root,
+  public OptionsBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton button, ConstraintLayout container, AppCompatImageView imageView,
       AppCompatTextView titleView) {
     // The final 0 means the base class watches no observable fields for this layout.

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,12 +32,12 @@ public final class OrderCardBinding extends BaseOrderCardBinding {
         sViewsWithIds.put(2131364520, 11);
     }
 
-    public OrderCardBinding(m2.c_2 bindingComponent, View root) {
+    public OrderCardBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the number of binding slots; the bindings array is indexed 0 to 11.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private OrderCardBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private OrderCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[8]
             , (AppCompatImageView) bindings[1]
@@ -208,7 +211,7 @@ public final class OrderCardBinding extends BaseOrderCardBinding {
         boolean selected;
         float cardRadius;
         if (selectedDirty != 0L) {
-            selected = m2.e_2.p(selectedValue);
+            selected = ViewDataBinding.p(selectedValue);
             if (selectedDirty != 0L) {
                 // 5376 is 0x1000|0x400|0x100 and 2688 is 0x800|0x200|0x80. These are the branch
                 // bits that enable the selected or the default attribute lookups below.
@@ -252,11 +255,11 @@ public final class OrderCardBinding extends BaseOrderCardBinding {
             // The change text and the percent text share formatting options but differ in the
             // sign, suffix and percent arguments.
             NumberBindingAdapters.setNumber(changeText, priceInfoChange, null, null, null, trueValue, null, trueValue, false, null);
-            n2.a_2.a(this.mboundView6, priceInfoDateView);
-            n2.a_2.a(this.mboundView4, priceInfoSymbolFullName);
+            TextViewBindingAdapter.setText(this.mboundView6, priceInfoDateView);
+            TextViewBindingAdapter.setText(this.mboundView4, priceInfoSymbolFullName);
             NumberBindingAdapters.setNumber(this.mboundView10, priceInfoPercentChange, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
             NumberBindingAdapters.setNumber(this.mboundView7, priceInfoPrice, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.mboundView3, priceInfoDisplayName);
+            TextViewBindingAdapter.setText(this.mboundView3, priceInfoDisplayName);
             CommonBindingAdapters.setVisible(this.mboundView5, showSeparator);
         }
         // 0x12 is the order model bit (0x2) plus rebind all, so the status icon ignores price and

@@ -30,7 +30,7 @@ import model.BaseViewModel2;
  * Tabbed pager page with swipe refresh, a price row and a retry header. The price row shows unless
  * the API status disables it, and the header shows only on an error while loading and enabled.
  */
-public final class PagerBinding extends HomeBinding implements RefreshListener.Callback {
+public final class PagerBinding extends HomeBinding implements RefreshListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;

@@ -2,8 +2,8 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout holding two plain views; it observes no fields, as the 0 passed to super

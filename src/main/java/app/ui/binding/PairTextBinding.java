@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ public final class PairTextBinding extends ItemTextsBinding {
      */
     public long dirtyFlags;
 
-    public PairTextBinding(m2.c_2 component, View root,
+    public PairTextBinding(DataBindingComponent component, View root,
                            AppCompatTextView changeText, AppCompatTextView priceText,
                            AppCompatTextView subtitleText, AppCompatTextView titleText) {
         super(component, root, changeText, priceText, subtitleText, titleText);
@@ -58,10 +60,10 @@ public final class PairTextBinding extends ItemTextsBinding {
         }
         if (itemDirty != 0L) {
 
-            n2.a_2.a(changeText, title);
-            n2.a_2.a(priceText, publishEnDateTime);
-            n2.a_2.a(subtitleText, resourceString0);
-            n2.a_2.a(titleText, resourceString1);
+            TextViewBindingAdapter.setText(changeText, title);
+            TextViewBindingAdapter.setText(priceText, publishEnDateTime);
+            TextViewBindingAdapter.setText(subtitleText, resourceString0);
+            TextViewBindingAdapter.setText(titleText, resourceString1);
         }
     }
 

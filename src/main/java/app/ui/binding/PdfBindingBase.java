@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import com.github.barteksc.pdfviewer.PDFView;
  * PDF screen layout with a loading state and an error state; the included progress layout is held
  * as its own binding.
  */
-public abstract class PdfBindingBase extends m2.e_2 {
+public abstract class PdfBindingBase extends ViewDataBinding {
     public static final int VERSION = 0;
     public final AppCompatImageView iconView;
     public final PDFView pdfView;
@@ -24,7 +26,7 @@ public abstract class PdfBindingBase extends m2.e_2 {
     public Boolean isLoadingValue;
     public Boolean isErrorValue;
 
-    public PdfBindingBase(m2.c_2 bindingComponent, View root, PDFView pDFView, ProgressBinding pdfModelLayout, AppCompatImageView iconImageView, View overlayView, FrameLayout containerFrameLayout, AppCompatTextView messageLabelIconTextView) {
+    public PdfBindingBase(DataBindingComponent bindingComponent, View root, PDFView pDFView, ProgressBinding pdfModelLayout, AppCompatImageView iconImageView, View overlayView, FrameLayout containerFrameLayout, AppCompatTextView messageLabelIconTextView) {
         // Passes 1 to the superclass, unlike the other bases here, which pass 0.
         super(bindingComponent, root, 1);
         this.pdfView = pDFView;

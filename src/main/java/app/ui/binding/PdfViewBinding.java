@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.R;
 
 /**
@@ -22,7 +22,7 @@ import ir.calrovan.app.signal.R;
 public final class PdfViewBinding extends PdfBindingBase {
 
     @Nullable
-    public static final BindingUtils.IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -30,7 +30,7 @@ public final class PdfViewBinding extends PdfBindingBase {
     static {
         // Slot 3 holds the included loading layout; its child binding is owned here and is
         // invalidated and executed together with this one.
-        includedLayouts = new BindingUtils.IncludedLayouts(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts.setIncludes(0, new int[] {3},
                 new int[] {R.layout.layout_loading_asset},
                 new String[] {"layout_loading_asset"});
@@ -43,7 +43,7 @@ public final class PdfViewBinding extends PdfBindingBase {
 
     public long dirtyFlags;
 
-    public PdfViewBinding(@NonNull BindingComponent component, @NonNull View root, @NonNull PDFView pdfView, @NonNull ProgressBinding layoutLoadingAsset, @NonNull AppCompatImageView errorImageView, @NonNull View emptyView, @NonNull FrameLayout containerLayout, @NonNull AppCompatTextView errorTextView) {
+    public PdfViewBinding(@NonNull DataBindingComponent component, @NonNull View root, @NonNull PDFView pdfView, @NonNull ProgressBinding layoutLoadingAsset, @NonNull AppCompatImageView errorImageView, @NonNull View emptyView, @NonNull FrameLayout containerLayout, @NonNull AppCompatTextView errorTextView) {
         super(component, root, pdfView, layoutLoadingAsset, errorImageView, emptyView, containerLayout, errorTextView);
     }
 
@@ -94,7 +94,7 @@ public final class PdfViewBinding extends PdfBindingBase {
         boolean pdfVisible;
 
         if (stateFlags != 0) {
-            loading = BindingUtils.unboxBoolean(loadingResult);
+            loading = ViewDataBinding.safeUnbox(loadingResult);
             notLoading = !loading;
             if (stateFlags != 0) {
                 if (!loading) {
@@ -114,7 +114,7 @@ public final class PdfViewBinding extends PdfBindingBase {
 
         // The error value is only unboxed once bit 0x20 (not loading) is set, so an error while
         // loading is ignored.
-        boolean error = (0x20L & flags) != 0 ? BindingUtils.unboxBoolean(errorResult) : false;
+        boolean error = (0x20L & flags) != 0 ? ViewDataBinding.safeUnbox(errorResult) : false;
         long loadingStateFlags = 0xeL & flags;
         if (loadingStateFlags != 0 && notLoading) {
             showError = error;

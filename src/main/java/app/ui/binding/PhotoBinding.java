@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import io.getstream.photoview.PhotoView;
 /**
  * Binding that holds a single photo view; it has no bound values.
  */
-public abstract class PhotoBinding extends m2.e_2 {
+public abstract class PhotoBinding extends ViewDataBinding {
 	public static final int NONE;
 	public final PhotoView photoView;
 
@@ -15,7 +17,7 @@ public abstract class PhotoBinding extends m2.e_2 {
 		NONE = 0;
 	}
 
-	public PhotoBinding(m2.c_2 bindingComponent, View root, PhotoView photoView) {
+	public PhotoBinding(DataBindingComponent bindingComponent, View root, PhotoView photoView) {
 		super(bindingComponent, root, 0);
 		this.photoView = photoView;
 	}

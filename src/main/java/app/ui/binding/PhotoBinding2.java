@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class PhotoBinding2 extends PhotoBaseBinding {
         return true;
     }
 
-    public PhotoBinding2(m2.c_2 bindingComponent, View root, PhotoView photoView) {
+    public PhotoBinding2(DataBindingComponent bindingComponent, View root, PhotoView photoView) {
         super(bindingComponent, root, photoView);
     }
 }

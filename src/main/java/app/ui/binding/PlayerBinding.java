@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 /**
  * Base binding that only holds a PlayerView. It observes no fields.
  */
-public abstract class PlayerBinding extends m2.e_2 {
+public abstract class PlayerBinding extends ViewDataBinding {
 
     public final PlayerView playerView;
     public static final int FLAG_NONE;
@@ -17,7 +19,7 @@ public abstract class PlayerBinding extends m2.e_2 {
         FLAG_NONE = 0;
     }
 
-    public PlayerBinding(final m2.c_2 dataBindingComponent, final View view, final PlayerView playerView) {
+    public PlayerBinding(final DataBindingComponent dataBindingComponent, final View view, final PlayerView playerView) {
         super(dataBindingComponent, view, 0);
         this.playerView = playerView;
     }

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class PlayerBinding2 extends PlayerBinding {
         sViewsWithIds.put(2131363588, 1);
     }
 
-    public PlayerBinding2(m2.c_2 bindingComponent, View root, PlayerView playerView) {
+    public PlayerBinding2(DataBindingComponent bindingComponent, View root, PlayerView playerView) {
         super(bindingComponent, root, playerView);
     }
 

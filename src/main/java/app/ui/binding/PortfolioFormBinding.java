@@ -7,8 +7,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.signal.ui.PortfolioValidationErrorView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.util.ui.PriceTextInputLayout;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;
 import model.BaseViewModel2.NetworkViewState;

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -32,11 +35,11 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
     public final ProgressBar progressBar;
     public long dirtyFlags = -1L;
 
-    public PortfolioFormBinding3(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 11, null, null));
+    public PortfolioFormBinding3(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 11, null, null));
     }
 
-    private PortfolioFormBinding3(m2.c_2 dataBindingComponent, View view, Object[] objects) {
+    private PortfolioFormBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
 
         super(dataBindingComponent, view, (MaterialButton) objects[9],
               (TextInputEditText) objects[4], (TextInputEditText) objects[6],
@@ -203,11 +206,11 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
             BindingAdapters.setEnabled(this.symbolLayout, isSymbolNotLike);
         }
         if (hintFlags != 0L) {
-            n2.a_2.a(this.nameInput, name);
+            TextViewBindingAdapter.setText(this.nameInput, name);
             // Count is shown with up to 9 decimals, price with none.
             BindingAdapters.setNumberText(this.countInput, count, 9, null);
             BindingAdapters.setNumberText(this.priceInput, price, 0, null);
-            n2.a_2.a(this.symbolInput, name);
+            TextViewBindingAdapter.setText(this.symbolInput, name);
             this.countLayout.setHint(hint);
         }
         // Error-clearing listeners are attached once, on the initial full bind only.

@@ -16,7 +16,7 @@ import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import app.signal.ui2.ChangeModel;
-import refresh.RefreshListener;
+import callback.RefreshListener;
 import resources.DrawableLoader;
 import state.UiState.NetworkViewState;
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -18,24 +20,24 @@ import app.binding.BindingAdapters;
 public final class PortfolioHeaderBinding extends RangeBinding {
 
     public final View divider;
-    public static final m2.e_2.c_2 includedLayouts = new m2.e_2.c_2(5);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
     public long mDirtyFlags;
 
-    public PortfolioHeaderBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 5, includedLayouts, null));
+    public PortfolioHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, includedLayouts, null));
     }
 
     // The bound views have to be mapped before the superclass can be constructed.
-    private PortfolioHeaderBinding(m2.c_2 bindingComponent, View root, Object[] objects) {
+    private PortfolioHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (AbstractListHeaderBinding) objects[4], (AbstractListHeaderBinding) objects[3]);
         this.mDirtyFlags = -1L;
-        m2.e_2 lowBinding = this.lowView;
+        ViewDataBinding lowBinding = this.lowView;
         if (lowBinding != null) {
             // Each child binding points back to this one as its parent, so its changes can reach
             // this binding.
             lowBinding.i = this;
         }
-        m2.e_2 highBinding = this.highView;
+        ViewDataBinding highBinding = this.highView;
         if (highBinding != null) {
             highBinding.i = this;
         }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView;
 /**
  * Binding for a portfolio info row; both bound values can be null before they are set.
  */
-public abstract class PortfolioInfoBinding2 extends m2.e_2 {
+public abstract class PortfolioInfoBinding2 extends ViewDataBinding {
 	public PortfolioInfoView portfolioInfoValue;
 	public Boolean selectedValue;
 	public final AppCompatImageView imageLogo;
@@ -20,7 +22,7 @@ public abstract class PortfolioInfoBinding2 extends m2.e_2 {
 	public final AppCompatTextView textVolume;
 	public final AppCompatTextView textDate;
 
-	public PortfolioInfoBinding2(m2.c_2 bindingComponent, View root, AppCompatImageView imageLogo, AppCompatTextView textName, AppCompatTextView textPrice, AppCompatTextView textChange, AppCompatTextView textVolume, AppCompatTextView textDate) {
+	public PortfolioInfoBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView imageLogo, AppCompatTextView textName, AppCompatTextView textPrice, AppCompatTextView textChange, AppCompatTextView textVolume, AppCompatTextView textDate) {
 		// Passes 0 because nothing observable is tracked by the base class.
 		super(bindingComponent, root, 0);
 		this.imageLogo = imageLogo;

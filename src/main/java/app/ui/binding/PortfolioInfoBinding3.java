@@ -12,9 +12,9 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView;
 
 import java.math.BigDecimal;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import databinding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 import app.binding.ViewBindingsKt;
@@ -150,8 +150,8 @@ public final class PortfolioInfoBinding3 extends BasePortfolioInfoBinding {
       if ((dirtyFlags & 5L) != 0L) {
          ViewBindingsKt.loadIcon(this.iconTwo, icon, placeholderAttr);
          BindingAdapters.setTopMargin(this.cardView, topMargin);
-         TextBindingAdapter.setText(this.labelOne, date);
-         TextBindingAdapter.setText(this.labelTwo, symbolName);
+         TextViewBindingAdapter.setText(this.labelOne, date);
+         TextViewBindingAdapter.setText(this.labelTwo, symbolName);
          BindingAdapters.setAmountText(this.labelThree, totalAssetValue);
          BindingAdapters.setNumberText(this.labelFour, count, 0, null);
          // unit is passed as an int to setText, so it is used as a string resource id; 0 is not a

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,12 +13,12 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView;
  * Abstract binding for one info row with an icon, a title and a value, filled from a
  * PortfolioInfoView.
  */
-public abstract class PortfolioInfoBinding4 extends m2.e_2 {
+public abstract class PortfolioInfoBinding4 extends ViewDataBinding {
 
     public Boolean mEnabled;
     public PortfolioInfoView info;
 
-    public PortfolioInfoBinding4(m2.c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView,
+    public PortfolioInfoBinding4(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView,
             AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         // Passes 0 since the layout has no observable fields.
         super(dataBindingComponent, view, 0);

@@ -15,8 +15,8 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView;
 
 import java.math.BigDecimal;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a portfolio card: title, formatted value and top margin come from info, and radius, tint
@@ -33,12 +33,12 @@ public final class PortfolioInfoBinding5 extends PortfolioInfoBinding4 {
         viewIdMap.put(2131363195, 4);
     }
 
-    public PortfolioInfoBinding5(BindingComponent bindingComponent, View view) {
+    public PortfolioInfoBinding5(DataBindingComponent bindingComponent, View view) {
         // Five slots: 0 card, 1 title, 2 value, 3 and 4 from viewIdMap.
-        this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 5, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private PortfolioInfoBinding5(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PortfolioInfoBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
 
         this.dirtyFlags = -1L;
@@ -125,7 +125,7 @@ public final class PortfolioInfoBinding5 extends PortfolioInfoBinding4 {
         if ((flags & 6L) != 0L) {
             // selected is reused here for enabled, so the value taken from info above is
             // overwritten.
-            selected = BindingUtils.safeUnbox(enabled);
+            selected = ViewDataBinding.safeUnbox(enabled);
 
             if ((flags & 6L) != 0L) {
                 if (selected) {

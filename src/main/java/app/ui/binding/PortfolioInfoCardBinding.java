@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,11 +33,11 @@ public final class PortfolioInfoCardBinding extends AbstractPortfolioInfoBinding
         sViewsWithIds.put(2131363195, 7);
     }
 
-    public PortfolioInfoCardBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 8, null, sViewsWithIds));
+    public PortfolioInfoCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private PortfolioInfoCardBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private PortfolioInfoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[7]
             , (AppCompatTextView) bindings[3]
@@ -154,7 +157,7 @@ public final class PortfolioInfoCardBinding extends AbstractPortfolioInfoBinding
         long flagDirty = dirtyFlags & 6L;
         boolean flag;
         if (flagDirty != 0L) {
-            flag = m2.e_2.p(flagValue);
+            flag = ViewDataBinding.p(flagValue);
             if (flagDirty != 0L) {
                 // 1104 is 0x400|0x40|0x10 and 552 is 0x200|0x20|0x8, which enable the flagged or
                 // the default attribute lookups.
@@ -180,8 +183,8 @@ public final class PortfolioInfoCardBinding extends AbstractPortfolioInfoBinding
         }
         if ((dirtyFlags & 5L) != 0L) {
             CommonBindingAdapters.setTopMargin(cardView, topMargin);
-            n2.a_2.a(this.mTitleView, portfolioInfoDate);
-            n2.a_2.a(this.mSubtitleView, portfolioInfoSymbolName);
+            TextViewBindingAdapter.setText(this.mTitleView, portfolioInfoDate);
+            TextViewBindingAdapter.setText(this.mSubtitleView, portfolioInfoSymbolName);
             CommonBindingAdapters.setAmount(this.mValueView, portfolioInfoTotalAssetValue);
             // 9 is passed through to setDecimal along with the count.
             CommonBindingAdapters.setDecimal(this.mChangeView, portfolioInfoCount, 9, null);
@@ -195,7 +198,7 @@ public final class PortfolioInfoCardBinding extends AbstractPortfolioInfoBinding
         }
         // Runs only on the full rebind, not on later changes to the inputs.
         if ((dirtyFlags & 4L) != 0L) {
-            th.l.g(this.mChangeView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.mChangeView, "view");
         }
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -33,11 +36,11 @@ public final class PortfolioInfoItemBinding extends PortfolioBaseBinding {
         viewsWithIds.put(R.id.icon, 9);
     }
 
-    public PortfolioInfoItemBinding(m2.c_2 component, View root) {
-        this(component, root, m2.e_2.l(component, root, 10, null, viewsWithIds));
+    public PortfolioInfoItemBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.l(component, root, 10, null, viewsWithIds));
     }
 
-    private PortfolioInfoItemBinding(m2.c_2 component, View root, Object[] bindings) {
+    private PortfolioInfoItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatImageView) bindings[9], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (View) bindings[6]);
         this.card = (MaterialCardView) bindings[0];
         this.card.setTag(null);
@@ -143,7 +146,7 @@ public final class PortfolioInfoItemBinding extends PortfolioBaseBinding {
         boolean highlightedValue;
         float radius;
         if (highlightChanged != 0L) {
-            highlightedValue = m2.e_2.p(highlighted);
+            highlightedValue = ViewDataBinding.p(highlighted);
             if (highlightChanged != 0L) {
                 // 16464 is 0x4050, which includes 0x40 and 0x4000 for the highlighted background
                 // and stroke. 8232 is 0x2028, which includes 0x20 and 0x2000 for the plain ones.
@@ -208,9 +211,9 @@ public final class PortfolioInfoItemBinding extends PortfolioBaseBinding {
         boolean fullNameVisible = infoFlags != 0L ? showFullName == 0 ? false : (dirtyFlags & 0x100L) != 0L && symbolFullName != null : false;
         if (infoFlags != 0L) {
             BindingAdapters.setMarginTop(this.card, marginTop);
-            n2.a_2.a(this.fullNameText, symbolFullName);
-            n2.a_2.a(this.dateView, date);
-            n2.a_2.a(this.symbolNameView, symbolName);
+            TextViewBindingAdapter.setText(this.fullNameText, symbolFullName);
+            TextViewBindingAdapter.setText(this.dateView, date);
+            TextViewBindingAdapter.setText(this.symbolNameView, symbolName);
             BindingAdapters.setAmount(this.totalAssetValueView, totalAssetValue);
             BindingAdapters.setNumber(this.countView, count, 0, null);
             // unit is an int, so this calls setText(int), which treats it as a string resource id.
@@ -224,10 +227,10 @@ public final class PortfolioInfoItemBinding extends PortfolioBaseBinding {
         }
         // Applied only on a full rebind, because these settings do not depend on any variable.
         if ((dirtyFlags & 4L) != 0L) {
-            if (m2.e_2.j >= 17) {
+            if (ViewDataBinding.j >= 17) {
                 this.fullNameText.setTextAlignment(5);
             }
-            th.l.g(this.countView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.countView, "view");
         }
     }
 

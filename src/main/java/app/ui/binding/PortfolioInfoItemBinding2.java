@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,14 +42,14 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
     public final AppCompatTextView symbolView;
 
     public PortfolioInfoItemBinding2(
-            m2.c_2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // The views array is built before delegating, so the superclass constructor gets views
         // that are already located and cast.
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
     private PortfolioInfoItemBinding2(
-            m2.c_2 bindingComponent, View root, Object[] views) {
+            DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (AppCompatImageView) views[9],
                 (AppCompatImageView) views[1],
@@ -81,9 +84,9 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
     }
 
     private static Object[] mapViews(
-            m2.c_2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 11 is the size of the views array, slots 0 to 10. This layout has no included bindings.
-        return m2.e_2.l(bindingComponent, root, 11, null, viewsWithIds);
+        return ViewDataBinding.l(bindingComponent, root, 11, null, viewsWithIds);
     }
 
     @Override
@@ -106,7 +109,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
         boolean safeUnboxExpanded;
         float cardRadius;
         if (expandedChanged != 0L) {
-            safeUnboxExpanded = m2.e_2.p(currentExpanded);
+            safeUnboxExpanded = ViewDataBinding.p(currentExpanded);
             if (expandedChanged != 0L) {
                 // 32928 is 0x8000|0x80|0x20, the expanded stroke and background bits. 16464 is
                 // 0x4050, made of 0x4000|0x40|0x10, the collapsed ones. Each attr below resolves
@@ -133,7 +136,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
         BigDecimal count;
         bindValues: {
             if (selectedOrInfoChanged != 0L) {
-                safeUnboxSelected = m2.e_2.p(currentSelected);
+                safeUnboxSelected = ViewDataBinding.p(currentSelected);
                 iconUrl = currentInfo != null ? currentInfo.getIcon() : null;
                 if (selectedOrInfoChanged != 0L) {
                     if (safeUnboxSelected) {
@@ -235,9 +238,9 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
 
         if (infoBindings != 0L) {
             BindingAdapters.setTopMargin(this.cardView, topMargin);
-            n2.a_2.a(this.symbolView, symbol);
-            n2.a_2.a(this.nameView, date);
-            n2.a_2.a(this.valueView, symbolName);
+            TextViewBindingAdapter.setText(this.symbolView, symbol);
+            TextViewBindingAdapter.setText(this.nameView, date);
+            TextViewBindingAdapter.setText(this.valueView, symbolName);
             TextView changeView = this.changeView;
             String formattedValue = PriceFormatter.format(totalAssetValue, "###,###,###.#########");
             changeView.setText(Ki.s_2.G(formattedValue) ? "0" : formattedValue);

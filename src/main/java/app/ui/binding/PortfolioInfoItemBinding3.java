@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,13 +34,13 @@ public final class PortfolioInfoItemBinding3 extends PortfolioInfoBinding2 {
         sViewsWithIds.put(2131364678, 7);
     }
 
-    public PortfolioInfoItemBinding3(m2.c_2 bindingComponent, View root) {
+    public PortfolioInfoItemBinding3(DataBindingComponent bindingComponent, View root) {
         // The 8 matches the largest slot used (7) plus one, so every cast below indexes inside the
         // array.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private PortfolioInfoItemBinding3(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private PortfolioInfoItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);
@@ -161,7 +164,7 @@ public final class PortfolioInfoItemBinding3 extends PortfolioInfoBinding2 {
         long favoriteFlags = dirtyFlags & 6L;
         boolean isFavorite;
         if (favoriteFlags != 0L) {
-            isFavorite = m2.e_2.p(favorite);
+            isFavorite = ViewDataBinding.p(favorite);
             if (favoriteFlags != 0L) {
                 // 1104 = 0x450 and 552 = 0x228; only bits 0x400, 0x200, 0x40 and 0x20 are read
                 // below, to choose the attributes.
@@ -195,8 +198,8 @@ public final class PortfolioInfoItemBinding3 extends PortfolioInfoBinding2 {
 
         if ((5L & dirtyFlags) != 0L) {
             BindingAdapters.setTopMargin(mboundView0, top);
-            n2.a_2.a(textName, name);
-            n2.a_2.a(textPrice, price);
+            TextViewBindingAdapter.setText(textName, name);
+            TextViewBindingAdapter.setText(textPrice, price);
             BindingAdapters.bindDecimal(textChange, change);
             BindingAdapters.bindFormattedDecimal(textVolume, volume, 0, null);
             // unit is an int, so this resolves to setText(int) and is read as a string resource

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import stock.ui.StockView;
  * Shared view fields for portfolio info items. Subclasses supply the setters and decide which
  * dirty bits they raise.
  */
-public abstract class PortfolioInfoItemBindingBase extends m2.e_2 {
+public abstract class PortfolioInfoItemBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
     public final AppCompatImageView leftIconView;
@@ -29,7 +31,7 @@ public abstract class PortfolioInfoItemBindingBase extends m2.e_2 {
      * View references come from the subclass's views array and are stored as given.
      */
     public PortfolioInfoItemBindingBase(
-            m2.c_2 _bindingComponent,
+            DataBindingComponent _bindingComponent,
             View _root,
             AppCompatImageView iconView,
             AppCompatImageView leftIconView,

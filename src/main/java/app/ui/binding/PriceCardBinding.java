@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -22,12 +25,12 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
     public final MaterialCardView cardView;
     public final AppCompatTextView valueText;
 
-    public PriceCardBinding(m2.c_2 bindingComponent, View root) {
+    public PriceCardBinding(DataBindingComponent bindingComponent, View root) {
         // There are 10 binding slots and no id-mapped views, so every view is found by its tag.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 10, null, null));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, null));
     }
 
-    private PriceCardBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private PriceCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[9]
             , (AppCompatImageView) bindings[2]
@@ -160,7 +163,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
         // 0x19 covers visible, item and rebind all, because the badge depends on both the item and
         // visibility.
         if ((dirtyFlags & 0x19L) != 0L) {
-            visible = m2.e_2.p(visibleValue);
+            visible = ViewDataBinding.p(visibleValue);
             itemBadge = item != null ? item.badge : null;
             long itemDirty = dirtyFlags & 0x18L;
             if (itemDirty != 0L) {
@@ -204,7 +207,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
                 }
                 // n() converts the percent change to a primitive; the zero test then hides the
                 // value text when the change is exactly 0.0.
-                double percentChangeValue = m2.e_2.n(itemPercentChange);
+                double percentChangeValue = ViewDataBinding.n(itemPercentChange);
                 if ((dirtyFlags & 0x18L) != 0L) {
                     if (hasIcon != 0) {
                         // 0x100 enables the showIcon check below; without it the icon is never
@@ -243,7 +246,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
         long expandedDirty = dirtyFlags & 0x1aL;
         boolean expanded;
         if (expandedDirty != 0L) {
-            expanded = m2.e_2.p(expandedValue);
+            expanded = ViewDataBinding.p(expandedValue);
             if (expandedDirty != 0L) {
                 if (expanded) {
                     // 0x10000 selects the sell price and 0x8000 selects the close price for the
@@ -261,7 +264,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
         float cardRadius;
         int statusVisibility;
         if (selectedDirty != 0L) {
-            selected = m2.e_2.p(selectedValue);
+            selected = ViewDataBinding.p(selectedValue);
             if (selectedDirty != 0L) {
                 // 279616 is 0x40000|0x4000|0x400|0x40 and 139808 is 0x20000|0x2000|0x200|0x20,
                 // which turns on the selected or default attribute branches.
@@ -354,10 +357,10 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
             Boolean trueValue = Boolean.TRUE;
             NumberBindingAdapters.setNumber(valueText, itemPercentChange, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
             NumberBindingAdapters.setNumber(this.mPrimaryTextView, itemChange, null, null, null, trueValue, null, trueValue, false, null);
-            n2.a_2.a(this.mSecondaryTextView, itemRawDateView);
+            TextViewBindingAdapter.setText(this.mSecondaryTextView, itemRawDateView);
             this.mChangeView.setData(mqttData);
-            n2.a_2.a(this.mValueTextView, itemPersianName);
-            n2.a_2.a(this.mUnitTextView, itemUnit);
+            TextViewBindingAdapter.setText(this.mValueTextView, itemPersianName);
+            TextViewBindingAdapter.setText(this.mUnitTextView, itemUnit);
         }
         if (selectedChanged != 0L) {
             this.mStatusView.setVisibility(statusVisibility);

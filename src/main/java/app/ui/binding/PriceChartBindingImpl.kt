@@ -336,7 +336,7 @@ class PriceChartBindingImpl(
             val lowerSpan = middleValue - openPriceValue
             val context = imageView.context
             val upperSpan = lowPriceValue - middleValue
-            val drawable = Sh.l.a(context, 2131231547)
+            val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231547)
             val currentDrawable = imageView.drawable
             currentDrawable.setTint(F0.i_2.e(imageView.context, 2130969870, -16777216))
             middlePriceText.text = PriceFormatter.format(middleValue, 2)

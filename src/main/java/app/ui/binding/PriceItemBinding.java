@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +25,7 @@ public final class PriceItemBinding extends BaseItemBinding {
         viewsWithIds.put(2131363262, 6);
     }
 
-    public PriceItemBinding(m2.c_2 _bindingComponent, View _root, AppCompatImageView actionIcon, AppCompatImageView focusIcon, AppCompatImageView imageView, AppCompatTextView autofitTextGroupController, AppCompatTextView autofitTextAController, View divider) {
+    public PriceItemBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView actionIcon, AppCompatImageView focusIcon, AppCompatImageView imageView, AppCompatTextView autofitTextGroupController, AppCompatTextView autofitTextAController, View divider) {
         super(_bindingComponent, _root, actionIcon, focusIcon, imageView, autofitTextGroupController, autofitTextAController, divider);
     }
 
@@ -105,7 +108,7 @@ public final class PriceItemBinding extends BaseItemBinding {
             }
             // A null count is passed through o() as well, so null and zero both take the zero
             // branch here.
-            if (m2.e_2.o(viewModelCommentCount) == 0) {
+            if (ViewDataBinding.o(viewModelCommentCount) == 0) {
                 commentCountIsZero = 1;
             }
             else {
@@ -175,7 +178,7 @@ public final class PriceItemBinding extends BaseItemBinding {
         if ((dirtyFlags & 8L) != 0L) {
             // Text is built only on the 8L path, which is taken when the count is shown; a count
             // of 5 becomes "5".
-            commentCountText = Integer.toString(m2.e_2.o(viewModel != null ? viewModel.commentCount : viewModelCommentCount));
+            commentCountText = Integer.toString(ViewDataBinding.o(viewModel != null ? viewModel.commentCount : viewModelCommentCount));
         }
         else {
             commentCountText = null;
@@ -213,8 +216,8 @@ public final class PriceItemBinding extends BaseItemBinding {
             // keep their previous values.
             this.actionIcon.setVisibility(viewModelVisibility);
             BindingAdapters.loadImageWithPlaceholder(this.imageView, viewModelImageUrl, null, 0, null);
-            n2.a_2.a(this.autofitTextGroupController, commentCountText);
-            n2.a_2.a(this.autofitTextAController, viewModelTitle);
+            TextViewBindingAdapter.setText(this.autofitTextGroupController, commentCountText);
+            TextViewBindingAdapter.setText(this.autofitTextAController, viewModelTitle);
             BindingAdapters.setVisible(this.divider, viewModelIsHighlighted);
         }
     }

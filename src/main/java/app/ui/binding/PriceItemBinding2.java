@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import bindingadapters.AbbreviationUtilsKt;
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import mqtt.MqttDoubleDifferenceChange;
 import stock.ui.PriceType;
@@ -41,11 +41,11 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
      * Builds the binding from the inflated root; mapBindings fills a 13-slot array, one slot per
      * tagged or id-listed view, and the slot indices used below depend on that layout order.
      */
-    public PriceItemBinding2(@NonNull BindingComponent component, @NonNull View root) {
-        this(component, root, BindingUtils.mapBindings(component, root, 13, null, sViewsWithIds));
+    public PriceItemBinding2(@NonNull DataBindingComponent component, @NonNull View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, sViewsWithIds));
     }
 
-    private PriceItemBinding2(BindingComponent component, View root, Object[] bindings) {
+    private PriceItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // The slot-to-view mapping is positional: slot 0 is the card, slot 12 the top bar, and the
         // remaining slots fill the base-class view fields in this fixed order.
         super(component, root, (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[10], (MqttTextViewDifferenceChange) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[8], (View) bindings[5]);
@@ -118,7 +118,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         // 0x31 covers the visibility input (1), the item model (0x10) and a full rebind (0x20);
         // the bookmark icon depends on both visibility and the item.
         if ((flags & 0x31L) != 0L) {
-            visible = BindingUtils.unboxBoolean(isVisibleRes);
+            visible = ViewDataBinding.safeUnbox(isVisibleRes);
             bookmarkToken = signalItem != null ? signalItem.bookmarkToken : null;
             long itemFlags = flags & 0x30L;
             if (itemFlags != 0L) {
@@ -201,7 +201,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         int bookmarkVisibility;
         boolean expanded;
         if (expandedFlags != 0L) {
-            expanded = BindingUtils.unboxBoolean(isExpandedResource);
+            expanded = ViewDataBinding.safeUnbox(isExpandedResource);
             if (expandedFlags != 0L) {
                 // This sets in one step the background and stroke attribute bits for the expanded
                 // or collapsed look, which are read just below.
@@ -366,12 +366,12 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         boolean settlementPercentEmpty;
         // A settlement percent of exactly 0.0 counts as empty, the same as null, so the change
         // label is hidden instead of showing zero.
-        if ((flags & 0x1000L) != 0L && BindingUtils.unboxDouble(settlementPercent) == 0.0) {
+        if ((flags & 0x1000L) != 0L && ViewDataBinding.safeUnbox(settlementPercent) == 0.0) {
             settlementPercentEmpty = true;
         } else {
             settlementPercentEmpty = false;
         }
-        boolean lastTradePercentZero = (flags & 0x400000L) != 0L && BindingUtils.unboxDouble(lastTradePercent) == 0.0;
+        boolean lastTradePercentZero = (flags & 0x400000L) != 0L && ViewDataBinding.safeUnbox(lastTradePercent) == 0.0;
 
         MqttDoubleDifferenceChange liveValue;
         if ((flags & 0x800000000L) != 0L && signalItem != null) {
@@ -445,7 +445,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         }
         if ((flags & 0x20L) != 0L) {
             // Text alignment needs API 17; on older devices the label keeps its default alignment.
-            if (BindingUtils.SDK_INT >= 17) {
+            if (ViewDataBinding.SDK_INT >= 17) {
                 this.valueLabel.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             }
 

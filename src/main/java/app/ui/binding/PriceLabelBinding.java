@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -102,9 +105,9 @@ public final class PriceLabelBinding extends LabeledValueBinding {
         // Only the string for the chosen direction is built, so the other stays null.
         if ((dirtyFlags & 0x600L) != 0L) {
             subtitleTextYtmString = (dirtyFlags & 0x400L) != 0L
-                    ? Double.toString(m2.e_2.n(bondView != null ? bondView.lastYtm : null)) : null;
+                    ? Double.toString(ViewDataBinding.n(bondView != null ? bondView.lastYtm : null)) : null;
             subtitleTextLastTradeString = (dirtyFlags & 0x200L) != 0L
-                    ? Integer.toString(m2.e_2.o(bondView != null ? bondView.lastTrade : null)) : null;
+                    ? Integer.toString(ViewDataBinding.o(bondView != null ? bondView.lastTrade : null)) : null;
         } else {
             subtitleTextLastTradeString = null;
             subtitleTextYtmString = null;
@@ -119,7 +122,7 @@ public final class PriceLabelBinding extends LabeledValueBinding {
             if (notCompanyFlags != 0L) {
                 dirtyFlags |= isGovernment ? 0x40L : 0x20L;
             }
-            subtitleValue = Sh.l.a(footerText.getContext(), isGovernment ? 2131231571 : 2131231572);
+            subtitleValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerText.getContext(), isGovernment ? 2131231571 : 2131231572);
         } else {
             subtitleValue = null;
         }
@@ -129,7 +132,7 @@ public final class PriceLabelBinding extends LabeledValueBinding {
         long bindBondFlags = dirtyFlags & 0x14L;
         if (bindBondFlags != 0L) {
             if (isCompany) {
-                subtitleValue = Sh.l.a(footerText.getContext(), 2131231570);
+                subtitleValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerText.getContext(), 2131231570);
             }
         } else {
             subtitleValue = null;
@@ -143,10 +146,10 @@ public final class PriceLabelBinding extends LabeledValueBinding {
         }
 
         if (bindBondFlags != 0L) {
-            n2.a_2.a(this.titleText, titleTextLastTradeDateView);
-            n2.a_2.a(this.valueText, subtitleTextName);
+            TextViewBindingAdapter.setText(this.titleText, titleTextLastTradeDateView);
+            TextViewBindingAdapter.setText(this.valueText, subtitleTextName);
             this.footerText.setBackground(subtitleValue);
-            n2.a_2.a(this.footerText, publisherTypeDescription);
+            TextViewBindingAdapter.setText(this.footerText, publisherTypeDescription);
         }
         if (bindValueFlags != 0L) {
             BindingAdapters.bindCurrency(this.subtitleText, subtitleValueText, trendDirectionLastPrice);
@@ -220,7 +223,7 @@ public final class PriceLabelBinding extends LabeledValueBinding {
         m();
     }
 
-    public PriceLabelBinding(m2.c_2 bindingComponent, View root, AppCompatTextView titleText,
+    public PriceLabelBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView titleText,
                              AppCompatTextView subtitleText, AppCompatTextView valueText,
                              AppCompatTextView footerText) {
         super(bindingComponent, root, titleText, subtitleText, valueText, footerText);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,7 @@ import app.signal.callbacks.BondDetailsView;
  */
 public final class PriceRowBinding2 extends AbstractViewModelBinding {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     public final InsightCardBinding firstRow;
@@ -27,7 +29,7 @@ public final class PriceRowBinding2 extends AbstractViewModelBinding {
     public long mDirtyFlags;
 
     static {
-        INCLUDES = new m2.e_2.c_2(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         // Views 2 through 6 under parent 1 are five copies of the same included row layout, in the
         // order firstRow to fifthRow used below.
         INCLUDES.a(1, new int[]{2, 3, 4, 5, 6}, new int[]{2131558733, 2131558733, 2131558733, 2131558733, 2131558733}, new String[]{"custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include"});
@@ -35,14 +37,14 @@ public final class PriceRowBinding2 extends AbstractViewModelBinding {
         VIEW_ID_MAP.put(2131364162, 7);
     }
 
-    public PriceRowBinding2(m2.c_2 component, View root) {
+    public PriceRowBinding2(DataBindingComponent component, View root) {
         super(component, root, 0);
         // Starts with every bit set so the first d() treats all state as changed; j() then
         // replaces this with bit 2.
         this.mDirtyFlags = -1L;
         // 8 matches the slot count given to INCLUDES; slot 7 is the title view found through
         // VIEW_ID_MAP.
-        Object[] bindings = m2.e_2.l(component, root, 8, INCLUDES, VIEW_ID_MAP);
+        Object[] bindings = ViewDataBinding.l(component, root, 8, INCLUDES, VIEW_ID_MAP);
         AppCompatTextView titleView = (AppCompatTextView) bindings[7];
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -105,15 +107,15 @@ public final class PriceRowBinding2 extends AbstractViewModelBinding {
             }
             // A missing view model leaves every field null, and each is converted through the
             // helpers before formatting.
-            double viewModelFinalYTMLambdaNull = m2.e_2.n(viewModelFinalYTM);
+            double viewModelFinalYTMLambdaNull = ViewDataBinding.n(viewModelFinalYTM);
             if (viewModelDueDate == null) {
                 viewModelDueDateNull = true;
             } else {
                 viewModelDueDateNull = false;
             }
-            double viewModelLastYTMLambdaNull = m2.e_2.n(viewModelLastYTM);
-            int viewModelSettlementPriceLambdaNull = m2.e_2.o(viewModelSettlementPrice);
-            viewModelLastTradeLambdaNull = m2.e_2.o(viewModelLastTrade);
+            double viewModelLastYTMLambdaNull = ViewDataBinding.n(viewModelLastYTM);
+            int viewModelSettlementPriceLambdaNull = ViewDataBinding.o(viewModelSettlementPrice);
+            viewModelLastTradeLambdaNull = ViewDataBinding.o(viewModelLastTrade);
             if ((dirtyFlags & 3) != 0) {
                 if (viewModelDueDateNull) {
                     // Bits 8 and 4 only record which branch was taken for the due date; they are

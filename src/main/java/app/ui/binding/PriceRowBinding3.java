@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -23,12 +26,12 @@ public final class PriceRowBinding3 extends StatusRowBinding {
   @NonNull
   public final View divider;
 
-  public PriceRowBinding3(@Nullable final m2.c_2 _bindingComponent, @NonNull final View _root) {
+  public PriceRowBinding3(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View _root) {
     // Three bound views are collected: index 0 is the root layout, 1 the title and 2 the divider.
-    this(_bindingComponent, _root, m2.e_2.l(_bindingComponent, _root, 3, null, null));
+    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 3, null, null));
   }
 
-  private PriceRowBinding3(final m2.c_2 _bindingComponent, final View _root,
+  private PriceRowBinding3(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root, (AppCompatTextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -66,13 +69,13 @@ public final class PriceRowBinding3 extends StatusRowBinding {
     if (flagDirtyValue1 != 0) {
 
       // read safeUnbox(visible)
-      visibleBoolean = m2.e_2.p(visible);
+      visibleBoolean = ViewDataBinding.p(visible);
     }
     if (flagDirtyValue1 != 0) {
       BindingAdapters.setVisible(this.divider, visibleBoolean);
     }
     if (flagDirtyValue != 0) {
-      n2.a_2.a(this.titleView, statusName);
+      TextViewBindingAdapter.setText(this.titleView, statusName);
     }
   }
 

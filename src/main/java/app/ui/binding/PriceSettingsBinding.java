@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,10 +18,10 @@ import model.BaseViewModel2.ApiStatusState;
 
 public final class PriceSettingsBinding extends ProfileBinding {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
-        INCLUDES = new m2.e_2.c_2(13);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(13);
         String[] strArr = {"disable_api_result"};
         // Slot 1 hosts one included layout, which fills slot 3; the layout id is paired with the
         // tag name at the same index.
@@ -44,14 +46,14 @@ public final class PriceSettingsBinding extends ProfileBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PriceSettingsBinding(m2.c_2 component, View view) {
+    public PriceSettingsBinding(DataBindingComponent component, View view) {
         // The public constructor maps all 13 slots of the inflated layout once, using INCLUDES and
         // VIEW_ID_MAP, and hands the resulting array to the private constructor.
-        this(component, view, m2.e_2.l(component, view, 13, INCLUDES, VIEW_ID_MAP));
+        this(component, view, ViewDataBinding.l(component, view, 13, INCLUDES, VIEW_ID_MAP));
     }
 
     // Receives the views mapped once by the public constructor so they can be handed to the superclass.
-    private PriceSettingsBinding(m2.c_2 component, View view, Object[] objArr) {
+    private PriceSettingsBinding(DataBindingComponent component, View view, Object[] objArr) {
         // The superclass argument order does not follow slot order, so each slot index here must
         // match the row it is bound to in d().
         super(component, view,
@@ -249,18 +251,18 @@ public final class PriceSettingsBinding extends ProfileBinding {
             }
             // Each nullable Double goes through m2.e_2.n before being formatted, so a null model
             // or a null field still produces a string rather than failing.
-            double valueOfTradesDouble = m2.e_2.n(valueOfTrades);
-            double numberOfTradesDouble = m2.e_2.n(numberOfTrades);
-            double openPriceDouble = m2.e_2.n(openPrice);
-            double lastTradeDouble = m2.e_2.n(lastTrade);
+            double valueOfTradesDouble = ViewDataBinding.n(valueOfTrades);
+            double numberOfTradesDouble = ViewDataBinding.n(numberOfTrades);
+            double openPriceDouble = ViewDataBinding.n(openPrice);
+            double lastTradeDouble = ViewDataBinding.n(lastTrade);
             // The settlement row is hidden when settlementPrice is null. Because the string is
             // built from the converted value, it is never null.
             hasSettlementPrice = settlementPrice != null;
             settlementPriceMissing = settlementPrice == null;
-            double settlementPriceDouble = m2.e_2.n(settlementPrice);
-            double volumeOfTradesDouble = m2.e_2.n(volumeOfTrades);
-            double maxPriceDouble = m2.e_2.n(maxPrice);
-            double minPriceDouble = m2.e_2.n(minPrice);
+            double settlementPriceDouble = ViewDataBinding.n(settlementPrice);
+            double volumeOfTradesDouble = ViewDataBinding.n(volumeOfTrades);
+            double maxPriceDouble = ViewDataBinding.n(maxPrice);
+            double minPriceDouble = ViewDataBinding.n(minPrice);
 
             valueOfTradesString = Double.toString(valueOfTradesDouble);
             numberOfTradesString = Double.toString(numberOfTradesDouble);

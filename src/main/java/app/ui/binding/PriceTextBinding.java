@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class PriceTextBinding extends RangeValueBinding {
 		sViewsWithIds.put(R.id.high_label, 4);
 	}
 
-	public PriceTextBinding(m2.c_2 bindingComponent, View root, AppCompatTextView lowLabel,
+	public PriceTextBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView lowLabel,
 			AppCompatTextView highLabel) {
 		super(bindingComponent, root, lowLabel, highLabel);
 	}

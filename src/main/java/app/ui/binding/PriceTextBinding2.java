@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,11 +29,11 @@ public final class PriceTextBinding2 extends PortfolioHeaderInclude {
         sViewsWithIds.put(2131362180, 5);
     }
 
-    public PriceTextBinding2(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 6, null, sViewsWithIds));
+    public PriceTextBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private PriceTextBinding2(m2.c_2 dataBindingComponent, View view, Object[] flags) {
+    private PriceTextBinding2(DataBindingComponent dataBindingComponent, View view, Object[] flags) {
         super(dataBindingComponent, view
                 , (RecyclerView) flags[4], (TextView) flags[1], (TextView) flags[2], (AppCompatTextView) flags[3]
         );
@@ -61,7 +64,7 @@ public final class PriceTextBinding2 extends PortfolioHeaderInclude {
         long flags2 = 10 & flags;
         long flags3 = 12 & flags;
         if ((flags & 9) != 0) {
-            n2.a_2.a(this.topText, label);
+            TextViewBindingAdapter.setText(this.topText, label);
         }
         if (flags2 != 0) {
             // The pattern keeps up to nine fraction digits and groups thousands, so 1234.5 becomes
@@ -71,7 +74,7 @@ public final class PriceTextBinding2 extends PortfolioHeaderInclude {
             this.bottomText.setText(Ki.s_2.G(text) ? "0" : text);
         }
         if (flags3 != 0) {
-            n2.a_2.a(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -22,10 +24,10 @@ import state.ViewStates.NetworkViewState;
  */
 public final class ProfileContentBinding extends BaseRefreshListBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDE_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDE_LAYOUTS;
 
     static {
-        INCLUDE_LAYOUTS = new m2.e_2.c_2(8);
+        INCLUDE_LAYOUTS = new ViewDataBinding.IncludedLayouts(8);
         // Slot 1 hosts the retry layout at binding index 5; slot 3 hosts two layouts at indexes 6
         // and 7.
         INCLUDE_LAYOUTS.a(1, new int[] { 5 }, new int[] { 2131559676 }, new String[] { "retry" });
@@ -39,11 +41,11 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
 
     public final RefreshListener refreshListener;
 
-    public ProfileContentBinding(final m2.c_2 bindingComponent, final View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 8, INCLUDE_LAYOUTS, null));
+    public ProfileContentBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, INCLUDE_LAYOUTS, null));
     }
 
-    private ProfileContentBinding(final m2.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private ProfileContentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (DrawableTextBinding) bindings[7], (IconTextBinding4) bindings[6], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[2]);
         // All bits start set so the first d() pass binds every view.
         this.mDirtyFlags = -1;
@@ -73,7 +75,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
      * Runs on refresh; with no sort-order callback set, a refresh does nothing.
      */
     @Override
-    public final void loadContent() {
+    public final void onRefresh() {
         final RefreshCallback callback = this.mSortOrder;
         if (callback != null) {
             callback.refresh();
@@ -207,7 +209,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
                 headerStateIcon = null;
             }
             // p() unboxes the Boolean; a null state gives a null value here.
-            headerStateApiEnabledValue = m2.e_2.p(headerStateApiEnabled);
+            headerStateApiEnabledValue = ViewDataBinding.p(headerStateApiEnabled);
             headerStateApiEnabledNull = headerStateApiEnabled == null;
             // Extra bits select which fallback values are evaluated below
             if (headerStateDirtyFlags != 0) {
@@ -261,7 +263,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
                 headerStateApiEnabled = headerState.apiEnabled;
             }
             if ((dirtyFlags & 0x2800L) != 0) {
-                headerStateApiEnabledValue = m2.e_2.p(headerStateApiEnabled);
+                headerStateApiEnabledValue = ViewDataBinding.p(headerStateApiEnabled);
             }
         }
         long listFooterDirtyFlags = dirtyFlags & 0x88L;

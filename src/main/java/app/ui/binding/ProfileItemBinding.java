@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
  * Holds the views of one profile row plus the item and selection state bound to them; subclasses
  * decide how the item reaches the views.
  */
-public abstract class ProfileItemBinding extends m2.e_2 {
+public abstract class ProfileItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
 
@@ -40,7 +42,7 @@ public abstract class ProfileItemBinding extends m2.e_2 {
      * Each view is taken as given and kept final, so a binding always points at the same widgets
      * for its whole life.
      */
-    public ProfileItemBinding(m2.c_2 bindingComponent, View root,
+    public ProfileItemBinding(DataBindingComponent bindingComponent, View root,
                               AppCompatImageView iconView,
                               AppCompatImageView badgeView, AppCompatImageView thumbView,
                               AppCompatTextView titleView, AppCompatTextView subtitleView,

@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a progress bar with a caption; subclasses react to the loading flag.

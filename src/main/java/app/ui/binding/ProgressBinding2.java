@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -29,7 +31,7 @@ public final class ProgressBinding2 extends ProgressBinding {
         long changed = j & 3L;
         boolean p;
         if (changed != 0L) {
-            p = m2.e_2.p(bool);
+            p = ViewDataBinding.p(bool);
         } else {
             p = false;
         }
@@ -78,7 +80,7 @@ public final class ProgressBinding2 extends ProgressBinding {
         m();
     }
 
-    public ProgressBinding2(m2.c_2 dataBindingComponent, View view, ProgressBar progressBar, AppCompatTextView appCompatTextView) {
+    public ProgressBinding2(DataBindingComponent dataBindingComponent, View view, ProgressBar progressBar, AppCompatTextView appCompatTextView) {
         super(dataBindingComponent, view, progressBar, appCompatTextView);
     }
 }

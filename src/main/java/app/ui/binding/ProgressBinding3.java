@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +19,7 @@ public final class ProgressBinding3 extends PriceRowBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public ProgressBinding3(final m2.c_2 dataBindingComponent, final View view, final ContentLoadingProgressBar contentLoadingProgressBar, final ContentLoadingProgressBar contentLoadingProgressBar2, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final AppCompatTextView appCompatTextView4, final AppCompatTextView appCompatTextView5, final AppCompatTextView appCompatTextView6, final AppCompatTextView appCompatTextView7) {
+    public ProgressBinding3(final DataBindingComponent dataBindingComponent, final View view, final ContentLoadingProgressBar contentLoadingProgressBar, final ContentLoadingProgressBar contentLoadingProgressBar2, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final AppCompatTextView appCompatTextView4, final AppCompatTextView appCompatTextView5, final AppCompatTextView appCompatTextView6, final AppCompatTextView appCompatTextView7) {
         super(dataBindingComponent, view, contentLoadingProgressBar, contentLoadingProgressBar2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7);
     }
 
@@ -38,7 +41,7 @@ public final class ProgressBinding3 extends PriceRowBinding {
         int firstColor = 0;
         String string;
         if (loadingFlags != 0L) {
-            final boolean isLoading = m2.e_2.p(loading);
+            final boolean isLoading = ViewDataBinding.p(loading);
             int loadingShown = 1;
             if (!isLoading) {
                 loadingShown = 0;
@@ -95,7 +98,7 @@ public final class ProgressBinding3 extends PriceRowBinding {
             BindingAdapters.bindTruncateNumber(this.labelView, label, Boolean.TRUE);
         }
         if ((mDirtyFlags & 0x81L) != 0x0L) {
-            n2.a_2.a(this.statusView, string);
+            TextViewBindingAdapter.setText(this.statusView, string);
         }
         if (unitFlags != 0L) {
             BindingAdapters.bindTruncateNumber(this.unitView, unit, Boolean.TRUE);

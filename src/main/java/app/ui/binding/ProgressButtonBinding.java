@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.binding.BindingAdapters;
 import app.binding.text.TextBindingAdapters;
 import app.trade.AssetsDataView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a button row that shows a progress bar in place of the negative button while the

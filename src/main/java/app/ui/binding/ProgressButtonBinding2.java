@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,11 +22,11 @@ public final class ProgressButtonBinding2 extends ActionButtonsBinding {
     public long mDirtyFlags;
     public final ProgressBar progressBar;
 
-    public ProgressButtonBinding2(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 6, null, null));
+    public ProgressButtonBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 6, null, null));
     }
 
-    private ProgressButtonBinding2(m2.c_2 dataBindingComponent, View view, Object[] objArr) {
+    private ProgressButtonBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (MaterialButton) objArr[3], (MaterialButton) objArr[5], (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2]);
         // All bits are set so the first pass binds every view.
         this.mDirtyFlags = -1;
@@ -59,7 +62,7 @@ public final class ProgressButtonBinding2 extends ActionButtonsBinding {
         if (j2 != 0) {
             // A null selected is handled by p(); negativeButton is enabled exactly when the
             // progress bar is hidden.
-            z = m2.e_2.p(bool2);
+            z = ViewDataBinding.p(bool2);
             z2 = !z;
         } else {
             z = false;
@@ -73,20 +76,20 @@ public final class ProgressButtonBinding2 extends ActionButtonsBinding {
             i = 2130969398;
         }
         if ((j & 24) != 0) {
-            n2.a_2.a(this.positiveButton, str6);
+            TextViewBindingAdapter.setText(this.positiveButton, str6);
         }
         if (j2 != 0) {
             BindingAdapters.setEnabled(this.negativeButton, z2);
             BindingAdapters.setVisible(this.progressBar, z);
         }
         if (j4 != 0) {
-            n2.a_2.a(this.negativeButton, str4);
+            TextViewBindingAdapter.setText(this.negativeButton, str4);
         }
         if (j6 != 0) {
             BindingAdapters.setTintAttr(this.iconView, i);
         }
         if (j5 != 0) {
-            n2.a_2.a(this.titleView, str5);
+            TextViewBindingAdapter.setText(this.titleView, str5);
         }
     }
 

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,9 +35,9 @@ public final class ProgressCardBinding extends BaseProgressBinding {
 
     public long dirtyFlags = -1L;
 
-    public ProgressCardBinding(m2.c_2 bindingComponent, View root) {
+    public ProgressCardBinding(DataBindingComponent bindingComponent, View root) {
         Object[] bindings =
-                m2.e_2.l(bindingComponent, root, 7, null, sViewsWithIds);
+                ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds);
         MaterialCardView toggleContainer = (MaterialCardView) bindings[6];
         // Slots 1 to 5 are the text views and the progress bar, and slot 0 is the card, so the
         // order of the super arguments follows the base class's parameter order.
@@ -117,7 +120,7 @@ public final class ProgressCardBinding extends BaseProgressBinding {
             // A null percentage is unboxed to a default here instead of throwing. The same double
             // is used for both the title text and the progress value, truncated toward zero, so
             // 42.9 shows as progress 42.
-            double percent = m2.e_2.n(percentOfTotalAssets);
+            double percent = ViewDataBinding.n(percentOfTotalAssets);
             formatArgs[0] = String.valueOf(percent);
             percentOfTotalAssetsJava = (int) percent;
             progressTitle = titleView.getResources().getString(2132018942, formatArgs);
@@ -133,7 +136,7 @@ public final class ProgressCardBinding extends BaseProgressBinding {
         boolean highlightedJava;
         float cardViewRadius;
         if (highlightedFlags != 0L) {
-            highlightedJava = m2.e_2.p(highlighted);
+            highlightedJava = ViewDataBinding.p(highlighted);
             if (highlightedFlags != 0L) {
                 // Adds the flag bits for the chosen branch, 0x150 when highlighted and 0xa8 when
                 // not, so that the colour lookups below keep only the matching attributes.
@@ -167,9 +170,9 @@ public final class ProgressCardBinding extends BaseProgressBinding {
         }
         if ((dirtyFlags & 0x5L) != 0L) {
             this.progressBar.setProgress(percentOfTotalAssetsJava);
-            n2.a_2.a(this.titleView, progressTitle);
+            TextViewBindingAdapter.setText(this.titleView, progressTitle);
             TextViewBindingAdapters.bindFormattedText(this.subtitleView, total, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.valueView, symbol);
+            TextViewBindingAdapter.setText(this.valueView, symbol);
         }
         // The change label text comes from a fixed string resource, so it is written only on a
         // full rebind.

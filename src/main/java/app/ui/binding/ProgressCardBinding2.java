@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,12 +36,12 @@ public final class ProgressCardBinding2 extends BaseStatsBinding {
         indexes.put(2131363441, 8);
     }
 
-    public ProgressCardBinding2(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 9, null, indexes));
+    public ProgressCardBinding2(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 9, null, indexes));
     }
 
     // Views are mapped once and handed over, since the super call has to come first.
-    private ProgressCardBinding2(m2.c_2 dataBindingComponent, View view, Object[] l) {
+    private ProgressCardBinding2(DataBindingComponent dataBindingComponent, View view, Object[] l) {
         super(dataBindingComponent, view, (AppCompatImageView) l[1], (AppCompatTextView) l[7],
                 (AppCompatTextView) l[4], (AppCompatTextView) l[2], (AppCompatTextView) l[5],
                 (AppCompatTextView) l[3]);
@@ -72,7 +75,7 @@ public final class ProgressCardBinding2 extends BaseStatsBinding {
         // Mask 9 = count bit 1 | full bit 8. The bar and its label both use the same progress int.
         if ((j & 9L) != 0L) {
             Object[] args = new Object[1];
-            progress = m2.e_2.o(count);
+            progress = ViewDataBinding.o(count);
             args[0] = String.valueOf(progress);
             progressText = this.valueView1.getResources().getString(2132018942, args);
         } else {
@@ -110,7 +113,7 @@ public final class ProgressCardBinding2 extends BaseStatsBinding {
         boolean active;
         float dimension;
         if (activeChanged != 0L) {
-            active = m2.e_2.p(isActive);
+            active = ViewDataBinding.p(isActive);
             if (activeChanged != 0L) {
                 // Records the branch taken. Active sets 672 = 0x200|0x80|0x20, and inactive sets
                 // 336 = 0x100|0x40|0x10. The lines below pick attributes from these bits.
@@ -139,8 +142,8 @@ public final class ProgressCardBinding2 extends BaseStatsBinding {
         if ((0xaL & j) != 0L) {
             ImageBindingAdapters.loadImageWithPlaceholder(this.icon, imageUrl, placeholderAttr);
             NumberBindingAdapters.setFormattedNumber(this.valueView2, price, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.valueView3, title);
-            n2.a_2.a(this.valueView5, subtitle);
+            TextViewBindingAdapter.setText(this.valueView3, title);
+            TextViewBindingAdapter.setText(this.valueView5, subtitle);
         }
         if (cardChanged != 0L) {
             this.card.setRadius(dimension);
@@ -149,13 +152,13 @@ public final class ProgressCardBinding2 extends BaseStatsBinding {
         }
         if ((j & 9L) != 0L) {
             this.progressBar.setProgress(progress);
-            n2.a_2.a(this.valueView1, progressText);
+            TextViewBindingAdapter.setText(this.valueView1, progressText);
         }
         if ((j & 8L) != 0L) {
             AppCompatTextView valueView4 = this.valueView4;
             NumberTextFormatter.setAbbreviatedText(valueView4, null, null, valueView4.getResources().getString(2132018257));
             // setTextAlignment exists from API 17, so older levels skip it.
-            if (m2.e_2.j >= 17) {
+            if (ViewDataBinding.j >= 17) {
                 this.valueView5.setTextAlignment(5);
             }
         }

@@ -7,8 +7,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import stock.ui.StockMarketBoardView;
 

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +37,7 @@ public final class RadioBinding extends BaseRadioBinding {
 
     public long dirtyFlags;
 
-    public RadioBinding(m2.c_2 bindingComponent, View root, MaterialButton button, AppCompatImageView closeImage,
+    public RadioBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, AppCompatImageView closeImage,
                         AppCompatRadioButton sortDescButton, AppCompatRadioButton sortAscButton,
                         RadioGroup typeGroup, RadioGroup sortGroup, AppCompatTextView titleText,
                         View divider, View bottomDivider) {
@@ -112,7 +115,7 @@ public final class RadioBinding extends BaseRadioBinding {
         boolean checkedJava;
         if (checkedFlags != 0L) {
             // A null checked value is unboxed to a default here instead of throwing.
-            checkedJava = m2.e_2.p(checked);
+            checkedJava = ViewDataBinding.p(checked);
         } else {
             checkedJava = false;
         }
@@ -123,7 +126,7 @@ public final class RadioBinding extends BaseRadioBinding {
             BindingAdapters.setGone(this.divider, checkedJava);
         }
         if (selectedValueFlags != 0L) {
-            n2.a_2.a(this.titleText, selectedValue);
+            TextViewBindingAdapter.setText(this.titleText, selectedValue);
         }
     }
 }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.RadioGroup;
@@ -13,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Abstract binding for a filter sheet with two radio groups, two radio buttons, an apply button
  * and a close image; the subclass implements how checked and selectedValue are applied.
  */
-public abstract class RadioFilterBinding extends m2.e_2 {
+public abstract class RadioFilterBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -22,7 +24,7 @@ public abstract class RadioFilterBinding extends m2.e_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public RadioFilterBinding(m2.c_2 _bindingComponent, View _root, MaterialButton applyButton, AppCompatImageView closeImage, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, RadioGroup typeGroup, RadioGroup sortGroup, AppCompatTextView titleText, View divider, View spacer) {
+    public RadioFilterBinding(DataBindingComponent _bindingComponent, View _root, MaterialButton applyButton, AppCompatImageView closeImage, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, RadioGroup typeGroup, RadioGroup sortGroup, AppCompatTextView titleText, View divider, View spacer) {
         // No observed fields are registered here; changes arrive only through the abstract
         // setters.
         super(_bindingComponent, _root, 0);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.RadioGroup;
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binding for a radio group with a label; the text is bound through setText in subclasses.
  */
-public abstract class RadioGroupBinding2 extends m2.e_2 {
+public abstract class RadioGroupBinding2 extends ViewDataBinding {
   public static final int NONE;
 
   public final AppCompatTextView label;
@@ -24,7 +26,7 @@ public abstract class RadioGroupBinding2 extends m2.e_2 {
     NONE = 0;
   }
 
-  public RadioGroupBinding2(final m2.c_2 _bindingComponent, final View _root,
+  public RadioGroupBinding2(final DataBindingComponent _bindingComponent, final View _root,
       final RadioGroup radioGroup, final AppCompatTextView label) {
     super(_bindingComponent, _root, 0);
     this.radioGroup = radioGroup;

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.R;
 import text.TextBindingAdapters;
 

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class RadioGroupBinding5 extends RadioGroupBinding4 {
     return variableSet;
   }
 
-  public RadioGroupBinding5(@Nullable final m2.c_2 _bindingComponent,
+  public RadioGroupBinding5(@Nullable final DataBindingComponent _bindingComponent,
       @NonNull final View _root, final MaterialButton button, final RadioGroup group,
       final View view1) {
     super(_bindingComponent, _root, button, group, view1);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -8,13 +10,13 @@ import app.screener.addcondition.ConditionItem;
 /**
  * Base binding for a single radio button row driven by one ConditionItem.
  */
-public abstract class RadioItemBinding extends m2.e_2 {
+public abstract class RadioItemBinding extends ViewDataBinding {
 
     public ConditionItem mItem;
     public static final int DEFAULT_MODE = 0;
     public final RadioButton radioButton;
 
-    public RadioItemBinding(m2.c_2 b, View root, RadioButton radioButton) {
+    public RadioItemBinding(DataBindingComponent b, View root, RadioButton radioButton) {
         super(b, root, 0);
         this.radioButton = radioButton;
     }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RadioButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.screener.addcondition.ConditionItem;
 import text.TextBindingAdapters;
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import java.math.BigDecimal;
 /**
  * Abstract binding that shows a low and a high BigDecimal in two included header bindings.
  */
-public abstract class RangeBinding extends m2.e_2
+public abstract class RangeBinding extends ViewDataBinding
 {
     public final AbstractListHeaderBinding lowView;
     public final AbstractListHeaderBinding highView;
@@ -15,7 +17,7 @@ public abstract class RangeBinding extends m2.e_2
     public BigDecimal mLow;
     public BigDecimal mHigh;
 
-    public RangeBinding(m2.c_2 bindingComponent, View root, AbstractListHeaderBinding lowView, AbstractListHeaderBinding highView)
+    public RangeBinding(DataBindingComponent bindingComponent, View root, AbstractListHeaderBinding lowView, AbstractListHeaderBinding highView)
     {
         // Passes 2 as the third super argument here, where the sibling bindings pass 0.
         super(bindingComponent, root, 2);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base for a low/high value pair. Subclasses store each value and update its label.
  */
-public abstract class RangeValueBinding extends m2.e_2 {
+public abstract class RangeValueBinding extends ViewDataBinding {
     public static final int defaultFlag = 0;
     public Double highValue;
     public Double lowValue;
@@ -21,7 +23,7 @@ public abstract class RangeValueBinding extends m2.e_2 {
 
     public abstract void setLowValue(Double value);
 
-    public RangeValueBinding(m2.c_2 dataBindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public RangeValueBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(dataBindingComponent, view, 0);
         this.lowLabel = appCompatTextView;
         this.highLabel = appCompatTextView2;

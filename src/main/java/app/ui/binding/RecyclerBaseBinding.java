@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding holding a RecyclerView and the two side views around it.
  */
-public abstract class RecyclerBaseBinding extends m2.e_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final View leftView;
     public final View rightView;
-    public RecyclerBaseBinding(final m2.c_2 dataBindingComponent, final View view, final RecyclerView recyclerView, final View leftView, final View rightView) {
+    public RecyclerBaseBinding(final DataBindingComponent dataBindingComponent, final View view, final RecyclerView recyclerView, final View leftView, final View rightView) {
         super(dataBindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.leftView = leftView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract base binding that holds the RecyclerView and always passes NO_FLAGS as the third super
  * argument.
  */
-public abstract class RecyclerBaseBinding2 extends m2.e_2
+public abstract class RecyclerBaseBinding2 extends ViewDataBinding
 {
     public static final int NO_FLAGS;
     public final RecyclerView recyclerView;
@@ -18,7 +20,7 @@ public abstract class RecyclerBaseBinding2 extends m2.e_2
         NO_FLAGS = 0;
     }
 
-    public RecyclerBaseBinding2(m2.c_2 bindingComponent, View root, RecyclerView recyclerView)
+    public RecyclerBaseBinding2(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView)
     {
         super(bindingComponent, root, NO_FLAGS);
         this.recyclerView = recyclerView;

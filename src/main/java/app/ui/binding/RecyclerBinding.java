@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class RecyclerBinding extends RecyclerBinding5 {
       viewIdToLayout.put(2131363675, 2);
    }
 
-   public RecyclerBinding(m2.c_2 component, View root, RecyclerView recyclerView) {
+   public RecyclerBinding(DataBindingComponent component, View root, RecyclerView recyclerView) {
       super(component, root, recyclerView);
    }
 

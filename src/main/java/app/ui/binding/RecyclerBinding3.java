@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class RecyclerBinding3 extends RecyclerScreenBinding {
         viewsWithIds.put(2131363693, 1);
     }
 
-    public RecyclerBinding3(m2.c_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+    public RecyclerBinding3(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
         super(_bindingComponent, _root, recyclerView);
     }
 

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ static {
     RecyclerBinding4.sViewsWithIds.put(2131363641, 2);
 }
 
-    public RecyclerBinding4(m2.c_2 b, View root, RecyclerView list) {
+    public RecyclerBinding4(DataBindingComponent b, View root, RecyclerView list) {
         super(b, root, list);
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -6,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import model.BaseViewModel2.ApiStatusState;
 
-public abstract class RecyclerBindingBase2 extends m2.e_2 {
+public abstract class RecyclerBindingBase2 extends ViewDataBinding {
     
     public static final int NONE = 0;
     public ApiStatusState filter;
@@ -15,7 +17,7 @@ public abstract class RecyclerBindingBase2 extends m2.e_2 {
 
     public abstract void setFilter( ApiStatusState value);
 
-    public RecyclerBindingBase2(m2.c_2 bindingComponent, View viewRoot,  IconTextBinding4 menu,  RecyclerView list) {
+    public RecyclerBindingBase2(DataBindingComponent bindingComponent, View viewRoot,  IconTextBinding4 menu,  RecyclerView list) {
         super(bindingComponent, viewRoot, 1);
         this.menu = menu;
         this.list = list;

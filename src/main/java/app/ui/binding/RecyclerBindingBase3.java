@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import model.BaseViewModel2;
  * Holds the view references and state fields shared by list screens that have pull-to-refresh. The
  * 1 passed to super is the same for every subclass.
  */
-public abstract class RecyclerBindingBase3 extends m2.e_2 {
+public abstract class RecyclerBindingBase3 extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final OptionsBinding emptyView;
     public final RecyclerView recyclerView;
@@ -23,7 +25,7 @@ public abstract class RecyclerBindingBase3 extends m2.e_2 {
 
     public abstract void setUserInfo(RefreshCallback userInfo);
 
-    public RecyclerBindingBase3(m2.c_2 component, View root, OptionsBinding emptyView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, View rootView) {
+    public RecyclerBindingBase3(DataBindingComponent component, View root, OptionsBinding emptyView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, View rootView) {
         super(component, root, 1);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import model.BaseViewModel2;
  * Same as the refreshing variant but without a SwipeRefreshLayout or root view, for lists that
  * cannot be pulled to refresh.
  */
-public abstract class RecyclerBindingSimple extends m2.e_2 {
+public abstract class RecyclerBindingSimple extends ViewDataBinding {
     public static final int NO_MODE = 0;
     public final OptionsBinding emptyView;
     public final RecyclerView recyclerView;
@@ -20,7 +22,7 @@ public abstract class RecyclerBindingSimple extends m2.e_2 {
 
     public abstract void setUserInfo(RefreshCallback userInfo);
 
-    public RecyclerBindingSimple(m2.c_2 component, View root, OptionsBinding emptyView, RecyclerView recyclerView) {
+    public RecyclerBindingSimple(DataBindingComponent component, View root, OptionsBinding emptyView, RecyclerView recyclerView) {
         super(component, root, 1);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;

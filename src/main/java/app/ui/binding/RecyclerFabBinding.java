@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -16,7 +18,7 @@ import model.BaseViewModel2;
  * Base for a list screen with a toolbar, an extended FAB and swipe-to-refresh. The expanded, label
  * and icon fields are set through the abstract setters below.
  */
-public abstract class RecyclerFabBinding extends m2.e_2 {
+public abstract class RecyclerFabBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
     public final DrawableTextBinding toolbar;
@@ -36,7 +38,7 @@ public abstract class RecyclerFabBinding extends m2.e_2 {
         DEFAULT_INDEX = 0;
     }
 
-    public RecyclerFabBinding(m2.c_2 databindingcomponent, View view, ConstraintLayout root, DrawableTextBinding toolbar, ExtendedFloatingActionButton fab, RecyclerView list, SwipeRefreshLayout refreshLayout) {
+    public RecyclerFabBinding(DataBindingComponent databindingcomponent, View view, ConstraintLayout root, DrawableTextBinding toolbar, ExtendedFloatingActionButton fab, RecyclerView list, SwipeRefreshLayout refreshLayout) {
         super(databindingcomponent, view, 1);
 
         this.root = root;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding base that only holds its RecyclerView and has no local fields.
  */
-public abstract class RecyclerItemBinding2 extends m2.e_2 {
+public abstract class RecyclerItemBinding2 extends ViewDataBinding {
     public static final int NONE;
     public final RecyclerView recyclerView;
 
@@ -15,7 +17,7 @@ public abstract class RecyclerItemBinding2 extends m2.e_2 {
         NONE = 0;
     }
 
-    public RecyclerItemBinding2(m2.c_2 bindingComponent, View root
+    public RecyclerItemBinding2(DataBindingComponent bindingComponent, View root
             , RecyclerView recyclerView
     ) {
         super(bindingComponent, root, 0);

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class RecyclerListBinding extends RecyclerBinding2 {
         return true;
     }
 
-    public RecyclerListBinding(m2.c_2 c, View view, RecyclerView recycler) {
+    public RecyclerListBinding(DataBindingComponent c, View view, RecyclerView recycler) {
         super(c, view, recycler);
     }
 

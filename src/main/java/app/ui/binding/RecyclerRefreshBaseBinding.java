@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,7 +16,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Base for a container with a retry view, a list and pull-to-refresh; subclasses implement the
  * five setters.
  */
-public abstract class RecyclerRefreshBaseBinding extends m2.e_2 {
+public abstract class RecyclerRefreshBaseBinding extends ViewDataBinding {
     public static final int NONE;
     public final ConstraintLayout container;
     public final ToolbarView retryView;
@@ -31,7 +33,7 @@ public abstract class RecyclerRefreshBaseBinding extends m2.e_2 {
         NONE = 0;
     }
 
-    public RecyclerRefreshBaseBinding(m2.c_2 _bindingComponent, View _root,
+    public RecyclerRefreshBaseBinding(DataBindingComponent _bindingComponent, View _root,
             ConstraintLayout container, ToolbarView retryView, RecyclerView recyclerView,
             SwipeRefreshLayout refreshLayout) {
         // One observable slot is reserved for subclasses, besides the five plain variables above.

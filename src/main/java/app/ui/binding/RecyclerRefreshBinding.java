@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import model.BaseViewModel2;
 /**
  * Base for a refreshable list with header, item, empty-state bindings and a recycler.
  */
-public abstract class RecyclerRefreshBinding extends m2.e_2 {
+public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 
   public static final int DEFAULT_INDEX = 0;
 
@@ -34,7 +36,7 @@ public abstract class RecyclerRefreshBinding extends m2.e_2 {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   public RecyclerRefreshBinding(
-      m2.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       DrawableTextBinding headerBinding,
       IconTextBinding4 itemBinding,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import model.BaseViewModel2.NetworkViewState;
 /**
  * Base for a recycler with an included options-refresh layout.
  */
-public abstract class RecyclerRefreshBinding2 extends m2.e_2 {
+public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 
   public static final int includes;
 
@@ -26,7 +28,7 @@ public abstract class RecyclerRefreshBinding2 extends m2.e_2 {
     includes = 0;
   }
 
-  public RecyclerRefreshBinding2(m2.c_2 bindingComponent, View view, OptionsRefreshBinding refreshView, RecyclerView recyclerView) {
+  public RecyclerRefreshBinding2(DataBindingComponent bindingComponent, View view, OptionsRefreshBinding refreshView, RecyclerView recyclerView) {
     // One observable field is declared, unlike the 0 used for the card binding.
     super(bindingComponent, view, 1);
     this.refreshView = refreshView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import state.ViewStates;
 /**
  * Base for a list screen with pull-to-refresh; subclasses hold the bind logic.
  */
-public abstract class RecyclerRefreshBinding3 extends m2.e_2 {
+public abstract class RecyclerRefreshBinding3 extends ViewDataBinding {
     /**
      * Variables a subclass reads during binding; each is null until set.
      */
@@ -23,7 +25,7 @@ public abstract class RecyclerRefreshBinding3 extends m2.e_2 {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
-    public RecyclerRefreshBinding3(m2.c_2 dataBindingComponent, View view, ToolbarView toolbarView, ActionBarBinding actionBarBinding, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
+    public RecyclerRefreshBinding3(DataBindingComponent dataBindingComponent, View view, ToolbarView toolbarView, ActionBarBinding actionBarBinding, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
         super(dataBindingComponent, view, 2);
         this.toolbar = toolbarView;
         this.headerView = actionBarBinding;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import actions.RefreshCallback;
 /**
  * Base for a plain list screen; no observed fields are tracked.
  */
-public abstract class RecyclerScreenBinding extends m2.e_2 {
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
     public static final int NONE;
     public RefreshCallback retryAction;
@@ -19,7 +21,7 @@ public abstract class RecyclerScreenBinding extends m2.e_2 {
         NONE = 0;
     }
 
-    public RecyclerScreenBinding(m2.c_2 bindingComponent, View root,
+    public RecyclerScreenBinding(DataBindingComponent bindingComponent, View root,
                                  RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class RecyclerScreenBinding2 extends ListBinding6 {
         return true;
     }
 
-    public RecyclerScreenBinding2(m2.c_2 dataBindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerScreenBinding2(DataBindingComponent dataBindingComponent, View root, RecyclerView recyclerView) {
         super(dataBindingComponent, root, recyclerView);
     }
 }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,8 +21,8 @@ import model.BaseViewModel2;
  * Refreshable list binding with an included "retry" header that shows error state from
  * NetworkViewState.
  */
-public final class RefreshBinding extends TypedRecyclerBinding implements RefreshListener.Callback {
-   public static final m2.e_2.c_2 includeIds = new m2.e_2.c_2(4);
+public final class RefreshBinding extends TypedRecyclerBinding implements RefreshListener.Listener {
+   public static final ViewDataBinding.IncludedLayouts includeIds = new ViewDataBinding.IncludedLayouts(4);
    public static final SparseIntArray viewIdToLayout;
    /**
     * Starting at -1 marks every bit dirty before the first bind.
@@ -37,17 +39,17 @@ public final class RefreshBinding extends TypedRecyclerBinding implements Refres
       viewIdToLayout.put(2131363721, 3);
    }
 
-   public RefreshBinding(m2.c_2 component, View root) {
-      this(component, root, m2.e_2.l(component, root, 4, includeIds, viewIdToLayout));
+   public RefreshBinding(DataBindingComponent component, View root) {
+      this(component, root, ViewDataBinding.l(component, root, 4, includeIds, viewIdToLayout));
    }
 
    // The views are mapped once and shared, since mapping relies on tags that are cleared below
-   private RefreshBinding(m2.c_2 component, View root, Object[] bindings) {
+   private RefreshBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (EmptyStateView)bindings[2], (RecyclerView)bindings[3]);
       this.refreshLayout = (SwipeRefreshLayout)bindings[0];
       this.refreshLayout.setTag((Object)null);
       ((ConstraintLayout)bindings[1]).setTag((Object)null);
-      m2.e_2 headerBinding = this.header;
+      ViewDataBinding headerBinding = this.header;
       if (headerBinding != null) {
          // Sets this binding as the include's parent, so child changes reach this binding.
          headerBinding.i = this;
@@ -60,7 +62,7 @@ public final class RefreshBinding extends TypedRecyclerBinding implements Refres
    }
 
    @Override
-   public final void onViewAttached() {
+   public final void onRefresh() {
       RefreshCallback item = this.item;
       if (item != null) {
          item.onViewAttached();

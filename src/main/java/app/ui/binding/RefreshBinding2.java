@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,7 +16,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Base binding for a refreshable list screen with an included toolbar. Setters are left to
  * subclasses.
  */
-public abstract class RefreshBinding2 extends m2.e_2 {
+public abstract class RefreshBinding2 extends ViewDataBinding {
     public static final int LAYOUT_VERSION = 0;
     public final ConstraintLayout root;
     public final SwipeRefreshLayout refreshLayout;
@@ -32,7 +34,7 @@ public abstract class RefreshBinding2 extends m2.e_2 {
     public abstract void setLoading(Boolean bool);
     public abstract void setTitle(String str);
 
-    public RefreshBinding2(m2.c_2 dataBindingComponent, View view, ConstraintLayout constraintLayout, DrawableTextBinding drawableTextBinding, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
+    public RefreshBinding2(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, DrawableTextBinding drawableTextBinding, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
         // The 1 passed to super is kept as it stands; toolbar is an included binding.
         super(dataBindingComponent, view, 1);
         this.root = constraintLayout;

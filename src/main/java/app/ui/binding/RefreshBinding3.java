@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
-import app.ui.refresh.RefreshListener;
+import callback.RefreshListener;
 import model.BaseViewModel2;
 
 /**
@@ -21,7 +23,7 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
     /**
      * The includes table has five slots, matching the five-entry bindings array.
      */
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
     public final RefreshListener onRefreshListener;
@@ -34,17 +36,17 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
         sViewsWithIds.put(2131363659, 4);
     }
 
-    public RefreshBinding3(m2.c_2 bindingComponent, View root) {
-        Object[] bindings = m2.e_2.l(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+    public RefreshBinding3(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         super(bindingComponent, root, (DrawableTextBinding) bindings[3], (OptionsBinding) bindings[2], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0]);
-        m2.e_2 header = this.header;
+        ViewDataBinding header = this.header;
         if (header != null) {
             // Child bindings point back at this one so their changes can trigger this pass.
             header.i = this;
         }
 
         ((ConstraintLayout) bindings[1]).setTag(null);
-        m2.e_2 toolbar = this.toolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.i = this;
         }
@@ -83,7 +85,7 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
         boolean showRetry = false;
         // Mask 0x48 is setLoading (8) or a full rebind (64); the empty view shows when that value
         // unboxes to true.
-        boolean emptyVisible = (dirtyFlags & 0x48L) != 0L ? m2.e_2.p(refreshing) : false;
+        boolean emptyVisible = (dirtyFlags & 0x48L) != 0L ? ViewDataBinding.p(refreshing) : false;
         // Mask 0x54 covers setRefreshing (4), setState (16) and rebind (64), all of which can
         // change the retry view.
         long retryChanged = dirtyFlags & 0x54L;
@@ -126,7 +128,7 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
         }
 
         long viewModelChanged = dirtyFlags & 0x60L;
-        boolean loadingValue = (dirtyFlags & 0x100L) != 0L ? m2.e_2.p(loading) : false;
+        boolean loadingValue = (dirtyFlags & 0x100L) != 0L ? ViewDataBinding.p(loading) : false;
         long showRetryChanged = dirtyFlags & 0x54L;
         if (showRetryChanged != 0L && error) {
             // Retry shows only on error while the setRefreshing value is true; otherwise it stays

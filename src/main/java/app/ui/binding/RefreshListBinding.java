@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,8 +24,8 @@ import model.BaseViewModel2;
  * List screen with an included header, "retry", and an empty state, "empty_result";
  * pull-to-refresh is routed through RefreshListener.
  */
-public final class RefreshListBinding extends RefreshListBinding12 implements RefreshListener.Callback {
-   public static final m2.e_2.c_2 includeIds = new m2.e_2.c_2(6);
+public final class RefreshListBinding extends RefreshListBinding12 implements RefreshListener.Listener {
+   public static final ViewDataBinding.IncludedLayouts includeIds = new ViewDataBinding.IncludedLayouts(6);
    public static final SparseIntArray viewIdToLayout;
    /**
     * Starting at -1 marks every bit dirty, so the first bind applies all values.
@@ -40,15 +42,15 @@ public final class RefreshListBinding extends RefreshListBinding12 implements Re
       viewIdToLayout.put(2131363697, 5);
    }
 
-   public RefreshListBinding(m2.c_2 component, View root) {
+   public RefreshListBinding(DataBindingComponent component, View root) {
       // l() maps the 6 view slots once; the private constructor reads from that array.
-      this(component, root, m2.e_2.l(component, root, 6, includeIds, viewIdToLayout));
+      this(component, root, ViewDataBinding.l(component, root, 6, includeIds, viewIdToLayout));
    }
 
    // The views are mapped once and shared, since mapping relies on tags that are cleared below
-   private RefreshListBinding(m2.c_2 component, View root, Object[] bindings) {
+   private RefreshListBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (ToolbarView)bindings[4], (EmptyStateView)bindings[3], (RecyclerView)bindings[5], (SwipeRefreshLayout)bindings[1]);
-      m2.e_2 emptyBinding = this.emptyView;
+      ViewDataBinding emptyBinding = this.emptyView;
       if (emptyBinding != null) {
          // Sets this binding as the included binding's parent, so changes in the child reach this
          // binding.
@@ -57,7 +59,7 @@ public final class RefreshListBinding extends RefreshListBinding12 implements Re
 
       ((LinearLayoutCompat)bindings[0]).setTag((Object)null);
       ((ConstraintLayout)bindings[2]).setTag((Object)null);
-      m2.e_2 headerBinding = this.headerView;
+      ViewDataBinding headerBinding = this.headerView;
       if (headerBinding != null) {
          headerBinding.i = this;
       }
@@ -72,7 +74,7 @@ public final class RefreshListBinding extends RefreshListBinding12 implements Re
    }
 
    @Override
-   public final void onViewAttached() {
+   public final void onRefresh() {
       RefreshCallback market = this.market;
       if (market != null) {
          market.onViewAttached();
@@ -97,7 +99,7 @@ public final class RefreshListBinding extends RefreshListBinding12 implements Re
       boolean loading;
       if (loadingDirty != 0L) {
          // p() unboxes the Boolean, giving false for null.
-         loading = m2.e_2.p(isLoading);
+         loading = ViewDataBinding.p(isLoading);
          if (loadingDirty != 0L) {
             if (loading) {
                // Bit 0x100 records that loading is true, which is the only case where showSuccess

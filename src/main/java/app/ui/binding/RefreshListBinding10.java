@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import ir.calrovan.app.signal.R;
-import listener.RefreshListener;
+import callback.RefreshListener;
 import model.BaseViewModel2.NetworkViewState;
 import app.signal.ui2.ChangeModel;
 
@@ -17,7 +19,7 @@ import app.signal.ui2.ChangeModel;
  * Binds a refreshable list whose empty/error state is shown through an included retry layout.
  */
 public final class RefreshListBinding10 extends RefreshBaseBinding implements RefreshListener.Listener {
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(4);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
 
     // Bit 1: sort order, bit 2: filter, bit 3: full rebind
@@ -32,15 +34,15 @@ public final class RefreshListBinding10 extends RefreshBaseBinding implements Re
         sViewsWithIds.put(R.id.recycler, 3);
     }
 
-    public RefreshListBinding10(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 4, INCLUDES, sViewsWithIds));
+    public RefreshListBinding10(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, INCLUDES, sViewsWithIds));
     }
 
-    private RefreshListBinding10(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EmptyStateView) bindings[2], (RecyclerView) bindings[3],
                 (SwipeRefreshLayout) bindings[0]);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        m2.e_2 emptyState = this.emptyState;
+        ViewDataBinding emptyState = this.emptyState;
         if (emptyState != null) {
             // Links the included binding to this one as its parent, so its rebinds go through this
             // binding.

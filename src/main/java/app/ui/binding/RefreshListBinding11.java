@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
-import app.ui.listener.RefreshListener;
+import callback.RefreshListener;
 import app.binding.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.R;
 import model.BaseViewModel2;
 
@@ -118,7 +118,7 @@ public final class RefreshListBinding11 extends BaseBinding2 implements RefreshL
 
 
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh() {
         // Read at call time, so the latest page model receives the refresh. The call does nothing
         // while none is set.
         RefreshCallback page = this.pageModel;

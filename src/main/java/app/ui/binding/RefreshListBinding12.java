@@ -8,13 +8,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import model.BaseViewModel2.NetworkViewState;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a refreshable list with an empty-state include and a header include.
  */
-public abstract class RefreshListBinding12 extends BindingUtils {
+public abstract class RefreshListBinding12 extends ViewDataBinding {
     /**
      * Holds the network state the subclass reads for its loading and error display.
      */
@@ -35,7 +35,7 @@ public abstract class RefreshListBinding12 extends BindingUtils {
     public static final int viewIdMapSize = 0;
 
 
-    public RefreshListBinding12(BindingComponent bindingComponent, View view, DrawableTextBinding emptyView, OptionsBinding headerView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    public RefreshListBinding12(DataBindingComponent bindingComponent, View view, DrawableTextBinding emptyView, OptionsBinding headerView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         // 2 is the count of observable fields or child bindings the subclass tracks, the two
         // includes here.
         super(bindingComponent, view, 2);

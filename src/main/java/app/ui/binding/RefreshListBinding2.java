@@ -10,8 +10,8 @@ import actions.RefreshCallback;
 import app.binding.ViewBindingAdapter;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 
@@ -20,7 +20,7 @@ import model.BaseViewModel2;
  * and an included empty-result layout driven by the loading flag, network state and refresh
  * callback.
  */
-public final class RefreshListBinding2 extends RefreshRecyclerBinding implements RefreshListener.RefreshCallback {
+public final class RefreshListBinding2 extends RefreshRecyclerBinding implements RefreshListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import model.BaseViewModel2;
  * Holds the list screen with pull-to-refresh plus four bindable variables. Subclasses implement
  * the setters.
  */
-public abstract class RefreshListBinding4 extends m2.e_2 {
+public abstract class RefreshListBinding4 extends ViewDataBinding {
 
     public final ToolbarView header;
 
@@ -34,7 +36,7 @@ public abstract class RefreshListBinding4 extends m2.e_2 {
     /**
      * The included header, content and toolbar bindings are assigned exactly as passed in.
      */
-    public RefreshListBinding4(m2.c_2 component, View view, ToolbarView header, ActionBarBinding contentView, EmptyStateView toolbar, RecyclerView listView, SwipeRefreshLayout refreshLayout) {
+    public RefreshListBinding4(DataBindingComponent component, View view, ToolbarView header, ActionBarBinding contentView, EmptyStateView toolbar, RecyclerView listView, SwipeRefreshLayout refreshLayout) {
         // Passes 3 as the third constructor argument, where the crypto and market map bindings
         // pass 0 and 1.
         super(component, view, 3);

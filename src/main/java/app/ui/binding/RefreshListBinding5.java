@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import model.BaseViewModel2;
  * Base binding for a refresh list with an empty view and a footer. It passes 2 to the superclass
  * as its observed field count.
  */
-public abstract class RefreshListBinding5 extends m2.e_2 {
+public abstract class RefreshListBinding5 extends ViewDataBinding {
 
     public static final int FLAG_NONE;
 
@@ -34,7 +36,7 @@ public abstract class RefreshListBinding5 extends m2.e_2 {
         FLAG_NONE = 0;
     }
 
-    public RefreshListBinding5(final m2.c_2 dataBindingComponent, final View view, final DrawableTextBinding container, final OptionsBinding footer, final RecyclerView recyclerView, final SwipeRefreshLayout refreshLayout) {
+    public RefreshListBinding5(final DataBindingComponent dataBindingComponent, final View view, final DrawableTextBinding container, final OptionsBinding footer, final RecyclerView recyclerView, final SwipeRefreshLayout refreshLayout) {
         super(dataBindingComponent, view, 2);
         this.container = container;
         this.footer = footer;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import state.ViewStates.NetworkViewState;
  * Base for a refreshable list layout holding two included bindings, matching the 2 passed to the
  * superclass.
  */
-public abstract class RefreshListBinding6 extends m2.e_2 {
+public abstract class RefreshListBinding6 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final OptionsBinding toolbar;
@@ -23,7 +25,7 @@ public abstract class RefreshListBinding6 extends m2.e_2 {
     public Boolean refreshing;
     public NetworkViewState state;
 
-    public RefreshListBinding6(m2.c_2 component, View root, EmptyResultBinding header, OptionsBinding toolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    public RefreshListBinding6(DataBindingComponent component, View root, EmptyResultBinding header, OptionsBinding toolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(component, root, 2);
         this.header = header;
         this.toolbar = toolbar;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Base binding for a swipe-to-refresh list with two included sub-bindings, drawableText and
  * options.
  */
-public abstract class RefreshListBinding7 extends m2.e_2 {
+public abstract class RefreshListBinding7 extends ViewDataBinding {
   public static final int NONE = 0;
 
   public final DrawableTextBinding drawableText;
@@ -29,7 +31,7 @@ public abstract class RefreshListBinding7 extends m2.e_2 {
 
   public RefreshCallback mRefreshCallback;
 
-  public RefreshListBinding7(m2.c_2 _bindingComponent, View _root,
+  public RefreshListBinding7(DataBindingComponent _bindingComponent, View _root,
       DrawableTextBinding drawableText, OptionsBinding options, RecyclerView list,
       SwipeRefreshLayout swipeRefresh) {
     // The 2 tells the base class this layout watches two observable fields.

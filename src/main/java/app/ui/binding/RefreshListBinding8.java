@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
-import app.ui.listener.RefreshListener;
+import callback.RefreshListener;
 import model.BaseViewModel2;
 
 /**
@@ -236,7 +236,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
   }
 
   @Override
-  public final void onRetry() {
+  public final void onRefresh() {
     RefreshCallback sortOrder = this.sortOrder;
     if (sortOrder != null) {
         sortOrder.onRetry();

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +22,7 @@ import app.signal.ui2.ChangeModel;
  */
 public final class RefreshListBinding9 extends CategoryBindingBase implements RefreshListener.Listener {
 
-	public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(6);
+	public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
 	public static final SparseIntArray sViewsWithIds;
 	public long mDirtyFlags = -1L;
 	public final SwipeRefreshLayout refreshLayout;
@@ -35,14 +37,14 @@ public final class RefreshListBinding9 extends CategoryBindingBase implements Re
 		sViewsWithIds.put(2131363695, 5);
 	}
 
-	public RefreshListBinding9(m2.c_2 bindingComponent, View root) {
-		this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+	public RefreshListBinding9(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
-	private RefreshListBinding9(m2.c_2 bindingComponent, View root, Object[] bindings) {
+	private RefreshListBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (DrawableTextBinding) bindings[4], (RecyclerView) bindings[5]);
 		// the included layouts belong to this binding
-		m2.e_2 titleView = this.titleView;
+		ViewDataBinding titleView = this.titleView;
 		if (titleView != null) {
 			// Both includes get this binding as parent so their changes trigger a rebind here.
 			titleView.i = this;
@@ -157,7 +159,7 @@ public final class RefreshListBinding9 extends CategoryBindingBase implements Re
 		long loadingFlags = dirtyFlags & 0x12L;
 		boolean chartShowProgress = false;
 		// Null loading counts as false once it goes through p().
-		boolean isLoadingFlag2 = loadingFlags != 0 ? m2.e_2.p(isLoadingFlag) : false;
+		boolean isLoadingFlag2 = loadingFlags != 0 ? ViewDataBinding.p(isLoadingFlag) : false;
 		long chartFlags = dirtyFlags & 0x14L;
 		ChangeModel chartErrorMessage;
 		boolean chartShowError;

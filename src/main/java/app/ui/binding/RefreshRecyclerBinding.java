@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 
 import actions.RefreshCallback;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
 /**

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import model.BaseViewModel2;
 /**
  * Abstract refreshable list with three included bindings and three bindable variables.
  */
-public abstract class RefreshableListBinding extends m2.e_2 {
+public abstract class RefreshableListBinding extends ViewDataBinding {
    public static final int ID_DEFAULT;
 
    public final RecyclerView recyclerView;
@@ -26,7 +28,7 @@ public abstract class RefreshableListBinding extends m2.e_2 {
     */
    public Boolean mEnabled;
 
-   public RefreshableListBinding(m2.c_2 dataBindingComponent, View root, DrawableTextBinding drawableTextArg, OptionsBinding optionsArg, RecyclerView scrollArg, SwipeRefreshLayout refreshLayoutArg, BaseFormButtonsBinding buttonsArg) {
+   public RefreshableListBinding(DataBindingComponent dataBindingComponent, View root, DrawableTextBinding drawableTextArg, OptionsBinding optionsArg, RecyclerView scrollArg, SwipeRefreshLayout refreshLayoutArg, BaseFormButtonsBinding buttonsArg) {
       // Passes 3 as the third super argument, where the other bindings pass 0 or 1.
       super(dataBindingComponent, root, 3);
       this.drawableText = drawableTextArg;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import model.BaseViewModel2;
 /**
  * Base for a searchable, refreshable list with toolbar and empty-state views.
  */
-public abstract class RefreshableListBinding3 extends m2.e_2 {
+public abstract class RefreshableListBinding3 extends ViewDataBinding {
 
     public static final int VIEW_MARK = 0;
 
@@ -28,7 +30,7 @@ public abstract class RefreshableListBinding3 extends m2.e_2 {
     public RefreshCallback listState;
     public BaseViewModel2.NetworkViewState section;
 
-    public RefreshableListBinding3(final m2.c_2 dataBindingComponent, final View view, final RecyclerView recyclerView, final AppCompatImageView iconView, final ToolbarView chipView, final EmptyStateView searchView, final AppCompatEditText inputView, final SwipeRefreshLayout refreshLayout) {
+    public RefreshableListBinding3(final DataBindingComponent dataBindingComponent, final View view, final RecyclerView recyclerView, final AppCompatImageView iconView, final ToolbarView chipView, final EmptyStateView searchView, final AppCompatEditText inputView, final SwipeRefreshLayout refreshLayout) {
         // Passes 2 here; most bindings shown pass 0 and SwitchSettingBinding passes 1.
         super(dataBindingComponent, view, 2);
         this.recyclerView = recyclerView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import model.BaseViewModel2;
  * the same constructor argument that the ListItemBinding4 and HomeTabsBinding subclasses pass as 1
  * and 3.
  */
-public abstract class RefreshableListBinding4 extends m2.e_2 {
+public abstract class RefreshableListBinding4 extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final DrawableTextBinding header;
     public final IconTextBinding4 footer;
@@ -24,7 +26,7 @@ public abstract class RefreshableListBinding4 extends m2.e_2 {
     public boolean refreshing;
     public RefreshCallback retryHandler;
 
-    public RefreshableListBinding4(m2.c_2 b, View root, DrawableTextBinding header, IconTextBinding4 footer, RecyclerView list, SwipeRefreshLayout swipeRefresh) {
+    public RefreshableListBinding4(DataBindingComponent b, View root, DrawableTextBinding header, IconTextBinding4 footer, RecyclerView list, SwipeRefreshLayout swipeRefresh) {
         super(b, root, 2);
         this.header = header;
         this.footer = footer;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,13 +21,13 @@ import app.signal.ui2.ChangeModel;
  * refresh state, 0x10 retry callback, 0x20 full rebind.
  */
 public final class RefreshableListBinding6 extends RefreshListBinding7 implements
-  RefreshListener.RefreshHandler {
-  public static final m2.e_2.c_2 sIncludes;
+  RefreshListener.Listener {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new m2.e_2.c_2(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     final String[] retryLayouts = {"retry"};
     // The retry layout goes in slot 3 under view 0, and empty_result goes in slot 4 under view 2;
     // these slots match the casts in the constructor.
@@ -41,13 +43,13 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
   // listeners
   public final RefreshListener mCallback1;
 
-  public RefreshableListBinding6(final m2.c_2 bindingComponent,
+  public RefreshableListBinding6(final DataBindingComponent bindingComponent,
       final View root) {
     this(bindingComponent, root,
-        m2.e_2.l(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        ViewDataBinding.l(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private RefreshableListBinding6(final m2.c_2 bindingComponent, final View root,
+  private RefreshableListBinding6(final DataBindingComponent bindingComponent, final View root,
                                   final Object[] bindings) {
     super(bindingComponent, root, (DrawableTextBinding) bindings[4]
         , (OptionsBinding) bindings[3]
@@ -55,7 +57,7 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
         , (SwipeRefreshLayout) bindings[1]
     );
     // link the included bindings to this one
-    m2.e_2 emptyResult = this.emptyResult;
+    ViewDataBinding emptyResult = this.emptyResult;
     // Each included binding gets this binding set on its field i; both are linked before the first
     // bind.
     if (emptyResult != null) {
@@ -63,7 +65,7 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((FrameLayout) bindings[2]).setTag(null);
-    m2.e_2 retry = this.retry;
+    ViewDataBinding retry = this.retry;
     if (retry != null) {
       retry.i = this;
     }
@@ -160,7 +162,7 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
     boolean refreshStateShowProgress;
 
     long loadingChanged = 0x24L & dirtyFlags;
-    boolean safeUnboxLoading = loadingChanged != 0 ? m2.e_2.p(loading) : false;
+    boolean safeUnboxLoading = loadingChanged != 0 ? ViewDataBinding.p(loading) : false;
     long refreshStateChanged = 0x28L & dirtyFlags;
     // A null state hides the error, uses icon 0 and a null message, and stops the refresh spinner.
     if (refreshStateChanged != 0 && refreshState != null) {

@@ -10,15 +10,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import actions.TextHandler;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import state.UiState;
 
 /**
  * Base for a scrolling screen with pull-to-refresh; subclasses implement the setters and the bit
  * handling.
  */
-public abstract class RefreshableScrollBinding extends BindingUtils {
+public abstract class RefreshableScrollBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -43,7 +43,7 @@ public abstract class RefreshableScrollBinding extends BindingUtils {
     public UiState.ApiStatusState viewState;
 
     public RefreshableScrollBinding(
-            final BindingComponent bindings,
+            final DataBindingComponent bindings,
             final View view,
             final ActionBarBinding emptyLayout,
             final SliderBindingBase includedBinding,

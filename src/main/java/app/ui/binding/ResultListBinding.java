@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -20,7 +22,7 @@ import model.BaseViewModel2.NetworkViewState;
  */
 public final class ResultListBinding extends RecyclerRefreshBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(7);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
 
     /**
      * Starts at -1 so every bit is set until the constructor's j() resets it to the full-rebind
@@ -38,27 +40,27 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
         INCLUDES.a(2, new int[] {4, 5, 6}, new int[] {2131558810, 2131559676, 2131558811}, layoutNames);
     }
 
-    public ResultListBinding(m2.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, m2.e_2.l(bindingComponent, view, 7, INCLUDES, null));
+    public ResultListBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 7, INCLUDES, null));
     }
 
-    private ResultListBinding(m2.c_2 bindingComponent, View view, Object[] bindings) {
+    private ResultListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 1, 3, 4, 5 and 6 of the bindings array feed the superclass; 0 and 2 are only
         // untagged below.
         super(bindingComponent, view, (EmptyResultBinding) bindings[6], (DisableApiResultBinding) bindings[4],
                 (OptionsRefreshBinding) bindings[5], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[1]);
-        m2.e_2 emptyResult = this.emptyResult;
+        ViewDataBinding emptyResult = this.emptyResult;
         if (emptyResult != null) {
             // Links each included binding back to this one as its parent.
             emptyResult.i = this;
         }
-        m2.e_2 disableApiResult = this.disableApiResult;
+        ViewDataBinding disableApiResult = this.disableApiResult;
         if (disableApiResult != null) {
             disableApiResult.i = this;
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        m2.e_2 optionsRefresh = this.optionsRefresh;
+        ViewDataBinding optionsRefresh = this.optionsRefresh;
         if (optionsRefresh != null) {
             optionsRefresh.i = this;
         }
@@ -110,7 +112,7 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
                 apiEnabled = null;
                 disabledIcon = null;
             }
-            apiEnabledValue = m2.e_2.p(apiEnabled);
+            apiEnabledValue = ViewDataBinding.p(apiEnabled);
             if (apiEnabled == null) {
                 apiEnabledMissing = 1;
             } else {
@@ -161,7 +163,7 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
         long hasErrorDirty = flags & 0xc8L;
         boolean hasErrorValue;
         if (hasErrorDirty != 0L) {
-            hasErrorValue = m2.e_2.p(hasError);
+            hasErrorValue = ViewDataBinding.p(hasError);
             if (hasErrorDirty != 0L) {
                 flags |= hasErrorValue ? 2048L : 1024L;
             }
@@ -175,7 +177,7 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
                 apiEnabled = pageState.apiEnabled;
             }
             if ((flags & 0x2800L) != 0L) {
-                apiEnabledValue = m2.e_2.p(apiEnabled);
+                apiEnabledValue = ViewDataBinding.p(apiEnabled);
             }
         }
         long pageStateBits = flags & 0x88L;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,18 +18,18 @@ import actions.StringCallback;
 import app.binding.BindingAdapters;
 import errors.ErrorMessage;
 import ir.calrovan.app.signal.R;
-import listeners.RefreshListener;
+import callback.RefreshListener;
 import model.BaseViewModel2;
 
 public final class ResultPageBinding extends TwoButtonListBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // The layout has ten slots. Slot 1 includes retry at slot 5, and slot 3 includes
         // disable_api_result and empty_result at slots 6 and 7.
-        includes = new m2.e_2.c_2(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         includes.a(1,
                 new int[]{5},
                 new int[]{R.layout.retry},
@@ -75,12 +77,12 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
         return false;
     }
 
-    public ResultPageBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 10, includes, viewIds));
+    public ResultPageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, includes, viewIds));
     }
 
     // Receives the views mapped from the inflated layout.
-    private ResultPageBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ResultPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (MaterialButton) bindings[9],
                 (MaterialButton) bindings[8],
@@ -180,7 +182,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
                 disabledIcon = null;
             }
             // Unboxed on every apiStatus change because the list's visibility uses this value.
-            apiEnabledUnboxed = m2.e_2.p(apiEnabledValue);
+            apiEnabledUnboxed = ViewDataBinding.p(apiEnabledValue);
             if (apiEnabledValue == null) {
                 apiEnabledMissing = 1;
             } else {
@@ -237,7 +239,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
                 apiEnabledValue = apiStatus.apiEnabled;
             }
             if ((dirtyFlags & 0x2800L) != 0L) {
-                apiEnabledUnboxed = m2.e_2.p(apiEnabledValue);
+                apiEnabledUnboxed = ViewDataBinding.p(apiEnabledValue);
             }
         }
         long apiStatusChanged = dirtyFlags & 0x88L;

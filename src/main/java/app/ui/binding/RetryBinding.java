@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -21,7 +24,7 @@ import model.BaseViewModel2;
  */
 public final class RetryBinding extends AbstractRetryBinding {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags;
@@ -47,7 +50,7 @@ public final class RetryBinding extends AbstractRetryBinding {
         boolean titleVisible = false;
         // Mask 516 means the retry-enabled bit (4) or the rebind bit (512).
         if ((dirty & 516L) != 0L) {
-            enabledUnboxed = m2.e_2.p(enabled);
+            enabledUnboxed = ViewDataBinding.p(enabled);
             boolean onNotNull = enabledUnboxed;
             if ((dirty & 516L) != 0L) {
                 // These bits are set on the local copy only and are not read again in this pass.
@@ -91,7 +94,7 @@ public final class RetryBinding extends AbstractRetryBinding {
             BindingAdapters.setGone(this.recyclerView, loading);
         }
         if ((dirty & 516L) != 0L) {
-            n2.a_2.a(this.primaryButton, primaryTextResolved);
+            TextViewBindingAdapter.setText(this.primaryButton, primaryTextResolved);
             this.primaryButton.setEnabled(!enabledUnboxed);
             BindingAdapters.setVisible(this.progressBar, enabledUnboxed);
         }
@@ -209,14 +212,14 @@ public final class RetryBinding extends AbstractRetryBinding {
         m();
     }
 
-    public RetryBinding(m2.c_2 c, View view, MaterialButton primary, ToolbarView secondary, ProgressBar progress, EmptyStateView empty, RecyclerView recycler) {
+    public RetryBinding(DataBindingComponent c, View view, MaterialButton primary, ToolbarView secondary, ProgressBar progress, EmptyStateView empty, RecyclerView recycler) {
         super(c, view, primary, secondary, progress, empty, recycler);
     }
 
     static {
 
         // Slot 0 includes retry at index 4 and empty_result at index 5.
-        INCLUDES = new m2.e_2.c_2(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         {
             String[] value_state = new String[]{"retry", "empty_result"};
             int[] value_3 = new int[]{4, 5};

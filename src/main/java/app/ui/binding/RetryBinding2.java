@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,31 +16,31 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import model.BaseViewModel2;
-import refresh.RefreshListener;
+import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
 
 /**
  * The field/bit map is mSortOrderModel 0x4, mFilterModel 0x8, mChecked 0x10, mLabel 0x20, mVisible
  * 0x40 and mEnabled 0x80; 0x100 is the full rebind.
  */
-public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshListener.RefreshCallback {
+public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshListener.Listener {
 
     public final RefreshListener refreshListener;
 
-    public RetryBinding2(m2.c_2 component, View root) {
+    public RetryBinding2(DataBindingComponent component, View root) {
         // The tables passed here are this class's static fields, so they must be initialised
         // before any instance is built; class loading takes care of that.
-        this(component, root, m2.e_2.l(component, root, 10, RetryBinding2.INCLUDES, RetryBinding2.VIEW_INDEXES));
+        this(component, root, ViewDataBinding.l(component, root, 10, RetryBinding2.INCLUDES, RetryBinding2.VIEW_INDEXES));
     }
 
-    private RetryBinding2(m2.c_2 component, View root, Object[] d) {
+    private RetryBinding2(DataBindingComponent component, View root, Object[] d) {
         super(component, root, (ConstraintLayout) d[1], (DrawableTextBinding) d[6], (OptionsBinding) d[5], (RecyclerView) d[9], (SwitchMaterial) d[4], (SwipeRefreshLayout) d[0], (AppCompatTextView) d[3], (View) d[2]);
         this.rootLayout.setTag(null);
-        m2.e_2 summaryView = this.summaryView;
+        ViewDataBinding summaryView = this.summaryView;
         if (summaryView != null) {
             summaryView.i = this;
         }
-        m2.e_2 listContainer = this.listContainer;
+        ViewDataBinding listContainer = this.listContainer;
         if (listContainer != null) {
             listContainer.i = this;
         }
@@ -52,7 +55,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
     }
 
     @Override
-    public final void cancelWork() {
+    public final void onRefresh() {
         RefreshCallback mFilterModel = this.mFilterModel;
 
         if (mFilterModel != null) {
@@ -96,15 +99,15 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            mCheckedModifyBooleanToBooleanBooleanVISIBLEVIEWGONE = m2.e_2.p(mChecked);
+            mCheckedModifyBooleanToBooleanBooleanVISIBLEVIEWGONE = ViewDataBinding.p(mChecked);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            mVisibleModifyBooleanToBoolean = m2.e_2.p(mVisible);
+            mVisibleModifyBooleanToBoolean = ViewDataBinding.p(mVisible);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            mEnabledModifyBooleanToBoolean = m2.e_2.p(mEnabled);
+            mEnabledModifyBooleanToBoolean = ViewDataBinding.p(mEnabled);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             BindingAdapters.setVisible(this.summaryView.c, mVisibleModifyBooleanToBoolean);
@@ -131,7 +134,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         if ((dirtyFlags & 0x120L) != 0) {
 
             // The label is handed to a helper here instead of a plain setText call.
-            n2.a_2.a(this.titleView, mLabel);
+            TextViewBindingAdapter.setText(this.titleView, mLabel);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
@@ -249,7 +252,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         this.m();
     }
 
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(10);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray VIEW_INDEXES;
     static {
         String[] layouts = {"retry", "empty_result"};

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,15 +19,15 @@ import state.ViewStates.NetworkViewState;
  * Bit 8 is loading, 16 presenter, 32 retry, and 64 the initial pass. Each mask below combines one
  * variable's bit with 64.
  */
-public final class RetryEmptyBinding extends RefreshListBinding5 implements RefreshListener.OnRefreshListener {
+public final class RetryEmptyBinding extends RefreshListBinding5 implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public final RefreshListener callback;
     public long mDirtyFlags;
 
     static {
-        INCLUDES = new m2.e_2.c_2(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         // The retry include goes in slot 2 and the empty-result include in slot 3, both under the
         // layout in slot 1. Slot 0 is the refresh layout itself.
         INCLUDES.a(1, new int[]{2, 3}, new int[]{2131559676, 2131558811}, new String[]{"retry", "empty_result"});
@@ -33,13 +35,13 @@ public final class RetryEmptyBinding extends RefreshListBinding5 implements Refr
         VIEW_ID_MAP.put(2131363716, 4);
     }
 
-    public RetryEmptyBinding(m2.c_2 component, View root) {
+    public RetryEmptyBinding(DataBindingComponent component, View root) {
         // A five-slot bindings array is built first, so the superclass can receive views before
         // the fields are set.
-        this(component, root, m2.e_2.l(component, root, 5, INCLUDES, VIEW_ID_MAP));
+        this(component, root, ViewDataBinding.l(component, root, 5, INCLUDES, VIEW_ID_MAP));
     }
 
-    private RetryEmptyBinding(m2.c_2 component, View root, Object[] bindings) {
+    private RetryEmptyBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (EmptyResultBinding) bindings[3], (OptionsBinding) bindings[2], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         if (this.container != null) {
@@ -80,7 +82,7 @@ public final class RetryEmptyBinding extends RefreshListBinding5 implements Refr
         boolean containerViewPresenterShowError = false;
         boolean containerViewPresenterShowProgress = false;
         if ((dirtyFlags & 72) != 0) {
-            containerVar = m2.e_2.p(booleanLoadingVar);
+            containerVar = ViewDataBinding.p(booleanLoadingVar);
         }
         if ((dirtyFlags & 80) != 0) {
             // If the presenter is null, the error and progress values stay at their defaults: no

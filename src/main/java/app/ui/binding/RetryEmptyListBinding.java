@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,26 +28,26 @@ public final class RetryEmptyListBinding extends BaseConstraintListBinding imple
      * to the full-rebind bit.
      */
     public long mDirtyFlags = -1L;
-    public static final m2.e_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public RetryEmptyListBinding(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 5, RetryEmptyListBinding.sIncludes, RetryEmptyListBinding.sViewsWithIds));
+    public RetryEmptyListBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 5, RetryEmptyListBinding.sIncludes, RetryEmptyListBinding.sViewsWithIds));
     }
 
     // The bound views are resolved once and passed on to the superclass.
-    private RetryEmptyListBinding(m2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private RetryEmptyListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The binding array is indexed by the slots declared in the static block: 0 is the root, 1
         // the container, 2 and 3 the includes, and 4 the view with an id.
         super(dataBindingComponent, view, (ConstraintLayout)bindings[1], (DrawableTextBinding)bindings[3], (RecyclerView)bindings[4], (OptionsBinding)bindings[2], (SwipeRefreshLayout)bindings[0]);
         this.mboundView0.setTag((Object)null);
         // The included bindings are pointed back at this binding. The null checks allow for an
         // include that was not inflated.
-        final m2.e_2 mboundView10 = this.mboundView10;
+        final ViewDataBinding mboundView10 = this.mboundView10;
         if (mboundView10 != null) {
             mboundView10.i = this;
         }
-        final m2.e_2 mboundView11 = this.mboundView11;
+        final ViewDataBinding mboundView11 = this.mboundView11;
         if (mboundView11 != null) {
             mboundView11.i = this;
         }
@@ -58,7 +60,7 @@ public final class RetryEmptyListBinding extends BaseConstraintListBinding imple
     }
 
     @Override
-    public final void cancelRequests() {
+    public final void onRefresh() {
         final RefreshCallback sortOrder = this.sortOrder;
         if (sortOrder != null) {
             sortOrder.onRefresh();
@@ -77,7 +79,7 @@ public final class RetryEmptyListBinding extends BaseConstraintListBinding imple
         final RefreshCallback sortOrder = this.sortOrder;
         final long checkedFlags = mDirtyFlags & 0x24L;
         int errorIcon = 0;
-        final boolean emptyVisible = checkedFlags != 0L ? m2.e_2.p(checked) : false;
+        final boolean emptyVisible = checkedFlags != 0L ? ViewDataBinding.p(checked) : false;
         final long selectionFlags = mDirtyFlags & 0x28L;
         ChangeModel errorMessage;
         boolean showProgress;
@@ -193,7 +195,7 @@ public final class RetryEmptyListBinding extends BaseConstraintListBinding imple
     }
 
     static {
-        (sIncludes = new m2.e_2.c_2(5)).a(1, new int[] { 2, 3 }, new int[] { 2131559676, 2131558811 }, new String[] { "retry", "empty_result" });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(5)).a(1, new int[] { 2, 3 }, new int[] { 2131559676, 2131558811 }, new String[] { "retry", "empty_result" });
         sViewsWithIds = new SparseIntArray();
         RetryEmptyListBinding.sViewsWithIds.put(2131363460, 4);
     }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,13 +15,13 @@ import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2;
 
-public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements RefreshListener.OnRefreshListener
+public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements RefreshListener.Listener
 {
 
     /**
      * Five bound slots; the include table and view id below index into that array.
      */
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public final RefreshListener callback;
     public long mDirtyFlags = -1L;
@@ -37,22 +39,22 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
         sViewsWithIds.put(2131363720, 4);
     }
 
-    public RetryEmptyListBinding2(m2.c_2 dataBindingComponent, View view1)
+    public RetryEmptyListBinding2(DataBindingComponent dataBindingComponent, View view1)
     {
-        this(dataBindingComponent, view1, m2.e_2.l(dataBindingComponent, view1, 5, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view1, ViewDataBinding.l(dataBindingComponent, view1, 5, sIncludes, sViewsWithIds));
     }
 
-    private RetryEmptyListBinding2(m2.c_2 dataBindingComponent, View view1, Object[] residualVals)
+    private RetryEmptyListBinding2(DataBindingComponent dataBindingComponent, View view1, Object[] residualVals)
     {
         // Slot 0 is the root itself, cast to SwipeRefreshLayout and exposed as refreshLayout.
         super(dataBindingComponent, view1, (DrawableTextBinding) residualVals[3], (OptionsBinding) residualVals[2], (RecyclerView) residualVals[4], (SwipeRefreshLayout) residualVals[0]);
-        m2.e_2 header = headerView;
+        ViewDataBinding header = headerView;
         if(header != null) {
             // Links each include back to this binding as its parent.
             header.i = this;
         }
         ((ConstraintLayout) residualVals[1]).setTag(null);
-        m2.e_2 empty = emptyView;
+        ViewDataBinding empty = emptyView;
         if(empty != null) {
             empty.i = this;
         }
@@ -64,7 +66,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
     }
 
     @Override
-    public final void onRefreshRequested()
+    public final void onRefresh()
     {
         if(item != null)
             item.refresh();
@@ -92,7 +94,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
         // Each mask pairs a variable bit with 0x20, the full-rebind bit; 0x24 covers enabled.
         long l2 = l1 & 0x24L;
         i = 0;
-        boolean flag2 = l2 != 0L ? m2.e_2.p(boolean1) : false;
+        boolean flag2 = l2 != 0L ? ViewDataBinding.p(boolean1) : false;
         long l3 = l1 & 0x28L;
         // Null or unchanged state falls back to index 0, no error, not refreshing.
         if(l3 != 0L && networkviewstate != null)

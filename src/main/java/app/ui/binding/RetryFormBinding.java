@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import actions.RefreshCallback;
 import app.signal.ui2.ChangeModel;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import listeners.RefreshListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import callback.RefreshListener;
 import model.BaseViewModel2;
 import app.result.ValidationError;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsValidationErrorView;
@@ -70,7 +70,7 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void onRefresh() {
         RefreshCallback refreshCallback = this.stock;
         if (refreshCallback != null) {
             refreshCallback.onRefresh();

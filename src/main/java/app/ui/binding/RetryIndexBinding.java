@@ -16,8 +16,8 @@ import actions.RefreshCallback;
 import app.ui.actions2.IndexComponentItem;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import state.ViewState.NetworkViewState;
 
 /**

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +34,7 @@ import app.result.ValidationError;
  */
 public final class RetryLayoutBinding extends BaseRetryBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_INDEX_MAP;
 
     /**
@@ -44,7 +47,7 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
     public final RefreshListener refreshListener;
 
     static {
-        INCLUDED_LAYOUTS = new m2.e_2.c_2(28);
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(28);
         // Slot 15 of the view array holds the included "retry" layout inside the container at slot
         // 2; the constructor casts aobj[15] to OptionsBinding.
         INCLUDED_LAYOUTS.a(2, new int[]{15}, new int[]{2131559676}, new String[]{"retry"});
@@ -65,16 +68,16 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
         VIEW_INDEX_MAP.put(2131364176, 27);
     }
 
-    private static Object[] bindViews(m2.c_2 databindingcomponent, View view) {
-        return m2.e_2.l(databindingcomponent, view, 28, INCLUDED_LAYOUTS, VIEW_INDEX_MAP);
+    private static Object[] bindViews(DataBindingComponent databindingcomponent, View view) {
+        return ViewDataBinding.l(databindingcomponent, view, 28, INCLUDED_LAYOUTS, VIEW_INDEX_MAP);
     }
 
-    public RetryLayoutBinding(m2.c_2 databindingcomponent, View view) {
+    public RetryLayoutBinding(DataBindingComponent databindingcomponent, View view) {
         this(databindingcomponent, view, bindViews(databindingcomponent, view));
     }
 
     // Views are bound once and handed to the base constructor.
-    private RetryLayoutBinding(m2.c_2 databindingcomponent, View view, Object[] aobj) {
+    private RetryLayoutBinding(DataBindingComponent databindingcomponent, View view, Object[] aobj) {
         // The casts depend on the slot numbers assigned when the views were bound. Changing the
         // layout or VIEW_INDEX_MAP moves slots, and a wrong slot fails here with a
         // ClassCastException.
@@ -91,7 +94,7 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
         ((ConstraintLayout) aobj[0]).setTag(null);
         ((ConstraintLayout) aobj[2]).setTag(null);
         // Links the included binding back to this one when it was found in the layout.
-        m2.e_2 included = composeHost;
+        ViewDataBinding included = composeHost;
         if (included != null) {
             included.i = this;
         }
@@ -113,7 +116,7 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
     }
 
     @Override
-    public final void dispose() {
+    public final void onRefresh() {
         RefreshCallback callback = subscription;
         if (callback != null) {
             callback.onRefresh();
@@ -156,7 +159,7 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
                 paperPrice = null;
             }
             // Through Double.toString an int price gains a decimal part, e.g. 250 becomes "250.0".
-            int paperPriceValue = m2.e_2.o(paperPrice);
+            int paperPriceValue = ViewDataBinding.o(paperPrice);
             salePriceMissing = salePrice == null;
             // Always true here, since it repeats the enclosing check. The result picks bit 0x800
             // (no sale price) or 0x400 (sale price present).
@@ -223,7 +226,7 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
         String salePriceText;
         // Only set when the item was read and had a sale price, so salePrice is non-null here.
         if ((dirty & 0x400L) != 0L) {
-            salePriceText = Double.toString(m2.e_2.o(salePrice));
+            salePriceText = Double.toString(ViewDataBinding.o(salePrice));
         } else {
             salePriceText = null;
         }
@@ -238,7 +241,7 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
         }
 
         if (itemDirty != 0L) {
-            n2.a_2.a(inputOne, price);
+            TextViewBindingAdapter.setText(inputOne, price);
             TextBindingAdapters.setValue(inputThree, paperPriceText, null);
             TextBindingAdapters.setValue(inputFour, salePriceText, null);
         }
@@ -255,11 +258,11 @@ public final class RetryLayoutBinding extends BaseRetryBinding implements Refres
         }
 
         if (titleDirty != 0L) {
-            n2.a_2.a(inputTwo, title);
+            TextViewBindingAdapter.setText(inputTwo, title);
         }
 
         if (errorDirty != 0L) {
-            n2.a_2.a(inputFive, error);
+            TextViewBindingAdapter.setText(inputFive, error);
         }
 
         if (stateDirty != 0L) {

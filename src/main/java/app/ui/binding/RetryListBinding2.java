@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -15,13 +17,13 @@ import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2;
 
-public final class RetryListBinding2 extends SwipeListBinding4 implements RefreshListener.OnRefreshListener
+public final class RetryListBinding2 extends SwipeListBinding4 implements RefreshListener.Listener
 {
 
     /**
      * Six bound slots in total; include entries and view ids below are indexes into that array.
      */
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final RefreshListener callback;
@@ -45,25 +47,25 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
         sViewsWithIds.put(2131363665, 5);
     }
 
-    public RetryListBinding2(m2.c_2 dataBindingComponent, View view1)
+    public RetryListBinding2(DataBindingComponent dataBindingComponent, View view1)
     {
         // Collects all bound views and includes into one array, indexed by the slots declared
         // above.
-        this(dataBindingComponent, view1, m2.e_2.l(dataBindingComponent, view1, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view1, ViewDataBinding.l(dataBindingComponent, view1, 6, sIncludes, sViewsWithIds));
     }
 
-    private RetryListBinding2(m2.c_2 dataBindingComponent, View view1, Object[] v)
+    private RetryListBinding2(DataBindingComponent dataBindingComponent, View view1, Object[] v)
     {
         // Slot indexes here must match the include and id tables; reordering them mis-casts views.
         super(dataBindingComponent, view1, (DrawableTextBinding) v[4], (OptionsBinding) v[3], (RecyclerView) v[5], (SwipeRefreshLayout) v[1]);
-        m2.e_2 header = headerView;
+        ViewDataBinding header = headerView;
         if(header != null) {
             // Links the include back to this binding as its parent.
             header.i = this;
         }
         ((ConstraintLayout) v[0]).setTag(null);
         ((FrameLayout) v[2]).setTag(null);
-        m2.e_2 empty = emptyView;
+        ViewDataBinding empty = emptyView;
         if(empty != null) {
             empty.i = this;
         }
@@ -76,7 +78,7 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
     }
 
     @Override
-    public final void onRefreshRequested()
+    public final void onRefresh()
     {
         if(item != null) {
             item.refresh();
@@ -114,7 +116,7 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
         long l2 = l1 & 0x84L;
         long l3 = l1 & 0x88L;
         i = 0;
-        flag2 = l3 != 0L ? m2.e_2.p(boolean1) : false;
+        flag2 = l3 != 0L ? ViewDataBinding.p(boolean1) : false;
         long l4 = l1 & 0x90L;
         long filterStateDirtyFlag = l1 & 0xa0L;
         // A null state or an unchanged one leaves index 0, no error and both flags false.

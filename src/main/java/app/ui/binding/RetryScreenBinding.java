@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +32,7 @@ public final class RetryScreenBinding extends StockSearchBindingBase {
     /**
      * 8 view slots. The included retry layout sits in slot 6 under the root at slot 0.
      */
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -40,12 +42,12 @@ public final class RetryScreenBinding extends StockSearchBindingBase {
         VIEWS_WITH_IDS.put(2131364271, 7);
     }
 
-    public RetryScreenBinding(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 8, INCLUDES, VIEWS_WITH_IDS));
+    public RetryScreenBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 8, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The views are mapped from the layout once and handed over here.
-    private RetryScreenBinding(m2.c_2 dataBindingComponent, View view, Object[] mapChildBindings) {
+    private RetryScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapChildBindings) {
         super(dataBindingComponent, view,
                 (MaterialButton) mapChildBindings[4],
                 (TextInputEditText) mapChildBindings[3],
@@ -58,7 +60,7 @@ public final class RetryScreenBinding extends StockSearchBindingBase {
         ((ConstraintLayout) mapChildBindings[0]).setTag(null);
         progressBar = (ProgressBar) mapChildBindings[5];
         progressBar.setTag(null);
-        m2.e_2 viewDataBinding = this.suggestionView;
+        ViewDataBinding viewDataBinding = this.suggestionView;
         if (viewDataBinding != null) {
             viewDataBinding.i = this;
         }

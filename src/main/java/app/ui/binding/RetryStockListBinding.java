@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,13 +19,13 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 import stock.ui.ChartData;
 
-public final class RetryStockListBinding extends MainTabsBinding3 implements RefreshListener.OnRefreshListener
+public final class RetryStockListBinding extends MainTabsBinding3 implements RefreshListener.Listener
 {
 
     /**
      * Eight bound slots; the include table and view ids index into that array.
      */
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public final OptionsBinding retryBinding;
     public final RefreshListener callback;
@@ -44,18 +46,18 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         sViewsWithIds.put(2131364792, 7);
     }
 
-    public RetryStockListBinding(m2.c_2 dataBindingComponent, View rootView)
+    public RetryStockListBinding(DataBindingComponent dataBindingComponent, View rootView)
     {
-        this(dataBindingComponent, rootView, m2.e_2.l(dataBindingComponent, rootView, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, rootView, ViewDataBinding.l(dataBindingComponent, rootView, 8, sIncludes, sViewsWithIds));
     }
 
-    private RetryStockListBinding(m2.c_2 dataBindingComponent, View rootView, Object[] v)
+    private RetryStockListBinding(DataBindingComponent dataBindingComponent, View rootView, Object[] v)
     {
         // Slot order must match the tables above; slot 4 is cast to the card binding, slot 3 kept
         // as retryBinding.
         super(dataBindingComponent, rootView, (AppBarLayout) v[1], (ComposeView) v[5], (CardBindingBase) v[4], (CustomSwipeRefreshLayout) v[2], (TabLayout) v[6], (ViewPager2) v[7]);
         appBar.setTag(null);
-        m2.e_2 card = cardBinding;
+        ViewDataBinding card = cardBinding;
         if(card != null) {
             card.i = this;
         }
@@ -73,7 +75,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
     }
 
     @Override
-    public final void onRefreshRequested()
+    public final void onRefresh()
     {
         if(viewModel != null)
             viewModel.refresh();

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +29,7 @@ public final class RotatableItemBinding extends BaseImageTextListBinding {
         sViewsWithIds.put(R.id.titleView, 4);
     }
 
-    public RotatableItemBinding(final m2.c_2 bindingComponent, final View root, final AppCompatImageView imageView, final RecyclerView listView, final MaterialTextView titleView) {
+    public RotatableItemBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView imageView, final RecyclerView listView, final MaterialTextView titleView) {
         super(bindingComponent, root, imageView, listView, titleView);
     }
 
@@ -87,14 +90,14 @@ public final class RotatableItemBinding extends BaseImageTextListBinding {
         }
         // Rotation is applied only on a full rebind, so a locale change needs j() before it takes
         // effect; the level check gates setRotationY.
-        if ((dirtyFlags & 0x2L) != 0 && m2.e_2.j >= 11) {
+        if ((dirtyFlags & 0x2L) != 0 && ViewDataBinding.j >= 11) {
             // A 180° rotation around the Y axis flips the image horizontally for the right-to-left
             // layout.
             binding.imageView.setRotationY(LocaleUtils.isPersianLocale() ? 180 : 0);
         }
         // The title updates on a text change (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            n2.a_2.a(binding.titleView, text);
+            TextViewBindingAdapter.setText(binding.titleView, text);
         }
     }
 

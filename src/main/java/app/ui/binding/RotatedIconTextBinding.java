@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +24,7 @@ public final class RotatedIconTextBinding extends TextHeaderBinding {
      */
     public long dirtyFlags;
 
-    public RotatedIconTextBinding(m2.c_2 bindingComponent, View root, AppCompatImageView iconView, MaterialTextView titleView, TextView subtitleView) {
+    public RotatedIconTextBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, MaterialTextView titleView, TextView subtitleView) {
         super(bindingComponent, root, iconView, titleView, subtitleView);
     }
 
@@ -49,13 +52,13 @@ public final class RotatedIconTextBinding extends TextHeaderBinding {
             flags |= LocaleUtils.isPersianLocale() ? 8L : 4L;
         }
         // mirror the icon when the locale is not Persian
-        if ((2L & flags) != 0L && m2.e_2.j >= 11) {
+        if ((2L & flags) != 0L && ViewDataBinding.j >= 11) {
             // 180 degrees about the Y axis flips the icon horizontally.
             this.iconView.setRotationY(!LocaleUtils.isPersianLocale() ? 180 : noRotation);
         }
         // Bit 1 is imageState; bit 2 makes a full rebind refresh both views.
         if ((flags & 3L) != 0L) {
-            n2.a_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             BindingAdapters.visible(this.subtitleView, subtitleVisible);
         }
     }

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class ScreenerFilterFormBinding extends ScreenerFormBinding {
      * All views are passed to the superclass, which owns the fields; this class only tracks dirty
      * state.
      */
-    public ScreenerFilterFormBinding(final m2.c_2 bindingComponent, final View root, final TextInputEditText priceFromInput, final TextInputEditText priceToInput, final TextInputEditText volumeFromInput, final TextInputEditText volumeToInput, final MaterialButton sendAction, final TextInputEditText changeFromInput, final TextInputEditText changeToInput, final TextInputEditText marketCapInput, final TextInputLayout priceFromLayout, final TextInputLayout priceToLayout, final TextInputLayout volumeFromLayout, final TextInputLayout volumeToLayout, final TextInputLayout changeFromLayout, final TextInputLayout changeToLayout, final TextInputLayout marketCapLayout, final MaterialTextView priceLabel, final MaterialTextView volumeLabel, final MaterialTextView changeLabel) {
+    public ScreenerFilterFormBinding(final DataBindingComponent bindingComponent, final View root, final TextInputEditText priceFromInput, final TextInputEditText priceToInput, final TextInputEditText volumeFromInput, final TextInputEditText volumeToInput, final MaterialButton sendAction, final TextInputEditText changeFromInput, final TextInputEditText changeToInput, final TextInputEditText marketCapInput, final TextInputLayout priceFromLayout, final TextInputLayout priceToLayout, final TextInputLayout volumeFromLayout, final TextInputLayout volumeToLayout, final TextInputLayout changeFromLayout, final TextInputLayout changeToLayout, final TextInputLayout marketCapLayout, final MaterialTextView priceLabel, final MaterialTextView volumeLabel, final MaterialTextView changeLabel) {
         super(bindingComponent, root, priceFromInput, priceToInput, volumeFromInput, volumeToInput, sendAction, changeFromInput, changeToInput, marketCapInput, priceFromLayout, priceToLayout, volumeFromLayout, volumeToLayout, changeFromLayout, changeToLayout, marketCapLayout, priceLabel, volumeLabel, changeLabel);
     }
 

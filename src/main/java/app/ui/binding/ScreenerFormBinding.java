@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import ir.calrovan.app.signal.features.screener.ui.ConditionGroupView;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.features.screener.ui.ConditionTypeView;
 import app.screener.addcondition.ConditionValidationErrorView;
 import ir.calrovan.app.signal.features.screener.ui.MarketFilter;
@@ -22,7 +22,7 @@ import ir.calrovan.app.signal.features.screener.ui.SectorFilter;
  * Base for the screener form; subclasses must implement the filter setters and rebind accordingly.
  * It holds no observable fields (count 0).
  */
-public abstract class ScreenerFormBinding extends BindingUtils {
+public abstract class ScreenerFormBinding extends ViewDataBinding {
     public static final int localFieldCount = 0;
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ScreenerFormBinding extends BindingUtils {
      * Arguments map one-to-one onto the fields in declaration order; swapping two arguments of the
      * same type compiles but binds the wrong view.
      */
-    public ScreenerFormBinding(@NonNull BindingComponent component, @NonNull View root, @NonNull TextInputEditText priceFromTextField, @NonNull TextInputEditText priceToTextField, @NonNull TextInputEditText volumeFromTextField, @NonNull TextInputEditText volumeToTextField, @NonNull MaterialButton formSearchView, @NonNull TextInputEditText changeFromTextField, @NonNull TextInputEditText changeToTextField, @NonNull TextInputEditText capTextField, @NonNull TextInputLayout hintPriceFrom, @NonNull TextInputLayout hintPriceTo, @NonNull TextInputLayout hintVolumeFrom, @NonNull TextInputLayout hintVolumeTo, @NonNull TextInputLayout hintChangeFrom, @NonNull TextInputLayout hintChangeTo, @NonNull TextInputLayout hintCapFrom, @NonNull MaterialTextView priceDropdownTitle, @NonNull MaterialTextView volumeDropdownTitle, @NonNull MaterialTextView changeDropdownTitle) {
+    public ScreenerFormBinding(@NonNull DataBindingComponent component, @NonNull View root, @NonNull TextInputEditText priceFromTextField, @NonNull TextInputEditText priceToTextField, @NonNull TextInputEditText volumeFromTextField, @NonNull TextInputEditText volumeToTextField, @NonNull MaterialButton formSearchView, @NonNull TextInputEditText changeFromTextField, @NonNull TextInputEditText changeToTextField, @NonNull TextInputEditText capTextField, @NonNull TextInputLayout hintPriceFrom, @NonNull TextInputLayout hintPriceTo, @NonNull TextInputLayout hintVolumeFrom, @NonNull TextInputLayout hintVolumeTo, @NonNull TextInputLayout hintChangeFrom, @NonNull TextInputLayout hintChangeTo, @NonNull TextInputLayout hintCapFrom, @NonNull MaterialTextView priceDropdownTitle, @NonNull MaterialTextView volumeDropdownTitle, @NonNull MaterialTextView changeDropdownTitle) {
         super(component, root, localFieldCount);
         this.priceFromInput = priceFromTextField;
         this.priceToInput = priceToTextField;

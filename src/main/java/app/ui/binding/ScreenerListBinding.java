@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a screener list; the only dynamic work is applying fixed theme background attributes to
@@ -35,7 +35,7 @@ public final class ScreenerListBinding extends RecyclerBindingBase {
 
     public long dirtyFlags;
 
-    public ScreenerListBinding(@NonNull BindingComponent component, @NonNull View root, @NonNull RecyclerView screenerRecyclerView, @NonNull View header, @NonNull View footer) {
+    public ScreenerListBinding(@NonNull DataBindingComponent component, @NonNull View root, @NonNull RecyclerView screenerRecyclerView, @NonNull View header, @NonNull View footer) {
         super(component, root, screenerRecyclerView, header, footer);
     }
 

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class ScrollListBinding extends ScrollableListBinding {
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
 
-    public ScrollListBinding(m2.c_2 component, View root, NestedScrollView scrollView, RecyclerView listView) {
+    public ScrollListBinding(DataBindingComponent component, View root, NestedScrollView scrollView, RecyclerView listView) {
         super(component, root, scrollView, listView);
     }
 

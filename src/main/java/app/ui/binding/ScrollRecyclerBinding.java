@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a scrolling list that carries an empty-state binding.
  */
-public abstract class ScrollRecyclerBinding extends m2.e_2 {
+public abstract class ScrollRecyclerBinding extends ViewDataBinding {
     /**
      * Never read in the code here.
      */
@@ -17,7 +19,7 @@ public abstract class ScrollRecyclerBinding extends m2.e_2 {
     public final NestedScrollView scrollView;
     public final RecyclerView recyclerView;
 
-    public ScrollRecyclerBinding(m2.c_2 dataBindingComponent, View view, SliderBindingBase sliderBindingBase, NestedScrollView nestedScrollView, RecyclerView recyclerView2) {
+    public ScrollRecyclerBinding(DataBindingComponent dataBindingComponent, View view, SliderBindingBase sliderBindingBase, NestedScrollView nestedScrollView, RecyclerView recyclerView2) {
         super(dataBindingComponent, view, 1);
         this.emptyState = sliderBindingBase;
         this.scrollView = nestedScrollView;

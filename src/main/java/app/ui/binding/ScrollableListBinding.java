@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -8,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for a RecyclerView inside a NestedScrollView.
  */
-public abstract class ScrollableListBinding extends m2.e_2 {
+public abstract class ScrollableListBinding extends ViewDataBinding {
 
     public static final int VIEW_MARK = 0;
 
     public final NestedScrollView scrollView;
     public final RecyclerView listView;
 
-    public ScrollableListBinding(final m2.c_2 dataBindingComponent, final View view, final NestedScrollView scrollView, final RecyclerView listView) {
+    public ScrollableListBinding(final DataBindingComponent dataBindingComponent, final View view, final NestedScrollView scrollView, final RecyclerView listView) {
         super(dataBindingComponent, view, 0);
         this.scrollView = scrollView;
         this.listView = listView;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,7 @@ public final class SearchBinding extends RecyclerSearchBinding {
    public static final SparseIntArray sViewsWithIds;
    public long mFlags1;
 
-   public SearchBinding(m2.c_2 bindingComponent, View root, RecyclerView scroll, AppCompatImageView loadingProgress, AppCompatEditText indexSearchEdit) {
+   public SearchBinding(DataBindingComponent bindingComponent, View root, RecyclerView scroll, AppCompatImageView loadingProgress, AppCompatEditText indexSearchEdit) {
       super(bindingComponent, root, scroll, loadingProgress, indexSearchEdit);
    }
 

@@ -12,9 +12,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import actions.RefreshCallback;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import listeners.RefreshListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import callback.RefreshListener;
 import model.BaseViewModel2;
 import app.binding.BindingAdapters;
 
@@ -61,7 +61,7 @@ public final class SearchResultBinding extends RecyclerFabBinding implements Ref
     }
 
     @Override
-    public final void onRefreshRequested() {
+    public final void onRefresh() {
         RefreshCallback refreshCallback = this.subscription;
         if (refreshCallback != null) {
             refreshCallback.onRefresh();

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,7 @@ public final class SearchResultsBinding extends CheckableRecyclerBinding {
     /**
      * Four view slots: the root, the include at slot 1, and two more views at slots 2 and 3.
      */
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -41,7 +43,7 @@ public final class SearchResultsBinding extends CheckableRecyclerBinding {
         long j2 = j & 0xaL;
         // m2.e_2.p turns the Boolean into the visibility flag; it is computed only when one of
         // those bits is set.
-        boolean z = j2 != 0L ? m2.e_2.p(bool) : false;
+        boolean z = j2 != 0L ? ViewDataBinding.p(bool) : false;
         if (j2 != 0L) {
             BindingAdapters.setVisible(this.checkBox.c, z);
         }
@@ -98,7 +100,7 @@ public final class SearchResultsBinding extends CheckableRecyclerBinding {
         m();
     }
 
-    public SearchResultsBinding(m2.c_2 dataBindingComponent, View view, DrawableTextBinding drawableTextBinding, RecyclerView recyclerView) {
+    public SearchResultsBinding(DataBindingComponent dataBindingComponent, View view, DrawableTextBinding drawableTextBinding, RecyclerView recyclerView) {
         super(dataBindingComponent, view, drawableTextBinding, recyclerView);
     }
 }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import model.BaseViewModel2;
  */
 public final class SearchToolbarResultBinding extends RefreshableListBinding
     implements RefreshListener.Listener {
-  public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(6);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -37,13 +39,13 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
     sViewsWithIds.put(2131363698, 5);
   }
 
-  public SearchToolbarResultBinding(m2.c_2 bindingComponent, View root) {
+  public SearchToolbarResultBinding(DataBindingComponent bindingComponent, View root) {
     // The 6 is the total number of binding slots, including root slot 0, which is the swipe
     // refresh layout.
-    this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private SearchToolbarResultBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+  private SearchToolbarResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (DrawableTextBinding) bindings[4]
         , (OptionsBinding) bindings[3]
@@ -51,17 +53,17 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
         , (SwipeRefreshLayout) bindings[0]
         , (BaseFormButtonsBinding) bindings[2]
         );
-    m2.e_2 drawableText = this.drawableText;
+    ViewDataBinding drawableText = this.drawableText;
     if (drawableText != null) {
       drawableText.i = this;
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
-    m2.e_2 retryBinding = this.retryBinding;
+    ViewDataBinding retryBinding = this.retryBinding;
     if (retryBinding != null) {
       retryBinding.i = this;
     }
     swipeRefreshLayout.setTag(null);
-    m2.e_2 formButtonsBinding = this.formButtonsBinding;
+    ViewDataBinding formButtonsBinding = this.formButtonsBinding;
     if (formButtonsBinding != null) {
       formButtonsBinding.i = this;
     }
@@ -71,7 +73,7 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
   }
 
   @Override
-  public final void onSwipeRefresh() {
+  public final void onRefresh() {
     RefreshCallback cryptoTabState = this.cryptoTabState;
     if (cryptoTabState != null) {
       cryptoTabState.onRefresh();
@@ -93,7 +95,7 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
     long hasErrorDirty = 0x48L & dirtyFlags;
     int priceFilterErrorIcon = 0;
     // Bit 0x08 is hasError here, unlike FenveMexListBinding; a null value unboxes to false.
-    boolean safeUnboxHasError = hasErrorDirty != 0L ? m2.e_2.p(hasError) : false;
+    boolean safeUnboxHasError = hasErrorDirty != 0L ? ViewDataBinding.p(hasError) : false;
     long priceFilterDirty = 0x50L & dirtyFlags;
     ErrorMessage priceFilterErrorMessage;
     boolean priceFilterShowError;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class SectionHeaderBinding extends AbstractIconTextBinding {
     // bits: 0x1 model, 0x10 rebind all
     public long mDirtyFlags;
 
-    public SectionHeaderBinding(m2.c_2 bindingComponent, View root, AppCompatImageView iconView,
+    public SectionHeaderBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView,
             MaterialTextView titleView, MaterialTextView subtitleView) {
         super(bindingComponent, root, iconView, titleView, subtitleView);
     }
@@ -96,8 +98,8 @@ public final class SectionHeaderBinding extends AbstractIconTextBinding {
             CommonBindingAdapters.loadImage(this.mIconView, modelIconUrl, null, 0, null);
             // The title view gets the model's description and the subtitle view gets its title, in
             // that swapped order.
-            n2.a_2.a(this.mTitleView, modelDescription);
-            n2.a_2.a(this.mSubtitleView, modelTitle);
+            TextViewBindingAdapter.setText(this.mTitleView, modelDescription);
+            TextViewBindingAdapter.setText(this.mSubtitleView, modelTitle);
         }
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,12 +32,12 @@ public final class SelectableCardBinding extends SelectableCardBindingBase
         sViewsWithIds.put(2131362465, 12);
     }
 
-    public SelectableCardBinding(m2.c_2 dataBindingComponent, View view1)
+    public SelectableCardBinding(DataBindingComponent dataBindingComponent, View view1)
     {
-        this(dataBindingComponent, view1, m2.e_2.l(dataBindingComponent, view1, 13, null, sViewsWithIds));
+        this(dataBindingComponent, view1, ViewDataBinding.l(dataBindingComponent, view1, 13, null, sViewsWithIds));
     }
 
-    private SelectableCardBinding(m2.c_2 dataBindingComponent, View view1, Object[] v)
+    private SelectableCardBinding(DataBindingComponent dataBindingComponent, View view1, Object[] v)
     {
         // Slots 1 to 10 are the bound views; their order must match the base constructor
         // parameters.
@@ -141,7 +144,7 @@ public final class SelectableCardBinding extends SelectableCardBindingBase
         float f2;
         if(l4 != 0L)
         {
-            isSelected = m2.e_2.p(boolean_1);
+            isSelected = ViewDataBinding.p(boolean_1);
             if(l4 != 0L)
                 l1 |= isSelected ? 65856L : 32928L;
             f2 = card.getResources().getDimension(isSelected ? 2131166101 : 2131166047);
@@ -151,7 +154,7 @@ public final class SelectableCardBinding extends SelectableCardBindingBase
             isSelected = false;
         }
         // Neutral when a change exists and unboxes to zero.
-        boolean flag3 = (l1 & 0x800L) != 0L && m2.e_2.n(double1) == 0.0D;
+        boolean flag3 = (l1 & 0x800L) != 0L && ViewDataBinding.n(double1) == 0.0D;
         int i3 = (l1 & 0x8000L) != 0L ? 2130968824 : 0;
         int i4 = (l1 & 0x10000L) != 0L ? 2130968825 : 0;
         // The indicator shows only when the description check passed and the description is
@@ -191,13 +194,13 @@ public final class SelectableCardBinding extends SelectableCardBindingBase
             BindingAdapters.setActiveIcon(activeIcon, flag2);
             BindingAdapters.bindChangeTextColor(changeText, double1);
             BindingAdapters.bindSignedAmount(changeText, double2);
-            n2.a_2.a(titleText, s2);
-            n2.a_2.a(descriptionText, s1);
+            TextViewBindingAdapter.setText(titleText, s2);
+            TextViewBindingAdapter.setText(descriptionText, s1);
             BindingAdapters.bindSignedPercent(percentText, double1);
             BindingAdapters.bindChangeTextColor(percentText, double1);
             BindingAdapters.bindNeutralColor(percentText, flag3);
             BindingAdapters.bindPrice(priceText, price);
-            n2.a_2.a(nameText, s);
+            TextViewBindingAdapter.setText(nameText, s);
             BindingAdapters.setVisible(indicator, flag_1);
         }
         if((l1 & 0x12L) != 0L)
@@ -209,7 +212,7 @@ public final class SelectableCardBinding extends SelectableCardBindingBase
             BindingAdapters.setStrokeWidthFromAttr(card, strokeAttr);
         }
         // Text alignment requires API 17, so older platforms skip it.
-        if((l1 & 0x10L) != 0L && m2.e_2.j >= 17)
+        if((l1 & 0x10L) != 0L && ViewDataBinding.j >= 17)
         {
             descriptionText.setTextAlignment(5);
         }

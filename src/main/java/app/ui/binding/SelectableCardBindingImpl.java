@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
 import app.ui.binding.BaseBinding;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a card whose background and stroke depend on the compact flag.
@@ -15,7 +15,7 @@ public final class SelectableCardBindingImpl extends SelectableCardBinding {
     public long mDirtyFlags = -1L;
     public final MaterialCardView mboundView0;
 
-    public SelectableCardBindingImpl(BindingComponent bindingComponent, View root) {
+    public SelectableCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         super(bindingComponent, root, 0);
         mboundView0 = (MaterialCardView) bindings[0];

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import stock.ui.MajorShareholdersChangesView;
  * Base for a selectable row bound to a MajorShareholdersChangesView. Selection is held in
  * isSelected.
  */
-public abstract class SelectableItemBinding extends m2.e_2 {
+public abstract class SelectableItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
     public final AppCompatTextView titleText;
@@ -20,7 +22,7 @@ public abstract class SelectableItemBinding extends m2.e_2 {
     public MajorShareholdersChangesView item;
     public Boolean isSelected;
 
-    public SelectableItemBinding(m2.c_2 bindingComponent, View view, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public SelectableItemBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, view, 0);
         this.icon = icon;
         this.titleText = titleText;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,7 +37,7 @@ public final class SettingsFormBindingImpl extends FormBindingBase2  {
     }
     public long mDirtyFlags;
 
-    public SettingsFormBindingImpl(m2.c_2 bindingComponent, View root, MaterialButton actionButton,
+    public SettingsFormBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
         TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput,
         TextInputEditText fourthInput, TextInputEditText fifthInput, TextInputEditText sixthInput,
         AppCompatSpinner typeSpinner, TextInputLayout firstLayout, TextInputLayout secondLayout,
@@ -151,7 +153,7 @@ public final class SettingsFormBindingImpl extends FormBindingBase2  {
 
                 // This converts the nullable Boolean through m2.e_2.p before use. A null flag
                 // comes out as whatever p returns for null.
-                EnabledBoolean = m2.e_2.p(Enabled);
+                EnabledBoolean = ViewDataBinding.p(Enabled);
         }
         // The error clearers are attached only on a full rebind (0x4), not each time the errors
         // change. The input-to-layout pairing here, such as third input with fourth layout, has to

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import stock.ui.StockBookOrderView;
 /**
  * Base for a settings row: it holds the row's views and the variables a subclass binds into them.
  */
-public abstract class SettingsItemBinding extends m2.e_2 {
+public abstract class SettingsItemBinding extends ViewDataBinding {
 
   /**
    * No observable fields are watched, which matches the 0 passed to the superclass.
@@ -58,7 +60,7 @@ public abstract class SettingsItemBinding extends m2.e_2 {
 
   public Boolean isLoading;
 
-  public SettingsItemBinding(m2.c_2 bindingComponent, View root,
+  public SettingsItemBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, AppCompatTextView titleView, AppCompatTextView subtitleView,
       AppCompatTextView valueView, AppCompatTextView actionView, AppCompatTextView hintView,
       AppCompatTextView badgeView, View divider) {

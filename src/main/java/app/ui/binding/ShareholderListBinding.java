@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Base for a pull-to-refresh shareholder list with header, tabs and footer bindings; 3 is the
  * observed-field count given to super.
  */
-public abstract class ShareholderListBinding extends m2.e_2 {
+public abstract class ShareholderListBinding extends ViewDataBinding {
    public ApiStatusState sectionHeader;
    public RefreshCallback selectedShareholders;
    public Boolean loading;
@@ -25,7 +27,7 @@ public abstract class ShareholderListBinding extends m2.e_2 {
    public final RecyclerView list;
    public final SwipeRefreshLayout refresher;
 
-   public ShareholderListBinding(m2.c_2 bindingComponent, View root, DrawableTextBinding header, IconTextBinding4 tabs, SwitchBinding footer, RecyclerView list, SwipeRefreshLayout refresher) {
+   public ShareholderListBinding(DataBindingComponent bindingComponent, View root, DrawableTextBinding header, IconTextBinding4 tabs, SwitchBinding footer, RecyclerView list, SwipeRefreshLayout refresher) {
       // Included header, tabs and footer are kept as their own bindings, so their views are
       // reached through them.
       super(bindingComponent, root, 3);

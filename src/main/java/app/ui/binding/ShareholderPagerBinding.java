@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -18,7 +20,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Base for a paged shareholder screen with an app bar, chip filters, a list and a pager; 2 is the
  * observed-field count.
  */
-public abstract class ShareholderPagerBinding extends m2.e_2 {
+public abstract class ShareholderPagerBinding extends ViewDataBinding {
    public final HorizontalScrollView chipScroller;
    public NetworkViewState selectedItem;
    public final ChipGroup chipGroup;
@@ -36,7 +38,7 @@ public abstract class ShareholderPagerBinding extends m2.e_2 {
    public final OptionsBinding chipPager;
    public final SwipeRefreshLayout refresher;
 
-   public ShareholderPagerBinding(m2.c_2 bindingComponent, View root, AppBarLayout appBar, ChipGroup chipGroup, ConstraintLayout container, HorizontalScrollView chipScroller, SliderBindingBase chipTabs, OptionsBinding chipPager, RecyclerView list, SwipeRefreshLayout refresher, ViewPager2 pager) {
+   public ShareholderPagerBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, ChipGroup chipGroup, ConstraintLayout container, HorizontalScrollView chipScroller, SliderBindingBase chipTabs, OptionsBinding chipPager, RecyclerView list, SwipeRefreshLayout refresher, ViewPager2 pager) {
       super(bindingComponent, root, 2);
       this.appBar = appBar;
       this.chipGroup = chipGroup;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Same layout shape as ShareholderListBinding, but the footer is an OptionsBinding rather than a
  * SwitchBinding.
  */
-public abstract class ShareholderSummaryBinding extends m2.e_2 {
+public abstract class ShareholderSummaryBinding extends ViewDataBinding {
    public ApiStatusState sectionHeader;
    public final OptionsBinding footer;
    public final DrawableTextBinding header;
@@ -25,7 +27,7 @@ public abstract class ShareholderSummaryBinding extends m2.e_2 {
    public final SwipeRefreshLayout refresher;
    public RefreshCallback selectedShareholders;
 
-   public ShareholderSummaryBinding(m2.c_2 bindingComponent, View root, DrawableTextBinding header, IconTextBinding4 tabs, OptionsBinding footer, RecyclerView list, SwipeRefreshLayout refresher) {
+   public ShareholderSummaryBinding(DataBindingComponent bindingComponent, View root, DrawableTextBinding header, IconTextBinding4 tabs, OptionsBinding footer, RecyclerView list, SwipeRefreshLayout refresher) {
       // 3 is the observed-field count for this layout's included bindings.
       super(bindingComponent, root, 3);
       this.header = header;

@@ -10,7 +10,7 @@ import com.altanor.slider.IndicatorView;
 import com.altanor.slider.SliderView;
 
 import app.locale.LocaleUtils;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.core.util.ui.shimmer.LoaderImageView;
 
 /**

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -21,13 +24,13 @@ public final class SignalCardBinding extends MqttItemBinding2 {
 
   public long dirtyFlags = -1L;
 
-  public SignalCardBinding(m2.c_2 bindingComponent, View root) {
+  public SignalCardBinding(DataBindingComponent bindingComponent, View root) {
     // Looks up ten views in the root; the private constructor casts them by index, so the layout
     // order must match.
-    this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 10, null, null));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, null));
   }
 
-  private SignalCardBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+  private SignalCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (androidx.appcompat.widget.AppCompatImageView) bindings[7] , (androidx.appcompat.widget.AppCompatImageView) bindings[2] , (androidx.appcompat.widget.AppCompatImageView) bindings[1] , (androidx.appcompat.widget.AppCompatTextView) bindings[8] , (androidx.appcompat.widget.AppCompatTextView) bindings[4] , (androidx.appcompat.widget.AppCompatTextView) bindings[9] , (ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange) bindings[5] , (androidx.appcompat.widget.AppCompatTextView) bindings[3] , (androidx.appcompat.widget.AppCompatTextView) bindings[6] );
     this.icon.setTag(null);
     this.thumbnail.setTag(null);
@@ -158,7 +161,7 @@ public final class SignalCardBinding extends MqttItemBinding2 {
         }
       }
       // read itemPercentChange == 0.0
-      percentChangeZero = m2.e_2.n(itemPercentChange) == 0.0;
+      percentChangeZero = ViewDataBinding.n(itemPercentChange) == 0.0;
     } else {
       percentChangeZero = false;
       hasItem = false;
@@ -175,7 +178,7 @@ public final class SignalCardBinding extends MqttItemBinding2 {
     boolean isReadValue;
     float cardRadius;
     if (isReadDirty != 0L) {
-      isReadValue = m2.e_2.p(isRead);
+      isReadValue = ViewDataBinding.p(isRead);
       if (isReadDirty != 0L) {
         // 2208 is 0x800|0x80|0x20 and 1104 is 0x400|0x40|0x10; these bits choose the read or
         // unread colour and stroke attributes below.
@@ -211,15 +214,15 @@ public final class SignalCardBinding extends MqttItemBinding2 {
         GoldImageBinder.showImage(this.thumbnail, itemIcon);
         BindingAdapters.bindBookmarkIcon(this.badge, itemFlag);
         TextViewBindingAdapters.bindTextViewAttributes(this.titleText, itemChange, null, null, null, true, null, true, false, null);
-        n2.a_2.a(this.dateText, itemDateView);
+        TextViewBindingAdapter.setText(this.dateText, itemDateView);
         BindingAdapters.setGone(this.sourceText, percentChangeZero);
         TextViewBindingAdapters.bindTextViewAttributes(this.sourceText, itemPercentChange, null, null, true, false, true, true, true, null);
         // The live data is set before the price, so the difference view has it when the price is
         // bound.
         this.differenceText.setData(itemMqttData);
         TextViewBindingAdapters.bindTextViewAttributes(this.differenceText, itemPrice, null, null, null, null, null, null, false, null);
-        n2.a_2.a(this.detailText, itemDisplayName);
-        n2.a_2.a(this.summaryText, itemUnit);
+        TextViewBindingAdapter.setText(this.detailText, itemDisplayName);
+        TextViewBindingAdapter.setText(this.summaryText, itemUnit);
     }
     // The card's shape and colours change only when the read flag or a full rebind is pending, not
     // on an item update alone.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.commodity.detail.FutureView;
  * Abstract binding for a signal detail row with two icons and five text views. The generated
  * subclass supplies the three setters below.
  */
-public abstract class SignalDetailBinding extends m2.e_2 {
+public abstract class SignalDetailBinding extends ViewDataBinding {
    public final AppCompatImageView endIcon;
    public final AppCompatImageView startIcon;
    public final AppCompatTextView subtitleView;
@@ -26,7 +28,7 @@ public abstract class SignalDetailBinding extends m2.e_2 {
    public Boolean mIsPercentage;
    public FutureView mFuture;
 
-   public SignalDetailBinding(m2.c_2 dataBindingComponent, View root, AppCompatImageView startIconArg, AppCompatImageView endIconArg, AppCompatTextView titleArg, AppCompatTextView subtitleArg, AppCompatTextView valueArg, AppCompatTextView changeArg, AppCompatTextView percentageArg) {
+   public SignalDetailBinding(DataBindingComponent dataBindingComponent, View root, AppCompatImageView startIconArg, AppCompatImageView endIconArg, AppCompatTextView titleArg, AppCompatTextView subtitleArg, AppCompatTextView valueArg, AppCompatTextView changeArg, AppCompatTextView percentageArg) {
       // All view references are assigned once here and never change.
       super(dataBindingComponent, root, 0);
       this.startIcon = startIconArg;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import stock.ui.StockView;
  * Shared view references and variables for the signal list item; subclasses supply the setters and
  * binding logic.
  */
-public abstract class SignalItemBindingBase extends m2.e_2 {
+public abstract class SignalItemBindingBase extends ViewDataBinding {
     public final View divider;
     public final AppCompatTextView changeLabel;
     public final AppCompatTextView dateLabel;
@@ -33,7 +35,7 @@ public abstract class SignalItemBindingBase extends m2.e_2 {
     public Boolean isVisibleValue;
 
     public SignalItemBindingBase(
-        m2.c_2 bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         AppCompatImageView imageView,
         AppCompatImageView imageView2,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,8 +17,8 @@ public final class SimpleCardBinding extends SimpleItemBinding {
 
   public final MaterialCardView card;
 
-  public SimpleCardBinding(m2.c_2 bindingComponent, View root) {
-    Object[] views = m2.e_2.l(bindingComponent, root, 1, null, null);
+  public SimpleCardBinding(DataBindingComponent bindingComponent, View root) {
+    Object[] views = ViewDataBinding.l(bindingComponent, root, 1, null, null);
     super(bindingComponent, root, 0);
     this.card = (MaterialCardView)views[0];
     this.card.setTag(null);
@@ -36,7 +38,7 @@ public final class SimpleCardBinding extends SimpleItemBinding {
     int cardColorAttr = 0;
     boolean enabled;
     if (enabledFlags != 0L) {
-      enabled = m2.e_2.p(isEnabled);
+      enabled = ViewDataBinding.p(isEnabled);
       if (enabledFlags != 0L) {
         // 40 is 0x20|0x08 for enabled, 20 is 0x10|0x04 for disabled, picking one card and one
         // stroke attribute each.

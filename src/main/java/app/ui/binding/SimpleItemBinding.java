@@ -1,11 +1,12 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 /**
  * Base with only an isEnabled variable. Subclasses choose the local field count.
  */
-public abstract class SimpleItemBinding extends m2.e_2 {
+public abstract class SimpleItemBinding extends ViewDataBinding {
 
     public Boolean isEnabled;
 

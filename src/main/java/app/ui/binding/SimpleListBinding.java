@@ -5,19 +5,19 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m2.c_2;
-import m2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a plain list layout with a container and a recycler view and no bound variables.
  */
-public abstract class SimpleListBinding extends e_2 {
+public abstract class SimpleListBinding extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
   public final LinearLayoutCompat container;
 
   public final RecyclerView recyclerView;
 
-  public SimpleListBinding(final c_2 _bindingComponent,
+  public SimpleListBinding(final DataBindingComponent _bindingComponent,
       final View _root, final LinearLayoutCompat container,
       final RecyclerView recyclerView) {
     // Zero local observable fields, so nothing here is watched for change.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import app.realestate.RealEstateView;
 /**
  * Abstract binding for a real estate row: four texts and a divider, bound from one item.
  */
-public abstract class SimpleRowBinding extends m2.e_2 {
+public abstract class SimpleRowBinding extends ViewDataBinding {
    public static final int ID_DEFAULT;
 
    public final View divider;
@@ -22,7 +24,7 @@ public abstract class SimpleRowBinding extends m2.e_2 {
     */
    public RealEstateView mItem;
 
-   public SimpleRowBinding(m2.c_2 dataBindingComponent, View root, AppCompatTextView titleArg, AppCompatTextView subtitleArg, AppCompatTextView valueArg, AppCompatTextView changeArg, View dividerArg) {
+   public SimpleRowBinding(DataBindingComponent dataBindingComponent, View root, AppCompatTextView titleArg, AppCompatTextView subtitleArg, AppCompatTextView valueArg, AppCompatTextView changeArg, View dividerArg) {
       super(dataBindingComponent, root, 0);
       this.titleView = titleArg;
       this.subtitleView = subtitleArg;

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,12 +17,12 @@ public final class SimpleTextItemBinding extends TextBinding5 {
     public final MaterialTextView textView;
     public long mDirtyFlags;
 
-    public SimpleTextItemBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 2, null, null));
+    public SimpleTextItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
     }
 
     // The bound views have to be mapped before the superclass can be constructed.
-    private SimpleTextItemBinding(m2.c_2 bindingComponent, View root, Object[] objects) {
+    private SimpleTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -59,7 +62,7 @@ public final class SimpleTextItemBinding extends TextBinding5 {
 
         String text = this.mText;
         if ((dirtyFlags & 3L) != 0L) {
-            n2.a_2.a(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,11 +13,11 @@ public final class SimpleViewBinding extends AbstractBaseBinding {
 
     public final View root;
 
-    public SimpleViewBinding(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 1, null, null));
+    public SimpleViewBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 1, null, null));
     }
 
-    private SimpleViewBinding(m2.c_2 dataBindingComponent, View view, Object[] flags) {
+    private SimpleViewBinding(DataBindingComponent dataBindingComponent, View view, Object[] flags) {
         super(dataBindingComponent, view, 0
         );
         this.mDirtyFlags = -1L;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,12 +16,12 @@ public final class SingleListBinding extends RecyclerBaseBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.app.library.R.id.recyclerView, 1);
+        sViewsWithIds.put(ir.calrovan.app.signal.R.id.recyclerView, 1);
     }
 
     public long mDirtyFlags;
 
-    public SingleListBinding(final m2.c_2 bindingComponent,
+    public SingleListBinding(final DataBindingComponent bindingComponent,
                              final View root, final RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ public final class SingleTextBinding extends SingleTextBinding4 {
      */
     public long dirtyFlags;
 
-    public SingleTextBinding(m2.c_2 component, View root, AppCompatTextView textView) {
+    public SingleTextBinding(DataBindingComponent component, View root, AppCompatTextView textView) {
         super(component, root, textView);
     }
 
@@ -43,7 +45,7 @@ public final class SingleTextBinding extends SingleTextBinding4 {
         }
         String text = this.text;
         if ((3 & dirtyFlags) != 0) {
-            n2.a_2.a(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

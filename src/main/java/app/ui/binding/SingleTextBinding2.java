@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ public final class SingleTextBinding2 extends CardItemBinding4 {
 
     public long dirtyFlags;
 
-    public SingleTextBinding2(m2.c_2 bindingComponent, View root, MaterialCardView card, AppCompatTextView labelText1) {
+    public SingleTextBinding2(DataBindingComponent bindingComponent, View root, MaterialCardView card, AppCompatTextView labelText1) {
         super(bindingComponent, root, card, labelText1);
     }
 
@@ -27,7 +29,7 @@ public final class SingleTextBinding2 extends CardItemBinding4 {
         String subtitle = this.subtitle;
         // Mask 3 is subtitle (1) or full rebind (2).
         if ((dirty & 3L) != 0L) {
-            n2.a_2.a(labelText, subtitle);
+            TextViewBindingAdapter.setText(labelText, subtitle);
         }
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base for a layout with one text view, whose content comes from the text field through setText.
  */
-public abstract class SingleTextBinding4 extends m2.e_2 {
+public abstract class SingleTextBinding4 extends ViewDataBinding {
 
     public String text;
 
@@ -15,7 +17,7 @@ public abstract class SingleTextBinding4 extends m2.e_2 {
 
     public abstract void setText(String text);
 
-    public SingleTextBinding4(m2.c_2 bindingComponent, View root,
+    public SingleTextBinding4(DataBindingComponent bindingComponent, View root,
                               AppCompatTextView subtitleText) {
         super(bindingComponent, root, 0);
         this.subtitleText = subtitleText;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -38,12 +40,12 @@ public final class SingleViewBinding2 extends AbstractBinding {
         return true;
     }
 
-    public SingleViewBinding2(m2.c_2 b, View root) {
-        this(b, root, m2.e_2.l(b, root, 1, null, null));
+    public SingleViewBinding2(DataBindingComponent b, View root) {
+        this(b, root, ViewDataBinding.l(b, root, 1, null, null));
     }
 
     // Receives the views already looked up by the layout mapping.
-    private SingleViewBinding2(m2.c_2 b, View root, Object[] bindings) {
+    private SingleViewBinding2(DataBindingComponent b, View root, Object[] bindings) {
         super(b, root, 0);
         // Nonzero, so the binding counts as pending until the first pass.
         this.mDirtyFlags = -1;

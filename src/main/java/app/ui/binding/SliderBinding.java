@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,12 +21,12 @@ import com.google.android.material.chip.ChipGroup;
  */
 public final class SliderBinding extends ChipPagerBinding {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public long mDirtyFlags;
 
     static {
-        INCLUDES = new m2.e_2.c_2(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         // A single slider include is placed at slot 3 under the root, slot 0.
         INCLUDES.a(0, new int[]{3}, new int[]{2131560163}, new String[]{"slider_component_view"});
         VIEW_ID_MAP = new SparseIntArray();
@@ -36,7 +38,7 @@ public final class SliderBinding extends ChipPagerBinding {
         VIEW_ID_MAP.put(2131362426, 9);
     }
 
-    public SliderBinding(m2.c_2 component, View root, ChipGroup chipGroup, ConstraintLayout constraint, HorizontalScrollView scroll, SliderBindingBase slider, AppCompatImageView icon, MotionLayout motionLayout, RecyclerView recyclerView, ViewPager2 pager) {
+    public SliderBinding(DataBindingComponent component, View root, ChipGroup chipGroup, ConstraintLayout constraint, HorizontalScrollView scroll, SliderBindingBase slider, AppCompatImageView icon, MotionLayout motionLayout, RecyclerView recyclerView, ViewPager2 pager) {
         super(component, root, chipGroup, constraint, scroll, slider, icon, motionLayout, recyclerView, pager);
         // Starts at 0, unlike the sibling bindings; the first full bind comes from j() setting bit
         // 8.
@@ -56,10 +58,10 @@ public final class SliderBinding extends ChipPagerBinding {
         boolean booleanRefreshingVar = false;
         if ((dirtyFlags & 10) != 0) {
             // Null Booleans are unboxed through the helper rather than directly.
-            booleanLoadingVar = m2.e_2.p(booleanLoading);
+            booleanLoadingVar = ViewDataBinding.p(booleanLoading);
         }
         if ((dirtyFlags & 12) != 0) {
-            booleanRefreshingVar = m2.e_2.p(booleanRefreshing);
+            booleanRefreshingVar = ViewDataBinding.p(booleanRefreshing);
         }
         if ((dirtyFlags & 10) != 0) {
             // While loading, both the scroll row of chips and the pager are hidden.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import ir.calrovan.app.signal.core.util.ui.shimmer.LoaderImageView;
 /**
  * Shared fields for a slider layout; it declares no bindable variables.
  */
-public abstract class SliderBindingBase extends m2.e_2 {
+public abstract class SliderBindingBase extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final ShapeableImageView imageView;
     public final LoaderImageView loaderImage;
@@ -27,7 +29,7 @@ public abstract class SliderBindingBase extends m2.e_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public SliderBindingBase(m2.c_2 bindingComponent, View root, ShapeableImageView imageView,
+    public SliderBindingBase(DataBindingComponent bindingComponent, View root, ShapeableImageView imageView,
             LoaderImageView loaderImage, ConstraintLayout containerLayout, SliderView sliderView,
             IndicatorView indicatorView) {
         // As with the card base, no observed local fields are registered.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with one included slider view and no bound variables of its own.
  */
 public final class SliderListBinding extends ScrollRecyclerBinding {
-	public static final m2.e_2.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
-		sIncludes = new m2.e_2.c_2(4);
+		sIncludes = new ViewDataBinding.IncludedLayouts(4);
 		String[] includeItems = new String[]{"slider_component_view"};
 		int[] includeFiles = new int[]{2};
 		int[] includeStarts = new int[]{
@@ -24,7 +26,7 @@ public final class SliderListBinding extends ScrollRecyclerBinding {
 		sViewsWithIds.put(2131363691, 3);
 	}
 
-	public SliderListBinding(m2.c_2 bindingComponent, View root, SliderBindingBase emptyState,
+	public SliderListBinding(DataBindingComponent bindingComponent, View root, SliderBindingBase emptyState,
 			NestedScrollView scrollView, RecyclerView recyclerView) {
 		super(bindingComponent, root, emptyState, scrollView, recyclerView);
 	}

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,20 +15,20 @@ import actions.StringCallback;
 import app.binding.BindingAdapters;
 import errors.ErrorMessage;
 import ir.calrovan.app.signal.R;
-import listeners.RefreshListener;
+import callback.RefreshListener;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateView;
 import app.cryptocurrency.market.NavigateToCryptoAction;
 import model.BaseViewModel2;
 
 public final class SliderPageBinding extends ListScreenBinding3 implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // The layout has eight binding slots. Slot 1 includes disable_api_result and retry at
         // slots 4 and 5, and slot 3 includes slider_component_view at slot 6.
-        includes = new m2.e_2.c_2(8);
+        includes = new ViewDataBinding.IncludedLayouts(8);
         includes.a(1,
                 new int[]{4, 5},
                 new int[]{R.layout.disable_api_result, R.layout.retry},
@@ -75,14 +77,14 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
         return false;
     }
 
-    public SliderPageBinding(m2.c_2 bindingComponent, View root) {
+    public SliderPageBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 must match the includes size, because the private constructor reads fixed
         // indexes 0 to 7.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 8, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, includes, viewIds));
     }
 
     // Receives the views mapped from the inflated layout.
-    private SliderPageBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private SliderPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[1],
                 (IconTextBinding4) bindings[4],
@@ -242,7 +244,7 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
                 apiEnabledValue = apiStatus.apiEnabled;
             }
             if ((dirtyFlags & 0x1000L) != 0L) {
-                apiEnabledUnboxed = m2.e_2.p(apiEnabledValue);
+                apiEnabledUnboxed = ViewDataBinding.p(apiEnabledValue);
             } else {
                 apiEnabledUnboxed = false;
             }

@@ -94,7 +94,7 @@ public final class SliderResultBinding extends HomeTabsBinding implements Refres
     }
 
     @Override
-    public final void handleRefresh() {
+    public final void onRefresh() {
         // The field is read into a local first so that one value is used for both the null check
         // and the call.
         final RefreshCallback localRetryHandler = this.retryHandler;

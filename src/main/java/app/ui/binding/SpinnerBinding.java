@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +24,7 @@ static {
     SpinnerBinding.sViewsWithIds.put(2131362609, 5);
 }
 
-    public SpinnerBinding(m2.c_2 b, View root, ComposeView composeView, AppCompatSpinner spinner) {
+    public SpinnerBinding(DataBindingComponent b, View root, ComposeView composeView, AppCompatSpinner spinner) {
         super(b, root, composeView, spinner);
     }
 

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -38,11 +41,11 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
         viewsWithIds.put(2131363579, 9);
     }
 
-    public StatisticItemBinding(m2.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, m2.e_2.l(bindingComponent, view, 10, null, viewsWithIds));
+    public StatisticItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 10, null, viewsWithIds));
     }
 
-    private StatisticItemBinding(m2.c_2 bindingComponent, View view, Object[] bindings) {
+    private StatisticItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (View) bindings[2]);
@@ -164,14 +167,14 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
         BondView badgeModel = this.mBadgeModel;
         // Enabled is read only when the enabled or badge bits or the full rebind bit are set.
         // Otherwise it stays false, and it is unused in that case.
-        boolean enabled = (dirty & 0x32L) != 0L ? m2.e_2.p(enabledFlag) : false;
+        boolean enabled = (dirty & 0x32L) != 0L ? ViewDataBinding.p(enabledFlag) : false;
 
         // Card radius and attribute flags depend on the selected state
         long selectionDirty = dirty & 0x28L;
         boolean selected;
         float radius;
         if (selectionDirty != 0L) {
-            selected = m2.e_2.p(selectedFlag);
+            selected = ViewDataBinding.p(selectedFlag);
             if (selectionDirty != 0L) {
                 // Sets the branch bits that choose the card attributes. 33408 is 0x8000|0x200|0x80
                 // for selected; 16704 is 0x4000|0x100|0x40 for unselected.
@@ -263,9 +266,9 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
                 dirty |= isGovernment ? 8192L : 4096L;
             }
             if (isGovernment) {
-                ownerBackground = Sh.l.a(this.valueView.getContext(), 2131231571);
+                ownerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueView.getContext(), 2131231571);
             } else {
-                ownerBackground = Sh.l.a(this.valueView.getContext(), 2131231572);
+                ownerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueView.getContext(), 2131231572);
             }
         } else {
             ownerBackground = null;
@@ -288,7 +291,7 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
             // A company overrides the background here. For other owners the value from the 0x400
             // block stands, and a company never reaches that block.
             if (isCompany) {
-                ownerBackground = Sh.l.a(this.valueView.getContext(), 2131231570);
+                ownerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueView.getContext(), 2131231570);
             }
         } else {
             // Outside a badge pass the drawable is never applied, so it is cleared.
@@ -299,10 +302,10 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
             // All badge-derived views update together so that the owner label, its background and
             // the divider always match one model.
             BindingAdapters.bindIntChangeIcon(this.iconView, priceChange);
-            n2.a_2.a(this.titleView, title);
-            n2.a_2.a(this.subtitleView, name);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, name);
             this.valueView.setBackground(ownerBackground);
-            n2.a_2.a(this.valueView, ownerLabel);
+            TextViewBindingAdapter.setText(this.valueView, ownerLabel);
             BindingAdapters.setVisible(this.valueView, hasOwner);
             BindingAdapters.setVisible(this.dividerView, hasOwner);
         }
@@ -322,7 +325,7 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
         int noIndex = -1;
         if ((dirty & 0x24L) != 0L) {
             AppCompatTextView textViewUnit = this.unitView;
-            th.l.g(textViewUnit, "textViewUnit");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textViewUnit, "textViewUnit");
             textViewUnit.setVisibility(View.VISIBLE);
             // Only switch-map slot 2 shows the unit text. A null icon model maps to -1 and hides
             // the unit text.
@@ -337,8 +340,8 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
         if ((dirty & 0x34L) != 0L) {
             AppCompatTextView textView = this.captionView;
             ImageView iconView = this.iconView;
-            th.l.g(textView, "textView");
-            th.l.g(iconView, "iconView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconView, "iconView");
             // The caption shows a different model number for each icon-model slot. An unmapped or
             // null model shows "-". When the chosen number is null the caption keeps its old text.
             switch (iconModel != null ? BondCategorySwitchMap.$SwitchMap$app$signal$callbacks$TrendDirection[iconModel.ordinal()] : noIndex) {

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.forex.details.ForexView;
  * Base for a status row with an included header binding, two icons and four texts. The subclass
  * implements the setters.
  */
-public abstract class StatusItemBinding extends m2.e_2 {
+public abstract class StatusItemBinding extends ViewDataBinding {
 
     public static final int RESERVED = 0;
 
@@ -30,7 +32,7 @@ public abstract class StatusItemBinding extends m2.e_2 {
     public String description;
 
     public StatusItemBinding(
-        m2.c_2 bindingComponent, View view, BuySellButtonsBinding header, AppCompatImageView startIcon,
+        DataBindingComponent bindingComponent, View view, BuySellButtonsBinding header, AppCompatImageView startIcon,
         AppCompatImageView endIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView changeText
     ) {
         // Registers one observable local field slot, unlike the sibling bases that pass 0.

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -17,7 +20,7 @@ import drawable.DrawableLoader;
 public final class StatusTextBinding extends BaseStatusTextBinding {
 
     public long dirtyFlags;
-    public StatusTextBinding(final m2.c_2 bindingComponent, final View view, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final AppCompatTextView appCompatTextView4) {
+    public StatusTextBinding(final DataBindingComponent bindingComponent, final View view, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final AppCompatTextView appCompatTextView4) {
         super(bindingComponent, view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
     }
 
@@ -33,7 +36,7 @@ public final class StatusTextBinding extends BaseStatusTextBinding {
         boolean isDorsator = false;
         // 0xA is enabled (0x2) or full rebind (0x8); a null enabled is passed to p like any other
         // value.
-        final boolean visible = (dirtyFlags & 0xAL) != 0L ? m2.e_2.p(enabled) : false;
+        final boolean visible = (dirtyFlags & 0xAL) != 0L ? ViewDataBinding.p(enabled) : false;
         // 0xC is detail (0x4) or full rebind (0x8).
         final long detailDirty = dirtyFlags & 0xCL;
         String title = null;
@@ -79,11 +82,11 @@ public final class StatusTextBinding extends BaseStatusTextBinding {
             description = null;
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            n2.a_2.a(this.primaryText, title);
+            TextViewBindingAdapter.setText(this.primaryText, title);
             this.secondaryText.setBackground(typeBackground);
-            n2.a_2.a(this.secondaryText, typeKey);
-            n2.a_2.a(this.tertiaryText, description);
-            n2.a_2.a(this.quaternaryText, labelText);
+            TextViewBindingAdapter.setText(this.secondaryText, typeKey);
+            TextViewBindingAdapter.setText(this.tertiaryText, description);
+            TextViewBindingAdapter.setText(this.quaternaryText, labelText);
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {
             // Visibility is applied separately, so a detail change alone does not touch it.

@@ -21,7 +21,7 @@ import app.signal.ui2.ChangeModel;
 import checks.ArgumentChecks;
 import errors.UnmatchedBranchException;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
-import listener.RefreshListener;
+import callback.RefreshListener;
 import model.BaseViewModel2;
 import stock.ui.PriceType;
 
@@ -29,7 +29,7 @@ import stock.ui.PriceType;
  * Binds the stock category screen: eight variables each set one dirty bit, and executeBindings
  * turns them into visibility, text and refresh state on the included views.
  */
-public final class StockCategoryDetailBinding extends StockCategoryBinding implements RefreshListener.RefreshCallback {
+public final class StockCategoryDetailBinding extends StockCategoryBinding implements RefreshListener.Listener {
 
     /**
      * Thirteen view slots; three of them are filled by included layouts.

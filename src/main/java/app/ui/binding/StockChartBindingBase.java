@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -18,7 +20,7 @@ import state.ViewState;
  * Base for the stock chart screen. It holds the views and the bound values that the concrete
  * binding applies.
  */
-public abstract class StockChartBindingBase extends m2.e_2 {
+public abstract class StockChartBindingBase extends ViewDataBinding {
 
     public static final int NO_ID;
     /**
@@ -48,7 +50,7 @@ public abstract class StockChartBindingBase extends m2.e_2 {
         NO_ID = 0;
     }
 
-    public StockChartBindingBase(m2.c_2 bindingComponent, View view, LineChart stockChart, ConstraintLayout container, IconTextBinding4 loadingViewId, AppCompatImageView infoButton, AppCompatImageView chevronIcon, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView valueText, MaterialTextView footerText) {
+    public StockChartBindingBase(DataBindingComponent bindingComponent, View view, LineChart stockChart, ConstraintLayout container, IconTextBinding4 loadingViewId, AppCompatImageView infoButton, AppCompatImageView chevronIcon, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView valueText, MaterialTextView footerText) {
         // The third argument, 1, is passed as-is to the superclass constructor.
         super(bindingComponent, view, 1);
         this.chart = stockChart;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +32,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 
 public final class StockDetailBinding2 extends StockFundamentalsBinding {
 
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     /**
      * Both words start with every bit set. The j() call at the end of the constructor replaces
@@ -49,7 +51,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         // There are 63 slots, matching the bindings array. The first entry ties slot 29 to one
         // included layout, and the second ties slots 30 to 34 to five more. The same layout name
         // fills slots 32 and 33, and the constructor casts both of them to PriceRowBinding.
-        INCLUDES = new m2.e_2.c_2(63);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(63);
         INCLUDES.a(1, new int[]{29}, new int[]{2131558810},
                 new String[]{"disable_api_result"});
         INCLUDES.a(2,
@@ -92,10 +94,10 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         VIEW_ID_MAP.put(2131364542, 62);
     }
 
-    public StockDetailBinding2(m2.c_2 bindingComponent, View view) {
+    public StockDetailBinding2(DataBindingComponent bindingComponent, View view) {
         // The count of 63 must equal the INCLUDES size and the highest slot used, 62, plus one. A
         // larger slot number would fall outside the array.
-        Object[] bindings = m2.e_2.l(bindingComponent, view, 63, INCLUDES,
+        Object[] bindings = ViewDataBinding.l(bindingComponent, view, 63, INCLUDES,
                 VIEW_ID_MAP);
         MaterialButton button = (MaterialButton) bindings[38];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
@@ -167,15 +169,15 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         this.lastTradeTime.setTag(null);
         this.latinFullName.setTag(null);
         this.latinName.setTag(null);
-        m2.e_2 maxPriceBinding = this.maxPrice;
+        ViewDataBinding maxPriceBinding = this.maxPrice;
         if (maxPriceBinding != null) {
             maxPriceBinding.i = this;
         }
-        m2.e_2 maxPriceChangeBinding = this.maxPriceChange;
+        ViewDataBinding maxPriceChangeBinding = this.maxPriceChange;
         if (maxPriceChangeBinding != null) {
             maxPriceChangeBinding.i = this;
         }
-        m2.e_2 maxPricePercentBinding = this.maxPricePercent;
+        ViewDataBinding maxPricePercentBinding = this.maxPricePercent;
         if (maxPricePercentBinding != null) {
             maxPricePercentBinding.i = this;
         }
@@ -192,11 +194,11 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         this.openPriceChange.setTag(null);
         this.openPricePercent.setTag(null);
         this.publishedDate.setTag(null);
-        m2.e_2 publishedTimeBinding = this.publishedTime;
+        ViewDataBinding publishedTimeBinding = this.publishedTime;
         if (publishedTimeBinding != null) {
             publishedTimeBinding.i = this;
         }
-        m2.e_2 settlementPriceBinding = this.settlementPrice;
+        ViewDataBinding settlementPriceBinding = this.settlementPrice;
         if (settlementPriceBinding != null) {
             settlementPriceBinding.i = this;
         }
@@ -212,7 +214,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         this.directionIconDown.setTag(null);
         this.directionIconNeutral = (AppCompatImageView) bindings[4];
         this.directionIconNeutral.setTag(null);
-        m2.e_2 settlementPriceDateBinding = this.settlementPriceDate;
+        ViewDataBinding settlementPriceDateBinding = this.settlementPriceDate;
         if (settlementPriceDateBinding != null) {
             settlementPriceDateBinding.i = this;
         }
@@ -696,7 +698,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         }
         // Each flag is read only when its own bit or the full-rebind bit is set. The false default
         // is never applied, because the matching view step below tests the same mask.
-        boolean showUpIcon = (dirtyFlags & 0x20400L) != 0L ? m2.e_2.p(flagThree) : false;
+        boolean showUpIcon = (dirtyFlags & 0x20400L) != 0L ? ViewDataBinding.p(flagThree) : false;
         long apiDirty = dirtyFlags & 0x20800L;
         int noStatus;
         Integer iconRes;
@@ -728,9 +730,9 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
             message = null;
             status = null;
         }
-        boolean showNeutralIcon = (dirtyFlags & 0x21000L) != 0L ? m2.e_2.p(isEtfFlag) : false;
-        boolean showDownIcon = (dirtyFlags & 0x24000L) != 0L ? m2.e_2.p(flagFour) : false;
-        boolean showGroup = (dirtyFlags & 0x28000L) != 0L ? m2.e_2.p(apiFlag) : false;
+        boolean showNeutralIcon = (dirtyFlags & 0x21000L) != 0L ? ViewDataBinding.p(isEtfFlag) : false;
+        boolean showDownIcon = (dirtyFlags & 0x24000L) != 0L ? ViewDataBinding.p(flagFour) : false;
+        boolean showGroup = (dirtyFlags & 0x28000L) != 0L ? ViewDataBinding.p(apiFlag) : false;
         // Locale is read here only on a full rebind, because no setter raises 0x20000. The labels,
         // settlementPriceDate visibility and alignment therefore follow a locale change only after
         // j(). The market name, by contrast, rechecks the locale on every model pass.
@@ -875,80 +877,80 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         // it.
         String openPricePercentText;
         if ((dirtyFlags & 0x2000000000L) != 0L) {
-            openPricePercentText = Double.toString(m2.e_2.n(openPricePercentValue));
+            openPricePercentText = Double.toString(ViewDataBinding.n(openPricePercentValue));
         } else {
             openPricePercentText = null;
         }
         String lastTradeTimeText;
         if ((dirtyFlags & 0x20000000L) != 0L) {
-            lastTradeTimeText = Double.toString(m2.e_2.n(lastTradeTimeValue));
+            lastTradeTimeText = Double.toString(ViewDataBinding.n(lastTradeTimeValue));
         } else {
             lastTradeTimeText = null;
         }
         String minPriceText;
         if ((dirtyFlags & 0x200000000L) != 0L) {
-            minPriceText = Double.toString(m2.e_2.n(minPriceValue));
+            minPriceText = Double.toString(ViewDataBinding.n(minPriceValue));
         } else {
             minPriceText = null;
         }
         String valueOfTradesText;
         if ((dirtyFlags & 0x200000000000000L) != 0L) {
-            valueOfTradesText = Double.toString(m2.e_2.n(valueOfTradesValue));
+            valueOfTradesText = Double.toString(ViewDataBinding.n(valueOfTradesValue));
         } else {
             valueOfTradesText = null;
         }
         String latinNameText;
         if ((dirtyFlags & 0x800000000000L) != 0L) {
-            latinNameText = Double.toString(m2.e_2.n(latinNameValue));
+            latinNameText = Double.toString(ViewDataBinding.n(latinNameValue));
         } else {
             latinNameText = null;
         }
         String publishedDateText;
         if ((dirtyFlags & 0x800000L) != 0L) {
-            publishedDateText = Double.toString(m2.e_2.n(publishedDateValue));
+            publishedDateText = Double.toString(ViewDataBinding.n(publishedDateValue));
         } else {
             publishedDateText = null;
         }
         String changePercentText;
         if ((dirtyFlags2 & 8L) != 0L) {
-            changePercentText = Double.toString(m2.e_2.n(changePercentValue));
+            changePercentText = Double.toString(ViewDataBinding.n(changePercentValue));
         } else {
             changePercentText = null;
         }
         String openInterestsChangesPercentText;
         if ((dirtyFlags & 0x20000000000L) != 0L) {
-            openInterestsChangesPercentText = Double.toString(m2.e_2.n(openInterestsChangesPercentValue));
+            openInterestsChangesPercentText = Double.toString(ViewDataBinding.n(openInterestsChangesPercentValue));
         } else {
             openInterestsChangesPercentText = null;
         }
-        String minPriceChangeText = (dirtyFlags2 & 0x80L) != 0L ? Double.toString(m2.e_2.n(minPriceChangeValue)) : null;
+        String minPriceChangeText = (dirtyFlags2 & 0x80L) != 0L ? Double.toString(ViewDataBinding.n(minPriceChangeValue)) : null;
         String openInterestsText;
         if ((dirtyFlags & 0x8000000000000000L) != 0L) {
-            openInterestsText = Double.toString(m2.e_2.n(openInterestsValue));
+            openInterestsText = Double.toString(ViewDataBinding.n(openInterestsValue));
         } else {
             openInterestsText = null;
         }
         String openPriceText;
         if ((dirtyFlags2 & 0x20L) != 0L) {
-            openPriceText = Double.toString(m2.e_2.n(openPriceValue));
+            openPriceText = Double.toString(ViewDataBinding.n(openPriceValue));
         } else {
             openPriceText = null;
         }
         String openInterestsChangesText;
         if ((dirtyFlags & 0x800000000000000L) != 0L) {
-            openInterestsChangesText = Double.toString(m2.e_2.n(openInterestsChangesValue));
+            openInterestsChangesText = Double.toString(ViewDataBinding.n(openInterestsChangesValue));
         } else {
             openInterestsChangesText = null;
         }
         String volumeOfTradesText;
         if ((dirtyFlags & 0x80000000000L) != 0L) {
-            volumeOfTradesText = Double.toString(m2.e_2.n(volumeOfTradesValue));
+            volumeOfTradesText = Double.toString(ViewDataBinding.n(volumeOfTradesValue));
         } else {
             volumeOfTradesText = null;
         }
         String latinFullNameText;
         if ((dirtyFlags2 & 0x20000L) != 0L) {
-            latinFullNameText = Double.toString(m2.e_2.n(latinFullNameValue));
+            latinFullNameText = Double.toString(ViewDataBinding.n(latinFullNameValue));
         } else {
             latinFullNameText = null;
         }
@@ -961,7 +963,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         } else {
             statusVisible = false;
         }
-        String minPricePercentText = (dirtyFlags & 0x80000L) != 0L ? Double.toString(m2.e_2.n(minPricePercentValue)) : null;
+        String minPricePercentText = (dirtyFlags & 0x80000L) != 0L ? Double.toString(ViewDataBinding.n(minPricePercentValue)) : null;
         long modelChanged = dirtyFlags & 0x20040L;
         // Fallbacks for missing values. Most numeric rows show "-" when their value is null, but
         // lastTradeTime, latinName and latinFullName fall back to null text. With no model, every
@@ -1201,7 +1203,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
             BindingAdapters.setVisible(this.settlementPriceDate.c, persian);
             BindingAdapters.setVisible(this.labelOne, persian);
             BindingAdapters.setVisible(this.labelTwo, persian);
-            if (m2.e_2.j >= 17) {
+            if (ViewDataBinding.j >= 17) {
                 this.buyRealPercentLabel.setTextAlignment(5);
                 this.buyLegalPercentLabel.setTextAlignment(5);
                 this.sellRealPercentLabel.setTextAlignment(5);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
  * Base binding for a stock industry card; subclasses supply the dirty-flag handling and
  * setIndustry.
  */
-public abstract class StockIndustryBaseBinding extends m2.e_2 {
+public abstract class StockIndustryBaseBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final Guideline guideline;
     public final AppCompatTextView nameView;
@@ -22,7 +24,7 @@ public abstract class StockIndustryBaseBinding extends m2.e_2 {
     public StockIndustryView mIndustry;
     public Boolean mFlag;
 
-    public StockIndustryBaseBinding(m2.c_2 _bindingComponent, View _root,
+    public StockIndustryBaseBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialCardView cardView, Guideline guideline, AppCompatTextView nameView,
             AppCompatTextView valueView, View divider) {
         // 0 observable fields, so no listener slots are allocated for this binding.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
  * Base for the stock industry screen with refresh, tabs and pager. Subclasses provide the three
  * setters.
  */
-public abstract class StockIndustryBinding extends m2.e_2 {
+public abstract class StockIndustryBinding extends ViewDataBinding {
 
     public final IndustryBinding container;
     public final CustomSwipeRefreshLayout refreshLayout;
@@ -31,7 +33,7 @@ public abstract class StockIndustryBinding extends m2.e_2 {
         DEFAULT_INDEX = 0;
     }
 
-    public StockIndustryBinding(m2.c_2 databindingcomponent, View view, IndustryBinding container, CustomSwipeRefreshLayout refreshLayout, TabLayout tabs, ViewPager2 pager) {
+    public StockIndustryBinding(DataBindingComponent databindingcomponent, View view, IndustryBinding container, CustomSwipeRefreshLayout refreshLayout, TabLayout tabs, ViewPager2 pager) {
         // The final 1 is passed to the base binding as its count argument.
         super(databindingcomponent, view, 1);
 

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,13 +35,13 @@ public final class StockIndustryBinding3 extends StockIndustryBinding2 {
     */
    public long mFlags1;
 
-   public StockIndustryBinding3(m2.c_2 bindingComponent, View root) {
+   public StockIndustryBinding3(DataBindingComponent bindingComponent, View root) {
       // Builds 12 binding slots. Slots 6 to 11 come from the id table; the lower slots are tagged
       // views.
-      this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 12, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
    }
 
-   private StockIndustryBinding3(m2.c_2 bindingComponent, View root, Object[] bindings) {
+   private StockIndustryBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (CustomRowView) bindings[2], (CustomRowView) bindings[4], (CustomRowView) bindings[3], (ComposeView) bindings[8], (RecyclerView) bindings[11], (MaterialTextView) bindings[5]);
       ConstraintLayout baseLayout = (ConstraintLayout) bindings[6];
       MaterialCardView card = (MaterialCardView) bindings[9];
@@ -116,11 +119,11 @@ public final class StockIndustryBinding3 extends StockIndustryBinding2 {
          }
       }
       if ((dirtyFlags & 0xcL) != 0) {
-         visible = m2.e_2.p(visible1);
+         visible = ViewDataBinding.p(visible1);
       }
-      String avgSellText = (dirtyFlags & 0x20L) != 0 ? Double.toString(m2.e_2.n(industryAvgSellPerIndividual)) : null;
-      String avgBuyText = (dirtyFlags & 0x80L) != 0 ? Double.toString(m2.e_2.n(industryAvgBuyPerIndividual)) : null;
-      String totalText = (dirtyFlags & 0x200L) != 0 ? Double.toString(m2.e_2.n(industryTotalIndividualMoneyFlow)) : null;
+      String avgSellText = (dirtyFlags & 0x20L) != 0 ? Double.toString(ViewDataBinding.n(industryAvgSellPerIndividual)) : null;
+      String avgBuyText = (dirtyFlags & 0x80L) != 0 ? Double.toString(ViewDataBinding.n(industryAvgBuyPerIndividual)) : null;
+      String totalText = (dirtyFlags & 0x200L) != 0 ? Double.toString(ViewDataBinding.n(industryTotalIndividualMoneyFlow)) : null;
       // A null value yields null text, so its row is bound empty.
       if ((dirtyFlags & 0xaL) != 0) {
          if (!avgSellNotNull) {
@@ -143,7 +146,7 @@ public final class StockIndustryBinding3 extends StockIndustryBinding2 {
          // The middle row uses the colored format; the other two rows do not.
          RowViewBinder.bind(this.rowSecond, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN_COLORED, totalText, null);
          RowViewBinder.bind(this.rowThird, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN, avgSellText, null);
-         n2.a_2.a(this.title, titleText);
+         TextViewBindingAdapter.setText(this.title, titleText);
       }
       if ((dirtyFlags & 0xcL) != 0) {
          // Depends only on the visible bits, so an industry change does not touch the icon.

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import formatting.TextViewBindingAdapters;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
 import android.view.View;
@@ -27,13 +30,13 @@ public final class StockItemBinding extends AbstractSummaryBinding {
     public final MaterialCardView card;
     public long mDirtyFlags;
 
-    public StockItemBinding(m2.c_2 bindingComponent, View root) {
+    public StockItemBinding(DataBindingComponent bindingComponent, View root) {
         // The layout yields nine views. Index 0 is the card, and indices 1 to 8 go to the
         // superclass fields in the order passed below.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, null));
     }
 
-    private StockItemBinding(m2.c_2 bindingComponent, View root, Object[] objArr) {
+    private StockItemBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[2], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[5], (View) objArr[7]);
         // -1 marks every bit dirty until j() narrows it to the full-rebind bit a few lines later.
         this.mDirtyFlags = -1;
@@ -160,7 +163,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
         boolean hasTime = false;
         // 11 is visibility, item or full rebind: the three inputs of the status icon.
         if ((flags & 11) != 0) {
-            isVisible = m2.e_2.p(bIsVisible);
+            isVisible = ViewDataBinding.p(bIsVisible);
             statusIcon = stockItem != null ? stockItem.statusIcon : null;
             if ((flags & 10) != 0) {
                 if (stockItem != null) {
@@ -186,7 +189,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
         boolean isLoading = false;
         float cornerSize;
         if ((12 & flags) != 0) {
-            isLoading = m2.e_2.p(bIsLoading);
+            isLoading = ViewDataBinding.p(bIsLoading);
             if ((12 & flags) != 0) {
                 // 2208 is 2048+128+32 for the loading style and 1104 is 1024+64+16 for the idle
                 // style. This picks which attribute set the lines below read.
@@ -225,15 +228,15 @@ public final class StockItemBinding extends AbstractSummaryBinding {
         // Bit 2 or 8 means the item changed, so every item-derived text is rebound together.
         if ((flags & 10) != 0) {
             BindingAdapters.setTintForStatus(this.lastTradeDate, statusContent);
-            n2.a_2.a(this.lastTradePercent, percentText);
-            n2.a_2.a(this.lastTradeTime, timeText);
+            TextViewBindingAdapter.setText(this.lastTradePercent, percentText);
+            TextViewBindingAdapter.setText(this.lastTradeTime, timeText);
             AppCompatTextView appCompatTextView = this.latinFullName;
-            th.l.g(appCompatTextView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatTextView, "textView");
             // Every pass that reaches this block needs an item. stockItem.category is read below
             // without a null check, so a full rebind before setItem would throw.
-            th.l.g(stockItem, "stock");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockItem, "stock");
             Context context = appCompatTextView.getContext();
-            th.l.f(context, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The colour is reset on every bind, so a recycled row never keeps a colour set by an
             // earlier item.
             appCompatTextView.setTextColor(F0.i_2.e(context, 2130969056, -16777216));
@@ -590,11 +593,11 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             if (value != null) {
                 TextViewBindingAdaptersKt.setNumberAbbreviatedOrDefault(appCompatTextView, value.doubleValue(), fractionDigits, abbreviateUnits, showSign, extendedFormat, 1792);
             }
-            n2.a_2.a(this.latinName, nameText);
+            TextViewBindingAdapter.setText(this.latinName, nameText);
             AppCompatTextView appCompatTextView2 = this.maintenanceMargin;
-            th.l.g(appCompatTextView2, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatTextView2, "textView");
             Context context2 = appCompatTextView2.getContext();
-            th.l.f(context2, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             appCompatTextView2.setTextColor(F0.i_2.e(context2, 2130969056, -16777216));
             // The view is made visible first, because the default branch below hides it. A row
             // reused after such an item would otherwise stay hidden.
@@ -761,7 +764,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
         }
         // Runs only on a full rebind and only when the API level check passes. Text alignment 5 is
         // View.TEXT_ALIGNMENT_VIEW_START.
-        if (((flags & 8) != 0) && m2.e_2.j >= 17) {
+        if (((flags & 8) != 0) && ViewDataBinding.j >= 17) {
             this.lastTradeTime.setTextAlignment(5);
         }
     }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -22,7 +25,7 @@ import format.TextViewBindingAdapters;
 public final class StockQuoteBinding extends StatusItemBinding {
     public static final SparseIntArray VIEW_ID_MAP;
 
-    public static final m2.e_2.c_2 INCLUDES = new m2.e_2.c_2(11);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
 
     /**
      * Starts at -1 so every bit is set and the first d() binds all views; setters only add bits,
@@ -41,13 +44,13 @@ public final class StockQuoteBinding extends StatusItemBinding {
         VIEW_ID_MAP.put(2131362465, 10);
     }
 
-    public StockQuoteBinding(m2.c_2 bindingComponent, View view) {
+    public StockQuoteBinding(DataBindingComponent bindingComponent, View view) {
         // Collects 11 views; indices 0 to 9 are tagged views and 10 comes from VIEW_ID_MAP, so the
         // array size must cover every index used below.
-        Object[] views = m2.e_2.l(bindingComponent, view, 11, INCLUDES, VIEW_ID_MAP);
+        Object[] views = ViewDataBinding.l(bindingComponent, view, 11, INCLUDES, VIEW_ID_MAP);
         ConstraintLayout bodyArea = (ConstraintLayout) views[10];
         super(bindingComponent, view, (ButtonPairBinding) views[9], (AppCompatImageView) views[8], (AppCompatImageView) views[2], (AppCompatTextView) views[5], (AppCompatTextView) views[6], (AppCompatTextView) views[4], (AppCompatTextView) views[3]);
-        m2.e_2 includedHeader = this.header;
+        ViewDataBinding includedHeader = this.header;
         if (includedHeader != null) {
             // Points the included binding back at this one so its changes reach this binding.
             includedHeader.i = this;
@@ -93,7 +96,7 @@ public final class StockQuoteBinding extends StatusItemBinding {
         // 0x52 is favorite (2), status (16) and bit 64 from j(); the bookmark icon needs both
         // favorite and the status token.
         if ((dirtyFlags & 0x52L) != 0L) {
-            favorite = m2.e_2.p(isFavorite);
+            favorite = ViewDataBinding.p(isFavorite);
             bookmarkToken = status != null ? status.bookmarkToken : null;
             if ((dirtyFlags & 0x50L) != 0L) {
                 if (status != null) {
@@ -110,7 +113,7 @@ public final class StockQuoteBinding extends StatusItemBinding {
                 }
                 // A null changePercent goes through m2.e_2.n, so zeroChange never rests on
                 // unboxing null directly.
-                zeroChange = m2.e_2.n(changePercent) == 0.0;
+                zeroChange = ViewDataBinding.n(changePercent) == 0.0;
             } else {
                 displayValue = null;
                 changePercent = null;
@@ -134,7 +137,7 @@ public final class StockQuoteBinding extends StatusItemBinding {
         float dimension;
         int endIconVisibility;
         if (visibilityFlags != 0L) {
-            visible = m2.e_2.p(isVisible);
+            visible = ViewDataBinding.p(isVisible);
             if (visibilityFlags != 0L) {
                 // Sets derived bits so the attribute picks below read them: 21760 is
                 // 0x4000|0x1000|0x400|0x100 for visible, 10880 is 0x2000|0x800|0x200|0x80 for
@@ -190,8 +193,8 @@ public final class StockQuoteBinding extends StatusItemBinding {
             TextViewBindingAdapters.setNumber(this.titleText, price, null, null, null, null, null, null, false, null);
             Boolean valueOf = Boolean.valueOf(true);
             TextViewBindingAdapters.setNumber(this.subtitleText, priceChange, null, null, null, valueOf, null, valueOf, false, null);
-            n2.a_2.a(this.valueText, displayValue);
-            n2.a_2.a(this.changeText, displayChange);
+            TextViewBindingAdapter.setText(this.valueText, displayValue);
+            TextViewBindingAdapter.setText(this.changeText, displayChange);
         }
         if (cardFlags != 0L) {
             this.endIcon.setVisibility(endIconVisibility);

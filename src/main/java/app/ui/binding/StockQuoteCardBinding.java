@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.Resources;
 import android.util.SparseIntArray;
@@ -31,11 +34,11 @@ public final class StockQuoteCardBinding extends QuoteCardBindingBase {
         sViewsWithIds.put(2131362969, 12);
     }
 
-    public StockQuoteCardBinding(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 13, null, sViewsWithIds));
+    public StockQuoteCardBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private StockQuoteCardBinding(m2.c_2 dataBindingComponent, View view, Object[] flags) {
+    private StockQuoteCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] flags) {
         super(dataBindingComponent, view
                 , (ConstraintLayout) flags[11], (AppCompatImageView) flags[10], (AppCompatImageView) flags[1], (AppCompatTextView) flags[8], (AppCompatTextView) flags[3], (AppCompatTextView) flags[9], (AppCompatTextView) flags[6], (AppCompatTextView) flags[2], (AppCompatTextView) flags[7], (AppCompatTextView) flags[5], (View) flags[4]
         );
@@ -82,7 +85,7 @@ public final class StockQuoteCardBinding extends QuoteCardBindingBase {
         // 0xb covers showDetails (1), quote (2) and the initial bind (8), which all affect the
         // status icon.
         if ((flags & 0xbL) != 0L) {
-            isSelected2 = m2.e_2.p(showDetails);
+            isSelected2 = ViewDataBinding.p(showDetails);
             status = model != null ? model.status : null;
             long quoteFlags = flags & 0xaL;
             if (quoteFlags != 0L) {
@@ -137,7 +140,7 @@ public final class StockQuoteCardBinding extends QuoteCardBindingBase {
         boolean isSelected6;
         float type10;
         if (selectedFlags != 0L) {
-            isSelected6 = m2.e_2.p(isSelected);
+            isSelected6 = ViewDataBinding.p(isSelected);
             if (selectedFlags != 0L) {
                 // 8352 and 4176 each set the selected or unselected tint bits together with their
                 // radius variant.
@@ -164,7 +167,7 @@ public final class StockQuoteCardBinding extends QuoteCardBindingBase {
 
         // A zero settlement percent is hidden; a null one is hidden through percentHidden's
         // default of true.
-        boolean percentZero = (flags & 0x100L) != 0L && m2.e_2.n(settlementPercent) == 0.0;
+        boolean percentZero = (flags & 0x100L) != 0L && ViewDataBinding.n(settlementPercent) == 0.0;
         int index = (flags & 0x1000L) != 0L ? 2130968824 : 0;
         int selectedIndex = (flags & 0x2000L) != 0L ? 2130968825 : 0;
         int index3 = (flags & 0x40L) != 0L ? 2130969037 : 0;
@@ -198,13 +201,13 @@ public final class StockQuoteCardBinding extends QuoteCardBindingBase {
             // Each adapter call takes a fixed set of formatting options; the argument positions
             // must match NumberTextAdapters.setNumber.
             NumberTextAdapters.setNumber(this.lastSettlementView, lastSettlement, null, null, null, null, null, Boolean.TRUE, false, null);
-            n2.a_2.a(this.lastTradeDateTimeView, lastTradeDateTime);
+            TextViewBindingAdapter.setText(this.lastTradeDateTimeView, lastTradeDateTime);
             BindingAdapters.setGone(this.settlementPercentView, percentHidden);
             NumberTextAdapters.setNumber(this.settlementPercentView, settlementPercent, null, null, Boolean.TRUE, null, Boolean.TRUE, Boolean.TRUE, true, null);
             NumberTextAdapters.setNumber(this.settlementPriceView, settlementPrice, null, null, null, null, null, null, false, null);
-            n2.a_2.a(this.symbolFullNameView, symbolFullName);
-            n2.a_2.a(this.unitView, unit);
-            n2.a_2.a(this.manufacturerView, manufacturer);
+            TextViewBindingAdapter.setText(this.symbolFullNameView, symbolFullName);
+            TextViewBindingAdapter.setText(this.unitView, unit);
+            TextViewBindingAdapter.setText(this.manufacturerView, manufacturer);
             BindingAdapters.setVisible(this.manufacturerView, hasManufacturer);
             BindingAdapters.setVisible(this.manufacturerContainer, hasManufacturer);
         }

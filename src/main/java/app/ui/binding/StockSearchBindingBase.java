@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -16,7 +18,7 @@ import state.ViewState;
 /**
  * Base for the stock search form. It holds the search views and three bound variables.
  */
-public abstract class StockSearchBindingBase extends m2.e_2 {
+public abstract class StockSearchBindingBase extends ViewDataBinding {
 
     public static final int NO_ID;
     public RefreshCallback stockInfo;
@@ -33,7 +35,7 @@ public abstract class StockSearchBindingBase extends m2.e_2 {
         NO_ID = 0;
     }
 
-    public StockSearchBindingBase(m2.c_2 bindingComponent, View view, MaterialButton searchButton, TextInputEditText searchInput, OptionsBinding suggestList, AppCompatSpinner typeSpinner, TextInputLayout inputLayout, AppCompatTextView errorText) {
+    public StockSearchBindingBase(DataBindingComponent bindingComponent, View view, MaterialButton searchButton, TextInputEditText searchInput, OptionsBinding suggestList, AppCompatSpinner typeSpinner, TextInputLayout inputLayout, AppCompatTextView errorText) {
         // Passes 1 to the superclass constructor as the chart base does.
         super(bindingComponent, view, 1);
         this.submitButton = searchButton;

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,11 +39,11 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         sViewsWithIds.put(2131362465, 12);
     }
 
-    public StockSettlementCardBinding(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 13, null, sViewsWithIds));
+    public StockSettlementCardBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private StockSettlementCardBinding(m2.c_2 dataBindingComponent, View view, Object[] flags) {
+    private StockSettlementCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] flags) {
         super(dataBindingComponent, view
                 , (AppCompatImageView) flags[8], (AppCompatImageView) flags[1], (AppCompatImageView) flags[2], (AppCompatTextView) flags[9], (AppCompatTextView) flags[6], (AppCompatTextView) flags[4], (AppCompatTextView) flags[10], (MqttTextViewDifferenceChange) flags[7], (AppCompatTextView) flags[3], (View) flags[5]
         );
@@ -151,7 +154,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         if (selectedFlags != 0L) {
             // A null Boolean goes through m2.e_2.p, so an unset selection is handled by that
             // helper instead of unboxing here.
-            isDiscount = m2.e_2.p(isSelected);
+            isDiscount = ViewDataBinding.p(isSelected);
             if (selectedFlags != 0L) {
                 // Each literal sets several flags at once: the tint attribute bits to read and the
                 // paired flag for the other state.
@@ -294,8 +297,8 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         boolean showDescription = (flags & 0x50L) != 0L && hasDescription && descriptionPresent;
         // A percent of exactly zero is hidden just like a missing one; for example 0.0 hides the
         // caption and 0.35 shows it.
-        boolean settlementPercentHidden = (flags & 0x2000L) != 0L && m2.e_2.n(settlementPercent) == 0.0;
-        boolean lastTradePercentZero = (flags & 0x800000L) != 0L && m2.e_2.n(lastTradePercent) == 0.0;
+        boolean settlementPercentHidden = (flags & 0x2000L) != 0L && ViewDataBinding.n(settlementPercent) == 0.0;
+        boolean lastTradePercentZero = (flags & 0x800000L) != 0L && ViewDataBinding.n(lastTradePercent) == 0.0;
         ViewChangeableMqttData changeData = (flags & 0x10000000L) != 0L && model != null ? model.getChangeData(media) : null;
 
         long settlementPercentFlags = flags & 0x20000L;
@@ -332,9 +335,9 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         if ((flags & 0x50L) != 0L) {
             BindingAdapters.setChangeIcon(this.leadingIcon, lastTradePercent);
             BindingAdapters.setBookmarked(this.trailingIcon, bookmarked);
-            n2.a_2.a(this.subtitleView, symbolName);
-            n2.a_2.a(this.valueView, description);
-            n2.a_2.a(this.diffTextView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, symbolName);
+            TextViewBindingAdapter.setText(this.valueView, description);
+            TextViewBindingAdapter.setText(this.diffTextView, subtitle);
             BindingAdapters.setVisible(this.rootView, showDescription);
         }
         if ((flags & 0x42L) != 0L) {
@@ -355,7 +358,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
             BindingAdapters.setDifference(this.diffTextView2, change);
         }
         // setTextAlignment only exists from API 17, so older devices keep the layout default.
-        if ((flags & 0x40L) != 0L && m2.e_2.j >= 17) {
+        if ((flags & 0x40L) != 0L && ViewDataBinding.j >= 17) {
             this.valueView.setTextAlignment(5);
         }
     }

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class StockSymbolFormBinding extends BaseFormButtonsBinding {
         VIEW_IDS.put(R.id.compare_card, 8);
     }
 
-    public StockSymbolFormBinding(m2.c_2 bindingComponent, View view, MaterialButton firstTextButton, TextInputEditText nameEdit, MaterialButton secondTextButton, MaterialButton extraTextButton, LinearLayoutCompat buttonsLayout) {
+    public StockSymbolFormBinding(DataBindingComponent bindingComponent, View view, MaterialButton firstTextButton, TextInputEditText nameEdit, MaterialButton secondTextButton, MaterialButton extraTextButton, LinearLayoutCompat buttonsLayout) {
         super(bindingComponent, view, firstTextButton, nameEdit, secondTextButton, extraTextButton, buttonsLayout);
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -23,11 +25,11 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public StockToolsTileBinding(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 5, null, null));
+    public StockToolsTileBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 5, null, null));
     }
 
-    private StockToolsTileBinding(m2.c_2 dataBindingComponent, View view, Object[] objects) {
+    private StockToolsTileBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view, (AppCompatImageView) objects[1], (AppCompatTextView) objects[4], (AppCompatTextView) objects[2]);
 
         this.iconView.setTag(null);
@@ -71,7 +73,7 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
                 descRes = 0;
             }
             // A null second icon becomes 0, which skips the image update below.
-            secondIconRes = m2.e_2.o(secondIcon);
+            secondIconRes = ViewDataBinding.o(secondIcon);
         } else {
             titleRes = 0;
             iconRes = 0;
@@ -82,7 +84,7 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
         boolean orDefault;
         float dimension;
         if (enabledFlags != 0L) {
-            orDefault = m2.e_2.p(bool);
+            orDefault = ViewDataBinding.p(bool);
             if (enabledFlags != 0L) {
                 // 336 selects the active stroke and background attributes (64, 256); 168 selects
                 // the default ones (32, 128).
@@ -108,16 +110,16 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
         }
         if ((j & 5L) != 0L) {
             AppCompatImageView imageView = this.iconView;
-            th.l.g(imageView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
             // Non-positive resource ids leave the current drawable in place instead of clearing
             // it.
             if (iconRes > 0) {
-                imageView.setImageDrawable(Sh.l.a(imageView.getContext(), iconRes));
+                imageView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), iconRes));
             }
             AppCompatImageView imageView2 = this.imageView;
-            th.l.g(imageView2, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView2, "imageView");
             if (secondIconRes > 0) {
-                imageView2.setImageDrawable(Sh.l.a(imageView2.getContext(), secondIconRes));
+                imageView2.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView2.getContext(), secondIconRes));
             }
             BindingAdapters.setTextRes(this.descriptionText, descRes);
             BindingAdapters.setTextRes(this.titleText, titleRes);

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockToolsTile;
 /**
  * Base for the stock-tools tile binding; subclasses set the tile through setStockTools.
  */
-public abstract class StockToolsTileBindingBase extends m2.e_2 {
+public abstract class StockToolsTileBindingBase extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 
@@ -26,7 +28,7 @@ public abstract class StockToolsTileBindingBase extends m2.e_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public StockToolsTileBindingBase(m2.c_2 dataBindingComponent, View view, AppCompatImageView icon, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    public StockToolsTileBindingBase(DataBindingComponent dataBindingComponent, View view, AppCompatImageView icon, AppCompatTextView titleView, AppCompatTextView subtitleView) {
         super(dataBindingComponent, view, 0);
         this.icon = icon;
         this.titleView = titleView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,13 +22,13 @@ import stock.ui.ChartData;
  * refresh.
  */
 public final class StockTradeBinding extends TabRefreshBinding implements RefreshCallback.Listener {
-	public static final m2.e_2.c_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	public final OptionsBinding stockTradeView;
 	public final RefreshCallback mCallback;
 
 	static {
-		sIncludes = new m2.e_2.c_2(7);
+		sIncludes = new ViewDataBinding.IncludedLayouts(7);
 		String[] includeItems = new String[]{"retry", "item_stock_trade_value"};
 		int[] includeFiles = new int[]{3, 4};
 		int[] includeStarts = new int[]{
@@ -38,7 +40,7 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 		sViewsWithIds.put(2131364794, 6);
 	}
 
-	private StockTradeBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+	private StockTradeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, (BaseCardBinding) bindings[4]
 				, (CustomSwipeRefreshLayout) bindings[1]
 				, (TabLayout) bindings[5]
@@ -60,8 +62,8 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 		j();
 	}
 
-	public StockTradeBinding(m2.c_2 bindingComponent, View root) {
-		this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+	public StockTradeBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
 	@Override

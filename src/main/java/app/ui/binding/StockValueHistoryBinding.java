@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -29,7 +31,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
      * Include table for the child layouts; it is filled once in the static block before any
      * instance is built.
      */
-    public static final m2.e_2.c_2 CHILD_INCLUDES = new m2.e_2.c_2(12);
+    public static final ViewDataBinding.IncludedLayouts CHILD_INCLUDES = new ViewDataBinding.IncludedLayouts(12);
     public long dirtyFlags;
 
     static {
@@ -39,7 +41,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
         CHILD_INCLUDES.a(1, new int[]{6, 7, 8, 9, 10, 11}, new int[]{2131558744, 2131558744, 2131558744, 2131558744, 2131558744, 2131558744}, includeLayouts);
     }
 
-    public StockValueHistoryBinding(m2.c_2 component, View view, CustomRowView firstRow, CustomRowView secondRow, CustomRowView thirdRow, CustomRowView fourthRow, MaterialCardView firstCard, DetailBinding3 firstChart, DetailBinding3 secondChart, DetailBinding3 thirdChart, DetailBinding3 fourthChart, DetailBinding3 fifthChart, DetailBinding3 sixthChart, LinearLayoutCompat orderLayout) {
+    public StockValueHistoryBinding(DataBindingComponent component, View view, CustomRowView firstRow, CustomRowView secondRow, CustomRowView thirdRow, CustomRowView fourthRow, MaterialCardView firstCard, DetailBinding3 firstChart, DetailBinding3 secondChart, DetailBinding3 thirdChart, DetailBinding3 fourthChart, DetailBinding3 fifthChart, DetailBinding3 sixthChart, LinearLayoutCompat orderLayout) {
         super(component, view, firstRow, secondRow, thirdRow, fourthRow, firstCard, firstChart, secondChart, thirdChart, fourthChart, fifthChart, sixthChart, orderLayout);
     }
 
@@ -134,19 +136,19 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
             hasFourthRowValue = fourthRowValue != null;
             // A null Double passed through n gives a plain number for text, so the subtitles show
             // a number even when the value is missing.
-            double thirdRelatedNumber = m2.e_2.n(thirdRelatedValue);
+            double thirdRelatedNumber = ViewDataBinding.n(thirdRelatedValue);
             hasSecondRowValue = secondRowValue != null;
             StockSymbolMarketView stockView = StockSymbolMarketView.Stock;
             notStock = marketView != stockView;
             notStockUltra = marketView != StockSymbolMarketView.StockUltra;
             boolean isStock = marketView == stockView;
-            double firstRelatedNumber = m2.e_2.n(firstRelatedValue);
-            double individualMoneyFlowNumber = m2.e_2.n(individualMoneyFlow);
+            double firstRelatedNumber = ViewDataBinding.n(firstRelatedValue);
+            double individualMoneyFlowNumber = ViewDataBinding.n(individualMoneyFlow);
             hasLastTradeTime = lastTradeTime != null;
             hasThirdRowValue = thirdRowValue != null;
-            double secondRelatedNumber = m2.e_2.n(secondRelatedValue);
-            double retailNumber = m2.e_2.n(retailValue);
-            double tradeNumber = m2.e_2.n(tradeValue);
+            double secondRelatedNumber = ViewDataBinding.n(secondRelatedValue);
+            double retailNumber = ViewDataBinding.n(retailValue);
+            double tradeNumber = ViewDataBinding.n(tradeValue);
             hasLastTradeDate = lastTradeDate != null;
             // Each pair of bits records which branch a condition took, so later steps only compute
             // the text or data for the branch that is shown.
@@ -313,9 +315,9 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
         }
         // Row values are formatted only when present; otherwise the text is replaced by "-"
         // further down.
-        String thirdRowText = (flags & 0x100000L) != 0L ? Double.toString(m2.e_2.n(thirdRowValue)) : null;
-        String secondRowText = (flags & 0x1000L) != 0L ? Double.toString(m2.e_2.n(secondRowValue)) : null;
-        String fourthRowText = (flags & 0x1000000L) != 0L ? Double.toString(m2.e_2.n(fourthRowValue)) : null;
+        String thirdRowText = (flags & 0x100000L) != 0L ? Double.toString(ViewDataBinding.n(thirdRowValue)) : null;
+        String secondRowText = (flags & 0x1000L) != 0L ? Double.toString(ViewDataBinding.n(secondRowValue)) : null;
+        String fourthRowText = (flags & 0x1000000L) != 0L ? Double.toString(ViewDataBinding.n(fourthRowValue)) : null;
         long recordDirty = flags & 0x140L;
         RowData shownTradeData;
         RowData shownLastTradeData;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base binding with a single subtitle text set through setSubtitle.
  */
-public abstract class SubtitleBinding extends m2.e_2 {
+public abstract class SubtitleBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleView;
     public String text;
-    public SubtitleBinding(final m2.c_2 dataBindingComponent, final View view, final AppCompatTextView subtitleView) {
+    public SubtitleBinding(final DataBindingComponent dataBindingComponent, final View view, final AppCompatTextView subtitleView) {
         super(dataBindingComponent, view, 0);
         this.subtitleView = subtitleView;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import textbinding.TextBindingAdapters;
 
 /**

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -18,7 +20,7 @@ import model.BaseViewModel2;
  * Base for a list summary with three includes, a floating action button and a title. The base
  * constructor receives 3.
  */
-public abstract class SummaryBinding extends m2.e_2 {
+public abstract class SummaryBinding extends ViewDataBinding {
     public final DrawableTextBinding fab;
     public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton extendedFab;
     public final RangeBinding header;
@@ -35,7 +37,7 @@ public abstract class SummaryBinding extends m2.e_2 {
     public abstract void setFilter(BaseViewModel2.NetworkViewState networkViewState);
     public abstract void setMaxValue(BigDecimal bigDecimal);
 
-    public SummaryBinding(m2.c_2 databindingComponent, View view, DrawableTextBinding fab, ExtendedFloatingActionButton extendedFab, RangeBinding header, OptionsBinding swipeLayout, RecyclerView recyclerView, CustomSwipeRefreshLayout refreshLayout, AppCompatTextView titleView) {
+    public SummaryBinding(DataBindingComponent databindingComponent, View view, DrawableTextBinding fab, ExtendedFloatingActionButton extendedFab, RangeBinding header, OptionsBinding swipeLayout, RecyclerView recyclerView, CustomSwipeRefreshLayout refreshLayout, AppCompatTextView titleView) {
         super(databindingComponent, view, 3);
 
         this.fab = fab;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import app.signal.ui.BookmarkInfoView;
  * Abstract binding for a summary row with two images and five text labels; it tracks no observed
  * fields.
  */
-public abstract class SummaryBinding3 extends m2.e_2 {
+public abstract class SummaryBinding3 extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView icon;
 
@@ -42,7 +44,7 @@ public abstract class SummaryBinding3 extends m2.e_2 {
 
   public Boolean flag;
 
-  public SummaryBinding3(@Nullable final m2.c_2 _bindingComponent, @NonNull final View _root,
+  public SummaryBinding3(@Nullable final DataBindingComponent _bindingComponent, @NonNull final View _root,
       @NonNull final AppCompatImageView icon, @NonNull final AppCompatImageView actionIcon,
       @NonNull final AppCompatTextView label1, @NonNull final AppCompatTextView label2,
       @NonNull final AppCompatTextView label3, @NonNull final AppCompatTextView label4,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,8 +12,8 @@ import app.trade.MarketAssetsView;
  * Abstract binding for a summary row holding four auto-fit text views; the concrete subclass
  * supplies setSummary and decides how the summary and highlighted values reach those views.
  */
-public abstract class SummaryRowBinding extends m2.e_2 {
-    public SummaryRowBinding(m2.c_2 _bindingComponent, View _root, AppCompatTextView autofitTextBController, AppCompatTextView autofitTextCController, AppCompatTextView autofitTextAController, AppCompatTextView autofitTextDController) {
+public abstract class SummaryRowBinding extends ViewDataBinding {
+    public SummaryRowBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView autofitTextBController, AppCompatTextView autofitTextCController, AppCompatTextView autofitTextAController, AppCompatTextView autofitTextDController) {
         // The trailing zero is passed as the count of observed local fields, so this base
         // registers nothing of its own to watch.
         super(_bindingComponent, _root, 0);

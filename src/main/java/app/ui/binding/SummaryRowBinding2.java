@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import app.signal.callbacks.TrendDirection;
  * Base binding for a summary row: icon, badge, four text fields plus caption, and a divider. The
  * setters are abstract.
  */
-public abstract class SummaryRowBinding2 extends m2.e_2 {
+public abstract class SummaryRowBinding2 extends ViewDataBinding {
     public TrendDirection mIconModel;
     public BondView mBadgeModel;
     public Boolean mSelectedFlag;
@@ -36,7 +38,7 @@ public abstract class SummaryRowBinding2 extends m2.e_2 {
     @NonNull
     public final View dividerView;
 
-    public SummaryRowBinding2(m2.c_2 _bindingComponent, View _root,
+    public SummaryRowBinding2(DataBindingComponent _bindingComponent, View _root,
         AppCompatImageView iconView, AppCompatImageView badgeView, AppCompatTextView titleView,
         AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView unitView,
         AppCompatTextView captionView, View dividerView) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the supervisor message item; subclasses bind mMessageView to the title and subtitle.

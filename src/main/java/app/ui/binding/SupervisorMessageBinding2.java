@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ public final class SupervisorMessageBinding2 extends SupervisorMessageBinding {
     */
    public long mFlags1;
 
-   public SupervisorMessageBinding2(m2.c_2 bindingComponent, View root, AppCompatTextView subtitle, AppCompatTextView title) {
+   public SupervisorMessageBinding2(DataBindingComponent bindingComponent, View root, AppCompatTextView subtitle, AppCompatTextView title) {
       super(bindingComponent, root, subtitle, title);
    }
 
@@ -40,8 +42,8 @@ public final class SupervisorMessageBinding2 extends SupervisorMessageBinding {
          }
       }
       if ((dirtyFlags & 3) != 0) {
-         n2.a_2.a(this.subtitleView, subtitle);
-         n2.a_2.a(this.titleView, title);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
    }
 

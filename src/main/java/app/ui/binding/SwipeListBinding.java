@@ -22,7 +22,7 @@ import model.BaseViewModel2;
  * Swipe-to-refresh list page with two included layouts, a status block and a header with options;
  * the list's visibility follows the API status.
  */
-public final class SwipeListBinding extends ListPageBinding implements RefreshListener.Callback {
+public final class SwipeListBinding extends ListPageBinding implements RefreshListener.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public long mDirtyFlags = -1L;
     public final OptionsBinding headerBinding;

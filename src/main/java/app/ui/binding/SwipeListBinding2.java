@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,11 +33,11 @@ public final class SwipeListBinding2 extends ListRefreshBinding implements Refre
     }
 
     
-    public SwipeListBinding2(m2.c_2 bindingComponent, View viewRoot) {
-        this(bindingComponent, viewRoot, m2.e_2.l(bindingComponent, viewRoot, 3, null, sViewIds));
+    public SwipeListBinding2(DataBindingComponent bindingComponent, View viewRoot) {
+        this(bindingComponent, viewRoot, ViewDataBinding.l(bindingComponent, viewRoot, 3, null, sViewIds));
     }
 
-    private SwipeListBinding2(m2.c_2 bindingComponent, View viewRoot, Object[] bindings) {
+    private SwipeListBinding2(DataBindingComponent bindingComponent, View viewRoot, Object[] bindings) {
         super(bindingComponent, viewRoot, (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
         this.container.setTag(null);
         this.swipeRefresh.setTag(null);

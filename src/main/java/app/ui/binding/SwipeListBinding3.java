@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
-import app.ui.listener.RefreshListener;
+import callback.RefreshListener;
 import model.BaseViewModel2;
 
 /**
@@ -205,7 +205,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
   }
 
   @Override
-  public final void onRetry() {
+  public final void onRefresh() {
     RefreshCallback sortOrder = this.sortOrder;
     if (sortOrder != null) {
         sortOrder.onRetry();

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +15,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Base for a swipe-to-refresh list layout with a header, an empty view and a list. Subclasses
  * implement the setters and the flag handling.
  */
-public abstract class SwipeListBinding4 extends m2.e_2 {
+public abstract class SwipeListBinding4 extends ViewDataBinding {
     public static final int DEFAULT_TYPE;
 
     public RefreshCallback item;
@@ -35,7 +37,7 @@ public abstract class SwipeListBinding4 extends m2.e_2 {
 
     public abstract void setFilterState(NetworkViewState filterState);
 
-    public SwipeListBinding4(m2.c_2 bindingComponent, View root, DrawableTextBinding headerView, OptionsBinding optionsBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    public SwipeListBinding4(DataBindingComponent bindingComponent, View root, DrawableTextBinding headerView, OptionsBinding optionsBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // The 2 passed here is the count handed to the base binding.
         super(bindingComponent, root, 2);
         this.headerView = headerView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -25,7 +27,7 @@ public final class SwipeRefreshListBinding extends MarketListBinding2 implements
      * Table of included layouts. Binding slots 5, 6 and 7 inside the slot-2 container hold
      * disable_api_result, retry and empty_result.
      */
-    public static final m2.e_2.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     /**
      * Starts at -1 so every bit is set until j() replaces it with the full-rebind bit 0x100.
@@ -35,18 +37,18 @@ public final class SwipeRefreshListBinding extends MarketListBinding2 implements
 
     static
     {
-        INCLUDES = new m2.e_2.c_2(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.a(2, new int[] { 5, 6, 7}, new int[] { R.layout.disable_api_result, R.layout.retry, R.layout.empty_result}, new String[] { "disable_api_result", "retry", "empty_result"});
     }
 
-    public SwipeRefreshListBinding(m2.c_2 bindingComponent, View root)
+    public SwipeRefreshListBinding(DataBindingComponent bindingComponent, View root)
     {
         // 8 is the number of binding slots, indices 0-7, that the casts in the private constructor
         // read.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 8, INCLUDES, null));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, INCLUDES, null));
     }
 
-    private SwipeRefreshListBinding(m2.c_2 bindingComponent, View root, Object[] bindings)
+    private SwipeRefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // The slot indices must match INCLUDES: 7 is the empty view, 5 the disabled-API view and 6
         // the retry view.
@@ -125,7 +127,7 @@ public final class SwipeRefreshListBinding extends MarketListBinding2 implements
                 apiEnabled = null;
                 count = null;
             }
-            contentVisible = m2.e_2.p(apiEnabled);
+            contentVisible = ViewDataBinding.p(apiEnabled);
             if (apiEnabled == null)
             {
                 apiEnabledMissing = 1;
@@ -225,13 +227,13 @@ public final class SwipeRefreshListBinding extends MarketListBinding2 implements
         }
         // The list is shown only while not refreshing. This is recomputed only on a refreshing
         // change or a full rebind (320 = 0x100|0x40).
-        boolean listVisbility = (dirtyFlags & 320) != 0 ? !m2.e_2.p(refreshing) : false;
+        boolean listVisbility = (dirtyFlags & 320) != 0 ? !ViewDataBinding.p(refreshing) : false;
         // 392 = 0x100|0x80|0x8. 0x1000 records loading true and 0x800 records false.
         long dirtyFlagsLoading = dirtyFlags & 392;
         boolean loadingValue;
         if (dirtyFlagsLoading != 0)
         {
-            loadingValue = m2.e_2.p(loading);
+            loadingValue = ViewDataBinding.p(loading);
             if (dirtyFlagsLoading != 0)
             {
                 if (loadingValue)
@@ -254,12 +256,12 @@ public final class SwipeRefreshListBinding extends MarketListBinding2 implements
             }
             if ((dirtyFlags & 20480) != 0)
             {
-                contentVisible = m2.e_2.p(apiEnabled);
+                contentVisible = ViewDataBinding.p(apiEnabled);
             }
         }
         // Only uses refreshing when showProgress was false (bit 0x8000). Otherwise it defaults to
         // false.
-        boolean refreshingValue = (dirtyFlags & 32768) != 0 && m2.e_2.p(refreshing);
+        boolean refreshingValue = (dirtyFlags & 32768) != 0 && ViewDataBinding.p(refreshing);
         long dirtyFlagsApi = dirtyFlags & 264;
         // The disabled view is gone when apiEnabled is null or true, so it shows only when the API
         // is explicitly disabled. booleanValue() is reached only when apiEnabled is non-null.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,14 +25,14 @@ import model.BaseViewModel2.NetworkViewState;
  */
 public final class SwipeRefreshTabBinding extends TabsBindingBase implements RefreshListener.Listener {
 
-  public static final m2.e_2.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Slots 3 and 4 of the app bar (slot 1) are filled by the included "retry" and "item_forex"
     // layouts; 8 is the array size.
-    sIncludes = new m2.e_2.c_2(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     String[] includeLayoutNames = new String[] {"retry", "item_forex"};
     int[] includeLayoutIds = new int[] {3, 4};
     int[] includeLayoutRes = new int[] {2131559676, 2131559424};
@@ -51,11 +53,11 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
 
   public final RefreshListener refreshListener;
 
-  public SwipeRefreshTabBinding(m2.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  public SwipeRefreshTabBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private SwipeRefreshTabBinding(m2.c_2 bindingComponent, View root,
+  private SwipeRefreshTabBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (AppBarLayout) bindings[1]
@@ -66,7 +68,7 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
         , (ViewPager2) bindings[7]
         );
     this.appBar.setTag(null);
-    m2.e_2 pagerBinding = this.pager;
+    ViewDataBinding pagerBinding = this.pager;
     if (pagerBinding != null) {
         // Makes the included binding's rebinds go through this one, so they run in the same pass.
         pagerBinding.i = this;
@@ -234,7 +236,7 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
   }
 
   @Override
-  public final void onRefreshTriggered() {
+  public final void onRefresh() {
     RefreshCallback presenter = mPresenter;
     if (presenter != null) {
         presenter.onRefresh();

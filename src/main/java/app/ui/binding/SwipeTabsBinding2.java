@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import actions.RefreshCallback;
  * Base for a swipe-to-refresh tab page with a loading flag and a refresh callback. Subclasses
  * implement setLoading.
  */
-public abstract class SwipeTabsBinding2 extends m2.e_2 {
+public abstract class SwipeTabsBinding2 extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefresh;
     public final TabLayout tabLayout;
@@ -24,7 +26,7 @@ public abstract class SwipeTabsBinding2 extends m2.e_2 {
     public static final int localFieldCount = 0;
 
     public SwipeTabsBinding2(
-        m2.c_2 bindingComponent,
+        DataBindingComponent bindingComponent,
         View view,
         SwipeRefreshLayout swipeRefresh,
         TabLayout tabLayout,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class SwipeTabsBinding3 extends SwipeTabsBinding {
     SPARSE_INDEX_MAP.put(2131364757, 3);
   }
 
-  public SwipeTabsBinding3(m2.c_2 bindingComponent, View root, SwipeRefreshLayout refresher, TabLayout tabLayout, ViewPager2 pager) {
+  public SwipeTabsBinding3(DataBindingComponent bindingComponent, View root, SwipeRefreshLayout refresher, TabLayout tabLayout, ViewPager2 pager) {
     super(bindingComponent, root, refresher, tabLayout, pager);
   }
 
@@ -43,7 +45,7 @@ public final class SwipeTabsBinding3 extends SwipeTabsBinding {
     boolean loading = false;
     // 36 is the loading bit 4 plus the initial bit 32.
     if ((dirtyFlags & 36) != 0) {
-      loading = m2.e_2.p(isLoading);
+      loading = ViewDataBinding.p(isLoading);
     }
     if ((dirtyFlags & 36) != 0) {
       BindingAdapters.setLoading(this.tabLayout, loading);

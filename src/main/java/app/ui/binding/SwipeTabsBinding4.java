@@ -8,8 +8,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
 import ui.callbacks.TradingOptionItem;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 
@@ -17,7 +17,7 @@ import model.BaseViewModel2;
  * Same swipe-and-tabs shape as TabbedSwipeBinding, but with a toolbar header and a category
  * variable, and without the app bar or compose view.
  */
-public abstract class SwipeTabsBinding4 extends BindingUtils {
+public abstract class SwipeTabsBinding4 extends ViewDataBinding {
 
     public static final int FLAGS;
 
@@ -43,7 +43,7 @@ public abstract class SwipeTabsBinding4 extends BindingUtils {
         FLAGS = 0;
     }
 
-    public SwipeTabsBinding4(BindingComponent bindingComponent, View root_
+    public SwipeTabsBinding4(DataBindingComponent bindingComponent, View root_
             , ToolbarBinding header, CustomSwipeRefreshLayout swipeRefresh
             , TabLayout tabs, ViewPager2 pager) {
         // Passes 1 to the superclass, matching TabbedSwipeBinding.

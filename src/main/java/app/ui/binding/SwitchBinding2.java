@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,11 +9,11 @@ import ir.calrovan.app.signal.core.util.ui.customMaterialSwitch.CustomMaterialSw
 /**
  * Abstract binding that holds a single custom switch and declares no variables.
  */
-public abstract class SwitchBinding2 extends m2.e_2 {
+public abstract class SwitchBinding2 extends ViewDataBinding {
 
     public final CustomMaterialSwitch switchView;
 
-    public SwitchBinding2(m2.c_2 dataBindingComponent, View view, CustomMaterialSwitch customMaterialSwitch) {
+    public SwitchBinding2(DataBindingComponent dataBindingComponent, View view, CustomMaterialSwitch customMaterialSwitch) {
         // Passes 0 because nothing is observed.
         super(dataBindingComponent, view, 0);
 

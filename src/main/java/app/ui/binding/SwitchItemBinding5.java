@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import databinding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
@@ -53,7 +53,7 @@ public final class SwitchItemBinding5 extends BaseSwitchBinding {
          this.switchView.setClickable(clickable);
       }
       if (labelDirty != 0L) {
-         TextBindingAdapter.setText(this.labelText, label);
+         TextViewBindingAdapter.setText(this.labelText, label);
       }
    }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -18,7 +20,7 @@ import state.ScreenState.NetworkViewState;
  * Base binding for a list screen with a switch row, pull to refresh and a divider. The generated
  * subclass implements the setters.
  */
-public abstract class SwitchRowBinding3 extends m2.e_2 {
+public abstract class SwitchRowBinding3 extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     /**
      * The visible flag has a field but no abstract setter in this class.
@@ -50,7 +52,7 @@ public abstract class SwitchRowBinding3 extends m2.e_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public SwitchRowBinding3(m2.c_2 _bindingComponent, View _root,
+    public SwitchRowBinding3(DataBindingComponent _bindingComponent, View _root,
         ConstraintLayout rootLayout, DrawableTextBinding headerView,
         OptionsBinding listContainer, RecyclerView recyclerView, SwitchMaterial switchView,
         SwipeRefreshLayout refreshLayout, AppCompatTextView titleView, View dividerView) {

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import model.BaseViewModel2;
 /**
  * Settings row combining a nested IconTextBinding4, a switch, two texts and a list.
  */
-public abstract class SwitchSettingBinding extends m2.e_2 {
+public abstract class SwitchSettingBinding extends ViewDataBinding {
 
     public static final int VIEW_MARK = 0;
     /**
@@ -27,7 +29,7 @@ public abstract class SwitchSettingBinding extends m2.e_2 {
     public Boolean enabled;
     public String title;
     public BaseViewModel2.ApiStatusState section;
-    public SwitchSettingBinding(final m2.c_2 dataBindingComponent, final View view, final IconTextBinding4 iconBinding, final RecyclerView recyclerView, final SwitchMaterial switchView, final MaterialTextView primaryView, final MaterialTextView secondaryView) {
+    public SwitchSettingBinding(final DataBindingComponent dataBindingComponent, final View view, final IconTextBinding4 iconBinding, final RecyclerView recyclerView, final SwitchMaterial switchView, final MaterialTextView primaryView, final MaterialTextView secondaryView) {
         // Passes 1 where most bindings here pass 0.
         super(dataBindingComponent, view, 1);
         this.iconBinding = iconBinding;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
  * Base binding for a symbol action row with two buttons and a title; subclasses implement
  * setSymbol.
  */
-public abstract class SymbolActionsBaseBinding extends m2.e_2 {
+public abstract class SymbolActionsBaseBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final LinearLayoutCompat buttonsLayout;
     public final AppCompatTextView titleView;
     public String mSymbol;
 
-    public SymbolActionsBaseBinding(m2.c_2 _bindingComponent, View _root,
+    public SymbolActionsBaseBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton firstButton, MaterialButton secondButton,
             LinearLayoutCompat buttonsLayout, AppCompatTextView titleView) {
         // 0 observable fields, so no listener slots are allocated.

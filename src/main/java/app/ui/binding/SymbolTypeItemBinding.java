@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -19,12 +22,12 @@ public final class SymbolTypeItemBinding extends ItemSummaryBinding {
     public final MaterialCardView card;
     public long mDirtyFlags;
 
-    public SymbolTypeItemBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 5, null, null));
+    public SymbolTypeItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, null));
     }
 
     // The bound views have to be mapped before the superclass can be constructed.
-    private SymbolTypeItemBinding(m2.c_2 bindingComponent, View root, Object[] objects) {
+    private SymbolTypeItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (AppCompatImageView) objects[1], (AppCompatTextView) objects[2],
                 (AppCompatTextView) objects[3], (AppCompatTextView) objects[4]);
         this.mDirtyFlags = -1L;
@@ -120,9 +123,9 @@ public final class SymbolTypeItemBinding extends ItemSummaryBinding {
             BindingAdapters.setVisible(this.iconView, isLastTradeVisible);
             // The image load still runs with a null or empty icon; only the visibility changes.
             BindingAdapters.loadImageWithPlaceholder(this.iconView, itemIcon, null, 0, null);
-            n2.a_2.a(this.titleView, persianName);
+            TextViewBindingAdapter.setText(this.titleView, persianName);
             BindingAdapters.bindDouble(this.subtitleView, close);
-            n2.a_2.a(this.valueView, unit);
+            TextViewBindingAdapter.setText(this.valueView, unit);
         }
 
         if (cardFlags != 0L) {

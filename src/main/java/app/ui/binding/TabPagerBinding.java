@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding base for a tabbed pager screen with a Compose host; the 0 means no includes.
  */
-public abstract class TabPagerBinding extends m2.e_2 {
+public abstract class TabPagerBinding extends ViewDataBinding {
    public static final int NO_ID;
    public final CoordinatorLayout coordinator;
    public final ComposeView composeHost;
@@ -22,7 +24,7 @@ public abstract class TabPagerBinding extends m2.e_2 {
       NO_ID = 0;
    }
 
-   public TabPagerBinding(m2.c_2 component, View root, CoordinatorLayout coordinator, ComposeView composeHost, TabLayout tabLayout, ViewPager2 pager) {
+   public TabPagerBinding(DataBindingComponent component, View root, CoordinatorLayout coordinator, ComposeView composeHost, TabLayout tabLayout, ViewPager2 pager) {
       super(component, root, 0);
       this.coordinator = coordinator;
       this.composeHost = composeHost;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base binding for a layout holding a TabLayout and a ViewPager2; it binds no variables.
  */
-public abstract class TabPagerBinding10 extends m2.e_2 {
+public abstract class TabPagerBinding10 extends ViewDataBinding {
   public static final int NONE = 0;
 
   public final ConstraintLayout container;
@@ -19,7 +21,7 @@ public abstract class TabPagerBinding10 extends m2.e_2 {
 
   public final ViewPager2 viewPager;
 
-  public TabPagerBinding10(m2.c_2 _bindingComponent, View _root,
+  public TabPagerBinding10(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout container, TabLayout tabLayout, ViewPager2 viewPager) {
     // The 0 means the base class watches no observable fields here.
     super(_bindingComponent, _root, 0);

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.R;
 
 /**

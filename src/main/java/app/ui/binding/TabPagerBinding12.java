@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding that holds a tab layout and its pager; it has no bound values.
  */
-public abstract class TabPagerBinding12 extends m2.e_2 {
+public abstract class TabPagerBinding12 extends ViewDataBinding {
 	public static final int NONE;
 	public final TabLayout tabLayout;
 	public final ViewPager2 viewPager;
@@ -18,7 +20,7 @@ public abstract class TabPagerBinding12 extends m2.e_2 {
 		NONE = 0;
 	}
 
-	public TabPagerBinding12(m2.c_2 bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
+	public TabPagerBinding12(DataBindingComponent bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
 		super(bindingComponent, root, 0);
 		this.tabLayout = tabLayout;
 		this.viewPager = viewPager;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class TabPagerBinding13 extends TabBaseBinding {
         return true;
     }
 
-    public TabPagerBinding13(m2.c_2 bindingComponent, View root, TabLayout layout, ViewPager2 pager) {
+    public TabPagerBinding13(DataBindingComponent bindingComponent, View root, TabLayout layout, ViewPager2 pager) {
         super(bindingComponent, root, layout, pager);
     }
 }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -15,7 +17,7 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
  * Base for a tab pager screen with refresh, tabs and a ViewPager2. Subclasses implement the
  * setters and track changes in their own dirty flags.
  */
-public abstract class TabPagerBinding2 extends m2.e_2 {
+public abstract class TabPagerBinding2 extends ViewDataBinding {
 
     public final TabContainer container;
     public final CustomSwipeRefreshLayout refreshLayout;
@@ -34,7 +36,7 @@ public abstract class TabPagerBinding2 extends m2.e_2 {
         DEFAULT_INDEX = 0;
     }
 
-    public TabPagerBinding2(m2.c_2 databindingcomponent, View view, TabContainer container, CustomSwipeRefreshLayout refreshLayout, TabLayout tabs, ViewPager2 pager) {
+    public TabPagerBinding2(DataBindingComponent databindingcomponent, View view, TabContainer container, CustomSwipeRefreshLayout refreshLayout, TabLayout tabs, ViewPager2 pager) {
         super(databindingcomponent, view, 1);
 
         this.container = container;

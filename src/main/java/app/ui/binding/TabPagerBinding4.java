@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,18 +16,18 @@ import app.commodity.detail.FutureView;
 import errors.ErrorMessage;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import listeners.RefreshListener;
+import callback.RefreshListener;
 import model.BaseViewModel2;
 
 public final class TabPagerBinding4 extends TabbedPagerBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // The layout has seven slots. Slot 2 includes retry at slot 3 and item_iran_future at slot
         // 4.
-        includes = new m2.e_2.c_2(7);
+        includes = new ViewDataBinding.IncludedLayouts(7);
         includes.a(2,
                 new int[]{3, 4},
                 new int[]{R.layout.retry, R.layout.item_iran_future},
@@ -66,12 +68,12 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
         return false;
     }
 
-    public TabPagerBinding4(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 7, includes, viewIds));
+    public TabPagerBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, includes, viewIds));
     }
 
     // Receives the views mapped from the inflated layout.
-    private TabPagerBinding4(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private TabPagerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (SignalDetailBinding) bindings[4],
                 (CustomSwipeRefreshLayout) bindings[1],

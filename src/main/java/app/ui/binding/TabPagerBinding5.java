@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,12 +11,12 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base binding pairing a TabLayout with a ViewPager2; it holds only the two views.
  */
-public abstract class TabPagerBinding5 extends m2.e_2 {
+public abstract class TabPagerBinding5 extends ViewDataBinding {
 
     public static final int VIEW_MARK = 0;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
-    public TabPagerBinding5(final m2.c_2 dataBindingComponent, final View view, final TabLayout tabLayout, final ViewPager2 viewPager) {
+    public TabPagerBinding5(final DataBindingComponent dataBindingComponent, final View view, final TabLayout tabLayout, final ViewPager2 viewPager) {
         super(dataBindingComponent, view, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class TabPagerBinding6 extends TabPagerBinding5 {
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
 
-    public TabPagerBinding6(m2.c_2 component, View root, TabLayout tabLayout, ViewPager2 viewPager) {
+    public TabPagerBinding6(DataBindingComponent component, View root, TabLayout tabLayout, ViewPager2 viewPager) {
         super(component, root, tabLayout, viewPager);
     }
 

@@ -11,8 +11,8 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.signal.callbacks.BondView;
 import app.signal.callbacks.TrendDirection;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
 /**

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,12 +11,12 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Abstract binding for a tab strip paired with a pager; it only keeps references to both views.
  */
-public abstract class TabPagerBinding8 extends m2.e_2 {
+public abstract class TabPagerBinding8 extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    public TabPagerBinding8(m2.c_2 _bindingComponent, View _root, TabLayout tabLayout, ViewPager2 viewPager) {
+    public TabPagerBinding8(DataBindingComponent _bindingComponent, View _root, TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class TabPagerBinding9 extends TabPagerBinding8 {
         return true;
     }
 
-    public TabPagerBinding9(m2.c_2 bindingComponent, View viewRoot,
+    public TabPagerBinding9(DataBindingComponent bindingComponent, View viewRoot,
             TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, viewRoot, tabLayout, viewPager);
     }

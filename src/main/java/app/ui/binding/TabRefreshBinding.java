@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import stock.ui.ChartData;
 /**
  * Base for a tabbed pager with refresh and a card header.
  */
-public abstract class TabRefreshBinding extends m2.e_2 {
+public abstract class TabRefreshBinding extends ViewDataBinding {
     public static final int defaultTab = 0;
     /**
      * These variables are written through the abstract setters below, and each stays null until
@@ -43,7 +45,7 @@ public abstract class TabRefreshBinding extends m2.e_2 {
 
     public abstract void setTitle(String str);
 
-    public TabRefreshBinding(m2.c_2 dataBindingComponent, View view, BaseCardBinding baseCardBinding, CustomSwipeRefreshLayout customSwipeRefreshLayout, TabLayout tabLayout2, ViewPager2 viewPager2) {
+    public TabRefreshBinding(DataBindingComponent dataBindingComponent, View view, BaseCardBinding baseCardBinding, CustomSwipeRefreshLayout customSwipeRefreshLayout, TabLayout tabLayout2, ViewPager2 viewPager2) {
         super(dataBindingComponent, view, 1);
         this.toolbar = baseCardBinding;
         this.refreshLayout = customSwipeRefreshLayout;

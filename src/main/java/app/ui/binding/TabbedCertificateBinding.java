@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
     /**
      * Sized for 8 view slots, the same count passed to l() in the constructor.
      */
-    public static final m2.e_2.c_2 includedLayouts = new m2.e_2.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewIdIndexes;
     /**
      * Starts at -1 so every bit is set and the first pass binds everything.
@@ -48,17 +50,17 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
         viewIdIndexes.put(2131364759, 7);
     }
 
-    public TabbedCertificateBinding(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 8, includedLayouts, viewIdIndexes));
+    public TabbedCertificateBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 8, includedLayouts, viewIdIndexes));
     }
 
     // Views are mapped once and handed over, since the super call has to come first.
-    private TabbedCertificateBinding(m2.c_2 dataBindingComponent, View view, Object[] views) {
+    private TabbedCertificateBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, (AppBarLayout) views[1], (ComposeView) views[6],
                 (DrataRenItemBinding) views[5], (CustomSwipeRefreshLayout) views[3],
                 (TabLayout) views[2], (ViewPager2) views[7]);
         this.appBar.setTag(null);
-        m2.e_2 headerView2 = this.headerView;
+        ViewDataBinding headerView2 = this.headerView;
         if (headerView2 != null) {
             headerView2.i = this;
         }
@@ -75,7 +77,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
     }
 
     @Override
-    public final void onRetryClick() {
+    public final void onRefresh() {
         // Read once into a local, so a settings change between the null check and the call cannot
         // cause a null dereference.
         RefreshCallback refreshCallback = this.settings;
@@ -104,7 +106,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
         long j3 = 0x44L & j;
         long j4 = 0x48L & j;
         int i = 0;
-        boolean p = j4 != 0L ? m2.e_2.p(bool3) : false;
+        boolean p = j4 != 0L ? ViewDataBinding.p(bool3) : false;
         long j5 = 0x50L & j;
         ChangeModel changeModel;
         boolean p2;

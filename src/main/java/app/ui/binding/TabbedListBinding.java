@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import model.BaseViewModel2;
 /**
  * Abstract tabbed list with pull-to-refresh, an options include and four bindable variables.
  */
-public abstract class TabbedListBinding extends m2.e_2 {
+public abstract class TabbedListBinding extends ViewDataBinding {
    public static final int ID_DEFAULT;
 
    public final OptionsBinding options;
@@ -29,7 +31,7 @@ public abstract class TabbedListBinding extends m2.e_2 {
    public BaseViewModel2.NetworkViewState mNetworkViewState;
    public BankDetailsView mBankDetails;
 
-   public TabbedListBinding(m2.c_2 dataBindingComponent, View root, OptionsBinding optionsArg, CustomSwipeRefreshLayout refreshLayoutArg, TabLayout tabLayoutArg, ViewPager2 viewPagerArg) {
+   public TabbedListBinding(DataBindingComponent dataBindingComponent, View root, OptionsBinding optionsArg, CustomSwipeRefreshLayout refreshLayoutArg, TabLayout tabLayoutArg, ViewPager2 viewPagerArg) {
       // Unlike the row bindings, this passes 1 rather than 0 as the third super argument.
       super(dataBindingComponent, root, 1);
       // Included binding for the options layout, held alongside the plain views.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +26,7 @@ import app.signal.ui2.ChangeModel;
  */
 public final class TabbedPageBinding extends AppBarTabsBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final OptionsBinding mboundView4;
@@ -43,12 +45,12 @@ static {
     sViewsWithIds.put(2131364765, 7);
 }
 
-    public TabbedPageBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public TabbedPageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already looked up by the layout mapping.
-    private TabbedPageBinding(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private TabbedPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[1], (ComposeView) bindings[6], (DetailRowBinding) bindings[5], (CustomSwipeRefreshLayout) bindings[3], (TabLayout) bindings[2], (ViewPager2) bindings[7]);
         // -1 sets every bit, so nothing counts as already bound before the first pass.
         this.mDirtyFlags = -1;
@@ -76,7 +78,7 @@ static {
     }
 
     @Override 
-    public final void retry() {
+    public final void onRefresh() {
         RefreshCallback callback = this.refreshCallback;
         if(callback != null) {
             callback.retry();
@@ -100,7 +102,7 @@ static {
         ElementView quote = this.quote;
         boolean showRetry = false;
         // A null `empty` reads as false here, so the tabs stay visible.
-        boolean tabsGone = (dirtyFlags & 0x88L) != 0L ? m2.e_2.p(empty) : false;
+        boolean tabsGone = (dirtyFlags & 0x88L) != 0L ? ViewDataBinding.p(empty) : false;
         // 0x94 = item (0x10) | retryVisible (0x4) | full bind (0x80). Any of these can change
         // whether the retry control shows.
         long itemDirty = dirtyFlags & 0x94L;
@@ -146,7 +148,7 @@ static {
         long callbackDirty = 0xa0L & dirtyFlags;
         long quoteDirty = dirtyFlags & 0xc0L;
         // retryVisible is only read when bit 0x200 was set above. Otherwise it counts as false.
-        boolean retryVisibleValue = (dirtyFlags & 0x200L) != 0L ? m2.e_2.p(retryVisible) : false;
+        boolean retryVisibleValue = (dirtyFlags & 0x200L) != 0L ? ViewDataBinding.p(retryVisible) : false;
         long headerDirty = 0x94L & dirtyFlags;
         if(headerDirty != 0L && showError) {
             showRetry = retryVisibleValue;

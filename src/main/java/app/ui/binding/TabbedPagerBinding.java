@@ -9,14 +9,14 @@ import com.google.android.material.tabs.TabLayout;
 import actions.RefreshCallback;
 import app.commodity.detail.FutureView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import m2.c_2;
-import m2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
 /**
  * Abstract binding for a tabbed pager screen with a header, pull-to-refresh and a ViewPager2.
  */
-public abstract class TabbedPagerBinding extends e_2 {
+public abstract class TabbedPagerBinding extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
   public final SignalDetailBinding headerBinding;
 
@@ -36,7 +36,7 @@ public abstract class TabbedPagerBinding extends e_2 {
 
   public BaseViewModel2.NetworkViewState mSortOrder;
 
-  public TabbedPagerBinding(final c_2 _bindingComponent,
+  public TabbedPagerBinding(final DataBindingComponent _bindingComponent,
       final View _root, final SignalDetailBinding headerBinding,
       final CustomSwipeRefreshLayout refreshLayout, final TabLayout tabLayout,
       final ViewPager2 pager) {

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -16,7 +18,7 @@ import model.BaseViewModel2;
 /**
  * Base for the tabbed pager layout; the constructor registers one observable field.
  */
-public abstract class TabbedPagerBinding2 extends m2.e_2
+public abstract class TabbedPagerBinding2 extends ViewDataBinding
 {
 
     public static final int NONE = 0;
@@ -35,7 +37,7 @@ public abstract class TabbedPagerBinding2 extends m2.e_2
     public EvteTorView state;
     public RefreshCallback viewModel;
 
-    public TabbedPagerBinding2(m2.c_2 dataBindingComponent, View view1, AppBarLayout appbarlayout, ComposeView composeView1, MqttItemBinding bindingBase, CustomSwipeRefreshLayout customswiperefreshlayout,
+    public TabbedPagerBinding2(DataBindingComponent dataBindingComponent, View view1, AppBarLayout appbarlayout, ComposeView composeView1, MqttItemBinding bindingBase, CustomSwipeRefreshLayout customswiperefreshlayout,
         TabLayout tablayout, ViewPager2 viewpager)
     {
         // The third argument is the number of observed fields; here one.

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -14,7 +16,7 @@ import model.BaseViewModel2;
 /**
  * Abstract tabbed screen with refresh, a difference-item include and a global bond item.
  */
-public abstract class TabbedRefreshBinding extends m2.e_2 {
+public abstract class TabbedRefreshBinding extends ViewDataBinding {
    public static final int ID_DEFAULT;
 
    public final DifferenceItemBinding differenceItem;
@@ -29,7 +31,7 @@ public abstract class TabbedRefreshBinding extends m2.e_2 {
     */
    public Boolean mEnabled;
 
-   public TabbedRefreshBinding(m2.c_2 dataBindingComponent, View root, DifferenceItemBinding differenceItemArg, CustomSwipeRefreshLayout refreshLayoutArg, TabLayout tabLayoutArg, ViewPager2 viewPagerArg) {
+   public TabbedRefreshBinding(DataBindingComponent dataBindingComponent, View root, DifferenceItemBinding differenceItemArg, CustomSwipeRefreshLayout refreshLayoutArg, TabLayout tabLayoutArg, ViewPager2 viewPagerArg) {
       // Passes 1 as the third super argument, the same as TabbedListBinding.
       super(dataBindingComponent, root, 1);
       this.differenceItem = differenceItemArg;

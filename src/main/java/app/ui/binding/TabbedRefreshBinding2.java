@@ -15,7 +15,7 @@ import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import app.ui.binding.BaseBinding;
 import app.ui.binding.BaseBinding.LayoutIncludes;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import error.ErrorMessage;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
@@ -50,7 +50,7 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     }
 
     @Override
-    public final void onRefreshed() {
+    public final void onRefresh() {
         // Reads the task at the moment of the refresh, so a task set after binding is still used;
         // with no task the pull does nothing.
         RefreshCallback refreshCallback = this.task;
@@ -59,7 +59,7 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
         }
     }
 
-    public TabbedRefreshBinding2(BindingComponent bindingComponent, View root) {
+    public TabbedRefreshBinding2(DataBindingComponent bindingComponent, View root) {
         // Views must be mapped before the superclass fields exist, since the superclass takes the
         // mapped views as arguments.
         Object[] bindings = mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS);

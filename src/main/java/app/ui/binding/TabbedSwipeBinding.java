@@ -9,8 +9,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 import stock.ui.PriceType;
@@ -20,7 +20,7 @@ import stock.ui.StockView;
  * Abstract binding for a screen with an app bar, a swipe-to-refresh layout and tabs over a pager;
  * subclasses store each variable and schedule a rebind in the setters.
  */
-public abstract class TabbedSwipeBinding extends BindingUtils {
+public abstract class TabbedSwipeBinding extends ViewDataBinding {
 
     public static final int FLAGS;
 
@@ -45,7 +45,7 @@ public abstract class TabbedSwipeBinding extends BindingUtils {
         FLAGS = 0;
     }
 
-    public TabbedSwipeBinding(BindingComponent bindingComponent, View root_, AppBarLayout appBar
+    public TabbedSwipeBinding(DataBindingComponent bindingComponent, View root_, AppBarLayout appBar
             , ComposeView composeView, SignalItemBindingBase header
             , CustomSwipeRefreshLayout swipeRefresh, TabLayout tabs, ViewPager2 pager) {
         // The last argument is passed as 1 here and 0 in the list-item bindings; it must agree

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class TabsBinding extends TabPagerBinding3 {
    public static final SparseIntArray sViewsWithIds;
    public long mFlags1;
 
-   public TabsBinding(m2.c_2 bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
+   public TabsBinding(DataBindingComponent bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
       super(bindingComponent, root, tabLayout, viewPager);
    }
 

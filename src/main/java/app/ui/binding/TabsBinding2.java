@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -16,7 +18,7 @@ import model.BaseViewModel2.NetworkViewState;
 /**
  * Tabbed page binding with a header include and a swipe refresh layout.
  */
-public abstract class TabsBinding2 extends m2.e_2 {
+public abstract class TabsBinding2 extends ViewDataBinding {
 	public static final int NONE;
 	public RefreshCallback selectedItemValue;
 	public NetworkViewState sortOrderValue;
@@ -38,7 +40,7 @@ public abstract class TabsBinding2 extends m2.e_2 {
 		NONE = 0;
 	}
 
-	public TabsBinding2(m2.c_2 bindingComponent, View root, AppBarLayout appBar, ComposeView composeView, DifferenceTextBinding2 header, CustomSwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 viewPager) {
+	public TabsBinding2(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, ComposeView composeView, DifferenceTextBinding2 header, CustomSwipeRefreshLayout refreshLayout, TabLayout tabLayout, ViewPager2 viewPager) {
 		// One observable slot is reserved, matching the single included header binding.
 		super(bindingComponent, root, 1);
 		this.appBar = appBar;

@@ -10,8 +10,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.functions.OilView;
 import actions.RefreshCallback;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2;
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import app.signal.lambdas.RefreshCallback;
 import app.forex.details.ForexView;
 import model.BaseViewModel2.NetworkViewState;
 
-public abstract class TabsBindingBase extends m2.e_2 {
+public abstract class TabsBindingBase extends ViewDataBinding {
     
     public static final int NONE = 0;
     
@@ -33,7 +35,7 @@ public abstract class TabsBindingBase extends m2.e_2 {
     public abstract void setPresenter( RefreshCallback value);
     public abstract void setStatus( NetworkViewState value);
     
-    public TabsBindingBase(m2.c_2 bindingComponent, View viewRoot,
+    public TabsBindingBase(DataBindingComponent bindingComponent, View viewRoot,
             AppBarLayout appBar,  ComposeView composeView, StatusItemBinding pager, CustomSwipeRefreshLayout swipeRefresh, TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, viewRoot, 1);
         this.appBar = appBar;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class TabsBindingImpl extends TabPagerBinding14  {
     }
     public long mDirtyFlags;
 
-    public TabsBindingImpl(m2.c_2 bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
+    public TabsBindingImpl(DataBindingComponent bindingComponent, View root, TabLayout tabLayout, ViewPager2 viewPager) {
         super(bindingComponent, root, tabLayout, viewPager);
     }
 
@@ -85,7 +87,7 @@ public final class TabsBindingImpl extends TabPagerBinding14  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                SelectedBoolean = m2.e_2.p(Selected);
+                SelectedBoolean = ViewDataBinding.p(Selected);
             if((dirtyFlags & 0x3L) != 0) {
                 if(SelectedBoolean) {
                         dirtyFlags |= 0x8L;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +28,7 @@ public final class TabsIntroBinding extends BaseTabsIntroBinding {
         VIEW_IDS.put(2131363162, 6);
     }
 
-    public TabsIntroBinding(final m2.c_2 bindingComponent, final View view, final TabLayout tabLayout, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2, final ViewPager2 viewPager2) {
+    public TabsIntroBinding(final DataBindingComponent bindingComponent, final View view, final TabLayout tabLayout, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2, final ViewPager2 viewPager2) {
         super(bindingComponent, view, tabLayout, appCompatTextView, appCompatTextView2, viewPager2);
     }
 
@@ -41,7 +43,7 @@ public final class TabsIntroBinding extends BaseTabsIntroBinding {
         if ((dirtyFlags & 0x1L) != 0x0L) {
             final AppCompatTextView titleView = this.titleView;
             // The title is a formatted string whose single argument is itself a string resource.
-            n2.a_2.a(titleView, titleView.getResources().getString(2132018932, this.titleView.getResources().getString(2132017540)));
+            TextViewBindingAdapter.setText(titleView, titleView.getResources().getString(2132018932, this.titleView.getResources().getString(2132017540)));
             final View subtitleView = this.subtitleView;
             // The subtitle resource is rendered as HTML instead of plain text.
             FormViewsKt.setHtmlText(subtitleView, subtitleView.getResources().getString(2132018474));

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +25,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Tabs screen with an oil item header, a retry list view and custom pull-to-refresh.
  */
 public final class TabsListBinding extends TabsBinding3 implements RefreshListener.Listener {
-    public static final m2.e_2.c_2 IncludedLayouts = new m2.e_2.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts IncludedLayouts = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -31,16 +33,16 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
     public final OptionsBinding listView;
     public final RefreshListener mCallback;
 
-    public TabsListBinding(m2.c_2 dataBindingComponent, View view) {
+    public TabsListBinding(DataBindingComponent dataBindingComponent, View view) {
         // 8 array slots, matching IncludedLayouts and sViewsWithIds.
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 8, IncludedLayouts, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 8, IncludedLayouts, sViewsWithIds));
     }
 
     // The views are looked up once and handed in here
-    private TabsListBinding(m2.c_2 dataBindingComponent, View view, Object[] bindings) {
+    private TabsListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppBarLayout) bindings[1], (ComposeView) bindings[5], (OilItemBinding) bindings[4], (CustomSwipeRefreshLayout) bindings[2], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
         this.appBarLayout.setTag(null);
-        m2.e_2 childBinding = this.oilItemView;
+        ViewDataBinding childBinding = this.oilItemView;
         if (childBinding != null) {
             childBinding.i = this;
         }
@@ -114,7 +116,7 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
             refreshing = false;
         }
         long j4 = 0x60L & j;
-        boolean safeUnbox2 = (j & 0x100L) != 0L ? m2.e_2.p(bool2) : false;
+        boolean safeUnbox2 = (j & 0x100L) != 0L ? ViewDataBinding.p(bool2) : false;
         long j5 = j & 0x54L;
         if (j5 != 0L && showRetry) {
             // Example: showRetry true and isRefreshing true make the retry view active. A null

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +24,7 @@ import app.signal.ui2.ChangeModel;
  */
 public final class TabsPagerBinding extends TabPagerBinding2 implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
@@ -280,7 +282,7 @@ public final class TabsPagerBinding extends TabPagerBinding2 implements RefreshL
         }
     }
 
-    private TabsPagerBinding(m2.c_2 bindingComponent,
+    private TabsPagerBinding(DataBindingComponent bindingComponent,
                              View rootView,
                              Object[] objs) {
         super(bindingComponent,
@@ -291,7 +293,7 @@ public final class TabsPagerBinding extends TabPagerBinding2 implements RefreshL
                 (ViewPager2) objs[6]
         );
 
-        m2.e_2 viewDataBinding = this.container;
+        ViewDataBinding viewDataBinding = this.container;
         if (viewDataBinding != null) {
             viewDataBinding.i = this;
         }
@@ -300,7 +302,7 @@ public final class TabsPagerBinding extends TabPagerBinding2 implements RefreshL
         ((LinearLayoutCompat) objs[2]).setTag(null);
 
         this.tabsHolder = (OptionsBinding) objs[3];
-        m2.e_2 viewDataBinding2 = this.tabsHolder;
+        ViewDataBinding viewDataBinding2 = this.tabsHolder;
         if (viewDataBinding2 != null) {
             viewDataBinding2.i = this;
         }
@@ -313,20 +315,20 @@ public final class TabsPagerBinding extends TabPagerBinding2 implements RefreshL
         j();
     }
 
-    public TabsPagerBinding(m2.c_2 databindingComponent, View root) {
+    public TabsPagerBinding(DataBindingComponent databindingComponent, View root) {
         this(databindingComponent, root, mapBindings(databindingComponent, root));
     }
 
-    private static Object[] mapBindings(m2.c_2 databindingComponent, View view) {
-        m2.e_2.c_2 includedLayouts = includes;
+    private static Object[] mapBindings(DataBindingComponent databindingComponent, View view) {
+        ViewDataBinding.IncludedLayouts includedLayouts = includes;
         SparseIntArray sparseIntArray = viewIds;
-        return m2.e_2.l(databindingComponent, view, 7, includedLayouts, sparseIntArray);
+        return ViewDataBinding.l(databindingComponent, view, 7, includedLayouts, sparseIntArray);
     }
 
     static {
         // Seven slots: slot 2 includes the retry layout into slot 3 and the container into slot 4.
         // Two view ids map to slots 5 and 6.
-        m2.e_2.c_2 includedLayouts = new m2.e_2.c_2(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includes = includedLayouts;
         includedLayouts.a(2, new int[]{3, 4}, new int[]{2131559676, 2131559443}, new String[]{"retry", "item_iran_agriculture"});
         SparseIntArray sparseIntArray = new SparseIntArray();

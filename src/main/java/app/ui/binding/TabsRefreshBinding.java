@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.ViewBindingAdapter;
-import app.callback.RefreshListener;
+import callback.RefreshListener;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 
@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
  * container that holds an included header and an included retry layout. Each bindable variable
  * owns one dirty bit; bit 0x100 marks a full rebind.
  */
-public final class TabsRefreshBinding extends TabbedSwipeBinding implements RefreshListener.RefreshCallback {
+public final class TabsRefreshBinding extends TabbedSwipeBinding implements RefreshListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import text.TextBindingAdapters;
 
 /**
@@ -16,7 +16,7 @@ public final class TextBinding4 extends TextBindingBase {
     public long dirtyFlags;
 
 
-    public TextBinding4(BindingComponent bindingComponent, View root_, AppCompatTextView textView) {
+    public TextBinding4(DataBindingComponent bindingComponent, View root_, AppCompatTextView textView) {
         super(bindingComponent, root_, textView);
     }
 

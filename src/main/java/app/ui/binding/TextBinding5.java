@@ -1,11 +1,12 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 /**
  * Abstract binding with a single String variable that subclasses set.
  */
-public abstract class TextBinding5 extends m2.e_2
+public abstract class TextBinding5 extends ViewDataBinding
 {
     public static final int NO_FLAGS;
     public String mText;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Shared field for a single text view. Subclasses implement setText to bind it.
  */
-public abstract class TextBindingBase extends m2.e_2 {
+public abstract class TextBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView textView;
 
     public String text;
 
-    public TextBindingBase(m2.c_2 _bindingComponent, View _root,
+    public TextBindingBase(DataBindingComponent _bindingComponent, View _root,
             AppCompatTextView textView) {
         super(_bindingComponent, _root, 0);
         this.textView = textView;

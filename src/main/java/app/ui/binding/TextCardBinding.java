@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +23,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
     /**
      * 12 slots with the buttons include at slot 11; no views are looked up by id alone.
      */
-    public static final m2.e_2.c_2 sIncludes = new m2.e_2.c_2(12);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public long mDirtyFlags = -1L;
     public final MaterialCardView cardView;
 
@@ -29,17 +32,17 @@ public final class TextCardBinding extends DetailSummaryBinding {
         sIncludes.a(1, new int[]{11}, new int[]{2131559513}, includedLayouts);
     }
 
-    public TextCardBinding(m2.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 12, sIncludes, null));
+    public TextCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, sIncludes, null));
     }
 
-    private TextCardBinding(m2.c_2 bindingComponent, View root, Object[] views) {
+    private TextCardBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ButtonPairBinding) views[11], (AppCompatImageView) views[10],
                 (AppCompatImageView) views[3], (AppCompatImageView) views[2], (AppCompatTextView) views[8],
                 (AppCompatTextView) views[5], (AppCompatTextView) views[9],
                 (MqttTextViewDifferenceChange) views[6], (AppCompatTextView) views[4],
                 (AppCompatTextView) views[7]);
-        m2.e_2 included = this.buttonBinding;
+        ViewDataBinding included = this.buttonBinding;
         if (included != null) {
             included.i = this;
         }
@@ -85,7 +88,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
         // 0x52 covers visible (0x2), item (0x10) and full rebind (0x40); bookmarkToken is read
         // here because the badge depends on both visible and item.
         if ((dirtyFlags & 0x52L) != 0L) {
-            isVisible = m2.e_2.p(visible);
+            isVisible = ViewDataBinding.p(visible);
             bookmarkToken = item != null ? item.bookmarkToken : null;
             long itemDirty = dirtyFlags & 0x50L;
             if (itemDirty != 0L) {
@@ -117,7 +120,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                zeroChange = m2.e_2.n(percentChange) != 0.0 ? false : zero;
+                zeroChange = ViewDataBinding.n(percentChange) != 0.0 ? false : zero;
             } else {
                 dateView = null;
                 unit = null;
@@ -145,7 +148,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
         boolean isExpanded;
         float dimension;
         if (expandedDirty != 0L) {
-            isExpanded = m2.e_2.p(expanded);
+            isExpanded = ViewDataBinding.p(expanded);
             if (expandedDirty != 0L) {
                 // 332032 is 0x51100 and 166016 is 0x28880; they pick the expanded or normal card
                 // attributes, and the expanded one is used for the badge too.
@@ -232,15 +235,15 @@ public final class TextCardBinding extends DetailSummaryBinding {
             AppCompatTextView title = this.titleView;
             Boolean yes = Boolean.TRUE;
             NumberBindingAdapters.setNumber(title, change, null, null, null, yes, null, yes, false, null);
-            n2.a_2.a(this.valueView, dateView);
+            TextViewBindingAdapter.setText(this.valueView, dateView);
             BindingAdapters.bindZeroChange(captionView, zeroChange);
             NumberBindingAdapters.setNumber(captionView, percentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             // Data is set before the number so the diff view has the item id and close value when
             // the text is formatted.
             diffView.setData(diffData);
             NumberBindingAdapters.setNumber(diffView, close, null, null, null, null, null, null, false, null);
-            n2.a_2.a(priceView, localizedName);
-            n2.a_2.a(footerView, unit);
+            TextViewBindingAdapter.setText(priceView, localizedName);
+            TextViewBindingAdapter.setText(footerView, unit);
         }
         if (expandedChanged != 0) {
             badgeView.setVisibility(badgeVisibility);

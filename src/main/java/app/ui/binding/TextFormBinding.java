@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -105,7 +106,7 @@ public final class TextFormBinding extends FormBinding6 {
         m();
     }
 
-    public TextFormBinding(m2.c_2 c, View view, MaterialButton confirm, MaterialButton delete, TextInputEditText first, TextInputEditText second, TextInputEditText third, TextInputEditText fourth, ScrollView fifth, TextInputLayout firstLayout, TextInputLayout toolbar, TextInputLayout published, TextInputLayout currentShow) {
+    public TextFormBinding(DataBindingComponent c, View view, MaterialButton confirm, MaterialButton delete, TextInputEditText first, TextInputEditText second, TextInputEditText third, TextInputEditText fourth, ScrollView fifth, TextInputLayout firstLayout, TextInputLayout toolbar, TextInputLayout published, TextInputLayout currentShow) {
         super(c, view, confirm, delete, first, second, third, fourth, fifth, firstLayout, toolbar, published, currentShow);
     }
 

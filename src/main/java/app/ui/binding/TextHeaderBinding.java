@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import image.ImageState;
 /**
  * Base for a header with an icon, a title and a subtitle, bound from an ImageState.
  */
-public abstract class TextHeaderBinding extends m2.e_2 {
+public abstract class TextHeaderBinding extends ViewDataBinding {
 
   public ImageState pageState;
 
@@ -23,7 +25,7 @@ public abstract class TextHeaderBinding extends m2.e_2 {
   public final TextView subtitleView;
 
   public TextHeaderBinding(
-      m2.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       AppCompatImageView iconView,
       MaterialTextView titleView,

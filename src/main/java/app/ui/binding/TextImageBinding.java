@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import adapters.TextBindingAdapters;
 import app.binding.BindingAdapters;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 checked, 0x2 label, 0x4 full invalidate. With a null checked the icon is hidden,

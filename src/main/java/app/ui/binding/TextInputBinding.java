@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import date.SelectedDate;
  * Base for a text input with an error view; the filter value and selected date are held for
  * subclasses to bind.
  */
-public abstract class TextInputBinding extends m2.e_2 {
+public abstract class TextInputBinding extends ViewDataBinding {
 
     public final TextInputEditText inputView;
 
@@ -20,7 +22,7 @@ public abstract class TextInputBinding extends m2.e_2 {
     public LoginValidationErrorView filterValue;
 
     public SelectedDate selectedDate;
-    public TextInputBinding(final m2.c_2 dataBindingComponent, final View view, final TextInputEditText inputView, final TextView errorView) {
+    public TextInputBinding(final DataBindingComponent dataBindingComponent, final View view, final TextInputEditText inputView, final TextView errorView) {
         super(dataBindingComponent, view, 0);
         this.inputView = inputView;
         this.errorView = errorView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base for a binding that shows one text view; subclasses store the text and schedule the rebind.
  */
-public abstract class TextItemBinding extends m2.e_2 {
+public abstract class TextItemBinding extends ViewDataBinding {
 
   public final AppCompatTextView textView;
 
   public String text;
 
-  public TextItemBinding(m2.c_2 bindingComponent, View root, AppCompatTextView textView) {
+  public TextItemBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView textView) {
     super(bindingComponent, root, 0);
     this.textView = textView;
   }

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import app.navigation.HomeHeaderView;
 public final class TextItemBinding2 extends TwoTextBinding2 {
     public long dirtyFlags;
 
-    public TextItemBinding2(m2.c_2 bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    public TextItemBinding2(DataBindingComponent bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView subtitleView) {
         super(bindingComponent, root, titleView, subtitleView);
     }
 
@@ -32,7 +34,7 @@ public final class TextItemBinding2 extends TwoTextBinding2 {
         long flagChanged = dirtyFlags & 5L;
         if (flagChanged != 0L) {
             // The title is hidden unless the flag unboxes to true, so a null flag hides it.
-            gone = !m2.e_2.p(flag);
+            gone = !ViewDataBinding.p(flag);
         }
 
         // Bit 2 (item) or bit 4 (full rebind) means the subtitle must be rewritten.

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding an icon and a title view plus two variables that subclasses bind. The 0
  * passed to super is the count of observable fields.
  */
-public abstract class TextItemBinding4 extends BindingUtils {
+public abstract class TextItemBinding4 extends ViewDataBinding {
     public final AppCompatImageView iconView;
 
     public final AppCompatTextView titleView;
@@ -22,7 +22,7 @@ public abstract class TextItemBinding4 extends BindingUtils {
     public Boolean isEnabledFlag;
 
 
-    public TextItemBinding4(BindingComponent bindingComponent, View view, AppCompatImageView iconView, AppCompatTextView titleView) {
+    public TextItemBinding4(DataBindingComponent bindingComponent, View view, AppCompatImageView iconView, AppCompatTextView titleView) {
         super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.titleView = titleView;

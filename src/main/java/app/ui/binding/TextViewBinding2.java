@@ -1,6 +1,9 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
+import ir.calrovan.app.signal.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +32,7 @@ public final class TextViewBinding2 extends LabelBinding2
         sViewsWithIds.put(R.id.value_garbage, 6);
     }
 
-    public TextViewBinding2(m2.c_2 bindingComponent, View root, TextView valueText, View underlineView)
+    public TextViewBinding2(DataBindingComponent bindingComponent, View root, TextView valueText, View underlineView)
     {
         super(bindingComponent, root, valueText, underlineView);
     }
@@ -50,7 +53,7 @@ public final class TextViewBinding2 extends LabelBinding2
         if (dirtyFlags_0x3 != 0)
         {
             // valueText must be an AppCompatTextView at runtime for this cast to succeed.
-            n2.a_2.a((AppCompatTextView) valueText, data);
+            TextViewBindingAdapter.setText((AppCompatTextView) valueText, data);
         }
     }
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ public final class TitleBinding extends BaseTitleBinding {
 
     public long dirtyFlags;
 
-    public TitleBinding(m2.c_2 bindingComponent, View root,
+    public TitleBinding(DataBindingComponent bindingComponent, View root,
                         AppCompatTextView titleView) {
         super(bindingComponent, root, titleView);
     }
@@ -43,7 +45,7 @@ public final class TitleBinding extends BaseTitleBinding {
         String title = this.title;
         // 0x3 covers both the title bit and the full-rebind bit.
         if ((dirtyFlags & 0x3L) != 0L) {
-            n2.a_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     @Override

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -7,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base binding with a single title text.
  */
-public abstract class TitleBinding2 extends m2.e_2 {
+public abstract class TitleBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
     public String text;
-    public TitleBinding2(final m2.c_2 dataBindingComponent, final View view, final AppCompatTextView titleView) {
+    public TitleBinding2(final DataBindingComponent dataBindingComponent, final View view, final AppCompatTextView titleView) {
         super(dataBindingComponent, view, 0);
         this.titleView = titleView;
     }

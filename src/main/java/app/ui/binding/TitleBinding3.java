@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ public final class TitleBinding3 extends TextItemBinding {
 
     public long mDirtyFlags;
 
-    public TitleBinding3(final m2.c_2 dataBindingComponent, final View view, final AppCompatTextView appCompatTextView) {
+    public TitleBinding3(final DataBindingComponent dataBindingComponent, final View view, final AppCompatTextView appCompatTextView) {
         super(dataBindingComponent, view, appCompatTextView);
     }
 
@@ -25,7 +27,7 @@ public final class TitleBinding3 extends TextItemBinding {
         final String text = this.text;
         // Mask 0x3 writes the text when it changed or when a full rebind is pending.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            n2.a_2.a(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

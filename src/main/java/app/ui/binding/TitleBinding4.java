@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import app.bank.ui.BankSystemView;
 /**
  * Base for a title-only layout; visible and status are applied by the concrete subclass.
  */
-public abstract class TitleBinding4 extends m2.e_2 {
+public abstract class TitleBinding4 extends ViewDataBinding {
 
     public final static int VIEW_ID = 0;
 
@@ -19,7 +21,7 @@ public abstract class TitleBinding4 extends m2.e_2 {
     public final AppCompatTextView titleView;
 
     public TitleBinding4(
-            m2.c_2 _bindingComponent,
+            DataBindingComponent _bindingComponent,
             View _root,
             AppCompatTextView titleView) {
         super(_bindingComponent, _root, 0);

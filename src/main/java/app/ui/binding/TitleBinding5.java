@@ -1,10 +1,11 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import androidx.annotation.Nullable;
 
-public abstract class TitleBinding5 extends m2.e_2 {
+public abstract class TitleBinding5 extends ViewDataBinding {
   public String title;
 
   /**

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -16,11 +19,11 @@ public final class TitleBindingImpl extends TitleBinding5  {
     @NonNull
     public final AppCompatTextView titleView;
 
-    public TitleBindingImpl(m2.c_2 bindingComponent, View root) {
+    public TitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 binding slots: the root layout at 0 and the title at 1.
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
     }
-    private TitleBindingImpl(m2.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 to m2.e_2 because there are no included sub-bindings.
         super(bindingComponent, root, 0
             );
@@ -87,7 +90,7 @@ public final class TitleBindingImpl extends TitleBinding5  {
 
             // The title goes through n2.a_2.a on both a title change and a full rebind, including
             // when it is null.
-            n2.a_2.a(this.titleView, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
         }
     }
 }

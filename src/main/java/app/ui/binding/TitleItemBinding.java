@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -16,8 +19,8 @@ public final class TitleItemBinding extends StringBinding {
     public long dirtyFlags = -1L;
     public final AppCompatTextView titleText;
 
-    public TitleItemBinding(m2.c_2 bindingComponent, View view) {
-        Object[] bindings = m2.e_2.l(bindingComponent, view, 2, null, null);
+    public TitleItemBinding(DataBindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.l(bindingComponent, view, 2, null, null);
         super(bindingComponent, view, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText = (AppCompatTextView) bindings[1];
@@ -38,7 +41,7 @@ public final class TitleItemBinding extends StringBinding {
         text = super.text;
         // Mask 3 covers the title bit (1) and the full-bind bit (2).
         if ((dirty & 3L) != 0L) {
-            n2.a_2.a(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 

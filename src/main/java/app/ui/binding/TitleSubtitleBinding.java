@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m2.c_2;
-import m2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import tutorial.TutorialSeasonView;
 
 /**
@@ -27,12 +28,12 @@ public final class TitleSubtitleBinding extends DetailsBinding2 {
     DEFAULT_INDEX.put(2131363326, 4);
   }
 
-  public TitleSubtitleBinding(final c_2 _bindingComponent, final View _root) {
-    this(_bindingComponent, _root, e_2.l(_bindingComponent, _root, 5, null, DEFAULT_INDEX));
+  public TitleSubtitleBinding(final DataBindingComponent _bindingComponent, final View _root) {
+    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 5, null, DEFAULT_INDEX));
   }
 
   // Receives the views found once in the inflated layout
-  private TitleSubtitleBinding(final c_2 _bindingComponent, final View _root, final Object[] bindings) {
+  private TitleSubtitleBinding(final DataBindingComponent _bindingComponent, final View _root, final Object[] bindings) {
     super(_bindingComponent, _root,
         (MaterialTextView) bindings[3],
         (MaterialTextView) bindings[2]);
@@ -69,12 +70,12 @@ public final class TitleSubtitleBinding extends DetailsBinding2 {
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      n2.a_2.a(this.setSubtitle, subtitle);
+      TextViewBindingAdapter.setText(this.setSubtitle, subtitle);
     }
     if (dirtyFlagsDetails != 0) {
       // The suffix goes to the title view and the prefix to the value view.
-      n2.a_2.a(this.titleView, detailsPriceShow);
-      n2.a_2.a(this.valueView, detailsKey);
+      TextViewBindingAdapter.setText(this.titleView, detailsPriceShow);
+      TextViewBindingAdapter.setText(this.valueView, detailsKey);
     }
   }
 

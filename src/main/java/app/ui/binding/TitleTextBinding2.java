@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -23,7 +25,7 @@ public final class TitleTextBinding2 extends SingleTextBinding3 {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // read bindText(textView, text)
-        n2.a_2.a(this.textView, text);
+        TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 
@@ -71,7 +73,7 @@ public final class TitleTextBinding2 extends SingleTextBinding3 {
     m();
   }
 
-  public TitleTextBinding2(m2.c_2 bindingComponent, View root, AppCompatTextView textView) {
+  public TitleTextBinding2(DataBindingComponent bindingComponent, View root, AppCompatTextView textView) {
     super(bindingComponent, root, textView);
   }
 }

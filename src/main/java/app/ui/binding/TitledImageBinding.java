@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,9 +57,9 @@ public final class TitledImageBinding extends ImageTextBinding2 {
         // read bindImage(iconView, itemImageUrl, null, 0, null)
         BindingAdapters.loadImageWithPlaceholder(this.iconView, itemImageUrl, null, 0, null);
         // read bindText(titleText, itemPastDate)
-        n2.a_2.a(this.titleText, itemPastDate);
+        TextViewBindingAdapter.setText(this.titleText, itemPastDate);
         // read bindText(subtitleText, itemTitle)
-        n2.a_2.a(this.subtitleText, itemTitle);
+        TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
     }
   }
 
@@ -102,7 +104,7 @@ public final class TitledImageBinding extends ImageTextBinding2 {
     m();
   }
 
-  public TitledImageBinding(m2.c_2 bindingComponent, View root, AppCompatImageView imageView,
+  public TitledImageBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,
       AppCompatImageView iconView, AppCompatTextView titleText, AppCompatTextView subtitleText) {
     super(bindingComponent, root, imageView, iconView, titleText, subtitleText);
   }

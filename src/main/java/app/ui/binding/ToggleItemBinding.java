@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an expandable row: the expanded flag drives icon visibility and the subtitle drives

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,12 +29,12 @@ public final class ToggleLayoutBinding extends BookmarkIconDownloader {
         indexes.put(2131364265, 3);
     }
 
-    public ToggleLayoutBinding(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 4, null, indexes));
+    public ToggleLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 4, null, indexes));
     }
 
     // Views are mapped once and handed over, since the super call has to come first.
-    private ToggleLayoutBinding(m2.c_2 dataBindingComponent, View view, Object[] l) {
+    private ToggleLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] l) {
         super(dataBindingComponent, view, (TextView) l[1]);
         this.container = (ConstraintLayout) l[0];
         this.container.setTag(null);

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class ToolbarBinding2 extends ToolbarBindingBase {
 		sViewsWithIds.put(R.id.title, 10);
 	}
 
-	public ToolbarBinding2(m2.c_2 bindingComponent, View root, AppBarLayout appBarLayout, MaterialCardView cardIcon, AppCompatImageView imageBack, AppCompatImageView imageBackground, AppCompatImageView imageView, MaterialToolbar toolbar, AppCompatTextView titleLabel) {
+	public ToolbarBinding2(DataBindingComponent bindingComponent, View root, AppBarLayout appBarLayout, MaterialCardView cardIcon, AppCompatImageView imageBack, AppCompatImageView imageBackground, AppCompatImageView imageView, MaterialToolbar toolbar, AppCompatTextView titleLabel) {
 		super(bindingComponent, root, appBarLayout, cardIcon, imageBack, imageBackground, imageView, toolbar, titleLabel);
 	}
 

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Shared view fields for a toolbar layout. The title and subtitle text are bound by subclasses.
  */
-public abstract class ToolbarBindingBase extends m2.e_2 {
+public abstract class ToolbarBindingBase extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
     public final MaterialCardView cardView;
@@ -31,7 +33,7 @@ public abstract class ToolbarBindingBase extends m2.e_2 {
      * and start as null.
      */
     public ToolbarBindingBase(
-            m2.c_2 _bindingComponent,
+            DataBindingComponent _bindingComponent,
             View _root,
             AppBarLayout appBarLayout,
             MaterialCardView cardView,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -24,13 +26,13 @@ import java.util.ArrayList;
  */
 public final class ToolbarConditionBinding extends FormPageBinding {
 
-    public static final m2.e_2.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Nine binding slots; slot 5 is filled by the included toolbar_condition_list layout,
         // attached under slot 0.
-        sIncludes = new m2.e_2.c_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.a(0,
                 new int[]{5},
                 new int[]{2131560170},
@@ -48,7 +50,7 @@ public final class ToolbarConditionBinding extends FormPageBinding {
      */
     public long mDirtyFlags;
 
-    public ToolbarConditionBinding(final m2.c_2 bindingComponent,
+    public ToolbarConditionBinding(final DataBindingComponent bindingComponent,
                                    final View root,
                                    final MaterialButton backView,
                                    final TextInputEditText editText,
@@ -84,7 +86,7 @@ public final class ToolbarConditionBinding extends FormPageBinding {
         // 0x34 covers enabled, visible and full rebind, any of which can change the
         // enabled/visible colour state.
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewEnabledcanvasEnabledEnabledBoolean = m2.e_2.p(enabled);
+            ViewEnabledcanvasEnabledEnabledBoolean = ViewDataBinding.p(enabled);
             if ((dirtyFlags & 0x34L) != 0) {
                 if (ViewEnabledcanvasEnabledEnabledBoolean) {
                     dirtyFlags |= 0x80L;
@@ -95,7 +97,7 @@ public final class ToolbarConditionBinding extends FormPageBinding {
         }
         // the visible flag is only consulted while not enabled
         if ((dirtyFlags & 0x40L) != 0) {
-            niVisible1Boolean = m2.e_2.p(visible);
+            niVisible1Boolean = ViewDataBinding.p(visible);
         }
         // An enabled value overrides visible: enabled true forces the "on" state whatever visible
         // holds.

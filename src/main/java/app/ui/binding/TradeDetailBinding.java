@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,12 +42,12 @@ public final class TradeDetailBinding extends DetailBinding3 implements OnClickL
   @NonNull
   public final ConstraintLayout root;
 
-  public TradeDetailBinding(@Nullable final m2.c_2 _bindingComponent,
+  public TradeDetailBinding(@Nullable final DataBindingComponent _bindingComponent,
       @NonNull final View _root) {
-    this(_bindingComponent, _root, m2.e_2.l(_bindingComponent, _root, 12, null, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 12, null, sViewsWithIds));
   }
 
-  private TradeDetailBinding(final m2.c_2 _bindingComponent, final View _root,
+  private TradeDetailBinding(final DataBindingComponent _bindingComponent, final View _root,
       final Object[] bindings) {
     super(_bindingComponent, _root, (ConstraintLayout) bindings[5],
         (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[8],
@@ -149,7 +152,7 @@ public final class TradeDetailBinding extends DetailBinding3 implements OnClickL
     }
     boolean isActiveBoolean = false;
     if ((dirtyFlags & 0x2002) != 0) {
-      isActiveBoolean = m2.e_2.p(isActive);
+      isActiveBoolean = ViewDataBinding.p(isActive);
     }
     final long favoriteFlags = dirtyFlags & 0x2004;
     boolean isFavoriteNull = false;
@@ -228,7 +231,7 @@ public final class TradeDetailBinding extends DetailBinding3 implements OnClickL
       BindingAdapters.setBackgroundTint(this.dividerView, dividerTint);
     }
     if (codeFlags != 0) {
-      n2.a_2.a(this.labelView, code);
+      TextViewBindingAdapter.setText(this.labelView, code);
     }
     if ((dirtyFlags & 0x2800) != 0) {
       this.differenceView.setData(imageState);

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -22,12 +25,12 @@ public final class TradeValueCardBinding extends BaseCardBinding {
     public final MaterialCardView card;
     public long dirtyFlags = -1L;
 
-    public TradeValueCardBinding(final m2.c_2 bindingComponent, final View root) {
-        this(bindingComponent, root, m2.e_2.l(bindingComponent, root, 4, null, null));
+    public TradeValueCardBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, null));
     }
 
     // Receives the views mapped from the layout root.
-    private TradeValueCardBinding(final m2.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private TradeValueCardBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
         this.card = (MaterialCardView) bindings[0];
         this.card.setTag(null);
@@ -153,7 +156,7 @@ public final class TradeValueCardBinding extends BaseCardBinding {
         boolean enabled;
         float dimension;
         if ((dirtyFlags & 0xCL) != 0L) {
-            enabled = m2.e_2.p(isEnabled);
+            enabled = ViewDataBinding.p(isEnabled);
             if ((dirtyFlags & 0xCL) != 0x0L) {
                 dirtyFlags |= enabled ? 0x20280L : 0x10140L;
             }
@@ -247,7 +250,7 @@ public final class TradeValueCardBinding extends BaseCardBinding {
             BindingAdapters.setStrokeWidthFromAttr(this.card, strokeAttr);
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {
-            n2.a_2.a(this.titleView, string);
+            TextViewBindingAdapter.setText(this.titleView, string);
         }
         if ((dirtyFlags & 0xBL) != 0x0L) {
             final TextView subtitleView = this.subtitleView;
@@ -258,7 +261,7 @@ public final class TradeValueCardBinding extends BaseCardBinding {
             }
         }
         if (hasTitleChange) {
-            n2.a_2.a(this.valueView, string2);
+            TextViewBindingAdapter.setText(this.valueView, string2);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.ViewBindingAdapter;
-import app.callback.RefreshListener;
+import callback.RefreshListener;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
  * Same swipe-and-tabs binding as above but with a linear root and a single header variable, so its
  * dirty bits are one position lower: 0x80 marks a full rebind.
  */
-public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements RefreshListener.RefreshCallback {
+public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements RefreshListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -38,7 +41,7 @@ public final class TransactionItemBinding extends ItemBinding {
      * Slots 0 to 9 of objArr are the root and bound views; the casts must match the layout's view
      * order or construction fails with a ClassCastException.
      */
-    private TransactionItemBinding(m2.c_2 dataBindingComponent, View view, Object[] objArr) {
+    private TransactionItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (MaterialButton) objArr[9], (AppCompatImageView) objArr[2], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6]);
         this.button.setTag(null);
         this.iconView.setTag(null);
@@ -55,10 +58,10 @@ public final class TransactionItemBinding extends ItemBinding {
         j();
     }
 
-    public TransactionItemBinding(m2.c_2 dataBindingComponent, View view) {
+    public TransactionItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // 11 is the number of view slots the layout yields; it must cover the highest index used,
         // 10.
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 11, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 11, null, sViewsWithIds));
     }
 
     @Override
@@ -118,13 +121,13 @@ public final class TransactionItemBinding extends ItemBinding {
             }
             // A null percent or change is converted here; the later "== 0.0" tests then treat it
             // the same as an exact zero.
-            percentValue = m2.e_2.n(percentChange);
+            percentValue = ViewDataBinding.n(percentChange);
             if (unit == null) {
                 unitMissing = 1;
             } else {
                 unitMissing = 0;
             }
-            changeValue = m2.e_2.n(change);
+            changeValue = ViewDataBinding.n(change);
             if (itemDirty != 0L) {
                 dirtyFlags |= unitMissing != 0 ? 512L : 256L;
             }
@@ -189,9 +192,9 @@ public final class TransactionItemBinding extends ItemBinding {
                 dirtyFlags |= changePositive != 0 ? 2048L : 1024L;
             }
             if (changePositive != 0) {
-                changeSignColor = m2.e_2.g(this.percentText, 2131099925);
+                changeSignColor = ViewDataBinding.g(this.percentText, 2131099925);
             } else {
-                changeSignColor = m2.e_2.g(this.percentText, 2131099808);
+                changeSignColor = ViewDataBinding.g(this.percentText, 2131099808);
             }
         } else {
             changeSignColor = 0;
@@ -210,7 +213,7 @@ public final class TransactionItemBinding extends ItemBinding {
                 dirtyFlags |= percentPositive != 0 ? 8L : 4L;
             }
             AppCompatTextView changeText = this.changeText;
-            changeTextColor = percentPositive != 0 ? m2.e_2.g(changeText, 2131099925) : m2.e_2.g(changeText, 2131099808);
+            changeTextColor = percentPositive != 0 ? ViewDataBinding.g(changeText, 2131099925) : ViewDataBinding.g(changeText, 2131099808);
         } else {
             changeTextColor = 0;
         }
@@ -228,11 +231,11 @@ public final class TransactionItemBinding extends ItemBinding {
         if (bindDirty != 0L) {
             // A zero percent replaces the sign color with the neutral color for the change text.
             if (percentZero != 0) {
-                changeTextColor = m2.e_2.g(this.changeText, 2131099706);
+                changeTextColor = ViewDataBinding.g(this.changeText, 2131099706);
             }
             // percentText's color follows the absolute change, not the percent: neutral when the
             // change is zero, otherwise the sign color.
-            percentTextColor = changeZero != 0 ? m2.e_2.g(this.percentText, 2131099706) : changeSignColor;
+            percentTextColor = changeZero != 0 ? ViewDataBinding.g(this.percentText, 2131099706) : changeSignColor;
         } else {
             percentTextColor = 0;
             changeTextColor = 0;
@@ -240,7 +243,7 @@ public final class TransactionItemBinding extends ItemBinding {
         if (bindDirty != 0L) {
             BindingAdapters.setVisible(this.button, hasBuyUtm);
             AppCompatImageView iconView = this.iconView;
-            th.l.g(iconView, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconView, "imageView");
             // With a null symbol type no image is loaded, and the icon keeps whatever it showed
             // before.
             if (trendSymbolType != null) {
@@ -261,12 +264,12 @@ public final class TransactionItemBinding extends ItemBinding {
                         {
                             // This one symbol id in type 3 gets the same placeholder as type 1
                             // instead of the themed one.
-                            if (th.l.c(symbolId, "100029")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(symbolId, "100029")) {
                                 placeholder = 2131231370;
                                 break;
                             }
                             Context context = iconView.getContext();
-                            th.l.f(context, "getContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             placeholder = ColorResolver.resolveResourceId(context, 2130969405);
                             break;
                         }
@@ -281,7 +284,7 @@ public final class TransactionItemBinding extends ItemBinding {
                     case 10:
                         {
                             Context context = iconView.getContext();
-                            th.l.f(context, "getContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             placeholder = ColorResolver.resolveResourceId(context, 2130969405);
                             break;
                         }
@@ -292,15 +295,15 @@ public final class TransactionItemBinding extends ItemBinding {
             }
             // Trend arrow: up, down or neutral depending on the percent change
             AppCompatImageView trendArrow = this.mboundView01;
-            th.l.g(trendArrow, "imageView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendArrow, "imageView");
             Context context = trendArrow.getContext();
-            th.l.f(context, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Drawable upDrawable = ColorResolver.resolveDrawable(context, 2130969406);
             Context context1 = trendArrow.getContext();
-            th.l.f(context1, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
             Drawable downDrawable = ColorResolver.resolveDrawable(context1, 2130969416);
             Context context2 = trendArrow.getContext();
-            th.l.f(context2, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             Drawable neutralDrawable = ColorResolver.resolveDrawable(context2, 2130969407);
             // A null percent or one rejected by th.l.a shows the neutral arrow. An exact 0.0
             // matches neither branch, so the arrow keeps its previous drawable.
@@ -316,11 +319,11 @@ public final class TransactionItemBinding extends ItemBinding {
             this.percentText.setTextColor(percentTextColor);
             BindingAdapters.setGone(this.percentText, hideChange);
             BindingAdapters.setChangeText(this.percentText, change);
-            n2.a_2.a(this.dateText, dateView);
-            n2.a_2.a(this.nameText, name);
+            TextViewBindingAdapter.setText(this.dateText, dateView);
+            TextViewBindingAdapter.setText(this.nameText, name);
             this.changeText.setTextColor(changeTextColor);
             AppCompatTextView changeText = this.changeText;
-            th.l.g(changeText, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeText, "textView");
             // Null or rejected percents show a fixed placeholder text in place of a number.
             if (percentChange != null && !th.l.a(percentChange)) {
                 // The pattern allows up to two decimals with grouping, e.g. 1234.5 becomes
@@ -337,7 +340,7 @@ public final class TransactionItemBinding extends ItemBinding {
                 changeText.setText("(\u06f0\u066a)");
             }
             BindingAdapters.setPriceText(this.priceText, price);
-            n2.a_2.a(this.unitText, unit);
+            TextViewBindingAdapter.setText(this.unitText, unit);
         }
     }
 

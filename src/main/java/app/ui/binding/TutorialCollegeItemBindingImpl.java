@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeView;
 
 /**
@@ -19,7 +19,7 @@ public final class TutorialCollegeItemBindingImpl extends TutorialCollegeItemBin
     public long mDirtyFlags = -1L;
     public final MaterialCardView mboundView1;
 
-    public TutorialCollegeItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public TutorialCollegeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (MaterialTextView) bindings[3]);
         icon.setTag(null);

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class TwoButtonBinding extends DualButtonBinding {
         return true;
     }
 
-    public TwoButtonBinding(m2.c_2 bindingComponent, View root, MaterialButton firstButton,
+    public TwoButtonBinding(DataBindingComponent bindingComponent, View root, MaterialButton firstButton,
                             MaterialButton secondButton) {
         super(bindingComponent, root, firstButton, secondButton);
     }

@@ -9,14 +9,14 @@ import com.google.android.material.button.MaterialButton;
 
 import actions.RefreshCallback;
 import actions.StringCallback;
-import m2.c_2;
-import m2.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
 
 /**
  * Abstract binding for a list screen with two buttons, a header, content and pull-to-refresh.
  */
-public abstract class TwoButtonListBinding extends e_2 {
+public abstract class TwoButtonListBinding extends ViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
   public final MaterialButton firstButton;
 
@@ -40,7 +40,7 @@ public abstract class TwoButtonListBinding extends e_2 {
 
   public boolean mSelected;
 
-  public TwoButtonListBinding(final c_2 _bindingComponent,
+  public TwoButtonListBinding(final DataBindingComponent _bindingComponent,
       final View _root, final MaterialButton firstButton,
       final MaterialButton secondButton, final DrawableTextBinding contentBinding,
       final IconTextBinding4 headerBinding, final RecyclerView recyclerView,

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -9,7 +11,7 @@ import app.navigation.HomeHeaderView;
 /**
  * Base binding for a title and subtitle pair. It observes no fields.
  */
-public abstract class TwoTextBinding2 extends m2.e_2 {
+public abstract class TwoTextBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView subtitleView;
 
@@ -17,7 +19,7 @@ public abstract class TwoTextBinding2 extends m2.e_2 {
     public Boolean mFlag;
     public HomeHeaderView mItem;
 
-    public TwoTextBinding2(final m2.c_2 dataBindingComponent, final View view, final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
+    public TwoTextBinding2(final DataBindingComponent dataBindingComponent, final View view, final AppCompatTextView titleView, final AppCompatTextView subtitleView) {
         super(dataBindingComponent, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -11,7 +13,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Base for a layout with an included header binding and a recycler; passes 1 to the superclass
  * constructor, where the Compose variant passes 0.
  */
-public abstract class TypedRecyclerBinding extends m2.e_2 {
+public abstract class TypedRecyclerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -34,7 +36,7 @@ public abstract class TypedRecyclerBinding extends m2.e_2 {
 
     public abstract void setItem(RefreshCallback item);
 
-    public TypedRecyclerBinding(m2.c_2 bindingComponent, View root,
+    public TypedRecyclerBinding(DataBindingComponent bindingComponent, View root,
                                 OptionsBinding header, RecyclerView recyclerView) {
         super(bindingComponent, root, 1);
         this.header = header;

@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class ViewIdsBinding extends DualLayoutBinding {
     return true;
   }
 
-  public ViewIdsBinding(m2.c_2 bindingComponent, View root, ConstraintLayout layout, ConstraintLayout layout1) {
+  public ViewIdsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, ConstraintLayout layout1) {
     super(bindingComponent, root, layout, layout1);
   }
 }

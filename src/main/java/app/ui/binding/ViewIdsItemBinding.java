@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class ViewIdsItemBinding extends AbstractRecyclerBinding {
         indexMap.put(2131364711, 3);
     }
 
-    public ViewIdsItemBinding(m2.c_2 bindingComponent, View view, RecyclerView recyclerView, View otherView) {
+    public ViewIdsItemBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, View otherView) {
         super(bindingComponent, view, recyclerView, otherView);
     }
 }

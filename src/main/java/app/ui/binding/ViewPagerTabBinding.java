@@ -17,22 +17,22 @@ import listener.RefreshListener;
 import model.BaseViewModel2.NetworkViewState;
 import app.signal.ui2.ChangeModel;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Pager screen with a retry include, a sectionsView include, a swipe refresh and tabs. It also
  * acts as the swipe listener's callback.
  */
 public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements RefreshListener.Callback {
-    public static final BindingUtils.IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     public final OptionsBinding retryLayout;
     public final RefreshListener refreshHandler;
 
     static {
-        includedLayouts = new BindingUtils.IncludedLayouts(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
 
         String[] layoutNames = new String[]{"retry", "item_global_agriculture"};
         int[] indexes = new int[]{3, 4};
@@ -46,11 +46,11 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
 
     }
 
-    public ViewPagerTabBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingUtils.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
+    public ViewPagerTabBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
     }
 
-    private ViewPagerTabBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ViewPagerTabBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 1, 2 and 4 are tagged views or includes, 5 to 7 come from viewIdMap, 3 is the
         // retry include and 0 is the root.
         super(bindingComponent, view, (AppBarLayout) bindings[1], (ComposeView) bindings[5], (MqttItemBinding) bindings[4], (CustomSwipeRefreshLayout) bindings[2], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
@@ -215,7 +215,7 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
         // refreshing is only unboxed when showError set bit 256, so the header shows only if there
         // is an error and a refresh is in progress.
         if ((flags & 256L) != 0L) {
-            refreshingValue = BindingUtils.safeUnbox(refreshing);
+            refreshingValue = ViewDataBinding.safeUnbox(refreshing);
         }
 
         long headerFlags = flags & 84L;

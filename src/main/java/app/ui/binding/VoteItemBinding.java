@@ -17,7 +17,7 @@ import app.binding.BindingAdapters;
 import app.insights.CommentPerOpinionView;
 import app.insights.InsightState;
 import app.insights.ReactionType;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import resources.DrawableLoader;
 
 /**

@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
@@ -13,7 +15,7 @@ import app.signal.ui2.ChangeModel;
  * Base for the web page binding with a swipe-refresh container and a web view. Subclasses give the
  * setters and the change tracking.
  */
-public abstract class WebPageBinding extends m2.e_2 {
+public abstract class WebPageBinding extends ViewDataBinding {
 
     public final ConstraintLayout root;
     public final OptionsBinding container;
@@ -30,7 +32,7 @@ public abstract class WebPageBinding extends m2.e_2 {
         DEFAULT_INDEX = 0;
     }
 
-    public WebPageBinding(m2.c_2 databindingcomponent, View view, ConstraintLayout root, OptionsBinding container, SwipeRefreshLayout refreshLayout, SignalCustomWebView webView) {
+    public WebPageBinding(DataBindingComponent databindingcomponent, View view, ConstraintLayout root, OptionsBinding container, SwipeRefreshLayout refreshLayout, SignalCustomWebView webView) {
         // The trailing 1 goes to the base binding constructor. Its meaning is not shown here.
         super(databindingcomponent, view, 1);
 

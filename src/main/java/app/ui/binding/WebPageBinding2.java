@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +26,7 @@ import app.signal.ui2.ChangeModel;
  */
 public final class WebPageBinding2 extends BaseWebViewBinding implements RefreshListener.Listener {
 
-    public static final m2.e_2.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     /**
      * Starts as -1 so every bit is set and the first pass binds everything. j() then narrows it to
@@ -48,8 +50,8 @@ public final class WebPageBinding2 extends BaseWebViewBinding implements Refresh
         ChangeModel changeModel = this.state;
         // Each mask joins a variable's own bit with 128. For example, 130 = 128 | 2, so the error
         // value is read on a full rebind or when only the error changed.
-        boolean refreshingShown = (flags & 130) != 0 ? m2.e_2.p(error) : false;
-        boolean webViewShown = (flags & 132) != 0 ? m2.e_2.p(refreshing) : false;
+        boolean refreshingShown = (flags & 130) != 0 ? ViewDataBinding.p(error) : false;
+        boolean webViewShown = (flags & 132) != 0 ? ViewDataBinding.p(refreshing) : false;
         if ((flags & 136) != 0) {
             this.toolbarLayout.setItem(refreshCallback);
         }
@@ -165,13 +167,13 @@ public final class WebPageBinding2 extends BaseWebViewBinding implements Refresh
     }
 
     // Fails fast when the included app bar lacks one of its required child views.
-    private static Object[] mapBindings(m2.c_2 databindingComponent, View view) {
-        m2.e_2.c_2 includedLayouts = includes;
+    private static Object[] mapBindings(DataBindingComponent databindingComponent, View view) {
+        ViewDataBinding.IncludedLayouts includedLayouts = includes;
         SparseIntArray sparseIntArray = viewIds;
 
         // Six slots are filled. Slot 4 is the app bar, which is found through the static view-id
         // table.
-        Object[] bindings = m2.e_2.l(databindingComponent, view, 6, includedLayouts, sparseIntArray);
+        Object[] bindings = ViewDataBinding.l(databindingComponent, view, 6, includedLayouts, sparseIntArray);
 
         Object appBar = bindings[4];
         if (appBar != null) {
@@ -200,12 +202,12 @@ public final class WebPageBinding2 extends BaseWebViewBinding implements Refresh
         return bindings;
     }
 
-    private WebPageBinding2(m2.c_2 databindingComponent, View view, Object[] objArr) {
+    private WebPageBinding2(DataBindingComponent databindingComponent, View view, Object[] objArr) {
         super(databindingComponent, view, (ConstraintLayout) objArr[0], (OptionsBinding) objArr[5], (SwipeRefreshLayout) objArr[1], (WebView) objArr[3]);
         // Clearing the tags keeps the binding framework from mapping these views again.
         this.root.setTag(null);
         ((ConstraintLayout) objArr[2]).setTag(null);
-        m2.e_2 viewDataBinding = this.toolbarLayout;
+        ViewDataBinding viewDataBinding = this.toolbarLayout;
         if (viewDataBinding != null) {
             // Links the included binding back to this parent, so its changes can reach this
             // layout.
@@ -220,14 +222,14 @@ public final class WebPageBinding2 extends BaseWebViewBinding implements Refresh
         j();
     }
 
-    public WebPageBinding2(m2.c_2 databindingComponent, View view) {
+    public WebPageBinding2(DataBindingComponent databindingComponent, View view) {
         this(databindingComponent, view, mapBindings(databindingComponent, view));
     }
 
     static {
         // Builds the table once per class: slot 2 includes the "retry" layout into slot 5, and one
         // view id maps to slot 4.
-        m2.e_2.c_2 includedLayouts = new m2.e_2.c_2(6);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         includes = includedLayouts;
         includedLayouts.a(2, new int[]{5}, new int[]{2131559676}, new String[]{"retry"});
         SparseIntArray sparseIntArray = new SparseIntArray();

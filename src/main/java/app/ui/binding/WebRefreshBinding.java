@@ -9,13 +9,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.signal.ui2.ChangeModel;
 
-import databinding.BindingComponent;
-import databinding.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a swipe-to-refresh web page with a toolbar include.
  */
-public abstract class WebRefreshBinding extends BindingUtils {
+public abstract class WebRefreshBinding extends ViewDataBinding {
     public final ConstraintLayout root;
 
     public final SwipeRefreshLayout refreshLayout;
@@ -38,7 +38,7 @@ public abstract class WebRefreshBinding extends BindingUtils {
     public static final int viewIdMapSize = 0;
 
 
-    public WebRefreshBinding(BindingComponent bindingComponent, View view, ConstraintLayout root, OptionsBinding toolbarView, SwipeRefreshLayout refreshLayout, WebView webView) {
+    public WebRefreshBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout root, OptionsBinding toolbarView, SwipeRefreshLayout refreshLayout, WebView webView) {
         // 1 is the count of observable fields or child bindings the subclass tracks.
         super(bindingComponent, view, 1);
         this.root = root;

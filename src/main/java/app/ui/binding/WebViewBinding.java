@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,7 @@ import app.signal.ui2.ChangeModel;
  */
 public final class WebViewBinding extends WebPageBinding {
 
-    public static final m2.e_2.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     /**
      * Starts at 0 here, so nothing is pending until the constructor's caller triggers j().
@@ -130,7 +132,7 @@ public final class WebViewBinding extends WebPageBinding {
         m();
     }
 
-    public WebViewBinding(m2.c_2 bindingComponent,
+    public WebViewBinding(DataBindingComponent bindingComponent,
                           View rootView,
                           ConstraintLayout root,
                           OptionsBinding toolbarLayout,
@@ -146,7 +148,7 @@ public final class WebViewBinding extends WebPageBinding {
 
     static {
         // Four slots: slot 1 includes "retry" into slot 2, and one view id maps to slot 3.
-        includes = new m2.e_2.c_2(4);
+        includes = new ViewDataBinding.IncludedLayouts(4);
         includes.a(1, new int[]{2}, new int[]{2131559676}, new String[]{"retry"});
         viewIds = new SparseIntArray();
         viewIds.put(2131364799, 3);

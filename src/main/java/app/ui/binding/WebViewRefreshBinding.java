@@ -1,4 +1,6 @@
 package app.ui.binding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +17,7 @@ import app.signal.ui2.ChangeModel;
  * Binding that sends four variables to the included toolbar binding; bit 32 means a full rebind.
  */
 public final class WebViewRefreshBinding extends WebRefreshBinding {
-   public static final m2.e_2.c_2 includeIds = new m2.e_2.c_2(4);
+   public static final ViewDataBinding.IncludedLayouts includeIds = new ViewDataBinding.IncludedLayouts(4);
    public static final SparseIntArray viewIdToLayout;
    public long dirtyFlags;
 
@@ -27,7 +29,7 @@ public final class WebViewRefreshBinding extends WebRefreshBinding {
       viewIdToLayout.put(2131364799, 3);
    }
 
-   public WebViewRefreshBinding(m2.c_2 component, View root, ConstraintLayout container, EmptyStateView toolbar, SwipeRefreshLayout refreshLayout, WebView webView) {
+   public WebViewRefreshBinding(DataBindingComponent component, View root, ConstraintLayout container, EmptyStateView toolbar, SwipeRefreshLayout refreshLayout, WebView webView) {
       super(component, root, container, toolbar, refreshLayout, webView);
    }
 

@@ -1,7 +1,6 @@
 package app.ui.common;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Returns the shared value from CommonValues on every call.
  */

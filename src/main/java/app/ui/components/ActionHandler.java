@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 
@@ -25,14 +25,14 @@ public final class ActionHandler implements sh.a_2 {
         switch (this.$action) {
             case 0:
                 ((sh.l) target).invoke(CryptoValueView.Dollar);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
                 ((ZentaViaFragment2) target).getZentaViaAnalytics().onTabSelected("Bonds");
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((com.google.android.material.bottomsheet.b_2) target).dismiss();
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.components;
 
-import eh.D_2;
-
+import kotlin.Unit;
 /**
  * Composable lambda rendering one CryptoValueOption with label, selected flag, size and click
  * handler; the constructor's int is ignored.
@@ -31,6 +30,6 @@ public final class CryptoButtonContent implements sh.p_2 {
         // The second argument is unboxed only to fail fast on null; a fixed value is passed in its
         // place.
         CryptoValueSelectorKt.CryptoValueOption(this.label, this.selected, this.size, this.onClick, this.modifier, composer, C0.k_2.c(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

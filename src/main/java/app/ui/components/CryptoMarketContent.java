@@ -1,8 +1,7 @@
 package app.ui.components;
 
 import app.cryptocurrency.market.MarketStateUi;
-import eh.D_2;
-
+import kotlin.Unit;
 /**
  * Composable lambda rendering the metric row for the market state; the constructor's int is not
  * stored.
@@ -24,6 +23,6 @@ public final class CryptoMarketContent implements sh.p_2 {
         // The second argument is unboxed only to fail fast on null; a fixed value is passed in its
         // place.
         MetricRow.showMetricRow(this.marketState, this.modifier, composer, C0.k_2.c(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

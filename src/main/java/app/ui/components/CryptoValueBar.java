@@ -1,8 +1,7 @@
 package app.ui.components;
 
 import app.cryptocurrency.market.CryptoCurrencyMarketStateView;
-import eh.D_2;
-
+import kotlin.Unit;
 /**
  * Composable lambda that renders MarketStats for the given state; the constructor's int is not
  * stored.
@@ -22,6 +21,6 @@ public final class CryptoValueBar implements sh.p_2 {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).getClass();
         MarketStatsKt.MarketStats(this.marketState, this.modifier, composer, C0.k_2.c(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 
 /**
@@ -27,6 +27,6 @@ public final class CryptoValueContent implements sh.p_2 {
         // The second argument is unboxed only to fail fast on null; a fixed value is passed in its
         // place.
         CryptoValueSelectorKt.CryptoValueToggle(this.value, this.onSelect, this.modifier, composer, C0.k_2.c(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.ui.components;
 
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel;
-import eh.D_2;
-
+import kotlin.Unit;
 /**
  * Composable lambda that renders CryptoValueSection; the constructor's int is accepted but not
  * stored.
@@ -24,6 +23,6 @@ public final class CryptoValueSectionContent implements sh.p_2 {
         // The second argument is unboxed only to fail fast on null; a fixed value is passed
         // instead of it.
         CryptoValueSelectorKt.CryptoValueSection(this.viewModel, this.modifier, composer, C0.k_2.c(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

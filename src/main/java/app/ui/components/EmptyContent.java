@@ -1,7 +1,6 @@
 package app.ui.components;
 
-import eh.D_2;
-
+import kotlin.Unit;
 /**
  * Composable lambda that only draws the MarketStats spacer.
  */
@@ -12,6 +11,6 @@ public final class EmptyContent implements sh.p_2 {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).getClass();
         MarketStatsKt.Spacer(C0.k_2.c(1), composer);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

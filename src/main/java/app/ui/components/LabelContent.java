@@ -1,7 +1,6 @@
 package app.ui.components;
 
-import eh.D_2;
-
+import kotlin.Unit;
 /**
  * Composable lambda that shows the score gauge for value and text; the constructor's second int is
  * ignored.
@@ -26,6 +25,6 @@ public final class LabelContent implements sh.p_2 {
         // The second argument is unboxed only to fail fast on null; a fixed value is passed in its
         // place.
         ScoreGauge.showGauge(this.value, C0.k_2.c(1), this.modifier, this.text, composer);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import G0.D0_2;
 import G0.l0_2;
-import eh.D_2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,7 +23,7 @@ public final class ProgressRingDrawer implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         I0.e_2 drawScope = (I0.e_2) obj;
-        th.l.g(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Stroke is 14% of the canvas's smaller side; radius keeps the stroke inside it, e.g. 100
         // gives stroke 14, radius 43.
         float strokeWidth = F0.j_2.c(drawScope.b()) * 0.14f;
@@ -70,6 +70,6 @@ public final class ProgressRingDrawer implements sh.l {
         // The dot's radius is the stroke width divided by 2.2, so it stays slightly smaller than
         // the stroke.
         I0.e_2.t1(drawScope, l0_2.b, strokeWidth / 2.2f, dotCenter, null, 120);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel;
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import m0.u0_2;
 
@@ -27,13 +27,13 @@ public final class StateChangeListener implements sh.l {
         switch (this.type) {
             case 0:
                 CryptoValueView selectedValue = (CryptoValueView) obj;
-                th.l.g(selectedValue, "selectedValue");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedValue, "selectedValue");
                 // Only forwards a value that differs from the current state, so reselecting the
                 // same option does not reach the view model.
                 if (((CryptoValueView) this.state.getValue()) != selectedValue) {
                     ((CryptoCurrencyDetailsViewModel) this.target).setCryptoValueView(selectedValue);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 // Unboxing first makes a null input throw before state is written; state is
                 // updated before the listener sees the value.
@@ -41,7 +41,7 @@ public final class StateChangeListener implements sh.l {
                 value.booleanValue();
                 this.state.setValue(value);
                 ((sh.l) this.target).invoke(value);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

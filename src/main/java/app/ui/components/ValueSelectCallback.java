@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 
 /**
@@ -17,6 +17,6 @@ public final class ValueSelectCallback implements sh.a_2 {
     @Override
     public final Object invoke() {
         this.callback.invoke(CryptoValueView.Toman);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.ui.components3;
 
 import T0.A_2;
-import eh.D_2;
-
+import kotlin.Unit;
 /**
  * Marks each pointer change consumed so it does not pass to other handlers; the float argument is
  * ignored.
@@ -12,8 +11,8 @@ public final class ChangeConsumeHandler implements sh.p_2 {
     public final Object x(Object object, Object object2) {
         A_2 change = (A_2) object;
         ((Float) object2).floatValue();
-        th.l.g(change, "change");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
         change.a();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.components3;
 
-import eh.D_2;
-
+import kotlin.Unit;
 /**
  * Restartable call into ProposalDialog that keeps the original arguments so the dialog can be
  * recomposed.
@@ -26,6 +25,6 @@ public final class ContentInvoker implements sh.p_2 {
         // Or-ing in 1 forces the restart flag before the value is passed on.
         int changed = C0.k_2.c(this.$$changed | 1);
         ProposalDialogKt.ProposalDialog(this.$$screenState, this.$$callbacks, this.$$modifier, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

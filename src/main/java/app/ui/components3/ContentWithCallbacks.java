@@ -1,7 +1,6 @@
 package app.ui.components3;
 
-import eh.D_2;
-
+import kotlin.Unit;
 /**
  * Restartable call into ConfirmDialog carrying three callbacks, modifier and change flags through
  * recomposition.
@@ -28,6 +27,6 @@ public final class ContentWithCallbacks implements sh.p_2 {
         // The restart bit 1 is or-ed in before the flags go to ConfirmDialog again.
         int changed = C0.k_2.c(this.$$changed | 1);
         ConfirmDialogKt.ConfirmDialog(this.$$first, this.$$second, this.$$third, this.$$modifier, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

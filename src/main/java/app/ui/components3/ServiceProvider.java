@@ -31,9 +31,9 @@ implements wb.c_2 {
         }
         // The null check on the result of Retrofit's create covers its generic return.
         H_2 retrofit = (H_2)this.provider.get();
-        th.l.g(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object object = retrofit.b(SearchApi.class);
-        th.l.f(object, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "create(...)");
         return (SearchApi)object;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.components3;
 
-import eh.D_2;
+import kotlin.Unit;
 import m0.u0_2;
 
 /**
@@ -20,6 +20,6 @@ public final class StringValueCallback implements sh.a_2 {
     public final Object invoke() {
         String string2 = (String) this.$$valueState.getValue();
         this.$$onValue.invoke(string2);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,13 @@ package app.ui.compose2;
 
 import app.signal.ui2.Action;
 
-import functions.Function0;
-
+import kotlin.jvm.functions.Function0;
 import app.analytics.service.ArrayListHelper;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import reflection.KProperty;
 
 /**

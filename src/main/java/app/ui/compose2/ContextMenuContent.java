@@ -1,11 +1,9 @@
 package app.ui.compose2;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import runtime.ComposerUtil;
 
 import app.compose.state2.Composer;

@@ -1,9 +1,7 @@
 package app.ui.compose2;
 
-import functions.Function2;
-
-import lang.Unit;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposerUtil;
 
 import app.compose.state2.Composer;

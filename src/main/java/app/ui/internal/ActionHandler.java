@@ -1,9 +1,8 @@
 package app.ui.internal;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
-import sh.Function0;
-
+import kotlin.jvm.functions.Function0;
 public final class ActionHandler implements Function0 {
     public final int index;
     public final Object provider;

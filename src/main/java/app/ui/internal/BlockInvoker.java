@@ -2,9 +2,8 @@ package app.ui.internal;
 
 import app.compose.state2.Composer;
 import C0.ComposerUtil;
-import eh.Unit;
-import sh.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class BlockInvoker implements Function2 {
     public final Object state;
     public final Owner owner;

@@ -3,8 +3,8 @@ package app.ui.internal;
 import app.analytics.service.ContentRenderer;
 import app.compose.state2.Composer;
 import C0.ComposerUtil;
-import eh.Unit;
-import sh.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import u0.Scope;
 
 public final class ContentInvoker implements Function2 {

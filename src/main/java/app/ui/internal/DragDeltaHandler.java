@@ -2,10 +2,9 @@ package app.ui.internal;
 
 import app.mapper.SharedStateHolder;
 import app.signal.wrappers.ListState;
-import eh.Unit;
-import sh.Function1;
-import th.FloatRef;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 public final class DragDeltaHandler implements Function1 {
     public final ListState state;
     public final FloatRef offset;

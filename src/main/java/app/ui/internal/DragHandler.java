@@ -3,13 +3,12 @@ package app.ui.internal;
 import app.mapper.FlagHolder;
 import app.mapper.SharedStateHolder;
 import app.signal.wrappers.ListState;
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import th.BooleanFlag;
-import th.FloatRef;
-import th.IntRef;
-import th.ObjectRef;
-
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 public final class DragHandler implements Function1 {
     public final ListState state;
     public final int index;

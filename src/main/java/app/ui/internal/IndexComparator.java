@@ -1,7 +1,7 @@
 package app.ui.internal;
 
 import java.util.Comparator;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexComparator implements Comparator {
     @Override

@@ -4,9 +4,8 @@ import Ah.LayoutOwner;
 import androidx.compose.ui.d_2;
 import app.compose.state2.Composer;
 import C0.ComposerUtil;
-import eh.Unit;
-import sh.Function2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class LayoutInvoker implements Function2 {
     public final LayoutOwner layoutOwner;
     public final LayoutNode scope;

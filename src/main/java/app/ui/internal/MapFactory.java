@@ -1,7 +1,7 @@
 package app.ui.internal;
 
 import java.util.Map;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 import w0.MapSource;
 import w0.ScopeHolder;
 

@@ -2,7 +2,7 @@ package app.ui.internal;
 
 import java.util.List;
 import java.util.Map;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 import w0.ContentContext;
 
 public final class MapMapper implements Function2 {

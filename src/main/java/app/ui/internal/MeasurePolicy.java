@@ -1,7 +1,7 @@
 package app.ui.internal;
 
 import X0.MeasureContext;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 import y1.Constraints;
 
 public final class MeasurePolicy implements Function2 {

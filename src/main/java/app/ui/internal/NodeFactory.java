@@ -2,8 +2,7 @@ package app.ui.internal;
 
 import androidx.compose.ui.layout.G_2;
 import app.compose.state2.StateEvent;
-import sh.Function1;
-
+import kotlin.jvm.functions.Function1;
 public final class NodeFactory implements Function1 {
     public final LayoutNode owner;
     public final LayoutSource forest;

@@ -1,8 +1,7 @@
 package app.ui.internal;
 
 import app.compose.state2.StateEvent;
-import sh.Function1;
-
+import kotlin.jvm.functions.Function1;
 public final class StateHandler implements Function1 {
     public final ContentService owner;
     public final Object value;

@@ -1,10 +1,9 @@
 package app.ui.internal;
 
 import b0.ValueHolder;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
-import sh.Function0;
-
+import kotlin.jvm.functions.Function0;
 public final class ValueHandler implements Function0 {
     public final int index;
     public final Object source;

@@ -11,8 +11,7 @@ import dropdown.DropdownPopup;
 
 import app.analytics.service.ArrayListHelper;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.MarketDataCallback;
 
 import java.util.List;

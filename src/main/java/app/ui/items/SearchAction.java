@@ -9,19 +9,16 @@ import app.cryptocurrency.CryptoCurrencyDaoImpl;
 
 import dropdown.DropdownItem;
 
-import functions.Function0;
-import functions.Function1;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.analytics.service.ArrayListHelper;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.search.data.SearchConstants;
 import ir.calrovan.app.signal.features.search.data.SearchRepositoryImpl;
 import ir.calrovan.app.signal.features.search.data.SearchResultEntity;
 
-import lang.Unit;
-
+import kotlin.Unit;
 import app.search.data.SearchResultDto;
 import app.search.data.SearchResultNameComparator;
 

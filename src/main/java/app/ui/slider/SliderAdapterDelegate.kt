@@ -2,7 +2,7 @@ package app.ui.slider
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import m2.e_2
+import androidx.databinding.ViewDataBinding
 
 /**
  * Lets callers supply their own view types, holders and binding; the item may be null.
@@ -11,10 +11,10 @@ interface SliderAdapterDelegate {
     fun getItemViewType(position: Int): Int
     fun createViewHolder(
         viewType: Int, inflater: LayoutInflater, parent: ViewGroup
-    ): e_2
+    ): ViewDataBinding
 
     fun bindViewHolder(
-        holder: e_2, item: SliderItem?,
+        holder: ViewDataBinding, item: SliderItem?,
         position: Int
     )
 }
