@@ -2,7 +2,7 @@ package app.locale
 
 object LocaleConfig {
     /**
-     * Seeds LocaleUtils.defaultLocale through its languageCode when the app starts.
+     * Seeds LocaleUtils.defaultLocale through its code when the app starts.
      */
     val defaultLanguage = Language.PERSIAN
 }

@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
 import ui.autofill.AutofillUtils
 
 object LocaleUtils {
-    var defaultLocale: Locale = Locale(LocaleConfig.defaultLanguage.languageCode)
+    var defaultLocale: Locale = Locale(LocaleConfig.defaultLanguage.code)
 
     fun isPersianLocale(): Boolean = defaultLocale.language == "fa"
 

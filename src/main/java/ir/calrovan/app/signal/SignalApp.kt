@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
 import android.os.SystemClock
+import androidx.appcompat.app.AppCompatDelegate
 import ui.autofill.AutofillUtils
 import coil.ComponentRegistry
 import coil.ImageLoader
@@ -17,7 +18,7 @@ import io.sentry.android.core.performance.AppStartMetrics
 import java.util.Locale
 import kotlin.reflect.KClass
 import app.signal.ui2.ForegroundDetector
-import locale.Language
+import app.locale.Language
 import app.locale.LocaleConfig
 import app.locale.LocaleUtils
 import logging.LogTree
@@ -35,7 +36,7 @@ class SignalApp : Application(), ProviderFactory, ImageLoaderFactory {
         // Double-checked creation: the unlocked read skips the lock once the component exists, and
         // the second read inside the lock keeps two threads from each building one.
         return component ?: synchronized(this) {
-            return@synchronized component ?: SignalComponent.factory
+            return@synchronized component ?: SignalComponent.ComponentFactory
                 .create(this, ForegroundDetector(this))
                 .also { component = it }
         }
@@ -85,7 +86,7 @@ class SignalApp : Application(), ProviderFactory, ImageLoaderFactory {
         return component ?: synchronized(this) {
             // Same lazy, locked creation as create(), so both entry points share a single
             // component instance.
-            component ?: SignalComponent.factory.create(this, ForegroundDetector(this))
+            component ?: SignalComponent.ComponentFactory.create(this, ForegroundDetector(this))
                 .also {
                 component = it
             }
@@ -103,12 +104,12 @@ class SignalApp : Application(), ProviderFactory, ImageLoaderFactory {
         // Record the start of Application.onCreate in Sentry's app start metrics
         val onCreateStartUptime = SystemClock.uptimeMillis()
         val startMetrics = AppStartMetrics.getInstance()
-        val onCreateSpan = startMetrics.q
+        val onCreateSpan = startMetrics.applicationOnCreateTimeSpan
         // Uptime is recorded only when the span's start field is still 0, so a value set earlier
         // in startup is never overwritten.
-        if (onCreateSpan.o == 0L) {
-            onCreateSpan.g(onCreateStartUptime)
-            startMetrics.e(this)
+        if (onCreateSpan.startUptimeMs == 0L) {
+            onCreateSpan.setStartedAt(onCreateStartUptime)
+            startMetrics.registerApplicationForegroundCheck(this)
         }
 
         // The component comes from getComponent(), which returns SignalComponent; this cast
@@ -126,7 +127,7 @@ class SignalApp : Application(), ProviderFactory, ImageLoaderFactory {
         jobs = appComponent.syncBookmarksScheduler()
         super.onCreate()
 
-        k.g_2.s(themeViewModel.getTheme().darkMode)
+        AppCompatDelegate.setDefaultNightMode(themeViewModel.getTheme().nightMode)
 
         // Clear preferences left over from older app versions
         appComponent.sharedPreferencesProvider.get().also {
@@ -192,11 +193,11 @@ class SignalApp : Application(), ProviderFactory, ImageLoaderFactory {
         val endMetrics = AppStartMetrics.getInstance()
         // The end uptime and description are written only when the span's end field is still 0, so
         // only the first value recorded is kept.
-        if (endMetrics.q.p == 0L) {
+        if (endMetrics.applicationOnCreateTimeSpan.hasNotStopped()) {
             val description = SignalApp::class.java.name + ".onCreate"
-            val onCreateEndSpan = endMetrics.q
-            onCreateEndSpan.m = description
-            onCreateEndSpan.p = onCreateEndUptime
+            val onCreateEndSpan = endMetrics.applicationOnCreateTimeSpan
+            onCreateEndSpan.description = description
+            onCreateEndSpan.setStoppedAt(onCreateEndUptime)
         }
     }
 }
