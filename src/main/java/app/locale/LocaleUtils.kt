@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.util.DisplayMetrics
 import ir.calrovan.app.signal.SignalApp
 import java.util.Locale
-import k.d_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.math.roundToInt
 import ui.autofill.AutofillUtils
 
@@ -21,7 +21,7 @@ object LocaleUtils {
         return context.createConfigurationContext(config)
     }
 
-    fun applyLocaleOverride(context: Context, themeWrapper: d_2) {
+    fun applyLocaleOverride(context: Context, themeWrapper: AppCompatActivity) {
         val config = AutofillUtils.normalizeConfiguration(context.resources.configuration)
         config.setLocale(defaultLocale)
         themeWrapper.applyOverrideConfiguration(config)

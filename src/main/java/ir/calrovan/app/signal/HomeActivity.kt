@@ -67,7 +67,7 @@ import home.OtherPageToolbarUpdate
 import app.navigation.args.ShowAlertClickListener
 import home.TutorialFinishedAction
 import host.AppInjector
-import injection.InjectorProvider
+import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.EKH
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchSource
@@ -160,16 +160,16 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
     }
 
     override fun attachBaseContext(newBase: Context) {
-        LocaleUtils.applyLocale(newBase, this)
+        LocaleUtils.applyLocaleOverride(newBase, this)
         super.attachBaseContext(newBase)
     }
 
     override fun onCreate(bundle: Bundle?) {
         // Injection must run before anything reads an @Inject field; the viewModels delegates that
         // use viewModelFactory, and the prefs holder, depend on it.
-        val injector = (applicationContext as? InjectorProvider)?.getInjector(AppComponent::class)
+        val injector = (applicationContext as? ProviderFactory)?.create(AppComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get HomeActivity injector")
-        injector.injectHomeActivity(this)
+        injector.onHomeActivity(this)
 
 
         // Create a WebView once up front; any failure here is ignored.
