@@ -15,9 +15,9 @@ import java.io.Serializable
 data class ActionGlobalRealEstateFragment(
         val homeTile: HomeView
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_realEstateFragment
+    override val actionId: Int get() = R.id.action_global_realEstateFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The type check picks the Bundle writer. A HomeView that is neither Parcelable nor
         // Serializable throws instead of silently dropping the argument.

@@ -17,9 +17,9 @@ data class ActionGlobalSearchFragment(
         val selectedTab: Int,
         val symbolTypesPrimacy: Array<SymbolTypeView>?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_searchFragment
+    override val actionId: Int get() = R.id.action_global_searchFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // selectedTab is written first. Key order does not matter to a Bundle; only key names must
         // match what the destination reads.

@@ -16,9 +16,9 @@ data class ActionGlobalStockDetailsFragment(
         val showSearch: Boolean,
         val origin: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_stockDetailsFragment
+    override val actionId: Int get() = R.id.action_global_stockDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("id", this.id)
         result.putString("title", this.title)

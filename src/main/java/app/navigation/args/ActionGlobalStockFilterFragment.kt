@@ -15,9 +15,9 @@ data class ActionGlobalStockFilterFragment(
         val stockToolsTile: StockToolsTile,
         val title: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_stockFilterFragment
+    override val actionId: Int get() = R.id.action_global_stockFilterFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // An unsupported StockToolsTile type fails when the arguments are built, not when the
         // action is constructed.

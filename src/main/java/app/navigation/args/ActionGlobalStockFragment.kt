@@ -14,9 +14,9 @@ import java.io.Serializable
 data class ActionGlobalStockFragment(
         val showSearch: Boolean = true
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_stockFragment
+    override val actionId: Int get() = R.id.action_global_stockFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Without an else branch, a non-serialisable NotificationInfo is skipped silently instead
         // of throwing like the required arguments do.

@@ -12,10 +12,10 @@ data class ActionGlobalStockIndexArchiveDetailsFragment(
         val name: String,
         val id: String
 ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
             R.id.action_global_stockIndexArchiveDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("name", this.name)

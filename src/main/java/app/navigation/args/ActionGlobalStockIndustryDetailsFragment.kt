@@ -11,9 +11,9 @@ data class ActionGlobalStockIndustryDetailsFragment(
         val indexId: String,
         val indexCode: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_stockIndustryDetailsFragment
+    override val actionId: Int get() = R.id.action_global_stockIndustryDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("indexId", this.indexId)
         result.putString("indexCode", this.indexCode)

@@ -15,9 +15,9 @@ data class ActionGlobalStockPrecedenceDetailsFragment(
     val fullName: String?,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_stockPrecedenceDetailsFragment
+    override val actionId: Int get() = R.id.action_global_stockPrecedenceDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("id", this.id)
         result.putString("title", this.title)

@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import androidx.navigation.NavDirections
 
@@ -13,9 +14,9 @@ data class GlobalStockIndexDetailArgs(
      * The bundle keys below must match the argument names declared for this destination, or the
      * receiving fragment reads nulls or defaults.
      */
-    override fun getActionId(): Int = R.id.symbolGlobalStockIndexDetails
+    override val actionId: Int get() = R.id.symbolGlobalStockIndexDetails
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // A null title is stored as a null string entry rather than omitted.
         putString("title", title)
         putString("id", id)

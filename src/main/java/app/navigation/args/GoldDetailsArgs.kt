@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -19,9 +20,9 @@ data class GoldDetailsArgs(
     val name: String?,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.goldDetailsFragment
+    override val actionId: Int get() = R.id.goldDetailsFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("id", id)
         putString("englishName", englishName)
         // Both enum arguments fail fast with UnsupportedOperationException when their class can be

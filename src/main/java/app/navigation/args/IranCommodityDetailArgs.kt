@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import androidx.navigation.NavDirections
 
@@ -13,9 +14,9 @@ data class IranCommodityDetailArgs(
     val title: String?,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.iranCommodityDetailsFragment
+    override val actionId: Int get() = R.id.iranCommodityDetailsFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("symbolId", symbolId)
         putString("symbolFullName", symbolFullName)
         putString("title", title)

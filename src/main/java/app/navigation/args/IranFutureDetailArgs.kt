@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import androidx.navigation.NavDirections
 
@@ -14,9 +15,9 @@ data class IranFutureDetailArgs(
     val symbolFullName: String?,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.iranFutureDetailsFragment
+    override val actionId: Int get() = R.id.iranFutureDetailsFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("symbolId", symbolId)
         putString("title", title)
         putString("symbolName", symbolName)

@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -14,9 +15,9 @@ data class LoginArgs(
     val authReason: AuthenticationReason,
     val currentDestinationId: Int
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.loginFragment
+    override val actionId: Int get() = R.id.loginFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("userName", userName)
         // Unlike the gold and news arguments, an authReason type that is neither Parcelable nor
         // Serializable is skipped silently, leaving the key unset.

@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import androidx.navigation.NavDirections
 
@@ -12,9 +13,9 @@ data class MultiMediaDetailArgs(
     val videoTitle: String?,
     val subtitleLink: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.multiMediaDetailsFragment
+    override val actionId: Int get() = R.id.multiMediaDetailsFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("videoId", videoId)
         putString("videoLink", videoLink)
         putString("videoTitle", videoTitle)

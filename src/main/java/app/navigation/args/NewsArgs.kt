@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -16,9 +17,9 @@ data class NewsArgs(
     val searchQuery: String,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.newsFragment
+    override val actionId: Int get() = R.id.newsFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("title", title)
         if (Parcelable::class.java.isAssignableFrom(NewsCategoryView::class.java)) {
             putParcelable("category", category as? Parcelable)

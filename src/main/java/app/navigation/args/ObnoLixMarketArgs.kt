@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -11,9 +12,9 @@ data class ObnoLixMarketArgs(
     val showSearch: Boolean = true,
     val category: SymbolTypeView? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.obnoLixFragment
+    override val actionId: Int get() = R.id.obnoLixFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The notification info slot is always written as null, so the target never receives
         // notification data from this action.
         if (Parcelable::class.java.isAssignableFrom(NotificationInfo::class.java)) {

@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -17,9 +18,9 @@ data class OilDetailsArgs(
     val persianName:String?,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.oilDetailsFragment
+    override val actionId: Int get() = R.id.oilDetailsFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("id", id)
         putString("title", title)
         // Fails with UnsupportedOperationException when OilCategoryView can be put into a Bundle

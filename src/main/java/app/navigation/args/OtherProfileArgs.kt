@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import androidx.navigation.NavDirections
 
@@ -9,9 +10,9 @@ import androidx.navigation.NavDirections
 data class OtherProfileArgs(
     val nickname: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.otherProfileFragment
+    override val actionId: Int get() = R.id.otherProfileFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("nickname", nickname)
     }
 

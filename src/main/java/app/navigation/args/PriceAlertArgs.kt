@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -12,9 +13,9 @@ import java.io.Serializable
 data class PriceAlertArgs(
     val alertParam: AlertParamView? = null
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.priceAlertFragment
+    override val actionId: Int get() = R.id.priceAlertFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         if (Parcelable::class.java.isAssignableFrom(AlertParamView::class.java)) {
             putParcelable("alertParam", alertParam)
         } else if (Serializable::class.java.isAssignableFrom(AlertParamView::class.java)) {

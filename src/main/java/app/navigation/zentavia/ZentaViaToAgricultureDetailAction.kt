@@ -13,13 +13,13 @@ class ZentaViaToAgricultureDetailAction(
     val name: String?,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_zentaViaFragment_to_evteTorDetailFragment
+    override val actionId: Int get() = R.id.action_zentaViaFragment_to_evteTorDetailFragment
 
     /**
      * The englishName key is still written, with a null value, so the destination always finds the
      * key present.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("id", id)
         putString("title", title)
         putString("name", name)

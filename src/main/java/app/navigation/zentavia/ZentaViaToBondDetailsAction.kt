@@ -15,14 +15,14 @@ class ZentaViaToBondDetailsAction(
     val englishName: String?,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_zentaViaFragment_to_fenveMexDetailsFragment
 
     /**
      * All five keys are always written, null strings included, so the destination receives each
      * key even when its value is absent.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("id", id)
         putString("title", title)
         putString("name", name)

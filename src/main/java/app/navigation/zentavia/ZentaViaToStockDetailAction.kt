@@ -17,7 +17,7 @@ class ZentaViaToStockDetailAction(
 ) : NavDirections {
     override fun getActionId(): kotlin.Int = R.id.action_zentaViaFragment_to_zentaViaStockDetailFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("id", id)
         putString("title", title)
         putString("name", name)

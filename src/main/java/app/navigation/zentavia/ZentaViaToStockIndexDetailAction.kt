@@ -14,12 +14,12 @@ class ZentaViaToStockIndexDetailAction(
     val symbolName: String?,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_zentaViaFragment_to_globalStockIndexDetailFragment
+    override val actionId: Int get() = R.id.action_zentaViaFragment_to_globalStockIndexDetailFragment
 
     /**
      * All four keys are always written, and title or symbolName may be null.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("title", title)
         putString("id", id)
         putString("symbolName", symbolName)

@@ -1,11 +1,13 @@
 package app.signal.lambdas
 
 import android.os.Build
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 object MagnifierCompat {
 
     @JvmField
-    val magnifierPositionKey = h1.H_2<() -> F0.d_2>("MagnifierPositionInRoot")
+    val magnifierPositionKey = SemanticsPropertyKey<() -> Offset>("MagnifierPositionInRoot")
 
     @JvmStatic
     fun isMagnifierSupported(): Boolean {

@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Its scroll callback does nothing; it only fills a listener slot.
  */
-class EmptyScrollListener : RecyclerView.t_2() {
-    override fun a(i: Int, view: RecyclerView) {}
+class EmptyScrollListener : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(view: RecyclerView, i: Int) {}
 }

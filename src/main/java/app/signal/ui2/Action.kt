@@ -3,9 +3,10 @@ package app.signal.ui2
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 /**
- * A null symbolTypesPrimacy means no list was given; selectedTab defaults to index 0.
+ * What a toolbar's search (or share) button opens: the search screen at tab selectedTab, listing
+ * the symbol types of symbolTypesPrimacy first, as ActionGlobalSearchFragment carries them.
  */
-data class SearchToolbarView(
-    val symbolTypesPrimacy: List<SymbolTypeView>? = null,
-    val selectedTab: Int = 0,
+data class Action(
+    val selectedTab: Int,
+    val symbolTypesPrimacy: List<SymbolTypeView>,
 )

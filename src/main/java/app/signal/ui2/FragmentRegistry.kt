@@ -1,6 +1,6 @@
 package app.signal.ui2
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.Fragment
 import java.util.HashMap
 
 object FragmentRegistry {
@@ -8,5 +8,5 @@ object FragmentRegistry {
      * Process-wide map holding strong references until removed. HashMap is unsynchronized, so use
      * it from a single thread.
      */
-    val fragments = HashMap<Any, d_2>()
+    val fragments = HashMap<Any, Fragment>()
 }

@@ -42,7 +42,7 @@ object NavigationHelper {
             }
         } catch (e: Exception) {
             Timber.tag("Navigate")
-            Timber.b(e)
+            Timber.e(e)
         }
     }
     
@@ -54,7 +54,7 @@ object NavigationHelper {
             navController.navigate(directions.actionId, directions.arguments, null)
         } catch (e: Exception) {
             Timber.tag("Navigate")
-            Timber.b(e)
+            Timber.e(e)
         }
     }
     
@@ -99,7 +99,7 @@ object NavigationHelper {
             navController.e()
         } catch (e: Exception) {
             Timber.tag("NavigateUp")
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 }

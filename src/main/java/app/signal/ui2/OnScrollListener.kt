@@ -17,7 +17,7 @@ abstract class OnScrollListener : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val totalItemCount = layoutManager.H()
+        val totalItemCount = layoutManager.itemCount
         val lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition()
 
         // While a load is pending, scrolling only waits for the item count to exceed previousTotal

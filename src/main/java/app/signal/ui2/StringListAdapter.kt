@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
+import ir.calrovan.app.signal.R
 
 /**
  * Spinner adapter over a fixed array; getItem always returns null and getItemId always 0, so
