@@ -160,8 +160,11 @@ def unpack_aars():
             for jar in [os.path.join(dest, 'classes.jar')] + glob.glob(os.path.join(dest, 'libs', '*.jar')):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
+                        # *.kotlin_module lists a library's top-level Kotlin functions (remember,
+                        # fillMaxWidth, viewModelScope ...): without it kotlinc can't resolve them.
                         z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')
-                                               or n.startswith('META-INF/services/')])
+                                               or n.startswith('META-INF/services/')
+                                               or n.endswith('.kotlin_module')])
             if os.path.isdir(os.path.join(dest, 'res')):
                 before = {k: list(v) for k, v in moved_attrs.items()}
                 normalize_res(os.path.join(dest, 'res'))
