@@ -14,6 +14,6 @@ public final class BooleanStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return m0.v1_2.e(Boolean.valueOf(this.value));
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(this.value), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

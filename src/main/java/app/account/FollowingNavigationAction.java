@@ -12,9 +12,9 @@ import timber.log.Timber;
 public final class FollowingNavigationAction implements Function0 {
 
     public final Function1 $onLog;
-    public final b3.y_2 $navController;
+    public final androidx.navigation.NavController $navController;
 
-    public FollowingNavigationAction(Function1 onLog, b3.y_2 navController) {
+    public FollowingNavigationAction(Function1 onLog, androidx.navigation.NavController navController) {
         this.$onLog = onLog;
         this.$navController = navController;
     }
@@ -24,17 +24,17 @@ public final class FollowingNavigationAction implements Function0 {
         Function1 onLog = $onLog;
         // The log is written before navigation, so it is recorded even when navigation fails.
         onLog.invoke("My following");
-        b3.y_2 navController = $navController;
+        androidx.navigation.NavController navController = $navController;
         try {
             // This destination differs from the follower action's by one.
             int actionId = 2131362114;
             Bundle args = new Bundle();
             args.putString("nickname", (String) null);
-            navController.d(actionId, args, null);
+            navController.navigate(actionId, args, null);
         } catch (Exception exception) {
-            Timber.a_2 forest = Timber.a;
-            forest.n("Navigate");
-            forest.b(exception);
+            Timber.Forest forest = Timber.Forest;
+            forest.tag("Navigate");
+            forest.e(exception);
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ChainedAction implements Function0 {
     public final Function0 first;
-    public final m0.s0_2 state;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public ChainedAction(Function0 first, m0.s0_2 second) {
+    public ChainedAction(Function0 first, androidx.compose.runtime.MutableIntState second) {
         this.first = first;
         this.state = second;
     }
@@ -15,7 +15,7 @@ public final class ChainedAction implements Function0 {
     @Override
     public final Object invoke() {
         // The state is updated before the wrapped action runs, so the action sees the new value.
-        state.o(120);
+        state.setIntValue(120);
         first.invoke();
         return Unit.INSTANCE;
     }

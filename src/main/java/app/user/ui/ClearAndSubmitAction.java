@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClearAndSubmitAction implements Function0<Object> {
     public final Function1 callback;
-    public final a1.D1_2 dismissable;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController dismissable;
     public final boolean submitEmpty;
     public final MutableState textState;
 
-    public ClearAndSubmitAction(a1.D1_2 dismissable, boolean submitEmpty, Function1 callback, MutableState textState) {
+    public ClearAndSubmitAction(androidx.compose.ui.platform.SoftwareKeyboardController dismissable, boolean submitEmpty, Function1 callback, MutableState textState) {
         this.dismissable = dismissable;
         this.submitEmpty = submitEmpty;
         this.callback = callback;
@@ -24,10 +24,10 @@ public final class ClearAndSubmitAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        a1.D1_2 dismissible = this.dismissable;
+        androidx.compose.ui.platform.SoftwareKeyboardController dismissible = this.dismissable;
         // A null dismissable is allowed and skipped.
         if (dismissible != null) {
-            dismissible.b();
+            dismissible.hide();
         }
         boolean submitEmpty = this.submitEmpty;
         Function1 callback = this.callback;

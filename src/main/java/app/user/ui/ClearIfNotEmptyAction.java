@@ -17,8 +17,8 @@ public final class ClearIfNotEmptyAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Clears the text and runs the action only when text passes the Ki.s_2.G check.
-        if (!Ki.s_2.G(this.text)) {
+        // Clears the text and runs the action only when text passes the isBlank check (it is not blank).
+        if (!kotlin.text.StringsKt.isBlank(this.text)) {
             this.textState.setValue("");
             this.action.invoke();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable lambda that forwards its stored arguments to GetNoteContinuation.render.
  */
-public final class ContentRendererLambda implements sh.p_2 {
+public final class ContentRendererLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final Function1 onChange;
     public final Function1 onSubmit;
@@ -27,12 +27,12 @@ public final class ContentRendererLambda implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object composerParam, Object changedParam) {
+    public final Object invoke(Object composerParam, Object changedParam) {
         Composer composer = (Composer) composerParam;
         ((Integer) changedParam).getClass();
         // Recomputes the changed flags from 1, so this call forces its own recomposition state
         // instead of inheriting the caller's.
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onDismiss = this.onDismiss;
         Integer initialValue = this.initialValue;
         GetNoteContinuation.render(title, onChange, this.onSubmit, onDismiss, initialValue, composer, changed);

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Builds a new ContextHolder on every get, wrapping whatever context the provider returns.
  */
-public final class ContextProvider implements wb.c_2 {
-    public final wb.f_2<Context> contextProvider;
+public final class ContextProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public ContextProvider(wb.f_2<Context> provider) {
+    public ContextProvider(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 

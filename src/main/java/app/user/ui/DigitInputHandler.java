@@ -58,7 +58,7 @@ public final class DigitInputHandler implements Function1 {
             }
             function1.invoke(str4);
             if (index > 0) {
-                E0.A_2.b(((E0.A_2) list.get(index - 1)));
+                ((androidx.compose.ui.focus.FocusRequester) list.get(index - 1)).requestFocus();
             }
             return Unit.INSTANCE;
         }
@@ -78,18 +78,18 @@ public final class DigitInputHandler implements Function1 {
         // Six or more digits are treated as a full paste and replace the whole code, e.g.
         // "1234567" becomes "123456".
         if (sb3.length() >= 6) {
-            str2 = Ki.t_2.j0(6, sb3);
+            str2 = kotlin.text.StringsKt.take(sb3, 6);
         } else {
             // Shorter input overwrites from index onward, and the result is capped at six
             // characters; e.g. text "12", index 2, input "3" gives "123".
-            str2 = Ki.t_2.j0(6, Ki.t_2.j0(index, str4) + sb3 + Ki.t_2.e0(sb3.length() + index, str4));
+            str2 = kotlin.text.StringsKt.take(kotlin.text.StringsKt.take(str4, index) + sb3 + kotlin.text.StringsKt.drop(str4, sb3.length() + index), 6);
         }
         function1.invoke(str2);
         // Completion needs both the cursor to reach past the last box and six characters present;
         // otherwise focus moves to the box at the new index, clamped to 5.
         if (sb3.length() + index < 6 || str2.length() != 6) {
             int nextIndex = sb3.length() + index;
-            E0.A_2.b(((E0.A_2) list.get(nextIndex > 5 ? 5 : nextIndex)));
+            ((androidx.compose.ui.focus.FocusRequester) list.get(nextIndex > 5 ? 5 : nextIndex)).requestFocus();
         } else {
             this.onComplete.invoke(str2);
         }

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class EmptyStateFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return m0.v1_2.e("");
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -17,13 +17,13 @@ public final class KeyboardActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Q.s0_2 scope = (Q.s0_2) obj;
+        androidx.compose.foundation.text.KeyboardActionScope scope = (androidx.compose.foundation.text.KeyboardActionScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$KeyboardActions");
         int i = this.step;
         // Moves focus to the next field only while one exists; index 5 is treated as the last of
         // six, so steps needs at least six entries.
         if (i < 5) {
-            E0.A_2.b(((E0.A_2) this.steps.get(i + 1)));
+            ((androidx.compose.ui.focus.FocusRequester) this.steps.get(i + 1)).requestFocus();
         }
         return Unit.INSTANCE;
     }

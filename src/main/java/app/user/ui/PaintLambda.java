@@ -2,7 +2,7 @@ package app.user.ui;
 
 import android.graphics.Paint;
 
-public final class PaintLambda implements sh.Function0 {
+public final class PaintLambda implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 
 	public PaintLambda(int i) {
@@ -11,10 +11,10 @@ public final class PaintLambda implements sh.Function0 {
 
 	@Override
 	public final Object invoke() {
-		// kind 0 returns m0.v1_2.e(""); any other kind returns a new default Paint on each call.
+		// kind 0 returns androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()); any other kind returns a new default Paint on each call.
 		switch (this.kind) {
 			case 0:
-				return m0.v1_2.e("");
+				return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			default:
 				return new Paint();
 		}

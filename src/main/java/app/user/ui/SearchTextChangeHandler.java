@@ -19,13 +19,13 @@ public final class SearchTextChangeHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Normalizes the input, keeps at most the last 11 characters, stores them, then tells the
+        // Normalizes the input, keeps at most the first 11 characters, stores them, then tells the
         // view model.
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         String normalized = DateFormatter.normalize(value);
-        // keep only the last 11 characters
-        String takeLast = Ki.t_2.j0(11, normalized);
+        // keep only the first 11 characters
+        String takeLast = kotlin.text.StringsKt.take(normalized, 11);
         queryState.setValue(takeLast);
         viewModel.onInputChanged();
         return Unit.INSTANCE;

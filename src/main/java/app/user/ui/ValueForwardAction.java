@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Cancels any pending job, then hands the current state value to onValue.
  */
 public final class ValueForwardAction implements Function0 {
-    public final a1.D1_2 job;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController job;
     public final Function1 onValue;
     public final MutableState valueState;
 
-    public ValueForwardAction(a1.D1_2 job, Function1 onValue, MutableState valueState) {
+    public ValueForwardAction(androidx.compose.ui.platform.SoftwareKeyboardController job, Function1 onValue, MutableState valueState) {
         this.job = job;
         this.onValue = onValue;
         this.valueState = valueState;
@@ -21,10 +21,10 @@ public final class ValueForwardAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        a1.D1_2 job = this.job;
+        androidx.compose.ui.platform.SoftwareKeyboardController job = this.job;
         // A null job is allowed; the value is forwarded without cancelling anything.
         if (job != null) {
-            job.b();
+            job.hide();
         }
         // Read at invoke time, so the latest state is sent, not the value at construction.
         String value = (String) this.valueState.getValue();

@@ -20,28 +20,28 @@ class ConfirmCodeModelJsonAdapter(moshi: Moshi) : JsonAdapter<ConfirmCodeModel>(
     override fun fromJson(reader: JsonReader): ConfirmCodeModel {
         var mobile: String? = null
 
-        reader.c()
-        while (reader.G()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Unknown names (-1) are skipped with their values, so extra server fields do not
             // break parsing.
-            when (reader.K0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.M0()
-                    reader.N0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for mobile throws at once rather than being stored.
                 0 -> mobile = stringAdapter.fromJson(reader)
-                    ?: throw Util.n(
+                    ?: throw Util.unexpectedNull(
                         "mobile", "mobile", reader
                     )
             }
         }
-        reader.i()
+        reader.endObject()
 
         // A missing "mobile" key throws here, after the whole object is read.
         return ConfirmCodeModel(
             mobile = mobile
-                ?: throw Util.g("mobile", "mobile", reader)
+                ?: throw Util.missingProperty("mobile", "mobile", reader)
         )
     }
 
@@ -51,11 +51,11 @@ class ConfirmCodeModelJsonAdapter(moshi: Moshi) : JsonAdapter<ConfirmCodeModel>(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.R("mobile")
+        writer.beginObject()
+        writer.name("mobile")
         stringAdapter.toJson(writer, value_.mobile)
 
-        writer.D()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ConfirmCodeModel)"

@@ -24,33 +24,33 @@ class EditProfileJsonAdapter(moshi: Moshi) : JsonAdapter<EditProfile>() {
         var firstName: String? = null
         var lastName: String? = null
 
-        reader.c()
-        while (reader.G()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Option indexes follow the order in options: 0 is firstName and 1 is lastName;
             // reordering the list must match these branches.
-            when (reader.K0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.M0()
-                    reader.N0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for either name throws immediately instead of leaving the field
                 // unset.
-                0 -> firstName = stringAdapter.fromJson(reader) ?: throw Util.n(
+                0 -> firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "firstName", "firstName", reader
                 )
-                1 -> lastName = stringAdapter.fromJson(reader) ?: throw Util.n(
+                1 -> lastName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "lastName", "lastName", reader
                 )
             }
         }
-        reader.i()
+        reader.endObject()
 
         // A missing key for either name throws only after the closing brace has been consumed.
         return EditProfile(
             firstName = firstName
-                ?: throw Util.g("firstName", "firstName", reader),
+                ?: throw Util.missingProperty("firstName", "firstName", reader),
             lastName = lastName
-                ?: throw Util.g("lastName", "lastName", reader)
+                ?: throw Util.missingProperty("lastName", "lastName", reader)
         )
     }
 
@@ -60,14 +60,14 @@ class EditProfileJsonAdapter(moshi: Moshi) : JsonAdapter<EditProfile>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.R("firstName")
+        writer.beginObject()
+        writer.name("firstName")
         stringAdapter.toJson(writer, value_.firstName)
 
-        writer.R("lastName")
+        writer.name("lastName")
         stringAdapter.toJson(writer, value_.lastName)
 
-        writer.D()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EditProfile)"

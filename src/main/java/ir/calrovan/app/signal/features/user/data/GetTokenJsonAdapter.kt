@@ -25,33 +25,33 @@ class GetTokenJsonAdapter(moshi: Moshi) : JsonAdapter<GetToken>() {
         var username: String? = null
         var password: String? = null
 
-        reader.c()
-        while (reader.G()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Index 0 is username and 1 is password, matching the order in options; unknown keys
             // are skipped.
-            when (reader.K0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.M0()
-                    reader.N0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for a credential throws immediately rather than being treated as
                 // absent.
-                0 -> username = stringAdapter.fromJson(reader) ?: throw Util.n(
+                0 -> username = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "username", "username", reader
                 )
-                1 -> password = stringAdapter.fromJson(reader) ?: throw Util.n(
+                1 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "password", "password", reader
                 )
             }
         }
-        reader.i()
+        reader.endObject()
 
         // A missing username or password key throws after the object has been fully read.
         return GetToken(
             username = username
-                ?: throw Util.g("username", "username", reader),
+                ?: throw Util.missingProperty("username", "username", reader),
             password = password
-                ?: throw Util.g("password", "password", reader)
+                ?: throw Util.missingProperty("password", "password", reader)
         )
     }
 
@@ -61,14 +61,14 @@ class GetTokenJsonAdapter(moshi: Moshi) : JsonAdapter<GetToken>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.R("username")
+        writer.beginObject()
+        writer.name("username")
         stringAdapter.toJson(writer, value_.username)
 
-        writer.R("password")
+        writer.name("password")
         stringAdapter.toJson(writer, value_.password)
 
-        writer.D()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(GetToken)"

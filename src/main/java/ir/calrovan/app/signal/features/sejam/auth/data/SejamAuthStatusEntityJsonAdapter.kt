@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
-class SejamAuthStatusEntityJsonAdapter(
+internal class SejamAuthStatusEntityJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<SejamAuthStatusEntity>() {
     /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamGestureEntity.MoveEntity
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Each element of moves is parsed by this adapter, so one bad move fails the whole gesture.

@@ -13,7 +13,7 @@ class SignUpCaptchaRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpCaptchaR
      */
     private val options = JsonReader.Options.of("token", "value")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "token")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "token")
 
     override fun fromJson(reader: JsonReader): SignUpCaptchaRequest {
         var token: String? = null

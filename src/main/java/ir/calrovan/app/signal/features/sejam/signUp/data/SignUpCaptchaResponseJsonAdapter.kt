@@ -13,7 +13,7 @@ class SignUpCaptchaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpCaptcha
      */
     private val options = JsonReader.Options.of("img", "token")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "img")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "img")
 
     override fun fromJson(reader: JsonReader): SignUpCaptchaResponse {
         var img: String? = null

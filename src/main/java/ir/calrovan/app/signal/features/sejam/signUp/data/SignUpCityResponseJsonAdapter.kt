@@ -13,8 +13,8 @@ class SignUpCityResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpCityRespon
     /**
      * The primitive int adapter never yields a usable null, so a JSON null id throws below.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): SignUpCityResponse {
         var id: Int? = null

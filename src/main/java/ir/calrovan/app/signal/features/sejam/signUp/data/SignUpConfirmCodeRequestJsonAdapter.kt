@@ -19,13 +19,13 @@ class SignUpConfirmCodeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpConf
      * Built as a nullable adapter, so a JSON null for accessToken is kept as null instead of
      * throwing.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "accessToken")
-    private val nullableSignUpCaptchaRequestAdapter = moshi.adapter(SignUpCaptchaRequest::class.java, emptySet(), "captcha")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "accessToken")
+    private val nullableSignUpCaptchaRequestAdapter = moshi.adapter<SignUpCaptchaRequest>(SignUpCaptchaRequest::class.java, emptySet(), "captcha")
     /**
      * The same String adapter serves all three required fields; null checks are done by the
      * callers.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "confirmationKey")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "confirmationKey")
 
     override fun fromJson(reader: JsonReader): SignUpConfirmCodeRequest {
         var accessToken: String? = null

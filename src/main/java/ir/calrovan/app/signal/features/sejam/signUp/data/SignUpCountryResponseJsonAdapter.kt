@@ -16,8 +16,8 @@ class SignUpCountryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpCountry
     /**
      * A JSON null id throws, because Int has no null and the result is checked below.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): SignUpCountryResponse {
         var id: Int? = null
