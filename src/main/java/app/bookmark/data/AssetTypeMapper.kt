@@ -22,7 +22,7 @@ fun AssetType.toAssetType(): AssetTypeName = when (this) {
     AssetType.Forex -> AssetTypeName.Forex
     AssetType.IndexComponents -> AssetTypeName.IndexComponents
     AssetType.DrataRen -> AssetTypeName.DrataRen
-    AssetType.Elements -> AssetTypeName.Elements
+    AssetType.Element -> AssetTypeName.Elements
     AssetType.Mineral -> AssetTypeName.Mineral
     AssetType.Petro -> AssetTypeName.Petro
     AssetType.Energy -> AssetTypeName.Energy
