@@ -8,7 +8,8 @@ class CategoryJunctionInsertAdapter : EntityInsertAdapter<SubCategoryKey>() {
         "INSERT OR REPLACE INTO `CryptoCurrencyCategoryJunctionEntity` (`symbolId`,`subCategory`) VALUES (?,?)"
 
     override fun bind(statement: SQLiteStatement, entity: SubCategoryKey) {
-        statement.bindText(1, entity.key)
+        val key = entity.key
+        if (key == null) statement.bindNull(1) else statement.bindText(1, key)
         statement.bindText(2, entity.subCategory)
     }
 }

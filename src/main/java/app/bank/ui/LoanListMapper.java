@@ -20,7 +20,7 @@ public final class LoanListMapper implements Function1 {
         ArrayList views = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Bank bank : iterable) {
             Intrinsics.checkNotNullParameter(bank, "<this>");
-            views.add(new BankView(bank.id, bank.name, bank.icon));
+            views.add(new BankView(bank.getId(), bank.getName(), bank.getIcon()));
         }
         return views;
     }

@@ -1,9 +1,9 @@
 package app.crowdfunding.ui;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument wrapper that hands the captured text to the callback when run.

@@ -12,7 +12,7 @@ class FundMapper @Inject constructor() {
      */
     fun FundTypeEntity.toFundTypeDto(): FundType {
         return FundType(
-            this.language,
+            this.englishFundTypeName,
             this.fundTypeName,
             this.fundTypeId,
             this.etfFundTypeId,

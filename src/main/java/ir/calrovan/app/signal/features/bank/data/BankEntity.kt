@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class BankEntity(
+data class BankEntity(
     val id: String,
     @Json(name = "name") val name: String,
     @Json(name = "iconUrl") val icon: String?

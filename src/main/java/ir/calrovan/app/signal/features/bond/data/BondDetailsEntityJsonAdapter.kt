@@ -47,14 +47,14 @@ class BondDetailsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BondDetailsEntity
      * The same String adapter serves id and name; the non-null check is done after each read, not
      * by the adapter.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "publisherType")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "publisherType")
     /**
      * javaObjectType gives boxed Integer so a JSON null reads as null instead of failing as a
      * primitive.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "lastTrade")
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "lastYTM")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "lastTrade")
+    private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "lastYTM")
 
     override fun fromJson(reader: JsonReader): BondDetailsEntity {
         // Tracks whether the key appeared so an explicit null is told apart from an absent key.

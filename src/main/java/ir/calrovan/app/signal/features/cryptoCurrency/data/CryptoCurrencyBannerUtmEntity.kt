@@ -17,11 +17,10 @@ data class CryptoCurrencyBannerUtmEntity(
     val index: String,
 ) {
     /**
-     * Maps field for field except iconUrl, which becomes the domain model's icon; all six values
-     * are passed through unchanged.
+     * Maps field for field; all six values are passed through unchanged.
      */
     fun toDomainModel() = CryptoCurrencyBannerUtm(
-        icon = iconUrl,
+        iconUrl = iconUrl,
         index = index,
         actionUrl = actionUrl,
         lightColorHexCode = lightColorHexCode,

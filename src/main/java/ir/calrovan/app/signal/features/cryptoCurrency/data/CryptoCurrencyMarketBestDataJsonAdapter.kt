@@ -32,7 +32,7 @@ public class CryptoCurrencyMarketBestDataJsonAdapter<T>(
         // One adapter for ListResponse of the resolved T serves all four fields, since they share
         // the same declared type; the cast is unchecked because Moshi returns an adapter for a raw
         // Type.
-        nullableListResponseOfTNullableAnyAdapter = moshi.adapter(Types.newParameterizedType(ListResponse::class.java, types[0]), emptySet(),
+        nullableListResponseOfTNullableAnyAdapter = moshi.adapter<ListResponse<T>?>(Types.newParameterizedType(ListResponse::class.java, types[0]), emptySet(),
                 "BestPercentChangePlus24h") as JsonAdapter<ListResponse<T>?>
     }
 

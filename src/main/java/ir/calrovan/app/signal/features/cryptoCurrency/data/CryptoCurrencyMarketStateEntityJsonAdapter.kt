@@ -106,9 +106,9 @@ class CryptoCurrencyMarketStateEntityJsonAdapter(moshi: Moshi) :
       symbolsPositiveCount,
       symbolsNegativeCount
     ).apply {
-      // marketStateId is not a constructor parameter, so it is set after construction; an absent
+      // marketStateId (the entity's position) is not a constructor parameter, so it is set after construction; an absent
       // key keeps whatever the constructor assigned.
-      this.marketStateId = marketStateId ?: this.marketStateId
+      this.position = marketStateId ?: this.position
     }
   }
 
@@ -143,7 +143,7 @@ class CryptoCurrencyMarketStateEntityJsonAdapter(moshi: Moshi) :
     writer.name("negativeCount")
     nullableLongAdapter.toJson(writer, value.symbolsNegativeCount)
     writer.name("marketStateId")
-    intAdapter.toJson(writer, value.marketStateId)
+    intAdapter.toJson(writer, value.position)
     writer.endObject()
   }
 

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.domain;
 
 import androidx.annotation.Keep;
 
-import runtime.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.fund.data.FundPeriodTypeEntity;
 
@@ -21,7 +21,7 @@ public enum FundPeriodType {
 
     /**
      * Adding a constant here without a matching case reaches the default branch and throws
-     * NoMatchingBranchException.
+     * NoWhenBranchMatchedException.
      */
     public final FundPeriodTypeEntity toFundPeriodTypeEntity() {
         switch (this) {
@@ -38,7 +38,7 @@ public enum FundPeriodType {
             case ReturnTotal:
                 return FundPeriodTypeEntity.ReturnTotal;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

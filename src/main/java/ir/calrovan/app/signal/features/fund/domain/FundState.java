@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.domain;
 
 import androidx.annotation.Keep;
 
-import runtime.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.fund.ui.FundStateView;
 
@@ -27,7 +27,7 @@ public enum FundState {
             case Unknown:
                 return FundStateView.Unknown;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

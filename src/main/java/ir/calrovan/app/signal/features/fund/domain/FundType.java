@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.domain;
 
 import androidx.annotation.Keep;
 
-import runtime.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.fund.data.FundTypeEntity;
 import ir.calrovan.app.signal.features.fund.ui.FundTypeView;
@@ -67,7 +67,7 @@ public enum FundType {
                 return FundTypeEntity.MarketMaker;
             default:
                 // Unreachable while every constant has a case above.
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -108,7 +108,7 @@ public enum FundType {
             case MarketMaker:
                 return FundTypeView.MarketMaker;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.domain;
 
 import androidx.annotation.Keep;
 
-import runtime.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.fund.data.OrderItemEntity;
 
@@ -17,7 +17,7 @@ public enum OrderItem {
     TotalNAV;
 
     /**
-     * One-to-one by name; an unmapped constant throws NoMatchingBranchException.
+     * One-to-one by name; an unmapped constant throws NoWhenBranchMatchedException.
      */
     public final OrderItemEntity toOrderItemEntity() {
         switch (this) {
@@ -30,7 +30,7 @@ public enum OrderItem {
             case TotalNAV:
                 return OrderItemEntity.TotalNAV;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.domain;
 
 import androidx.annotation.Keep;
 
-import runtime.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.fund.data.OrderTypeEntity;
 
@@ -24,7 +24,7 @@ public enum OrderType {
             case Desc:
                 return OrderTypeEntity.Desc;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

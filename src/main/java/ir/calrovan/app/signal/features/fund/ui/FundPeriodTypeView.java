@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.ui;
 
 import androidx.annotation.Keep;
 
-import runtime.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.fund.domain.FundPeriodType;
@@ -62,7 +62,7 @@ public enum FundPeriodTypeView {
             case ReturnTotal:
                 return FundPeriodType.ReturnTotal;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

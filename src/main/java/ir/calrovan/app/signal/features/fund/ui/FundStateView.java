@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import runtime.NoMatchingBranchException;
-import runtime.jvm.internal.ParameterChecks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.fund.domain.FundState;
 
@@ -39,7 +39,7 @@ public enum FundStateView implements Parcelable {
             case Unknown:
                 return FundState.Unknown;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -49,7 +49,7 @@ public enum FundStateView implements Parcelable {
             parcel.writeString(name());
         } else {
             // A null parcel is reported and then thrown; nothing is written.
-            ParameterChecks.reportNullParameter("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -62,7 +62,7 @@ public enum FundStateView implements Parcelable {
             if (parcel != null) {
                 return (FundStateView) Enum.valueOf(FundStateView.class, parcel.readString());
             }
-            ParameterChecks.reportNullParameter("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.ui;
 
 import androidx.annotation.Keep;
 
-import runtime.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.fund.domain.OrderItem;
@@ -45,7 +45,7 @@ public enum OrderItemView {
                 return OrderItem.TotalNAV;
             default:
                 // Reached only if a constant is added without a case.
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

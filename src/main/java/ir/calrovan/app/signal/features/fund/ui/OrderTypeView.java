@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.fund.ui;
 
 import androidx.annotation.Keep;
 
-import runtime.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.fund.domain.OrderType;
 
@@ -24,7 +24,7 @@ public enum OrderTypeView {
             case Desc:
                 return OrderType.Desc;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

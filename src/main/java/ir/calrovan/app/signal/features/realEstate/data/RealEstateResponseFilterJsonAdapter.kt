@@ -9,7 +9,7 @@ import app.ui.binding.ResourceTextUtils
 import ir.calrovan.app.signal.core.model.MetaResponse
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 /**
  * Moshi adapter for the "meta"/"data" envelope, for use with a Moshi instance whose adapter
@@ -125,5 +125,5 @@ private val CONSTRUCTOR_PARAMETER_TYPES: Array<Class<*>?> = arrayOf(
     MetaResponse::class.java,
     StockMarketStateBestData::class.java,
     Int::class.javaPrimitiveType,
-    JsonDataExceptions.constructorMarker
+    JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
 )
