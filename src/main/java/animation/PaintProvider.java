@@ -6,7 +6,7 @@ import android.graphics.Paint;
  * Creates a fresh Paint in the stored color on every call, so callers never share one instance.
  */
 public final class PaintProvider
-        implements sh.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final int color;
 
     public PaintProvider(int i) {

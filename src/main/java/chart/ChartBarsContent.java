@@ -4,7 +4,7 @@ import app.compose.state2.Composer;
 
 import compose.ComposerUtil;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -14,15 +14,15 @@ import collections.MutableCollectionUtils;
 import drawing.DrawContextState;
 import drawing.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.RectF2;
 
 import graphics.ColorValue;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ranges.IndexRange;
 import ranges.IndexRangeIterator;

@@ -20,6 +20,6 @@ public final class ChartBoxLambda implements sh.p_2 {
         m0.l composer = (m0.l) composerArg;
         int changed = C0.k_2.c(1);
         SignalChartScreen.ChartTypeSelector(this.style, this.onClick, this.modifier, composer, changed);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ChartCanvasDrawer implements sh.l {
         List<SignalChartPoint> list = this.points;
         // An empty series draws nothing; everything below assumes at least one point.
         if (list.isEmpty()) {
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ChartType chartType = this.chartType;
         int ordinal = chartType.ordinal();
@@ -221,9 +221,9 @@ public final class ChartCanvasDrawer implements sh.l {
                         I0.e_2.t1(drawScope, markerColor, drawScope.T0(ChartPrimitivesKt.strokeWidth), (long) Float.floatToRawIntBits(markerX) << 32 | Float.floatToRawIntBits(markerY) & 0xffffffffL, null, 120);
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The axis produced no ticks, so a first label width cannot be measured.
         throw new NoSuchElementException();

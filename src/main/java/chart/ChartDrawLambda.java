@@ -12,12 +12,12 @@ public final class ChartDrawLambda implements sh.p_2 {
     public final ArrayList points;
     public final Object selected;
     public final sh.l onSelect;
-    public final sh.a_2 onDismiss;
-    public final sh.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final ChartType style;
     public final boolean enabled;
 
-    public ChartDrawLambda(List items, SignalChartFormatters state, ArrayList points, Object selected, sh.l onSelect, sh.a_2 onDismiss, sh.a_2 onConfirm, ChartType style, boolean enabled, int changed) {
+    public ChartDrawLambda(List items, SignalChartFormatters state, ArrayList points, Object selected, sh.l onSelect, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, ChartType style, boolean enabled, int changed) {
         this.items = items;
         this.state = state;
         this.points = points;
@@ -36,6 +36,6 @@ public final class ChartDrawLambda implements sh.p_2 {
         // forcing a fresh comparison of every argument.
         int changed = C0.k_2.c(1);
         SignalChartScreen.ChartPanel(this.items, this.state, this.points, this.selected, this.onSelect, this.onDismiss, this.onConfirm, this.style, this.enabled, composer, changed);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package chart
  * Maps a point index to its position in the chart geometry.
  */
 internal class ChartIndexAdapter(
-    private val geometry: ChartGeometry
+    private val geometry: AxisLayout
 ) : (Int) -> Float {
     override fun invoke(
         index: Int

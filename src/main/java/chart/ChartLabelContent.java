@@ -4,8 +4,8 @@ import app.compose.state2.Composer;
 
 import compose.ComposerUtil;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import painting.Painter;
 

@@ -31,6 +31,6 @@ public final class ChartLambda implements sh.p_2 {
         m0.l composer = (m0.l) composerArg;
         int changed = C0.k_2.c(this.flags | 1);
         ChartContent.drawChart(this.points, this.chartType, this.scaleType, this.labels, this.modifier, this.width, this.height, composer, changed);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

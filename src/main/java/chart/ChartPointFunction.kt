@@ -1,7 +1,7 @@
 package chart
 
 internal class ChartPointFunction(
-    private val geometry: ChartGeometry,
+    private val geometry: AxisLayout,
 ) : (Int) -> Float {
 
     /**

@@ -22,6 +22,6 @@ public final class ChartSectionIndexLambda implements sh.p_2 {
         int changed = C0.k_2.c(1);
         List list = this.points;
         RangeChartKt.weightedBars(this.state, list, this.index, composer, changed);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

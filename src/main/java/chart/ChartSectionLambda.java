@@ -32,6 +32,6 @@ public final class ChartSectionLambda implements sh.p_2 {
     public final Object x(Object composerArg, Object changedArg) {
         m0.l composer = (m0.l) composerArg;
         RangeChartKt.rangeSelector(this.state, this.expanded, this.period, this.formatter, this.onSelect, this.modifier, this.points, composer, C0.k_2.c(1));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

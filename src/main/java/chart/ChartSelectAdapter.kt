@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
  * Updates the selected point index from an x position.
  */
 internal class ChartSelectAdapter(
-    private val geometry: ChartGeometry,
+    private val geometry: AxisLayout,
     private val selectedIndex: MutableIntState
 ) : (Float) -> Unit {
     override fun invoke(

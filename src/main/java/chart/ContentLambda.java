@@ -20,18 +20,18 @@ public final class ContentLambda implements Function2 {
     public final DateUtil dateUtil;
     public final MarketChartValueFormat valueFormatter;
     public final sh.l onPeriodSelected;
-    public final sh.a_2 onKlineClick;
+    public final kotlin.jvm.functions.Function0 onKlineClick;
     public final androidx.compose.ui.d_2.a_2 onChartScrollState;
     public final List availablePeriods;
-    public final sh.a_2 onCrosshairMove;
+    public final kotlin.jvm.functions.Function0 onCrosshairMove;
     public final ChartType chartType;
 
     /**
      * The trailing flags argument is not stored; only the eleven chart values are kept.
      */
     public ContentLambda(List dataList, boolean isFetching, TimePeriod selectedPeriod, DateUtil dateUtil, MarketChartValueFormat valueFormatter,
-                  sh.l onPeriodSelectedLambda, sh.a_2 onKlineClickLambda, androidx.compose.ui.d_2.a_2 onChartScrollStateLambda,
-                  List availablePeriodList, sh.a_2 onCrosshairMoveLambda, ChartType chartTypeLambda, int flags) {
+                  sh.l onPeriodSelectedLambda, kotlin.jvm.functions.Function0 onKlineClickLambda, androidx.compose.ui.d_2.a_2 onChartScrollStateLambda,
+                  List availablePeriodList, kotlin.jvm.functions.Function0 onCrosshairMoveLambda, ChartType chartTypeLambda, int flags) {
         this.data = dataList;
         this.isFetching = isFetching;
         this.selectedPeriod = selectedPeriod;

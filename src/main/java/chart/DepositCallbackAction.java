@@ -19,7 +19,7 @@ import app.bookmark.state.AssetType;
  * Two-argument callback; kind 0 forwards a chart range key to a listener, any other kind bookmarks
  * a certificate deposit.
  */
-public final class DepositCallbackAction implements sh.a_2 {
+public final class DepositCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class DepositCallbackAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        eh.D_2 unit = eh.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object payload = this.second;
         Object owner = this.first;

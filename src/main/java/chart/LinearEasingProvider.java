@@ -2,7 +2,7 @@ package chart;
 
 import app.compose.state2.MutableStateFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call creates a new mutable state that starts at AxisScale.Linear. Instances are never

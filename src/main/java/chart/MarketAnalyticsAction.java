@@ -14,7 +14,7 @@ import service.CryptoCurrencyAnalytics;
  * No-arg callback; kind 0 passes a period to a listener, other kinds log a market analytics event
  * for a gold item.
  */
-public final class MarketAnalyticsAction implements sh.a_2 {
+public final class MarketAnalyticsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -27,7 +27,7 @@ public final class MarketAnalyticsAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        eh.D_2 unit = eh.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object payload = this.payload;
         Object target = this.target;

@@ -21,7 +21,7 @@ public final class MarketCategoryAction implements sh.p_2 {
 
     @Override
     public final Object x(Object first, Object second) {
-        eh.D_2 unit = eh.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object payload = this.payload;
         Object target = this.target;
@@ -29,7 +29,7 @@ public final class MarketCategoryAction implements sh.p_2 {
             case 0:
                 m0.l composer = (m0.l) first;
                 int changed = C0.k_2.c(1);
-                ChartPrimitivesKt.ChartActionButton((sh.a_2) target, (androidx.compose.ui.d_2) payload, composer, changed);
+                ChartPrimitivesKt.ChartActionButton((kotlin.jvm.functions.Function0) target, (androidx.compose.ui.d_2) payload, composer, changed);
                 return unit;
             default:
                 // The second argument is unboxed, so it must be a non-null Integer, but its value
@@ -44,7 +44,7 @@ public final class MarketCategoryAction implements sh.p_2 {
         }
     }
 
-    public MarketCategoryAction(sh.a_2 onClick, androidx.compose.ui.d_2 modifier, int changed) {
+    public MarketCategoryAction(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, int changed) {
         this.kind = 0;
         this.target = onClick;
         this.payload = modifier;

@@ -50,7 +50,7 @@ fun SignalComparisonChart(
         (data.times.size / 3f).coerceIn(1f, 20f)
     }
     // Created once and kept across recompositions; drawGrid is given it before positions are read.
-    val broker = remember { ChartGeometry() }
+    val broker = remember { AxisLayout() }
     val markerLineColor = chartColors.marker
     Box(modifier = modifier) {
         Canvas(
@@ -142,7 +142,7 @@ fun DrawScope.drawSeries(
     color: Color,
     scale: ScaleAxis,
     bounds: Rect,
-    geometry: ChartGeometry,
+    geometry: AxisLayout,
 ) {
     val path = Path()
     var count = 0

@@ -1,7 +1,7 @@
 package chart
 
 internal class SignalSelectFunction(
-    private val geometry: ChartGeometry,
+    private val geometry: AxisLayout,
     private val selectedIndex: Int,
     private val onIndexChange: (Int) -> Unit,
 ) : (Float) -> Unit {

@@ -5,13 +5,13 @@ package chart;
  */
 public final class TextLambda implements sh.p_2 {
     public final String text;
-    public final sh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.d_2 modifier;
     public final boolean enabled;
     public final boolean visible;
     public final int flags;
 
-    public TextLambda(String text, sh.a_2 onClick, androidx.compose.ui.d_2 modifier, boolean enabled, boolean visible, int flags) {
+    public TextLambda(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, boolean enabled, boolean visible, int flags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -26,6 +26,6 @@ public final class TextLambda implements sh.p_2 {
         // The stored flags are kept and OR-ed with 1 before passing, unlike the panel lambdas.
         int changed = C0.k_2.c(this.flags | 1);
         SignalChartScreen.ChartToggleItem(this.text, this.onClick, this.modifier, this.enabled, this.visible, composer, changed);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

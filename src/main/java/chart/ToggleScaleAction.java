@@ -20,7 +20,7 @@ import reminder.ui.ReminderAnalytics;
  * Holds one of three unrelated no-arg callbacks; kind picks which, and target must be of the type
  * that branch casts it to.
  */
-public final class ToggleScaleAction implements sh.a_2 {
+public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -31,7 +31,7 @@ public final class ToggleScaleAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        eh.D_2 unit = eh.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         // Kind 0 toggles the chart scale, kind 1 opens the price-alert screen for a certificate

@@ -1,3 +1,5 @@
+@file:JvmName("PriceFormatter")
+
 package format
 
 import android.text.Spannable

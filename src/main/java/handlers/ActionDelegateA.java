@@ -18,7 +18,7 @@ import utils.AuthUtils;
 /**
  * Selector picks the branch; the target must be the fragment type that branch casts to.
  */
-public final class ActionDelegateA implements sh.a_2 {
+public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final BaseFragment target;
 
@@ -35,7 +35,7 @@ public final class ActionDelegateA implements sh.a_2 {
                 {
                     FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
                     ((FundBazaarFragment) target).getBinding().swipeRefreshLayout.setEnabled(true);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +45,7 @@ public final class ActionDelegateA implements sh.a_2 {
                     // again.
                     userProfileFragment.notificationAsked = true;
                     userProfileFragment.getViewModel().setNotificationsEnabled(true);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -56,7 +56,7 @@ public final class ActionDelegateA implements sh.a_2 {
                     String string = globalStockIndexDetailFragment.p0().getString("currentUserToken", null);
                     // The action runs subject to that login check.
                     AuthUtils.requireLogin$default(globalStockIndexDetailFragment, !(string == null || Ki.s_2.G(string)), null, new FragmentAction(2, globalStockIndexDetailFragment), 26);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +65,7 @@ public final class ActionDelegateA implements sh.a_2 {
                     SearchSource source = SearchSource.NOTE_CENTER;
                     th.l.g(source, "entryPoint");
                     NavigationHelper.navigate(findNavController, new SearchNavAction(source));
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

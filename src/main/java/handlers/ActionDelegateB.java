@@ -18,7 +18,7 @@ import reminder.ui.ReminderAnalytics;
 /**
  * Selector picks the branch; the target must be the fragment type that branch casts to.
  */
-public final class ActionDelegateB implements sh.a_2 {
+public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final BaseFragment target;
 
@@ -33,7 +33,7 @@ public final class ActionDelegateB implements sh.a_2 {
         switch (this.selector) {
             case 0:
                 ((FundBazaarFragment) target).sharedViewModelDelegate = true;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     Ah.l<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
@@ -66,7 +66,7 @@ public final class ActionDelegateB implements sh.a_2 {
                         // The note add is tracked before navigating to the add note screen.
                         NavigationHelper.navigate(navController, new AddNoteFragmentArgs(noteItemView));
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

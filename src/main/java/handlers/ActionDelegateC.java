@@ -37,7 +37,7 @@ public final class ActionDelegateC implements sh.l {
                         // The bookmark is toggled by fund id, with separate actions for
                         // bookmarking and for changing its category.
                         fundBazaarFragment.toggleBookmark(new FundBookmarkRunnableAction(fundBazaarFragment, fundView), new FundBookmarkCategoryChangeAction(fundBazaarFragment, fundView), fundView.id);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -48,14 +48,14 @@ public final class ActionDelegateC implements sh.l {
                         // Opening the user's analyses waits on the login check, which uses the
                         // fragment's reload flag.
                         AuthUtils.requireLogin$default(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new ActionSingle(0, userAnalysisListFragment, str), 26);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     {
                         BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                         Ah.l<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
                         ((GlobalStockIndexDetailFragment) obj2).getBinding().setViewState(networkViewState);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
@@ -74,7 +74,7 @@ public final class ActionDelegateC implements sh.l {
                             // The statement is closed even when binding or execution throws.
                             prepare.close();
                         }
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

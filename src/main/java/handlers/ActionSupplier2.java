@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
  * Kind 1 resets a Boolean state to false, kind 2 clears the calculator fields, and the other kinds
  * delegate to their fragment.
  */
-public final class ActionSupplier2 implements sh.a_2 {
+public final class ActionSupplier2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class ActionSupplier2 implements sh.a_2 {
             }
             case 1: {
                 ((m0.u0_2) target).setValue(Boolean.FALSE);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Ah.l<Object>[] properties = MortgageToRentFragment.delegatedProperties;
@@ -36,7 +36,7 @@ public final class ActionSupplier2 implements sh.a_2 {
                 // showing after the input is cleared.
                 fragment.getBinding11().inputField.setText("");
                 fragment.getBinding11().resultField.setText("");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Ah.l<Object>[] properties = ObnoLixMarketFragment.delegatedProperties;

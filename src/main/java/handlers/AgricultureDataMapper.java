@@ -37,7 +37,7 @@ public final class AgricultureDataMapper implements sh.l {
                     } finally {
                         statement.close();
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown as they are, unwrapped, because the callback

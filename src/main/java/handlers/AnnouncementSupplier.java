@@ -1,8 +1,8 @@
 package handlers;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always supplies the constant "announcement".

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 /**
  * Supplies a type-2 Action built from a list holding only the Fund symbol type.
  */
-public final class BookmarkMapper2 implements sh.a_2 {
+public final class BookmarkMapper2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         FundListFragment.Companion companion = FundListFragment.Companion;

@@ -58,7 +58,7 @@ public final class BuyAndSellClickListener implements View.OnClickListener {
                 BankView bankView = imageTextBindingBase.item;
                 if (bankView != null) {
                     BankItemAdapter bankItemAdapter = (BankItemAdapter) obj;
-                    sh.l<BankView, eh.D_2> function1 = bankItemAdapter.onItemClick;
+                    sh.l<BankView, kotlin.Unit> function1 = bankItemAdapter.onItemClick;
                     if (function1 != null) {
                         function1.invoke(bankView);
                         break;

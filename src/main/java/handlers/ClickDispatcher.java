@@ -6,7 +6,7 @@ import actions.DialogHelper;
 import androidx.fragment.app.Fragment;
 import app.functions.ElementViewsKt;
 import app.insights.ChartAddAction;
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;

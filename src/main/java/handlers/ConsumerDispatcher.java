@@ -25,10 +25,10 @@ import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
 import network.NetworkState;
-import Ah.KProperty;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,21 +54,21 @@ public final class ConsumerDispatcher implements Function1 {
                 NetworkState.ApiStatusState status = (NetworkState.ApiStatusState) p0;
                 KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
                 ((FundListFragment) owner).getBinding().setStatus(status);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) p0;
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 // Fails fast with a null-parameter error if the emitted string is null; the string
                 // itself is not used afterwards.
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MarketAnalysisFragment fragment = (MarketAnalysisFragment) owner;
                 ReviewAnalytics reviewAnalytics = fragment.getInsightAnalytics();
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(fragment);
                 // Only the screen's class name is logged; the received value does not reach the
                 // event.
                 AnalyticsTracker.logEvent(reviewAnalytics.analyticsHelper, "insight_market", simpleClassName, null, "custom", 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) p0;
@@ -78,9 +78,9 @@ public final class ConsumerDispatcher implements Function1 {
                 ChartListBinding binding = fragment.getBinding();
 
                 PieChart chart = binding.pcAssetsPieChart;
-                Intrinsics.f(chart, "pcAssetsPieChart");
+                Intrinsics.checkNotNullExpressionValue(chart, "pcAssetsPieChart");
                 LinearLayout layout = binding.llAssetsTopLabelsLayout;
-                Intrinsics.f(layout, "llAssetsTopLabelsLayout");
+                Intrinsics.checkNotNullExpressionValue(layout, "llAssetsTopLabelsLayout");
 
                 // The chart and the adapter below both read openPricePercent and openPrice at call
                 // time, so both show the same snapshot only if the view model does not change in
@@ -97,7 +97,7 @@ public final class ConsumerDispatcher implements Function1 {
                 ListAdapter adapter = (TradeAssetsAdapter) fragment.adapterDelegate.getValue(fragment, property);
                 // Throws if the list is null, so a null emission still draws the chart above but
                 // never reaches the adapter.
-                Intrinsics.d(list);
+                Intrinsics.checkNotNull(list);
                 List<MarketAssetsView> percents = fragment.getViewModel().openPricePercent.d();
                 adapter.submitList(
                         AssetListBuilder.build(
@@ -107,12 +107,12 @@ public final class ConsumerDispatcher implements Function1 {
                         )
                 );
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DrataRenView drataRen = (DrataRenView) p0;
                 DrataRenListFragment.Companion companion = DrataRenListFragment.Companion;
-                Intrinsics.g(drataRen, "drataRen");
+                Intrinsics.checkNotNullParameter(drataRen, "drataRen");
                 DrataRenListFragment self = (DrataRenListFragment) owner;
 
                 ObnoLixAnalytics obnoLixAnalytics = self.getObnoLixAnalytics();
@@ -130,9 +130,9 @@ public final class ConsumerDispatcher implements Function1 {
                 boolean showSearch = self.d0().getBoolean("showSearch");
                 String symbolId = drataRen.symbolId;
                 // A null symbolId fails here, after the click has already been logged.
-                Intrinsics.g(symbolId, "symbolId");
+                Intrinsics.checkNotNullParameter(symbolId, "symbolId");
                 NavigationHelper.navigate(findNavController, new ToDrataRenDetailsAction(symbolId, str, title, showSearch));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NetworkState.ApiStatusState status = (NetworkState.ApiStatusState) p0;
@@ -140,7 +140,7 @@ public final class ConsumerDispatcher implements Function1 {
                 KProperty<Object>[] kPropertyArr = StockPrecedenceDetailsFragment.DELEGATED_PROPERTIES;
 
                 ((StockPrecedenceDetailsFragment) owner).getBinding().setStatus(status);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -91,12 +91,12 @@ public final class ContentListCallback implements sh.l {
                     // target has a position to scroll to.
                     binding2.chipScroll.post(scrollAction);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 HashMap state = (HashMap) o;
                 ((ListViewModel) target).updateFilters(state);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 CryptoCurrencyView view = (CryptoCurrencyView) o;
@@ -106,7 +106,7 @@ public final class ContentListCallback implements sh.l {
                 // The crypto id identifies the bookmark, and the two actions are passed in for
                 // toggleBookmark to run.
                 fragment.toggleBookmark(new CryptoBookmarkAction(fragment, view), new CryptoBookmarkCategoryAction(fragment, view), view.cryptoId);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 List items = (List) o;
@@ -159,7 +159,7 @@ public final class ContentListCallback implements sh.l {
                     ContentDetailBottomSheetDialog detailBottomSheet = ContentDetailBottomSheetDialog.Companion.newInstance(companion1, link, date, toolbarConfiguration, new FragmentAction0(2, fragment));
                     detailBottomSheet.s0(fragment.t(), null);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The incoming integer decides through shouldLoadData whether the news list loads

@@ -63,7 +63,7 @@ public final class DataQueryHandler implements sh.l {
                         // History loading runs on the view model's scope, so it is cancelled when
                         // the view model is cleared.
                         D7.j1_2.d(scope, Ti.b_2.o, null, new FundDetailsGetHistorySuspend(viewModel, null), 2);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -75,12 +75,12 @@ public final class DataQueryHandler implements sh.l {
                         if (viewModel.followingComments.add(insightView.nickname)) {
                             D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new FollowCoroutine(viewModel, insightView, null), 3);
                         }
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     androidx.compose.ui.layout.y_2.a_2.n((androidx.compose.ui.layout.y_2.a_2) obj,
                             (androidx.compose.ui.layout.y_2) target, 0, 0);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     {
                         int intValue = (Integer) obj;
@@ -89,7 +89,7 @@ public final class DataQueryHandler implements sh.l {
                         // Swiping the pager is allowed only while the reported value is 0.
                         boolean enabled = intValue == 0;
                         binding.viewPager.setUserInputEnabled(enabled);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -177,7 +177,7 @@ public final class DataQueryHandler implements sh.l {
                         // unparsable string counts as 0 and is kept as it is.
                         String value = (parsed != null ? parsed.longValue() : 0L) > 1000000000000L ? "1000000000000" : truncated;
                         ((m0.u0_2) target).setValue(value);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
@@ -194,7 +194,7 @@ public final class DataQueryHandler implements sh.l {
                             }
                             ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
                         }
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
  * Supplier selected by kind. Kind 2 flips a Boolean held in state, and the other kinds call into
  * their target fragment.
  */
-public final class DeferredActionSupplier implements sh.a_2 {
+public final class DeferredActionSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class DeferredActionSupplier implements sh.a_2 {
             case 0: {
                 Ah.l<Object>[] properties = FundFragment.delegatedProperties;
                 ((FundFragment) target).getAnalytics().tracker.trackScreen("Fund Analysis");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Ah.l<Object>[] properties = PortfolioFragment.delegatedProperties;
@@ -35,7 +35,7 @@ public final class DeferredActionSupplier implements sh.a_2 {
                 m0.u0_2 state = (m0.u0_2) target;
                 // Fails if the holder contains null instead of a Boolean.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;

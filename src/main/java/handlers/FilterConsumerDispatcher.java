@@ -15,10 +15,10 @@ import com.github.mikephil.charting.charts.PieChart;
 import fh.EmptyList;
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
-import Ah.KProperty;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class FilterConsumerDispatcher implements Function1 {
       case 0: {
         SearchEvent event = (SearchEvent) p0;
         KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
-        Intrinsics.g(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         // Only SEARCH events are logged; other events are ignored.
         if (event == SearchEvent.SEARCH) {
           FundListFragment self = (FundListFragment) owner;
@@ -56,7 +56,7 @@ public final class FilterConsumerDispatcher implements Function1 {
             self.getFundAnalytics().analyticsHelper.logSearch("Investment Fixed Income Funds");
           }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         MarketType marketType = (MarketType) p0;
@@ -91,9 +91,9 @@ public final class FilterConsumerDispatcher implements Function1 {
         ChartListBinding binding2 = self.getBinding();
 
         PieChart chart = binding2.pcAssetsPieChart;
-        Intrinsics.f(chart, "pcAssetsPieChart");
+        Intrinsics.checkNotNullExpressionValue(chart, "pcAssetsPieChart");
         LinearLayout layout = binding2.llAssetsTopLabelsLayout;
-        Intrinsics.f(layout, "llAssetsTopLabelsLayout");
+        Intrinsics.checkNotNullExpressionValue(layout, "llAssetsTopLabelsLayout");
 
         self.renderPieChart(
                 chart,
@@ -118,7 +118,7 @@ public final class FilterConsumerDispatcher implements Function1 {
                         marketType
                 )
         );
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

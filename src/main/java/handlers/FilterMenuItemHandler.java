@@ -49,6 +49,6 @@ public final class FilterMenuItemHandler implements sh.p_2 {
                 }
             }
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -169,6 +169,6 @@ public final class FragmentActionHandler implements sh.l {
                 adapterBestMarket2.y(arrayList);
                 break;
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

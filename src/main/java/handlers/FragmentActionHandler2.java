@@ -52,7 +52,7 @@ public final class FragmentActionHandler2 implements sh.l {
                     // value locks it.
                     boolean enabled = intValue == 0;
                     binding.viewPager.setUserInputEnabled(enabled);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -81,7 +81,7 @@ public final class FragmentActionHandler2 implements sh.l {
                     // from its first event.
                     editPortfolioBottomSheetDialog.d0.a(observer);
                     editPortfolioBottomSheetDialog.s0(fragment.t(), "editPortfolioBottomSheetDialog");
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -100,7 +100,7 @@ public final class FragmentActionHandler2 implements sh.l {
                     } else if (i2 == R.string.reason_other) {
                         function1.invoke(ReportReason.Other);
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -112,7 +112,7 @@ public final class FragmentActionHandler2 implements sh.l {
                     for (int i = 0; i < size; i++) {
                         androidx.compose.ui.layout.y_2.a_2.s(scope, (androidx.compose.ui.layout.y_2) arrayList.get(i), 0, 0);
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -122,7 +122,7 @@ public final class FragmentActionHandler2 implements sh.l {
                     if (bool) {
                         ((GoldMarketListFragment) obj2).getViewModel().reload();
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -158,6 +158,6 @@ public final class FragmentClickHandler implements sh.l {
                 }
                 break;
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

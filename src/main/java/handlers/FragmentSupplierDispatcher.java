@@ -5,8 +5,8 @@ import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailChartFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment2;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
-import Ah.KProperty;
-import sh.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index chooses the branch and target must match that branch's cast; any index above 2 is treated

@@ -31,6 +31,6 @@ public final class FundEventLogger implements sh.r_2 {
         // The action and its data are handed to the deep link handler with a callback that sets
         // the fragment's flag.
         DeepLinkHandler.handleAction(m, action, data, new ActionDelegateB(m, 0));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundOverviewFragment;
 /**
  * Supplies a label from one of two fragment types selected by kind; the target must be that type.
  */
-public final class LabelSupplier implements sh.a_2 {
+public final class LabelSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseFragment target;
 

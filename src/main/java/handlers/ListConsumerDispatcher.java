@@ -25,10 +25,10 @@ import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockListArgs;
 import app.insights.InsightView;
 import d.OnBackPressedCallback;
-import Ah.KProperty;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 import java.util.ArrayList;
@@ -61,16 +61,16 @@ public final class ListConsumerDispatcher implements Function1 {
                 ListAdapter adapter = (DorsatorListAdapter) self.adapter.getValue(self, property);
                 Context context = self.e0();
                 // Throws on a null list before any rows are built.
-                Intrinsics.d(items);
+                Intrinsics.checkNotNull(items);
                 // limit is narrowed to int, so values outside the int range wrap.
                 int limit = (int) ((FundDetailsViewModel) self.viewModel.getValue()).limit;
                 String name = self.d0().getString(self.ARG_NAME, "");
-                Intrinsics.f(name, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 ArrayList rows = new ArrayList<>();
                 // An empty list submits no rows at all, not even the header.
                 if (!((Collection) items).isEmpty()) {
                     String headerTitle = context.getString(2132017613);
-                    Intrinsics.f(headerTitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(headerTitle, "getString(...)");
                     DorsatorHeaderItem header = new DorsatorHeaderItem();
                     header.title = headerTitle;
                     header.name = name;
@@ -90,7 +90,7 @@ public final class ListConsumerDispatcher implements Function1 {
                     // with limit 3.
                     if (items.size() > limit) {
                         String moreTitle = context.getString(2132018057);
-                        Intrinsics.f(moreTitle, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(moreTitle, "getString(...)");
                         DorsatorMoreItem more = new DorsatorMoreItem();
                         more.title = moreTitle;
                         more.name = name;
@@ -99,7 +99,7 @@ public final class ListConsumerDispatcher implements Function1 {
                 }
                 adapter.submitList(rows);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 List items2 = (List) param;
                 InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.Companion;
@@ -116,11 +116,11 @@ public final class ListConsumerDispatcher implements Function1 {
                             )
                     );
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 OnBackPressedCallback callback = (OnBackPressedCallback) param;
                 EvteTorFragment.Companion companion3 = EvteTorFragment.Companion;
-                Intrinsics.g(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 EvteTorFragment fragment = (EvteTorFragment) target;
                 // shouldReload is cleared before unsubscribing from live updates.
                 fragment.shouldReload = false;
@@ -132,11 +132,11 @@ public final class ListConsumerDispatcher implements Function1 {
                 // next call does not come back here.
                 callback.f(false);
                 fragment.c0().e().b();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 StockCategoryView stockTypeView = (StockCategoryView) param;
                 StockMarketStateFragment.Companion companion4 = StockMarketStateFragment.Companion;
-                Intrinsics.g(stockTypeView, "stockTypeView");
+                Intrinsics.checkNotNullParameter(stockTypeView, "stockTypeView");
                 // Ordinal 9 opens the industry map; every other category opens a filtered stock
                 // list.
                 int ordinal = stockTypeView.ordinal();
@@ -147,12 +147,12 @@ public final class ListConsumerDispatcher implements Function1 {
                     case 9:
                         StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
                         screenName = stockTypeView.name();
-                        Intrinsics.g(screenName, "filterName");
+                        Intrinsics.checkNotNullParameter(screenName, "filterName");
                         AnalyticsTracker.logFilter(stockAnalytics.analyticsHelper, "industries", screenName, 4);
 
                         NavController navigationController = ElementViewsKt.findNavController(stockMarketStateFragment);
                         boolean showSearch = stockMarketStateFragment.d0().getBoolean(showSearchKey);
-                        Intrinsics.g(navigationController, "navController");
+                        Intrinsics.checkNotNullParameter(navigationController, "navController");
                         // A failed navigation is logged under the "Navigate" tag and not rethrown.
                         try {
                             Bundle bundle = new Bundle();
@@ -167,7 +167,7 @@ public final class ListConsumerDispatcher implements Function1 {
                     default:
                         StockAnalyticsTracker stockAnalytics2 = stockMarketStateFragment.getStockAnalytics();
                         screenName = stockTypeView.name();
-                        Intrinsics.g(screenName, "filterName");
+                        Intrinsics.checkNotNullParameter(screenName, "filterName");
                         AnalyticsTracker.logFilter(stockAnalytics2.analyticsHelper, "stock", screenName, 4);
 
                         StockSymbolMarketView market = stockMarketStateFragment.getViewModel().symbolMarket.d();
@@ -178,16 +178,16 @@ public final class ListConsumerDispatcher implements Function1 {
                             NavController findNavController = ElementViewsKt.findNavController(stockMarketStateFragment);
 
                             String title = stockMarketStateFragment.z(stockTypeView.getTitle());
-                            Intrinsics.f(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
                             String stockSymbolMarket = market.name();
                             boolean showSearchValue = stockMarketStateFragment.d0().getBoolean(showSearchKey);
-                            Intrinsics.g(stockSymbolMarket, "stockSymbolMarket");
+                            Intrinsics.checkNotNullParameter(stockSymbolMarket, "stockSymbolMarket");
                             NavigationHelper.navigate(findNavController, new StockListArgs(stockTypeView, title, stockSymbolMarket, showSearchValue));
                         }
                         break;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -176,6 +176,6 @@ public final class ListUpdateHandler implements sh.l {
                 ((CurrencyDetailsFragment2) target).getBinding().setApiStatus(apiStatus);
                 break;
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

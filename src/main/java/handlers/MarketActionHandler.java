@@ -56,7 +56,7 @@ public final class MarketActionHandler implements sh.l {
                     // defaults.
                     BaseChartFragment.ChartOptions options = new BaseChartFragment.ChartOptions(null, null, null, 63);
                     ((FundDetailsChartFragment) target).showChart(charts, options);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,7 +67,7 @@ public final class MarketActionHandler implements sh.l {
                     if (viewModel.followingComments.add(insightView.nickname)) {
                         D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new FollowCommentCoroutine(viewModel, insightView, null), 3);
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -80,7 +80,7 @@ public final class MarketActionHandler implements sh.l {
                     if (ScrollUtils.shouldScrollToTop(iranCropsListFragment.getBinding().recyclerView.getLayoutManager(), change, iranCropsListFragment.getViewModel().itemKeys)) {
                         iranCropsListFragment.getBinding().recyclerView.k0(0);
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -88,7 +88,7 @@ public final class MarketActionHandler implements sh.l {
                     Ah.l<Object>[] lVarArr = ObnoLixMarketFragment.propertyDelegates;
                     th.l.g(str, "fragmentName");
                     ((ObnoLixNewsTracker) ((ObnoLixMarketFragment) target).getObnoLixAnalytics().tracker).analytics.trackScreenView("Gold Currency News", str, null, null);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -123,7 +123,7 @@ public final class MarketActionHandler implements sh.l {
                     // Starts a coroutine on the view model's scope that fetches history for the
                     // selected period.
                     D7.j1_2.d(scope, Ti.b_2.o, null, new GoldDetailsGetHistory(detailsViewModel, null), 2);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

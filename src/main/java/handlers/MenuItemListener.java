@@ -28,6 +28,6 @@ public final class MenuItemListener implements sh.p_2 {
         if (intValue == 2131363451 && (fundListIntroductionCategoryView = fragment.getArgs().introductionCategory) != null) {
             new FundIntroductionBottomSheet(fundListIntroductionCategoryView).s0(fragment.t(), null);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import app.analytics.AnalyticsTracker;
 import mappers.GlobalAgricultureMapper;
 import network.NetworkState;
-import Ah.KProperty;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -40,7 +40,7 @@ public final class MultiConsumerDispatcher implements Function1 {
             case 0:
                 DorsatorView dorsator = (DorsatorView) param;
                 FundDetailsSpecFragment.Companion companion = FundDetailsSpecFragment.Companion;
-                Intrinsics.g(dorsator, "dorsator");
+                Intrinsics.checkNotNullParameter(dorsator, "dorsator");
                 // Announcements without a symbol are ignored: nothing is logged and no link is
                 // opened.
                 if (dorsator.symbol != null) {
@@ -48,17 +48,17 @@ public final class MultiConsumerDispatcher implements Function1 {
                     FundAnalyticsHelper analyticsHelper = self.fundAnalytics;
                     if (analyticsHelper == null) {
                         // An unset fundAnalytics throws here, before anything is logged or opened.
-                        Intrinsics.n("fundAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("fundAnalytics");
                         throw null;
                     }
                     String name = self.d0().getString(self.ARG_NAME, "");
-                    Intrinsics.f(name, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                     AnalyticsTracker.logClick(analyticsHelper.signalAnalyticsHelper, "dorsator", "Fund Details", name, null, 8);
                     // The trailing 508 is passed through unchanged; its meaning is defined by
                     // LinkOpener.open.
                     LinkOpener.open(self.c0(), dorsator.htmlUrl, null, null, null, 508);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String it = (String) param;
                 EditPortfolioBottomSheetDialog dialog = (EditPortfolioBottomSheetDialog) obj;
@@ -75,7 +75,7 @@ public final class MultiConsumerDispatcher implements Function1 {
                 // The pending action is cleared after any outcome, so the same action never runs
                 // twice.
                 dialog.pendingAction = null;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 EvteTorDetail agriculture = (EvteTorDetail) param;
                 EvteTorDetailView evteTorDetailView = null;
@@ -90,7 +90,7 @@ public final class MultiConsumerDispatcher implements Function1 {
                 OilDetailsFragment oilFragment = (OilDetailsFragment) obj;
                 // Swiping the pager is allowed only on page 0 and disabled on every other page.
                 oilFragment.getBinding().pager.setUserInputEnabled(pos == 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 // Returns a Boolean membership test; target must be a Collection here.
                 return ((Collection) obj).contains(param);
@@ -103,12 +103,12 @@ public final class MultiConsumerDispatcher implements Function1 {
 
                 // Advertise requests update the slider; every other request updates the main
                 // network state.
-                if (!Intrinsics.c(it2.requestTag, "GetStockMarketStateAdvertise")) {
+                if (!Intrinsics.areEqual(it2.requestTag, "GetStockMarketStateAdvertise")) {
                     self2.getBinding().setNetworkState(it2);
                 } else {
                     self2.getAdvertiseSliderViewHandler().bind(it2, new SwitchedAction(6, self2));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class PortfolioInfoHandler implements sh.l {
                 FundFragment fragment = (FundFragment) target;
                 th.l.g(fragmentName, "fragmentName");
                 fragment.getAnalytics().helper.tracker.trackEvent("Fund Analysis", fragmentName, null, null);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PortfolioInfoView portfolioInfo = (PortfolioInfoView) o;
@@ -219,7 +219,7 @@ public final class PortfolioInfoHandler implements sh.l {
                         }
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.T_2 value = (m0.T_2) o;

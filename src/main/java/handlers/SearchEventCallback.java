@@ -34,7 +34,7 @@ public final class SearchEventCallback implements sh.l {
                 if (it == SearchEvent.SEARCH) {
                     ((FundListFragment) target).getAnalytics().tracker.trackScreen("Fund");
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ElementView element = (ElementView) o;
@@ -68,13 +68,13 @@ public final class SearchEventCallback implements sh.l {
                 // The asset type goes into both actions, so the refresh and the category selection
                 // both target the same group as the bookmark.
                 fragment.toggleBookmark(new RefreshBookmarksAction(fragment, assetType, element), new BookmarkCategorySelectAction(fragment, assetType, element), element.id);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String it = (String) o;
                 th.l.g(it, "it");
                 ((sh.l) ((m0.u0_2) target).getValue()).invoke(it);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -68,6 +68,6 @@ public final class SelectionCallback implements sh.l {
                 dialog.m0();
                 break;
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

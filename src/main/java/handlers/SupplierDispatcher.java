@@ -2,8 +2,8 @@ package handlers;
 
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
-import sh.Function0;
-import eh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * index chooses the branch and target must match the type that branch casts to; unknown indexes
@@ -33,7 +33,7 @@ public final class SupplierDispatcher implements Function0 {
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
                 ((SearchMarketWatchFragment) obj).getSearchAnalytics().logSearchCategory("News");
                 // The logging branch returns Unit, so callers get no value from it.
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

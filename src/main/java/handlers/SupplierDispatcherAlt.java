@@ -7,8 +7,8 @@ import app.functions.ElementViewsKt;
 import stock.ui.ActionToStockMarketMapFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
-import sh.Function0;
-import eh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * index chooses the branch; target must match that branch's cast. Indexes above 1 all open the
@@ -45,7 +45,7 @@ public final class SupplierDispatcherAlt implements Function0 {
                 // forwarded to the map screen.
                 boolean showSearch = self2.d0().getBoolean(self2.showSearchKey);
                 NavigationHelper.navigate(findNavController, new ActionToStockMarketMapFragment(showSearch));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

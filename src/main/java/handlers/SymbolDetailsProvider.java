@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 /**
  * Builds its result only from the selector; it keeps no target.
  */
-public final class SymbolDetailsProvider implements sh.a_2 {
+public final class SymbolDetailsProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public SymbolDetailsProvider(int i) {
@@ -26,7 +26,7 @@ public final class SymbolDetailsProvider implements sh.a_2 {
                 }
             default:
                 // Any other selector returns the unit value.
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

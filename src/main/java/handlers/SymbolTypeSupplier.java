@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
  * Supplies a value by kind: 0 the fund symbol action, 1 always throws, anything else the unit
  * value.
  */
-public final class SymbolTypeSupplier implements sh.a_2 {
+public final class SymbolTypeSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SymbolTypeSupplier(int kind) {
@@ -26,7 +26,7 @@ public final class SymbolTypeSupplier implements sh.a_2 {
                 // Kind 1 always throws, so that value is only for a state that must never occur.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             default:
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

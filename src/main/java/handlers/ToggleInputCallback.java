@@ -26,13 +26,13 @@ public final class ToggleInputCallback implements sh.l {
                 FundFragment fragment = (FundFragment) target;
                 // Swiping between pages is blocked while loading
                 fragment.getBinding().viewPager.setUserInputEnabled(!isLoading);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CrowdfundingViewState it = (CrowdfundingViewState) o;
                 th.l.g(it, "it");
                 ((m0.u0_2) target).setValue(it);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -67,6 +67,6 @@ public final class AnalysisListUpdater implements sh.p_2 {
             updated = list;
         }
         items.i(updated);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class AnalysisUpdater implements sh.p_2 {
         }
         // A new list is published so observers see a changed value.
         items.i(updated);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

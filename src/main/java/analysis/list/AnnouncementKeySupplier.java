@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookma
 /**
  * Always supplies the fixed announcement key.
  */
-public final class AnnouncementKeySupplier implements sh.a_2 {
+public final class AnnouncementKeySupplier implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

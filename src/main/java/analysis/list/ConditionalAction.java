@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookma
 /**
  * Kind 0 asks the fragment for its result; any other kind sets the held state to false.
  */
-public final class ConditionalAction implements sh.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -27,7 +27,7 @@ public final class ConditionalAction implements sh.a_2 {
                 return ((AnalysisContentBookmarkFragment) obj).r0();
             default:
                 ((u0_2) obj).setValue(Boolean.FALSE);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

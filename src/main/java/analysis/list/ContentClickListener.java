@@ -19,7 +19,7 @@ public final class ContentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        sh.l<BannerView, eh.D_2> onBannerClick = viewModel.onBannerClick;
+        sh.l<BannerView, kotlin.Unit> onBannerClick = viewModel.onBannerClick;
         if (onBannerClick != null) {
             onBannerClick.invoke(this.item);
         }

@@ -3,7 +3,7 @@ package analysis.list;
 /**
  * Sends the item and its position to the adapter's more-click callback.
  */
-public final class FavoriteToggleAction implements sh.a_2 {
+public final class FavoriteToggleAction implements kotlin.jvm.functions.Function0 {
 
     public final AnalysisListAdapter viewModel;
     public final AnalysisView analysis;
@@ -17,12 +17,12 @@ public final class FavoriteToggleAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        sh.p_2<AnalysisView, Integer, eh.D_2> onAnalysisMoreClick = viewModel.onAnalysisMoreClick;
+        sh.p_2<AnalysisView, Integer, kotlin.Unit> onAnalysisMoreClick = viewModel.onAnalysisMoreClick;
         // Does nothing when no callback is set, but still returns the unit value.
         if (onAnalysisMoreClick != null) {
             Integer position = this.position;
             onAnalysisMoreClick.x(analysis, position);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

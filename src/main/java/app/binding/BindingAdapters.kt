@@ -1,12 +1,16 @@
+@file:JvmName("BindingAdapters")
+
 package app.binding
 
 import actions.DateFormatter
 import actions.orFalse
-import app.common.ImageCacheStrategy
-import app.common.TextViewBindingAdapters
-import app.format.PriceFormatter
+import com.bumptech.glide.load.engine.DiskCacheStrategy as ImageCacheStrategy
+import format.TextViewBindingAdapters
+import format.formatDecimals
+import format.formatWithPattern
+import ir.calrovan.app.signal.R
 import app.news2.ActivityClickListener
-import app.res.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 import ui.theme.attr.ThemeAttrArrays
 import app.theme.resolveColor
 import app.theme.resolveDrawable
@@ -71,54 +75,48 @@ fun bindTextWithFormat(
         ConditionCategory.NUMBER -> bindNumber(
             view,
             when {
-                textValue != null -> DateFormatter.parseDoubleOrNull(textValue)
+                textValue != null -> DateFormatter.toDoubleOrNull(textValue)
                 else -> null
             }
         )
         ConditionCategory.NUMBER_GROUP_100 -> bindNumber(
             view,
             when {
-                textValue != null -> DateFormatter.parseDoubleOrNull(textValue)
+                textValue != null -> DateFormatter.toDoubleOrNull(textValue)
                 else -> null
             }
         )
         ConditionCategory.INTEGER_PRICE -> view.setText(
-            PriceFormatter.formatPatternOrNull(
-                "#,###,###",
-                when {
-                    textValue != null -> DateFormatter.parseDoubleOrNull(textValue)
+            when {
+                    textValue != null -> DateFormatter.toDoubleOrNull(textValue)
                     else -> null
-                }
-            ).toString()
+                }?.let { formatWithPattern(it, "#,###,###") }.toString()
         )
         ConditionCategory.INTEGER_PRICE_TWO -> view.setText(
-            PriceFormatter.formatPatternOrNull(
-                "#,###,###",
-                when {
-                    textValue != null -> DateFormatter.parseDoubleOrNull(textValue)
+            when {
+                    textValue != null -> DateFormatter.toDoubleOrNull(textValue)
                     else -> null
-                }
-            ).toString()
+                }?.let { formatWithPattern(it, "#,###,###") }.toString()
         )
         ConditionCategory.BILIONS_PRICE -> {
             val price =  when {
-                textValue != null -> DateFormatter.parseDoubleOrNull(textValue)
+                textValue != null -> DateFormatter.toDoubleOrNull(textValue)
                 else -> null
             }
             if (price != null) {
                 // The parsed value is divided by 10,000,000,000 before formatting, so
                 // 25,000,000,000 shows as "2.5".
-                view.setText(PriceFormatter.formatPattern(price / 10_000_000_000, "###,###,###,###.##"))
+                view.setText(formatWithPattern(price / 10_000_000_000, "###,###,###,###.##"))
             }
         }
         ConditionCategory.PRICE_CHANGE -> {
             val price =  when {
-                textValue != null -> DateFormatter.parseDoubleOrNull(textValue)
+                textValue != null -> DateFormatter.toDoubleOrNull(textValue)
                 else -> null
             }
             if (price != null) {
                 val isRise = price > 0
-                val formatted = PriceFormatter.formatPattern(price / 10_000_000_000, "###,###,###,###.##")
+                val formatted = formatWithPattern(price / 10_000_000_000, "###,###,###,###.##")
                 // Only values above zero get a "+". Zero has no sign, and negatives keep the minus
                 // from the formatter.
                 view.setText(if (isRise) "+$formatted" else formatted)
@@ -126,14 +124,14 @@ fun bindTextWithFormat(
         }
         ConditionCategory.TRADE_VALUE -> {
             val value =  when {
-                textValue != null -> DateFormatter.parseDoubleOrNull(textValue)
+                textValue != null -> DateFormatter.toDoubleOrNull(textValue)
                 else -> null
             }
             if (value != null) {
                 val isRise = value > 0
                 // This scale is 10,000,000: 35,000,000 shows as "+3.5" and -5,000,000 shows as
                 // "-0.5".
-                val formatted = PriceFormatter.formatPattern(value / 10_000_000, "###,###,###,###.##")
+                val formatted = formatWithPattern(value / 10_000_000, "###,###,###,###.##")
                 view.setText(if (isRise) "+$formatted" else formatted)
             }
         }
@@ -143,12 +141,12 @@ fun bindTextWithFormat(
             if (textValue != null && textValue2 != null) {
                 // Both bounds are required. If either is null, nothing is set, and non-numeric
                 // text throws.
-                view.setText("${PriceFormatter.formatDecimals(textValue.toDouble(), 2)}-${PriceFormatter.formatDecimals(textValue2.toDouble(), 2)}")
+                view.setText("${formatDecimals(textValue.toDouble(), 2)}-${formatDecimals(textValue2.toDouble(), 2)}")
             }
         }
         ConditionCategory.RANGE_MONEY ->  {
             if (textValue != null && textValue2 != null) {
-                view.setText(view.context.getString(R.string.format_value_money, "${PriceFormatter.formatDecimals(textValue.toDouble(), 2)} - ${PriceFormatter.formatDecimals(textValue2.toDouble(), 2)}"))
+                view.setText(view.context.getString(R.string.format_value_money, "${formatDecimals(textValue.toDouble(), 2)} - ${formatDecimals(textValue2.toDouble(), 2)}"))
             }
         }
 
@@ -173,14 +171,14 @@ fun bindTruncateNumber(view: View, value: String?, isDelta: Boolean?) {
                         value < 1000000000.0 -> Pair(value/ 1000000.0, " M")
                         else -> Pair(value/ 1000000000.0, " B")
                     }
-                    PriceFormatter.formatPattern(delta.first, "###,###,###.###") + delta.second
+                    formatWithPattern(delta.first, "###,###,###.###") + delta.second
                 }
-                isDelta ==false -> PriceFormatter.formatPatternDouble("###,###,###.###", value.toDouble())
+                isDelta ==false -> formatWithPattern(value.toDouble(), "###,###,###.###")
                 else -> "-"
             }
             when(view){
                 is TextView -> view.setText(formatedDelta)
-                is LabelTextLayout -> view.setText(formatedDelta)
+                is LabelTextLayout -> view.text = formatedDelta
             }
 
         } catch (e: Exception) {
@@ -198,15 +196,15 @@ fun bindDecimal(view: View, decimal: BigDecimal?) {
         is TextView -> if (decimal == null || decimal == BigDecimal(0.0))
             view.text = "-"
         else {
-            val formatter = PriceFormatter.formatPattern(decimal, "###,###,###.##")
+            val formatter = formatWithPattern(decimal, "###,###,###.##")
             view.text = formatter
         }
 
         is LabelTextLayout -> if (decimal == null || decimal == BigDecimal(0.0))
-            view.setText("-")
+            view.text = "-"
         else {
-            val formatter = PriceFormatter.formatPattern(decimal, "###,###,###.##")
-            view.setText(formatter)
+            val formatter = formatWithPattern(decimal, "###,###,###.##")
+            view.text = formatter
         }
     }
 }
@@ -235,7 +233,7 @@ fun bindSignedPercent(textView: TextView, value: Double?) {
         else -> "###,###,###"
     }
 
-    val formatted = PriceFormatter.formatPattern(value, format)
+    val formatted = formatWithPattern(value, format)
 
     // Zero and negatives are shown without the plus resource. Negatives keep their minus sign.
     if (value > 0) {
@@ -260,7 +258,7 @@ fun bindSignedAmount(textView: TextView, value: Double?) {
         return
     }
 
-    val formatted = PriceFormatter.formatPattern(value, "###,###,###.##")
+    val formatted = formatWithPattern(value, "###,###,###.##")
 
     if (value > 0) {
         textView.text = textView.context.getString(R.string.price_with_plus, formatted)
@@ -284,15 +282,15 @@ fun bindPercent(view: View, value: Double?) {
             view.text = "0"
         else {
             // The input is a fraction, so 0.1234 is displayed through format_percent as "12.34".
-            val formatter = PriceFormatter.formatPattern(value * 100, "###,###,###.##")
+            val formatter = formatWithPattern(value * 100, "###,###,###.##")
             view.text = view.context.getString(R.string.format_percent, formatter)
         }
 
         is LabelTextLayout -> if (value == null || value.isNaN())
-            view.setText("0")
+            view.text = "0"
         else {
-            val formatter = PriceFormatter.formatPattern(value * 100, "###,###,###.##")
-            view.setText(view.context.getString(R.string.format_percent, formatter))
+            val formatter = formatWithPattern(value * 100, "###,###,###.##")
+            view.text = view.context.getString(R.string.format_percent, formatter)
         }
     }
 }
@@ -302,14 +300,14 @@ fun bindDouble(view: View, value: Double?) {
         "-"
     else
         when {
-            value > -1.0 && value < 1.0 -> PriceFormatter.formatPattern(value, "#.######")
-            value > -100.0 && value < 100.0 -> PriceFormatter.formatPattern(value, "##.##")
-            else -> PriceFormatter.formatPattern(value, "###,###,###")
+            value > -1.0 && value < 1.0 -> formatWithPattern(value, "#.######")
+            value > -100.0 && value < 100.0 -> formatWithPattern(value, "##.##")
+            else -> formatWithPattern(value, "###,###,###")
         } ?: "-"
 
     when (view) {
         is TextView -> view.text = formatter
-        is LabelTextLayout -> view.setText(formatter)
+        is LabelTextLayout -> view.text = formatter
     }
 }
 
@@ -340,13 +338,13 @@ fun bindNumber(view: View, value: Double?) {
             view.text = "-"
         } else {
             view.text =
-                view.context.getString(R.string.format_percent, PriceFormatter.formatPattern(value, "###,###,###.##"))
+                view.context.getString(R.string.format_percent, formatWithPattern(value, "###,###,###.##"))
         }
 
         is LabelTextLayout -> if (value == null) {
-            view.setText("-")
+            view.text = "-"
         } else {
-            view.setText(view.context.getString(R.string.format_percent, PriceFormatter.formatPattern(value, "###,###,###.##")))
+            view.text = view.context.getString(R.string.format_percent, formatWithPattern(value, "###,###,###.##"))
         }
     }
 }
@@ -448,7 +446,7 @@ fun loadImageCached(
     imageView: ImageView,
     url: String?,
     memCached: Boolean = false,
-    diskCacheStrategy: ImageCacheStrategy.Default? = null,
+    diskCacheStrategy: ImageCacheStrategy? = null,
     placeholder: Int? = null,
     key: String? = null
 ) {
@@ -497,7 +495,7 @@ fun bindClickableText(view: TextView, value: String?, enableClick: Boolean?) {
     // earlier listener is never removed.
     if (enableClick.orFalse()) {
         view.setOnClickListener(
-            ActivityClickListener(activity, value)
+            ActivityClickListener(1, activity, value)
         )
     }
 }
@@ -602,15 +600,15 @@ fun bindValueText(view: View, value: Double?) {
         is TextView -> if (value == null || value.isNaN())
             view.text = "0"
         else {
-            val formatter = PriceFormatter.formatPattern(value, "###,###,###.##")
+            val formatter = formatWithPattern(value, "###,###,###.##")
             view.text = formatter
         }
 
         is LabelTextLayout -> if (value == null || value.isNaN())
-            view.setText("0")
+            view.text = "0"
         else {
-            val formatter = PriceFormatter.formatPattern(value, "###,###,###.##")
-            view.setText(formatter)
+            val formatter = formatWithPattern(value, "###,###,###.##")
+            view.text = formatter
         }
     }
 }
@@ -770,7 +768,7 @@ fun bindChangeLabel(view: View, value: Double?) {
     val context = view.context
     val text =  when (val v = value) {
         null -> ""
-        else -> context.getString(R.string.label_change, PriceFormatter.formatPattern(v, "###,###,###.##"))
+        else -> context.getString(R.string.label_change, formatWithPattern(v, "###,###,###.##"))
     }
     // Zero and null use the neutral colour, and null also clears the text.
     val color = when {
@@ -796,8 +794,8 @@ fun bindChangeLabel(view: View, value: Double?) {
 fun bindNumberText(view: View, value: String?, posibleVal : String?) {
     value?.let {
         var text2 = posibleVal
-        val formatter = DateFormatter.parseDoubleOrNull(value)?.let {
-            var lf = PriceFormatter.formatDecimals(it, 2)
+        val formatter = DateFormatter.toDoubleOrNull(value)?.let {
+            var lf = formatDecimals(it, 2)
             // If the value rounds to "0" and a fallback string was given, that fallback is shown
             // instead.
             if(lf != "0" || posibleVal == null) lf else text2
@@ -805,7 +803,7 @@ fun bindNumberText(view: View, value: String?, posibleVal : String?) {
         when (view) {
             is EditText -> view.setText(formatter)
             is TextView -> view.text = formatter
-            is LabelTextLayout -> view.setText(formatter)
+            is LabelTextLayout -> view.text = formatter
         }
     }
 }
@@ -814,8 +812,8 @@ fun bindMoneyText(view: TextView, value: String?) {
 
     if(value == null) return
 
-    val formatter = DateFormatter.parseDoubleOrNull(value)?.let {
-        view.context.getString(R.string.format_value_money,PriceFormatter.formatPatternOrNull("###,###,###", value.toDouble()), )
+    val formatter = DateFormatter.toDoubleOrNull(value)?.let {
+        view.context.getString(R.string.format_value_money,formatWithPattern(value.toDouble(), "###,###,###"), )
     } ?: "-"
     when (view) {
         is EditText -> view.setText(formatter)
@@ -827,7 +825,7 @@ fun bindSixDecimalText(view: TextView, value: String?) {
 
     value?.let {
         val formatter = try {
-            view.context.getString(R.string.format_value,PriceFormatter.formatDecimals(value.toDouble(), 6))
+            view.context.getString(R.string.format_value,formatDecimals(value.toDouble(), 6))
         }catch (e: NumberFormatException){ value }
         when (view) {
             is EditText -> view.setText(formatter)
@@ -840,8 +838,8 @@ fun bindMoneyTextRounded(view: TextView, value: String?) {
 
     if(value == null) return
 
-    val formatter = DateFormatter.parseDoubleOrNull(value)?.let {
-        view.context.getString(R.string.format_value_money,PriceFormatter.formatDecimals(it, 2), )
+    val formatter = DateFormatter.toDoubleOrNull(value)?.let {
+        view.context.getString(R.string.format_value_money,formatDecimals(it, 2), )
     } ?: "-"
     when (view) {
         is EditText -> view.setText(formatter)
@@ -855,7 +853,7 @@ fun bindPrefixedText(
 ) {
     if (value == null) return
 
-    val rounded = PriceFormatter.formatDecimals(
+    val rounded = formatDecimals(
         value.toDouble(), 2)
     // Both branches produce the same text, so a zero result is prefixed like any other value. A
     // null prefix becomes "null".
@@ -907,7 +905,7 @@ fun setBackgroundTint(view: View, colorRes: Int) {
 
 fun setStrokeWidthFromAttr(view: View, attrRes: Int) {
     val context = view.context
-    val typedArray = ThemeAttrArrays.obtain(context, attrRes)
+    val typedArray = ThemeAttrArrays.obtainTypedArray(context, attrRes)
     // The typed array is recycled in finally, so it is released even if the dimension lookup
     // throws. A missing resource gives a width of 0.
     val strokeWidth = try {
@@ -1003,4 +1001,18 @@ fun setTintColorResource(view: View, colorRes: Int?) {
         is ImageView -> view.imageTintList = ColorStateList.valueOf(color)
         else -> {}
     }
+}
+
+/**
+ * Sets a MaterialCardView's stroke colour from theme attribute attrRes (as setStrokeWidthFromAttr
+ * does for the width); other views are left as they are.
+ */
+fun setStrokeColorAttr(view: View, attrRes: Int) {
+    if (view is MaterialCardView) {
+        view.setStrokeColor(ColorStateList.valueOf(view.context.resolveColor(attrRes, Color.TRANSPARENT)))
+    }
+}
+
+fun setEnabled(view: View, isEnabled: Boolean) {
+    view.isEnabled = isEnabled
 }

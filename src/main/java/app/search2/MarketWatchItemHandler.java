@@ -1,6 +1,6 @@
 package app.search2;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.analytics.AnalyticsTracker;
 
@@ -60,11 +60,11 @@ import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
 
 import android.os.Bundle;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import eh.Unit;
+import kotlin.Unit;
 
 // The owner is cast to the fragment class that matches `kind` in each switch arm.
 
@@ -108,7 +108,7 @@ public final class MarketWatchItemHandler implements Function1 {
         StockPrecedenceDetailsArgs extras = fragment.getExtras();
         SymbolTypeView symbolTypeView = SymbolTypeView.Stock;
         companion.getClass();
-        Intrinsics.g(symbolTypeView, "symbolTypeView");
+        Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
         StockFragment2 stockFragment = new StockFragment2();
         Bundle bundle = new Bundle();
         // Argument keys come from the new fragment's own fields, so the names it reads back match
@@ -128,7 +128,7 @@ public final class MarketWatchItemHandler implements Function1 {
      */
     private static Unit invokeMarketWatchClick(SearchMarketWatchItem item, SearchMarketWatchFragment2 fragment) {
         SearchMarketWatchFragment2.Companion companion = SearchMarketWatchFragment2.Companion;
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         SearchItemType market = item.market;
         String id = item.id;
         String name = item.name;

@@ -6,9 +6,9 @@ import app.signal.ui.ItemMapperKt;
 
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eh.Unit;
+import kotlin.Unit;
 
 /**
  * Despite the name, this only logs an analytics click for the item, using its mapped asset type,

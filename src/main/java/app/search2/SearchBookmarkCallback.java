@@ -18,11 +18,11 @@ import java.util.Locale;
 
 import model.BookmarkNotice;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eh.Unit;
+import kotlin.Unit;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.MessageUtilsKt;
 
@@ -63,7 +63,7 @@ public final class SearchBookmarkCallback implements Function0 {
         }
         searchMarketWatchFragment.getViewModel();
         View root = searchMarketWatchFragment.getBinding().root;
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The notice is built from the root view, the bookmark token, which may be null, and the
         // item name.
         MessageUtilsKt.showMessage$default(searchMarketWatchFragment, BookmarkNotice.create(root, str, request.name), null, 30);

@@ -12,11 +12,11 @@ import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 
 import java.util.Locale;
 
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import eh.Unit;
+import kotlin.Unit;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bookmark-category form of the bookmark callback; it gets the category id and a numeric flag
@@ -38,7 +38,7 @@ public final class SearchBookmarkCategoryCallback implements Function2 {
         int intValue = (Integer) obj2;
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
         // A null category id fails here, before any navigation or subscription happens.
-        Intrinsics.g(str, "bookmarkCategoryId");
+        Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         // The category id is passed through, unlike the no-category callback, which passes null.
         fragment.openSearchItem(request, str);
         SearchItemType searchItemType = request.category;

@@ -26,7 +26,7 @@ import app.search.SearchSuggestionUseCase;
 
 import ir.calrovan.app.signal.features.search.ui.Factory;
 
-import wb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the market-watch search view model from six dependencies fetched on each get call.

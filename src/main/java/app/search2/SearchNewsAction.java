@@ -2,9 +2,9 @@ package app.search2;
 
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eh.Unit;
+import kotlin.Unit;
 
 /**
  * Logs that the news tab in search was selected; it does not switch tabs itself.

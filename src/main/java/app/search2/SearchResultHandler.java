@@ -523,6 +523,6 @@ public final class SearchResultHandler implements sh.p_2 {
         }
         // The same value is returned on every path, including a null category and unmatched
         // ordinals.
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import app.insights.AssetSearchAction;
 
 import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment;
 
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
-import eh.Unit;
+import kotlin.Unit;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a result event, hides the keyboard, then opens bookmark options for that search item.
@@ -28,7 +28,7 @@ public final class SearchResultObserver implements Function2 {
         SearchView search = (SearchView) obj;
         ((Boolean) obj2).getClass();
         SearchResultListFragment.Companion companion = SearchResultListFragment.Companion;
-        Intrinsics.g(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         SearchResultListFragment searchResultListFragment = fragment;
         // The keyboard is hidden first so it does not cover the bookmark options.
         ViewUtilsKt.hideKeyboard(searchResultListFragment);

@@ -6,9 +6,9 @@ import app.search.data.SearchApi;
 
 import ir.calrovan.app.signal.features.search.ui.Factory;
 
-import wb.Provider;
+import javax.inject.Provider;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yk.Retrofit;
 
@@ -30,9 +30,9 @@ public final class SearchServiceFactory implements Factory {
         Retrofit retrofit = retrofitProvider.get();
         module.getClass();
         // A null Retrofit from the provider fails here with a named argument.
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(SearchApi.class);
-        Intrinsics.f(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (SearchApi) service;
     }
 }

@@ -18,7 +18,7 @@ import app.search.SearchResultUseCaseFactory;
 
 import ir.calrovan.app.signal.features.search.ui.Factory;
 
-import wb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the market-watch list view model from its four dependencies, then sets its date utility.

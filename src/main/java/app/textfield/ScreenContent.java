@@ -13,7 +13,7 @@ import k1.B0_2;
 public final class ScreenContent implements sh.p_2 {
     public final String label;
     public final boolean enabled;
-    public final sh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.d_2 modifier;
     public final boolean selected;
     public final P.e_2 colors;
@@ -30,7 +30,7 @@ public final class ScreenContent implements sh.p_2 {
     public final int flags;
     public final int colorCode;
 
-    public ScreenContent(String label, boolean enabled, sh.a_2 onClick, androidx.compose.ui.d_2 modifier, boolean selected, P.e_2 colors, float elevation, z0_2 shape, B0_2 textStyle, long backgroundColor, long contentColor, long borderColor, long disabledColor, long focusColor, float borderWidth, l0_2 contentPadding, int flags, int colorCode) {
+    public ScreenContent(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, boolean selected, P.e_2 colors, float elevation, z0_2 shape, B0_2 textStyle, long backgroundColor, long contentColor, long borderColor, long disabledColor, long focusColor, float borderWidth, l0_2 contentPadding, int flags, int colorCode) {
         this.label = label;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -61,6 +61,6 @@ public final class ScreenContent implements sh.p_2 {
         l0_2 contentPadding = this.contentPadding;
         int i = this.colorCode;
         ActionTextButton.ActionTextButton(this.label, this.enabled, this.onClick, this.modifier, this.selected, this.colors, this.elevation, this.shape, this.textStyle, this.backgroundColor, this.contentColor, this.borderColor, this.disabledColor, this.focusColor, this.borderWidth, contentPadding, composer, changed, i);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

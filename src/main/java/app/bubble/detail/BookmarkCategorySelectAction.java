@@ -2,15 +2,15 @@ package app.bubble.detail;
 
 import app.obnolix.navigation.GoldItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the item detail under the chosen bookmark category id.

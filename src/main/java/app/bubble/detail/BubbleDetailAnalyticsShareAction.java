@@ -3,15 +3,15 @@ package app.bubble.detail;
 import app.analytics.ObnoLixAnalytics;
 import app.obnolix.navigation.GoldItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Logs a detail-share event under the item's English name.

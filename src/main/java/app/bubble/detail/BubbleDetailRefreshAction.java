@@ -5,17 +5,17 @@ import app.obnolix.navigation.GoldItem;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 
 import model.BaseViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the item detail without a bookmark category, then shows a snackbar built from the item's

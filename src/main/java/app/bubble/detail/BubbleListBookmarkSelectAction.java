@@ -2,13 +2,13 @@ package app.bubble.detail;
 
 import app.obnolix.navigation.GoldItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the symbol detail under the chosen bookmark category id.

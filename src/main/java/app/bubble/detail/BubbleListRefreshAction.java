@@ -5,15 +5,15 @@ import app.obnolix.navigation.GoldItem;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
 
 import model.BaseViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the symbol detail with no category, then shows a snackbar from the item's name and

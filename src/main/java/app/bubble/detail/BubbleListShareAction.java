@@ -3,11 +3,11 @@ package app.bubble.detail;
 import app.analytics.ObnoLixAnalytics;
 import app.obnolix.navigation.GoldItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Logs a list-share event keyed by English name.

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.signal.ui2.BaseFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
@@ -15,9 +15,9 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
 import app.obnolix.navigation.GoldItem;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Single class serving two roles chosen by kind: 0 sets up item actions on a bubble list, any

@@ -2,15 +2,15 @@ package app.bubble.detail;
 
 import app.insights.ReviewAnalytics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Logs an analysis event for the fragment's nav-arg type.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Switches tab on touch-down only when the touched tab is not already selected.

@@ -2,11 +2,11 @@ package app.compose.content;
 
 import android.graphics.DashPathEffect;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.PathEffectWrapper;
 

@@ -2,9 +2,9 @@ package app.compose.content;
 
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import recompose.RecomposeFlags;
 

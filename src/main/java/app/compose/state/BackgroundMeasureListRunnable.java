@@ -56,7 +56,7 @@ public final class BackgroundMeasureListRunnable implements Runnable {
 
                     k1.o_2 reader = new k1.o_2(state, resolvedStyle, actualList, constraints, callback);
                     reader.c();
-                    eh.D_2 unit = eh.D_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } finally {
                     // The previous snapshot is restored even if measuring throws.
                     x0.i_2.q(previous);

@@ -42,7 +42,7 @@ public final class BackgroundMeasureRunnable implements Runnable {
                     fh.v_2 empty = fh.v_2.m;
                     // The same empty list is passed for both list arguments.
                     new s1.c_2(text, resolvedStyle, empty, empty, callback, constraints).c();
-                    eh.D_2 unit = eh.D_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } finally {
                     // The previous snapshot is restored even if measuring throws.
                     x0.i_2.q(previous);

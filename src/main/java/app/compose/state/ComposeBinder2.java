@@ -19,6 +19,6 @@ public final class ComposeBinder2 implements sh.p_2 {
         m0.l composer = (m0.l) p1;
         // p2 is ignored. changedFlags has its lowest bit forced on before C0.k_2.c.
         I_2.a(sliderState, colors, composer, C0.k_2.c(changedFlags | 1));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

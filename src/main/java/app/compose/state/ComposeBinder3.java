@@ -18,7 +18,7 @@ public final class ComposeBinder3 implements sh.p_2 {
         m0.l composer = (m0.l) p1;
         // p2 is ignored. The flags passed are the fixed 385 on every recomposition.
         e0_2.b(modifier, state, colors, composer, C0.k_2.c(385));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final u0.f_2 colors;

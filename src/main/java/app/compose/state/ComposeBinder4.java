@@ -17,6 +17,6 @@ public final class ComposeBinder4 implements sh.p_2 {
         m0.l composer = (m0.l) p1;
         // p2 is ignored. The flags passed are always 1, whatever changedFlags was given.
         e0_2.c(colors, enabled, composer, C0.k_2.c(1));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ComposeLambda2 implements sh.p_2 {
         // before C0.k_2.c.
         C_2.a(this.state, modifier, textStyle, shape, maxLines,
                 softWrap, overflow, minLines, callback, composer, C0.k_2.c(changedFlags | 1));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final androidx.compose.ui.d_2 modifier;

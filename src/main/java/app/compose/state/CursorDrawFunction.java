@@ -77,6 +77,6 @@ public final class CursorDrawFunction implements sh.l {
             drawScope.B(this.brush, finalStart, finalEnd, mathX, offset);
         }
 
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DispatchFunction implements sh.l {
 
     /**
      * p1 is cast to the type the branch expects, so a wrong argument also throws
-     * ClassCastException. Cases 1 and default can return null; every other case returns eh.D_2.a.
+     * ClassCastException. Cases 1 and default can return null; every other case returns kotlin.Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object p1) {
@@ -35,7 +35,7 @@ public final class DispatchFunction implements sh.l {
                 // itself is not passed on.
                 long packedValue = ((F0.d_2) p1).a;
                 ((L0_2) receiver).c(packedValue);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 zentavia.model.GlobalStockIndexDetail p02 = (zentavia.model.GlobalStockIndexDetail) p1;
@@ -48,7 +48,7 @@ public final class DispatchFunction implements sh.l {
                 NoteItemView view = (NoteItemView) p1;
                 th.l.g(view, "noteItemView");
                 ((sh.l) this.receiver).invoke(view);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // The flag is passed as a boxed Boolean, so a null argument reaches
@@ -56,7 +56,7 @@ public final class DispatchFunction implements sh.l {
                 Boolean flag = (Boolean) p1;
                 ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment.Companion companion = ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment.COMPANION;
                 ((ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment)this.receiver).getBinding().setFilterActive(flag);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment.Companion companion = ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment.Companion;
@@ -79,7 +79,7 @@ public final class DispatchFunction implements sh.l {
                 sheet.editCallback = trackingAction;
                 // "OptionBottomSheet" is the tag the sheet is shown under.
                 sheet.s0(this$0.t(), "OptionBottomSheet");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // receiver holds the id that is bound to the single placeholder in the query.

@@ -25,7 +25,7 @@ public final class DispatchFunction2 implements sh.p_2 {
                 // Only the packed long taken from p2 reaches f.
                 long j8 = ((F0.d_2)p2).a;
                 this$0.f(j8);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.search2.SearchView p01 = (app.search2.SearchView)p1;
@@ -39,7 +39,7 @@ public final class DispatchFunction2 implements sh.p_2 {
                 // argument.
                 ir.calrovan.app.signal.features.assets.ui.TradeView tv = p01.toTradeView();
                 app.signal.ui2.NavigationHelper.navigateWithArgs(navController0, new app.navigation.args.TradeAssetsAction(tv));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

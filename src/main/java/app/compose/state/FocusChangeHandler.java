@@ -2,13 +2,13 @@ package app.compose.state;
 
 import app.analytics.service.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
 import focus.FocusState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import relocation.BringIntoViewRequester;
 

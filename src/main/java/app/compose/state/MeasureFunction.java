@@ -29,6 +29,6 @@ public final class MeasureFunction implements sh.l {
         // The content is placed at the negated, rounded scroll value. For example, 12.6 places it
         // at y = -13.
         androidx.compose.ui.layout.y_2.a_2.s(placementScope, scope, 0, Math.round(-lineBuilder.a.a.n()));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

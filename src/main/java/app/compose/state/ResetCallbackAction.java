@@ -1,6 +1,6 @@
 package app.compose.state;
 
-public final class ResetCallbackAction implements sh.a_2 {
+public final class ResetCallbackAction implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final Z.q0_2 controller;
 
@@ -14,6 +14,6 @@ public final class ResetCallbackAction implements sh.a_2 {
         if (enabled) {
             controller.i();
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.compose.state;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusRequester;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PackedFloatPairB;
 

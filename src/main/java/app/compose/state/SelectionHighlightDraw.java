@@ -23,6 +23,6 @@ public final class SelectionHighlightDraw implements sh.l {
         } else if ((Boolean)selectionHighlightDraw.t.getValue()) {
             I0.e_2.T(drawScope, color, 0L, 0L, 0.0f, null, 126);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ import ir.calrovan.app.signal.features.stock.data.StockEntity;
 
 import collection.ArrayMap;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import query.BinderHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ObjectRef;
 

@@ -8,11 +8,11 @@ import composable.ComposableLambda;
 
 import composeutil.ComposerUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Brush;
 

@@ -2,7 +2,7 @@ package app.reflect.builtins;
 
 import descriptors.PackageView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 

@@ -3,7 +3,7 @@ package app.reflect.builtins;
 import descriptors.ClassDescriptor;
 import descriptors.Classifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lookup.LookupLocation;
 

@@ -1,6 +1,6 @@
 package app.reflect.builtins;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.EnumMap;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package app.text.menu;
 import app.signal.ui.ActionFunction;
 import app.signal.ui.DispatchingFunction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import node.TextContextMenuData;
 

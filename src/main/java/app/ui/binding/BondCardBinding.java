@@ -252,8 +252,8 @@ public final class BondCardBinding extends DifferenceTextBinding {
             }
         }
         if (itemDirtyAfter != 0L) {
-            BindingAdapters.setChangeIcon(this.leftIcon, itemPercentChange);
-            BindingAdapters.setShown(this.rightIcon, itemFlag);
+            BindingAdapters.bindChangeIcon(this.leftIcon, itemPercentChange);
+            BindingAdapters.setVisible(this.rightIcon, itemFlag);
             BindingAdapters.setNeutral(this.labelView, percentZero);
             AppCompatTextView label = this.labelView;
             Boolean yes = Boolean.TRUE;

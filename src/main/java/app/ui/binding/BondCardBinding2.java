@@ -213,7 +213,7 @@ public final class BondCardBinding2 extends InfoBinding {
             drawable = null;
         }
         if (bondFlags != 0L) {
-            BindingAdapters.setImageRes(this.iconIcon, iconRes);
+            BindingAdapters.setIconResource(this.iconIcon, iconRes);
             m2.a_2.class.getClass();
             n2.a_2.a(this.symbolText, instrumentSymbol);
             n2.a_2.a(this.titleText, instrumentName);
@@ -298,7 +298,7 @@ public final class BondCardBinding2 extends InfoBinding {
         if (cardFlags != 0L) {
             this.card.setRadius(dimension);
             BindingAdapters.setStrokeColorAttr(this.card, strokeAttr);
-            BindingAdapters.setCardBackgroundAttr(this.card, backgroundAttr);
+            BindingAdapters.setBackgroundTint(this.card, backgroundAttr);
         }
     }
 

@@ -82,7 +82,7 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
         }
 
         if (selectedDirty != 0L) {
-            BindingAdapters.setViewEnabled(super.secondaryButton, enabled);
+            BindingAdapters.setEnabled(super.secondaryButton, enabled);
             BindingAdapters.setVisible(this.progressBar, isSelected);
         }
 

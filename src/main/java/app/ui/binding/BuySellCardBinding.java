@@ -213,8 +213,8 @@ public final class BuySellCardBinding extends ListContainerView {
         if ((dirtyFlags & 0x24L) != 0L) {
             this.statusIcon.setVisibility(statusVisibility);
             cardView.setRadius(dimension);
-            BindingAdapters.setCardBackgroundAttr(cardView, cardBackgroundAttr);
-            BindingAdapters.setCardStrokeAttr(cardView, cardStrokeAttr);
+            BindingAdapters.setBackgroundTint(cardView, cardBackgroundAttr);
+            BindingAdapters.setStrokeColorAttr(cardView, cardStrokeAttr);
         }
         // 5 is View.TEXT_ALIGNMENT_VIEW_START, which needs API 17; it is applied only on a full
         // rebind.

@@ -255,7 +255,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
             this.rowRoot.setSecondText(secondText);
         }
         if (itemFlags != 0L) {
-            BindingAdapters.setTrendIcon(this.iconOne, change);
+            BindingAdapters.bindChangeIcon(this.iconOne, change);
             ViewBindingsKt.loadIconUrl(this.iconTwo, icon, iconPlaceholderAttr);
             AppCompatTextView textOne = this.textOne;
             Boolean yes = Boolean.TRUE;

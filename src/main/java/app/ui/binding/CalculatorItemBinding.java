@@ -78,7 +78,7 @@ public final class CalculatorItemBinding extends CalculatorFieldsBinding impleme
         int i = this.selectedPosition;
         long j2 = j & 18;
         if ((j & 20) != 0) {
-            BindingAdapters.setImageRes(this.iconView, i);
+            BindingAdapters.setIconResource(this.iconView, i);
         }
         if ((j & 16) != 0) {
             this.cardView.setOnClickListener(this.mCallback);

@@ -138,18 +138,18 @@ public final class CardRowBinding extends CardBindingBase {
         }
         // Change drives both colour and icon, so a null change reaches all three change adapters.
         if ((0x14L & flags) != 0L) {
-            BindingAdapters.setChangeIcon(this.iconView, change);
-            BindingAdapters.setChangeColor(this.primaryLabel, change);
+            BindingAdapters.bindChangeIcon(this.iconView, change);
+            BindingAdapters.bindChangeTextColor(this.primaryLabel, change);
             BindingAdapters.setChangeText(this.primaryLabel, change);
             TextBindingAdapters.setText(secondaryLabel, title);
             BindingAdapters.setPrice(tertiaryLabel, price);
-            BindingAdapters.setChangeColor(tertiaryLabel, change);
+            BindingAdapters.bindChangeTextColor(tertiaryLabel, change);
             BindingAdapters.setAmount(this.valueLabel, value);
         }
         if (cardDirty != 0L) {
             secondaryIconView.setVisibility(secondaryIconVisibility);
             cardView.setRadius(radius);
-            BindingAdapters.setCardBackgroundAttr(cardView, backgroundAttr);
+            BindingAdapters.setBackgroundTint(cardView, backgroundAttr);
             BindingAdapters.setStrokeColorAttr(cardView, strokeAttr);
         }
         if ((flags & 0x15L) != 0L) {

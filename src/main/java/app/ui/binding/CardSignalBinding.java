@@ -181,12 +181,12 @@ public final class CardSignalBinding extends CardSignalBindingBase {
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             BindingAdapters.bindChangeIcon(iconView, percentChange);
-            BindingAdapters.bindVisibility(secondaryIconView, flag);
-            BindingAdapters.setColorBasedOnDouble(this.primaryLabel, percentChange);
+            BindingAdapters.setVisible(secondaryIconView, flag);
+            BindingAdapters.bindChangeTextColor(this.primaryLabel, percentChange);
             BindingAdapters.setChangeText(this.primaryLabel, change);
             n2.a_2.a(secondaryLabel, dateView);
             BindingAdapters.setPercentText(tertiaryLabel, percentChange);
-            BindingAdapters.setColorBasedOnDouble(tertiaryLabel, percentChange);
+            BindingAdapters.bindChangeTextColor(tertiaryLabel, percentChange);
             BindingAdapters.bindZeroChange(tertiaryLabel, hideChange);
             BindingAdapters.setPriceText(this.valueLabel, price);
             n2.a_2.a(footerLabel, displayName);
@@ -199,8 +199,8 @@ public final class CardSignalBinding extends CardSignalBindingBase {
             // Loading and normal states use different corner radius dimensions, resolved above
             // from the card's own resources.
             this.cardView.setRadius(dimension);
-            BindingAdapters.setCardBackgroundAttr(this.cardView, backgroundAttr);
-            BindingAdapters.setCardStrokeAttr(this.cardView, strokeAttr);
+            BindingAdapters.setBackgroundTint(this.cardView, backgroundAttr);
+            BindingAdapters.setStrokeColorAttr(this.cardView, strokeAttr);
         }
     }
 

@@ -217,14 +217,14 @@ public final class CardViewBinding extends ToolbarBinding {
         if ((j & 10) != 0) {
             // lastTradeTime and maintenanceMargin each take two adapters for the same value, so
             // both the colour and the content track d.
-            BindingAdapters.setChangeIcon(this.lastTradeChange, d);
+            BindingAdapters.bindChangeIcon(this.lastTradeChange, d);
             BindingAdapters.setStatusIcon(this.lastTradePercent, itemDetails);
-            BindingAdapters.setChangeColor(this.lastTradeTime, d);
+            BindingAdapters.bindChangeTextColor(this.lastTradeTime, d);
             BindingAdapters.setVolumeText(this.lastTradeTime, d2);
             n2.a_2.a(this.latinFullName, str2);
             n2.a_2.a(this.latinName, str3);
             BindingAdapters.setChangeText(this.maintenanceMargin, d);
-            BindingAdapters.setChangeColor(this.maintenanceMargin, d);
+            BindingAdapters.bindChangeTextColor(this.maintenanceMargin, d);
             BindingAdapters.setGone(this.maintenanceMargin, z5);
             BindingAdapters.setPriceText(this.maxPrice, d3);
             n2.a_2.a(this.maxPriceChange, str);
@@ -236,7 +236,7 @@ public final class CardViewBinding extends ToolbarBinding {
         if (j7 != 0) {
             this.cardView.setRadius(dimension);
             BindingAdapters.setStrokeColorAttr(this.cardView, i7);
-            BindingAdapters.setCardColorAttr(this.cardView, i8);
+            BindingAdapters.setBackgroundTint(this.cardView, i8);
         }
         // Alignment is applied only on the initial bind; the API check guards setTextAlignment,
         // which needs level 17.

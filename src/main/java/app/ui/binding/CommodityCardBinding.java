@@ -324,7 +324,7 @@ public final class CommodityCardBinding extends TabContainer {
         // Views are written only for the inputs that changed, matching the masks used when the
         // values were read.
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.setChangeIconWithNeutral(this.changeIcon, lastTradePercent);
+            BindingAdapters.bindChangeIconWithNeutral(this.changeIcon, lastTradePercent);
             TextViewBindingAdapters.bindDecimalText(this.priceText, lastTradeChange, null, null, null, null, null, (true), false, null);
             TextViewBindingAdapter.setText(this.labelText, bookmarkToken);
             BindingAdapters.setGone(this.valueText, valueGone);

@@ -175,7 +175,7 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
             errorVisible = contentVisible;
         }
         if ((flags & 144L) != 0) {
-            BindingAdapters.setShown(this.emptyLayout.root, emptyVisible);
+            BindingAdapters.setVisible(this.emptyLayout.root, emptyVisible);
             this.emptyLayout.setIcon(iconRes);
             this.emptyLayout.setText(emptyTitle);
             BindingAdapters.setVisible(this.scrollView, contentVisible);

@@ -321,7 +321,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
             mqttData = null;
         }
         if ((dirty & 0x44L) != 0L) {
-            BindingAdapters.setChangeIcon(super.iconFirst, percentChange);
+            BindingAdapters.bindChangeIcon(super.iconFirst, percentChange);
             BindingAdapters.setFlagIcon(super.iconThird, flag);
             n2.a_2.a(this.changeText, symbol);
             n2.a_2.a(super.titleView, title);
@@ -345,7 +345,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
         if ((dirty & 0x48L) != 0L) {
             this.cardView.setRadius(cardRadius);
             BindingAdapters.setStrokeColorAttr(this.cardView, strokeAttr);
-            BindingAdapters.setCardColorAttr(this.cardView, backgroundAttr);
+            BindingAdapters.setBackgroundTint(this.cardView, backgroundAttr);
         }
         if (mqttDirty != 0L) {
             super.differenceView.setData(mqttData);

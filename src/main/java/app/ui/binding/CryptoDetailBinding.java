@@ -262,7 +262,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
             this.swipeRefreshLayout.setRefreshing(swipeRefreshing);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
-            BindingAdapters.setDisplayed(this.tabLayout, tabsVisible);
+            BindingAdapters.setVisible(this.tabLayout, tabsVisible);
         }
         // Child bindings run after the parent setters so that they pick up this pass's values.
         pagerBinding.executeBindingsInternal();

@@ -582,7 +582,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
         }
         if (currencyViewsDirty != 0L) {
             BindingAdapters.setVisible(this.verticalText, hasLabel);
-            BindingAdapters.setChangeIcon(this.trendIcon, changePercentDollar);
+            BindingAdapters.bindChangeIcon(this.trendIcon, changePercentDollar);
             BindingAdapters.setVisible(this.infoContainer, infoVisible);
             TextViewBindingAdapter.setText(this.dateText, date);
             BindingAdapters.setVisible(this.divider, dateVisible);
@@ -599,7 +599,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
             BindingAdapters.setVisible(this.priceText, chartShown);
         }
         if ((dirty & 0x142L) != 0L) {
-            BindingAdapters.setChangeIcon(this.chartIcon, changePercent);
+            BindingAdapters.bindChangeIcon(this.chartIcon, changePercent);
             Boolean yes = Boolean.TRUE;
             // The boolean flags go positionally to NumberTextFormatter, so their order must match
             // its parameter list.
@@ -613,7 +613,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
         if ((dirty & 0x120L) != 0L) {
             this.shareIcon.setVisibility(shareIconVisibility);
             this.cardView.setRadius(cardRadius);
-            BindingAdapters.setCardColorAttr(this.cardView, cardColorAttr);
+            BindingAdapters.setBackgroundTint(this.cardView, cardColorAttr);
             BindingAdapters.setStrokeColorAttr(this.cardView, strokeColorAttr);
         }
         if ((dirty & 0x141L) != 0L) {

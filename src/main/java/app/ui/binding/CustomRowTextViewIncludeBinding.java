@@ -560,7 +560,7 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
             ViewBindingAdapter.setPaddingEnd(countText, countTextPadding);
         }
         if ((dirtyFlags & 0x120000000L) != 0) {
-            BindingAdapters.setImageRes(badge, iconResValue);
+            BindingAdapters.setIconResource(badge, iconResValue);
         }
         if ((dirtyFlags & 0x100000020L) != 0) {
             BindingAdapters.setVisible(badge, badgeVisibleValue);

@@ -163,7 +163,7 @@ public final class DetailCardBinding extends DetailCardBase {
         // changeContainer is visible only with a real, non-empty full name; otherwise false.
         boolean z6 = j5 != 0 && z3 ? z5 : z;
         if (j5 != 0) {
-            BindingAdapters.setChangeIcon(this.changeIcon, d2);
+            BindingAdapters.bindChangeIcon(this.changeIcon, d2);
             AppCompatImageView appCompatImageView = this.tintIcon;
             Intrinsics.g(appCompatImageView, "view");
             int i5;

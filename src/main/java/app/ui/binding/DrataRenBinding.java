@@ -205,7 +205,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             Boolean trueValue = Boolean.TRUE;
             TextViewBindingAdapters.setNumber(priceText, price, null, null, null, trueValue, null, trueValue, false, null);
             n2.a_2.a(this.nameText, name);
-            BindingAdapters.gone(changeText, hideChange);
+            BindingAdapters.setGone(changeText, hideChange);
             TextViewBindingAdapters.setNumber(changeText, changePercent, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
             TextViewBindingAdapters.setNumber(this.previousPriceText, previousPrice, null, null, null, null, null, null, false, null);
             n2.a_2.a(this.descriptionText, description);

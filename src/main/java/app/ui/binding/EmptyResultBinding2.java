@@ -159,7 +159,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         }
         if ((flags & 144L) != 0) BindingAdapters.setVisible(this.header.root, loadingValue);
         if ((flags & 136L) != 0) {
-            BindingAdapters.setShown(this.tabs.root, sectionVisible);
+            BindingAdapters.setVisible(this.tabs.root, sectionVisible);
             this.tabs.setIcon(headerIcon);
             this.tabs.setText(sectionDesc);
             BindingAdapters.setVisible(this.statusContainer, sectionVisible);

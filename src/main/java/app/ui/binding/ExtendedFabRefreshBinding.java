@@ -99,7 +99,7 @@ public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
             emptyResult.setIcon(fabIcon);
         }
         if (hasErrorDirty != 0L) {
-            BindingAdapters.visible(emptyResult.c, emptyVisible);
+            BindingAdapters.setVisible(emptyResult.c, emptyVisible);
         }
         if (fabTextDirty != 0L) {
             emptyResult.setMessage(fabText);

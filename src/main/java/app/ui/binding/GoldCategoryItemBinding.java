@@ -375,7 +375,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         boolean showUtm = bindDirty != 0L ? !(utmMissing != 0 ? true : buyUtmEmpty) : false;
         if (bindDirty != 0L) {
             BindingAdapters.setVisible(arrowImage, showArrow);
-            BindingAdapters.setChangeIcon(changeImage, percentChange);
+            BindingAdapters.bindChangeIcon(changeImage, percentChange);
             GoldImageBinder.loadImage(logoImage, icon, category, id);
             BindingAdapters.setVisible(utmLabel, showUtm);
             BindingAdapters.setGone(closeText, isCrypto);
@@ -397,7 +397,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         if ((dirty & 0xcL) != 0L) {
             tagLayout.setVisibility(tagVisibility);
             cardView.setRadius(radius);
-            BindingAdapters.setCardBackgroundAttr(cardView, backgroundAttr);
+            BindingAdapters.setBackgroundTint(cardView, backgroundAttr);
             BindingAdapters.setStrokeColorAttr(cardView, strokeAttr);
         }
         if ((dirty & 0xbL) != 0L) {

@@ -319,11 +319,11 @@ public final class HistoryPriceBinding extends HistoryPriceBaseBinding {
         if (historyPriceDirty != 0) {
             n2.a_2.a(this.settlement, historyPriceSettlementToString);
             BindingAdapters.bindSignedAmount(this.settlementPercent, historyPriceSettlementPercent);
-            BindingAdapters.setTextColorAttr(this.settlementPercent, settlementPercentColor);
+            BindingAdapters.setTextColorResource(this.settlementPercent, settlementPercentColor);
             n2.a_2.a(this.max, historyPriceMaxToString);
             n2.a_2.a(this.last, historyPriceLastToString);
             BindingAdapters.bindSignedAmount(this.lastPercent, historyPriceLastPercent);
-            BindingAdapters.setTextColorAttr(this.lastPercent, lastPercentColor);
+            BindingAdapters.setTextColorResource(this.lastPercent, lastPercentColor);
             n2.a_2.a(this.min, historyPriceMinToString);
             n2.a_2.a(this.open, historyPriceOpenToString);
             n2.a_2.a(this.time, historyPriceTime);

@@ -163,7 +163,7 @@ public final class MajorShareholderBinding extends SelectableItemBinding {
     }
     if (cardFlags != 0L) {
       this.card.setRadius(dimension);
-      BindingAdapters.setCardColorAttr(this.card, cardColorAttr);
+      BindingAdapters.setBackgroundTint(this.card, cardColorAttr);
       BindingAdapters.setStrokeColorAttr(this.card, strokeColorAttr);
     }
   }

@@ -240,13 +240,13 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
             buttonsLayout.setSellTitle(sellTitle);
         }
         if (assetChanged) {
-            BindingAdapters.setChangeIcon(changeIcon, change);
+            BindingAdapters.bindChangeIcon(changeIcon, change);
             ImageAdapters.loadIcon(this.icon, iconUrl, iconColorAttr);
             AppCompatTextView closePriceText = this.closePriceText;
             Boolean yes = Boolean.TRUE;
             NumberFormatter.setNumber(closePriceText, closePrice, null, null, null, yes, null, yes, false, null);
             TextBindings.setText(this.timeText, time);
-            BindingAdapters.setHidden(changeText, noChange);
+            BindingAdapters.setGone(changeText, noChange);
             NumberFormatter.setNumber(changeText, change, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             priceText.setData(data);
             NumberFormatter.setNumber(priceText, price, null, null, null, null, null, null, false, null);
@@ -257,8 +257,8 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
         if (cardFlags != 0L) {
             logo.setVisibility(logoVisibility);
             mboundView0.setRadius(radius);
-            BindingAdapters.setCardBackground(mboundView0, cardBackground);
-            BindingAdapters.setStrokeColor(mboundView0, cardStroke);
+            BindingAdapters.setBackgroundTint(mboundView0, cardBackground);
+            BindingAdapters.setStrokeColorAttr(mboundView0, cardStroke);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
             BindingAdapters.loadImage(logo, logoUrl, showLogo);

@@ -375,7 +375,7 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
             AppCompatTextView titleView = this.titleView;
             Boolean localPath3 = Boolean.TRUE;
             TextViewBindingAdapters.bindNumber(titleView, percentValue, null, null, null, localPath3, null, localPath3, false, null);
-            BindingAdapters.setHidden(actionIconView, changeValueHidden);
+            BindingAdapters.setGone(actionIconView, changeValueHidden);
             TextViewBindingAdapters.bindNumber(actionIconView, changeValue, null, null, localPath3, Boolean.FALSE, localPath3, localPath3, true, null);
             // The live data is set before the static number is bound; when the live data is null,
             // the change view shows only priceValue.
@@ -383,7 +383,7 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
             TextViewBindingAdapters.bindNumber(changeView, priceValue, null, AbbreviationMode.Auto, null, null, null, null, false, null);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
-            BindingAdapters.setShown(iconView, flag);
+            BindingAdapters.setVisible(iconView, flag);
             n2.a_2.a(trailingView, date);
             n2.a_2.a(this.valueView, symbolFullName);
             n2.a_2.a(caption, displayName);
@@ -395,7 +395,7 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
         if ((dirtyFlags & 0x60L) != 0L) {
             cardView.setRadius(dimension);
             BindingAdapters.setBackgroundTint(cardView, cardBackgroundTint);
-            BindingAdapters.setStrokeColorFromAttr(cardView, cardStroke);
+            BindingAdapters.setStrokeColorAttr(cardView, cardStroke);
         }
         // setTextAlignment exists from API 17 onward; 5 is View.TEXT_ALIGNMENT_VIEW_START.
         if ((dirtyFlags & 0x40L) != 0L && m2.e_2.j >= 17) {

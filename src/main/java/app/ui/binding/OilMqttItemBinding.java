@@ -188,7 +188,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
          mqttData = null;
       }
       if (modelChanged != 0L) {
-         BindingAdapters.setChangeArrow(this.arrowIcon, changePercent);
+         BindingAdapters.bindChangeIcon(this.arrowIcon, changePercent);
          ViewBindingsKt.loadIcon(this.statusIcon, icon, placeholderAttr);
          BindingAdapters.setVisible(this.trendIcon, showTrend);
          AppCompatTextView titleView = this.titleText;
@@ -208,7 +208,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
       // mask 0xc.
       if (cardDirty != 0L) {
          this.cardView.setRadius(radius);
-         BindingAdapters.setCardBackgroundAttr(this.cardView, backgroundAttr);
+         BindingAdapters.setBackgroundTint(this.cardView, backgroundAttr);
          BindingAdapters.setStrokeColorAttr(this.cardView, strokeAttr);
       }
    }

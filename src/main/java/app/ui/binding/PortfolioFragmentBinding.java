@@ -199,9 +199,9 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
         }
         if (enabledDirty != 0L) {
             BindingAdapters.setVisible(fab.c, enabledValue);
-            BindingAdapters.setShown(header.c, enabledOrUnset);
-            BindingAdapters.setShown(recyclerView, enabledOrUnset);
-            BindingAdapters.setShown(titleView, enabledOrUnset);
+            BindingAdapters.setVisible(header.c, enabledOrUnset);
+            BindingAdapters.setVisible(recyclerView, enabledOrUnset);
+            BindingAdapters.setVisible(titleView, enabledOrUnset);
         }
         if ((0x400L & dirtyFlag) != 0L) {
             // Icon, label and refresh listener are set only on the full bind because they never

@@ -160,7 +160,7 @@ public final class PortfolioInfoBinding3 extends BasePortfolioInfoBinding {
       }
       if (cardDirty != 0L) {
          this.cardView.setRadius(radius);
-         BindingAdapters.setCardBackgroundAttr(this.cardView, backgroundAttr);
+         BindingAdapters.setBackgroundTint(this.cardView, backgroundAttr);
          BindingAdapters.setStrokeColorAttr(this.cardView, strokeAttr);
       }
       if ((dirtyFlags & 4L) != 0L) {

@@ -430,7 +430,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         if ((flags & 0x28L) != 0L) {
             icon2.setVisibility(bookmarkVisibility);
             cardView.setRadius(cornerRadius);
-            BindingAdapters.setBackgroundAttr(cardView, backgroundAttr);
+            BindingAdapters.setBackgroundTint(cardView, backgroundAttr);
             BindingAdapters.setStrokeColorAttr(cardView, strokeAttr);
         }
         if ((flags & 0x31L) != 0L) {

@@ -66,7 +66,7 @@ public final class PriceTextBinding2 extends PortfolioHeaderInclude {
         if (flags2 != 0) {
             // The pattern keeps up to nine fraction digits and groups thousands, so 1234.5 becomes
             // "1,234.5".
-            String text = PriceFormatter.format(amount, "###,###,###.#########");
+            String text = PriceFormatter.formatWithPattern(amount, "###,###,###.#########");
             // If the formatted text fails the Ki.s_2.G check, "0" is shown in its place.
             this.bottomText.setText(Ki.s_2.G(text) ? "0" : text);
         }

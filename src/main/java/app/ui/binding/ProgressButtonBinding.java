@@ -97,7 +97,7 @@ public final class ProgressButtonBinding extends ButtonsBinding {
             notChecked = false;
         }
         if (checkedFlags != 0L) {
-            BindingAdapters.setShown(this.negativeButton, notChecked);
+            BindingAdapters.setVisible(this.negativeButton, notChecked);
             BindingAdapters.setVisible(this.progressBar, isChecked);
         }
         if (itemFlags != 0L) {

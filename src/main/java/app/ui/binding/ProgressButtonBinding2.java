@@ -83,7 +83,7 @@ public final class ProgressButtonBinding2 extends ActionButtonsBinding {
             n2.a_2.a(this.negativeButton, str4);
         }
         if (j6 != 0) {
-            BindingAdapters.setTintAttr(this.iconView, i);
+            BindingAdapters.setTintColorResource(this.iconView, i);
         }
         if (j5 != 0) {
             n2.a_2.a(this.titleView, str5);

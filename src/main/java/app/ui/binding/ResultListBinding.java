@@ -197,13 +197,13 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
             retryVisible = apiEnabledValue;
         }
         if (hasErrorBits != 0L) {
-            BindingAdapters.visible(emptyResult.c, emptyVisible);
+            BindingAdapters.setVisible(emptyResult.c, emptyVisible);
         }
         if (pageStateBits != 0L) {
-            BindingAdapters.gone(disableApiResult.c, disabledGone);
+            BindingAdapters.setGone(disableApiResult.c, disabledGone);
             disableApiResult.setIcon(disabledIcon);
             disableApiResult.setMessage(disabledMessage);
-            BindingAdapters.visible(recyclerView, apiEnabledValue);
+            BindingAdapters.setVisible(recyclerView, apiEnabledValue);
         }
         if ((0xa0L & flags) != 0L) {
             // 0xa0 is the cryptoTabState bit 32 or a full rebind.

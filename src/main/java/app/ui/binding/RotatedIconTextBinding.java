@@ -56,7 +56,7 @@ public final class RotatedIconTextBinding extends TextHeaderBinding {
         // Bit 1 is imageState; bit 2 makes a full rebind refresh both views.
         if ((flags & 3L) != 0L) {
             n2.a_2.a(this.titleView, title);
-            BindingAdapters.visible(this.subtitleView, subtitleVisible);
+            BindingAdapters.setVisible(this.subtitleView, subtitleVisible);
         }
     }
 

@@ -78,8 +78,8 @@ public final class ScreenerListBinding extends RecyclerBindingBase {
         }
 
         if (initialFlags != 0) {
-            BindingAdapters.setBackgroundAttr(headerView, headerBackgroundAttr);
-            BindingAdapters.setBackgroundAttr(footerView, footerBackgroundAttr);
+            BindingAdapters.setBackgroundTint(headerView, headerBackgroundAttr);
+            BindingAdapters.setBackgroundTint(footerView, footerBackgroundAttr);
         }
     }
 

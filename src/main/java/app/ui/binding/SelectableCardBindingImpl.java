@@ -66,8 +66,8 @@ public final class SelectableCardBindingImpl extends SelectableCardBinding {
             card.setRadius(card.getResources().getDimension(2131166047));
         }
         if (bindFlags != 0L) {
-            BindingAdapters.setCardBackground(this.mboundView0, cardBackground);
-            BindingAdapters.setStrokeColor(this.mboundView0, cardStroke);
+            BindingAdapters.setBackgroundTint(this.mboundView0, cardBackground);
+            BindingAdapters.setStrokeColorAttr(this.mboundView0, cardStroke);
         }
     }
 

@@ -78,7 +78,7 @@ public final class ServiceItemBinding3 extends ServiceItemBinding2 {
             title2 = 0;
         }
         if (itemDirty != 0L) {
-            BindingAdapters.setIcon(this.iconView, icon);
+            BindingAdapters.setIconResource(this.iconView, icon);
             BindingAdapters.setBackgroundColor(this.cardView, backgroundColor);
             // The titles are resource ids, so setText(int) resolves them as string resources. An
             // id of 0 is passed through unchanged.

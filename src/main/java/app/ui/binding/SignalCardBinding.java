@@ -225,7 +225,7 @@ public final class SignalCardBinding extends MqttItemBinding2 {
     // on an item update alone.
     if (cardDirty != 0L) {
       this.cardView.setRadius(cardRadius);
-      BindingAdapters.setCardColorAttr(this.cardView, cardColorAttr);
+      BindingAdapters.setBackgroundTint(this.cardView, cardColorAttr);
       BindingAdapters.setStrokeColorAttr(this.cardView, strokeColorAttr);
     }
   }

@@ -64,7 +64,7 @@ public final class SimpleCardBinding extends SimpleItemBinding {
       card.setRadius(card.getResources().getDimension(2131166047));
     }
     if (cardFlags != 0L) {
-      BindingAdapters.setCardColorAttr(this.card, cardColorAttr);
+      BindingAdapters.setBackgroundTint(this.card, cardColorAttr);
       BindingAdapters.setStrokeColorAttr(this.card, strokeColorAttr);
     }
   }

@@ -197,7 +197,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
         if (cardDirty != 0L) {
             cardView.setRadius(cardRadius);
             BindingAdapters.setStrokeColorAttr(cardView, strokeColorAttr);
-            BindingAdapters.setCardColorAttr(cardView, cardColorAttr);
+            BindingAdapters.setBackgroundTint(cardView, cardColorAttr);
         }
         // Title goes into the owner badge text; bit 0x20 is setTitle and 0x40 the full bind.
         if ((0x60L & dirtyFlag) != 0L) {
@@ -231,7 +231,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                                 changeIcon.setVisibility(0);
                                 textView.setTextDirection(3);
                                 BindingAdapters.setChangeText(textView, changeValue);
-                                BindingAdapters.setChangeColor(textView, changeValue);
+                                BindingAdapters.bindChangeTextColor(textView, changeValue);
                                 // The change case styles the view itself and returns without
                                 // applying the "-" fallback.
                                 return;

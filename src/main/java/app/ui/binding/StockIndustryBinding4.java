@@ -144,16 +144,16 @@ class StockIndustryBinding4 extends StockIndustryBaseBinding {
         }
         if (flagChanged != 0) {
             cardView.setRadius(cardRadius);
-            BindingAdapters.setBackgroundColorAttr(cardView, cardBackgroundAttr);
+            BindingAdapters.setBackgroundTint(cardView, cardBackgroundAttr);
             BindingAdapters.setStrokeColorAttr(cardView, cardStrokeAttr);
         }
         if (industryChanged != 0) {
             TextBindingAdapter.setText(nameView, indexName);
-            BindingAdapters.setTextColorAttr(valueView, textColorAttr);
+            BindingAdapters.setTextColorResource(valueView, textColorAttr);
             // The value view is always refreshed together with its color, so text and color never
             // come from different updates.
             TextViewBindingAdapters.setNumber(valueView, percent, null, null, Boolean.TRUE, null, null, null, false, null);
-            BindingAdapters.setBackgroundColorAttr(divider, dividerBackgroundAttr);
+            BindingAdapters.setBackgroundTint(divider, dividerBackgroundAttr);
         }
     }
 

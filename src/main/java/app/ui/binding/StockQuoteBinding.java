@@ -184,7 +184,7 @@ public final class StockQuoteBinding extends StatusItemBinding {
             this.header.setSubtitle(subtitle);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
-            BindingAdapters.setChangeIcon(this.startIcon, changePercent);
+            BindingAdapters.bindChangeIcon(this.startIcon, changePercent);
             BindingAdapters.setZeroChange(this.changeText2, zeroChange);
             TextViewBindingAdapters.setNumber(this.changeText2, changePercent, null, null, Boolean.valueOf(true), Boolean.valueOf(false), Boolean.valueOf(true), Boolean.valueOf(true), true, null);
             TextViewBindingAdapters.setNumber(this.titleText, price, null, null, null, null, null, null, false, null);
@@ -196,7 +196,7 @@ public final class StockQuoteBinding extends StatusItemBinding {
         if (cardFlags != 0L) {
             this.endIcon.setVisibility(endIconVisibility);
             this.card.setRadius(dimension);
-            BindingAdapters.setCardColorAttr(this.card, cardColorAttr);
+            BindingAdapters.setBackgroundTint(this.card, cardColorAttr);
             BindingAdapters.setStrokeColorAttr(this.card, strokeColorAttr);
         }
         if ((dirtyFlags & 0x52L) != 0L) {

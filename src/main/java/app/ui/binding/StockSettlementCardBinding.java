@@ -330,8 +330,8 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         boolean percentHidden = mediaChanged && (isLastTrade ? lastTradePercentHidden : settlementPercentHidden);
 
         if ((flags & 0x50L) != 0L) {
-            BindingAdapters.setChangeIcon(this.leadingIcon, lastTradePercent);
-            BindingAdapters.setBookmarked(this.trailingIcon, bookmarked);
+            BindingAdapters.bindChangeIcon(this.leadingIcon, lastTradePercent);
+            BindingAdapters.bindBookmarkIcon(this.trailingIcon, bookmarked);
             n2.a_2.a(this.subtitleView, symbolName);
             n2.a_2.a(this.valueView, description);
             n2.a_2.a(this.diffTextView, subtitle);
@@ -346,10 +346,10 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
             BindingAdapters.setStrokeTint(this.cardView, discountId2);
         }
         if (mediaChanged) {
-            BindingAdapters.setChangeTextColor(this.titleView, percent);
+            BindingAdapters.bindChangeTextColor(this.titleView, percent);
             BindingAdapters.setPrice(this.titleView, price);
             BindingAdapters.setPercent(this.captionView, percent);
-            BindingAdapters.setChangeTextColor(this.captionView, percent);
+            BindingAdapters.bindChangeTextColor(this.captionView, percent);
             BindingAdapters.setGone(this.captionView, percentHidden);
             this.diffTextView2.setData(mqtt);
             BindingAdapters.setDifference(this.diffTextView2, change);

@@ -243,8 +243,8 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
                     firstText, null);
             RowViewBinder.bind(this.rowTwo, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN,
                     secondText, null);
-            BindingAdapters.setProgress(this.progressOne, firstProgress);
-            BindingAdapters.setProgress(this.progressTwo, secondProgress);
+            BindingAdapters.setProgressFraction(this.progressOne, firstProgress);
+            BindingAdapters.setProgressFraction(this.progressTwo, secondProgress);
             // Each value drives two labels: an abbreviated local-format text and a number text
             // with 2 decimal places.
             NumberTextFormatter.setAbbreviatedText(this.labelOne,
@@ -261,12 +261,12 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
                     false, null);
         }
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdapters.setProgressColorAttr(this.progressOne, firstColorAttr);
-            BindingAdapters.setProgressColorAttr(this.progressTwo, secondColorAttr);
-            BindingAdapters.setTextColorAttr(this.labelOne, firstColorAttr);
-            BindingAdapters.setTextColorAttr(this.labelTwo, firstColorAttr);
-            BindingAdapters.setTextColorAttr(this.labelThree, secondColorAttr);
-            BindingAdapters.setTextColorAttr(this.labelFour, secondColorAttr);
+            BindingAdapters.setBackgroundTint(this.progressOne, firstColorAttr);
+            BindingAdapters.setBackgroundTint(this.progressTwo, secondColorAttr);
+            BindingAdapters.setTextColorResource(this.labelOne, firstColorAttr);
+            BindingAdapters.setTextColorResource(this.labelTwo, firstColorAttr);
+            BindingAdapters.setTextColorResource(this.labelThree, secondColorAttr);
+            BindingAdapters.setTextColorResource(this.labelFour, secondColorAttr);
         }
     }
 

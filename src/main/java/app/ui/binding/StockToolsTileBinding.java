@@ -119,13 +119,13 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
             if (secondIconRes > 0) {
                 imageView2.setImageDrawable(Sh.l.a(imageView2.getContext(), secondIconRes));
             }
-            BindingAdapters.setTextRes(this.descriptionText, descRes);
-            BindingAdapters.setTextRes(this.titleText, titleRes);
+            BindingAdapters.setTextResource(this.descriptionText, descRes);
+            BindingAdapters.setTextResource(this.titleText, titleRes);
         }
         if (cardFlags != 0L) {
             this.card.setRadius(dimension);
             BindingAdapters.setStrokeColorAttr(this.card, strokeAttr);
-            BindingAdapters.setCardBackgroundAttr(this.card, backgroundAttr);
+            BindingAdapters.setBackgroundTint(this.card, backgroundAttr);
         }
     }
 

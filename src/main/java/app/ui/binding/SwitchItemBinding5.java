@@ -45,9 +45,9 @@ public final class SwitchItemBinding5 extends BaseSwitchBinding {
       }
       long labelDirty = dirtyFlags & 0xcL;
       if (enabledDirty != 0L) {
-         BindingAdapters.setViewEnabled(this.switchView, enabledValue);
-         BindingAdapters.setViewEnabled(this.titleText, enabledValue);
-         BindingAdapters.setViewEnabled(this.subtitleText, enabledValue);
+         BindingAdapters.setEnabled(this.switchView, enabledValue);
+         BindingAdapters.setEnabled(this.titleText, enabledValue);
+         BindingAdapters.setEnabled(this.subtitleText, enabledValue);
       }
       if (lockedDirty != 0L) {
          this.switchView.setClickable(clickable);

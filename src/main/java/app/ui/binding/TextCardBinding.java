@@ -245,8 +245,8 @@ public final class TextCardBinding extends DetailSummaryBinding {
         if (expandedChanged != 0) {
             badgeView.setVisibility(badgeVisibility);
             cardView.setRadius(dimension);
-            BindingAdapters.setCardBackgroundAttr(cardView, cardBackgroundAttr);
-            BindingAdapters.setCardStrokeAttr(cardView, cardStrokeAttr);
+            BindingAdapters.setBackgroundTint(cardView, cardBackgroundAttr);
+            BindingAdapters.setStrokeColorAttr(cardView, cardStrokeAttr);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
             // The badge icon follows both the bookmark token and the visible flag, so it is

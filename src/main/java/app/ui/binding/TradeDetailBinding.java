@@ -208,7 +208,7 @@ public final class TradeDetailBinding extends DetailBinding3 implements OnClickL
         // Percent text is formatted with grouping and up to two decimals, e.g. 1234.5 becomes
         // "1,234.5", before insertion into the string resource.
         percentText = view.getContext().getString(2132018943,
-            PriceFormatter.format(changePercent, "###,###,###.##"));
+            PriceFormatter.formatWithPattern(changePercent, "###,###,###.##"));
       } else {
         percentText = "";
       }

@@ -325,7 +325,7 @@ public final class TransactionItemBinding extends ItemBinding {
             if (percentChange != null && !th.l.a(percentChange)) {
                 // The pattern allows up to two decimals with grouping, e.g. 1234.5 becomes
                 // "1,234.5".
-                String formatted = PriceFormatter.format(percentChange, "###,###,###.##");
+                String formatted = PriceFormatter.formatWithPattern(percentChange, "###,###,###.##");
                 if (percentChange > 0.0) {
                     changeText.setText(changeText.getContext().getString(2132018943, formatted));
                 } else {

@@ -59,8 +59,8 @@ public final class TutorialCollegeItemBindingImpl extends TutorialCollegeItemBin
             textColor = 0;
         }
         if (tutorialFlags != 0L) {
-            BindingAdapters.setImageResource(icon, iconRes);
-            BindingAdapters.setCardBackground(mboundView1, backgroundColor);
+            BindingAdapters.setIconResource(icon, iconRes);
+            BindingAdapters.setBackgroundTint(mboundView1, backgroundColor);
             // The title is an int, so setText takes it as a string resource id.
             title.setText(title2);
             BindingAdapters.setTextColor(title, textColor);
