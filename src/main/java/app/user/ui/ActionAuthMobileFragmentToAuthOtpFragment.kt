@@ -1,6 +1,7 @@
 package app.user.ui
 
 import android.os.Bundle
+import ir.calrovan.app.signal.R
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
@@ -17,9 +18,9 @@ public data class ActionAuthMobileFragmentToAuthOtpFragment(
   public val otpStrategy: OtpStrategy,
   public val currentDestinationId: Int
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_AuthMobileFragment_to_AuthOtpFragment
+  public override val actionId: Int get() = R.id.action_AuthMobileFragment_to_AuthOtpFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("userName", this.userName)
     result.putString("userStatus", this.userStatus)

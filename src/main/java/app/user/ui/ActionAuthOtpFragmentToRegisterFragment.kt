@@ -1,6 +1,7 @@
 package app.user.ui
 
 import android.os.Bundle
+import ir.calrovan.app.signal.R
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
@@ -17,10 +18,10 @@ data class ActionAuthOtpFragmentToRegisterFragment(
      * Navigates from the OTP screen to registration, carrying the username, login token and
      * reason.
      */
-    override fun getActionId() = R.id.action_authOtpFragment_to_registerFragment
+    override val actionId: Int get() = R.id.action_authOtpFragment_to_registerFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("userName", this@ActionAuthOtpFragmentToRegisterFragment.userName)
         putString("loginToken", this@ActionAuthOtpFragmentToRegisterFragment.loginToken)
         // authReason goes in as Parcelable if its class allows it, otherwise as Serializable; if

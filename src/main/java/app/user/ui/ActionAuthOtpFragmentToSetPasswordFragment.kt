@@ -1,6 +1,7 @@
 package app.user.ui
 
 import android.os.Bundle
+import ir.calrovan.app.signal.R
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
@@ -18,10 +19,10 @@ data class ActionAuthOtpFragmentToSetPasswordFragment(
 ) : NavDirections {
 
 
-    override fun getActionId() = R.id.action_authOtpFragment_to_setPasswordFragment
+    override val actionId: Int get() = R.id.action_authOtpFragment_to_setPasswordFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("userName", this@ActionAuthOtpFragmentToSetPasswordFragment.userName)
         putString("loginToken", this@ActionAuthOtpFragmentToSetPasswordFragment.loginToken)
         putInt("currentDestinationId", this@ActionAuthOtpFragmentToSetPasswordFragment.currentDestinationId)

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.sejam.auth.data
 
 import com.squareup.moshi.JsonClass
-import domain.SejamGesture
+import ir.calrovan.app.signal.features.sejam.auth.domain.SejamGesture
 
 @JsonClass(generateAdapter = true)
 data class SejamGestureEntity(

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.user.data.models.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import domain.UserResponse
+import ir.calrovan.app.signal.features.user.domain.UserResponse
 
 @JsonClass(
     generateAdapter = true,
