@@ -1,10 +1,13 @@
 package app.sort
 
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType
+
 /**
  * With no arguments this means no order item, descending order, sort type.
  */
 data class SortModel(
     val orderItem: String? = null,
-    val orderType: SortOrderType = SortOrderType.Desc,
-    val itemType: SortOptionType = SortOptionType.SortType
+    val orderType: OrderType = OrderType.Desc,
+    val itemType: ItemType = ItemType.SortType
 )

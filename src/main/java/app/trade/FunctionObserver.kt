@@ -12,7 +12,7 @@ class FunctionObserver(val function: Function1<Any?, Unit>) : Observer<Any?>,
         return function(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Equal to any Observer that is also a FunctionAdapter with the same delegate, so removing

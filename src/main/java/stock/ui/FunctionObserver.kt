@@ -14,8 +14,7 @@ class FunctionObserver<T>(private val function: Function1<T, Unit>) :
         function(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Both checks are needed because functionDelegate exists only on FunctionAdapter.

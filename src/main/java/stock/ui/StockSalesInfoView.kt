@@ -4,11 +4,11 @@ import java.util.ArrayList
 
 //sales
 data class StockSalesInfoView(
-    val firstMonth: ArrayList<StockSalesView>?,
-    val secondMonth: ArrayList<StockSalesView>?,
-    val thirdMonth: ArrayList<StockSalesView>?,
-    val fourthMonth: ArrayList<StockSalesView>?,
-    val fifthMonth: ArrayList<StockSalesView>?,
-    val sixthMonth: ArrayList<StockSalesView>?,
+    val firstMonth: ArrayList<StockSalesValuesView>?,
+    val secondMonth: ArrayList<StockSalesValuesView>?,
+    val thirdMonth: ArrayList<StockSalesValuesView>?,
+    val fourthMonth: ArrayList<StockSalesValuesView>?,
+    val fifthMonth: ArrayList<StockSalesValuesView>?,
+    val sixthMonth: ArrayList<StockSalesValuesView>?,
 
     )

@@ -1,5 +1,7 @@
 package app.screener.addcondition
 
+import ir.calrovan.app.signal.features.stock.ui.StockStatusView
+
 /**
  * One screener result row; only the symbol id, filter id and name are always present.
  */
@@ -14,6 +16,6 @@ data class StockScreenerView(
     val lastTradeDateView: String?,
     val lastTradeDate: String?,
     val lastTradeTime: String?,
-    val status: ListingStatus?,
+    val status: StockStatusView?,
     val bookmarkToken: String?
 )

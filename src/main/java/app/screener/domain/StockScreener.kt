@@ -1,5 +1,7 @@
 package app.screener.domain
 
+import ir.calrovan.app.signal.features.stock.domain.StockStatus
+
 /**
  * One stock matched by filterId; only symbolId, filterId and symbolName are non-null.
  */

@@ -45,7 +45,7 @@ class AssetTransactionNetworkJsonAdapter(
      * The reflective constructor is cached after the first lookup. A race at first use only
      * repeats the lookup.
      */
-    @volatile
+    @Volatile
     private var constructorRef: java.lang.reflect.Constructor<AssetTransactionNetwork>? = null
 
     /**
@@ -81,7 +81,7 @@ class AssetTransactionNetworkJsonAdapter(
                 0 -> {
                     // A JSON null for a required id throws here, naming the key.
                     transactionIdValue = stringAdapter.fromJson(reader)
-                        ?: throw jsonutil.JsonDataExceptions.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "transactionId",
                             "transactionId",
                             reader
@@ -90,7 +90,7 @@ class AssetTransactionNetworkJsonAdapter(
 
                 1 -> {
                     symbolIdValue = stringAdapter.fromJson(reader)
-                        ?: throw jsonutil.JsonDataExceptions.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "symbolId",
                             "symbolId",
                             reader
@@ -164,12 +164,12 @@ class AssetTransactionNetworkJsonAdapter(
         // direct constructor is enough.
         if (mask == 0xffff_e003.toInt()) {
             return AssetTransactionNetwork(
-                transactionId = transactionIdValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+                transactionId = transactionIdValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "transactionId",
                     "transactionId",
                     reader
                 ),
-                symbolId = symbolIdValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+                symbolId = symbolIdValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "symbolId",
                     "symbolId",
                     reader
@@ -190,7 +190,7 @@ class AssetTransactionNetworkJsonAdapter(
 
         // Some optional key was missing, so this uses the Kotlin defaults constructor. It takes
         // the 13 values, the mask and a marker, and substitutes the default for each set bit.
-        return constructorRef ?: AssetTransactionNetwork::class.java.getDeclaredConstructor(
+        return (constructorRef ?: AssetTransactionNetwork::class.java.getDeclaredConstructor(
             String::class.java,
             String::class.java,
             String::class.java,
@@ -205,16 +205,16 @@ class AssetTransactionNetworkJsonAdapter(
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            jsonutil.JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
+            com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
             constructorRef = it
-        }.newInstance(
-            transactionIdValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+        }).newInstance(
+            transactionIdValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "transactionId",
                 "transactionId",
                 reader
             ),
-            symbolIdValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+            symbolIdValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "symbolId",
                 "symbolId",
                 reader

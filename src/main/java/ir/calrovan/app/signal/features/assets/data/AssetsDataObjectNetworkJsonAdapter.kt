@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonsupport.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 /**
  * Reads and writes AssetsDataObjectNetwork by hand. A bit mask tracks which properties were
@@ -47,12 +47,12 @@ public class AssetsDataObjectNetworkJsonAdapter(moshi: Moshi) :
         // A cleared bit marks a property read from the JSON; properties whose bit stays set get their defaults.
         var mask0 = -1
 
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -68,7 +68,7 @@ public class AssetsDataObjectNetworkJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // -4 is -1 with bits 0 and 1 cleared, meaning both keys were present. Then the primary
         // constructor is called directly and no defaults are needed.
         if (mask0 == -4) {
@@ -96,13 +96,13 @@ public class AssetsDataObjectNetworkJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("assets")
+        writer.beginObject()
+        writer.name("assets")
         // Both keys are always written, including when the list is null.
         nullableListOfAssetsDataNetworkAdapter.toJson(writer, value.assets)
-        writer.k("marketAssets")
+        writer.name("marketAssets")
         nullableListOfMarketAssetsNetworkAdapter.toJson(writer, value.marketAssets)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 /**
  * Adapter for AssetsNetwork. `data` must be present and non-null, or parsing fails.
@@ -24,12 +24,12 @@ public class AssetsNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<AssetsNetwork>
     override fun fromJson(reader: JsonReader): AssetsNetwork {
         var data: AssetsDataObjectNetwork? = null
 
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null for "data" fails immediately, before the rest of the
@@ -41,7 +41,7 @@ public class AssetsNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<AssetsNetwork>
                 )
             }
         }
-        reader.B0()
+        reader.endObject()
         // A missing "data" key is reported only after the whole object has been consumed.
         return AssetsNetwork(data = data ?: throw JsonDataExceptions.missingProperty("data_", "data", reader))
     }
@@ -50,10 +50,10 @@ public class AssetsNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<AssetsNetwork>
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("data")
+        writer.beginObject()
+        writer.name("data")
         assetsDataObjectNetworkAdapter.toJson(writer, value.data)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

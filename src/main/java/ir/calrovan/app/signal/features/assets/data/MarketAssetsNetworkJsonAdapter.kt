@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonsupport.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 /**
  * Adapter for MarketAssetsNetwork. Seven optional properties are tracked in a mask, while `market`
@@ -56,12 +56,12 @@ public class MarketAssetsNetworkJsonAdapter(moshi: Moshi) :
         // A cleared bit marks an optional property read from the JSON; properties whose bit stays set get their defaults.
         var mask0 = -1
 
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -107,7 +107,7 @@ public class MarketAssetsNetworkJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // -192 is -1 with bits 0x01 to 0x20 and 0x80 cleared (191 = 0xBF, and ~191 = -192). That
         // means every optional key was present, so no defaults are needed.
         if (mask0 == -192) {
@@ -158,24 +158,24 @@ public class MarketAssetsNetworkJsonAdapter(moshi: Moshi) :
         }
         // Every key is always written, including null values, and in the same order as the options
         // list.
-        writer.b()
-        writer.k("totalValue")
+        writer.beginObject()
+        writer.name("totalValue")
         nullableDoubleAdapter.toJson(writer, value.totalValue)
-        writer.k("usdTotalValue")
+        writer.name("usdTotalValue")
         nullableDoubleAdapter.toJson(writer, value.usdTotalValue)
-        writer.k("profitAndLossValue")
+        writer.name("profitAndLossValue")
         nullableDoubleAdapter.toJson(writer, value.profitAndLossValue)
-        writer.k("usdProfitAndLossValue")
+        writer.name("usdProfitAndLossValue")
         nullableDoubleAdapter.toJson(writer, value.usdProfitAndLossValue)
-        writer.k("profitAndLossPercent")
+        writer.name("profitAndLossPercent")
         nullableDoubleAdapter.toJson(writer, value.profitAndLossPercent)
-        writer.k("percentOfTotalAssets")
+        writer.name("percentOfTotalAssets")
         nullableDoubleAdapter.toJson(writer, value.percentOfTotalAssets)
-        writer.k("market")
+        writer.name("market")
         stringAdapter.toJson(writer, value.market)
-        writer.k("color")
+        writer.name("color")
         nullableStringAdapter.toJson(writer, value.color)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import ir.calrovan.app.signal.core.model.MetaResponse
 import java.lang.reflect.Constructor
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 
 class TransactionListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionListResponse>() {
 

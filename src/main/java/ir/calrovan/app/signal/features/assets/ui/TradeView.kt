@@ -85,11 +85,11 @@ data class TradeView(
     )
 
     /**
-     * Unlike toTrade, this carries transactionId as id and drops market, name, iconUrl and
+     * Unlike toTrade, this carries transactionId and drops market, name, iconUrl and
      * symbolUnit.
      */
     fun toTradeEdit() = TradeEdit(
-        id = transactionId.orEmpty(),
+        transactionId = transactionId.orEmpty(),
         type = type.orEmpty(),
         fee = fee ?: 0.0,
         symbolId = symbolId,

@@ -53,7 +53,7 @@ public class StockMarketStateBestDataJsonAdapter<T>(
      * null; there is no required key and so no missing-field error.
      */
     override fun fromJson(reader: JsonReader): StockMarketStateBestData<T> {
-        reader.X0()
+        reader.beginObject()
 
         // Every field starts as null so that a key absent from the object yields null in the
         // result.
@@ -104,11 +104,11 @@ public class StockMarketStateBestDataJsonAdapter<T>(
         var MinimumRSI: ListResponse<T>? = null
         // If a key appears more than once, each branch simply overwrites the earlier value, so the
         // last occurrence wins.
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // The index returned here is the position of the name in options, so the order of
             // names in options and the numbering of these branches must change together; inserting
             // a name shifts every later index by one.
-            when (reader.o(this.options)) {
+            when (reader.selectName(this.options)) {
                 0 -> IndexEffectivePlusStock = this.nullableListResponseOfTNullableAnyAdapter.fromJson(reader)
                 1 -> IndexEffectivePlusStockUltra = this.nullableListResponseOfTNullableAnyAdapter.fromJson(reader)
                 2 -> IndexEffectiveMinusStock = this.nullableListResponseOfTNullableAnyAdapter.fromJson(reader)
@@ -168,15 +168,15 @@ public class StockMarketStateBestDataJsonAdapter<T>(
                     // An unrecognised key must have both its name and its value consumed,
                     // otherwise the next read would see the leftover value where a name is
                     // expected.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 } // Unknown name, skip
             }
         }
 
         // Ending the object only after the loop checks that the reader is at the closing brace
         // before the result is built.
-        reader.B0()
+        reader.endObject()
         // The constructor is called with named arguments, so the order here need not match the
         // declaration order of the class.
         return StockMarketStateBestData<T>(
@@ -239,108 +239,108 @@ public class StockMarketStateBestDataJsonAdapter<T>(
         // All 45 keys are always written, even when a field is null, so that the output has the
         // same set of keys as the input names above. A null field is handed to the field adapter,
         // which is declared nullable and so writes it as JSON null.
-        writer.b()
-        writer.k("IndexEffectivePlusStock")
+        writer.beginObject()
+        writer.name("IndexEffectivePlusStock")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.IndexEffectivePlusStock)
-        writer.k("IndexEffectivePlusStockUltra")
+        writer.name("IndexEffectivePlusStockUltra")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.IndexEffectivePlusStockUltra)
-        writer.k("IndexEffectiveMinusStock")
+        writer.name("IndexEffectiveMinusStock")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.IndexEffectiveMinusStock)
-        writer.k("IndexEffectiveMinusStockUltra")
+        writer.name("IndexEffectiveMinusStockUltra")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.IndexEffectiveMinusStockUltra)
-        writer.k("MostViewedStock")
+        writer.name("MostViewedStock")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostViewedStock)
-        writer.k("MostViewedStockUltra")
+        writer.name("MostViewedStockUltra")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostViewedStockUltra)
-        writer.k("MostPowerfulRealBuyers")
+        writer.name("MostPowerfulRealBuyers")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostPowerfulRealBuyers)
-        writer.k("LeastPowerfulRealBuyers")
+        writer.name("LeastPowerfulRealBuyers")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.LeastPowerfulRealBuyers)
-        writer.k("MostLastPrice")
+        writer.name("MostLastPrice")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostLastPrice)
-        writer.k("LeastLastPrice")
+        writer.name("LeastLastPrice")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.LeastLastPrice)
-        writer.k("BestLegalBuy")
+        writer.name("BestLegalBuy")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.BestLegalBuy)
-        writer.k("BestLegalSell")
+        writer.name("BestLegalSell")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.BestLegalSell)
-        writer.k("BestRealBuy")
+        writer.name("BestRealBuy")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.BestRealBuy)
-        writer.k("BestRealSell")
+        writer.name("BestRealSell")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.BestRealSell)
-        writer.k("SuccessPotencyRate")
+        writer.name("SuccessPotencyRate")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.SuccessPotencyRate)
-        writer.k("StrongestRealBuy")
+        writer.name("StrongestRealBuy")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.StrongestRealBuy)
-        writer.k("MarketState")
+        writer.name("MarketState")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MarketState)
-        writer.k("MarketBest")
+        writer.name("MarketBest")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MarketBest)
-        writer.k("BestChangePlus")
+        writer.name("BestChangePlus")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.BestChangePlus)
-        writer.k("BestChangeMinus")
+        writer.name("BestChangeMinus")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.BestChangeMinus)
-        writer.k("MostPriceGapPlus")
+        writer.name("MostPriceGapPlus")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostPriceGapPlus)
-        writer.k("MostPriceGapMinus")
+        writer.name("MostPriceGapMinus")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostPriceGapMinus)
-        writer.k("BestTradeVolume")
+        writer.name("BestTradeVolume")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.BestTradeVolume)
-        writer.k("TenAverageVolumePotency")
+        writer.name("TenAverageVolumePotency")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.TenAverageVolumePotency)
-        writer.k("ThirtyAverageVolumePotency")
+        writer.name("ThirtyAverageVolumePotency")
         // The order of keys written here follows the options list, which keeps output stable,
         // though fromJson accepts the keys in any order.
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer,
                 value_.ThirtyAverageVolumePotency)
-        writer.k("BestTradeValue")
+        writer.name("BestTradeValue")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.BestTradeValue)
-        writer.k("RealLegalBest")
+        writer.name("RealLegalBest")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.RealLegalBest)
-        writer.k("StrongestRealSell")
+        writer.name("StrongestRealSell")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.StrongestRealSell)
-        writer.k("MaximumPE")
+        writer.name("MaximumPE")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MaximumPE)
-        writer.k("MinimumPE")
+        writer.name("MinimumPE")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MinimumPE)
-        writer.k("MaximumEPS")
+        writer.name("MaximumEPS")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MaximumEPS)
-        writer.k("MinimumEPS")
+        writer.name("MinimumEPS")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MinimumEPS)
-        writer.k("LastTradeTenDaysPercentPlus")
+        writer.name("LastTradeTenDaysPercentPlus")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer,
                 value_.LastTradeTenDaysPercentPlus)
-        writer.k("LastTradeThirtyDaysPercentPlus")
+        writer.name("LastTradeThirtyDaysPercentPlus")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer,
                 value_.LastTradeThirtyDaysPercentPlus)
-        writer.k("LastTradeTenDaysPercentMinus")
+        writer.name("LastTradeTenDaysPercentMinus")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer,
                 value_.LastTradeTenDaysPercentMinus)
-        writer.k("LastTradeThirtyDaysPercentMinus")
+        writer.name("LastTradeThirtyDaysPercentMinus")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer,
                 value_.LastTradeThirtyDaysPercentMinus)
-        writer.k("PossibleTomorrowBuyingLine")
+        writer.name("PossibleTomorrowBuyingLine")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer,
                 value_.PossibleTomorrowBuyingLine)
-        writer.k("MostPriceDiff")
+        writer.name("MostPriceDiff")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostPriceDiff)
-        writer.k("LeastPriceDiff")
+        writer.name("LeastPriceDiff")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.LeastPriceDiff)
-        writer.k("MostRealMoneyIn")
+        writer.name("MostRealMoneyIn")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostRealMoneyIn)
-        writer.k("MostRealMoneyOut")
+        writer.name("MostRealMoneyOut")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostRealMoneyOut)
-        writer.k("MostBuyQueueValue")
+        writer.name("MostBuyQueueValue")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostBuyQueueValue)
-        writer.k("MostSellQueueValue")
+        writer.name("MostSellQueueValue")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MostSellQueueValue)
-        writer.k("MaximumRSI")
+        writer.name("MaximumRSI")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MaximumRSI)
-        writer.k("MinimumRSI")
+        writer.name("MinimumRSI")
         this.nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.MinimumRSI)
         // Closes the object opened at the start of this method; each name written above must be
         // followed by exactly one value for the writer to accept this.
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import advertise.remote.JsonWriters
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 import app.ui.binding.ResourceTextUtils
 
 class StockMarketStateInstantNetworkJsonAdapter(moshi: Moshi):

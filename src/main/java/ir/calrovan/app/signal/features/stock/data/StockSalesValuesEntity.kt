@@ -14,13 +14,13 @@ data class StockSalesValuesEntity(
     val value: Float,
 ) {
     /**
-     * Copies every field across; value becomes salesValue on the domain model.
+     * Copies every field across, each under the same name on the domain model.
      */
     fun toStockSalesValues(): StockSalesValues =
         StockSalesValues(
             name = name,
             latinName = latinName,
             date = date,
-            salesValue = value,
+            value = value,
         )
 }

@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
 class TradeValueHistoryEntityJsonAdapter(moshi: Moshi) :
   JsonAdapter<TradeValueHistoryEntity>() {
   /**
-   * The position of each name here is the index returned by reader.o(options), so reordering this
+   * The position of each name here is the index returned by reader.selectName(options), so reordering this
    * list changes which branch in fromJson handles which field.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("rangeKey",
@@ -33,20 +33,20 @@ class TradeValueHistoryEntityJsonAdapter(moshi: Moshi) :
     // Every field starts null and stays null when its name is absent, so an empty object yields an
     // entity with all three fields null.
     var amountArchive: List<AmountArchiveEntity>? = null
-    reader.X0()
-    while (reader.f()) {
-      when (reader.o(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> rangeKey = nullableStringAdapter.fromJson(reader)
         1 -> id = nullableStringAdapter.fromJson(reader)
         2 -> amountArchive = nullableListOfAmountArchiveEntityAdapter.fromJson(reader)
         -1 -> {
           // Unknown name: skip it together with its value
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.B0()
+    reader.endObject()
     return TradeValueHistoryEntity(
         rangeKey = rangeKey,
         id = id,
@@ -61,14 +61,14 @@ class TradeValueHistoryEntityJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.k("rangeKey")
+    writer.beginObject()
+    writer.name("rangeKey")
     nullableStringAdapter.toJson(writer, value_.rangeKey)
-    writer.k("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.k("indexArchive")
+    writer.name("indexArchive")
     nullableListOfAmountArchiveEntityAdapter.toJson(writer, value_.amountArchive)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(45) {

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.domain;
 
 import androidx.annotation.Keep;
 
-import g4.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.stock.data.OrderItemEntity;
 
@@ -82,6 +82,6 @@ public enum OrderItem {
         }
         // Reached only if a constant has no case above. With every constant covered, this line
         // never runs.
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

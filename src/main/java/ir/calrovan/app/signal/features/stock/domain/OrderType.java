@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.domain;
 
 import androidx.annotation.Keep;
 
-import g4.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.stock.data.OrderTypeEntity;
 
@@ -22,6 +22,6 @@ public enum OrderType {
                 return OrderTypeEntity.Desc;
         }
         // Reached only if a constant is added without a case.
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.domain;
 
 import androidx.annotation.Keep;
 
-import g4.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.stock.data.StockCategoryEntity;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
@@ -110,7 +110,7 @@ public enum StockCategory {
         }
         // Thrown only for a constant that is missing its case above. A new constant without a case
         // compiles fine and fails here at runtime, not at build time.
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -179,6 +179,6 @@ public enum StockCategory {
                 return StockCategoryView.StockStrongestRealSell;
         }
         // Same guard as above, for a constant with no view case.
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.domain;
 
 import androidx.annotation.Keep;
 
-import g4.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.stock.data.StockIndexArchiveTypeEntity;
 
@@ -25,6 +25,6 @@ public enum StockIndexArchiveType {
                 return StockIndexArchiveTypeEntity.UltraStockIndex;
         }
         // Reached only if a constant lacks a case above.
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

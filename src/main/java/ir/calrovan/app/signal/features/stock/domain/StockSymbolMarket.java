@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.domain;
 
 import androidx.annotation.Keep;
 
-import g4.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
@@ -33,7 +33,7 @@ public enum StockSymbolMarket {
                 return StockSymbolMarketEntity.BaseMarket;
         }
         // Reached only if a constant has no case above.
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -51,6 +51,6 @@ public enum StockSymbolMarket {
                 return StockSymbolMarketView.BaseMarket;
         }
         // Reached only if a constant has no view case.
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.ui;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.stock.domain.OrderItem;
 
@@ -60,7 +60,7 @@ public enum OrderItemView {
             case LastTradeTenDaysPercent : return OrderItem.LastTradeTenDaysPercent;
             case LastTradeThirtyDaysPercent : return OrderItem.LastTradeThirtyDaysPercent;
             case SellPerIndividual : return OrderItem.SellPerIndividual;
-            default: throw new d();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.ui;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.stock.domain.OrderType;
 
@@ -22,7 +22,7 @@ public enum OrderTypeView {
         switch (this) {
             case Asc: return OrderType.Asc;
             case Desc: return OrderType.Desc;
-            default: throw new d();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 }

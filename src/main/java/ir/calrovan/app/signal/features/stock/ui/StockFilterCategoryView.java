@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.stock.domain.StockFilterCategory;
 
@@ -49,7 +49,7 @@ public enum StockFilterCategoryView implements Parcelable {
             case SmartMoneyBuy: return StockFilterCategory.SmartMoneyBuy;
             case SmartMoneySale: return StockFilterCategory.SmartMoneySale;
             case Fundamental: return StockFilterCategory.Fundamental;
-            default: throw new d();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -67,7 +67,7 @@ public enum StockFilterCategoryView implements Parcelable {
         if (parcel != null) {
             parcel.writeString(this.name());
         } else {
-            i.i("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -79,7 +79,7 @@ public enum StockFilterCategoryView implements Parcelable {
                 // NullPointerException if the string read is null.
                 return (StockFilterCategoryView) Enum.valueOf(StockFilterCategoryView.class, in.readString());
             } else {
-                i.i("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
         }

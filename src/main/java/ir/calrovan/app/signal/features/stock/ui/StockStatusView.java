@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.base.core.common.features.stock.model.StockStatus;
+import ir.calrovan.app.signal.features.stock.domain.StockStatus;
 
 /**
  * Trading status with its Persian display text in value.
@@ -49,7 +49,7 @@ public enum StockStatusView implements Parcelable {
             case ImpermissibleGrip : return StockStatus.ImpermissibleGrip;
             case ImpermissibleStop : return StockStatus.ImpermissibleStop;
             case ImpermissibleReserve : return StockStatus.ImpermissibleReserve;
-            default: throw new d();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -75,7 +75,7 @@ public enum StockStatusView implements Parcelable {
         if (parcel != null) {
             parcel.writeString(this.name());
         } else {
-            i.i("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -87,7 +87,7 @@ public enum StockStatusView implements Parcelable {
                 // written by a build that had renamed a constant.
                 return (StockStatusView) Enum.valueOf(StockStatusView.class, in.readString());
             } else {
-                i.i("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
         }

@@ -30,18 +30,18 @@ class TradeValueHistoryViewJsonAdapter(moshi: Moshi) : JsonAdapter<TradeValueHis
     }
 
     override fun fromJson(reader: JsonReader): TradeValueHistoryView {
-        reader.X0()
+        reader.beginObject()
 
         // Missing keys stay null, so an empty object yields a view with all three fields null.
         var rangeKey: String? = null
         var id: String? = null
         var amountArchive: List<AmountArchiveView>? = null
 
-        while (reader.f()) {
-            when (reader.o(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -58,7 +58,7 @@ class TradeValueHistoryViewJsonAdapter(moshi: Moshi) : JsonAdapter<TradeValueHis
             }
         }
 
-        reader.B0()
+        reader.endObject()
 
         return TradeValueHistoryView(
             rangeKey = rangeKey,
@@ -74,18 +74,18 @@ class TradeValueHistoryViewJsonAdapter(moshi: Moshi) : JsonAdapter<TradeValueHis
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
+        writer.beginObject()
 
         // All three keys are always written, even when their values are null.
-        writer.k("rangeKey")
+        writer.name("rangeKey")
         nullableStringAdapter.toJson(writer, value_.rangeKey)
 
-        writer.k("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
 
-        writer.k("amountArchive")
+        writer.name("amountArchive")
         nullableListOfAmountArchiveViewAdapter.toJson(writer, value_.amountArchive)
 
-        writer.g()
+        writer.endObject()
     }
 }
