@@ -160,7 +160,7 @@ def unpack_aars():
             for jar in [os.path.join(dest, 'classes.jar')] + glob.glob(os.path.join(dest, 'libs', '*.jar')):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')
+                        z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')
                                                or n.startswith('META-INF/services/')])
             if os.path.isdir(os.path.join(dest, 'res')):
                 before = {k: list(v) for k, v in moved_attrs.items()}
