@@ -22,10 +22,10 @@ public final class ApiServiceProvider implements Factory {
     public Object get() {
         Retrofit retrofit = retrofitProvider.get();
         module.getClass();
-        th.l.g(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(FcmApi.class);
         // Fails fast if Retrofit returns a null service.
-        th.l.f(service, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (FcmApi) service;
     }
 }

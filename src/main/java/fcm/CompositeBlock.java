@@ -33,7 +33,7 @@ public final class CompositeBlock implements Function1 {
             case 0: {
                 FcmDaoImpl dao = (FcmDaoImpl) target;
                 z3.a_2 connection = (z3.a_2) arg0;
-                th.l.g(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Reads every stored topic row into an AnnouncementTopicEntity list, which is
                 // empty when the table has no rows.
                 String sql = "SELECT * FROM AnnouncementTopicsEntity";
@@ -50,10 +50,10 @@ public final class CompositeBlock implements Function1 {
                         TopicAction topicAction;
                         // Only the exact strings Add and Remove are accepted; any other value,
                         // including null, aborts the whole read.
-                        if (th.l.c(_tmp, "Add")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(_tmp, "Add")) {
                             topicAction = TopicAction.Add;
                         } else {
-                            if (!th.l.c(_tmp, "Remove")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(_tmp, "Remove")) {
                                 String message = "Can't convert value to enum, unknown value: " + _tmp;
                                 throw new IllegalArgumentException(message);
                             }
@@ -72,7 +72,7 @@ public final class CompositeBlock implements Function1 {
             case 1: {
                 Object input = arg0;
                 String pass = (String) input;
-                th.l.g(pass, "pass");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pass, "pass");
                 LoginViewModel viewModel = ((LoginFragment) target).getViewModel();
 
                 PasswordRequest request = new PasswordRequest(pass);
@@ -92,7 +92,7 @@ public final class CompositeBlock implements Function1 {
                 Object input = arg0;
                 IndexComponentItem indexComponents = (IndexComponentItem) input;
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
-                th.l.g(indexComponents, "indexComponents");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexComponents, "indexComponents");
                 IndexComponentListFragment self = (IndexComponentListFragment) target;
                 // The item's id is passed alongside the add and category actions built for the
                 // item.

@@ -39,7 +39,7 @@ public final class DatabaseProvider implements Factory {
             case 0: {
                 Object scopedInstance = upstream.get();
                 SignalDb db = (SignalDb) scopedInstance;
-                th.l.g(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 FcmDao dao = db.fcmDao();
                 // Fails fast if the database returns a null DAO.
                 Ki.j_2.c(dao);

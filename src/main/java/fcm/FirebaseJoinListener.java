@@ -16,7 +16,7 @@ public final class FirebaseJoinListener implements H7.e_2 {
 
     @Override
     public void a(H7.k_2 task) {
-        th.l.g(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         TopicStorageMode mode = TopicStorageMode.FireBase;
         // A successful task means the topic is now joined.
         boolean joined = task.m();

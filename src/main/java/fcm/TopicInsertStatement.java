@@ -34,7 +34,7 @@ public final class TopicInsertStatement implements Function1 {
         FcmDaoImpl owner = this.owner;
         TopicAction topicAction = this.action;
         z3.a_2 connection = (z3.a_2) arg0;
-        th.l.g(connection, "_connection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
         // topicName is used as the SQL text to prepare, not as a bound value.
         z3.c_2 statement = connection.n1(topicName);
         try {

@@ -20,7 +20,7 @@ public final class TopicsInsertBlock implements Function1 {
     @Override
     public Object invoke(Object arg0) {
         z3.a_2 connection = (z3.a_2) arg0;
-        th.l.g(connection, "_connection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
         owner.insertAdapter.g(connection, topics);
         return Unit.INSTANCE;
     }

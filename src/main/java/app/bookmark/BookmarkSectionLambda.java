@@ -1,29 +1,29 @@
 package app.bookmark;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import app.result.Bookmarkable;
 
 import reminder.ui.AlertSituationView;
 
-import sh.a_2;
-import sh.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every drawBookmarkSection argument so the section can be recomposed later with the same
  * values; the trailing int is not stored.
  */
-public final class BookmarkSectionLambda implements p_2 {
+public final class BookmarkSectionLambda implements Function2 {
    public final Bookmarkable state;
    public final AlertSituationView modifier;
-   public final a_2 onClick;
-   public final a_2 onLongClick;
-   public final a_2 onDismiss;
+   public final Function0 onClick;
+   public final Function0 onLongClick;
+   public final Function0 onDismiss;
    public final androidx.compose.ui.d_2.a_2 modifierChain;
    public final boolean showLabel;
    public final boolean showIcon;
 
-   public BookmarkSectionLambda(Bookmarkable stateValue, AlertSituationView modifierValue, a_2 onClickValue, a_2 onLongClickValue, a_2 onDismissValue, androidx.compose.ui.d_2.a_2 modifierChainValue, boolean showLabelValue, boolean showIconValue, int reservedInt) {
+   public BookmarkSectionLambda(Bookmarkable stateValue, AlertSituationView modifierValue, Function0 onClickValue, Function0 onLongClickValue, Function0 onDismissValue, androidx.compose.ui.d_2.a_2 modifierChainValue, boolean showLabelValue, boolean showIconValue, int reservedInt) {
       this.state = stateValue;
       this.modifier = modifierValue;
       this.onClick = onClickValue;
@@ -35,20 +35,20 @@ public final class BookmarkSectionLambda implements p_2 {
    }
 
    @Override
-   public final Object x(Object objectValue, Object integerValue) {
+   public final Object invoke(Object objectValue, Object integerValue) {
       m0.l composer = (m0.l)objectValue;
       ((Number)integerValue).intValue();
       // The changed mask is rebuilt from a fixed 1, and the incoming int is discarded after its
       // cast.
       int changed = C0.k_2.c(1);
-      a_2 onClick = this.onClick;
-      a_2 onLongClick = this.onLongClick;
-      a_2 onDismiss = this.onDismiss;
+      Function0 onClick = this.onClick;
+      Function0 onLongClick = this.onLongClick;
+      Function0 onDismiss = this.onDismiss;
       boolean showLabelValue = this.showLabel;
       boolean showIconValue = this.showIcon;
       // The two modifiers stay separate: modifier is an AlertSituationView, while modifierChain is
       // the Compose modifier.
       BookmarkSection.drawBookmarkSection(this.state, this.modifier, onClick, onLongClick, onDismiss, this.modifierChain, showLabelValue, showIconValue, composer, changed);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package app.bookmark;
 
-import eh.D_2;
+import kotlin.Unit;
 
-import sh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Callback that does nothing and returns D_2.a, for slots that need a callback but have no action.
+ * Callback that does nothing and returns Unit.INSTANCE, for slots that need a callback but have no action.
  */
-public final class EmptyAction implements a_2 {
+public final class EmptyAction implements Function0 {
    @Override
    public final Object invoke() {
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package app.bookmark;
 
-import eh.D_2;
+import kotlin.Unit;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that renders the LTR layout provider around the wrapped content; the
  * constructor's flags are not kept.
  */
-public final class ProvideLtrLayoutLambda implements p_2 {
+public final class ProvideLtrLayoutLambda implements Function2 {
    public final u0.f_2 inner;
 
    public ProvideLtrLayoutLambda(u0.f_2 inner, int flags) {
@@ -16,13 +16,13 @@ public final class ProvideLtrLayoutLambda implements p_2 {
    }
 
    @Override
-   public final Object x(Object objectValue, Object integerValue) {
+   public final Object invoke(Object objectValue, Object integerValue) {
       m0.l composer = (m0.l)objectValue;
       ((Number)integerValue).intValue();
       // The changed mask is rebuilt from a fixed 7, so the int passed to x is read only for its
       // cast and then dropped.
       int changed = C0.k_2.c(7);
       ActionRowProviders.ProvideLtrLayout(this.inner, composer, changed);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

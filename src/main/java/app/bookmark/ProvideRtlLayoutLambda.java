@@ -1,28 +1,28 @@
 package app.bookmark;
 
-import eh.D_2;
+import kotlin.Unit;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that renders the RTL layout provider around the wrapped content; the
  * constructor's flags are not kept.
  */
-public final class ProvideRtlLayoutLambda implements p_2 {
-   public final p_2 inner;
+public final class ProvideRtlLayoutLambda implements Function2 {
+   public final Function2 inner;
 
-   public ProvideRtlLayoutLambda(int flags, p_2 inner) {
+   public ProvideRtlLayoutLambda(int flags, Function2 inner) {
       this.inner = inner;
    }
 
    @Override
-   public final Object x(Object objectValue, Object integerValue) {
+   public final Object invoke(Object objectValue, Object integerValue) {
       m0.l composer = (m0.l)objectValue;
       ((Number)integerValue).intValue();
       // The changed mask is rebuilt from a fixed 7, so the int passed to x is read only for its
       // cast and then dropped.
       int changed = C0.k_2.c(7);
       ActionRowProviders.ProvideRtlLayout(this.inner, composer, changed);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

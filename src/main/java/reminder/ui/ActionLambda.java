@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
  * One invoke body shared by several call sites; kind picks the branch and receiver must be the
  * type that branch casts to, or the cast throws ClassCastException.
  */
-public final class ActionLambda implements sh.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -28,7 +28,7 @@ public final class ActionLambda implements sh.a_2 {
         switch (kind) {
             case 0:
                 ((m0.u0_2) receiver).setValue(null);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     AssetsOverviewFragment.Companion companion = AssetsOverviewFragment.Companion;
@@ -40,7 +40,7 @@ public final class ActionLambda implements sh.a_2 {
                 {
                     SearchResultFragment.Companion companion = SearchResultFragment.Companion;
                     ((SearchResultFragment) receiver).getViewModel().tutorialState.markSeen("search", "tutorial");
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class ActionLambda implements sh.a_2 {
                     String string = fragment.getPreferences().getString("currentUserToken", null);
                     // The second argument tells whether a non-blank user token is stored
                     DialogHelper.requireLogin(fragment, !(string == null || Ki.s_2.G(string)), null, new FragmentCallback(3, fragment), 26);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

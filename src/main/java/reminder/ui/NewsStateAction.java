@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragmen
  * Kind 0 clears the given state; any other kind needs a NewsListWithFilterFragment receiver and
  * returns its view-model factory.
  */
-public final class NewsStateAction implements sh.a_2 {
+public final class NewsStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -20,7 +20,7 @@ public final class NewsStateAction implements sh.a_2 {
         switch (this.kind) {
             case 0:
                 ((m0.u0_2) this.receiver).setValue(null);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.COMPANION;
                 return ((NewsListWithFilterFragment) this.receiver).viewModelFactory;

@@ -4,9 +4,9 @@ package reminder.ui;
  * Action that does nothing when invoked.
  */
 public final class NoopAction2
-        implements sh.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

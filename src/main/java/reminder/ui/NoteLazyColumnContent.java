@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
  * Fills the lazy column in a fixed order: header, then search bar, then the last-updated row.
  */
 public final class NoteLazyColumnContent
-        implements sh.l {
+        implements kotlin.jvm.functions.Function1 {
     public final NoteItemView noteItemView;
     public final m0.u0_2 draftState;
 
@@ -18,7 +18,7 @@ public final class NoteLazyColumnContent
     @Override
     public final Object invoke(Object object) {
         K.B_2 lazyListScope = (K.B_2) object;
-        th.l.g(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         NoteItemView noteItemView = this.noteItemView;
         m0.u0_2 mutableState = this.draftState;
         NoteItemHeader header = new NoteItemHeader(noteItemView);
@@ -31,6 +31,6 @@ public final class NoteLazyColumnContent
             NoteItemContent3 updatedAtItem = new NoteItemContent3(noteItemView);
             K.B_2.a(lazyListScope, null, new u0.f_2(1784302533, true, updatedAtItem), 3);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

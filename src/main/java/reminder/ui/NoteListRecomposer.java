@@ -6,18 +6,18 @@ import base.BaseViewModel;
  * Captures every argument so the notes list screen can be run again later with the same inputs.
  */
 public final class NoteListRecomposer
-        implements sh.p_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final NotesListUiState screenState;
     public final BaseViewModel.NetworkViewState pagingItems;
     public final Pi.g_2 listState;
-    public final sh.l onSelect;
-    public final sh.a_2 onRefresh;
-    public final sh.l onBack;
-    public final sh.l onEdit;
-    public final sh.l onDelete;
-    public final sh.a_2 onRetry;
-    public final sh.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -25,7 +25,7 @@ public final class NoteListRecomposer
      * The modifier comes near the end of this argument list, but it is stored and passed on in the
      * order NotesListScreen expects.
      */
-    public NoteListRecomposer(NotesListUiState notesListUiState, BaseViewModel.NetworkViewState networkViewState, Pi.g_2 flow, sh.l function1, sh.a_2 function0, sh.l function12, sh.l function13, sh.l function14, sh.a_2 function02, sh.a_2 function03, androidx.compose.ui.d_2 d_2, int changedFlags, int defaultFlags) {
+    public NoteListRecomposer(NotesListUiState notesListUiState, BaseViewModel.NetworkViewState networkViewState, Pi.g_2 flow, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function1 function14, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, androidx.compose.ui.d_2 d_2, int changedFlags, int defaultFlags) {
         this.screenState = notesListUiState;
         this.pagingItems = networkViewState;
         this.listState = flow;
@@ -42,18 +42,18 @@ public final class NoteListRecomposer
     }
 
     @Override
-    public final Object x(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         m0.l composer = (m0.l) object;
         NotesListUiState notesListUiState = this.screenState;
         BaseViewModel.NetworkViewState networkViewState = this.pagingItems;
         Pi.g_2 flow = this.listState;
-        sh.l function1 = this.onSelect;
-        sh.a_2 function0 = this.onRefresh;
-        sh.l function12 = this.onBack;
-        sh.l function13 = this.onEdit;
-        sh.l function14 = this.onDelete;
-        sh.a_2 function02 = this.onRetry;
-        sh.a_2 function03 = this.onDismiss;
+        kotlin.jvm.functions.Function1 function1 = this.onSelect;
+        kotlin.jvm.functions.Function0 function0 = this.onRefresh;
+        kotlin.jvm.functions.Function1 function12 = this.onBack;
+        kotlin.jvm.functions.Function1 function13 = this.onEdit;
+        kotlin.jvm.functions.Function1 function14 = this.onDelete;
+        kotlin.jvm.functions.Function0 function02 = this.onRetry;
+        kotlin.jvm.functions.Function0 function03 = this.onDismiss;
         androidx.compose.ui.d_2 d_22 = this.modifier;
         // Sets the low bit of the stored change flags before they are rebuilt, for example 6
         // becomes 7; the default flags are passed on unchanged.
@@ -61,6 +61,6 @@ public final class NoteListRecomposer
         n2 = C0.k_2.c(n2);
         int n3 = this.defaultFlags;
         NotesListScreenKt.NotesListScreen(notesListUiState, networkViewState, flow, function1, function0, function12, function13, function14, function02, function03, d_22, composer, n2, n3);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
  * Every kind only checks the string for null; the default branch also reads the fragment's
  * companion.
  */
-public final class SearchQueryConsumer implements sh.l {
+public final class SearchQueryConsumer implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public SearchQueryConsumer(int kind) {
@@ -19,11 +19,11 @@ public final class SearchQueryConsumer implements sh.l {
         switch (this.kind) {
             default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
-                th.l.g(it, "it");
-                return eh.D_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                return kotlin.Unit.INSTANCE;
             case 0:
-                th.l.g(it, "it");
-                return eh.D_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
  * runs.
  */
 public final class SelectNoteAction
-        implements sh.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final NoteUi note;
     public final m0.u0_2 draftState;
     public final m0.u0_2 selectedState;
@@ -23,6 +23,6 @@ public final class SelectNoteAction
     public final Object invoke() {
         this.draftState.setValue(null);
         this.selectedState.setValue((Object) this.note);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
  * the draft is set.
  */
 public final class SelectSymbolAction
-        implements sh.a_2 {
-    public final sh.l onSelect;
+        implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final NoteUi note;
     public final m0.u0_2 draftState;
 
-    public SelectSymbolAction(sh.l onSelect,
+    public SelectSymbolAction(kotlin.jvm.functions.Function1 onSelect,
                               NoteUi note, m0.u0_2 draftState) {
         this.onSelect = onSelect;
         this.note = note;
@@ -24,6 +24,6 @@ public final class SelectSymbolAction
         String string = this.note.getSymbolId();
         this.onSelect.invoke(string);
         this.draftState.setValue(null);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@ package reminder.ui;
  * constructor is not kept.
  */
 public final class ToolbarContentWrapper
-        implements sh.p_2 {
+        implements kotlin.jvm.functions.Function2 {
     public final PriceAlertListViewModel toolbarState;
-    public final sh.a_2 onNavigate;
-    public final sh.l onAction;
-    public final sh.l onSearch;
-    public final sh.l onClear;
+    public final kotlin.jvm.functions.Function0 onNavigate;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onSearch;
+    public final kotlin.jvm.functions.Function1 onClear;
     public final androidx.compose.ui.d_2.a_2 modifier;
 
     public ToolbarContentWrapper(
             PriceAlertListViewModel toolbarState,
-            sh.a_2 navigate,
-            sh.l action,
-            sh.l search,
-            sh.l clear,
+            kotlin.jvm.functions.Function0 navigate,
+            kotlin.jvm.functions.Function1 action,
+            kotlin.jvm.functions.Function1 search,
+            kotlin.jvm.functions.Function1 clear,
             androidx.compose.ui.d_2.a_2 modifier,
             int n) {
         this.toolbarState = toolbarState;
@@ -30,17 +30,17 @@ public final class ToolbarContentWrapper
     }
 
     @Override
-    public final Object x(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         m0.l composer = (m0.l) object;
         // Change flags are always rebuilt from the fixed value 49, whatever the caller passed.
         int changed = C0.k_2.c(49);
         PriceAlertListViewModel state = this.toolbarState;
-        sh.a_2 navigate = this.onNavigate;
-        sh.l action = this.onAction;
-        sh.l search = this.onSearch;
-        sh.l clear = this.onClear;
+        kotlin.jvm.functions.Function0 navigate = this.onNavigate;
+        kotlin.jvm.functions.Function1 action = this.onAction;
+        kotlin.jvm.functions.Function1 search = this.onSearch;
+        kotlin.jvm.functions.Function1 clear = this.onClear;
         androidx.compose.ui.d_2.a_2 modifier = this.modifier;
         AlertScreenKt.AlertScreen(state, navigate, action, search, clear, modifier, composer, changed);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
  * comes from valueState.
  */
 public final class UpdateNoteValueAction
-        implements sh.a_2 {
+        implements kotlin.jvm.functions.Function0 {
     public final NoteItemView noteItemView;
     public final m0.u0_2 valueState;
-    public final sh.l onUpdate;
+    public final kotlin.jvm.functions.Function1 onUpdate;
 
     public UpdateNoteValueAction(
-            sh.l onUpdate,
+            kotlin.jvm.functions.Function1 onUpdate,
             NoteItemView noteItemView,
             m0.u0_2 valueState) {
         this.onUpdate = onUpdate;
@@ -35,6 +35,6 @@ public final class UpdateNoteValueAction
         NoteItemView view = new NoteItemView(string, string2, string3, string4, string5, null,
                 string6, string7);
         this.onUpdate.invoke(view);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 /**
  * Kind 0 is a no-op on a NoteUi; any other kind sets up the WebView it is given.
  */
-public final class WebViewSetupConsumer implements sh.l {
+public final class WebViewSetupConsumer implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public WebViewSetupConsumer(int kind) {
@@ -21,7 +21,7 @@ public final class WebViewSetupConsumer implements sh.l {
         switch (this.kind) {
             default:
                 WebView webView = (WebView) o;
-                th.l.g(webView, "webView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
                 // Enables scripts, DOM storage, automatic image loading and script-opened windows
                 // so pages can run scripts and keep local state.
                 WebSettings settings = webView.getSettings();
@@ -32,10 +32,10 @@ public final class WebViewSetupConsumer implements sh.l {
                 // Lets third-party cookies through for this WebView alone; the setting is not
                 // shared with other WebViews.
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0: {
-                th.l.g((NoteUi) o, "it");
-                return eh.D_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NoteUi) o, "it");
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.alert.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that renders AlertBox with no captured arguments.

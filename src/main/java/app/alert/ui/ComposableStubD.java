@@ -1,9 +1,9 @@
 package app.alert.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
 import reminder.ui.AlertStatus;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that renders showTabCountLabel again with the captured width, height, status

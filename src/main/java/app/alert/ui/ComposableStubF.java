@@ -1,9 +1,9 @@
 package app.alert.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function0;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that renders showChoiceChip again with the captured text, enabled state,

@@ -1,10 +1,10 @@
 package app.alert.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
 import reminder.ui.AlertStatus;
-import sh.Function1;
-import sh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that renders TabRow again with the status, click handler and modifier it

@@ -1,10 +1,10 @@
 package app.alert.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import m0.Composer;
-import sh.Function0;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that renders NoteItem again with the captured note, dismiss and confirm

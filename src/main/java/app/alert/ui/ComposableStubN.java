@@ -1,9 +1,9 @@
 package app.alert.ui;
 
 import G0.l0_2;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that renders LabeledField again with the modifier, the four texts and the

@@ -1,12 +1,12 @@
 package app.alert.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
 import model.BaseViewModel2;
 import reminder.ui.NotesListUiState;
-import sh.Function0;
-import sh.Function1;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that renders NotesContent again with the captured UI state, network state

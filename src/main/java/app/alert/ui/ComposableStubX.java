@@ -1,11 +1,11 @@
 package app.alert.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import java.util.List;
 import m0.Composer;
-import sh.Function0;
-import sh.Function1;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that renders NoteList again with the captured items, loading and enabled

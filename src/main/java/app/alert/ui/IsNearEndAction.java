@@ -4,7 +4,7 @@ import K.LazyListItemInfo;
 import K.LazyListState;
 import fh.t_2;
 import java.util.List;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports whether the list is scrolled near its end, for example to start loading the next page.

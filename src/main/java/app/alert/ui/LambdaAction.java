@@ -1,11 +1,11 @@
 package app.alert.ui;
 
 import app.news2.NewsAdapter;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import m0.MutableState;
-import sh.Function0;
-import sh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two actions chosen by kind; the meaning of callback and state depends on which one is

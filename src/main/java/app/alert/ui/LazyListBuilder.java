@@ -1,10 +1,10 @@
 package app.alert.ui;
 
 import K.LazyListScope;
-import eh.Unit;
+import kotlin.Unit;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import u0.ComposableLambdaImpl;
 
 /**

@@ -1,12 +1,12 @@
 package app.alert.ui;
 
 import app.news2.NewsAdapter;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import m0.Composer;
-import sh.Function0;
-import sh.Function2;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two behaviours chosen by kind: 0 renders NoteMenu, 1 forwards a news AI click to the

@@ -1,8 +1,8 @@
 package app.alert.ui;
 
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key selector for the note list that uses each note's symbol id as its row key.

@@ -1,8 +1,8 @@
 package app.alert.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.MutableState;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that sets the captured state to false, for example to close whatever that flag

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.alert.model.AlertStatus
+import reminder.ui.AlertStatus
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing

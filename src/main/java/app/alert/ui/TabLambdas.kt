@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.alert.model.AlertStatus
+import reminder.ui.AlertStatus
 import app.ui.common.LocalAppColors
 import app.di3.ThemeSpacing
 

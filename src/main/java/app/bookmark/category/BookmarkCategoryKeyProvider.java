@@ -5,12 +5,12 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
 /**
  * Supplies the stable lazy-list key for a category; the index argument is ignored.
  */
-public final class BookmarkCategoryKeyProvider implements sh.p_2 {
+public final class BookmarkCategoryKeyProvider implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj).intValue();
         final BookmarkCategoryItemView category = (BookmarkCategoryItemView) obj2;
-        th.l.g(category, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "item");
 
         // Falls back to the category id when the item has no chip id
         Object category2 = category.getChipId();

@@ -1,6 +1,6 @@
 package app.bookmark.category;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
 
@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Recomposition entry that re-invokes BookmarkCategoryRow with the captured arguments.
  */
-public final class BookmarkCategoryRowComposable implements sh.p_2 {
+public final class BookmarkCategoryRowComposable implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final BookmarkCategoryItemView $item;
     public final List $items;
     public final androidx.compose.ui.d_2 $modifier;
-    public final sh.l $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public BookmarkCategoryRowComposable(List list, BookmarkCategoryItemView item, sh.l onSelect, androidx.compose.ui.d_2 modifier, int changed) {
+    public BookmarkCategoryRowComposable(List list, BookmarkCategoryItemView item, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.d_2 modifier, int changed) {
         this.$items = list;
         this.$item = item;
         this.$onSelect = onSelect;
@@ -25,12 +25,12 @@ public final class BookmarkCategoryRowComposable implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed mask forces the recomposed call to treat its inputs as
         // changed rather than skip.
         BookmarkCategoryRowKt.BookmarkCategoryRow(this.$items, this.$item, this.$onSelect, this.$modifier, composer, C0.k_2.c(this.$$changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.bookmark.category;
 
-import eh.D_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for ErrorRetryView; the changed argument is dropped and only defaults are
  * kept.
  */
-public final class LabeledButtonComposable implements sh.p_2 {
+public final class LabeledButtonComposable implements kotlin.jvm.functions.Function2 {
     public final int $$default;
-    public final sh.a_2 $onRetry;
+    public final kotlin.jvm.functions.Function0 $onRetry;
     public final androidx.compose.ui.d_2 $modifier;
     public final String $retryLabel;
 
-    public LabeledButtonComposable(int defaults, int changed, androidx.compose.ui.d_2 modifier, String retryLabel, sh.a_2 onRetry) {
+    public LabeledButtonComposable(int defaults, int changed, androidx.compose.ui.d_2 modifier, String retryLabel, kotlin.jvm.functions.Function0 onRetry) {
         this.$modifier = modifier;
         this.$retryLabel = retryLabel;
         this.$onRetry = onRetry;
@@ -20,12 +20,12 @@ public final class LabeledButtonComposable implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).intValue();
         // The mask is fixed at 385 rather than derived from the caller, so it is identical on
         // every restart.
         ErrorRetryView.ErrorRetryView(this.$$default, C0.k_2.c(385), this.$modifier, this.$retryLabel, composer, this.$onRetry);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

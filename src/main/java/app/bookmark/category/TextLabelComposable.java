@@ -1,11 +1,11 @@
 package app.bookmark.category;
 
-import eh.D_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for TextLabel; the changed mask passed to the constructor is not stored.
  */
-public final class TextLabelComposable implements sh.p_2 {
+public final class TextLabelComposable implements kotlin.jvm.functions.Function2 {
     public final int $$default;
     public final String $text;
     public final androidx.compose.ui.d_2 $modifier;
@@ -17,12 +17,12 @@ public final class TextLabelComposable implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).intValue();
         // A fixed mask of 7 is passed instead of a captured one, so every recomposition uses the
         // same flags.
         TextLabelKt.TextLabel(this.$$default, C0.k_2.c(7), this.$modifier, this.$text, composer);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.bookmark.category;
 
-import eh.D_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for TintedIconButton, holding the chip, its active state and the click
  * callback.
  */
-public final class ToggleChipComposable implements sh.p_2 {
+public final class ToggleChipComposable implements kotlin.jvm.functions.Function2 {
     public final L0.b_2 $chip;
     public final int $$changed;
     public final androidx.compose.ui.d_2.a_2 $modifier;
-    public final sh.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final boolean $active;
 
-    public ToggleChipComposable(L0.b_2 chip, boolean active, sh.a_2 onClick, androidx.compose.ui.d_2.a_2 modifier, int changed) {
+    public ToggleChipComposable(L0.b_2 chip, boolean active, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2.a_2 modifier, int changed) {
         this.$chip = chip;
         this.$active = active;
         this.$onClick = onClick;
@@ -22,12 +22,12 @@ public final class ToggleChipComposable implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the stored mask so the restarted call does not skip on unchanged
         // inputs.
         TintedIconButton.TintedIconButton(this.$chip, this.$active, this.$onClick, this.$modifier, composer, C0.k_2.c(this.$$changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.bookmark.data;
 
-import eh.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -24,7 +24,7 @@ public final class BindStringList implements Function1 {
   @Override
   public final Object invoke(final Object _connection) {
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
-    Intrinsics.g(_connection_1,"_connection");
+    Intrinsics.checkNotNullParameter(_connection_1,"_connection");
     final SQLiteStatement _stmt = _connection_1.prepare($query);
     try {
       // SQLite placeholders are 1-based; each list element binds to the next one, so the list
@@ -38,6 +38,6 @@ public final class BindStringList implements Function1 {
     } finally {
       _stmt.close();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,15 +3,15 @@ package app.bookmark.data;
 import Ah.KProperty;
 import app.commodity.detail.AgricultureDetailMapperKt;
 import app.cryptocurrency.market.CryptoCurrencyMarketMapView;
-import eh.Unit;
+import kotlin.Unit;
 import fh.CollectionsKt;
 import ir.calrovan.app.signal.features.bond.data.BondEntity;
 import ir.calrovan.app.signal.features.bond.data.BondNetwork;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMapFragment;
 import multimedia.ui.VideoView;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

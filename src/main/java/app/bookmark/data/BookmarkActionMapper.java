@@ -4,8 +4,8 @@ import app.bookmark.state.BookmarkAction;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import fh.n_2;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class BookmarkActionMapper implements Function1 {
     public final Object invoke(Object input) {
         BookmarkAction bookmarkAction;
         List<BookmarkActionEntity> list = (List) input;
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ArrayList arrayList = new ArrayList(n_2.n(list, 10));
         for (BookmarkActionEntity bookmarkActionEntity : list) {
             String name = bookmarkActionEntity.name;

@@ -4,8 +4,8 @@ import actions.ViewUtilsKt;
 import app.bookmark.state.BookmarkCategory;
 import fh.n_2;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class BookmarkCategoryMapper2 implements Function1 {
     @Override
     public final Object invoke(Object input) {
         List<BookmarkCategoryEntity> list = (List) input;
-        Intrinsics.g(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         ArrayList arrayList = new ArrayList(n_2.n(list, 10));
         for (BookmarkCategoryEntity bookmarkCategoryEntity : list) {
             // A null defaultCategory becomes false, so the result flag is never null.

@@ -1,10 +1,10 @@
 package app.bookmark.data;
 
 import app.navigation.NotificationSettingTitle;
-import eh.Unit;
-import sh.Function1;
-import sh.p_2;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -32,7 +32,7 @@ public final class BookmarkCountLambda implements Function1 {
         final String categoryId = (String) first;
         final String bookmarkId = (String) second;
         final SQLiteConnection _connection_1 = (SQLiteConnection) it;
-        Intrinsics.g(_connection_1,"_connection");
+        Intrinsics.checkNotNullParameter(_connection_1,"_connection");
         // Zero means the bookmark is not in that category; the query filters on both the category
         // and the id.
         final SQLiteStatement _stmt = _connection_1.prepare("SELECT COUNT(*) FROM BookmarkEntity WHERE bookmarkCategoryId = ? And id = ?");
@@ -53,8 +53,8 @@ public final class BookmarkCountLambda implements Function1 {
       default: {
         final Boolean checked = (Boolean) it;
         checked.booleanValue();
-        ((p_2)first).x((NotificationSettingTitle)second, checked);
-        return Unit.a;
+        ((Function2)first).x((NotificationSettingTitle)second, checked);
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,12 +1,12 @@
 package app.bookmark.data;
 
-import eh.Unit;
+import kotlin.Unit;
 import fh.CollectionsKt;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment;
 import app.news.SearchEvent;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 import app.bookmark.state.BookmarkInfo;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.signal.ui.BookmarkEditViewModel;
 import app.signal.ui.ItemMapperKt;
 import app.database.sqlite.SQLiteConnection;

@@ -5,7 +5,7 @@ import app.dorsator.announcement.AnnouncementView;
 import app.navigation.args.ActionGlobalStockDetailsFragment;
 import app.navigation.args.FundDetailsAction;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import app.functions.ElementViewsKt;
 
@@ -16,9 +16,9 @@ import navigation.NavigationHelpers;
 
 import routing.NavigationController;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
@@ -33,7 +33,7 @@ public final class BookmarkDeleteAction implements Function1 {
         this.captured = obj;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a bookmark entity to its id.

@@ -4,9 +4,9 @@ import androidx.lifecycle.W_2;
 import app.news2.NewsAnalyticsTracker;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
 import Ah.KProperty;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -31,7 +31,7 @@ public final class BookmarkInfoCleanup implements Function1 {
       case 0: {
         final String bookmarkId = (String) target;
         final SQLiteConnection _connection_1 = (SQLiteConnection) it;
-        Intrinsics.g(_connection_1,"_connection");
+        Intrinsics.checkNotNullParameter(_connection_1,"_connection");
         // The info row is removed only when no bookmark with that id remains, so shared info
         // outlives a still-existing bookmark.
         final SQLiteStatement _stmt = _connection_1.prepare("DELETE FROM BookmarkInfoEntity WHERE id = ? AND NOT Exists(SElECT * FROM BookmarkEntity WHERE id =?)");
@@ -45,17 +45,17 @@ public final class BookmarkInfoCleanup implements Function1 {
         } finally {
           _stmt.close();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 1:
         ((W_2) target).k(it);
-        return Unit.a;
+        return Unit.INSTANCE;
       default: {
         final String fragmentName = (String) it;
         KProperty<Object>[] propertyDelegates = CryptoCurrencyFragment.propertyDelegates;
-        Intrinsics.g(fragmentName,"fragmentName");
+        Intrinsics.checkNotNullParameter(fragmentName,"fragmentName");
         ((NewsAnalyticsTracker) ((CryptoCurrencyFragment) target).getViewModel().tracker).analytics.logEvent("Crypto News", fragmentName, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.di.widget.SingleWidgetEntity;
 import app.database.sqlite.SQLiteConnection;
 

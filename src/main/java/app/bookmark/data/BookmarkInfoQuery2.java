@@ -1,12 +1,12 @@
 package app.bookmark.data;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 

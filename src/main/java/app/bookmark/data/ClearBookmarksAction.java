@@ -1,10 +1,10 @@
 package app.bookmark.data;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
 import Ah.KProperty;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -26,12 +26,12 @@ public final class ClearBookmarksAction implements Function1 {
                 case 0:
                     {
                         SQLiteConnection sqliteConnection = (SQLiteConnection) input;
-                        Intrinsics.g(sqliteConnection, "_connection");
+                        Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                         // No WHERE clause, so every bookmark is removed whatever its category.
                         SQLiteStatement statement = sqliteConnection.prepare("DELETE FROM BookmarkEntity");
                         try {
                             statement.step();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         } finally {
                             statement.close();
                         }
@@ -40,7 +40,7 @@ public final class ClearBookmarksAction implements Function1 {
                     {
                         ((Integer) input).intValue();
                         KProperty<Object>[] properties = CryptoCurrencyFragment.delegatedProperties;
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

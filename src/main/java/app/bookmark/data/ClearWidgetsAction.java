@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -14,13 +14,13 @@ public final class ClearWidgetsAction implements Function1 {
     public final Object invoke(Object input) {
         try {
             SQLiteConnection sqliteConnection = (SQLiteConnection) input;
-            Intrinsics.g(sqliteConnection, "_connection");
+            Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             // No WHERE clause: all widgets, in every category, are dropped. An empty table is not
             // an error.
             SQLiteStatement statement = sqliteConnection.prepare("DELETE FROM WidgetEntity");
             try {
                 statement.step();
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }

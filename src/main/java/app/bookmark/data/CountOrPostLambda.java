@@ -2,10 +2,10 @@ package app.bookmark.data;
 
 import androidx.lifecycle.W_2;
 import app.user.ui.ActionAdapter;
-import eh.Unit;
+import kotlin.Unit;
 import p3.E_2;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -32,7 +32,7 @@ public final class CountOrPostLambda implements Function1 {
         final E_2 validCast;
         validCast = (E_2)second;
         final SQLiteConnection _connection_1 = (SQLiteConnection) it;
-        Intrinsics.g(_connection_1,"_connection");
+        Intrinsics.checkNotNullParameter(_connection_1,"_connection");
         final SQLiteStatement _stmt = _connection_1.prepare((String)first);
         try {
           ((ActionAdapter)validCast.b).invoke(_stmt);
@@ -52,7 +52,7 @@ public final class CountOrPostLambda implements Function1 {
         // on.
         final Object value = ((Function1)second).invoke(it);
         ((W_2)first).k(value);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -2,8 +2,8 @@ package app.bookmark.data;
 
 import app.user.ui.ActionAdapter;
 import p3.E_2;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -25,7 +25,7 @@ public final class CountQuery implements Function1 {
     final E_2 validCast;
     validCast = $binder;
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
-    Intrinsics.g(_connection_1,"_connection");
+    Intrinsics.checkNotNullParameter(_connection_1,"_connection");
     final SQLiteStatement _stmt = _connection_1.prepare($query);
     try {
       ((ActionAdapter)validCast.b).invoke(_stmt);

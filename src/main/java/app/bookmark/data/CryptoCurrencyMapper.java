@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import fh.CollectionsKt__IterablesKt;
 
@@ -16,9 +16,9 @@ import app.commodity.detail.AgricultureDetailMapperKt;
 
 import multimedia.ui.VideoView;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 maps crypto currency rows to bookmark items; the default case only checks that the video
@@ -31,7 +31,7 @@ public final class CryptoCurrencyMapper implements Function1 {
         this.caseIndex = caseIndex;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

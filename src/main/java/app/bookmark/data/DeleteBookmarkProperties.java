@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -23,7 +23,7 @@ public final class DeleteBookmarkProperties implements Function1 {
   @Override
   public final Object invoke(final Object _connection) {
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
-    Intrinsics.g(_connection_1,"_connection");
+    Intrinsics.checkNotNullParameter(_connection_1,"_connection");
     final SQLiteStatement _stmt = _connection_1.prepare("DELETE FROM BookmarkPropertiesEntity WHERE id= ? AND bookmarkCategoryId =?");
     try {
       int _argIndex = 1;
@@ -36,6 +36,6 @@ public final class DeleteBookmarkProperties implements Function1 {
     } finally {
       _stmt.close();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

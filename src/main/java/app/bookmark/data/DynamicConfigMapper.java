@@ -2,8 +2,8 @@ package app.bookmark.data;
 
 import fh.n_2;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ public final class DynamicConfigMapper implements Function1 {
     @Override
     public final Object invoke(Object input) {
         List list = (List) input;
-        Intrinsics.g(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         Iterable iterable = list;
         // Presizes the result from the source size, using 10 when the size cannot be read.
         Collection arrayList = new ArrayList(n_2.n(iterable, 10));

@@ -5,8 +5,8 @@ import fh.CollectionsKt;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexEntity;
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexNetwork;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import user.UserResponse;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import x.ArrayMap;
 import app.database.sqlite.SQLiteConnection;
 
@@ -23,8 +23,8 @@ public final class FillInfoMap implements Function1 {
   @Override
   public final Object invoke(final Object it) {
     final ArrayMap<String, BookmarkInfoInstantEntity> _tmpMap = (ArrayMap<String, BookmarkInfoInstantEntity>) it;
-    Intrinsics.g(_tmpMap,"_tmpMap");
+    Intrinsics.checkNotNullParameter(_tmpMap,"_tmpMap");
     this.this$0.__fetchRelationshipBookmarkInfoInstantEntityAsContentSignalSocialBookmarkDaoBookmarkInfoInstantEntity(this.$connection$inlined,_tmpMap);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,14 +2,14 @@ package app.bookmark.data;
 
 import Ah.KProperty;
 import app.commodity.detail.AgricultureDetailMapperKt;
-import eh.Unit;
+import kotlin.Unit;
 import fh.CollectionsKt;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexEntity;
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexNetwork;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

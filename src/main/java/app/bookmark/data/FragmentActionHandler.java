@@ -3,11 +3,11 @@ package app.bookmark.data;
 import actions.FilterChange;
 import actions.RecyclerViewUtils;
 import app.ui.binding.ShareholderPagerBinding;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -33,7 +33,7 @@ public final class FragmentActionHandler implements Function1 {
                         int count;
                         String id = (String) this.target;
                         SQLiteConnection sqliteConnection = (SQLiteConnection) input;
-                        Intrinsics.g(sqliteConnection, "_connection");
+                        Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                         // Returns how many bookmarks have this id; with no row, 0 is returned.
                         SQLiteStatement statement = sqliteConnection.prepare("SELECT COUNT(*) FROM BookmarkEntity WHERE id = ?");
                         try {
@@ -57,13 +57,13 @@ public final class FragmentActionHandler implements Function1 {
                         // it.
                         boolean enabled = intValue == 0;
                         pagerBinding.pager.setUserInputEnabled(enabled);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         FilterChange filterChange = (FilterChange) input;
                         DorsatorFilterListFragment.Companion companion = DorsatorFilterListFragment.Companion;
-                        Intrinsics.g(filterChange, "it");
+                        Intrinsics.checkNotNullParameter(filterChange, "it");
                         if (filterChange instanceof FilterChange.RangeChanged) {
                             DorsatorFilterListFragment fragment = (DorsatorFilterListFragment) this.target;
                             // Scrolls to the top only when the list has a visible item, the change
@@ -75,7 +75,7 @@ public final class FragmentActionHandler implements Function1 {
                                 fragment.getBinding().recyclerView.k0(0);
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -1,14 +1,14 @@
 package app.bookmark.data;
 
 import app.commodity.detail.AgricultureDetailMapperKt;
-import eh.Unit;
+import kotlin.Unit;
 import fh.CollectionsKt;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
 import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexEntity;
 import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexNetwork;
 import multimedia.ui.VideoCategoryChip;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,8 +5,8 @@ import fh.CollectionsKt;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentsEntity;
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentsNetwork;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

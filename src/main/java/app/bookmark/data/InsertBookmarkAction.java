@@ -1,9 +1,9 @@
 package app.bookmark.data;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 
 /**
@@ -23,8 +23,8 @@ public final class InsertBookmarkAction implements Function1 {
   @Override
   public final Object invoke(final Object _connection) {
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
-    Intrinsics.g(_connection_1,"_connection");
+    Intrinsics.checkNotNullParameter(_connection_1,"_connection");
     this.this$0.__insertAdapterOfBookmarkActionEntity.h(_connection_1,this.$entity);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -23,14 +23,14 @@ public final class InsertBookmarkAction2 implements Function1 {
     public final Object invoke(Object input) {
         try {
             SQLiteConnection sqliteConnection = (SQLiteConnection) input;
-            Intrinsics.g(sqliteConnection, "_connection");
+            Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             // If no row matches, the delete changes nothing and still returns Unit.
             SQLiteStatement statement = sqliteConnection.prepare("DELETE FROM BookmarkEntity WHERE id= ? AND bookmarkCategoryId =?");
             try {
                 statement.bindText(1, this.bookmarkId);
                 statement.bindText(2, this.categoryId);
                 statement.step();
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }

@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -23,8 +23,8 @@ public final class InsertBookmarkList implements Function1 {
   @Override
   public final Object invoke(final Object _connection) {
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
-    Intrinsics.g(_connection_1,"_connection");
+    Intrinsics.checkNotNullParameter(_connection_1,"_connection");
     this.this$0.__insertAdapterOfBookmarkEntity.g(_connection_1,this.$entities);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

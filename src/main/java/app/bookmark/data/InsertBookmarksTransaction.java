@@ -1,12 +1,12 @@
 package app.bookmark.data;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.sqlite.SQLiteConnection;
 
@@ -23,7 +23,7 @@ public final class InsertBookmarksTransaction implements Function1 {
         this.bookmarks = list;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");

@@ -2,8 +2,8 @@ package app.bookmark.data;
 
 import app.analytics.service.CursorUtil;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -18,7 +18,7 @@ public final class LoadBookmarkCategoriesQuery implements Function1 {
     public final Object invoke(Object input) {
         try {
             SQLiteConnection sqliteConnection = (SQLiteConnection) input;
-            Intrinsics.g(sqliteConnection, "_connection");
+            Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             SQLiteStatement statement = sqliteConnection.prepare("SELECT * FROM BookmarkCategoryEntity");
             try {
                 int idColumn = CursorUtil.getColumnIndex(statement, "bookmarkCategoryId");

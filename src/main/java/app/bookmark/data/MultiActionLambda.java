@@ -13,9 +13,9 @@ import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import app.news.SearchEvent;
 import Ah.KProperty;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import x.ArrayMap;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
@@ -43,7 +43,7 @@ public final class MultiActionLambda implements Function1 {
       case 0: {
         final BookmarkDao this_ = (BookmarkDao) target;
         final SQLiteConnection _connection_1 = (SQLiteConnection) it;
-        Intrinsics.g(_connection_1,"_connection");
+        Intrinsics.checkNotNullParameter(_connection_1,"_connection");
         // Joins each bookmark with its info row; bookmarks without an info row are dropped by the
         // inner join.
         final SQLiteStatement _stmt = _connection_1.prepare("\n        SELECT * From BookmarkEntity as t2\n        INNER JOIN BookmarkInfoEntity as t1 ON t1.id = t2.id\n    ");
@@ -96,7 +96,7 @@ public final class MultiActionLambda implements Function1 {
       case 2: {
         final SearchEvent event = (SearchEvent) it;
         final AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
-        Intrinsics.g(event,"it");
+        Intrinsics.checkNotNullParameter(event,"it");
         // Only a search event logs anything, and only when the screen was opened for favorites.
         if (event == SearchEvent.SEARCH) {
           final AnnouncementFragment fragment = (AnnouncementFragment) target;
@@ -104,7 +104,7 @@ public final class MultiActionLambda implements Function1 {
             fragment.getAnalytics().tracker.logSearch("Favorite Announcements");
           }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         final int position = (Integer) it;
@@ -113,7 +113,7 @@ public final class MultiActionLambda implements Function1 {
         // paging by swipe is only allowed on the first tab
         final boolean enabled = position == 0;
         binding.pager.setUserInputEnabled(enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import fh.CollectionsKt__IterablesKt;
 
@@ -18,9 +18,9 @@ import app.commodity.detail.AgricultureDetailMapperKt;
 
 import multimedia.ui.VideoCategoryChip;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vectors.FloatPair;
 
@@ -35,7 +35,7 @@ public final class RealEstateMapper implements Function1 {
         this.caseIndex = caseIndex;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

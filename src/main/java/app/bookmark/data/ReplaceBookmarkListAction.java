@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -22,9 +22,9 @@ public final class ReplaceBookmarkListAction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         SQLiteConnection sqliteConnection = (SQLiteConnection) input;
-        Intrinsics.g(sqliteConnection, "_connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
         // An empty list inserts nothing; conflict handling is up to the adapter.
         this.repository.bookmarkInfoEntityInsertAdapter.g(sqliteConnection, (Iterable) this.items);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -14,13 +14,13 @@ public final class ResetBookmarkCategoriesAction implements Function1 {
     public final Object invoke(Object input) {
         try {
             SQLiteConnection sqliteConnection = (SQLiteConnection) input;
-            Intrinsics.g(sqliteConnection, "_connection");
+            Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             // Bookmarks are kept, not deleted; only their category link is cleared, across all
             // rows.
             SQLiteStatement statement = sqliteConnection.prepare("UPDATE BookmarkEntity SET bookmarkCategoryId = ''");
             try {
                 statement.step();
-                return Unit.a;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }

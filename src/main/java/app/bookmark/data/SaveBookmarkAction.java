@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 
 /**
@@ -20,9 +20,9 @@ public final class SaveBookmarkAction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         SQLiteConnection sqliteConnection = (SQLiteConnection) input;
-        Intrinsics.g(sqliteConnection, "_connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
         // Conflict handling, replace or fail, is whatever the adapter defines.
         this.repository.bookmarkEntityInsertAdapter.h(sqliteConnection, this.bookmark);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
 import D7.s1_2;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import x.ArrayMap;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
@@ -23,7 +23,7 @@ public final class SelectBookmarkById implements Function1 {
   @Override
   public final Object invoke(final Object _connection) {
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
-    Intrinsics.g(_connection_1,"_connection");
+    Intrinsics.checkNotNullParameter(_connection_1,"_connection");
     final BookmarkDao this_ = this.this$0;
     final String _sql = "SELECT t1.* FROM BookmarkEntity AS t1 WHERE t1.id = ? LIMIT 1";
     final SQLiteStatement _stmt = _connection_1.prepare(_sql);

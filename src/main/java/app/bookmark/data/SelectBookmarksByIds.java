@@ -1,8 +1,8 @@
 package app.bookmark.data;
 
 import D7.s1_2;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -25,7 +25,7 @@ public final class SelectBookmarksByIds implements Function1 {
   @Override
   public final Object invoke(final Object _connection) {
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
-    Intrinsics.g(_connection_1,"_connection");
+    Intrinsics.checkNotNullParameter(_connection_1,"_connection");
     final SQLiteStatement _stmt = _connection_1.prepare($query);
     try {
       // Ids bind to placeholders 1, 2, 3 in list order, so the query must hold exactly one

@@ -2,8 +2,8 @@ package app.bookmark.data;
 
 import D7.s1_2;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -16,7 +16,7 @@ public final class SelectInactiveDynamicConfigs implements Function1 {
   @Override
   public final Object invoke(final Object _connection) {
     final SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
-    Intrinsics.g(_connection_1,"_connection");
+    Intrinsics.checkNotNullParameter(_connection_1,"_connection");
     // index is stored as text, so it is cast to an integer to sort numerically: "10" after "9",
     // not before "2".
     final String _sql = "\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'bookmark-market-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n";

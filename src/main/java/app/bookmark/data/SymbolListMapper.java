@@ -6,8 +6,8 @@ import app.bookmark.state.BookmarkData;
 import fh.n_2;
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragment;
 import Ah.KProperty;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class SymbolListMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 List<BookmarkInfoEntity> list = (List) input;
-                Intrinsics.g(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 ArrayList arrayList = new ArrayList(n_2.n(list, 10));
                 for (BookmarkInfoEntity bookmarkInfoEntity : list) {
                     String bookmarkType = bookmarkInfoEntity.bookmarkType;

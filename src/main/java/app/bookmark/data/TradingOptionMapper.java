@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.commodity.detail.AgricultureDetailMapperKt;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vectors.FloatPair;
 
@@ -30,7 +30,7 @@ public final class TradingOptionMapper implements Function1 {
         this.caseIndex = caseIndex;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

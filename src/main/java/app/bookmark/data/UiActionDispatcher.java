@@ -9,7 +9,7 @@ import app.ui.events.CoinMarketFragment;
 import app.cryptocurrency.market.CryptoCurrencyDetailsView;
 import app.cryptocurrency.market.CryptoCurrencyHistoryView;
 import app.cryptocurrency.market.PriceFormatter;
-import eh.Unit;
+import kotlin.Unit;
 import fh.n_2;
 import fh.t_2;
 import fh.v_2;
@@ -22,8 +22,8 @@ import ir.calrovan.app.signal.features.stock.ui.StockPageFragment;
 import mappers.IndexComponentsMappers;
 import model.BaseViewModel2;
 import Ah.KProperty;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SQLiteConnection;
 import app.database.sqlite.SQLiteStatement;
 
@@ -54,14 +54,14 @@ public final class UiActionDispatcher implements Function1 {
                     {
                         String categoryId = (String) target;
                         SQLiteConnection sqliteConnection = (SQLiteConnection) input;
-                        Intrinsics.g(sqliteConnection, "_connection");
+                        Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                         // Case 0: moves every action with an empty categoryId into the given
                         // category; actions already in a category are left alone.
                         SQLiteStatement statement = sqliteConnection.prepare("UPDATE BookmarkActionEntity SET categoryId = ? WHERE categoryId = '' ");
                         try {
                             statement.bindText(1, categoryId);
                             statement.step();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         } finally {
                             statement.close();
                         }
@@ -70,11 +70,11 @@ public final class UiActionDispatcher implements Function1 {
                     {
                         String marketData = (String) input;
                         KProperty<Object>[] properties = MainFragment.delegatedProperties;
-                        Intrinsics.g(marketData, "marketData");
+                        Intrinsics.checkNotNullParameter(marketData, "marketData");
                         // Case 1: logs an advertise_markets analytics event carrying the market
                         // data string.
                         AnalyticsTracker.logEvent((AnalyticsTracker) ((MainFragment) target).getMainAnalytics().instance, "advertise_markets", null, marketData, null, 10);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -94,9 +94,9 @@ public final class UiActionDispatcher implements Function1 {
                         BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) input;
                         CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
                         ObnoLixMarketListViewModel viewModel = (ObnoLixMarketListViewModel) ((CoinMarketFragment) target).viewModelLazy.getValue();
-                        Intrinsics.d(networkViewState);
+                        Intrinsics.checkNotNull(networkViewState);
                         viewModel.updateNetworkViewState(networkViewState);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -104,7 +104,7 @@ public final class UiActionDispatcher implements Function1 {
                         BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) input;
                         StockPageFragment.Companion companion = StockPageFragment.Companion;
                         ((StockPageFragment) target).getBinding().setApiStatus(apiStatusState);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -112,7 +112,7 @@ public final class UiActionDispatcher implements Function1 {
                         // tagged for details; either may be absent and stays null.
                         List states = (List) input;
                         CryptoCurrencyDetailsChartFragment.Companion companion = CryptoCurrencyDetailsChartFragment.Companion;
-                        Intrinsics.d(states);
+                        Intrinsics.checkNotNull(states);
                         Iterable iterable = (Iterable) states;
                         Iterator it = iterable.iterator();
                         Object historyItem;
@@ -122,7 +122,7 @@ public final class UiActionDispatcher implements Function1 {
                                 break;
                             }
                             historyItem = it.next();
-                            if (Intrinsics.c(((BaseViewModel2.NetworkViewState) historyItem).requestTag, "GetCryptoCurrencyHistory")) {
+                            if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyItem).requestTag, "GetCryptoCurrencyHistory")) {
                                 break;
                             }
                         }
@@ -135,7 +135,7 @@ public final class UiActionDispatcher implements Function1 {
                                 break;
                             }
                             detailsItem = it2.next();
-                            if (Intrinsics.c(((BaseViewModel2.NetworkViewState) detailsItem).requestTag, "GetCryptoCurrencyDetails")) {
+                            if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailsItem).requestTag, "GetCryptoCurrencyDetails")) {
                                 break;
                             }
                         }
@@ -227,7 +227,7 @@ public final class UiActionDispatcher implements Function1 {
                             PriceFormatter priceFormatter = new PriceFormatter();
                             chartFragment.showChart(charts, new BaseChartFragment.ChartOptions(config, null, priceFormatter, 30));
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

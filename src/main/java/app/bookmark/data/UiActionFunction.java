@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import dialogs.DialogHelpers;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import fh.CollectionsKt___CollectionsKt;
 
@@ -32,12 +32,12 @@ import navigation.NavigationHelpers;
 
 import routing.NavigationController;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockView;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user.ui.CryptoItemActionHandler;
 
@@ -56,7 +56,7 @@ public final class UiActionFunction implements Function1 {
         this.captured = obj;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

@@ -3,8 +3,8 @@ package app.bookmark.data;
 import app.di.widget.WidgetEntity;
 import app.widget.model.Widget;
 import fh.n_2;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class WidgetMapper implements Function1 {
     public final Object invoke(Object input) {
         Widget widget;
         List<WidgetEntity> list = (List) input;
-        Intrinsics.g(list, "widgets");
+        Intrinsics.checkNotNullParameter(list, "widgets");
         ArrayList arrayList = new ArrayList(n_2.n(list, 10));
         for (WidgetEntity widgetEntity : list) {
             String icon = widgetEntity.icon;

@@ -39,7 +39,7 @@ public final class MarketDbProvider implements wb.c_2 {
                 // Kind 1 calls get on the source directly, so it must yield a SignalDb rather than
                 // be a typed factory.
                 SignalDb signalDb = (SignalDb) source.get();
-                th.l.g(signalDb, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalDb, "db");
                 MultiMediaLocalDataSource multiMediaLocalDataSource = signalDb.multiMediaLocalDataSource();
                 // Checks the data source returned by the database before handing it out.
                 Ki.j_2.c(multiMediaLocalDataSource);

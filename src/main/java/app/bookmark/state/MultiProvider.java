@@ -48,7 +48,7 @@ public final class MultiProvider implements wb.c_2 {
             default:
                 // Kind 3 and any other unlisted value resolve the DAO from the database.
                 SignalDb signalDb = (SignalDb) source.get();
-                th.l.g(signalDb, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalDb, "db");
                 CryptoCurrencyDao cryptoCurrencyDao = signalDb.cryptoCurrencyDao();
                 // Checks the DAO returned by the database before handing it out.
                 Ki.j_2.c(cryptoCurrencyDao);

@@ -30,7 +30,7 @@ public final class SignalDbProvider implements wb.c_2 {
                 // Every non-zero kind lands here and expects the source to yield a SignalDb.
                 wb.f_2 dbProvider = this.source;
                 SignalDb signalDb = (SignalDb) dbProvider.get();
-                th.l.g(signalDb, "signalDb");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalDb, "signalDb");
                 DynamicConfigDao dynamicConfigDao = signalDb.dynamicConfigDao();
                 // Checks the DAO returned by the database before handing it out.
                 Ki.j_2.c(dynamicConfigDao);
