@@ -1,21 +1,23 @@
+@file:JvmName("DialogHelper")
+
 package actions
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.Fragment
 import app.navigation.args.ToAuthMobileFragmentAction
 import app.signal.ui2.navigateWithArgs
-import b3.y_2
+import androidx.navigation.NavController
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
 
 fun requireAuthThen(
     actionId: (() -> Unit)?,
     reason: AuthenticationReason?,
-    navController: y_2
+    navController: NavController
 ) {
     // Navigation happens only when this entry exists.
-    val entry = navController.b.f()
+    val entry = navController.currentBackStackEntry
     if (entry != null) {
-        val from = entry.n.e
+        val from = entry.destination.id
         // A null reason is sent as AuthenticationReason.None.
         if (reason == null) {
             navController.navigateWithArgs(
@@ -37,7 +39,7 @@ fun requireAuthThen(
     actionId?.invoke()
 }
 
-fun d_2.showLoginDialogIfNeeded(
+fun Fragment.showLoginDialogIfNeeded(
     isLoggedIn : Boolean?,
     onSuccess: (() -> Unit)? = null,
     onLoggedIn : () -> Unit,
@@ -55,6 +57,6 @@ fun d_2.showLoginDialogIfNeeded(
                 null,
                 this@showLoginDialogIfNeeded
             )
-        }.s0(t(), "PortfolioLoginDialogFragment")
+        }.show(childFragmentManager, "PortfolioLoginDialogFragment")
     }
 }

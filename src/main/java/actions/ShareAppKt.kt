@@ -1,3 +1,5 @@
+@file:JvmName("ShareAppKt")
+
 package actions
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("SystemBarStyleKt")
+
 package actions
 
 import android.app.Activity

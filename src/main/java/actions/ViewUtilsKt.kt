@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package actions
 
 import android.app.Activity

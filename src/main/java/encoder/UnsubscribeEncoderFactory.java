@@ -1,6 +1,6 @@
 package encoder;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UnsubscribeEncoder on every get call; Holder keeps one shared factory.

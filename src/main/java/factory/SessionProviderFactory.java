@@ -1,12 +1,12 @@
 package factory;
 
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a fresh AddNoteViewModel; only the factory itself is a shared singleton
  * through InstanceHolder.
  */
-public final class SessionProviderFactory implements c_2 {
+public final class SessionProviderFactory implements Factory {
 
     public static final class InstanceHolder {
         public static final SessionProviderFactory INSTANCE = new SessionProviderFactory();

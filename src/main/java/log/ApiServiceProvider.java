@@ -2,12 +2,12 @@ package log;
 
 import http.Retrofit;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.di.storage.LogApi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the LogApi service from the provided Retrofit instance.
@@ -24,10 +24,10 @@ public final class ApiServiceProvider implements Factory {
     @Override
     public final Object get() {
         Retrofit retrofit = this.retrofitProvider.get();
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(LogApi.class);
         // Fails right away if Retrofit returns null instead of a service.
-        Intrinsics.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return (LogApi) create;
     }
 }

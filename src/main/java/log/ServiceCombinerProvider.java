@@ -2,7 +2,7 @@ package log;
 
 import actions.ConfigSource;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.insight.AnalysisStore;
 import insight.CacheProvider;

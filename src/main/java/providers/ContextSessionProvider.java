@@ -11,7 +11,7 @@ import app.user.ui.SyncBookmarksScheduler;
 import coroutines.AppCoroutineScope;
 import fcm.FcmRepositoryAccessor;
 import inject.InstanceProvider;
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -20,7 +20,7 @@ import user.data.UserRepository;
  * names do not describe the contents: each provider is cast to the repository, scheduler or scope
  * the constructor expects.
  */
-public final class ContextSessionProvider implements Provider2 {
+public final class ContextSessionProvider implements Factory {
     public final PreferencesProvider graphProvider;
     public final ProviderFactory dependencyProvider;
     public final ScreenDependenciesProvider optionsProvider;

@@ -5,7 +5,7 @@ import app.di.factories2.ZentaViaReader;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
 import inject.InstanceProvider;
-import inject.Provider2;
+import dagger.internal.Factory;
 import ir.calrovan.app.signal.core.db.SignalDb;
 import app.signal.ui.BookmarkMapsKt;
 import runtime.NullChecks;
@@ -17,7 +17,7 @@ import validation.DaoValidator;
  * Type selects the product; type 2 or any value other than 0 and 1 reads the real estate DAO from
  * a SignalDb.
  */
-public final class DatabaseProvider implements Provider2 {
+public final class DatabaseProvider implements Factory {
 
     // selects which instance get() builds
     public final int type;
@@ -28,7 +28,7 @@ public final class DatabaseProvider implements Provider2 {
      */
     public final InstanceProvider source;
 
-    public DatabaseProvider(Provider2 source, int type) {
+    public DatabaseProvider(Factory source, int type) {
         this.type = type;
         this.source = source;
     }

@@ -1,13 +1,13 @@
 package providers;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
 /**
  * Builds a new InquiryUserStatus on every get(); no instance is cached here.
  */
-public final class GraphProviderA implements Provider2 {
+public final class GraphProviderA implements Factory {
     public final PreferencesProvider graphProvider;
 
     public GraphProviderA(PreferencesProvider graphProvider) {

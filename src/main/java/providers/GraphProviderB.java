@@ -1,13 +1,13 @@
 package providers;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
 /**
  * Builds a new BookmarkCategoryErrorMapper on every get(); no instance is cached here.
  */
-public final class GraphProviderB implements Provider2 {
+public final class GraphProviderB implements Factory {
     public final PreferencesProvider graphProvider;
 
     public GraphProviderB(PreferencesProvider graphProvider) {

@@ -3,7 +3,7 @@ package providers;
 import app.di.service.ZentaViaRepositoryHolderE;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -11,13 +11,13 @@ import user.data.UserRepository;
  * Shares one class across several bindings; the int passed at construction picks the product, so
  * every instance must be built with the type matching its source.
  */
-public final class ModuleProviderA implements Provider2 {
+public final class ModuleProviderA implements Factory {
     // selects which instance get() builds
     public final int type;
 
-    public final Provider2 source;
+    public final Factory source;
 
-    public ModuleProviderA(Provider2 source, int type) {
+    public ModuleProviderA(Factory source, int type) {
         this.type = type;
         this.source = source;
     }

@@ -6,7 +6,7 @@ import app.zentavia.data.ZentaViaRepository2;
 import gold.currency.ObnoLixSource;
 import obnolix.data.AppSettingsProvider;
 import obnolix.data.ObnoLixRepositoryImpl;
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -14,13 +14,13 @@ import user.data.UserRepository;
  * One class serves three bindings; type 0, 1 or anything else picks the product, and the source
  * must be the provider that branch casts to.
  */
-public final class ModuleProviderC implements Provider2 {
+public final class ModuleProviderC implements Factory {
     // selects which instance get() builds
     public final int type;
 
-    public final Provider2 source;
+    public final Factory source;
 
-    public ModuleProviderC(Provider2 source, int type) {
+    public ModuleProviderC(Factory source, int type) {
         this.type = type;
         this.source = source;
     }

@@ -3,7 +3,7 @@ package providers;
 import gold.currency.ObnoLixHolder;
 import obnolix.data.AppSettingsProvider;
 import obnolix.data.ObnoLixRepositoryImpl;
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -11,13 +11,13 @@ import user.data.UserRepository;
  * Shares one class across two bindings; type 0 builds from preferences, any other value from app
  * settings.
  */
-public final class ModuleProviderD implements Provider2 {
+public final class ModuleProviderD implements Factory {
     // selects which instance get() builds
     public final int type;
 
-    public final Provider2 source;
+    public final Factory source;
 
-    public ModuleProviderD(Provider2 source, int type) {
+    public ModuleProviderD(Factory source, int type) {
         this.type = type;
         this.source = source;
     }

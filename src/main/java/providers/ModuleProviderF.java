@@ -6,7 +6,7 @@ import app.di.query.UserGuideLocalDataSource;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
 import inject.InstanceProvider;
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -14,7 +14,7 @@ import user.data.UserRepository;
  * Three bindings share this class; each type expects a different kind of source, checked only by
  * casts at get().
  */
-public final class ModuleProviderF implements Provider2 {
+public final class ModuleProviderF implements Factory {
     // selects which instance get() builds
     public final int type;
     public final InstanceProvider source;

@@ -3,7 +3,7 @@ package providers;
 import app.di.factories2.ZentaViaDeleter;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -11,13 +11,13 @@ import user.data.UserRepository;
  * Shares one class across two bindings; type 0 builds from preferences, any other value from the
  * global market dependency provider.
  */
-public final class ModuleProviderG implements Provider2 {
+public final class ModuleProviderG implements Factory {
 
     // selects which instance get() builds
     public final int type;
-    public final Provider2 source;
+    public final Factory source;
 
-    public ModuleProviderG(Provider2 source, int type) {
+    public ModuleProviderG(Factory source, int type) {
         this.type = type;
         this.source = source;
     }

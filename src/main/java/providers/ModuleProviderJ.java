@@ -3,7 +3,7 @@ package providers;
 import app.di.factories2.ElementDetailsProvider;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -11,12 +11,12 @@ import user.data.UserRepository;
  * Shares one class across two bindings; type 0 builds from preferences, any other value from the
  * global market dependency provider.
  */
-public final class ModuleProviderJ implements Provider2 {
+public final class ModuleProviderJ implements Factory {
     // selects which instance get() builds
     public final int type;
-    public final Provider2 source;
+    public final Factory source;
 
-    public ModuleProviderJ(Provider2 source, int type) {
+    public ModuleProviderJ(Factory source, int type) {
         this.type = type;
         this.source = source;
     }

@@ -3,7 +3,7 @@ package providers;
 import app.gold.ObnoLixRepositoryAccess;
 import obnolix.data.AppSettingsProvider;
 import obnolix.data.ObnoLixRepositoryImpl;
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -11,12 +11,12 @@ import user.data.UserRepository;
  * Type 0 builds GetCurrentUserUseCase from preferences; any other value builds the gold currency
  * access from app settings.
  */
-public final class ModuleProviderK implements Provider2 {
+public final class ModuleProviderK implements Factory {
     // selects which instance get() builds
     public final int type;
-    public final Provider2 source;
+    public final Factory source;
 
-    public ModuleProviderK(Provider2 source, int type) {
+    public ModuleProviderK(Factory source, int type) {
         this.type = type;
         this.source = source;
     }

@@ -3,13 +3,13 @@ package providers;
 import android.content.SharedPreferences;
 import com.squareup.moshi.Moshi;
 import inject.InstanceProvider;
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Pulls both dependencies fresh on each get() and returns a new SessionPreferencesStore every
  * time.
  */
-public final class PreferencesMoshiProvider implements Provider2 {
+public final class PreferencesMoshiProvider implements Factory {
     public final InstanceProvider<SharedPreferences> preferencesProvider;
     public final InstanceProvider<Moshi> moshiProvider;
 

@@ -6,7 +6,7 @@ import app.mqtt6.ApiUrls;
 import app.mqtt6.BaseService;
 import com.squareup.moshi.Moshi;
 import inject.InstanceProvider;
-import inject.Provider2;
+import dagger.internal.Factory;
 import screener.data.ScreenerApi;
 import screener.data.ScreenerRemoteDataSource;
 
@@ -14,7 +14,7 @@ import screener.data.ScreenerRemoteDataSource;
  * Type 0 treats the two providers as preferences and Moshi; any other type reuses them as screener
  * API and settings holder.
  */
-public final class PreferencesSettingsProvider implements Provider2 {
+public final class PreferencesSettingsProvider implements Factory {
 
     // selects which instance get() builds
     public final int type;

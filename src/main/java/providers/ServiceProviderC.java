@@ -5,13 +5,13 @@ import app.factory.store.PairFactory;
 import app.plan.model.PlanRepository;
 import app.plan.model.PlanStatusUseCase;
 import inject.InstanceProvider;
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Type 0 needs a PairFactory source that yields an InsightDataSource; any other type needs a
  * source yielding a PlanRepository.
  */
-public final class ServiceProviderC implements Provider2 {
+public final class ServiceProviderC implements Factory {
     // selects which instance get() builds
     public final int type;
     public final InstanceProvider source;

@@ -2,7 +2,7 @@ package providers;
 
 import fcm.FcmTokenProvider;
 import fcm.ServiceProvider;
-import inject.Provider2;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -10,7 +10,7 @@ import user.data.UserRepository;
  * Builds a new DisplayItem on every get() from a user repository, the current-user use case and an
  * FCM token provider.
  */
-public final class SessionProvider implements Provider2 {
+public final class SessionProvider implements Factory {
 
     public final PreferencesProvider graphProvider;
     public final ModuleProviderK sessionModule;

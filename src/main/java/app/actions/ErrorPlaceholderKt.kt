@@ -1,3 +1,5 @@
+@file:JvmName("ErrorPlaceholderKt")
+
 package app.actions
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,8 +1,8 @@
 package app.concurrency;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Cancellation callback: the argument must be a Throwable or null; it then resets the owner's

@@ -2,11 +2,11 @@ package app.concurrency;
 
 import context.ConfigHolder;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Failure callback taking (Throwable, Unit, ConfigHolder) that empties the owner's state. The

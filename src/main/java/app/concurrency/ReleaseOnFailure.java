@@ -2,9 +2,9 @@ package app.concurrency;
 
 import context.ConfigHolder;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Releases the target on failure. A mistyped argument throws ClassCastException before release

@@ -2,8 +2,8 @@ package app.factory;
 
 import api.ApiProvider;
 
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 import mqtt.CallbackListener;
 import mqtt.MqttErrorHandler;
@@ -16,7 +16,7 @@ import app.content2.SettingsHolder;
  * Builds a HomeRemoteDataSource with constructor injection for the service and field injection for
  * the rest.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Factory {
     public final Lazy<HomeService> sourceProvider;
     public final SettingsHolder configProvider;
     public final Lazy<ApiProvider> ratesProvider;

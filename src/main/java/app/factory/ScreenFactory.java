@@ -9,8 +9,8 @@ import app.di.providers2.SecondaryStoreProvider;
 
 import app.content.ContentLocalDataSource;
 
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 import app.mqtt6.RequestTimeStore;
 
@@ -20,7 +20,7 @@ import app.content2.SettingsSource;
 /**
  * Builds a new HomeRepository from local, remote and content sources plus settings on every get().
  */
-public final class ScreenFactory implements Provider2 {
+public final class ScreenFactory implements Factory {
     public final Lazy<HomeLocalDataSource> repositoryProvider;
     public final Lazy<HomeRemoteDataSource> stateProvider;
     public final Lazy<ContentLocalDataSource> sessionProvider;

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 import ir.calrovan.app.signal.core.db.SignalDb;
 
@@ -18,7 +18,7 @@ import app.content2.SettingsSource;
  * Builds a new HomeLocalDataSource on every get(); each dependency is resolved through its Lazy at
  * call time, not at construction.
  */
-public final class SignalRepositoryFactory implements Provider2 {
+public final class SignalRepositoryFactory implements Factory {
     public final Lazy<Context> contextProvider;
     public final Lazy<SharedPreferences> preferencesProvider;
     public final SettingsSource settingsProvider;

@@ -4,7 +4,7 @@ import app.signal.ui2.Action;
 
 import D7.u0_2;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoansFragment;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
@@ -30,7 +30,7 @@ public final class BankSymbolTypesSupplier implements sh.a_2
       {
       case 0:
         Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
-        return D_2.a;
+        return Unit.INSTANCE;
       default:
         Ah.l<Object>[] bankDelegates = BankElectedLoansFragment.propertyDelegates;
         return new Action(2, u0_2.h(SymbolTypeView.Bank));

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 
@@ -10,6 +10,6 @@ public final class CalculatorInitSupplier implements sh.a_2
   public final Object invoke ()
   {
     Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
-    return D_2.a;
+    return Unit.INSTANCE;
   };
 }

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import app.calculator.bank.CalculatorBankFragment;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 
@@ -41,7 +41,7 @@ public final class CalculatorMenuConfigurator implements sh.l
           {
             item.setTitle(2132017754);
           };
-        return D_2.a;
+        return Unit.INSTANCE;
     }
   };
 }

@@ -4,7 +4,7 @@ import app.signal.ui2.Action;
 
 import D7.u0_2;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
@@ -30,7 +30,7 @@ public final class GoldSymbolTypesSupplier implements sh.a_2
       {
       case 0:
         Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
-        return D_2.a;
+        return Unit.INSTANCE;
       default:
         Ah.l<Object>[] goldDelegates = ObnoLixMarketFragment.bindingProperties;
         return new Action(2, u0_2.i(new SymbolTypeView[] { SymbolTypeView.Gold, SymbolTypeView.Coin, SymbolTypeView.Currency }));

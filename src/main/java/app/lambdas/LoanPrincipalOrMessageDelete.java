@@ -3,7 +3,7 @@ package app.lambdas;
 import calculator2.CalculatorLoanFragment;
 import calculator2.LoanCalculationType;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 
@@ -48,7 +48,7 @@ public final class LoanPrincipalOrMessageDelete implements sh.l
                 // The statement is closed even if the delete throws.
                 statement.close();
               };
-            return D_2.a;
+            return Unit.INSTANCE;
           }
       }
     catch (Throwable error)

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 
@@ -13,6 +13,6 @@ public final class ResumeSupplier implements sh.a_2
   public final Object invoke ()
   {
     Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
-    return D_2.a;
+    return Unit.INSTANCE;
   };
 }

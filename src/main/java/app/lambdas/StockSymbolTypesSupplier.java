@@ -4,7 +4,7 @@ import app.signal.ui2.Action;
 
 import D7.u0_2;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
@@ -31,10 +31,10 @@ public final class StockSymbolTypesSupplier implements sh.a_2
       {
       case 0:
         Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
-        return D_2.a;
+        return Unit.INSTANCE;
       case 1:
         Ah.l<Object>[] oilDelegates = OilDetailsFragment.bindingDelegates;
-        return D_2.a;
+        return Unit.INSTANCE;
       default:
         Ah.l<Object>[] mapDelegates = StockMarketMapFragment.delegatedProperties;
         return new Action(2, u0_2.h(SymbolTypeView.Stock));

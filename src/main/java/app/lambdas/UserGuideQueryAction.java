@@ -11,7 +11,7 @@ import app.screener.domain.TradeStatus;
 
 import D7.s1_2;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import G0.l0_2;
 
@@ -196,7 +196,7 @@ public final class UserGuideQueryAction implements sh.l
             // Derives a color with alpha 0.12.
             long color = l0_2.b(0.12F, l0_2.b);
             I0.e_2.T(scope, color, 0L, 0L, 0.0F, null, 126);
-            return D_2.a;
+            return Unit.INSTANCE;
           }
       }
     catch (Throwable error)

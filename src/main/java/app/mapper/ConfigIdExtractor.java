@@ -1,8 +1,8 @@
 package app.mapper;
 
 import collections.CollectionUtils;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 
 import java.util.ArrayList;

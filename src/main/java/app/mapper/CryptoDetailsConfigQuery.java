@@ -1,8 +1,8 @@
 package app.mapper;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;

@@ -1,8 +1,8 @@
 package app.mapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedFloatPairA;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketMapEntity;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;

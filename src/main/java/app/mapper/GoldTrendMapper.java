@@ -1,9 +1,9 @@
 package app.mapper;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.RectF2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import multimedia.ui.VideoCategoryChip;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;

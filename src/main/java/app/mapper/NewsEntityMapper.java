@@ -3,8 +3,8 @@ package app.mapper;
 import collections.CollectionUtils;
 import app.content.ContentUiState;
 import app.content2.News;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import units.LongIntPair;
 
 /**

@@ -4,8 +4,8 @@ import collections.CollectionUtils;
 import app.content.ContentSnapshot;
 import app.content2.Analysis;
 import app.content2.AnalysisCategory;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.stock.model.StockBookOrder;
 import app.analytics.service.StockMappers;
 

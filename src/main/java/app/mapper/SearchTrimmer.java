@@ -1,9 +1,9 @@
 package app.mapper;
 
-import core.Unit;
+import kotlin.Unit;
 import app.crowdfunding.ui.PlanView;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
 import units.LongIntPair;

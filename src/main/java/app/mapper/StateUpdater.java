@@ -1,9 +1,9 @@
 package app.mapper;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import intrinsics.BooleanFlag;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a shared state holder aligned with the category state and propagates any adjustment.

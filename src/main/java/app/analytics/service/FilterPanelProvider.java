@@ -1,6 +1,6 @@
 package app.analytics.service;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import initializers.HolderInitializer;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambda;

@@ -11,7 +11,7 @@ import app.stock.model.SortType;
 import app.stock.model.StockFilter;
 import app.stock.model.StockOptionModel;
 import collection.ArrayVector;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ir.calrovan.app.signal.features.stock.data.ExchangeListing;
 import ir.calrovan.app.signal.features.stock.data.MarketSegment;
 import kotlin.NoWhenBranchMatchedException;

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.news.SearchEvent;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
 
@@ -29,7 +29,7 @@ public final class ActionHandler implements sh.l {
         switch (this.kind) {
             case 0:
                 ((DynamicConfigViewModel) owner).combineAnalysisLists();
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 SearchEvent searchEvent = (SearchEvent) obj;
                 CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
@@ -52,7 +52,7 @@ public final class ActionHandler implements sh.l {
                             break;
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

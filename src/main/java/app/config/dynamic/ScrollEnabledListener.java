@@ -2,7 +2,7 @@ package app.config.dynamic;
 
 import android.view.ViewTreeObserver;
 
-import eh.D_2;
+import kotlin.Unit;
 import eh.o_2;
 
 import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment;
@@ -28,7 +28,7 @@ public final class ScrollEnabledListener implements ViewTreeObserver.OnScrollCha
                 // news detail.
                 signalWebViewFragment.getBinding().swipeRefreshLayout.setEnabled(signalWebViewFragment.getBinding().webView.getScrollY() == 0 && !signalWebViewFragment.isFromNewsDetail);
             }
-            D_2 unit = D_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
             o_2.a(throwable);
         }

@@ -10,7 +10,7 @@ import app.news2.NewsContentBookmarkFragment;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,18 +48,18 @@ public final class StateUpdater implements sh.l {
                     arrayList.add(UserMapper.toView((DynamicConfig) it.next()));
                 }
                 cryptoCurrencyData.k(arrayList);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
                 ((NewsContentBookmarkFragment) owner).getBinding().setLoading(bool);
-                return D_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here, so owner must be a CurrencyListFragment.
             default:
                 List items = (List) obj;
                 CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
                 ((CurrencyListFragment) owner).getAdapter().y(items);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

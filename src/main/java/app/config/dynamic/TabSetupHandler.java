@@ -48,7 +48,7 @@ import androidx.lifecycle.O_2;
 import androidx.lifecycle.T_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 
@@ -85,7 +85,7 @@ public final class TabSetupHandler implements sh.l {
                     arrayList.add(UserMapper.toView(dynamicConfig));
                 }
                 analysisStockData.k(arrayList);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 NewsFragment newsFragment = (NewsFragment) owner;
                 NewsPageChangeListener newsPageChangeListener = newsFragment.newsNavigator;
@@ -172,7 +172,7 @@ public final class TabSetupHandler implements sh.l {
                         tabStrip.getChildAt(i3).setOnClickListener(new NewsTabClickListener(newsFragment, i3, tabPagerAdapter));
                     }
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

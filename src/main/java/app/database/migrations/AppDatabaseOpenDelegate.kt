@@ -2,7 +2,7 @@ package app.database.migrations
 
 import p3.B_2
 import x8.p_2
-import app.database.sqlite.a_2
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Open delegate for the app database. Its creation step issues only idempotent CREATE ... IF NOT
@@ -10,7 +10,7 @@ import app.database.sqlite.a_2
  */
 class AppDatabaseOpenDelegate() : B_2() {
   // Creates every table and index of the schema, then stores the schema identity hash.
-  public override fun a(connection: a_2) {
+  public override fun a(connection: SQLiteConnection) {
     // IF NOT EXISTS makes every statement a no-op when the table already exists. An existing table
     // keeps its old columns even if they differ from this text. Column changes therefore need a
     // separate migration; editing a line here is not enough.

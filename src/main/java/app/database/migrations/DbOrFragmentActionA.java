@@ -2,9 +2,9 @@ package app.database.migrations;
 
 import app.di.query.UserGuideDaoImpl;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 
@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.assets.ui.TradeSellAssetFragment;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callable shape shared by unrelated actions; kind picks the branch and fixes what target must
@@ -37,7 +37,7 @@ public final class DbOrFragmentActionA implements Function0 {
             case 1:
                 KProperty<Object>[] delegatedProperties = NewsFragment.delegatedProperties;
                 ((NewsFragment) this.target).getNewsAnalytics().selectCategory("selective");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.companion;
                 return ((TradeSellAssetFragment) this.target).r0();

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 
 import ir.calrovan.app.signal.features.assets.ui.TradeSellAssetFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds a BondDaoImpl over a SignalDb_Impl target; any other kind expects a

@@ -1,8 +1,8 @@
 package app.database.migrations;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 
@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 
 import screener.data.ScreenerDao2;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds a ScreenerDao2 from a SignalDb_Impl target; every other kind selects a news
@@ -35,7 +35,7 @@ public final class DbOrFragmentActionC implements Function0 {
             default:
                 KProperty<Object>[] delegatedProperties = NewsFragment.delegatedProperties;
                 ((NewsFragment) this.target).getNewsAnalytics().selectCategory("selective");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

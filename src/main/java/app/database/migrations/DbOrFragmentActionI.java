@@ -1,16 +1,16 @@
 package app.database.migrations;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.fund.data.FundDao;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds a FundDao from a SignalDb_Impl target; any other kind selects the
@@ -35,7 +35,7 @@ public final class DbOrFragmentActionI implements Function0 {
             default:
                 KProperty<Object>[] delegatedProperties = NewsFragment.delegatedProperties;
                 ((NewsFragment) this.target).getNewsAnalytics().selectCategory("currencyAndGoldAndCoin");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

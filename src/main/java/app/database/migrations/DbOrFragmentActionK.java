@@ -1,16 +1,16 @@
 package app.database.migrations;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.content.ContentDao_Impl;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds a ContentDao_Impl from a SignalDb_Impl target; any other kind selects the crypto
@@ -35,7 +35,7 @@ public final class DbOrFragmentActionK implements Function0 {
             default:
                 KProperty<Object>[] delegatedProperties = NewsFragment.delegatedProperties;
                 ((NewsFragment) this.target).getNewsAnalytics().selectCategory("crypto");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

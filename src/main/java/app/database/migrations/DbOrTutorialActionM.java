@@ -1,6 +1,6 @@
 package app.database.migrations;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 
@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragme
 
 import multimedia.local.MultiMediaDaoImpl;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds a MultiMediaDaoImpl over a SignalDb_Impl target; any other kind returns the

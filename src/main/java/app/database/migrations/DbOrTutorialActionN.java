@@ -1,6 +1,6 @@
 package app.database.migrations;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.search.data.SearchDaoImpl;
 
@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds a SearchDaoImpl over a SignalDb_Impl target; any other kind returns r0() from a

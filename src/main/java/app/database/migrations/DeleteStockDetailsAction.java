@@ -1,10 +1,10 @@
 package app.database.migrations;
 
-import eh.Unit;
+import kotlin.Unit;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 quotes a string; any other kind treats the argument as a connection and deletes rows.
@@ -22,12 +22,12 @@ public final class DeleteStockDetailsAction implements Function1 {
             switch (this.kind) {
                 case 0: {
                     String it = (String) obj;
-                    Intrinsics.g(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return "'" + it + "'";
                 }
                 default: {
                     z3.a_2 _connection = (z3.a_2) obj;
-                    Intrinsics.g(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Removes only the StockDetailsEntity rows whose stockTypeId is NULL.
                     z3.c_2 sqliteStatement = _connection.n1("DELETE FROM StockDetailsEntity WHERE stockTypeId IS NULL ");
                     try {
@@ -35,7 +35,7 @@ public final class DeleteStockDetailsAction implements Function1 {
                     } finally {
                         sqliteStatement.close();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ import app.brivetro.data.BrivetroDaoImpl;
 
 import app.brivetro.data.BrivetroEntityInsertionAdapter;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns a new BrivetroDaoImpl; the adapter built here is discarded.

@@ -1,17 +1,17 @@
 package app.database.migrations
 
-import A3.b_2
-import t3.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
 /**
  * This step is not idempotent: the ALTER at the end fails if stockId already exists in
  * FundDetailsEntity.
  */
-class MigrationAnnouncementIndustryTables(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
-    override fun a(database: b_2) {
+class MigrationAnnouncementIndustryTables(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // One row is kept per topic, and a second insert with the same topic conflicts on the
         // primary key.
-        database.K(
+        database.execSQL(
             """
                  CREATE TABLE IF NOT EXISTS `AnnouncementTopicsEntity` (
                      `topic` TEXT NOT NULL, 
@@ -20,12 +20,12 @@ class MigrationAnnouncementIndustryTables(startVersion: Int, endVersion: Int) : 
                  )
                  """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `StockIndustryEntity`
                 """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `StockIndustryEntity` (
                     `indexId` TEXT NOT NULL, 
@@ -48,7 +48,7 @@ class MigrationAnnouncementIndustryTables(startVersion: Int, endVersion: Int) : 
 
         // ADD COLUMN requires FundDetailsEntity to exist already and to lack stockId. Existing
         // rows get NULL.
-        database.K(
+        database.execSQL(
             """ALTER TABLE FundDetailsEntity ADD COLUMN stockId TEXT"""
         )
 

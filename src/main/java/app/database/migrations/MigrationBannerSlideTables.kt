@@ -1,17 +1,17 @@
 package app.database.migrations
 
-import A3.b_2
-import t3.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
 /**
  * Applies one schema step from startVersion to endVersion. Every statement runs against the open
  * database handle passed in, in the order written.
  */
-class MigrationBannerSlideTables(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
-    override fun a(database: b_2) {
+class MigrationBannerSlideTables(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // CREATE IF NOT EXISTS leaves an existing CurrencyBookOrderEntity untouched, so its rows
         // survive and any older column layout is kept as it was.
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `CurrencyBookOrderEntity` (
                 `id` TEXT NOT NULL, 
@@ -30,8 +30,8 @@ class MigrationBannerSlideTables(startVersion: Int, endVersion: Int) : a_2(start
         // BannerEntity is dropped before it is recreated, so stored banners are discarded and the
         // new column set always applies. Without the drop, the IF NOT EXISTS below would keep an
         // older layout.
-        database.K("DROP TABLE IF EXISTS `BannerEntity`")
-        database.K(
+        database.execSQL("DROP TABLE IF EXISTS `BannerEntity`")
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `BannerEntity` (
                     `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 
@@ -47,8 +47,8 @@ class MigrationBannerSlideTables(startVersion: Int, endVersion: Int) : a_2(start
         )
 
         // This is the same drop-then-create as for banners, and any existing slide rows are lost.
-        database.K("DROP TABLE IF EXISTS `SlideEntity`")
-        database.K(
+        database.execSQL("DROP TABLE IF EXISTS `SlideEntity`")
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `SlideEntity` (
                     `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 
@@ -64,7 +64,7 @@ class MigrationBannerSlideTables(startVersion: Int, endVersion: Int) : a_2(start
         )
         // ConditionEntity and ScreenerFilterEntity are only created, never dropped, so rerunning
         // this step on a database that already has them is a no-op.
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `ConditionEntity` (
                     `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 
@@ -79,7 +79,7 @@ class MigrationBannerSlideTables(startVersion: Int, endVersion: Int) : a_2(start
                 )
             """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `ScreenerFilterEntity` (
                     `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, 

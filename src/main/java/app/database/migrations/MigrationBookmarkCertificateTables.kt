@@ -1,20 +1,20 @@
 package app.database.migrations
 
-import A3.b_2
-import t3.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
 /**
  * This step rebuilds four tables by dropping them and recreating them. Their rows are not carried
  * over and must be fetched again.
  */
-class MigrationBookmarkCertificateTables(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
-    override fun a(database: b_2) {
-        database.K(
+class MigrationBookmarkCertificateTables(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `CryptoCurrencyDetailsEntity`
                 """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                     CREATE TABLE IF NOT EXISTS `CryptoCurrencyDetailsEntity` (
                     `id` TEXT NOT NULL, 
@@ -45,7 +45,7 @@ class MigrationBookmarkCertificateTables(startVersion: Int, endVersion: Int) : a
         )
         // Bookmark info rows are lost here. The recreated table must match the column order that
         // the later rename step copies from with SELECT *.
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `BookmarkInfoEntity`
             """.trimIndent()
@@ -53,7 +53,7 @@ class MigrationBookmarkCertificateTables(startVersion: Int, endVersion: Int) : a
 
         // There are 26 columns, and `type` sits in position 13. The rename step maps this position
         // to `info_type`.
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `BookmarkInfoEntity` (
                 `id` TEXT NOT NULL,
@@ -86,14 +86,14 @@ class MigrationBookmarkCertificateTables(startVersion: Int, endVersion: Int) : a
                 )
             """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `DrataRenDetailsEntity`
             """.trimIndent()
         )
         // The primary key is symbolId, not symbol, so two rows may share a symbol but never a
         // symbolId.
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `DrataRenDetailsEntity` (
                 `type` TEXT, 
@@ -121,7 +121,7 @@ class MigrationBookmarkCertificateTables(startVersion: Int, endVersion: Int) : a
                 PRIMARY KEY(`symbolId`))
             """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `DrataRenEntity`
                 """.trimIndent()
@@ -129,7 +129,7 @@ class MigrationBookmarkCertificateTables(startVersion: Int, endVersion: Int) : a
 
         // Unlike the details table, symbolFullName and type are NOT NULL here, so inserts that
         // lack them fail.
-        database.K(
+        database.execSQL(
             """
                  CREATE TABLE IF NOT EXISTS `DrataRenEntity` (
                      `symbolId` TEXT NOT NULL, 

@@ -1,14 +1,14 @@
 package app.database.migrations
 
-import A3.b_2
-import t3.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
 /**
  * Renames column `type` to `info_type` by copying into a new table and swapping it in.
  */
-class MigrationBookmarkInfoRename(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
-    override fun a(database: b_2) {
-        database.K(
+class MigrationBookmarkInfoRename(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `BookmarkInfoEntityNew` (
                 `id` TEXT NOT NULL,
@@ -44,7 +44,7 @@ class MigrationBookmarkInfoRename(startVersion: Int, endVersion: Int) : a_2(star
         // SELECT * maps by position, not name. The old table must have exactly these 26 columns in
         // this order, with `type` thirteenth, or values land in the wrong columns or the insert
         // fails.
-        database.K(
+        database.execSQL(
             """
                 INSERT INTO BookmarkInfoEntityNew (
                 id, bookmarkType, name, symbol, persianName, date, time, price, 
@@ -56,14 +56,14 @@ class MigrationBookmarkInfoRename(startVersion: Int, endVersion: Int) : a_2(star
             """.trimIndent()
         )
         // The old table is dropped only after the copy, so the rows exist in the new table first.
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE BookmarkInfoEntity
             """.trimIndent()
         )
 
         // After the rename, the new table takes the old name that the rest of the code queries.
-        database.K(
+        database.execSQL(
             """ALTER TABLE BookmarkInfoEntityNew RENAME TO BookmarkInfoEntity"""
         )
     }

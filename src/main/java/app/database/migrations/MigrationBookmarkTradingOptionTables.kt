@@ -1,9 +1,9 @@
 package app.database.migrations
 
-import A3.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import actions.getColumnStringOrNull
 import app.bookmark.data.AppRefs
-import t3.a_2
+import androidx.room.migration.Migration
 
 import android.content.ContentValues
 import android.database.Cursor
@@ -12,11 +12,11 @@ import android.database.Cursor
  * Restructures bookmarks into categories and converts synced bookmarks into 'like' actions.
  * Statement order matters because later steps read tables built earlier.
  */
-class MigrationBookmarkTradingOptionTables(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
-    override fun a(database: b_2) {
+class MigrationBookmarkTradingOptionTables(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(database: SupportSQLiteDatabase) {
 
 
-        database.K(
+        database.execSQL(
             """
                  CREATE TABLE IF NOT EXISTS `TradingOptionEntity` (
                      `symbol` TEXT NOT NULL, 
@@ -35,7 +35,7 @@ class MigrationBookmarkTradingOptionTables(startVersion: Int, endVersion: Int) :
                  )
                  """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `TradingOptionDetailsEntity` (
                 `symbol` TEXT NOT NULL, 
@@ -101,15 +101,15 @@ class MigrationBookmarkTradingOptionTables(startVersion: Int, endVersion: Int) :
         )
         // A plain DROP TABLE without IF EXISTS fails if any of these tables is absent, which
         // aborts the step.
-        database.K("DROP TABLE AnalysisEntity")
+        database.execSQL("DROP TABLE AnalysisEntity")
 
-        database.K("DROP TABLE AnalysisSymbolIdJunctionEntity")
-        database.K("DROP TABLE ContentSearchEntity")
-        database.K("DROP TABLE NewsEntity")
-        database.K("DROP TABLE NewsJunctionEntity")
+        database.execSQL("DROP TABLE AnalysisSymbolIdJunctionEntity")
+        database.execSQL("DROP TABLE ContentSearchEntity")
+        database.execSQL("DROP TABLE NewsEntity")
+        database.execSQL("DROP TABLE NewsJunctionEntity")
 
-        database.K("DROP TABLE TutorialEntity")
-        database.K(
+        database.execSQL("DROP TABLE TutorialEntity")
+        database.execSQL(
             """CREATE TABLE IF NOT EXISTS `BookmarkCategoryEntity` (
                 `bookmarkCategoryId` TEXT NOT NULL, 
                 `name` TEXT NOT NULL, 
@@ -121,29 +121,29 @@ class MigrationBookmarkTradingOptionTables(startVersion: Int, endVersion: Int) :
         )
         // Seeds the default category with an empty-string id. Every bookmark copied below gets
         // bookmarkCategoryId '' through the column default, so they all land in this category.
-        database.K("""INSERT INTO BookmarkCategoryEntity(bookmarkCategoryId , name , timestamp , defaultCategory) VALUES ('' , 'منتخب من' , '' , 1)""")
+        database.execSQL("""INSERT INTO BookmarkCategoryEntity(bookmarkCategoryId , name , timestamp , defaultCategory) VALUES ('' , 'منتخب من' , '' , 1)""")
 
-        database.K(
+        database.execSQL(
             """CREATE TABLE IF NOT EXISTS `BookmarkEntityNew` (
                 `id` TEXT NOT NULL,`bookmarkCategoryId` TEXT NOT NULL DEFAULT '', `type` TEXT NOT NULL, `bookmarkToken` TEXT NOT NULL, `subCategory` TEXT, PRIMARY KEY(`id`,`bookmarkCategoryId`))"""
         )
 
         // bookmarkCategoryId is omitted, so the DEFAULT '' fills it. The key (id, '') stays unique
         // because the old ids were unique.
-        database.K("INSERT INTO BookmarkEntityNew (id , type , bookmarkToken , subCategory) SELECT id , type , bookmarkToken , subCategory FROM BookmarkEntity")
-        database.K("DROP TABLE BookmarkEntity")
-        database.K("ALTER TABLE BookmarkEntityNew RENAME TO BookmarkEntity")
+        database.execSQL("INSERT INTO BookmarkEntityNew (id , type , bookmarkToken , subCategory) SELECT id , type , bookmarkToken , subCategory FROM BookmarkEntity")
+        database.execSQL("DROP TABLE BookmarkEntity")
+        database.execSQL("ALTER TABLE BookmarkEntityNew RENAME TO BookmarkEntity")
         // Same rebuild as BookmarkEntity: the sync rows are moved into the default category ''.
-        database.K("""CREATE TABLE IF NOT EXISTS `BookmarkSyncEntityNew` (`name` TEXT,`bookmarkCategoryId` TEXT NOT NULL DEFAULT '' , `market` TEXT, `id` TEXT NOT NULL, PRIMARY KEY(`id`,`bookmarkCategoryId`))""")
+        database.execSQL("""CREATE TABLE IF NOT EXISTS `BookmarkSyncEntityNew` (`name` TEXT,`bookmarkCategoryId` TEXT NOT NULL DEFAULT '' , `market` TEXT, `id` TEXT NOT NULL, PRIMARY KEY(`id`,`bookmarkCategoryId`))""")
 
-        database.K("INSERT INTO BookmarkSyncEntityNew (name , market , id) SELECT name , market , id FROM BookmarkSyncEntity")
-        database.K("DROP TABLE BookmarkSyncEntity")
-        database.K("ALTER TABLE BookmarkSyncEntityNew RENAME TO BookmarkSyncEntity")
-        database.K("""CREATE TABLE IF NOT EXISTS `BookmarkActionEntity`(`name` TEXT,`market` TEXT ,`id` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `action` TEXT NOT NULL, PRIMARY KEY(`id`,`categoryId`))""")
+        database.execSQL("INSERT INTO BookmarkSyncEntityNew (name , market , id) SELECT name , market , id FROM BookmarkSyncEntity")
+        database.execSQL("DROP TABLE BookmarkSyncEntity")
+        database.execSQL("ALTER TABLE BookmarkSyncEntityNew RENAME TO BookmarkSyncEntity")
+        database.execSQL("""CREATE TABLE IF NOT EXISTS `BookmarkActionEntity`(`name` TEXT,`market` TEXT ,`id` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `action` TEXT NOT NULL, PRIMARY KEY(`id`,`categoryId`))""")
 
         // Each synced bookmark becomes a 'like' action in its category, with bookmarkCategoryId
         // copied into categoryId.
-        database.K("""
+        database.execSQL("""
             INSERT INTO BookmarkActionEntity (name, market, id, categoryId, action)
             SELECT name, market, id, bookmarkCategoryId, 'like'
             FROM BookmarkSyncEntity
@@ -151,7 +151,7 @@ class MigrationBookmarkTradingOptionTables(startVersion: Int, endVersion: Int) :
 
         // The sync table is removed once its rows are converted. Its earlier rename exists only to
         // feed the insert above.
-        database.K("DROP TABLE BookmarkSyncEntity")
+        database.execSQL("DROP TABLE BookmarkSyncEntity")
 
         // Store a 'like' action for every bookmark whose type maps to a market
         val cursor: Cursor = database.A0(

@@ -1,18 +1,18 @@
 package app.database.migrations
 
-import A3.b_2
-import t3.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
 /**
  * Fails if the tables already have nikokari, as those created by the fund-table step do.
  */
-class MigrationFundNikokariColumn(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
-    override fun a(database: b_2) {
-        database.K(
+class MigrationFundNikokariColumn(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(
             """ALTER TABLE FundEntity  ADD COLUMN nikokari INTEGER"""
         )
 
-        database.K(
+        database.execSQL(
             """ALTER TABLE FundDetailsEntity  ADD COLUMN nikokari INTEGER"""
         )
 

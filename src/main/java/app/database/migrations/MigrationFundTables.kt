@@ -1,20 +1,20 @@
 package app.database.migrations
 
-import A3.b_2
-import t3.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
 /**
  * This step depends on StockMarketStateEntity and StockMarketStateInstantEntity already existing
  * without totalIndividualMoneyFlow. If the column is already present, the ALTERs fail.
  */
-class MigrationFundTables(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
-    override fun a(database: b_2) {
+class MigrationFundTables(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Fund rows are discarded, and the table is recreated with nikokari included.
-        database.K(
+        database.execSQL(
             """DROP TABLE IF EXISTS `FundEntity`"""
         )
         // Create the new table
-        database.K(
+        database.execSQL(
             """CREATE TABLE IF NOT EXISTS `FundEntity` 
                 (`id` TEXT NOT NULL, 
                 `name` TEXT NOT NULL, 
@@ -40,12 +40,12 @@ class MigrationFundTables(startVersion: Int, endVersion: Int) : a_2(startVersion
                 PRIMARY KEY(`id`))"""
         )
 
-        database.K(
+        database.execSQL(
             """DROP TABLE IF EXISTS `FundDetailsEntity`"""
         )
         // stockId and nikokari are declared here directly, so the separate column-adding steps
         // must not run after this one on the same table.
-        database.K(
+        database.execSQL(
             """CREATE TABLE IF NOT EXISTS `FundDetailsEntity` 
                 (`id` TEXT NOT NULL, 
                 `name` TEXT NOT NULL, 
@@ -88,16 +88,16 @@ class MigrationFundTables(startVersion: Int, endVersion: Int) : a_2(startVersion
         )
 
         // Existing rows get NULL for the new column.
-        database.K(
+        database.execSQL(
             """ALTER TABLE StockMarketStateEntity ADD COLUMN totalIndividualMoneyFlow REAL"""
         )
 
-        database.K(
+        database.execSQL(
             """ALTER TABLE StockMarketStateInstantEntity ADD COLUMN totalIndividualMoneyFlow REAL"""
         )
 
         // The key is (id, pairWith), so the same currency id can appear once per paired currency.
-        database.K(
+        database.execSQL(
             """CREATE TABLE IF NOT EXISTS `CurrencyExchangeRateEntity` (
                 `id` TEXT NOT NULL, 
                 `persianName` TEXT, 

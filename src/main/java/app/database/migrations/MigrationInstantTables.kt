@@ -1,21 +1,21 @@
 package app.database.migrations
 
-import A3.b_2
-import t3.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
 /**
  * Every instant table is dropped and recreated, so all cached quote rows are cleared by this step.
  */
-class MigrationInstantTables(startVersion: Int, endVersion: Int) : a_2(startVersion, endVersion) {
-    override fun a(database: b_2) {
-        database.K(
+class MigrationInstantTables(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `StockScreenerEntity`
                 """.trimIndent()
         )
         // The composite key lets one symbol appear once per filter. For example, symbol S under
         // filters 1 and 2 makes two rows.
-        database.K(
+        database.execSQL(
             """
                     CREATE TABLE IF NOT EXISTS `StockScreenerEntity` (
                     `symbolId` TEXT NOT NULL, 
@@ -32,14 +32,14 @@ class MigrationInstantTables(startVersion: Int, endVersion: Int) : a_2(startVers
                     )
             """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `CryptoCurrencyInstantEntity`
             """.trimIndent()
         )
 
         // All quote fields are nullable, so a row can hold only an id until data arrives.
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `CryptoCurrencyInstantEntity` (
                 `id` TEXT NOT NULL, 
@@ -58,13 +58,13 @@ class MigrationInstantTables(startVersion: Int, endVersion: Int) : a_2(startVers
                 )
             """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `StockInstantEntity`
             """.trimIndent()
         )
 
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `StockInstantEntity` (
                 `symbolId` TEXT NOT NULL, 
@@ -86,12 +86,12 @@ class MigrationInstantTables(startVersion: Int, endVersion: Int) : a_2(startVers
                 )
                 """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `ElementInstantEntity`
             """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `ElementInstantEntity` (
                 `id` TEXT NOT NULL, 
@@ -107,12 +107,12 @@ class MigrationInstantTables(startVersion: Int, endVersion: Int) : a_2(startVers
                 )
                 """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `GoldInstantEntity`
             """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `GoldInstantEntity` (
                 `id` TEXT NOT NULL, 
@@ -128,12 +128,12 @@ class MigrationInstantTables(startVersion: Int, endVersion: Int) : a_2(startVers
                 )
                 """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `CurrencyInstantEntity`
             """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `CurrencyInstantEntity` (
                 `id` TEXT NOT NULL, 
@@ -149,7 +149,7 @@ class MigrationInstantTables(startVersion: Int, endVersion: Int) : a_2(startVers
                 )
                 """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `StockMarketStateInstantEntity`
             """.trimIndent()
@@ -157,7 +157,7 @@ class MigrationInstantTables(startVersion: Int, endVersion: Int) : a_2(startVers
 
         // symbolMarket is the only NOT NULL value column, so each row must carry it. This table is
         // later altered by the fund step to add totalIndividualMoneyFlow.
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `StockMarketStateInstantEntity` (
                     `id` TEXT NOT NULL, 
@@ -186,14 +186,14 @@ class MigrationInstantTables(startVersion: Int, endVersion: Int) : a_2(startVers
                 )
             """.trimIndent()
         )
-        database.K(
+        database.execSQL(
             """
                 DROP TABLE IF EXISTS `BookmarkInfoInstantEntity`
             """.trimIndent()
         )
         // Only price fields are kept per id. The descriptive fields live in BookmarkInfoEntity
         // under the same id.
-        database.K(
+        database.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `BookmarkInfoInstantEntity` (
                 `id` TEXT NOT NULL, 

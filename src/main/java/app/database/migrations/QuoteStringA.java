@@ -1,8 +1,8 @@
 package app.database.migrations;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a string in single quotes, e.g. abc becomes 'abc'; inner quotes are not escaped.
@@ -12,7 +12,7 @@ public final class QuoteStringA implements Function1 {
     public final Object invoke(Object obj) {
         String it = (String) obj;
         // Fails fast if a null string is passed.
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "'" + it + "'";
     }
 }

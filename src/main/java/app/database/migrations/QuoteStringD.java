@@ -1,8 +1,8 @@
 package app.database.migrations;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a string in single quotes, e.g. x becomes 'x'; inner quotes stay unescaped.
@@ -11,7 +11,7 @@ public final class QuoteStringD implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "'" + it + "'";
     }
 }

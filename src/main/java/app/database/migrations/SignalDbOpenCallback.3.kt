@@ -4,7 +4,7 @@ import D7.p1_2
 import ir.calrovan.app.signal.core.db.SignalDb_Impl
 import p3.B_2
 import x8.p_2
-import app.database.sqlite.a_2
+import androidx.sqlite.SQLiteConnection
 
 // Schema callbacks for SignalDb: b drops every table and d turns on foreign keys
 // when the database is opened.
@@ -17,7 +17,7 @@ class SignalDbOpenCallback(
      * raising an error. That makes the method safe to run on a partly built or empty database and
      * safe to repeat.
      */
-    override fun b(connection: a_2) {
+    override fun b(connection: SQLiteConnection) {
         // The order of these drops is not sorted by dependency; details tables sometimes come
         // after and sometimes before their parents. A table added to the schema needs its own line
         // here, or it will survive this reset.
@@ -133,14 +133,14 @@ class SignalDbOpenCallback(
     /**
      * Left empty on purpose; this hook has no work for this schema.
      */
-    override fun c(connection: a_2) = Unit
+    override fun c(connection: SQLiteConnection) = Unit
 
     /**
      * Foreign-key enforcement is a per-connection setting in SQLite and starts off, so it is
      * switched on here each time the database is opened. It runs before database.s so that
      * whatever that call does already has constraints enforced.
      */
-    override fun d(connection: a_2) {
+    override fun d(connection: SQLiteConnection) {
         p_2.a(connection, "PRAGMA foreign_keys = ON")
         database.s(connection)
     }
@@ -148,12 +148,12 @@ class SignalDbOpenCallback(
     /**
      * Left empty on purpose; nothing runs at this point for this schema.
      */
-    override fun e(connection: a_2) = Unit
+    override fun e(connection: SQLiteConnection) = Unit
 
     /**
      * Passes the connection to p1_2.c as this hook's only step.
      */
-    override fun f(connection: a_2) {
+    override fun f(connection: SQLiteConnection) {
         p1_2.c(connection)
     }
 }

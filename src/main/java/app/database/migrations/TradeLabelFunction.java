@@ -1,8 +1,8 @@
 package app.database.migrations;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Quotes the m field of the argument, e.g. m of abc gives 'abc'; no escaping.
@@ -11,7 +11,7 @@ public final class TradeLabelFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         eh.l it = (eh.l) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "'" + it.m + "'";
     }
 }

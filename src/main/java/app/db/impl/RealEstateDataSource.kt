@@ -1,6 +1,6 @@
 package app.db.impl
 
-import A3.a_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.realestate.usecase.RealEstate
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 import p3.A_2
@@ -12,7 +12,7 @@ interface RealEstateDataSource {
     /**
      * Maps a page request to a paged result of domain items, which may contain nulls.
      */
-    fun mapToDomain(pageRequest: a_2): A_2<RealEstate?>
+    fun mapToDomain(pageRequest: SupportSQLiteQuery): A_2<RealEstate?>
 
     suspend fun saveRealEstates(realestates: List<RealEstateEntity>)
 }

@@ -12,7 +12,7 @@ import app.fund.data.FundMapper
 import p3.F_2
 import p3.w_2
 import queries.InQueries
-import app.database.sqlite.c_2
+import androidx.sqlite.SQLiteStatement
 
 class RealEstateLocalDataSourceImpl(
     val database: w_2
@@ -20,7 +20,7 @@ class RealEstateLocalDataSourceImpl(
 
     // Writes RealEstateEntity rows with INSERT OR REPLACE; null values are bound through z.
     val insertAdapter = object : g_2<RealEstateEntity>(4) {
-        override fun b(statement: c_2, entity: RealEstateEntity) {
+        override fun b(statement: SQLiteStatement, entity: RealEstateEntity) {
             statement.l0(1, entity.symbolId)
             statement.l0(2, entity.symbolName)
             val symbolFullName = entity.symbolFullName
@@ -436,7 +436,7 @@ class RealEstateLocalDataSourceImpl(
 
             return
         }
-        val _stmt: c_2 =
+        val _stmt: SQLiteStatement =
             InQueries.prepare(
                 StringBuilders.start("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN ("),
                 _tmpMap.size,

@@ -5,17 +5,17 @@ import app.cryptoCurrency.market.CryptoCurrencyRepositoryConsumer;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 needs a DependencyProvider source; any other value takes the DataSourceFactory branch.
  */
-public final class ApiProvider implements c_2 {
+public final class ApiProvider implements Factory {
 
     public final int kind;
-    public final c_2 source;
+    public final Factory source;
 
-    public ApiProvider(c_2 source, int kind) {
+    public ApiProvider(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -6,34 +6,34 @@ import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
 import app.stock.database.StockRepositoryApi;
 import database.BookmarkEntity;
-import Ki.j_2;
+import dagger.internal.Preconditions;
 import ir.calrovan.app.signal.core.db.SignalDb;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
-import th.l;
-import wb.c_2;
-import wb.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Kind 0 expects a DependencyProvider source, 1 a DataSourceFactory, and any other value a source
  * yielding SignalDb.
  */
-public final class CoreProvider implements c_2 {
+public final class CoreProvider implements Factory {
 
     public final int kind;
-    public final f_2 source;
+    public final Provider source;
 
     /**
      * With this constructor kind must match the source type; a mismatch only fails when get()
      * runs.
      */
-    public CoreProvider(c_2 source, int kind) {
+    public CoreProvider(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }
 
 
     // The module instance is not kept; this constructor always builds the DAO binding.
-    public CoreProvider(BookmarkEntity di, f_2 source) {
+    public CoreProvider(BookmarkEntity di, Provider source) {
         this.kind = 2;
         this.source = source;
     }
@@ -55,9 +55,9 @@ public final class CoreProvider implements c_2 {
                 SignalDb db = (SignalDb) this.source.get();
                 // Null checks on the database and on the DAO it returns, so a null fails here and
                 // not later at a caller.
-                l.g(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 StockRepositoryApi stockRepositoryApi = db.stockRepositoryApi();
-                j_2.c(stockRepositoryApi);
+                Preconditions.checkNotNullFromProvides(stockRepositoryApi);
                 return stockRepositoryApi;
             }
         }

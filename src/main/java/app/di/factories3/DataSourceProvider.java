@@ -6,20 +6,20 @@ import app.cryptoCurrency.market.CryptoCurrencyRefreshUseCase;
 import app.user.ui.ProviderFactory;
 import dorsator.DorsatorCountAction;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Switch-dispatched provider: kind picks which object get() builds, so one class serves three
  * bindings. Kind 0 needs a source yielding a ChatRepository, 1 a ProviderFactory, any other value
  * a DataSourceFactory.
  */
-public final class DataSourceProvider implements c_2 {
+public final class DataSourceProvider implements Factory {
 
     public final int kind;
-    public final f_2 source;
+    public final Provider source;
 
-    public DataSourceProvider(f_2 source, int kind) {
+    public DataSourceProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -3,19 +3,19 @@ package app.di.factories3;
 import app.chat.DataSourceFactory;
 import app.cryptoCurrency.market.CryptoCurrencyRepositoryReader;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Two-way dispatch on kind: 0 builds from a ChatRepository source, and every other value,
  * including 1, expects a DataSourceFactory.
  */
-public final class MapperProvider implements c_2 {
+public final class MapperProvider implements Factory {
 
     public final int kind;
-    public final f_2 source;
+    public final Provider source;
 
-    public MapperProvider(f_2 source, int kind) {
+    public MapperProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

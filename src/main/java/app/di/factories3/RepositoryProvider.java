@@ -6,20 +6,20 @@ import app.cryptoCurrency.market.CryptoCurrencySubscriber;
 import app.user.ui.ProviderFactory;
 import dorsator.DorsatorSyncAction;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same kind-dispatch as the other providers: 0 wants a ChatRepository source, 1 a ProviderFactory,
  * and anything else a DataSourceFactory. Passing the wrong source for a kind throws
  * ClassCastException only when get() runs.
  */
-public final class RepositoryProvider implements c_2 {
+public final class RepositoryProvider implements Factory {
 
     public final int kind;
-    public final f_2 source;
+    public final Provider source;
 
-    public RepositoryProvider(f_2 source, int kind) {
+    public RepositoryProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

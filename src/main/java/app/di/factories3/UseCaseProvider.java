@@ -6,19 +6,19 @@ import app.cryptoCurrency.market.CryptoCurrencyTopicUpdater;
 import app.user.ui.ProviderFactory;
 import dorsator.DorsatorPurgeAction;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Kind selects the object built: 0 from a ChatRepository source, 1 from a ProviderFactory, any
  * other value from a DataSourceFactory. A mismatched source only fails when get() runs.
  */
-public final class UseCaseProvider implements c_2 {
+public final class UseCaseProvider implements Factory {
 
     public final int kind;
-    public final f_2 source;
+    public final Provider source;
 
-    public UseCaseProvider(f_2 source, int kind) {
+    public UseCaseProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -6,20 +6,20 @@ import app.cryptoCurrency.market.CryptoCurrencyListQuery;
 import app.user.ui.ProviderFactory;
 import dorsator.DorsatorArchiveAction;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Three bindings share one class through kind: 0 expects a ChatRepository source, 1 a
  * ProviderFactory, any other value a DataSourceFactory. A mismatched source shows up as a
  * ClassCastException in get().
  */
-public final class ViewModelProvider implements c_2 {
+public final class ViewModelProvider implements Factory {
 
     public final int kind;
-    public final f_2 source;
+    public final Provider source;
 
-    public ViewModelProvider(f_2 source, int kind) {
+    public ViewModelProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

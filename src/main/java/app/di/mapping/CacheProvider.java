@@ -5,18 +5,18 @@ import app.cryptoCurrency.market.CryptoCurrencyRepositoryFacade;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
 import multimedia.local.MultiMediaProvider;
 import multimedia.local.MultiMediaRepository;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 pairs with a MultiMediaProvider source; every other kind expects a DataSourceFactory,
  * checked only by the cast in get().
  */
-public final class CacheProvider implements c_2 {
+public final class CacheProvider implements Factory {
 
     public final int kind;
-    public final c_2 source;
+    public final Factory source;
 
-    public CacheProvider(c_2 source, int kind) {
+    public CacheProvider(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -5,18 +5,18 @@ import app.cryptoCurrency.market.CryptoCurrencyRepositoryGateway;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
 import multimedia.local.MultiMediaProvider;
 import multimedia.local.MultiMediaRepository;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 needs a MultiMediaProvider source and other values a DataSourceFactory. The cast in get()
  * is the only check.
  */
-public final class ConverterProvider implements c_2 {
+public final class ConverterProvider implements Factory {
 
     public final int kind;
-    public final c_2 source;
+    public final Factory source;
 
-    public ConverterProvider(c_2 source, int kind) {
+    public ConverterProvider(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -5,18 +5,18 @@ import app.cryptoCurrency.market.CryptoCurrencyApiStatusReader;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
 import multimedia.local.MultiMediaProvider;
 import multimedia.local.MultiMediaRepository;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 needs a MultiMediaProvider source and anything else a DataSourceFactory. A mismatched
  * pairing fails at get(), not at construction.
  */
-public final class FilterProvider implements c_2 {
+public final class FilterProvider implements Factory {
 
     public final int kind;
-    public final c_2 source;
+    public final Factory source;
 
-    public FilterProvider(c_2 source, int kind) {
+    public FilterProvider(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -5,18 +5,18 @@ import app.cryptoCurrency.market.CryptoCurrencyRepositoryBridge;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
 import multimedia.local.MultiMediaProvider;
 import multimedia.local.MultiMediaRepository;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 expects a MultiMediaProvider; any other value expects a DataSourceFactory. The wrong
  * source fails with ClassCastException when get() runs.
  */
-public final class ListenerProvider implements c_2 {
+public final class ListenerProvider implements Factory {
 
     public final int kind;
-    public final c_2 source;
+    public final Factory source;
 
-    public ListenerProvider(c_2 source, int kind) {
+    public ListenerProvider(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -5,18 +5,18 @@ import app.cryptoCurrency.market.CryptoCurrencyRepositoryHolder;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
 import multimedia.local.MultiMediaProvider;
 import multimedia.local.MultiMediaRepository;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 expects a MultiMediaProvider source; all other values expect a DataSourceFactory, and the
  * cast in get() is the only check.
  */
-public final class ObserverProvider implements c_2 {
+public final class ObserverProvider implements Factory {
 
     public final int kind;
-    public final c_2 source;
+    public final Factory source;
 
-    public ObserverProvider(c_2 source, int kind) {
+    public ObserverProvider(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

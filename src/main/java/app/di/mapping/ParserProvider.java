@@ -5,18 +5,18 @@ import app.cryptoCurrency.market.CryptoCurrencyRepositoryWrapper;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
 import multimedia.local.MultiMediaProvider;
 import multimedia.local.MultiMediaRepository;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 needs a MultiMediaProvider; other values need a DataSourceFactory. A wrong pairing
  * surfaces as a cast error in get().
  */
-public final class ParserProvider implements c_2 {
+public final class ParserProvider implements Factory {
 
     public final int kind;
-    public final c_2 source;
+    public final Factory source;
 
-    public ParserProvider(c_2 source, int kind) {
+    public ParserProvider(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -5,18 +5,18 @@ import app.cryptoCurrency.market.CryptoCurrencyRepositoryAccessor;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
 import multimedia.local.MultiMediaProvider;
 import multimedia.local.MultiMediaRepository;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 expects a MultiMediaProvider source; any other value expects a DataSourceFactory. The
  * wrong pairing fails only at get().
  */
-public final class ServiceProvider implements c_2 {
+public final class ServiceProvider implements Factory {
 
     public final int kind;
-    public final c_2 source;
+    public final Factory source;
 
-    public ServiceProvider(c_2 source, int kind) {
+    public ServiceProvider(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

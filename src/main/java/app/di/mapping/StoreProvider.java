@@ -5,18 +5,18 @@ import app.cryptoCurrency.market.CryptoCurrencyRepositoryAdapter;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
 import multimedia.local.MultiMediaProvider;
 import multimedia.local.MultiMediaRepository;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Kind 0 expects a MultiMediaProvider source; any other value is treated as the DataSourceFactory
  * case. A mismatched source fails with a cast error in get().
  */
-public final class StoreProvider implements c_2 {
+public final class StoreProvider implements Factory {
 
     public final int kind;
-    public final c_2 source;
+    public final Factory source;
 
-    public StoreProvider(c_2 source, int kind) {
+    public StoreProvider(Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

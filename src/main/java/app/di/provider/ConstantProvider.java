@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import Ki.j_2;
+import dagger.internal.Preconditions;
 
 /**
  * get returns the same object on every call; nothing is computed.
@@ -14,7 +14,7 @@ public final class ConstantProvider<T> implements Provider2<T>, vb.a_2<T> {
     }
 
     public static <T> ConstantProvider<T> of(T instance) {
-        j_2.b(instance, "instance cannot be null");
+        Preconditions.checkNotNull(instance, "instance cannot be null");
         return new ConstantProvider<>(instance);
     }
 

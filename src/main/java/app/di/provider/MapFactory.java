@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import Ki.j_2;
+import dagger.internal.Preconditions;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ public final class MapFactory<K, V> extends MapProviderBase<K, V, Lazy<V>> imple
          */
         public final void put(Class key, Lazy provider) {
             LinkedHashMap map = this.providers;
-            j_2.b(provider, "provider");
+            Preconditions.checkNotNull(provider, "provider");
             map.put(key, provider);
         }
     }

@@ -7,7 +7,7 @@ import app.lambdas.UserGuideQueryAction
 import p3.A_2
 import p3.w_2
 import ui.callbacks.FragmentActionHandler4
-import app.database.sqlite.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Hand-written Room DAO; the list queries observe the UserGuideEntity table and re-run when it
@@ -21,7 +21,7 @@ class UserGuideDaoImpl(val database: w_2) : UserGuideDao {
                 "INSERT OR REPLACE INTO `UserGuideEntity` (`name`,`category`,`isGeneralUserGuide`,`hasSeenUserGuide`,`showIfAppUpdated`,`priority`) VALUES (?,?,?,?,?,?)"
 
             // Binds six placeholders in column order; indexes start at 1.
-            protected override fun b(statement: c_2, entity: UserGuideEntity) {
+            protected override fun b(statement: SQLiteStatement, entity: UserGuideEntity) {
                 statement.l0(1, entity.name)
                 statement.l0(2, entity.category)
                 // Null stays NULL rather than becoming 0, keeping three states: null, 0 and 1.

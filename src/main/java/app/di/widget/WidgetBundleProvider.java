@@ -4,22 +4,22 @@ import actions.ConfigSource;
 import actions.DateUtil;
 import actions.NetworkHandler;
 import app.content2.ConfigProvider;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Gathers four dependencies and builds one WidgetPriceAlertDto from them. Every get() creates a
  * new repository, and with it a new SingleWidgetStore, so store contents are not shared between
  * instances.
  */
-public final class WidgetBundleProvider implements c_2 {
+public final class WidgetBundleProvider implements Factory {
 
-    public final f_2<WidgetLocalDataSource> dataProvider;
-    public final f_2<AddPriceAlertContinuation> statusProvider;
+    public final Provider<WidgetLocalDataSource> dataProvider;
+    public final Provider<AddPriceAlertContinuation> statusProvider;
     public final ConfigProvider configProvider;
     public final ConfigSource clientProvider;
 
-    public WidgetBundleProvider(f_2 dataProvider, f_2 statusProvider, ConfigProvider configProvider,
+    public WidgetBundleProvider(Provider dataProvider, Provider statusProvider, ConfigProvider configProvider,
                                 ConfigSource clientProvider) {
         this.dataProvider = dataProvider;
         this.statusProvider = statusProvider;

@@ -4,19 +4,19 @@ import app.bookmark.data.BookmarkDao2;
 import app.chat.DataSourceFactory;
 import app.cryptoCurrency.market.CryptoCurrencyRepositoryProvider;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Kind 0 needs a source yielding BookmarkDao2; any other value expects a DataSourceFactory. A
  * mismatch fails only at get().
  */
-public final class WidgetDataProvider implements c_2 {
+public final class WidgetDataProvider implements Factory {
 
     public final int kind;
-    public final f_2 source;
+    public final Provider source;
 
-    public WidgetDataProvider(f_2 source, int kind) {
+    public WidgetDataProvider(Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -1,6 +1,6 @@
 package app.di.widget;
 
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
 import ir.calrovan.app.signal.features.widget.data.FilterResponse;
 import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;
@@ -35,7 +35,7 @@ public final class WidgetFilterFunction implements sh.l {
             default:
                 NoteItemView it2 = (NoteItemView) it;
                 th.l.g(it2, "it");
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 

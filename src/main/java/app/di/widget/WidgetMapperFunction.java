@@ -1,7 +1,7 @@
 package app.di.widget;
 
 import app.analytics.service.SymbolLabelResolver;
-import eh.D_2;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;
 
@@ -31,7 +31,7 @@ public final class WidgetMapperFunction implements sh.l {
             default:
                 NoteUi it2 = (NoteUi) it;
                 th.l.g(it2, "it");
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 

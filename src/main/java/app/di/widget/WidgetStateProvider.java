@@ -3,19 +3,19 @@ package app.di.widget;
 import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 import app.mqtt6.BaseService;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new service around the API each call and sets its urls from settings before returning
  * it.
  */
-public final class WidgetStateProvider implements c_2 {
+public final class WidgetStateProvider implements Factory {
 
-    public final f_2<SignalWidgetApi> stateProvider;
+    public final Provider<SignalWidgetApi> stateProvider;
     public final SettingsHolder settingsProvider;
 
-    public WidgetStateProvider(f_2 stateProvider, SettingsHolder settingsProvider) {
+    public WidgetStateProvider(Provider stateProvider, SettingsHolder settingsProvider) {
         this.stateProvider = stateProvider;
         this.settingsProvider = settingsProvider;
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for Service, in the style of generated Kotlin adapters. All fourteen properties
@@ -68,7 +68,7 @@ class ServiceJsonAdapter(
                 0 -> {
                     signalData =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalData", "signalData", reader)
+                            ?: throw Util.unexpectedNull("signalData", "signalData", reader)
                     // For field index n the bit is 1 shl n. Here bit 0 is cleared.
                     mask = mask and 0x00000001.inv()
                 }
@@ -76,90 +76,90 @@ class ServiceJsonAdapter(
                 1 -> {
                     signalFund =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalFund", "signalFund", reader)
+                            ?: throw Util.unexpectedNull("signalFund", "signalFund", reader)
                     mask = mask and 0x00000002.inv()
                 }
 
                 2 -> {
                     signalBond =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalBond", "signalBond", reader)
+                            ?: throw Util.unexpectedNull("signalBond", "signalBond", reader)
                     mask = mask and 0x00000004.inv()
                 }
 
                 3 -> {
                     signalStock =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalStock", "signalStock", reader)
+                            ?: throw Util.unexpectedNull("signalStock", "signalStock", reader)
                     mask = mask and 0x00000008.inv()
                 }
 
                 4 -> {
                     signalMarkets =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalMarkets", "signalMarkets", reader)
+                            ?: throw Util.unexpectedNull("signalMarkets", "signalMarkets", reader)
                     mask = mask and 0x00000010.inv()
                 }
 
                 5 -> {
                     signalBank =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalBank", "signalBank", reader)
+                            ?: throw Util.unexpectedNull("signalBank", "signalBank", reader)
                     mask = mask and 0x00000020.inv()
                 }
 
                 6 -> {
                     signalMessage =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalMessage", "signalMessage", reader)
+                            ?: throw Util.unexpectedNull("signalMessage", "signalMessage", reader)
                     mask = mask and 0x00000040.inv()
                 }
 
                 7 -> {
                     signalUserManager =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalUserManager", "signalUserManager", reader)
+                            ?: throw Util.unexpectedNull("signalUserManager", "signalUserManager", reader)
                     mask = mask and 0x00000080.inv()
                 }
 
                 8 -> {
                     signalUserData =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalUserData", "signalUserData", reader)
+                            ?: throw Util.unexpectedNull("signalUserData", "signalUserData", reader)
                     mask = mask and 0x00000100.inv()
                 }
 
                 9 -> {
                     signalMain =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalMain", "signalMain", reader)
+                            ?: throw Util.unexpectedNull("signalMain", "signalMain", reader)
                     mask = mask and 0x00000200.inv()
                 }
 
                 10 -> {
                     signalVersion =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalVersion", "signalVersion", reader)
+                            ?: throw Util.unexpectedNull("signalVersion", "signalVersion", reader)
                     mask = mask and 0x00000400.inv()
                 }
 
                 11 -> {
                     signalSahab =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalSahab", "signalSahab", reader)
+                            ?: throw Util.unexpectedNull("signalSahab", "signalSahab", reader)
                     mask = mask and 0x00000800.inv()
                 }
                 12 -> {
                     signalSurvey =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalSurvey", "signalSurvey", reader)
+                            ?: throw Util.unexpectedNull("signalSurvey", "signalSurvey", reader)
                     mask = mask and 0x00001000.inv()
                 }
 
                 13 -> {
                     signalSearch =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("signalSearch", "signalSearch", reader)
+                            ?: throw Util.unexpectedNull("signalSearch", "signalSearch", reader)
                     // Clears bit 13, the highest one used. With fourteen fields, the bits in use
                     // are 0 through 13, which is 0x3fff.
                     mask = mask and 0x00002000.inv()
@@ -201,7 +201,7 @@ class ServiceJsonAdapter(
                         String::class.java, String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                        JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { constructorRef = it }
 
         // Null is passed for the marker parameter. Absent fields are passed as null, and their set

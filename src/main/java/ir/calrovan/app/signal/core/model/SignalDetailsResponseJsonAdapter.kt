@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * The cast is unchecked because T is erased. The adapter is built from the single type argument
@@ -57,7 +57,7 @@ class SignalDetailsResponseJsonAdapter<T>(
                 0 -> {
                     item = tNullableAnyAdapter.fromJson(reader)
                     if (item == null) {
-                        throw JsonDataExceptions.unexpectedNull("item", "data", reader)
+                        throw Util.unexpectedNull("item", "data", reader)
                     }
                 }
 
@@ -76,7 +76,7 @@ class SignalDetailsResponseJsonAdapter<T>(
         if (mask == -3) {
             // All parameters with defaults are set, invoke the constructor directly
             return SignalDetailsResponse(
-                item = item ?: throw JsonDataExceptions.missingProperty("item", "data", reader),
+                item = item ?: throw Util.missingProperty("item", "data", reader),
                 meta = meta,
             )
         }
@@ -86,11 +86,11 @@ class SignalDetailsResponseJsonAdapter<T>(
         val localConstructor: Constructor<SignalDetailsResponse<*>> =
             constructorRef
                 ?: SignalDetailsResponse::class.java
-                    .getDeclaredConstructor(Object::class.java, MetaResponse::class.java, Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+                    .getDeclaredConstructor(Object::class.java, MetaResponse::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
         // A missing data throws before the constructor is invoked, whatever the mask is.
         return localConstructor.newInstance(
-            item ?: throw JsonDataExceptions.missingProperty("item", "data", reader),
+            item ?: throw Util.missingProperty("item", "data", reader),
             meta,
             mask,
             null,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for SignalErrorBody, whose only property is an optional message.
@@ -60,7 +60,7 @@ class SignalErrorBodyJsonAdapter(
         val localConstructor: Constructor<SignalErrorBody> =
             constructorRef
                 ?: SignalErrorBody::class.java
-                    .getDeclaredConstructor(Message::class.java, Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+                    .getDeclaredConstructor(Message::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
 
         // The final argument is the marker, passed as null.

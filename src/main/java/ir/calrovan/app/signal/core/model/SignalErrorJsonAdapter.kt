@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for SignalError. Both properties accept explicit JSON nulls.
@@ -66,7 +66,7 @@ class SignalErrorJsonAdapter(
         val localConstructor: Constructor<SignalError> =
             constructorRef
                 ?: SignalError::class.java
-                    .getDeclaredConstructor(String::class.java, Message::class.java, Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+                    .getDeclaredConstructor(String::class.java, Message::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
 
         return localConstructor.newInstance(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 
@@ -42,7 +42,7 @@ public class SignalListResponseJsonAdapter<T>(
       when (reader.selectName(options)) {
         0 -> {
           response = listResponseOfTNullableAnyAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("response", "data", reader)
+              throw Util.unexpectedNull("response", "data", reader)
         }
         1 -> {
           meta = nullableMetaResponseAdapter.fromJson(reader)
@@ -60,7 +60,7 @@ public class SignalListResponseJsonAdapter<T>(
     return if (mask0 == 0xFFFFFFFD.toInt()) {
       @Suppress("UNCHECKED_CAST")
       SignalListResponse<T>(
-        response = response ?: throw JsonDataExceptions.missingProperty("response", "data", reader),
+        response = response ?: throw Util.missingProperty("response", "data", reader),
         meta = meta
       )
     } else {
@@ -68,10 +68,10 @@ public class SignalListResponseJsonAdapter<T>(
       val localConstructor: Constructor<SignalListResponse<T>> = this.constructorRef ?:
           (SignalListResponse::class.java.getDeclaredConstructor(
           ListResponse::class.java, MetaResponse::class.java, Int::class.javaPrimitiveType,
-          JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<SignalListResponse<T>>)
+          Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<SignalListResponse<T>>)
           .also { this.constructorRef = it }
       localConstructor.newInstance(
-          response ?: throw JsonDataExceptions.missingProperty("response", "data", reader),
+          response ?: throw Util.missingProperty("response", "data", reader),
           meta,
           mask0,
           null

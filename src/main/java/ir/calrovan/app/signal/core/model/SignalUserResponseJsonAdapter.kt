@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 
@@ -40,7 +40,7 @@ public class SignalUserResponseJsonAdapter<T>(
       when (reader.selectName(options)) {
         0 -> {
           response = tNullableAnyAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("response", "data", reader)
+              throw Util.unexpectedNull("response", "data", reader)
         }
         1 -> {
           meta = nullableMetaResponseAdapter.fromJson(reader)
@@ -58,7 +58,7 @@ public class SignalUserResponseJsonAdapter<T>(
     return if (mask0 == 0xFFFFFFFD.toInt()) {
       @Suppress("UNCHECKED_CAST")
       SignalUserResponse<T>(
-        response = response ?: throw JsonDataExceptions.missingProperty("response", "data", reader),
+        response = response ?: throw Util.missingProperty("response", "data", reader),
         meta = meta
       )
     } else {
@@ -66,10 +66,10 @@ public class SignalUserResponseJsonAdapter<T>(
       val localConstructor: Constructor<SignalUserResponse<T>> = this.constructorRef ?:
           (SignalUserResponse::class.java.getDeclaredConstructor(
           Any::class.java, MetaResponse::class.java, Int::class.javaPrimitiveType,
-          JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<SignalUserResponse<T>>)
+          Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<SignalUserResponse<T>>)
           .also { this.constructorRef = it }
       localConstructor.newInstance(
-          response ?: throw JsonDataExceptions.missingProperty("response", "data", reader),
+          response ?: throw Util.missingProperty("response", "data", reader),
           meta,
           mask0,
           null

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * @generated
@@ -26,7 +26,7 @@ public class SystemMetaRequestJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           dependencies = dependencyAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("dependencies", "dependencies", reader)
+              throw Util.unexpectedNull("dependencies", "dependencies", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -37,7 +37,7 @@ public class SystemMetaRequestJsonAdapter(
     }
     reader.endObject()
     return SystemMetaRequest(
-      dependencies = dependencies ?: throw JsonDataExceptions.missingProperty("dependencies",
+      dependencies = dependencies ?: throw Util.missingProperty("dependencies",
           "dependencies", reader)
     )
   }

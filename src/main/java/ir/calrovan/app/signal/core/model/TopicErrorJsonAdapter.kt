@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import ir.calrovan.app.signal.core.util.fcm.AnnouncementTopicsResponse
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -71,7 +71,7 @@ public class TopicErrorJsonAdapter(
       val localConstructor: Constructor<TopicError> = this.constructorRef ?:
           TopicError::class.java.getDeclaredConstructor(String::class.java,
           Message::class.java, List::class.java, Int::class.javaPrimitiveType,
-          JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           code,
           message,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -101,7 +101,7 @@ class TradingChartJsonAdapter(
                     Double::class.javaObjectType, Double::class.javaObjectType,
                     Double::class.javaObjectType, Double::class.javaObjectType, String::class.java,
                     Double::class.javaObjectType, Int::class.javaPrimitiveType,
-                    JsonDataExceptions.defaultConstructorMarker).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // Set bits in mask tell the synthetic constructor which parameters to replace with

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import ir.calrovan.app.signal.core.model.Message
 
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -57,7 +57,7 @@ class DataErrorJsonAdapter(
             // The synthetic defaults constructor fills in the fields missing from the JSON.
             val localConstructor: Constructor<DataError> = this.constructorRef
                 ?: DataError::class.java.getDeclaredConstructor(Message::class.java,
-                    Int::class.javaPrimitiveType, JsonDataExceptions.defaultConstructorMarker).also {
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // The mask is 0xffffffff here, so message takes its default. The null fills the marker

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -90,7 +90,7 @@ class MetaErrorJsonAdapter(
                 ?: MetaError::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, Int::class.javaPrimitiveType,
-                    JsonDataExceptions.defaultConstructorMarker).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // Set low bits mark missing fields for default filling. For example, with only code

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class AnnouncementTopicsResponseJsonAdapter(
@@ -56,9 +56,9 @@ class AnnouncementTopicsResponseJsonAdapter(
                 }
                 // A JSON null for a required list is rejected here rather than later as missing.
                 0 -> succeeded = listOfStringAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull("succeeded", "succeeded", reader)
+                    ?: throw Util.unexpectedNull("succeeded", "succeeded", reader)
                 1 -> failed = listOfStringAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull("failed", "failed", reader)
+                    ?: throw Util.unexpectedNull("failed", "failed", reader)
                 2 -> {
                     errorCode = nullableStringAdapter.fromJson(reader)
                     // Clears bit 2 even when the JSON value is null, so an explicit null overrides
@@ -72,8 +72,8 @@ class AnnouncementTopicsResponseJsonAdapter(
         // defaults constructor receives the mask so errorCode keeps its declared default.
         return if (mask == 0xfffffffb.toInt()) {
             return AnnouncementTopicsResponse(
-                succeeded = succeeded ?: throw JsonDataExceptions.missingProperty("succeeded", "succeeded", reader),
-                failed = failed ?: throw JsonDataExceptions.missingProperty("failed", "failed", reader),
+                succeeded = succeeded ?: throw Util.missingProperty("succeeded", "succeeded", reader),
+                failed = failed ?: throw Util.missingProperty("failed", "failed", reader),
                 errorCode = errorCode,
             )
         } else {
@@ -86,11 +86,11 @@ class AnnouncementTopicsResponseJsonAdapter(
                     List::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { constructorRef = it }
         }.newInstance(
-            succeeded ?: throw JsonDataExceptions.missingProperty("succeeded", "succeeded", reader),
-            failed ?: throw JsonDataExceptions.missingProperty("failed", "failed", reader),
+            succeeded ?: throw Util.missingProperty("succeeded", "succeeded", reader),
+            failed ?: throw Util.missingProperty("failed", "failed", reader),
             errorCode,
             mask,
             /* DefaultConstructorMarker */ null,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class FcmModelJsonAdapter(
     moshi: Moshi,
@@ -34,13 +34,13 @@ class FcmModelJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> appId = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull("appId", "appId", reader)
+                    ?: throw Util.unexpectedNull("appId", "appId", reader)
             }
         }
         reader.endObject()
         // Throws if appId never appeared, even when other keys did.
         return FcmModel(
-            appId = appId ?: throw JsonDataExceptions.missingProperty("appId", "appId", reader),
+            appId = appId ?: throw Util.missingProperty("appId", "appId", reader),
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class TopicListModelJsonAdapter(
@@ -57,7 +57,7 @@ class TopicListModelJsonAdapter(
                     // An explicit JSON null for topicNames is rejected because the property is
                     // non-null.
                     topicNames = listOfStringAdapter.fromJson(reader) ?:
-                        throw JsonDataExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "topicName", "topicNames",
                             reader
                         )
@@ -68,7 +68,7 @@ class TopicListModelJsonAdapter(
         // With all defaults provided, the ordinary constructor is enough; -2 means only bit 0 was
         // cleared.
         if (mask0 == -2) {
-            return TopicListModel(appId, topicNames ?: throw JsonDataExceptions.missingProperty(
+            return TopicListModel(appId, topicNames ?: throw Util.missingProperty(
                 "topicName", "topicNames",
                 reader
             ))
@@ -79,11 +79,11 @@ class TopicListModelJsonAdapter(
         var localConstructor: Constructor<TopicListModel>? = constructorRef
         if (localConstructor == null) {
             localConstructor = TopicListModel::class.java.getDeclaredConstructor(
-                String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+                String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = localConstructor
         }
         // A missing topicNames key is an error in both paths; only appId has a default.
-        return localConstructor.newInstance(appId, topicNames ?: throw JsonDataExceptions.missingProperty(
+        return localConstructor.newInstance(appId, topicNames ?: throw Util.missingProperty(
             "topicName", "topicNames",
             reader
         ),

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps the three ChangeLogView properties to JSON. All three are required and none may be null.
@@ -41,11 +41,11 @@ class ChangeLogViewJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null is rejected right away with unexpectedNull, which tells it
                 // apart from a key that is simply absent.
-                0 -> versionName = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("versionName",
+                0 -> versionName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("versionName",
                     "versionName", reader)
-                1 -> versionNumber = intAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("versionNumber",
+                1 -> versionNumber = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("versionNumber",
                     "versionNumber", reader)
-                2 -> releaseNote = listOfReleaseNoteViewAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("releaseNote",
+                2 -> releaseNote = listOfReleaseNoteViewAdapter.fromJson(reader) ?: throw Util.unexpectedNull("releaseNote",
                     "releaseNote", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -60,11 +60,11 @@ class ChangeLogViewJsonAdapter(
         // A key that never appeared leaves its local still null, and that becomes a
         // missingProperty error naming the field.
         return ChangeLogView(
-                versionName = versionName ?: throw JsonDataExceptions.missingProperty("versionName",
+                versionName = versionName ?: throw Util.missingProperty("versionName",
                     "versionName", reader),
-                versionNumber = versionNumber ?: throw JsonDataExceptions.missingProperty("versionNumber",
+                versionNumber = versionNumber ?: throw Util.missingProperty("versionNumber",
                     "versionNumber", reader),
-                releaseNote = releaseNote ?: throw JsonDataExceptions.missingProperty("releaseNote",
+                releaseNote = releaseNote ?: throw Util.missingProperty("releaseNote",
                     "releaseNote", reader)
         )
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Both type and title must be present and non-null, or parsing throws.
@@ -33,9 +33,9 @@ class ReleaseNoteViewJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null fails here, while a missing key is caught later by missingProperty.
-                0 -> type = intAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("type",
+                0 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
                     "type", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("title",
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
                     "title", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -48,9 +48,9 @@ class ReleaseNoteViewJsonAdapter(
         }
         reader.endObject()
         return ReleaseNoteView(
-                type = type ?: throw JsonDataExceptions.missingProperty("type", "type",
+                type = type ?: throw Util.missingProperty("type", "type",
             reader),
-                title = title ?: throw JsonDataExceptions.missingProperty("title", "title",
+                title = title ?: throw Util.missingProperty("title", "title",
             reader)
         )
     }

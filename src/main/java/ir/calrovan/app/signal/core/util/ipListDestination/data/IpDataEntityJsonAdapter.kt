@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * A JSON adapter for [IpDataEntity] with Moshi.
@@ -51,7 +51,7 @@ public class IpDataEntityJsonAdapter(
                 0 -> status = nullableStringAdapter.fromJson(reader)
                 // An explicit null for count is rejected here; a missing count is caught after the
                 // object ends.
-                1 -> count = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("count", "count",
+                1 -> count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count",
                         reader)
                 2 -> data = nullableListOfIpItemEntityAdapter.fromJson(reader)
             }
@@ -61,7 +61,7 @@ public class IpDataEntityJsonAdapter(
         reader.endObject()
         return IpDataEntity(
             status = status,
-            count = count ?: throw JsonErrors.missingProperty("count", "count", reader),
+            count = count ?: throw Util.missingProperty("count", "count", reader),
             data = data
         )
     }

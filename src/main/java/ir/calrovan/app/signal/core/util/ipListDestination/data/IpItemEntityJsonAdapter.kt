@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * A JSON adapter for [IpItemEntity] with Moshi.
@@ -43,14 +43,14 @@ public class IpItemEntityJsonAdapter(
                 0 -> id = nullableStringAdapter.fromJson(reader)
                 // A JSON null for keys throws at once rather than yielding an empty list.
                 1 -> keys = listOfStringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("keys", "keys", reader)
+                    ?: throw Util.unexpectedNull("keys", "keys", reader)
                 2 -> body = nullableStringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
         return IpItemEntity(
             id = id,
-            keys = keys ?: throw JsonErrors.missingProperty("keys", "keys", reader),
+            keys = keys ?: throw Util.missingProperty("keys", "keys", reader),
             body = body
         )
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * A JSON adapter for [IpParam] with Moshi.
@@ -31,7 +31,7 @@ public class IpParamJsonAdapter(
 
     /**
      * Both keys and body must be present and non-null, otherwise a JsonDataException-style error
-     * from JsonErrors is raised.
+     * from Util is raised.
      */
     override fun fromJson(reader: JsonReader): IpParam {
         var keys: List<String>? = null
@@ -44,16 +44,16 @@ public class IpParamJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> keys = listOfNullableStringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("keys", "keys", reader)
+                    ?: throw Util.unexpectedNull("keys", "keys", reader)
                 // An empty string is accepted for body; only null or absence fails.
                 1 -> body = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("body", "body", reader)
+                    ?: throw Util.unexpectedNull("body", "body", reader)
             }
         }
         reader.endObject()
         return IpParam(
-            keys = keys ?: throw JsonErrors.missingProperty("keys", "keys", reader),
-            body = body ?: throw JsonErrors.missingProperty("body", "body", reader)
+            keys = keys ?: throw Util.missingProperty("keys", "keys", reader),
+            body = body ?: throw Util.missingProperty("body", "body", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * A JSON adapter for [IpResultEntity] with Moshi.
@@ -40,17 +40,17 @@ public class IpResultEntityJsonAdapter(
                 }
                 // Errors report the path name "data_" while the JSON key is "data".
                 0 -> data = ipDataEntityAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("data_", "data", reader)
+                    ?: throw Util.unexpectedNull("data_", "data", reader)
                 1 -> meta = metaEntityAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("meta", "meta", reader)
+                    ?: throw Util.unexpectedNull("meta", "meta", reader)
             }
         }
         reader.endObject()
         // Required fields are checked only after endObject, so the order of keys in the input does
         // not matter.
         return IpResultEntity(
-            data = data ?: throw JsonErrors.missingProperty("data_", "data", reader),
-            meta = meta ?: throw JsonErrors.missingProperty("meta", "meta", reader)
+            data = data ?: throw Util.missingProperty("data_", "data", reader),
+            meta = meta ?: throw Util.missingProperty("meta", "meta", reader)
         )
     }
 

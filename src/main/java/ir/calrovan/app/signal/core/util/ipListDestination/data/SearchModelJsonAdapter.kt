@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * A JSON adapter for [SearchModel] with Moshi.
@@ -34,13 +34,13 @@ public class SearchModelJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> searchToken = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("searchToken", "searchToken",
+                    ?: throw Util.unexpectedNull("searchToken", "searchToken",
                             reader)
             }
         }
         reader.endObject()
         return SearchModel(
-            searchToken = searchToken ?: throw JsonErrors.missingProperty("searchToken", "searchToken",
+            searchToken = searchToken ?: throw Util.missingProperty("searchToken", "searchToken",
                     reader)
         )
     }
