@@ -43,7 +43,7 @@ public final class f_2 implements Function0 {
                 }
             default:
                 {
-                    Ah.l<Object>[] delegatedProperties = CryptoCurrencyDetailsFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] delegatedProperties = CryptoCurrencyDetailsFragment.$$delegatedProperties;
                     CryptoCurrencyDetailsFragment fragment = (CryptoCurrencyDetailsFragment) owner;
                     ReviewAnalytics reviewAnalytics = fragment.insightsReviewView;
                     // An uninitialized insightsReviewView goes to th.l.n, and the throw after it
@@ -52,7 +52,7 @@ public final class f_2 implements Function0 {
                         reviewAnalytics.logAnalysis(fragment.getArgs().type);
                         return Unit.INSTANCE;
                     }
-                    th.l.n("insightsReviewView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
                     throw null;
                 }
         }

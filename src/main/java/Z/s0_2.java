@@ -28,7 +28,7 @@ public final class s0_2 implements Function1 {
                 {
                     z3.c_2 statement = (z3.c_2) argument;
                     // Throws if the statement is null.
-                    th.l.g(statement, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "it");
                     return statement.i1();
                 }
         }

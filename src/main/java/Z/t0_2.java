@@ -26,7 +26,7 @@ public final class t0_2 implements Function1 {
             default:
                 {
                     z3.c_2 statement = (z3.c_2) argument;
-                    th.l.g(statement, "statement");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
                     gh.g_2 ids = new gh.g_2<>();
                     // Reads every row, so the statement is left exhausted.
                     while (statement.i1()) {

@@ -39,12 +39,12 @@ public final class v0_2 implements Function1 {
             default:
                 {
                     CryptoCurrencyView item = (CryptoCurrencyView) argument;
-                    Ah.l<Object>[] delegatedProperties = CryptoCurrencyListFragment.$$delegatedProperties;
-                    th.l.g(item, "item");
+                    kotlin.reflect.KProperty<Object>[] delegatedProperties = CryptoCurrencyListFragment.$$delegatedProperties;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                     CryptoCurrencyListFragment fragment = (CryptoCurrencyListFragment) owner;
                     CryptoCurrencyAnalytics analytics = fragment.getAnalytics();
                     String itemName = item.englishName;
-                    th.l.g(itemName, "itemName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
                     ((AnalyticsTracker) analytics.analyticsTracker).trackSelectAdvertiseTrade("crypto", itemName, "Sell");
                     // The literal 508 is passed through to openLink unchanged.
                     LinkOpener.openLink(fragment.c0(), item.sellUtm, null, null, null, 508);

@@ -15,7 +15,7 @@ public final class InvalidatingUpdateListener implements ValueAnimator.AnimatorU
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Null check only; a null animator fails here before the redraw.
-        th.l.g(valueAnimator, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueAnimator, "it");
         view.invalidate();
     }
 }

@@ -13,8 +13,8 @@ class SizeUpdateRunnable(
      */
     override fun run() {
         target.shape = RoundRectMarker(
-            view.height,
-            view.width
+            view.height.toFloat(),
+            view.width.toFloat()
         )
     }
 }

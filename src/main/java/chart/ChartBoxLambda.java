@@ -6,10 +6,10 @@ package chart;
  */
 public final class ChartBoxLambda implements sh.p_2 {
     public final ChartType style;
-    public final sh.l onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final androidx.compose.ui.d_2.a_2 modifier;
 
-    public ChartBoxLambda(ChartType style, sh.l onClick, androidx.compose.ui.d_2.a_2 modifier, int changed) {
+    public ChartBoxLambda(ChartType style, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.d_2.a_2 modifier, int changed) {
         this.style = style;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -22,7 +22,7 @@ import m0.s0_2;
  * Canvas draw callback: fits the price axis, clips and draws the series, then adds the grid,
  * labels, chips and the selection marker.
  */
-public final class ChartCanvasDrawer implements sh.l {
+public final class ChartCanvasDrawer implements kotlin.jvm.functions.Function1 {
     public final List points;
     public final ChartType chartType;
     public final AxisScale scaleType;
@@ -53,7 +53,7 @@ public final class ChartCanvasDrawer implements sh.l {
     public final Object invoke(Object obj) {
         ArrayList values;
         I0.e_2 drawScope = (I0.e_2) obj;
-        th.l.g(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List<SignalChartPoint> list = this.points;
         // An empty series draws nothing; everything below assumes at least one point.
         if (list.isEmpty()) {

@@ -11,13 +11,13 @@ public final class ChartDrawLambda implements sh.p_2 {
     public final SignalChartFormatters state;
     public final ArrayList points;
     public final Object selected;
-    public final sh.l onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final ChartType style;
     public final boolean enabled;
 
-    public ChartDrawLambda(List items, SignalChartFormatters state, ArrayList points, Object selected, sh.l onSelect, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, ChartType style, boolean enabled, int changed) {
+    public ChartDrawLambda(List items, SignalChartFormatters state, ArrayList points, Object selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, ChartType style, boolean enabled, int changed) {
         this.items = items;
         this.state = state;
         this.points = points;

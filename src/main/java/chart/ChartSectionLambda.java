@@ -14,11 +14,11 @@ public final class ChartSectionLambda implements sh.p_2 {
     public final boolean expanded;
     public final TimePeriod period;
     public final DateUtil formatter;
-    public final sh.l onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final androidx.compose.ui.d_2.a_2 modifier;
     public final List points;
 
-    public ChartSectionLambda(SignalComparisonData state, boolean expanded, TimePeriod period, DateUtil formatter, sh.l onSelect, androidx.compose.ui.d_2.a_2 modifier, List points, int changed) {
+    public ChartSectionLambda(SignalComparisonData state, boolean expanded, TimePeriod period, DateUtil formatter, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.d_2.a_2 modifier, List points, int changed) {
         this.state = state;
         this.expanded = expanded;
         this.period = period;

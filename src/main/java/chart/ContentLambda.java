@@ -19,7 +19,7 @@ public final class ContentLambda implements Function2 {
     public final TimePeriod selectedPeriod;
     public final DateUtil dateUtil;
     public final MarketChartValueFormat valueFormatter;
-    public final sh.l onPeriodSelected;
+    public final kotlin.jvm.functions.Function1 onPeriodSelected;
     public final kotlin.jvm.functions.Function0 onKlineClick;
     public final androidx.compose.ui.d_2.a_2 onChartScrollState;
     public final List availablePeriods;
@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
      * The trailing flags argument is not stored; only the eleven chart values are kept.
      */
     public ContentLambda(List dataList, boolean isFetching, TimePeriod selectedPeriod, DateUtil dateUtil, MarketChartValueFormat valueFormatter,
-                  sh.l onPeriodSelectedLambda, kotlin.jvm.functions.Function0 onKlineClickLambda, androidx.compose.ui.d_2.a_2 onChartScrollStateLambda,
+                  kotlin.jvm.functions.Function1 onPeriodSelectedLambda, kotlin.jvm.functions.Function0 onKlineClickLambda, androidx.compose.ui.d_2.a_2 onChartScrollStateLambda,
                   List availablePeriodList, kotlin.jvm.functions.Function0 onCrosshairMoveLambda, ChartType chartTypeLambda, int flags) {
         this.data = dataList;
         this.isFetching = isFetching;

@@ -40,10 +40,10 @@ public final class DepositCallbackAction implements kotlin.jvm.functions.Functio
             case 0:
                 // The listener receives the range key, not the SignalChartRange itself.
                 Object key = ((SignalChartRange) payload).key;
-                ((sh.l) owner).invoke(key);
+                ((kotlin.jvm.functions.Function1) owner).invoke(key);
                 return unit;
             default:
-                Ah.l<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) owner;
                 DrataRenDetailsViewModel viewModel = drataRenDetailsFragment.getViewModel();
                 DrataRenView drataRenView = (DrataRenView) payload;
@@ -55,7 +55,7 @@ public final class DepositCallbackAction implements kotlin.jvm.functions.Functio
                 drataRenDetailsFragment.getViewModel();
                 View root = drataRenDetailsFragment.getBinding().root;
                 // The binding root must be non-null to anchor the bookmark message.
-                th.l.f(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String fullName = drataRenView.symbolFullName;
                 UiUtils.show(drataRenDetailsFragment, DrataRenDetailsViewModel.createBookmarkMessage(root, drataRenView.bookmarkToken, fullName), null, 30);
                 return unit;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Turns a point index into its axis date label; the index must be valid for points.
  */
-public final class LabelIndexMapper implements sh.l {
+public final class LabelIndexMapper implements kotlin.jvm.functions.Function1 {
     public final SignalChartFormatters labels;
     public final List points;
 

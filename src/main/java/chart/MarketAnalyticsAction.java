@@ -33,14 +33,14 @@ public final class MarketAnalyticsAction implements kotlin.jvm.functions.Functio
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((sh.l) target).invoke((TimePeriod) payload);
+                ((kotlin.jvm.functions.Function1) target).invoke((TimePeriod) payload);
                 return unit;
             default:
                 GoldMarketListFragment.Companion companion = GoldMarketListFragment.Companion;
                 CryptoCurrencyAnalytics cryptoCurrencyAnalytics = ((GoldMarketListFragment) target).cryptoCurrencyAnalytics;
                 // An unset analytics field throws through th.l.n rather than dropping the event.
                 if (cryptoCurrencyAnalytics == null) {
-                    th.l.n("cryptoCurrencyAnalytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyAnalytics");
                     throw null;
                 }
                 String name = ((GoldItem) payload).name;

@@ -38,7 +38,7 @@ public final class MarketCategoryAction implements sh.p_2 {
                 ((Integer) second).intValue();
                 GoldMarketListFragment.Companion companion = GoldMarketListFragment.Companion;
                 // A null category id throws here before any bookmark is added.
-                th.l.g(categoryId, "bookmarkCategoryId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "bookmarkCategoryId");
                 ((GoldMarketListFragment) target).addToBookmarkCategory((GoldItem) payload, categoryId);
                 return unit;
         }

@@ -8,7 +8,7 @@ import app.result.TimePeriod;
 /**
  * Picks a date label style from the period; the DateUtil argument is not stored.
  */
-public final class PeriodLabelMapper implements sh.l {
+public final class PeriodLabelMapper implements kotlin.jvm.functions.Function1 {
     public final TimePeriod period;
     public final DateLabelFormatter labels;
 
@@ -20,7 +20,7 @@ public final class PeriodLabelMapper implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         SignalChartPoint signalChartPoint = (SignalChartPoint) obj;
-        th.l.g(signalChartPoint, "point");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalChartPoint, "point");
         int ordinal = this.period.ordinal();
         String time = signalChartPoint.time;
         // Period ordinal 0 uses the default label, ordinal 6 the custom formatter, and every other

@@ -3,7 +3,7 @@ package chart;
 /**
  * Converts a price to a y position within the given bounds, using the visible scale.
  */
-public final class ScaledValueMapper implements sh.l {
+public final class ScaledValueMapper implements kotlin.jvm.functions.Function1 {
     public final ScaleAxis scale;
     public final F0.f_2 bounds;
 

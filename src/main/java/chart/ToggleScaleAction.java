@@ -49,7 +49,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(nextScale);
                 return unit;
             case 1:
-                Ah.l<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) target;
                 DrataRenDetailsView details = (DrataRenDetailsView) drataRenDetailsFragment.getViewModel().details.d();
                 // With no loaded details the click does nothing, so no alert screen opens before
@@ -59,7 +59,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                     // An unset analytics field throws through th.l.n instead of silently skipping
                     // the event.
                     if (reminderAnalytics == null) {
-                        th.l.n("reminderAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
                     String symbol = details.symbol;
@@ -79,7 +79,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             default:
-                Ah.l<Object>[] ticketingProperties = SignalTicketingFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] ticketingProperties = SignalTicketingFragment.delegatedProperties;
                 return ((SignalTicketingFragment) target).r0();
         }
     }

@@ -8,7 +8,7 @@ import app.future.WindowBundler;
  * Formats a value, appending the formatter's unit after a space when one exists, then fills
  * pattern with this unit and the text.
  */
-public final class ValueFormatLambda implements sh.l {
+public final class ValueFormatLambda implements kotlin.jvm.functions.Function1 {
     public final MarketChartValueFormat formatter;
     public final String pattern;
     public final String unit;

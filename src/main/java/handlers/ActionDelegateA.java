@@ -39,7 +39,7 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                 }
             case 1:
                 {
-                    Ah.l<Object>[] lVarArr = UserProfileFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr = UserProfileFragment.propertyDelegates;
                     UserProfileFragment userProfileFragment = (UserProfileFragment) target;
                     // The flag is set before notifications are enabled, so the request is not made
                     // again.
@@ -49,7 +49,7 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                 }
             case 2:
                 {
-                    Ah.l<Object>[] lVarArr2 = GlobalStockIndexDetailFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr2 = GlobalStockIndexDetailFragment.propertyDelegates;
                     BaseFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) target;
                     // A user counts as logged in only when the stored token exists and is not
                     // blank.
@@ -63,7 +63,7 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                     // Opens search with the note center as the entry point.
                     b3.y_2 findNavController = cf.z_2.a((NotesListFragment) target);
                     SearchSource source = SearchSource.NOTE_CENTER;
-                    th.l.g(source, "entryPoint");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "entryPoint");
                     NavigationHelper.navigate(findNavController, new SearchNavAction(source));
                     return kotlin.Unit.INSTANCE;
                 }

@@ -36,13 +36,13 @@ public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 {
-                    Ah.l<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
                     // Returns whatever r0 yields instead of the unit value.
                     return ((GlobalStockIndexDetailFragment) target).r0();
                 }
             default:
                 {
-                    Ah.l<Object>[] lVarArr2 = CurrencyDetailsFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr2 = CurrencyDetailsFragment.propertyDelegates;
                     CurrencyDetailsFragment m = (CurrencyDetailsFragment) target;
                     // Does nothing while the currency details have not loaded yet.
                     CurrencyDetailsItem currencyDetailsItem = (CurrencyDetailsItem) m.getViewModel().currencyDetails.d();
@@ -50,7 +50,7 @@ public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
                         ReminderAnalytics reminderAnalytics = m.reminderAnalytics;
                         if (reminderAnalytics == null) {
                             // This call throws when the analytics field was never set.
-                            th.l.n("reminderAnalytics");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                             throw null;
                         }
                         String name = currencyDetailsItem.name;

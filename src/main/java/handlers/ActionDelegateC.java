@@ -13,7 +13,7 @@ import model.BaseViewModel2;
 /**
  * Selector picks the branch; the target's type must suit that branch.
  */
-public final class ActionDelegateC implements sh.l {
+public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class ActionDelegateC implements sh.l {
                     {
                         FundView fundView = (FundView) obj;
                         FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
-                        th.l.g(fundView, "fund");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundView, "fund");
                         FundBazaarFragment fundBazaarFragment = (FundBazaarFragment) obj2;
                         // The bookmark is toggled by fund id, with separate actions for
                         // bookmarking and for changing its category.
@@ -43,7 +43,7 @@ public final class ActionDelegateC implements sh.l {
                     {
                         String str = (String) obj;
                         UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
-                        th.l.g(str, "nickName");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "nickName");
                         UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) obj2;
                         // Opening the user's analyses waits on the login check, which uses the
                         // fragment's reload flag.
@@ -53,7 +53,7 @@ public final class ActionDelegateC implements sh.l {
                 case 2:
                     {
                         BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                        Ah.l<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
+                        kotlin.reflect.KProperty<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
                         ((GlobalStockIndexDetailFragment) obj2).getBinding().setViewState(networkViewState);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -62,7 +62,7 @@ public final class ActionDelegateC implements sh.l {
                         // Here the target is the symbol id to delete, not a fragment.
                         String str2 = (String) obj2;
                         z3.a_2 connection = (z3.a_2) obj;
-                        th.l.g(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         z3.c_2 prepare = connection.n1("DELETE FROM StockBookOrderEntity where symbolId= ?");
                         try {
                             // Binds the symbol id to the first parameter, which is numbered from

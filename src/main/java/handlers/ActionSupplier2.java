@@ -30,7 +30,7 @@ public final class ActionSupplier2 implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                Ah.l<Object>[] properties = MortgageToRentFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = MortgageToRentFragment.delegatedProperties;
                 MortgageToRentFragment fragment = (MortgageToRentFragment) target;
                 // Both the input and the result fields are emptied, so a stale result is not left
                 // showing after the input is cleared.
@@ -39,7 +39,7 @@ public final class ActionSupplier2 implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Ah.l<Object>[] properties = ObnoLixMarketFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = ObnoLixMarketFragment.delegatedProperties;
                 return ((ObnoLixMarketFragment) target).r0();
             }
         }

@@ -10,7 +10,7 @@ import java.util.List;
  * classId 0 maps each Dorsator item to its view in order. Any other classId clears every row of the
  * agriculture table through the given connection.
  */
-public final class AgricultureDataMapper implements sh.l {
+public final class AgricultureDataMapper implements kotlin.jvm.functions.Function1 {
     public final int classId;
 
     public AgricultureDataMapper(int classId) {
@@ -30,7 +30,7 @@ public final class AgricultureDataMapper implements sh.l {
                     return arrayList;
                 default:
                     z3.a_2 connection = (z3.a_2) obj;
-                    th.l.g(connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     z3.c_2 statement = connection.n1("DELETE FROM IranAgricultureEntity");
                     try {
                         statement.i1();

@@ -5,17 +5,17 @@ import ir.calrovan.app.signal.features.fund.ui.FundFragment;
 /**
  * Records that the fund screen's analysis tab was selected.
  */
-public final class AnalyticsCallback implements sh.Function0 {
+public final class AnalyticsCallback implements kotlin.jvm.functions.Function0 {
     public final FundFragment fragment;
 
     public AnalyticsCallback(FundFragment fundFragment) {
         this.fragment = fundFragment;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Ah.KProperty<Object>[] kPropertyArr = FundFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = FundFragment.delegatedProperties;
         this.fragment.getAnalyticsHolder().analyticsHelper.trackSelectTab("fund", "analysis");
-        return eh.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

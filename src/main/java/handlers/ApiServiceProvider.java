@@ -9,11 +9,11 @@ import retrofit2.Retrofit;
 /**
  * Builds the Retrofit implementation of FundApi.
  */
-public final class ApiServiceProvider implements wb.c_2 {
+public final class ApiServiceProvider implements dagger.internal.Factory {
     public final FundModule module;
-    public final wb.f_2<Retrofit> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceProvider(FundModule module, wb.f_2<Retrofit> retrofitProvider) {
+    public ApiServiceProvider(FundModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

@@ -24,7 +24,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View p0) {
-        Ah.l<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         int kind = this.kind;
         androidx.fragment.app.d_2 fragment = this.target;
         switch (kind) {
@@ -71,7 +71,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                     // Throws when the edit callback was never assigned, instead of silently
                     // dropping the edit.
                     if (callback == null) {
-                        th.l.n("onEditButtonClicked");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onEditButtonClicked");
                         throw null;
                     }
                     callback.invoke(bookmarkCategoryItemView4);

@@ -25,7 +25,7 @@ public final class BuyAndSellClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Ah.l<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         int kind = this.kind;
         Object obj = this.extra;
         Object obj2 = this.target;
@@ -58,7 +58,7 @@ public final class BuyAndSellClickListener implements View.OnClickListener {
                 BankView bankView = imageTextBindingBase.item;
                 if (bankView != null) {
                     BankItemAdapter bankItemAdapter = (BankItemAdapter) obj;
-                    sh.l<BankView, kotlin.Unit> function1 = bankItemAdapter.onItemClick;
+                    kotlin.jvm.functions.Function1<BankView, kotlin.Unit> function1 = bankItemAdapter.onItemClick;
                     if (function1 != null) {
                         function1.invoke(bankView);
                         break;

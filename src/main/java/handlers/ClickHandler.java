@@ -23,7 +23,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View p0) {
-        Ah.l<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         switch (this.kind) {
             case 0:
                 kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Callback dispatching on kind, with target cast to the type that branch expects.
  */
-public final class CollectionMapper implements sh.Function1 {
+public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final Object target;
@@ -32,7 +32,7 @@ public final class CollectionMapper implements sh.Function1 {
         this.target = obj;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object v) {
         Object obj = this.target;
         switch (this.kind) {
@@ -48,24 +48,24 @@ public final class CollectionMapper implements sh.Function1 {
                     fundListFragment.showFunds(funds);
                 }
                 fundListFragment.setFilter(fundFilterView);
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Iterable iterable = (Iterable) (List) v;
                 ArrayList arrayList = new ArrayList(fh.n_2.n(iterable, 10));
                 for (BookmarkCategory bookmarkCategory : (Iterable<BookmarkCategory>) iterable) {
                     // Marks as selected the category whose id equals the current categoryName
                     // value.
-                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, th.Intrinsics.areEqual(bookmarkCategory.bookmarkCategoryId, ((SelectBookmarkCategoryViewModel) obj).categoryName.getValue())));
+                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.bookmarkCategoryId, ((SelectBookmarkCategoryViewModel) obj).categoryName.getValue())));
                 }
                 return arrayList;
             case 2:
                 HashMap filters = (HashMap) v;
                 ((ListViewModel) obj).setFilters(filters);
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 EvteTorView evteTorView = (EvteTorView) v;
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
-                th.Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
                 String str = evteTorView.englishName;
                 // Analytics is skipped without an English name; navigation still runs.
@@ -73,7 +73,7 @@ public final class CollectionMapper implements sh.Function1 {
                     zentaViaWatchFragment.getAnalytics().trackEvent(str, "Watchlist", "Agriculture");
                 }
                 NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), NavigationActions.createAgricultureAction(evteTorView.code, zentaViaWatchFragment.getString(2132017875), evteTorView.persianName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 CommodityFilterState commodityFilterState = (CommodityFilterState) v;
                 // Unlike the other flows, this one is built with no scope argument.

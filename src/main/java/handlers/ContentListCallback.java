@@ -36,7 +36,7 @@ import java.util.List;
  * that body casts it to. Kinds 0 to 4 have their own cases and every other value falls to the
  * currency news body.
  */
-public final class ContentListCallback implements sh.l {
+public final class ContentListCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback body runs for the captured target
     public final int kind;
     public final Object target;
@@ -56,7 +56,7 @@ public final class ContentListCallback implements sh.l {
             case 0: {
                 List types = (List) o;
                 FundListFragment.Companion companion = FundListFragment.Companion;
-                th.l.d(types);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(types);
                 FundListFragment fragment = (FundListFragment) target;
                 // Chips are rebuilt from scratch each time the type list arrives, so clearing
                 // first keeps repeated emissions from stacking duplicate chips.
@@ -101,7 +101,7 @@ public final class ContentListCallback implements sh.l {
             case 2: {
                 CryptoCurrencyView view = (CryptoCurrencyView) o;
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-                th.l.g(view, "cryptoCurrencyView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "cryptoCurrencyView");
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) target;
                 // The crypto id identifies the bookmark, and the two actions are passed in for
                 // toggleBookmark to run.
@@ -124,7 +124,7 @@ public final class ContentListCallback implements sh.l {
             case 4: {
                 NewsView news = (NewsView) o;
                 ContentNewsListFragment.Companion companion = ContentNewsListFragment.Companion;
-                th.l.g(news, "news");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(news, "news");
                 NewsCategoryView newsCategory = news.getCategory();
                 ContentNewsListFragment fragment = (ContentNewsListFragment) target;
                 // Analytics is recorded only when the news item has both a category and a category
@@ -136,7 +136,7 @@ public final class ContentListCallback implements sh.l {
                         if (newsAnalytics == null) {
                             // A missing tracker aborts the whole callback, so the detail sheet is
                             // not shown either.
-                            th.l.n("newsAnalytics");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsAnalytics");
                             return null;
                         }
                         newsAnalytics.trackNewsClick(categoryTitle, news.getTitle());
@@ -151,7 +151,7 @@ public final class ContentListCallback implements sh.l {
                     String date = news.getPersianDate();
                     ToolbarConfiguration toolbarConfiguration = fragment.toolbarConfiguration;
                     if (toolbarConfiguration == null) {
-                        th.l.n("toolbarConfiguration");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
                         // Returns before showing the sheet, but firstLoad has already been set to
                         // false, so later clicks will not retry.
                         return null;
@@ -165,7 +165,7 @@ public final class ContentListCallback implements sh.l {
                 // The incoming integer decides through shouldLoadData whether the news list loads
                 // its data immediately.
                 int second = (Integer) o;
-                Ah.l<Object>[] properties = CurrencyDetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = CurrencyDetailsFragment.delegatedProperties;
                 ContentNewsListFragment.Companion companion = ContentNewsListFragment.Companion;
                 CurrencyDetailsFragment fragment = (CurrencyDetailsFragment) target;
                 String title = fragment.getArgs().title;
@@ -173,7 +173,7 @@ public final class ContentListCallback implements sh.l {
                 boolean autoload = fragment.shouldLoadData(second);
                 SearchContentParamView filter = fragment.newsFilterView;
                 if (filter == null) {
-                    th.l.n("newsFilterView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");
                     return null;
                 }
                 CurrencyDetailsFragmentArgs args = fragment.getArgs();

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hands out the fund DAO taken from the database.
  */
-public final class DaoProvider implements wb.c_2 {
-    public final wb.f_2<SignalDb> dbProvider;
+public final class DaoProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<SignalDb> dbProvider;
 
-    public DaoProvider(FundModule module, wb.f_2<SignalDb> dbProvider) {
+    public DaoProvider(FundModule module, javax.inject.Provider<SignalDb> dbProvider) {
         this.dbProvider = dbProvider;
     }
 

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Selector picks which branch of invoke runs; the target's type must suit that branch.
  */
-public final class DataQueryHandler implements sh.l {
+public final class DataQueryHandler implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final Object target;
 
@@ -52,7 +52,7 @@ public final class DataQueryHandler implements sh.l {
                     {
                         TimePeriod timePeriod = (TimePeriod) obj;
                         FundDetailsChartFragment.Companion companion = FundDetailsChartFragment.Companion;
-                        th.l.g(timePeriod, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "it");
                         FundDetailsChartFragment fragment = (FundDetailsChartFragment) target;
                         // The new period is stored first, so the history load launched next reads
                         // the updated selection.
@@ -68,7 +68,7 @@ public final class DataQueryHandler implements sh.l {
                 case 1:
                     {
                         InsightView insightView = (InsightView) obj;
-                        th.l.g(insightView, "insight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "insight");
                         CommentWithOpinionViewModel viewModel = ((InsightBottomSheet) target).getViewModel();
                         // The set add returns false for a nickname already present, so each
                         // nickname starts a follow request only once.
@@ -84,7 +84,7 @@ public final class DataQueryHandler implements sh.l {
                 case 3:
                     {
                         int intValue = (Integer) obj;
-                        Ah.l<Object>[] lVarArr = RealEstateFragment.propertyDelegates;
+                        kotlin.reflect.KProperty<Object>[] lVarArr = RealEstateFragment.propertyDelegates;
                         FragmentRealEstateBinding binding = ((RealEstateFragment) target).getBinding();
                         // Swiping the pager is allowed only while the reported value is 0.
                         boolean enabled = intValue == 0;
@@ -95,7 +95,7 @@ public final class DataQueryHandler implements sh.l {
                     {
                         ScreenerDao2 dao = (ScreenerDao2) target;
                         z3.a_2 connection = (z3.a_2) obj;
-                        th.l.g(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         z3.c_2 statement = connection.n1("SELECT * FROM ScreenerFilterEntity ");
                         ArrayList list;
                         try {
@@ -138,7 +138,7 @@ public final class DataQueryHandler implements sh.l {
                 case 5:
                     {
                         String input = (String) obj;
-                        th.l.g(input, "input");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
                         // Non-ASCII digits are normalized first so that the digit filter and
                         // parsing see plain digits.
                         String normalized = StringUtils.normalizeDigits(input);
@@ -152,7 +152,7 @@ public final class DataQueryHandler implements sh.l {
                         }
                         String digits = builder.toString();
                         char[] zeros = {'0'};
-                        th.l.g(digits, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(digits, "<this>");
                         int digitsLength = digits.length();
                         // Strip leading zeros.
                         CharSequence sequence;
@@ -183,13 +183,13 @@ public final class DataQueryHandler implements sh.l {
                     {
                         SearchEvent searchEvent = (SearchEvent) obj;
                         GoldDetailsChartFragment.Companion companion = GoldDetailsChartFragment.Companion;
-                        th.l.g(searchEvent, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
                         if (searchEvent == SearchEvent.SEARCH) {
                             GoldCurrencyAnalytics obnoLixAnalytics = ((GoldDetailsChartFragment) target).obnoLixAnalytics;
                             if (obnoLixAnalytics == null) {
                                 // This call throws when the analytics field was never set; throw
                                 // null is never reached.
-                                th.l.n("obnoLixAnalytics");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                                 throw null;
                             }
                             ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectSearchSection("Gold Currency Details Simple Chart");

@@ -35,7 +35,7 @@ import java.util.List;
  * One callback type serves several fragments: classId picks the branch, and target must be the
  * object that branch casts it to, or the cast throws ClassCastException.
  */
-public final class FragmentActionHandler implements sh.l {
+public final class FragmentActionHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object target;
 
@@ -57,7 +57,7 @@ public final class FragmentActionHandler implements sh.l {
                 break;
             case 1:
                 ((Integer) obj).intValue();
-                Ah.l<Object>[] delegatedProperties = IranFutureDetailFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = IranFutureDetailFragment.$$delegatedProperties;
                 IranFutureDetailChartFragment.Companion chartCompanion = IranFutureDetailChartFragment.Companion;
                 IranFutureDetailFragment iranFutureDetailFragment = (IranFutureDetailFragment) target;
                 String symbolId = iranFutureDetailFragment.getArgs().symbolId;
@@ -75,7 +75,7 @@ public final class FragmentActionHandler implements sh.l {
                 return iranFutureDetailChartFragment;
             case 2:
                 E0.F_2 it = (E0.F_2) obj;
-                th.l.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((m0.u0_2) target).setValue(Boolean.valueOf(it.f()));
                 break;
             case 3:
@@ -89,11 +89,11 @@ public final class FragmentActionHandler implements sh.l {
             case 4:
                 BannerView bannerView = (BannerView) obj;
                 StockMarketStateFragment.Companion stockCompanion = StockMarketStateFragment.Companion;
-                th.l.g(bannerView, "bannerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerView, "bannerView");
                 StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
                 StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
                 String str = bannerView.title;
-                th.l.g(str, "itemName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "itemName");
                 // The analytics item id joins the banner id to a prefix, so banner 42 is logged as
                 // "Banner_42".
                 String str2 = "Banner_" + bannerView.id;
@@ -111,7 +111,7 @@ public final class FragmentActionHandler implements sh.l {
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) target;
                 androidx.recyclerview.widget.v_2 adapterBestMarket2 = goldMarketListFragment.getAdapterBestMarket2();
                 Context context = goldMarketListFragment.e0();
-                th.l.d(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 DateUtil dateUtil = goldMarketListFragment.getDateUtil();
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
@@ -138,7 +138,7 @@ public final class FragmentActionHandler implements sh.l {
                 // lone header.
                 if (!arrayList2.isEmpty()) {
                     String string = context.getString(2132017884);
-                    th.l.f(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string, GoldTypeView.Gold)));
                     // The first two sections are sorted with their own comparators before display,
                     // while the third keeps the order it arrived in.
@@ -149,7 +149,7 @@ public final class FragmentActionHandler implements sh.l {
                 }
                 if (!arrayList3.isEmpty()) {
                     String string2 = context.getString(2132018329);
-                    th.l.f(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string2, GoldTypeView.Silver)));
                     Iterator it3 = ((Iterable) fh.t_2.f0(arrayList3, new GoldMarketUnionYComparatorAlt<>())).iterator();
                     while (it3.hasNext()) {
@@ -158,7 +158,7 @@ public final class FragmentActionHandler implements sh.l {
                 }
                 if (!arrayList4.isEmpty()) {
                     String string3 = context.getString(2132017700);
-                    th.l.f(string3, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string3, GoldTypeView.Crypto)));
                     Iterator it4 = arrayList4.iterator();
                     while (it4.hasNext()) {

@@ -21,7 +21,7 @@ import app.insight.ReportReason;
 import java.util.ArrayList;
 
 // One-argument callback; the selector picks which screen action runs.
-public final class FragmentActionHandler2 implements sh.l {
+public final class FragmentActionHandler2 implements kotlin.jvm.functions.Function1 {
     /**
      * Chooses the branch in invoke; any value other than 0 to 3 runs the default branch, so a new
      * case must be added before default.
@@ -46,7 +46,7 @@ public final class FragmentActionHandler2 implements sh.l {
                 {
                     // Unboxing throws NullPointerException on a null argument.
                     int intValue = (Integer) obj;
-                    Ah.l<Object>[] lVarArr = FundFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr = FundFragment.propertyDelegates;
                     FragmentFundBinding binding = ((FundFragment) obj2).getBinding();
                     // Swiping the pager is allowed only while the reported value is 0; any other
                     // value locks it.
@@ -57,16 +57,16 @@ public final class FragmentActionHandler2 implements sh.l {
             case 1:
                 {
                     PortfolioInfoView portfolioInfoView = (PortfolioInfoView) obj;
-                    Ah.l<Object>[] lVarArr2 = PortfolioFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr2 = PortfolioFragment.propertyDelegates;
                     // Rejects a null info view before it is converted.
-                    th.l.g(portfolioInfoView, "portfolioInfoView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioInfoView, "portfolioInfoView");
                     EditPortfolioBottomSheetDialog.Companion companion = EditPortfolioBottomSheetDialog.Companion;
                     PortfolioView portfolioView = portfolioInfoView.toPortfolioView();
                     PortfolioFragment fragment = (PortfolioFragment) obj2;
                     FragmentCallback editCallback = new FragmentCallback(1, fragment);
                     PortfolioDialogCallback deleteCallback = new PortfolioDialogCallback(1, fragment);
                     companion.getClass();
-                    th.l.g(portfolioView, "portfolioView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioView, "portfolioView");
                     // Each call builds a fresh dialog and overwrites the fragment's reference to
                     // any earlier one.
                     EditPortfolioBottomSheetDialog editPortfolioBottomSheetDialog = new EditPortfolioBottomSheetDialog();
@@ -86,8 +86,8 @@ public final class FragmentActionHandler2 implements sh.l {
             case 2:
                 {
                     DropdownItem item = (DropdownItem) obj;
-                    th.l.g(item, "it");
-                    sh.l function1 = (sh.l) obj2;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj2;
                     // Maps the chosen item's title resource to a report reason; a title with no
                     // match is ignored and the callback is not invoked.
                     int i2 = item.titleResId;

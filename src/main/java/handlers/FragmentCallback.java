@@ -45,7 +45,7 @@ import java.util.List;
  * object that branch casts to, so a kind/target pair that do not match fails with
  * ClassCastException on invoke.
  */
-public final class FragmentCallback implements sh.Function1 {
+public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final Object target;
@@ -55,7 +55,7 @@ public final class FragmentCallback implements sh.Function1 {
         this.target = obj;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object val) {
         Object obj = this.target;
         // Each branch returns Unit except kinds 3 and the default, which build and return a new
@@ -68,12 +68,12 @@ public final class FragmentCallback implements sh.Function1 {
                 FundListViewModel viewModel = fundListFragment.getViewModel();
                 // The incoming count must be non-null; a null total throws here instead of being
                 // stored on the view model.
-                th.Intrinsics.checkNotNull(num);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                 viewModel.totalItems = num;
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) val;
-                Ah.KProperty<Object>[] kPropertyArr = UserProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = UserProfileFragment.delegatedProperties;
                 // States without showError are ignored, so progress and success updates pass
                 // through with no effect.
                 if (networkViewState.showError) {
@@ -89,11 +89,11 @@ public final class FragmentCallback implements sh.Function1 {
                         userProfileFragment.getAuthViewModel().postEvent(new GlobalIndexActions(userProfileFragment, 1), false);
                     }
                 }
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ForexView forex = (ForexView) val;
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
-                th.Intrinsics.checkNotNullParameter(forex, "forex");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forex, "forex");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
                 Analytics analytics = zentaViaWatchFragment.getAnalytics();
                 String englishName = forex.englishName;
@@ -101,10 +101,10 @@ public final class FragmentCallback implements sh.Function1 {
                 // The showSearch flag is read without a default, so a missing argument passes
                 // false to the details screen.
                 NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.id, zentaViaWatchFragment.getString(2132017832), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) val).getClass();
-                Ah.KProperty<Object>[] kPropertyArr2 = GlobalStockIndexDetailFragment.bindingDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = GlobalStockIndexDetailFragment.bindingDelegates;
                 UserAnalysisListFragment.Companion companion3 = UserAnalysisListFragment.Companion;
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) obj;
                 // The trailing 76 is passed as is to newInstance alongside the null argument.
@@ -112,38 +112,38 @@ public final class FragmentCallback implements sh.Function1 {
             case 4:
                 IranCommodityView iranCommodityView = (IranCommodityView) val;
                 IranMercantileExchangeFragment.Companion companion4 = IranMercantileExchangeFragment.Companion;
-                th.Intrinsics.checkNotNullParameter(iranCommodityView, "iranCommodityView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iranCommodityView, "iranCommodityView");
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) obj;
                 SignalAnalyticsHolder commodityAnalytics = iranMercantileExchangeFragment.getCommodityAnalytics();
                 String symbolFullName = iranCommodityView.symbolFullName;
                 // A null symbolFullName fails here before analytics or navigation run.
-                th.Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
                 AnalyticsHelper.trackSelectItem(commodityAnalytics.analyticsHelper, "commodity", "Iran Commodity", symbolFullName, null, 8);
                 NavController navControllerFindNavController = ElementViewsKt.findNavController(iranMercantileExchangeFragment);
                 String string = iranMercantileExchangeFragment.getString(2132017626);
-                th.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Unlike the forex branch, showSearch defaults to true when the argument is
                 // absent.
                 NavigationHelper.navigate(navControllerFindNavController, new IranCommodityDetailArgs(iranCommodityView.symbolId, symbolFullName, string, iranMercantileExchangeFragment.requireArguments().getBoolean("showSearch", true)));
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String str = (String) val;
-                th.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 ((MutableState) obj).setValue(Ki.t_2.j0(500, str));
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 List<DrataRenView> list = (List) val;
                 DrataRenListFragment.Companion companion5 = DrataRenListFragment.Companion;
                 DrataRenListFragment drataRenListFragment = (DrataRenListFragment) obj;
-                Ah.KProperty<Object> kProperty = DrataRenListFragment.delegatedProperties[1];
+                kotlin.reflect.KProperty<Object> kProperty = DrataRenListFragment.delegatedProperties[1];
                 ListAdapter drataRenAdapter = (DrataRenAdapter) drataRenListFragment.adapter.getValue(drataRenListFragment, kProperty);
-                th.Intrinsics.checkNotNull(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // A missing "title" argument falls back to a string resource, so the header always
                 // has text.
                 String string2 = drataRenListFragment.requireArguments().getString("title");
                 if (string2 == null) {
                     string2 = drataRenListFragment.requireContext().getString(2132017562);
-                    th.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 }
                 ArrayList arrayList = new ArrayList();
                 // The header item is added only for a non-empty list; an empty list submits an
@@ -161,11 +161,11 @@ public final class FragmentCallback implements sh.Function1 {
                 // Header first, then deposits in input order, e.g. three deposits give four rows.
                 arrayList.addAll(arrayList2);
                 drataRenAdapter.submitList(arrayList);
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Default branch: any kind not listed above builds a currency details fragment.
             default:
                 ((Integer) val).getClass();
-                Ah.KProperty<Object>[] kPropertyArr3 = CurrencyDetailsFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr3 = CurrencyDetailsFragment.propertyDelegates;
                 CurrencyDetailsFragment2.CurrencyDetailsFragmentCompanion currencyDetailsFragmentCompanion = CurrencyDetailsFragment2.Companion;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) obj;
                 String str2 = currencyDetailsFragment.getArgs().symbolId;
@@ -173,7 +173,7 @@ public final class FragmentCallback implements sh.Function1 {
                 String str4 = currencyDetailsFragment.getArgs().type;
                 SymbolTypeView symbolTypeView = SymbolTypeView.Currency;
                 currencyDetailsFragmentCompanion.getClass();
-                th.Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
                 CurrencyDetailsFragment2 currencyDetailsFragment2 = new CurrencyDetailsFragment2();
                 Bundle bundle = new Bundle();
                 // Keys come from the new fragment's own fields so writer and reader agree; symbol

@@ -27,7 +27,7 @@ import java.util.Collection;
  * One click-callback type serves several fragments: classId picks the branch and target must match
  * its cast. The method returns unit in every case except 3, which returns a Boolean.
  */
-public final class FragmentClickHandler implements sh.l {
+public final class FragmentClickHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object target;
 
@@ -44,13 +44,13 @@ public final class FragmentClickHandler implements sh.l {
             case 0:
                 SearchEvent event = (SearchEvent) obj;
                 FundDetailsSpecFragment.Companion fundCompanion = FundDetailsSpecFragment.Companion;
-                th.l.g(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 if (event == SearchEvent.SEARCH) {
                     Analytics analytics = ((FundDetailsSpecFragment) target).fundAnalytics;
                     if (analytics == null) {
                         // An unset analytics field throws here before anything is logged. Only the
                         // SEARCH event is logged, and all other events are ignored.
-                        th.l.n("fundAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fundAnalytics");
                         throw null;
                     }
                     analytics.analyticsHelper.logScreenView("Fund Details Info");
@@ -58,7 +58,7 @@ public final class FragmentClickHandler implements sh.l {
                 break;
             case 1:
                 OilView oilView = (OilView) obj;
-                Ah.l<Object>[] delegatedProperties = OilDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = OilDetailsFragment.$$delegatedProperties;
                 OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) target;
                 FragmentOilDetailsBinding binding = oilDetailsFragment.getBinding();
                 // A null value sets a null category item, which clears the binding. The copied
@@ -74,14 +74,14 @@ public final class FragmentClickHandler implements sh.l {
                 break;
             case 2:
                 String text = (String) obj;
-                th.l.g(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 char[] chars = DateFormatter.CHARS;
                 Ki.h_2 regex = DateFormatter.REGEX;
                 regex.getClass();
                 // Every match of the formatter's pattern is removed before the state is written
                 // back.
                 String stripped = regex.m.matcher(text).replaceAll("");
-                th.l.f(stripped, "replaceAll(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
                 ((m0.u0_2) target).setValue(stripped);
                 break;
             case 3:
@@ -91,7 +91,7 @@ public final class FragmentClickHandler implements sh.l {
             case 4:
                 FilterChange change = (FilterChange) obj;
                 StockMarketStateFragment.Companion stockCompanion = StockMarketStateFragment.Companion;
-                th.l.g(change, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "it");
                 // The list jumps to the top only when an insert lands at position 0 and does not
                 // fill the whole list. If the insert count equals the adapter's size, as on a
                 // first load, the scroll position stays where it is.
@@ -105,7 +105,7 @@ public final class FragmentClickHandler implements sh.l {
             default:
                 GoldItem gold = (GoldItem) obj;
                 GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;
-                th.l.g(gold, "gold");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gold, "gold");
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) target;
                 String englishName = gold.englishName;
                 goldMarketListFragment.getObnoLixAnalytics().logGoldSelected(englishName);
@@ -120,20 +120,20 @@ public final class FragmentClickHandler implements sh.l {
                     String title;
                     // This id picks the other title resource. Every other ounce id gets the
                     // default title.
-                    if (th.l.c(goldId, "100029")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100029")) {
                         title = goldMarketListFragment.z(2132018329);
                     } else {
                         title = goldMarketListFragment.z(2132017884);
                     }
-                    th.l.d(title);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(title);
                     boolean showSearch = goldMarketListFragment.d0().getBoolean("showSearch");
-                    th.l.g(goldId, "id");
-                    th.l.g(elementCategoryView, "category");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldId, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementCategoryView, "category");
                     NavigationHelper.navigate(navController, new ToElementDetailAction(goldId, elementCategoryView, title, persianName, persianName, showSearch));
                 } else if (categoryIndex == 2) {
                     b3.y_2 cryptoNavController = ElementViewsKt.findNavController(goldMarketListFragment);
                     String cryptoTitle = goldMarketListFragment.z(2132017700);
-                    th.l.f(cryptoTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cryptoTitle, "getString(...)");
                     boolean cryptoShowSearch = goldMarketListFragment.d0().getBoolean("showSearch");
                     CryptoValueView cryptoValueView = CryptoValueView.Toman;
                     // The final argument 160 is passed through unchanged to the generated
@@ -148,12 +148,12 @@ public final class FragmentClickHandler implements sh.l {
                     if (goldTypeView == null) {
                         goldTypeView = GoldTypeView.All;
                     }
-                    String goldTitle = (!th.l.c(goldId, "100016") && !th.l.c(goldId, "100015")) ? goldMarketListFragment.z(2132017884) : goldMarketListFragment.z(2132018329);
-                    th.l.d(goldTitle);
+                    String goldTitle = (!kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100016") && !kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100015")) ? goldMarketListFragment.z(2132017884) : goldMarketListFragment.z(2132018329);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(goldTitle);
                     boolean goldShowSearch = goldMarketListFragment.d0().getBoolean("showSearch");
-                    th.l.g(goldId, "id");
-                    th.l.g(goldCategoryView, "category");
-                    th.l.g(goldTypeView, "type");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldId, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldCategoryView, "category");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldTypeView, "type");
                     NavigationHelper.navigate(goldNavController, new ToGoldDetailsAction(goldId, englishName, goldCategoryView, goldTypeView, goldTitle, persianName, goldShowSearch));
                 }
                 break;

@@ -20,9 +20,9 @@ public final class FundEventLogger implements sh.r_2 {
         int i2 = (Integer) obj;
         String eventName = (String) obj2, action = (String) obj3, data = (String) obj4;
         FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
-        th.l.g(eventName, "eventName");
-        th.l.g(action, "action");
-        th.l.g(data, "actionData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "actionData");
         FundBazaarFragment m = this.fragment;
         FundAnalyticsHelper fundAnalytics = m.getFundAnalytics();
         // Label combines the position with the "Slider_" prefix.

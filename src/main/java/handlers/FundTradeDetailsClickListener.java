@@ -29,7 +29,7 @@ public final class FundTradeDetailsClickListener implements View.OnClickListener
         FundAnalyticsHelper fundAnalytics = m.fundAnalytics;
         if (fundAnalytics == null) {
             // This call throws when the analytics field was never set.
-            th.l.n("fundAnalytics");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fundAnalytics");
             throw null;
         }
         // The event is logged on every tap, even when the details have not loaded and no
@@ -42,7 +42,7 @@ public final class FundTradeDetailsClickListener implements View.OnClickListener
             // A missing trade symbol id is sent as an empty string.
             String symbolId = str == null ? "" : str;
             String z = m.z(R.string.trades);
-            th.l.f(z, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
             // Passes on whether the search bar was shown, as read from the fragment's arguments.
             boolean z2 = m.d0().getBoolean(m.ARG_SHOW_SEARCH);
             String value = SymbolTypeView.Fund.getValue();

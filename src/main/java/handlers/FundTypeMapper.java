@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * This maps fund types one-to-one in input order. An empty list gives an empty list.
  */
-public final class FundTypeMapper implements sh.l {
+public final class FundTypeMapper implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<FundType> fundTypes = (List) obj;
         ArrayList arrayList = new ArrayList(fh.n_2.n(fundTypes, 10));
         for (FundType fundType : fundTypes) {
-            th.l.g(fundType, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundType, "<this>");
             arrayList.add(new FundTypeView(fundType.englishFundTypeName, fundType.fundTypeName, fundType.fundTypeId, fundType.etfFundTypeId, fundType.investable));
         }
         return arrayList;

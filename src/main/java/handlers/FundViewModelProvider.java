@@ -41,7 +41,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundListViewModel;
  * Builds a new FundListViewModel on each get(); every dependency comes from its own factory or
  * provider.
  */
-public final class FundViewModelProvider implements wb.c_2 {
+public final class FundViewModelProvider implements dagger.internal.Factory {
     public final FundSearchUseCaseFactory fundSearchUseCaseFactory;
     public final FeatureProvider featureProvider;
     public final FundDetailUseCaseFactory fundDetailUseCaseFactory;
@@ -56,9 +56,9 @@ public final class FundViewModelProvider implements wb.c_2 {
     public final FundTypeUseCaseFactory fundTypeUseCaseFactory;
     public final FundHistoryUseCaseFactory fundHistoryUseCaseFactory;
     public final SessionFactory sessionFactory;
-    public final wb.f_2<SharedPreferences> preferencesProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
     public final UseCaseFactory useCaseFactory;
-    public final wb.f_2<ErrorMapper> errorMapperProvider;
+    public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource configProvider;
 
     public FundViewModelProvider(FundSearchUseCaseFactory fundSearchUseCaseFactory,
@@ -75,9 +75,9 @@ public final class FundViewModelProvider implements wb.c_2 {
         FundTypeUseCaseFactory fundTypeUseCaseFactory,
         FundHistoryUseCaseFactory fundHistoryUseCaseFactory,
         SessionFactory sessionFactory,
-        wb.f_2 preferencesProvider,
+        javax.inject.Provider preferencesProvider,
         UseCaseFactory useCaseFactory,
-        wb.f_2 errorMapperProvider,
+        javax.inject.Provider errorMapperProvider,
         ConfigSource configProvider) {
         this.fundSearchUseCaseFactory = fundSearchUseCaseFactory;
         this.featureProvider = featureProvider;

@@ -39,7 +39,7 @@ import java.util.List;
  * One update callback type serves several targets: classId picks the branch, and target must match
  * that branch's cast.
  */
-public final class ListUpdateHandler implements sh.l {
+public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object target;
 
@@ -61,8 +61,8 @@ public final class ListUpdateHandler implements sh.l {
                 return androidx.lifecycle.l.b(fundListViewModel.dispatcher, new FundListViewModel.FundCountQuery(fundListViewModel, filter, null), 2);
             case 1:
                 List<SearchView> data = (List) obj;
-                Ah.l<Object>[] delegatedProperties = PortfolioSearchListFragment.$$delegatedProperties;
-                th.l.d(data);
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = PortfolioSearchListFragment.$$delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 ArrayList arrayList2 = new ArrayList();
                 PortfolioSearchListFragment portfolioFragment = (PortfolioSearchListFragment) target;
                 for (Object obj3 : data) {
@@ -81,17 +81,17 @@ public final class ListUpdateHandler implements sh.l {
                         // or Precedence, and Gold accepts Gold or Coin. Any other market needs the
                         // type name to equal the market type exactly.
                         String str = ((PortfolioSearchListFragmentArgs) portfolioFragment.args.getValue()).marketType;
-                        if (th.l.c(str, "Stock")) {
-                            z = th.l.c(name, "Stock") || th.l.c(name, "Precedence");
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "Stock")) {
+                            z = kotlin.jvm.internal.Intrinsics.areEqual(name, "Stock") || kotlin.jvm.internal.Intrinsics.areEqual(name, "Precedence");
                         } else {
-                            z = th.l.c(str, "Gold") ? !(!th.l.c(name, "Gold") && !th.l.c(name, "Coin")) : th.l.c(name, ((PortfolioSearchListFragmentArgs) portfolioFragment.args.getValue()).marketType);
+                            z = kotlin.jvm.internal.Intrinsics.areEqual(str, "Gold") ? !(!kotlin.jvm.internal.Intrinsics.areEqual(name, "Gold") && !kotlin.jvm.internal.Intrinsics.areEqual(name, "Coin")) : kotlin.jvm.internal.Intrinsics.areEqual(name, ((PortfolioSearchListFragmentArgs) portfolioFragment.args.getValue()).marketType);
                         }
                     }
                     if (z) {
                         arrayList2.add(obj3);
                     }
                 }
-                Ah.l<Object> property = PortfolioSearchListFragment.$$delegatedProperties[1];
+                kotlin.reflect.KProperty<Object> property = PortfolioSearchListFragment.$$delegatedProperties[1];
                 ((BookmarkItemAdapter) portfolioFragment.adapterDelegate.getValue(portfolioFragment, property)).y(arrayList2);
                 // The empty flag follows the filtered list, not the incoming data, so input whose
                 // items are all filtered out still shows the empty state.
@@ -99,7 +99,7 @@ public final class ListUpdateHandler implements sh.l {
                 break;
             case 2:
                 CalculatedRealEstateBondsView bondsView = (CalculatedRealEstateBondsView) obj;
-                Ah.l<Object>[] calculatorProperties = CalculatorBuyRealEstateBondsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] calculatorProperties = CalculatorBuyRealEstateBondsFragment.$$delegatedProperties;
                 FragmentCalculatorBuyRealEstateBondsBinding calculatorBinding = ((CalculatorBuyRealEstateBondsFragment) target).getBinding();
                 calculatorBinding.thirdInput.setText(bondsView.thirdInputText);
                 calculatorBinding.secondInput.setText(bondsView.secondInputText);
@@ -107,7 +107,7 @@ public final class ListUpdateHandler implements sh.l {
             case 3:
                 EvteTorView evteTor = (EvteTorView) obj;
                 ZentaViaWatchFragment.Companion globalCompanion = ZentaViaWatchFragment.Companion;
-                th.l.g(evteTor, "evteTor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evteTor, "evteTor");
                 BaseFragment zentaViaWatchFragment = (ZentaViaWatchFragment) target;
                 zentaViaWatchFragment.showBookmarkOptions(new DeferredViewAction(zentaViaWatchFragment, evteTor, 1), new BookmarkSelectionHandler(zentaViaWatchFragment, evteTor, 1), evteTor.id);
                 break;
@@ -116,7 +116,7 @@ public final class ListUpdateHandler implements sh.l {
                 IranMercantileExchangeFragment.Companion mercantileCompanion = IranMercantileExchangeFragment.Companion;
                 // States for the advertise request go to the slider handler, and every other
                 // request goes to the page's network state. An unset slider handler throws.
-                boolean isAdvertise = th.l.c(state.requestName, "GetIranMercantileExchangeAdvertise");
+                boolean isAdvertise = kotlin.jvm.internal.Intrinsics.areEqual(state.requestName, "GetIranMercantileExchangeAdvertise");
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) target;
                 if (isAdvertise) {
                     AdvertiseSliderViewHandler advertiseSliderViewHandler = iranMercantileExchangeFragment.advertiseSliderViewHandler;
@@ -124,7 +124,7 @@ public final class ListUpdateHandler implements sh.l {
                         advertiseSliderViewHandler.renderState(state, new FragmentValueProvider(2, iranMercantileExchangeFragment));
                         break;
                     } else {
-                        th.l.n("advertiseSliderViewHandler");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("advertiseSliderViewHandler");
                         throw null;
                     }
                 } else {
@@ -134,7 +134,7 @@ public final class ListUpdateHandler implements sh.l {
             case 5:
                 SearchMarketWatchItem item = (SearchMarketWatchItem) obj;
                 SearchMarketWatchFragment2.Companion searchCompanion = SearchMarketWatchFragment2.Companion;
-                th.l.g(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) target;
                 ViewUtilsKt.hideKeyboard(searchMarketWatchFragment2);
                 SearchItemType searchItemType = item.itemType;

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Callback dispatching on kind, with target cast to the type that branch expects.
  */
-public final class ListenerCallback implements sh.Function1 {
+public final class ListenerCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final Object target;
@@ -31,7 +31,7 @@ public final class ListenerCallback implements sh.Function1 {
         this.target = obj;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object val) {
         Object obj = this.target;
         switch (this.kind) {
@@ -44,18 +44,18 @@ public final class ListenerCallback implements sh.Function1 {
                 // A null advertise or slide list falls back to an empty list, clearing the slider
                 // instead of failing.
                 advertiseSliderViewHandler.setSlides(list == null ? fh.v_2.m : list, ViewUtilsKt.getComponent(fundListFragment));
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GlobalStockIndexView globalStockIndexView = (GlobalStockIndexView) val;
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
-                th.Intrinsics.checkNotNullParameter(globalStockIndexView, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(globalStockIndexView, "it");
                 String name = globalStockIndexView.getName();
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
                 Analytics analytics = zentaViaWatchFragment.getAnalytics();
-                th.Intrinsics.checkNotNullParameter(name, "itemName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "itemName");
                 analytics.trackEvent(name, "Bookmark", "Indicators");
                 NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), new ZentaViaToStockIndexDetailAction(zentaViaWatchFragment.getString(2132017878), globalStockIndexView.getId(), globalStockIndexView.getName(), zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) val;
                 ContentNewsListFragment.Companion companion3 = ContentNewsListFragment.Companion;
@@ -65,7 +65,7 @@ public final class ListenerCallback implements sh.Function1 {
                 if (networkViewState.showProgressMore) {
                     contentNewsListFragment.getAdapter().setLoading(true);
                 }
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 DrataRenTypeView drataRenTypeView = (DrataRenTypeView) val;
                 DrataRenListViewModel drataRenListViewModel = (DrataRenListViewModel) obj;

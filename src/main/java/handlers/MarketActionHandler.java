@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Target is a fragment whose concrete type must match the chosen selector's cast.
  */
-public final class MarketActionHandler implements sh.l {
+public final class MarketActionHandler implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final androidx.fragment.app.d_2 target;
 
@@ -61,7 +61,7 @@ public final class MarketActionHandler implements sh.l {
             case 1:
                 {
                     InsightView insightView = (InsightView) obj;
-                    th.l.g(insightView, "insight");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "insight");
                     CommentWithOpinionViewModel viewModel = ((InsightBottomSheet) target).getViewModel();
                     // Following is requested only the first time a nickname is added to the set.
                     if (viewModel.followingComments.add(insightView.nickname)) {
@@ -72,8 +72,8 @@ public final class MarketActionHandler implements sh.l {
             case 2:
                 {
                     ListChange change = (ListChange) obj;
-                    Ah.l<Object>[] lVarArr = IranCropsListFragment.propertyDelegates;
-                    th.l.g(change, "change");
+                    kotlin.reflect.KProperty<Object>[] lVarArr = IranCropsListFragment.propertyDelegates;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                     IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) target;
                     // The list scrolls to the first item only when the helper decides the change
                     // calls for it.
@@ -85,20 +85,20 @@ public final class MarketActionHandler implements sh.l {
             case 3:
                 {
                     String str = (String) obj;
-                    Ah.l<Object>[] lVarArr = ObnoLixMarketFragment.propertyDelegates;
-                    th.l.g(str, "fragmentName");
+                    kotlin.reflect.KProperty<Object>[] lVarArr = ObnoLixMarketFragment.propertyDelegates;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "fragmentName");
                     ((ObnoLixNewsTracker) ((ObnoLixMarketFragment) target).getObnoLixAnalytics().tracker).analytics.trackScreenView("Gold Currency News", str, null, null);
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     int intValue = (Integer) obj;
-                    Ah.l<Object>[] lVarArr = BankElectedLoanDetailsFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr = BankElectedLoanDetailsFragment.propertyDelegates;
                     NewsListFragment.Companion companion = NewsListFragment.Companion;
                     BankElectedLoanDetailsFragment bankElectedLoanDetailsFragment = (BankElectedLoanDetailsFragment) target;
                     // The page title is the string resource whose id equals the root view's id.
                     String z = bankElectedLoanDetailsFragment.z(bankElectedLoanDetailsFragment.getBinding().rootView.getId());
-                    th.l.f(z, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
                     NewsCategoryView newsCategory = bankElectedLoanDetailsFragment.newsCategory;
                     ContentFragmentTAG tag = ContentFragmentTAG.BankElectedLoanDetailsNews;
                     // Whether this page is the current tab depends on the index passed in.
@@ -112,7 +112,7 @@ public final class MarketActionHandler implements sh.l {
                 {
                     TimePeriod timePeriod = (TimePeriod) obj;
                     GoldDetailsChartFragment.Companion companion = GoldDetailsChartFragment.Companion;
-                    th.l.g(timePeriod, "rangeKey");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "rangeKey");
                     GoldDetailsChartFragment fragment = (GoldDetailsChartFragment) target;
                     // The period is stored before the history load is launched, so the load sees
                     // the new selection.

@@ -17,7 +17,7 @@ public final class MenuItemListener implements sh.p_2 {
 
     @Override
     public final Object x(Object obj, Object obj2) {
-        Ah.l<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         FundListIntroductionCategoryView fundListIntroductionCategoryView;
         int intValue = ((Integer) obj).intValue();
         Menu menu = (Menu) obj2;

@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Callback dispatching on kind, with target cast to the type that branch expects.
  */
-public final class MultiActionCallback implements sh.Function1 {
+public final class MultiActionCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final Object target;
@@ -46,7 +46,7 @@ public final class MultiActionCallback implements sh.Function1 {
         this.target = obj;
     }
 
-    @Override // sh.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object val) {
         Integer slideCount = null;
         Object result = null;
@@ -54,12 +54,12 @@ public final class MultiActionCallback implements sh.Function1 {
         switch (this.kind) {
             case 0:
                 int iIntValue = ((Integer) val).intValue();
-                Ah.KProperty<Object>[] kPropertyArr = FundFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = FundFragment.delegatedProperties;
                 AnalysisListFragment.Companion companion = AnalysisListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.FundDetailAnalysisAndNews;
                 FundFragment fundFragment = (FundFragment) obj;
                 String string = fundFragment.getString(2132018492);
-                th.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AnalysisCategoryView analysisCategoryView = AnalysisCategoryView.Fund;
                 FundFragmentArgs fundFragmentArgs = fundFragment.params;
                 // params must be set before this tab is created; otherwise an
@@ -68,16 +68,16 @@ public final class MultiActionCallback implements sh.Function1 {
                     // The trailing 256 is passed as is with the other arguments to newInstance.
                     return AnalysisListFragment.Companion.newInstance(companion, contentFragmentTAG, string, analysisCategoryView, true, false, fundFragment.shouldLoadData(iIntValue), fundFragmentArgs.showSearch, new DeferredActionSupplier(0, fundFragment), new PortfolioInfoHandler(0, fundFragment), new FragmentActionHandler2(0, fundFragment), 256);
                 }
-                th.Intrinsics.throwUninitializedPropertyAccessException("params");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                 throw null;
             case 1:
                 E0.F_2 state = (E0.F_2) val;
-                th.Intrinsics.checkNotNullParameter(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 ((MutableState) obj).setValue(state.f());
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((h1.I_2) val).e(b0.o0_2.c, new b0.n0_2(Q.j0_2.Cursor, ((b0.r_2) obj).a(), b0.m0_2.Middle, true));
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 NewsAction newsAction = (NewsAction) val;
                 // Only the user guide and version check actions navigate; any other action is
@@ -85,11 +85,11 @@ public final class MultiActionCallback implements sh.Function1 {
                 if (newsAction == NewsAction.USER_GUIDE || newsAction == NewsAction.CHECK_VERSION) {
                     ((ProgramsFragment) obj).getNavController().e();
                 }
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 EvteTorView evteTorView = (EvteTorView) val;
                 EvteTorFragment.Companion companion2 = EvteTorFragment.Companion;
-                th.Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
                 EvteTorFragment evteTorFragment = (EvteTorFragment) obj;
                 String str = evteTorView.englishName;
                 // Analytics is skipped when there is no English name, but navigation still
@@ -97,13 +97,13 @@ public final class MultiActionCallback implements sh.Function1 {
                 if (str != null) {
                     Analytics analytics = evteTorFragment.analytics;
                     if (analytics == null) {
-                        th.Intrinsics.throwUninitializedPropertyAccessException("analytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     analytics.trackEvent(str, "Bazaar", "Agriculture");
                 }
                 NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), NavigationActions.createAgricultureAction(evteTorView.code, evteTorFragment.getString(2132017442), evteTorView.persianName, evteTorFragment.requireArguments().getBoolean("showSearch")));
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 OilDetail oilDetail = (OilDetail) val;
                 // A null detail maps to null instead of a mapped view.
@@ -127,7 +127,7 @@ public final class MultiActionCallback implements sh.Function1 {
                         result = slideCount;
                     }
                 }
-                th.Intrinsics.checkNotNull(result);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                 int iIntValue2 = slideCount;
                 SearchMarketWatchFragment searchMarketWatchFragment = (SearchMarketWatchFragment) obj;
                 // The advertise view is only switched on, never off, when slides are present.
@@ -135,22 +135,22 @@ public final class MultiActionCallback implements sh.Function1 {
                     searchMarketWatchFragment.getShowAdvertise().setValue(Boolean.TRUE);
                 }
                 searchMarketWatchFragment.getAdvertiseSliderViewHandler().setSlides(advertiseView.slides, ViewUtilsKt.getComponent(searchMarketWatchFragment));
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 BankView bankView = (BankView) val;
                 BankServicesFragment.Companion companion4 = BankServicesFragment.Companion;
-                th.Intrinsics.checkNotNullParameter(bankView, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankView, "it");
                 BankServicesViewModel bankServicesViewModel = (BankServicesViewModel) ((BankServicesFragment) obj).viewModel.getValue();
                 W2.a_2 viewModelScope = androidx.lifecycle.z0_2.a(bankServicesViewModel);
                 // The sheba lookup runs in the view model's scope so it outlives this click.
                 D7.j1_2.d(viewModelScope, bankServicesViewModel.scope, null, new ShebaUrlCoroutine(bankServicesViewModel, bankView, null), 2);
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int iIntValue3 = ((Integer) val).intValue();
                 StockMarketStateFragment.Companion companion5 = StockMarketStateFragment.Companion;
                 StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) obj;
                 List<StockTopListItemView> currentList = stockMarketStateFragment.getAdapter().differ.getCurrentList();
-                th.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // Index lookup that yields null when out of range, so a stale position does
                 // nothing.
                 StockTopListItemView stockTopListItemView = (StockTopListItemView) fh.t_2.J(iIntValue3, currentList);
@@ -159,7 +159,7 @@ public final class MultiActionCallback implements sh.Function1 {
                 if (bannerView != null) {
                     StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
                     String str3 = bannerView.eventName;
-                    th.Intrinsics.checkNotNullParameter(str3, "itemName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "itemName");
                     // The tracked label is "Banner_" plus the banner index, e.g. index 2 gives
                     // Banner_2.
                     stockAnalytics.analyticsHelper.trackViewAdvertise("stock", "Stock Bazaar", str3, "Banner_" + bannerView.index);

@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
  * Kind 0 logs fund analysis events, kind 1 opens the detail screen for a portfolio entry, and
  * every other kind builds an M.y_2 around target.
  */
-public final class PortfolioInfoHandler implements sh.l {
+public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -36,17 +36,17 @@ public final class PortfolioInfoHandler implements sh.l {
         switch (kind) {
             case 0: {
                 String fragmentName = (String) o;
-                Ah.l<Object>[] properties = FundFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = FundFragment.delegatedProperties;
                 FundFragment fragment = (FundFragment) target;
-                th.l.g(fragmentName, "fragmentName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentName, "fragmentName");
                 fragment.getAnalytics().helper.tracker.trackEvent("Fund Analysis", fragmentName, null, null);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PortfolioInfoView portfolioInfo = (PortfolioInfoView) o;
-                Ah.l<Object>[] properties = PortfolioFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = PortfolioFragment.delegatedProperties;
                 PortfolioFragment fragment = (PortfolioFragment) target;
-                th.l.g(portfolioInfo, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioInfo, "it");
                 AssetCategory assetCategory = portfolioInfo.getCategory();
                 // Entries with a null category do nothing. The switch has no default, so
                 // categories without a case are also ignored.
@@ -57,7 +57,7 @@ public final class PortfolioInfoHandler implements sh.l {
                             b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String string = fragment.getString(2132017840);
-                            th.l.f(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String symbolName = portfolioInfo.getSymbolName();
                             String fundTypeName = portfolioInfo.getFundTypeName();
                             if (fundTypeName == null) {
@@ -75,7 +75,7 @@ public final class PortfolioInfoHandler implements sh.l {
                             b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String string = fragment.getString(2132018341);
-                            th.l.f(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String symbolName = portfolioInfo.getSymbolName();
                             String industryName = portfolioInfo.getAdditionalNameProperty();
                             if (industryName == null) {
@@ -93,7 +93,7 @@ public final class PortfolioInfoHandler implements sh.l {
                             b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String string = fragment.getString(2132018341);
-                            th.l.f(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String symbolName = portfolioInfo.getSymbolName();
                             String industryName = portfolioInfo.getAdditionalNameProperty();
                             if (industryName == null) {
@@ -114,7 +114,7 @@ public final class PortfolioInfoHandler implements sh.l {
                             b3.y_2 navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
                             String string = fragment.getString(2132017700);
-                            th.l.f(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String additionalNameProperty1 = portfolioInfo.getAdditionalNameProperty();
                             if (additionalNameProperty1 == null) {
                                 additionalNameProperty1 = "";
@@ -124,9 +124,9 @@ public final class PortfolioInfoHandler implements sh.l {
                             // the price type is fixed to dollar.
                             String symbolId1 = portfolioInfo.getSymbolId();
                             CryptoValueView cryptoValueView = CryptoValueView.Dollar;
-                            th.l.g(symbolId, "id");
-                            th.l.g(symbolId1, "englishName");
-                            th.l.g(cryptoValueView, "priceType");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolId, "id");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolId1, "englishName");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoValueView, "priceType");
                             CryptoCurrencyDetailsAction action1 = new CryptoCurrencyDetailsAction(symbolId, string, additionalNameProperty2, symbolId1, cryptoValueView, false, true);
                             NavigationHelper.navigate(navigateTo, action1);
                             break;
@@ -141,7 +141,7 @@ public final class PortfolioInfoHandler implements sh.l {
                             }
                             String symbolText = symbol;
                             String string = fragment.getString(2132017733);
-                            th.l.f(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String symbolName = portfolioInfo.getSymbolName();
                             String type = portfolioInfo.getType();
                             CurrencyTypeView.Companion.getClass();
@@ -160,15 +160,15 @@ public final class PortfolioInfoHandler implements sh.l {
                                     String value = candidate.getValue();
                                     // Equality is checked with th.l.c, and the first enum constant
                                     // whose value matches is used.
-                                    if (th.l.c(value, type)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(value, type)) {
                                         found = candidate;
                                         break;
                                     }
                                 }
                                 currencyType = found;
                             }
-                            th.l.g(symbolId, "id");
-                            th.l.g(symbolName, "persianName");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolId, "id");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolName, "persianName");
                             NavigationHelper.navigate(navigateTo, new CurrencyDetailsAction(symbolId, symbolText, string, symbolName, true, currencyType));
                             break;
                         }
@@ -185,12 +185,12 @@ public final class PortfolioInfoHandler implements sh.l {
                             GoldCategoryView category = GoldCategoryView.Coin;
                             GoldTypeView type2 = GoldTypeView.All;
                             String string = fragment.getString(2132017884);
-                            th.l.f(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String symbolName = portfolioInfo.getSymbolName();
-                            th.l.g(symbolId, "id");
-                            th.l.g(category, "category");
-                            th.l.g(type2, "type");
-                            th.l.g(symbolName, "name");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolId, "id");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type2, "type");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolName, "name");
                             GoldDetailsArgs goldDetailsArgs = new GoldDetailsArgs(symbolId, symbol, category, type2, string, symbolName, true);
                             NavigationHelper.navigate(navigateTo, goldDetailsArgs);
                             break;
@@ -206,12 +206,12 @@ public final class PortfolioInfoHandler implements sh.l {
                             GoldCategoryView category = GoldCategoryView.Gold;
                             GoldTypeView type2 = GoldTypeView.Gold;
                             String string = fragment.getString(2132017884);
-                            th.l.f(string, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String symbolName = portfolioInfo.getSymbolName();
-                            th.l.g(symbolId, "id");
-                            th.l.g(category, "category");
-                            th.l.g(type2, "type");
-                            th.l.g(symbolName, "name");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolId, "id");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type2, "type");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolName, "name");
                             // The final flag is false only in this gold case. Every other case
                             // passes true.
                             GoldDetailsArgs goldDetailsArgs = new GoldDetailsArgs(symbolId, symbol, category, type2, string, symbolName, false);

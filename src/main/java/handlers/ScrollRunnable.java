@@ -18,7 +18,7 @@ public final class ScrollRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Ah.l<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         FundListFragment fragment = this.fragment;
         View it = this.view;
         kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;

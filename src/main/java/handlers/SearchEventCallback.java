@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
  * Kind 0 tracks fund searches, kind 1 toggles a global market bookmark, and every other kind
  * forwards a string to a function held in state.
  */
-public final class SearchEventCallback implements sh.l {
+public final class SearchEventCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class SearchEventCallback implements sh.l {
             case 0: {
                 SearchEvent it = (SearchEvent) o;
                 FundListFragment.Companion companion = FundListFragment.Companion;
-                th.l.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Only SEARCH events are reported, and every other event is ignored.
                 if (it == SearchEvent.SEARCH) {
                     ((FundListFragment) target).getAnalytics().tracker.trackScreen("Fund");
@@ -39,7 +39,7 @@ public final class SearchEventCallback implements sh.l {
             case 1: {
                 ElementView element = (ElementView) o;
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-                th.l.g(element, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 ElementCategoryView category = element.elementCategory;
                 AssetType assetType;
                 // Elements without a category are treated as plain elements
@@ -72,8 +72,8 @@ public final class SearchEventCallback implements sh.l {
             }
             default: {
                 String it = (String) o;
-                th.l.g(it, "it");
-                ((sh.l) ((m0.u0_2) target).getValue()).invoke(it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ((kotlin.jvm.functions.Function1) ((m0.u0_2) target).getValue()).invoke(it);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ import multimedia.ui.RemoveCommentCoroutine;
 /**
  * Callback whose argument and target types depend on kind; a mismatched pair fails its cast.
  */
-public final class SelectionCallback implements sh.l {
+public final class SelectionCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class SelectionCallback implements sh.l {
 
     @Override
     public final Object invoke(Object obj) {
-        Ah.l<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         int kind = this.kind;
         Object obj2 = this.target;
         switch (kind) {
@@ -36,7 +36,7 @@ public final class SelectionCallback implements sh.l {
             case 1:
                 InsightView insight = (InsightView) obj;
                 MultiMediaDetailViewModel multiMediaDetailViewModel = (MultiMediaDetailViewModel) obj2;
-                th.l.g(insight, "insight");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insight, "insight");
                 multiMediaDetailViewModel.getClass();
                 String insightId = insight.id;
                 W2.a_2 scope = androidx.lifecycle.z0_2.a(multiMediaDetailViewModel);
@@ -54,13 +54,13 @@ public final class SelectionCallback implements sh.l {
                 BankView bank = (BankView) obj;
                 BankListDialog.Companion companion2 = BankListDialog.Companion;
                 // Rejects a null bank before it is passed on.
-                th.l.g(bank, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bank, "it");
                 BankListDialog dialog = (BankListDialog) obj2;
-                sh.l function1 = dialog.onBankSelected;
+                kotlin.jvm.functions.Function1 function1 = dialog.onBankSelected;
                 // Throws when no selection callback was set, rather than closing the dialog
                 // silently.
                 if (function1 == null) {
-                    th.l.n("onBankSelected");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onBankSelected");
                     throw null;
                 }
                 function1.invoke(bank);

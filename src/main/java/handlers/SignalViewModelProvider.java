@@ -26,7 +26,7 @@ import app.di.factories3.RepositoryProvider;
  * Builds a new FundDetailsViewModel on each get(), drawing every dependency fresh from its
  * factory.
  */
-public final class SignalViewModelProvider implements wb.c_2 {
+public final class SignalViewModelProvider implements dagger.internal.Factory {
     public final FundRepositoryRetainerFactory fundRepositoryRetainerFactory;
     public final FundRepositoryAdapterFactory fundRepositoryAdapterFactory;
     public final FundRepositoryProviderFactory fundRepositoryProviderFactory;
@@ -36,10 +36,10 @@ public final class SignalViewModelProvider implements wb.c_2 {
     public final FundSummaryUseCaseFactory fundSummaryUseCaseFactory;
     public final FundWatchlistUseCaseFactory fundWatchlistUseCaseFactory;
     public final UseCaseFactory useCaseFactory;
-    public final wb.f_2<ErrorMapper> errorMapperProvider;
+    public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource configProvider;
 
-    public SignalViewModelProvider(FundRepositoryRetainerFactory fundRepositoryRetainerFactory, FundRepositoryAdapterFactory fundRepositoryAdapterFactory, FundRepositoryProviderFactory fundRepositoryProviderFactory, FundRepositoryCarrierFactory fundRepositoryCarrierFactory, RepositoryProvider repositoryProvider, DorsatorExportActionFactory dorsatorExportActionFactory, FundSummaryUseCaseFactory fundSummaryUseCaseFactory, FundWatchlistUseCaseFactory fundWatchlistUseCaseFactory, UseCaseFactory useCaseFactory, wb.f_2 errorMapperProvider, ConfigSource config) {
+    public SignalViewModelProvider(FundRepositoryRetainerFactory fundRepositoryRetainerFactory, FundRepositoryAdapterFactory fundRepositoryAdapterFactory, FundRepositoryProviderFactory fundRepositoryProviderFactory, FundRepositoryCarrierFactory fundRepositoryCarrierFactory, RepositoryProvider repositoryProvider, DorsatorExportActionFactory dorsatorExportActionFactory, FundSummaryUseCaseFactory fundSummaryUseCaseFactory, FundWatchlistUseCaseFactory fundWatchlistUseCaseFactory, UseCaseFactory useCaseFactory, javax.inject.Provider errorMapperProvider, ConfigSource config) {
         this.fundRepositoryRetainerFactory = fundRepositoryRetainerFactory;
         this.fundRepositoryAdapterFactory = fundRepositoryAdapterFactory;
         this.fundRepositoryProviderFactory = fundRepositoryProviderFactory;

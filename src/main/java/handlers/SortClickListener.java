@@ -41,37 +41,37 @@ public final class SortClickListener implements View.OnClickListener {
         }
         ErrorInfo errorInfo = ErrorInfo.MaxWeekValue;
         String string = fragment.getString(2132018033);
-        th.l.f(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Items are added in display order; each is checked only when its order equals the current
         // one.
         itemList.add(new SortItemModel(string, errorInfo == orderItem));
         ErrorInfo errorInfo2 = ErrorInfo.MaxOneMonthValue;
         String string2 = fragment.getString(2132018027);
-        th.l.f(string2, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         itemList.add(new SortItemModel(string2, errorInfo2 == orderItem));
         ErrorInfo errorInfo3 = ErrorInfo.MaxThreeMonthValue;
         String string3 = fragment.getString(2132018031);
-        th.l.f(string3, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         itemList.add(new SortItemModel(string3, errorInfo3 == orderItem));
         ErrorInfo errorInfo4 = ErrorInfo.MaxSixMonthValue;
         String string4 = fragment.getString(2132018030);
-        th.l.f(string4, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         itemList.add(new SortItemModel(string4, errorInfo4 == orderItem));
         ErrorInfo errorInfo5 = ErrorInfo.MaxOneYearValue;
         String string5 = fragment.getString(2132018034);
-        th.l.f(string5, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         itemList.add(new SortItemModel(string5, errorInfo5 == orderItem));
         ErrorInfo errorInfo6 = ErrorInfo.MaxTotalValue;
         String string6 = fragment.getString(2132018032);
-        th.l.f(string6, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         itemList.add(new SortItemModel(string6, errorInfo6 == orderItem));
         ErrorInfo errorInfo7 = ErrorInfo.MaxNav;
         String string7 = fragment.getString(2132018028);
-        th.l.f(string7, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         itemList.add(new SortItemModel(string7, errorInfo7 == orderItem));
         ErrorInfo errorInfo8 = ErrorInfo.MinNav;
         String string8 = fragment.getString(2132018045);
-        th.l.f(string8, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
         itemList.add(new SortItemModel(string8, errorInfo8 == orderItem));
         // The tag lets the fragment manager find this dialog again.
         sortDialog.s0(fragment.t(), "SortDialog");

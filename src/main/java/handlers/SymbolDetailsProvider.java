@@ -20,7 +20,7 @@ public final class SymbolDetailsProvider implements kotlin.jvm.functions.Functio
         switch (this.selector) {
             case 0:
                 {
-                    Ah.l<Object>[] propertyArr = FundDetailsFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] propertyArr = FundDetailsFragment.propertyDelegates;
                     // Builds action 2 for the fund symbol type.
                     return new Action(2, D7.u0_2.h(SymbolTypeView.Fund));
                 }

@@ -20,7 +20,7 @@ public final class SymbolTypeSupplier implements kotlin.jvm.functions.Function0 
         int kind = this.kind;
         switch (kind) {
             case 0:
-                Ah.l<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
                 return new Action(2, D7.u0_2.h(SymbolTypeView.Fund));
             case 1:
                 // Kind 1 always throws, so that value is only for a state that must never occur.

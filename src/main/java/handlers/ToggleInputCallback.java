@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundFragment;
  * Kind 0 expects a FundFragment target and a Boolean. Every other kind expects a state holder
  * target and a CrowdfundingViewState.
  */
-public final class ToggleInputCallback implements sh.l {
+public final class ToggleInputCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class ToggleInputCallback implements sh.l {
         switch (kind) {
             case 0: {
                 boolean isLoading = (Boolean) o;
-                Ah.l<Object>[] properties = FundFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = FundFragment.delegatedProperties;
                 FundFragment fragment = (FundFragment) target;
                 // Swiping between pages is blocked while loading
                 fragment.getBinding().viewPager.setUserInputEnabled(!isLoading);
@@ -30,7 +30,7 @@ public final class ToggleInputCallback implements sh.l {
             }
             default: {
                 CrowdfundingViewState it = (CrowdfundingViewState) o;
-                th.l.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((m0.u0_2) target).setValue(it);
                 return kotlin.Unit.INSTANCE;
             }

@@ -27,12 +27,12 @@ public final class AnalysisListUpdater implements sh.p_2 {
         AnalysisView analysis = (AnalysisView) obj1;
         int n = (Integer) obj2;
         AnalysisListFragment.Companion companion = AnalysisListFragment.Companion;
-        th.l.g(analysis, "analysis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analysis, "analysis");
         AnalysisListFragment fragment = this.fragment;
         ContentArchiveViewModel archiveViewModel = fragment.contentArchiveViewModel;
         // The archive view model must be set first, or the null helper throws.
         if (archiveViewModel == null) {
-            th.l.n("contentArchiveViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contentArchiveViewModel");
             throw null;
         }
         Boolean archived = analysis.isArchived;

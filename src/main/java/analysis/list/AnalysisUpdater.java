@@ -29,7 +29,7 @@ public final class AnalysisUpdater implements sh.p_2 {
         int n = (Integer) obj2;
         AnalysisContentBookmarkFragment.Companion companion =
                 AnalysisContentBookmarkFragment.Companion;
-        th.l.g(analysis, "analysis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analysis, "analysis");
         AnalysisContentBookmarkFragment fragment = this.fragment;
         // An unknown archive state is treated as false when saved.
         Boolean archived = analysis.isArchived;

@@ -19,7 +19,7 @@ public final class ContentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        sh.l<BannerView, kotlin.Unit> onBannerClick = viewModel.onBannerClick;
+        kotlin.jvm.functions.Function1<BannerView, kotlin.Unit> onBannerClick = viewModel.onBannerClick;
         if (onBannerClick != null) {
             onBannerClick.invoke(this.item);
         }

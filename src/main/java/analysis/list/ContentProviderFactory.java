@@ -29,13 +29,13 @@ import model.BaseViewModel2;
  * One factory class for two view models; kind picks which one, and the providers are cast to match
  * it.
  */
-public final class ContentProviderFactory implements wb.c_2 {
+public final class ContentProviderFactory implements dagger.internal.Factory {
 
-    public final wb.c_2 first;
-    public final wb.c_2 second;
-    public final wb.c_2 third;
-    public final wb.c_2 fourth;
-    public final wb.f_2 supplier;
+    public final dagger.internal.Factory first;
+    public final dagger.internal.Factory second;
+    public final dagger.internal.Factory third;
+    public final dagger.internal.Factory fourth;
+    public final javax.inject.Provider supplier;
     public final ConfigSource initializer;
     public final int kind;
 
@@ -43,11 +43,11 @@ public final class ContentProviderFactory implements wb.c_2 {
      * Providers must match the kind: kind 0 wants the content providers, any other value the bank
      * ones, or the casts fail.
      */
-    public ContentProviderFactory(wb.c_2 provider10,
-                                  wb.c_2 provider9,
-                                  wb.c_2 provider8,
-                                  wb.c_2 provider2,
-                                  wb.f_2 lazy,
+    public ContentProviderFactory(dagger.internal.Factory provider10,
+                                  dagger.internal.Factory provider9,
+                                  dagger.internal.Factory provider8,
+                                  dagger.internal.Factory provider2,
+                                  javax.inject.Provider lazy,
                                   ConfigSource initializer,
                                   int i) {
         // The cast in get() only works when the provider types match this kind.

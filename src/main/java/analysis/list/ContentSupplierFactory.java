@@ -22,19 +22,19 @@ import model.BaseViewModel2;
  * Kind 0 builds the bookmark analysis view model; any other value builds the crypto market map
  * one.
  */
-public final class ContentSupplierFactory implements wb.c_2 {
+public final class ContentSupplierFactory implements dagger.internal.Factory {
 
-    public final wb.c_2 first;
-    public final wb.c_2 second;
-    public final wb.f_2 supplier;
+    public final dagger.internal.Factory first;
+    public final dagger.internal.Factory second;
+    public final javax.inject.Provider supplier;
     public final ConfigSource initializer;
     public final int kind;
 
     /**
      * The provider types must match the kind, or the casts in get() fail.
      */
-    public ContentSupplierFactory(wb.c_2 provider10, wb.c_2 provider9,
-                                  wb.f_2 supplier,
+    public ContentSupplierFactory(dagger.internal.Factory provider10, dagger.internal.Factory provider9,
+                                  javax.inject.Provider supplier,
                                   ConfigSource initializer, int i) {
         this.kind = i;
         first = provider10;

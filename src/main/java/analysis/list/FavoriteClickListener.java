@@ -23,7 +23,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        th.l.d(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         // A null archive state is passed straight to the popup.
         Boolean isArchived = analysis.isArchived;
         AnalysisListAdapter listener = viewModel;

@@ -7,11 +7,11 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 /**
  * Ignores the Integer value and always builds the gold and currency analysis page.
  */
-public final class GoldInsightFunction implements sh.l {
+public final class GoldInsightFunction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object i) {
         ((Integer) i).getClass();
-        Ah.l<Object>[] properties = AnalysisFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = AnalysisFragment.delegatedProperties;
         InsightsUi.Companion tabInsights = InsightsUi.companion;
         MarketAnalysisFragment.Companion marketAnalysisType = MarketAnalysisFragment.companion;
         marketAnalysisType.getClass();

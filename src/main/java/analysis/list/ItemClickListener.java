@@ -22,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
         AnalysisView analysis = myViewModel.analysis;
         // Nothing happens when the binding has no item or no callback is set.
         if (analysis != null) {
-            sh.l<AnalysisView, kotlin.Unit> onAnalysisClick = adapter.onAnalysisClick;
+            kotlin.jvm.functions.Function1<AnalysisView, kotlin.Unit> onAnalysisClick = adapter.onAnalysisClick;
             if (onAnalysisClick != null) {
                 onAnalysisClick.invoke(analysis);
             }

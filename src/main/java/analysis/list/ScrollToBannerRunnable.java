@@ -23,7 +23,7 @@ public final class ScrollToBannerRunnable implements Runnable {
         if (bannerScroll != null) {
             bannerScroll.checkBannerStatus();
         } else {
-            th.l.n("bannerScroll");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
             throw null;
         }
     }

@@ -7,12 +7,12 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 /**
  * Ignores the tab index except for its type check, and always opens the stock market analysis.
  */
-public final class StockInsightFunction implements sh.l {
+public final class StockInsightFunction implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
         ((Integer) obj).getClass();
-        Ah.l<Object>[] properties = AnalysisFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = AnalysisFragment.delegatedProperties;
         InsightsUi.Companion tabInsights = InsightsUi.companion;
         MarketAnalysisFragment.Companion marketAnalysisType = MarketAnalysisFragment.companion;
         marketAnalysisType.getClass();

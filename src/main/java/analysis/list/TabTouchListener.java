@@ -24,7 +24,7 @@ public final class TabTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        Ah.l<Object>[] properties = AnalysisFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = AnalysisFragment.delegatedProperties;
         // Only acts on a press of a tab other than the current one, so the tab action runs once
         // per press.
         if (event.getAction() == MotionEvent.ACTION_DOWN &&

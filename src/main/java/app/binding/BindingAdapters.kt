@@ -568,7 +568,7 @@ fun loadImageIfNotBlank(imageView: ImageView, imageUrl: String?) {
     // leave the current image.
     if (imageUrl != null && imageUrl.trim().isNotEmpty()) {
         // Use the cached loader with the cleaned URL
-        loadImageCached(imageView, imageUrl.trim(), false, ImageCacheStrategy.DEFAULT)
+        loadImageCached(imageView, imageUrl.trim(), false, ImageCacheStrategy.AUTOMATIC)
     }
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("FormViewsKt")
+
 package app.binding
 
 import actions.DateFormatter
@@ -14,7 +16,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.result.ValidationError
 import com.google.android.material.textfield.TextInputLayout
-import formatting.PriceFormatter
+import format.formatWithPattern
 import ir.calrovan.app.signal.R
 import java.text.NumberFormat
 import java.util.Locale
@@ -55,15 +57,15 @@ fun attachNumberFormatter(editText: EditText, textInputLayout: TextInputLayout, 
                     // Separators are stripped before parsing, so "1,234" becomes 1234.0; any parse
                     // failure lands in the catch below and leaves the listener detached.
                     val unformattedPrice =
-                        DateFormatter.stripSeparators(stringAfterChange).toDouble()
+                        DateFormatter.stripGrouping(stringAfterChange).toDouble()
                     var formatted: String =
-                        PriceFormatter.format(unformattedPrice, "#")
+                        formatWithPattern(unformattedPrice, "#")
                     // Drop the last typed character once the number grows past 17 digits
                     if (formatted.length > 17) {
                         stringAfterChange =
                             stringAfterChange.substring(0, stringAfterChange.length - 1)
-                        formatted = PriceFormatter.format(
-                            DateFormatter.stripSeparators(stringAfterChange).toDouble(),
+                        formatted = formatWithPattern(
+                            DateFormatter.stripGrouping(stringAfterChange).toDouble(),
                             "#"
                         )
                     }

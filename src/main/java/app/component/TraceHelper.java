@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView;
 
 import binder.BinderHolder;
 
-import sh.l;
+import kotlin.jvm.functions.Function1;
 import sh.p_2;
 
 import intrinsics.ChannelBuilders;
@@ -49,7 +49,7 @@ public final class TraceHelper implements f_2 {
         final OwnerHolder ownerHolder, 
         l listener
     ) {
-        th.l.g(commentViewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentViewModel, "<this>");
         final BankScreenModel onBackPressedCompatDispatcher = new BankScreenModel(
             listener
         );
@@ -77,7 +77,7 @@ public final class TraceHelper implements f_2 {
     }
 
     public static final DorsatorCategoryView toCategoryView(DorsatorCategory category) {
-        th.l.g(category, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "<this>");
         // Maps by ordinal, so reordering DorsatorCategory constants changes the mapping; ordinals
         // beyond 4 throw.
         switch (category.ordinal()) {
@@ -97,7 +97,7 @@ public final class TraceHelper implements f_2 {
     }
 
     public void beginTrace(String label) {
-        th.l.g(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         // Each beginTrace must be paired with endTrace on the same thread.
         Trace.beginSection(TraceNames.sanitize(label));
     }

@@ -26,7 +26,7 @@ public final class SearchAddToWatchlistAction implements Function0 {
         this.request = searchView;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
         fragment.getSearchAnalytics().logClick(ItemMapperKt.toItemType(symbolType), request.name, request.id);

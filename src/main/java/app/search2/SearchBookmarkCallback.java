@@ -40,7 +40,7 @@ public final class SearchBookmarkCallback implements Function0 {
         this.request = searchView;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
         SearchMarketWatchFragment searchMarketWatchFragment = fragment;

@@ -32,7 +32,7 @@ public final class SearchBookmarkCategoryCallback implements Function2 {
         this.request = searchView;
     }
 
-    @Override // sh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         int intValue = (Integer) obj2;

@@ -17,7 +17,7 @@ public final class SearchNewsAction implements Function0 {
         this.fragment = searchResultFragment;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SearchResultFragment.Companion companion = SearchResultFragment.Companion;
         fragment.getSearchAnalytics().signalAnalyticsHelper.trackTabSelected("search", "news");

@@ -26,7 +26,7 @@ public final class SearchRemoveFromWatchlistAction implements Function0 {
         this.request = searchView;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
         // Uses logView, whereas the add action uses logClick, so the two events can be told apart

@@ -178,7 +178,7 @@ public final class SearchResultHandler implements sh.p_2 {
                 case 9: {
                     // Gold or currency recents are recorded only for these two ids. Every other
                     // element in this category navigates without that analytics call.
-                    if (th.l.c(id, "100029") || th.l.c(id, "100028")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(id, "100029") || kotlin.jvm.internal.Intrinsics.areEqual(id, "100028")) {
                         searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
                     }
                     b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment);

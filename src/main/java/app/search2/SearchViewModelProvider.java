@@ -22,22 +22,22 @@ import model.BaseViewModel2;
 /**
  * Injection provider that builds a new SearchViewModelImpl on each get().
  */
-public final class SearchViewModelProvider implements wb.c_2 {
+public final class SearchViewModelProvider implements dagger.internal.Factory {
     public final ApiServiceProvider searchRepository;
     public final ServiceProvider historyRepository;
     public final SearchUseCaseProvider symbolRepository;
     public final SearchRepositoryProvider typeRepository;
     public final ContentRepositoryHolderProvider recentRepository;
     public final UseCaseFactory categoryRepository;
-    public final wb.f_2<SharedPreferences> preferences;
-    public final wb.f_2<DateUtil> userProvider;
+    public final javax.inject.Provider<SharedPreferences> preferences;
+    public final javax.inject.Provider<DateUtil> userProvider;
     public final ConfigSource userSetter;
 
     /**
      * Field names do not match what each provider supplies; get() shows the real mapping, e.g.
      * searchRepository yields the query use case.
      */
-    public SearchViewModelProvider(ApiServiceProvider apiServiceProvider, ServiceProvider serviceProvider, SearchUseCaseProvider searchUseCaseProvider, SearchRepositoryProvider searchRepositoryProvider, ContentRepositoryHolderProvider contentRepositoryHolderProvider, UseCaseFactory useCaseFactory, wb.f_2 lazy, wb.f_2 lazy2, ConfigSource configSource) {
+    public SearchViewModelProvider(ApiServiceProvider apiServiceProvider, ServiceProvider serviceProvider, SearchUseCaseProvider searchUseCaseProvider, SearchRepositoryProvider searchRepositoryProvider, ContentRepositoryHolderProvider contentRepositoryHolderProvider, UseCaseFactory useCaseFactory, javax.inject.Provider lazy, javax.inject.Provider lazy2, ConfigSource configSource) {
         this.searchRepository = apiServiceProvider;
         this.historyRepository = serviceProvider;
         this.symbolRepository = searchUseCaseProvider;

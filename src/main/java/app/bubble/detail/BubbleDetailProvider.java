@@ -29,7 +29,7 @@ import model.BaseViewModel2;
  * Creates a BubbleViewModel on each get() from eleven freshly fetched dependencies and then sets
  * dateUtil.
  */
-public final class BubbleDetailProvider implements wb.c_2 {
+public final class BubbleDetailProvider implements dagger.internal.Factory {
     public final ApiDisabledFlagWriterProvider sourceB;
     public final ObnoLixRepoSupplierB sourceE;
     public final ObnoLixRepoSupplierJ tagPresenter;
@@ -39,7 +39,7 @@ public final class BubbleDetailProvider implements wb.c_2 {
     public final UseCaseFactory sourceF;
     public final ConfigProvider userSource;
     public final ApiDisabledMessageReaderProvider sourceC;
-    public final wb.f_2<ErrorMapper> dispatcherProvider;
+    public final javax.inject.Provider<ErrorMapper> dispatcherProvider;
     public final ObnoLixRepoSupplierC detailPresenter;
     public final ConfigSource viewModelProvider;
 
@@ -58,7 +58,7 @@ public final class BubbleDetailProvider implements wb.c_2 {
                                 ApiDisabledMessageWriterProvider Battery,
                                 ObnoLixRepoSupplierB repoSupplier,
                                 UseCaseFactory home,
-                                wb.f_2 dispatcher,
+                                javax.inject.Provider dispatcher,
                                 ConfigSource Dispatcher) {
         // Assignments run in a different order from the parameters; only the pairing matters,
         // since every field is final and set once.

@@ -23,8 +23,8 @@ import model.BaseViewModel2;
  * Creates a BubbleDetailViewModel on each get() from eight freshly fetched dependencies plus
  * dateUtil.
  */
-public final class BubbleListProvider implements wb.c_2 {
-    public final wb.f_2<ErrorMapper> sessionProvider;
+public final class BubbleListProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<ErrorMapper> sessionProvider;
     public final RepositoryHolderProvider bookmarkSource;
     public final ObnoLixRepoSupplierH sortPresenter;
     public final ConfigSource dispatcherProvider;
@@ -45,7 +45,7 @@ public final class BubbleListProvider implements wb.c_2 {
                               TopicUpdaterProvider Topic,
                               RepositoryHolderProvider bookmark,
                               UseCaseFactory home,
-                              wb.f_2 session,
+                              javax.inject.Provider session,
                               ConfigSource Dispatcher) {
         listPresenter = wishlist;
         filterPresenter = tags;

@@ -1,6 +1,6 @@
 package app.compose.state;
 
-public final class ChangeFilterFunction implements sh.l {
+public final class ChangeFilterFunction implements kotlin.jvm.functions.Function1 {
     public final th.B_2 changeTracker;
     public final k1.c_2.c_3 previousValue;
     public final k1.l0_2 fallback;

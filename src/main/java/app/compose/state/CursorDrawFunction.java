@@ -4,7 +4,7 @@ import Q.P0_2;
 import Q.q1_2;
 import Q.w0_2;
 
-public final class CursorDrawFunction implements sh.l {
+public final class CursorDrawFunction implements kotlin.jvm.functions.Function1 {
     public final Z.q_2 scrollState;
     public final text.input.ime.B_2 offsetMapping;
     public final text.input.ime.J_2 selection;

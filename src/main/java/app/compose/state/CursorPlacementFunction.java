@@ -2,7 +2,7 @@ package app.compose.state;
 
 import Q.j0_2;
 
-public final class CursorPlacementFunction implements sh.l {
+public final class CursorPlacementFunction implements kotlin.jvm.functions.Function1 {
     public final long offset;
 
     public CursorPlacementFunction(long offset) {

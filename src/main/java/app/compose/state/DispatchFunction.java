@@ -4,7 +4,7 @@ import Q.L0_2;
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
 
 /** Lambda wrapper that dispatches a single-argument invocation on its case id, using the captured receiver. */
-public final class DispatchFunction implements sh.l {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch that invoke runs. Any value other than 0 to 4 falls through to the
      * database query, which treats receiver as the id String.
@@ -14,7 +14,7 @@ public final class DispatchFunction implements sh.l {
 
     /**
      * The receiver's type must match caseId. Case 0 needs L0_2, case 1
-     * GlobalStockIndexDetailViewModel, case 2 sh.l, case 3 NewsListWithFilterFragment, case 4
+     * GlobalStockIndexDetailViewModel, case 2 kotlin.jvm.functions.Function1, case 3 NewsListWithFilterFragment, case 4
      * AssetsOverviewFragment, and any other value a String. A wrong pairing is not caught here; it
      * throws ClassCastException on the first invoke.
      */
@@ -44,10 +44,10 @@ public final class DispatchFunction implements sh.l {
                 return p02 != null ? mapper.GlobalStockIndexMappers.toView(p02, ((app.signal.factory.GlobalStockIndexDetailViewModel)receiver).getSettings()) : null;
             }
             case 2: {
-                // The note is handed unchanged to the wrapped sh.l held as receiver.
+                // The note is handed unchanged to the wrapped kotlin.jvm.functions.Function1 held as receiver.
                 NoteItemView view = (NoteItemView) p1;
-                th.l.g(view, "noteItemView");
-                ((sh.l) this.receiver).invoke(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "noteItemView");
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(view);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -61,7 +61,7 @@ public final class DispatchFunction implements sh.l {
             case 4: {
                 ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment.Companion companion = ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment.Companion;
                 app.trade.AssetsDataView assetsDataView = (app.trade.AssetsDataView)p1;
-                th.l.g(assetsDataView, "assetView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetsDataView, "assetView");
                 ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment this$0 = (ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment)this.receiver;
                 // The analytics event is logged before the sheet is built, so it is recorded even
                 // if showing the sheet fails.
@@ -85,7 +85,7 @@ public final class DispatchFunction implements sh.l {
                 // receiver holds the id that is bound to the single placeholder in the query.
                 String p04 = (String) receiver;
                 z3.a_2 _connection = (z3.a_2) p1;
-                th.l.g(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The lookup is by id, and only the first matching row is ever read.
                 String _sql = "SELECT * FROM StockMarketStateInstantEntity WHERE id = ?";
                 // The prepared statement must be closed on every path, which is why the work runs

@@ -30,7 +30,7 @@ public final class DispatchFunction2 implements sh.p_2 {
             default: {
                 app.search2.SearchView p01 = (app.search2.SearchView)p1;
                 ir.calrovan.app.signal.features.search.ui.SearchResultListFragment.Companion companion = ir.calrovan.app.signal.features.search.ui.SearchResultListFragment.Companion;
-                th.l.g(p01, "search");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p01, "search");
                 ir.calrovan.app.signal.features.search.ui.SearchResultListFragment thiz2 = (ir.calrovan.app.signal.features.search.ui.SearchResultListFragment)thiz;
                 // The keyboard is hidden before navigating away from the list.
                 actions.ViewUtilsKt.hideKeyboard(thiz2);

@@ -4,7 +4,7 @@ import Q.L1_2;
 import Q.q1_2;
 
 /** Placement callback that updates the scroll position and places the content offset by it. */
-public final class MeasureFunction implements sh.l {
+public final class MeasureFunction implements kotlin.jvm.functions.Function1 {
     public final L1_2 layoutState;
     public final androidx.compose.ui.layout.y_2 scope;
     public final int index;

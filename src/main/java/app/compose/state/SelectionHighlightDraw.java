@@ -3,7 +3,7 @@ package app.compose.state;
 import Q.w0_2;
 
 /** Draw callback that fills with the captured color while either state flag is set. */
-public final class SelectionHighlightDraw implements sh.l {
+public final class SelectionHighlightDraw implements kotlin.jvm.functions.Function1 {
     public final w0_2 state;
     public final long color;
 

@@ -129,11 +129,11 @@ public final class ButtonProgressBinding extends InputFieldBinding {
         }
         if ((dirty & 4L) != 0L) {
             // The input layout is set up only on a full rebind, before any errors are appended.
-            FormViewsKt.setupInputLayout(this.inputEdit, this.inputLayout, false);
+            FormViewsKt.attachErrorClearer(this.inputEdit, this.inputLayout, false);
         }
         if (modelDirty != 0L) {
             // A null model gives null errors, and the same adapter call still receives them.
-            FormViewsKt.appendContent(this.inputLayout, this.inputEdit, errors);
+            FormViewsKt.updateFieldError(this.inputLayout, this.inputEdit, errors);
         }
     }
 

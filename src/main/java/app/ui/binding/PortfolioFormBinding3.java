@@ -212,19 +212,19 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
         }
         // Error-clearing listeners are attached once, on the initial full bind only.
         if ((j & 64L) != 0L) {
-            FormViewsKt.bindErrorClearing(this.nameInput, this.nameLayout, false);
-            FormViewsKt.bindErrorClearing(this.countInput, this.countLayout, false);
-            FormViewsKt.bindErrorClearing(this.priceInput, this.priceLayout, false);
-            FormViewsKt.bindErrorClearing(this.symbolInput, this.symbolLayout, false);
+            FormViewsKt.attachErrorClearer(this.nameInput, this.nameLayout, false);
+            FormViewsKt.attachErrorClearer(this.countInput, this.countLayout, false);
+            FormViewsKt.attachErrorClearer(this.priceInput, this.priceLayout, false);
+            FormViewsKt.attachErrorClearer(this.symbolInput, this.symbolLayout, false);
         }
 
         if ((j & 80L) != 0L) {
             // The field names on the error holder and the local names are crossed; the view each
             // list goes to is what counts.
-            FormViewsKt.showErrors(this.nameLayout, this.nameInput, quantityErrors);
-            FormViewsKt.showErrors(this.countLayout, this.countInput, symbolErrors);
-            FormViewsKt.showErrors(this.priceLayout, this.priceInput, symbolNameErrors);
-            FormViewsKt.showErrors(this.symbolLayout, this.symbolInput, tryGetSymbolErrors);
+            FormViewsKt.updateFieldError(this.nameLayout, this.nameInput, quantityErrors);
+            FormViewsKt.updateFieldError(this.countLayout, this.countInput, symbolErrors);
+            FormViewsKt.updateFieldError(this.priceLayout, this.priceInput, symbolNameErrors);
+            FormViewsKt.updateFieldError(this.symbolLayout, this.symbolInput, tryGetSymbolErrors);
         }
     }
 
