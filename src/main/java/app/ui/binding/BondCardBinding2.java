@@ -217,7 +217,7 @@ public final class BondCardBinding2 extends InfoBinding {
             drawable = null;
         }
         if (bondFlags != 0L) {
-            BindingAdapters.setImageRes(this.iconIcon, iconRes);
+            BindingAdapters.setIconResource(this.iconIcon, iconRes);
             ViewBindingAdapter.class.getClass();
             TextViewBindingAdapter.setText(this.symbolText, instrumentSymbol);
             TextViewBindingAdapter.setText(this.titleText, instrumentName);
@@ -302,7 +302,7 @@ public final class BondCardBinding2 extends InfoBinding {
         if (cardFlags != 0L) {
             this.card.setRadius(dimension);
             BindingAdapters.setStrokeColorAttr(this.card, strokeAttr);
-            BindingAdapters.setCardBackgroundAttr(this.card, backgroundAttr);
+            BindingAdapters.setBackgroundTint(this.card, backgroundAttr);
         }
     }
 

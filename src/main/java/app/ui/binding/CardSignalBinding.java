@@ -184,12 +184,12 @@ public final class CardSignalBinding extends CardSignalBindingBase {
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             BindingAdapters.bindChangeIcon(iconView, percentChange);
-            BindingAdapters.bindVisibility(secondaryIconView, flag);
-            BindingAdapters.setColorBasedOnDouble(this.primaryLabel, percentChange);
+            BindingAdapters.setVisible(secondaryIconView, flag);
+            BindingAdapters.bindChangeTextColor(this.primaryLabel, percentChange);
             BindingAdapters.setChangeText(this.primaryLabel, change);
             TextViewBindingAdapter.setText(secondaryLabel, dateView);
             BindingAdapters.setPercentText(tertiaryLabel, percentChange);
-            BindingAdapters.setColorBasedOnDouble(tertiaryLabel, percentChange);
+            BindingAdapters.bindChangeTextColor(tertiaryLabel, percentChange);
             BindingAdapters.bindZeroChange(tertiaryLabel, hideChange);
             BindingAdapters.setPriceText(this.valueLabel, price);
             TextViewBindingAdapter.setText(footerLabel, displayName);
@@ -202,8 +202,8 @@ public final class CardSignalBinding extends CardSignalBindingBase {
             // Loading and normal states use different corner radius dimensions, resolved above
             // from the card's own resources.
             this.cardView.setRadius(dimension);
-            BindingAdapters.setCardBackgroundAttr(this.cardView, backgroundAttr);
-            BindingAdapters.setCardStrokeAttr(this.cardView, strokeAttr);
+            BindingAdapters.setBackgroundTint(this.cardView, backgroundAttr);
+            BindingAdapters.setStrokeColorAttr(this.cardView, strokeAttr);
         }
     }
 

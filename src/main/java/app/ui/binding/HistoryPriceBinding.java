@@ -322,11 +322,11 @@ public final class HistoryPriceBinding extends HistoryPriceBaseBinding {
         if (historyPriceDirty != 0) {
             TextViewBindingAdapter.setText(this.settlement, historyPriceSettlementToString);
             BindingAdapters.bindSignedAmount(this.settlementPercent, historyPriceSettlementPercent);
-            BindingAdapters.setTextColorAttr(this.settlementPercent, settlementPercentColor);
+            BindingAdapters.setTextColorResource(this.settlementPercent, settlementPercentColor);
             TextViewBindingAdapter.setText(this.max, historyPriceMaxToString);
             TextViewBindingAdapter.setText(this.last, historyPriceLastToString);
             BindingAdapters.bindSignedAmount(this.lastPercent, historyPriceLastPercent);
-            BindingAdapters.setTextColorAttr(this.lastPercent, lastPercentColor);
+            BindingAdapters.setTextColorResource(this.lastPercent, lastPercentColor);
             TextViewBindingAdapter.setText(this.min, historyPriceMinToString);
             TextViewBindingAdapter.setText(this.open, historyPriceOpenToString);
             TextViewBindingAdapter.setText(this.time, historyPriceTime);

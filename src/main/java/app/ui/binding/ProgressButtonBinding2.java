@@ -86,7 +86,7 @@ public final class ProgressButtonBinding2 extends ActionButtonsBinding {
             TextViewBindingAdapter.setText(this.negativeButton, str4);
         }
         if (j6 != 0) {
-            BindingAdapters.setTintAttr(this.iconView, i);
+            BindingAdapters.setTintColorResource(this.iconView, i);
         }
         if (j5 != 0) {
             TextViewBindingAdapter.setText(this.titleView, str5);

@@ -333,8 +333,8 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         boolean percentHidden = mediaChanged && (isLastTrade ? lastTradePercentHidden : settlementPercentHidden);
 
         if ((flags & 0x50L) != 0L) {
-            BindingAdapters.setChangeIcon(this.leadingIcon, lastTradePercent);
-            BindingAdapters.setBookmarked(this.trailingIcon, bookmarked);
+            BindingAdapters.bindChangeIcon(this.leadingIcon, lastTradePercent);
+            BindingAdapters.bindBookmarkIcon(this.trailingIcon, bookmarked);
             TextViewBindingAdapter.setText(this.subtitleView, symbolName);
             TextViewBindingAdapter.setText(this.valueView, description);
             TextViewBindingAdapter.setText(this.diffTextView, subtitle);
@@ -349,10 +349,10 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
             BindingAdapters.setStrokeTint(this.cardView, discountId2);
         }
         if (mediaChanged) {
-            BindingAdapters.setChangeTextColor(this.titleView, percent);
+            BindingAdapters.bindChangeTextColor(this.titleView, percent);
             BindingAdapters.setPrice(this.titleView, price);
             BindingAdapters.setPercent(this.captionView, percent);
-            BindingAdapters.setChangeTextColor(this.captionView, percent);
+            BindingAdapters.bindChangeTextColor(this.captionView, percent);
             BindingAdapters.setGone(this.captionView, percentHidden);
             this.diffTextView2.setData(mqtt);
             BindingAdapters.setDifference(this.diffTextView2, change);
