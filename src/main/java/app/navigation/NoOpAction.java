@@ -3,9 +3,9 @@ package app.navigation;
 /**
  * Supplier that does nothing and returns Unit.
  */
-public final /* synthetic */ class NoOpAction implements sh.a_2 {
-    @Override // sh.a_2
+public final /* synthetic */ class NoOpAction implements kotlin.jvm.functions.Function0 {
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class NoOpConsumer implements Function1 {
   public final Object invoke(Object obj) {
     // Any argument that is not an F0.d_2, other than null, throws ClassCastException. The value is
     // ignored.
-    F0.d_2 value = (F0.d_2) obj;
+    androidx.compose.ui.geometry.Offset value = (androidx.compose.ui.geometry.Offset) obj;
     return Unit.INSTANCE;
   }
 }
