@@ -1,9 +1,9 @@
 package app.account;
 
 import I0.DrawScope;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import y1.Density;
 
 /**

@@ -2,9 +2,9 @@ package app.account;
 
 import android.graphics.Bitmap;
 import app.user.model.ImageSource;
-import eh.Unit;
-import sh.Function0;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes the current crop values from state at the moment of invocation, not at construction, and

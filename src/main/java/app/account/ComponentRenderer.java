@@ -33,7 +33,7 @@ public final class ComponentRenderer implements Function2<Composer, Integer, Uni
         HeaderSwitchState headerSwitchState = this.state;
         num.intValue();
         // Passes the stored changed flags with bit 1 set, and the defaults mask as is.
-        UserMenuComponentsKt.UserMenuCard(headerSwitchState, this.items, this.onItemClick, this.content, composer, C0.k_2.c(this.changed | 1), this.defaults);
+        UserMenuComponentsKt.UserMenuCard(headerSwitchState, this.items, this.onItemClick, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.account;
 
 import androidx.compose.ui.Modifier;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for LabeledImage that replays the captured arguments.
@@ -34,7 +34,7 @@ public final class ComposeUpdater implements Function2 {
         Composer composer = (Composer)object;
         // Setting bit 0 of the captured flags before passing them on; the second flags word goes
         // through unchanged.
-        int n2 = C0.k_2.c(this.flags | 1);
+        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         float f2 = this.elevation;
         int n = this.changedFlags;
         TilePainter.LabeledImage(this.modifier, this.title, this.subtitle, this.weight, this.color, f2, composer, n2, n);

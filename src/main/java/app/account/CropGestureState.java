@@ -1,7 +1,7 @@
 package app.account;
 
 import android.graphics.Bitmap;
-import eh.Unit;
+import kotlin.Unit;
 import sh.Function4;
 
 /**

@@ -1,9 +1,9 @@
 package app.account;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
-import sh.Function0;
-import sh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 reports true to an optional callback, kind 1 logs a market-watch analytics event, and any

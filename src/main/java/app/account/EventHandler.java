@@ -5,17 +5,17 @@ import advertise2.DeepLinkHandler;
 import app.bubble.detail.BubbleViewModel;
 import app.news.SearchEvent;
 import d.OnBackPressedCallback;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterCategoryFragment;
 import java.util.List;
-import sh.Function0;
-import sh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import stock.ui.FilterCategory;
 import stock.ui.FilterCategoryKeys;
 import stock.ui.StockAnalyticsTracker;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventHandler implements Function1 {
     public final Object target;

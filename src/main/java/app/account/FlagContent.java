@@ -1,8 +1,8 @@
 package app.account;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for RuleItem that replays the rule text and its two flags; the
@@ -22,7 +22,7 @@ public final class FlagContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         ((Integer)object2).intValue();
         Composer composer = (Composer)object;
-        int n2 = C0.k_2.c(1);
+        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         boolean bl = this.enabled;
         boolean bl2 = this.selected;
         PasswordFieldsKt.RuleItem(this.text, bl, bl2, composer, n2);

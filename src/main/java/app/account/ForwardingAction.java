@@ -1,9 +1,9 @@
 package app.account;
 
 import app.user.model.ProfileInfo;
-import eh.Unit;
-import sh.Function0;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind: kind 0 forwards the profile's symbol, which is null when the profile is

@@ -47,7 +47,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 // The switch matches on hash first, and equals guards against hash collisions; an
                 // unknown string does nothing.
                 int hashCode = it.hashCode();
-                b3.y_2 navController = (b3.y_2) this.this$0;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.this$0;
                 if (hashCode != -1024445732) {
                     if (hashCode != 950398559) {
                         if (hashCode == 1099953179 && it.equals("reviews")) {
@@ -91,7 +91,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 String categoryName = dorsatorCategoryView.name();
                 Intrinsics.checkNotNullParameter(categoryName, "categoryName");
                 AnalyticsTracker.logEvent(investmentAnalytics.analytics, categoryName, null, 6);
-                b3.y_2 navController2 = ElementViewsKt.findNavController(fragment2);
+                androidx.navigation.NavController navController2 = ElementViewsKt.findNavController(fragment2);
                 // This always opens the list filtered to stock type, whatever the category.
                 DorsatorTypeView type = DorsatorTypeView.Stock;
                 String value = SymbolTypeView.Stock.getValue();

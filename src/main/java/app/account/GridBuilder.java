@@ -1,10 +1,10 @@
 package app.account;
 
 import app.user.model.OptionKind;
-import eh.Unit;
+import kotlin.Unit;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy grid with one cell per avatar option, keyed by the option's value.

@@ -1,12 +1,12 @@
 package app.account;
 
 import app.user.model.OptionKind;
-import eh.Unit;
+import kotlin.Unit;
 import java.util.List;
 import m0.Composer;
-import sh.Function0;
-import sh.Function1;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for AvatarPickerSheet, carrying the list, the selection, the expansion flag
@@ -38,7 +38,7 @@ public final class GridContent implements Function2 {
         Composer composer = (Composer)object;
         // Bit 0 is set on the captured changed flags before they are passed on, as ComposeUpdater
         // does.
-        int n2 = C0.k_2.c(this.changedFlags | 1);
+        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AvatarSheets.AvatarPickerSheet(this.items, this.state, this.expanded, this.onItemClick, this.onAction, this.onSecondary, this.onTertiary, composer, n2);
         return Unit.INSTANCE;
     }

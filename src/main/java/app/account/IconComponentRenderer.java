@@ -26,7 +26,7 @@ public final class IconComponentRenderer implements Function2<Composer, Integer,
         num.intValue();
         // The constructor's changed flags are not kept; recomposition always passes the flags
         // built from 1.
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LeadingIcon leadingIcon = this.icon;
         Function0 function0 = this.onClick;
         UserMenuComponentsKt.NavItemRow(this.text, leadingIcon, function0, composer, changed);

@@ -1,11 +1,11 @@
 package app.account;
 
 import android.graphics.Bitmap;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function0;
-import sh.Function1;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ImageContent implements Function2 {
     public final Bitmap bitmap;
@@ -21,7 +21,7 @@ public final class ImageContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         ((Integer)object2).intValue();
         Composer composer = (Composer)object;
-        int n2 = C0.k_2.c(1);
+        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 function0 = this.onClick;
         Function1 function1 = this.onChange;
         ImagePickerScreen.ImagePickerContent(this.bitmap, function0, function1, composer, n2);

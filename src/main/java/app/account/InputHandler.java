@@ -4,13 +4,13 @@ import Ki.Regex;
 import actions.DateFormatter;
 import androidx.fragment.app.Fragment;
 import app.signal.ui2.DialogHelper;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterCategoryFragment;
 import model.BaseViewModel;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler type for three inputs, chosen by kind: 0 strips regex matches from text, 1 routes

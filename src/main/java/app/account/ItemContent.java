@@ -1,10 +1,10 @@
 package app.account;
 
 import app.user.ui.UserFollowViewModel;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function1;
-import sh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemContent implements Function2 {
     public final UserFollowViewModel source;
@@ -18,7 +18,7 @@ public final class ItemContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         ((Integer)object2).intValue();
         Composer composer = (Composer)object;
-        int n2 = C0.k_2.c(1);
+        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         FollowersContent.FollowersScreen(this.source, this.onAction, composer, n2);
         return Unit.INSTANCE;
     }

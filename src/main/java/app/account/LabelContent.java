@@ -1,9 +1,9 @@
 package app.account;
 
 import androidx.compose.ui.Modifier;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for PasswordHints; the constructor's int argument is not stored.
@@ -21,7 +21,7 @@ public final class LabelContent implements Function2 {
         ((Integer)object2).intValue();
         Composer composer = (Composer)object;
         // Always passes 1 rather than captured flags, since no flags are kept.
-        int n2 = C0.k_2.c(1);
+        int n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         PasswordFieldsKt.PasswordHints(this.text, this.modifier, composer, n2);
         return Unit.INSTANCE;
     }

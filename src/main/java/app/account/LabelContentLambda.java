@@ -18,7 +18,7 @@ public final class LabelContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // The constructor's changed value is ignored here.
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         String label = $label;
         FormComponents.InfoRow(label, (Composer) p0, changed);
         return Unit.INSTANCE;

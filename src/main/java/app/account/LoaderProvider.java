@@ -4,9 +4,9 @@ import android.content.Context;
 import app.user.model.OptionKind;
 import app.user.ui.EditAvatarViewModel;
 import app.user.ui.SaveAvatarCoroutine;
-import eh.Unit;
+import kotlin.Unit;
 import java.io.File;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoaderProvider implements Function0 {
     public final int kind;

@@ -2,10 +2,10 @@ package app.account;
 
 import actions.ViewUtilsKt;
 import app.signal.ui2.NavigationHelper;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 navigates to a fixed action id, kind 1 finds the first fragment that is not a nav host,
@@ -33,7 +33,7 @@ public final class NavigationAction implements Function0 {
         }
         // The literal is a generated resource id; it breaks if the navigation graph changes.
         b3.a_2 action = new b3.a_2(2131361922);
-        b3.y_2 navController = (b3.y_2)this.target;
+        androidx.navigation.NavController navController = (androidx.navigation.NavController)this.target;
         NavigationHelper.navigate(navController, action);
         return Unit.INSTANCE;
     }

@@ -36,14 +36,14 @@ public final class ParameterizedLambda implements Function2 {
         switch (kind) {
             case 0: {
                 // Both branches OR the stored flags with 1 before recomputing them.
-                int changed = C0.k_2.c($$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 FormComponents.UsernameField((String) $param1, (BaseViewModel2.NetworkViewState) $param2,
                         (Function1) $param3, (Composer) p0, changed);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 takes this branch.
             default: {
-                int changed = C0.k_2.c($$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 V.A_2.c((T.g_2) $param1, (X.j_2) $param2, (Function0) $param3,
                         (Composer) p0, changed);
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ParamsListBuilder implements Function2 {
             case 0: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                LoginScreenKt.LoadingIndicator(C0.k_2.c(1), composer);
+                LoginScreenKt.LoadingIndicator(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,9 +1,9 @@
 package app.account;
 
-import eh.Pair;
+import kotlin.Pair;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the two values read from state as a Pair; kinds 1 and any other delegate to the

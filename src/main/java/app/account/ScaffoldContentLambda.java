@@ -22,7 +22,7 @@ public final class ScaffoldContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // The constructor's changed value is ignored, and the flags always come from 1.
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         UserFollowViewModel model = $model;
         Function1 onEvent = $onEvent;
         FollowingScreenKt.FollowingScreen(model, onEvent, (Composer) p0, changed);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
 
-    public final b3.y_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public final ThemeViewModel $themeManager;
     public final HomeViewModel $preferences;
     public final UserProfileViewModel $viewModel;
@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 $onRefresh;
     public final Function1 $onSearch;
 
-    public ScreenContentLambda(b3.y_2 navController, ThemeViewModel themeManager, HomeViewModel preferences,
+    public ScreenContentLambda(androidx.navigation.NavController navController, ThemeViewModel themeManager, HomeViewModel preferences,
                         UserProfileViewModel viewModel, NotificationViewModel appInfo, Function1 onChange,
                         GuestAnalytics pendingTasks, Function0 onSelect, Function0 onDismiss, Function0 onRefresh,
                         Function1 onSearch, int changed) {
@@ -50,8 +50,8 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The flags are rebuilt from the constant 1 rather than from the constructor's changed
         // value, so every re-invocation passes the same flags.
-        int changed = C0.k_2.c(1);
-        b3.y_2 navController = $navController;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        androidx.navigation.NavController navController = $navController;
         ThemeViewModel themeManager = $themeManager;
         HomeViewModel preferences = $preferences;
         UserProfileViewModel viewModel = $viewModel;

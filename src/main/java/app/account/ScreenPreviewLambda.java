@@ -14,7 +14,7 @@ public final class ScreenPreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The preview takes the flags before the Composer, which is the reverse of the other
         // screen calls.
         ProfileScreenKt.ProfileScreenPreview(changed, (Composer) p0);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposes LoginScreen with the captured navigation controller, view model, state and callbacks.
  */
 public final class ScreenRenderer implements Function2<Composer, Integer, Unit> {
-    public final b3.y_2 navController;
+    public final androidx.navigation.NavController navController;
     public final ThemeViewModel viewModel;
     public final LoginState state;
     public final Function1 onNavigate;
@@ -22,7 +22,7 @@ public final class ScreenRenderer implements Function2<Composer, Integer, Unit> 
     /**
      * The trailing changed flags are not stored.
      */
-    public ScreenRenderer(b3.y_2 navController, ThemeViewModel themeViewModel, LoginState loginState, Function1 function1, Function0 function0, Function0 function02, int i) {
+    public ScreenRenderer(androidx.navigation.NavController navController, ThemeViewModel themeViewModel, LoginState loginState, Function1 function1, Function0 function0, Function0 function02, int i) {
         this.navController = navController;
         this.viewModel = themeViewModel;
         this.state = loginState;
@@ -36,8 +36,8 @@ public final class ScreenRenderer implements Function2<Composer, Integer, Unit> 
         num.intValue();
         // Recomposition always passes the flags built from 1, not the value given to the
         // constructor.
-        int changed = C0.k_2.c(1);
-        b3.y_2 navController = this.navController;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        androidx.navigation.NavController navController = this.navController;
         LoginState loginState = this.state;
         Function0 function0 = this.onCancel;
         Function0 function02 = this.onDone;

@@ -20,12 +20,12 @@ import Y1.b_2;
  */
 public final class SettingsItemClickHandler implements Function1 {
 
-    public final b3.y_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public final Context $context;
     public final boolean $isLoggedIn;
     public final Function0 $onCheckVersion;
 
-    public SettingsItemClickHandler(Context context, b3.y_2 navController, Function0 onCheckVersion, boolean isLoggedIn) {
+    public SettingsItemClickHandler(Context context, androidx.navigation.NavController navController, Function0 onCheckVersion, boolean isLoggedIn) {
         this.$context = context;
         this.$navController = navController;
         this.$onCheckVersion = onCheckVersion;
@@ -37,7 +37,7 @@ public final class SettingsItemClickHandler implements Function1 {
         String it = (String) p0;
         Intrinsics.checkNotNullParameter(it, "it");
         int hashCode = it.hashCode();
-        b3.y_2 navController = $navController;
+        androidx.navigation.NavController navController = $navController;
         Context context = $context;
         // Each case checks equals after the hash match, so a colliding string cannot trigger the
         // wrong action.

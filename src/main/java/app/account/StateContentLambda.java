@@ -29,7 +29,7 @@ public final class StateContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         OptionKind state = $state;
         boolean enabled = $enabled;
         Function0 onClick = $onClick;

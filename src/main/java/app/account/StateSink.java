@@ -2,9 +2,9 @@ package app.account;
 
 import app.user.model.OptionKind;
 import app.user.ui.EditAvatarViewModel;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the picked avatar option in the view model's avatar state.

@@ -26,7 +26,7 @@ public final class TextChipLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // The flags always come from 1, whatever value reached the constructor.
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         String text = $text;
         Boolean checked = $checked;
         Modifier.Companion modifierFactory = $modifierFactory;

@@ -21,7 +21,7 @@ public final class ThemedContentLambda implements Function2<Composer, Integer, U
     @Override
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         float minTouchTargetSize = Dimens.minTouchTargetSize;
         ThemedContentKt.ThemedContent(this.state, this.onClick, composer, changed);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class TitledContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // These flags come from 49, not 1 as in the sibling lambdas, so changing the value changes
         // how the dropdown's parameters are treated.
-        int changed = C0.k_2.c(49);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         String title = $title;
         Function1 onChange = $onChange;
         NicknameValidationError style = $style;

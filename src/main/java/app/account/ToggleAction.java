@@ -1,10 +1,10 @@
 package app.account;
 
 import d.OnBackPressedDispatcher;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment;
-import sh.Function0;
-import sh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 reports false to an optional callback; kinds 1 and 2 build objects from target; any other

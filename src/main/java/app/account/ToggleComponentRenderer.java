@@ -27,7 +27,7 @@ public final class ToggleComponentRenderer implements Function2<Composer, Intege
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The constructor's changed flags are not kept; the flags built from 1 are used instead.
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LeadingIcon.Vector vector = this.vector;
         Function1 function1 = this.onCheckedChange;
         UserMenuComponentsKt.ToggleRow(this.label, this.checked, vector, function1, composer, changed);

@@ -23,7 +23,7 @@ public final class UserProfileListBuilder implements Function1 {
     public final GuestAnalytics $profileSource;
     public final UserProfileViewModel $viewModel;
     public final Context $context;
-    public final b3.y_2 $navController;
+    public final androidx.navigation.NavController $navController;
     public final MutableState followersState;
     public final MutableState followingState;
     public final MutableState $userState;
@@ -35,7 +35,7 @@ public final class UserProfileListBuilder implements Function1 {
     public final boolean isLoggedIn;
 
     public UserProfileListBuilder(ThemeViewModel themeManager, GuestAnalytics profileSource,
-                           UserProfileViewModel viewModel, Context context, b3.y_2 navController,
+                           UserProfileViewModel viewModel, Context context, androidx.navigation.NavController navController,
                            MutableState followersState, MutableState followingState, MutableState userState,
                            Function0 onLogin, Function0 onLogout, Function0 onRefresh, Function1 onNavigate,
                            Function1 onOpen, boolean isLoggedIn) {
@@ -62,18 +62,18 @@ public final class UserProfileListBuilder implements Function1 {
         K.B_2.a((K.B_2) $this$LazyColumn, null,
                 UserMenuComposables.SpacerItemLambda, 3);
         Function1 onNavigate = $onNavigate;
-        b3.y_2 navController = $navController;
+        androidx.navigation.NavController navController = $navController;
         MutableState followersState = this.followersState;
         UserItemLambda content = new UserItemLambda(onNavigate, navController, followersState);
         // Each row needs its own distinct and stable group key; reusing a key would mix up the
         // remembered state of those rows.
         u0.f_2 composable2 = new u0.f_2(2080968719, true, content);
         K.B_2.a((K.B_2) $this$LazyColumn, null, composable2, 3);
-        b3.y_2 navController2 = $navController;
+        androidx.navigation.NavController navController2 = $navController;
         ReviewsNavigationItem content2 = new ReviewsNavigationItem(navController2);
         u0.f_2 composable3 = new u0.f_2(1276553454, true, content2);
         K.B_2.a((K.B_2) $this$LazyColumn, null, composable3, 3);
-        b3.y_2 navController3 = $navController;
+        androidx.navigation.NavController navController3 = $navController;
         MutableState followingState = this.followingState;
         UserProfileViewModel viewModel = $viewModel;
         AccountMenuItems content3 = new AccountMenuItems(navController3, viewModel, followingState);
@@ -82,7 +82,7 @@ public final class UserProfileListBuilder implements Function1 {
         K.B_2.a((K.B_2) $this$LazyColumn, null, composable4, 3);
         boolean isLoggedIn = this.isLoggedIn;
         MutableState userState = this.$userState;
-        b3.y_2 navController4 = $navController;
+        androidx.navigation.NavController navController4 = $navController;
         ThemeViewModel themeManager = $themeManager;
         Function1 onOpen = $onOpen;
         Context context = $context;

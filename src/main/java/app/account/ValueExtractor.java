@@ -1,9 +1,9 @@
 package app.account;
 
 import app.user.model.OptionKind;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 gives an option's key, kind 1 clears the crypto details table, and any other kind quotes

@@ -1,7 +1,7 @@
 package app.keys;
 
 import fh.CollectionUtils2;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplier implements Function0 {
     @Override

@@ -29,7 +29,7 @@ import java.util.List;
  * A function whose meaning depends on the variant: cases 0 and 1 are DAO queries, 2 to 4 are UI
  * callbacks, and the default builds a fragment.
  */
-public final class ConnectionQuery implements sh.l {
+public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object $_instance;
 
@@ -45,7 +45,7 @@ public final class ConnectionQuery implements sh.l {
             case 0: {
                 UserDaoImpl userDao = (UserDaoImpl) instance;
                 z3.a_2 conn = (z3.a_2) obj;
-                th.l.g(conn, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 // LIMIT 1 means at most one user is read; an empty table gives null.
                 z3.c_2 statement = conn.n1("SELECT * FROM UserEntity LIMIT 1");
                 UserEntity userEntity;
@@ -92,7 +92,7 @@ public final class ConnectionQuery implements sh.l {
             case 1: {
                 MarketDaoImpl marketDao = (MarketDaoImpl) instance;
                 z3.a_2 conn = (z3.a_2) obj;
-                th.l.g(conn, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 // Rows come back ordered by index; the backticks quote the column name.
                 z3.c_2 statement = conn.n1("SELECT * FROM FenveMexEntity ORDER BY FenveMexEntity.`index`");
                 ArrayList arrayList;
@@ -159,20 +159,20 @@ public final class ConnectionQuery implements sh.l {
             case 2: {
                 String nickName = (String) obj;
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
-                th.l.g(nickName, "nickName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
                 UserReviewListFragment userReviewListFragment = (UserReviewListFragment) instance;
                 // The login check wraps the nickname action. The trailing 26 is passed through as
                 // given.
                 DialogHelper.runWithLogin(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().isLoggedIn.d(), null, new NickNameAddAction(userReviewListFragment, nickName), 26);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ActionData actionData = (ActionData) obj;
-                th.l.g(actionData, "actionData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionData, "actionData");
                 NotificationViewModel notificationViewModel = (NotificationViewModel) instance;
                 notificationViewModel.getClass();
                 String str = actionData.data;
-                th.l.g(str, "actionData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "actionData");
                 LoadState loading = LoadState.LOADING;
                 // The load state is set to LOADING before the selection is compared.
                 Pi.i0_2 mutableStateFlow = notificationViewModel.loadState;
@@ -180,19 +180,19 @@ public final class ConnectionQuery implements sh.l {
                 mutableStateFlow.j(null, loading);
                 Pi.i0_2 mutableStateFlow2 = notificationViewModel.selectedState;
                 // The state is updated only when the selected action data actually changes.
-                if (!th.l.c(((NotificationUiState) mutableStateFlow2.getValue()).actionData, str)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((NotificationUiState) mutableStateFlow2.getValue()).actionData, str)) {
                     Object value;
                     // Compare-and-set retry loop: it re-reads the value and retries until no other
                     // writer has changed it in between.
                     while (!mutableStateFlow2.i(value = mutableStateFlow2.getValue(), NotificationUiState.copy$default((NotificationUiState) value, 0, str, 3))) {}
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 List<DynamicConfig> list = (List) obj;
                 androidx.lifecycle.T_2 mutableLiveData = ((DynamicConfigViewModel) instance).analysisBookmarkData;
                 // A null list fails here, before any mapping is done.
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 List<DynamicConfig> list2 = list;
                 ArrayList arrayList2 = new ArrayList(fh.n_2.n(list2, 10));
                 for (DynamicConfig dynamicConfig : list2) {
@@ -200,14 +200,14 @@ public final class ConnectionQuery implements sh.l {
                 }
                 // Each delivery replaces the whole LiveData value.
                 mutableLiveData.k(arrayList2);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj).intValue();
-                Ah.l<Object>[] kPropertyArr = CurrencyMarketFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = CurrencyMarketFragment.propertyDelegates;
                 CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
                 String z = ((CurrencyMarketFragment) instance).z(2132018269);
-                th.l.f(z, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
                 CurrencyTypeView currencyTypeView = CurrencyTypeView.Remittance;
                 factory.getClass();
                 // Each call returns a new fragment for the Remittance currency type, with a title

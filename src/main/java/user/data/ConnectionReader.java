@@ -17,7 +17,7 @@ import java.util.List;
  * Same query as ConnectionQuery case 0, but variant 1 here adds a nickname and the default posts
  * the stock-market config list.
  */
-public final class ConnectionReader implements sh.l {
+public final class ConnectionReader implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object $_instance;
 
@@ -37,7 +37,7 @@ public final class ConnectionReader implements sh.l {
             case 0: {
                 UserDaoImpl userDao = (UserDaoImpl) instance;
                 z3.a_2 conn = (z3.a_2) obj;
-                th.l.g(conn, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 z3.c_2 statement = conn.n1("SELECT * FROM UserEntity LIMIT 1");
                 try {
                     int uniqueKeyIndex = CursorUtil.getColumnIndexOrThrow(statement, "uniqueKey");
@@ -81,16 +81,16 @@ public final class ConnectionReader implements sh.l {
             case 1: {
                 String nickName = (String) obj;
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
-                th.l.g(nickName, "nickName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
                 UserReviewListFragment userReviewListFragment = (UserReviewListFragment) instance;
                 DialogHelper.runWithLogin(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().isLoggedIn.d(), null, new NickNameAddAction2(userReviewListFragment, nickName), 26);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List<DynamicConfig> list = (List) obj;
                 androidx.lifecycle.T_2 mutableLiveData = ((DynamicConfigViewModel) instance).stockMarketData;
                 // A null list fails here, before any mapping is done.
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 List<DynamicConfig> list2 = list;
                 ArrayList arrayList = new ArrayList(fh.n_2.n(list2, 10));
                 for (DynamicConfig dynamicConfig : list2) {
@@ -98,7 +98,7 @@ public final class ConnectionReader implements sh.l {
                 }
                 // Each delivery replaces the whole stockMarketData value.
                 mutableLiveData.k(arrayList);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

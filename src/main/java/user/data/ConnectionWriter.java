@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.user.data.models.response.UserEntity;
  * Inserts one captured row through the captured DAO's adapter: variant 0 writes a user, and any
  * other value writes an agriculture instant.
  */
-public final class ConnectionWriter implements sh.l {
+public final class ConnectionWriter implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object $_instance;
     public final Object $user;
@@ -26,14 +26,14 @@ public final class ConnectionWriter implements sh.l {
         z3.a_2 conn = (z3.a_2) obj;
         switch (i) {
             case 0:
-                th.l.g(conn, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 ((UserDaoImpl) this.$_instance).userEntityAdapter.h(conn, (UserEntity) this.$user);
-                eh.D_2 unit = eh.D_2.a;
+                eh.D_2 unit = kotlin.Unit.INSTANCE;
                 return unit;
             default:
-                th.l.g(conn, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 ((MarketDaoImpl) this.$_instance).evteTorInstantAdapter.h(conn, (EvteTorInstantEntity) this.$user);
-                eh.D_2 unit2 = eh.D_2.a;
+                eh.D_2 unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * One mapping function per variant: 0 maps a user entity, 1 maps real-estate DTOs, and any other
  * value maps config entities.
  */
-public final class EntityMapper implements sh.l {
+public final class EntityMapper implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public EntityMapper(int i) {
@@ -33,7 +33,7 @@ public final class EntityMapper implements sh.l {
             case 1:
                 List<RealEstateDto> list = (List) obj2;
                 // A null list fails this check before any mapping is done.
-                th.l.g(list, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
                 List<RealEstateDto> list2 = list;
                 // The result is presized from the input size, with 10 as a fallback; the output
                 // keeps the input order.
@@ -45,7 +45,7 @@ public final class EntityMapper implements sh.l {
             default:
                 // Every variant other than 0 and 1 ends up here.
                 List<DynamicConfigEntity> list3 = (List) obj2;
-                th.l.g(list3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "it");
                 List<DynamicConfigEntity> list4 = list3;
                 ArrayList arrayList2 = new ArrayList(fh.n_2.n(list4, 10));
                 for (DynamicConfigEntity dynamicConfigEntity : list4) {

@@ -6,11 +6,11 @@ import app.mqtt6.ApiUrls;
 /**
  * Builds a new UserRemoteDataSource on each get() from the API and the current URL settings.
  */
-public final class EntityProvider implements wb.c_2 {
-    public final wb.f_2<UserApi> entityProvider;
+public final class EntityProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<UserApi> entityProvider;
     public final SettingsHolder settingsProvider;
 
-    public EntityProvider(wb.f_2 lazy, SettingsHolder settingsHolder) {
+    public EntityProvider(javax.inject.Provider lazy, SettingsHolder settingsHolder) {
         this.entityProvider = lazy;
         this.settingsProvider = settingsHolder;
     }

@@ -13,21 +13,21 @@ import fcm.FcmPreferences;
  * Builds a new UserRepository on every get() from eight dependencies. The field names do not match
  * the types they hold.
  */
-public final class PreferencesProvider implements wb.c_2 {
+public final class PreferencesProvider implements dagger.internal.Factory {
     public final DataFactory dataSourceProvider;
-    public final wb.f_2<AuthInterceptor> marketProvider;
-    public final wb.f_2<FcmPreferences> newsProvider;
-    public final wb.f_2<SharedPreferences> preferencesProvider;
-    public final wb.f_2<HeaderInterceptor> pricesProvider;
-    public final wb.f_2<UserRemoteDataSource> repositoryProvider;
+    public final javax.inject.Provider<AuthInterceptor> marketProvider;
+    public final javax.inject.Provider<FcmPreferences> newsProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    public final javax.inject.Provider<HeaderInterceptor> pricesProvider;
+    public final javax.inject.Provider<UserRemoteDataSource> repositoryProvider;
     public final NetworkHandlerFactory settingsProvider;
-    public final wb.f_2<UserLocalDataSource2> viewModelProvider;
+    public final javax.inject.Provider<UserLocalDataSource2> viewModelProvider;
 
     /**
      * The order of the constructor arguments differs from the order of the fields. Callers must
      * pass them in exactly this order.
      */
-    public PreferencesProvider(wb.f_2 lazy, wb.f_2 lazy2, DataFactory dataFactory, wb.f_2 lazy3, wb.f_2 lazy4, wb.f_2 lazy5, NetworkHandlerFactory networkHandlerFactory, wb.f_2 lazy6) {
+    public PreferencesProvider(javax.inject.Provider lazy, javax.inject.Provider lazy2, DataFactory dataFactory, javax.inject.Provider lazy3, javax.inject.Provider lazy4, javax.inject.Provider lazy5, NetworkHandlerFactory networkHandlerFactory, javax.inject.Provider lazy6) {
         this.viewModelProvider = lazy;
         this.repositoryProvider = lazy2;
         this.dataSourceProvider = dataFactory;

@@ -7,13 +7,13 @@ import app.core.injection.HeaderInterceptor;
 import ir.calrovan.app.signal.core.db.SignalDb;
 import ir.calrovan.app.signal.core.util.EKH;
 
-public final class RepositoryFactory implements wb.c_2 {
-    public final wb.f_2<SignalDb> dbProvider;
-    public final wb.f_2<UserLocalDataSource> localDataSourceProvider;
-    public final wb.f_2<SharedPreferences> preferencesProvider;
-    public final wb.f_2<HeaderInterceptor> settingsProvider;
+public final class RepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SignalDb> dbProvider;
+    public final javax.inject.Provider<UserLocalDataSource> localDataSourceProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    public final javax.inject.Provider<HeaderInterceptor> settingsProvider;
 
-    public RepositoryFactory(wb.f_2 dbProvider, wb.f_2 localDataSourceProvider, wb.f_2 preferencesProvider, wb.f_2 settingsProvider) {
+    public RepositoryFactory(javax.inject.Provider dbProvider, javax.inject.Provider localDataSourceProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider settingsProvider) {
         this.dbProvider = dbProvider;
         this.localDataSourceProvider = localDataSourceProvider;
         this.preferencesProvider = preferencesProvider;

@@ -4,8 +4,8 @@ import app.signal.ui.FragmentUpdateLambda;
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
 import p3.b_2;
 import app.database.sqlite.c_2;
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 navigates to a nickname; other values wrap a SQLite statement in b_2 and hand it to the
@@ -27,7 +27,7 @@ public final class ActionAdapter implements Function1 {
                 return MyProfileCommentsListFragment.navigateToNickname((MyProfileCommentsListFragment) this.target, (String) obj);
             default:
                 c_2 sqliteStatement = (c_2) obj;
-                th.Intrinsics.g(sqliteStatement, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteStatement, "it");
                 ((FragmentUpdateLambda) this.target).invoke(new b_2(sqliteStatement));
                 return Unit.INSTANCE;
         }

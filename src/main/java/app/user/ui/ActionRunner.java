@@ -6,9 +6,9 @@ import app.forex.details.SymbolLoadAction;
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.AuthMobileFragment;
-import eh.Unit;
-import sh.Function0;
-import Ah.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * caseIndex selects the action; target is an AuthMobileFragment for 0, a ForexDetailsFragment for

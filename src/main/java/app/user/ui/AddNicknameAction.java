@@ -2,8 +2,8 @@ package app.user.ui;
 
 import androidx.lifecycle.ViewModelKt;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
-import eh.Unit;
-import sh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AddNicknameAction implements Function0 {
     public final String nickName;
@@ -14,12 +14,12 @@ public final class AddNicknameAction implements Function0 {
         this.nickName = nickName;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
         PublicProfileReviewViewModel viewModel = this.viewModel.getViewModel();
         String nickName = this.nickName;
-        th.Intrinsics.g(nickName, "nickName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
         // The follow request starts only for a nickname not already pending, so repeated taps do
         // not send duplicates.
         if (viewModel.pendingReactions.add(nickName)) {

@@ -6,16 +6,16 @@ import app.signal.ui2.BaseFragment;
 import app.sort.SortDialogFragment;
 import app.sort.SortItemModel;
 import app.sort.SortOptionType;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementListFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment;
 import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class AnalysisActionLambda implements sh.Function0 {
+public final class AnalysisActionLambda implements kotlin.jvm.functions.Function0 {
 	public final int caseId;
 	public final BaseFragment fragment;
 
@@ -30,7 +30,7 @@ public final class AnalysisActionLambda implements sh.Function0 {
 		// anything else to StockFragment; a mismatch throws ClassCastException.
 		switch (this.caseId) {
 			case 0:
-				Ah.KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.delegatedProperties;
+				kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.delegatedProperties;
 				MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) this.fragment;
 				// Skips the dialog if state is already saved or a "SortDialog" is already showing,
 				// which prevents duplicates.
@@ -45,23 +45,23 @@ public final class AnalysisActionLambda implements sh.Function0 {
 					InsightsSortType fromValue = InsightsSortType.Companion.fromValue(companion, insightParamView != null ? insightParamView.sortBy : null);
 					InsightsSortType insightsSortType = InsightsSortType.Newest;
 					String newestTitle = myProfileAnalysisListFragment.z(2132018078);
-					Intrinsics.f(newestTitle, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");
 					// Items stay in the order Newest, MostPopular, MostDebated, each checked only
 					// if it matches the current sort.
 					arrayList.add(new SortItemModel(newestTitle, insightsSortType == fromValue));
 					InsightsSortType insightsSortType2 = InsightsSortType.MostPopular;
 					String mostPopularTitle = myProfileAnalysisListFragment.z(2132018060);
-					Intrinsics.f(mostPopularTitle, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(mostPopularTitle, "getString(...)");
 					arrayList.add(new SortItemModel(mostPopularTitle, insightsSortType2 == fromValue));
 					InsightsSortType insightsSortType3 = InsightsSortType.MostDebated;
 					String mostDebatedTitle = myProfileAnalysisListFragment.z(2132018059);
-					Intrinsics.f(mostDebatedTitle, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(mostDebatedTitle, "getString(...)");
 					arrayList.add(new SortItemModel(mostDebatedTitle, insightsSortType3 == fromValue));
 					sortDialogFragment.show(myProfileAnalysisListFragment.t(), "SortDialog");
 				}
 				return Unit.INSTANCE;
 			case 1:
-				Ah.KProperty<Object>[] kPropertyArr2 = AnnouncementListFragment.delegatedProperties;
+				kotlin.reflect.KProperty<Object>[] kPropertyArr2 = AnnouncementListFragment.delegatedProperties;
 				AnnouncementListFragment announcementListFragment = (AnnouncementListFragment) this.fragment;
 				InvestmentAnalytics investmentAnalytics = announcementListFragment.announcementAnalytics;
 				// Logs the supervisor-message event; an uninjected analytics field throws instead.
@@ -69,10 +69,10 @@ public final class AnalysisActionLambda implements sh.Function0 {
 					investmentAnalytics.analyticsHelper.logEvent("announcement", "supervisor_message");
 					return Unit.INSTANCE;
 				}
-				Intrinsics.n("announcementAnalytics");
+				Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");
 				throw null;
 			default:
-				Ah.KProperty<Object>[] kPropertyArr3 = StockFragment.delegatedProperties;
+				kotlin.reflect.KProperty<Object>[] kPropertyArr3 = StockFragment.delegatedProperties;
 				((StockFragment) this.fragment).getStockAnalytics().analytics.helper.logScreen("Stock News");
 				return Unit.INSTANCE;
 		}

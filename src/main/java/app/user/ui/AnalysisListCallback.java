@@ -12,7 +12,7 @@ import java.util.List;
  * One-argument callback selected by kind. Kind 0 refreshes the profile analysis list when it
  * receives true. Any other kind maps gold prices to views.
  */
-public final class AnalysisListCallback implements sh.l {
+public final class AnalysisListCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -21,17 +21,17 @@ public final class AnalysisListCallback implements sh.l {
         this.target = obj;
     }
 
-    @Override // sh.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object target = this.target;
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Ah.l<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
                 if (booleanValue) {
                     ((MyProfileAnalysisListFragment) target).getViewModel().refresh();
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The output keeps the input order and has one view for each price. Every price is
                 // rendered with the display mode that is current at mapping time.

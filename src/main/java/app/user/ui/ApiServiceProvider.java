@@ -6,11 +6,11 @@ import user.data.UserApi;
 /**
  * Provides the user API by asking the Retrofit instance for an implementation of UserApi.
  */
-public final class ApiServiceProvider implements wb.c_2 {
+public final class ApiServiceProvider implements dagger.internal.Factory {
     public final TypeUnwrapper factory;
-    public final wb.f_2<yk.H_2> retrofitProvider;
+    public final javax.inject.Provider<yk.H_2> retrofitProvider;
 
-    public ApiServiceProvider(TypeUnwrapper factory, wb.f_2<yk.H_2> retrofitProvider) {
+    public ApiServiceProvider(TypeUnwrapper factory, javax.inject.Provider<yk.H_2> retrofitProvider) {
         this.factory = factory;
         this.retrofitProvider = retrofitProvider;
     }
@@ -19,10 +19,10 @@ public final class ApiServiceProvider implements wb.c_2 {
     public final Object get() {
         yk.H_2 retrofit = retrofitProvider.get();
         factory.getClass();
-        th.l.g(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.b(UserApi.class);
         // The created service is checked for null before it is cast.
-        th.l.f(api, "create(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (UserApi) api;
     }
 }

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * Kind 0 requests an OTP for AuthOtpFragment; any other kind runs stock-detail actions for
  * StockDetailsFragment.
  */
-public final class AuthOtpAndStockActions implements sh.a_2 {
+public final class AuthOtpAndStockActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseFragment owner;
     public final Object value;
@@ -53,7 +53,7 @@ public final class AuthOtpAndStockActions implements sh.a_2 {
                     AuthOtpFragment fragment = (AuthOtpFragment) baseFragment;
                     String username = fragment.username;
                     if (username == null) {
-                        th.l.n("username");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("username");
                         throw null;
                     }
                     // An empty username does nothing at all, with no message shown.
@@ -61,7 +61,7 @@ public final class AuthOtpAndStockActions implements sh.a_2 {
                         AuthOtpViewModel viewModel = fragment.getViewModel();
                         String currentUsername = fragment.username;
                         if (currentUsername == null) {
-                            th.l.n("username");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("username");
                             throw null;
                         }
                         Result result;
@@ -96,7 +96,7 @@ public final class AuthOtpAndStockActions implements sh.a_2 {
                                         AuthOtpViewModel otpViewModel = fragment.getViewModel();
                                         String otpUsername = fragment.username;
                                         if (otpUsername == null) {
-                                            th.l.n("username");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("username");
                                             throw null;
                                         }
                                         otpViewModel.sendOtp(new SendOtpRequest(otpUsername, null));
@@ -107,7 +107,7 @@ public final class AuthOtpAndStockActions implements sh.a_2 {
                                         AuthOtpViewModel otpViewModel = fragment.getViewModel();
                                         String otpUsername = fragment.username;
                                         if (otpUsername == null) {
-                                            th.l.n("username");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("username");
                                             throw null;
                                         }
                                         String voipRequestType = fragment.voipRequestType;
@@ -117,13 +117,13 @@ public final class AuthOtpAndStockActions implements sh.a_2 {
                                         break;
                                     }
                                 default:
-                                    throw new eh.j_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             // A result that is neither success nor failure throws instead of being
                             // ignored.
                             if (!(result instanceof Result.Failure)) {
-                                throw new eh.j_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             ApiError error = ((Result.Failure) result).error;
                             boolean rateLimited = error instanceof ApiError.RateLimited;
@@ -134,7 +134,7 @@ public final class AuthOtpAndStockActions implements sh.a_2 {
                                 // timeUtil must be set, even though this block formats the time
                                 // itself.
                                 if (fragment.timeUtil == null) {
-                                    th.l.n("timeUtil");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeUtil");
                                     throw null;
                                 }
                                 // Remaining wait time shown as mm:ss
@@ -149,18 +149,18 @@ public final class AuthOtpAndStockActions implements sh.a_2 {
                                 // Minutes are not capped at 59, so 6000 seconds shows as 100:00.
                                 formatArgs[0] = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
                                 String message = fragment.A(2132018825, formatArgs);
-                                th.l.f(message, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 SnackbarHelper.showText(view, message, true);
                             } else if (error instanceof ApiError.NetworkFailure) {
                                 SnackbarHelper.showTextRes(view, 2132018735, false);
                             }
                         }
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    Ah.l<Object>[] stockProperties = StockDetailsFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] stockProperties = StockDetailsFragment.delegatedProperties;
                     StockDetailsFragment fragment = (StockDetailsFragment) baseFragment;
                     SymbolActionHelper actionHelper = fragment.getActionHelper();
                     StockView stockView = (StockView) value;
@@ -175,12 +175,12 @@ public final class AuthOtpAndStockActions implements sh.a_2 {
                     String title = stockView.title;
                     // The flag passed is true when the title is null or blank, and false
                     // otherwise.
-                    TopicSubscriptionViewModel.updateSubscription(topicViewModel, topics, title != null && !Ki.s_2.G(title) ? false : blankTitle, null, 60);
+                    TopicSubscriptionViewModel.updateSubscription(topicViewModel, topics, title != null && !kotlin.text.StringsKt.isBlank(title) ? false : blankTitle, null, 60);
                     fragment.getActionHelper();
                     View root = fragment.getBinding().root;
-                    th.l.f(root, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     ShareUtils.shareContent(fragment, SymbolActionHelper.createShareContent(root, title, stockView.name), null, 30);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

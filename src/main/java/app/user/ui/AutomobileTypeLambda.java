@@ -4,7 +4,7 @@ import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockTabsFragment;
 
-public final class AutomobileTypeLambda implements sh.Function0 {
+public final class AutomobileTypeLambda implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 
 	public AutomobileTypeLambda(int i) {

@@ -10,18 +10,18 @@ import app.user.domain.UpdateUserProfileFactory;
 /**
  * Provider for SetNewPasswordViewModel; every get() gives a new instance.
  */
-public final class ChildProviderFactory implements wb.c_2 {
+public final class ChildProviderFactory implements dagger.internal.Factory {
     public final UpdateUserProfileFactory updateUserProfileFactory;
-    public final wb.f_2<ErrorMapper> errorMapperProvider;
+    public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource configSource;
 
-    public ChildProviderFactory(UpdateUserProfileFactory updateUserProfileFactory, wb.f_2 errorMapperProvider, ConfigSource configSource) {
+    public ChildProviderFactory(UpdateUserProfileFactory updateUserProfileFactory, javax.inject.Provider errorMapperProvider, ConfigSource configSource) {
         this.updateUserProfileFactory = updateUserProfileFactory;
         this.errorMapperProvider = errorMapperProvider;
         this.configSource = configSource;
     }
 
-    @Override // wb.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         UpdateUserProfile updateUserProfile = (UpdateUserProfile) this.updateUserProfileFactory.get();
         ErrorMapper errorMapper = this.errorMapperProvider.get();

@@ -4,10 +4,10 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 
-public final class ClearPaintLambda implements sh.Function0 {
+public final class ClearPaintLambda implements kotlin.jvm.functions.Function0 {
 	public final int caseId;
 
 	public ClearPaintLambda(int i) {
@@ -16,18 +16,18 @@ public final class ClearPaintLambda implements sh.Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Case 0 returns m0.v1_2.e(""); case 1 returns a new Paint on each call; others return
+		// Case 0 returns androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()); case 1 returns a new Paint on each call; others return
 		// Unit.
 		switch (this.caseId) {
 			case 0:
-				return m0.v1_2.e("");
+				return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			case 1:
 				Paint paint = new Paint();
 				// CLEAR mode makes anything drawn with this paint erase the pixels under it.
 				paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 				return paint;
 			default:
-				Ah.KProperty<Object>[] kPropertyArr = IranFutureDetailFragment.propertyDelegates;
+				kotlin.reflect.KProperty<Object>[] kPropertyArr = IranFutureDetailFragment.propertyDelegates;
 				return Unit.INSTANCE;
 		}
 	}

@@ -32,7 +32,7 @@ public final class ComposableContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Passes changed-flags computed from 1 instead of the caller's value, so the caller's
         // integer is ignored.
-        int changedFlags = C0.k_2.c(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 function1 = this.onNavigate;
         androidx.compose.ui.d_2.a_2 modifier = this.modifier;
         AuthScreenKt.AuthScreen(this.uiState, this.onRetry, this.onBack, this.onSelect, function1, modifier, composer, changedFlags);

@@ -3,17 +3,17 @@ package app.user.ui;
 /**
  * Compose lambda that renders the OTP screen content with the captured arguments.
  */
-public final class ComposableContentWrapper implements sh.p_2 {
+public final class ComposableContentWrapper implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final sh.l onClick;
-    public final sh.l onLongClick;
-    public final sh.a_2 content;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function0 content;
     public final int modifier;
 
     /**
      * The last constructor argument is not stored.
      */
-    public ComposableContentWrapper(String title, sh.l onClick, sh.l onLongClick, sh.a_2 content, int modifier, int i) {
+    public ComposableContentWrapper(String title, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function0 content, int modifier, int i) {
         this.title = title;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -22,15 +22,15 @@ public final class ComposableContentWrapper implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object o, Object o1) {
-        m0.l composer = (m0.l) o;
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // The changed flags are always rebuilt from the constant 1, so the incoming int is only
         // type-checked.
-        int changed = C0.k_2.c(1);
-        sh.a_2 content = this.content;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        kotlin.jvm.functions.Function0 content = this.content;
         int modifier = this.modifier;
         OtpComposablesKt.OtpScreenContent(title, onClick, onLongClick, content, modifier, composer, changed);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

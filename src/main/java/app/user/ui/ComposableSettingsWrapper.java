@@ -4,15 +4,15 @@ package app.user.ui;
  * Compose lambda for the OTP digit fields, which passes on both the stored changed value and a
  * fixed flag set built from 24577.
  */
-public final class ComposableSettingsWrapper implements sh.p_2 {
+public final class ComposableSettingsWrapper implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final sh.l onClick;
-    public final sh.l onLongClick;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
     public final boolean content;
     public final androidx.compose.ui.d_2 modifier;
     public final int changed;
 
-    public ComposableSettingsWrapper(String title, sh.l onClick, sh.l onLongClick, boolean content, androidx.compose.ui.d_2 modifier, int changed, int i) {
+    public ComposableSettingsWrapper(String title, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, boolean content, androidx.compose.ui.d_2 modifier, int changed, int i) {
         this.title = title;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -22,15 +22,15 @@ public final class ComposableSettingsWrapper implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object o, Object o1) {
-        m0.l composer = (m0.l) o;
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // These flags are separate from the stored changed field, which is passed on as its own
         // argument.
-        int changed = C0.k_2.c(24577);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         androidx.compose.ui.d_2 modifier = this.modifier;
         int changedValue = this.changed;
         OtpComposablesKt.OtpDigitFields(title, onClick, onLongClick, content, modifier, changedValue, composer, changed);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

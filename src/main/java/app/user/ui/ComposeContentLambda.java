@@ -1,12 +1,12 @@
 package app.user.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards the captured view model, args and modifier to InsightsScreen;
  * the constructor's int is dropped.
  */
-public final class ComposeContentLambda implements sh.Function2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
 	public final RegisterViewModel state;
 	public final RegisterFragmentArgs config;
 	public final androidx.compose.ui.d_2.a_2 modifier;
@@ -21,8 +21,8 @@ public final class ComposeContentLambda implements sh.Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		m0.Composer composer = (m0.Composer) obj;
 		((Integer) obj2).getClass();
-		// C0.k_2.c(1) gives the value passed to InsightsScreen as its last argument.
-		int c = C0.k_2.c(1);
+		// androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) gives the value passed to InsightsScreen as its last argument.
+		int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 		RegisterViewModel state = this.state;
 		RegisterFragmentArgs registerFragmentArgs = this.config;
 		androidx.compose.ui.d_2.a_2 modifier = this.modifier;

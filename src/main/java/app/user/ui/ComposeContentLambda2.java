@@ -24,7 +24,7 @@ public final class ComposeContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Changed flags are always built from 1, whatever value the caller passes.
-        ReviewStatsScreenKt.ReviewStatsScreen(this.state, this.modifier, composer, C0.k_2.c(1));
+        ReviewStatsScreenKt.ReviewStatsScreen(this.state, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

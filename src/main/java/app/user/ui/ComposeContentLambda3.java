@@ -3,10 +3,10 @@ package app.user.ui;
 import C0.k_2;
 import app.user.model.SelectedDate;
 import m0.Composer;
-import sh.Function0;
-import sh.Function1;
-import sh.Function2;
-import eh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper that re-invokes LoginScreen with the captured arguments.

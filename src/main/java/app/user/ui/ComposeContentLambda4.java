@@ -27,7 +27,7 @@ public final class ComposeContentLambda4 implements Function2 {
         ((Integer) obj2).intValue();
         // Only the low force bit is passed, because this constructor does not keep a caller
         // changed mask.
-        int changedInstance = C0.k_2.c(1);
+        int changedInstance = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 function0 = this.content;
         Modifier.Companion modifier = this.modifier;
         RemindMeLaterScreenKt.RemindMeLaterScreen(state, function0, modifier, composer, changedInstance);

@@ -27,7 +27,7 @@ public final class ComposeLabeledContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed mask is fixed at 1 and does not depend on the caller.
-        int changedInstance = C0.k_2.c(1);
+        int changedInstance = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 function0 = this.onClick;
         Modifier.Companion modifier = this.modifier;
         ContactBottomSheetKt.ContactSheetButton(this.label, this.style, function0, modifier, composer, changedInstance);

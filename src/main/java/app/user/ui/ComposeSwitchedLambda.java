@@ -34,7 +34,7 @@ public final class ComposeSwitchedLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (i4) {
             case 0:
-                int changed = C0.k_2.c(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function1 = this.onAction;
                 // Branch 0 casts the modifier to Modifier.Companion, so it must be built with the
                 // bare Modifier.
@@ -44,7 +44,7 @@ public final class ComposeSwitchedLambda implements Function2 {
                 ProfileEditFormKt.ProfileEditForm((SetNewPasswordViewModel) this.data, function1, modifier, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = C0.k_2.c(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 function12 = this.onAction;
                 Modifier modifier2 = this.modifier;
                 NotificationItemRow.Show((NotificationItem) this.data, function12, modifier2, composer, changed2);

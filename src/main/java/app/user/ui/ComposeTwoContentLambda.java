@@ -27,7 +27,7 @@ public final class ComposeTwoContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The caller mask is ORed with 1 so the bottom sheet is always forced to recompose.
-        int changed = C0.k_2.c(this.changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 function0 = this.second;
         Function0 function02 = this.third;
         ContactBottomSheetKt.ContactBottomSheet(first, function0, function02, composer, changed);

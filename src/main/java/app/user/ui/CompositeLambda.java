@@ -87,7 +87,7 @@ public final class CompositeLambda implements Function1 {
                 String filterName = p02.name();
                 Intrinsics.checkNotNullParameter(filterName, "filterName");
                 AnalyticsTracker.trackSelectStockFilter(analytics.analyticsHelper, "stock", filterName, 4);
-                b3.y_2 findNavController = ElementViewsKt.findNavController(stockCategoryFragment);
+                androidx.navigation.NavController findNavController = ElementViewsKt.findNavController(stockCategoryFragment);
                 String title = stockCategoryFragment.getString(p02.getTitle());
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 ArrayList arrayList2 = new ArrayList();

@@ -34,7 +34,7 @@ import java.util.List;
  * Single-argument callback shared by several screens; kind picks the branch, and the host fragment
  * must be the type that branch casts to.
  */
-public final class ContentEventHandler implements sh.l {
+public final class ContentEventHandler implements kotlin.jvm.functions.Function1 {
     public final androidx.fragment.app.d_2 fragment;
     // Selects which of the merged callbacks runs.
     public final int kind;
@@ -46,20 +46,20 @@ public final class ContentEventHandler implements sh.l {
 
     @Override
     public final Object invoke(Object obj) {
-        eh.D_2 unit = eh.D_2.a;
+        eh.D_2 unit = kotlin.Unit.INSTANCE;
         androidx.fragment.app.d_2 target = this.fragment;
         switch (this.kind) {
             case 0:
                 InsightView insightView = (InsightView) obj;
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
-                th.l.g(insightView, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "item");
                 PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) target;
                 // Passes the live login value, which may be null if none has been posted yet.
                 DialogHelper.show(publicProfileReviewFragment, (Boolean) publicProfileReviewFragment.getViewModel().isLoggedIn.d(), null, new AnalyticsAction(publicProfileReviewFragment, insightView, 1), 26);
                 return unit;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                Ah.l<Object>[] kPropertyArr = OilDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = OilDetailsFragment.$$delegatedProperties;
                 ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.OilDetailContentNews;
                 OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) target;
@@ -70,7 +70,7 @@ public final class ContentEventHandler implements sh.l {
                 // The news filter must be set before any page is created; otherwise this throws an
                 // uninitialized-property error.
                 if (searchContentParamView == null) {
-                    th.l.n("newsFilterView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");
                     throw null;
                 }
                 return ContentNewsListFragment.Companion.newInstance$default(companion2, contentFragmentTAG, str, oilDetailsFragment.getToolbarConfiguration(), shouldLoadData, searchContentParamView, oilDetailsFragment.getNavArgs().contentKey, null, new UiActionDispatcher(4, oilDetailsFragment), 384);
@@ -79,13 +79,13 @@ public final class ContentEventHandler implements sh.l {
                 // state are each picked by request name, and either may be missing.
                 List list = (List) obj;
                 IranFutureDetailChartFragment.Companion companion3 = IranFutureDetailChartFragment.Companion;
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 Iterator it = ((Iterable) list).iterator();
                 Object historyMatch;
                 while (true) {
                     if (it.hasNext()) {
                         historyMatch = it.next();
-                        if (th.l.c(((BaseViewModel2.NetworkViewState) historyMatch).requestName, "GetIranFutureHistory")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyMatch).requestName, "GetIranFutureHistory")) {
                             break;
                         }
                     } else {
@@ -99,7 +99,7 @@ public final class ContentEventHandler implements sh.l {
                 while (true) {
                     if (it2.hasNext()) {
                         detailMatch = it2.next();
-                        if (th.l.c(((BaseViewModel2.NetworkViewState) detailMatch).requestName, "GetIranFutureDetail")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailMatch).requestName, "GetIranFutureDetail")) {
                             break;
                         }
                     } else {
@@ -165,7 +165,7 @@ public final class ContentEventHandler implements sh.l {
                 return unit;
             case 3:
                 AlertParamView alertParamView = (AlertParamView) obj;
-                th.l.g(alertParamView, "priceAlertView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertParamView, "priceAlertView");
                 String id = alertParamView.getId();
                 AddPriceAlertFragment addPriceAlertFragment = (AddPriceAlertFragment) target;
                 // A missing or empty id means a new alert is being added; any other id means an
@@ -173,11 +173,11 @@ public final class ContentEventHandler implements sh.l {
                 if (id == null || id.length() == 0) {
                     ReminderAnalytics reminderAnalytics = addPriceAlertFragment.reminderAnalytics;
                     if (reminderAnalytics == null) {
-                        th.l.n("reminderAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
                     String symbol = alertParamView.getSymbol();
-                    th.l.g(symbol, "itemName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "itemName");
                     AnalyticsTracker.logEvent(reminderAnalytics.tracker, "reminder", "submit_add_reminder", null, symbol, 4);
                     PriceAlertViewModel viewModel = addPriceAlertFragment.getViewModel();
                     Ti.c_2 coroutineContextKey = Mi.W_2.a;
@@ -185,11 +185,11 @@ public final class ContentEventHandler implements sh.l {
                 } else {
                     ReminderAnalytics reminderAnalytics2 = addPriceAlertFragment.reminderAnalytics;
                     if (reminderAnalytics2 == null) {
-                        th.l.n("reminderAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
                     String symbol2 = alertParamView.getSymbol();
-                    th.l.g(symbol2, "itemName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol2, "itemName");
                     AnalyticsTracker.logEvent(reminderAnalytics2.tracker, "reminder", "submit_edit_reminder", null, symbol2, 4);
                     PriceAlertViewModel viewModel2 = addPriceAlertFragment.getViewModel();
                     Ti.c_2 coroutineContextKey2 = Mi.W_2.a;

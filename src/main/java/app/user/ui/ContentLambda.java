@@ -1,7 +1,7 @@
 package app.user.ui;
 
 import E0.F_2;
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import app.bookmark.data.AppRefs;
 import app.bookmark.data.AssetTypeMapper;
 import app.bookmark.data.MultiActionLambda;
@@ -22,8 +22,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import java.util.List;
 import m0.MutableState;
-import sh.Function1;
-import eh.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * caseIndex selects behaviour; target is a MutableState, an i_2 binding, a NewsListFragment2, or a
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function1 {
         switch (caseIndex) {
             case 0:
                 F_2 state = (F_2) obj;
-                th.Intrinsics.g(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 ((MutableState) target).setValue(state.f());
                 return Unit.INSTANCE;
             case 1:
@@ -56,7 +56,7 @@ public final class ContentLambda implements Function1 {
                 // caller whether the list grew.
                 if (binding.E.d() != null) {
                     q1_2 action = (q1_2) binding.E.d();
-                    th.Intrinsics.d(action);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(action);
                     list.add(action.a);
                     added = true;
                 } else {
@@ -68,7 +68,7 @@ public final class ContentLambda implements Function1 {
                 NewsListFragment2.Companion companion = NewsListFragment2.Companion;
                 NewsListFragment2 newsListFragment2 = (NewsListFragment2) target;
                 List<NewsListItem> currentList = newsListFragment2.getAdapter19().d.f;
-                th.Intrinsics.f(currentList, "getCurrentList(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // An out-of-range position gives null, so banner tracking is simply skipped.
                 NewsListItem newsListItem = (NewsListItem) fh.t_2.J(intValue, currentList);
                 Object data = newsListItem != null ? newsListItem.data : null;
@@ -100,7 +100,7 @@ public final class ContentLambda implements Function1 {
                 CryptoCurrencyDetailsViewModel cryptoCurrencyDetailsViewModel = cryptoCurrencyDetailsFragment.cryptoCurrencyDetailsViewModel;
                 // Using the fragment before the view model is assigned throws.
                 if (cryptoCurrencyDetailsViewModel == null) {
-                    th.Intrinsics.n("cryptoCurrencyDetailsViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyDetailsViewModel");
                     throw null;
                 }
                 CryptoCurrencyDetailsView cryptoCurrencyDetailsViewd = (CryptoCurrencyDetailsView) cryptoCurrencyDetailsViewModel.symbolData.d();

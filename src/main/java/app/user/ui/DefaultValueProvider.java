@@ -18,7 +18,7 @@ public final class DefaultValueProvider implements Function0 {
         // and returns Unit.
         switch (this.caseIndex) {
             case 0:
-                return m0.v1_2.e("");
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 AssetTransactionBottomSheet.Companion companion = AssetTransactionBottomSheet.Companion;
                 return Unit.INSTANCE;

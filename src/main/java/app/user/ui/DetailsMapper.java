@@ -1,12 +1,11 @@
 package app.user.ui;
 
-import app.user.domain.UserResponse;
-import app.user.mapper.UserResponseMapper;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 
 /**
  * Kind 0 maps a nullable user response to its view form; a null response stays null.
  */
-public final class DetailsMapper implements sh.l {
+public final class DetailsMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public DetailsMapper(int kind) {
@@ -18,12 +17,12 @@ public final class DetailsMapper implements sh.l {
         switch (kind) {
             case 0: {
                 UserResponse response = (UserResponse) input;
-                return response != null ? UserResponseMapper.toView(response) : null;
+                return response != null ? response.toUserView() : null;
             }
             // Other kinds only check that the string is non-null and return unit.
             default:
-                th.l.g((String) input, "it");
-                return eh.D_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) input, "it");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

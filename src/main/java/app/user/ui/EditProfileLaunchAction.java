@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.user.ui.EditProfileFragment;
  * Runs when invoked, starting a profile fetch in the view model's scope; it returns the unit value
  * and does not wait for the fetch to finish.
  */
-public final class EditProfileLaunchAction implements sh.a_2 {
+public final class EditProfileLaunchAction implements kotlin.jvm.functions.Function0 {
     public final EditProfileFragment fragment;
 
     public EditProfileLaunchAction(EditProfileFragment editProfileFragment) {
@@ -15,12 +15,12 @@ public final class EditProfileLaunchAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] kPropertyArr = EditProfileFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = EditProfileFragment.$$delegatedProperties;
         EditProfileViewModel viewModel = this.fragment.getViewModel();
         Ti.c_2 coroutineContextKey = Mi.W_2.a;
         // The coroutine runs on the dispatcher given here and is tied to the view model's
         // lifecycle, so clearing the view model cancels it.
         D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), Ti.b_2.o, null, new GetProfileRequestCoroutine(viewModel, null), 2);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
 /**
  * A no-op callback for every kind; it always returns the unit value.
  */
-public final class EmptyCallback implements sh.a_2 {
+public final class EmptyCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public EmptyCallback(int i) {
@@ -16,10 +16,10 @@ public final class EmptyCallback implements sh.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Ah.l<Object>[] reviewProperties = MyProfileReviewListFragment.delegatedProperties;
-                return eh.D_2.a;
+                kotlin.reflect.KProperty<Object>[] reviewProperties = MyProfileReviewListFragment.delegatedProperties;
+                return kotlin.Unit.INSTANCE;
             default:
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

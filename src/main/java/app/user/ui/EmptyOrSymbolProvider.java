@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
 /**
  * Kind 0 is a no-op; any other kind gives an Action that holds only the stock symbol type.
  */
-public final class EmptyOrSymbolProvider implements sh.a_2 {
+public final class EmptyOrSymbolProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public EmptyOrSymbolProvider(int i) {
@@ -19,10 +19,10 @@ public final class EmptyOrSymbolProvider implements sh.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Ah.l<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
-                return eh.D_2.a;
+                kotlin.reflect.KProperty<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
+                return kotlin.Unit.INSTANCE;
             default:
-                Ah.l<Object>[] stockProperties = StockFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] stockProperties = StockFragment.bindingProperties;
                 // The list given to the Action always has exactly one entry, SymbolTypeView.Stock.
                 return new Action(2, D7.u0_2.h(SymbolTypeView.Stock));
         }

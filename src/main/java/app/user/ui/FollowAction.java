@@ -61,7 +61,7 @@ public final class FollowAction implements Function0<Object> {
             // This branch runs only when enabled is false, so the throw is never reached.
             if (enabled)
             {
-                throw new eh.j_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             ProfileInfo removedProfile = (ProfileInfo) state.getValue();

@@ -19,9 +19,9 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
 import app.insights.InsightReactionParam;
-import Ah.KProperty;
-import eh.Unit;
-import sh.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on caseIndex; target's type depends on the case: 0 is a
@@ -44,7 +44,7 @@ public final class FragmentActionHandler implements Function1 {
             case 0:
                 InsightReactionParam insightsReaction = (InsightReactionParam) o;
                 KProperty<Object>[] kPropertyArr = MyProfileCommentsListFragment.propertyDelegates;
-                th.Intrinsics.g(insightsReaction, "insightsReaction");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightsReaction, "insightsReaction");
                 MyProfileCommentsListFragment myProfileCommentsListFragment = (MyProfileCommentsListFragment) target;
                 // Current login flag is read when the reaction fires, so the
                 // InsightReactionAction3 callback runs only through runIfLoggedIn's check.
@@ -52,7 +52,7 @@ public final class FragmentActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 String key = (String) o;
-                th.Intrinsics.g(key, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                 // Unknown keys fall through and do nothing, still returning Unit.
                 if (key.equals("edit_profile")) {
                     NavigationHelper.safeNavigate((NavController) target, new a_2(R.id.editProfileFragment));
@@ -63,7 +63,7 @@ public final class FragmentActionHandler implements Function1 {
             default:
                 TrendObnoLixView trendObnoLixView = (TrendObnoLixView) o;
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
-                th.Intrinsics.g(trendObnoLixView, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendObnoLixView, "item");
                 // Branches key on the enum ordinal, so reordering trendSymbolType's constants
                 // silently reroutes clicks; ordinals not listed below do nothing.
                 int ordinal = trendObnoLixView.trendSymbolType.ordinal();
@@ -87,8 +87,8 @@ public final class FragmentActionHandler implements Function1 {
                         NavController navController = ElementViewsKt.findNavController(zentaViaFragment2);
                         // Ounce with id "100029" gets its own title, checked before the general
                         // Ounce case so it is not shadowed.
-                        String title = (elementCategoryView == ElementCategoryView.Ounce && th.Intrinsics.c(id, "100029")) ? zentaViaFragment2.getString(2132018329) : elementCategoryView == ElementCategoryView.Ounce ? zentaViaFragment2.getString(2132017884) : elementCategoryView == ElementCategoryView.Mineral ? zentaViaFragment2.getString(2132018047) : zentaViaFragment2.getString(2132017777);
-                        th.Intrinsics.d(title);
+                        String title = (elementCategoryView == ElementCategoryView.Ounce && kotlin.jvm.internal.Intrinsics.areEqual(id, "100029")) ? zentaViaFragment2.getString(2132018329) : elementCategoryView == ElementCategoryView.Ounce ? zentaViaFragment2.getString(2132017884) : elementCategoryView == ElementCategoryView.Mineral ? zentaViaFragment2.getString(2132018047) : zentaViaFragment2.getString(2132017777);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(title);
                         if (name == null) {
                             name = "";
                         }
@@ -100,7 +100,7 @@ public final class FragmentActionHandler implements Function1 {
                     case 5: {
                         NavController navController = ElementViewsKt.findNavController(zentaViaFragment2);
                         String title = zentaViaFragment2.getString(2132017700);
-                        th.Intrinsics.f(title, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         if (name == null) {
                             name = "";
                         }
@@ -109,7 +109,7 @@ public final class FragmentActionHandler implements Function1 {
                         }
                         // Only a unit exactly equal to "دلار" selects Dollar; any other value,
                         // including null, gives Toman.
-                        CryptoValueView cryptoValueView = th.Intrinsics.c(trendObnoLixView.unit, "دلار") ? CryptoValueView.Dollar : CryptoValueView.Toman;
+                        CryptoValueView cryptoValueView = kotlin.jvm.internal.Intrinsics.areEqual(trendObnoLixView.unit, "دلار") ? CryptoValueView.Dollar : CryptoValueView.Toman;
                         boolean showSearch = zentaViaFragment2.requireArguments().getBoolean("showSearch");
                         // The trailing 128 is passed through to createCryptoCurrencyAction
                         // unchanged.
@@ -122,7 +122,7 @@ public final class FragmentActionHandler implements Function1 {
                         }
                         NavController navController = ElementViewsKt.findNavController(zentaViaFragment2);
                         String title = zentaViaFragment2.getString(2132018108);
-                        th.Intrinsics.f(title, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         OilCategoryView oilCategoryView = trendObnoLixView.oilCategory;
                         if (oilCategoryView == null) {
                             // A missing oil category falls back to Oil.
@@ -140,14 +140,14 @@ public final class FragmentActionHandler implements Function1 {
                         }
                         NavController navController = ElementViewsKt.findNavController(zentaViaFragment2);
                         String title = zentaViaFragment2.getString(2132017832);
-                        th.Intrinsics.f(title, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         if (englishName == null) {
                             englishName = "";
                         }
                         boolean showSearch = zentaViaFragment2.requireArguments().getBoolean("showSearch");
                         // id is null-checked here, so a null id throws before navigating, unlike
                         // the other branches.
-                        th.Intrinsics.g(id, "id");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                         NavigationHelper.safeNavigate(navController, new ForexDetailsAction(id, title, englishName, showSearch));
                         break;
                     }
@@ -160,7 +160,7 @@ public final class FragmentActionHandler implements Function1 {
                             name = "";
                         }
                         String title = zentaViaFragment2.getString(2132017875);
-                        th.Intrinsics.f(title, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         NavigationHelper.safeNavigate(navController, NavigationActions.createAgricultureAction(id, title, name, zentaViaFragment2.requireArguments().getBoolean("showSearch")));
                         break;
                     }
@@ -172,12 +172,12 @@ public final class FragmentActionHandler implements Function1 {
                         }
                         NavController navController = ElementViewsKt.findNavController(zentaViaFragment2);
                         String title = zentaViaFragment2.getString(2132017878);
-                        th.Intrinsics.f(title, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         if (name == null) {
                             name = "";
                         }
                         boolean showSearch = zentaViaFragment2.requireArguments().getBoolean("showSearch");
-                        th.Intrinsics.g(id, "id");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                         NavigationHelper.safeNavigate(navController, new ZentaViaToStockIndexDetailAction(title, id, name, showSearch));
                         break;
                     }
@@ -187,7 +187,7 @@ public final class FragmentActionHandler implements Function1 {
                         }
                         NavController navController = ElementViewsKt.findNavController(zentaViaFragment2);
                         String title = zentaViaFragment2.getString(2132017880);
-                        th.Intrinsics.f(title, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                         if (name == null) {
                             name = "";
                         }

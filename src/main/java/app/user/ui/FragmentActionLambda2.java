@@ -1,11 +1,11 @@
 package app.user.ui;
 
 import app.signal.ui2.BaseFragment;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
 import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment;
 
-public final class FragmentActionLambda2 implements sh.Function0 {
+public final class FragmentActionLambda2 implements kotlin.jvm.functions.Function0 {
 	public final int caseId;
 	public final BaseFragment target;
 
@@ -21,7 +21,7 @@ public final class FragmentActionLambda2 implements sh.Function0 {
 		// AssetsChartFragment, so a mismatched pair throws ClassCastException.
 		switch (this.caseId) {
 			case 0:
-				Ah.KProperty<Object>[] kPropertyArr = UserFollowersFragment.bindingDelegates;
+				kotlin.reflect.KProperty<Object>[] kPropertyArr = UserFollowersFragment.bindingDelegates;
 				return ((UserFollowersFragment) baseFragment).r0();
 			default:
 				AssetsChartFragment.Companion companion = AssetsChartFragment.companion;

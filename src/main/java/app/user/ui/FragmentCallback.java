@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 /**
  * Callback with one branch per kind; fragment is cast to the fragment type of that branch.
  */
-public final class FragmentCallback implements sh.l {
+public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object fragment;
 
@@ -33,7 +33,7 @@ public final class FragmentCallback implements sh.l {
         switch (kind) {
             case 0: {
                 String password = (String) input;
-                th.l.g(password, "password");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                 int length = password.length();
                 LoginFragment loginFragment = (LoginFragment) fragment;
                 // An empty password while a biometric login is pending logs in with null, leaving
@@ -44,7 +44,7 @@ public final class FragmentCallback implements sh.l {
                 } else {
                     loginFragment.performLogin(password);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 GoldDetails details = (GoldDetails) input;
@@ -53,19 +53,19 @@ public final class FragmentCallback implements sh.l {
             case 2: {
                 FilterChange filterChange = (FilterChange) input;
                 CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
-                th.l.g(filterChange, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterChange, "it");
                 CoinMarketFragment fragment = (CoinMarketFragment) this.fragment;
                 // The list is scrolled back to the top only when the helper decides this filter
                 // change needs it; 20 is passed through to that decision.
                 if (ScrollUtils.shouldScrollToTop(fragment.getBinding162().recyclerView.getLayoutManager(), filterChange, 20)) {
                     fragment.getBinding162().recyclerView.k0(0);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StockView stock = (StockView) input;
                 StockListFragment.Companion companion = StockListFragment.Companion;
-                th.l.g(stock, "stock");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stock, "stock");
                 StockListFragment fragment = (StockListFragment) this.fragment;
                 StockAnalyticsTracker tracker = fragment.getTracker();
                 StockCategoryView view = stock.category;
@@ -80,9 +80,9 @@ public final class FragmentCallback implements sh.l {
                 }
                 // The category name is tracked as an empty string when the stock has no category.
                 tracker.trackStockClick(stock.symbol, text);
-                b3.y_2 navController = cf.z_2.a(fragment);
+                androidx.navigation.NavController navController = cf.z_2.a(fragment);
                 String title = fragment.z(2132018341);
-                th.l.f(title, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String name = stock.name;
                 // A missing stock name becomes an empty subtitle, so navigation never receives a
                 // null subtitle.
@@ -91,7 +91,7 @@ public final class FragmentCallback implements sh.l {
                 // safeNavigate is used so that a navigation that cannot be performed from the
                 // current destination does not throw.
                 NavigationUtils.safeNavigate(navController, StockDetailsDirections.actionStockDetails(48, stock.id, title, symbol, subtitle, false));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Dispatches on kind; owner must match the cast used in the selected branch.
  */
-public final class FragmentEventActions implements sh.l {
+public final class FragmentEventActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -44,10 +44,10 @@ public final class FragmentEventActions implements sh.l {
             case 0:
                 String nickName = (String) obj;
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
-                th.l.g(nickName, "nickName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
                 PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) owner;
                 DialogHelper.showDialog(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new ReactionSubmitAction(publicProfileAnalysisFragment, nickName, 0), 26);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 MultiMediaListFragment.Companion multiMediaCompanion = MultiMediaListFragment.Companion;
@@ -58,17 +58,17 @@ public final class FragmentEventActions implements sh.l {
                 if (networkViewState.isRefreshing) {
                     multiMediaListFragment.getAdapter().setRefreshing(true);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean isEmpty = (Boolean) obj;
-                Ah.l<Object>[] commodityProperties = IranCommodityListFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] commodityProperties = IranCommodityListFragment.delegatedProperties;
                 ((IranCommodityListFragment) owner).getBinding().setIsEmpty(isEmpty);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 List<RealEstateView> list = (List) obj;
                 RealEstateFilterListFragment.Companion realEstateCompanion = RealEstateFilterListFragment.Companion;
                 // Fails fast on a null list instead of producing an empty screen.
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) owner;
                 Context context = realEstateFilterListFragment.e0();
                 RealEstateFilterListViewModel realEstateFilterListViewModel = realEstateFilterListFragment.filterListViewModel;
@@ -97,7 +97,7 @@ public final class FragmentEventActions implements sh.l {
                     if (!teseItems.isEmpty()) {
                         RealEstateCategoryView teseCategory = RealEstateCategoryView.Tese;
                         String teseTitle = context.getString(teseCategory.getTitle());
-                        th.l.f(teseTitle, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(teseTitle, "getString(...)");
                         String teseDesc = context.getString(teseCategory.getDesc());
                         items.add(new ListItemWrapper(new RealEstateTopListHeaderItem(teseTitle, teseDesc, teseCategory)));
                         // With pageSize 5 and 8 Tese items, the list gets a header, 5 items and a
@@ -138,7 +138,7 @@ public final class FragmentEventActions implements sh.l {
                         }
                         if (teseItems.size() > pageSize) {
                             String teseMore = context.getString(R.string.show_more);
-                            th.l.f(teseMore, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(teseMore, "getString(...)");
                             RealEstateCategoryView teseMoreCategory = RealEstateCategoryView.Tese;
                             items.add(new ListItemWrapper(new RealEstateTopListMoreItem(teseMore, teseMoreCategory)));
                         }
@@ -147,7 +147,7 @@ public final class FragmentEventActions implements sh.l {
                     if (!temelliItems.isEmpty()) {
                         RealEstateCategoryView temelliCategory = RealEstateCategoryView.Temelli;
                         String temelliTitle = context.getString(temelliCategory.getTitle());
-                        th.l.f(temelliTitle, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(temelliTitle, "getString(...)");
                         String temelliDesc = context.getString(temelliCategory.getDesc());
                         items.add(new ListItemWrapper(new RealEstateTopListHeaderItem(temelliTitle, temelliDesc, temelliCategory)));
                         int temelliPageSize = realEstateFilterListViewModel.pageSize;
@@ -180,7 +180,7 @@ public final class FragmentEventActions implements sh.l {
                         }
                         if (temelliItems.size() > temelliPageSize) {
                             String temelliMore = context.getString(R.string.show_more);
-                            th.l.f(temelliMore, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(temelliMore, "getString(...)");
                             RealEstateCategoryView temelliMoreCategory = RealEstateCategoryView.Temelli;
                             items.add(new ListItemWrapper(new RealEstateTopListMoreItem(temelliMore, temelliMoreCategory)));
                         }
@@ -188,14 +188,14 @@ public final class FragmentEventActions implements sh.l {
                     // Submitted once after both sections are built; an input with no Tese or
                     // Temelli items submits an empty list.
                     realEstateFilterListFragment.getAdapter().submitItems(items);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                th.l.n("realEstateFilterListViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("realEstateFilterListViewModel");
                 throw null;
             case 4:
                 String shareLink = (String) obj;
                 AnalysisListFragment.Companion analysisCompanion = AnalysisListFragment.companion;
-                th.l.g(shareLink, "shareLink");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareLink, "shareLink");
                 AnalysisListFragment analysisListFragment = (AnalysisListFragment) owner;
                 // An empty string is passed as the share title.
                 ShareHelper.shareText(analysisListFragment.e0(), shareLink, "");
@@ -204,9 +204,9 @@ public final class FragmentEventActions implements sh.l {
                 // throws.
                 if (analysisTracker != null) {
                     analysisTracker.analyticsHelper.logEvent("analysis", "Analysis", "Analysis", shareLink);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                th.l.n("analysisAnalytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analysisAnalytics");
                 throw null;
             default:
                 CryptoCurrencyTagCategoryView cryptoCurrencyTagCategoryView = (CryptoCurrencyTagCategoryView) obj;

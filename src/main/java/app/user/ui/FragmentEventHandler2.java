@@ -13,7 +13,7 @@ import stock.ui.StockView;
  * Single-argument callback; kind picks the branch, and the host fragment must be the type that
  * branch casts to.
  */
-public final class FragmentEventHandler2 implements sh.l {
+public final class FragmentEventHandler2 implements kotlin.jvm.functions.Function1 {
     public final androidx.fragment.app.d_2 fragment;
     // Selects which of the merged callbacks runs.
     public final int kind;
@@ -28,29 +28,29 @@ public final class FragmentEventHandler2 implements sh.l {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Ah.l<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
                 // Only a true value triggers a refresh; false does nothing.
                 if (booleanValue) {
                     ((MyProfileReviewListFragment) this.fragment).getViewModel().refresh();
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 CalculatorLoanFragment.Companion companion = CalculatorLoanFragment.Companion;
                 CalculatorLoanFragment calculatorLoanFragment = (CalculatorLoanFragment) this.fragment;
                 calculatorLoanFragment.getBinding10().setResult(str);
                 ScrollView scrollView = calculatorLoanFragment.getBinding10().scrollview;
-                th.l.f(scrollView, "scrollview");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "scrollview");
                 // Scrolls after a delay so the result that was just bound is laid out and the
                 // scroll can reach the bottom.
                 ViewUtilsKt.scrollToEndDelayed(scrollView);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 StockView stockView = (StockView) obj;
                 StockIndexArchiveDetailsChartFragment.Companion companion2 = StockIndexArchiveDetailsChartFragment.Companion;
-                th.l.g(stockView, "stock");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockView, "stock");
                 ((StockIndexArchiveDetailsChartFragment) this.fragment).showArchiveActions(new ArchiveChartActions((StockIndexArchiveDetailsChartFragment) this.fragment, stockView, 0), new ArchiveBookmarkCategoryHandler((StockIndexArchiveDetailsChartFragment) this.fragment, stockView), stockView.symbolId);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

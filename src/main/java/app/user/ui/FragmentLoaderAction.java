@@ -15,7 +15,7 @@ import model.BaseViewModel2;
  * Takes no argument; kind picks the branch, and the fragment must be the type that branch casts
  * to. Branches 0, 2 and 3 return the fragment's value rather than unit.
  */
-public final class FragmentLoaderAction implements sh.a_2 {
+public final class FragmentLoaderAction implements kotlin.jvm.functions.Function0 {
     public final BaseFragment fragment;
     // Selects which of the merged callbacks runs.
     public final int kind;
@@ -33,27 +33,27 @@ public final class FragmentLoaderAction implements sh.a_2 {
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
                 return ((PublicProfileReviewFragment) this.fragment).getReviews();
             case 1:
-                Ah.l<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) this.fragment;
                 boolean z = false;
                 // Counts as logged in only when a stored token exists and is not blank; a missing,
                 // empty or whitespace-only token means logged out.
                 String string = evteTorDetailFragment.getPreferences().getString("currentUserToken", null);
-                if (string != null && !Ki.s_2.G(string)) {
+                if (string != null && !kotlin.text.StringsKt.isBlank(string)) {
                     z = true;
                 }
                 // The login state decides how the dialog behaves; the action runs for this same
                 // fragment.
                 DialogHelper.show(evteTorDetailFragment, z, null, new AlertParamAction(1, evteTorDetailFragment), 26);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                Ah.l<Object>[] kPropertyArr2 = StockScreenerListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = StockScreenerListFragment.$$delegatedProperties;
                 return ((StockScreenerListFragment) this.fragment).getScreenerList();
             case 3:
                 StockMarketStateFragment.Companion companion2 = StockMarketStateFragment.Companion;
                 return ((StockMarketStateFragment) this.fragment).getMarketState();
             default:
-                Ah.l<Object>[] kPropertyArr3 = GoldDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr3 = GoldDetailsFragment.$$delegatedProperties;
                 // If no network state has been posted yet, the null result is turned into false,
                 // so no progress is shown.
                 BaseViewModel2.NetworkViewState networkViewState = ((GoldDetailsFragment) this.fragment).getGoldViewModel().networkViewState.d();

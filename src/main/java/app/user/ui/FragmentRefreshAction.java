@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponent
  * kind 0 calls m0 on the host, which must then be a ChartViewModel; kinds 1 and 2 return the
  * fragment's value.
  */
-public final class FragmentRefreshAction implements sh.a_2 {
+public final class FragmentRefreshAction implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.d_2 fragment;
     // Selects which of the merged callbacks runs.
     public final int kind;
@@ -22,12 +22,12 @@ public final class FragmentRefreshAction implements sh.a_2 {
         switch (this.kind) {
             case 0:
                 ((ChartViewModel) this.fragment).m0();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 IndexComponentDetailFragment2.Companion companion = IndexComponentDetailFragment2.Companion;
                 return ((IndexComponentDetailFragment2) this.fragment).getComparison();
             default:
-                Ah.l<Object>[] kPropertyArr = TutorialSeasonFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = TutorialSeasonFragment.$$delegatedProperties;
                 // Any kind above 1 is treated as the seasons screen.
                 return ((TutorialSeasonFragment) this.fragment).getSeasons();
         }

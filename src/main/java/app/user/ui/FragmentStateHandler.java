@@ -11,7 +11,7 @@ import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
 import b3.NavController;
 import advertise2.BannerView;
-import eh.Unit;
+import kotlin.Unit;
 import errors.ApiError;
 import errors.ApiErrorKt;
 import ir.calrovan.app.signal.R;
@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.user.ui.ChangePasswordFragment;
 import m0.Recomposer;
 import model.BaseViewModel2;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException;
  * caseId chooses the handler: 0 for ChangePasswordFragment network state, 1 for Recomposer job
  * completion, anything else for NewsListFragment items; owner must match that choice.
  */
-public final class FragmentStateHandler implements sh.Function1 {
+public final class FragmentStateHandler implements kotlin.jvm.functions.Function1 {
 	public final int caseId;
 	public final Object owner;
 
@@ -68,7 +68,7 @@ public final class FragmentStateHandler implements sh.Function1 {
 							UserAnalytics userAnalytics = changePasswordFragment.userAnalytics;
 							if (userAnalytics == null) {
 								// Throws if userAnalytics was never injected.
-								Intrinsics.n("userAnalytics");
+								Intrinsics.throwUninitializedPropertyAccessException("userAnalytics");
 								throw null;
 							}
 							userAnalytics.logLogout();

@@ -2,9 +2,9 @@ package app.user.ui;
 
 import androidx.fragment.app.Fragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
-import eh.Unit;
-import sh.Function0;
-import Ah.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Case 0 dismisses a BottomSheetFragment; any other value delegates to StockDetailsFragment.r0().

@@ -15,7 +15,7 @@ import java.util.List;
  * Callback for a fragment, with one branch per kind; owner is cast to the fragment type that
  * branch expects.
  */
-public final class FragmentUpdateCallback implements sh.l {
+public final class FragmentUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseFragment owner;
 
@@ -30,9 +30,9 @@ public final class FragmentUpdateCallback implements sh.l {
         switch (kind) {
             case 0: {
                 String text = (String) input;
-                th.l.g(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 ((LoginFragment) target).enteredText = text;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) input;
@@ -42,7 +42,7 @@ public final class FragmentUpdateCallback implements sh.l {
                 // bannerScroll must be set before this callback runs; if it is missing, this fails
                 // through th.l.n instead of continuing silently.
                 if (bannerScroll == null) {
-                    th.l.n("bannerScroll");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
                     throw null;
                 }
                 bannerScroll.reset();
@@ -54,17 +54,17 @@ public final class FragmentUpdateCallback implements sh.l {
                     // never receives null.
                     fragment.showNews(list1, list == null ? fh.v_2.m : list);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StockView stock = (StockView) input;
                 StockListFragment.Companion companion = StockListFragment.Companion;
-                th.l.g(stock, "stock");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stock, "stock");
                 StockListFragment fragment = (StockListFragment) target;
                 // The options sheet gets separate actions to open the details and to bookmark the
                 // category of the same stock.
                 fragment.showStockOptions(new StockDetailsInitAction(fragment, stock), new StockCategoryBookmarkAction(fragment, stock), stock.id);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,12 +16,12 @@ import providers.ModuleProviderJ;
 /**
  * Despite the name, builds an AuthOtpViewModel from fresh provider values on each get().
  */
-public final class HomeViewModelProvider implements wb.c_2 {
+public final class HomeViewModelProvider implements dagger.internal.Factory {
     public final DatabaseProvider repository;
     public final ModuleProviderJ marketStore;
     public final RequestRateLimiterProvider formatter;
     public final ConfigProvider session;
-    public final wb.f_2<ErrorMapper> sessionProvider;
+    public final javax.inject.Provider<ErrorMapper> sessionProvider;
     public final ConfigSource dispatcherProvider;
 
     /**
@@ -33,7 +33,7 @@ public final class HomeViewModelProvider implements wb.c_2 {
             ModuleProviderJ lazy2,
             RequestRateLimiterProvider lazy3,
             ConfigProvider lazy4,
-            wb.f_2 lazy5,
+            javax.inject.Provider lazy5,
             ConfigSource lazy6
     ) {
         this.repository = lazy;

@@ -8,26 +8,26 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
  * Opens the image viewer for an analysis image using the shared-element transition name. It then
  * marks the list to refresh, so the list reloads after the viewer closes.
  */
-public final class ImageViewerOpener implements sh.p_2 {
+public final class ImageViewerOpener implements kotlin.jvm.functions.Function2 {
     public final MyProfileAnalysisListFragment fragment;
 
     public ImageViewerOpener(MyProfileAnalysisListFragment myProfileAnalysisListFragment) {
         this.fragment = myProfileAnalysisListFragment;
     }
 
-    @Override // sh.p_2
-    public final Object x(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        Ah.l<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
-        th.l.g(str, "transitionName");
-        th.l.g(str2, "url");
+        kotlin.reflect.KProperty<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "transitionName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
         ImageViewerFragment.FACTORY.getClass();
         BaseDialogFragment newInstance = ImageViewerFragment.Factory.newInstance(str2, str);
         MyProfileAnalysisListFragment fragment = this.fragment;
         // Shown through the fragment manager this fragment supplies, under the tag image_viewer.
         newInstance.s0(fragment.x(), "image_viewer");
         fragment.needsRefresh = true;
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.user.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
 
-public final class IndexDetailLambda implements sh.Function0 {
+public final class IndexDetailLambda implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 
 	public IndexDetailLambda(int i) {
@@ -12,13 +12,13 @@ public final class IndexDetailLambda implements sh.Function0 {
 
 	@Override
 	public final Object invoke() {
-		// kind 0 returns m0.v1_2.e(""); any other kind only touches the delegated properties and
+		// kind 0 returns androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()); any other kind only touches the delegated properties and
 		// returns Unit.
 		switch (this.kind) {
 			case 0:
-				return m0.v1_2.e("");
+				return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			default:
-				Ah.KProperty<Object>[] kPropertyArr = IndexComponentDetailFragment.propertyDelegates;
+				kotlin.reflect.KProperty<Object>[] kPropertyArr = IndexComponentDetailFragment.propertyDelegates;
 				return Unit.INSTANCE;
 		}
 	}

@@ -11,12 +11,12 @@ import model.BaseViewModel2;
 /**
  * Builds a new nickname edit view model on every get(), backed by the language-setting use case.
  */
-public final class InsightScreenProvider implements wb.c_2 {
-    public final wb.f_2<ErrorMapper> repositoryProvider;
+public final class InsightScreenProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<ErrorMapper> repositoryProvider;
     public final RepositoryProvider dataSource;
     public final ConfigSource lifecycleProvider;
 
-    public InsightScreenProvider(RepositoryProvider repositoryProvider, wb.f_2 lazy, ConfigSource lifecycleProvider) {
+    public InsightScreenProvider(RepositoryProvider repositoryProvider, javax.inject.Provider lazy, ConfigSource lifecycleProvider) {
         this.dataSource = repositoryProvider;
         this.repositoryProvider = lazy;
         this.lifecycleProvider = lifecycleProvider;

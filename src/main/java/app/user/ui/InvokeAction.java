@@ -1,7 +1,7 @@
 package app.user.ui;
 
-import eh.Unit;
-import sh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokeAction implements Function0 {
     public final Function0 action;

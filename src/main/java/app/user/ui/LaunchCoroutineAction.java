@@ -6,15 +6,15 @@ import app.user.model.ChangeRequestParams;
  * Submit action for the register form: it builds the change request from the current field states
  * and launches the registration on the view model's scope.
  */
-public final class LaunchCoroutineAction implements sh.a_2 {
-    public final a1.D1_2 onStart;
+public final class LaunchCoroutineAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onStart;
     public final RegisterViewModel viewModel;
     public final RegisterFragmentArgs request;
     public final m0.u0_2 titleState;
     public final m0.u0_2 subtitleState;
     public final m0.u0_2 selectionState;
 
-    public LaunchCoroutineAction(a1.D1_2 onStart, RegisterViewModel viewModel, RegisterFragmentArgs request, m0.u0_2 titleState, m0.u0_2 subtitleState, m0.u0_2 selectionState) {
+    public LaunchCoroutineAction(androidx.compose.ui.platform.SoftwareKeyboardController onStart, RegisterViewModel viewModel, RegisterFragmentArgs request, m0.u0_2 titleState, m0.u0_2 subtitleState, m0.u0_2 selectionState) {
         this.onStart = onStart;
         this.viewModel = viewModel;
         this.request = request;
@@ -26,7 +26,7 @@ public final class LaunchCoroutineAction implements sh.a_2 {
     @Override
     public final Object invoke() {
         // onStart may be null; when present it is run before the request is built.
-        a1.D1_2 start = onStart;
+        androidx.compose.ui.platform.SoftwareKeyboardController start = onStart;
         if (start != null) {
             start.b();
         }
@@ -48,6 +48,6 @@ public final class LaunchCoroutineAction implements sh.a_2 {
         // The coroutine runs in the view model's scope, so it is cancelled when the view model is
         // cleared.
         D7.j1_2.d(scope, Ti.b_2.o, null, new RegisterUserAction(model, symbol, params, null), 2);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.user.model.RequestParams;
  * Submit action for the change-password form; the request is built from the two field states at
  * click time.
  */
-public final class LaunchPairTask implements sh.a_2 {
-    public final a1.D1_2 onStart;
+public final class LaunchPairTask implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onStart;
     public final ChangePasswordViewModel viewModel;
     public final m0.u0_2 firstState;
     public final m0.u0_2 secondState;
 
-    public LaunchPairTask(a1.D1_2 onStart, ChangePasswordViewModel viewModel, m0.u0_2 firstState, m0.u0_2 secondState) {
+    public LaunchPairTask(androidx.compose.ui.platform.SoftwareKeyboardController onStart, ChangePasswordViewModel viewModel, m0.u0_2 firstState, m0.u0_2 secondState) {
         this.onStart = onStart;
         this.viewModel = viewModel;
         this.firstState = firstState;
@@ -21,7 +21,7 @@ public final class LaunchPairTask implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        a1.D1_2 start = onStart;
+        androidx.compose.ui.platform.SoftwareKeyboardController start = onStart;
         if (start != null) {
             start.b();
         }
@@ -35,6 +35,6 @@ public final class LaunchPairTask implements sh.a_2 {
         ChangePasswordRequestCoroutine request = new ChangePasswordRequestCoroutine(model, params, null);
         // Unlike the register action, this uses the dispatcher held by the view model.
         D7.j1_2.d(scope, model.dispatcher, null, request, 2);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

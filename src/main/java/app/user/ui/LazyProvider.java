@@ -2,9 +2,9 @@ package app.user.ui;
 
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
 import app.navigation.ThemeViewModel;
-import eh.NoWhenBranchMatchedException;
-import sh.Function0;
-import Ah.KProperty;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazy value source; case 1 wraps the theme flag in a state holder.
@@ -37,7 +37,7 @@ public final class LazyProvider implements Function0 {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                return m0.v1_2.e(Boolean.valueOf(isDefaultTheme));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(isDefaultTheme), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // in-memory database
                 return ((p3.a_2.a_3) target).a(":memory:");

@@ -22,7 +22,7 @@ import actions.DateUtil;
  * Factory that builds a new MyProfileAnalysisViewModel on each get, taking every dependency from
  * its provider at that moment.
  */
-public final class LazyProviderBundle implements wb.c_2 {
+public final class LazyProviderBundle implements dagger.internal.Factory {
     public final UserDetailsRepositoryProvider sourceProvider;
     public final UserStore profileProvider;
     public final InsightsProvider insightsProvider;
@@ -33,10 +33,10 @@ public final class LazyProviderBundle implements wb.c_2 {
     /**
      * Unlike the other fields, this is a generic provider, so its get needs no cast.
      */
-    public final wb.f_2<ErrorMapper> analyticsProvider;
+    public final javax.inject.Provider<ErrorMapper> analyticsProvider;
     public final ConfigSource settingsProvider;
 
-    public LazyProviderBundle(UserDetailsRepositoryProvider sourceProvider, UserStore profileProvider, InsightsProvider insightsProvider, UserSessionRepositoryProvider reviewProvider, StockStore symbolProvider, ProviderFactory detailProvider, ReviewStore sessionProvider, wb.f_2 analyticsProvider, ConfigSource settingsProvider) {
+    public LazyProviderBundle(UserDetailsRepositoryProvider sourceProvider, UserStore profileProvider, InsightsProvider insightsProvider, UserSessionRepositoryProvider reviewProvider, StockStore symbolProvider, ProviderFactory detailProvider, ReviewStore sessionProvider, javax.inject.Provider analyticsProvider, ConfigSource settingsProvider) {
         this.sourceProvider = sourceProvider;
         this.profileProvider = profileProvider;
         this.insightsProvider = insightsProvider;

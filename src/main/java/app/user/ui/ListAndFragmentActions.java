@@ -18,7 +18,7 @@ import java.util.List;
  * Dispatches on kind to one of three unrelated callbacks; owner must be the type that branch casts
  * to, or invoke throws ClassCastException.
  */
-public final class ListAndFragmentActions implements sh.l {
+public final class ListAndFragmentActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -33,13 +33,13 @@ public final class ListAndFragmentActions implements sh.l {
         switch (kind) {
             case 0:
                 InsightView insightView = (InsightView) obj;
-                Ah.l<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
-                th.l.g(insightView, "item");
+                kotlin.reflect.KProperty<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "item");
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) owner;
                 // The dialog's confirm action is an ItemReportDialogAction bound to this fragment
                 // and the tapped item.
                 DialogHelper.showDialog(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new ItemReportDialogAction(myProfileAnalysisListFragment, insightView), 26);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 // Presized to the mapped list's expected size; the result keeps the input order,
@@ -61,13 +61,13 @@ public final class ListAndFragmentActions implements sh.l {
                 return items;
             default:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                Ah.l<Object>[] detailsProperties = CryptoCurrencyDetailsFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] detailsProperties = CryptoCurrencyDetailsFragment.propertyDelegates;
                 CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) owner;
                 cryptoCurrencyDetailsFragment.getBinding().setViewState(networkViewState);
                 // Change-update animation is turned off while loading and back on once loading
                 // ends.
                 cryptoCurrencyDetailsFragment.getBinding().detailsHeader.priceChange.setDisableShowingChangeUpdate(networkViewState.isLoading);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

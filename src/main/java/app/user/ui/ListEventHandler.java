@@ -18,7 +18,7 @@ import app.signal.ui2.BaseFragment;
  * No-argument handler selected by kind. Kind 0 sends a review reaction, kind 1 tracks a chart
  * view, and any other kind opens crypto details and shows a bookmark snackbar.
  */
-public final class ListEventHandler implements sh.a_2 {
+public final class ListEventHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseFragment fragment;
     public final Object argument;
@@ -29,24 +29,24 @@ public final class ListEventHandler implements sh.a_2 {
         this.argument = obj;
     }
 
-    @Override // sh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = this.argument;
         BaseFragment baseFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Ah.l<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
                 MyProfileReviewViewModel viewModel = ((MyProfileReviewListFragment) baseFragment).getViewModel();
                 InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
-                th.l.g(insightReactionParam, "insightReactionParamView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
                 W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
                 Ti.c_2 defaultScheduler = Mi.W_2.a;
                 // Runs on the dispatcher passed here instead of the scope's default, inside the
                 // view model's scope.
                 D7.j1_2.d(scope, Ti.b_2.o, null, new SendReactionInsightCoroutine(viewModel, insightReactionParam, null), 2);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                Ah.l<Object>[] properties2 = StockIndexArchiveDetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties2 = StockIndexArchiveDetailsFragment.delegatedProperties;
                 StockIndexArchiveDetailsFragment stockIndexArchiveDetailsFragment = (StockIndexArchiveDetailsFragment) baseFragment;
                 StockAnalyticsTracker stockAnalyticsTracker = stockIndexArchiveDetailsFragment.stockAnalytics;
                 if (stockAnalyticsTracker != null) {
@@ -58,25 +58,25 @@ public final class ListEventHandler implements sh.a_2 {
                         label = "";
                     }
                     stockAnalyticsTracker.trackBazaarView(label);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                th.l.n("stockAnalytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
                 throw null;
             default:
-                Ah.l<Object>[] properties3 = CryptoCurrencyListFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties3 = CryptoCurrencyListFragment.delegatedProperties;
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
                 CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
                 cryptoCurrencyListFragment.openDetails(cryptoCurrencyView, null);
                 // Details open first. An unset view model throws only after that, so navigation
                 // has already happened.
                 if (cryptoCurrencyListFragment.cryptoCurrencyViewModel == null) {
-                    th.l.n("cryptoCurrencyViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyViewModel");
                     throw null;
                 }
                 View view = cryptoCurrencyListFragment.getBinding().root;
-                th.l.f(view, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 UiUtils.showSnackbar(cryptoCurrencyListFragment, BaseViewModel.buildSnackbar(view, cryptoCurrencyView.bookmarkToken, cryptoCurrencyView.englishName), null, 30);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

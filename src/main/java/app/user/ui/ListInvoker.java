@@ -24,9 +24,9 @@ public final class ListInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.l composer = (m0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        ProfileFormsKt.ProfileFieldWithErrors(this.text, this.callback, this.label, this.items, composer, C0.k_2.c(1));
+        ProfileFormsKt.ProfileFieldWithErrors(this.text, this.callback, this.label, this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import stock.ui.StockIndustryDetailsViewModel;
  * Single-argument callback whose payload is the target; kind picks the branch and the cast that
  * branch uses.
  */
-public final class ListItemEventHandler implements sh.l {
+public final class ListItemEventHandler implements kotlin.jvm.functions.Function1 {
     public final Object payload;
     // Selects which of the merged callbacks runs.
     public final int kind;
@@ -27,13 +27,13 @@ public final class ListItemEventHandler implements sh.l {
 
     @Override
     public final Object invoke(Object obj) {
-        eh.D_2 unit = eh.D_2.a;
+        eh.D_2 unit = kotlin.Unit.INSTANCE;
         Object target = this.payload;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
-                th.l.g(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) target;
                 // The pending flag set by SelectionHandler when a date was chosen drives this
                 // dialog.
@@ -41,7 +41,7 @@ public final class ListItemEventHandler implements sh.l {
                 return unit;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                Ah.l<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) target;
                 elementDetailsFragment.getBinding102().setViewState(networkViewState);
                 // While loading, price-change updates are held back so stale changes are not
@@ -50,7 +50,7 @@ public final class ListItemEventHandler implements sh.l {
                 return unit;
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
-                Ah.l<Object>[] kPropertyArr2 = RealEstateBondListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = RealEstateBondListFragment.$$delegatedProperties;
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) target;
                 realEstateBondListFragment.getBinding126().setViewState(networkViewState2);
                 if (networkViewState2.showProgressMore) {
@@ -66,7 +66,7 @@ public final class ListItemEventHandler implements sh.l {
             default:
                 FilterChange filterChange = (FilterChange) obj;
                 CryptoCurrencyMarketFragment.Companion companion2 = CryptoCurrencyMarketFragment.Companion;
-                th.l.g(filterChange, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterChange, "it");
                 // Jumps to the top only when a selection starts at position 0 and its count
                 // differs from the current filter list size, so reselecting the same full set
                 // keeps the scroll position.

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
 import java.util.ArrayList;
 import java.util.List;
 import model.BaseViewModel2;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 forwards a user id string to navigateToUser; any other value maps a list of Dorsator to

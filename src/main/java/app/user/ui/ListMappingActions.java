@@ -26,7 +26,7 @@ import java.util.Iterator;
 /**
  * Dispatches on kind; owner must match the cast in the selected branch.
  */
-public final class ListMappingActions implements sh.l {
+public final class ListMappingActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -43,20 +43,20 @@ public final class ListMappingActions implements sh.l {
             case 0:
                 String nickName = (String) obj;
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
-                th.l.g(nickName, "nickName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
                 PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) owner;
                 DialogHelper.showDialog(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new UserEventHandler(0, publicProfileAnalysisFragment, nickName), 26);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                Ah.l<Object>[] commodityProperties = IranCommodityListFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] commodityProperties = IranCommodityListFragment.delegatedProperties;
                 IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) owner;
                 iranCommodityListFragment.getBinding().setViewState(networkViewState);
                 // As in the other list screens, refreshing is only switched on here, never off.
                 if (networkViewState.isRefreshing) {
                     iranCommodityListFragment.getAdapter().setRefreshing(true);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BaseViewModel2.NetworkViewState realEstateViewState = (BaseViewModel2.NetworkViewState) obj;
                 RealEstateFilterListFragment.Companion realEstateCompanion = RealEstateFilterListFragment.Companion;
@@ -65,17 +65,17 @@ public final class ListMappingActions implements sh.l {
                 realEstateFilterListFragment.getAdapter();
                 boolean isLoading = realEstateViewState.isLoading;
                 realEstateFilterListFragment.getBinding().setViewState(realEstateViewState);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 SearchMarketWatchCategoryView searchMarketWatchCategoryView = (SearchMarketWatchCategoryView) obj;
                 AnalysisListFragment.Companion analysisCompanion = AnalysisListFragment.companion;
                 // The chosen category is only null-checked; navigation is the same for every
                 // category.
-                th.l.g(searchMarketWatchCategoryView, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchMarketWatchCategoryView, "it");
                 AnalysisListFragment analysisListFragment = (AnalysisListFragment) owner;
                 // Passes false to the analysis action every time.
                 NavigationHelper.navigate(cf.z_2.a(analysisListFragment), new AnalysisFragmentAction(false));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CryptoCurrencyMarketStateUnion cryptoCurrencyMarketStateUnion = (CryptoCurrencyMarketStateUnion) obj;
                 CryptoCurrencyMarketState cryptoCurrencyMarketState = cryptoCurrencyMarketStateUnion.marketState;
@@ -110,7 +110,7 @@ public final class ListMappingActions implements sh.l {
                 while (diagramIterator.hasNext()) {
                     CryptoCurrencyMarketMapDiagram cryptoCurrencyMarketMapDiagram = (CryptoCurrencyMarketMapDiagram) diagramIterator.next();
                     // A null diagram entry fails here instead of making a view with null fields.
-                    th.l.g(cryptoCurrencyMarketMapDiagram, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoCurrencyMarketMapDiagram, "<this>");
                     Integer symbolsPositiveCount = cryptoCurrencyMarketMapDiagram.symbolsPositiveCount;
                     Integer symbolsNegativeCount = cryptoCurrencyMarketMapDiagram.symbolsNegativeCount;
                     String diagramId = cryptoCurrencyMarketMapDiagram.diagramId;

@@ -15,7 +15,7 @@ public final class ListObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        th.Intrinsics.g((List) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) obj, "it");
         this.owner.sendBookmarkActions();
     }
 }

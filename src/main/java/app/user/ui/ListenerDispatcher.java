@@ -103,7 +103,7 @@ public final class ListenerDispatcher implements Function1 {
                 KProperty[] kPropertyArr3 = StockListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(stockView, "stock");
                 StockListFragment stockListFragment = (StockListFragment) obj2;
-                b3.y_2 navController = stockListFragment.getNavController();
+                androidx.navigation.NavController navController = stockListFragment.getNavController();
                 String string = stockListFragment.getString(2132018341);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = stockView.symbolFullName;

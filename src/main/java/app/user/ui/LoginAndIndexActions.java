@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 /**
  * Dispatches on kind; owner must be the fragment type the selected branch casts to.
  */
-public final class LoginAndIndexActions implements sh.l {
+public final class LoginAndIndexActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseFragment owner;
 
@@ -30,16 +30,16 @@ public final class LoginAndIndexActions implements sh.l {
         switch (kind) {
             case 0:
                 String pass = (String) obj;
-                th.l.g(pass, "pass");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pass, "pass");
                 LoginFragment loginFragment = (LoginFragment) baseFragment;
                 // The username comes from the navigation args; only the password is taken from the
                 // callback.
                 loginFragment.getViewModel().login(new LoginRequest(loginFragment.getArgs().username, pass));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 IndexComponentItem indexComponentItem = (IndexComponentItem) obj;
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
-                th.l.g(indexComponentItem, "indexComponents");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexComponentItem, "indexComponents");
                 IndexComponentListFragment indexComponentListFragment = (IndexComponentListFragment) baseFragment;
                 Analytics analytics = indexComponentListFragment.zentaViaAnalytics;
                 // The click is logged before navigating; a missing analytics instance throws and
@@ -47,9 +47,9 @@ public final class LoginAndIndexActions implements sh.l {
                 if (analytics != null) {
                     String name = indexComponentItem.name;
                     analytics.logItemClick(name, "Bazaar", "Stock");
-                    b3.y_2 navController = cf.z_2.a(indexComponentListFragment);
+                    androidx.navigation.NavController navController = cf.z_2.a(indexComponentListFragment);
                     String title = indexComponentListFragment.z(R.string.bazar);
-                    th.l.f(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String exchange = indexComponentItem.exchange;
                     // Null exchange and country become empty strings, so the destination never
                     // receives null.
@@ -61,13 +61,13 @@ public final class LoginAndIndexActions implements sh.l {
                         country = "";
                     }
                     NavigationHelper.navigate(navController, new ZentaViaToStockDetailAction(indexComponentItem.id, title, name, exchange, country));
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                th.l.n("zentaViaAnalytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
                 throw null;
             default:
                 int intValue = ((Integer) obj).intValue();
-                Ah.l<Object>[] bubbleProperties = BubbleDetailFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] bubbleProperties = BubbleDetailFragment.bindingProperties;
                 TabsBinding2 binding = ((BubbleDetailFragment) baseFragment).getBinding();
                 boolean swipeEnabled = false;
                 // Swiping the pager is allowed only on position 0; any other value turns it off.
@@ -75,7 +75,7 @@ public final class LoginAndIndexActions implements sh.l {
                     swipeEnabled = true;
                 }
                 binding.viewPager.setUserInputEnabled(swipeEnabled);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

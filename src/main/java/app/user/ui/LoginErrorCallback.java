@@ -1,12 +1,12 @@
 package app.user.ui;
 
 import auth.LoginResponse;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 import model.BaseViewModel2;
 import reminder.ui.AlertItemView;
 
-public final class LoginErrorCallback implements sh.Function0 {
+public final class LoginErrorCallback implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final Object fragment;
 	public final Object data;
@@ -32,7 +32,7 @@ public final class LoginErrorCallback implements sh.Function0 {
 				fragment.navigateByReason();
 				return Unit.INSTANCE;
 			default:
-				((sh.Function1) this.fragment).invoke((AlertItemView) this.data);
+				((kotlin.jvm.functions.Function1) this.fragment).invoke((AlertItemView) this.data);
 				return Unit.INSTANCE;
 		}
 	}

@@ -1,11 +1,11 @@
 package app.user.ui;
 
 import auth.ScopeTokenResponse;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 import model.BaseViewModel2;
 
-public final class LoginErrorLambda implements sh.Function0 {
+public final class LoginErrorLambda implements kotlin.jvm.functions.Function0 {
 	public final BaseViewModel2.NetworkViewState state;
 	public final LoginFragment fragment;
 

@@ -9,7 +9,7 @@ import providers.ValueProvider;
  * One callback class serves several unrelated screens; kind picks the branch, and target must be
  * the type that branch casts to, or the cast fails.
  */
-public final class MixedFragmentAction implements sh.a_2 {
+public final class MixedFragmentAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callbacks runs.
     public final int kind;
     public final Object target;
@@ -23,14 +23,14 @@ public final class MixedFragmentAction implements sh.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Ah.l<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.$$delegatedProperties;
                 // Returns the reviews value from the fragment itself rather than unit, so callers
                 // get that value back.
                 return ((MyProfileReviewListFragment) this.target).getReviews();
             case 1:
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
                 ((ZentaViaFragment2) this.target).getZentaViaAnalytics().trackIndicators("Indicators");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DorsatorListFragment.Companion companion2 = DorsatorListFragment.Companion;
                 return ((DorsatorListFragment) this.target).items;

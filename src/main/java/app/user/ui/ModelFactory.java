@@ -11,8 +11,8 @@ import providers.GetCurrentUserUseCase;
 import providers.ModuleProviderD;
 import providers.ModuleProviderK;
 import providers.ObserveUserInfo;
-import wb.Factory;
-import wb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SendBookmarkActionsDebounce; field names differ from the types they supply, so the
@@ -37,7 +37,7 @@ public final class ModelFactory implements Factory {
         this.settingsProvider = scopedProviderS;
     }
 
-    @Override // wb.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         FetchDetailUseCase fetchDetailUseCase = (FetchDetailUseCase) this.userProvider.get();
         DoLogoutUser doLogoutUser = (DoLogoutUser) this.sessionProvider.get();

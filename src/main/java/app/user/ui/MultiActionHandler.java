@@ -58,7 +58,7 @@ public final class MultiActionHandler implements Function1 {
                 }
                 if (networkViewState.showSuccess) {
                     DialogHelper2.showMessage(cropImageProfileFragment, 2132018845, false);
-                    b3.y_2 navController = cropImageProfileFragment.getNavController();
+                    androidx.navigation.NavController navController = cropImageProfileFragment.getNavController();
                     // An empty Pair array gives an empty argument bundle for the navigation.
                     Bundle bundle = Y1.b_2.b(Arrays.copyOf(new Pair[0], 0));
                     // A navigation failure is logged and swallowed, so the success message stays

@@ -22,7 +22,7 @@ import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
  * Callback shared by several screens; kind picks the branch, and owner must be of the type that
  * branch casts to.
  */
-public final class MultiScreenCallback implements sh.l {
+public final class MultiScreenCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -37,13 +37,13 @@ public final class MultiScreenCallback implements sh.l {
         switch (kind) {
             case 0: {
                 UserResponse response = (UserResponse) input;
-                Ah.l<Object>[] properties = UserProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = UserProfileFragment.delegatedProperties;
                 // Only whether a response exists is passed to the content, not the response
                 // itself.
                 boolean hasResponse = response != null;
                 UserProfileFragment fragment = (UserProfileFragment) owner;
-                Ah.l<Object>[] properties1 = UserProfileFragment.delegatedProperties;
-                Ah.l<Object> property = properties1[0];
+                kotlin.reflect.KProperty<Object>[] properties1 = UserProfileFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object> property = properties1[0];
                 ViewBindingDelegate binding = fragment.bindingDelegate;
                 ComposeBinding6 binding1 = (ComposeBinding6) binding.getValue(fragment, property);
                 a1.J1_2.b_2 strategy = a1.J1_2.b_2.a;
@@ -56,12 +56,12 @@ public final class MultiScreenCallback implements sh.l {
                 // tracked.
                 u0.f_2 lambda = new u0.f_2(-1714328743, true, content);
                 binding2.composeView.setContent(lambda);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ElementView element = (ElementView) input;
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-                th.l.g(element, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) owner;
                 String elementName = element.name;
                 // Clicks on elements without a name are not logged, but navigation still takes
@@ -72,9 +72,9 @@ public final class MultiScreenCallback implements sh.l {
                 ElementCategoryView briefNavController = element.category;
                 // Elements without a category open as Elements.
                 ElementCategoryView view = briefNavController == null ? ElementCategoryView.Elements : briefNavController;
-                b3.y_2 navController = cf.z_2.a(fragment);
+                androidx.navigation.NavController navController = cf.z_2.a(fragment);
                 String title = fragment.z(2132017777);
-                th.l.f(title, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String persianName = element.persianName;
                 // A missing Persian name becomes an empty string for both subtitle arguments.
                 String subtitle = persianName == null ? "" : persianName;
@@ -83,30 +83,30 @@ public final class MultiScreenCallback implements sh.l {
                 // key is absent.
                 boolean showSearch = fragment.d0().getBoolean("showSearch");
                 String id = element.id;
-                th.l.g(id, "id");
-                th.l.g(view, "category");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "category");
                 NavigationUtils.safeNavigate(navController, new ElementDetailsAction(id, view, title, subtitle, subtitle2, showSearch));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Boolean loading = (Boolean) input;
-                Ah.l<Object>[] properties = AssetsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = AssetsFragment.delegatedProperties;
                 ((AssetsFragment) owner).getViewModel().setLoading(loading);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 BaseViewModel.ListState state = (BaseViewModel.ListState) input;
                 SearchMarketWatchFragment2.Companion companion = SearchMarketWatchFragment2.Companion;
                 ((SearchMarketWatchFragment2) owner).getViewModel().updateListState(state);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 BaseViewModel.LoadState state = (BaseViewModel.LoadState) input;
                 DrataRenListFragment.Companion companion = DrataRenListFragment.Companion;
                 DrataRenListFragment fragment = (DrataRenListFragment) owner;
-                Ah.l<Object> property = DrataRenListFragment.delegatedProperties[0];
+                kotlin.reflect.KProperty<Object> property = DrataRenListFragment.delegatedProperties[0];
                 ((ListItemBinding4) fragment.bindingDelegate.getValue(fragment, property)).setState(state);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StockDetails details = (StockDetails) input;

@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import app.user.data.UserResponse;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 import kotlin.jvm.functions.Function1;
 
 public final class NonNullPredicate implements Function1 {

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
 /**
  * Deletes the given opinion through the review view model when invoked.
  */
-public final class OpinionLoadAction2 implements sh.a_2 {
+public final class OpinionLoadAction2 implements kotlin.jvm.functions.Function0 {
     public final MyProfileReviewListFragment fragment;
     public final String opinionId;
 
@@ -16,13 +16,13 @@ public final class OpinionLoadAction2 implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] reviewProperties = MyProfileReviewListFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] reviewProperties = MyProfileReviewListFragment.delegatedProperties;
         MyProfileReviewViewModel viewModel = this.fragment.getViewModel();
         String opinionId = this.opinionId;
-        th.l.g(opinionId, "opinionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opinionId, "opinionId");
         // Launched in the view model's scope, so the delete coroutine is cancelled when that view
         // model is cleared.
         D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new ReviewDeleteInsightCoroutine(viewModel, opinionId, null), 3);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.user.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.user.ui.OtpStrategy;
 
 /**
  * Composable wrapper that forwards captured arguments to OtpResendScreen; the int passed to the
  * constructor is not stored.
  */
-public final class OtpStrategyComposable implements sh.Function2 {
+public final class OtpStrategyComposable implements kotlin.jvm.functions.Function2 {
 	public final AuthOtpViewModel state;
     public final String tag;
     public final OtpStrategy strategy;
-    public final sh.Function0 onResend;
+    public final kotlin.jvm.functions.Function0 onResend;
     public final androidx.compose.ui.d_2.a_2 modifier;
 
-	public OtpStrategyComposable(AuthOtpViewModel authOtpViewModel, String str, OtpStrategy otpStrategy, sh.Function0 function0, androidx.compose.ui.d_2.a_2 modifier, int i) {
+	public OtpStrategyComposable(AuthOtpViewModel authOtpViewModel, String str, OtpStrategy otpStrategy, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.d_2.a_2 modifier, int i) {
 		this.state = authOtpViewModel;
 		this.tag = str;
 		this.strategy = otpStrategy;
@@ -26,12 +26,12 @@ public final class OtpStrategyComposable implements sh.Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		m0.Composer composer = (m0.Composer) obj;
 		((Integer) obj2).getClass();
-		// C0.k_2.c(1) gives the value passed on to OtpResendScreen as its last argument.
-		int c = C0.k_2.c(1);
+		// androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) gives the value passed on to OtpResendScreen as its last argument.
+		int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 		AuthOtpViewModel state = this.state;
 		String str = this.tag;
 		OtpStrategy otpStrategy = this.strategy;
-		sh.Function0 function0 = this.onResend;
+		kotlin.jvm.functions.Function0 function0 = this.onResend;
 		androidx.compose.ui.d_2.a_2 modifier = this.modifier;
 		OtpResendScreenKt.OtpResendScreen(state, str, otpStrategy, function0, modifier, composer, c);
 		return Unit.INSTANCE;

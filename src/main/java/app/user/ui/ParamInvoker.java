@@ -22,9 +22,9 @@ public final class ParamInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m0.l composer = (m0.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        PasswordFormsKt.PasswordInputField(this.text, this.callback, this.label, this.maxCount, composer, C0.k_2.c(1));
+        PasswordFormsKt.PasswordInputField(this.text, this.callback, this.label, this.maxCount, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

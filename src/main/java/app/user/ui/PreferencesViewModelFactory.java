@@ -9,8 +9,8 @@ import model.BaseViewModel2;
 import providers.ContextSessionProvider;
 import providers.DoLogoutUser;
 import providers.GetUserPreferences;
-import wb.Factory;
-import wb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserPreferencesViewModel from four providers, then sets dateUtil from the fifth.
@@ -30,7 +30,7 @@ public final class PreferencesViewModelFactory implements Factory {
         this.dispatcherProvider = ConfigSource;
     }
 
-    @Override // wb.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         GetUserPreferences getUserPreferences = (GetUserPreferences) this.configProvider.get();
         DoLogoutUser doLogoutUser = (DoLogoutUser) this.repositoryProvider.get();

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
 /**
  * Deletes the given insight by its id through the list view model when invoked.
  */
-public final class ProfileAnalysisLoadAction implements sh.a_2 {
+public final class ProfileAnalysisLoadAction implements kotlin.jvm.functions.Function0 {
     public final MyProfileAnalysisListFragment fragment;
     public final InsightView item;
 
@@ -17,11 +17,11 @@ public final class ProfileAnalysisLoadAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] analysisProperties = MyProfileAnalysisListFragment.propertyDelegates;
         MyProfileAnalysisListViewModel viewModel = this.fragment.getViewModel();
         String id = this.item.id;
         // Runs in the view model's scope, so the delete stops if that view model is cleared.
         D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new DeleteInsightCoroutine(viewModel, id, null), 3);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

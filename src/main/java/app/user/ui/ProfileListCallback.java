@@ -19,7 +19,7 @@ import java.util.List;
  * One-argument callback selected by kind. Kind 0 confirms deleting an analysis, kind 1 applies a
  * market filter selection, and any other kind toggles pager swiping on the crypto details screen.
  */
-public final class ProfileListCallback implements sh.l {
+public final class ProfileListCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseFragment fragment;
 
@@ -28,18 +28,18 @@ public final class ProfileListCallback implements sh.l {
         this.fragment = baseFragment;
     }
 
-    @Override // sh.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean enabled;
         BaseFragment baseFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Ah.l<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
-                th.l.g(str, "it");
+                kotlin.reflect.KProperty<Object>[] properties = MyProfileAnalysisListFragment.propertyDelegates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) baseFragment;
                 DialogHelper.showDialog(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new AnalysisDeleteDialogAction(myProfileAnalysisListFragment, str), 26);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 // A null selection changes nothing.
@@ -47,7 +47,7 @@ public final class ProfileListCallback implements sh.l {
                     StockFilterListFragment stockFilterListFragment = (StockFilterListFragment) baseFragment;
                     StockFilterListViewModel stockFilterListViewModel = stockFilterListFragment.stockFilterListViewModel;
                     if (stockFilterListViewModel == null) {
-                        th.l.n("stockFilterListViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
                         throw null;
                     }
                     // The code runs only when the selection differs from the stored markets as a
@@ -86,13 +86,13 @@ public final class ProfileListCallback implements sh.l {
                         stockFilterListFragment.filterChanged = true;
                         StockFilterListViewModel stockFilterListViewModel2 = stockFilterListFragment.stockFilterListViewModel;
                         if (stockFilterListViewModel2 == null) {
-                            th.l.n("stockFilterListViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
                             throw null;
                         }
                         stockFilterListViewModel2.getSymbolMarkets().k(list);
                         StockFilterListViewModel stockFilterListViewModel3 = stockFilterListFragment.stockFilterListViewModel;
                         if (stockFilterListViewModel3 == null) {
-                            th.l.n("stockFilterListViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
                             throw null;
                         }
                         stockFilterListViewModel3.getStockToolsAdvertise();
@@ -100,10 +100,10 @@ public final class ProfileListCallback implements sh.l {
                 } else {
                     StockFilterListFragment.Companion companion = StockFilterListFragment.companion;
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
-                Ah.l<Object>[] properties2 = CryptoCurrencyDetailsFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] properties2 = CryptoCurrencyDetailsFragment.propertyDelegates;
                 CryptoPagerBinding binding = ((CryptoCurrencyDetailsFragment) baseFragment).getBinding();
                 // Swiping is allowed only on the first page, which is position 0. Every other
                 // position locks it.
@@ -113,7 +113,7 @@ public final class ProfileListCallback implements sh.l {
                     enabled = false;
                 }
                 binding.viewPager.setUserInputEnabled(enabled);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

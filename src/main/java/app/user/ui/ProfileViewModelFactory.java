@@ -23,16 +23,16 @@ import providers.SessionUseCase;
  * Builds an OtherProfileViewModel, drawing a fresh dependency from each provider on every get
  * call.
  */
-public final class ProfileViewModelFactory implements wb.c_2 {
+public final class ProfileViewModelFactory implements dagger.internal.Factory {
     public final ModuleProviderC userRepository;
     public final SessionProvider portfolioRepository;
     public final StockStore settingsRepository;
     public final ProviderFactory dispatcherProvider;
     public final ModuleProviderD analyticsTracker;
-    public final wb.f_2<ErrorMapper> eventFlow;
+    public final javax.inject.Provider<ErrorMapper> eventFlow;
     public final ConfigSource resourceProvider;
 
-    public ProfileViewModelFactory(ModuleProviderC provider, SessionProvider portfolioRepository, StockStore settingsRepository, ProviderFactory dispatcherProvider, ModuleProviderD interceptors, wb.f_2 eventFlow, ConfigSource resourceProvider) {
+    public ProfileViewModelFactory(ModuleProviderC provider, SessionProvider portfolioRepository, StockStore settingsRepository, ProviderFactory dispatcherProvider, ModuleProviderD interceptors, javax.inject.Provider eventFlow, ConfigSource resourceProvider) {
         this.userRepository = provider;
         this.portfolioRepository = portfolioRepository;
         this.settingsRepository = settingsRepository;

@@ -11,18 +11,18 @@ import providers.GetUserProfile;
  * Factory that creates a new avatar-edit view model on each call, with the date utility assigned
  * after construction.
  */
-public final class ProfileViewModelProvider implements wb.c_2 {
+public final class ProfileViewModelProvider implements dagger.internal.Factory {
     public final MultiProvider profileProvider;
-    public final wb.f_2<ErrorMapper> errorMapperProvider;
+    public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource configSource;
 
-    public ProfileViewModelProvider(MultiProvider multiProvider, wb.f_2 errorMapperProvider, ConfigSource configSource) {
+    public ProfileViewModelProvider(MultiProvider multiProvider, javax.inject.Provider errorMapperProvider, ConfigSource configSource) {
         this.profileProvider = multiProvider;
         this.errorMapperProvider = errorMapperProvider;
         this.configSource = configSource;
     }
 
-    @Override // wb.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         GetUserProfile getUserProfile = (GetUserProfile) this.profileProvider.get();
         ErrorMapper errorMapper = this.errorMapperProvider.get();

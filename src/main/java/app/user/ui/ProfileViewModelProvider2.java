@@ -16,12 +16,12 @@ import providers.UserStore;
 /**
  * Builds a UserProfileViewModel, fetching every dependency fresh from its provider on each get().
  */
-public final class ProfileViewModelProvider2 implements wb.c_2 {
+public final class ProfileViewModelProvider2 implements dagger.internal.Factory {
     public final ContextSessionProvider repository;
-    public final wb.f_2<SharedPreferences> preferences;
+    public final javax.inject.Provider<SharedPreferences> preferences;
     public final SessionProvider userStore;
     public final ModuleProviderD analytics;
-    public final wb.f_2<ErrorMapper> sessionProvider;
+    public final javax.inject.Provider<ErrorMapper> sessionProvider;
     public final ConfigSource dispatcherProvider;
 
     /**
@@ -30,10 +30,10 @@ public final class ProfileViewModelProvider2 implements wb.c_2 {
      */
     public ProfileViewModelProvider2(
             ContextSessionProvider lazy,
-            wb.f_2 lazy2,
+            javax.inject.Provider lazy2,
             SessionProvider lazy3,
             ModuleProviderD lazy4,
-            wb.f_2 lazy5,
+            javax.inject.Provider lazy5,
             ConfigSource lazy6
     ) {
         this.repository = lazy;

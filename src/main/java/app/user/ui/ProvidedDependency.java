@@ -7,11 +7,11 @@ import user.data.UserLocalDataSource;
 /**
  * Dependency provider whose result depends on kind; the first constructor argument is ignored.
  */
-public final class ProvidedDependency implements wb.c_2 {
+public final class ProvidedDependency implements dagger.internal.Factory {
     public final int kind;
-    public final wb.f_2 source;
+    public final javax.inject.Provider source;
 
-    public ProvidedDependency(Object unused, wb.f_2 source, int kind) {
+    public ProvidedDependency(Object unused, javax.inject.Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -22,7 +22,7 @@ public final class ProvidedDependency implements wb.c_2 {
         switch (kind) {
             case 0: {
                 SignalDb db = (SignalDb) source.get();
-                th.l.g(db, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 UserLocalDataSource userLocalDataSource = db.userLocalDataSource();
                 // The data source from the database is checked before it is handed out, so a
                 // missing one fails here.
@@ -33,7 +33,7 @@ public final class ProvidedDependency implements wb.c_2 {
                 // For any kind other than 0, source must be a wb.d_2 whose field holds the
                 // application.
                 SignalApp application = (SignalApp) ((wb.d_2) source).a;
-                th.l.g(application, "application");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
                 return application;
             }
         }

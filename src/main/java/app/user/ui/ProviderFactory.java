@@ -16,13 +16,13 @@ import app.user.domain.InquiryUserStatusFactory;
  * One factory class serving two providers, chosen by constructor: the first builds
  * AuthMobileViewModel (id 0), the second builds DorsatorRepository (id 1).
  */
-public final class ProviderFactory implements wb.c_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
     public final int lambdaId;
-    public final wb.f_2 dependencyProvider;
-    public final wb.f_2 mainProvider;
-    public final wb.c_2 extraFactory;
+    public final javax.inject.Provider dependencyProvider;
+    public final javax.inject.Provider mainProvider;
+    public final dagger.internal.Factory extraFactory;
 
-    public ProviderFactory(InquiryUserStatusFactory inquiryUserStatusFactory, wb.f_2 lazy, ConfigSource configSource) {
+    public ProviderFactory(InquiryUserStatusFactory inquiryUserStatusFactory, javax.inject.Provider lazy, ConfigSource configSource) {
         this.lambdaId = 0;
         // In this form mainProvider holds the status factory and dependencyProvider the error
         // mapper; the second constructor swaps their roles.
@@ -31,21 +31,21 @@ public final class ProviderFactory implements wb.c_2 {
         this.extraFactory = configSource;
     }
 
-    public ProviderFactory(ConfigProvider configProvider, wb.f_2 lazy, wb.f_2 lazy2) {
+    public ProviderFactory(ConfigProvider configProvider, javax.inject.Provider lazy, javax.inject.Provider lazy2) {
         this.lambdaId = 1;
         this.dependencyProvider = lazy;
         this.mainProvider = lazy2;
         this.extraFactory = configProvider;
     }
 
-    @Override // wb.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         BaseViewModel baseViewModel;
         switch (this.lambdaId) {
             // dateUtil is set after construction, so the view model must not read it inside its
             // constructor.
             case 0:
-                wb.f_2 lazy = this.mainProvider;
+                javax.inject.Provider lazy = this.mainProvider;
                 InquiryUserStatus inquiryUserStatus = (InquiryUserStatus) ((InquiryUserStatusFactory) lazy).get();
                 ErrorMapper errorMapper = (ErrorMapper) this.dependencyProvider.get();
                 baseViewModel = new AuthMobileViewModel(inquiryUserStatus, errorMapper);

@@ -11,11 +11,11 @@ import multimedia.local.MultiMediaRepositoryFactory;
 /**
  * Creates a new instance on each get; the provider must be the type the selected kind casts to.
  */
-public final class ProviderFactory2 implements wb.c_2 {
+public final class ProviderFactory2 implements dagger.internal.Factory {
     public final int kind;
-    public final wb.f_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ProviderFactory2(wb.f_2 provider, int i) {
+    public ProviderFactory2(javax.inject.Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -16,8 +16,8 @@ import fcm.ProviderFactory;
 import model.BaseViewModel2;
 import providers.ModuleProviderD;
 import providers.ObserveUserInfo;
-import wb.Factory;
-import wb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserInsightsViewModel from six repository holders and an error mapper; field names do
@@ -44,7 +44,7 @@ public final class ProviderFactory3 implements Factory {
         this.dispatcherProvider = ConfigSource;
     }
 
-    @Override // wb.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         InsightsRepositoryHolder InsightsRepositoryHolder = (InsightsRepositoryHolder) this.authProvider.get();
         InsightsRepositoryHolderG InsightsRepositoryHolderG = (InsightsRepositoryHolderG) this.profileProvider.get();

@@ -25,10 +25,10 @@ public final class ProviderFactory4 implements Factory {
     public final InsightStore cacheProvider;
     public final ObserveUserInfoProvider dataSourceProvider;
     public final UserStore mapperProvider;
-    public final wb.f_2<ErrorMapper> dispatcherProvider;
+    public final javax.inject.Provider<ErrorMapper> dispatcherProvider;
     public final ConfigSource configProvider;
 
-    public ProviderFactory4(GetMyCommentsUseCaseProvider repositoryProvider, ReviewStore settingsProvider, InsightStore cacheProvider, ObserveUserInfoProvider dataSourceProvider, UserStore mapperProvider, wb.f_2 dispatcherProvider, ConfigSource configProvider) {
+    public ProviderFactory4(GetMyCommentsUseCaseProvider repositoryProvider, ReviewStore settingsProvider, InsightStore cacheProvider, ObserveUserInfoProvider dataSourceProvider, UserStore mapperProvider, javax.inject.Provider dispatcherProvider, ConfigSource configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
         this.cacheProvider = cacheProvider;

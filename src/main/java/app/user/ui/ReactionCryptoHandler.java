@@ -15,13 +15,13 @@ import app.functions.ElementViewsKt;
 import app.insights.InsightReactionParam;
 import app.signal.ui2.NavigationHelper;
 import b3.NavController;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReactionCryptoHandler implements sh.Function1 {
+public final class ReactionCryptoHandler implements kotlin.jvm.functions.Function1 {
 	public final int caseId;
 	public final Object target;
 
@@ -38,8 +38,8 @@ public final class ReactionCryptoHandler implements sh.Function1 {
 		switch (this.caseId) {
 			case 0:
 				InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
-				Ah.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
-				Intrinsics.g(insightReactionParam, "insightsReaction");
+				kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
+				Intrinsics.checkNotNullParameter(insightReactionParam, "insightsReaction");
 				MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) obj2;
 				// The reaction is handled only once login is confirmed; 26 is passed unchanged as
 				// the call's flags value.
@@ -52,12 +52,12 @@ public final class ReactionCryptoHandler implements sh.Function1 {
 				return source.f(intValue);
 			default:
 				CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
-				Ah.KProperty<Object>[] kPropertyArr2 = CryptoCurrencyListFragment.delegatedProperties;
-				Intrinsics.g(cryptoCurrencyView, "cryptoCurrency");
+				kotlin.reflect.KProperty<Object>[] kPropertyArr2 = CryptoCurrencyListFragment.delegatedProperties;
+				Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");
 				CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
 				AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
 				String name = cryptoCurrencyView.englishName;
-				Intrinsics.g(name, "itemName");
+				Intrinsics.checkNotNullParameter(name, "itemName");
 				((AnalyticsTracker) analyticsHolder.tracker).logSelectItem("crypto", "Bazaar", name, null);
 				NavController findNavController = ElementViewsKt.findNavController(cryptoCurrencyListFragment);
 				BaseBundle baseBundle = cryptoCurrencyListFragment.r;
@@ -70,7 +70,7 @@ public final class ReactionCryptoHandler implements sh.Function1 {
 				String str = persianName == null ? "" : persianName;
 				CryptoCurrencyViewModel cryptoCurrencyViewModel = cryptoCurrencyListFragment.cryptoCurrencyViewModel;
 				if (cryptoCurrencyViewModel == null) {
-					Intrinsics.n("cryptoCurrencyViewModel");
+					Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyViewModel");
 					// Throws if the view model was never injected.
 					throw null;
 				}
@@ -80,8 +80,8 @@ public final class ReactionCryptoHandler implements sh.Function1 {
 					cryptoValueView2 = CryptoValueView.Dollar;
 				}
 				String cryptoId = cryptoCurrencyView.cryptoId;
-				Intrinsics.g(cryptoId, "id");
-				Intrinsics.g(cryptoValueView2, "priceType");
+				Intrinsics.checkNotNullParameter(cryptoId, "id");
+				Intrinsics.checkNotNullParameter(cryptoValueView2, "priceType");
 				NavigationHelper.navigate(findNavController, new ActionCryptoCurrencyListToDetails(cryptoId, string, str, name, cryptoValueView2, cryptoCurrencyListFragmentArgs.marketType));
 				return Unit.INSTANCE;
 		}

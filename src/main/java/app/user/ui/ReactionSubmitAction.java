@@ -11,7 +11,7 @@ import multimedia.ui.ReactionInsightSender;
  * Starts one request in its view model's scope and returns without waiting; kind picks the branch,
  * and payload must match that branch.
  */
-public final class ReactionSubmitAction implements sh.a_2 {
+public final class ReactionSubmitAction implements kotlin.jvm.functions.Function0 {
     public final BaseFragment fragment;
     public final Object payload;
     // Selects which of the merged callbacks runs.
@@ -31,19 +31,19 @@ public final class ReactionSubmitAction implements sh.a_2 {
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
                 PublicProfileAnalysisViewModel viewModel = ((PublicProfileAnalysisFragment) this.fragment).getViewModel();
                 // The nickname must not be null before the follow request is started.
-                th.l.g(str, "nickName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "nickName");
                 Ti.c_2 coroutineContextKey = Mi.W_2.a;
                 D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), Ti.b_2.o, null, new PublicProfileFollowCoroutine(viewModel, str, null), 2);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MultiMediaDetailViewModel viewModel2 = ((MultiMediaDetailFragment) this.fragment).getViewModel();
                 InsightReactionParam insightReactionParam = (InsightReactionParam) this.payload;
                 // The reaction parameter must not be null; it is passed as-is to the sender
                 // coroutine.
-                th.l.g(insightReactionParam, "insightReactionParamView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
                 Ti.c_2 coroutineContextKey2 = Mi.W_2.a;
                 D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel2), Ti.b_2.o, null, new ReactionInsightSender(viewModel2, insightReactionParam, null), 2);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

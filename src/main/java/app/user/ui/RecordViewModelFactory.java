@@ -9,15 +9,15 @@ import providers.ModuleProviderI;
 
 import model.BaseViewModel2;
 
-public final class RecordViewModelFactory implements wb.c_2 {
+public final class RecordViewModelFactory implements dagger.internal.Factory {
     public final ModuleProviderI recordRepository;
-    public final wb.f_2<ErrorMapper> sessionProvider;
+    public final javax.inject.Provider<ErrorMapper> sessionProvider;
     public final ConfigSource settingsRepository;
 
     /**
      * Builds an UploadProfileViewModel, taking fresh dependencies on every get call.
      */
-    public RecordViewModelFactory(ModuleProviderI recordInterceptors, wb.f_2 providerFactory, ConfigSource interceptorTwo) {
+    public RecordViewModelFactory(ModuleProviderI recordInterceptors, javax.inject.Provider providerFactory, ConfigSource interceptorTwo) {
         this.recordRepository = recordInterceptors;
         this.sessionProvider = providerFactory;
         this.settingsRepository = interceptorTwo;

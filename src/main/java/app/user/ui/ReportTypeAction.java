@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Called with the chosen report reason and the comment it applies to.
  */
-public final class ReportTypeAction implements sh.p_2 {
+public final class ReportTypeAction implements kotlin.jvm.functions.Function2 {
     public final MyProfileCommentsListFragment fragment;
 
     public ReportTypeAction(MyProfileCommentsListFragment fragment) {
@@ -21,7 +21,7 @@ public final class ReportTypeAction implements sh.p_2 {
     }
 
     @Override
-    public final Object x(Object type, Object comment) {
+    public final Object invoke(Object type, Object comment) {
         ReportReason reportType = (ReportReason) type;
         CommentPerOpinionView item = (CommentPerOpinionView) comment;
 

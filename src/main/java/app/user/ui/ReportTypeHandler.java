@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument report callback for the public profile: takes the reason and the item, then
  * requires login before reporting.
  */
-public final class ReportTypeHandler implements sh.p_2 {
+public final class ReportTypeHandler implements kotlin.jvm.functions.Function2 {
     public final PublicProfileAnalysisFragment fragment;
 
     public ReportTypeHandler(PublicProfileAnalysisFragment publicProfileAnalysisFragment) {
         this.fragment = publicProfileAnalysisFragment;
     }
 
-    @Override // sh.p_2
-    public final Object x(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         ReportReason reportReason = (ReportReason) obj;
         InsightView insightView = (InsightView) obj2;
         PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;

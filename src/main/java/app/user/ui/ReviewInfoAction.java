@@ -8,7 +8,7 @@ import app.signal.ui2.DeleteDialogKt;
  * Action that asks for confirmation before deleting the user's own review. The delete is submitted
  * only when the user confirms, and cancelling does nothing.
  */
-public final class ReviewInfoAction implements sh.a_2 {
+public final class ReviewInfoAction implements kotlin.jvm.functions.Function0 {
     public final MyProfileReviewListFragment fragment;
     public final InsightView insightView;
 
@@ -17,15 +17,15 @@ public final class ReviewInfoAction implements sh.a_2 {
         this.insightView = insightView;
     }
 
-    @Override // sh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Ah.l<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
         MyProfileReviewListFragment myProfileReviewListFragment = this.fragment;
         String title = myProfileReviewListFragment.z(2132017755);
-        th.l.f(title, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String message = myProfileReviewListFragment.z(2132018742);
-        th.l.f(message, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         DeleteDialogKt.showDeleteDialog(myProfileReviewListFragment, title, message, new ReviewSubmitAction(myProfileReviewListFragment, this.insightView), new NoOpAction(), null, null, 112);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
  * Action that reports a review from the user's own profile list. The report runs in the view
  * model's scope, so it is cancelled when that view model is cleared.
  */
-public final class ReviewReportAction implements sh.a_2 {
+public final class ReviewReportAction implements kotlin.jvm.functions.Function0 {
     public final MyProfileReviewListFragment fragment;
     public final InsightView insightView;
     public final ReportReason reportReason;
@@ -19,14 +19,14 @@ public final class ReviewReportAction implements sh.a_2 {
         this.reportReason = reportReason;
     }
 
-    @Override // sh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Ah.l<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = MyProfileReviewListFragment.delegatedProperties;
         MyProfileReviewViewModel viewModel = this.fragment.getViewModel();
         String str = this.insightView.id;
         ReportReason reportReason = this.reportReason;
-        th.l.g(reportReason, "reportTypeNum");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportTypeNum");
         D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new ReportReviewContinuation2(viewModel, str, reportReason, null), 3);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import model.BaseViewModel2;
  * Builds a new follow view model on every get(), with fresh values from the data source and date
  * utility providers.
  */
-public final class ReviewScreenProvider implements wb.c_2 {
-    public final wb.f_2<ErrorMapper> repositoryProvider;
+public final class ReviewScreenProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<ErrorMapper> repositoryProvider;
     public final GraphProviderC dataSource;
     public final ConfigSource lifecycleProvider;
 
-    public ReviewScreenProvider(GraphProviderC graphProviderC, wb.f_2 lazy, ConfigSource lifecycleProvider) {
+    public ReviewScreenProvider(GraphProviderC graphProviderC, javax.inject.Provider lazy, ConfigSource lifecycleProvider) {
         this.dataSource = graphProviderC;
         this.repositoryProvider = lazy;
         this.lifecycleProvider = lifecycleProvider;

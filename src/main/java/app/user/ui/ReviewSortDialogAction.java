@@ -4,14 +4,14 @@ import app.insights.InsightParamView;
 import app.sort.SortDialogFragment;
 import app.sort.SortItemModel;
 import app.sort.SortOptionType;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType;
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class ReviewSortDialogAction implements sh.Function0 {
+public final class ReviewSortDialogAction implements kotlin.jvm.functions.Function0 {
 	public final MyProfileReviewListFragment fragment;
 
 	public ReviewSortDialogAction(MyProfileReviewListFragment myProfileReviewListFragment) {
@@ -20,7 +20,7 @@ public final class ReviewSortDialogAction implements sh.Function0 {
 
 	@Override
 	public final Object invoke() {
-		Ah.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
+		kotlin.reflect.KProperty<Object>[] kPropertyArr = MyProfileReviewListFragment.delegatedProperties;
 		MyProfileReviewListFragment fragment = this.fragment;
 		// Opens the sort dialog only when the fragment manager has not saved its state and no
 		// dialog tagged "SortDialog" is already showing, so repeated taps never stack dialogs or
@@ -36,17 +36,17 @@ public final class ReviewSortDialogAction implements sh.Function0 {
 			InsightsSortType fromValue = InsightsSortType.Companion.fromValue(companion, insightParamView != null ? insightParamView.sortBy : null);
 			InsightsSortType insightsSortType = InsightsSortType.Newest;
 			String newestTitle = fragment.z(2132018078);
-			Intrinsics.f(newestTitle, "getString(...)");
+			Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");
 			// Options are added in a fixed order: Newest, MostPopular, MostDebated. Each item is
 			// marked selected only when it equals the current sort type.
 			arrayList.add(new SortItemModel(newestTitle, insightsSortType == fromValue));
 			InsightsSortType insightsSortType2 = InsightsSortType.MostPopular;
 			String mostPopularTitle = fragment.z(2132018060);
-			Intrinsics.f(mostPopularTitle, "getString(...)");
+			Intrinsics.checkNotNullExpressionValue(mostPopularTitle, "getString(...)");
 			arrayList.add(new SortItemModel(mostPopularTitle, insightsSortType2 == fromValue));
 			InsightsSortType insightsSortType3 = InsightsSortType.MostDebated;
 			String mostDebatedTitle = fragment.z(2132018059);
-			Intrinsics.f(mostDebatedTitle, "getString(...)");
+			Intrinsics.checkNotNullExpressionValue(mostDebatedTitle, "getString(...)");
 			arrayList.add(new SortItemModel(mostDebatedTitle, insightsSortType3 == fromValue));
 			// The same tag is used here and in the guard above; changing one without the other
 			// breaks the duplicate check.

@@ -38,17 +38,17 @@ import actions.ErrorMapper;
  * Builds one of two view models from nine injected providers; which constructor ran decides how
  * each field is cast in get().
  */
-public final class ScreenProviderFactory implements wb.c_2 {
+public final class ScreenProviderFactory implements dagger.internal.Factory {
     // Selects which view model get() builds: 0 for the first constructor, 1 for the second
     public final int kind;
-    public final wb.f_2 dispatcher;
-    public final wb.c_2 chartProvider;
-    public final wb.c_2 tradeProvider;
-    public final wb.c_2 quoteProvider;
-    public final wb.c_2 marketProvider;
-    public final wb.c_2 sessionProvider;
-    public final wb.c_2 settingsProvider;
-    public final wb.c_2 analyticsProvider;
+    public final javax.inject.Provider dispatcher;
+    public final dagger.internal.Factory chartProvider;
+    public final dagger.internal.Factory tradeProvider;
+    public final dagger.internal.Factory quoteProvider;
+    public final dagger.internal.Factory marketProvider;
+    public final dagger.internal.Factory sessionProvider;
+    public final dagger.internal.Factory settingsProvider;
+    public final dagger.internal.Factory analyticsProvider;
     public final ConfigSource lifecycleProvider;
 
     /**
@@ -57,7 +57,7 @@ public final class ScreenProviderFactory implements wb.c_2 {
      */
     public ScreenProviderFactory(AnalysisStore analysisStore, ReviewStore reviewStore, InsightStore insightStore,
                           ModuleProviderD moduleProviderD, UserStore userStore, StockStore stockStore,
-                          ProviderFactory providerFactory, wb.f_2 lazy, ConfigSource lifecycleProvider) {
+                          ProviderFactory providerFactory, javax.inject.Provider lazy, ConfigSource lifecycleProvider) {
         this.kind = 0;
         this.chartProvider = analysisStore;
         this.tradeProvider = reviewStore;
@@ -133,7 +133,7 @@ public final class ScreenProviderFactory implements wb.c_2 {
                           GetScreenerResultsProvider getScreenerResultsProvider,
                           DataProvider dataProvider,
                           GetScreenerListProvider getScreenerListProvider,
-                          wb.f_2 lazy, UseCaseFactory useCaseFactory, ConfigSource lifecycleProvider) {
+                          javax.inject.Provider lazy, UseCaseFactory useCaseFactory, ConfigSource lifecycleProvider) {
         this.kind = 1;
         this.chartProvider = deleteScreenerProvider;
         this.tradeProvider = getScreenerConditionsProvider;

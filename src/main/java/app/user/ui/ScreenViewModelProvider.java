@@ -23,7 +23,7 @@ import providers.ListApiFactory;
  * Builds the list screen view model. Every dependency is taken from its provider on each call, so
  * each get returns a new view model wired to whatever instances those providers return.
  */
-public final class ScreenViewModelProvider implements wb.c_2 {
+public final class ScreenViewModelProvider implements dagger.internal.Factory {
     public final ListSourceFactory sourceProvider;
     public final ListRepositoryFactory repositoryProvider;
     public final ListDataSourceFactory dataProvider;
@@ -31,10 +31,10 @@ public final class ScreenViewModelProvider implements wb.c_2 {
     public final ListStoreFactory storeProvider;
     public final ListCacheFactory cacheProvider;
     public final ListSettingsFactory settingsProvider;
-    public final wb.f_2<ReactionManager> reactionProvider;
+    public final javax.inject.Provider<ReactionManager> reactionProvider;
     public final ListenerFactory listenerProvider;
 
-    public ScreenViewModelProvider(ListSourceFactory sourceProvider, ListRepositoryFactory repositoryProvider, ListDataSourceFactory dataProvider, ListApiFactory apiProvider, ListStoreFactory storeProvider, ListCacheFactory cacheProvider, ListSettingsFactory settingsProvider, wb.f_2 reactionProvider, ListenerFactory listenerProvider) {
+    public ScreenViewModelProvider(ListSourceFactory sourceProvider, ListRepositoryFactory repositoryProvider, ListDataSourceFactory dataProvider, ListApiFactory apiProvider, ListStoreFactory storeProvider, ListCacheFactory cacheProvider, ListSettingsFactory settingsProvider, javax.inject.Provider reactionProvider, ListenerFactory listenerProvider) {
         this.sourceProvider = sourceProvider;
         this.repositoryProvider = repositoryProvider;
         this.dataProvider = dataProvider;

@@ -23,7 +23,7 @@ import providers.RemoteListSourceFactory;
  * Same wiring as ScreenViewModelProvider, but with a remote source and detail data source,
  * building a RemoteListScreenViewModel. Each get creates a new instance.
  */
-public final class ScreenViewModelProvider2 implements wb.c_2 {
+public final class ScreenViewModelProvider2 implements dagger.internal.Factory {
     public final RemoteListSourceFactory sourceProvider;
     public final ListRepositoryFactory repositoryProvider;
     public final DetailDataSourceFactory dataProvider;
@@ -31,10 +31,10 @@ public final class ScreenViewModelProvider2 implements wb.c_2 {
     public final ListStoreFactory storeProvider;
     public final ListCacheFactory cacheProvider;
     public final ListSettingsFactory settingsProvider;
-    public final wb.f_2<ReactionManager> reactionProvider;
+    public final javax.inject.Provider<ReactionManager> reactionProvider;
     public final ListenerFactory listenerProvider;
 
-    public ScreenViewModelProvider2(RemoteListSourceFactory sourceProvider, ListRepositoryFactory repositoryProvider, DetailDataSourceFactory dataProvider, ListApiFactory apiProvider, ListStoreFactory storeProvider, ListCacheFactory cacheProvider, ListSettingsFactory settingsProvider, wb.f_2 reactionProvider, ListenerFactory listenerProvider) {
+    public ScreenViewModelProvider2(RemoteListSourceFactory sourceProvider, ListRepositoryFactory repositoryProvider, DetailDataSourceFactory dataProvider, ListApiFactory apiProvider, ListStoreFactory storeProvider, ListCacheFactory cacheProvider, ListSettingsFactory settingsProvider, javax.inject.Provider reactionProvider, ListenerFactory listenerProvider) {
         this.sourceProvider = sourceProvider;
         this.repositoryProvider = repositoryProvider;
         this.dataProvider = dataProvider;

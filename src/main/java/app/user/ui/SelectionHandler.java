@@ -14,7 +14,7 @@ import profile.SelectedDate;
  * Takes one argument per call; kind picks the branch, and the fragment must match the type that
  * branch casts to.
  */
-public final class SelectionHandler implements sh.l {
+public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
     public final BaseFragment fragment;
     // Selects which of the merged callbacks runs.
     public final int kind;
@@ -38,27 +38,27 @@ public final class SelectionHandler implements sh.l {
                     z = false;
                 }
                 publicProfileAnalysisFragment.refreshPending = z;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                Ah.l<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = ElementDetailsFragment.$$delegatedProperties;
                 ((ElementDetailsFragment) this.fragment).getBinding102().viewPager.setUserInputEnabled(intValue == 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The item must not be null. It is logged as a "crypto" buy with its English name,
                 // then its buy link is opened.
                 CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
                 CryptoCurrencyMarketFragment.Companion companion2 = CryptoCurrencyMarketFragment.Companion;
-                th.l.g(cryptoCurrencyView, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoCurrencyView, "item");
                 CryptoCurrencyMarketFragment cryptoCurrencyMarketFragment = (CryptoCurrencyMarketFragment) this.fragment;
                 AnalyticsHolder analyticsHolder = cryptoCurrencyMarketFragment.getAnalyticsHolder();
                 String englishName = cryptoCurrencyView.englishName;
-                th.l.g(englishName, "itemName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(englishName, "itemName");
                 ((AnalyticsTracker) analyticsHolder.tracker).trackSelectAdvertiseTrade("crypto", englishName, "Buy");
                 // The final argument is a bit mask for defaulted parameters, so only the context
                 // and link are passed explicitly.
                 LinkOpener.openLink(cryptoCurrencyMarketFragment.getActivityContext(), cryptoCurrencyView.buyUtm, null, null, null, 508);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

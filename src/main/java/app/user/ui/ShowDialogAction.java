@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.user.ui.LoginFragment;
  * Opens the bottom sheet from the login fragment, wiring its dismiss and cancel callbacks before
  * it is shown.
  */
-public final class ShowDialogAction implements sh.a_2 {
+public final class ShowDialogAction implements kotlin.jvm.functions.Function0 {
     public final LoginFragment fragment;
 
     public ShowDialogAction(LoginFragment fragment) {
@@ -25,6 +25,6 @@ public final class ShowDialogAction implements sh.a_2 {
         sheet.onDismiss = onDismiss;
         sheet.onCancel = onCancel;
         sheet.s0(fragment.t(), null);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

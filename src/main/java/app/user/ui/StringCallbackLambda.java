@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity;
  * One callback class serves several call sites; kind picks the branch, and target and value are
  * cast to the types that branch expects, so a mismatched kind fails with a ClassCastException.
  */
-public final class StringCallbackLambda implements sh.l {
+public final class StringCallbackLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -24,25 +24,25 @@ public final class StringCallbackLambda implements sh.l {
         switch (kind) {
             case 0: {
                 String text = (String) input;
-                th.l.g(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 ((m0.u0_2) value).setValue(text);
                 ((ChangePasswordViewModel) target).onInputChanged();
                 // Every branch returns the same unit value, so callers never get a result back
                 // from invoke.
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x.a_2 map = (x.a_2) input;
-                th.l.g(map, "_tmpMap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "_tmpMap");
                 ((MarketDaoImpl) target).loadCurrencyEntries((z3.a_2) value, map);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 is treated as the bond insert branch.
             default: {
                 z3.a_2 connection = (z3.a_2) input;
-                th.l.g(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((BondDaoImpl) target).bondDetailsEntityInsertionAdapter.h(connection, (BondDetailsEntity) value);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,9 +13,9 @@ import otp.OtpRequest;
 public final class SubmitCodeHandler implements Function1 {
     public final AuthOtpViewModel handler;
     public final String symbol;
-    public final a1.D1_2 onDone;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onDone;
 
-    public SubmitCodeHandler(AuthOtpViewModel authOtpViewModel, String str, a1.D1_2 onDone) {
+    public SubmitCodeHandler(AuthOtpViewModel authOtpViewModel, String str, androidx.compose.ui.platform.SoftwareKeyboardController onDone) {
         this.handler = authOtpViewModel;
         this.symbol = str;
         this.onDone = onDone;
@@ -30,7 +30,7 @@ public final class SubmitCodeHandler implements Function1 {
         authOtpViewModel.getClass();
         // Verification is launched asynchronously, so onDone runs before the result arrives.
         D7.j1_2.d(androidx.lifecycle.z0_2.a(authOtpViewModel), authOtpViewModel.scope, null, new VerifyOtpCoroutine(authOtpViewModel, otpRequest, null), 2);
-        a1.D1_2 doneCallback = this.onDone;
+        androidx.compose.ui.platform.SoftwareKeyboardController doneCallback = this.onDone;
         if (doneCallback != null) {
             doneCallback.b();
         }

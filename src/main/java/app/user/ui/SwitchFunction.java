@@ -59,7 +59,7 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // The incoming text is passed through Ki.t_2.j0 with 6 before it is stored in the
                 // state.
-                String limitedValue = Ki.t_2.j0(6, value);
+                String limitedValue = kotlin.text.StringsKt.take(value, 6);
                 mutableState.setValue(limitedValue);
                 return Unit.INSTANCE;
             case 1:

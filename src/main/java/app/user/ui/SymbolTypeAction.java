@@ -2,8 +2,8 @@ package app.user.ui;
 
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
-import eh.Unit;
-import sh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 builds an Action for the Automobile symbol type; others do nothing.

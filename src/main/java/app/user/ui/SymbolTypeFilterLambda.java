@@ -4,7 +4,7 @@ import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
-public final class SymbolTypeFilterLambda implements sh.Function0 {
+public final class SymbolTypeFilterLambda implements kotlin.jvm.functions.Function0 {
 	public final int caseId;
 
 	public SymbolTypeFilterLambda(int i) {
@@ -16,9 +16,9 @@ public final class SymbolTypeFilterLambda implements sh.Function0 {
 		// caseId picks the behaviour; any value other than 0 falls to the default branch.
 		switch (this.caseId) {
 			case 0:
-				return m0.v1_2.e("");
+				return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			default:
-				Ah.KProperty<Object>[] kPropertyArr = OilDetailsFragment.bindingDelegates;
+				kotlin.reflect.KProperty<Object>[] kPropertyArr = OilDetailsFragment.bindingDelegates;
 				// The default case yields an Action with code 2 over the Oil, Petro and Energy
 				// symbol types, in that order.
 				return new Action(2, D7.u0_2.i(new SymbolTypeView[]{SymbolTypeView.Oil, SymbolTypeView.Petro, SymbolTypeView.Energy}));

@@ -1,9 +1,9 @@
 package app.user.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
 
-public final class TutorialLambda implements sh.Function0 {
+public final class TutorialLambda implements kotlin.jvm.functions.Function0 {
 	public final int caseId;
 
 	public TutorialLambda(int i) {
@@ -12,13 +12,13 @@ public final class TutorialLambda implements sh.Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Case 0 returns m0.v1_2.e(""); every other caseId only touches TutorialFragment's
+		// Case 0 returns androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()); every other caseId only touches TutorialFragment's
 		// delegated properties and returns Unit.
 		switch (this.caseId) {
 			case 0:
-				return m0.v1_2.e("");
+				return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			default:
-				Ah.KProperty<Object>[] kPropertyArr = TutorialFragment.delegatedProperties;
+				kotlin.reflect.KProperty<Object>[] kPropertyArr = TutorialFragment.delegatedProperties;
 				return Unit.INSTANCE;
 		}
 	}

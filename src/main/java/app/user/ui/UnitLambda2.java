@@ -1,13 +1,13 @@
 package app.user.ui;
 
-import eh.Unit;
-import sh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op callback returning Unit.
  */
 public final class UnitLambda2 implements Function0 {
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

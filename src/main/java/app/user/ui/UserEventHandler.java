@@ -16,7 +16,7 @@ import model.BaseViewModel;
  * No-argument handler selected by kind. Kind 0 unfollows a user, kind 1 forwards an analysis tag
  * click, and any other kind toggles a fund bookmark.
  */
-public final class UserEventHandler implements sh.a_2 {
+public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -27,7 +27,7 @@ public final class UserEventHandler implements sh.a_2 {
         this.argument = obj2;
     }
 
-    @Override // sh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = this.argument;
         Object target = this.target;
@@ -36,20 +36,20 @@ public final class UserEventHandler implements sh.a_2 {
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
                 PublicProfileAnalysisViewModel viewModel = ((PublicProfileAnalysisFragment) target).getViewModel();
                 String str = (String) obj;
-                th.l.g(str, "nickName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "nickName");
                 W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
                 Ti.c_2 defaultScheduler = Mi.W_2.a;
                 // The unfollow runs on the explicitly given dispatcher inside the view model's
                 // scope.
                 D7.j1_2.d(scope, Ti.b_2.o, null, new UnfollowContinuation(viewModel, str, null), 2);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                sh.l<String, eh.D_2> onTagClick = ((AnalysisListAdapter) target).onTagClick;
+                kotlin.jvm.functions.Function1<String, eh.D_2> onTagClick = ((AnalysisListAdapter) target).onTagClick;
                 // With no tag listener set, the click is ignored.
                 if (onTagClick != null) {
                     onTagClick.invoke(((AnalysisView) obj).link);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BankDetailsFundFragment.Companion companion2 = BankDetailsFundFragment.Companion;
                 BankDetailsFundFragment bankDetailsFundFragment = (BankDetailsFundFragment) target;
@@ -61,10 +61,10 @@ public final class UserEventHandler implements sh.a_2 {
                 BaseViewModel.toggleBookmark(bankDetailsViewModel, fundView.name, fundView.toFund(), AssetType.Fund, null, null, null, 48);
                 BankDetailsViewModel bankDetailsViewModel2 = (BankDetailsViewModel) parentViewModel.getValue();
                 View view = bankDetailsFundFragment.getBinding().root;
-                th.l.f(view, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 String str2 = fundView.name;
                 UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.buildSnackbar(view, fundView.bookmarkToken, str2), null, 30);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

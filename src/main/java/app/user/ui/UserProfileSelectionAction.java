@@ -9,7 +9,7 @@ import java.util.List;
  * Passes the id of the selection that fh.t_2.I picks from items to the view model, or null when it
  * yields nothing.
  */
-public final class UserProfileSelectionAction implements sh.a_2 {
+public final class UserProfileSelectionAction implements kotlin.jvm.functions.Function0 {
     public final UserProfileFragment fragment;
     public final List items;
 
@@ -20,11 +20,11 @@ public final class UserProfileSelectionAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] properties = UserProfileFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = UserProfileFragment.delegatedProperties;
         UserProfileViewModel viewModel = fragment.getViewModel();
         UserProfileSelection selection = (UserProfileSelection) fh.t_2.I(items);
         // A null selection clears the selected id instead of keeping the previous one.
         viewModel.setSelectedId(selection != null ? Integer.valueOf(selection.id) : null);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

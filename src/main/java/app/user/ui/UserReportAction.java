@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
  * Action that reports an analysis on a public profile. The request runs in the view model's scope,
  * so leaving the screen and clearing the view model cancels it.
  */
-public final class UserReportAction implements sh.a_2 {
+public final class UserReportAction implements kotlin.jvm.functions.Function0 {
     public final PublicProfileAnalysisFragment fragment;
     public final InsightView insightView;
     public final ReportReason reportReason;
@@ -19,14 +19,14 @@ public final class UserReportAction implements sh.a_2 {
         this.reportReason = reportReason;
     }
 
-    @Override // sh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
         PublicProfileAnalysisViewModel viewModel = this.fragment.getViewModel();
         String str = this.insightView.id;
         ReportReason reportReason = this.reportReason;
-        th.l.g(reportReason, "reportTypeNum");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportTypeNum");
         D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new AnalysisReportCoroutine(viewModel, str, reportReason, null), 3);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ValueSetterFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Keeps at most the first 200 characters, so longer input is cut rather than
                 // refused.
-                String prefix = Ki.t_2.j0(200, text);
+                String prefix = kotlin.text.StringsKt.take(text, 200);
                 state.setValue(prefix);
                 return Unit.INSTANCE;
         }

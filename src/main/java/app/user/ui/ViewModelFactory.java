@@ -6,8 +6,8 @@ import actions.ErrorMapper;
 import model.BaseViewModel2;
 import providers.ModuleProviderG;
 import providers.UpdateUserStatus;
-import wb.Factory;
-import wb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserStatusViewModel per get(), fetching each dependency fresh from its provider.
@@ -23,7 +23,7 @@ public final class ViewModelFactory implements Factory {
         this.dispatcherProvider = ConfigSource;
     }
 
-    @Override // wb.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         UpdateUserStatus updateUserStatus = (UpdateUserStatus) this.sessionProvider.get();
         ErrorMapper errorMapper = this.stateProvider.get();

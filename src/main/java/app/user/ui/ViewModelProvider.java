@@ -15,14 +15,14 @@ import providers.SessionProvider;
  * Provider for EditProfileViewModel; each get() builds a new instance from fresh dependency
  * lookups.
  */
-public final class ViewModelProvider implements wb.c_2 {
+public final class ViewModelProvider implements dagger.internal.Factory {
     public final SessionProvider sessionProvider;
     public final GetUserInfoRemoteFactory getUserInfoRemoteFactory;
     public final ApiProvider apiProvider;
-    public final wb.f_2<ErrorMapper> errorMapperProvider;
+    public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource configSource;
 
-    public ViewModelProvider(SessionProvider sessionProvider, GetUserInfoRemoteFactory getUserInfoRemoteFactory, ApiProvider apiProvider, wb.f_2 errorMapperProvider, ConfigSource configSource) {
+    public ViewModelProvider(SessionProvider sessionProvider, GetUserInfoRemoteFactory getUserInfoRemoteFactory, ApiProvider apiProvider, javax.inject.Provider errorMapperProvider, ConfigSource configSource) {
         this.sessionProvider = sessionProvider;
         this.getUserInfoRemoteFactory = getUserInfoRemoteFactory;
         this.apiProvider = apiProvider;
@@ -30,7 +30,7 @@ public final class ViewModelProvider implements wb.c_2 {
         this.configSource = configSource;
     }
 
-    @Override // wb.c_2
+    @Override // dagger.internal.Factory
     public final Object get() {
         GetUserSession getUserSession = (GetUserSession) this.sessionProvider.get();
         GetUserInfoRemote getUserInfoRemote = (GetUserInfoRemote) this.getUserInfoRemoteFactory.get();

@@ -3,6 +3,10 @@ package ir.calrovan.app.signal.features.sejam.auth.data
 import com.squareup.moshi.JsonClass
 import ir.calrovan.app.signal.features.sejam.auth.domain.SejamGesture
 
+/**
+ * The three properties are non-null, so the generated adapter requires every key and rejects JSON
+ * nulls.
+ */
 @JsonClass(generateAdapter = true)
 data class SejamGestureEntity(
 
