@@ -20,9 +20,9 @@ public final class FundEventLogger implements sh.r_2 {
         int i2 = (Integer) obj;
         String eventName = (String) obj2, action = (String) obj3, data = (String) obj4;
         FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
-        th.l.g(eventName, "eventName");
-        th.l.g(action, "action");
-        th.l.g(data, "actionData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "actionData");
         FundBazaarFragment m = this.fragment;
         FundAnalyticsHelper fundAnalytics = m.getFundAnalytics();
         // Label combines the position with the "Slider_" prefix.
@@ -31,6 +31,6 @@ public final class FundEventLogger implements sh.r_2 {
         // The action and its data are handed to the deep link handler with a callback that sets
         // the fragment's flag.
         DeepLinkHandler.handleAction(m, action, data, new ActionDelegateB(m, 0));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.signal.ui.ItemMapperKt;
 
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eh.Unit;
+import kotlin.Unit;
 
 /**
  * Despite the name, this only logs an analytics view event for the item; it changes no watchlist
@@ -26,7 +26,7 @@ public final class SearchRemoveFromWatchlistAction implements Function0 {
         this.request = searchView;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
         // Uses logView, whereas the add action uses logClick, so the two events can be told apart
