@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InvokeWithStringAction implements Function0 {
     public final Function1 callback;
-    public final UserMenuItem.NavItem item;
+    public final UserMenuItem.Nav item;
 
-    public InvokeWithStringAction(Function1 callback, UserMenuItem.NavItem item) {
+    public InvokeWithStringAction(Function1 callback, UserMenuItem.Nav item) {
         this.callback = callback;
         this.item = item;
     }
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.item.key);
+        this.callback.invoke(this.item.getKey());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.user.domain
 
+import ir.calrovan.app.signal.features.user.ui.UserView
+
 /**
  * The signed-in user as the server returns it (UserEntity.toDomain): every text field is non-null,
  * "" where the server sent none; roles as given.
@@ -14,4 +16,7 @@ data class UserResponse(
     val roles: List<String>,
     val type: String,
     val idNumber: String,
-)
+) {
+    /** The part the screens show, as User.toUserView gives it. */
+    fun toUserView(): UserView = UserView(userName, firstName, lastName, token)
+}
