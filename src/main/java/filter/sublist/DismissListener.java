@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
 
-    public final FilterSublistBottomSheet owner;
+    public final FilterBottomSheet owner;
 
-    public DismissListener(FilterSublistBottomSheet filterSublistBottomSheet) {
+    public DismissListener(FilterBottomSheet filterSublistBottomSheet) {
         this.owner = filterSublistBottomSheet;
     }
 

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewModelFactoryProvider implements Function0 {
 
-    public final FilterSublistBottomSheet owner;
+    public final FilterBottomSheet owner;
 
-    public ViewModelFactoryProvider(FilterSublistBottomSheet filterSublistBottomSheet) {
+    public ViewModelFactoryProvider(FilterBottomSheet filterSublistBottomSheet) {
         this.owner = filterSublistBottomSheet;
     }
 

@@ -1,9 +1,9 @@
 package app.assets.network
 
 /**
- * Forwards both ids unchanged and in the same order to requestDeleteTransaction.
+ * Forwards both ids unchanged and in the same order to the member deleteTransaction.
  */
 suspend fun AssetsRemoteDataSourceImpl.deleteTransaction(
     transactionId: String,
     symbolId: String,
-) = requestDeleteTransaction(transactionId, symbolId)
+) = deleteTransaction(transactionId, symbolId)

@@ -1,6 +1,6 @@
 package app.assets.network
 
 /**
- * Forwards to requestGetAssets, and its return type is whatever that call returns.
+ * Forwards to the member getAssets, and its return type is whatever that call returns.
  */
-suspend fun AssetsRemoteDataSourceImpl.getAssets() = requestGetAssets()
+suspend fun AssetsRemoteDataSourceImpl.getAssets() = getAssets()

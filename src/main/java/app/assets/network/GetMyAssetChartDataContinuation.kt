@@ -1,8 +1,8 @@
 package app.assets.network
 
 /**
- * Forwards rangeKey unchanged to requestGetMyAssetChartData, which returns the result of this
+ * Forwards rangeKey unchanged to the member getMyAssetChartData, which returns the result of this
  * call.
  */
 suspend fun AssetsRemoteDataSourceImpl.getMyAssetChartData(rangeKey: String) =
-    requestGetMyAssetChartData(rangeKey)
+    getMyAssetChartData(rangeKey)

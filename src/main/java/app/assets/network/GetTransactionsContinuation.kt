@@ -1,7 +1,7 @@
 package app.assets.network
 
 /**
- * Forwards to requestGetTransactions, and its return type is whatever that call returns.
+ * Forwards to the member getTransactions, and its return type is whatever that call returns.
  */
 suspend fun AssetsRemoteDataSourceImpl.getTransactions() =
-    requestGetTransactions()
+    getTransactions()
