@@ -20,7 +20,7 @@ import reminder.ui.ReminderAnalytics;
  * Holds one of three unrelated no-arg callbacks; kind picks which, and target must be of the type
  * that branch casts it to.
  */
-public final class ToggleScaleAction implements sh.a_2 {
+public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -31,7 +31,7 @@ public final class ToggleScaleAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        eh.D_2 unit = eh.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         // Kind 0 toggles the chart scale, kind 1 opens the price-alert screen for a certificate
@@ -49,7 +49,7 @@ public final class ToggleScaleAction implements sh.a_2 {
                 mutableState.setValue(nextScale);
                 return unit;
             case 1:
-                Ah.l<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) target;
                 DrataRenDetailsView details = (DrataRenDetailsView) drataRenDetailsFragment.getViewModel().details.d();
                 // With no loaded details the click does nothing, so no alert screen opens before
@@ -59,7 +59,7 @@ public final class ToggleScaleAction implements sh.a_2 {
                     // An unset analytics field throws through th.l.n instead of silently skipping
                     // the event.
                     if (reminderAnalytics == null) {
-                        th.l.n("reminderAnalytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
                     String symbol = details.symbol;
@@ -79,7 +79,7 @@ public final class ToggleScaleAction implements sh.a_2 {
                 }
                 return unit;
             default:
-                Ah.l<Object>[] ticketingProperties = SignalTicketingFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] ticketingProperties = SignalTicketingFragment.delegatedProperties;
                 return ((SignalTicketingFragment) target).r0();
         }
     }
