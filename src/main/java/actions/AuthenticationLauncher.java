@@ -5,13 +5,13 @@ import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
 /**
  * The navigation controller is looked up only when invoked, from the fragment held here.
  */
-public final class AuthenticationLauncher implements sh.a_2 {
+public final class AuthenticationLauncher implements kotlin.jvm.functions.Function0 {
 
-    public final sh.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final androidx.fragment.app.d_2 fragment;
     public final AuthenticationReason reason;
 
-    public AuthenticationLauncher(sh.a_2 action, AuthenticationReason reason, androidx.fragment.app.d_2 fragment) {
+    public AuthenticationLauncher(kotlin.jvm.functions.Function0 action, AuthenticationReason reason, androidx.fragment.app.d_2 fragment) {
         this.action = action;
         this.reason = reason;
         this.fragment = fragment;
@@ -22,6 +22,6 @@ public final class AuthenticationLauncher implements sh.a_2 {
         b3.y_2 navController = cf.z_2.a(this.fragment);
         // action and reason are passed through unchanged to DialogHelper.requireAuthThen.
         DialogHelper.requireAuthThen(this.action, this.reason, navController);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

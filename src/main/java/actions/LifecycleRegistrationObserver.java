@@ -4,10 +4,10 @@ import androidx.lifecycle.Y_2;
 
 public final class LifecycleRegistrationObserver implements Y_2 {
 
-    public final sh.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final BindingDelegate handler;
 
-    public LifecycleRegistrationObserver(sh.a_2 callback, BindingDelegate handler) {
+    public LifecycleRegistrationObserver(kotlin.jvm.functions.Function0 callback, BindingDelegate handler) {
         this.callback = callback;
         this.handler = handler;
     }

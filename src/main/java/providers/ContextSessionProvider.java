@@ -10,7 +10,7 @@ import app.user.ui.ContextProvider;
 import app.user.ui.SyncBookmarksScheduler;
 import coroutines.AppCoroutineScope;
 import fcm.FcmRepositoryAccessor;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
@@ -28,10 +28,10 @@ public final class ContextSessionProvider implements Factory {
     public final fcm.ProviderFactory clockProvider;
     public final ContextProvider sessionProvider;
     /**
-     * The constructor takes a raw InstanceProvider, so nothing checks at compile time that it
+     * The constructor takes a raw Provider, so nothing checks at compile time that it
      * really yields an AppCoroutineScope.
      */
-    public final InstanceProvider<AppCoroutineScope> eventsProvider;
+    public final Provider<AppCoroutineScope> eventsProvider;
 
     public ContextSessionProvider(
             PreferencesProvider graphProvider,
@@ -40,7 +40,7 @@ public final class ContextSessionProvider implements Factory {
             MessageViewModelFactory settingsProvider,
             fcm.ProviderFactory clockProvider,
             ContextProvider sessionProvider,
-            InstanceProvider eventsProvider
+            Provider eventsProvider
     ) {
         this.graphProvider = graphProvider;
         this.dependencyProvider = dependencyProvider;

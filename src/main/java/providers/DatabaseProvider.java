@@ -4,7 +4,7 @@ import app.db.impl.RealEstateDataSource;
 import app.di.factories2.ZentaViaReader;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import ir.calrovan.app.signal.core.db.SignalDb;
 import app.signal.ui.BookmarkMapsKt;
@@ -26,7 +26,7 @@ public final class DatabaseProvider implements Factory {
      * Typed loosely because the cast applied depends on type: PreferencesProvider,
      * DependencyProvider, or a provider of SignalDb.
      */
-    public final InstanceProvider source;
+    public final Provider source;
 
     public DatabaseProvider(Factory source, int type) {
         this.type = type;
@@ -54,7 +54,7 @@ public final class DatabaseProvider implements Factory {
     }
 
     // always builds the real estate data source from the database
-    public DatabaseProvider(BookmarkMapsKt module, InstanceProvider realEstateDao) {
+    public DatabaseProvider(BookmarkMapsKt module, Provider realEstateDao) {
         // Fixes the type at 2 so get() always takes the default DAO branch; the module argument is
         // not kept.
         this.type = 2;

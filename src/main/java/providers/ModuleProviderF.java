@@ -5,7 +5,7 @@ import app.di.query.UserGuideDao;
 import app.di.query.UserGuideLocalDataSource;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
@@ -17,9 +17,9 @@ import user.data.UserRepository;
 public final class ModuleProviderF implements Factory {
     // selects which instance get() builds
     public final int type;
-    public final InstanceProvider source;
+    public final Provider source;
 
-    public ModuleProviderF(InstanceProvider source, int type) {
+    public ModuleProviderF(Provider source, int type) {
         this.type = type;
         this.source = source;
     }

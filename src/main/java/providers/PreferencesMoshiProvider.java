@@ -2,7 +2,7 @@ package providers;
 
 import android.content.SharedPreferences;
 import com.squareup.moshi.Moshi;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -10,12 +10,12 @@ import dagger.internal.Factory;
  * time.
  */
 public final class PreferencesMoshiProvider implements Factory {
-    public final InstanceProvider<SharedPreferences> preferencesProvider;
-    public final InstanceProvider<Moshi> moshiProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<Moshi> moshiProvider;
 
     public PreferencesMoshiProvider(
-            InstanceProvider<SharedPreferences> preferencesProvider,
-            InstanceProvider<Moshi> moshiProvider
+            Provider<SharedPreferences> preferencesProvider,
+            Provider<Moshi> moshiProvider
     ) {
         this.preferencesProvider = preferencesProvider;
         this.moshiProvider = moshiProvider;

@@ -5,7 +5,7 @@ import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 import app.mqtt6.BaseService;
 import com.squareup.moshi.Moshi;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import screener.data.ScreenerApi;
 import screener.data.ScreenerRemoteDataSource;
@@ -19,11 +19,11 @@ public final class PreferencesSettingsProvider implements Factory {
     // selects which instance get() builds
     public final int type;
 
-    public final InstanceProvider preferencesProvider;
+    public final Provider preferencesProvider;
 
-    public final InstanceProvider moshiProvider;
+    public final Provider moshiProvider;
 
-    public PreferencesSettingsProvider(InstanceProvider preferencesProvider, InstanceProvider moshiProvider, int type) {
+    public PreferencesSettingsProvider(Provider preferencesProvider, Provider moshiProvider, int type) {
         this.type = type;
         this.preferencesProvider = preferencesProvider;
         this.moshiProvider = moshiProvider;

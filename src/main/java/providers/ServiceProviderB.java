@@ -4,7 +4,7 @@ import app.factory.store.InsightDataSource;
 import app.factory.store.PairFactory;
 import app.plan.model.PlanFilterOptionsUseCase;
 import app.plan.model.PlanRepository;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,9 +14,9 @@ import dagger.internal.Factory;
 public final class ServiceProviderB implements Factory {
     // selects which instance get() builds
     public final int type;
-    public final InstanceProvider source;
+    public final Provider source;
 
-    public ServiceProviderB(InstanceProvider source, int type) {
+    public ServiceProviderB(Provider source, int type) {
         this.type = type;
         this.source = source;
     }

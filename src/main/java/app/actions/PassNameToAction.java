@@ -5,13 +5,13 @@ import app.di.factories3.ChatMessage;
 /**
  * Passes the message text to the callback when invoked.
  */
-public final class PassNameToAction implements sh.a_2 {
+public final class PassNameToAction implements kotlin.jvm.functions.Function0 {
 
-	public final sh.l callback;
+	public final kotlin.jvm.functions.Function1 callback;
 
 	public final ChatMessage message;
 
-	public PassNameToAction(sh.l callback, ChatMessage message) {
+	public PassNameToAction(kotlin.jvm.functions.Function1 callback, ChatMessage message) {
 		this.callback = callback;
 		this.message = message;
 	}
@@ -21,6 +21,6 @@ public final class PassNameToAction implements sh.a_2 {
 		// The text is read at invoke time, not when the action is built.
 		String str = this.message.text;
 		this.callback.invoke(str);
-		return eh.D_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

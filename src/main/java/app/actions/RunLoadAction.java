@@ -6,21 +6,21 @@ import app.di.factories3.ChatMessage;
  * Re-runs showErrorMessage with the captured arguments; the second argument is an Integer that is
  * unboxed and not otherwise used.
  */
-public final class RunLoadAction implements sh.p_2 {
+public final class RunLoadAction implements kotlin.jvm.functions.Function2 {
 
 	public final ChatMessage state;
 
-	public final sh.l callback;
+	public final kotlin.jvm.functions.Function1 callback;
 
-	public final sh.a_2 onSuccess;
+	public final kotlin.jvm.functions.Function0 onSuccess;
 
-	public final sh.a_2 onError;
+	public final kotlin.jvm.functions.Function0 onError;
 
-	public final sh.a_2 onDone;
+	public final kotlin.jvm.functions.Function0 onDone;
 
 	public final int mode;
 
-	public RunLoadAction(ChatMessage state, sh.l callback, sh.a_2 onSuccess, sh.a_2 onError, sh.a_2 onDone, int mode) {
+	public RunLoadAction(ChatMessage state, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onError, kotlin.jvm.functions.Function0 onDone, int mode) {
 		this.state = state;
 		this.callback = callback;
 		this.onSuccess = onSuccess;
@@ -34,6 +34,6 @@ public final class RunLoadAction implements sh.p_2 {
 		((Integer) obj2).intValue();
 		// The low bit is forced on in the mode before it is passed through C0.k_2.c.
 		ErrorViewKt.showErrorMessage(this.state, this.callback, this.onSuccess, this.onError, this.onDone, (m0.l) obj, C0.k_2.c(this.mode | 1));
-		return eh.D_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -3,17 +3,17 @@ package app.actions;
 /**
  * Re-runs showActionButton with the captured id, text and click action.
  */
-public final class RunLoadWithIdAction implements sh.p_2 {
+public final class RunLoadWithIdAction implements kotlin.jvm.functions.Function2 {
 
 	public final int id;
 
 	public final String text;
 
-	public final sh.a_2 onClick;
+	public final kotlin.jvm.functions.Function0 onClick;
 
 	public final int changed;
 
-	public RunLoadWithIdAction(int id, String text, sh.a_2 onClick, int changed) {
+	public RunLoadWithIdAction(int id, String text, kotlin.jvm.functions.Function0 onClick, int changed) {
 		this.id = id;
 		this.text = text;
 		this.onClick = onClick;
@@ -25,6 +25,6 @@ public final class RunLoadWithIdAction implements sh.p_2 {
 		((Integer) obj2).intValue();
 		// The low bit of changed is always set before the value is passed on.
 		ErrorViewKt.showActionButton(this.id, this.text, this.onClick, (m0.l) obj, C0.k_2.c(this.changed | 1));
-		return eh.D_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -5,15 +5,15 @@ import m0.u0_2;
 /**
  * Sets the flag to true before running either action, so both actions see the flag already set.
  */
-public final class SetFlagThenRun implements sh.a_2 {
+public final class SetFlagThenRun implements kotlin.jvm.functions.Function0 {
 
 	public final u0_2 flagState;
 
-	public final sh.a_2 firstAction;
+	public final kotlin.jvm.functions.Function0 firstAction;
 
-	public final sh.a_2 secondAction;
+	public final kotlin.jvm.functions.Function0 secondAction;
 
-	public SetFlagThenRun(sh.a_2 firstAction, sh.a_2 secondAction, u0_2 flagState) {
+	public SetFlagThenRun(kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, u0_2 flagState) {
 		this.firstAction = firstAction;
 		this.secondAction = secondAction;
 		this.flagState = flagState;
@@ -26,6 +26,6 @@ public final class SetFlagThenRun implements sh.a_2 {
 		this.flagState.setValue(valueOf);
 		this.firstAction.invoke();
 		this.secondAction.invoke();
-		return eh.D_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

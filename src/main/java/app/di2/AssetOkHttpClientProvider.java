@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the OkHttp client used for asset requests, with auth, user agent and redirect handling.
  */
-public final class AssetOkHttpClientProvider implements wb.c_2 {
-    public final wb.f_2<jj.a_2> loggingInterceptorProvider;
-    public final wb.f_2<AuthInterceptor> assetInterceptorProvider;
-    public final wb.f_2<StethoInterceptor> stethoInterceptorProvider;
-    public final wb.f_2<Context> contextProvider;
+public final class AssetOkHttpClientProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<jj.a_2> loggingInterceptorProvider;
+    public final javax.inject.Provider<AuthInterceptor> assetInterceptorProvider;
+    public final javax.inject.Provider<StethoInterceptor> stethoInterceptorProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public AssetOkHttpClientProvider(AppModule appModule, wb.f_2<jj.a_2> lazyLoggingInterceptor, wb.f_2<AuthInterceptor> lazyAssetInterceptor, wb.f_2<StethoInterceptor> lazyStetho, wb.f_2<Context> lazyContext) {
+    public AssetOkHttpClientProvider(AppModule appModule, javax.inject.Provider<jj.a_2> lazyLoggingInterceptor, javax.inject.Provider<AuthInterceptor> lazyAssetInterceptor, javax.inject.Provider<StethoInterceptor> lazyStetho, javax.inject.Provider<Context> lazyContext) {
         this.loggingInterceptorProvider = lazyLoggingInterceptor;
         this.assetInterceptorProvider = lazyAssetInterceptor;
         this.stethoInterceptorProvider = lazyStetho;

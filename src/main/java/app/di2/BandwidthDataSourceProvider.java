@@ -8,14 +8,14 @@ import useragent.UserAgentFactory;
  * Builds an HTTP data source factory that sends the app user agent and reports transfers to the
  * bandwidth meter.
  */
-public final class BandwidthDataSourceProvider implements wb.c_2 {
+public final class BandwidthDataSourceProvider implements dagger.internal.Factory {
     public final UserAgentFactory userAgentProvider;
-    public final wb.f_2<S6.q_2> bandwidthMeterProvider;
+    public final javax.inject.Provider<S6.q_2> bandwidthMeterProvider;
 
     /**
      * The module argument is accepted for the graph's signature but not kept.
      */
-    public BandwidthDataSourceProvider(PlayerModule playerModule, UserAgentFactory userAgentProvider, wb.f_2<S6.q_2> bandwidthMeterProvider) {
+    public BandwidthDataSourceProvider(PlayerModule playerModule, UserAgentFactory userAgentProvider, javax.inject.Provider<S6.q_2> bandwidthMeterProvider) {
         this.userAgentProvider = userAgentProvider;
         this.bandwidthMeterProvider = bandwidthMeterProvider;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Provides a coroutine scope that runs on the IO dispatcher.
  */
-public final class CoroutineScopeProvider implements wb.c_2 {
-    public final wb.f_2<CoroutineDispatchers> dispatcherProvider;
+public final class CoroutineScopeProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<CoroutineDispatchers> dispatcherProvider;
 
-    public CoroutineScopeProvider(AppModule appModule, wb.f_2<CoroutineDispatchers> lazyDispatcherProvider) {
+    public CoroutineScopeProvider(AppModule appModule, javax.inject.Provider<CoroutineDispatchers> lazyDispatcherProvider) {
         this.dispatcherProvider = lazyDispatcherProvider;
     }
 

@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the general OkHttp client with the header interceptor; otherwise it is set up like the
  * asset client.
  */
-public final class CustomOkHttpClientProvider implements wb.c_2 {
-    public final wb.f_2<jj.a_2> loggingInterceptorProvider;
-    public final wb.f_2<HeaderInterceptor> customInterceptorProvider;
-    public final wb.f_2<StethoInterceptor> stethoInterceptorProvider;
-    public final wb.f_2<Context> contextProvider;
+public final class CustomOkHttpClientProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<jj.a_2> loggingInterceptorProvider;
+    public final javax.inject.Provider<HeaderInterceptor> customInterceptorProvider;
+    public final javax.inject.Provider<StethoInterceptor> stethoInterceptorProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public CustomOkHttpClientProvider(AppModule appModule, wb.f_2<jj.a_2> lazyLoggingInterceptor, wb.f_2<HeaderInterceptor> lazyCustomInterceptor, wb.f_2<StethoInterceptor> lazyStethoInterceptor, wb.f_2<Context> lazyContext) {
+    public CustomOkHttpClientProvider(AppModule appModule, javax.inject.Provider<jj.a_2> lazyLoggingInterceptor, javax.inject.Provider<HeaderInterceptor> lazyCustomInterceptor, javax.inject.Provider<StethoInterceptor> lazyStethoInterceptor, javax.inject.Provider<Context> lazyContext) {
         this.loggingInterceptorProvider = lazyLoggingInterceptor;
         this.customInterceptorProvider = lazyCustomInterceptor;
         this.stethoInterceptorProvider = lazyStethoInterceptor;

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same wrapping as MediaSourceFactoryProvider; only the null-check label differs.
  */
-public final class DataSourceMediaSourceProvider implements wb.c_2 {
+public final class DataSourceMediaSourceProvider implements dagger.internal.Factory {
     public final PlayerModule playerModule;
-    public final wb.f_2<S6.j_2.a_2> dataSourceFactoryProvider;
+    public final javax.inject.Provider<S6.j_2.a_2> dataSourceFactoryProvider;
 
-    public DataSourceMediaSourceProvider(PlayerModule playerModule, wb.f_2<S6.j_2.a_2> lazyFactory) {
+    public DataSourceMediaSourceProvider(PlayerModule playerModule, javax.inject.Provider<S6.j_2.a_2> lazyFactory) {
         this.playerModule = playerModule;
         this.dataSourceFactoryProvider = lazyFactory;
     }

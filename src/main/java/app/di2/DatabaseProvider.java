@@ -80,10 +80,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the Room database "signal.db" with every schema migration from version 2 to 72.
  */
-public final class DatabaseProvider implements wb.c_2 {
-    public final wb.f_2<Context> contextProvider;
+public final class DatabaseProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public DatabaseProvider(AppModule appModule, wb.f_2<Context> lazyContext) {
+    public DatabaseProvider(AppModule appModule, javax.inject.Provider<Context> lazyContext) {
         this.contextProvider = lazyContext;
     }
 

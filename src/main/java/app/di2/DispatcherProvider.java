@@ -7,7 +7,7 @@ import common.CoroutineDispatchers;
 /**
  * Supplies the app's set of coroutine dispatchers.
  */
-public final class DispatcherProvider implements wb.c_2 {
+public final class DispatcherProvider implements dagger.internal.Factory {
 
     public DispatcherProvider(AppModule appModule) {
     }

@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Supplies a new extractors factory on every request.
  */
-public final class ExtractorsFactoryProvider implements wb.c_2 {
+public final class ExtractorsFactoryProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

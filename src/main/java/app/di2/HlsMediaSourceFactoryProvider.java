@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies an ExoPlayer HLS media source factory built on the injected data source factory.
  */
-public final class HlsMediaSourceFactoryProvider implements wb.c_2 {
+public final class HlsMediaSourceFactoryProvider implements dagger.internal.Factory {
     public final PlayerModule playerModule;
-    public final wb.f_2<S6.j_2.a_2> mediaSourceFactoryProvider;
+    public final javax.inject.Provider<S6.j_2.a_2> mediaSourceFactoryProvider;
 
-    public HlsMediaSourceFactoryProvider(PlayerModule playerModule, wb.f_2<S6.j_2.a_2> lazyFactory) {
+    public HlsMediaSourceFactoryProvider(PlayerModule playerModule, javax.inject.Provider<S6.j_2.a_2> lazyFactory) {
         this.playerModule = playerModule;
         this.mediaSourceFactoryProvider = lazyFactory;
     }

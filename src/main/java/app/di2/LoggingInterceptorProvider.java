@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Supplies the HTTP logging interceptor.
  */
-public final class LoggingInterceptorProvider implements wb.c_2 {
+public final class LoggingInterceptorProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Exposes the injected map through a MapBackedFactory.
  */
-public final class MapProvider implements wb.c_2 {
+public final class MapProvider implements dagger.internal.Factory {
     public final wb.e_2 mapHolder;
 
     public MapProvider(wb.e_2 mapKotlin) {

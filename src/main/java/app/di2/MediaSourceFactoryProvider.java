@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the injected data source factory in a media source factory.
  */
-public final class MediaSourceFactoryProvider implements wb.c_2 {
+public final class MediaSourceFactoryProvider implements dagger.internal.Factory {
     public final PlayerModule playerModule;
-    public final wb.f_2<S6.j_2.a_2> factoryProvider;
+    public final javax.inject.Provider<S6.j_2.a_2> factoryProvider;
 
-    public MediaSourceFactoryProvider(PlayerModule playerModule, wb.f_2<S6.j_2.a_2> lazyFactory) {
+    public MediaSourceFactoryProvider(PlayerModule playerModule, javax.inject.Provider<S6.j_2.a_2> lazyFactory) {
         this.playerModule = playerModule;
         this.factoryProvider = lazyFactory;
     }

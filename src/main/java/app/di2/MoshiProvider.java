@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Builds Moshi with the app's adapters and a polymorphic adapter for market watch items.
  */
-public final class MoshiProvider implements wb.c_2 {
+public final class MoshiProvider implements dagger.internal.Factory {
 
     public MoshiProvider(AppModule appModule) {}
 

@@ -21,12 +21,12 @@ import mqtt.MqttErrorHandler;
  * Builds the MQTT client from the configured host and port, a random client id, and credentials
  * held by the native key provider.
  */
-public final class MqttClientProvider implements wb.c_2 {
-    public final wb.f_2<CallbackListener> connectedHandlerProvider;
-    public final wb.f_2<MqttErrorHandler> disconnectedHandlerProvider;
+public final class MqttClientProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<CallbackListener> connectedHandlerProvider;
+    public final javax.inject.Provider<MqttErrorHandler> disconnectedHandlerProvider;
     public final ApiUrlsFactory configProvider;
 
-    public MqttClientProvider(MqttModule audioPlayer, wb.f_2<CallbackListener> lazyConnectedHandlerProvider, wb.f_2<MqttErrorHandler> lazyDisconnectedHandlerProvider, ApiUrlsFactory lazyConfigProvider) {
+    public MqttClientProvider(MqttModule audioPlayer, javax.inject.Provider<CallbackListener> lazyConnectedHandlerProvider, javax.inject.Provider<MqttErrorHandler> lazyDisconnectedHandlerProvider, ApiUrlsFactory lazyConfigProvider) {
         this.connectedHandlerProvider = lazyConnectedHandlerProvider;
         this.disconnectedHandlerProvider = lazyDisconnectedHandlerProvider;
         this.configProvider = lazyConfigProvider;

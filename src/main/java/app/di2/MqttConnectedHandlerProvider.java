@@ -7,7 +7,7 @@ import mqtt.CallbackListener;
 /**
  * Supplies the MQTT connected callback; the module argument is not used.
  */
-public final class MqttConnectedHandlerProvider implements wb.c_2 {
+public final class MqttConnectedHandlerProvider implements dagger.internal.Factory {
 
     public MqttConnectedHandlerProvider(MqttModule audioPlayer) {
     }

@@ -8,7 +8,7 @@ import mqtt.MqttErrorHandler;
  * Supplies the MQTT error handler used as the disconnected callback; the module argument is not
  * used.
  */
-public final class MqttDisconnectedHandlerProvider implements wb.c_2 {
+public final class MqttDisconnectedHandlerProvider implements dagger.internal.Factory {
 
     public MqttDisconnectedHandlerProvider(MqttModule audioPlayer) {
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the injected SharedPreferences in KH.
  */
-public final class PreferencesProvider implements wb.c_2 {
-    public final wb.f_2<SharedPreferences> sharedPreferencesProvider;
+public final class PreferencesProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public PreferencesProvider(AppModule appModule, wb.f_2<SharedPreferences> lazySharedPrefs) {
+    public PreferencesProvider(AppModule appModule, javax.inject.Provider<SharedPreferences> lazySharedPrefs) {
         this.sharedPreferencesProvider = lazySharedPrefs;
     }
 

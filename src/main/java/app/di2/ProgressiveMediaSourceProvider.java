@@ -3,7 +3,7 @@ package app.di2;
 /**
  * Supplies a new media source factory with default settings on every request.
  */
-public final class ProgressiveMediaSourceProvider implements wb.c_2 {
+public final class ProgressiveMediaSourceProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

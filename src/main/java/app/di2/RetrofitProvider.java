@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the Retrofit instance for the base URL in resources, using the injected client and Moshi.
  */
-public final class RetrofitProvider implements wb.c_2 {
-    public final wb.f_2<Context> contextProvider;
-    public final wb.f_2<Xi.x_2> httpClientProvider;
-    public final wb.f_2<com.squareup.moshi.A_2> moshiProvider;
+public final class RetrofitProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Xi.x_2> httpClientProvider;
+    public final javax.inject.Provider<com.squareup.moshi.A_2> moshiProvider;
 
-    public RetrofitProvider(AppModule appModule, wb.f_2<Context> lazyContext, wb.f_2<Xi.x_2> lazyHttpClient, wb.f_2<com.squareup.moshi.A_2> lazyMoshi) {
+    public RetrofitProvider(AppModule appModule, javax.inject.Provider<Context> lazyContext, javax.inject.Provider<Xi.x_2> lazyHttpClient, javax.inject.Provider<com.squareup.moshi.A_2> lazyMoshi) {
         this.contextProvider = lazyContext;
         this.httpClientProvider = lazyHttpClient;
         this.moshiProvider = lazyMoshi;

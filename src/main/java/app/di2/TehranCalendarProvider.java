@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a Calendar set to Asia/Tehran so date maths use that zone, not the device's.
  */
-public final class TehranCalendarProvider implements wb.c_2 {
+public final class TehranCalendarProvider implements dagger.internal.Factory {
     public final AppModule appModule;
 
     public TehranCalendarProvider(AppModule appModule) {

@@ -5,7 +5,7 @@ import actions.ErrorMapper;
 /**
  * Supplies a new ErrorMapper that turns errors into messages; the module is held but not used.
  */
-public final class UtilityProvider implements wb.c_2 {
+public final class UtilityProvider implements dagger.internal.Factory {
     public final AppModule appModule;
 
     public UtilityProvider(AppModule appModule) {

@@ -1,6 +1,6 @@
 package app.di3;
 
-public final class DefaultSupplier implements sh.a_2 {
+public final class DefaultSupplier implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

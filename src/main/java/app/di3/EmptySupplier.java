@@ -1,6 +1,6 @@
 package app.di3;
 
-public final class EmptySupplier implements sh.a_2 {
+public final class EmptySupplier implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {

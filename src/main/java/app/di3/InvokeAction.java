@@ -2,7 +2,7 @@ package app.di3;
 
 import app.dorsator.announcement.DorsatorPageContentKt;
 
-public final class InvokeAction implements sh.p_2 {
+public final class InvokeAction implements kotlin.jvm.functions.Function2 {
 
     public final ThemeState first;
     public final AutofillKey second;
@@ -35,6 +35,6 @@ public final class InvokeAction implements sh.p_2 {
         DorsatorPageContentKt.DorsatorPageContent(first,
                 second, third, fourth, fifth, sixth,
                 composer, i);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.di3;
 
-public final class SharedSupplier implements sh.a_2 {
+public final class SharedSupplier implements kotlin.jvm.functions.Function0 {
 
     /**
      * Always hands out the same shared instance.

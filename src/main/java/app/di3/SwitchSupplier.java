@@ -7,7 +7,7 @@ import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyInfoFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
-public final class SwitchSupplier implements sh.a_2 {
+public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class SwitchSupplier implements sh.a_2 {
                 return Analytics.INSTANCE;
             default:
                 // Reading this static array first makes sure the fragment class is loaded.
-                Ah.l<Object>[] properties = CryptoCurrencyInfoFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = CryptoCurrencyInfoFragment.delegatedProperties;
                 return new Action(2, u0_2.h(
                         SymbolTypeView.CryptoCurrency));
         }

@@ -2,10 +2,10 @@ package app.factory2;
 
 public final class MapperFactory implements w9.b_2 {
 
-    public final dh.a_2<p2.k_2<t2.f_2>> sourceProvider;
+    public final javax.inject.Provider<p2.k_2<t2.f_2>> sourceProvider;
 
     public MapperFactory(
-            dh.a_2<p2.k_2<t2.f_2>> sourceProvider
+            javax.inject.Provider<p2.k_2<t2.f_2>> sourceProvider
     ) {
         this.sourceProvider = sourceProvider;
     }

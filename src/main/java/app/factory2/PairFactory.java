@@ -2,10 +2,10 @@ package app.factory2;
 
 public final class PairFactory implements w9.b_2 {
 
-    public final dh.a_2<AddNoteViewModel> firstProvider;
-    public final dh.a_2<AddNoteViewModel> secondProvider;
+    public final javax.inject.Provider<AddNoteViewModel> firstProvider;
+    public final javax.inject.Provider<AddNoteViewModel> secondProvider;
 
-    public PairFactory(dh.a_2<AddNoteViewModel> firstProvider, dh.a_2<AddNoteViewModel> secondProvider) {
+    public PairFactory(javax.inject.Provider<AddNoteViewModel> firstProvider, javax.inject.Provider<AddNoteViewModel> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

@@ -1,10 +1,10 @@
 package app.factory2;
 
 public final class RepositoryFactory implements w9.b_2 {
-    public final dh.a_2<t9.b_2> repositoryProvider;
+    public final javax.inject.Provider<t9.b_2> repositoryProvider;
     public final w9.c_2 handleProvider;
 
-    public RepositoryFactory(dh.a_2<t9.b_2> repositoryProvider, w9.c_2 handleProvider) {
+    public RepositoryFactory(javax.inject.Provider<t9.b_2> repositoryProvider, w9.c_2 handleProvider) {
         this.repositoryProvider = repositoryProvider;
         this.handleProvider = handleProvider;
     }

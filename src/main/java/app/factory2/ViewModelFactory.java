@@ -5,13 +5,13 @@ public final class ViewModelFactory implements w9.b_2 {
 
   public final w9.c_2 configProvider;
 
-  public final dh.a_2<t9.b_2> repositoryProvider;
+  public final javax.inject.Provider<t9.b_2> repositoryProvider;
 
-  public final dh.a_2<AddBookmarkCategoryBottomSheet> mapperProvider;
+  public final javax.inject.Provider<AddBookmarkCategoryBottomSheet> mapperProvider;
 
-  public final dh.a_2<CellView> listProvider;
+  public final javax.inject.Provider<CellView> listProvider;
 
-  public ViewModelFactory(w9.c_2 handleProvider, w9.c_2 configProvider, dh.a_2<t9.b_2> repositoryProvider, dh.a_2<AddBookmarkCategoryBottomSheet> mapperProvider, dh.a_2<CellView> listProvider) {
+  public ViewModelFactory(w9.c_2 handleProvider, w9.c_2 configProvider, javax.inject.Provider<t9.b_2> repositoryProvider, javax.inject.Provider<AddBookmarkCategoryBottomSheet> mapperProvider, javax.inject.Provider<CellView> listProvider) {
     this.handleProvider = handleProvider;
     this.configProvider = configProvider;
     this.repositoryProvider = repositoryProvider;

@@ -22,7 +22,7 @@ public final class BannerScrollRunnable implements Runnable {
         } else {
             // A null tracker means the field was never set, so this reports it as uninitialised
             // and throws instead of skipping the check.
-            th.l.n("bannerScroll");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
             throw null;
         }
     }

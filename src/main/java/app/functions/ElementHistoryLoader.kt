@@ -1,6 +1,5 @@
 package app.functions
 
-import app.analytics.service.ArrayListHelper
 import app.di.factories2.ElementCategory
 import model.BaseViewModel2
 
@@ -20,6 +19,6 @@ class ElementHistoryLoader(private val viewModel: ElementDetailsViewModel) {
             )
         )
 
-        BaseViewModel2.loadAllAndEmit(viewModel, *apiCalls, tag = ArrayListHelper.createList("GetElementHistory"))
+        BaseViewModel2.loadAllAndEmit(viewModel, *apiCalls, tag = listOf("GetElementHistory"))
     }
 }

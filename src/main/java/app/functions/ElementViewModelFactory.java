@@ -23,7 +23,7 @@ import providers.ZentaViaTopicManagerFactory;
  * Provider that builds a fresh OilDetailsViewModel on every get call, pulling each dependency from
  * its own factory at that moment rather than caching.
  */
-public final class ElementViewModelFactory implements wb.c_2 {
+public final class ElementViewModelFactory implements dagger.internal.Factory {
     public final MarketStatusProviderFactory marketStatusProviderFactory;
     public final MarketOverviewProviderFactory marketOverviewProviderFactory;
     public final MarketTickerProviderFactory marketTickerProviderFactory;
@@ -31,7 +31,7 @@ public final class ElementViewModelFactory implements wb.c_2 {
     public final ZentaViaTopicManagerFactory zentaViaTopicManagerFactory;
     public final RepositoryHolderProvider repositoryHolderProvider;
     public final UseCaseFactory useCaseFactory;
-    public final wb.f_2<ErrorMapper> errorMapperProvider;
+    public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource configSource;
 
     @Override
@@ -54,7 +54,7 @@ public final class ElementViewModelFactory implements wb.c_2 {
         return baseViewModel2;
     }
 
-    public ElementViewModelFactory(MarketStatusProviderFactory marketStatusProviderFactory, MarketOverviewProviderFactory marketOverviewProviderFactory, MarketTickerProviderFactory marketTickerProviderFactory, ZentaViaDeleterFactory zentaViaDeleterFactory, ZentaViaTopicManagerFactory zentaViaTopicManagerFactory, RepositoryHolderProvider repositoryHolderProvider, UseCaseFactory useCaseFactory, wb.f_2 errorMapperProvider, ConfigSource configSource) {
+    public ElementViewModelFactory(MarketStatusProviderFactory marketStatusProviderFactory, MarketOverviewProviderFactory marketOverviewProviderFactory, MarketTickerProviderFactory marketTickerProviderFactory, ZentaViaDeleterFactory zentaViaDeleterFactory, ZentaViaTopicManagerFactory zentaViaTopicManagerFactory, RepositoryHolderProvider repositoryHolderProvider, UseCaseFactory useCaseFactory, javax.inject.Provider errorMapperProvider, ConfigSource configSource) {
         this.marketStatusProviderFactory = marketStatusProviderFactory;
         this.marketOverviewProviderFactory = marketOverviewProviderFactory;
         this.marketTickerProviderFactory = marketTickerProviderFactory;

@@ -36,7 +36,7 @@ import java.util.List;
  * mapping, 2 settings menu item, 3 screener list state, 4 market map state, any other kind enables
  * or disables pager swiping.
  */
-public final class MarketObserverCallback implements sh.l {
+public final class MarketObserverCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -54,7 +54,7 @@ public final class MarketObserverCallback implements sh.l {
                 List list = (List) obj;
                 OilDetailsChartFragment.Companion companion = OilDetailsChartFragment.companion;
                 // The list of request states must not be null.
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 Iterator iterator = iterable.iterator();
                 Object historyItem;
@@ -66,7 +66,7 @@ public final class MarketObserverCallback implements sh.l {
                         break;
                     }
                     historyItem = iterator.next();
-                    if (th.l.c(((BaseViewModel2.NetworkViewState) historyItem).requestTag, "GetOilHistory")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyItem).requestTag, "GetOilHistory")) {
                         break;
                     }
                 }
@@ -81,7 +81,7 @@ public final class MarketObserverCallback implements sh.l {
                         break;
                     }
                     detailsItem = iterator2.next();
-                    if (th.l.c(((BaseViewModel2.NetworkViewState) detailsItem).requestTag, "GetOilDetails")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailsItem).requestTag, "GetOilDetails")) {
                         break;
                     }
                 }
@@ -153,7 +153,7 @@ public final class MarketObserverCallback implements sh.l {
                 Iterable iterable2 = (Iterable) ((List) obj);
                 // Presizes the output to the input size, falling back to 10 when that size is
                 // unknown.
-                ArrayList arrayList2 = new ArrayList(fh.n_2.n(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(CommodityMapper.toView((MercantileExchangeItem) it.next(), ((IranCropsListViewModel) obj2).getDateUtil()));
@@ -170,7 +170,7 @@ public final class MarketObserverCallback implements sh.l {
                 return arrayList2;
             case 2:
                 Menu menu = (Menu) obj;
-                th.l.g(menu, "menu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
                 // The setting action is hidden or shown by the navigation argument; a menu without
                 // that item is left alone.
                 MenuItem findItem = menu.findItem(R.id.action_setting);
@@ -181,7 +181,7 @@ public final class MarketObserverCallback implements sh.l {
                 break;
             case 3:
                 BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
-                Ah.l<Object>[] properties = StockScreenerListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = StockScreenerListFragment.$$delegatedProperties;
                 StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) obj2;
                 stockScreenerListFragment.getBinding().setViewState(viewState);
                 // Only turns the load-more footer on; turning it off is left to the loading check
@@ -197,7 +197,7 @@ public final class MarketObserverCallback implements sh.l {
                 break;
             case 4:
                 BaseViewModel2.NetworkViewState viewState2 = (BaseViewModel2.NetworkViewState) obj;
-                Ah.l<Object>[] properties2 = StockMarketMapFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties2 = StockMarketMapFragment.$$delegatedProperties;
                 StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
                 stockMarketMapFragment.getBinding().setViewState(viewState2);
                 if (viewState2.showProgress) {
@@ -211,7 +211,7 @@ public final class MarketObserverCallback implements sh.l {
                 break;
             default:
                 int intValue = ((Integer) obj).intValue();
-                Ah.l<Object>[] properties3 = GoldDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties3 = GoldDetailsFragment.$$delegatedProperties;
                 BaseTabPagerBinding binding = ((GoldDetailsFragment) obj2).getBinding();
                 // Swiping is allowed only when the reported value is 0; any other value locks the
                 // pager.
@@ -219,6 +219,6 @@ public final class MarketObserverCallback implements sh.l {
                 binding.viewPager.setUserInputEnabled(e4);
                 break;
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import stock.ui.StockView;
  * Bookmark-added action. Kind 0 logs an element bookmark for the global market screen; any other
  * kind tells the stock list view model which symbol was added.
  */
-public final class MarketTrackingAction implements sh.a_2 {
+public final class MarketTrackingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,11 +40,11 @@ public final class MarketTrackingAction implements sh.a_2 {
             default:
                 StockView stockView = (StockView) obj;
                 StockListFragment stockListFragment = (StockListFragment) obj2;
-                Ah.l<Object>[] properties = StockListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = StockListFragment.$$delegatedProperties;
                 symbolName = stockView.symbolName;
                 stockListFragment.getViewModel().onBookmarkAdded(symbolName);
                 break;
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

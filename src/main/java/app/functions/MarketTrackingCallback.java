@@ -11,7 +11,7 @@ import ui.callbacks.FragmentActionHandler4;
  * Undo-style action picked by kind: 0 logs an element unbookmark, 1 forwards a filter delete, any
  * other kind reports a removed stock bookmark.
  */
-public final class MarketTrackingCallback implements sh.a_2 {
+public final class MarketTrackingCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -53,11 +53,11 @@ public final class MarketTrackingCallback implements sh.a_2 {
             default:
                 StockView stockView = (StockView) obj;
                 StockListFragment stockListFragment = (StockListFragment) obj2;
-                Ah.l<Object>[] properties = StockListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = StockListFragment.$$delegatedProperties;
                 symbolName = stockView.symbolName;
                 stockListFragment.getViewModel().onBookmarkRemoved(symbolName);
                 break;
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

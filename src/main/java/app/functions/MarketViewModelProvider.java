@@ -27,7 +27,7 @@ import providers.ModuleProviderH;
  * Injection factory for the global mercantile exchange view model: each get call builds a new
  * instance from fresh provider values.
  */
-public final class MarketViewModelProvider implements wb.c_2 {
+public final class MarketViewModelProvider implements dagger.internal.Factory {
     public final DaoFactory stockProvider;
     public final QFactory marketProvider;
     public final TopicsPreloaderProvider settingsProvider;
@@ -36,15 +36,15 @@ public final class MarketViewModelProvider implements wb.c_2 {
     public final ModuleProviderG tradeProvider;
     public final ModuleProviderH quoteProvider;
     public final UseCaseFactory repositoryProvider;
-    public final wb.f_2<SharedPreferences> preferencesProvider;
-    public final wb.f_2<ErrorMapper> sessionProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    public final javax.inject.Provider<ErrorMapper> sessionProvider;
     public final ConfigSource configProvider;
 
     /**
      * The argument order must match the field assignments; the tenth argument fills
      * sessionProvider, which supplies the error mapper.
      */
-    public MarketViewModelProvider(DaoFactory stockProvider, QFactory marketProvider, TopicsPreloaderProvider settingsProvider, SessionFactory apiProvider, ModuleProviderF chartProvider, ModuleProviderG tradeProvider, ModuleProviderH quoteProvider, UseCaseFactory repositoryProvider, wb.f_2 preferencesProvider, wb.f_2 sessionManagerProvider, ConfigSource configProvider) {
+    public MarketViewModelProvider(DaoFactory stockProvider, QFactory marketProvider, TopicsPreloaderProvider settingsProvider, SessionFactory apiProvider, ModuleProviderF chartProvider, ModuleProviderG tradeProvider, ModuleProviderH quoteProvider, UseCaseFactory repositoryProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider sessionManagerProvider, ConfigSource configProvider) {
         this.stockProvider = stockProvider;
         this.marketProvider = marketProvider;
         this.settingsProvider = settingsProvider;

@@ -5,10 +5,10 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilD
 /**
  * Action with no effect that always returns the unit result.
  */
-public final class NoOpAction implements sh.a_2 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
-        return eh.D_2.a;
+        kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
  * Logs a bookmark for an oil or derivative item from the market list; items without an English
  * name are skipped.
  */
-public final class OilAnalyticsAction implements sh.a_2 {
+public final class OilAnalyticsAction implements kotlin.jvm.functions.Function0 {
     public final OilView oilView;
     public final GlobalMercantileExchangeFragment fragment;
 
@@ -22,6 +22,6 @@ public final class OilAnalyticsAction implements sh.a_2 {
         if (str != null) {
             ((AnalyticsTracker) this.fragment.getAnalytics().tracker).trackBookmark("Global Market OilAndDerivatives", "Bazaar", str);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

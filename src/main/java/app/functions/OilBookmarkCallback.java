@@ -7,7 +7,7 @@ import model.BaseViewModel;
  * Category-picker callback for a metal or mineral element: toggles its bookmark in the chosen
  * category.
  */
-public final class OilBookmarkCallback implements sh.p_2 {
+public final class OilBookmarkCallback implements kotlin.jvm.functions.Function2 {
     public final GlobalMercantileExchangeFragment fragment;
     public final MarketType marketType;
     public final ElementView elementView;
@@ -23,7 +23,7 @@ public final class OilBookmarkCallback implements sh.p_2 {
         String bookmarkCategoryId = (String) obj;
         ((Integer) obj2).intValue();
         // The category id must not be null; the integer argument is ignored.
-        th.l.g(bookmarkCategoryId, "bookmarkCategoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
         GlobalMercantileExchangeFragment globalMercantileExchangeFragment = this.fragment;
         MarketType marketType = this.marketType;
         ElementView elementView = this.elementView;
@@ -35,6 +35,6 @@ public final class OilBookmarkCallback implements sh.p_2 {
         // Kind 0 of both tracking classes is the element variant, logging the bookmark and the
         // unbookmark respectively.
         viewModel.toggleBookmark(str, elementView.toElementDetails(marketType), marketType, bookmarkCategoryId, new MarketTrackingAction(0, elementView, globalMercantileExchangeFragment), new MarketTrackingCallback(0, elementView, globalMercantileExchangeFragment));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

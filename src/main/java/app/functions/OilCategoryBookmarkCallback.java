@@ -8,7 +8,7 @@ import model.BaseViewModel;
  * Category-picker callback on the oil details screen: toggles the bookmark in the chosen category,
  * with no snackbar.
  */
-public final class OilCategoryBookmarkCallback implements sh.p_2 {
+public final class OilCategoryBookmarkCallback implements kotlin.jvm.functions.Function2 {
     public final OilDetailsFragment fragment;
     public final OilView oilView;
     public final MarketType marketType;
@@ -23,9 +23,9 @@ public final class OilCategoryBookmarkCallback implements sh.p_2 {
     public final Object x(Object obj, Object obj2) {
         String bookmarkCategoryId = (String) obj;
         ((Integer) obj2).intValue();
-        Ah.l<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
         // The category id must not be null; the integer argument is ignored.
-        th.l.g(bookmarkCategoryId, "bookmarkCategoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
         OilDetailsFragment oilDetailsFragment = this.fragment;
         MarketType marketType = this.marketType;
         BaseViewModel oilViewModel = oilDetailsFragment.getOilViewModel();
@@ -35,6 +35,6 @@ public final class OilCategoryBookmarkCallback implements sh.p_2 {
             str = "";
         }
         oilViewModel.toggleBookmark(str, oilView.toDomainView(marketType), marketType, bookmarkCategoryId, new OilDetailsTrackAction(oilView, oilDetailsFragment), new OilDetailsTrackFailAction(oilView, oilDetailsFragment));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import widgets.TextRows;
  * Two-argument callback shared by two uses, chosen by kind: 0 bookmarks an oil item into a chosen
  * category, 1 renders a label and value row.
  */
-public final class OilCategoryLambda implements sh.p_2 {
+public final class OilCategoryLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class OilCategoryLambda implements sh.p_2 {
                 // be null.
                 String bookmarkCategoryId = (String) obj;
                 ((Integer) obj2).intValue();
-                th.l.g(bookmarkCategoryId, "bookmarkCategoryId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
                 GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) this.first;
                 MarketType marketType = (MarketType) this.second;
                 OilView oilView = (OilView) this.third;
@@ -49,7 +49,7 @@ public final class OilCategoryLambda implements sh.p_2 {
                 // Unlike the no-category share action, this passes the chosen category id and
                 // shows no snackbar.
                 viewModel.toggleBookmark(str, oilView.toDomainView(marketType), marketType, bookmarkCategoryId, new OilAnalyticsAction(oilView, globalMercantileExchangeFragment), new OilTrackingAction(0, oilView, globalMercantileExchangeFragment));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 m0.l composer = (m0.l) obj;
@@ -59,7 +59,7 @@ public final class OilCategoryLambda implements sh.p_2 {
                 int changed = C0.k_2.c(1);
                 String value = (String) this.second;
                 TextRows.LabelValueRow(changed, (androidx.compose.ui.d_2) this.third, (String) this.first, value, composer);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import model.BaseViewModel;
  * Bookmark button on the oil details screen. Here the snackbar is shown before the toggle, not
  * after.
  */
-public final class OilDetailsShareAction implements sh.a_2 {
+public final class OilDetailsShareAction implements kotlin.jvm.functions.Function0 {
     public final OilDetailsFragment fragment;
     public final OilView oilView;
     public final MarketType marketType;
@@ -24,7 +24,7 @@ public final class OilDetailsShareAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
         OilDetailsFragment oilDetailsFragment = this.fragment;
         oilDetailsFragment.getOilViewModel();
         OilView oilView = this.oilView;
@@ -36,7 +36,7 @@ public final class OilDetailsShareAction implements sh.a_2 {
             str2 = "";
         }
         View root = oilDetailsFragment.getBinding().c;
-        th.l.f(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         UiUtils.showSnackbar$default(oilDetailsFragment, BaseViewModel.createBookmarkSnackbar(root, str, str2), null, 30);
         MarketType marketType = this.marketType;
         BaseViewModel oilViewModel2 = oilDetailsFragment.getOilViewModel();
@@ -46,6 +46,6 @@ public final class OilDetailsShareAction implements sh.a_2 {
         }
         // Passes no category id; the callbacks log with the details screen as the source.
         oilViewModel2.toggleBookmark(str3, oilView.toDomainView(marketType), marketType, null, new OilDetailsTrackAction(oilView, oilDetailsFragment), new OilDetailsTrackFailAction(oilView, oilDetailsFragment));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilD
  * Logs an oil bookmark with the details screen as the source; items without an English name are
  * skipped.
  */
-public final class OilDetailsTrackAction implements sh.a_2 {
+public final class OilDetailsTrackAction implements kotlin.jvm.functions.Function0 {
     public final OilView oilView;
     public final OilDetailsFragment fragment;
 
@@ -18,18 +18,18 @@ public final class OilDetailsTrackAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
         String str = this.oilView.englishName;
         if (str != null) {
             Analytics analytics = this.fragment.analytics;
             // Analytics is checked only when there is a name to log, so an unset field throws only
             // in that case.
             if (analytics == null) {
-                th.l.n("analytics");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
             ((app.analytics.AnalyticsTracker) analytics.tracker).trackBookmark("Global Market OilAndDerivatives", "Details", str);
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

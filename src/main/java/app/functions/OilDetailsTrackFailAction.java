@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilD
  * Logs an oil unbookmark from the details screen. It returns null when there is no English name,
  * and unit once logged.
  */
-public final class OilDetailsTrackFailAction implements sh.a_2 {
+public final class OilDetailsTrackFailAction implements kotlin.jvm.functions.Function0 {
     public final OilView oilView;
     public final OilDetailsFragment fragment;
 
@@ -18,17 +18,17 @@ public final class OilDetailsTrackFailAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
         String str = this.oilView.englishName;
         if (str != null) {
             Analytics analytics = this.fragment.analytics;
             if (analytics != null) {
                 ((app.analytics.AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market OilAndDerivatives", "Details", str);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // An unset analytics field is reported as uninitialised and thrown, rather than
             // skipping the log.
-            th.l.n("analytics");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
         return null;

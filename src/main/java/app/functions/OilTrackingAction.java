@@ -14,7 +14,7 @@ import model.BaseViewModel;
  * Kind 0 logs an oil unbookmark and returns null when the item has no English name. Any other kind
  * toggles an Iran futures bookmark from the crops list and shows a snackbar.
  */
-public final class OilTrackingAction implements sh.a_2 {
+public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +27,7 @@ public final class OilTrackingAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        eh.D_2 result = null;
+        kotlin.Unit result = null;
         FutureView futureView;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -39,12 +39,12 @@ public final class OilTrackingAction implements sh.a_2 {
                 String str2 = oilView.englishName;
                 if (str2 != null) {
                     ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackUnbookmark("Global Market OilAndDerivatives", "Bazaar", str2);
-                    result = eh.D_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 // Null, not unit, signals that no English name was available to log.
                 return result;
             default:
-                Ah.l<Object>[] properties = IranCropsListFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.$$delegatedProperties;
                 IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) obj2;
                 IranCropsListViewModel iranCropsListViewModel = iranCropsListFragment.getViewModel();
                 futureView = (FutureView) obj;
@@ -53,10 +53,10 @@ public final class OilTrackingAction implements sh.a_2 {
                 BaseViewModel.toggleBookmark$default(iranCropsListViewModel, futureView.symbolFullName, futureView.toModel(), MarketType.IranFutures, null, null, null, 48);
                 iranCropsListFragment.getViewModel();
                 View root = iranCropsListFragment.getBinding().c;
-                th.l.f(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar uses the symbol full name as its label, with no locale switch.
                 UiUtils.showSnackbar$default(iranCropsListFragment, BaseViewModel.createBookmarkSnackbar(root, futureView.bookmarkToken, futureView.symbolFullName), null, 30);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

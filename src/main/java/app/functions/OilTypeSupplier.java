@@ -1,6 +1,6 @@
 package app.functions;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.ArraysKt;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
@@ -15,6 +15,6 @@ public final class OilTypeSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KProperty<Object>[] kPropertyArr = ElementDetailsFragment.delegatedProperties;
-        return new Action(2, ArrayListHelper.asList(new SymbolTypeView[]{SymbolTypeView.Elements, SymbolTypeView.Ounce, SymbolTypeView.Mineral}));
+        return new Action(2, ArraysKt.asList(new SymbolTypeView[]{SymbolTypeView.Elements, SymbolTypeView.Ounce, SymbolTypeView.Mineral}));
     }
 }

@@ -3,7 +3,7 @@ package app.functions;
 /**
  * Action that returns whatever the fragment's r0 call returns.
  */
-public final class ResultAction implements sh.a_2 {
+public final class ResultAction implements kotlin.jvm.functions.Function0 {
     public final GlobalMercantileExchangeFragment fragment;
 
     public ResultAction(GlobalMercantileExchangeFragment fragment) {

@@ -11,7 +11,7 @@ import model.BaseViewModel;
  * No-argument action for the bookmark button on an oil row: toggles the bookmark, then shows a
  * snackbar naming the item.
  */
-public final class ShareMarketItemAction implements sh.a_2 {
+public final class ShareMarketItemAction implements kotlin.jvm.functions.Function0 {
     public final GlobalMercantileExchangeFragment fragment;
     public final MarketType marketType;
     public final OilView oilView;
@@ -42,9 +42,9 @@ public final class ShareMarketItemAction implements sh.a_2 {
         // English one, with null becoming empty.
         String string = LocaleUtils.isPersianLocale() ? str2 == null ? "" : str2 : str;
         View root = globalMercantileExchangeFragment.getBinding().c;
-        th.l.f(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The final 30 is passed through to the defaulting helper unchanged.
         UiUtils.showSnackbar$default(globalMercantileExchangeFragment, BaseViewModel.createBookmarkSnackbar(root, oilView.bookmarkToken, string), null, 30);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import providers.ZentaViaWriterFactory;
  * Provider that builds a fresh ElementDetailsViewModel on every get call despite its name,
  * fetching each dependency at that moment.
  */
-public final class StockViewModelFactory implements wb.c_2 {
+public final class StockViewModelFactory implements dagger.internal.Factory {
     public final ElementDetailsProviderFactory elementDetailsProviderFactory;
     public final ElementHistoryProviderFactory elementHistoryProviderFactory;
     public final ZentaViaProviderFactory zentaViaProviderFactory;
@@ -31,7 +31,7 @@ public final class StockViewModelFactory implements wb.c_2 {
     public final ZentaViaTopicManagerFactory zentaViaTopicManagerFactory;
     public final RepositoryHolderProvider repositoryHolderProvider;
     public final UseCaseFactory useCaseFactory;
-    public final wb.f_2<ErrorMapper> errorMapperProvider;
+    public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource configSource;
 
     @Override
@@ -52,7 +52,7 @@ public final class StockViewModelFactory implements wb.c_2 {
         return baseViewModel2;
     }
 
-    public StockViewModelFactory(ElementDetailsProviderFactory elementDetailsProviderFactory, ElementHistoryProviderFactory elementHistoryProviderFactory, ZentaViaProviderFactory zentaViaProviderFactory, ZentaViaWriterFactory zentaViaWriterFactory, ZentaViaTopicManagerFactory zentaViaTopicManagerFactory, RepositoryHolderProvider repositoryHolderProvider, UseCaseFactory useCaseFactory, wb.f_2 errorMapperProvider, ConfigSource configSource) {
+    public StockViewModelFactory(ElementDetailsProviderFactory elementDetailsProviderFactory, ElementHistoryProviderFactory elementHistoryProviderFactory, ZentaViaProviderFactory zentaViaProviderFactory, ZentaViaWriterFactory zentaViaWriterFactory, ZentaViaTopicManagerFactory zentaViaTopicManagerFactory, RepositoryHolderProvider repositoryHolderProvider, UseCaseFactory useCaseFactory, javax.inject.Provider errorMapperProvider, ConfigSource configSource) {
         this.elementDetailsProviderFactory = elementDetailsProviderFactory;
         this.elementHistoryProviderFactory = elementHistoryProviderFactory;
         this.zentaViaProviderFactory = zentaViaProviderFactory;

@@ -6,18 +6,18 @@ import app.di.modules.CalculatorServiceModule;
 /**
  * Creates the calculator API service from the Retrofit instance supplied by the provider.
  */
-public final class ApiServiceProvider implements wb.c_2
+public final class ApiServiceProvider implements dagger.internal.Factory
 {
   public final CalculatorServiceModule module;
-  public final wb.f_2<yk.H_2> retrofitProvider;
+  public final javax.inject.Provider<yk.H_2> retrofitProvider;
 
-  public ApiServiceProvider (CalculatorServiceModule module, wb.f_2<yk.H_2> retrofitProvider)
+  public ApiServiceProvider (CalculatorServiceModule module, javax.inject.Provider<yk.H_2> retrofitProvider)
   {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   };
 
-  @Override // wb.c_2
+  @Override // dagger.internal.Factory
   public final Object get ()
   {
     // The Retrofit instance is fetched on every get call, and each call creates a service through
@@ -25,9 +25,9 @@ public final class ApiServiceProvider implements wb.c_2
     yk.H_2 retrofit = this.retrofitProvider.get();
     CalculatorServiceModule serviceModule = this.module;
     serviceModule.getClass();
-    th.l.g(retrofit, "retrofit");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
     Object service = retrofit.b(CalculatorService.class);
-    th.l.f(service, "create(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "create(...)");
     return (CalculatorService) service;
   };
 }

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
  * Kind 0 returns the unit value. Any other kind returns an Action holding only the Bank symbol
  * type.
  */
-public final class BankSymbolTypesSupplier implements sh.a_2
+public final class BankSymbolTypesSupplier implements kotlin.jvm.functions.Function0
 {
   public final int kind;
 
@@ -23,16 +23,16 @@ public final class BankSymbolTypesSupplier implements sh.a_2
     this.kind = kind;
   };
 
-  @Override // sh.a_2
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke ()
   {
     switch (this.kind)
       {
       case 0:
-        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return Unit.INSTANCE;
       default:
-        Ah.l<Object>[] bankDelegates = BankElectedLoansFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] bankDelegates = BankElectedLoansFragment.propertyDelegates;
         return new Action(2, u0_2.h(SymbolTypeView.Bank));
     }
   };

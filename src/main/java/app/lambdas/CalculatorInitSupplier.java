@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 
-public final class CalculatorInitSupplier implements sh.a_2
+public final class CalculatorInitSupplier implements kotlin.jvm.functions.Function0
 {
-  @Override // sh.a_2
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke ()
   {
-    Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
     return Unit.INSTANCE;
   };
 }

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
  * One class serves two callbacks, selected by kind. Kind 0 builds a fragment; any other kind
  * adjusts a menu.
  */
-public final class CalculatorMenuConfigurator implements sh.l
+public final class CalculatorMenuConfigurator implements kotlin.jvm.functions.Function1
 {
   public final int kind;
 
@@ -22,7 +22,7 @@ public final class CalculatorMenuConfigurator implements sh.l
     this.kind = kind;
   };
 
-  @Override // sh.l
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke (Object input)
   {
     switch (this.kind)
@@ -30,11 +30,11 @@ public final class CalculatorMenuConfigurator implements sh.l
       case 0:
         // Fails with NullPointerException on null input before the fragment is built.
         input.getClass();
-        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return new CalculatorBankFragment();
       default:
         Menu menu = (Menu) input;
-        th.l.g(menu, "menu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
         // The item may be missing from this menu; the title is set only when findItem finds it.
         MenuItem item = menu.findItem(2131363447);
         if (item != null)

@@ -7,12 +7,12 @@ import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 /**
  * Returns only the unit value.
  */
-public final class ClearSupplier implements sh.a_2
+public final class ClearSupplier implements kotlin.jvm.functions.Function0
 {
-  @Override // sh.a_2
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke ()
   {
-    Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
     return Unit.INSTANCE;
   };
 }

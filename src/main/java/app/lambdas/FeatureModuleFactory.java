@@ -7,13 +7,13 @@ import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 /**
  * Rejects null input, then returns a new coin calculator fragment.
  */
-public final class FeatureModuleFactory implements sh.l
+public final class FeatureModuleFactory implements kotlin.jvm.functions.Function1
 {
-  @Override // sh.l
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke (Object input)
   {
     input.getClass();
-    Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
     return new CalculatorCoinFragment();
   };
 }

@@ -9,13 +9,13 @@ import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
  * Ignores the input apart from rejecting null, then opens the loan calculator in duration-payment
  * mode.
  */
-public final class LoanDurationPaymentSelector implements sh.l
+public final class LoanDurationPaymentSelector implements kotlin.jvm.functions.Function1
 {
-  @Override // sh.l
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke (Object input)
   {
     input.getClass();
-    Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
     CalculatorLoanFragment.Companion companion = CalculatorLoanFragment.Companion;
     companion.getClass();
     return CalculatorLoanFragment.Companion.newInstance(LoanCalculationType.LoanDurationPayment);

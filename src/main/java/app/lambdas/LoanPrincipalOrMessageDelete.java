@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
  * Kind 0 opens the loan calculator in principal mode. Any other kind deletes every row from
  * MessageEntity.
  */
-public final class LoanPrincipalOrMessageDelete implements sh.l
+public final class LoanPrincipalOrMessageDelete implements kotlin.jvm.functions.Function1
 {
   public final int kind;
 
@@ -20,7 +20,7 @@ public final class LoanPrincipalOrMessageDelete implements sh.l
     this.kind = kind;
   };
 
-  @Override // sh.l
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke (Object input)
   {
     // Any Throwable, checked exceptions included, is rethrown unchanged.
@@ -30,13 +30,13 @@ public final class LoanPrincipalOrMessageDelete implements sh.l
           {
           case 0:
             input.getClass();
-            Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+            kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
             CalculatorLoanFragment.Companion companion = CalculatorLoanFragment.Companion;
             companion.getClass();
             return CalculatorLoanFragment.Companion.newInstance(LoanCalculationType.LoanPrincipal);
           default:
             z3.a_2 connection = (z3.a_2) input;
-            th.l.g(connection, "_connection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
             z3.c_2 statement = connection.n1("DELETE FROM MessageEntity");
             try
               {

@@ -16,7 +16,7 @@ import messaging.MessageType;
  * Kind 0 builds a fragment, 1 maps a message entity to a MessageDetails, and any other kind
  * returns a view's parent.
  */
-public final class MessageEntityMapper implements sh.l
+public final class MessageEntityMapper implements kotlin.jvm.functions.Function1
 {
   public final int kind;
 
@@ -25,7 +25,7 @@ public final class MessageEntityMapper implements sh.l
     this.kind = kind;
   };
 
-  @Override // sh.l
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke (Object input)
   {
     MessageType messageType = null;
@@ -34,7 +34,7 @@ public final class MessageEntityMapper implements sh.l
       {
       case 0:
         input.getClass();
-        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return new CalculatorCapitalIncreaseFragment();
       case 1:
         MessageDetailsEntity entity = (MessageDetailsEntity) input;
@@ -43,7 +43,7 @@ public final class MessageEntityMapper implements sh.l
           {
             MessageTypeEntity.Companion.getClass();
             String type = entity.type;
-            th.l.g(type, "type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
             MessageTypeEntity[] typeEntities = MessageTypeEntity.values();
             int length = typeEntities.length;
             int index = 0;
@@ -76,7 +76,7 @@ public final class MessageEntityMapper implements sh.l
                     messageType = MessageType.Fund;
                     break;
                   default:
-                    throw new eh.j_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                   };
                 result = messageType;
               };
@@ -88,7 +88,7 @@ public final class MessageEntityMapper implements sh.l
         return result;
       default:
         View view = (View) input;
-        th.l.g(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         ViewParent parent = view.getParent();
         // Returns the parent only when it is a View; a missing or non-View parent gives null.
         if (parent instanceof View)

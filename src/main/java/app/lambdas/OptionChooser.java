@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
  * Kind 0 builds the bond fragment. Any other kind resolves the start destination of a graph, or
  * null for a destination that is not a graph.
  */
-public final class OptionChooser implements sh.l
+public final class OptionChooser implements kotlin.jvm.functions.Function1
 {
   public final int kind;
 
@@ -20,18 +20,18 @@ public final class OptionChooser implements sh.l
     this.kind = kind;
   };
 
-  @Override // sh.l
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke (Object input)
   {
     switch (this.kind)
       {
       case 0:
         input.getClass();
-        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return new SelroRixFragment();
       default:
         K_2 destination = (K_2) input;
-        th.l.g(destination, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "it");
         K_2 result = null;
         if ((destination instanceof M_2))
           {

@@ -22,7 +22,7 @@ import java.util.List;
  * Kind 0 builds a fragment, 1 maps guides to models, 2 unwraps a context, and any other kind maps
  * filters to views.
  */
-public final class ScreenerMappingFunction implements sh.l
+public final class ScreenerMappingFunction implements kotlin.jvm.functions.Function1
 {
   public final int kind;
 
@@ -31,20 +31,20 @@ public final class ScreenerMappingFunction implements sh.l
     this.kind = kind;
   };
 
-  @Override // sh.l
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke (Object input)
   {
     switch (this.kind)
       {
       case 0:
         input.getClass();
-        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return new MortgageToRentFragment();
       case 1:
         List guides = (List) input;
-        th.l.g(guides, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guides, "result");
         Iterable guideIterable = (Iterable) guides;
-        ArrayList models = new ArrayList<>(fh.n_2.n(guideIterable, 10));
+        ArrayList models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(guideIterable, 10));
         for (UserGuideEntity guide : (Iterable<UserGuideEntity>) guideIterable)
           {
             models.add(guide.toModel());
@@ -52,7 +52,7 @@ public final class ScreenerMappingFunction implements sh.l
         return models;
       case 2:
         Context context = (Context) input;
-        th.l.g(context, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
         Context baseContext = null;
         // Returns the base context only for a ContextWrapper; any other context gives null.
         if ((context instanceof ContextWrapper))
@@ -63,16 +63,16 @@ public final class ScreenerMappingFunction implements sh.l
       default:
         // The default kind does not null-check the list before iterating it.
         Iterable filters = (Iterable) (List) input;
-        ArrayList filterViews = new ArrayList<>(fh.n_2.n(filters, 10));
+        ArrayList filterViews = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (ScreenerFilter filter : (Iterable<ScreenerFilter>) filters)
           {
-            th.l.g(filter, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "<this>");
             Iterable conditions = filter.conditions;
             ArrayList<ConditionView> conditionViews;
             // Null conditions stay null in the view rather than becoming an empty list.
             if (conditions != null)
               {
-                conditionViews = new ArrayList<>(fh.n_2.n(conditions, 10));
+                conditionViews = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(conditions, 10));
                 for (Condition condition : (Iterable<Condition>) conditions)
                   {
                     conditionViews.add(ConditionViewMapperKt.toConditionView(condition));

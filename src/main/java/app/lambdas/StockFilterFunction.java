@@ -18,7 +18,7 @@ import stock.ui.StockMarketMapView;
  * Kind 0 and kind 3 build fragments, kind 1 maps guides, kind 2 builds a view-model instance, and
  * any other kind tests whether a map item is visible.
  */
-public final class StockFilterFunction implements sh.l
+public final class StockFilterFunction implements kotlin.jvm.functions.Function1
 {
   public final int kind;
 
@@ -27,43 +27,43 @@ public final class StockFilterFunction implements sh.l
     this.kind = kind;
   };
 
-  @Override // sh.l
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke (Object input)
   {
     switch (this.kind)
       {
       case 0:
         input.getClass();
-        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return new CalculatorBuyRealEstateBondsFragment();
       case 1:
         List guides = (List) input;
-        th.l.g(guides, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guides, "it");
         Iterable guideIterable = (Iterable) guides;
-        ArrayList models = new ArrayList<>(fh.n_2.n(guideIterable, 10));
+        ArrayList models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(guideIterable, 10));
         for (UserGuideEntity guide : (Iterable<UserGuideEntity>) guideIterable)
           {
             models.add(guide.toModel());
           };
         return models;
       case 2:
-        th.l.g((V2.a_2) input, "$this$initializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((V2.a_2) input, "$this$initializer");
         return new b3.z_2();
       case 3:
         input.getClass();
-        Ah.l<Object>[] bankDelegates = BankFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] bankDelegates = BankFragment.propertyDelegates;
         BankServicesFragment.Companion.getClass();
         return new BankServicesFragment();
       default:
         StockMarketMapView item = (StockMarketMapView) input;
-        Ah.l<Object>[] mapDelegates = StockMarketMapFragment.delegatedProperties;
-        th.l.g(item, "it");
+        kotlin.reflect.KProperty<Object>[] mapDelegates = StockMarketMapFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         String industryName;
         Double marketValue;
         boolean visible;
         // Visible only when the industry id and name are present, the name is not blank and
         // differs from the one excluded literal, and the market value is above zero.
-        if (item.industryId != null && (industryName = item.industryName) != null && !Ki.s_2.G(industryName) && !th.l.c(industryName,
+        if (item.industryId != null && (industryName = item.industryName) != null && !Ki.s_2.G(industryName) && !kotlin.jvm.internal.Intrinsics.areEqual(industryName,
                 "\u0635\u0646\u062f\u0648\u0642 \u0633\u0631\u0645\u0627\u06cc\u0647 \u06af\u0630\u0627\u0631\u06cc \u0642\u0627\u0628\u0644 \u0645\u0639\u0627\u0645\u0644\u0647")
                 && (marketValue = item.marketValue) != null && marketValue > 0.0)
           {

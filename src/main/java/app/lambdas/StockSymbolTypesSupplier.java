@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
  * Kinds 0 and 1 return the unit value. Any other kind returns an Action holding only the Stock
  * symbol type.
  */
-public final class StockSymbolTypesSupplier implements sh.a_2
+public final class StockSymbolTypesSupplier implements kotlin.jvm.functions.Function0
 {
   public final int kind;
 
@@ -24,19 +24,19 @@ public final class StockSymbolTypesSupplier implements sh.a_2
     this.kind = kind;
   };
 
-  @Override // sh.a_2
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke ()
   {
     switch (this.kind)
       {
       case 0:
-        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
         return Unit.INSTANCE;
       case 1:
-        Ah.l<Object>[] oilDelegates = OilDetailsFragment.bindingDelegates;
+        kotlin.reflect.KProperty<Object>[] oilDelegates = OilDetailsFragment.bindingDelegates;
         return Unit.INSTANCE;
       default:
-        Ah.l<Object>[] mapDelegates = StockMarketMapFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] mapDelegates = StockMarketMapFragment.delegatedProperties;
         return new Action(2, u0_2.h(SymbolTypeView.Stock));
     }
   };

@@ -28,7 +28,7 @@ import screener.data.TradeStatusEntity;
  * Kind selects the work: 0 builds a fragment, 1 reads guides from the database, 2 maps screener
  * rows, and any other kind draws an overlay.
  */
-public final class UserGuideQueryAction implements sh.l
+public final class UserGuideQueryAction implements kotlin.jvm.functions.Function1
 {
   public final int kind;
 
@@ -37,7 +37,7 @@ public final class UserGuideQueryAction implements sh.l
     this.kind = kind;
   };
 
-  @Override // sh.l
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke (Object input)
   {
     // The catch passes every Throwable on unchanged, so checked exceptions from the statement API
@@ -48,11 +48,11 @@ public final class UserGuideQueryAction implements sh.l
           {
           case 0:
             input.getClass();
-            Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+            kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
             return new CalculatorArbitrageFragment();
           case 1:
             z3.a_2 connection = (z3.a_2) input;
-            th.l.g(connection, "_connection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
             // Only rows flagged as general guides are selected.
             z3.c_2 statement = connection.n1("SELECT * FROM UserGuideEntity WHERE isGeneralUserGuide = 1");
             ArrayList guides;
@@ -105,10 +105,10 @@ public final class UserGuideQueryAction implements sh.l
             return guides;
           case 2:
             List results = (List) input;
-            th.l.g(results, "result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results, "result");
             Iterable resultIterable = (Iterable) results;
             // Presizes the list from the input; 10 is passed as the second argument.
-            int size = fh.n_2.n(resultIterable, 10);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(resultIterable, 10);
             ArrayList screeners = new ArrayList<>(size);
             for (ScreenerEntityWithConditions item : (Iterable<ScreenerEntityWithConditions>) resultIterable)
               {
@@ -166,7 +166,7 @@ public final class UserGuideQueryAction implements sh.l
                         status = TradeStatus.ImpermissibleReserve;
                         break;
                       default:
-                        throw new eh.j_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                       };
                   }
                 else
@@ -190,7 +190,7 @@ public final class UserGuideQueryAction implements sh.l
             return screeners;
           default:
             I0.c_2 scope = (I0.c_2) input;
-            th.l.g(scope, "$this$drawWithContent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
             // Draws the content first, so the color drawn next lies on top of it.
             scope.C1();
             // Derives a color with alpha 0.12.

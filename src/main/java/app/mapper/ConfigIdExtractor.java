@@ -1,6 +1,6 @@
 package app.mapper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
@@ -31,7 +31,7 @@ public final class ConfigIdExtractor implements Function1 {
                 Iterable<DynamicConfigEntity> iterable = list;
                 // Output order follows input order, one domain object per entity; an empty list
                 // yields an empty list.
-                Collection domains = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                Collection domains = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DynamicConfigEntity entity : iterable) {
                     domains.add(entity.toDomain());
                 }

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
 import units.PackedIntPair;
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -36,15 +36,15 @@ public final class CryptoDetailsConfigQuery implements Function1 {
                 // Numeric ordering on index keeps "10" after "9".
                 SqliteStatement statement = sqliteConnection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'crypto-currency-details-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
                 try {
-                    int idColumn = CursorUtil.columnIndex(statement, "id");
-                    int titleColumn = CursorUtil.columnIndex(statement, "title");
-                    int actionColumn = CursorUtil.columnIndex(statement, "action");
-                    int actionDataColumn = CursorUtil.columnIndex(statement, "actionData");
-                    int indexColumn = CursorUtil.columnIndex(statement, "index");
-                    int statusColumn = CursorUtil.columnIndex(statement, "status");
-                    int pageColumn = CursorUtil.columnIndex(statement, "page");
-                    int additionalInfoColumn = CursorUtil.columnIndex(statement, "additionalInfo");
-                    int iconUrlColumn = CursorUtil.columnIndex(statement, "iconUrl");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int actionColumn = SQLiteStatementUtil.getColumnIndex(statement, "action");
+                    int actionDataColumn = SQLiteStatementUtil.getColumnIndex(statement, "actionData");
+                    int indexColumn = SQLiteStatementUtil.getColumnIndex(statement, "index");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndex(statement, "status");
+                    int pageColumn = SQLiteStatementUtil.getColumnIndex(statement, "page");
+                    int additionalInfoColumn = SQLiteStatementUtil.getColumnIndex(statement, "additionalInfo");
+                    int iconUrlColumn = SQLiteStatementUtil.getColumnIndex(statement, "iconUrl");
                     ArrayList entities = new ArrayList();
                     while (statement.step()) {
                         // additionalInfo is the only column allowed to be NULL.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketMapEntity;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -35,13 +35,13 @@ public final class CryptoMarketMapQuery implements Function1 {
                 try {
                     // Column positions are resolved by name once, before the row loop, so column
                     // order in the table does not matter.
-                    int idColumn = CursorUtil.columnIndex(statement, "id");
-                    int englishNameColumn = CursorUtil.columnIndex(statement, "englishName");
-                    int persianNameColumn = CursorUtil.columnIndex(statement, "persianName");
-                    int symbolColumn = CursorUtil.columnIndex(statement, "symbol");
-                    int sizeColumn = CursorUtil.columnIndex(statement, "size");
-                    int valueColumn = CursorUtil.columnIndex(statement, "value");
-                    int subCategoryColumn = CursorUtil.columnIndex(statement, "subCategory");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int englishNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "englishName");
+                    int persianNameColumn = SQLiteStatementUtil.getColumnIndex(statement, "persianName");
+                    int symbolColumn = SQLiteStatementUtil.getColumnIndex(statement, "symbol");
+                    int sizeColumn = SQLiteStatementUtil.getColumnIndex(statement, "size");
+                    int valueColumn = SQLiteStatementUtil.getColumnIndex(statement, "value");
+                    int subCategoryColumn = SQLiteStatementUtil.getColumnIndex(statement, "subCategory");
                     ArrayList entities = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idColumn);

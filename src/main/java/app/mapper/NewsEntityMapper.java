@@ -1,6 +1,6 @@
 package app.mapper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.content.ContentUiState;
 import app.content2.News;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class NewsEntityMapper implements Function1 {
                 List<ContentUiState> list = (List) input;
                 Intrinsics.checkParameter(list, "result");
                 Iterable<ContentUiState> iterable = list;
-                Collection newsList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                Collection newsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ContentUiState contentUiState : iterable) {
                     String title = contentUiState.newsMostViewed.title;
                     String date = contentUiState.newsMostViewed.date;

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.content.ContentSnapshot;
 import app.content2.Analysis;
 import app.content2.AnalysisCategory;
@@ -36,7 +36,7 @@ public final class ProjectionMapper implements Function1 {
                 Iterable<ContentSnapshot> iterable = list;
                 // The list is presized from the input's size when known, falling back to 10
                 // otherwise.
-                Collection analyses = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                Collection analyses = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ContentSnapshot contentSnapshot : iterable) {
                     String title = contentSnapshot.mostViewed.title;
                     AnalysisCategory analysisCategory = AnalysisCategory.All;
@@ -52,7 +52,7 @@ public final class ProjectionMapper implements Function1 {
                 // Any kind other than 0 or 1 lands here, so an unexpected kind value is treated as
                 // a list of stock orders.
                 Iterable<StockBookOrder> orders = (List) input;
-                Collection snapshots = new ArrayList(CollectionUtils.sizeOrDefault(orders, 10));
+                Collection snapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(orders, 10));
                 for (StockBookOrder order : orders) {
                     snapshots.add(StockMappers.toStockSnapshot(order));
                 }

@@ -3,7 +3,7 @@ package app.proxy;
 import app.bank.data.BankRepository;
 import app.bank.data.ConnectionProvider;
 
-public final class ProducerFactory implements wb.c_2 {
+public final class ProducerFactory implements dagger.internal.Factory {
   public final ConnectionProvider provider;
 
   public ProducerFactory(ConnectionProvider provider) {

@@ -3,7 +3,7 @@ package app.proxy;
 import app.bank.data.BankRepository;
 import app.bank.data.ConnectionProvider;
 
-public final class ReceiverFactory implements wb.c_2 {
+public final class ReceiverFactory implements dagger.internal.Factory {
   public final ConnectionProvider provider;
 
   public ReceiverFactory(ConnectionProvider provider) {

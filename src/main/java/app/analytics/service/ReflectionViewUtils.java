@@ -13,10 +13,10 @@ public final class ReflectionViewUtils implements Supplier {
     public static final String getMethodSignature(Method method) {
         String name = method.getName();
         Class<?>[] parameterTypes = method.getParameterTypes();
-        th.l.f(parameterTypes, "parameterTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterTypes, "parameterTypes");
         String parameterList = fh.m_2.G(parameterTypes, "(", ")", Dh.b0_2.m, 24);
         Class<?> returnType = method.getReturnType();
-        th.l.f(returnType, "returnType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(returnType, "returnType");
         return name + parameterList + Ph.d_2.b(returnType);
     }
 
@@ -40,20 +40,20 @@ public final class ReflectionViewUtils implements Supplier {
 
     public static final String getInternalName(Jh.e_2 classDescriptor, String methodName) {
         String str;
-        th.l.g(classDescriptor, "classDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         String mapping = Ih.c_2.a;
         ii.d_2 fqName = pi.b_2.g(classDescriptor).i();
-        th.l.f(fqName, "fqNameSafe.toUnsafe()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fqName, "fqNameSafe.toUnsafe()");
         ii.b_2 classId = Ih.c_2.f(fqName);
         // Classes with a mapped class id use that id's internal name; all others go through the
         // JVM type mapper.
         if (classId != null) {
             str = qi.c_2.b(classId).e();
-            th.l.f(str, "byClassId(it).internalName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "byClassId(it).internalName");
         } else {
             str = TypeMapper.getJvmInternalName(classDescriptor, bi.z_2.a);
         }
-        th.l.g(str, "internalName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "internalName");
         // Result has the form internalName.methodName.
         return str + "." + methodName;
     }

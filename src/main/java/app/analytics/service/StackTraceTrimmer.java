@@ -36,7 +36,7 @@ public final class StackTraceTrimmer implements Supplier, Y8.b_2 {
             effect = new v0.a_2(liveData, lifecycleOwner, state);
             composer.G(effect);
         }
-        m0.W_2.a(liveData, lifecycleOwner, (sh.l) effect, composer);
+        m0.W_2.a(liveData, lifecycleOwner, (kotlin.jvm.functions.Function1) effect, composer);
         return state;
     }
 
@@ -51,36 +51,36 @@ public final class StackTraceTrimmer implements Supplier, Y8.b_2 {
     public static final app.db.impl.RealEstateFilter toDbFilter(RealEstateFilter realEstateFilter) {
         DbSortBy dbSortBy;
         DbSortOrder dbSortOrder;
-        th.l.g(realEstateFilter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realEstateFilter, "<this>");
         SortBy sortBy = realEstateFilter.sortBy;
-        th.l.g(sortBy, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "<this>");
         int sortByOrdinal = sortBy.ordinal();
         if (sortByOrdinal != 0) {
             if (sortByOrdinal != 1) {
-                throw new eh.j_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             dbSortBy = DbSortBy.LastTradeTime;
         } else {
             dbSortBy = DbSortBy.NoOrder;
         }
         SortOrder sortOrder = realEstateFilter.sortOrder;
-        th.l.g(sortOrder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOrder, "<this>");
         int sortOrderOrdinal = sortOrder.ordinal();
         if (sortOrderOrdinal != 0) {
             if (sortOrderOrdinal != 1) {
-                throw new eh.j_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             dbSortOrder = DbSortOrder.Desc;
         } else {
             dbSortOrder = DbSortOrder.Asc;
         }
         RealEstateCategory realEstateCategory = realEstateFilter.category;
-        th.l.g(realEstateCategory, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realEstateCategory, "<this>");
         int categoryOrdinal = realEstateCategory.ordinal();
         RealEstateType realEstateType;
         if (categoryOrdinal != 0) {
             if (categoryOrdinal != 1) {
-                throw new eh.j_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             realEstateType = RealEstateType.Temelli;
         } else {

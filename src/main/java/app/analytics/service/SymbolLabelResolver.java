@@ -11,7 +11,7 @@ public final class SymbolLabelResolver implements Supplier {
 
     // Prefers the non-blank code and falls back to the numeric id.
     public static final String resolveLabel(SymbolWidgetDto dto) {
-        th.l.g(dto, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "<this>");
         String stringCodeLabel = dto.code;
         if (stringCodeLabel != null) {
             // A blank code is dropped so the id is used instead; null when both are missing.

@@ -12,7 +12,7 @@ public final class TypeUnwrapper implements Supplier {
      * True when the unwrapped type is a w_2 pair of bounds.
      */
     public static final boolean isFlexibleType(C_2 type) {
-        th.l.g(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
         return type.Y0() instanceof w_2;
     }
 
@@ -21,13 +21,13 @@ public final class TypeUnwrapper implements Supplier {
      * throws.
      */
     public static final J_2 lowerBoundOf(C_2 type) {
-        th.l.g(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
         q0_2 unwrapped = type.Y0();
         if(unwrapped instanceof w_2) {
             return ((w_2)unwrapped).n;
         }
         if(!(unwrapped instanceof J_2)) {
-            throw new eh.j_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return (J_2)unwrapped;
     }
@@ -36,13 +36,13 @@ public final class TypeUnwrapper implements Supplier {
      * Same as lowerBoundOf but returns the o bound of a w_2.
      */
     public static final J_2 upperBoundOf(C_2 type) {
-        th.l.g(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
         q0_2 unwrapped = type.Y0();
         if(unwrapped instanceof w_2) {
             return ((w_2)unwrapped).o;
         }
         if(!(unwrapped instanceof J_2)) {
-            throw new eh.j_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return (J_2)unwrapped;
     }

@@ -30,7 +30,7 @@ public final class UiStateFactory implements Supplier {
     }
 
     public static CommodityAction actionCommodity(SymbolTypeView commodityType) {
-        th.l.g(commodityType, "commodityType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commodityType, "commodityType");
         return new CommodityAction(commodityType);
     }
 
@@ -60,12 +60,12 @@ public final class UiStateFactory implements Supplier {
     public static PelbeTixNowPlayingFragmentArgs actionPelbeTixNowPlaying(int coverResId, int flags, String pelbeTixId, String pelbeTixTitle, String pelbeTixUri) {
         // Bit 0x20 of flags means fromToolbar was omitted; it defaults to true in that case.
         boolean fromToolbar = (flags & 0x20) == 0;
-        th.l.g(pelbeTixTitle, "pelbeTixTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pelbeTixTitle, "pelbeTixTitle");
         return new PelbeTixNowPlayingFragmentArgs(pelbeTixId, pelbeTixTitle, fromToolbar, pelbeTixUri, coverResId);
     }
 
     public static ActionGlobalStockIndustryDetailsFragment actionStockIndustryDetails(String indexId, String indexCode) {
-        th.l.g(indexId, "indexId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexId, "indexId");
         return new ActionGlobalStockIndustryDetailsFragment(indexId, indexCode);
     }
 
@@ -82,7 +82,7 @@ public final class UiStateFactory implements Supplier {
     }
 
     public static FenveMexDetailsAction actionFenveMexDetails(String id, String adargs, String amount) {
-        th.l.g(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         return new FenveMexDetailsAction(id, adargs, amount);
     }
 
@@ -124,14 +124,14 @@ public final class UiStateFactory implements Supplier {
     public static TradingOptionDetailsArgs actionTradingOptionDetails(String id, String title, String name, String description, int flags) {
         // Bit 0x10 of flags sets the enabled argument; it is false when the bit is clear.
         boolean enabled = (flags & 0x10) != 0;
-        th.l.g(id, "id");
-        th.l.g(title, "title");
-        th.l.g(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return new TradingOptionDetailsArgs(id, title, name, description, enabled);
     }
 
     public static EvteTorDetailAction actionEvteTorDetail(String id, String adExtras, String extras) {
-        th.l.g(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         return new EvteTorDetailAction(id, adExtras, extras);
     }
 

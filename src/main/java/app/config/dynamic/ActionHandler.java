@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
  * Kind 0 recombines the view model's analysis lists and ignores its argument; any other kind
  * handles search events for the currency list.
  */
-public final class ActionHandler implements sh.l {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -23,7 +23,7 @@ public final class ActionHandler implements sh.l {
         this.owner = owner;
     }
 
-    @Override // sh.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object owner = this.owner;
         switch (this.kind) {
@@ -33,7 +33,7 @@ public final class ActionHandler implements sh.l {
             default:
                 SearchEvent searchEvent = (SearchEvent) obj;
                 CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
-                th.l.g(searchEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only SEARCH events are tracked; every other event does nothing.
                 if (searchEvent == SearchEvent.SEARCH) {
                     CurrencyListFragment currencyListFragment = (CurrencyListFragment) owner;

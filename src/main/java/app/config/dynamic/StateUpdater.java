@@ -20,7 +20,7 @@ import java.util.List;
  * One listener class for three owners, chosen by kind: 0 maps configs into the view model, 1 sets
  * the loading flag, any other value updates the currency list.
  */
-public final class StateUpdater implements sh.l {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -29,7 +29,7 @@ public final class StateUpdater implements sh.l {
         this.owner = owner;
     }
 
-    @Override // sh.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object owner = this.owner;
         switch (this.kind) {
@@ -38,11 +38,11 @@ public final class StateUpdater implements sh.l {
                 // result.
                 List list = (List) obj;
                 T_2 cryptoCurrencyData = ((DynamicConfigViewModel) owner).cryptoCurrencyData;
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 List<DynamicConfig> configs = list;
                 // Presizes the list to the input size, so ten configs give an ArrayList with
                 // capacity ten.
-                ArrayList arrayList = new ArrayList(fh.n_2.n(configs, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configs, 10));
                 Iterator it = configs.iterator();
                 while (it.hasNext()) {
                     arrayList.add(UserMapper.toView((DynamicConfig) it.next()));

@@ -59,7 +59,7 @@ import java.util.List;
  * Kind 0 maps configs into the view model's stock data; any other kind rebuilds the news tabs from
  * a list of tab configs.
  */
-public final class TabSetupHandler implements sh.l {
+public final class TabSetupHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -68,7 +68,7 @@ public final class TabSetupHandler implements sh.l {
         this.owner = owner;
     }
 
-    @Override // sh.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = 1;
         int kind = this.kind;
@@ -78,9 +78,9 @@ public final class TabSetupHandler implements sh.l {
         switch (kind) {
             case 0:
                 T_2 analysisStockData = ((DynamicConfigViewModel) owner).analysisStockData;
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 List<DynamicConfig> configs = list;
-                ArrayList arrayList = new ArrayList(fh.n_2.n(configs, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configs, 10));
                 for (DynamicConfig dynamicConfig : configs) {
                     arrayList.add(UserMapper.toView(dynamicConfig));
                 }
@@ -95,9 +95,9 @@ public final class TabSetupHandler implements sh.l {
                     newsFragment.getBinding().viewPager.e(newsPageChangeListener);
                 }
                 FragmentManager childFragmentManager = newsFragment.t();
-                th.l.f(childFragmentManager, "getChildFragmentManager(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 O_2 lifecycle = newsFragment.d0;
-                th.l.f(lifecycle, "<get-lifecycle>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
                 // The adapter starts with all three lists empty, so positions stay aligned as tabs
                 // are added.
@@ -110,34 +110,34 @@ public final class TabSetupHandler implements sh.l {
                 if (list == null || list.isEmpty()) {
                     // No configured tabs: fall back to the built-in set
                     String newsTitle = newsFragment.z(2132018288);
-                    th.l.f(newsTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newsTitle, "getString(...)");
                     tabPagerAdapter.addTab(new SwitchFunction(4, newsFragment), new DbOrFragmentActionA(i, newsFragment), newsTitle);
                     String bookmarkTitle = newsFragment.z(2132018407);
-                    th.l.f(bookmarkTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bookmarkTitle, "getString(...)");
                     tabPagerAdapter.addTab(new ListUpdateFunction(newsFragment, i), new DbOrFragmentActionG(i, newsFragment), bookmarkTitle);
                     String exchangeMarketsTitle = newsFragment.z(2132017734);
-                    th.l.f(exchangeMarketsTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exchangeMarketsTitle, "getString(...)");
                     tabPagerAdapter.addTab(new NewsTabMapper(0, newsFragment), new DbOrFragmentActionI(i, newsFragment), exchangeMarketsTitle);
                     String cryptoTitle = newsFragment.z(2132017700);
-                    th.l.f(cryptoTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cryptoTitle, "getString(...)");
                     tabPagerAdapter.addTab(new CryptoTabFactory(newsFragment), new DbOrFragmentActionK(i, newsFragment), cryptoTitle);
                     String stockTitle = newsFragment.z(2132018162);
-                    th.l.f(stockTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stockTitle, "getString(...)");
                     tabPagerAdapter.addTab(new StockTabFactory(0, newsFragment), new SourceProviderLambda(2, newsFragment), stockTitle);
                     String obnoLixTitle = newsFragment.z(2132017927);
-                    th.l.f(obnoLixTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obnoLixTitle, "getString(...)");
                     tabPagerAdapter.addTab(new ToolbarView(1, newsFragment), new MarketStateHeader(i, newsFragment), obnoLixTitle);
                     String macroeconomicsTitle = newsFragment.z(2132017997);
-                    th.l.f(macroeconomicsTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(macroeconomicsTitle, "getString(...)");
                     tabPagerAdapter.addTab(new app.calculator.bank.ActionHandler(2, newsFragment), new MacroeconomicsAction(newsFragment), macroeconomicsTitle);
                     String carTitle = newsFragment.z(2132017473);
-                    th.l.f(carTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(carTitle, "getString(...)");
                     tabPagerAdapter.addTab(new ContentEventHandler(newsFragment, i), new NewsCarClickAction(newsFragment), carTitle);
                     String commodityTitle = newsFragment.z(2132017624);
-                    th.l.f(commodityTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(commodityTitle, "getString(...)");
                     tabPagerAdapter.addTab(new FragmentCallbacks(2, newsFragment), new NewsCommodityClickAction(newsFragment), commodityTitle);
                     String insightsTitle = newsFragment.z(2132018213);
-                    th.l.f(insightsTitle, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insightsTitle, "getString(...)");
                     tabPagerAdapter.addTab(new NewsTabFactory(newsFragment), new LazyFactory(3, newsFragment), insightsTitle);
                 } else {
                     // Every configured tab uses the same click action; only the factory and title

@@ -53,7 +53,7 @@ import app.bookmark.repository.NotesRepositoryProvider;
  * Provider for DynamicConfigViewModel. The field names do not match what each provider supplies;
  * get goes by the casts, not by the names.
  */
-public final class ViewModelFactory implements wb.c_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     public final ContentRepositoryHolderProvider repository;
     public final ModeProviderA contentRepo;
     public final FavoriteRepositoryWrapperProvider navigator;
@@ -70,10 +70,10 @@ public final class ViewModelFactory implements wb.c_2 {
     public final ListingRepositoryWrapperProvider router;
     public final DynamicRepositoryWrapperProvider dispatcher;
     public final ModuleProviderD resources;
-    public final wb.f_2<ErrorMapper> currencySource;
+    public final javax.inject.Provider<ErrorMapper> currencySource;
     public final ConfigSource currencyProvider;
 
-    public ViewModelFactory(ContentRepositoryHolderProvider contentRepositoryHolderProvider, ModeProviderA modeProviderA, FavoriteRepositoryWrapperProvider favoriteRepositoryWrapperProvider, RepositoryHolderProvider repositoryHolderProvider, ApiProvider apiProvider, RepositoryHolderProvider repositoryHolderProvider2, BookmarkRepositoryProvider bookmarkRepositoryProvider, ContextProviderFactory contextProviderFactory, ParserProvider parserProvider, NotesRepositoryProvider notesRepositoryProvider, GetStockRepositoryProvider getStockRepositoryProvider, ComponentProvider componentProvider, ContentRepositoryHolderEProvider contentRepositoryHolderEProvider, ListingRepositoryWrapperProvider listingRepositoryWrapperProvider, DynamicRepositoryWrapperProvider dynamicRepositoryWrapperProvider, ModuleProviderD moduleProviderD, wb.f_2 errorMapperProvider, ConfigSource configSource) {
+    public ViewModelFactory(ContentRepositoryHolderProvider contentRepositoryHolderProvider, ModeProviderA modeProviderA, FavoriteRepositoryWrapperProvider favoriteRepositoryWrapperProvider, RepositoryHolderProvider repositoryHolderProvider, ApiProvider apiProvider, RepositoryHolderProvider repositoryHolderProvider2, BookmarkRepositoryProvider bookmarkRepositoryProvider, ContextProviderFactory contextProviderFactory, ParserProvider parserProvider, NotesRepositoryProvider notesRepositoryProvider, GetStockRepositoryProvider getStockRepositoryProvider, ComponentProvider componentProvider, ContentRepositoryHolderEProvider contentRepositoryHolderEProvider, ListingRepositoryWrapperProvider listingRepositoryWrapperProvider, DynamicRepositoryWrapperProvider dynamicRepositoryWrapperProvider, ModuleProviderD moduleProviderD, javax.inject.Provider errorMapperProvider, ConfigSource configSource) {
         this.repository = contentRepositoryHolderProvider;
         this.contentRepo = modeProviderA;
         this.navigator = favoriteRepositoryWrapperProvider;

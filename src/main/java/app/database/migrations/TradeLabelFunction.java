@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class TradeLabelFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        eh.l it = (eh.l) obj;
+        kotlin.Pair it = (kotlin.Pair) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        return "'" + it.m + "'";
+        return "'" + it.getFirst() + "'";
     }
 }

@@ -8,12 +8,12 @@ import ir.calrovan.app.signal.core.db.SignalDb;
  * Builds a new RealEstateLocalDataSource on every get() from the database, the data source and
  * shared preferences, each resolved from its provider.
  */
-public final class DaoFactory implements wb.c_2 {
-    public final wb.f_2<SignalDb> dbProvider;
-    public final wb.f_2<RealEstateDataSource> configStoreProvider;
-    public final wb.f_2<SharedPreferences> preferencesProvider;
+public final class DaoFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SignalDb> dbProvider;
+    public final javax.inject.Provider<RealEstateDataSource> configStoreProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public DaoFactory(wb.f_2<SignalDb> dbProvider, wb.f_2<RealEstateDataSource> configStoreProvider, wb.f_2<SharedPreferences> preferencesProvider) {
+    public DaoFactory(javax.inject.Provider<SignalDb> dbProvider, javax.inject.Provider<RealEstateDataSource> configStoreProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
         this.dbProvider = dbProvider;
         this.configStoreProvider = configStoreProvider;
         this.preferencesProvider = preferencesProvider;

@@ -10,19 +10,19 @@ import mqtt.MqttErrorHandler;
  * Creates a RealEstateRemoteDataSource around the API, then sets its URL, provider, callback and
  * error handler fields after construction.
  */
-public final class DataSourceFactory implements wb.c_2 {
-    public final wb.f_2<RealEstateApi> baseProvider;
+public final class DataSourceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<RealEstateApi> baseProvider;
     public final SettingsHolder configProvider;
-    public final wb.f_2<ApiProvider> storeProvider;
-    public final wb.f_2<CallbackListener> clockProvider;
-    public final wb.f_2<MqttErrorHandler> dispatcherProvider;
+    public final javax.inject.Provider<ApiProvider> storeProvider;
+    public final javax.inject.Provider<CallbackListener> clockProvider;
+    public final javax.inject.Provider<MqttErrorHandler> dispatcherProvider;
 
     public DataSourceFactory(
-            wb.f_2 baseProvider,
+            javax.inject.Provider baseProvider,
             SettingsHolder configProvider,
-            wb.f_2 storeProvider,
-            wb.f_2 clockProvider,
-            wb.f_2 dispatcherProvider
+            javax.inject.Provider storeProvider,
+            javax.inject.Provider clockProvider,
+            javax.inject.Provider dispatcherProvider
     ) {
         this.baseProvider = baseProvider;
         this.configProvider = configProvider;
@@ -33,7 +33,7 @@ public final class DataSourceFactory implements wb.c_2 {
 
     @Override
     public final Object get() {
-        wb.f_2<RealEstateApi> lazy = this.baseProvider;
+        javax.inject.Provider<RealEstateApi> lazy = this.baseProvider;
 
         // The API is the only constructor argument. The other dependencies are assigned
         // afterwards, so the instance is incomplete until get() returns it.

@@ -30,7 +30,7 @@ public final class ListMapper implements Function1 {
                 List _collectionItem = new ArrayList();
                 // addResults only collects the Boolean returned by each add and is never read; the
                 // mapped items go into _collectionItem.
-                ArrayList addResults = new ArrayList(fh.n_2.n(p0, 10));
+                ArrayList addResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(p0, 10));
                 for (final RealEstateDto item : (Iterable<RealEstateDto>) p0) {
                     addResults.add(Boolean.valueOf(_collectionItem.add(item.toDto())));
                 }
@@ -41,7 +41,7 @@ public final class ListMapper implements Function1 {
                 List<DynamicConfigEntity> configs = p0;
                 // Each config is mapped to its domain form in input order, and the list is sized
                 // in advance to the input's length.
-                ArrayList mapped = new ArrayList(fh.n_2.n(configs, 10));
+                ArrayList mapped = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configs, 10));
                 for (final DynamicConfigEntity item2 : configs) {
                     mapped.add(item2.toDomain());
                 }

@@ -7,12 +7,12 @@ import actions.NetworkHandler;
  * Builds a new RealEstateRepository on every get() from a remote source, a local source and a
  * network handler, each pulled from its own provider.
  */
-public final class SignalRepositoryFactory implements wb.c_2 {
+public final class SignalRepositoryFactory implements dagger.internal.Factory {
     public final DataSourceFactory dataSourceProvider;
-    public final wb.f_2<RealEstateLocalDataSource> daoProvider;
+    public final javax.inject.Provider<RealEstateLocalDataSource> daoProvider;
     public final ConfigProvider configProvider;
 
-    public SignalRepositoryFactory(DataSourceFactory dataSourceProvider, wb.f_2 daoProvider, ConfigProvider configProvider) {
+    public SignalRepositoryFactory(DataSourceFactory dataSourceProvider, javax.inject.Provider daoProvider, ConfigProvider configProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.daoProvider = daoProvider;
         this.configProvider = configProvider;

@@ -10,11 +10,11 @@ import app.fund.data.FundRepositorySource;
  * The kind picks which wrapper get() builds, and the provider passed in must be the source type
  * that branch casts to, or get() throws ClassCastException.
  */
-public final class BookmarkActionQueryProvider implements wb.c_2 {
+public final class BookmarkActionQueryProvider implements dagger.internal.Factory {
     public final int kind;
-    public final wb.c_2 provider;
+    public final dagger.internal.Factory provider;
 
-    public BookmarkActionQueryProvider(wb.c_2 provider, int i) {
+    public BookmarkActionQueryProvider(dagger.internal.Factory provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The kind picks what get() builds; the provider must match the cast used by that branch.
  */
-public final class FeatureProvider implements wb.c_2 {
+public final class FeatureProvider implements dagger.internal.Factory {
     public final int kind;
-    public final wb.f_2 provider;
+    public final javax.inject.Provider provider;
 
-    public FeatureProvider(wb.c_2 provider, int i) {
+    public FeatureProvider(dagger.internal.Factory provider, int i) {
         this.kind = i;
         this.provider = provider;
     }
@@ -40,7 +40,7 @@ public final class FeatureProvider implements wb.c_2 {
      * This constructor always selects the advertise branch, kind 2; the module argument is not
      * used.
      */
-    public FeatureProvider(FilterMapperKt featureModule, wb.f_2 provider) {
+    public FeatureProvider(FilterMapperKt featureModule, javax.inject.Provider provider) {
         this.kind = 2;
         this.provider = provider;
     }

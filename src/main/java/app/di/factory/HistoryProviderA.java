@@ -6,7 +6,7 @@ import app.fund.data.FundRepositorySource;
 /**
  * Each get() builds a new use case from whatever repository the source returns at that moment.
  */
-public final class HistoryProviderA implements wb.c_2 {
+public final class HistoryProviderA implements dagger.internal.Factory {
     public final FundRepositorySource provider;
 
     public HistoryProviderA(FundRepositorySource fundRepositorySource) {

@@ -6,7 +6,7 @@ import app.fund.data.FundRepositorySource;
 /**
  * Each get() builds a new holder around whatever repository the source returns at that moment.
  */
-public final class HistoryProviderL implements wb.c_2 {
+public final class HistoryProviderL implements dagger.internal.Factory {
     public final FundRepositorySource provider;
 
     public HistoryProviderL(FundRepositorySource fundRepositorySource) {

@@ -6,7 +6,7 @@ import app.fund.data.FundRepositorySource;
 /**
  * Each get() builds a new wrapper around whatever repository the source returns at that moment.
  */
-public final class HistoryProviderM implements wb.c_2 {
+public final class HistoryProviderM implements dagger.internal.Factory {
     public final FundRepositorySource provider;
 
     public HistoryProviderM(FundRepositorySource fundRepositorySource) {

@@ -6,7 +6,7 @@ import app.fund.data.FundRepositorySource;
 /**
  * Each get() builds a new adapter around whatever repository the source returns at that moment.
  */
-public final class HistoryProviderX implements wb.c_2 {
+public final class HistoryProviderX implements dagger.internal.Factory {
     public final FundRepositorySource provider;
 
     public HistoryProviderX(FundRepositorySource fundRepositorySource) {

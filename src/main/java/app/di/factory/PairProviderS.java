@@ -13,11 +13,11 @@ import app.mqtt6.ApiUrls;
  * Kind 0 needs a fund repository source, kind 1 a bookmark provider factory, and any other kind a
  * settings holder that returns ApiUrls; a mismatch fails at a cast.
  */
-public final class PairProviderS implements wb.c_2 {
+public final class PairProviderS implements dagger.internal.Factory {
     public final int kind;
-    public final wb.c_2 provider;
+    public final dagger.internal.Factory provider;
 
-    public PairProviderS(wb.c_2 provider, int i) {
+    public PairProviderS(dagger.internal.Factory provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -10,11 +10,11 @@ import app.fund.data.FundRepositorySource;
  * Kind 0 needs a fund repository source and any other kind needs a bookmark provider factory; a
  * mismatch fails at the cast in get() time.
  */
-public final class ScopedProviderV implements wb.c_2 {
+public final class ScopedProviderV implements dagger.internal.Factory {
     public final int kind;
-    public final wb.c_2 provider;
+    public final dagger.internal.Factory provider;
 
-    public ScopedProviderV(wb.c_2 provider, int i) {
+    public ScopedProviderV(dagger.internal.Factory provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -12,11 +12,11 @@ import app.fund.data.FundRepositorySource;
  * Kind 0 needs a fund repository source, kind 1 a bookmark provider factory, and any other kind a
  * provider whose result is a DynamicConfig; a mismatch fails at a cast.
  */
-public final class ScopedProviderY implements wb.c_2 {
+public final class ScopedProviderY implements dagger.internal.Factory {
     public final int kind;
-    public final wb.f_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ScopedProviderY(wb.f_2 provider, int i) {
+    public ScopedProviderY(javax.inject.Provider provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

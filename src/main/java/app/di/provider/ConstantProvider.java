@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * get returns the same object on every call; nothing is computed.
  */
-public final class ConstantProvider<T> implements Provider2<T>, vb.a_2<T> {
+public final class ConstantProvider<T> implements Provider2<T>, dagger.Lazy<T> {
 
     public final T instance;
 

@@ -4,7 +4,7 @@ package app.di.provider;
  * Lazily calls the delegate once under double-checked locking and then always returns the cached
  * value.
  */
-public final class DoubleCheckProvider<T> implements Lazy<T>, vb.a_2<T> {
+public final class DoubleCheckProvider<T> implements Lazy<T>, dagger.Lazy<T> {
     // Sentinel marking a value that has not been computed yet.
     public static final Object UNINITIALIZED = new Object();
 
@@ -17,12 +17,12 @@ public final class DoubleCheckProvider<T> implements Lazy<T>, vb.a_2<T> {
     }
 
     /**
-     * Anything already implementing vb.a_2 is returned as is; everything else is adapted and
+     * Anything already implementing dagger.Lazy is returned as is; everything else is adapted and
      * wrapped for caching.
      */
-    public static <P extends dh.a_2<T>, T> vb.a_2<T> lazy(P provider) {
+    public static <P extends javax.inject.Provider<T>, T> dagger.Lazy<T> lazy(P provider) {
         Lazy asProvider = Providers.asProvider(provider);
-        return asProvider instanceof vb.a_2 ? (vb.a_2) asProvider : new DoubleCheckProvider(asProvider);
+        return asProvider instanceof dagger.Lazy ? (dagger.Lazy) asProvider : new DoubleCheckProvider(asProvider);
     }
 
     public static <T> Lazy<T> ensureProvider(Lazy<T> lazy) {

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 /**
- * Marker type over dh.a_2; Providers.asProvider returns these unchanged.
+ * Marker type over javax.inject.Provider; Providers.asProvider returns these unchanged.
  */
-public interface Lazy<T> extends dh.a_2<T> {
+public interface Lazy<T> extends javax.inject.Provider<T> {
 }

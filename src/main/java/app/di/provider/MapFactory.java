@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MapFactory<K, V> extends MapProviderBase<K, V, Lazy<V>> implements vb.a_2<Map<K, Lazy<V>>> {
+public final class MapFactory<K, V> extends MapProviderBase<K, V, Lazy<V>> implements dagger.Lazy<Map<K, Lazy<V>>> {
 
     public static final class Builder<K, V> extends MapProviderBase.MapBuilderBase<K, V, Lazy<V>> {
         /**

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 public final class Providers {
-    public static <T> Lazy<T> asProvider(dh.a_2<T> provider) {
+    public static <T> Lazy<T> asProvider(javax.inject.Provider<T> provider) {
         // getClass throws NullPointerException at once on a null provider.
         provider.getClass();
         if (provider instanceof Lazy) {

@@ -27,7 +27,7 @@ public final class SingleCheckProvider<T> implements Lazy<T> {
         if (value != UNINITIALIZED) {
             return value;
         }
-        dh.a_2<T> provider = this.delegate;
+        javax.inject.Provider<T> provider = this.delegate;
         // instance is written before delegate is cleared, so a null delegate means another thread
         // already stored the value.
         if (provider == null) {

@@ -6,7 +6,7 @@ import app.factory.ScreenFactory;
  * Provider that builds a new bottom sheet on every get(); the source is read but its value is not
  * passed on.
  */
-public final class NoArgProvider implements wb.c_2 {
+public final class NoArgProvider implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public NoArgProvider(ScreenFactory screenFactory) {

@@ -5,7 +5,7 @@ import app.factory.ScreenFactory;
 /**
  * Provider that returns a new HomeModule on every get(); the source value is not used.
  */
-public final class NoArgProviderP implements wb.c_2 {
+public final class NoArgProviderP implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public NoArgProviderP(ScreenFactory screenFactory) {

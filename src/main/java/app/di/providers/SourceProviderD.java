@@ -6,7 +6,7 @@ import app.factory.ScreenFactory;
 /**
  * Provider that wraps the HomeRepository from the source in a new RepositoryHolder on every get().
  */
-public final class SourceProviderD implements wb.c_2 {
+public final class SourceProviderD implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public SourceProviderD(ScreenFactory screenFactory) {

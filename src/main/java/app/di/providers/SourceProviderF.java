@@ -7,7 +7,7 @@ import app.factory.ScreenFactory;
  * Provider that wraps the HomeRepository from the source in a new HomeRepositoryHolder on every
  * get().
  */
-public final class SourceProviderF implements wb.c_2 {
+public final class SourceProviderF implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public SourceProviderF(ScreenFactory screenFactory) {

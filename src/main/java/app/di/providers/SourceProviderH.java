@@ -7,7 +7,7 @@ import app.factory.ScreenFactory;
  * Provider that wraps the HomeRepository from the source in a new FeedRepositoryHolder on every
  * get().
  */
-public final class SourceProviderH implements wb.c_2 {
+public final class SourceProviderH implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public SourceProviderH(ScreenFactory screenFactory) {

@@ -7,7 +7,7 @@ import app.factory.ScreenFactory;
  * Provider that wraps the HomeRepository from the source in a new BannerRepositoryHolder on every
  * get().
  */
-public final class SourceProviderJ implements wb.c_2 {
+public final class SourceProviderJ implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public SourceProviderJ(ScreenFactory screenFactory) {

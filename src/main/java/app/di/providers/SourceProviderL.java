@@ -7,7 +7,7 @@ import app.factory.ScreenFactory;
  * Provider that wraps the HomeRepository from the source in a new StockRepositoryHolder on every
  * get().
  */
-public final class SourceProviderL implements wb.c_2 {
+public final class SourceProviderL implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public SourceProviderL(ScreenFactory screenFactory) {

@@ -7,7 +7,7 @@ import app.factory.ScreenFactory;
  * Provider that wraps the HomeRepository from the source in a new NewsRepositoryHolder on every
  * get().
  */
-public final class SourceProviderN implements wb.c_2 {
+public final class SourceProviderN implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public SourceProviderN(ScreenFactory screenFactory) {

@@ -7,7 +7,7 @@ import app.factory.ScreenFactory;
  * Provider that wraps the HomeRepository from the source in a new ChartRepositoryHolder on every
  * get().
  */
-public final class SourceProviderR implements wb.c_2 {
+public final class SourceProviderR implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public SourceProviderR(ScreenFactory screenFactory) {

@@ -7,7 +7,7 @@ import app.factory.ScreenFactory;
  * Provider that wraps the HomeRepository from the source in a new SearchRepositoryHolder on every
  * get().
  */
-public final class SourceProviderT implements wb.c_2 {
+public final class SourceProviderT implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public SourceProviderT(ScreenFactory screenFactory) {

@@ -7,7 +7,7 @@ import app.factory.ScreenFactory;
  * Provider that wraps the HomeRepository from the source in a new WatchlistRepositoryHolder on
  * every get().
  */
-public final class SourceProviderV implements wb.c_2 {
+public final class SourceProviderV implements dagger.internal.Factory {
     public final ScreenFactory source;
 
     public SourceProviderV(ScreenFactory screenFactory) {

@@ -3,7 +3,7 @@ package app.di.providers2;
 /**
  * Each get builds a new CallCenterLoader from the repository that the wrapped provider returns.
  */
-public final class PrimaryStoreProvider implements wb.c_2 {
+public final class PrimaryStoreProvider implements dagger.internal.Factory {
     public final Rg.a_2 inner;
 
     public PrimaryStoreProvider(Rg.a_2 provider) {

@@ -3,7 +3,7 @@ package app.di.providers2;
 /**
  * Each get builds a new CallCenterUpdater from the repository that the wrapped provider returns.
  */
-public final class SecondaryStoreProvider implements wb.c_2 {
+public final class SecondaryStoreProvider implements dagger.internal.Factory {
     public final Rg.a_2 inner;
 
     public SecondaryStoreProvider(Rg.a_2 provider) {

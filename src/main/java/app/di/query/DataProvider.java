@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * With id 0 this builds a user-guide repository. With id 1 it gets the screener DAO from the
  * database and validates it before returning it.
  */
-public final class DataProvider implements wb.c_2 {
+public final class DataProvider implements dagger.internal.Factory {
   public final int id;
 
-  public final wb.f_2 provider;
+  public final javax.inject.Provider provider;
 
-  public DataProvider(wb.f_2 provider) {
+  public DataProvider(javax.inject.Provider provider) {
     this.id = 0;
     this.provider = provider;
   }
@@ -44,7 +44,7 @@ public final class DataProvider implements wb.c_2 {
   /**
    * This constructor selects the DAO branch. The module argument is not stored.
    */
-  public DataProvider(DatabaseModule module, wb.f_2 db) {
+  public DataProvider(DatabaseModule module, javax.inject.Provider db) {
     this.id = 1;
     this.provider = db;
   }

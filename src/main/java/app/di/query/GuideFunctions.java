@@ -31,7 +31,7 @@ public final class GuideFunctions implements Function1 {
         Iterable entities = (Iterable) categories;
         // The list is sized from the input's size, with 10 used when the input is not a
         // collection.
-        ArrayList models = new ArrayList<>(fh.n_2.n(entities, 10));
+        ArrayList models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entities, 10));
 
         for (UserGuideEntity entity : (Iterable<UserGuideEntity>) entities) {
           models.add(entity.toModel());

@@ -1,7 +1,7 @@
 package app.di.scoped;
 
 /**
- * Marker type adding no methods to dh.a_2; ProviderWrapper.scoped takes it.
+ * Marker type adding no methods to javax.inject.Provider; ProviderWrapper.scoped takes it.
  */
-public interface DaggerProvider<T> extends dh.a_2<T> {
+public interface DaggerProvider<T> extends javax.inject.Provider<T> {
 }

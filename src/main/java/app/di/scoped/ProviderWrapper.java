@@ -4,22 +4,22 @@ package app.di.scoped;
  * Calls the delegate once and caches the result, so every later get returns that same instance on
  * any thread.
  */
-public final class ProviderWrapper<T> implements dh.a_2<T>, v9.a_2<T> {
+public final class ProviderWrapper<T> implements javax.inject.Provider<T>, v9.a_2<T> {
     // Sentinel marking a value that has not been computed yet.
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object instance = UNINITIALIZED;
 
-    public volatile dh.a_2<T> delegate;
+    public volatile javax.inject.Provider<T> delegate;
 
-    public ProviderWrapper(dh.a_2<T> provider) {
+    public ProviderWrapper(javax.inject.Provider<T> provider) {
         this.delegate = provider;
     }
 
     /**
      * Returns an existing ProviderWrapper unchanged so caching layers never nest.
      */
-    public static dh.a_2 scoped(DaggerProvider provider) {
+    public static javax.inject.Provider scoped(DaggerProvider provider) {
         return (Object) provider instanceof ProviderWrapper ? provider : new ProviderWrapper(provider);
     }
 

@@ -7,7 +7,7 @@ import app.zentavia.data.ZentaViaRepository2;
  * Wraps the global market repository from the dependency provider in a new holder on every get
  * call.
  */
-public final class ZentaViaRepositoryHolderCProvider implements wb.c_2 {
+public final class ZentaViaRepositoryHolderCProvider implements dagger.internal.Factory {
   public final DependencyProvider dependencyProvider;
 
   public ZentaViaRepositoryHolderCProvider(DependencyProvider dependencyProvider) {

@@ -8,12 +8,12 @@ import ir.calrovan.app.signal.core.util.KH;
  * Builds a new local log data source on every get call, from the shared preferences and the kh
  * dependency.
  */
-public final class LogLocalDataSourceProvider implements wb.c_2 {
-  public final wb.f_2<SharedPreferences> preferencesProvider;
+public final class LogLocalDataSourceProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  public final wb.f_2<KH> khProvider;
+  public final javax.inject.Provider<KH> khProvider;
 
-  public LogLocalDataSourceProvider(wb.f_2<SharedPreferences> preferencesProvider, wb.f_2<KH> khProvider) {
+  public LogLocalDataSourceProvider(javax.inject.Provider<SharedPreferences> preferencesProvider, javax.inject.Provider<KH> khProvider) {
     this.preferencesProvider = preferencesProvider;
     this.khProvider = khProvider;
   }

@@ -7,12 +7,12 @@ import app.mqtt6.ApiUrls;
  * Builds the remote log data source from the autofill key. The API urls are assigned after
  * construction, so they are missing during the constructor.
  */
-public final class LogRemoteDataSourceProvider implements wb.c_2 {
-  public final wb.f_2<AutofillKey> autofillKeyProvider;
+public final class LogRemoteDataSourceProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<AutofillKey> autofillKeyProvider;
 
   public final SettingsHolder settingsHolder;
 
-  public LogRemoteDataSourceProvider(wb.f_2 autofillKeyProvider, SettingsHolder settingsHolder) {
+  public LogRemoteDataSourceProvider(javax.inject.Provider autofillKeyProvider, SettingsHolder settingsHolder) {
     this.autofillKeyProvider = autofillKeyProvider;
     this.settingsHolder = settingsHolder;
   }

@@ -10,16 +10,16 @@ import app.content2.ConfigProvider;
  * Puts together the log repository from its local and remote sources, the network handler and the
  * uuid utility. Each get call asks every provider again and returns a new repository.
  */
-public final class LogRepositoryProvider implements wb.c_2 {
-  public final wb.f_2<LogLocalDataSource> logLocalDataSource;
+public final class LogRepositoryProvider implements dagger.internal.Factory {
+  public final javax.inject.Provider<LogLocalDataSource> logLocalDataSource;
 
-  public final wb.f_2<LogRemoteDataSource> logRemoteDataSource;
+  public final javax.inject.Provider<LogRemoteDataSource> logRemoteDataSource;
 
   public final ConfigProvider configProvider;
 
   public final UuidUtilProvider uuidUtilProvider;
 
-  public LogRepositoryProvider(wb.f_2 logLocalDataSource, wb.f_2 logRemoteDataSource, ConfigProvider configProvider, UuidUtilProvider uuidUtilProvider) {
+  public LogRepositoryProvider(javax.inject.Provider logLocalDataSource, javax.inject.Provider logRemoteDataSource, ConfigProvider configProvider, UuidUtilProvider uuidUtilProvider) {
     this.logLocalDataSource = logLocalDataSource;
     this.logRemoteDataSource = logRemoteDataSource;
     this.configProvider = configProvider;

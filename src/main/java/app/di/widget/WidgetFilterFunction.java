@@ -10,7 +10,7 @@ import java.util.List;
  * Kind 0 unwraps the symbol list from a response; any other kind only null-checks its NoteItemView
  * and returns the same constant.
  */
-public final class WidgetFilterFunction implements sh.l {
+public final class WidgetFilterFunction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class WidgetFilterFunction implements sh.l {
         switch (this.kind) {
             case 0: {
                 FilterResponse response = (FilterResponse) it;
-                th.l.g(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 List<SymbolWidgetDto> symbols = response.data;
                 // A response with no data falls back to the list constant, so the call below never
                 // receives null.
@@ -34,7 +34,7 @@ public final class WidgetFilterFunction implements sh.l {
             }
             default:
                 NoteItemView it2 = (NoteItemView) it;
-                th.l.g(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 return Unit.INSTANCE;
         }
     }

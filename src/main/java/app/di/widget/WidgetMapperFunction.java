@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto;
  * Function object switched on kind. Kind 0 maps a symbol to a pair of its label and itself; any
  * other kind ignores the input beyond a null check.
  */
-public final class WidgetMapperFunction implements sh.l {
+public final class WidgetMapperFunction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -23,14 +23,14 @@ public final class WidgetMapperFunction implements sh.l {
             case 0: {
                 SymbolWidgetDto symbol = (SymbolWidgetDto) it;
                 // The argument must not be null; this check throws otherwise.
-                th.l.g(symbol, "symbol");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "symbol");
                 String id = SymbolLabelResolver.labelOf(symbol);
                 // Symbols without a label map to null rather than a pair.
-                return id != null ? new eh.l<>(id, symbol) : null;
+                return id != null ? new kotlin.Pair<>(id, symbol) : null;
             }
             default:
                 NoteUi it2 = (NoteUi) it;
-                th.l.g(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 return Unit.INSTANCE;
         }
     }

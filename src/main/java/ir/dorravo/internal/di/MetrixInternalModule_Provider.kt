@@ -1,6 +1,6 @@
 package ir.dorravo.internal.di
 
-object MetrixInternalModule_Provider {
+internal object MetrixInternalModule_Provider {
 
     private lateinit var instance : MetrixInternalModule ;
 
