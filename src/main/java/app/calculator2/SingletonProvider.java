@@ -1,11 +1,11 @@
 package app.calculator2;
 
-import wb.Provider2;
+import javax.inject.Provider;
 
 /**
  * Despite the name, get builds a new view model on each call; only the provider itself is shared.
  */
-public final class SingletonProvider implements Provider2 {
+public final class SingletonProvider implements Provider {
 
     public static final class Holder {
         public static final SingletonProvider instance = new SingletonProvider();

@@ -7,10 +7,10 @@ class InvestmentFrequentQuestionDiffCallback : DiffUtil.ItemCallback<InvestmentF
     /**
      * Contents are compared by hash, so two different items with equal hashes count as unchanged.
      */
-    override fun a(item1: InvestmentFrequentQuestionView, item2: InvestmentFrequentQuestionView) = item1.hashCode() == item2.hashCode()
+    override fun areContentsTheSame(item1: InvestmentFrequentQuestionView, item2: InvestmentFrequentQuestionView) = item1.hashCode() == item2.hashCode()
     /**
      * Items are matched by question, so two entries with the same question are treated as the same
      * row.
      */
-    override fun b(item1: InvestmentFrequentQuestionView, item2: InvestmentFrequentQuestionView) = item1.question == item2.question
+    override fun areItemsTheSame(item1: InvestmentFrequentQuestionView, item2: InvestmentFrequentQuestionView) = item1.question == item2.question
 }

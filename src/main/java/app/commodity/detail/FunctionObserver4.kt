@@ -1,12 +1,12 @@
 package app.commodity.detail
 
 import androidx.lifecycle.Observer
-import th.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a one-argument function as a LiveData observer; kind is stored but never read here.
  */
-class FunctionObserver4(val kind: Int, val function: sh.Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver4(val kind: Int, val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }

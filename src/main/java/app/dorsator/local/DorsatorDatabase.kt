@@ -9,10 +9,10 @@ import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
  */
 interface DorsatorDatabase {
 
-    fun observeCodalsAndSupervisorMessages(query: A3.a_2): p3.A_2<List<Any>>
+    fun observeCodalsAndSupervisorMessages(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<List<Any>>
 
-    fun observeCodals(query: A3.a_2): p3.A_2<List<DorsatorEntity>>
-    fun observeSupervisorMessages(pagedQueryModel: A3.a_2): p3.A_2<List<SupervisorMessageEntity>>
+    fun observeCodals(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<List<DorsatorEntity>>
+    fun observeSupervisorMessages(pagedQueryModel: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<List<SupervisorMessageEntity>>
 
     suspend fun insertCodals(codals: List<DorsatorEntity>)
     suspend fun insertSupervisorMessages(messages: List<SupervisorMessageEntity>)

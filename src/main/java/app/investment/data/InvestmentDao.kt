@@ -1,7 +1,7 @@
 package app.investment.data
 
 import ir.calrovan.app.signal.features.investment.data.InvestmentEntity
-import p3.A_2
+import kotlinx.coroutines.flow.Flow as A_2
 
 interface InvestmentDao {
     suspend fun insertAll(items: List<InvestmentEntity>)

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bond.data
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 
 /**
  * Room loads the bond row together with all bookmarks whose symbolId matches it, so the list is

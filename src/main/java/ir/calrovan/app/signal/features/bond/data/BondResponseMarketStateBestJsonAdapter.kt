@@ -36,7 +36,7 @@ internal class BondResponseMarketStateBestJsonAdapter<T>(
    * BondMarketStateBestData of the caller's type.
    */
   private val bondMarketStateBestDataOfTNullableAnyAdapter:
-      JsonAdapter<BondMarketStateBestData<T?>> = types[0].let { t0 ->
+      JsonAdapter<BondMarketStateBestData<T>> = types[0].let { t0 ->
       moshi.adapter(Types.newParameterizedType(BondMarketStateBestData::class.java, t0), emptySet(), "response")
   }
 
@@ -49,7 +49,7 @@ internal class BondResponseMarketStateBestJsonAdapter<T>(
 
   override fun fromJson(reader: JsonReader): BondResponseMarketStateBest<T>? {
       var meta: MetaResponse? = null
-      var response: BondMarketStateBestData<T?>? = null
+      var response: BondMarketStateBestData<T>? = null
       // A cleared bit marks a property that was present in the JSON.
       var mask0 = -1
       reader.beginObject()

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import g4.p.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable by constant name, so renaming a constant breaks reading it back from an earlier
@@ -20,11 +20,11 @@ public enum CalculatorLoanType implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    // A null parcel is rejected through i.i before anything is written.
+    // A null parcel is rejected through Intrinsics before anything is written.
     if (parcel != null) {
       parcel.writeString(name());
     } else {
-      i.i("parcel");
+      Intrinsics.checkNotNullParameter(null, "parcel");
       throw null;
     }
   }
@@ -41,7 +41,7 @@ public enum CalculatorLoanType implements Parcelable {
         // valueOf throws if the stored name matches no constant.
         return CalculatorLoanType.valueOf(parcel.readString());
       } else {
-        i.i("in");
+        Intrinsics.checkNotNullParameter(null, "in");
         throw null;
       }
     }

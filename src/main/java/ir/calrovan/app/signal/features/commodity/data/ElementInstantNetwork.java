@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.commodity.data;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network form of a live quote, read from short JSON keys; only id is required and every price
@@ -29,7 +29,7 @@ public final class ElementInstantNetwork {
     */
    public ElementInstantNetwork(@Json(name = "id") String id, @Json(name = "t") String time, @Json(name = "jd") String date, @Json(name = "c") Double close, @Json(name = "o") Double open, @Json(name = "l") Double low, @Json(name = "h") Double high, @Json(name = "chg") Double change, @Json(name = "pchg") Double percentChange) {
       // id must not be null; a null id here throws before construction.
-      Checks.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.time = time;
       this.date = date;
@@ -45,7 +45,7 @@ public final class ElementInstantNetwork {
     * Takes every field explicitly, with the same null rule for id as the constructor.
     */
    public final ElementInstantNetwork copy(@Json(name = "id") String id, @Json(name = "t") String time, @Json(name = "jd") String date, @Json(name = "c") Double close, @Json(name = "o") Double open, @Json(name = "l") Double low, @Json(name = "h") Double high, @Json(name = "chg") Double change, @Json(name = "pchg") Double percentChange) {
-      Checks.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       return new ElementInstantNetwork(id, time, date, close, open, low, high, change, percentChange);
    }
 
@@ -91,24 +91,24 @@ public final class ElementInstantNetwork {
          return false;
       } else {
          ElementInstantNetwork network = (ElementInstantNetwork) other;
-         if (!Checks.areEqual(this.id, network.id)) {
+         if (!Intrinsics.areEqual(this.id, network.id)) {
             return false;
-         } else if (!Checks.areEqual(this.time, network.time)) {
+         } else if (!Intrinsics.areEqual(this.time, network.time)) {
             return false;
-         } else if (!Checks.areEqual(this.date, network.date)) {
+         } else if (!Intrinsics.areEqual(this.date, network.date)) {
             return false;
-         } else if (!Checks.areEqual(this.close, network.close)) {
+         } else if (!Intrinsics.areEqual(this.close, network.close)) {
             return false;
-         } else if (!Checks.areEqual(this.open, network.open)) {
+         } else if (!Intrinsics.areEqual(this.open, network.open)) {
             return false;
-         } else if (!Checks.areEqual(this.low, network.low)) {
+         } else if (!Intrinsics.areEqual(this.low, network.low)) {
             return false;
-         } else if (!Checks.areEqual(this.high, network.high)) {
+         } else if (!Intrinsics.areEqual(this.high, network.high)) {
             return false;
-         } else if (!Checks.areEqual(this.change, network.change)) {
+         } else if (!Intrinsics.areEqual(this.change, network.change)) {
             return false;
          } else {
-            return Checks.areEqual(this.percentChange, network.percentChange);
+            return Intrinsics.areEqual(this.percentChange, network.percentChange);
          }
       }
    }

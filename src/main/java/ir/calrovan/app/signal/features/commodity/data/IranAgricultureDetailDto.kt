@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.commodity.data
 
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 
 /**
  * Pairs a detail entity with its bookmark, which is null when the item has no bookmark.

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.commodity.data
 
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 
 /**
  * Pairs a commodity detail with its bookmark, which is null when the item is not bookmarked.

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.commodity.data
 
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 import app.injection.ExchangeCategory
 import app.injection.MercantileExchangeItem
 import app.signal.repository.IranMercantileExchangeUnionEntity

@@ -21,7 +21,7 @@ internal class PlansRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PlansRequ
      * statusIds only.
      */
     private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(
-        Types.d(List::class.java, Int::class.javaObjectType),
+        Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
         emptySet(),
         "statusIds"
     )
@@ -44,12 +44,12 @@ internal class PlansRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PlansRequ
         var guaranteeTypeIds: List<Int>? = null
         // A bit stays set for every property that was not present in the JSON
         var mask0 = -1
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -64,7 +64,7 @@ internal class PlansRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PlansRequ
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // 0xFFFFFFFC means both bits 0 and 1 were cleared, so both keys were present and the
         // primary constructor can be used directly.
         if (mask0 == 0xFFFFFFFC.toInt()) {
@@ -95,11 +95,11 @@ internal class PlansRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PlansRequ
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("statusIds")
+        writer.beginObject()
+        writer.name("statusIds")
         nullableListOfIntAdapter.toJson(writer, value.statusIds)
-        writer.k("guaranteeTypeIds")
+        writer.name("guaranteeTypeIds")
         nullableListOfIntAdapter.toJson(writer, value.guaranteeTypeIds)
-        writer.g()
+        writer.endObject()
     }
 }

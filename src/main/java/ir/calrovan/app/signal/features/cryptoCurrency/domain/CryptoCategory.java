@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.cryptoCurrency.domain;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCategoryEntity;
 
@@ -32,6 +32,6 @@ public enum CryptoCategory {
             return CryptoCategoryEntity.CryptoBestTradeVolume;
         }
         // Thrown only when a new constant has no matching branch above.
-        throw new d();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -93,7 +93,7 @@ class DorsatorEntityJsonAdapter(moshi: Moshi) :
                 7 -> {
                     tracingNo = intAdapter.fromJson(reader)
                     if (tracingNo == null) {
-                        throw tb.JsonDataExceptions.unexpectedNull("tracingNo", "tracingNo", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("tracingNo", "tracingNo", reader)
                     }
                 }
 
@@ -119,7 +119,7 @@ class DorsatorEntityJsonAdapter(moshi: Moshi) :
         if (mask == 0xFFFFFBFF.toInt()) {
             // Fast path: no mask bits are out -> build directly.
             if (tracingNo == null) {
-                throw tb.JsonDataExceptions.missingProperty("tracingNo", "tracingNo", reader)
+                throw com.squareup.moshi.internal.Util.missingProperty("tracingNo", "tracingNo", reader)
             }
             return DorsatorEntity(
                 symbolId,
@@ -155,7 +155,7 @@ class DorsatorEntityJsonAdapter(moshi: Moshi) :
                         Int::class.javaObjectType,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        tb.JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                        com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                     DorsatorEntity::class.java.getDeclaredConstructor(*types).apply {
                         constructorRef = this
@@ -165,7 +165,7 @@ class DorsatorEntityJsonAdapter(moshi: Moshi) :
             // The check for a missing tracingNo comes after the constructor lookup but before the
             // call, so absent input never reaches newInstance.
             if (tracingNo == null) {
-                throw tb.JsonDataExceptions.missingProperty("tracingNo", "tracingNo", reader)
+                throw com.squareup.moshi.internal.Util.missingProperty("tracingNo", "tracingNo", reader)
             }
             // The mask goes in the extra int slot and the marker slot takes null.
             return localConstructor.newInstance(

@@ -74,7 +74,7 @@ class DorsatorResponseFilterJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
                 1 -> {
                     response = dorsatorFilterTopicDataOfTNullableAnyAdapter.fromJson(reader)
                     if (response == null) {
-                        throw tb.JsonDataExceptions.unexpectedNull(
+                        throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "response",
                             "data",
                             reader
@@ -95,7 +95,7 @@ class DorsatorResponseFilterJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
         if (mask == 0xFFFFFFFE.toInt()) {
             // Fast path: no mask bits are out -> build directly.
             if (response == null) {
-                throw tb.JsonDataExceptions.missingProperty("response", "data", reader)
+                throw com.squareup.moshi.internal.Util.missingProperty("response", "data", reader)
             }
             return DorsatorResponseFilter<T>(meta, response)
         } else {
@@ -107,12 +107,12 @@ class DorsatorResponseFilterJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
                     MetaResponse::class.java,
                     DorsatorFilterTopicData::class.java,
                     Int::class.javaPrimitiveType,
-                    tb.JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                    com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
                 ) as Constructor<DorsatorResponseFilter<T>>).also {
                     this.constructorRef = it
                 }
             if (response == null) {
-                throw tb.JsonDataExceptions.missingProperty("response", "data", reader)
+                throw com.squareup.moshi.internal.Util.missingProperty("response", "data", reader)
             }
             // The final null fills the marker slot.
             return localConstructor.newInstance(meta, response, mask, null)

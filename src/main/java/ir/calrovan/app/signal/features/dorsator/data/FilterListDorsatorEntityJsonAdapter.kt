@@ -15,17 +15,17 @@ internal class FilterListDorsatorEntityJsonAdapter(
      * Option indexes 0 to 6 match the when branches in fromJson and the bit each branch clears in
      * mask.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "fromDate", "toDate", "letterType", "symbolId", "symbol", "tracingNumber", "period"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "fromDate")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.c(Types.d(List::class.java, String::class.java), emptySet(), "letterType")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "letterType")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.c(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "tracingNumber")
 
     /**
@@ -46,14 +46,14 @@ internal class FilterListDorsatorEntityJsonAdapter(
         // Each bit starts set, meaning "use the default"; reading field n clears bit n, so
         // fromDate clears bit 0.
         var mask: Int = -1
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra server fields never
                     // fail parsing.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     fromDate = this.nullableStringAdapter.fromJson(reader)
@@ -87,7 +87,7 @@ internal class FilterListDorsatorEntityJsonAdapter(
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // Seven fields clear the low seven bits: -1 with bits 0 to 6 cleared is 0xffffff80,
         // meaning every key was present.
         return if (mask == 0xffffff80.toInt()) {
@@ -140,22 +140,22 @@ internal class FilterListDorsatorEntityJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("fromDate")
+        writer.beginObject()
+        writer.name("fromDate")
         this.nullableStringAdapter.toJson(writer, value_.fromDate)
-        writer.k("toDate")
+        writer.name("toDate")
         this.nullableStringAdapter.toJson(writer, value_.toDate)
-        writer.k("letterType")
+        writer.name("letterType")
         this.nullableListOfStringAdapter.toJson(writer, value_.letterType)
-        writer.k("symbolId")
+        writer.name("symbolId")
         this.nullableListOfStringAdapter.toJson(writer, value_.symbolId)
-        writer.k("symbol")
+        writer.name("symbol")
         this.nullableListOfStringAdapter.toJson(writer, value_.symbol)
-        writer.k("tracingNumber")
+        writer.name("tracingNumber")
         this.nullableIntAdapter.toJson(writer, value_.tracingNumber)
-        writer.k("period")
+        writer.name("period")
         this.nullableIntAdapter.toJson(writer, value_.period)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(43) {

@@ -14,10 +14,10 @@ internal class FilterModelDorsatorEntityJsonAdapter(
     /**
      * Option indexes 0 to 8 must stay in the same order as the when branches and mask bits below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("filterName", "filterList",
+    private val options: JsonReader.Options = JsonReader.Options.of("filterName", "filterList",
         "property", "market", "sortBy", "desc", "sortByFunc", "start", "pageSize")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "filterName")
 
     /**
@@ -25,13 +25,13 @@ internal class FilterModelDorsatorEntityJsonAdapter(
      * registered factories.
      */
     private val nullableFilterListDorsatorEntityAdapter: JsonAdapter<FilterListDorsatorEntity?> =
-        moshi.c(FilterListDorsatorEntity::class.java, emptySet(), "filterList")
+        moshi.adapter(FilterListDorsatorEntity::class.java, emptySet(), "filterList")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.c(Types.d(List::class.java, String::class.java), emptySet(), "property")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "property")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.c(Boolean::class.javaObjectType, emptySet(), "desc")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "desc")
 
     @Volatile
     private var constructorRef: Constructor<FilterModelDorsatorEntity>? = null
@@ -49,13 +49,13 @@ internal class FilterModelDorsatorEntityJsonAdapter(
         // Starts all-ones; each parsed key clears its bit, so pageSize at index 8 clears bit 8
         // (0xfffffeff).
         var mask: Int = -1
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unrecognised names and their values are skipped so unknown keys are ignored.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     filterName = this.nullableStringAdapter.fromJson(reader)
@@ -99,7 +99,7 @@ internal class FilterModelDorsatorEntityJsonAdapter(
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // Nine fields clear bits 0 to 8: -1 with those cleared is 0xfffffe00, meaning all keys
         // were read.
         return if (mask == 0xfffffe00.toInt()) {
@@ -158,26 +158,26 @@ internal class FilterModelDorsatorEntityJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("filterName")
+        writer.beginObject()
+        writer.name("filterName")
         this.nullableStringAdapter.toJson(writer, value_.filterName)
-        writer.k("filterList")
+        writer.name("filterList")
         this.nullableFilterListDorsatorEntityAdapter.toJson(writer, value_.filterList)
-        writer.k("property")
+        writer.name("property")
         this.nullableListOfStringAdapter.toJson(writer, value_.property)
-        writer.k("market")
+        writer.name("market")
         this.nullableStringAdapter.toJson(writer, value_.market)
-        writer.k("sortBy")
+        writer.name("sortBy")
         this.nullableStringAdapter.toJson(writer, value_.sortBy)
-        writer.k("desc")
+        writer.name("desc")
         this.nullableBooleanAdapter.toJson(writer, value_.desc)
-        writer.k("sortByFunc")
+        writer.name("sortByFunc")
         this.nullableStringAdapter.toJson(writer, value_.sortByFunc)
-        writer.k("start")
+        writer.name("start")
         this.nullableStringAdapter.toJson(writer, value_.start)
-        writer.k("pageSize")
+        writer.name("pageSize")
         this.nullableStringAdapter.toJson(writer, value_.pageSize)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(44) {

@@ -26,17 +26,17 @@ class FundEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FundEntity>() {
    * Non-null adapters return a value or throw, so the elvis throws below only fire on an explicit
    * JSON null for a required field.
    */
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-  private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "type")
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "guaranteeLiquidity")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+  private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "type")
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "guaranteeLiquidity")
   /**
    * Boxed types are used so an explicit JSON null decodes to null instead of failing as a
    * primitive would.
    */
-  private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "buyPrice")
-  private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "totalNAV")
-  private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "returnOneWeek")
-  private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "nikokari")
+  private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "buyPrice")
+  private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "totalNAV")
+  private val nullableDoubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "returnOneWeek")
+  private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "nikokari")
 
   /**
    * Unknown keys are skipped; a repeated key keeps its last value. Missing id, name, typeId, type

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * date is the only non-null property, so a missing or null date fails decoding.
  */
 @JsonClass(generateAdapter = true)
-internal data class FundNetwork @JvmOverloads constructor(
+data class FundNetwork @JvmOverloads constructor(
     val id: String?,
     val name: String?,
     @Json(name = "typeId") val type: Int?,

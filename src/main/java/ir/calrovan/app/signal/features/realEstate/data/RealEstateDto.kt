@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.realEstate.data
 
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 import app.realestate.usecase.RealEstate
 
 /**
