@@ -19,7 +19,7 @@ import app.bookmark.state.AssetType;
  * Two-argument callback; kind 0 forwards a chart range key to a listener, any other kind bookmarks
  * a certificate deposit.
  */
-public final class DepositCallbackAction implements sh.a_2 {
+public final class DepositCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +32,7 @@ public final class DepositCallbackAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        eh.D_2 unit = eh.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object payload = this.second;
         Object owner = this.first;
@@ -40,10 +40,10 @@ public final class DepositCallbackAction implements sh.a_2 {
             case 0:
                 // The listener receives the range key, not the SignalChartRange itself.
                 Object key = ((SignalChartRange) payload).key;
-                ((sh.l) owner).invoke(key);
+                ((kotlin.jvm.functions.Function1) owner).invoke(key);
                 return unit;
             default:
-                Ah.l<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = DrataRenDetailsFragment.delegatedProperties;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) owner;
                 DrataRenDetailsViewModel viewModel = drataRenDetailsFragment.getViewModel();
                 DrataRenView drataRenView = (DrataRenView) payload;
@@ -55,7 +55,7 @@ public final class DepositCallbackAction implements sh.a_2 {
                 drataRenDetailsFragment.getViewModel();
                 View root = drataRenDetailsFragment.getBinding().root;
                 // The binding root must be non-null to anchor the bookmark message.
-                th.l.f(root, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String fullName = drataRenView.symbolFullName;
                 UiUtils.show(drataRenDetailsFragment, DrataRenDetailsViewModel.createBookmarkMessage(root, drataRenView.bookmarkToken, fullName), null, 30);
                 return unit;

@@ -18,7 +18,7 @@ import utils.AuthUtils;
 /**
  * Selector picks the branch; the target must be the fragment type that branch casts to.
  */
-public final class ActionDelegateA implements sh.a_2 {
+public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final BaseFragment target;
 
@@ -35,37 +35,37 @@ public final class ActionDelegateA implements sh.a_2 {
                 {
                     FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
                     ((FundBazaarFragment) target).getBinding().swipeRefreshLayout.setEnabled(true);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Ah.l<Object>[] lVarArr = UserProfileFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr = UserProfileFragment.propertyDelegates;
                     UserProfileFragment userProfileFragment = (UserProfileFragment) target;
                     // The flag is set before notifications are enabled, so the request is not made
                     // again.
                     userProfileFragment.notificationAsked = true;
                     userProfileFragment.getViewModel().setNotificationsEnabled(true);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Ah.l<Object>[] lVarArr2 = GlobalStockIndexDetailFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr2 = GlobalStockIndexDetailFragment.propertyDelegates;
                     BaseFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) target;
                     // A user counts as logged in only when the stored token exists and is not
                     // blank.
                     String string = globalStockIndexDetailFragment.p0().getString("currentUserToken", null);
                     // The action runs subject to that login check.
                     AuthUtils.requireLogin$default(globalStockIndexDetailFragment, !(string == null || Ki.s_2.G(string)), null, new FragmentAction(2, globalStockIndexDetailFragment), 26);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Opens search with the note center as the entry point.
                     b3.y_2 findNavController = cf.z_2.a((NotesListFragment) target);
                     SearchSource source = SearchSource.NOTE_CENTER;
-                    th.l.g(source, "entryPoint");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "entryPoint");
                     NavigationHelper.navigate(findNavController, new SearchNavAction(source));
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,9 +2,9 @@ package app.search2;
 
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import eh.Unit;
+import kotlin.Unit;
 
 /**
  * Logs that the news tab in search was selected; it does not switch tabs itself.
@@ -17,7 +17,7 @@ public final class SearchNewsAction implements Function0 {
         this.fragment = searchResultFragment;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SearchResultFragment.Companion companion = SearchResultFragment.Companion;
         fragment.getSearchAnalytics().signalAnalyticsHelper.trackTabSelected("search", "news");
