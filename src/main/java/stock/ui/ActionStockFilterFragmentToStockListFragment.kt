@@ -17,7 +17,7 @@ class ActionStockFilterFragmentToStockListFragment(
     val stockSymbolMarket: String,
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_StockFilterFragment_to_StockListFragment
+    override val actionId: Int get() = R.id.action_StockFilterFragment_to_StockListFragment
 
     override fun toString(): String {
         return "ActionStockFilterFragmentToStockListFragment(listType=$listType, title=$title, stockSymbolMarket=$stockSymbolMarket, showSearch=true)"
@@ -41,7 +41,7 @@ class ActionStockFilterFragmentToStockListFragment(
         return true
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried first, then Serializable. A type that is neither fails only when the
         // bundle is built.

@@ -12,9 +12,9 @@ class ActionStockIndexArchiveDetailsToStockList(
   public val title: String,
   public val stockSymbolMarket: String,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.actionStockIndexArchiveDetailsToStockList
+  public override val actionId: Int get() = R.id.actionStockIndexArchiveDetailsToStockList
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // listType is stored as a Parcelable or Serializable depending on its class; neither throws.
     if (Parcelable::class.java.isAssignableFrom(StockCategoryView::class.java)) {

@@ -3,6 +3,7 @@ package app.screener.addcondition
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView
 import java.io.Serializable
 
