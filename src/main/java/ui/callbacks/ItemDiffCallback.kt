@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.DiffUtil
  * content.
  */
 class ItemDiffCallback : DiffUtil.ItemCallback<TradingOptionItem>() {
-    override fun a(oldItem: TradingOptionItem, newItem: TradingOptionItem): Boolean =
+    override fun areItemsTheSame(oldItem: TradingOptionItem, newItem: TradingOptionItem): Boolean =
         oldItem.hashCode() == newItem.hashCode()
 
     /**
      * Content is compared by name only, so a change to price or volume alone will not rebind the
      * row.
      */
-    override fun b(oldItem: TradingOptionItem, newItem: TradingOptionItem): Boolean =
+    override fun areContentsTheSame(oldItem: TradingOptionItem, newItem: TradingOptionItem): Boolean =
         oldItem.name == newItem.name
 }
