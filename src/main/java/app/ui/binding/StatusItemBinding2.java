@@ -2,19 +2,20 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
-public final class StatusItemBinding2 extends StatusItemBindingBase {
+public final class StatusItemBinding2 extends ViewDataBinding {
     /**
      * Maps four view ids to slots 1 to 4.
      */
-    public static final SparseIntArray sViewIds = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
     static {
-        sViewIds.put(2131363612, 1);
-        sViewIds.put(2131364190, 2);
-        sViewIds.put(2131363284, 3);
-        sViewIds.put(2131363197, 4);
+        sViewsWithIds.put(2131363612, 1);
+        sViewsWithIds.put(2131364190, 2);
+        sViewsWithIds.put(2131363284, 3);
+        sViewsWithIds.put(2131363197, 4);
     }
 
     @Override

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.R;
 /**
  * Binding with only a tab layout and pager and no variables; d() just clears the full-rebind bit.
  */
-public final class TabPagerBinding13 extends TabBaseBinding {
+public final class TabPagerBinding13 extends TabPagerBinding12 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
