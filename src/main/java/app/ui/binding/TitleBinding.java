@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Dirty bit 0x1 marks a new title and 0x2 marks a full rebind; either one rewrites the title text.
  */
-public final class TitleBinding extends BaseTitleBinding {
+public final class TitleBinding extends TitleTextBinding {
 
     public long dirtyFlags;
 
