@@ -11,8 +11,8 @@ class FirebaseTokenFailureListener(private val tokenHandler: CancellableContinua
      * A failure resumes with null, so the waiting caller sees no token instead of an exception.
      */
     override fun onFailure(exception: Exception) {
-        Timber.tag("FirebaseMsgService").a("token: null")
-        Timber.tag("FirebaseMsgService").b(exception)
+        Timber.tag("FirebaseMsgService").d("token: null")
+        Timber.tag("FirebaseMsgService").e(exception)
         tokenHandler.resume(null)
     }
 }

@@ -8,7 +8,7 @@ class FirebaseTokenForwarder(private val tokenHandler: CancellableContinuation<S
     (String?) -> Unit {
     override fun invoke(token: String?) {
         // Logs only whether a token arrived, never the token itself.
-        Timber.tag("FirebaseMsgService").a("token: " + if (token == null) "null" else "<hidden>")
+        Timber.tag("FirebaseMsgService").d("token: " + if (token == null) "null" else "<hidden>")
         // A continuation may be resumed once only; a second call throws IllegalStateException.
         tokenHandler.resume(token)
     }

@@ -96,7 +96,7 @@ object NavigationHelper {
      */
     fun navigateUp(navController: NavController) {
         try {
-            navController.e()
+            navController.navigateUp()
         } catch (e: Exception) {
             Timber.tag("NavigateUp")
             Timber.e(e)

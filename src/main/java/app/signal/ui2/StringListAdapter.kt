@@ -62,6 +62,6 @@ class StringListAdapter(
     override fun getItemId(position: Int): Long = 0
 
     class ViewHolder(view: View) {
-        val textView: TextView = view.findViewById(R.id.text)
+        val textView: TextView = view.findViewById<TextView>(R.id.text)!!
     }
 }
