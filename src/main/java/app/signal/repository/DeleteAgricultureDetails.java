@@ -4,20 +4,20 @@ package app.signal.repository;
  * Clears every row of IranAgricultureDetailEntity on the given connection and returns the unit
  * value.
  */
-public final class DeleteAgricultureDetails implements sh.l {
+public final class DeleteAgricultureDetails implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            z3.a_2 connection = (z3.a_2) obj;
-            th.l.g(connection, "_connection");
-            z3.c_2 stmt = connection.n1("DELETE FROM IranAgricultureDetailEntity");
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
+            androidx.sqlite.SQLiteStatement stmt = connection.prepare("DELETE FROM IranAgricultureDetailEntity");
             try {
-                stmt.i1();
+                stmt.step();
             } finally {
                 // Closing in finally releases the statement even when execution throws.
                 stmt.close();
             }
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

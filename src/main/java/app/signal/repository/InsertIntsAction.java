@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Binds each id as an int, in list order, to the query's positional parameters, then executes it
  * once.
  */
-public final class InsertIntsAction implements sh.l {
+public final class InsertIntsAction implements kotlin.jvm.functions.Function1 {
     public final String query;
     public final ArrayList ids;
 
@@ -21,12 +21,12 @@ public final class InsertIntsAction implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         try {
-            z3.a_2 connection =
-                    (z3.a_2) obj;
-            th.l.g(connection, "_connection");
+            androidx.sqlite.SQLiteConnection connection =
+                    (androidx.sqlite.SQLiteConnection) obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
 
-            z3.c_2 stmt =
-                    connection.n1(query);
+            androidx.sqlite.SQLiteStatement stmt =
+                    connection.prepare(query);
             try {
                 // SQL parameters are 1-based, so three ids bind positions 1, 2 and 3; the query
                 // needs exactly that many placeholders.
@@ -36,15 +36,15 @@ public final class InsertIntsAction implements sh.l {
                 while (iterator.hasNext()) {
                     Number item = (Number) iterator.next();
                     // intValue truncates, so a Long id above the int range wraps.
-                    stmt.t(_argIndex, item.intValue());
+                    stmt.bindLong(_argIndex, item.intValue());
                     _argIndex++;
                 }
 
-                stmt.i1();
+                stmt.step();
             } finally {
                 stmt.close();
             }
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
