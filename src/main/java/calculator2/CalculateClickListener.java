@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.z0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.analytics.service.CoroutineLauncher;
 
@@ -14,7 +14,7 @@ import dispatchers.Dispatchers;
 
 import form.EditTextExt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduler.CoroutineContextKey;
 import scheduler.CoroutineDispatcherType;
@@ -56,7 +56,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         // A missing view model throws instead of silently skipping the
                         // calculation.
                         if (viewModel == null) {
-                            Intrinsics.n("calculatorLoanViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("calculatorLoanViewModel");
                             throw null;
                         }
                         String rate = EditTextExt.textOf(fragment.getBinding().rateInput);
@@ -72,7 +72,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 } else {
                     CalculatorLoanViewModel viewModel = fragment.calculatorLoanViewModel;
                     if (viewModel == null) {
-                        Intrinsics.n("calculatorLoanViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("calculatorLoanViewModel");
                         throw null;
                     }
                     String amount = EditTextExt.textOf(fragment.getBinding().amountInput);
@@ -86,7 +86,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             } else {
                 CalculatorLoanViewModel viewModel = fragment.calculatorLoanViewModel;
                 if (viewModel == null) {
-                    Intrinsics.n("calculatorLoanViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("calculatorLoanViewModel");
                     throw null;
                 }
                 String amount = EditTextExt.textOf(fragment.getBinding().amountInput);
@@ -100,7 +100,7 @@ public final class CalculateClickListener implements View.OnClickListener {
         } else {
             CalculatorLoanViewModel viewModel = fragment.calculatorLoanViewModel;
             if (viewModel == null) {
-                Intrinsics.n("calculatorLoanViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("calculatorLoanViewModel");
                 throw null;
             }
             String amount = EditTextExt.textOf(fragment.getBinding().amountInput);

@@ -7,20 +7,20 @@ import app.search.data.SearchRepositoryFactory;
 import app.shared.SharedModule;
 import app.shared.SharedService;
 import ir.calrovan.app.signal.features.search.data.SearchRepositoryImpl;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Three-way provider keyed by id over an f_2 source; each case casts that source differently, so
+ * Three-way provider keyed by id over an Provider source; each case casts that source differently, so
  * id and source type must agree.
  */
-public final class ApiServiceProvider implements c_2 {
+public final class ApiServiceProvider implements Factory {
 
     public final int id;
 
-    public final f_2 provider;
+    public final Provider provider;
 
-    public ApiServiceProvider(f_2 provider, int i) {
+    public ApiServiceProvider(Provider provider, int i) {
         this.id = i;
         this.provider = provider;
     }
@@ -28,7 +28,7 @@ public final class ApiServiceProvider implements c_2 {
     @Override
     public final Object get() {
         int i = this.id;
-        f_2 source = this.provider;
+        Provider source = this.provider;
         switch (i) {
             case 0:
                 return new BondHistoryUseCase((BondRepository) ((BondRepositoryFactory) source).get());

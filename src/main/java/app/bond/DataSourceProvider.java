@@ -5,19 +5,19 @@ import app.bugreport2.BondRepositoryFactory;
 import app.market.ObnoLixProvider;
 import obnolix.data.AppSettingsProvider;
 import obnolix.data.ObnoLixRepositoryImpl;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Shared provider whose id picks which object get() builds; the wrapped provider must be the
  * factory type that case casts to.
  */
-public final class DataSourceProvider implements c_2 {
+public final class DataSourceProvider implements Factory {
 
     public final int id;
 
-    public final c_2 provider;
+    public final Factory provider;
 
-    public DataSourceProvider(c_2 provider, int i) {
+    public DataSourceProvider(Factory provider, int i) {
         this.id = i;
         this.provider = provider;
     }
@@ -25,7 +25,7 @@ public final class DataSourceProvider implements c_2 {
     @Override
     public final Object get() {
         int i = this.id;
-        c_2 source = this.provider;
+        Factory source = this.provider;
         // Every id other than 0 falls through to the default case, so an unknown id builds a
         // ObnoLixProvider rather than failing.
         switch (i) {

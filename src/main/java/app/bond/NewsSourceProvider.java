@@ -5,19 +5,19 @@ import app.bugreport2.BondRepositoryFactory;
 import app.market.ObnoLixRefresher;
 import obnolix.data.AppSettingsProvider;
 import obnolix.data.ObnoLixRepositoryImpl;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Shared provider keyed by id; a mismatched provider type for the chosen id throws
  * ClassCastException from get().
  */
-public final class NewsSourceProvider implements c_2 {
+public final class NewsSourceProvider implements Factory {
 
     public final int id;
 
-    public final c_2 provider;
+    public final Factory provider;
 
-    public NewsSourceProvider(c_2 provider, int i) {
+    public NewsSourceProvider(Factory provider, int i) {
         this.id = i;
         this.provider = provider;
     }
@@ -25,7 +25,7 @@ public final class NewsSourceProvider implements c_2 {
     @Override
     public final Object get() {
         int i = this.id;
-        c_2 source = this.provider;
+        Factory source = this.provider;
         // Id 0 builds a BondListUseCase; any other id builds a ObnoLixRefresher.
         switch (i) {
             case 0:

@@ -2,12 +2,12 @@ package app.bond;
 
 import app.bond.data.BondRepository;
 import app.bugreport2.BondRepositoryFactory;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BondByIdProvider on every get(), pulling the repository from the factory each time.
  */
-public final class OverviewSourceProvider implements c_2 {
+public final class OverviewSourceProvider implements Factory {
 
     public final BondRepositoryFactory repositoryFactory;
 

@@ -2,13 +2,13 @@ package app.bond;
 
 import app.bond.data.BondRepository;
 import app.bugreport2.BondRepositoryFactory;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BondDetailsUseCase on every get(), pulling the repository from the factory each
  * time.
  */
-public final class ProfileSourceProvider implements c_2 {
+public final class ProfileSourceProvider implements Factory {
 
     public final BondRepositoryFactory repositoryFactory;
 

@@ -5,19 +5,19 @@ import app.bugreport2.BondRepositoryFactory;
 import app.search.SearchSuggestionUseCase;
 import app.search.data.SearchRepositoryFactory;
 import ir.calrovan.app.signal.features.search.data.SearchRepositoryImpl;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Shared provider keyed by id; the wrapped provider's type must match the case chosen, or get()
  * throws ClassCastException.
  */
-public final class SearchMapperProvider implements c_2 {
+public final class SearchMapperProvider implements Factory {
 
     public final int id;
 
-    public final c_2 provider;
+    public final Factory provider;
 
-    public SearchMapperProvider(c_2 provider, int i) {
+    public SearchMapperProvider(Factory provider, int i) {
         this.id = i;
         this.provider = provider;
     }
@@ -25,7 +25,7 @@ public final class SearchMapperProvider implements c_2 {
     @Override
     public final Object get() {
         int i = this.id;
-        c_2 source = this.provider;
+        Factory source = this.provider;
         // Id 0 builds a BondFilterUseCase; every other id builds a SearchSuggestionUseCase.
         switch (i) {
             case 0:

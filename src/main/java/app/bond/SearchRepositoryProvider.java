@@ -5,19 +5,19 @@ import app.bugreport2.BondRepositoryFactory;
 import app.search.SearchRecentUseCase;
 import app.search.data.SearchRepositoryFactory;
 import ir.calrovan.app.signal.features.search.data.SearchRepositoryImpl;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Shared provider keyed by id; the wrapped provider's type must match the case chosen, or get()
  * throws ClassCastException.
  */
-public final class SearchRepositoryProvider implements c_2 {
+public final class SearchRepositoryProvider implements Factory {
 
     public final int id;
 
-    public final c_2 provider;
+    public final Factory provider;
 
-    public SearchRepositoryProvider(c_2 provider, int i) {
+    public SearchRepositoryProvider(Factory provider, int i) {
         this.id = i;
         this.provider = provider;
     }
@@ -25,7 +25,7 @@ public final class SearchRepositoryProvider implements c_2 {
     @Override
     public final Object get() {
         int i = this.id;
-        c_2 source = this.provider;
+        Factory source = this.provider;
         // Id 0 builds a BondTradesUseCase; any other id, including unexpected ones, builds a
         // SearchRecentUseCase.
         switch (i) {

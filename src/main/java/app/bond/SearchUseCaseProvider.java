@@ -5,19 +5,19 @@ import app.bugreport2.BondRepositoryFactory;
 import app.search.SearchHistoryUseCase;
 import app.search.data.SearchRepositoryFactory;
 import ir.calrovan.app.signal.features.search.data.SearchRepositoryImpl;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Shared provider keyed by id; a mismatched provider type for the chosen id throws
  * ClassCastException from get().
  */
-public final class SearchUseCaseProvider implements c_2 {
+public final class SearchUseCaseProvider implements Factory {
 
     public final int id;
 
-    public final c_2 provider;
+    public final Factory provider;
 
-    public SearchUseCaseProvider(c_2 provider, int i) {
+    public SearchUseCaseProvider(Factory provider, int i) {
         this.id = i;
         this.provider = provider;
     }
@@ -25,7 +25,7 @@ public final class SearchUseCaseProvider implements c_2 {
     @Override
     public final Object get() {
         int i = this.id;
-        c_2 source = this.provider;
+        Factory source = this.provider;
         // Only id 0 yields a BondSearchUseCase; every other id yields a SearchHistoryUseCase from
         // the search repository.
         switch (i) {

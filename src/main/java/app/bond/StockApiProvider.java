@@ -6,20 +6,20 @@ import app.plans.PlanApi;
 import app.stock.database.StockRepositoryProvider;
 import app.stock.model.SetApiDisabled;
 import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Three-way provider keyed by id; case 1 expects the source to yield a yk.H_2, the others expect
  * specific repository factories.
  */
-public final class StockApiProvider implements c_2 {
+public final class StockApiProvider implements Factory {
 
     public final int id;
 
-    public final f_2 provider;
+    public final Provider provider;
 
-    public StockApiProvider(f_2 provider, int i) {
+    public StockApiProvider(Provider provider, int i) {
         this.id = i;
         this.provider = provider;
     }
@@ -27,7 +27,7 @@ public final class StockApiProvider implements c_2 {
     @Override
     public final Object get() {
         int i = this.id;
-        f_2 source = this.provider;
+        Provider source = this.provider;
         switch (i) {
             case 0:
                 return new BondPriceUseCase((BondRepository) ((BondRepositoryFactory) source).get());

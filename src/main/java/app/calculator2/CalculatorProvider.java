@@ -1,8 +1,8 @@
 package app.calculator2;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import app.ratelimit.RateLimiterDaoImpl;
 import app.ratelimit.RateLimiterEntityInsertAdapter;
@@ -10,7 +10,7 @@ import app.ratelimit.RateLimiterEntityInsertAdapter;
 import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalResultFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The no-arg constructor yields kind 0; the database constructor yields kind 1 and ignores its

@@ -1,6 +1,6 @@
 package app.calculator2;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

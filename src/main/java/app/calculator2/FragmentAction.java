@@ -1,15 +1,15 @@
 package app.calculator2;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalResultFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the result fragment's result; any other kind tracks the news screen and returns

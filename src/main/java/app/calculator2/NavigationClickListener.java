@@ -1,6 +1,6 @@
 package app.calculator2;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.functions.ElementViewsKt;
 
@@ -29,7 +29,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragmentArgs;
 
 import androidx.fragment.app.Fragment;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 validates the technical calculator and opens its result; any other kind opens trade

@@ -1,15 +1,15 @@
 package app.calculator2;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalAlgorithmFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import user.data.UserDaoImpl;
 

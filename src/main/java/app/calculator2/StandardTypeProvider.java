@@ -1,12 +1,12 @@
 package app.calculator2;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalAlgorithmFragment;
 import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalResultFragment;
 import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalType;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Always opens the Standard algorithm fragment; the integer argument only fails on a non-Integer

@@ -2,7 +2,7 @@ package app.realestate;
 
 import app.db.impl.RealEstateApi;
 import app.signal.ui.BookmarkMapsKt;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yk.Retrofit;
 
 /**
@@ -24,9 +24,9 @@ public final class ApiServiceProvider implements wb.c_2 {
         this.retrofitFactory.getClass();
         // Guards against a null Retrofit before create() is called, failing with the parameter
         // name "retrofit".
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(RealEstateApi.class);
-        Intrinsics.f(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (RealEstateApi) service;
     }
 }

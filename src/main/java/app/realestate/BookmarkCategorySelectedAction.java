@@ -2,11 +2,11 @@ package app.realestate;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
-import eh.Unit;
-import Ah.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import model.BaseViewModel;
-import sh.Function2;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with a chosen bookmark category id and an integer; only the id is used, to bookmark the
@@ -27,14 +27,14 @@ public final class BookmarkCategorySelectedAction implements Function2 {
         ((Integer) obj2).intValue();
         KProperty<Object>[] delegatedProperties = RealEstateBondListFragment.$$delegatedProperties;
         // A null category id is rejected before any bookmark change.
-        Intrinsics.g(bookmarkCategoryId, "bookmarkCategoryId");
+        Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
         RealEstateListViewModel realEstateListViewModel = this.fragment.realEstateListViewModel;
         if (realEstateListViewModel == null) {
-            Intrinsics.n("realEstateListViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("realEstateListViewModel");
             throw null;
         }
         RealEstateView realEstateView = this.dependencies;
         BaseViewModel.toggleBookmark(realEstateListViewModel, realEstateView.symbolName, realEstateView.toDomainModel(), AssetType.RealEstate, bookmarkCategoryId, null, null, 48);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

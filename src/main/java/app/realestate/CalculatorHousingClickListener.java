@@ -7,7 +7,7 @@ import app.signal.ui2.NavigationHelper;
 import b3.NavController;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the calculator screen preset to the housing calculator.
@@ -27,7 +27,7 @@ public final class CalculatorHousingClickListener implements View.OnClickListene
         CalculatorTypeView calculatorTypeView = CalculatorTypeView.CalculatorHousing;
         // The calculator type is null-checked under its argument name before building the
         // navigation action.
-        Intrinsics.g(calculatorTypeView, "calculatorType");
+        Intrinsics.checkNotNullParameter(calculatorTypeView, "calculatorType");
         NavigationHelper.navigate(navController, new ActionRealEstateToCalculatorDetails(calculatorTypeView));
     }
 }

@@ -2,10 +2,10 @@ package app.realestate;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
-import eh.Unit;
+import kotlin.Unit;
 import model.BaseViewModel;
-import sh.Function2;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds or removes a row's bookmark in the chosen category, from the filter list screen.
@@ -24,15 +24,15 @@ public final class FilterBookmarkCategoryAction implements Function2 {
         String bookmarkCategoryId = (String) obj;
         ((Integer) obj2).intValue();
         RealEstateFilterListFragment.Companion companion = RealEstateFilterListFragment.Companion;
-        Intrinsics.g(bookmarkCategoryId, "bookmarkCategoryId");
+        Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
         RealEstateFilterListViewModel realEstateFilterListViewModel = this.fragment.realEstateFilterListViewModel;
         // Throws if the view model has not been injected yet.
         if (realEstateFilterListViewModel == null) {
-            Intrinsics.n("realEstateFilterListViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("realEstateFilterListViewModel");
             throw null;
         }
         RealEstateView realEstateView = this.dependencies;
         BaseViewModel.toggleBookmark(realEstateFilterListViewModel, realEstateView.symbolName, realEstateView.toDomainModel(), AssetType.RealEstate, bookmarkCategoryId, null, null, 48);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

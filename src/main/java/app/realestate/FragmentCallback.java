@@ -10,12 +10,12 @@ import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryListFragment;
 import stock.ui.StockIndustryContinuation;
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import Mi.Dispatchers;
 import Oi.FragmentScopes;
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,18 +34,18 @@ public final class FragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         BaseFragment baseFragment = this.callback;
         switch (this.type) {
             case 0: {
                 FilterChange filterChange = (FilterChange) obj;
                 KProperty<Object>[] delegatedProperties = RealEstateBondListFragment.$$delegatedProperties;
-                Intrinsics.g(filterChange, "it");
+                Intrinsics.checkNotNullParameter(filterChange, "it");
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) baseFragment;
                 RecyclerView.LayoutManager layoutManager = realEstateBondListFragment.getBinding().recyclerView.getLayoutManager();
                 RealEstateListViewModel realEstateListViewModel = realEstateBondListFragment.realEstateListViewModel;
                 if (realEstateListViewModel == null) {
-                    Intrinsics.n("realEstateListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("realEstateListViewModel");
                     throw null;
                 }
                 // Jump back to the first item when the filter change calls for it

@@ -12,8 +12,8 @@ import ir.calrovan.app.signal.features.bank.ui.BankLoanItemView;
 import ir.calrovan.app.signal.features.bank.ui.BankLoanTypeView;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
-import Ah.KProperty;
-import th.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the real-estate bank loan details from the filter list; any other type asks the
@@ -44,7 +44,7 @@ public final class LoanTypeClickListener implements View.OnClickListener {
                 // The showSearch argument defaults to true when the fragment was opened without
                 // it.
                 boolean showSearch = fragment.d0().getBoolean("showSearch", true);
-                Intrinsics.g(bankLoanTypeView, "loanType");
+                Intrinsics.checkNotNullParameter(bankLoanTypeView, "loanType");
                 NavigationHelper.navigate(navController, new ActionRealEstateToBankLoanDetails(loanItem, bankLoanTypeView, showSearch));
                 break;
             default:

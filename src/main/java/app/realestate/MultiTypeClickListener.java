@@ -13,8 +13,8 @@ import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
 
 import android.view.View;
 
-import Ah.KProperty;
-import th.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler; type 0 expects an ItemBinding and a RealEstateListAdapter2, any other type
@@ -50,7 +50,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
                 ScreenerAnalytics screenerAnalytics = conditionsListFragment.screenerAnalytics;
                 if (screenerAnalytics == null) {
-                    Intrinsics.n("screenerAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("screenerAnalytics");
                     throw null;
                 }
                 // The event is logged before the checks, so it also counts blocked attempts.

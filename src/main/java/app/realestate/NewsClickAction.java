@@ -1,10 +1,10 @@
 package app.realestate;
 
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment;
-import Ah.KProperty;
-import eh.Unit;
-import sh.Function0;
-import th.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the realestate/news analytics event when news is opened.
@@ -22,10 +22,10 @@ public final class NewsClickAction implements Function0 {
         RealEstateAnalytics realEstateAnalytics = this.fragment.analytics;
         // Throws if analytics was never injected instead of dropping the event.
         if (realEstateAnalytics == null) {
-            Intrinsics.n("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
         realEstateAnalytics.analytics.logEvent("realestate", "news");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

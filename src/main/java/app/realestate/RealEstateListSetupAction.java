@@ -2,12 +2,12 @@ package app.realestate;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
-import eh.Unit;
-import Ah.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import messages.MessageHelper;
 import model.BaseViewModel;
-import sh.Function0;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class RealEstateListSetupAction implements Function0 {
         // The view model is injected late; reaching here before injection throws rather than
         // returning silently.
         if (realEstateListViewModel == null) {
-            Intrinsics.n("realEstateListViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("realEstateListViewModel");
             throw null;
         }
         RealEstateView realEstateView = this.dependencies;
@@ -39,14 +39,14 @@ public final class RealEstateListSetupAction implements Function0 {
         // trailing optional arguments.
         BaseViewModel.toggleBookmark(realEstateListViewModel, realEstateView.symbolName, realEstateView.toDomainModel(), AssetType.RealEstate, null, null, null, 48);
         if (this.fragment.realEstateListViewModel == null) {
-            Intrinsics.n("realEstateListViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("realEstateListViewModel");
             throw null;
         }
         View root = this.fragment.getBinding().c;
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The message is built from the row's bookmarkToken and symbolName as captured before the
         // toggle.
         MessageHelper.show(this.fragment, BaseViewModel.bookmarkMessage(root, realEstateView.bookmarkToken, realEstateView.symbolName), null, 30);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.analytics.service.ArrayListHelper;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment;
-import Ah.KProperty;
-import sh.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces the tab action carrying a single RealEstate symbol type; each invoke returns a new

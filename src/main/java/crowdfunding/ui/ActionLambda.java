@@ -5,8 +5,8 @@ import app.analytics.service.AnalyticsHolder;
 import crowdfunding.ui.SelectionList;
 import app.obnolix.navigation.GoldItem;
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
 
 import runtime.MutableState;

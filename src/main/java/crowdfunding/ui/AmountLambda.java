@@ -1,6 +1,6 @@
 package crowdfunding.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 

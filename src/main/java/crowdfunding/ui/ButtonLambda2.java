@@ -1,10 +1,10 @@
 package crowdfunding.ui;
 
 import app.crowdfunding.ui.PlanView;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function0;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda that redraws PlanButton with the captured view model, click handler and
@@ -27,6 +27,6 @@ public final class ButtonLambda2 implements Function2 {
       // The changed flags come from the constant 1; the incoming changedArg is ignored.
       int flags = C0.k_2.c(1);
       PlanComposablesKt.PlanButton(this.viewModel, this.onClick, this.buttonModifier, composer, flags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

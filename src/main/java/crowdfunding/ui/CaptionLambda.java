@@ -1,7 +1,7 @@
 package crowdfunding.ui;
 
 import androidx.compose.ui.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 

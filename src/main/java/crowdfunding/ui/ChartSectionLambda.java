@@ -3,9 +3,9 @@ package crowdfunding.ui;
 import androidx.compose.ui.Modifier;
 import app.crowdfunding.ui.PlanLoadState;
 import app.plan.model.PlanFilter;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 

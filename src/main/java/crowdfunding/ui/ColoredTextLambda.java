@@ -1,8 +1,8 @@
 package crowdfunding.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda that redraws LabeledValueRow; color is captured separately from the
@@ -29,6 +29,6 @@ public final class ColoredTextLambda implements Function2 {
       int flags = C0.k_2.c(1);
       // The color is passed after the flags, matching LabeledValueRow's parameter order.
       PlanComposablesKt.LabeledValueRow(this.label, this.value, this.valueModifier, this.style, composer, flags, this.color);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

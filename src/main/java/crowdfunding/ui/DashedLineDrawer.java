@@ -3,7 +3,7 @@ package crowdfunding.ui;
 import android.graphics.DashPathEffect;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import drawing.CanvasScope;
 import graphics.PathEffectWrapper;
 

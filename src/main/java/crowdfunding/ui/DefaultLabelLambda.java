@@ -1,7 +1,7 @@
 package crowdfunding.ui;
 
 import composable.ComposableContent;
-import core.Unit;
+import kotlin.Unit;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 

@@ -2,7 +2,7 @@ package crowdfunding.ui;
 
 import androidx.compose.ui.Modifier;
 import composable.ComposableContent;
-import core.Unit;
+import kotlin.Unit;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 import shape.CornerShape;

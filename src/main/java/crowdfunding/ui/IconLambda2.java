@@ -1,8 +1,8 @@
 package crowdfunding.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda that redraws LogoImage with the captured icon name and modifier.
@@ -22,6 +22,6 @@ public final class IconLambda2 implements Function2 {
       // The changed flags come from the constant 1, not from changedArg.
       int flags = C0.k_2.c(1);
       PlanComposablesKt.LogoImage(this.iconName, this.iconModifier, composer, flags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

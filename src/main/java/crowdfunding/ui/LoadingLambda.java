@@ -1,7 +1,7 @@
 package crowdfunding.ui;
 
 import app.crowdfunding.ui.PlanView;
-import core.Unit;
+import kotlin.Unit;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 

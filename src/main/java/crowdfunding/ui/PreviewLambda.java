@@ -2,7 +2,7 @@ package crowdfunding.ui;
 
 import androidx.compose.ui.Modifier;
 import app.crowdfunding.ui.PlanView;
-import core.Unit;
+import kotlin.Unit;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 

@@ -1,8 +1,8 @@
 package crowdfunding.ui;
 
 import app.plan.model.PlanFilterOptions;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 

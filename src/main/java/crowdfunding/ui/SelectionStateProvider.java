@@ -1,8 +1,8 @@
 package crowdfunding.ui;
 
 import app.plan.model.PlanFilter;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 

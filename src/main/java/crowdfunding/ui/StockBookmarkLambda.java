@@ -7,7 +7,7 @@ import app.functions.MarketTrackingCallback;
 import app.navigation.TopicSubscriptionViewModel;
 import bookmark.BookmarkViewModel;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import handlers.ArgsBundleDecoder;
 import handlers.StringListArgsParser;
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment;

@@ -2,8 +2,8 @@ package crowdfunding.ui;
 
 import androidx.compose.ui.Modifier;
 import app.crowdfunding.ui.PlanView;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 

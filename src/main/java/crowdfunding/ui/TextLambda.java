@@ -1,8 +1,8 @@
 package crowdfunding.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda that redraws GrayscaleImage with the captured text, enabled flag and
@@ -25,6 +25,6 @@ public final class TextLambda implements Function2 {
       // The changed flags are always derived from the fixed value 385, never from changedArg.
       int flags = C0.k_2.c(385);
       PlanComposablesKt.GrayscaleImage(this.text, this.enabled, this.modifier, composer, flags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

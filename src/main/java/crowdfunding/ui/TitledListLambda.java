@@ -1,7 +1,7 @@
 package crowdfunding.ui;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 

@@ -1,8 +1,8 @@
 package crowdfunding.ui;
 
 import androidx.compose.ui.Modifier;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import recompose.RecomposeScopes;
 import runtime.Composer;
 

@@ -1,7 +1,7 @@
 package crowdfunding.ui;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusStatus;
 import runtime.MutableState;
 

@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.bank.data.BankApi;
 
 /**
  * Builds the BankApi service from the Retrofit instance.
  */
-public final class BankApiProvider implements c_2 {
+public final class BankApiProvider implements Factory {
     public final ByteListUtils module;
-    public final f_2<Retrofit> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public BankApiProvider(ByteListUtils module, f_2<Retrofit> retrofitProvider) {
+    public BankApiProvider(ByteListUtils module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

@@ -4,8 +4,8 @@ import Yc.BaseViewModel2;
 
 import Ye.ProviderFactory;
 
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import actions.ConfigSource;
 import actions.DateUtil;
@@ -18,13 +18,13 @@ import app.proxy.GetNearbyBranchesUseCase;
 /**
  * Builds a BankListViewModel from its providers on each get call.
  */
-public final class BankDbFactory implements c_2 {
+public final class BankDbFactory implements Factory {
     public final DelegateFactory nearbyBranchesProvider;
     public final ProviderFactory bankIconsProvider;
-    public final f_2<ErrorMapper> errorMapperProvider;
+    public final Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource dateUtilProvider;
 
-    public BankDbFactory(DelegateFactory nearbyBranchesProvider, ProviderFactory bankIconsProvider, f_2 errorMapperProvider, ConfigSource dateUtilProvider) {
+    public BankDbFactory(DelegateFactory nearbyBranchesProvider, ProviderFactory bankIconsProvider, Provider errorMapperProvider, ConfigSource dateUtilProvider) {
         this.nearbyBranchesProvider = nearbyBranchesProvider;
         this.bankIconsProvider = bankIconsProvider;
         this.errorMapperProvider = errorMapperProvider;

@@ -9,8 +9,8 @@ import Yc.BaseViewModel2;
 
 import android.content.SharedPreferences;
 
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import actions.ConfigSource;
 import actions.DateUtil;
@@ -19,14 +19,14 @@ import actions.ErrorMapper;
 /**
  * Builds a FundViewModel from its providers on each get call.
  */
-public final class FundViewModelProvider implements c_2 {
+public final class FundViewModelProvider implements Factory {
     public final ProviderHolder fundDataSourceProvider;
     public final FundModule_MixedRepositoryFactory fundRepositoryProvider;
-    public final f_2<ErrorMapper> errorMapperProvider;
-    public final f_2<SharedPreferences> preferencesProvider;
+    public final Provider<ErrorMapper> errorMapperProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
     public final ConfigSource dateUtilProvider;
 
-    public FundViewModelProvider(ProviderHolder fundDataSourceProvider, FundModule_MixedRepositoryFactory fundRepositoryProvider, f_2 errorMapperProvider, f_2 preferencesProvider, ConfigSource dateUtilProvider) {
+    public FundViewModelProvider(ProviderHolder fundDataSourceProvider, FundModule_MixedRepositoryFactory fundRepositoryProvider, Provider errorMapperProvider, Provider preferencesProvider, ConfigSource dateUtilProvider) {
         this.fundDataSourceProvider = fundDataSourceProvider;
         this.fundRepositoryProvider = fundRepositoryProvider;
         this.errorMapperProvider = errorMapperProvider;

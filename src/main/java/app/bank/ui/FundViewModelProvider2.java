@@ -12,8 +12,8 @@ import app.injection.UseCaseProvider;
 
 import app.content.ScopedProvider;
 
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import actions.ConfigSource;
 import actions.DateUtil;
@@ -32,7 +32,7 @@ import app.proxy.ProducerFactory;
 /**
  * Builds BankServicesViewModel from nine dependencies on each get call.
  */
-public final class FundViewModelProvider2 implements c_2 {
+public final class FundViewModelProvider2 implements Factory {
     public final DelegateFactory nearbyBranchesProvider;
     public final ProviderFactory bankIconsProvider;
     public final UseCaseProvider bankSystemsProvider;
@@ -40,11 +40,11 @@ public final class FundViewModelProvider2 implements c_2 {
     public final RepositoryProvider bankSearchProvider;
     public final ProducerFactory bankLoanDetailsProvider;
     public final ServiceProvider bankDetailsProvider;
-    public final f_2<SharedPreferences> preferencesProvider;
-    public final f_2<ErrorMapper> errorMapperProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource dateUtilProvider;
 
-    public FundViewModelProvider2(DelegateFactory nearbyBranchesProvider, ProviderFactory bankIconsProvider, UseCaseProvider bankSystemsProvider, ScopedProvider bankTypesProvider, RepositoryProvider bankSearchProvider, ProducerFactory bankLoanDetailsProvider, ServiceProvider bankDetailsProvider, f_2 preferencesProvider, f_2 errorMapperProvider, ConfigSource dateUtilProvider) {
+    public FundViewModelProvider2(DelegateFactory nearbyBranchesProvider, ProviderFactory bankIconsProvider, UseCaseProvider bankSystemsProvider, ScopedProvider bankTypesProvider, RepositoryProvider bankSearchProvider, ProducerFactory bankLoanDetailsProvider, ServiceProvider bankDetailsProvider, Provider preferencesProvider, Provider errorMapperProvider, ConfigSource dateUtilProvider) {
         this.nearbyBranchesProvider = nearbyBranchesProvider;
         this.bankIconsProvider = bankIconsProvider;
         this.bankSystemsProvider = bankSystemsProvider;

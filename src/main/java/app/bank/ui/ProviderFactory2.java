@@ -4,8 +4,8 @@ import Yc.BaseViewModel2;
 
 import app.injection.BankLoansUseCaseFactory;
 
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import actions.ConfigSource;
 import actions.DateUtil;
@@ -18,13 +18,13 @@ import app.proxy.GetBankPhonesUseCase;
 /**
  * Builds a BankViewModel from loan and phone use cases on each get call.
  */
-public final class ProviderFactory2 implements c_2 {
+public final class ProviderFactory2 implements Factory {
     public final BankLoansUseCaseFactory bankLoansProvider;
     public final BankPhonesUseCaseFactory bankPhonesProvider;
-    public final f_2<ErrorMapper> errorMapperProvider;
+    public final Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource dateUtilProvider;
 
-    public ProviderFactory2(BankLoansUseCaseFactory bankLoansProvider, BankPhonesUseCaseFactory bankPhonesProvider, f_2 errorMapperProvider, ConfigSource dateUtilProvider) {
+    public ProviderFactory2(BankLoansUseCaseFactory bankLoansProvider, BankPhonesUseCaseFactory bankPhonesProvider, Provider errorMapperProvider, ConfigSource dateUtilProvider) {
         this.bankLoansProvider = bankLoansProvider;
         this.bankPhonesProvider = bankPhonesProvider;
         this.errorMapperProvider = errorMapperProvider;

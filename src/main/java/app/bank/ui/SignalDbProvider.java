@@ -6,18 +6,18 @@ import ir.calrovan.app.signal.core.db.SignalDb;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.bank.data.BankDao;
 
 /**
  * Provides BankDao taken from the SignalDb instance.
  */
-public final class SignalDbProvider implements c_2 {
-    public final f_2<SignalDb> dbProvider;
+public final class SignalDbProvider implements Factory {
+    public final Provider<SignalDb> dbProvider;
 
-    public SignalDbProvider(ByteListUtils module, f_2<SignalDb> dbProvider) {
+    public SignalDbProvider(ByteListUtils module, Provider<SignalDb> dbProvider) {
         this.dbProvider = dbProvider;
     }
 

@@ -5,15 +5,15 @@ import actions.DateUtil;
 import actions.ErrorMapper;
 import calculator.ArbitrageCalculator;
 import calculator.ArbitrageCalculatorFactory;
-import wb.c_2;
-import wb.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CalculatorViewModelProvider implements c_2 {
-    public final f_2<ErrorMapper> bankProvider;
+public final class CalculatorViewModelProvider implements Factory {
+    public final Provider<ErrorMapper> bankProvider;
     public final ConfigSource clientProvider;
     public final ArbitrageCalculatorFactory dataProvider;
 
-    public CalculatorViewModelProvider(ArbitrageCalculatorFactory arbitrageCalculatorFactory, f_2 lazy, ConfigSource configSource) {
+    public CalculatorViewModelProvider(ArbitrageCalculatorFactory arbitrageCalculatorFactory, Provider lazy, ConfigSource configSource) {
         this.dataProvider = arbitrageCalculatorFactory;
         this.bankProvider = lazy;
         this.clientProvider = configSource;

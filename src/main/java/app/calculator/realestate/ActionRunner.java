@@ -1,11 +1,11 @@
 package app.calculator.realestate;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.analytics.service.CoroutineLauncher;
 import app.signal.ui2.BaseFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import scopes.FragmentScopes;
 
@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
 
 import app.trade.AssetsLoginContinuation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two actions picked by kind; the owner must be of the matching fragment type or the

@@ -1,6 +1,6 @@
 package app.calculator.realestate;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.realestate.RealEstateSelectionDialog;
 import app.signal.callbacks.FeatureEventHandler;

@@ -1,9 +1,9 @@
 package app.crowdfunding.ui;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes PlanScreen with the captured arguments; the ignored int constructor argument is not

@@ -1,9 +1,9 @@
 package app.crowdfunding.ui;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Replays PlanList with the captured view model, click handler and modifier; the int argument is

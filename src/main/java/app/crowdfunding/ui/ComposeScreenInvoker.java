@@ -1,12 +1,12 @@
 package app.crowdfunding.ui;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import model.BaseViewModel2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds all ten SortFilterContent arguments so the call can be replayed on recomposition. The

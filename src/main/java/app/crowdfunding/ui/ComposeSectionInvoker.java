@@ -2,13 +2,13 @@ package app.crowdfunding.ui;
 
 import app.signal.wrappers.DragState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import model.BaseViewModel2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Replays ContentOrEmpty with the captured state; flags is kept and feeds the derived int.

@@ -1,9 +1,9 @@
 package app.crowdfunding.ui;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Replays PlanDetails; unlike the screen invokers, the captured selectedTab feeds the derived int.

@@ -1,9 +1,9 @@
 package app.crowdfunding.ui;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Replays BottomButtons with the captured enabled flag and both callbacks; the int argument is

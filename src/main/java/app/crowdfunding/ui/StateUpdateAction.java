@@ -2,13 +2,13 @@ package app.crowdfunding.ui;
 
 import Pi.i0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.u0_2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the chosen status in the view model and then resets the held filter state to None.

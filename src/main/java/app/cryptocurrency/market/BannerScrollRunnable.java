@@ -4,7 +4,7 @@ import advertise2.RecyclerBannerTracker;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencySliderFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the banner tracker to check banner status after the list scrolls.

@@ -4,11 +4,11 @@ import analytics.CryptoCurrencyAnalytics;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import base.Unit;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 

@@ -2,11 +2,11 @@ package app.cryptocurrency.market;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import base.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that receives a bookmark category choice for a list item.

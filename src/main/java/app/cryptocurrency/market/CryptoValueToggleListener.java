@@ -5,7 +5,7 @@ import android.view.View;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the list between Dollar and Toman prices.

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 
 import androidx.lifecycle.Observer;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Pushes currency value changes into the details binding.

@@ -8,12 +8,12 @@ import app.signal.ui2.BaseFragment;
 
 import actions.DialogHelper;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils2;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows the dialog, telling it whether the user is logged in.

@@ -4,9 +4,9 @@ import analytics.CryptoCurrencyAnalytics;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencySliderFragment;
 
-import base.Unit;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 

@@ -8,11 +8,11 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFr
 
 import model.BaseViewModel;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import base.Unit;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the item with no bookmark category, then shows a snackbar for it.

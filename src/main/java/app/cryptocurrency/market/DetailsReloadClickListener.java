@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reload tap on the details screen; it toggles the fragment's currency value.

@@ -2,8 +2,8 @@ package app.cryptocurrency.market;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencySliderFragment;
 
-import functions.Function0;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that sets the slider fragment's enabledFlag to true.

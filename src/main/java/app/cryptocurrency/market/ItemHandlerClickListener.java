@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.signal.ui.UiMapperLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the item captured when the row was bound to the adapter's action handler.

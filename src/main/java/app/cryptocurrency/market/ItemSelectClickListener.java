@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.signal.binding.ItemClickHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the item captured at bind time to the adapter's navigator when the row is tapped.

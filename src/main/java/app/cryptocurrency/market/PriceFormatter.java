@@ -2,7 +2,7 @@ package app.cryptocurrency.market;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pricing.PriceTextFormatter;
 

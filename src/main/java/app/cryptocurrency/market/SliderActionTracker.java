@@ -6,9 +6,9 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencySliderFra
 
 import textformat.StringFormats;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function4;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 

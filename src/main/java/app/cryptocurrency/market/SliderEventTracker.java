@@ -6,9 +6,9 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencySliderFra
 
 import textformat.StringFormats;
 
-import base.Unit;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 

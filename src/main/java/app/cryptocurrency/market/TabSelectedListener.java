@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFr
 
 import app.signal.ui2.TabPagerAdapter;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Sets each tab's title from the pager adapter at the same position.

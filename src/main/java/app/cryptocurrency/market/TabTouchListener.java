@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFr
 
 import app.signal.ui2.TabPagerAdapter;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs a tab's action when the user presses a tab that is not already selected.

@@ -8,7 +8,7 @@ import app.ui.binding.CryptoCurrencyInfoBinding;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyInfoFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyInfoView;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import strings.StringConcatenator;
 import text.StringUtils2;

@@ -1,8 +1,8 @@
 package app.dorsator.announcement;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the view model's empty flag to the announcement binding; a null Boolean is passed

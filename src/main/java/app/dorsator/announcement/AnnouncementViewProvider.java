@@ -1,6 +1,6 @@
 package app.dorsator.announcement;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
 
 /**

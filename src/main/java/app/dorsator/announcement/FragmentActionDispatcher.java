@@ -3,13 +3,13 @@ package app.dorsator.announcement;
 import app.navigation.DismissOrCloseAction;
 import app.signal.ui2.BaseFragment;
 import app.ui.binding.CryptoPagerBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.BaseViewModel2;
 import reflect.KProperty;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type serves two fragments, chosen by kind: 0 handles an AnnouncementFragment

@@ -1,7 +1,7 @@
 package app.dorsator.announcement;
 
 import actions.ViewUtilsKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailChartFragment;
 import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment;
 

@@ -3,7 +3,7 @@ package app.dorsator.announcement;
 import androidx.lifecycle.X_2;
 import dorsator.Dorsator;
 import collections.CollectionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.dorsator.ui.FilterListDorsatorView;
 import model.BaseViewModel2;
 import state.EmptyStateHelper;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import g4.m.c;
+import kotlin.collections.CollectionsKt;
 
 import ir.calrovan.app.signal.R;
 
@@ -61,7 +61,7 @@ public final class BankInfoView implements Parcelable {
      * icon.
      */
     public static final List<BankInfoView> infoList =
-            c.l(new BankInfoView[]{
+            CollectionsKt.listOf(new BankInfoView[]{
                     new BankInfoView(R.string.serviceDescription, R.drawable.ic_bank_detail),
                     new BankInfoView(R.string.serviceUses, R.drawable.ic_bank_clock),
                     new BankInfoView(R.string.service, R.drawable.ic_bank_agent),

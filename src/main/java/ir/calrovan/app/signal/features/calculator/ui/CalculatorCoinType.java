@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.calculator.ui;
 
 import androidx.annotation.Keep;
 
-import g4.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Coin types; value is the position code, weight is relative to gerami at 1.0, and id is the
@@ -42,7 +42,7 @@ public enum CalculatorCoinType {
   }
 
   public static final class Companion {
-    public Companion(f marker) {}
+    public Companion(DefaultConstructorMarker marker) {}
   }
 
   public static final Companion Companion = new Companion(null);

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.calculator.ui;
 
 import androidx.annotation.Keep;
 
-import g4.p.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Gold purities; value is a numeric code from 0 to 2, and id is the string key.
@@ -30,7 +30,7 @@ public enum CalculatorGoldType {
   }
 
   public static final class Companion {
-    public Companion(f marker) {}
+    public Companion(DefaultConstructorMarker marker) {}
 
     /**
      * Linear scan by code; returns null when no constant has the given value, for example 3.

@@ -2,8 +2,8 @@ package ir.calrovan.app.signal.features.commodity.data;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.f;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ir.calrovan.app.signal.features.commodity.domain.ElementCategory;
 
@@ -35,11 +35,11 @@ public enum ElementCategoryEntity {
       case Ons:
         return ElementCategory.Ons;
     }
-    throw new d();
+    throw new NoWhenBranchMatchedException();
   }
 
   public static final class Companion {
-    public Companion(f marker) {}
+    public Companion(DefaultConstructorMarker marker) {}
 
     /**
      * Matches the exact string with equals; returns null for an unknown value or for null.

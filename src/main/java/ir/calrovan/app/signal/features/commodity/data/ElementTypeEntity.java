@@ -2,8 +2,8 @@ package ir.calrovan.app.signal.features.commodity.data;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.f;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ir.calrovan.app.signal.features.commodity.domain.ElementType;
 
@@ -29,11 +29,11 @@ public enum ElementTypeEntity {
       case One:
         return ElementType.One;
     }
-    throw new d();
+    throw new NoWhenBranchMatchedException();
   }
 
   public static final class Companion {
-    public Companion(f marker) {}
+    public Companion(DefaultConstructorMarker marker) {}
 
     /**
      * Returns null for any string other than "one".

@@ -2,8 +2,8 @@ package ir.calrovan.app.signal.features.commodity.data;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.f;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ir.calrovan.app.signal.features.commodity.domain.OilType;
 
@@ -38,11 +38,11 @@ public enum OilTypeEntity {
       case Opec:
         return OilType.Opec;
     }
-    throw new d();
+    throw new NoWhenBranchMatchedException();
   }
 
   public static final class Companion {
-    public Companion(f marker) {}
+    public Companion(DefaultConstructorMarker marker) {}
 
     /**
      * Case-sensitive match on the key; returns null for unknown or null input.

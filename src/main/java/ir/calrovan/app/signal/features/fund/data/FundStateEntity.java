@@ -2,9 +2,9 @@ package ir.calrovan.app.signal.features.fund.data;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.f;
-import g4.p.c.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.fund.domain.FundState;
 
@@ -22,7 +22,7 @@ public enum FundStateEntity {
     public final String value;
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -40,7 +40,7 @@ public enum FundStateEntity {
                     break;
                 }
                 fundStateEntity = values[index];
-                if (i.c(fundStateEntity.getValue(), value)) {
+                if (Intrinsics.areEqual(fundStateEntity.getValue(), value)) {
                     break;
                 }
                 index++;
@@ -72,6 +72,6 @@ public enum FundStateEntity {
             return FundState.Unknown;
         }
         // Thrown only when a new constant lacks a branch above.
-        throw new d();
+        throw new NoWhenBranchMatchedException();
     }
 }
