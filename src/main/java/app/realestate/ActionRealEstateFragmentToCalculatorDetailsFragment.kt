@@ -3,6 +3,7 @@ package app.realestate
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
 import java.io.Serializable
 
@@ -11,8 +12,8 @@ import java.io.Serializable
  */
 data class ActionRealEstateFragmentToCalculatorDetailsFragment(val calculatorType: CalculatorTypeView) :
     NavDirections {
-    override fun getActionId(): Int = R.id.action_realEstate_to_calculatorDetails
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_realEstate_to_calculatorDetails
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried first; Serializable is the fallback, otherwise navigation throws.
         if (Parcelable::class.java.isAssignableFrom(CalculatorTypeView::class.java)) {
