@@ -1,6 +1,7 @@
 package news
 
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
+import ir.calrovan.app.signal.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource

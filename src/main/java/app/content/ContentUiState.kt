@@ -8,7 +8,7 @@ class ContentUiState {
      * Placeholder with id 0 and empty strings until real data is set.
      */
     var newsMostViewed : NewsMostViewedEntity = NewsMostViewedEntity(
-        id = 0,
+        index = 0,
         title = "",
         imageUrl = null,
         date = "",

@@ -4,6 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import ir.calrovan.app.signal.R
 
 class ToggleIconContent(val isRightToLeft: Boolean) {
     @Composable
