@@ -1,5 +1,7 @@
 package messaging
 
+import ir.calrovan.app.signal.features.messaging.domain.MessageType
+
 /**
  * Unlike Message, body is required here while type may be null.
  */
@@ -8,7 +10,7 @@ data class MessageDetails(
     val title: String,
     val subTitle: String,
     val body: String,
-    val type: CellView?,
+    val type: MessageType?,
     val read: Int,
     val date: String,
     val sender: String,

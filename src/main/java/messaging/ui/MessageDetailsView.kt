@@ -1,5 +1,7 @@
 package messaging.ui
 
+import ir.calrovan.app.signal.features.messaging.ui.MessageTypeView
+
 /**
  * Display model for one message. showContent holds date and time joined as shown.
  */
@@ -8,7 +10,7 @@ data class MessageDetailsView(
     val title: String,
     val subTitle: String,
     val body: String,
-    val type: MessageTypeEnumCompat?,
+    val type: MessageTypeView?,
     val read: Int,
     val date: String?,
     val time: String?,

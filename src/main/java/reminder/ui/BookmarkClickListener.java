@@ -14,7 +14,7 @@ public final class BookmarkClickListener implements Function0 {
     @Override
     public final Object invoke() {
         // Clicking only moves focus to the linked field.
-        FocusRequester.requestFocus$default(this.$focusRequester);
+        this.$focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

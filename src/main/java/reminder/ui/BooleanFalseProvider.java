@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class BooleanFalseProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

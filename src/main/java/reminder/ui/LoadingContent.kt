@@ -1,5 +1,7 @@
 package reminder.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
@@ -8,6 +10,6 @@ internal object LoadingContent {
     @Composable
     operator fun invoke() {
         // Icon for the add button; no content description, so screen readers skip it.
-        Icon(g0.a_2.a(), contentDescription = null)
+        Icon(Icons.Filled.Add, contentDescription = null)
     }
 }

@@ -7,6 +7,6 @@ public final class NullValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Each call creates new state holding null.
-        return SnapshotStateKt.mutableStateOf(null);
+        return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

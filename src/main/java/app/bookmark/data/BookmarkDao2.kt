@@ -25,7 +25,7 @@ interface BookmarkDao2 {
      * Observers return p3.A_2 with a star projection, so callers must cast the emitted value
      * themselves.
      */
-    fun observeAll(): p3.A_2<*>
+    fun observeAll(): kotlinx.coroutines.flow.Flow<*>
 
     suspend fun removeCategory(id: String, bookmarkCategoryId: String)
 
@@ -35,9 +35,9 @@ interface BookmarkDao2 {
 
     suspend fun getActionsList(): List<BookmarkCategoryEntity>
 
-    fun observeByQuery(query: A3.a_2): p3.A_2<*>
+    fun observeByQuery(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<*>
 
-    fun observeFavorites(): p3.A_2<*>
+    fun observeFavorites(): kotlinx.coroutines.flow.Flow<*>
 
     suspend fun insertCategories(categories: List<BookmarkCategoryEntity>)
 
@@ -45,7 +45,7 @@ interface BookmarkDao2 {
 
     suspend fun getAll(id: String): List<BookmarkPropertiesEntity>
 
-    fun observeAllCategories(): p3.A_2<*>
+    fun observeAllCategories(): kotlinx.coroutines.flow.Flow<*>
 
     suspend fun updateFlag(id: String, bookmarkCategoryId: String)
 
@@ -53,7 +53,7 @@ interface BookmarkDao2 {
 
     suspend fun insertProperties(items: List<BookmarkPropertiesEntity>)
 
-    suspend fun queryBookmarks(query: A3.a_2): List<BookmarkEntity>
+    suspend fun queryBookmarks(query: androidx.sqlite.db.SupportSQLiteQuery): List<BookmarkEntity>
 
     suspend fun deleteAllProperties()
 
@@ -69,15 +69,15 @@ interface BookmarkDao2 {
 
     suspend fun insertWidgetEntities(entities: List<SingleWidgetEntity>)
 
-    fun observeActions(): p3.A_2<*>
+    fun observeActions(): kotlinx.coroutines.flow.Flow<*>
 
     suspend fun deleteAllActions()
 
-    fun observeWidgetSymbols(): p3.A_2<*>
+    fun observeWidgetSymbols(): kotlinx.coroutines.flow.Flow<*>
 
     fun getAllBookmarks(): List<BookmarkEntity>
 
-    fun observeCategoriesWithBookmarks(): p3.A_2<*>
+    fun observeCategoriesWithBookmarks(): kotlinx.coroutines.flow.Flow<*>
 
     suspend fun deleteAllByIds(ids: List<Int>)
 
@@ -141,9 +141,9 @@ interface BookmarkDao2 {
 
     fun deleteByCategory(bookmarkCategoryId: String)
 
-    suspend fun queryInfos(query: A3.a_2): List<BookmarkInfoEntity>
+    suspend fun queryInfos(query: androidx.sqlite.db.SupportSQLiteQuery): List<BookmarkInfoEntity>
 
-    fun observeProperties(): p3.A_2<*>
+    fun observeProperties(): kotlinx.coroutines.flow.Flow<*>
 
     suspend fun insertAction(action: BookmarkActionEntity)
 
@@ -161,7 +161,7 @@ interface BookmarkDao2 {
 
     suspend fun findById(id: String): BookmarkEntity?
 
-    fun observeItemsByQuery(query: A3.a_2): p3.A_2<*>
+    fun observeItemsByQuery(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<*>
 
     suspend fun insertInfo(item: BookmarkInfoEntity)
 

@@ -27,7 +27,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
-import messaging.BookmarkClickListener
+import com.google.firebase.messaging.RemoteMessage
 import navigation.DeepLinkStackBuilder
 import notification.CellView
 import notification.NotificationBuilder
@@ -51,7 +51,7 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
      */
     private var notificationCounter = 0
 
-    override fun onMessageReceived(message: BookmarkClickListener) {
+    override fun onMessageReceived(message: RemoteMessage) {
         Timber.tag(TAG).d("From: ${message.bundle.getString("from")}")
         val payload = message.getData()
         Timber.tag(TAG).d("Message data payload: $payload")

@@ -1,8 +1,7 @@
 package ir.calrovan.app.signal.features.bookmark.data;
 
-import collections.EmptySetSingleton;
+import kotlin.collections.SetsKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l_2;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -10,7 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import jsonerrors.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes {"name", "category", "id"}, all as required strings.
@@ -25,14 +24,14 @@ public final class BookmarkAddItemModelJsonAdapter extends JsonAdapter<BookmarkA
         // below.
         this.options = JsonReader.Options.of("name", "category", "id");
         // A single String adapter serves all three fields because they share the same type.
-        this.stringAdapter = moshi.adapter(String.class, EmptySetSingleton.INSTANCE, "name");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     }
 
     @Override
     public String toString() {
         // The first argument equals the label's length: 21 + 20 + 1 = 42.
-        return l_2.s(42, "GeneratedJsonAdapter(BookmarkAddItemModel)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(42).append("GeneratedJsonAdapter(BookmarkAddItemModel)")
+                .toString();
     }
 
     @Override
@@ -54,19 +53,19 @@ public final class BookmarkAddItemModelJsonAdapter extends JsonAdapter<BookmarkA
                     // An explicit JSON null fails here with an unexpected-null error. An absent
                     // key is reported separately after the loop.
                     if (name == null) {
-                        throw JsonErrors.unexpectedNull("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 1:
                     category = (String)this.stringAdapter.fromJson(reader);
                     if (category == null) {
-                        throw JsonErrors.unexpectedNull("category", "category", reader);
+                        throw Util.unexpectedNull("category", "category", reader);
                     }
                     break;
                 case 2:
                     id = (String)this.stringAdapter.fromJson(reader);
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
             }
         }
@@ -75,11 +74,11 @@ public final class BookmarkAddItemModelJsonAdapter extends JsonAdapter<BookmarkA
         // one is reported.
         reader.endObject();
         if (name == null) {
-            throw JsonErrors.missingProperty("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } else if (category == null) {
-            throw JsonErrors.missingProperty("category", "category", reader);
+            throw Util.missingProperty("category", "category", reader);
         } else if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         } else {
             return new BookmarkAddItemModel(name, category, id);
         }

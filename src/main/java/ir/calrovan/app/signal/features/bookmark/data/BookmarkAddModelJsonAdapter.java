@@ -1,8 +1,7 @@
 package ir.calrovan.app.signal.features.bookmark.data;
 
-import collections.EmptySetSingleton;
+import kotlin.collections.SetsKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l_2;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,9 +10,9 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 
-import jsonerrors.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import support.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes {"body": [...]}, where body is a required list.
@@ -27,14 +26,14 @@ public final class BookmarkAddModelJsonAdapter extends JsonAdapter<BookmarkAddMo
         this.options = JsonReader.Options.of("body");
         // The element type comes from List<BookmarkAddItemModel>, so each element goes through
         // that model's adapter and its required-field checks.
-        this.listOfBookmarkAddItemModelAdapter = moshi.adapter(TypeFactory.parameterizedType(List.class, BookmarkAddItemModel.class), EmptySetSingleton.INSTANCE, "body");
+        this.listOfBookmarkAddItemModelAdapter = moshi.adapter(Types.newParameterizedType(List.class, BookmarkAddItemModel.class), SetsKt.emptySet(), "body");
     }
 
     @Override
     public String toString() {
         // The first argument equals the label's length: 21 + 16 + 1 = 38.
-        return l_2.s(38, "GeneratedJsonAdapter(BookmarkAddModel)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(BookmarkAddModel)")
+                .toString();
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class BookmarkAddModelJsonAdapter extends JsonAdapter<BookmarkAddMo
                     body = (List)this.listOfBookmarkAddItemModelAdapter.fromJson(reader);
                     // An explicit null fails here. An empty array [] is non-null and is accepted.
                     if (body == null) {
-                        throw JsonErrors.unexpectedNull("body", "body", reader);
+                        throw Util.unexpectedNull("body", "body", reader);
                     }
             }
         }
@@ -61,7 +60,7 @@ public final class BookmarkAddModelJsonAdapter extends JsonAdapter<BookmarkAddMo
         reader.endObject();
         // An absent "body" key fails as a missing property.
         if (body == null) {
-            throw JsonErrors.missingProperty("body", "body", reader);
+            throw Util.missingProperty("body", "body", reader);
         } else {
             return new BookmarkAddModel(body);
         }

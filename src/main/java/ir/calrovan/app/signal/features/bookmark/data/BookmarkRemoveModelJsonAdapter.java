@@ -1,8 +1,7 @@
 package ir.calrovan.app.signal.features.bookmark.data;
 
-import collections.EmptySetSingleton;
+import kotlin.collections.SetsKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l_2;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -10,7 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import jsonerrors.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes {"bookmarkToken": ...} as a required string.
@@ -22,14 +21,14 @@ public final class BookmarkRemoveModelJsonAdapter extends JsonAdapter<BookmarkRe
     public BookmarkRemoveModelJsonAdapter(Moshi moshi) {
         super();
         this.options = JsonReader.Options.of("bookmarkToken");
-        this.stringAdapter = moshi.adapter(String.class, EmptySetSingleton.INSTANCE, "bookmarkToken");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "bookmarkToken");
     }
 
     @Override
     public String toString() {
         // The first argument equals the label's length: 21 + 19 + 1 = 41.
-        return l_2.s(41, "GeneratedJsonAdapter(BookmarkRemoveModel)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(41).append("GeneratedJsonAdapter(BookmarkRemoveModel)")
+                .toString();
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class BookmarkRemoveModelJsonAdapter extends JsonAdapter<BookmarkRe
                     bookmarkToken = (String)this.stringAdapter.fromJson(reader);
                     // An explicit null fails here with an unexpected-null error.
                     if (bookmarkToken == null) {
-                        throw JsonErrors.unexpectedNull("bookmarkToken", "bookmarkToken", reader);
+                        throw Util.unexpectedNull("bookmarkToken", "bookmarkToken", reader);
                     }
             }
         }
@@ -56,7 +55,7 @@ public final class BookmarkRemoveModelJsonAdapter extends JsonAdapter<BookmarkRe
         reader.endObject();
         // An absent key is reported as a missing property after the object closes.
         if (bookmarkToken == null) {
-            throw JsonErrors.missingProperty("bookmarkToken", "bookmarkToken", reader);
+            throw Util.missingProperty("bookmarkToken", "bookmarkToken", reader);
         } else {
             return new BookmarkRemoveModel(bookmarkToken);
         }

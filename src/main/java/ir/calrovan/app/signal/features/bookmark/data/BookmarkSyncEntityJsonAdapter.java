@@ -1,8 +1,7 @@
 package ir.calrovan.app.signal.features.bookmark.data;
 
-import collections.EmptySetSingleton;
+import kotlin.collections.SetsKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l_2;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -10,7 +9,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import jsonerrors.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes the sync entry. id is required and the other three fields may be null.
@@ -29,15 +28,15 @@ public final class BookmarkSyncEntityJsonAdapter extends JsonAdapter<BookmarkSyn
         // Indices 0 to 3 follow this order. "subcategory" is lowercase to match the model's @Json
         // key.
         this.options = JsonReader.Options.of("id", "name", "market", "subcategory");
-        this.stringAdapter = moshi.adapter(String.class, EmptySetSingleton.INSTANCE, "id");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySetSingleton.INSTANCE, "name");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     }
 
     @Override
     public String toString() {
         // The first argument equals the label's length: 21 + 18 + 1 = 40.
-        return l_2.s(40, "GeneratedJsonAdapter(BookmarkSyncEntity)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(40).append("GeneratedJsonAdapter(BookmarkSyncEntity)")
+                .toString();
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class BookmarkSyncEntityJsonAdapter extends JsonAdapter<BookmarkSyn
                     id = (String)this.stringAdapter.fromJson(reader);
                     // Only id rejects an explicit null.
                     if (id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
@@ -77,7 +76,7 @@ public final class BookmarkSyncEntityJsonAdapter extends JsonAdapter<BookmarkSyn
         reader.endObject();
         // Only a missing id fails. The other fields are optional.
         if (id == null) {
-            throw JsonErrors.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         } else {
             return new BookmarkSyncEntity(id, name, market, subCategory);
         }

@@ -1,8 +1,7 @@
 package ir.calrovan.app.signal.features.bookmark.data;
 
-import collections.EmptySetSingleton;
+import kotlin.collections.SetsKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l_2;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -20,14 +19,14 @@ public final class BookmarkSyncResponseEntityJsonAdapter extends JsonAdapter<Boo
     public BookmarkSyncResponseEntityJsonAdapter(Moshi moshi) {
         super();
         this.options = JsonReader.Options.of("count");
-        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySetSingleton.INSTANCE, "count");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "count");
     }
 
     @Override
     public String toString() {
         // The first argument equals the label's length: 21 + 26 + 1 = 48.
-        return l_2.s(48, "GeneratedJsonAdapter(BookmarkSyncResponseEntity)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(48).append("GeneratedJsonAdapter(BookmarkSyncResponseEntity)")
+                .toString();
     }
 
     @Override

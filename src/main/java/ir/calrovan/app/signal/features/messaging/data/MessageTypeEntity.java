@@ -2,8 +2,8 @@ package ir.calrovan.app.signal.features.messaging.data;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.f;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ir.calrovan.app.signal.features.messaging.domain.MessageType;
 
@@ -35,13 +35,13 @@ public enum MessageTypeEntity {
             if (ordinal == 1) {
                 return MessageType.Fund;
             }
-            throw new d();
+            throw new NoWhenBranchMatchedException();
         }
         return MessageType.Stock;
     }
 
     public static final class Companion {
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
         }
     }
 }

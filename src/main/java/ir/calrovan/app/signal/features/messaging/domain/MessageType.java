@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.messaging.domain;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.messaging.data.MessageTypeEntity;
 import ir.calrovan.app.signal.features.messaging.ui.MessageTypeView;
@@ -24,7 +24,7 @@ public enum MessageType {
             if (ordinal == 1) {
                 return MessageTypeEntity.Fund;
             }
-            throw new d();
+            throw new NoWhenBranchMatchedException();
         }
         return MessageTypeEntity.Stock;
     }
@@ -38,7 +38,7 @@ public enum MessageType {
             if (ordinal == 1) {
                 return MessageTypeView.Fund;
             }
-            throw new d();
+            throw new NoWhenBranchMatchedException();
         }
         return MessageTypeView.Stock;
     }
