@@ -10,8 +10,8 @@ import app.user.ui.ContextProvider;
 import app.user.ui.SyncBookmarksScheduler;
 import coroutines.AppCoroutineScope;
 import fcm.FcmRepositoryAccessor;
-import inject.InstanceProvider;
-import inject.Provider2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -20,7 +20,7 @@ import user.data.UserRepository;
  * names do not describe the contents: each provider is cast to the repository, scheduler or scope
  * the constructor expects.
  */
-public final class ContextSessionProvider implements Provider2 {
+public final class ContextSessionProvider implements Factory {
     public final PreferencesProvider graphProvider;
     public final ProviderFactory dependencyProvider;
     public final ScreenDependenciesProvider optionsProvider;
@@ -28,10 +28,10 @@ public final class ContextSessionProvider implements Provider2 {
     public final fcm.ProviderFactory clockProvider;
     public final ContextProvider sessionProvider;
     /**
-     * The constructor takes a raw InstanceProvider, so nothing checks at compile time that it
+     * The constructor takes a raw Provider, so nothing checks at compile time that it
      * really yields an AppCoroutineScope.
      */
-    public final InstanceProvider<AppCoroutineScope> eventsProvider;
+    public final Provider<AppCoroutineScope> eventsProvider;
 
     public ContextSessionProvider(
             PreferencesProvider graphProvider,
@@ -40,7 +40,7 @@ public final class ContextSessionProvider implements Provider2 {
             MessageViewModelFactory settingsProvider,
             fcm.ProviderFactory clockProvider,
             ContextProvider sessionProvider,
-            InstanceProvider eventsProvider
+            Provider eventsProvider
     ) {
         this.graphProvider = graphProvider;
         this.dependencyProvider = dependencyProvider;

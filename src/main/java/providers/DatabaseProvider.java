@@ -4,8 +4,8 @@ import app.db.impl.RealEstateDataSource;
 import app.di.factories2.ZentaViaReader;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
-import inject.InstanceProvider;
-import inject.Provider2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import ir.calrovan.app.signal.core.db.SignalDb;
 import app.signal.ui.BookmarkMapsKt;
 import runtime.NullChecks;
@@ -17,7 +17,7 @@ import validation.DaoValidator;
  * Type selects the product; type 2 or any value other than 0 and 1 reads the real estate DAO from
  * a SignalDb.
  */
-public final class DatabaseProvider implements Provider2 {
+public final class DatabaseProvider implements Factory {
 
     // selects which instance get() builds
     public final int type;
@@ -26,9 +26,9 @@ public final class DatabaseProvider implements Provider2 {
      * Typed loosely because the cast applied depends on type: PreferencesProvider,
      * DependencyProvider, or a provider of SignalDb.
      */
-    public final InstanceProvider source;
+    public final Provider source;
 
-    public DatabaseProvider(Provider2 source, int type) {
+    public DatabaseProvider(Factory source, int type) {
         this.type = type;
         this.source = source;
     }
@@ -54,7 +54,7 @@ public final class DatabaseProvider implements Provider2 {
     }
 
     // always builds the real estate data source from the database
-    public DatabaseProvider(BookmarkMapsKt module, InstanceProvider realEstateDao) {
+    public DatabaseProvider(BookmarkMapsKt module, Provider realEstateDao) {
         // Fixes the type at 2 so get() always takes the default DAO branch; the module argument is
         // not kept.
         this.type = 2;

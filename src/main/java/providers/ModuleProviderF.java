@@ -5,8 +5,8 @@ import app.di.query.UserGuideDao;
 import app.di.query.UserGuideLocalDataSource;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaRepository2;
-import inject.InstanceProvider;
-import inject.Provider2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
@@ -14,12 +14,12 @@ import user.data.UserRepository;
  * Three bindings share this class; each type expects a different kind of source, checked only by
  * casts at get().
  */
-public final class ModuleProviderF implements Provider2 {
+public final class ModuleProviderF implements Factory {
     // selects which instance get() builds
     public final int type;
-    public final InstanceProvider source;
+    public final Provider source;
 
-    public ModuleProviderF(InstanceProvider source, int type) {
+    public ModuleProviderF(Provider source, int type) {
         this.type = type;
         this.source = source;
     }

@@ -2,20 +2,20 @@ package providers;
 
 import android.content.SharedPreferences;
 import com.squareup.moshi.Moshi;
-import inject.InstanceProvider;
-import inject.Provider2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Pulls both dependencies fresh on each get() and returns a new SessionPreferencesStore every
  * time.
  */
-public final class PreferencesMoshiProvider implements Provider2 {
-    public final InstanceProvider<SharedPreferences> preferencesProvider;
-    public final InstanceProvider<Moshi> moshiProvider;
+public final class PreferencesMoshiProvider implements Factory {
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<Moshi> moshiProvider;
 
     public PreferencesMoshiProvider(
-            InstanceProvider<SharedPreferences> preferencesProvider,
-            InstanceProvider<Moshi> moshiProvider
+            Provider<SharedPreferences> preferencesProvider,
+            Provider<Moshi> moshiProvider
     ) {
         this.preferencesProvider = preferencesProvider;
         this.moshiProvider = moshiProvider;

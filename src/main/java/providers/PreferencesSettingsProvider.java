@@ -5,8 +5,8 @@ import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 import app.mqtt6.BaseService;
 import com.squareup.moshi.Moshi;
-import inject.InstanceProvider;
-import inject.Provider2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import screener.data.ScreenerApi;
 import screener.data.ScreenerRemoteDataSource;
 
@@ -14,16 +14,16 @@ import screener.data.ScreenerRemoteDataSource;
  * Type 0 treats the two providers as preferences and Moshi; any other type reuses them as screener
  * API and settings holder.
  */
-public final class PreferencesSettingsProvider implements Provider2 {
+public final class PreferencesSettingsProvider implements Factory {
 
     // selects which instance get() builds
     public final int type;
 
-    public final InstanceProvider preferencesProvider;
+    public final Provider preferencesProvider;
 
-    public final InstanceProvider moshiProvider;
+    public final Provider moshiProvider;
 
-    public PreferencesSettingsProvider(InstanceProvider preferencesProvider, InstanceProvider moshiProvider, int type) {
+    public PreferencesSettingsProvider(Provider preferencesProvider, Provider moshiProvider, int type) {
         this.type = type;
         this.preferencesProvider = preferencesProvider;
         this.moshiProvider = moshiProvider;

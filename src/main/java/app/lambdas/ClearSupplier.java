@@ -1,18 +1,18 @@
 package app.lambdas;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 
 /**
  * Returns only the unit value.
  */
-public final class ClearSupplier implements sh.a_2
+public final class ClearSupplier implements kotlin.jvm.functions.Function0
 {
-  @Override // sh.a_2
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke ()
   {
-    Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
-    return D_2.a;
+    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+    return Unit.INSTANCE;
   };
 }

@@ -4,7 +4,7 @@ import app.signal.ui2.Action;
 
 import D7.u0_2;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
  * Kinds 0 and 1 return the unit value. Any other kind returns an Action holding only the Stock
  * symbol type.
  */
-public final class StockSymbolTypesSupplier implements sh.a_2
+public final class StockSymbolTypesSupplier implements kotlin.jvm.functions.Function0
 {
   public final int kind;
 
@@ -24,19 +24,19 @@ public final class StockSymbolTypesSupplier implements sh.a_2
     this.kind = kind;
   };
 
-  @Override // sh.a_2
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke ()
   {
     switch (this.kind)
       {
       case 0:
-        Ah.l<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
-        return D_2.a;
+        kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
+        return Unit.INSTANCE;
       case 1:
-        Ah.l<Object>[] oilDelegates = OilDetailsFragment.bindingDelegates;
-        return D_2.a;
+        kotlin.reflect.KProperty<Object>[] oilDelegates = OilDetailsFragment.bindingDelegates;
+        return Unit.INSTANCE;
       default:
-        Ah.l<Object>[] mapDelegates = StockMarketMapFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] mapDelegates = StockMarketMapFragment.delegatedProperties;
         return new Action(2, u0_2.h(SymbolTypeView.Stock));
     }
   };

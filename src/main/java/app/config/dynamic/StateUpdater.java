@@ -10,7 +10,7 @@ import app.news2.NewsContentBookmarkFragment;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import java.util.List;
  * One listener class for three owners, chosen by kind: 0 maps configs into the view model, 1 sets
  * the loading flag, any other value updates the currency list.
  */
-public final class StateUpdater implements sh.l {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -29,7 +29,7 @@ public final class StateUpdater implements sh.l {
         this.owner = owner;
     }
 
-    @Override // sh.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object owner = this.owner;
         switch (this.kind) {
@@ -38,28 +38,28 @@ public final class StateUpdater implements sh.l {
                 // result.
                 List list = (List) obj;
                 T_2 cryptoCurrencyData = ((DynamicConfigViewModel) owner).cryptoCurrencyData;
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 List<DynamicConfig> configs = list;
                 // Presizes the list to the input size, so ten configs give an ArrayList with
                 // capacity ten.
-                ArrayList arrayList = new ArrayList(fh.n_2.n(configs, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(configs, 10));
                 Iterator it = configs.iterator();
                 while (it.hasNext()) {
                     arrayList.add(UserMapper.toView((DynamicConfig) it.next()));
                 }
                 cryptoCurrencyData.k(arrayList);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
                 ((NewsContentBookmarkFragment) owner).getBinding().setLoading(bool);
-                return D_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here, so owner must be a CurrencyListFragment.
             default:
                 List items = (List) obj;
                 CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
                 ((CurrencyListFragment) owner).getAdapter().y(items);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

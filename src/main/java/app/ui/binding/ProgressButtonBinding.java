@@ -13,8 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.binding.BindingAdapters;
 import app.binding.text.TextBindingAdapters;
 import app.trade.AssetsDataView;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a button row that shows a progress bar in place of the negative button while the
@@ -97,7 +97,7 @@ public final class ProgressButtonBinding extends ButtonsBinding {
             notChecked = false;
         }
         if (checkedFlags != 0L) {
-            BindingAdapters.setShown(this.negativeButton, notChecked);
+            BindingAdapters.setVisible(this.negativeButton, notChecked);
             BindingAdapters.setVisible(this.progressBar, isChecked);
         }
         if (itemFlags != 0L) {

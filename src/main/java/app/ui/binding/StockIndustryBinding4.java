@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import formatting.TextViewBindingAdapters;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
@@ -144,16 +144,16 @@ class StockIndustryBinding4 extends StockIndustryBaseBinding {
         }
         if (flagChanged != 0) {
             cardView.setRadius(cardRadius);
-            BindingAdapters.setBackgroundColorAttr(cardView, cardBackgroundAttr);
+            BindingAdapters.setBackgroundTint(cardView, cardBackgroundAttr);
             BindingAdapters.setStrokeColorAttr(cardView, cardStrokeAttr);
         }
         if (industryChanged != 0) {
             TextBindingAdapter.setText(nameView, indexName);
-            BindingAdapters.setTextColorAttr(valueView, textColorAttr);
+            BindingAdapters.setTextColorResource(valueView, textColorAttr);
             // The value view is always refreshed together with its color, so text and color never
             // come from different updates.
             TextViewBindingAdapters.setNumber(valueView, percent, null, null, Boolean.TRUE, null, null, null, false, null);
-            BindingAdapters.setBackgroundColorAttr(divider, dividerBackgroundAttr);
+            BindingAdapters.setBackgroundTint(divider, dividerBackgroundAttr);
         }
     }
 

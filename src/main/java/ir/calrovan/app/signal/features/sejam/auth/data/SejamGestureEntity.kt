@@ -1,8 +1,12 @@
 package ir.calrovan.app.signal.features.sejam.auth.data
 
 import com.squareup.moshi.JsonClass
-import domain.SejamGesture
+import ir.calrovan.app.signal.features.sejam.auth.domain.SejamGesture
 
+/**
+ * The three properties are non-null, so the generated adapter requires every key and rejects JSON
+ * nulls.
+ */
 @JsonClass(generateAdapter = true)
 data class SejamGestureEntity(
 
