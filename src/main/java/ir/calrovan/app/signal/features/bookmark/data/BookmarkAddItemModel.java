@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bookmark.data;
 
 import com.squareup.moshi.JsonClass;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are required. The generated adapter rejects a null or absent name, category or
@@ -44,11 +44,11 @@ public final class BookmarkAddItemModel {
             return false;
         } else {
             BookmarkAddItemModel model = (BookmarkAddItemModel)other;
-            if (!Equality.areEqual(this.name, model.name)) {
+            if (!Intrinsics.areEqual(this.name, model.name)) {
                 return false;
-            } else if (!Equality.areEqual(this.category, model.category)) {
+            } else if (!Intrinsics.areEqual(this.category, model.category)) {
                 return false;
-            } else if (!Equality.areEqual(this.id, model.id)) {
+            } else if (!Intrinsics.areEqual(this.id, model.id)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bookmark.data;
 
 import com.squareup.moshi.JsonClass;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class BookmarkAddModel {
             return false;
         } else {
             BookmarkAddModel model = (BookmarkAddModel)other;
-            if (!Equality.areEqual(this.body, model.body)) {
+            if (!Intrinsics.areEqual(this.body, model.body)) {
                 return false;
             } else {
                 return true;

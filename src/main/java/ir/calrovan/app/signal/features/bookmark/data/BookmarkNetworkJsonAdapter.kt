@@ -29,8 +29,8 @@ import ir.calrovan.app.signal.features.stock.data.StockMarketStateEntity
 import ir.calrovan.app.signal.features.stock.data.StockNetwork
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionNetwork
 
-import json.JsonDataExceptions.missingProperty
-import json.JsonDataExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class BookmarkNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<BookmarkNetwork>() {
   /**

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bookmark.data;
 
 import com.squareup.moshi.JsonClass;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single required token. The generated adapter rejects a null or absent bookmarkToken.
@@ -28,7 +28,7 @@ public final class BookmarkRemoveModel {
             return false;
         } else {
             BookmarkRemoveModel model = (BookmarkRemoveModel)other;
-            if (!Equality.areEqual(this.bookmarkToken, model.bookmarkToken)) {
+            if (!Intrinsics.areEqual(this.bookmarkToken, model.bookmarkToken)) {
                 return false;
             } else {
                 return true;

@@ -25,7 +25,7 @@ import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockMarketStateEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 import app.bookmark.data.ApiResponse
 
 /**

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bookmark.data;
 
 import com.squareup.moshi.JsonClass;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * count is optional. An absent or null count becomes null here.
@@ -35,7 +35,7 @@ public final class BookmarkSyncResponseEntity {
             return false;
         } else {
             BookmarkSyncResponseEntity entity = (BookmarkSyncResponseEntity)other;
-            if (!Equality.areEqual(this.count, entity.count)) {
+            if (!Intrinsics.areEqual(this.count, entity.count)) {
                 return false;
             } else {
                 return true;

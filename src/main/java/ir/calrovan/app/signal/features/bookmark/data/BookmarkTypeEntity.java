@@ -2,8 +2,8 @@ package ir.calrovan.app.signal.features.bookmark.data;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.f;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ir.calrovan.app.signal.features.bookmark.domain.BookmarkType;
 
@@ -89,11 +89,11 @@ public enum BookmarkTypeEntity {
     }
     // Reached only if a constant is added without a case here; every current constant returns
     // above.
-    throw new d();
+    throw new NoWhenBranchMatchedException();
   }
 
   public static final class Companion {
-    public Companion(f marker) {}
+    public Companion(DefaultConstructorMarker marker) {}
   }
 
   public static final Companion Companion = new Companion(null);

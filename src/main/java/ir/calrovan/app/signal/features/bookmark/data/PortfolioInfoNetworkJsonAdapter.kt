@@ -11,8 +11,8 @@ import ir.calrovan.app.signal.features.fund.data.FundNetwork
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyNetwork
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldNetwork
 import ir.calrovan.app.signal.features.stock.data.StockNetwork
-import json.JsonDataExceptions.missingProperty
-import json.JsonDataExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import app.bookmark.data.PortfolioNetworkItem
 
 @Suppress("JavaDefaultMethodsNotOverriddenByDelegation")

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonDataExceptions
-import json.JsonDataExceptions.missingProperty
-import json.JsonDataExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 @Suppress("JavaDefaultMethodsNotOverriddenByDelegation")

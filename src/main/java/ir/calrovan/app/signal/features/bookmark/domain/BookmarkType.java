@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bookmark.domain;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkTypeView;
 
@@ -74,6 +74,6 @@ public enum BookmarkType {
         return BookmarkTypeView.Gold;
     }
     // Only reached if a constant lacks a case above.
-    throw new d();
+    throw new NoWhenBranchMatchedException();
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 public class InsightNotificationNetworkJsonAdapter(
     moshi: Moshi,
@@ -46,13 +46,13 @@ public class InsightNotificationNetworkJsonAdapter(
                 0 -> {
                     postId = stringAdapter.fromJson(reader)
                     if (postId == null) {
-                        throw JsonDataExceptions.m("postId", "postId", reader)
+                        throw JsonDataExceptions.unexpectedNull("postId", "postId", reader)
                     }
                 }
                 1 -> {
                     postType = stringAdapter.fromJson(reader)
                     if (postType == null) {
-                        throw JsonDataExceptions.m("postType", "postType", reader)
+                        throw JsonDataExceptions.unexpectedNull("postType", "postType", reader)
                     }
                 }
                 // A null or missing commentId leaves the property null without error.
@@ -62,10 +62,10 @@ public class InsightNotificationNetworkJsonAdapter(
         // Required checks run after the object ends, because keys may arrive in any order.
         reader.B0()
         if (postId == null) {
-            throw JsonDataExceptions.g("postId", "postId", reader)
+            throw JsonDataExceptions.missingProperty("postId", "postId", reader)
         }
         if (postType == null) {
-            throw JsonDataExceptions.g("postType", "postType", reader)
+            throw JsonDataExceptions.missingProperty("postType", "postType", reader)
         }
         return InsightNotificationNetwork(
             postId = postId,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 public class NotificationEntityJsonAdapter(
     moshi: Moshi,
@@ -78,7 +78,7 @@ public class NotificationEntityJsonAdapter(
                 3 -> {
                     body = stringAdapter.fromJson(reader)
                     if (body == null) {
-                        throw JsonDataExceptions.m("body", "body", reader)
+                        throw JsonDataExceptions.unexpectedNull("body", "body", reader)
                     }
                 }
                 4 -> type = nullableStringAdapter.fromJson(reader)
@@ -89,7 +89,7 @@ public class NotificationEntityJsonAdapter(
                 9 -> {
                     topicName = stringAdapter.fromJson(reader)
                     if (topicName == null) {
-                        throw JsonDataExceptions.m("topicName", "topicName", reader)
+                        throw JsonDataExceptions.unexpectedNull("topicName", "topicName", reader)
                     }
                 }
                 10 -> name = nullableStringAdapter.fromJson(reader)
@@ -97,13 +97,13 @@ public class NotificationEntityJsonAdapter(
                 12 -> {
                     isSeen = booleanAdapter.fromJson(reader)
                     if (isSeen == null) {
-                        throw JsonDataExceptions.m("isSeen", "isSeen", reader)
+                        throw JsonDataExceptions.unexpectedNull("isSeen", "isSeen", reader)
                     }
                 }
                 13 -> {
                     timeAgo = stringAdapter.fromJson(reader)
                     if (timeAgo == null) {
-                        throw JsonDataExceptions.m("timeAgo", "timeAgo", reader)
+                        throw JsonDataExceptions.unexpectedNull("timeAgo", "timeAgo", reader)
                     }
                 }
                 14 -> additionalProperty = nullableInsightNotificationNetworkAdapter.fromJson(reader)
@@ -113,16 +113,16 @@ public class NotificationEntityJsonAdapter(
         // is free.
         reader.B0()
         if (body == null) {
-            throw JsonDataExceptions.g("body", "body", reader)
+            throw JsonDataExceptions.missingProperty("body", "body", reader)
         }
         if (topicName == null) {
-            throw JsonDataExceptions.g("topicName", "topicName", reader)
+            throw JsonDataExceptions.missingProperty("topicName", "topicName", reader)
         }
         if (isSeen == null) {
-            throw JsonDataExceptions.g("isSeen", "isSeen", reader)
+            throw JsonDataExceptions.missingProperty("isSeen", "isSeen", reader)
         }
         if (timeAgo == null) {
-            throw JsonDataExceptions.g("timeAgo", "timeAgo", reader)
+            throw JsonDataExceptions.missingProperty("timeAgo", "timeAgo", reader)
         }
         return NotificationEntity(
             title = title,

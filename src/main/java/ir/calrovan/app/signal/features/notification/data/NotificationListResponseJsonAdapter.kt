@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 public class NotificationListResponseJsonAdapter<T>(
     moshi: Moshi,
@@ -68,20 +68,20 @@ public class NotificationListResponseJsonAdapter<T>(
                 0 -> {
                     items = listOfTNullableAnyAdapter.fromJson(reader)
                     if (items == null) {
-                        throw JsonDataExceptions.m("items", "data", reader)
+                        throw JsonDataExceptions.unexpectedNull("items", "data", reader)
                     }
                 }
                 1 -> {
                     // A present but null totalLength throws instead of falling back to the
                     // default.
                     totalItems = longAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.m("totalItems", "totalLength", reader)
+                        ?: throw JsonDataExceptions.unexpectedNull("totalItems", "totalLength", reader)
                     // Clearing bit 1 gives 0xfffffffd; reading both fields gives 0xfffffff9.
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     badge = booleanAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.m("badge", "user_bookmark_badge", reader)
+                        ?: throw JsonDataExceptions.unexpectedNull("badge", "user_bookmark_badge", reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
             }
@@ -90,7 +90,7 @@ public class NotificationListResponseJsonAdapter<T>(
         // Both defaulted properties were read, so the primary constructor can be used directly
         if (mask0 == 0xfffffff9.toInt()) {
             return NotificationListResponse(
-                items = items ?: throw JsonDataExceptions.g("items", "data", reader),
+                items = items ?: throw JsonDataExceptions.missingProperty("items", "data", reader),
                 totalItems = totalItems,
                 badge = badge
             )
@@ -100,12 +100,12 @@ public class NotificationListResponseJsonAdapter<T>(
             val localConstructor = this.constructorRef ?:
                     (NotificationListResponse::class.java.getDeclaredConstructor(List::class.java,
                     Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    JsonDataExceptions.c) as Constructor<NotificationListResponse<T>>).also {
+                    JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<NotificationListResponse<T>>).also {
                 this.constructorRef = it
             }
             // A missing data key still throws here, whichever constructor path is taken.
             return localConstructor.newInstance(
-                items ?: throw JsonDataExceptions.g("items", "data", reader),
+                items ?: throw JsonDataExceptions.missingProperty("items", "data", reader),
                 totalItems,
                 badge,
                 mask0,

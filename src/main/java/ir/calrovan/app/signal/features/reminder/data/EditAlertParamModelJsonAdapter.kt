@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.ui.binding.ResourceTextUtils
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 public class EditAlertParamModelJsonAdapter(
   moshi: Moshi,
