@@ -70,9 +70,9 @@ public final class IntKeyedHashSet<E> {
                 for (int i = 0; i < oldCapacity; i++) {
                     Object entry = table[i];
 
-                    if (entry == null) {
-                        continue;
-                        } else {
+                    switch (entry) {
+                        case null -> { continue; }
+                        default -> {
                             if (entry.getClass() == Node.class) {
                                 // Split the chain between slot i and slot i + oldCapacity.
                                 Node node           = (Node)entry;
@@ -152,7 +152,7 @@ public final class IntKeyedHashSet<E> {
                                 newTable[hash & mask] = entry;
                             }
                         }
-
+                    }
                 }
                 this.table      = newTable;
                 this.occupied   = j;
@@ -180,9 +180,9 @@ public final class IntKeyedHashSet<E> {
 
                 for (int i = newCapacity; i < oldCapacity; i++) {
                     Object entry = table[i];
-                    if (entry == null) {
-                        continue;
-                        } else {
+                    switch (entry) {
+                        case null -> { continue; }
+                        default -> {
                             int index   = i - newCapacity;
                             Object head = target[index];
 
@@ -208,7 +208,7 @@ public final class IntKeyedHashSet<E> {
                                 }
                             }
                         }
-
+                    }
                 }
                 this.table      = target;
                 this.threshold  = threshold;

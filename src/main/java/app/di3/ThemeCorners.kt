@@ -1,0 +1,22 @@
+package app.di3
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Corner radii of the app's Compose theme, one per kind of surface; callers wrap them in
+ * RoundedCornerShape.
+ */
+object ThemeCorners {
+    val small: Dp = Dp(4f)
+    val medium: Dp = Dp(8f)
+    val large: Dp = Dp(16f)
+    val box: Dp = Dp(8f)
+    val button: Dp = Dp(8f)
+    val textField: Dp = Dp(8f)
+    val card: Dp = Dp(12f)
+    val bubble: Dp = Dp(12f)
+    val chip: Dp = Dp(16f)
+    val bar: Dp = Dp(16f)
+    val panel: Dp = Dp(16f)
+    val dialog: Dp = Dp(16f)
+}
