@@ -27,7 +27,7 @@ fun shareText(context: Context, text: String, subject: String) {
     }
     context.startActivity(
         Intent.createChooser(
-            shareIntent, context.getString(app.signal.core.R.string.shareVia)
+            shareIntent, context.getString(ir.calrovan.app.signal.R.string.shareVia)
         )
     )
 }

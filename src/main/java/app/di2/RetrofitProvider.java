@@ -6,15 +6,20 @@ import ir.calrovan.app.signal.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.squareup.moshi.Moshi;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
 /**
  * Builds the Retrofit instance for the base URL in resources, using the injected client and Moshi.
  */
 public final class RetrofitProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<Context> contextProvider;
-    public final javax.inject.Provider<Xi.x_2> httpClientProvider;
-    public final javax.inject.Provider<com.squareup.moshi.A_2> moshiProvider;
+    public final javax.inject.Provider<OkHttpClient> httpClientProvider;
+    public final javax.inject.Provider<Moshi> moshiProvider;
 
-    public RetrofitProvider(AppModule appModule, javax.inject.Provider<Context> lazyContext, javax.inject.Provider<Xi.x_2> lazyHttpClient, javax.inject.Provider<com.squareup.moshi.A_2> lazyMoshi) {
+    public RetrofitProvider(AppModule appModule, javax.inject.Provider<Context> lazyContext, javax.inject.Provider<OkHttpClient> lazyHttpClient, javax.inject.Provider<Moshi> lazyMoshi) {
         this.contextProvider = lazyContext;
         this.httpClientProvider = lazyHttpClient;
         this.moshiProvider = lazyMoshi;
@@ -23,24 +28,24 @@ public final class RetrofitProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();
-        Xi.x_2 httpClient = this.httpClientProvider.get();
-        com.squareup.moshi.A_2 moshi = this.moshiProvider.get();
+        OkHttpClient httpClient = this.httpClientProvider.get();
+        Moshi moshi = this.moshiProvider.get();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        yk.H_2.b_2 retrofitBuilder = new yk.H_2.b_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // The base URL comes from R.string.baseUrl and is validated when it is set.
-        retrofitBuilder.a(context.getString(R.string.baseUrl));
+        retrofitBuilder.baseUrl(context.getString(R.string.baseUrl));
 
         // The client is set after the URL; the order does not matter because both are stored until
         // build.
-        retrofitBuilder.a = httpClient;
+        retrofitBuilder.client(httpClient);
 
-        zk.a_2 moshiConverterFactory = zk.a_2.c(moshi);
+        MoshiConverterFactory moshiConverterFactory = MoshiConverterFactory.create(moshi);
         // Moshi is the only converter, so every request and response body goes through it.
-        retrofitBuilder.c.add(moshiConverterFactory);
+        retrofitBuilder.addConverterFactory(moshiConverterFactory);
 
-        return retrofitBuilder.b();
+        return retrofitBuilder.build();
     }
 }

@@ -8,6 +8,6 @@ class MigrationBookmarkSyncSubCategory(startVersion: Int, endVersion: Int) : Mig
         // Existing rows get NULL subCategory.
         database.execSQL("ALTER TABLE `BookmarkSyncEntity` ADD COLUMN `subCategory` TEXT")
         // The market value is bound as an argument rather than inlined into the SQL.
-        database.o0("DELETE FROM `BookmarkSyncEntity` WHERE market=?", arrayOf("indexComponents"))
+        database.execSQL("DELETE FROM `BookmarkSyncEntity` WHERE market=?", arrayOf("indexComponents"))
     }
 }
