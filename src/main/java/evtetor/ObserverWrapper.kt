@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverWrapper<T: Any>(private val function: (T?)-> Unit) : Observer<T>, FunctionAdapter {
-    override fun onChanged(it: T?) {
+    override fun onChanged(it: T) {
         function(it)
     }
 
