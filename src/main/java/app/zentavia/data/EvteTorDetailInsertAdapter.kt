@@ -8,94 +8,94 @@ import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorDetailEntity
  */
 public class EvteTorDetailInsertAdapter(
   capacity: Int,
-) : Ti.g_2(capacity) {
+) : androidx.room.EntityInsertAdapter<Any>() {
   // Insert statement for this entity.
-  override fun f(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `EvteTorDetailEntity` (`id`,`name`,`persianName`,`category`,`subCategory`,`unit`,`time`,`date`,`high`,`low`,`open`,`close`,`change`,`percentChange`,`icon`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
   // Binds the entity's fields to the statement's parameters.
-  override fun b(statement: z3.c_2, `data`: Any) {
+  override fun bind(statement: androidx.sqlite.SQLiteStatement, `data`: Any) {
     // Any other type passed here fails with a ClassCastException before anything is bound.
     val _data = data as EvteTorDetailEntity
     // Placeholders are 1-based and follow the column order in the insert string, so reordering
     // either side misbinds values.
-    statement.l0(1, _data.id)
+    statement.bindText(1, _data.id)
     val _tmpName: String? = _data.name
     // A null field binds SQL NULL; every nullable column repeats this pattern.
     if (_tmpName == null) {
-      statement.z(2)
+      statement.bindNull(2)
     } else {
-      statement.l0(2, _tmpName)
+      statement.bindText(2, _tmpName)
     }
     val _tmpPersianName: String? = _data.persianName
     if (_tmpPersianName == null) {
-      statement.z(3)
+      statement.bindNull(3)
     } else {
-      statement.l0(3, _tmpPersianName)
+      statement.bindText(3, _tmpPersianName)
     }
     val _tmpCategory: String? = _data.category
     if (_tmpCategory == null) {
-      statement.z(4)
+      statement.bindNull(4)
     } else {
-      statement.l0(4, _tmpCategory)
+      statement.bindText(4, _tmpCategory)
     }
     val _tmpSubCategory: String? = _data.subCategory
     if (_tmpSubCategory == null) {
-      statement.z(5)
+      statement.bindNull(5)
     } else {
-      statement.l0(5, _tmpSubCategory)
+      statement.bindText(5, _tmpSubCategory)
     }
     val _tmpUnit: String? = _data.unit
     if (_tmpUnit == null) {
-      statement.z(6)
+      statement.bindNull(6)
     } else {
-      statement.l0(6, _tmpUnit)
+      statement.bindText(6, _tmpUnit)
     }
     // Time and date are bound without a null check, so the entity must always carry them.
-    statement.l0(7, _data.time)
-    statement.l0(8, _data.date)
+    statement.bindText(7, _data.time)
+    statement.bindText(8, _data.date)
     val _tmpHigh: Double? = _data.high
     if (_tmpHigh == null) {
-      statement.z(9)
+      statement.bindNull(9)
     } else {
       // The value comes first and the index second for doubles, unlike the string binds.
-      statement.y(_tmpHigh, 9)
+      statement.bindDouble(9, _tmpHigh)
     }
     val _tmpLow: Double? = _data.low
     if (_tmpLow == null) {
-      statement.z(10)
+      statement.bindNull(10)
     } else {
-      statement.y(_tmpLow, 10)
+      statement.bindDouble(10, _tmpLow)
     }
     val _tmpOpen: Double? = _data.open
     if (_tmpOpen == null) {
-      statement.z(11)
+      statement.bindNull(11)
     } else {
-      statement.y(_tmpOpen, 11)
+      statement.bindDouble(11, _tmpOpen)
     }
     val _tmpClose: Double? = _data.close
     if (_tmpClose == null) {
-      statement.z(12)
+      statement.bindNull(12)
     } else {
-      statement.y(_tmpClose, 12)
+      statement.bindDouble(12, _tmpClose)
     }
     val _tmpChange: Double? = _data.change
     if (_tmpChange == null) {
-      statement.z(13)
+      statement.bindNull(13)
     } else {
-      statement.y(_tmpChange, 13)
+      statement.bindDouble(13, _tmpChange)
     }
     val _tmpPercentChange: Double? = _data.percentChange
     if (_tmpPercentChange == null) {
-      statement.z(14)
+      statement.bindNull(14)
     } else {
-      statement.y(_tmpPercentChange, 14)
+      statement.bindDouble(14, _tmpPercentChange)
     }
     val _tmpIcon: String? = _data.icon
     if (_tmpIcon == null) {
-      statement.z(15)
+      statement.bindNull(15)
     } else {
-      statement.l0(15, _tmpIcon)
+      statement.bindText(15, _tmpIcon)
     }
   }
 }

@@ -7,64 +7,64 @@ import app.zentavia.indexcomponent.IndexComponentsInstantEntity
  */
 public class IndexComponentsInstantInsertAdapter(
   capacity: Int,
-) : Ti.g_2(capacity) {
+) : androidx.room.EntityInsertAdapter<Any>() {
   // Insert statement for this entity.
-  override fun f(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `IndexComponentsInstantEntity` (`id`,`date`,`time`,`close`,`change`,`percentChange`,`open`,`low`,`high`) VALUES (?,?,?,?,?,?,?,?,?)"
 
   // Binds the entity's fields to the statement's parameters.
-  override fun b(statement: z3.c_2, `data`: Any) {
+  override fun bind(statement: androidx.sqlite.SQLiteStatement, `data`: Any) {
     val _data = data as IndexComponentsInstantEntity
-    statement.l0(1, _data.id)
+    statement.bindText(1, _data.id)
     // Every column except id may be NULL.
     val _tmpDate: String? = _data.date
     if (_tmpDate == null) {
-      statement.z(2)
+      statement.bindNull(2)
     } else {
-      statement.l0(2, _tmpDate)
+      statement.bindText(2, _tmpDate)
     }
     val _tmpTime: String? = _data.time
     if (_tmpTime == null) {
-      statement.z(3)
+      statement.bindNull(3)
     } else {
-      statement.l0(3, _tmpTime)
+      statement.bindText(3, _tmpTime)
     }
     // Close, change and percentChange come before open, low and high in this table's order.
     val _tmpClose: Double? = _data.close
     if (_tmpClose == null) {
-      statement.z(4)
+      statement.bindNull(4)
     } else {
-      statement.y(_tmpClose, 4)
+      statement.bindDouble(4, _tmpClose)
     }
     val _tmpChange: Double? = _data.change
     if (_tmpChange == null) {
-      statement.z(5)
+      statement.bindNull(5)
     } else {
-      statement.y(_tmpChange, 5)
+      statement.bindDouble(5, _tmpChange)
     }
     val _tmpPercentChange: Double? = _data.percentChange
     if (_tmpPercentChange == null) {
-      statement.z(6)
+      statement.bindNull(6)
     } else {
-      statement.y(_tmpPercentChange, 6)
+      statement.bindDouble(6, _tmpPercentChange)
     }
     val _tmpOpen: Double? = _data.open
     if (_tmpOpen == null) {
-      statement.z(7)
+      statement.bindNull(7)
     } else {
-      statement.y(_tmpOpen, 7)
+      statement.bindDouble(7, _tmpOpen)
     }
     val _tmpLow: Double? = _data.low
     if (_tmpLow == null) {
-      statement.z(8)
+      statement.bindNull(8)
     } else {
-      statement.y(_tmpLow, 8)
+      statement.bindDouble(8, _tmpLow)
     }
     val _tmpHigh: Double? = _data.high
     if (_tmpHigh == null) {
-      statement.z(9)
+      statement.bindNull(9)
     } else {
-      statement.y(_tmpHigh, 9)
+      statement.bindDouble(9, _tmpHigh)
     }
   }
 }

@@ -7,22 +7,22 @@ import ir.calrovan.app.signal.features.zentaVia.data.trend.ZentaViaTrendEntity
  */
 public class ZentaViaTrendInsertAdapter(
   capacity: Int,
-) : Ti.g_2(capacity) {
+) : androidx.room.EntityInsertAdapter<Any>() {
   // Insert statement for this entity.
-  override fun f(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `ZentaViaTrendEntity` (`id`,`category`,`buyUtm`) VALUES (?,?,?)"
 
   // Binds the entity's fields to the statement's parameters.
-  override fun b(statement: z3.c_2, `data`: Any) {
+  override fun bind(statement: androidx.sqlite.SQLiteStatement, `data`: Any) {
     val _data = data as ZentaViaTrendEntity
-    statement.l0(1, _data.id)
+    statement.bindText(1, _data.id)
     // Id and category are required; only buyUtm may be NULL.
-    statement.l0(2, _data.category)
+    statement.bindText(2, _data.category)
     val _tmpBuyUtm: String? = _data.buyUtm
     if (_tmpBuyUtm == null) {
-      statement.z(3)
+      statement.bindNull(3)
     } else {
-      statement.l0(3, _tmpBuyUtm)
+      statement.bindText(3, _tmpBuyUtm)
     }
   }
 }

@@ -7,30 +7,30 @@ import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatch
  */
 public class ZentaViaWatchInsertAdapter(
   capacity: Int,
-) : Ti.g_2(capacity) {
+) : androidx.room.EntityInsertAdapter<Any>() {
   // Insert statement for this entity.
-  override fun f(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `ZentaViaWatchEntity` (`id`,`category`,`buyUtm`,`sellUtm`,`watchIndex`) VALUES (?,?,?,?,?)"
 
   // Binds the entity's fields to the statement's parameters.
-  override fun b(statement: z3.c_2, `data`: Any) {
+  override fun bind(statement: androidx.sqlite.SQLiteStatement, `data`: Any) {
     val _data = data as ZentaViaWatchEntity
-    statement.l0(1, _data.id)
+    statement.bindText(1, _data.id)
     // Category is bound with no null check, so it must always be set.
-    statement.l0(2, _data.category)
+    statement.bindText(2, _data.category)
     val _tmpBuyUtm: String? = _data.buyUtm
     if (_tmpBuyUtm == null) {
-      statement.z(3)
+      statement.bindNull(3)
     } else {
-      statement.l0(3, _tmpBuyUtm)
+      statement.bindText(3, _tmpBuyUtm)
     }
     val _tmpSellUtm: String? = _data.sellUtm
     if (_tmpSellUtm == null) {
-      statement.z(4)
+      statement.bindNull(4)
     } else {
-      statement.l0(4, _tmpSellUtm)
+      statement.bindText(4, _tmpSellUtm)
     }
     // WatchIndex is bound as a plain Int, so it can never be stored as NULL.
-    statement.t(5, _data.watchIndex)
+    statement.bindLong(5, _data.watchIndex.toLong())
   }
 }
