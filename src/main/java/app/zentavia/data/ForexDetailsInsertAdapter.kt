@@ -7,139 +7,139 @@ import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity
  */
 public class ForexDetailsInsertAdapter(
   capacity: Int,
-) : Ti.g_2(capacity) {
+) : androidx.room.EntityInsertAdapter<Any>() {
   // Insert statement for this entity.
-  override fun f(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `ForexDetailsEntity` (`id`,`englishName`,`persianName`,`time`,`date`,`change`,`percentChange`,`category`,`index`,`ask`,`bid`,`open`,`close`,`high`,`low`,`daily`,`oneWeek`,`oneMonth`,`YTD`,`oneYear`,`threeYears`,`hourly`,`weekly`,`monthly`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
   // Binds the entity's fields to the statement's parameters.
-  override fun b(statement: z3.c_2, `data`: Any) {
+  override fun bind(statement: androidx.sqlite.SQLiteStatement, `data`: Any) {
     val _data = data as ForexDetailsEntity
-    statement.l0(1, _data.id)
+    statement.bindText(1, _data.id)
     // The English name, Persian name and date columns are bound with no null check and must always
     // be set.
-    statement.l0(2, _data.englishName)
-    statement.l0(3, _data.persianName)
+    statement.bindText(2, _data.englishName)
+    statement.bindText(3, _data.persianName)
     val _tmpTime: String? = _data.time
     if (_tmpTime == null) {
-      statement.z(4)
+      statement.bindNull(4)
     } else {
-      statement.l0(4, _tmpTime)
+      statement.bindText(4, _tmpTime)
     }
-    statement.l0(5, _data.date)
+    statement.bindText(5, _data.date)
     val _tmpChange: Double? = _data.change
     if (_tmpChange == null) {
-      statement.z(6)
+      statement.bindNull(6)
     } else {
-      statement.y(_tmpChange, 6)
+      statement.bindDouble(6, _tmpChange)
     }
     val _tmpPercentChange: Double? = _data.percentChange
     if (_tmpPercentChange == null) {
-      statement.z(7)
+      statement.bindNull(7)
     } else {
-      statement.y(_tmpPercentChange, 7)
+      statement.bindDouble(7, _tmpPercentChange)
     }
     val _tmpCategory: String? = _data.category
     if (_tmpCategory == null) {
-      statement.z(8)
+      statement.bindNull(8)
     } else {
-      statement.l0(8, _tmpCategory)
+      statement.bindText(8, _tmpCategory)
     }
     val _tmpIndex: Int? = _data.index
     if (_tmpIndex == null) {
-      statement.z(9)
+      statement.bindNull(9)
     } else {
       // Index is a nullable Int, so NULL is stored when it is missing.
-      statement.t(9, _tmpIndex)
+      statement.bindLong(9, _tmpIndex.toLong())
     }
     // Ask is bound directly and cannot be NULL, while bid may be.
-    statement.y(_data.ask, 10)
+    statement.bindDouble(10, _data.ask)
     val _tmpBid: Double? = _data.bid
     if (_tmpBid == null) {
-      statement.z(11)
+      statement.bindNull(11)
     } else {
-      statement.y(_tmpBid, 11)
+      statement.bindDouble(11, _tmpBid)
     }
     val _tmpOpen: Double? = _data.open
     if (_tmpOpen == null) {
-      statement.z(12)
+      statement.bindNull(12)
     } else {
-      statement.y(_tmpOpen, 12)
+      statement.bindDouble(12, _tmpOpen)
     }
     val _tmpClose: Double? = _data.close
     if (_tmpClose == null) {
-      statement.z(13)
+      statement.bindNull(13)
     } else {
-      statement.y(_tmpClose, 13)
+      statement.bindDouble(13, _tmpClose)
     }
     val _tmpHigh: Double? = _data.high
     if (_tmpHigh == null) {
-      statement.z(14)
+      statement.bindNull(14)
     } else {
-      statement.y(_tmpHigh, 14)
+      statement.bindDouble(14, _tmpHigh)
     }
     val _tmpLow: Double? = _data.low
     if (_tmpLow == null) {
-      statement.z(15)
+      statement.bindNull(15)
     } else {
-      statement.y(_tmpLow, 15)
+      statement.bindDouble(15, _tmpLow)
     }
     // Daily, hourly, weekly and monthly are strings, while oneWeek through threeYears are doubles;
     // mixing up these binders stores the wrong type.
     val _tmpDaily: String? = _data.daily
     if (_tmpDaily == null) {
-      statement.z(16)
+      statement.bindNull(16)
     } else {
-      statement.l0(16, _tmpDaily)
+      statement.bindText(16, _tmpDaily)
     }
     val _tmpOneWeek: Double? = _data.oneWeek
     if (_tmpOneWeek == null) {
-      statement.z(17)
+      statement.bindNull(17)
     } else {
-      statement.y(_tmpOneWeek, 17)
+      statement.bindDouble(17, _tmpOneWeek)
     }
     val _tmpOneMonth: Double? = _data.oneMonth
     if (_tmpOneMonth == null) {
-      statement.z(18)
+      statement.bindNull(18)
     } else {
-      statement.y(_tmpOneMonth, 18)
+      statement.bindDouble(18, _tmpOneMonth)
     }
-    // The field is ytd, but the column is `YTD`.
-    val _tmpYTD: Double? = _data.ytd
+    // The field and the column are both YTD.
+    val _tmpYTD: Double? = _data.YTD
     if (_tmpYTD == null) {
-      statement.z(19)
+      statement.bindNull(19)
     } else {
-      statement.y(_tmpYTD, 19)
+      statement.bindDouble(19, _tmpYTD)
     }
     val _tmpOneYear: Double? = _data.oneYear
     if (_tmpOneYear == null) {
-      statement.z(20)
+      statement.bindNull(20)
     } else {
-      statement.y(_tmpOneYear, 20)
+      statement.bindDouble(20, _tmpOneYear)
     }
     val _tmpThreeYears: Double? = _data.threeYears
     if (_tmpThreeYears == null) {
-      statement.z(21)
+      statement.bindNull(21)
     } else {
-      statement.y(_tmpThreeYears, 21)
+      statement.bindDouble(21, _tmpThreeYears)
     }
     val _tmpHourly: String? = _data.hourly
     if (_tmpHourly == null) {
-      statement.z(22)
+      statement.bindNull(22)
     } else {
-      statement.l0(22, _tmpHourly)
+      statement.bindText(22, _tmpHourly)
     }
     val _tmpWeekly: String? = _data.weekly
     if (_tmpWeekly == null) {
-      statement.z(23)
+      statement.bindNull(23)
     } else {
-      statement.l0(23, _tmpWeekly)
+      statement.bindText(23, _tmpWeekly)
     }
     val _tmpMonthly: String? = _data.monthly
     if (_tmpMonthly == null) {
-      statement.z(24)
+      statement.bindNull(24)
     } else {
-      statement.l0(24, _tmpMonthly)
+      statement.bindText(24, _tmpMonthly)
     }
   }
 }
