@@ -4,5 +4,5 @@ package app.result
  * Implemented by items that expose a token used to bookmark them.
  */
 interface Bookmarkable {
-    val bookmarkToken: String
+    val bookmarkToken: String?
 }
