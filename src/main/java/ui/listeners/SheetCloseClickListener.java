@@ -16,7 +16,7 @@ public final class SheetCloseClickListener
     public final void onClick(View view)
     {
         // This read has no effect on dismissal.
-        Ah.l<Object>[] ls = ExpandableSheetFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] ls = ExpandableSheetFragment.delegatedProperties;
         // Dismisses the sheet
         this.fragment.n0(false, false);
     }

@@ -289,7 +289,7 @@ public final class TransactionItemBinding extends ItemBinding {
                             break;
                         }
                     default:
-                        throw new eh.j_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 BindingAdapters.loadImage2(iconView, icon, placeholder, null, 440);
             }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Composable lambda rendering the metric row for the market state; the constructor's int is not
  * stored.
  */
-public final class CryptoMarketContent implements sh.p_2 {
+public final class CryptoMarketContent implements kotlin.jvm.functions.Function2 {
 
     public final MarketStateUi marketState;
     public final androidx.compose.ui.d_2 modifier;

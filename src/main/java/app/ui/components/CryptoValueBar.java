@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Composable lambda that renders MarketStats for the given state; the constructor's int is not
  * stored.
  */
-public final class CryptoValueBar implements sh.p_2 {
+public final class CryptoValueBar implements kotlin.jvm.functions.Function2 {
 
     public final CryptoCurrencyMarketStateView marketState;
     public final androidx.compose.ui.d_2.a_2 modifier;

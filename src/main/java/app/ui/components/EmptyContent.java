@@ -4,7 +4,7 @@ import kotlin.Unit;
 /**
  * Composable lambda that only draws the MarketStats spacer.
  */
-public final class EmptyContent implements sh.p_2 {
+public final class EmptyContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object x(Object obj, Object obj2) {

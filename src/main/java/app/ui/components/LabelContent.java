@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Composable lambda that shows the score gauge for value and text; the constructor's second int is
  * ignored.
  */
-public final class LabelContent implements sh.p_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
 
     public final String text;
 

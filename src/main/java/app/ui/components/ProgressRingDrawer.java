@@ -9,7 +9,7 @@ import java.util.List;
  * Draw callback for a gradient arc gauge with a white dot marking progress, where progress is
  * expected in 0..100.
  */
-public final class ProgressRingDrawer implements sh.l {
+public final class ProgressRingDrawer implements kotlin.jvm.functions.Function1 {
 
     public final List colors;
 

@@ -6,11 +6,11 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 /**
  * Click callback that always reports the Toman value to the stored listener.
  */
-public final class ValueSelectCallback implements sh.a_2 {
+public final class ValueSelectCallback implements kotlin.jvm.functions.Function0 {
 
-    public final sh.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ValueSelectCallback(sh.l callback) {
+    public ValueSelectCallback(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyListContent implements p_2 {
     public final List items;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import multimedia.ui.VideoCategoryChip;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ListContentWithStyle implements p_2 {
     public final List chips;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import multimedia.ui.VideoView;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class StateContent implements p_2 {
     public final VideoView video;

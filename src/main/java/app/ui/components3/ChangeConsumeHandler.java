@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Marks each pointer change consumed so it does not pass to other handlers; the float argument is
  * ignored.
  */
-public final class ChangeConsumeHandler implements sh.p_2 {
+public final class ChangeConsumeHandler implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object x(Object object, Object object2) {
         A_2 change = (A_2) object;

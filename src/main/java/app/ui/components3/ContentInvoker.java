@@ -5,13 +5,13 @@ import kotlin.Unit;
  * Restartable call into ProposalDialog that keeps the original arguments so the dialog can be
  * recomposed.
  */
-public final class ContentInvoker implements sh.p_2 {
-    public final sh.l $$screenState;
-    public final sh.a_2 $$callbacks;
+public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $$screenState;
+    public final kotlin.jvm.functions.Function0 $$callbacks;
     public final androidx.compose.ui.d_2.a_2 $$modifier;
     public final int $$changed;
 
-    public ContentInvoker(sh.l function1, sh.a_2 function0, androidx.compose.ui.d_2.a_2 modifier, int n) {
+    public ContentInvoker(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.d_2.a_2 modifier, int n) {
         this.$$screenState = function1;
         this.$$callbacks = function0;
         this.$$modifier = modifier;

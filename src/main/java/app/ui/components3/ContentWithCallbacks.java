@@ -5,14 +5,14 @@ import kotlin.Unit;
  * Restartable call into ConfirmDialog carrying three callbacks, modifier and change flags through
  * recomposition.
  */
-public final class ContentWithCallbacks implements sh.p_2 {
-    public final sh.a_2 $$first;
-    public final sh.a_2 $$second;
-    public final sh.a_2 $$third;
+public final class ContentWithCallbacks implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $$first;
+    public final kotlin.jvm.functions.Function0 $$second;
+    public final kotlin.jvm.functions.Function0 $$third;
     public final androidx.compose.ui.d_2.a_2 $$modifier;
     public final int $$changed;
 
-    public ContentWithCallbacks(sh.a_2 function0, sh.a_2 function02, sh.a_2 function03, androidx.compose.ui.d_2.a_2 modifier, int n) {
+    public ContentWithCallbacks(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, androidx.compose.ui.d_2.a_2 modifier, int n) {
         this.$$first = function0;
         this.$$second = function02;
         this.$$third = function03;

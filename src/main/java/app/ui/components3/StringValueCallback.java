@@ -7,11 +7,11 @@ import m0.u0_2;
  * Reads the current value when invoked, not at construction, so the callback always gets the
  * latest text.
  */
-public final class StringValueCallback implements sh.a_2 {
-    public final sh.l $$onValue;
+public final class StringValueCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 $$onValue;
     public final u0_2 $$valueState;
 
-    public StringValueCallback(u0_2 mutableState, sh.l function1) {
+    public StringValueCallback(u0_2 mutableState, kotlin.jvm.functions.Function1 function1) {
         this.$$onValue = function1;
         this.$$valueState = mutableState;
     }

@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import androidx.compose.ui.layout.Placeable;
 
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import app.content.ContentArchiveEntity;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
@@ -39,22 +39,22 @@ public final class ArchiveQueryLambda implements Function1 {
                     try {
                         // Each lookup throws if the column is missing, so a changed schema fails
                         // before any row is read.
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                        int typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type");
-                        int titleIndex = CursorUtil.getColumnIndexOrThrow(statement, "title");
-                        int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(statement, "imageUrl");
-                        int sourceIndex = CursorUtil.getColumnIndexOrThrow(statement, "source");
-                        int dateIndex = CursorUtil.getColumnIndexOrThrow(statement, "date");
-                        int linkIndex = CursorUtil.getColumnIndexOrThrow(statement, "link");
-                        int pdfLinkIndex = CursorUtil.getColumnIndexOrThrow(statement, "pdfLink");
-                        int videoLinkIndex = CursorUtil.getColumnIndexOrThrow(statement, "videoLink");
-                        int symbolIndex = CursorUtil.getColumnIndexOrThrow(statement, "symbol");
-                        int categoryIndex = CursorUtil.getColumnIndexOrThrow(statement, "category");
-                        int commentCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "commentCount");
-                        int timeIndex = CursorUtil.getColumnIndexOrThrow(statement, "time");
-                        int persianDateIndex = CursorUtil.getColumnIndexOrThrow(statement, "persianDate");
-                        int symbolNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "symbolName");
-                        int podcastLinkIndex = CursorUtil.getColumnIndexOrThrow(statement, "podcastLink");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imageUrl");
+                        int sourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int linkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+                        int pdfLinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pdfLink");
+                        int videoLinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "videoLink");
+                        int symbolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbol");
+                        int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                        int commentCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "commentCount");
+                        int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
+                        int persianDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "persianDate");
+                        int symbolNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbolName");
+                        int podcastLinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "podcastLink");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             // The id is read as a long and narrowed to int, so values beyond the
