@@ -47,6 +47,13 @@ public abstract class AbstractListBinding extends ViewDataBinding {
     public final SliderBindingBase sliderBinding;
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
+    /**
+     * The title include and the selected state belong to the plain list layout (a title binding
+     * above the recycler), built through the second constructor.
+     */
+    public static final int DEFAULT_VALUE = 0;
+    public final TextViewBinding title;
+    public boolean selected;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -67,6 +74,24 @@ public abstract class AbstractListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.title = null;
+    }
+
+    public AbstractListBinding(DataBindingComponent bindingComponent, View root, TextViewBinding title, RecyclerView recycler) {
+        // The last argument 1 reserves one observable slot for this layout.
+        super(bindingComponent, root, 1);
+        this.title = title;
+        this.recyclerView = recycler;
+        this.appBarLayout = null;
+        this.contentLayout = null;
+        this.actionBar = null;
+        this.sliderBinding = null;
+        this.leftIcon = null;
+        this.rightIcon = null;
+        this.optionsBinding = null;
+        this.refreshLayout = null;
+        this.titleView = null;
+        this.subtitleView = null;
     }
 
     /**
@@ -83,4 +108,6 @@ public abstract class AbstractListBinding extends ViewDataBinding {
     public abstract void setNetworkViewState(BaseViewModel2.NetworkViewState networkViewState);
 
     public abstract void setTrendDirection(TrendDirection trendDirection);
+
+    public abstract void setSelected(boolean selected);
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -35,6 +38,8 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_STATE = 0;
 
+    public static final int NO_ID = 0;
+
     public ActionButtonsBinding(DataBindingComponent bindingComponent, View root, MaterialButton positiveButton, MaterialButton negativeButton, AppCompatImageView iconView, AppCompatTextView titleView) {
         super(bindingComponent, root, DEFAULT_STATE);
         this.positiveButton = positiveButton;
@@ -49,5 +54,10 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     public abstract void setSecondaryLabel(String secondaryText);
 
     public abstract void setTertiaryLabel(String tertiaryText);
+
+    // Inflates the two-button dialog layout (dialog_remove) and returns its binding.
+    public static ActionButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ActionButtonsBinding) DataBindingUtil.inflate(inflater, 2131558796, root, attachToRoot, null);
+    }
 
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds three labels and a fixed background icon onto two buttons, a title and an icon view.
  */
-public final class ActionButtonsBinding3 extends ActionButtonsBinding2 {
+public final class ActionButtonsBinding3 extends ActionButtonsBinding {
     /**
      * Bits: 1 tertiary label, 2 primary label, 4 secondary label, 8 full rebind.
      */
@@ -30,9 +30,9 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String str3 = this.tertiaryLabel;
-        String str4 = this.primaryLabel;
-        String str5 = this.secondaryLabel;
+        String str3 = this.tertiaryText;
+        String str4 = this.primaryText;
+        String str5 = this.secondaryText;
         long iconDirty = 8L & j;
         // The icon attribute is applied only on a full rebind (bit 8); otherwise the icon view is
         // left alone.
@@ -50,10 +50,10 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding2 {
             TextViewBindingAdapter.setText(this.negativeButton, str3);
         }
         if (iconDirty != 0L) {
-            BindingAdapters.setBackgroundIcon(this.icon, i);
+            BindingAdapters.setBackgroundIcon(this.iconView, i);
         }
         if (primaryDirty != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, str4);
+            TextViewBindingAdapter.setText(this.titleView, str4);
         }
     }
 
@@ -94,7 +94,7 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding2 {
 
     @Override
     public final void setSecondaryLabel(String str) {
-        this.secondaryLabel = str;
+        this.secondaryText = str;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -104,7 +104,7 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding2 {
 
     @Override
     public final void setTertiaryLabel(String str) {
-        this.tertiaryLabel = str;
+        this.tertiaryText = str;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -114,7 +114,7 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding2 {
 
     @Override
     public final void setPrimaryLabel(String str) {
-        this.primaryLabel = str;
+        this.primaryText = str;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

@@ -139,7 +139,7 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
     @Override
     public final boolean r(int variableId, String variable) {
         if (146 == variableId) {
-            setFlagB((Boolean) (Object) variable);
+            setShowIcon((Boolean) (Object) variable);
             return true;
         } else if (39 == variableId) {
             setItem((HomeCallbacks) (Object) variable);
@@ -147,7 +147,7 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
         } else if (263 != variableId) {
             return false;
         } else {
-            setFlagA((Boolean) (Object) variable);
+            setVisible((Boolean) (Object) variable);
             return true;
         }
     }
@@ -163,7 +163,7 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
     }
 
     @Override
-    public final void setFlagB(Boolean flag) {
+    public final void setShowIcon(Boolean flag) {
         this.mFlagB = flag;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -173,7 +173,7 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
     }
 
     @Override
-    public final void setFlagA(Boolean flag) {
+    public final void setVisible(Boolean flag) {
         this.mFlagA = flag;
         synchronized (this) {
             this.mDirtyFlags |= 4L;

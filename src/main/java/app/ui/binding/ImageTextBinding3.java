@@ -19,6 +19,10 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     public final ConstraintLayout container;
     public final AppCompatImageView icon;
     public final AppCompatTextView label;
+    /**
+     * Read directly by the subclass; mFlagB (setShowIcon) picks the badge image, and mFlagA
+     * (setVisible) sets the container's visibility.
+     */
     public Boolean mFlagA;
     public Boolean mFlagB;
     /**

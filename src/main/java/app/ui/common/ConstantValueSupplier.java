@@ -2,11 +2,11 @@ package app.ui.common;
 
 import kotlin.jvm.functions.Function0;
 /**
- * Returns the shared value from CommonValues on every call.
+ * Returns the light colour set of LocalAppColors on every call (the default of LocalSignalColors).
  */
-public final class ConstantValueSupplier implements Function0 {
+public final class ConstantValueSupplier implements Function0<SignalColors> {
     @Override
-    public final Object invoke() {
-        return CommonValues.value;
+    public final SignalColors invoke() {
+        return LocalAppColors.INSTANCE.getLightSignalColors();
     }
 }

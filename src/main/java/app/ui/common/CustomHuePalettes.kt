@@ -5,26 +5,26 @@ internal object CustomHuePalettes {
      * Positional order maps each source colour onto hue1 through hue8.
      */
     val DarkCustomHues = SignalCustomHueColors(
-        AutofillKey.inverseTertiaryColor,
-        AutofillKey.inverseOnTertiaryColor,
-        AutofillKey.tertiaryFixedColor,
-        AutofillKey.tertiaryFixedDimColor,
-        AutofillKey.inverseSurfaceColor,
-        AutofillKey.inverseOnSurfaceColor,
-        AutofillKey.surfaceTintColor,
-        AutofillKey.focusRingColor
+        SignalDarkPalette.inverseTertiaryColor,
+        SignalDarkPalette.inverseOnTertiaryColor,
+        SignalDarkPalette.tertiaryFixedColor,
+        SignalDarkPalette.tertiaryFixedDimColor,
+        SignalDarkPalette.inverseSurfaceColor,
+        SignalDarkPalette.inverseOnSurfaceColor,
+        SignalDarkPalette.surfaceTintColor,
+        SignalDarkPalette.focusRingColor
     )
     /**
      * Keeps the dark palette's source order, so each hue slot matches across themes.
      */
     val LightCustomHues = SignalCustomHueColors(
-        JsonParsers.inverseTertiaryColor,
-        JsonParsers.inverseOnTertiaryColor,
-        JsonParsers.tertiaryFixedColor,
-        JsonParsers.tertiaryFixedDimColor,
-        JsonParsers.inverseSurfaceColor,
-        JsonParsers.inverseOnSurfaceColor,
-        JsonParsers.surfaceTintColor,
-        JsonParsers.focusRingColor
+        SignalLightPalette.inverseTertiaryColor,
+        SignalLightPalette.inverseOnTertiaryColor,
+        SignalLightPalette.tertiaryFixedColor,
+        SignalLightPalette.tertiaryFixedDimColor,
+        SignalLightPalette.inverseSurfaceColor,
+        SignalLightPalette.inverseOnSurfaceColor,
+        SignalLightPalette.surfaceTintColor,
+        SignalLightPalette.focusRingColor
     )
 }

@@ -10,18 +10,18 @@ internal object LocalAppColors {
     val DarkSignalColors = SignalColors(
         SignalPrimaryColorSchemes.darkColors,
         SignalSecondaryColorSchemes.darkColors,
-        SignalTertiaryColorPalettes.darkTertiaryColors,
-        SignalSurfaceColorPalettes.darkSurfaceColors,
+        SignalDarkTertiaryColors,
+        SignalDarkSurfaceColors,
         SignalErrorColorSchemes.darkColors,
         SignalInfoColorSchemes.darkColors,
         SignalSuccessColorSchemes.darkColors,
-        SignalWarningColorPalettes.darkWarningColors,
+        SignalDarkWarningColors,
         SignalStateColorSchemes.darkColors,
         CustomHuePalettes.DarkCustomHues,
-        AutofillKey.tertiaryColor,
-        AutofillKey.onTertiaryColor,
-        AutofillKey.dividerColor,
-        AutofillKey.overlayColor
+        SignalDarkPalette.tertiaryColor,
+        SignalDarkPalette.onTertiaryColor,
+        SignalDarkPalette.dividerColor,
+        SignalDarkPalette.overlayColor
     )
     /**
      * Same positional order as the dark set, using light counterparts.
@@ -29,18 +29,18 @@ internal object LocalAppColors {
     val LightSignalColors = SignalColors(
         SignalPrimaryColorSchemes.lightColors,
         SignalSecondaryColorSchemes.lightColors,
-        SignalTertiaryColorPalettes.lightTertiaryColors,
-        SignalSurfaceColorPalettes.lightSurfaceColors,
+        SignalLightTertiaryColors,
+        SignalLightSurfaceColors,
         SignalErrorColorSchemes.lightColors,
         SignalInfoColorSchemes.lightColors,
         SignalSuccessColorSchemes.lightColors,
-        SignalWarningColorPalettes.lightWarningColors,
+        SignalLightWarningColors,
         SignalStateColorSchemes.lightColors,
         CustomHuePalettes.LightCustomHues,
-        JsonParsers.tertiaryColor,
-        JsonParsers.onTertiaryColor,
-        JsonParsers.dividerColor,
-        JsonParsers.overlayColor
+        SignalLightPalette.tertiaryColor,
+        SignalLightPalette.onTertiaryColor,
+        SignalLightPalette.dividerColor,
+        SignalLightPalette.overlayColor
     )
     /**
      * Static local: providing a new value recomposes the whole provided subtree, not only the

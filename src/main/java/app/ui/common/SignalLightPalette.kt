@@ -115,4 +115,6 @@ object SignalLightPalette {
     val focusRingColor = Color(0xFF363712)
     val dividerColor = Color(0xFF363636)
     val overlayColor = Color(0xFF656565)
+    val errorFixedColor = Color(0xFFFFDBDB)
+    val errorFixedDimColor = Color(0xFF530000)
 }
