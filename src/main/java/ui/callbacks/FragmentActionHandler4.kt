@@ -11,7 +11,7 @@ import fontscale.ColorResolver
 import handlers.FundAssetView
 import handlers.PieEntryWithColor
 import handlers.ChartMarkerSetter
-import model.NetworkViewState
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.NetworkViewState
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanSystemFragment

@@ -40,7 +40,7 @@ val bookmarkToken: String?
         null,
         unit,
         fullName,
-        subCategory?.let { fh.t_2.I(it) },
+        subCategory?.firstOrNull(),
         null,
         null,
         null,

@@ -24,7 +24,7 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -58,15 +58,15 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -98,8 +98,8 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        c();
-        m();
+        notifyPropertyChanged();
+        requestRebind();
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        c();
-        m();
+        notifyPropertyChanged();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        c();
-        m();
+        notifyPropertyChanged();
+        requestRebind();
     }
 }

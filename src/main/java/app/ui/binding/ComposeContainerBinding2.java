@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Hosts a ComposeView and binds no variables; d() only clears the dirty state.
+ * Hosts a ComposeView and binds no variables; executeBindings() only clears the dirty state.
  */
 public final class ComposeContainerBinding2 extends ComposeBinding4 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,22 +23,26 @@ public final class ComposeContainerBinding2 extends ComposeBinding4 {
 
     public ComposeContainerBinding2(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the ComposeView.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    // The bound views have to be mapped before the superclass can be constructed.
+    private ComposeContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ComposeView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.q(root);
-        this.j();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -49,12 +53,12 @@ public final class ComposeContainerBinding2 extends ComposeBinding4 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.m();
+        this.requestRebind();
     }
 
     @Override

@@ -40,13 +40,13 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
         this.icon.setTag(null);
         this.container.setTag(null);
         this.badge.setTag(null);
-        q(root);
+        setRootTag(root);
         // Callback ids are not in field order: id 2 is on the icon, id 3 on the badge, and id 1 on
-        // the container, per the listener wiring in d().
+        // the container, per the listener wiring in executeBindings().
         this.mCallback1 = new ClickCallback(this, 2);
         this.callback2 = new ClickCallback(this, 3);
         this.callback3 = new ClickCallback(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -113,7 +113,7 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
         if ((dirtyFlags & 9) != 0) {
             if (booleanFlagAVarUnboxFlagB) {
                 this.badge.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), 2131230872));
-                // The early return is safe only because this is the last step of d().
+                // The early return is safe only because this is the last step of executeBindings().
                 return;
             }
             this.badge.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badge.getContext(), 2131230873));
@@ -121,7 +121,7 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // There are no includes, so only this binding's own flags matter.
         synchronized (this) {
             return this.mDirtyFlags != 0;
@@ -129,11 +129,11 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -158,8 +158,8 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        c();
-        m();
+        notifyPropertyChanged();
+        requestRebind();
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        c();
-        m();
+        notifyPropertyChanged();
+        requestRebind();
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        c();
-        m();
+        notifyPropertyChanged();
+        requestRebind();
     }
 }

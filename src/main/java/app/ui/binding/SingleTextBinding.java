@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Binds one string to textView. Bit 1 is text and bit 2 is a full rebind; mask 3 covers both.
+ * Binds one string to subtitleText. Bit 1 is text and bit 2 is a full rebind; mask 3 covers both.
  */
 public final class SingleTextBinding extends SingleTextBinding4 {
 
@@ -22,22 +22,22 @@ public final class SingleTextBinding extends SingleTextBinding4 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -45,7 +45,7 @@ public final class SingleTextBinding extends SingleTextBinding4 {
         }
         String text = this.text;
         if ((3 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.subtitleText, text);
         }
     }
 
@@ -65,7 +65,7 @@ public final class SingleTextBinding extends SingleTextBinding4 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        c();
-        m();
+        notifyPropertyChanged();
+        requestRebind();
     }
 }

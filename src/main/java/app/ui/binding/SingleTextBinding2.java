@@ -20,21 +20,21 @@ public final class SingleTextBinding2 extends CardItemBinding4 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String subtitle = this.subtitle;
+        String subtitle = this.mSubtitle;
         // Mask 3 is subtitle (1) or full rebind (2).
         if ((dirty & 3L) != 0L) {
-            TextViewBindingAdapter.setText(labelText, subtitle);
+            TextViewBindingAdapter.setText(label, subtitle);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -44,12 +44,12 @@ public final class SingleTextBinding2 extends CardItemBinding4 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the label to be set on the next d().
             dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class SingleTextBinding2 extends CardItemBinding4 {
 
     @Override
     public final void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c();
-        m();
+        notifyPropertyChanged();
+        requestRebind();
     }
 }

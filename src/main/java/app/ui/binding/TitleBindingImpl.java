@@ -30,20 +30,20 @@ public final class TitleBindingImpl extends TitleBinding5  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView = (AppCompatTextView) bindings[1];
         this.titleView.setTag(null);
-        q(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,27 +68,27 @@ public final class TitleBindingImpl extends TitleBinding5  {
 
     @Override
     public final void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c();
-        super.m();
+        notifyPropertyChanged();
+        super.requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Title = mTitle;
+        java.lang.String Title = title;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The title goes through n2.a_2.a on both a title change and a full rebind, including
+            // The title goes through TextViewBindingAdapter.setText on both a title change and a full rebind, including
             // when it is null.
             TextViewBindingAdapter.setText(this.titleView, Title);
         }

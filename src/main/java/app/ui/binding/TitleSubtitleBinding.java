@@ -44,12 +44,12 @@ public final class TitleSubtitleBinding extends DetailsBinding2 {
     this.setSubtitle.setTag(null);
     this.titleView.setTag(null);
     this.valueView.setTag(null);
-    q(_root);
-    j();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -65,8 +65,8 @@ public final class TitleSubtitleBinding extends DetailsBinding2 {
     if (dirtyFlagsDetails != 0) {
       // A null details object leaves both texts set to null.
       if (details != null) {
-        detailsKey = details.namePrefix;
-        detailsPriceShow = details.nameSuffix;
+        detailsKey = details.getNamePrefix();
+        detailsPriceShow = details.getNameSuffix();
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
@@ -80,7 +80,7 @@ public final class TitleSubtitleBinding extends DetailsBinding2 {
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -90,11 +90,11 @@ public final class TitleSubtitleBinding extends DetailsBinding2 {
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -119,8 +119,8 @@ public final class TitleSubtitleBinding extends DetailsBinding2 {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    c();
-    m();
+    notifyPropertyChanged();
+    requestRebind();
   }
 
   @Override
@@ -129,7 +129,7 @@ public final class TitleSubtitleBinding extends DetailsBinding2 {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    c();
-    m();
+    notifyPropertyChanged();
+    requestRebind();
   }
 }

@@ -2,7 +2,7 @@ package app.ui.components3
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import model.BaseViewModel2
 import handler.RatingHandler
 import helper.ExceptionHelper
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class RatingViewModel(
     private val setUserProposal: SetUserProposal,
     private val ratingHandler: RatingHandler,
     exceptionHelper: ExceptionHelper,
-) : BaseViewModel(exceptionHelper) {
+) : BaseViewModel2(exceptionHelper) {
 
     /**
      * A rendezvous Channel, so each event goes to exactly one collector, and send suspends until
