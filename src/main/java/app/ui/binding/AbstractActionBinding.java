@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -34,5 +37,10 @@ public abstract class AbstractActionBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
 
         this.titleText = titleText;
+    }
+
+    // Inflates dialog_info_bottom_sheet and returns its binding.
+    public static AbstractActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AbstractActionBinding) DataBindingUtil.inflate(inflater, 2131558789, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -54,4 +57,9 @@ public abstract class AbstractRetryBinding extends BaseBinding
     public abstract void setLabel(final String label);
 
     public abstract void setRetryEnabled(final Boolean retryEnabled);
+
+    // Inflates fragment_widget_manager_list and returns its binding.
+    public static AbstractRetryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AbstractRetryBinding) DataBindingUtil.inflate(inflater, 2131559036, root, attachToRoot, null);
+    }
 }

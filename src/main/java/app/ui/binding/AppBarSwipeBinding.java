@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -53,4 +56,9 @@ public abstract class AppBarSwipeBinding extends ViewDataBinding {
     public abstract void setState(NetworkViewState state);
 
     public static final int layoutId = 0;
+
+    // Inflates fragment_index_component_detail and returns its binding.
+    public static AppBarSwipeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AppBarSwipeBinding) DataBindingUtil.inflate(inflater, 2131558942, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -29,4 +32,9 @@ public abstract class ArbitrageProfitBinding extends ViewDataBinding {
      * Subclasses store the value, mark it dirty and rebind.
      */
     public abstract void setProfit(final ArbitrageProfitView profit);
+
+    // Inflates fragment_result_calculated_arbitrage and returns its binding.
+    public static ArbitrageProfitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ArbitrageProfitBinding) DataBindingUtil.inflate(inflater, 2131558988, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -56,4 +59,8 @@ public abstract class BaseApiResultListBinding extends ViewDataBinding {
 
     public abstract void setLoading(Boolean loading);
 
+    // Inflates fragment_public_profile_comments and returns its binding.
+    public static BaseApiResultListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseApiResultListBinding) DataBindingUtil.inflate(inflater, 2131558981, root, attachToRoot, null);
+    }
 }

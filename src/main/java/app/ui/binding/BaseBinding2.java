@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -57,4 +60,8 @@ public abstract class BaseBinding2 extends ViewDataBinding {
 
     public abstract void setUiState(NetworkViewState uiState);
 
+    // Inflates fragment_my_profile_comments and returns its binding.
+    public static BaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseBinding2) DataBindingUtil.inflate(inflater, 2131558970, root, attachToRoot, null);
+    }
 }

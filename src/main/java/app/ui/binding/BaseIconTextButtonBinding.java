@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -35,5 +38,10 @@ public abstract class BaseIconTextButtonBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.titleText = titleText;
+    }
+
+    // Inflates dialog_fund_open_rasam_first_attention_note and returns its binding.
+    public static BaseIconTextButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseIconTextButtonBinding) DataBindingUtil.inflate(inflater, 2131558787, root, attachToRoot, null);
     }
 }

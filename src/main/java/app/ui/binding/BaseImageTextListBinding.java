@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -36,4 +39,8 @@ public abstract class BaseImageTextListBinding extends ViewDataBinding {
 
     public abstract void setText(String text);
 
+    // Inflates fragment_filter_bottom_sheet_sublist and returns its binding.
+    public static BaseImageTextListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseImageTextListBinding) DataBindingUtil.inflate(inflater, 2131558909, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -56,4 +59,8 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
 
     public abstract void setSortOrder(RefreshCallback sortOrder);
 
+    // Inflates fragment_dorsator_filter_list and returns its binding.
+    public static BaseRefreshListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaseRefreshListBinding) DataBindingUtil.inflate(inflater, 2131558882, root, attachToRoot, null);
+    }
 }

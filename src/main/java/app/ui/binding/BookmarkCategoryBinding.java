@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -36,4 +39,9 @@ public abstract class BookmarkCategoryBinding extends BaseBinding
     public abstract void setCategory(final BookmarkCategoryItemView category);
 
     public abstract void setSelected(final Boolean selected);
+
+    // Inflates dialog_remove_bookmark_category_bottom_sheet and returns its binding.
+    public static BookmarkCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BookmarkCategoryBinding) DataBindingUtil.inflate(inflater, 2131558798, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -31,4 +34,9 @@ public abstract class ButtonBinding extends ViewDataBinding {
     * Implementations store the value and mark it dirty; the buttons change on the next bind.
     */
    public abstract void setOption(BaseViewModel2.NetworkViewState option);
+
+    // Inflates dialog_asset_delete_transaction and returns its binding.
+    public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ButtonBinding) DataBindingUtil.inflate(inflater, 2131558763, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -21,4 +24,9 @@ public abstract class ButtonBinding3 extends ViewDataBinding {
 		super(bindingComponent, root, 0);
 		this.button = button;
 	}
+
+    // Inflates dialog_filter_bottom_sheet and returns its binding.
+    public static ButtonBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ButtonBinding3) DataBindingUtil.inflate(inflater, 2131558783, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -34,4 +37,8 @@ public abstract class ButtonTextBinding5 extends ViewDataBinding {
 
     abstract public void setLabel(String label);
 
+    // Inflates dialog_notification and returns its binding.
+    public static ButtonTextBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ButtonTextBinding5) DataBindingUtil.inflate(inflater, 2131558792, root, attachToRoot, null);
+    }
 }

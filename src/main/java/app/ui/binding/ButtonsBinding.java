@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -38,5 +41,10 @@ public abstract class ButtonsBinding extends ViewDataBinding {
         this.buyButton = materialButton;
         this.secondButton = materialButton2;
         this.textView = materialTextView;
+    }
+
+    // Inflates dialog_remove_assets and returns its binding.
+    public static ButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ButtonsBinding) DataBindingUtil.inflate(inflater, 2131558797, root, attachToRoot, null);
     }
 }

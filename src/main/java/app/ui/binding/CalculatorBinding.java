@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -16,5 +19,10 @@ public abstract class CalculatorBinding extends ViewDataBinding {
 
     public CalculatorBinding(Object bindingComponent, View root, int i) {
         super(bindingComponent, root, i);
+    }
+
+    // Inflates fragment_calculator and returns its binding.
+    public static CalculatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CalculatorBinding) DataBindingUtil.inflate(inflater, 2131558865, root, attachToRoot, null);
     }
 }

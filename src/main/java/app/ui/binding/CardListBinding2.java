@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -48,4 +51,8 @@ public abstract class CardListBinding2 extends ViewDataBinding {
 
     public abstract void setFooter(StringCallback footer);
 
+    // Inflates fragment_fund_details_spec and returns its binding.
+    public static CardListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CardListBinding2) DataBindingUtil.inflate(inflater, 2131558917, root, attachToRoot, null);
+    }
 }

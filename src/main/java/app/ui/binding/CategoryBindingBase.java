@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -48,5 +51,10 @@ public abstract class CategoryBindingBase extends ViewDataBinding {
 
     static {
         VIEW_TYPE_DEFAULT = 0;
+    }
+
+    // Inflates fragment_multi_media_program_list and returns its binding.
+    public static CategoryBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CategoryBindingBase) DataBindingUtil.inflate(inflater, 2131558968, root, attachToRoot, null);
     }
 }

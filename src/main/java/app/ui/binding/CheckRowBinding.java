@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -39,4 +42,8 @@ public abstract class CheckRowBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
+    // Inflates fragment_intro and returns its binding.
+    public static CheckRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CheckRowBinding) DataBindingUtil.inflate(inflater, 2131558945, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -94,4 +97,9 @@ public abstract class ChipListBinding extends ViewDataBinding {
     public abstract void setFilterModel(@Nullable RefreshCallback filterModel);
 
     public abstract void setLoadingFlag(@Nullable Boolean loadingFlag);
+
+    // Inflates fragment_fund_list and returns its binding.
+    public static ChipListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ChipListBinding) DataBindingUtil.inflate(inflater, 2131558918, root, attachToRoot, null);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class ComposeBinding6 extends ViewDataBinding {
         // Inflates without attaching to root, so the caller must add the returned view itself.
         return (ComposeBinding6) DataBindingUtil.inflate(inflater, 2131558889, root, false, null);
     }
+
+    // Inflates fragment_compose and returns its binding.
+    public static ComposeBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeBinding6) DataBindingUtil.inflate(inflater, 2131558889, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -21,4 +24,9 @@ public abstract class ComposeHostBinding extends ViewDataBinding {
     }
 
     public static final int ID_NONE = 0;
+
+    // Inflates fragment_forex_details_chart and returns its binding.
+    public static ComposeHostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeHostBinding) DataBindingUtil.inflate(inflater, 2131558912, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -16,5 +19,10 @@ public abstract class ComposeHostBinding2 extends ViewDataBinding {
     public ComposeHostBinding2(final DataBindingComponent dataBindingComponent, final View view, final ComposeView composeView) {
         super(dataBindingComponent, view, 0);
         this.composeView = composeView;
+    }
+
+    // Inflates fragment_global_stock_index_detail_chart and returns its binding.
+    public static ComposeHostBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeHostBinding2) DataBindingUtil.inflate(inflater, 2131558932, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -13,5 +16,10 @@ public abstract class ComposeHostBinding4 extends ViewDataBinding {
     public ComposeHostBinding4(DataBindingComponent b, View root, ComposeView composeView) {
         super(b, root, 0);
         this.composeView = composeView;
+    }
+
+    // Inflates fragment_element_details_chart and returns its binding.
+    public static ComposeHostBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeHostBinding4) DataBindingUtil.inflate(inflater, 2131558908, root, attachToRoot, null);
     }
 }

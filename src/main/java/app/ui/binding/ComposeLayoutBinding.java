@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -34,4 +37,9 @@ public abstract class ComposeLayoutBinding extends ViewDataBinding {
      * Implementations store the state and schedule a rebind.
      */
     public abstract void setState(ApiStatusState state);
+
+    // Inflates fragment_iran_agriculture_detail_chart and returns its binding.
+    public static ComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeLayoutBinding) DataBindingUtil.inflate(inflater, 2131558950, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -50,5 +53,10 @@ public abstract class ComposeListBindingBase extends ViewDataBinding {
         this.pairView = pairView;
         this.headerView = headerView;
         this.listView = listView;
+    }
+
+    // Inflates fragment_currency_details_chart and returns its binding.
+    public static ComposeListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeListBindingBase) DataBindingUtil.inflate(inflater, 2131558904, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -37,4 +40,8 @@ public abstract class ComposeRecyclerBinding extends ViewDataBinding {
      */
     public abstract void setSelected(Boolean selected);
 
+    // Inflates fragment_stock_index_archive_details_chart and returns its binding.
+    public static ComposeRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeRecyclerBinding) DataBindingUtil.inflate(inflater, 2131559004, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -35,4 +38,9 @@ public abstract class ComposeScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setItemData(BaseViewModel2.ApiStatusState itemData);
+
+    // Inflates fragment_iran_future_detail_chart and returns its binding.
+    public static ComposeScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeScreenBinding) DataBindingUtil.inflate(inflater, 2131558955, root, attachToRoot, null);
+    }
 }

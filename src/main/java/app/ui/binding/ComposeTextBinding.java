@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -28,4 +31,9 @@ public abstract class ComposeTextBinding extends ViewDataBinding {
     public abstract void setEnabled(Boolean isSelected);
 
     public abstract void setTitle(String title);
+
+    // Inflates fragment_stock_trade_value_details_chart and returns its binding.
+    public static ComposeTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ComposeTextBinding) DataBindingUtil.inflate(inflater, 2131559017, root, attachToRoot, null);
+    }
 }

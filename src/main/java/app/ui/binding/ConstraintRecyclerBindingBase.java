@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -26,5 +29,10 @@ public abstract class ConstraintRecyclerBindingBase extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.container = container;
         this.list = list;
+    }
+
+    // Inflates dialog_main and returns its binding.
+    public static ConstraintRecyclerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ConstraintRecyclerBindingBase) DataBindingUtil.inflate(inflater, 2131558791, root, attachToRoot, null);
     }
 }

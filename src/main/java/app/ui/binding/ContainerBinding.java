@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -27,4 +30,8 @@ public abstract class ContainerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    // Inflates fragment_bank_elected_loans and returns its binding.
+    public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ContainerBinding) DataBindingUtil.inflate(inflater, 2131558849, root, attachToRoot, null);
+    }
 }

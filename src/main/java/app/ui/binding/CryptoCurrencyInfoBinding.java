@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -52,4 +55,9 @@ public abstract class CryptoCurrencyInfoBinding extends ViewDataBinding {
     public abstract void setInfoView(CryptoCurrencyInfoView view);
 
     public static final int DEFAULT_INDEX = 0;
+
+    // Inflates fragment_crypto_currency_info and returns its binding.
+    public static CryptoCurrencyInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CryptoCurrencyInfoBinding) DataBindingUtil.inflate(inflater, 2131558899, root, attachToRoot, null);
+    }
 }

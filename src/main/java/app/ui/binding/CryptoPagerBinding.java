@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -97,4 +100,9 @@ public abstract class CryptoPagerBinding extends ViewDataBinding {
   public abstract void setPriceFilter(BaseViewModel2.NetworkViewState priceFilter);
 
   public abstract void setCryptoValueView(CryptoValueView cryptoValueView);
+
+    // Inflates fragment_crypto_currency_details and returns its binding.
+    public static CryptoPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CryptoPagerBinding) DataBindingUtil.inflate(inflater, 2131558897, root, attachToRoot, null);
+    }
 }

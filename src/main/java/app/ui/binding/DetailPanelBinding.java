@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,4 +84,9 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
   public abstract void setSummary(FundDetailsView summary);
 
   public abstract void setLoading(Boolean loading);
+
+    // Inflates fragment_fund_details_chart and returns its binding.
+    public static DetailPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DetailPanelBinding) DataBindingUtil.inflate(inflater, 2131558916, root, attachToRoot, null);
+    }
 }

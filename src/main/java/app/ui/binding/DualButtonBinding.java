@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -15,5 +18,10 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
+    }
+
+    // Inflates dialog_ask_for_biometric and returns its binding.
+    public static DualButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DualButtonBinding) DataBindingUtil.inflate(inflater, 2131558762, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -27,4 +30,9 @@ public abstract class DualLayoutBinding extends ViewDataBinding {
    static {
       ID_DEFAULT = 0;
    }
+
+    // Inflates dialog_assets_options_bottom_sheet and returns its binding.
+    public static DualLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DualLayoutBinding) DataBindingUtil.inflate(inflater, 2131558765, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -55,4 +58,8 @@ public abstract class FabListBinding extends ViewDataBinding {
 
     public abstract void setRefreshing(boolean refreshing);
 
+    // Inflates fragment_stock_precedence and returns its binding.
+    public static FabListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FabListBinding) DataBindingUtil.inflate(inflater, 2131559011, root, attachToRoot, null);
+    }
 }

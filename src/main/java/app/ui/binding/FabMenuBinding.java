@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -35,4 +38,9 @@ public abstract class FabMenuBinding extends ViewDataBinding {
     public abstract void setExpanded(Boolean isExpanded);
 
     public abstract void setVisible(Boolean isVisible);
+
+    // Inflates fragment_screener_filters_list and returns its binding.
+    public static FabMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FabMenuBinding) DataBindingUtil.inflate(inflater, 2131558990, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -93,4 +96,8 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
 
     public abstract void setRefreshing(Boolean isRefreshing);
 
+    // Inflates fragment_fund_list_with_filter and returns its binding.
+    public static FilterListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FilterListBinding2) DataBindingUtil.inflate(inflater, 2131558919, root, attachToRoot, null);
+    }
 }

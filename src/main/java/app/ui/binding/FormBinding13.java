@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -91,4 +94,8 @@ public abstract class FormBinding13 extends ViewDataBinding {
 
   public abstract void setFormModel(@Nullable FormModel formModel);
 
+    // Inflates fragment_calculator_arbitrage and returns its binding.
+    public static FormBinding13 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding13) DataBindingUtil.inflate(inflater, 2131558866, root, attachToRoot, null);
+    }
 }

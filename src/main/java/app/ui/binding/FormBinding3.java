@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -51,4 +54,9 @@ public abstract class FormBinding3 extends ViewDataBinding {
    static {
       ID_DEFAULT = 0;
    }
+
+    // Inflates fragment_calculator_capital_increase and returns its binding.
+    public static FormBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding3) DataBindingUtil.inflate(inflater, 2131558870, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -50,5 +53,10 @@ public abstract class FormBinding6 extends ViewDataBinding {
         this.layoutTwo = textInputLayout2;
         this.layoutThree = textInputLayout3;
         this.layoutFour = textInputLayout4;
+    }
+
+    // Inflates fragment_calculator_convert_mortgage_to_rent and returns its binding.
+    public static FormBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding6) DataBindingUtil.inflate(inflater, 2131558872, root, attachToRoot, null);
     }
 }

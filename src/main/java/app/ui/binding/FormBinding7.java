@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -91,5 +94,10 @@ public abstract class FormBinding7 extends ViewDataBinding {
         this.addressLayout = textInputLayout4;
         this.noteLayout = textInputLayout5;
         this.summaryText = appCompatTextView;
+    }
+
+    // Inflates fragment_calculator_gold and returns its binding.
+    public static FormBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding7) DataBindingUtil.inflate(inflater, 2131558874, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,5 +62,10 @@ public abstract class FormInputBindingBase extends ViewDataBinding {
         this.iconView = iconView;
         this.listView = listView;
         this.inputLayout = inputLayout;
+    }
+
+    // Inflates dialog_user_review and returns its binding.
+    public static FormInputBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormInputBindingBase) DataBindingUtil.inflate(inflater, 2131558805, root, attachToRoot, null);
     }
 }

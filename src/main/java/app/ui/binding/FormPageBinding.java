@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -69,4 +72,9 @@ public abstract class FormPageBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setItem(ConditionItem item);
+
+    // Inflates fragment_conditions_list and returns its binding.
+    public static FormPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormPageBinding) DataBindingUtil.inflate(inflater, 2131558890, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -67,5 +70,10 @@ public abstract class GlobalIndexBindingBase extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
         this.pager = pager;
+    }
+
+    // Inflates fragment_global_stock_index_detail and returns its binding.
+    public static GlobalIndexBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (GlobalIndexBindingBase) DataBindingUtil.inflate(inflater, 2131558931, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -98,4 +101,9 @@ public abstract class HomeBinding extends ViewDataBinding {
     public abstract void setCallback(@Nullable ApiStatusState Callback);
 
     public static final int NO_FLAGS = 0;
+
+    // Inflates fragment_currency_details and returns its binding.
+    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (HomeBinding) DataBindingUtil.inflate(inflater, 2131558903, root, attachToRoot, null);
+    }
 }

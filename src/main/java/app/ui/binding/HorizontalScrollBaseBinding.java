@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -60,4 +63,9 @@ public abstract class HorizontalScrollBaseBinding extends ViewDataBinding {
     public abstract void setViewModel(RefreshCallback viewModel);
 
     public abstract void setFlag(Boolean flag);
+
+    // Inflates fragment_comparison_search_list and returns its binding.
+    public static HorizontalScrollBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (HorizontalScrollBaseBinding) DataBindingUtil.inflate(inflater, 2131558888, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -29,4 +32,8 @@ public abstract class ImageTextListBinding extends ViewDataBinding {
         this.title = title;
     }
 
+    // Inflates fragment_filter_bottom_sheet_top and returns its binding.
+    public static ImageTextListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ImageTextListBinding) DataBindingUtil.inflate(inflater, 2131558910, root, attachToRoot, null);
+    }
 }

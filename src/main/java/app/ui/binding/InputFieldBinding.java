@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -44,4 +47,9 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     public abstract void setRequiredFlag(@Nullable Boolean requiredFlag);
 
     public abstract void setValueModel(@Nullable CategoryValidationErrorView valueModel);
+
+    // Inflates dialog_add_bookmark_category_bottom_sheet and returns its binding.
+    public static InputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (InputFieldBinding) DataBindingUtil.inflate(inflater, 2131558760, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -73,4 +76,9 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
   public abstract void setViewModel(TradeValidationErrorView viewModel);
 
   public abstract void setEnabled(Boolean enabled);
+
+    // Inflates fragment_trade_buy_asset and returns its binding.
+    public static InputFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (InputFormBinding2) DataBindingUtil.inflate(inflater, 2131559021, root, attachToRoot, null);
+    }
 }

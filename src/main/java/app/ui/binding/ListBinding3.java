@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -33,4 +36,9 @@ public abstract class ListBinding3 extends ViewDataBinding {
     public abstract void setItem(@Nullable RefreshCallback Item);
 
     public static final int NO_FLAGS = 0;
+
+    // Inflates fragment_global_stock_index and returns its binding.
+    public static ListBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListBinding3) DataBindingUtil.inflate(inflater, 2131558930, root, attachToRoot, null);
+    }
 }

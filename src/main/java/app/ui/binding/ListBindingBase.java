@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -55,4 +58,9 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
     public abstract void
     setTitle(final String title);
+
+    // Inflates fragment_public_profile_review and returns its binding.
+    public static ListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListBindingBase) DataBindingUtil.inflate(inflater, 2131558982, root, attachToRoot, null);
+    }
 }

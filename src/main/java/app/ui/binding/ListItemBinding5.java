@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -32,4 +35,9 @@ public abstract class ListItemBinding5 extends ViewDataBinding {
   }
 
   public abstract void setItem(BaseViewModel2.ApiStatusState item);
+
+    // Inflates fragment_forex_list and returns its binding.
+    public static ListItemBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListItemBinding5) DataBindingUtil.inflate(inflater, 2131558913, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -59,4 +62,9 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
     public abstract void setStatus(RefreshCallback status);
 
     public abstract void setPageModel(BaseViewModel2.NetworkViewState pageModel);
+
+    // Inflates fragment_my_profile_review and returns its binding.
+    public static ListPageBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListPageBinding2) DataBindingUtil.inflate(inflater, 2131558971, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -48,4 +51,9 @@ public abstract class ListRefreshBinding2 extends ViewDataBinding {
     public abstract void setAsset(BaseViewModel2.NetworkViewState networkViewState);
 
     public static final int DATA_INDEX = 0;
+
+    // Inflates fragment_tutorial_list and returns its binding.
+    public static ListRefreshBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListRefreshBinding2) DataBindingUtil.inflate(inflater, 2131559030, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -69,4 +72,9 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
   public abstract void setCallback(final RefreshCallback callback);
 
   public abstract void setListener(final BaseViewModel2.NetworkViewState listener);
+
+    // Inflates fragment_crypto_currency_market_state and returns its binding.
+    public static ListScreenBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListScreenBinding3) DataBindingUtil.inflate(inflater, 2131558902, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -62,4 +65,8 @@ public abstract class MainTabsBinding3 extends ViewDataBinding {
      */
     public static final int DATA_INDEX = 0;
 
+    // Inflates fragment_stock_index_archive_details and returns its binding.
+    public static MainTabsBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MainTabsBinding3) DataBindingUtil.inflate(inflater, 2131559003, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -62,5 +65,10 @@ public abstract class MarketFilterBindingBase extends ViewDataBinding {
         this.emptyView = emptyView;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
+    }
+
+    // Inflates fragment_stock_screener_list and returns its binding.
+    public static MarketFilterBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MarketFilterBindingBase) DataBindingUtil.inflate(inflater, 2131559014, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -68,4 +71,9 @@ public abstract class MarketListBinding2 extends ViewDataBinding {
   public abstract void setPortfolio(RefreshCallback portfolio);
 
   public abstract void setSortOrder(BaseViewModel2.NetworkViewState uiState);
+
+    // Inflates fragment_trading_option_list and returns its binding.
+    public static MarketListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MarketListBinding2) DataBindingUtil.inflate(inflater, 2131559026, root, attachToRoot, null);
+    }
 }

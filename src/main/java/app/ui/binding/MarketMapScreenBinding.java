@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -44,4 +47,9 @@ public abstract class MarketMapScreenBinding extends ViewDataBinding {
     public abstract void setShowEmpty(Boolean showEmpty);
 
     public abstract void setRefreshing(Boolean refreshing);
+
+    // Inflates fragment_crypto_currency_market_map and returns its binding.
+    public static MarketMapScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (MarketMapScreenBinding) DataBindingUtil.inflate(inflater, 2131558901, root, attachToRoot, null);
+    }
 }

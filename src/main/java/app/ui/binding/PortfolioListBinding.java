@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -39,4 +42,9 @@ public abstract class PortfolioListBinding extends ViewDataBinding {
   public abstract void setSortSelection(BaseViewModel2.ApiStatusState uiState);
 
   public abstract void setItems(RefreshCallback listPage);
+
+    // Inflates fragment_bubble_list and returns its binding.
+    public static PortfolioListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PortfolioListBinding) DataBindingUtil.inflate(inflater, 2131558863, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -27,5 +30,10 @@ public abstract class RangeValueBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.lowLabel = appCompatTextView;
         this.highLabel = appCompatTextView2;
+    }
+
+    // Inflates fragment_result_calculator_capital_increase and returns its binding.
+    public static RangeValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RangeValueBinding) DataBindingUtil.inflate(inflater, 2131558989, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -24,5 +27,10 @@ public abstract class RecyclerBaseBinding2 extends ViewDataBinding
     {
         super(bindingComponent, root, NO_FLAGS);
         this.recyclerView = recyclerView;
+    }
+
+    // Inflates fragment_stock_filter_category and returns its binding.
+    public static RecyclerBaseBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerBaseBinding2) DataBindingUtil.inflate(inflater, 2131559000, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -19,5 +22,10 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
         this.recyclerView = view;
         this.headerView = view2;
         this.footerView = view3;
+    }
+
+    // Inflates fragment_content_archive and returns its binding.
+    public static RecyclerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerBindingBase) DataBindingUtil.inflate(inflater, 2131558892, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -23,4 +26,8 @@ public abstract class RecyclerBindingBase2 extends ViewDataBinding {
         this.list = list;
     }    
 
+    // Inflates fragment_coin_market_list and returns its binding.
+    public static RecyclerBindingBase2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerBindingBase2) DataBindingUtil.inflate(inflater, 2131558884, root, attachToRoot, null);
+    }
 }

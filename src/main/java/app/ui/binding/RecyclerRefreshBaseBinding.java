@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -53,4 +56,9 @@ public abstract class RecyclerRefreshBaseBinding extends ViewDataBinding {
     public abstract void setItemState(NetworkViewState itemState);
 
     public abstract void setText(String text);
+
+    // Inflates fragment_my_profile_analysis and returns its binding.
+    public static RecyclerRefreshBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerRefreshBaseBinding) DataBindingUtil.inflate(inflater, 2131558969, root, attachToRoot, null);
+    }
 }

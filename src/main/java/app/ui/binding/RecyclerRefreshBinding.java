@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -63,4 +66,9 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   public abstract void setCryptoTabState(RefreshCallback cryptoTabState);
 
   public abstract void setPriceFilter(BaseViewModel2.NetworkViewState priceFilter);
+
+    // Inflates fragment_stock_industry_list and returns its binding.
+    public static RecyclerRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerRefreshBinding) DataBindingUtil.inflate(inflater, 2131559007, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -51,4 +54,8 @@ public abstract class RefreshListBinding12 extends ViewDataBinding {
 
     abstract public void setSelectedItem(NetworkViewState selectedItem);
 
+    // Inflates fragment_content_news_list and returns its binding.
+    public static RefreshListBinding12 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshListBinding12) DataBindingUtil.inflate(inflater, 2131558894, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -49,4 +52,9 @@ public abstract class RefreshListBinding5 extends ViewDataBinding {
     public abstract void setRetry(final RefreshCallback p0);
 
     public abstract void setPresenter(final BaseViewModel2.NetworkViewState p0);
+
+    // Inflates fragment_supervisor_message_list and returns its binding.
+    public static RefreshListBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshListBinding5) DataBindingUtil.inflate(inflater, 2131559019, root, attachToRoot, null);
+    }
 }

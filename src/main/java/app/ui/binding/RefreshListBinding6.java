@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -45,4 +48,8 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
 
     public abstract void setRefreshing(Boolean loading);
 
+    // Inflates fragment_dorsator_list and returns its binding.
+    public static RefreshListBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshListBinding6) DataBindingUtil.inflate(inflater, 2131558883, root, attachToRoot, null);
+    }
 }

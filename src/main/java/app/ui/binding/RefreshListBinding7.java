@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -50,4 +53,9 @@ public abstract class RefreshListBinding7 extends ViewDataBinding {
    * The subclass decides what a swipe does with this callback.
    */
   public abstract void setRefreshCallback(RefreshCallback refreshCallback);
+
+    // Inflates fragment_analysis_list and returns its binding.
+    public static RefreshListBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshListBinding7) DataBindingUtil.inflate(inflater, 2131558830, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -47,4 +50,9 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
    static {
       ID_DEFAULT = 0;
    }
+
+    // Inflates fragment_portfolio_search_list and returns its binding.
+    public static RefreshableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshableListBinding) DataBindingUtil.inflate(inflater, 2131558978, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -44,4 +47,9 @@ public abstract class RefreshableListBinding4 extends ViewDataBinding {
     public abstract void setRetryHandler(RefreshCallback retryHandler);
 
     public abstract void setItemState(BaseViewModel2.NetworkViewState itemState);
+
+    // Inflates fragment_major_shareholders_changes_filter_list and returns its binding.
+    public static RefreshableListBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RefreshableListBinding4) DataBindingUtil.inflate(inflater, 2131558961, root, attachToRoot, null);
+    }
 }

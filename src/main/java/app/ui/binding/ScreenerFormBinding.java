@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -132,4 +135,9 @@ public abstract class ScreenerFormBinding extends ViewDataBinding {
     public abstract void setMarketFilter(@Nullable MarketFilter marketFilter);
 
     public abstract void setExchangeFilter(@Nullable ConditionGroupView exchangeFilter);
+
+    // Inflates fragment_add_condition and returns its binding.
+    public static ScreenerFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ScreenerFormBinding) DataBindingUtil.inflate(inflater, 2131558827, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -21,5 +24,10 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.scrollView = scrollView;
         this.listView = listView;
+    }
+
+    // Inflates fragment_stock_tools and returns its binding.
+    public static ScrollableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ScrollableListBinding) DataBindingUtil.inflate(inflater, 2131559015, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -58,4 +61,9 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public abstract void setIsEnabled(Boolean isEnabled);
 
     public abstract void setQuery(TradeValidationErrorView query);
+
+    // Inflates fragment_trade_sell_asset and returns its binding.
+    public static SearchFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SearchFormBinding) DataBindingUtil.inflate(inflater, 2131559022, root, attachToRoot, null);
+    }
 }

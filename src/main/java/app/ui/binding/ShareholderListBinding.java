@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -45,4 +48,9 @@ public abstract class ShareholderListBinding extends ViewDataBinding {
    public abstract void setSelectedShareholders(RefreshCallback selectedShareholders);
 
    public abstract void setSelectedItem(NetworkViewState selectedItem);
+
+    // Inflates fragment_crypto_currency_list and returns its binding.
+    public static ShareholderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ShareholderListBinding) DataBindingUtil.inflate(inflater, 2131558900, root, attachToRoot, null);
+    }
 }

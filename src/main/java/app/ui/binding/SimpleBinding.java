@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -19,4 +22,9 @@ public abstract class SimpleBinding extends ViewDataBinding {
       ) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    // Inflates fragment_home_startup and returns its binding.
+    public static SimpleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SimpleBinding) DataBindingUtil.inflate(inflater, 2131558940, root, attachToRoot, null);
+    }
 }

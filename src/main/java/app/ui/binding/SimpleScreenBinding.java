@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -12,5 +15,10 @@ public abstract class SimpleScreenBinding extends ViewDataBinding {
 
     public SimpleScreenBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);
+    }
+
+    // Inflates fragment_coming_soon and returns its binding.
+    public static SimpleScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SimpleScreenBinding) DataBindingUtil.inflate(inflater, 2131558885, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -39,5 +42,10 @@ public abstract class SliderBindingBase extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.sliderView = sliderView;
         this.indicatorView = indicatorView;
+    }
+
+    // Inflates slider_component_view and returns its binding.
+    public static SliderBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SliderBindingBase) DataBindingUtil.inflate(inflater, 2131560163, root, attachToRoot, null);
     }
 }

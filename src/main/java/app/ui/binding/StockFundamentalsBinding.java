@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -215,4 +218,9 @@ public abstract class StockFundamentalsBinding extends ViewDataBinding {
    public abstract void setIndustryView(StockIndustryView industryView);
 
    public abstract void setStockInfo(BaseViewModel2.ApiStatusState stockInfo);
+
+    // Inflates fragment_stock_details_chart and returns its binding.
+    public static StockFundamentalsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (StockFundamentalsBinding) DataBindingUtil.inflate(inflater, 2131558998, root, attachToRoot, null);
+    }
 }

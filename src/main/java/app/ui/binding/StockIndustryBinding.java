@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -46,4 +49,9 @@ public abstract class StockIndustryBinding extends ViewDataBinding {
     public abstract void setIndustryView(StockIndustryView industryView);
     public abstract void setSubscription(RefreshCallback subscription);
     public abstract void setFilterState(BaseViewModel2.NetworkViewState filterstateStatus);
+
+    // Inflates fragment_stock_industry_details and returns its binding.
+    public static StockIndustryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (StockIndustryBinding) DataBindingUtil.inflate(inflater, 2131559005, root, attachToRoot, null);
+    }
 }

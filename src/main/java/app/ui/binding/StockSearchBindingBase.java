@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -55,4 +58,9 @@ public abstract class StockSearchBindingBase extends ViewDataBinding {
      * how it is used.
      */
     public abstract void setFilter(BugReportValidationErrorView bugReportValidationErrorView);
+
+    // Inflates fragment_bug_report and returns its binding.
+    public static StockSearchBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (StockSearchBindingBase) DataBindingUtil.inflate(inflater, 2131558864, root, attachToRoot, null);
+    }
 }

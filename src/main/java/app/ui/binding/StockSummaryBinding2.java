@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -92,4 +95,9 @@ public abstract class StockSummaryBinding2 extends ViewDataBinding {
    public abstract void setStockInfo(BaseViewModel2.ApiStatusState stockInfo);
 
    public abstract void setSummaryData(SummaryData summaryData);
+
+    // Inflates fragment_trading_option_details_chart and returns its binding.
+    public static StockSummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (StockSummaryBinding2) DataBindingUtil.inflate(inflater, 2131559025, root, attachToRoot, null);
+    }
 }

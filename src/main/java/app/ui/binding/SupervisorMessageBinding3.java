@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -34,4 +37,9 @@ public abstract class SupervisorMessageBinding3 extends ViewDataBinding {
      * Subclasses store the view model and request a rebind. A null value is accepted.
      */
     public abstract void setMessage(@Nullable SupervisorMessageView view);
+
+    // Inflates fragment_supervisor_message_detail and returns its binding.
+    public static SupervisorMessageBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SupervisorMessageBinding3) DataBindingUtil.inflate(inflater, 2131559018, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -48,5 +51,10 @@ public abstract class SwipeListBinding4 extends ViewDataBinding {
 
     static {
         DEFAULT_TYPE = 0;
+    }
+
+    // Inflates fragment_content_bookmark and returns its binding.
+    public static SwipeListBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SwipeListBinding4) DataBindingUtil.inflate(inflater, 2131558893, root, attachToRoot, null);
     }
 }

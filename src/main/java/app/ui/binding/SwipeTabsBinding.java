@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -248,5 +251,10 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
         }
         c();
         requestRebind();
+    }
+
+    // Inflates fragment_calculator_details and returns its binding.
+    public static SwipeTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SwipeTabsBinding) DataBindingUtil.inflate(inflater, 2131558873, root, attachToRoot, null);
     }
 }

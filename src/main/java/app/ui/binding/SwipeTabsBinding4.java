@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -67,4 +70,8 @@ public abstract class SwipeTabsBinding4 extends ViewDataBinding {
 
     public abstract void setCategory(TradingOptionItem category);
 
+    // Inflates fragment_trading_option_details and returns its binding.
+    public static SwipeTabsBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SwipeTabsBinding4) DataBindingUtil.inflate(inflater, 2131559024, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -63,4 +66,9 @@ public abstract class SwipeTabsBinding5 extends ViewDataBinding {
     public abstract void setState(NetworkViewState state);
 
     public static final int layoutId = 0;
+
+    // Inflates fragment_fund_details and returns its binding.
+    public static SwipeTabsBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SwipeTabsBinding5) DataBindingUtil.inflate(inflater, 2131558915, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -78,4 +81,9 @@ public abstract class SwitchRowBinding3 extends ViewDataBinding {
     public abstract void setLabelText(@Nullable String labelText);
 
     public abstract void setSortOrderModel(@Nullable NetworkViewState sortOrderModel);
+
+    // Inflates fragment_news_list and returns its binding.
+    public static SwitchRowBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SwitchRowBinding3) DataBindingUtil.inflate(inflater, 2131558973, root, attachToRoot, null);
+    }
 }

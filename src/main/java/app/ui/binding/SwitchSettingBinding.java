@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -49,4 +52,9 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
 
     public abstract void setExpanded(final Boolean expanded);
     public abstract void setTitle(final String title);
+
+    // Inflates fragment_currency_list and returns its binding.
+    public static SwitchSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SwitchSettingBinding) DataBindingUtil.inflate(inflater, 2131558905, root, attachToRoot, null);
+    }
 }

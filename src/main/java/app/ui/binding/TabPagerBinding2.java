@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -50,4 +53,9 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     public abstract void setTabState(IranAgricultureView state);
     public abstract void setEnabled(Boolean enabled);
     public abstract void setSubscription(RefreshCallback subscription);
+
+    // Inflates fragment_iran_agriculture_detail and returns its binding.
+    public static TabPagerBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabPagerBinding2) DataBindingUtil.inflate(inflater, 2131558949, root, attachToRoot, null);
+    }
 }

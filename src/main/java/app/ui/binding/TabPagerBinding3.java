@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -21,5 +24,10 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
         super(dataBindingComponent, view, 0);
         this.tabLayout = tabLayout2;
         this.viewPager = viewPager2;
+    }
+
+    // Inflates fragment_crypto_currency and returns its binding.
+    public static TabPagerBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabPagerBinding3) DataBindingUtil.inflate(inflater, 2131558896, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -20,5 +23,10 @@ public abstract class TabPagerBinding8 extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    // Inflates fragment_trade_asset and returns its binding.
+    public static TabPagerBinding8 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabPagerBinding8) DataBindingUtil.inflate(inflater, 2131559020, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -51,5 +54,10 @@ public abstract class TabRefreshBinding extends ViewDataBinding {
         this.refreshLayout = customSwipeRefreshLayout;
         this.tabLayout = tabLayout2;
         this.pager = viewPager2;
+    }
+
+    // Inflates fragment_stock_trade_value_details and returns its binding.
+    public static TabRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabRefreshBinding) DataBindingUtil.inflate(inflater, 2131559016, root, attachToRoot, null);
     }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -52,4 +55,9 @@ public abstract class TabbedListBinding extends ViewDataBinding {
    static {
       ID_DEFAULT = 0;
    }
+
+    // Inflates fragment_bank_details and returns its binding.
+    public static TabbedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabbedListBinding) DataBindingUtil.inflate(inflater, 2131558843, root, attachToRoot, null);
+    }
 }

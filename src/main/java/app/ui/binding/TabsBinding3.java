@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -62,4 +65,8 @@ public abstract class TabsBinding3 extends ViewDataBinding {
 
     public abstract void setRefreshing(Boolean isRefreshing);
 
+    // Inflates fragment_oil_details and returns its binding.
+    public static TabsBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabsBinding3) DataBindingUtil.inflate(inflater, 2131558974, root, attachToRoot, null);
+    }
 }

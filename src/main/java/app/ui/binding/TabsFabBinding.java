@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -41,4 +44,9 @@ public abstract class TabsFabBinding extends ViewDataBinding {
     public abstract void setShowTabs(Boolean showTabs);
 
     public static final int layoutId = 0;
+
+    // Inflates fragment_assets and returns its binding.
+    public static TabsFabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabsFabBinding) DataBindingUtil.inflate(inflater, 2131558834, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -43,4 +46,8 @@ public abstract class TypedRecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    // Inflates fragment_tutorial_season and returns its binding.
+    public static TypedRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TypedRecyclerBinding) DataBindingUtil.inflate(inflater, 2131559031, root, attachToRoot, null);
+    }
 }

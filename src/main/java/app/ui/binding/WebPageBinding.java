@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -46,4 +49,9 @@ public abstract class WebPageBinding extends ViewDataBinding {
     public abstract void setFilterState(ChangeModel state);
     public abstract void setEnabled(Boolean enabled);
     public abstract void setSubscription(RefreshCallback subscription);
+
+    // Inflates fragment_content_web_view and returns its binding.
+    public static WebPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (WebPageBinding) DataBindingUtil.inflate(inflater, 2131558895, root, attachToRoot, null);
+    }
 }

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -55,4 +58,8 @@ public abstract class WebRefreshBinding extends ViewDataBinding {
 
     abstract public void setMarket(RefreshCallback market);
 
+    // Inflates fragment_automobile_price_list_web_view and returns its binding.
+    public static WebRefreshBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (WebRefreshBinding) DataBindingUtil.inflate(inflater, 2131558840, root, attachToRoot, null);
+    }
 }

@@ -31,7 +31,7 @@ import app.signal.ui2.SymbolFragmentRegistry
 import callbacks.AdapterChangeCallback
 import callbacks.CoinFactoryProducer
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentCoinMarketListBinding
+import app.ui.binding.RecyclerBindingBase2 as FragmentCoinMarketListBinding
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import producers.StoreOwnerProducer

@@ -13,7 +13,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.StringListAdapter
 import app.signal.ui2.viewBinding
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentCalculatorGoldBinding
+import app.ui.binding.FormBinding7 as FragmentCalculatorGoldBinding
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
 
