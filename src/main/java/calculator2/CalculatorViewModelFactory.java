@@ -10,7 +10,7 @@ import calculator.ArbitrageCalculatorFactory;
 import inject.Factory;
 import inject.Provider;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Builds a CalculatorLoanViewModel from the calculator and error mapper, then sets dateUtil on it.

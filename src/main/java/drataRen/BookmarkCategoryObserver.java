@@ -4,7 +4,7 @@ import app.bookmark.state.AssetType;
 import callbacks.InsightsCallback;
 import eh.Unit;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import sh.Function2;
 import th.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.commodity.detail.IranAgricultureView;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.bookmark.data.UiUtils;
 
 import kotlin.Unit;

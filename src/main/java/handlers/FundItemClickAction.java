@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.navigation.TopicSubscriptionViewModel;
 import app.bookmark.data.UiUtils;
 

@@ -1,7 +1,7 @@
 package handlers;
 
 import app.bookmark.data.UiUtils;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.navigation.TopicSubscriptionViewModel;
 import app.screener.addcondition.StockScreenerView;
 import app.signal.ui2.BaseFragment;

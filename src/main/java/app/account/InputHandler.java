@@ -8,7 +8,7 @@ import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterCategoryFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import app.R
 import app.textfield.OutlinedTextFieldCore
 import app.di3.ThemeSpacing
 import app.user.ui.EditProfileValidationErrorState
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 /**
  * Phone number field bound directly to the given state. Every keystroke writes back to it.

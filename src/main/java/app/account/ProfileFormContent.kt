@@ -12,7 +12,7 @@ import app.account.model.ProfileInfo
 import app.di3.ThemeSpacing
 import app.upload.Uploader
 import app.user.ui.EditProfileValidationErrorState
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 /**
  * Only the phone field is rendered. The other parameters are accepted, but this list never reads

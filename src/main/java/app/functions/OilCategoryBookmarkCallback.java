@@ -2,7 +2,7 @@ package app.functions;
 
 import app.bookmark.state.MarketType;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Category-picker callback on the oil details screen: toggles the bookmark in the chosen category,

@@ -1,7 +1,7 @@
 package app.functions;
 
 import app.bookmark.state.MarketType;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import widgets.TextRows;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.MarketType;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Bookmark button on the oil details screen. Here the snackbar is shown before the toggle, not

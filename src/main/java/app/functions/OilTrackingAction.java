@@ -8,7 +8,7 @@ import app.bookmark.state.MarketType;
 import app.commodity.detail.FutureView;
 import app.commodity.detail.IranCropsListViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Kind 0 logs an oil unbookmark and returns null when the item has no English name. Any other kind

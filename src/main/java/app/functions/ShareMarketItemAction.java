@@ -5,7 +5,7 @@ import android.view.View;
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.MarketType;
 import app.locale.LocaleUtils;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * No-argument action for the bookmark button on an oil row: toggles the bookmark, then shows a

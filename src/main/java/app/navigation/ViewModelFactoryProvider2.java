@@ -25,7 +25,7 @@ import fcm.WorkerProvider;
 import actions.ConfigSource;
 import actions.DateUtil;
 import actions.ErrorMapper;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import providers.GetCurrentUserUseCase;
 import providers.GetCurrentUserUseCaseFactory;
 import wb.Factory;

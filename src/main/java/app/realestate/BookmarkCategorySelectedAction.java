@@ -4,7 +4,7 @@ import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.realestate;
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
 import kotlin.Unit;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import messages.MessageHelper;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

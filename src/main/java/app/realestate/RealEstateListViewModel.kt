@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mapper.toRealEstateFilterEntity
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 class RealEstateListViewModel(
     private val getRealEstates: RealEstateFilterUseCase,

@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 class SearchMarketWatchViewModel(
     private val getLastSearchItems: SearchSuggestionUseCase,

@@ -1,6 +1,6 @@
 package app.selrorix;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import bonddata.BondListMapper;
 import bonddata.BondListMapperFactory;

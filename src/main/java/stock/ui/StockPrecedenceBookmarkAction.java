@@ -4,7 +4,7 @@ import Ah.KProperty;
 import app.bookmark.state.AssetType;
 import eh.Unit;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import sh.p_2;
 import th.Intrinsics;
 

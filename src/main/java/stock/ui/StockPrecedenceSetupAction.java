@@ -6,7 +6,7 @@ import Ah.KProperty;
 import app.bookmark.state.AssetType;
 import eh.Unit;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import sh.Function0;
 import snackbar.SnackbarUtils;
 

@@ -14,7 +14,7 @@ import app.result.Result
 import actions.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 class BankDetailsViewModel(
   private val getBankDetails: GetBankDetailsUseCase,

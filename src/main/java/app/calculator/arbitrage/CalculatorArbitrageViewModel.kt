@@ -7,7 +7,7 @@ import calculator.CalculatorArbitrageValidationError
 import ir.calrovan.app.signal.features.calculator.ui.calculatorArbitrage.ArbitrageProfitView
 import app.core.event.Event
 import app.result.Result
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import actions.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

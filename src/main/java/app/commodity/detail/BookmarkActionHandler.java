@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFra
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Adds a bookmark under the chosen category; kind selects the commodity-detail or crypto-market

@@ -2,7 +2,7 @@ package app.commodity.detail;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Adds the agriculture state into a chosen bookmark category from the exchange fragment. The

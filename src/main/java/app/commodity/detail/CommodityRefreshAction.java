@@ -3,7 +3,7 @@ package app.commodity.detail;
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Bookmarks a commodity as IranCommodities using its symbol item, then confirms with a snackbar

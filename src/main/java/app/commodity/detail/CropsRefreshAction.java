@@ -3,7 +3,7 @@ package app.commodity.detail;
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Bookmarks the agriculture item from the crops list without a category, then shows the

@@ -7,7 +7,7 @@ import app.trade.TradeViewOrCertificateAction;
 import drataRen.DrataRenView;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * This is the category-picking counterpart of FuturesRefreshAction. Variant 0 files a FutureView

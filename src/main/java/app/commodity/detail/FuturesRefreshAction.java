@@ -8,7 +8,7 @@ import app.trade.TradeViewOrCertificateAction;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
 import drataRen.DrataRenView;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Variant 0 bookmarks a FutureView on the exchange fragment and shows a snackbar. Any other

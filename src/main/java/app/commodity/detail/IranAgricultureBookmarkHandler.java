@@ -2,7 +2,7 @@ package app.commodity.detail;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Called with a bookmark category id and an integer that is unboxed but otherwise ignored. It adds

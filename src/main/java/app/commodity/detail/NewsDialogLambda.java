@@ -5,7 +5,7 @@ import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Variant 0 bookmarks the agriculture item and then shows a snackbar. Any other variant forwards

@@ -6,7 +6,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import result.Result
 
 internal class ContentDetailsViewModel @Inject constructor(

@@ -2,7 +2,7 @@ package app.forex.details;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Toggles a forex bookmark into the category the user picked; the first argument is the category

@@ -9,7 +9,7 @@ import app.signal.actions.FenveMexItem;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockView;
 import tracking.Analytics;

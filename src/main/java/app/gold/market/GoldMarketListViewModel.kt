@@ -20,7 +20,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 /**
  * Gold market list screen: the list is read from local tables, while getData refreshes them from

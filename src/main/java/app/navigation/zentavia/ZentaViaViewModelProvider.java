@@ -44,7 +44,7 @@ import dagger.internal.Factory;
 
 import dagger.internal.Provider;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Dagger factory that pulls each dependency from its provider on every get call, so each call

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.signal.ui2.BaseFragment;
-import base.ToolbarConfiguration;
+import app.signal.ui2.ToolbarConfiguration;
 
 import app.signal.ui.BookmarkListUiState;
 import app.signal.ui.ChipType;

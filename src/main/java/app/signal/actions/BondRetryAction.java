@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
 
 import snackbar.SnackbarsKt;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Retry-style callback with no arguments; caseIndex picks a bond or index-component bookmark

@@ -12,7 +12,7 @@ import app.ui.lambdas.ExceptionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 class FenveMexViewModel @Inject constructor(
     private val getFenveMex: FenveMexRepositoryHolder,

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import state.ListHolder;
 import state.SharedState;
 

@@ -2,7 +2,7 @@ package app.signal.callbacks;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import selection.SelectionItem;
 import crowdfunding.ui.SelectionListKt;
 

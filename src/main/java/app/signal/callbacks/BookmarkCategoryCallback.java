@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Called with a chosen bookmark category id and an index; the index is ignored.

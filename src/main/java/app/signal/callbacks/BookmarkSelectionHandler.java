@@ -7,7 +7,7 @@ import app.zentavia.watch.ZentaViaWatchFragment;
 import app.insights.AnalyticsClickAction;
 import app.insights.AnalyticsTrackOrSearchAction;
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /* Adds the held item to the chosen bookmark category. */
 public final class BookmarkSelectionHandler implements sh.p_2 {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bookmark.data.UiUtils;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
 

@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 class CurrencyViewModel(
     private val getCurrencies: CurrencyChartFactory,

@@ -8,7 +8,7 @@ import eh.D_2;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import stock.ui.StockView;
 import utils.SnackbarUtils;
 import app.zentavia.watch.DeferredClickAction;

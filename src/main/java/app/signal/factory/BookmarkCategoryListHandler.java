@@ -6,7 +6,7 @@ import app.insights.AnalyticsClickAction;
 import app.insights.AnalyticsTrackOrSearchAction;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Bookmarks a global stock index from the list into the chosen category; the Integer argument must

@@ -1,6 +1,6 @@
 package app.signal.ui
 
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import domain.GetBookmarkCategoriesWithComponentId
 import domain.UpdateBookmark
 import util.ExceptionHelper

@@ -3,7 +3,7 @@ package app.signal.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import app.bookmark.state.BookmarkCategoryValidationError
 import domain.GetBookmarkFlaggedInfoUseCase
 import domain.GetBookmarkSortTypeUseCase

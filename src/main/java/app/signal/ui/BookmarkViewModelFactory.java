@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
 
 import advertise.GetAdvertiseRemote;
 import advertise.SessionFactory;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import actions.ConfigSource;
 import actions.ConnectivityListener;
 import actions.DateUtil;

@@ -9,7 +9,7 @@ import app.navigation.args.MultiMediaDetailArgs
 import app.signal.ui2.NavigationHelper
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import multimedia.ui.MultiMediaListFragment
 import multimedia.ui.MultiMediaView
 import app.bookmark.data.MessageRouter

@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.signal.ui2.BaseChartFragment;
 import ir.calrovan.app.signal.core.model.IndexArchiveEntity;
 import ir.calrovan.app.signal.core.model.TradingChart;

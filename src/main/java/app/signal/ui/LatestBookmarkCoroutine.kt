@@ -1,7 +1,7 @@
 package app.signal.ui
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 /**
  * Body of the coroutine launched by BookmarkViewModel.getLatestBookmark.

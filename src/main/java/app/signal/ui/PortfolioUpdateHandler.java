@@ -3,7 +3,7 @@ package app.signal.ui;
 import android.content.Context;
 
 import analytics.SignalAnalyticsHelper;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.user.ui.LoginViewModel;
 import network.ApiError;
 import network.ApiErrors;

@@ -9,7 +9,7 @@ import app.bookmark.state.BookmarkDetailViewModelFactory
 import app.bookmark.state.BookmarkLikeToggle
 import app.bookmark.state.DoDeleteBookmarkCategory
 import app.bookmark.data.BookmarkCategoryMapper2
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 class SelectBookmarkCategoryViewModel(
     val doDeleteBookmarkCategory: DoDeleteBookmarkCategory,

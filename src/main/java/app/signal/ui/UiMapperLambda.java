@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import evtetor.EvteTorView;
 import analytics.SignalAnalyticsHelper;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import bookmarks.MarketBookmarksViewModel;
 import callbacks.BookmarkListCallback;
 import app.analytics.service.AnalyticsHolder;

@@ -2,7 +2,7 @@ package app.signal.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 /**
  * Body of the coroutine launched by WidgetManagerViewModel.updateBookmarkProperties.

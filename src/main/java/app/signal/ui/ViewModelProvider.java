@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.bookmark.state.ClientProvider;
 import datasource.CodalDataSource;
 import datasource.ConfigDataSource;

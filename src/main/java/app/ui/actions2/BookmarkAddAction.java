@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponent
 
 import app.bookmark.data.UiUtils;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Bookmark tap on the index component list: toggles the bookmark without a category, then shows a

@@ -1,7 +1,7 @@
 package app.ui.actions2;
 
 import app.bookmark.state.AssetType;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
 

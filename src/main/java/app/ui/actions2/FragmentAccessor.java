@@ -1,6 +1,6 @@
 package app.ui.actions2;
 
-import base.BaseFragment;
+import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;

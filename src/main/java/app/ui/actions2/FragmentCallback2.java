@@ -5,7 +5,7 @@ import app.signal.actions.ListUpdateAction;
 import banner.BannerNavigator;
 import advertise2.BannerView;
 
-import base.BaseFragment;
+import app.signal.ui2.BaseFragment;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
 

@@ -2,7 +2,7 @@ package app.ui.actions2;
 
 import actions.BookmarkToggleAction;
 
-import base.BaseFragment;
+import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;

@@ -1,6 +1,6 @@
 package app.ui.actions2;
 
-import base.BaseFragment;
+import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;

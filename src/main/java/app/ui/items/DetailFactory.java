@@ -14,7 +14,7 @@ import content.NewsPageLoaderProvider;
 import inject.InstanceFactory;
 import inject.Lazy;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Creates a ContentArchiveViewModel per request, pulling each dependency from its provider at that

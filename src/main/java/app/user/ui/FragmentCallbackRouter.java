@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import ui.callbacks.FragmentActionHandler;
 import ui.callbacks.FragmentEventHandler;
 

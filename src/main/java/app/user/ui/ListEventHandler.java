@@ -9,7 +9,7 @@ import app.insights.InsightReactionParam;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import stock.ui.ChartData;
 import stock.ui.StockAnalyticsTracker;
 import app.signal.ui2.BaseFragment;

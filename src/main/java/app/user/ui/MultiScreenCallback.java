@@ -2,7 +2,7 @@ package app.user.ui;
 
 import app.core.ViewBindingDelegate;
 import app.core.ui.NavigationUtils;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.functions.ElementView;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.navigation.args.ElementDetailsAction;

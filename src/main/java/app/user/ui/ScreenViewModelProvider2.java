@@ -3,7 +3,7 @@ package app.user.ui;
 import app.core.ListenerFactory;
 import app.core.ReactionManager;
 import app.core.ViewModelListener;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.list.data.DetailDataSource;
 import app.list.data.DetailDataSourceFactory;
 import app.list.data.ListCache;

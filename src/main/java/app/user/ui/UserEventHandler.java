@@ -10,7 +10,7 @@ import app.bookmark.data.UiUtils;
 import handlers.FundView;
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * No-argument handler selected by kind. Kind 0 unfollows a user, kind 1 forwards an analysis tag

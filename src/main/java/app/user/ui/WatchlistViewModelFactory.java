@@ -7,7 +7,7 @@ import actions.ErrorMapper;
 import common.SessionDataProviderFactory;
 import ir.calrovan.app.signal.core.util.ui.Factory;
 import dagger.internal.Provider;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import providers.BookmarkAnalytics;
 import providers.BookmarkAnalyticsFactory;
 import providers.ClearUserSession;

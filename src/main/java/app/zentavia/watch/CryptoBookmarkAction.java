@@ -8,7 +8,7 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 
 import handlers.BazaarTrackingAction;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import functions.Function0;
 import intrinsics.Intrinsics;

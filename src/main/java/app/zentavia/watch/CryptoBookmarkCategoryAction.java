@@ -5,7 +5,7 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 
 import handlers.BazaarTrackingAction;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import functions.Function2;
 import intrinsics.Intrinsics;

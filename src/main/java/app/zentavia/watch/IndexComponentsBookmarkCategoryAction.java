@@ -6,7 +6,7 @@ import app.ui.actions2.IndexComponentItem;
 import app.insights.AnalysisLaunchLambda;
 import app.insights.ListActionLambda;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import functions.Function2;
 import intrinsics.Intrinsics;

@@ -8,7 +8,7 @@ import app.functions.OilView;
 import app.insights.AssetSearchAction;
 import app.locale.LocaleUtils;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import functions.Function0;
 import intrinsics.Intrinsics;

@@ -4,7 +4,7 @@ import app.bookmark.state.AssetType;
 import app.functions.OilView;
 import app.insights.AssetSearchAction;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import functions.Function2;
 import intrinsics.Intrinsics;

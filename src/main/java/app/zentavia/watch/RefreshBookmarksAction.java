@@ -4,7 +4,7 @@ import android.view.View;
 import app.bookmark.state.AssetType;
 import app.functions.ElementView;
 import app.insights.SubmitNicknameAction;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.bookmark.data.UiUtils;
 
 /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.trade.SignalAnalyticsHolder
 import app.trade.TransactionsViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.autoCleared
 import component.ComponentProvider
 import app.injection2.AssetsNavigator

@@ -23,7 +23,7 @@ import assets.AssetsListAdapter
 import assets.AssetsViewModel
 import assets.IconClickListener
 import assets.MarketShare
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.autoCleared
 import com.github.mikephil.charting.charts.PieChart
 import databinding.FragmentAssetsChartBinding

@@ -17,9 +17,9 @@ import assets.AssetsToolbarStaticCallback
 import assets.AssetsViewModel
 import assets.CryptoTabAction
 import assets.CryptoTabFragmentFactory
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarConfigurationProvider
 import base.ViewPagerAdapter
 import base.autoCleared

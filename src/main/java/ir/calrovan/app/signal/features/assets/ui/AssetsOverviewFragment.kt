@@ -18,7 +18,7 @@ import assets.AssetsOverviewViewModel
 import assets.AssetsPeriodTabListener
 import assets.AssetsSortType
 import assets.ChartPeriod
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.autoCleared
 import callbacks.AssetsChartObserver
 import callbacks.ChartDataSetObserver

@@ -12,9 +12,9 @@ import assets.TradeAssetPageChangeCallback
 import assets.TradeAssetTabTitleProvider
 import assets.TradeAssetTokenExpireHandler
 import assets.TradeAssetViewModelFactoryProducer
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.NoTabAction
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarConfigurationProvider
 import base.ViewPagerAdapter
 import base.autoCleared

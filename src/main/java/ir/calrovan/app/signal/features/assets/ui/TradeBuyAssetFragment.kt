@@ -10,7 +10,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.autoCleared
 import common.launchSafely
 import format.millify

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.bank.ui.BankDetailsFundViewModel
 import app.bank.ui.BankDetailsViewModel
 import app.bank.ui.BankServicesRefreshListener
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.autoCleared
 import databinding.FragmentBankDetailsFundBinding
 import fund.FundListAdapter

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.bank.ui.InfoDialogClickListener
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.autoCleared
 import databinding.FragmentBankElectedLoanSystemBinding
 import ir.calrovan.app.signal.R

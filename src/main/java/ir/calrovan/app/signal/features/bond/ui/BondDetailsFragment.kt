@@ -11,10 +11,10 @@ import androidx.navigation.fragment.navArgs
 import base.TabItemConfig
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.signal.callbacks.BondDetailsArgs
 import app.signal.callbacks.BondDetailsClickListener
 import app.signal.callbacks.BondDetailsRefreshAction

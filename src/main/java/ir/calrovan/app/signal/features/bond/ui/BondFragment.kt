@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.bond.ui
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import base.autoCleared

@@ -10,9 +10,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import hm.FragmentBondListBinding
-import il.BaseFragment
+import app.signal.ui2.BaseFragment
 import il.PaginationScrollListener
-import il.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

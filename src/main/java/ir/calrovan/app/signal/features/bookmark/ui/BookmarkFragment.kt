@@ -17,7 +17,7 @@ import base.BaseTabsFragment
 import base.TabsPagerAdapter
 import base.ToolbarAction
 import base.ToolbarConfigurable
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.autoCleared
 import base.setupViewPager
 import bookmark.BookmarkAnalytics

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import bookmark.PortfolioAddFragmentArgs
 import bookmark.PortfolioAddViewModel
 import calendar.DateConverter

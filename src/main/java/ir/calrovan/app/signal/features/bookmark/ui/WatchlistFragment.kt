@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 
 import bookmark.BookmarkViewModel
 

@@ -14,9 +14,9 @@ import calculator.TechnicalViewModel
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentCalculatorTechnicalResultBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import base.BaseFragment
-import base.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import delegate.autoCleared
 import util.appComponent

@@ -4,10 +4,10 @@ import actions.getSimpleClassName
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.bookmark.data.UiActionFunction
 import app.core.injection.ProviderFactory
 import app.commodity.detail.CommodityIranAnalyticsAction

@@ -1,12 +1,12 @@
 package ir.calrovan.app.signal.features.commodity.ui
 
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.obnolix.marketlist.ResultUpdateFunction1
 import app.obnolix.marketlist.StateUpdateFunction1
 import app.core.injection.ProviderFactory

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.injection2.CommodityNavigator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.databinding.FragmentIranFutureDetailChartBinding

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentViewBindingDelegate
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import com.google.android.material.tabs.TabLayoutMediator

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.automaticInstance
 import app.signal.callbacks.FragmentActionHandler
 import app.signal.callbacks.ListItemActionHandler

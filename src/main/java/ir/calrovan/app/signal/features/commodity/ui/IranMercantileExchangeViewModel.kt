@@ -31,7 +31,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import repository.CommodityGroupQuery
 import repository.FuturesGroupQuery
 

@@ -18,8 +18,8 @@ import am.AppComponent;
 
 import as.Theme;
 
-import base.BaseFragment;
-import base.ToolbarConfiguration;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.ToolbarConfiguration;
 import base.ToolbarHost;
 
 import bindings.OilListBinding;

@@ -11,9 +11,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentAnalysisBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import il.BaseFragment
-import il.TabPagerAdapter
-import il.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import il.ViewPagerHelper
 import k9.autoCleared

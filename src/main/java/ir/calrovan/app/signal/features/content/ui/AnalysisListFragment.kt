@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import cl.EventObserver
 import el.FeatureToggle
 import hm.FragmentAnalysisListBinding
-import il.BaseFragment
+import app.signal.ui2.BaseFragment
 import il.EmptyFragment
 import io.sentry.android.replay.util.g_2
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import hm.FragmentContentArchiveBinding
 
-import il.BaseFragment
-import il.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 
 import ir.calrovan.app.signal.R

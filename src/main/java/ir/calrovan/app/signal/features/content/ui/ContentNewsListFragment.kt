@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import banner.BannerViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.EmptyFragment
 import base.EndlessScrollListener
 import content.ContentNewsFragmentArgs

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import am.AppComponent;
 
-import base.ToolbarConfiguration;
+import app.signal.ui2.ToolbarConfiguration;
 import base.ToolbarHost;
 
 import bindings.ContentWebViewBinding;

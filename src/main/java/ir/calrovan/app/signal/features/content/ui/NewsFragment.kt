@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import hm.FragmentNewsBinding
 import il.BaseFragment2
-import il.TabPagerAdapter
-import il.ToolbarConfiguration
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import il.applyItemAnimator
 import il.applyRtlLayoutIfNeeded

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import banner.BannerItem
 import banner.BannerScrollManager
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.EmptyFragment
 import config.isContentAvailable
 import databinding.FragmentNewsListBinding

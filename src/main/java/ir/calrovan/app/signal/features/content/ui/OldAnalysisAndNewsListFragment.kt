@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import common.AnalysisAndNewsDataObserver
 import common.injector
 import common.registerObserverSafely

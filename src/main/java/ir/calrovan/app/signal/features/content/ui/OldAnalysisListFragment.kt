@@ -13,10 +13,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import banner.Banner
 import banner.BannerScroll
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.EmptyFragment
 import base.ToolbarConfigurable
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import content.AnalysisBindingProvider
 import content.AnalysisListAdapter
 import content.AnalysisListViewModel

@@ -23,7 +23,7 @@ import producers.ViewActionHandler;
 import databinding.FragmentOldContentAnalysisListBinding;
 import databinding.FragmentOldContentAnalysisListBindingImpl;
 
-import base.BaseFragment;
+import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager;
 

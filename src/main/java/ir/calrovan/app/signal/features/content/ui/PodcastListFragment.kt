@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
-import base.FragmentRegistry
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.FragmentRegistry
 import common.DataChangeObserver
 import common.attachDataObserver
 import common.componentManager

@@ -20,8 +20,8 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import f6.e3_2
 import hm.FragmentPodcastNowPlayingBinding
-import il.BaseFragment
-import il.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

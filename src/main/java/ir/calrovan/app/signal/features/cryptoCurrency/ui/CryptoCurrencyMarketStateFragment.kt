@@ -17,9 +17,9 @@ import advertise2.BannerView
 import analytics.CryptoCurrencyAnalytics
 import application.Injector
 import back.registerBackPress
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import callbacks.ListItemEventCallback
 import app.cryptocurrency.market.NavigateToCryptoAction
 import callbacks.SliderActionCallback

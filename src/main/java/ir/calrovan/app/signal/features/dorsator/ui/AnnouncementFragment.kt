@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.FallbackFragment
 import base.FragmentValues
 import app.bookmark.data.BookmarkDeleteAction

@@ -22,10 +22,10 @@ import as.AnalyticsScreen;
 
 import autoclear.AutoClearedValue;
 
-import base.BaseFragment;
+import app.signal.ui2.BaseFragment;
 import base.TabsPagerAdapter;
-import base.ToolbarConfiguration;
-import base.ToolbarProvider;
+import app.signal.ui2.ToolbarConfiguration;
+import app.signal.ui2.ToolbarProvider;
 
 import bindings.FragmentIndexComponentDetailBinding;
 import bindings.FragmentIndexComponentDetailBindingImpl;

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseChartFragment
 import base.navigateFromAction
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.result.TimePeriod
 import com.google.gson.Gson
 import app.injection2.FundNavigator

@@ -9,9 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.navigateFromAction
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.injection2.FundNavigator
 import app.core.event.EventObserver
 import extensions.screenName

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.BundlePagerAdapter
 import base.configureViewPager
 import com.google.android.material.tabs.TabLayoutMediator

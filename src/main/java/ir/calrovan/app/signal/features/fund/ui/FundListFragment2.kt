@@ -21,10 +21,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import callbacks.ErrorStateObserver
 import app.signal.callbacks.FeatureEventHandler
 import app.signal.callbacks.FeatureResultHandler

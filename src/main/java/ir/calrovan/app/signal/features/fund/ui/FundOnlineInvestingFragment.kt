@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 
 import content.FundAnalysisAdapter
 import content.InvestingViewModel

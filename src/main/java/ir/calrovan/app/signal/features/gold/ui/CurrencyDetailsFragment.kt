@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.SwipeRefreshPageChangeCallback
 import base.ViewPagerAdapter
 import base.reduceDragSensitivity

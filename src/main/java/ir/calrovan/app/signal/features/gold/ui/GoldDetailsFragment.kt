@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.SwipeRefreshPageCallback
-import base.TabPagerAdapter
+import app.signal.ui2.TabPagerAdapter
 import base.disableOverScroll
 import base.reduceDragSensitivity
 import com.google.android.material.tabs.TabLayoutMediator

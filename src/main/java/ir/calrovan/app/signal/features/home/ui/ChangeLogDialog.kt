@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import component.HomeComponent
 import databinding.DialogChangeLogBinding

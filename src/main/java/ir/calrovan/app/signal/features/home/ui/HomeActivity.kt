@@ -20,7 +20,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import base.BaseActivity
-import base.BugReportUserGuide
+import app.signal.ui2.BugReportUserGuide
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.shape.CornerSize

@@ -29,8 +29,8 @@ import banner.BannerScroll
 import banner.BannerScrollResume
 import banner.BannerVisibilityRunnable
 import base.AppDialog
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarConfigurationOwner
 import base.autoCleared
 import base.navigateSafely

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import autoclear.autoCleared
 
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 
 import bindingutil.ViewBindingUtils
 

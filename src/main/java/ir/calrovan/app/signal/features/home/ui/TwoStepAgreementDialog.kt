@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.signal.ui2.DialogManagerFragment
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import component.HomeComponent
 import databinding.DialogTwoStepAgreementBinding
 import injection.InjectorProvider

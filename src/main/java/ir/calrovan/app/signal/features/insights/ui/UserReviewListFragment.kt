@@ -12,8 +12,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
-import base.viewBinding
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.viewBinding
 import databinding.FragmentUserReviewBinding
 import app.injection2.InsightsUiInjector
 import insights.InsightListAdapter

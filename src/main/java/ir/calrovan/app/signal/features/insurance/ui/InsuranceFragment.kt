@@ -11,8 +11,8 @@ import hm.FragmentInsuranceBinding
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import il.BaseFragment2
-import il.TabPagerAdapter
-import il.ToolbarConfiguration
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import il.disableOverScroll
 import il.reduceDragSensitivity

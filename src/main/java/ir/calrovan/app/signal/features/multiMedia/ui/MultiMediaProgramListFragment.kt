@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.injection.ProviderFactory
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.autoCleared
 import app.injection2.MultiMediaUiInjector

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.navigateTo
 import app.dorsator.announcement.DorsatorPageContent

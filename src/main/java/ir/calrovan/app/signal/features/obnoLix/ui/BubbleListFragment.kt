@@ -9,8 +9,8 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import banner.BannerViewModel
-import base.BaseFragment
-import base.ForegroundDetector
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ForegroundDetector
 import delegate.viewBinding
 import di.AppComponent
 import event.ObserverAdapter

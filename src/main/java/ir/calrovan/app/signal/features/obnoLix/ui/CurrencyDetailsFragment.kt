@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment2
-import base.ForegroundDetector
-import base.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import base.ViewPagerHelper
 import base.ViewPagerSwipeCallback

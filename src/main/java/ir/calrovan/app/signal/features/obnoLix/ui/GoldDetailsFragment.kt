@@ -13,11 +13,11 @@ import cn.DispatchingTabStrategy
 import com.google.android.material.tabs.TabLayoutMediator
 import f9.restoreStarViewStyle
 import hm.FragmentGoldDetailsBinding
-import il.BaseFragment
-import il.ForegroundDetector
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ForegroundDetector
 import il.SwipeRefreshPageCallback
-import il.TabPagerAdapter
-import il.ToolbarConfiguration
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import il.ViewPagerHelper
 import ir.calrovan.app.signal.R

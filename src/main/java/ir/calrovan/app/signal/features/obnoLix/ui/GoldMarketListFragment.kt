@@ -10,9 +10,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import cl.ObserverAdapter
 import hm.FragmentGoldMarketListBinding
-import il.BaseFragment
-import il.ForegroundDetector
-import il.FragmentRegistry
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.FragmentRegistry
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import k9.autoCleared

@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.obnoLix.ui
 import analytics.GoldCurrencyAnalytics
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.autoCleared
 import app.injection2.ObnoLixNavigator

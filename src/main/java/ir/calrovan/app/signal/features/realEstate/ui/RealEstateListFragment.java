@@ -24,9 +24,9 @@ import assets.ItemType;
 
 import autoclear.AutoClearedValue;
 
-import base.BaseFragment;
+import app.signal.ui2.BaseFragment;
 import base.PagingScrollListener;
-import base.ToolbarConfiguration;
+import app.signal.ui2.ToolbarConfiguration;
 import base.ToolbarOwner;
 
 import bindings.FragmentRealEstateListBinding;

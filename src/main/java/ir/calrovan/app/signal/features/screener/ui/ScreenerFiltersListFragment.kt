@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import base.AppDialog
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.ToolbarConfigurable
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.autoCleared
 import di.FragmentInjector
 import injection.InjectorProvider

@@ -9,10 +9,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.ShareConfiguration
 import base.ToolbarConfigurable
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.autoCleared
 import detail.openSymbolDetail
 import di.FragmentInjector

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import base.setLocaleAsLayoutDirection
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.bookmark.state.AssetType
 import bookmark.BookmarkItem
 import callbacks.FragmentPageSupplier

@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.core.injection.ProviderFactory
-import base.BaseFragment
-import base.viewBinding
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.viewBinding
 import app.bookmark.state.BookmarkInfo
 import factory.ViewModelFactory
 import injection.AppComponent

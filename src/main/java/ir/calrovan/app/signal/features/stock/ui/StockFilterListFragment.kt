@@ -16,7 +16,7 @@ import actions.SavedItemsCallback
 import app.bookmark.state.AssetType
 import advertise2.BannerView
 import advertise2.RecyclerBannerTracker
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.autoCleared
 import ui.listeners.ExpandableDialogFragment
 import ui.listeners.ExpandableParentModel

@@ -11,10 +11,10 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import databinding.FragmentStockMarketMapBinding
 import di.FragmentInjector
 import injection.InjectorProvider

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ComponentHolder
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import base.autoCleared
 import config.isExtendedMarketEnabled

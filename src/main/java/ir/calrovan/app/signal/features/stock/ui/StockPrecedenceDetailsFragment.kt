@@ -12,12 +12,12 @@ import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.disableSwipeRefreshOnScroll
 import base.reduceDragSensitivity
 import base.removeOverScroll
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentStockPrecedenceDetailsBinding
 import di.FragmentInjector

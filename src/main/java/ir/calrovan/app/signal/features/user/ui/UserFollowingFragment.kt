@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.user.ui
 
 import app.signal.ui2.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.viewBindingDelegate
 import app.user.ui.UserFollowViewModel

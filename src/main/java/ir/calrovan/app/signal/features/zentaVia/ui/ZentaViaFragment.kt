@@ -5,9 +5,9 @@ import app.navigation.zentavia.DefaultTabsFactory
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import utils.getSimpleClassName
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator

@@ -22,9 +22,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.items.ContentArchiveViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentCallback
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.autoCleared
 import clicks.BannerCommodityAction
 import clicks.BookmarkFeatureAction

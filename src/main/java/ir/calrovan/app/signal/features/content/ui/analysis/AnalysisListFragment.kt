@@ -15,11 +15,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import advertise.BannerItem
 import advertise2.RecyclerBannerTracker
 import app.ui.items.ContentArchiveViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.PlaceholderFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.injection2.ContentNavigator
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
 import app.signal.currency.CurrencyDetailsViewModel

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.items.ContentArchiveViewModel
 import advertise2.BannerView
 import advertise2.RecyclerBannerTracker
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.injection2.ContentNavigator
 import base.autoCleared
 import callbacks.CategoryViewSwitchMap

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.autoCleared
 import drataRen.DrataRenListViewModel
 import app.injection2.ObnoLixNavigator

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
-import base.NavigationHelper
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.NavigationHelper
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentSejamAuthAgreementBinding

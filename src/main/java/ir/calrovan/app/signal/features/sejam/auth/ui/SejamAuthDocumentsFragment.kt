@@ -14,8 +14,8 @@ import androidx.navigation.fragment.findNavController
 
 import b8.t_2
 
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import base.navigate
 

@@ -13,9 +13,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.LoadingDialog
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import base.createProgressDialog
 import captcha.CaptchaViewModel

@@ -13,8 +13,8 @@ import androidx.core.text.parseAsHtml
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import base.navigatePopUpTo
 import base.navigateSafe

@@ -17,10 +17,10 @@ import auth.CaptchaEventHandler
 import auth.CaptchaStateHandler
 import auth.SejamAuthViewModel
 import auth.SignUpEventHandler
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.LoadingHandler
 import base.LoadingHandlerFactory
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import captcha.CaptchaViewModel
 import clicks.BindingClickListener

@@ -19,8 +19,8 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamCameraPhotosBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.sejam.core.view.GraphicOverlay
-import il.BaseFragment
-import il.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import im.ActionClickListener
 import jd.c_2

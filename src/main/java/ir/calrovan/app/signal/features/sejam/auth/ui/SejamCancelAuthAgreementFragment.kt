@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import cq.SejamAnalytics
-import il.BaseFragment
+import app.signal.ui2.BaseFragment
 import il.CancelClickListener
-import il.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamCancelAuthAgreementBinding

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import actions.BindingClickHandler
 import analytics.SejamAnalytics
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.FormNavigator
 import base.FormNavigators
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import captcha.CaptchaViewModel
 import clicks.ButtonClickHandler

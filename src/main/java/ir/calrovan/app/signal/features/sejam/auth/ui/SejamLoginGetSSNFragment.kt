@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.ContentLoadingProgressBarDialog
 import base.LoadingDialogs
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import captcha.CaptchaViewModel
 import captchaui.RefreshClickListener

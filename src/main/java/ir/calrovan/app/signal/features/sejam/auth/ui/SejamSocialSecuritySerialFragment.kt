@@ -18,9 +18,9 @@ import i9.SerialHelper
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSocialSecuritySerialBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import il.BaseFragment
+import app.signal.ui2.BaseFragment
 import il.LoadingDialog
-import il.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import il.createLoadingDialog
 import k9.autoCleared

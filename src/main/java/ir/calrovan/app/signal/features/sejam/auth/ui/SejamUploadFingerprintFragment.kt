@@ -17,8 +17,8 @@ import f9.setRightButtonFocusMode
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamUploadFingerPrintPhotoBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import il.BaseFragment
-import il.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import k9.autoCleared
 import tk.ToastUtil

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import autoclear.autoCleared
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.LoadingDialog
 import captcha.CaptchaViewModel
 import dialog.createLoadingDialog

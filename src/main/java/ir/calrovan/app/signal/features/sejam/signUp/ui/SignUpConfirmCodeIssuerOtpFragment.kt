@@ -30,7 +30,7 @@ import sejam.SejamSignUpViewModel
 import dialogs.LoadingDialogFactory
 import navigation.popToSejam
 import observers.SignUpOtpObserver
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 
 /**
  * Step 8 of the 9-step sign-up flow; requests the confirm code on view creation and locks the

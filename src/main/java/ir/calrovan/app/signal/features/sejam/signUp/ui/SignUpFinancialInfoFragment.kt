@@ -19,7 +19,7 @@ import navigation.popToSejam
 import observers.SignUpErrorObserver
 import observers.SignUpFinancialObserver
 import observers.SignUpNavigationObserver
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 
 /**
  * Step 5 of 9 of sign-up; collects the financial levels into the shared sign-up ViewModel.

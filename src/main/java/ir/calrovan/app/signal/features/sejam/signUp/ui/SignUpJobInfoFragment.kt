@@ -29,7 +29,7 @@ import dialogs.LoadingDialogFactory
 import navigation.popToSejam
 import observers.SignUpJobObserver
 import observers.SignUpNavigationObserver
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.LoadingDialog
 import base.PreviousClickListener
 

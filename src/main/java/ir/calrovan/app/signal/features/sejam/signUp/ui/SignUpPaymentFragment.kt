@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import delegate.autoCleared
 import di.AppComponent
 import injection.Injector

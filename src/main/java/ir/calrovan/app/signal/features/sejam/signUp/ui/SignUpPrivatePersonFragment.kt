@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import clicks.FragmentClickListener
 import dates.DateCallback
 import delegate.autoCleared

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import delegate.autoCleared
 import di.AppComponent
 import injection.Injector

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import autoclear.autoCleared
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import fragmentutils.appComponent
 import fragmentutils.hideKeyboard
 import ir.calrovan.app.signal.R

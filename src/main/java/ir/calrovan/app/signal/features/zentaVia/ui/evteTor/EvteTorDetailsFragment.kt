@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseChartFragment
 import base.navigateSafe
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import core.InjectorProvider
 import evtetor.EvteTorDetailViewModel
 import app.injection2.ZentaViaNavigator
