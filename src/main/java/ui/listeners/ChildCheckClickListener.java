@@ -7,14 +7,14 @@ import java.util.ArrayList;
 public final class ChildCheckClickListener
         implements View.OnClickListener
 {
-    public final ExpandableAdapter.ViewHolder holder;
+    public final ExpandableParentAdapter.ExpandableParentViewHolder holder;
 
-    public final ExpandableAdapter group;
+    public final ExpandableParentAdapter group;
 
     public final int position;
 
 
-    public ChildCheckClickListener(int i, ExpandableAdapter.ViewHolder viewHolder, ExpandableAdapter expandableAdapter) {
+    public ChildCheckClickListener(int i, ExpandableParentAdapter.ExpandableParentViewHolder viewHolder, ExpandableParentAdapter expandableAdapter) {
         this.holder = viewHolder;
         this.group = expandableAdapter;
         this.position = i;
@@ -23,15 +23,15 @@ public final class ChildCheckClickListener
     @Override
     public final void onClick(View view)
     {
-        ExpandableAdapter.ViewHolder viewHolder = this.holder;
-        ExpandableAdapter adapter = this.group;
-        ArrayList items = adapter.items;
+        ExpandableParentAdapter.ExpandableParentViewHolder viewHolder = this.holder;
+        ExpandableParentAdapter adapter = this.group;
+        ArrayList items = adapter.getItems();
         int index = this.position;
         // The new state is the inverse of the model's current one; the checkbox is set first and
         // the model is flipped to match it.
-        boolean z = !((ParentModel)items.get(index)).checked;
-        viewHolder.checkBox.setCheckedState(z);
-        ArrayList items1 = adapter.items;
-        ((ParentModel)items1.get(index)).checked = !((ParentModel)items1.get(index)).checked;
+        boolean z = !((ExpandableParentModel)items.get(index)).getChecked();
+        viewHolder.getCheckbox().setCheckedSilently(z);
+        ArrayList items1 = adapter.getItems();
+        ((ExpandableParentModel)items1.get(index)).setChecked(!((ExpandableParentModel)items1.get(index)).getChecked());
     }
 }

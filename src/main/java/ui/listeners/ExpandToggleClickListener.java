@@ -5,11 +5,11 @@ import android.view.View;
 public final class ExpandToggleClickListener
         implements View.OnClickListener
 {
-    public final ExpandableAdapter group;
+    public final ExpandableParentAdapter group;
 
-    public final ExpandableAdapter.ViewHolder holder;
+    public final ExpandableParentAdapter.ExpandableParentViewHolder holder;
 
-    public ExpandToggleClickListener(ExpandableAdapter expandableAdapter, ExpandableAdapter.ViewHolder viewHolder) {
+    public ExpandToggleClickListener(ExpandableParentAdapter expandableAdapter, ExpandableParentAdapter.ExpandableParentViewHolder viewHolder) {
         this.group = expandableAdapter;
         this.holder = viewHolder;
     }
@@ -17,23 +17,23 @@ public final class ExpandToggleClickListener
     @Override
     public final void onClick(View view)
     {
-        ExpandableAdapter adapter = this.group;
+        ExpandableParentAdapter adapter = this.group;
         // The expanded flag lives on the adapter, not on the holder, so every row of this adapter
         // shares one state.
-        boolean expanded = adapter.expanded;
-        ExpandableAdapter.ViewHolder viewHolder = this.holder;
+        boolean expanded = adapter.getExpandedState();
+        ExpandableParentAdapter.ExpandableParentViewHolder viewHolder = this.holder;
         // Collapse when expanded, otherwise expand; the flag is flipped either way
         if(expanded)
         {
             // 8 is View.GONE, so the hidden child list takes no space.
-            viewHolder.arrowIcon.setImageResource(2131231047);
-            viewHolder.childList.setVisibility(8);
-            adapter.expanded ^= true;
+            viewHolder.getArrowIcon().setImageResource(2131231047);
+            viewHolder.getChildList().setVisibility(8);
+            adapter.setExpandedState(!adapter.getExpandedState());
             return;
         }
-        viewHolder.arrowIcon.setImageResource(2131231331);
+        viewHolder.getArrowIcon().setImageResource(2131231331);
         // 0 is View.VISIBLE.
-        viewHolder.childList.setVisibility(0);
-        adapter.expanded ^= true;
+        viewHolder.getChildList().setVisibility(0);
+        adapter.setExpandedState(!adapter.getExpandedState());
     }
 }

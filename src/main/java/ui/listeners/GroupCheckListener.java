@@ -10,13 +10,13 @@ import java.util.Iterator;
 public final class GroupCheckListener
         implements CompoundButton.OnCheckedChangeListener
 {
-    public final ExpandableAdapter group;
+    public final ExpandableParentAdapter group;
 
     public final int position;
 
-    public final ExpandableAdapter.ViewHolder holder;
+    public final ExpandableParentAdapter.ExpandableParentViewHolder holder;
 
-    public GroupCheckListener(int i, ExpandableAdapter.ViewHolder viewHolder, ExpandableAdapter expandableAdapter) {
+    public GroupCheckListener(int i, ExpandableParentAdapter.ExpandableParentViewHolder viewHolder, ExpandableParentAdapter expandableAdapter) {
         this.group = expandableAdapter;
         this.position = i;
         this.holder = viewHolder;
@@ -26,21 +26,21 @@ public final class GroupCheckListener
     public final void onCheckedChanged(CompoundButton button, boolean isChecked)
     {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "<unused var>");
-        ExpandableAdapter expandableAdapter = this.group;
-        ArrayList items = expandableAdapter.items;
+        ExpandableParentAdapter expandableAdapter = this.group;
+        ArrayList items = expandableAdapter.getItems();
         int index = this.position;
-        ((ParentModel)items.get(index)).checked = isChecked;
-        Iterator iterator = ((Iterable)((ParentModel)expandableAdapter.items.get(index)).children).iterator();
+        ((ExpandableParentModel)items.get(index)).setChecked(isChecked);
+        Iterator iterator = ((Iterable)((ExpandableParentModel)expandableAdapter.getItems().get(index)).getExpandableChildList()).iterator();
         while(iterator.hasNext())
         {
-            ((ChildModel)iterator.next()).checked = isChecked;
+            ((ExpandableChildModel)iterator.next()).setChecked(isChecked);
         }
         // The nested child list is refreshed so its rows show the new child states; if it has no
         // adapter, only the models change.
-        RecyclerView.Adapter adapter = this.holder.childList.getAdapter();
+        RecyclerView.Adapter adapter = this.holder.getChildList().getAdapter();
         if(adapter != null)
         {
-            adapter.h();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 public final class SheetCloseClickListener
         implements View.OnClickListener
 {
-    public final ExpandableSheetFragment fragment;
+    public final ExpandableDialogFragment fragment;
 
-    public SheetCloseClickListener(ExpandableSheetFragment expandableSheetFragment)
+    public SheetCloseClickListener(ExpandableDialogFragment expandableSheetFragment)
     {
         this.fragment = expandableSheetFragment;
     }
@@ -15,9 +15,7 @@ public final class SheetCloseClickListener
     @Override
     public final void onClick(View view)
     {
-        // This read has no effect on dismissal.
-        kotlin.reflect.KProperty<Object>[] ls = ExpandableSheetFragment.delegatedProperties;
         // Dismisses the sheet
-        this.fragment.n0(false, false);
+        this.fragment.dismiss();
     }
 }

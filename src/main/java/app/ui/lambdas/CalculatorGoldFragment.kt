@@ -14,6 +14,7 @@ import app.signal.ui2.StringListAdapter
 import app.signal.ui2.viewBinding
 import ir.calrovan.app.signal.R
 import app.ui.binding.FormBinding7 as FragmentCalculatorGoldBinding
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorGoldType as GoldPurity
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
 
@@ -21,12 +22,12 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
  * Fragment for the gold calculator; dependencies are injected in onAttach, before any view or
  * ViewModel work runs.
  */
-internal class CalculatorGoldFragment : BaseFragment() {
-    private var binding: FragmentCalculatorGoldBinding by viewBinding(null)
+class CalculatorGoldFragment : BaseFragment() {
+    var binding: FragmentCalculatorGoldBinding by viewBinding(null)
 
     lateinit var calculatorGoldViewModel: CalculatorGoldViewModel
     private val items = ArrayList<GoldItem>()
-    private var selectedPurity = GoldPurity.Gold18
+    var selectedPurity = GoldPurity.Gold18
 
     /**
      * Attaching fails with IllegalStateException when the application is not a ProviderFactory or

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.signal.ui2.StringListAdapter
 import formatting.PriceFormatter
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorGoldType as GoldPurity
 
 class ItemSelectionListener(
     private val binding: StringListAdapter,
@@ -14,12 +15,12 @@ class ItemSelectionListener(
         binding.selectedIndex = position
         // Positions with no matching purity leave the previous purity and price untouched.
         fragment.selectedPurity =
-            GoldPurity.values().firstOrNull { it.id == position }
+            GoldPurity.values().firstOrNull { it.value == position }
                 ?: return
         // The price shown is the close of the item whose id matches the selected purity's key; no
         // match leaves the price unchanged.
         fragment.goldItems.forEach {
-            if (it.id == fragment.selectedPurity.key) {
+            if (it.id == fragment.selectedPurity.id) {
                 fragment.binding.price = PriceFormatter.format(it.close, "#")
             }
         }
