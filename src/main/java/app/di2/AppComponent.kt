@@ -1,0 +1,174 @@
+package app.di2
+
+import actions.NetworkHandler
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.content.ContentLocalDataSource
+import app.core.injection.HeaderInterceptor
+import app.di.providers2.CallCenterUpdater
+import app.factory.HomeLocalDataSource
+import app.factory.HomeRemoteDataSource
+import app.factory.HomeRepository
+import app.factory.HomeService
+import app.mqtt6.ApiUrls
+import app.mqtt6.RequestTimeStore
+import app.navigation.ThemeViewModel
+import app.di.providers.StockRepositoryHolder
+import app.di.providers.WatchlistRepositoryHolder
+import app.signal.ui2.ForegroundDetector
+import app.signal.widget.SignalWidgetProvider
+import app.signal.widget.WidgetRemoteViewsService
+import app.user.ui.SyncBookmarksScheduler
+import callcenter.CallCenterLocalDataSource
+import callcenter.CallCenterRepositoryImpl
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import com.squareup.moshi.Moshi
+import dagger.internal.DoubleCheck
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.core.db.SignalDb
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import javax.inject.Provider
+
+/**
+ * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
+ * No annotation processor runs in this build, so the graph is written out by hand the way Dagger
+ * generates it: one scoped provider per binding, built lazily on first use and kept for the life of
+ * the application. The module instances are taken in the order ComponentFactory passes them; the
+ * module-bound factories of this package (RetrofitProvider, DatabaseProvider ...) get [appModule].
+ * Screens read their dependencies through the members below, or are filled by the inject methods.
+ */
+@Suppress("UNCHECKED_CAST")
+class AppComponent(
+    val selroRixModule: Any,
+    val bookmarkModule: Any,
+    val byteListModule: Any,
+    val sentryModule: Any,
+    val formatterModule: Any,
+    val featureModule: Any,
+    val callbackModule: Any,
+    val graphicsModule: Any,
+    val channelModule: Any,
+    val networkModule: Any,
+    val effectModule: Any,
+    val databaseModule: Any,
+    val inputModule: Any,
+    val editorModule: Any,
+    val updateModule: Any,
+    val mediaModule: Any,
+    val appModule: AppModule,
+    val transferModule: Any,
+    val repositoryModule: Any,
+    val uiModule: Any,
+    val preferencesModule: Any,
+    val eventModule: Any,
+    val referenceModule: Any,
+    val serviceModule: Any,
+    val draftModule: Any,
+    val historyModule: Any,
+    val jobModule: Any,
+    val configModule: Any,
+    val pageModule: Any,
+    val identityModule: Any,
+    val offlineModule: Any,
+    val app: SignalApp,
+    val foregroundDetector: ForegroundDetector?,
+) : SignalComponent {
+
+    /** Holds the shared preferences the app keeps its version marker in. */
+    class LocalVersions(val preferences: SharedPreferences)
+
+    val contextProvider: Provider<Context> = Provider { app }
+
+    /** The app's one preferences file, the same "signal" file SignalApp reads the language from. */
+    val sharedPreferencesProvider: Provider<SharedPreferences> =
+        DoubleCheck.provider(Provider { app.getSharedPreferences("signal", Context.MODE_PRIVATE) })
+
+    val moshiProvider: Provider<Moshi> = DoubleCheck.provider(MoshiProvider(appModule) as Provider<Moshi>)
+
+    val httpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider(
+        CustomOkHttpClientProvider(
+            appModule,
+            LoggingInterceptorProvider() as Provider<jj.a_2>,
+            Provider { HeaderInterceptor(ApiUrls(app)) },
+            Provider { StethoInterceptor() },
+            contextProvider,
+        ) as Provider<OkHttpClient>
+    )
+
+    val retrofitProvider: Provider<Retrofit> = DoubleCheck.provider(
+        RetrofitProvider(appModule, contextProvider, httpClientProvider, moshiProvider) as Provider<Retrofit>
+    )
+
+    val databaseProvider: Provider<SignalDb> =
+        DoubleCheck.provider(DatabaseProvider(appModule, contextProvider) as Provider<SignalDb>)
+
+    val requestTimeStoreProvider: Provider<RequestTimeStore> =
+        DoubleCheck.provider(Provider { RequestTimeStore(sharedPreferencesProvider.get()) })
+
+    val networkHandlerProvider: Provider<NetworkHandler> = DoubleCheck.provider(Provider { NetworkHandler(app) })
+
+    val homeRepositoryProvider: Provider<HomeRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        HomeRepository(
+            HomeLocalDataSource(app, db, sharedPreferencesProvider.get(), requestTimeStoreProvider.get(), moshiProvider.get()),
+            HomeRemoteDataSource(retrofitProvider.get().create(HomeService::class.java)),
+            ContentLocalDataSource(db, db.contentDao()),
+            CallCenterUpdater(CallCenterRepositoryImpl(CallCenterLocalDataSource(db.callCenterDao()))),
+            networkHandlerProvider.get(),
+            requestTimeStoreProvider.get(),
+            sharedPreferencesProvider.get(),
+        )
+    })
+
+    /** The view models the factory can build, by class. */
+    val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        ThemeViewModel::class.java to Provider<ViewModel> {
+            ThemeViewModel(
+                WatchlistRepositoryHolder(themeRepository()),
+                StockRepositoryHolder(themeRepository()),
+                sharedPreferencesProvider.get(),
+            )
+        },
+    )
+
+    val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> =
+        DoubleCheck.provider(Provider<ViewModelProvider.Factory> { SignalViewModelFactory(viewModelCreators) })
+
+    val localVersions: Provider<LocalVersions> =
+        DoubleCheck.provider(Provider { LocalVersions(sharedPreferencesProvider.get()) })
+
+    /** The remote side of the version check: the app configs come from the home repository. */
+    val remoteVersions: Provider<HomeRepository> = homeRepositoryProvider
+
+    private val syncBookmarksSchedulerProvider: Provider<SyncBookmarksScheduler> =
+        DoubleCheck.provider(Provider { SyncBookmarksScheduler(app) })
+
+    fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactoryProvider.get()
+
+    fun themeRepository(): HomeRepository = homeRepositoryProvider.get()
+
+    fun syncBookmarksScheduler(): SyncBookmarksScheduler = syncBookmarksSchedulerProvider.get()
+
+    fun versionMapper(): Moshi = moshiProvider.get()
+
+    fun versionDispatchers(): CoroutineDispatcher = Dispatchers.IO
+
+    override fun onHomeActivity(instance: HomeActivity) {
+        instance.viewModelFactory = viewModelFactory()
+        instance.prefs = sharedPreferencesProvider.get()
+    }
+
+    // The widget bindings (SignalWidgetRepository and what it needs) are not wired yet: the two
+    // widget inject methods below fill nothing so far.
+    override fun inject(provider: WidgetRemoteViewsService) {
+    }
+
+    override fun inject(instance: SignalWidgetProvider) {
+    }
+}
