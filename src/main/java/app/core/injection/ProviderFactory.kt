@@ -1,11 +1,11 @@
 package app.core.injection
 
-import app.config.BuildConfig
+import kotlin.reflect.KClass
 import app.di2.AppComponent
 
 /**
- * Builds the app component for the given build configuration.
+ * Gives the app component to a caller that asks for the injector type it needs.
  */
 interface ProviderFactory {
-    fun create(environment: BuildConfig): AppComponent
+    fun create(key: KClass<*>): AppComponent
 }

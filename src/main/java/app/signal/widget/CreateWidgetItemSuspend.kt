@@ -1,6 +1,6 @@
 package app.signal.widget
 
-import app.core.injection.AppComponent
+import app.di2.AppComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -45,7 +45,7 @@ import common.NavigationStateHolder
 import common.UserGuideTutorial
 import app.ui.binding.FilterBarBinding
 import app.ui.binding.MainNavBinding
-import di.AppComponent
+import app.di2.AppComponent
 import app.core.event.Event
 import app.navigation.args.ActionGlobalSearchFragment
 import app.navigation.args.BottomNavDestinationListener

@@ -10,7 +10,7 @@ import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.request.CachePolicy
-import di.AppComponent
+import app.di2.AppComponent
 import app.di2.SignalComponent
 import e4.v_2
 import app.core.injection.ProviderFactory

@@ -17,7 +17,7 @@ import dagger.android.support.DaggerFragment
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.DateUtil
 import ir.calrovan.app.signal.core.util.analytics.AnalyticsHelper
-import ir.calrovan.app.signal.features.home.ui.HomeActivity
+import ir.calrovan.app.signal.HomeActivity
 
 import javax.inject.Inject
 

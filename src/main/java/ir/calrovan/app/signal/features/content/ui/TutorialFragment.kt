@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentTutorialBinding
-import ir.calrovan.app.signal.features.home.ui.HomeActivity
+import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import base.BaseFragment
 import base.ToolbarConfiguration

@@ -26,6 +26,7 @@ import di.ApplicationComponent
 import extensions.appComponent
 
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.HomeActivity
 
 import navigation.navigateFromSplash
 

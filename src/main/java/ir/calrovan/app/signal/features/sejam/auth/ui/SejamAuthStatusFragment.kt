@@ -14,7 +14,7 @@ import databinding.FragmentSejamAuthStatusBinding
 import delegate.FragmentViewBindingDelegate
 import di.AppComponent
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.features.home.ui.HomeActivity
+import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import legacy.MultiMediaAdapter
 import tracking.AnalyticsLogger

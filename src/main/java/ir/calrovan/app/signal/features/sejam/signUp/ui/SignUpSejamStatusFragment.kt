@@ -12,7 +12,7 @@ import di.AppComponent
 import injection.Injector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignUpStatusBinding
-import ir.calrovan.app.signal.features.home.ui.HomeActivity
+import ir.calrovan.app.signal.HomeActivity
 
 class SignUpSejamStatusFragment : BaseFragment() {
 
