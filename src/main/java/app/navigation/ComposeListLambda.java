@@ -1,9 +1,9 @@
 package app.navigation;
 
 import androidx.compose.ui.Modifier;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

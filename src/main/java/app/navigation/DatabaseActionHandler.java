@@ -1,10 +1,10 @@
 package app.navigation;
 
 import account.UserResponse;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.content.data.ContentTagEntity;
-import lang.Unit;
+import kotlin.Unit;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Function dispatching on selector for bookmark mapping, a no-op and clearing a table.
  */
-public final class DatabaseQueryFunction implements sh.l {
+public final class DatabaseQueryFunction implements kotlin.jvm.functions.Function1 {
 
     public final int selector;
 
@@ -25,7 +25,7 @@ public final class DatabaseQueryFunction implements sh.l {
                 case 0:
                     Iterable<BookmarkCategory> iterable = (List<BookmarkCategory>) p0;
                     // Sizes the list from the iterable; 10 is used when the size is unknown.
-                    ArrayList arrayList = new ArrayList<>(fh.n_2.n(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (BookmarkCategory category : iterable) {
                         arrayList.add(BookmarkMappersKt.toCategoryItem(category));
                     }
@@ -33,10 +33,10 @@ public final class DatabaseQueryFunction implements sh.l {
                     return new Event(arrayList);
                 case 1:
                     ((a1.n1_2) p0).getClass();
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     z3.a_2 connection = (z3.a_2) p0;
-                    th.l.g(connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Deletes every row, with no filter.
                     z3.c_2 statement = connection.n1("DELETE FROM DynamicConfigEntity");
                     try {
@@ -44,7 +44,7 @@ public final class DatabaseQueryFunction implements sh.l {
                     } finally {
                         statement.close();
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions pass through unchanged, not wrapped.

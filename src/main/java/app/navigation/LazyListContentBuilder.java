@@ -1,10 +1,10 @@
 package app.navigation;
 
-import eh.Unit;
+import kotlin.Unit;
 import K.LazyListScope;
-import sh.Function2;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

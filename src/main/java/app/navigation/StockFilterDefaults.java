@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
  * Supplier: selector 0 returns Unit; any other value builds the default filter action for Stock
  * symbols.
  */
-public final class StockFilterDefaults implements sh.a_2 {
+public final class StockFilterDefaults implements kotlin.jvm.functions.Function0 {
 
     public final int selector;
 
@@ -20,9 +20,9 @@ public final class StockFilterDefaults implements sh.a_2 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                Ah.l<Object>[] delegates = StockFilterFragment.delegates;
+                kotlin.reflect.KProperty<Object>[] delegates = StockFilterFragment.delegates;
                 return new Action(2, D7.u0_2.h(SymbolTypeView.Stock));
         }
     }

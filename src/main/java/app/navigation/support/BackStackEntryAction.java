@@ -7,16 +7,16 @@ import b3.w_2;
 
 import app.navigation.support.n_2;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import fh.v_2;
 
 import java.util.List;
 
 import th.B_2;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BackStackEntryAction implements Function1 {
     public final B_2 $handled;
@@ -34,7 +34,7 @@ public final class BackStackEntryAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         w_2 item = (w_2) obj;
-        Intrinsics.g(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         // The shared flag is set before the call, so it stays true even if a() throws.
         this.$handled.m = true;
         List list = v_2.m;

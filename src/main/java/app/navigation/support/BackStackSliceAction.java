@@ -7,7 +7,7 @@ import b3.w_2;
 
 import app.navigation.support.n_2;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import fh.v_2;
 
@@ -16,9 +16,9 @@ import java.util.List;
 
 import th.B_2;
 import th.E_2;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BackStackSliceAction implements Function1 {
     public final B_2 $handled;
@@ -38,7 +38,7 @@ public final class BackStackSliceAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         w_2 displayItem = (w_2) obj;
-        Intrinsics.g(displayItem, "entry");
+        Intrinsics.checkNotNullParameter(displayItem, "entry");
         this.$handled.m = true;
         ArrayList backStack = this.$backStack;
         // indexOf finds the first equal entry; -1 means it is not on the list.

@@ -3,16 +3,16 @@ package app.navigation.support;
 import b3.K_2;
 import b3.M_2;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentDestinationFinder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
         K_2 navDestination = (K_2) obj;
-        Intrinsics.g(navDestination, "destination");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
         M_2 parent = navDestination.o;
         // Returns null for a destination with no parent, or when the parent's s.c differs from
         // this destination's n.e.

@@ -4,14 +4,14 @@ import b3.w_2;
 
 import app.navigation.support.n_2;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import fh.k_2;
 
 import th.B_2;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SavedEntryPopAction implements Function1 {
     public final B_2 $entryPopped;
@@ -31,7 +31,7 @@ public final class SavedEntryPopAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         w_2 displayItem = (w_2) obj;
-        Intrinsics.g(displayItem, "entry");
+        Intrinsics.checkNotNullParameter(displayItem, "entry");
         // Both flags are set before n() runs, so the caller sees them even if n() throws.
         this.$entryPopped.m = true;
         this.$savedState.m = true;

@@ -2,7 +2,7 @@ package app.navigation.support;
 
 import app.navigation.support.d_2;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import th.H_2;
 

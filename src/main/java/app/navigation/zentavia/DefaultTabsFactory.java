@@ -1,6 +1,6 @@
 package app.navigation.zentavia;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 
 import app.signal.ui2.Action;
 
@@ -17,6 +17,6 @@ public final class DefaultTabsFactory implements Function0 {
 		final SymbolTypeView[] array = new SymbolTypeView[] {
 			SymbolTypeView.Forex, SymbolTypeView.IndexComponents
 		};
-		return new Action(2, ArrayListHelper.listOf(array));
+		return new Action(2, CollectionsKt.listOf(array));
 	}
 }

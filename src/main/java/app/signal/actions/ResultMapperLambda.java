@@ -2,7 +2,7 @@ package app.signal.actions;
 
 import dorteno.FenveMexDetails;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps repository details to the view model, keeping null so the view can show no item.

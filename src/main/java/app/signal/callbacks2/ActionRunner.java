@@ -2,7 +2,7 @@ package app.signal.callbacks2;
 
 import E.W_2;
 
-public final class ActionRunner implements sh.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
   public final Object owner;
 
   public final int kind;
@@ -20,7 +20,7 @@ public final class ActionRunner implements sh.a_2 {
         return !((W_2)this.owner).g2();
       default:
         Z3.i_2.a((Q3.E_2)this.owner);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -48,6 +48,6 @@ public final class DragEndHandler implements sh.q_2 {
         channel.u(new o_2.c_2(dragAmount));
       }
     }
-    return eh.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import E.o_2;
 /**
  * Handles drag end: it reads the fling velocity, resets the tracker, and sends a stop event.
  */
-public final class DragStopHandler implements sh.l {
+public final class DragStopHandler implements kotlin.jvm.functions.Function1 {
   public final U0.d_2 tracker;
 
   public final T0.I_2 config;
@@ -56,6 +56,6 @@ public final class DragStopHandler implements sh.l {
       channel.u(new o_2.d_2(l));
     }
 
-    return eh.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.signal.callbacks2;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 import E.I0_2;
 
 /**
@@ -25,6 +25,6 @@ public final class FloatDeltaEasingUpdater implements p_2 {
     // Example: current 10, target 20, easing returns 5 for a gap of 10, so the new value is 15.
     this.state.m = this.easing.a(target - current) + current;
 
-    return eh.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.signal.callbacks2;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 import E.f1_2;
 import E.z0_2;
 
@@ -32,6 +32,6 @@ public final class FloatOffsetUpdater implements p_2 {
     // Adds the used amount rather than assigning the target, so the two can differ.
     this.state.m += consumed;
 
-    return eh.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

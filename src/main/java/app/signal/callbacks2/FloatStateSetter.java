@@ -1,6 +1,6 @@
 package app.signal.callbacks2;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 import T0.A_2;
 
 /**
@@ -22,6 +22,6 @@ public final class FloatStateSetter implements p_2 {
         // the old value.
         pc.a();
         this.state.m = amt;
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

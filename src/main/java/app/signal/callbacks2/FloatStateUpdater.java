@@ -1,6 +1,6 @@
 package app.signal.callbacks2;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 import T0.A_2;
 
 /**
@@ -20,6 +20,6 @@ public final class FloatStateUpdater implements p_2 {
         float newOffset = (Float) offset;
         pc.a();
         this.state.m = newOffset;
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import E.z0_2;
  * Keeps only the drag component along the owner's axis; the other component is zeroed before
  * recording.
  */
-public final class OffsetRecorder implements sh.l {
+public final class OffsetRecorder implements kotlin.jvm.functions.Function1 {
 	public final z0_2 recorder;
 
 	public final f1_2 owner;
@@ -34,6 +34,6 @@ public final class OffsetRecorder implements sh.l {
 
 		this.recorder.b(1, offset);
 		
-		return eh.D_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

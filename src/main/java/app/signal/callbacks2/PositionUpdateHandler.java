@@ -1,6 +1,6 @@
 package app.signal.callbacks2;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 import E.W_2;
 import E.o_2;
 
@@ -50,6 +50,6 @@ public final class PositionUpdateHandler implements p_2 {
             channel.u(new o_2.b_2(dragAmount.a));
         }
 
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

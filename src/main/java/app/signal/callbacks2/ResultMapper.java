@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Kind 0 always returns true; kind 1 maps forex rows; any other kind returns the unit value.
  */
-public final class ResultMapper implements sh.l {
+public final class ResultMapper implements kotlin.jvm.functions.Function1 {
    public final int kind;
 
    public ResultMapper(int kind) {
@@ -22,10 +22,10 @@ public final class ResultMapper implements sh.l {
             return Boolean.TRUE;
          case 1:
             List items = (List) value;
-            th.l.g(items, "result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "result");
             Iterable iterable = (Iterable) items;
             // Capacity comes from the input size, falling back to 10 when the size is unknown.
-            List mapped = new ArrayList(fh.n_2.n(iterable, 10));
+            List mapped = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             // Every element must be a ForexDto, or the loop throws ClassCastException.
             for (ForexDto dto : (Iterable<ForexDto>) iterable) {
@@ -34,7 +34,7 @@ public final class ResultMapper implements sh.l {
 
             return mapped;
          default:
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

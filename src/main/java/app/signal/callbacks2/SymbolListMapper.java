@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Kind 0 tests a pointer change; any other kind turns trend rows into market items.
  */
-public final class SymbolListMapper implements sh.l {
+public final class SymbolListMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public SymbolListMapper(int kind) {
@@ -35,7 +35,7 @@ public final class SymbolListMapper implements sh.l {
             default:
                 // The list must not be null; the check below throws on null.
                 List<ZentaViaTrendDto> items = (List<ZentaViaTrendDto>) value;
-                th.l.g(items, "items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
 
                 // The result can be shorter than the input, since rows that cannot be mapped are
                 // dropped.
@@ -50,7 +50,7 @@ public final class SymbolListMapper implements sh.l {
                     MarketItem marketItem = null;
 
                     // -------------------- Crypto --------------------
-                    if (th.l.c(trend.category, SymbolTypeView.CryptoCurrency.getValue())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.CryptoCurrency.getValue())) {
                         CryptoCurrencyDto crypto = dto.cryptoCurrency;
                         if (crypto != null) {
                             marketItem = new MarketItem.CryptoItem(
@@ -62,9 +62,9 @@ public final class SymbolListMapper implements sh.l {
 
                     // -------------------- Element / Ounce / Mineral --------------------
                     else if (
-                            th.l.c(trend.category, SymbolTypeView.Ounce.getValue())
-                            || th.l.c(trend.category, SymbolTypeView.Elements.getValue())
-                            || th.l.c(trend.category, SymbolTypeView.Mineral.getValue())
+                            kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.Ounce.getValue())
+                            || kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.Elements.getValue())
+                            || kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.Mineral.getValue())
                     ) {
                         ElementDto element = dto.element;
                         if (element != null) {
@@ -77,9 +77,9 @@ public final class SymbolListMapper implements sh.l {
 
                     // -------------------- Oil / Petro / Energy --------------------
                     else if (
-                            th.l.c(trend.category, SymbolTypeView.Oil.getValue())
-                            || th.l.c(trend.category, SymbolTypeView.Petro.getValue())
-                            || th.l.c(trend.category, SymbolTypeView.Energy.getValue())
+                            kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.Oil.getValue())
+                            || kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.Petro.getValue())
+                            || kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.Energy.getValue())
                     ) {
                         OilDto oil = dto.oil;
                         if (oil != null) {
@@ -91,7 +91,7 @@ public final class SymbolListMapper implements sh.l {
                     }
 
                     // -------------------- Forex --------------------
-                    else if (th.l.c(trend.category, SymbolTypeView.Forex.getValue())) {
+                    else if (kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.Forex.getValue())) {
                         ForexDto forex = dto.forex;
                         if (forex != null) {
                             marketItem = new MarketItem.ForexItem(
@@ -102,7 +102,7 @@ public final class SymbolListMapper implements sh.l {
                     }
 
                     // -------------------- Global Agriculture --------------------
-                    else if (th.l.c(trend.category, SymbolTypeView.EvteTor.getValue())) {
+                    else if (kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.EvteTor.getValue())) {
                         EvteTorDto evteTor = dto.evteTor;
                         if (evteTor != null) {
                             marketItem = new MarketItem.EvteTorItem(
@@ -113,7 +113,7 @@ public final class SymbolListMapper implements sh.l {
                     }
 
                     // -------------------- Global Stock Index --------------------
-                    else if (th.l.c(trend.category, SymbolTypeView.GlobalStockIndex.getValue())) {
+                    else if (kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.GlobalStockIndex.getValue())) {
                         GlobalStockIndexDto stockIndex = dto.globalStockIndex;
                         if (stockIndex != null) {
                             marketItem = new MarketItem.GlobalStockIndexItem(
@@ -124,7 +124,7 @@ public final class SymbolListMapper implements sh.l {
                     }
 
                     // -------------------- Index Components --------------------
-                    else if (th.l.c(trend.category, SymbolTypeView.IndexComponents.getValue())) {
+                    else if (kotlin.jvm.internal.Intrinsics.areEqual(trend.category, SymbolTypeView.IndexComponents.getValue())) {
                         IndexComponentsDto indexComponents = dto.indexComponent;
                         if (indexComponents != null) {
                             marketItem = new MarketItem.IndexComponentItem(

@@ -1,6 +1,6 @@
 package app.signal.callbacks2;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 import E.U0_2;
 import E.W0_2;
 import app.zentavia.data.ForexInstantUpdateCollector;
@@ -40,8 +40,8 @@ public final class TwoArgDispatcher implements p_2 {
          default: {
             String topic = (String) first;
             String message = (String) second;
-            th.l.g(topic, "topic");
-            th.l.g(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "topic");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             // Each message starts its own job to collect the update, so messages are not processed
             // one after another.
             D7.j1_2.d(
@@ -51,7 +51,7 @@ public final class TwoArgDispatcher implements p_2 {
                     new ForexInstantUpdateCollector(topic, (ZentaViaRepository2) owner, message, null),
                     2
             );
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

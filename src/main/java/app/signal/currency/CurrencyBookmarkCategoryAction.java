@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
 /**
  * Callback for choosing a bookmark category; opens the item's detail under the chosen category id.
  */
-public final class CurrencyBookmarkCategoryAction implements sh.p_2 {
+public final class CurrencyBookmarkCategoryAction implements kotlin.jvm.functions.Function2 {
     public final CurrencyListFragment fragment;
     public final CurrencyItem item;
 
@@ -19,8 +19,8 @@ public final class CurrencyBookmarkCategoryAction implements sh.p_2 {
         String str = (String) value;
         ((Integer) position).intValue();
         CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
-        th.l.g(str, "bookmarkCategoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         this.fragment.openCurrencyDetail(this.item, str);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

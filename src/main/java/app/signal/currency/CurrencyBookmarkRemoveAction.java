@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
  * Records analytics when this currency is removed from bookmarks, keyed by its English name, which
  * may be null.
  */
-public final class CurrencyBookmarkRemoveAction implements sh.a_2 {
+public final class CurrencyBookmarkRemoveAction implements kotlin.jvm.functions.Function0 {
     public final CurrencyListFragment fragment;
     public final CurrencyItem item;
 
@@ -19,6 +19,6 @@ public final class CurrencyBookmarkRemoveAction implements sh.a_2 {
     public final Object invoke() {
         CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
         this.fragment.getObnoLixAnalytics().trackBookmarkRemove(this.item.englishName);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class CurrencyFilterCheckedListener implements CompoundButton.OnChe
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
-        th.l.g(compoundButton, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
         CurrencyListFragment currencyListFragment = this.fragment;
         // The flag must be set before reload, so the reload applies the new value.
         currencyListFragment.getAdapter().paid = isChecked;

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
  * Opens the currency detail with no bookmark category, then shows a snackbar built from the item's
  * bookmark token and Persian name.
  */
-public final class CurrencyFragmentLoadAction implements sh.a_2 {
+public final class CurrencyFragmentLoadAction implements kotlin.jvm.functions.Function0 {
     public final CurrencyListFragment fragment;
     public final CurrencyItem item;
 
@@ -31,10 +31,10 @@ public final class CurrencyFragmentLoadAction implements sh.a_2 {
         currencyListFragment.getListViewModel();
         String str = currencyItem.persianName;
         View root = currencyListFragment.getBinding().c;
-        th.l.f(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Uses the binding root as the snackbar's anchor view; 30 is passed unchanged to
         // showSnackbar.
         UiUtils.showSnackbar(currencyListFragment, BaseViewModel.createSnackbar(root, currencyItem.bookmarkToken, str), null, 30);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

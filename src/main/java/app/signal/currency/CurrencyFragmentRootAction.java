@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
 /**
  * Supplies the list fragment's root fragment lazily, on each invoke.
  */
-public final class CurrencyFragmentRootAction implements sh.a_2 {
+public final class CurrencyFragmentRootAction implements kotlin.jvm.functions.Function0 {
     public final CurrencyListFragment fragment;
 
     public CurrencyFragmentRootAction(CurrencyListFragment currencyListFragment) {

@@ -23,7 +23,7 @@ import reminder.RepositoryHolderProvider;
  * Builds a GlobalStockIndexDetailViewModel; each get() resolves every dependency again and returns
  * a new instance.
  */
-public final class ComparisonViewModelProvider implements wb.c_2 {
+public final class ComparisonViewModelProvider implements dagger.internal.Factory {
 
         /**
          * The holderG, holderF and holderI providers feed the repository, data source and history
@@ -41,11 +41,11 @@ public final class ComparisonViewModelProvider implements wb.c_2 {
 
         public final RepositoryHolderProvider repositoryHolderProvider;
 
-        public final wb.f_2<SharedPreferences> preferencesProvider;
+        public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
         public final UseCaseFactory useCaseFactory;
 
-        public final wb.f_2<ErrorMapper> errorMapperProvider;
+        public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
 
         public final ConfigSource configSource;
 
@@ -55,9 +55,9 @@ public final class ComparisonViewModelProvider implements wb.c_2 {
                                              ZentaViaTopicSubscriberProvider topicSubscriberProvider,
                                              AppDispatchersProvider dispatcherProvider,
                                              RepositoryHolderProvider repositoryHolderProvider,
-                                             wb.f_2 preferencesProvider,
+                                             javax.inject.Provider preferencesProvider,
                                              UseCaseFactory useCaseFactory,
-                                             wb.f_2 errorMapperProvider,
+                                             javax.inject.Provider errorMapperProvider,
                                              ConfigSource configSource) {
             this.holderG = holderG;
             this.holderF = holderF;

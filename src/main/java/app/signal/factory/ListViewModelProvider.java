@@ -19,7 +19,7 @@ import providers.AppDispatchersProvider;
  * Builds a GlobalStockIndexViewModel on demand; every call to get() resolves each dependency again
  * and returns a new instance.
  */
-public final class ListViewModelProvider implements wb.c_2 {
+public final class ListViewModelProvider implements dagger.internal.Factory {
 
         /**
          * The field names do not match the types they hold; go by the declared type, not the name.
@@ -32,11 +32,11 @@ public final class ListViewModelProvider implements wb.c_2 {
 
         public final AppDispatchersProvider dispatcherProvider;
 
-        public final wb.f_2<SharedPreferences> preferencesProvider;
+        public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
         public final UseCaseFactory localeProvider;
 
-        public final wb.f_2<ErrorMapper> userProvider;
+        public final javax.inject.Provider<ErrorMapper> userProvider;
 
         public final ConfigSource analyticsProvider;
 
@@ -44,9 +44,9 @@ public final class ListViewModelProvider implements wb.c_2 {
                                      ListDataSourceProvider stockRepositoryProvider,
                                      ZentaViaTopicSubscriberProvider settingsProvider,
                                      AppDispatchersProvider dispatcherProvider,
-                                     wb.f_2 preferencesProvider,
+                                     javax.inject.Provider preferencesProvider,
                                      UseCaseFactory localeProvider,
-                                     wb.f_2 userProvider,
+                                     javax.inject.Provider userProvider,
                                      ConfigSource analyticsProvider) {
             this.appConfigProvider = appConfigProvider;
             this.stockRepositoryProvider = stockRepositoryProvider;

@@ -1,19 +1,19 @@
 package app.signal.lambdas;
 
-import eh.Unit;
-import sh.Function1;
-import th.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Draws the owner's content translated by the rect's top-left corner.
  */
 public final class ChartDrawLambda implements Function1 {
     public final F0.f_2 chart;
-    public final ObjectRef owner;
+    public final Ref.ObjectRef owner;
     public final long offset;
     public final G0.Z_2 style;
 
-    public ChartDrawLambda(F0.f_2 rect, ObjectRef objectRef, long j, G0.Z_2 z) {
+    public ChartDrawLambda(F0.f_2 rect, Ref.ObjectRef objectRef, long j, G0.Z_2 z) {
         this.chart = rect;
         this.owner = objectRef;
         this.offset = j;
@@ -22,7 +22,7 @@ public final class ChartDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        ObjectRef owner = this.owner;
+        Ref.ObjectRef owner = this.owner;
         long offset = this.offset;
         G0.Z_2 style = this.style;
         I0.c_2 scope = (I0.c_2) drawScope;

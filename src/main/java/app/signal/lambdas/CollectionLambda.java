@@ -1,9 +1,9 @@
 package app.signal.lambdas;
 
 import app.dorsator.local.DorsatorDatabaseImpl;
-import eh.Unit;
+import kotlin.Unit;
 import java.util.List;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type field selects the behaviour: 0 draws with the two captured objects, any other value

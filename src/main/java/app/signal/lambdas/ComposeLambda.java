@@ -1,8 +1,8 @@
 package app.signal.lambdas;
 
-import eh.Unit;
-import sh.Function1;
-import sh.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;

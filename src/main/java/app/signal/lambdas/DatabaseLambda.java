@@ -1,8 +1,8 @@
 package app.signal.lambdas;
 
 import android.content.Context;
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type field selects the behaviour: 0 builds an object from the composition extras, any other

@@ -1,6 +1,6 @@
 package app.signal.lambdas;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultInstanceLambda implements Function0 {
     @Override

@@ -3,7 +3,7 @@ package app.signal.lambdas;
 /**
  * Draws the style with the text color, shadow color and shadow held here.
  */
-public final class DrawTextAction implements sh.l {
+public final class DrawTextAction implements kotlin.jvm.functions.Function1 {
     public final G0.S0_2 drawStyle;
     public final long textColor;
     public final long shadowColor;
@@ -25,6 +25,6 @@ public final class DrawTextAction implements sh.l {
         // 104 is passed unchanged as the final argument of I0.e_2.E0, next to the fixed 0
         // argument.
         I0.e_2.E0(drawScope, drawStyle, textColor, color, 0.0F, shadow, 104);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.signal.lambdas;
 
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places content shifted against the scroll position, limited to offset.

@@ -2,7 +2,7 @@ package app.signal.lambdas;
 
 import C.s_2;
 
-public final class LayoutMeasureAction implements sh.a_2 {
+public final class LayoutMeasureAction implements kotlin.jvm.functions.Function0 {
     public final s_2 state;
     public final Z0.F_2 measureScope;
 
@@ -15,6 +15,6 @@ public final class LayoutMeasureAction implements sh.a_2 {
     public Object invoke() {
         // Each call recomputes the value and replaces the old one.
         state.I = state.D.a(measureScope.m.b(), measureScope.getLayoutDirection(), measureScope);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.signal.lambdas;
 import zentaVia.stockIndex.GlobalStockIndexDto;
 import java.util.ArrayList;
 import java.util.List;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 1 maps a list of DTOs to models; any other type wraps a string in single quotes.
@@ -23,7 +23,7 @@ public final class ListMapLambda implements Function1 {
                 List list = (List) obj;
                 Iterable list2 = list;
                 // Sized from the source list so the mapped list does not grow while it is filled.
-                ArrayList newList = new ArrayList<>(fh.n_2.n(list2, 10));
+                ArrayList newList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (GlobalStockIndexDto dto : (Iterable<GlobalStockIndexDto>) list2) {
                     newList.add(dto.toModel());
                 }

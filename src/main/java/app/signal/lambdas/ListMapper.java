@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.Oi
  * Kind 0 ignores its placement scope; any other kind maps exchange DTOs to GlobalExchangeUnion
  * rows, one per entry and in order.
  */
-public final class ListMapper implements sh.l {
+public final class ListMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ListMapper(int kind) {
@@ -32,20 +32,20 @@ public final class ListMapper implements sh.l {
         switch (this.kind) {
             case 0:
                 androidx.compose.ui.layout.y_2.a_2 placementScope = (androidx.compose.ui.layout.y_2.a_2) value;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) value;
-                th.l.g((Object) list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) list, "list");
                 Iterable items = (Iterable) list;
                 // Sized from the input, with 10 as the fallback capacity that fh.n_2.n is given.
-                ArrayList destination = new ArrayList(fh.n_2.n(items, 10));
+                ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object element : items) {
                     GlobalMercantileExchangeUnionDto dto = (GlobalMercantileExchangeUnionDto) element;
                     GlobalExchangeEntity globalExchange = dto.globalExchange;
                     String globalExchangeCategory = globalExchange.globalExchangeCategory;
                     // Categories are matched by exact, case-sensitive text; anything that is
                     // neither ELEMENTS nor OIL keeps the stored quote.
-                    boolean isElements = th.l.c(globalExchangeCategory, "ELEMENTS");
+                    boolean isElements = kotlin.jvm.internal.Intrinsics.areEqual(globalExchangeCategory, "ELEMENTS");
                     String time = globalExchange.time;
                     String date = globalExchange.date;
                     OilInstantEntity oil = dto.oilInstantData;
@@ -58,7 +58,7 @@ public final class ListMapper implements sh.l {
                         if ((elements != null ? elements.date : null) == null) {
                             isInstantNewer = false;
                         } else if (elements.date.compareTo(date) <= 0) {
-                            if (!th.l.c(elements.date, date)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(elements.date, date)) {
                                 isInstantNewer = false;
                             } else {
                                 String elementTime = elements.time;
@@ -69,10 +69,10 @@ public final class ListMapper implements sh.l {
                         } else {
                             isInstantNewer = true;
                         }
-                    } else if (!th.l.c(globalExchangeCategory, "OIL") || (oil != null ? oil.date : null) == null) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(globalExchangeCategory, "OIL") || (oil != null ? oil.date : null) == null) {
                         isInstantNewer = false;
                     } else if (oil.date.compareTo(date) <= 0) {
-                        if (!th.l.c(oil.date, date)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(oil.date, date)) {
                             isInstantNewer = false;
                         } else {
                             String oilTime = oil.time;
@@ -142,7 +142,7 @@ public final class ListMapper implements sh.l {
                     double closeValue = unionClose;
                     double changeValue = unionChange;
                     double percentChangeValue = unionPercentChange;
-                    boolean isOil = th.l.c(globalExchangeCategory, "OIL");
+                    boolean isOil = kotlin.jvm.internal.Intrinsics.areEqual(globalExchangeCategory, "OIL");
                     String category = globalExchange.category;
                     String unionEnumExchange;
                     if (isOil) {
@@ -154,7 +154,7 @@ public final class ListMapper implements sh.l {
                         } else {
                             unionEnumExchange = null;
                         }
-                    } else if (th.l.c(globalExchangeCategory, "ELEMENTS")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(globalExchangeCategory, "ELEMENTS")) {
                         ElementType elementType = ElementType.Companion.fromValue(category);
                         if (elementType != null) {
                             unionEnumExchange = elementType.getExchange().name();
@@ -165,7 +165,7 @@ public final class ListMapper implements sh.l {
                         unionEnumExchange = null;
                     }
                     String unionFromGroup;
-                    if (th.l.c(globalExchangeCategory, "OIL")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(globalExchangeCategory, "OIL")) {
                         OilType oilType = OilType.Companion.fromValue(category);
                         // Only oil types that map to entry 1 of the switch table use the
                         // sub-category as the group; other oil types use the type's own name.
@@ -186,7 +186,7 @@ public final class ListMapper implements sh.l {
                                 unionFromGroup = null;
                             }
                         }
-                    } else if (th.l.c(globalExchangeCategory, "ELEMENTS")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(globalExchangeCategory, "ELEMENTS")) {
                         ElementType elementType = ElementType.Companion.fromValue(category);
                         if (elementType != null) {
                             unionFromGroup = elementType.name();
@@ -198,7 +198,7 @@ public final class ListMapper implements sh.l {
                     }
                     BookmarkEntity bookmark2 = dto.bookmark;
                     String bookmarkToggle = bookmark2 != null ? bookmark2.bookmarkToken : null;
-                    th.l.g((Object) globalExchangeCategory, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) globalExchangeCategory, "name");
                     MercantileExchangeKind[] kinds = MercantileExchangeKind.values();
                     int length = kinds.length;
                     int position = 0;
@@ -211,7 +211,7 @@ public final class ListMapper implements sh.l {
                             break;
                         }
                         unionGroup = kinds[position];
-                        if (th.l.c(unionGroup.name(), globalExchangeCategory)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(unionGroup.name(), globalExchangeCategory)) {
                             break;
                         }
                         position++;
@@ -227,7 +227,7 @@ public final class ListMapper implements sh.l {
                         if (ordinal != 1) {
                             // Only ordinals 0 and 1 are handled; a third enum constant would make
                             // this throw.
-                            throw new eh.j_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         unionType = GlobalExchangeType.OIL;
                     } else {

@@ -5,7 +5,7 @@ import C.m0_2;
 /**
  * Calls m0_2.a again with the captured arguments and the updated change flags.
  */
-public final class PainterArgs implements sh.p_2 {
+public final class PainterArgs implements kotlin.jvm.functions.Function2 {
 
     public final L0.b_2 textStyle;
     public final String contentDescription;
@@ -55,6 +55,6 @@ public final class PainterArgs implements sh.p_2 {
                 composer2, changed2, defaultFlags
         );
 
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

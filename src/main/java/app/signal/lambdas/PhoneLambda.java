@@ -4,8 +4,8 @@ import a1.D1_2;
 import app.user.model.MobileNumberRequest;
 import app.user.ui.AuthMobileViewModel;
 import app.user.ui.InquiryUserStatusCoroutine;
-import eh.Unit;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The id field selects the behaviour: 0 passes the entry to the first object, any other value

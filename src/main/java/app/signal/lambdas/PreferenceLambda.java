@@ -1,8 +1,8 @@
 package app.signal.lambdas;
 
-import Ah.KProperty;
-import eh.Unit;
-import sh.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets one fixed value for a fixed key on the receiver.

@@ -6,7 +6,7 @@ import C.c1_2;
  * Kind 0 wraps an Integer into c1_2; any other kind checks the argument under the name "it" and
  * returns the same String.
  */
-public final class StateFactory implements sh.l {
+public final class StateFactory implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public StateFactory(int kind) {
@@ -22,7 +22,7 @@ public final class StateFactory implements sh.l {
                 return new c1_2(((Integer) value).intValue());
             default:
                 String it = (String) value;
-                th.l.g((Object) it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) it, "it");
                 return it;
         }
     }

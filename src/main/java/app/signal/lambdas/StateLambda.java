@@ -1,17 +1,17 @@
 package app.signal.lambdas;
 
-import sh.Function0;
-import th.ObjectRef;
-import eh.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * Reads the value for a fixed key from the source and stores it in the shared result holder.
  */
 public final class StateLambda implements Function0 {
-    public final ObjectRef result;
+    public final Ref.ObjectRef result;
     public final Y_2 source;
 
-    public StateLambda(ObjectRef objectRef, Y_2 y_2) {
+    public StateLambda(Ref.ObjectRef objectRef, Y_2 y_2) {
         this.result = objectRef;
         this.source = y_2;
     }

@@ -5,7 +5,7 @@ import C.S_2;
 /**
  * Kind 0 returns the S_2 singleton; every other kind returns the unit value.
  */
-public final class TutorialInvokable implements sh.a_2 {
+public final class TutorialInvokable implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public TutorialInvokable(int kind) {
@@ -19,7 +19,7 @@ public final class TutorialInvokable implements sh.a_2 {
             case 0:
                 return S_2.a;
             default:
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import C.x0_2;
  * Gives the position of the local origin of the layout coordinates in M, or an unspecified
  * position when none are set.
  */
-public final class ValueStateAction implements sh.a_2 {
+public final class ValueStateAction implements kotlin.jvm.functions.Function0 {
 
     public final x0_2 viewModel;
 

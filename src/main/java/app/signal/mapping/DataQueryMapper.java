@@ -2,7 +2,7 @@ package app.signal.mapping;
 
 import app.bookmark.data.BookmarkEntity;
 
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -86,15 +86,15 @@ public final class DataQueryMapper implements Function1 {
                         "\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'notification' AND status = 'active'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    final int idIndex = CursorUtil.columnIndexOf(_stmt, "id");
-                    final int titleIndex = CursorUtil.columnIndexOf(_stmt, "title");
-                    final int actionIndex = CursorUtil.columnIndexOf(_stmt, "action");
-                    final int actionDataIndex = CursorUtil.columnIndexOf(_stmt, "actionData");
-                    final int indexIndex = CursorUtil.columnIndexOf(_stmt, "index");
-                    final int statusIndex = CursorUtil.columnIndexOf(_stmt, "status");
-                    final int pageIndex = CursorUtil.columnIndexOf(_stmt, "page");
-                    final int additionalInfoIndex = CursorUtil.columnIndexOf(_stmt, "additionalInfo");
-                    final int iconUrlIndex = CursorUtil.columnIndexOf(_stmt, "iconUrl");
+                    final int idIndex = SQLiteStatementUtil.columnIndexOf(_stmt, "id");
+                    final int titleIndex = SQLiteStatementUtil.columnIndexOf(_stmt, "title");
+                    final int actionIndex = SQLiteStatementUtil.columnIndexOf(_stmt, "action");
+                    final int actionDataIndex = SQLiteStatementUtil.columnIndexOf(_stmt, "actionData");
+                    final int indexIndex = SQLiteStatementUtil.columnIndexOf(_stmt, "index");
+                    final int statusIndex = SQLiteStatementUtil.columnIndexOf(_stmt, "status");
+                    final int pageIndex = SQLiteStatementUtil.columnIndexOf(_stmt, "page");
+                    final int additionalInfoIndex = SQLiteStatementUtil.columnIndexOf(_stmt, "additionalInfo");
+                    final int iconUrlIndex = SQLiteStatementUtil.columnIndexOf(_stmt, "iconUrl");
                     // If nothing matches, the list is returned empty, never null.
                     List configs = (List)new ArrayList();
                     while (_stmt.step()) {

@@ -20,7 +20,7 @@ import trading.options.TradingOptionDetails;
  * One function object serving two mappings, chosen by kind: 0 maps a trading option row with its
  * bookmarks, any other value runs the dynamic config query.
  */
-public final class EntityMapper implements sh.l {
+public final class EntityMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public EntityMapper(int i) {
@@ -138,7 +138,7 @@ public final class EntityMapper implements sh.l {
                     return bookmarkId;
                 default:
                     z3.a_2 connection = (z3.a_2) obj;
-                    th.l.g(connection, "_connection");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Rows come sorted by index cast to an integer, so an index of "10" follows
                     // "9" instead of sorting as text.
                     z3.c_2 statement = connection.n1("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'automobile-details-pages'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");

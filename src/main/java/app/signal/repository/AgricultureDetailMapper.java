@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.commodity.data.IranAgricultureDetailEntit
  * String for null.
  */
 public final class AgricultureDetailMapper
-        implements sh.l {
+        implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public AgricultureDetailMapper(int i) {
@@ -92,9 +92,9 @@ public final class AgricultureDetailMapper
                 return null;
             default:
                 name = (String) obj;
-                th.l.g(name, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
 
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * kind only checks a String for null and returns the unit value.
  */
 public final class CommodityMapper
-        implements sh.l {
+        implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public CommodityMapper(int i) {
@@ -29,7 +29,7 @@ public final class CommodityMapper
             case 0:
                 List<IranCommodityDto> list =
                         (List<IranCommodityDto>) obj;
-                th.l.g(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 
                 Iterable<IranCommodityDto> items =
                         list;
@@ -38,7 +38,7 @@ public final class CommodityMapper
                 // list yields an empty result.
                 List result =
                         new ArrayList(
-                                fh.n_2.n(
+                                kotlin.collections.CollectionsKt.collectionSizeOrDefault(
                                         items,
                                         10));
 
@@ -97,8 +97,8 @@ public final class CommodityMapper
                 return result;
             default:
                 name = (String) obj;
-                th.l.g(name, "it");
-                return eh.D_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "it");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
  * Kind 0 maps a CommodityItem to its name. Any other kind only checks a NoteItemView for null and
  * returns the unit value.
  */
-public final class CommodityNameMapper implements sh.l {
+public final class CommodityNameMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public CommodityNameMapper(int i) {
@@ -19,11 +19,11 @@ public final class CommodityNameMapper implements sh.l {
         switch (this.kind) {
             case 0:
                 CommodityItem commodityItem = (CommodityItem) obj;
-                th.l.g(commodityItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commodityItem, "it");
                 return commodityItem.name();
             default:
-                th.l.g((NoteItemView) obj, "it");
-                return eh.D_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NoteItemView) obj, "it");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

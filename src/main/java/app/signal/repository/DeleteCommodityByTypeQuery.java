@@ -1,8 +1,8 @@
 package app.signal.repository;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 

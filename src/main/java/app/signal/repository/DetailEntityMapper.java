@@ -12,7 +12,7 @@ import user.UserResponse;
  * Kind 0 maps a detail DTO to IranCommodityDetail, and a null DTO gives null. Any other kind
  * returns the data of a UserResponse, or null.
  */
-public final class DetailEntityMapper implements sh.l {
+public final class DetailEntityMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public DetailEntityMapper(int i) {

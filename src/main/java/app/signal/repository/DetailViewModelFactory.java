@@ -11,19 +11,19 @@ import provider.ApiProvider;
  * are never shared.
  */
 public final class DetailViewModelFactory
-        implements wb.c_2 {
-    public final wb.f_2<CommodityApiService> provider;
+        implements dagger.internal.Factory {
+    public final javax.inject.Provider<CommodityApiService> provider;
     public final SettingsHolder helper;
-    public final wb.f_2<ApiProvider> priceProvider;
-    public final wb.f_2<CallbackListener> historyProvider;
-    public final wb.f_2<MqttErrorHandler> detailProvider;
+    public final javax.inject.Provider<ApiProvider> priceProvider;
+    public final javax.inject.Provider<CallbackListener> historyProvider;
+    public final javax.inject.Provider<MqttErrorHandler> detailProvider;
 
     public DetailViewModelFactory(
-            wb.f_2 lazy,
+            javax.inject.Provider lazy,
             SettingsHolder settingsHolder,
-            wb.f_2 lazy2,
-            wb.f_2 lazy3,
-            wb.f_2 lazy4
+            javax.inject.Provider lazy2,
+            javax.inject.Provider lazy3,
+            javax.inject.Provider lazy4
     ) {
         provider = lazy;
         helper = settingsHolder;

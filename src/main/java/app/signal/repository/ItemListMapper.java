@@ -10,7 +10,7 @@ import java.util.List;
  * Kind 0 converts each union DTO with toDto and keeps the input order. Other kinds only check a
  * NoteItemView for null.
  */
-public final class ItemListMapper implements sh.l {
+public final class ItemListMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ItemListMapper(int i) {
@@ -23,14 +23,14 @@ public final class ItemListMapper implements sh.l {
             case 0:
                 List<IranMercantileExchangeUnionDto> list2 =
                         (List<IranMercantileExchangeUnionDto>) obj;
-                th.l.g(list2, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "list");
 
                 Iterable<IranMercantileExchangeUnionDto> items =
                         list2;
                 Object mapped;
                 List result =
                         new ArrayList(
-                                fh.n_2.n(
+                                kotlin.collections.CollectionsKt.collectionSizeOrDefault(
                                         items,
                                         10));
 
@@ -43,8 +43,8 @@ public final class ItemListMapper implements sh.l {
                 }
                 return result;
             default:
-                th.l.g((NoteItemView) obj, "it");
-                return eh.D_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NoteItemView) obj, "it");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,19 +5,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SymbolListMapper implements sh.l {
+public final class SymbolListMapper implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<IranMercantileExchangeUnionDto> list =
                 (List<IranMercantileExchangeUnionDto>) obj;
-        th.l.g(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 
         Iterable<IranMercantileExchangeUnionDto> items =
                 list;
         Object mapped;
         List result =
                 new ArrayList(
-                        fh.n_2.n(
+                        kotlin.collections.CollectionsKt.collectionSizeOrDefault(
                                 items,
                                 10));
 

@@ -9,11 +9,11 @@ import retrofit2.Retrofit;
 /**
  * Supplies the bookmark Retrofit service; a new proxy comes from create on every get call.
  */
-public final class AnalysisServiceProvider implements wb.c_2 {
+public final class AnalysisServiceProvider implements dagger.internal.Factory {
     public final VarIntCodec retrofitProvider;
-    public final wb.f_2<Retrofit> retrofit;
+    public final javax.inject.Provider<Retrofit> retrofit;
 
-    public AnalysisServiceProvider(VarIntCodec varIntCodec, wb.f_2<Retrofit> lazy) {
+    public AnalysisServiceProvider(VarIntCodec varIntCodec, javax.inject.Provider<Retrofit> lazy) {
         this.retrofitProvider = varIntCodec;
         this.retrofit = lazy;
     }

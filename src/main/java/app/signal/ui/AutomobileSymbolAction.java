@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 
 import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
@@ -31,7 +31,7 @@ public final class AutomobileSymbolAction implements Function0 {
             default:
                 // Wraps the single Automobile type in a one-element list, tagged with action code
                 // 2.
-                return new Action(2, ArrayListHelper.listOf(SymbolTypeView.Automobile));
+                return new Action(2, CollectionsKt.listOf(SymbolTypeView.Automobile));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ir.calrovan.app.signal.features.bookmark.ui.AddPortfolioBottomSheetDialog;
 
 public final class BookmarkViewSupplier implements Function0 {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.bookmark.state.BookmarkAtBookmarkCategory;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import user.mapper.UserMapper;
 import user.remote.UserResponse;
 
@@ -29,12 +29,12 @@ public final class CategoryItemMapper implements Function1 {
         switch (kind) {
             case 0: {
                 List bookmark_categories = (List) input;
-                Intrinsics.g(bookmark_categories, "bookmarkCategories");
+                Intrinsics.checkNotNullParameter(bookmark_categories, "bookmarkCategories");
                 Iterable iterable = bookmark_categories;
-                int n = fh.n_2.n(iterable, 10);
+                int n = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arraylist = new ArrayList(n);
                 for (BookmarkAtBookmarkCategory it_searches : (Iterable<BookmarkAtBookmarkCategory>) iterable) {
-                    Intrinsics.g(it_searches, "<this>");
+                    Intrinsics.checkNotNullParameter(it_searches, "<this>");
                     // The limit is 20 items per category: a full category is disabled unless it
                     // already contains this bookmark, so the user can still remove it.
                     boolean is_maxed = it_searches.itemCount >= 20;

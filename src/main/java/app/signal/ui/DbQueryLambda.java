@@ -29,7 +29,7 @@ public final class DbQueryLambda implements sh.Function1 {
                 }
                 return null;
             case 1:
-                eh.l entry = (eh.l) obj;
+                kotlin.Pair entry = (kotlin.Pair) obj;
                 th.Intrinsics.g(entry, "it");
                 // Wraps the entry's m value in single quotes, for example abc becomes 'abc';
                 // quotes inside the value are not escaped.

@@ -2,8 +2,8 @@ package app.signal.ui;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ListPassThrough implements Function1 {
     @Override

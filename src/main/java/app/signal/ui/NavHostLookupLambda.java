@@ -6,8 +6,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import activity.HostActivity;
 import callbacks.BackPressedCallback;
 import ir.calrovan.app.signal.features.bookmark.ui.AddPortfolioBottomSheetDialog;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 walks up to the enclosing NavHostFragment; any other kind registers a back-press callback

@@ -9,11 +9,11 @@ import retrofit2.Retrofit;
 /**
  * Supplies the widget Retrofit API; each get builds a new proxy from the lazily created Retrofit.
  */
-public final class ReviewServiceProvider implements wb.c_2 {
+public final class ReviewServiceProvider implements dagger.internal.Factory {
     public final VarIntCodec retrofitProvider;
-    public final wb.f_2<Retrofit> retrofit;
+    public final javax.inject.Provider<Retrofit> retrofit;
 
-    public ReviewServiceProvider(VarIntCodec varIntCodec, wb.f_2<Retrofit> lazy) {
+    public ReviewServiceProvider(VarIntCodec varIntCodec, javax.inject.Provider<Retrofit> lazy) {
         this.retrofitProvider = varIntCodec;
         this.retrofit = lazy;
     }

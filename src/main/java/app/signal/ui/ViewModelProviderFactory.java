@@ -11,13 +11,13 @@ import app.di.factory.ScopedProviderU;
 /**
  * Builds a new BookmarkCategoriesViewModel on each get(), resolving all dependencies afresh.
  */
-public final class ViewModelProviderFactory implements wb.c_2 {
+public final class ViewModelProviderFactory implements dagger.internal.Factory {
     public final ScopedProviderU dataSource;
     public final UseCaseFactory repository;
-    public final wb.f_2<ErrorMapper> session;
+    public final javax.inject.Provider<ErrorMapper> session;
     public final ConfigSource settings;
 
-    public ViewModelProviderFactory(ScopedProviderU dataSource, UseCaseFactory repository, wb.f_2 session, ConfigSource settings) {
+    public ViewModelProviderFactory(ScopedProviderU dataSource, UseCaseFactory repository, javax.inject.Provider session, ConfigSource settings) {
 
         this.dataSource = dataSource;
         this.repository = repository;

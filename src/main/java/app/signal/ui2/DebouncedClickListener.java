@@ -3,7 +3,7 @@ package app.signal.ui2;
 import android.os.SystemClock;
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.LongRef;
 
 public final class DebouncedClickListener implements View.OnClickListener {

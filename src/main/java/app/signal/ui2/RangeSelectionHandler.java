@@ -1,7 +1,7 @@
 package app.signal.ui2;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import app.result.TimePeriod;
 

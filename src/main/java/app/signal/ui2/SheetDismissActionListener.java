@@ -2,7 +2,7 @@ package app.signal.ui2;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismisses the sheet, then runs an action that must be non-null.

@@ -1,7 +1,7 @@
 package app.signal.ui2;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.home.data.models.request;
 
 import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 

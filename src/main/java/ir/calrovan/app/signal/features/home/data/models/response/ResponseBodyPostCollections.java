@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.home.data.models.response;
 
 import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
