@@ -32,23 +32,23 @@ public final class NavDestinationListener implements y_2.b_2 {
         if (i2 == R.id.navigateToHome) {
             NavPage destination2 = NavPage.HomePage;
             activity.currentPage = destination2;
-            activity.onPageChanged(destination2);
+            activity.updateToolbarForPage(destination2);
         } else if (i2 == R.id.navigateToAutomobile) {
             NavPage destination3 = NavPage.HomePage;
             activity.currentPage = destination3;
-            activity.onPageChanged(destination3);
+            activity.updateToolbarForPage(destination3);
         } else if (i2 == R.id.navigateToCommodity) {
             NavPage destination4 = NavPage.HomePage;
             activity.currentPage = destination4;
-            activity.onPageChanged(destination4);
+            activity.updateToolbarForPage(destination4);
         } else if (i2 == R.id.navigateToMarketWatch) {
             NavPage destination5 = NavPage.HomePage;
             activity.currentPage = destination5;
-            activity.onPageChanged(destination5);
+            activity.updateToolbarForPage(destination5);
         } else if (i2 == R.id.navigateToLastPrice) {
             NavPage destination6 = NavPage.HomePage;
             activity.currentPage = destination6;
-            activity.onPageChanged(destination6);
+            activity.updateToolbarForPage(destination6);
             // Only the last-price destination marks the activity initialized. The flag is never
             // set back to false here.
             if (!this.activity.activityInitialized) {
@@ -57,7 +57,7 @@ public final class NavDestinationListener implements y_2.b_2 {
         } else if (i2 == R.id.navigateToSearch) {
             NavPage destination7 = NavPage.SearchPage;
             activity.currentPage = destination7;
-            activity.onPageChanged(destination7);
+            activity.updateToolbarForPage(destination7);
         } else if (i2 == 2131362177 ||
                 i2 == 2131362178 ||
                 i2 == 2131362191 ||
@@ -77,11 +77,11 @@ public final class NavDestinationListener implements y_2.b_2 {
                 i2 == 2131363885) {
             NavPage destination8 = NavPage.Detail;
             activity.currentPage = destination8;
-            activity.onPageChanged(destination8);
+            activity.updateToolbarForPage(destination8);
         } else {
             NavPage destination9 = NavPage.Other;
             activity.currentPage = destination9;
-            activity.onPageChanged(destination9);
+            activity.updateToolbarForPage(destination9);
         }
     }
 }

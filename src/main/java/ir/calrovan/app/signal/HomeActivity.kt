@@ -84,7 +84,7 @@ import app.ui.lambda.MultiActionLambda
 import lambdas.TutorialStepAction
 import app.locale.LocaleUtils
 import app.navigation.HomeAnalytics
-import main.HomeDestination
+import core.NavPage as HomeDestination
 import app.navigation.HomeViewModel
 import app.navigation.ThemeViewModel
 import app.navigation.TopicSubscriptionViewModel
@@ -104,7 +104,7 @@ import util.CryptoUtils
 import util.SessionManager
 import util.ToastHelper
 import util.launchWith
-import widget.WidgetBookmarkUpdater
+import app.signal.widget.WidgetBookmarkUpdater
 
 class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
     AppInjector {
@@ -219,7 +219,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         PreferencesHolder.preferences = prefs
 
         // Update widget with current bookmark data
-        widgetBookmarkUpdater.refreshRequests.tryEmit(Unit)
+        widgetBookmarkUpdater.requestUpdate()
 
         // Initialize tutorial item binding
         tutorialItemBinding = FilterBarBinding.inflate(layoutInflater)
@@ -758,6 +758,6 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
             } catch (_: IllegalArgumentException) {
             }
         }
-        const val INITIAL_FLAG = 0
+        const val TAG = 0
     }
 }
