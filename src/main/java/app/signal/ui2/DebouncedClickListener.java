@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import internal.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final Function1 action;
@@ -25,8 +25,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
         LongRef lastClickRef = this.lastClick;
         // Uses elapsedRealtime, which never goes back with wall-clock changes; a starting value of
         // 0 lets the first click through.
-        if (elapsedRealtime - lastClickRef.value >= 500) {
-            lastClickRef.value = elapsedRealtime;
+        if (elapsedRealtime - lastClickRef.element >= 500) {
+            lastClickRef.element = elapsedRealtime;
             this.action.invoke(view);
         }
     }

@@ -2,7 +2,7 @@ package app.signal.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.TimePeriod;
 
 /**

@@ -2,7 +2,7 @@ package app.signal.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a (String, Integer) callback; both arguments must be non-null.

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.updateAll
-import app.common.Result
+import app.result.Result
 import app.widget.model.WidgetBookmarkRepositoryHolder
 import app.widget.model.WidgetBookmarkRepositoryWrapper
 import kotlinx.coroutines.CoroutineScope
