@@ -38,7 +38,7 @@ data class AddNoteFragmentArgs(
         }
 
     override val actionId: Int
-        get() = app.R.id.action_global_add_note_fragment
+        get() = R.id.action_global_add_note_fragment
 
     override fun toString(): String = "ActionGlobalAddNoteFragment(noteItem=$noteItem)"
 }

@@ -51,7 +51,7 @@ data class AddPriceAlertFragmentArgs(
         }
 
     override val actionId: Int
-        get() = app.R.id.action_global_add_price_alert_fragment
+        get() = R.id.action_global_add_price_alert_fragment
 
     override fun toString(): String =
         "ActionGlobalAddPriceAlertFragment(alertParam=$alertParam, fromEdit=$fromEdit, " +

@@ -34,7 +34,7 @@ data class PelbeTixNowPlayingFragmentArgs(
         }
 
     override val actionId: Int
-        get() = app.R.id.action_global_ai_news_now_playing_fragment
+        get() = R.id.action_global_ai_news_now_playing_fragment
 
     override fun toString(): String =
         "ActionGlobalPelbeTixNowPlayingFragment(pelbeTixId=$pelbeTixId, pelbeTixCover=$pelbeTixCover, " +

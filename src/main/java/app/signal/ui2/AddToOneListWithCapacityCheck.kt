@@ -1,5 +1,6 @@
 package app.signal.ui2
 
+import ir.calrovan.app.signal.R
 import actions.DialogHelper2
 
 /**

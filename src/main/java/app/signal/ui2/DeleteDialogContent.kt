@@ -1,5 +1,6 @@
 package app.signal.ui2
 
+import ir.calrovan.app.signal.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource

@@ -1,5 +1,6 @@
 package app.signal.widget
 
+import ir.calrovan.app.signal.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.bookmark.state.AssetType
-import app.bookmark.state.AssetType as AppRefs
+import app.bookmark.data.AppRefs
 
 /**
  * Parcels carry the constant name rather than value, so renaming a constant breaks any parcel
