@@ -6,7 +6,7 @@ import org.xml.sax.Attributes;
 
 import parsing.AutofillKey;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeUtils {
     public static int parseEnumOrdinal(Attributes attributes, int index) {
@@ -18,7 +18,7 @@ public final class AttributeUtils {
      * types.
      */
     public static boolean hasBundleKey(Bundle bundle, String tag, Class kClass, String key) {
-        Intrinsics.g(bundle, tag);
+        Intrinsics.checkNotNullParameter(bundle, tag);
         bundle.setClassLoader(kClass.getClassLoader());
         return bundle.containsKey(key);
     }

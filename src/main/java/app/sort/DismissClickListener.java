@@ -1,6 +1,6 @@
 package app.sort;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package app.sort;
 
 import android.view.View;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits the options dialog's current choice, sort order and kind as one model.

@@ -1,12 +1,12 @@
 package app.sort;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.widget.RadioGroup;
 
 import ir.calrovan.app.signal.R;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the checked radio id to a sort order on the dialog.

@@ -2,7 +2,7 @@ package app.trade;
 
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetTransactionBottomSheet;
 

@@ -18,7 +18,7 @@ public final class InvokeOnClick implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    sh.l listener = this.owner.onItemClick;
+    kotlin.jvm.functions.Function1 listener = this.owner.onItemClick;
     if (listener != null) {
       listener.invoke(this.argument);
     }

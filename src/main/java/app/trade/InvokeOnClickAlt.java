@@ -17,7 +17,7 @@ public final class InvokeOnClickAlt implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    sh.l listener = this.owner.onItemClick;
+    kotlin.jvm.functions.Function1 listener = this.owner.onItemClick;
     if (listener != null) {
       listener.invoke(this.argument);
     }

@@ -1,7 +1,7 @@
 package app.trade;
 
-import functions.Function0;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 import ir.calrovan.app.signal.features.assets.ui.TradeAssetFragment;
 

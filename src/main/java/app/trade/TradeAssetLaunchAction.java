@@ -1,10 +1,10 @@
 package app.trade;
 
 import app.analytics.service.CoroutineLauncher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import owners.LifecycleScopes;
-import reflect.KProperty;
-import stdlib.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.assets.ui.TradeAssetFragment;
 

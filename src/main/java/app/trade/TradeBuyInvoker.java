@@ -1,6 +1,6 @@
 package app.trade;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.calrovan.app.signal.features.assets.ui.TradeBuyAssetFragment;
 

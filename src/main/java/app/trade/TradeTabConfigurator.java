@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.signal.ui2.TabPagerAdapter;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ir.calrovan.app.signal.features.assets.ui.TradeAssetFragment;
 

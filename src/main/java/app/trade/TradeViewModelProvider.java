@@ -11,14 +11,14 @@ import actions.DateUtil;
 import actions.ErrorMapper;
 import data.ContentRepository;
 import data.SettingsRepository;
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 /**
  * Builds a TransactionsViewModel from its injected sources on every get call, so each call yields
  * a new instance.
  */
-public final class TradeViewModelProvider implements Provider2 {
+public final class TradeViewModelProvider implements Factory {
     public final SettingsHolder settingsHolder;
     public final ContentProvider useCaseProvider;
     public final Lazy<SharedPreferences> preferences;

@@ -1,13 +1,13 @@
 package screener.data;
 
-import eh.D_2;
-import app.database.sqlite.a_2;
-import app.database.sqlite.c_2;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes every ConditionEntity row linked to one filter id.
  */
-public final class ConditionsDeleter implements sh.l {
+public final class ConditionsDeleter implements kotlin.jvm.functions.Function1 {
     public final long filterId;
 
     public ConditionsDeleter(long j) {
@@ -17,12 +17,12 @@ public final class ConditionsDeleter implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         try {
-            a_2 sqliteConnection = (a_2) obj;
-            th.l.g(sqliteConnection, "_connection");
+            SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             long j = this.filterId;
             // Only this filter's conditions are touched; the filter row itself is deleted
             // elsewhere.
-            c_2 prepare = sqliteConnection.n1("DELETE FROM ConditionEntity WHERE filterId=?");
+            SQLiteStatement prepare = sqliteConnection.n1("DELETE FROM ConditionEntity WHERE filterId=?");
             try {
                 prepare.t(1, j);
                 // Executing the DELETE once is enough; no rows matching is not an error.

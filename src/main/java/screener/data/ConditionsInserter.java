@@ -1,13 +1,13 @@
 package screener.data;
 
-import eh.D_2;
+import kotlin.Unit;
 import java.util.List;
-import app.database.sqlite.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts a batch of conditions through the DAO's insert adapter on the given connection.
  */
-public final class ConditionsInserter implements sh.l {
+public final class ConditionsInserter implements kotlin.jvm.functions.Function1 {
     public final Object conditions;
     public final ScreenerDaoImpl repository;
 
@@ -18,8 +18,8 @@ public final class ConditionsInserter implements sh.l {
 
     @Override
     public final Object invoke(Object obj) {
-        a_2 sqliteConnection = (a_2) obj;
-        th.l.g(sqliteConnection, "_connection");
+        SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
         // The list is handed over as given; an empty list inserts nothing.
         this.repository.conditionInsertAdapter.g(sqliteConnection, (Iterable) this.conditions);
         return D_2.a;

@@ -2,14 +2,14 @@ package screener.data;
 
 import D7.s1_2;
 import java.util.ArrayList;
-import app.database.sqlite.a_2;
-import app.database.sqlite.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Reads every ConditionEntity row for one filter id and converts the stored text columns back into
  * enums.
  */
-public final class ConditionsLoader implements sh.l {
+public final class ConditionsLoader implements kotlin.jvm.functions.Function1 {
     public final long filterId;
     public final ScreenerDaoImpl repository;
 
@@ -21,10 +21,10 @@ public final class ConditionsLoader implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         try {
-            a_2 sqliteConnection = (a_2) obj;
-            th.l.g(sqliteConnection, "_connection");
+            SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             long j = this.filterId;
-            c_2 prepare = sqliteConnection.n1("SELECT * FROM ConditionEntity WHERE filterId =?");
+            SQLiteStatement prepare = sqliteConnection.n1("SELECT * FROM ConditionEntity WHERE filterId =?");
             try {
                 prepare.t(1, j);
                 // Column indexes are looked up by name once, so they do not depend on the table's

@@ -1,13 +1,13 @@
 package screener.data;
 
-import eh.D_2;
-import app.database.sqlite.a_2;
-import app.database.sqlite.c_2;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes the ScreenerFilterEntity row with the given id.
  */
-public final class ScreenerFilterDeleter implements sh.l {
+public final class ScreenerFilterDeleter implements kotlin.jvm.functions.Function1 {
     public final long id;
 
     public ScreenerFilterDeleter(long j) {
@@ -17,12 +17,12 @@ public final class ScreenerFilterDeleter implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         try {
-            a_2 sqliteConnection = (a_2) obj;
-            th.l.g(sqliteConnection, "_connection");
+            SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             long j = this.id;
             // Only the filter row is removed; its conditions and stock rows need their own
             // deletes.
-            c_2 prepare = sqliteConnection.n1("DELETE FROM ScreenerFilterEntity WHERE id=?");
+            SQLiteStatement prepare = sqliteConnection.n1("DELETE FROM ScreenerFilterEntity WHERE id=?");
             try {
                 prepare.t(1, j);
                 // Stepping once runs the DELETE; a missing id changes nothing.

@@ -10,11 +10,11 @@ import java.util.List;
  * Maps stored filters with their condition lists to domain ScreenerFilter objects, keeping the
  * input order.
  */
-public final class ScreenerFilterMapper implements sh.l {
+public final class ScreenerFilterMapper implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        th.l.g(list, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
         Iterable iterable = (Iterable) list;
         // Sizes the list from the input count, with 10 as the fallback when the count is not
         // known.

@@ -1,17 +1,17 @@
 package screener.data;
 
-import eh.D_2;
+import kotlin.Unit;
 import x.u_2;
-import app.database.sqlite.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Adapter passing a long-keyed map to the DAO's condition loader, which fills it in place.
  */
-public final class ScreenerMapLoader implements sh.l {
-    public final a_2 connection;
+public final class ScreenerMapLoader implements kotlin.jvm.functions.Function1 {
+    public final SQLiteConnection connection;
     public final ScreenerDaoImpl repository;
 
-    public ScreenerMapLoader(ScreenerDaoImpl screenerDao, a_2 sqliteConnection) {
+    public ScreenerMapLoader(ScreenerDaoImpl screenerDao, SQLiteConnection sqliteConnection) {
         this.repository = screenerDao;
         this.connection = sqliteConnection;
     }
@@ -19,7 +19,7 @@ public final class ScreenerMapLoader implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         u_2 longSparseArray = (u_2) obj;
-        th.l.g(longSparseArray, "_tmpMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(longSparseArray, "_tmpMap");
         // Reuses the connection captured at construction, not one passed to invoke.
         this.repository.loadConditionsByFilterIds(this.connection, longSparseArray);
         return D_2.a;

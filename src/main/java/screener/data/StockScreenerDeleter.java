@@ -1,13 +1,13 @@
 package screener.data;
 
-import eh.D_2;
-import app.database.sqlite.a_2;
-import app.database.sqlite.c_2;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes all StockScreenerEntity rows belonging to one filter id.
  */
-public final class StockScreenerDeleter implements sh.l {
+public final class StockScreenerDeleter implements kotlin.jvm.functions.Function1 {
     public final long filterId;
 
     public StockScreenerDeleter(long j) {
@@ -17,10 +17,10 @@ public final class StockScreenerDeleter implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         try {
-            a_2 sqliteConnection = (a_2) obj;
-            th.l.g(sqliteConnection, "_connection");
+            SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             long j = this.filterId;
-            c_2 prepare = sqliteConnection.n1("DELETE FROM StockScreenerEntity WHERE filterId =?");
+            SQLiteStatement prepare = sqliteConnection.n1("DELETE FROM StockScreenerEntity WHERE filterId =?");
             try {
                 // Binds the id to the first placeholder; SQLite parameter indexes are 1-based.
                 prepare.t(1, j);

@@ -1,13 +1,13 @@
 package screener.data;
 
-import eh.D_2;
+import kotlin.Unit;
 import java.util.ArrayList;
-import app.database.sqlite.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts a list of stock screener rows through the DAO's stock screener insert adapter.
  */
-public final class StockScreenerInserter implements sh.l {
+public final class StockScreenerInserter implements kotlin.jvm.functions.Function1 {
     public final ScreenerDaoImpl repository;
     public final ArrayList stockScreeners;
 
@@ -18,8 +18,8 @@ public final class StockScreenerInserter implements sh.l {
 
     @Override
     public final Object invoke(Object obj) {
-        a_2 sqliteConnection = (a_2) obj;
-        th.l.g(sqliteConnection, "_connection");
+        SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
         // The whole list goes in one adapter call on the connection supplied by the caller.
         this.repository.stockScreenerInsertAdapter.g(sqliteConnection, this.stockScreeners);
         return D_2.a;

@@ -4,12 +4,12 @@ import D7.s1_2;
 import fh.E_2;
 import java.util.ArrayList;
 import java.util.List;
-import app.database.sqlite.c_2;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads one filter's stock rows, each paired with the related list the DAO fills by symbol id.
  */
-public final class StockScreenerLoader implements sh.l {
+public final class StockScreenerLoader implements kotlin.jvm.functions.Function1 {
     public final long filterId;
     public final ScreenerDaoImpl repository;
 
@@ -22,10 +22,10 @@ public final class StockScreenerLoader implements sh.l {
     public final Object invoke(Object obj) {
         try {
             z3.a_2 sqliteConnection = (z3.a_2) obj;
-            th.l.g(sqliteConnection, "_connection");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             long j = this.filterId;
             ScreenerDaoImpl screenerDao = this.repository;
-            c_2 prepare = sqliteConnection.n1("SELECT * FROM StockScreenerEntity WHERE filterId =? ");
+            SQLiteStatement prepare = sqliteConnection.n1("SELECT * FROM StockScreenerEntity WHERE filterId =? ");
             try {
                 prepare.t(1, j);
                 int f = s1_2.f(prepare, "symbolId");
@@ -62,7 +62,7 @@ public final class StockScreenerLoader implements sh.l {
                     StockScreenerEntity stockScreenerEntity = new StockScreenerEntity(text2, j2, text3, prepare.isNull(f4) ? null : prepare.G0(f4), prepare.isNull(f5) ? null : Double.valueOf(prepare.getDouble(f5)), prepare.isNull(f6) ? null : Double.valueOf(prepare.getDouble(f6)), prepare.isNull(f7) ? null : Double.valueOf(prepare.getDouble(f7)), prepare.isNull(f8) ? null : prepare.G0(f8), prepare.isNull(f9) ? null : prepare.G0(f9), prepare.isNull(f10) ? null : prepare.G0(f10));
                     // Rows sharing a symbol id get the same list instance from the map.
                     Object g = E_2.g(arrayMap, prepare.G0(f));
-                    th.l.f(g, "getValue(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g, "getValue(...)");
                     arrayList.add(new ScreenerEntityWithConditions(stockScreenerEntity, (List) g));
                 }
                 return arrayList;

@@ -1,11 +1,11 @@
 package screener.data;
 
-import eh.D_2;
+import kotlin.Unit;
 
 /**
  * Adapter letting the DAO's bookmark loader run as a callback over a key map.
  */
-public final class StockScreenerMapLoader implements sh.l {
+public final class StockScreenerMapLoader implements kotlin.jvm.functions.Function1 {
     public final z3.a_2 connection;
     public final ScreenerDaoImpl repository;
 
@@ -17,7 +17,7 @@ public final class StockScreenerMapLoader implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         x.a_2 arrayMap = (x.a_2) obj;
-        th.l.g(arrayMap, "_tmpMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayMap, "_tmpMap");
         // Fills the given map in place; the unit value is returned only to satisfy the callback.
         this.repository.loadBookmarksByIds(this.connection, arrayMap);
         return D_2.a;

@@ -2,9 +2,9 @@ package stock.ui;
 
 import app.stock.database.StockApi;
 import di.RetrofitServiceModule;
-import th.Intrinsics;
-import wb.c_2;
-import wb.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import yk.Retrofit;
 
 /**

@@ -3,7 +3,7 @@ package stock.ui;
 import android.content.Context;
 
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StockCategoryTitles
 {

@@ -2,8 +2,8 @@ package app.screener.addcondition;
 
 import http.Retrofit;
 
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 import network.RetrofitModule;
 
@@ -12,7 +12,7 @@ import screener.data.ScreenerApi;
 /**
  * Supplies the ScreenerApi implementation that Retrofit generates from the interface.
  */
-public final class ApiServiceProvider implements Provider2 {
+public final class ApiServiceProvider implements Factory {
   public final RetrofitModule module;
 
   public final Lazy<Retrofit> retrofitProvider;

@@ -2,9 +2,9 @@ package app.screener.addcondition;
 
 import app.navigation.TopicSubscriptionViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import handlers.ArgsBundleDecoder;
 import handlers.StringListArgsParser;
@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a bookmark-category choice for one stock: opens the screener results and subscribes to

@@ -3,10 +3,10 @@ package app.stock.database;
 import D7.s1_2;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import java.util.ArrayList;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads inactive app-level config entries for the stock market pages.
@@ -16,7 +16,7 @@ public final class DynamicConfigQueryAction implements Function1 {
    public Object invoke(Object input) {
       try {
          SQLiteConnection connection = (SQLiteConnection)input;
-         Intrinsics.g(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // index is text, so it is cast to INTEGER to sort numerically; otherwise 10 would sort
          // before 2.
          SQLiteStatement statement = connection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'stock-market-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
@@ -34,18 +34,18 @@ public final class DynamicConfigQueryAction implements Function1 {
             int iconUrlIndex = s1_2.f(statement, "iconUrl");
             entities = new ArrayList<>();
 
-            while(statement.i1()) {
+            while(statement.step()) {
                // Every column except additionalInfo is read without a null check, so those columns
                // are treated as non-null.
-               String id = statement.G0(idIndex);
-               String title = statement.G0(titleIndex);
-               String action = statement.G0(actionIndex);
-               String actionData = statement.G0(actionDataIndex);
-               String index = statement.G0(indexIndex);
-               String status = statement.G0(statusIndex);
-               String page = statement.G0(pageIndex);
-               String additionalInfo = statement.isNull(additionalInfoIndex) ? null : statement.G0(additionalInfoIndex);
-               String iconUrl = statement.G0(iconUrlIndex);
+               String id = statement.getText(idIndex);
+               String title = statement.getText(titleIndex);
+               String action = statement.getText(actionIndex);
+               String actionData = statement.getText(actionDataIndex);
+               String index = statement.getText(indexIndex);
+               String status = statement.getText(statusIndex);
+               String page = statement.getText(pageIndex);
+               String additionalInfo = statement.isNull(additionalInfoIndex) ? null : statement.getText(additionalInfoIndex);
+               String iconUrl = statement.getText(iconUrlIndex);
                entities.add(new DynamicConfigEntity(id, title, action, actionData, index, status, page, additionalInfo, iconUrl));
             }
          } finally {

@@ -1,10 +1,10 @@
 package app.stock.database;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes every row in StockBookOrderEntity on the given connection.
@@ -14,15 +14,15 @@ public final class StockBookOrderDeleteAction implements Function1 {
    public Object invoke(Object input) {
       try {
          SQLiteConnection connection = (SQLiteConnection)input;
-         Intrinsics.g(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          SQLiteStatement statement = connection.prepare("DELETE FROM StockBookOrderEntity");
          try {
             // The finally block closes the statement even if the DELETE throws.
-            statement.i1();
+            statement.step();
          } finally {
             statement.close();
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // The original throwable propagates unchanged.
          throw rethrow(thrown);

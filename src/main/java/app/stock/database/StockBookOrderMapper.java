@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts book order entities to models, one per entity in order; a null list throws.
@@ -17,9 +17,9 @@ public final class StockBookOrderMapper implements Function1 {
    @Override
    public Object invoke(Object input) {
       List list = (List)input;
-      Intrinsics.g(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       Iterable items = (Iterable)list;
-      Collection orders = (Collection)(new ArrayList<>(fh.n_2.n(items, 10)));
+      Collection orders = (Collection)(new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10)));
       Iterator iterator = items.iterator();
 
       while(iterator.hasNext()) {

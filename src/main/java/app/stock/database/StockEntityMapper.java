@@ -1,7 +1,7 @@
 package app.stock.database;
 
 import ir.calrovan.app.signal.features.stock.data.StockDetailsDto;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a nullable details DTO; null in gives null out.

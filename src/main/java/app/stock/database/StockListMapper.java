@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a non-null list of stock DTOs to models, keeping their order.
@@ -15,10 +15,10 @@ public final class StockListMapper implements Function1 {
    @Override
    public Object invoke(Object input) {
       List result = (List)input;
-      Intrinsics.g(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       Iterable items = (Iterable)result;
       // The initial capacity comes from fh.n_2.n with a fallback of 10.
-      Collection models = (Collection)(new ArrayList<>(fh.n_2.n(items, 10)));
+      Collection models = (Collection)(new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10)));
       Iterator iterator = items.iterator();
 
       while(iterator.hasNext()) {

@@ -3,10 +3,10 @@ package app.stock.database;
 import D7.s1_2;
 import ir.calrovan.app.signal.features.stock.data.StockMarketMapEntity;
 import java.util.ArrayList;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads every StockMarketMapEntity row; an empty table gives an empty list.
@@ -16,7 +16,7 @@ public final class StockMarketMapQueryAction implements Function1 {
    public Object invoke(Object input) {
       try {
          SQLiteConnection connection = (SQLiteConnection)input;
-         Intrinsics.g(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          SQLiteStatement statement = connection.prepare("SELECT * FROM StockMarketMapEntity");
          ArrayList entities;
          try {
@@ -33,20 +33,20 @@ public final class StockMarketMapQueryAction implements Function1 {
             entities = new ArrayList<>();
 
             // Each step moves to the next row and returns false when rows run out.
-            while(statement.i1()) {
+            while(statement.step()) {
                Double lastTradePercent = null;
-               String date = statement.isNull(dateIndex) ? null : statement.G0(dateIndex);
+               String date = statement.isNull(dateIndex) ? null : statement.getText(dateIndex);
                // symbolId and symbolName are read without a null check, so they are treated as
                // required columns.
-               String symbolId = statement.G0(symbolIdIndex);
-               String symbolName = statement.G0(symbolNameIndex);
-               String symbolFullName = statement.isNull(symbolFullNameIndex) ? null : statement.G0(symbolFullNameIndex);
+               String symbolId = statement.getText(symbolIdIndex);
+               String symbolName = statement.getText(symbolNameIndex);
+               String symbolFullName = statement.isNull(symbolFullNameIndex) ? null : statement.getText(symbolFullNameIndex);
                // Nullable numeric columns map to null instead of 0.0, keeping missing separate
                // from zero.
                Double tradeVolume = statement.isNull(tradeVolumeIndex) ? null : Double.valueOf(statement.getDouble(tradeVolumeIndex));
                Double tradeValue = statement.isNull(tradeValueIndex) ? null : Double.valueOf(statement.getDouble(tradeValueIndex));
-               String sector = statement.isNull(sectorIndex) ? null : statement.G0(sectorIndex);
-               String subSector = statement.isNull(subSectorIndex) ? null : statement.G0(subSectorIndex);
+               String sector = statement.isNull(sectorIndex) ? null : statement.getText(sectorIndex);
+               String subSector = statement.isNull(subSectorIndex) ? null : statement.getText(subSectorIndex);
                if (!statement.isNull(lastTradePercentIndex)) {
                   lastTradePercent = statement.getDouble(lastTradePercentIndex);
                }

@@ -1,7 +1,7 @@
 package app.stock.database;
 
 import ir.calrovan.app.signal.features.stock.data.StockMarketStateDto;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a nullable market state DTO; null passes through unchanged.

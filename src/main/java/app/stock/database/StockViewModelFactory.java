@@ -9,14 +9,14 @@ import mqtt.MqttErrorHandler;
 /**
  * Builds StockSignalQueries from the stock API and then fills four fields after construction.
  */
-public final class StockViewModelFactory implements wb.c_2 {
-   public final wb.f_2<StockApi> contextProvider;
+public final class StockViewModelFactory implements dagger.internal.Factory {
+   public final javax.inject.Provider<StockApi> contextProvider;
    public final SettingsHolder sessionProvider;
-   public final wb.f_2<ApiProvider> analyticsProvider;
-   public final wb.f_2<CallbackListener> repositoryProvider;
-   public final wb.f_2<MqttErrorHandler> configProvider;
+   public final javax.inject.Provider<ApiProvider> analyticsProvider;
+   public final javax.inject.Provider<CallbackListener> repositoryProvider;
+   public final javax.inject.Provider<MqttErrorHandler> configProvider;
 
-   public StockViewModelFactory(wb.f_2 context, SettingsHolder session, wb.f_2 analytics, wb.f_2 repository, wb.f_2 config) {
+   public StockViewModelFactory(javax.inject.Provider context, SettingsHolder session, javax.inject.Provider analytics, javax.inject.Provider repository, javax.inject.Provider config) {
       this.contextProvider = context;
       this.sessionProvider = session;
       this.analyticsProvider = analytics;
