@@ -11,8 +11,8 @@ class FilterSheetKeyListener(
         // pops or closes only once.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (event?.action == KeyEvent.ACTION_UP) {
-                if (fragment.t().backStackEntryCount > 0) {
-                    fragment.t().popBackStack()
+                if (fragment.childFragmentManager.backStackEntryCount > 0) {
+                    fragment.childFragmentManager.popBackStack()
                 } else {
                     fragment.closeSheet()
                 }

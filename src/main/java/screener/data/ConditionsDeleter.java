@@ -22,12 +22,12 @@ public final class ConditionsDeleter implements kotlin.jvm.functions.Function1 {
             long j = this.filterId;
             // Only this filter's conditions are touched; the filter row itself is deleted
             // elsewhere.
-            SQLiteStatement prepare = sqliteConnection.n1("DELETE FROM ConditionEntity WHERE filterId=?");
+            SQLiteStatement prepare = sqliteConnection.prepare("DELETE FROM ConditionEntity WHERE filterId=?");
             try {
-                prepare.t(1, j);
+                prepare.bindLong(1, j);
                 // Executing the DELETE once is enough; no rows matching is not an error.
-                prepare.i1();
-                return D_2.a;
+                prepare.step();
+                return Unit.INSTANCE;
             } finally {
                 // The statement is closed whether or not execution succeeds.
                 prepare.close();

@@ -22,6 +22,6 @@ public final class ConditionsInserter implements kotlin.jvm.functions.Function1 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
         // The list is handed over as given; an empty list inserts nothing.
         this.repository.conditionInsertAdapter.g(sqliteConnection, (Iterable) this.conditions);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package screener.data;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -24,23 +24,23 @@ public final class ConditionsLoader implements kotlin.jvm.functions.Function1 {
             SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             long j = this.filterId;
-            SQLiteStatement prepare = sqliteConnection.n1("SELECT * FROM ConditionEntity WHERE filterId =?");
+            SQLiteStatement prepare = sqliteConnection.prepare("SELECT * FROM ConditionEntity WHERE filterId =?");
             try {
-                prepare.t(1, j);
+                prepare.bindLong(1, j);
                 // Column indexes are looked up by name once, so they do not depend on the table's
                 // column order.
-                int f = s1_2.f(prepare, "id");
-                int f2 = s1_2.f(prepare, "filterId");
-                int f3 = s1_2.f(prepare, "category");
-                int f4 = s1_2.f(prepare, "subCategory");
-                int f5 = s1_2.f(prepare, "mathematical");
-                int f6 = s1_2.f(prepare, "conditionType");
-                int f7 = s1_2.f(prepare, "constantValue");
-                int f8 = s1_2.f(prepare, "firstValue");
-                int f9 = s1_2.f(prepare, "secondValue");
+                int f = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int f2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "filterId");
+                int f3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "category");
+                int f4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "subCategory");
+                int f5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "mathematical");
+                int f6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "conditionType");
+                int f7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "constantValue");
+                int f8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "firstValue");
+                int f9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "secondValue");
                 ArrayList arrayList = new ArrayList();
                 // Each step advances one row; a filter with no conditions returns an empty list.
-                while (prepare.i1()) {
+                while (prepare.step()) {
                     long j2 = prepare.getLong(f);
                     long j3 = prepare.getLong(f2);
                     ScreenerCategory screenerCategory;
@@ -49,7 +49,7 @@ public final class ConditionsLoader implements kotlin.jvm.functions.Function1 {
                         screenerCategory = null;
                     } else {
                         ScreenerDaoImpl screenerDao = this.repository;
-                        String text = prepare.G0(f3);
+                        String text = prepare.getText(f3);
                         screenerDao.getClass();
                         // Non-null text is converted by the DAO's static converter; the getClass
                         // call above has no effect on the result.
@@ -62,7 +62,7 @@ public final class ConditionsLoader implements kotlin.jvm.functions.Function1 {
                         screenerField = null;
                     } else {
                         ScreenerDaoImpl screenerDao2 = this.repository;
-                        String text2 = prepare.G0(f4);
+                        String text2 = prepare.getText(f4);
                         screenerDao2.getClass();
                         screenerField = ScreenerDaoImpl.toSubCategory(text2);
                     }
@@ -71,7 +71,7 @@ public final class ConditionsLoader implements kotlin.jvm.functions.Function1 {
                         screenerOperator = null;
                     } else {
                         ScreenerDaoImpl screenerDao3 = this.repository;
-                        String text3 = prepare.G0(f5);
+                        String text3 = prepare.getText(f5);
                         screenerDao3.getClass();
                         screenerOperator = ScreenerDaoImpl.toMathematical(text3);
                     }
@@ -80,14 +80,14 @@ public final class ConditionsLoader implements kotlin.jvm.functions.Function1 {
                         screenerIndustry = null;
                     } else {
                         ScreenerDaoImpl screenerDao4 = this.repository;
-                        String text4 = prepare.G0(f6);
+                        String text4 = prepare.getText(f6);
                         screenerDao4.getClass();
                         screenerIndustry = ScreenerDaoImpl.toConditionType(text4);
                     }
                     // The three value columns are optional text and remain null when unset.
-                    String text5 = prepare.isNull(f7) ? null : prepare.G0(f7);
-                    String text6 = prepare.isNull(f8) ? null : prepare.G0(f8);
-                    String text7 = prepare.isNull(f9) ? null : prepare.G0(f9);
+                    String text5 = prepare.isNull(f7) ? null : prepare.getText(f7);
+                    String text6 = prepare.isNull(f8) ? null : prepare.getText(f8);
+                    String text7 = prepare.isNull(f9) ? null : prepare.getText(f9);
                     arrayList.add(new ConditionEntity(j2, j3, screenerCategory, screenerField, screenerOperator, screenerIndustry, text5, text6, text7));
                 }
                 // Returned from inside try, so the finally block closes the statement afterwards.

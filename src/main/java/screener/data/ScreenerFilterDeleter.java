@@ -22,12 +22,12 @@ public final class ScreenerFilterDeleter implements kotlin.jvm.functions.Functio
             long j = this.id;
             // Only the filter row is removed; its conditions and stock rows need their own
             // deletes.
-            SQLiteStatement prepare = sqliteConnection.n1("DELETE FROM ScreenerFilterEntity WHERE id=?");
+            SQLiteStatement prepare = sqliteConnection.prepare("DELETE FROM ScreenerFilterEntity WHERE id=?");
             try {
-                prepare.t(1, j);
+                prepare.bindLong(1, j);
                 // Stepping once runs the DELETE; a missing id changes nothing.
-                prepare.i1();
-                return D_2.a;
+                prepare.step();
+                return Unit.INSTANCE;
             } finally {
                 // Closing in finally frees the statement on both success and failure.
                 prepare.close();

@@ -5,12 +5,12 @@ package screener.data
  */
 internal class ScreenerFilterInsertAdapter(
   size: Int,
-) : Ti.g_2<ScreenerFilterEntity>(size) {
-  override fun f(): String =
+) : androidx.room.EntityInsertAdapter<ScreenerFilterEntity>() {
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `ScreenerFilterEntity` (`id`,`title`) VALUES (nullif(?, 0),?)"
 
-  public override fun b(statement: z3.c_2, entity: ScreenerFilterEntity) {
-    statement.t(1, entity.id)
-    statement.l0(2, entity.title)
+  public override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: ScreenerFilterEntity) {
+    statement.bindLong(1, entity.id)
+    statement.bindText(2, entity.title)
   }
 }

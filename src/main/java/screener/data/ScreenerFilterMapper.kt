@@ -1,10 +1,10 @@
 package screener.data
 
-import app.screener.domain.ScreenerCategoryModel
-import app.screener.domain.ScreenerFieldModel
+import app.screener.domain.ConditionCategory
+import app.screener.domain.ConditionSubCategory
 import app.screener.domain.ScreenerFilter
-import app.screener.domain.ScreenerIndustryModel
-import app.screener.domain.ScreenerOperatorModel
+import app.screener.domain.ConditionIndustry
+import app.screener.domain.ConditionOperator
 
 /**
  * Builds the storage entity from the domain filter, converting every enum field through the
@@ -16,7 +16,7 @@ fun ScreenerFilter.toScreenerFilterEntity(): ScreenerFilterEntity {
         title = title,
     ).also { entity ->
         // map builds an ArrayList, which the entity keeps as is
-        entity.conditionList = conditions?.map { modelCondition ->
+        entity.conditionList = conditionsList?.map { modelCondition ->
             ConditionEntity(
                 id = modelCondition.id,
                 filterId = modelCondition.filterId,
@@ -35,17 +35,17 @@ fun ScreenerFilter.toScreenerFilterEntity(): ScreenerFilterEntity {
 /**
  * Maps the domain category onto the data-layer enum one to one by case name; null maps to null.
  */
-private fun ScreenerCategoryModel?.getInternalType(): ScreenerCategory? {
+private fun ConditionCategory?.getInternalType(): ScreenerCategory? {
     // The when has no else branch, so a new model case will not compile until a branch is added
     // here.
     return when (this) {
-        ScreenerCategoryModel.Fundamental ->
+        ConditionCategory.Fundamental ->
             ScreenerCategory.Fundamental
-        ScreenerCategoryModel.MainFeatures ->
+        ConditionCategory.MainFeatures ->
             ScreenerCategory.MainFeatures
-        ScreenerCategoryModel.ValueAndVolume ->
+        ConditionCategory.ValueAndVolume ->
             ScreenerCategory.ValueAndVolume
-        ScreenerCategoryModel.RiskAndPotency ->
+        ConditionCategory.RiskAndPotency ->
             ScreenerCategory.RiskAndPotency
         null -> null
     }
@@ -54,71 +54,71 @@ private fun ScreenerCategoryModel?.getInternalType(): ScreenerCategory? {
 /**
  * Maps each domain field onto the data-layer field of the same name; null stays null.
  */
-private fun ScreenerFieldModel?.getInternalType(): ScreenerField? {
+private fun ConditionSubCategory?.getInternalType(): ScreenerField? {
     // Exhaustive over the model enum with no else branch, so both enums must gain a new field
     // together.
     return when (this) {
-        ScreenerFieldModel.Market ->
+        ConditionSubCategory.Market ->
             ScreenerField.Market
-        ScreenerFieldModel.BaseVol ->
+        ConditionSubCategory.BaseVol ->
             ScreenerField.BaseVol
-        ScreenerFieldModel.BuyLegalNum ->
+        ConditionSubCategory.BuyLegalNum ->
             ScreenerField.BuyLegalNum
-        ScreenerFieldModel.BuyLegalVolume ->
+        ConditionSubCategory.BuyLegalVolume ->
             ScreenerField.BuyLegalVolume
-        ScreenerFieldModel.BuyPerIndividual ->
+        ConditionSubCategory.BuyPerIndividual ->
             ScreenerField.BuyPerIndividual
-        ScreenerFieldModel.BuyRealNum ->
+        ConditionSubCategory.BuyRealNum ->
             ScreenerField.BuyRealNum
-        ScreenerFieldModel.BuyRealVolume ->
+        ConditionSubCategory.BuyRealVolume ->
             ScreenerField.BuyRealVolume
-        ScreenerFieldModel.EPS ->
+        ConditionSubCategory.EPS ->
             ScreenerField.EPS
-        ScreenerFieldModel.IndividualMoneyFlow ->
+        ConditionSubCategory.IndividualMoneyFlow ->
             ScreenerField.IndividualMoneyFlow
-        ScreenerFieldModel.LastTrade ->
+        ConditionSubCategory.LastTrade ->
             ScreenerField.LastTrade
-        ScreenerFieldModel.LastTrade30DaysPercent ->
+        ConditionSubCategory.LastTrade30DaysPercent ->
             ScreenerField.LastTrade30DaysPercent
-        ScreenerFieldModel.LastTrade10DaysPercent ->
+        ConditionSubCategory.LastTrade10DaysPercent ->
             ScreenerField.LastTrade10DaysPercent
-        ScreenerFieldModel.LastTradePercent ->
+        ConditionSubCategory.LastTradePercent ->
             ScreenerField.LastTradePercent
-        ScreenerFieldModel.MarketValue ->
+        ConditionSubCategory.MarketValue ->
             ScreenerField.MarketValue
-        ScreenerFieldModel.MaxPrice ->
+        ConditionSubCategory.MaxPrice ->
             ScreenerField.MaxPrice
-        ScreenerFieldModel.MinPrice ->
+        ConditionSubCategory.MinPrice ->
             ScreenerField.MinPrice
-        ScreenerFieldModel.OpenPrice ->
+        ConditionSubCategory.OpenPrice ->
             ScreenerField.OpenPrice
-        ScreenerFieldModel.PE ->
+        ConditionSubCategory.PE ->
             ScreenerField.PE
-        ScreenerFieldModel.SectorPE ->
+        ConditionSubCategory.SectorPE ->
             ScreenerField.SectorPE
-        ScreenerFieldModel.Sector ->
+        ConditionSubCategory.Sector ->
             ScreenerField.Sector
-        ScreenerFieldModel.SellRealVolume ->
+        ConditionSubCategory.SellRealVolume ->
             ScreenerField.SellRealVolume
-        ScreenerFieldModel.SellRealNum ->
+        ConditionSubCategory.SellRealNum ->
             ScreenerField.SellRealNum
-        ScreenerFieldModel.SellPerIndividual ->
+        ConditionSubCategory.SellPerIndividual ->
             ScreenerField.SellPerIndividual
-        ScreenerFieldModel.SellLegalVolume ->
+        ConditionSubCategory.SellLegalVolume ->
             ScreenerField.SellLegalVolume
-        ScreenerFieldModel.SellLegalNum ->
+        ConditionSubCategory.SellLegalNum ->
             ScreenerField.SellLegalNum
-        ScreenerFieldModel.SettlementPricePercent ->
+        ConditionSubCategory.SettlementPricePercent ->
             ScreenerField.SettlementPricePercent
-        ScreenerFieldModel.SettlementPrice ->
+        ConditionSubCategory.SettlementPrice ->
             ScreenerField.SettlementPrice
-        ScreenerFieldModel.VolumeOfTrades ->
+        ConditionSubCategory.VolumeOfTrades ->
             ScreenerField.VolumeOfTrades
-        ScreenerFieldModel.ValueOfTrades ->
+        ConditionSubCategory.ValueOfTrades ->
             ScreenerField.ValueOfTrades
-        ScreenerFieldModel.TenAverageVolumePotency ->
+        ConditionSubCategory.TenAverageVolumePotency ->
             ScreenerField.TenAverageVolumePotency
-        ScreenerFieldModel.ThirtyAverageVolumePotency ->
+        ConditionSubCategory.ThirtyAverageVolumePotency ->
             ScreenerField.ThirtyAverageVolumePotency
         null -> null
     }
@@ -127,23 +127,23 @@ private fun ScreenerFieldModel?.getInternalType(): ScreenerField? {
 /**
  * Maps each domain operator onto the data-layer operator of the same name; null stays null.
  */
-private fun ScreenerOperatorModel?.getInternalType(): ScreenerOperator? {
+private fun ConditionOperator?.getInternalType(): ScreenerOperator? {
     // Between is the case the remote data source treats specially, sending two values instead of
     // one.
     return when (this) {
-        ScreenerOperatorModel.Equal ->
+        ConditionOperator.Equal ->
             ScreenerOperator.Equal
-        ScreenerOperatorModel.Unequal ->
+        ConditionOperator.Unequal ->
             ScreenerOperator.Unequal
-        ScreenerOperatorModel.LessThan ->
+        ConditionOperator.LessThan ->
             ScreenerOperator.LessThan
-        ScreenerOperatorModel.GreaterThan ->
+        ConditionOperator.GreaterThan ->
             ScreenerOperator.GreaterThan
-        ScreenerOperatorModel.GreaterEqual ->
+        ConditionOperator.GreaterEqual ->
             ScreenerOperator.GreaterEqual
-        ScreenerOperatorModel.LessEqual ->
+        ConditionOperator.LessEqual ->
             ScreenerOperator.LessEqual
-        ScreenerOperatorModel.Between ->
+        ConditionOperator.Between ->
             ScreenerOperator.Between
         null -> null
     }
@@ -152,156 +152,156 @@ private fun ScreenerOperatorModel?.getInternalType(): ScreenerOperator? {
 /**
  * Maps each domain industry onto the data-layer industry of the same name; null stays null.
  */
-private fun ScreenerIndustryModel?.getInternalType(): ScreenerIndustry? {
+private fun ConditionIndustry?.getInternalType(): ScreenerIndustry? {
     // Exhaustive with no else branch, so every model industry needs a matching entry in the
     // data-layer enum.
     return when (this) {
-        ScreenerIndustryModel.Stock ->
+        ConditionIndustry.Stock ->
             ScreenerIndustry.Stock
-        ScreenerIndustryModel.BaseMarket ->
+        ConditionIndustry.BaseMarket ->
             ScreenerIndustry.BaseMarket
-        ScreenerIndustryModel.OtherIndustries ->
+        ConditionIndustry.OtherIndustries ->
             ScreenerIndustry.OtherIndustries
-        ScreenerIndustryModel.OtherAssets ->
+        ConditionIndustry.OtherAssets ->
             ScreenerIndustry.OtherAssets
-        ScreenerIndustryModel.Indicator ->
+        ConditionIndustry.Indicator ->
             ScreenerIndustry.Indicator
-        ScreenerIndustryModel.UltraStock ->
+        ConditionIndustry.UltraStock ->
             ScreenerIndustry.UltraStock
-        ScreenerIndustryModel.PassiveBondGroup ->
+        ConditionIndustry.PassiveBondGroup ->
             ScreenerIndustry.PassiveBondGroup
-        ScreenerIndustryModel.SportsActivities ->
+        ConditionIndustry.SportsActivities ->
             ScreenerIndustry.SportsActivities
-        ScreenerIndustryModel.ArtisticActivities ->
+        ConditionIndustry.ArtisticActivities ->
             ScreenerIndustry.ArtisticActivities
-        ScreenerIndustryModel.BusinessSupportActivities ->
+        ConditionIndustry.BusinessSupportActivities ->
             ScreenerIndustry.BusinessSupportActivities
-        ScreenerIndustryModel.RentalActivities ->
+        ConditionIndustry.RentalActivities ->
             ScreenerIndustry.RentalActivities
-        ScreenerIndustryModel.IntellectualProperty ->
+        ConditionIndustry.IntellectualProperty ->
             ScreenerIndustry.IntellectualProperty
-        ScreenerIndustryModel.TechnicalServices ->
+        ConditionIndustry.TechnicalServices ->
             ScreenerIndustry.TechnicalServices
-        ScreenerIndustryModel.InformationAndCommunication ->
+        ConditionIndustry.InformationAndCommunication ->
             ScreenerIndustry.InformationAndCommunication
-        ScreenerIndustryModel.ComputerActivities ->
+        ConditionIndustry.ComputerActivities ->
             ScreenerIndustry.ComputerActivities
-        ScreenerIndustryModel.EngineeringAndTechnicalTestingActivities ->
+        ConditionIndustry.EngineeringAndTechnicalTestingActivities ->
             ScreenerIndustry.EngineeringAndTechnicalTestingActivities
-        ScreenerIndustryModel.AggregationAndEstate ->
+        ConditionIndustry.AggregationAndEstate ->
             ScreenerIndustry.AggregationAndEstate
-        ScreenerIndustryModel.FinancingBonds ->
+        ConditionIndustry.FinancingBonds ->
             ScreenerIndustry.FinancingBonds
-        ScreenerIndustryModel.TradableInvestmentFund ->
+        ConditionIndustry.TradableInvestmentFund ->
             ScreenerIndustry.TradableInvestmentFund
-        ScreenerIndustryModel.IntermediaryFinancialInstitutions ->
+        ConditionIndustry.IntermediaryFinancialInstitutions ->
             ScreenerIndustry.IntermediaryFinancialInstitutions
-        ScreenerIndustryModel.InsuranceFundExceptSocialSecurity ->
+        ConditionIndustry.InsuranceFundExceptSocialSecurity ->
             ScreenerIndustry.InsuranceFundExceptSocialSecurity
-        ScreenerIndustryModel.FinancialIntermediation ->
+        ConditionIndustry.FinancialIntermediation ->
             ScreenerIndustry.FinancialIntermediation
-        ScreenerIndustryModel.Telecommunications ->
+        ConditionIndustry.Telecommunications ->
             ScreenerIndustry.Telecommunications
-        ScreenerIndustryModel.TransportationSupportActivities ->
+        ConditionIndustry.TransportationSupportActivities ->
             ScreenerIndustry.TransportationSupportActivities
-        ScreenerIndustryModel.WaterTransport ->
+        ConditionIndustry.WaterTransport ->
             ScreenerIndustry.WaterTransport
-        ScreenerIndustryModel.TransportationWarehousingAndCommunication ->
+        ConditionIndustry.TransportationWarehousingAndCommunication ->
             ScreenerIndustry.TransportationWarehousingAndCommunication
-        ScreenerIndustryModel.PreemptionBondForHousingFacilities ->
+        ConditionIndustry.PreemptionBondForHousingFacilities ->
             ScreenerIndustry.PreemptionBondForHousingFacilities
-        ScreenerIndustryModel.OtherFinancialIntermediation ->
+        ConditionIndustry.OtherFinancialIntermediation ->
             ScreenerIndustry.OtherFinancialIntermediation
-        ScreenerIndustryModel.BanksAndCreditInstitutions ->
+        ConditionIndustry.BanksAndCreditInstitutions ->
             ScreenerIndustry.BanksAndCreditInstitutions
-        ScreenerIndustryModel.Investments ->
+        ConditionIndustry.Investments ->
             ScreenerIndustry.Investments
-        ScreenerIndustryModel.HotelAndRestaurant ->
+        ConditionIndustry.HotelAndRestaurant ->
             ScreenerIndustry.HotelAndRestaurant
-        ScreenerIndustryModel.OtherNonMetallicMineralProducts ->
+        ConditionIndustry.OtherNonMetallicMineralProducts ->
             ScreenerIndustry.OtherNonMetallicMineralProducts
-        ScreenerIndustryModel.CementLimeAndPlaster ->
+        ConditionIndustry.CementLimeAndPlaster ->
             ScreenerIndustry.CementLimeAndPlaster
-        ScreenerIndustryModel.WarehousingTransportationActivities ->
+        ConditionIndustry.WarehousingTransportationActivities ->
             ScreenerIndustry.WarehousingTransportationActivities
-        ScreenerIndustryModel.AirTransportation ->
+        ConditionIndustry.AirTransportation ->
             ScreenerIndustry.AirTransportation
-        ScreenerIndustryModel.TradeOfMotorVehicles ->
+        ConditionIndustry.TradeOfMotorVehicles ->
             ScreenerIndustry.TradeOfMotorVehicles
-        ScreenerIndustryModel.CeramicTile ->
+        ConditionIndustry.CeramicTile ->
             ScreenerIndustry.CeramicTile
-        ScreenerIndustryModel.RetailSalesExcludingMotorVehicles ->
+        ConditionIndustry.RetailSalesExcludingMotorVehicles ->
             ScreenerIndustry.RetailSalesExcludingMotorVehicles
-        ScreenerIndustryModel.WholesaleTradeExceptMotorVehicles ->
+        ConditionIndustry.WholesaleTradeExceptMotorVehicles ->
             ScreenerIndustry.WholesaleTradeExceptMotorVehicles
-        ScreenerIndustryModel.IndustrialContracting ->
+        ConditionIndustry.IndustrialContracting ->
             ScreenerIndustry.IndustrialContracting
-        ScreenerIndustryModel.ChemicalProducts ->
+        ConditionIndustry.ChemicalProducts ->
             ScreenerIndustry.ChemicalProducts
-        ScreenerIndustryModel.PharmaceuticalMaterialsAndProducts ->
+        ConditionIndustry.PharmaceuticalMaterialsAndProducts ->
             ScreenerIndustry.PharmaceuticalMaterialsAndProducts
-        ScreenerIndustryModel.FoodProductsExceptSugar ->
+        ConditionIndustry.FoodProductsExceptSugar ->
             ScreenerIndustry.FoodProductsExceptSugar
-        ScreenerIndustryModel.CollectionTreatmentAndDistributionOfWater ->
+        ConditionIndustry.CollectionTreatmentAndDistributionOfWater ->
             ScreenerIndustry.CollectionTreatmentAndDistributionOfWater
-        ScreenerIndustryModel.SupplyOfElectricityGasSteamAndHotWater ->
+        ConditionIndustry.SupplyOfElectricityGasSteamAndHotWater ->
             ScreenerIndustry.SupplyOfElectricityGasSteamAndHotWater
-        ScreenerIndustryModel.MultidisciplinaryIndustrialCompanies ->
+        ConditionIndustry.MultidisciplinaryIndustrialCompanies ->
             ScreenerIndustry.MultidisciplinaryIndustrialCompanies
-        ScreenerIndustryModel.Sugar ->
+        ConditionIndustry.Sugar ->
             ScreenerIndustry.Sugar
-        ScreenerIndustryModel.FurnitureAndOtherArtifacts ->
+        ConditionIndustry.FurnitureAndOtherArtifacts ->
             ScreenerIndustry.FurnitureAndOtherArtifacts
-        ScreenerIndustryModel.OtherTransportEquipment ->
+        ConditionIndustry.OtherTransportEquipment ->
             ScreenerIndustry.OtherTransportEquipment
-        ScreenerIndustryModel.AutomobileAndPartsManufacturing ->
+        ConditionIndustry.AutomobileAndPartsManufacturing ->
             ScreenerIndustry.AutomobileAndPartsManufacturing
-        ScreenerIndustryModel.MedicalOpticalAndMeasuringInstruments ->
+        ConditionIndustry.MedicalOpticalAndMeasuringInstruments ->
             ScreenerIndustry.MedicalOpticalAndMeasuringInstruments
-        ScreenerIndustryModel.MakingDevicesCommunication ->
+        ConditionIndustry.MakingDevicesCommunication ->
             ScreenerIndustry.MakingDevicesCommunication
-        ScreenerIndustryModel.ElectricalMachines ->
+        ConditionIndustry.ElectricalMachines ->
             ScreenerIndustry.ElectricalMachines
-        ScreenerIndustryModel.EquipmentAndMachinery ->
+        ConditionIndustry.EquipmentAndMachinery ->
             ScreenerIndustry.EquipmentAndMachinery
-        ScreenerIndustryModel.ManufactureOfMetalProducts ->
+        ConditionIndustry.ManufactureOfMetalProducts ->
             ScreenerIndustry.ManufactureOfMetalProducts
-        ScreenerIndustryModel.BasicMetals ->
+        ConditionIndustry.BasicMetals ->
             ScreenerIndustry.BasicMetals
-        ScreenerIndustryModel.ProductionOfElectronicAndOpticalComputer ->
+        ConditionIndustry.ProductionOfElectronicAndOpticalComputer ->
             ScreenerIndustry.ProductionOfElectronicAndOpticalComputer
-        ScreenerIndustryModel.RubberAndPlastic ->
+        ConditionIndustry.RubberAndPlastic ->
             ScreenerIndustry.RubberAndPlastic
-        ScreenerIndustryModel.RemovedChemicalSubstancesAndProducts ->
+        ConditionIndustry.RemovedChemicalSubstancesAndProducts ->
             ScreenerIndustry.RemovedChemicalSubstancesAndProducts
-        ScreenerIndustryModel.PetroleumProductsCokeAndNuclearFuel ->
+        ConditionIndustry.PetroleumProductsCokeAndNuclearFuel ->
             ScreenerIndustry.PetroleumProductsCokeAndNuclearFuel
-        ScreenerIndustryModel.PublicationPrintingAndReproduction ->
+        ConditionIndustry.PublicationPrintingAndReproduction ->
             ScreenerIndustry.PublicationPrintingAndReproduction
-        ScreenerIndustryModel.PaperProducts ->
+        ConditionIndustry.PaperProducts ->
             ScreenerIndustry.PaperProducts
-        ScreenerIndustryModel.WoodProducts ->
+        ConditionIndustry.WoodProducts ->
             ScreenerIndustry.WoodProducts
-        ScreenerIndustryModel.TanningLeatherPolishingAndMakingAllShoes ->
+        ConditionIndustry.TanningLeatherPolishingAndMakingAllShoes ->
             ScreenerIndustry.TanningLeatherPolishingAndMakingAllShoes
-        ScreenerIndustryModel.Textiles ->
+        ConditionIndustry.Textiles ->
             ScreenerIndustry.Textiles
-        ScreenerIndustryModel.ExcludedFoodAndBeverageProducts ->
+        ConditionIndustry.ExcludedFoodAndBeverageProducts ->
             ScreenerIndustry.ExcludedFoodAndBeverageProducts
-        ScreenerIndustryModel.ExtractionOfOtherMines ->
+        ConditionIndustry.ExtractionOfOtherMines ->
             ScreenerIndustry.ExtractionOfOtherMines
-        ScreenerIndustryModel.MiningOfMetalOres ->
+        ConditionIndustry.MiningOfMetalOres ->
             ScreenerIndustry.MiningOfMetalOres
-        ScreenerIndustryModel.OilAndGasExtractionAndAncillaryServicesExceptExploration ->
+        ConditionIndustry.OilAndGasExtractionAndAncillaryServicesExceptExploration ->
             ScreenerIndustry.OilAndGasExtractionAndAncillaryServicesExceptExploration
-        ScreenerIndustryModel.CoalMining ->
+        ConditionIndustry.CoalMining ->
             ScreenerIndustry.CoalMining
-        ScreenerIndustryModel.ForestryAndFishing ->
+        ConditionIndustry.ForestryAndFishing ->
             ScreenerIndustry.ForestryAndFishing
-        ScreenerIndustryModel.AgricultureAndRelatedServices ->
+        ConditionIndustry.AgricultureAndRelatedServices ->
             ScreenerIndustry.AgricultureAndRelatedServices
         // Constant is mapped like any other industry, with no special handling.
-        ScreenerIndustryModel.Constant ->
+        ConditionIndustry.Constant ->
             ScreenerIndustry.Constant
         null -> null
     }

@@ -1,7 +1,7 @@
 package screener.data;
 
 import kotlin.Unit;
-import x.u_2;
+import androidx.collection.LongSparseArray;
 import androidx.sqlite.SQLiteConnection;
 
 /**
@@ -18,10 +18,10 @@ public final class ScreenerMapLoader implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u_2 longSparseArray = (u_2) obj;
+        LongSparseArray longSparseArray = (LongSparseArray) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(longSparseArray, "_tmpMap");
         // Reuses the connection captured at construction, not one passed to invoke.
         this.repository.loadConditionsByFilterIds(this.connection, longSparseArray);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class StockScreenerDeleter implements kotlin.jvm.functions.Function
             SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             long j = this.filterId;
-            SQLiteStatement prepare = sqliteConnection.n1("DELETE FROM StockScreenerEntity WHERE filterId =?");
+            SQLiteStatement prepare = sqliteConnection.prepare("DELETE FROM StockScreenerEntity WHERE filterId =?");
             try {
                 // Binds the id to the first placeholder; SQLite parameter indexes are 1-based.
-                prepare.t(1, j);
+                prepare.bindLong(1, j);
                 // A single step runs the DELETE; removing no rows is not an error.
-                prepare.i1();
-                return D_2.a;
+                prepare.step();
+                return Unit.INSTANCE;
             } finally {
                 // Closing in finally frees the statement even when the step throws.
                 prepare.close();

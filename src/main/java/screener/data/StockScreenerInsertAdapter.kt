@@ -6,58 +6,57 @@ package screener.data
  */
 internal class StockScreenerInsertAdapter(
   size: Int,
-) : Ti.g_2<StockScreenerEntity>(size) {
-  override fun f(): String =
+) : androidx.room.EntityInsertAdapter<StockScreenerEntity>() {
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `StockScreenerEntity` (`symbolId`,`filterId`,`symbolName`,`symbolFullName`,`lastTrade`,`lastTradeChange`,`lastTradePercent`,`lastTradeDate`,`lastTradeTime`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-  public override fun b(statement: z3.c_2, entity: StockScreenerEntity) {
+  public override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: StockScreenerEntity) {
     // symbolId, filterId and symbolName are bound without null checks; the other seven columns may
     // be NULL.
-    statement.l0(1, entity.symbolId)
-    statement.t(2, entity.filterId)
-    statement.l0(3, entity.symbolName)
+    statement.bindText(1, entity.symbolId)
+    statement.bindLong(2, entity.filterId)
+    statement.bindText(3, entity.symbolName)
     val _tmpSymbolFullName: String? = entity.symbolFullName
     if (_tmpSymbolFullName == null) {
-      statement.z(4)
+      statement.bindNull(4)
     } else {
-      statement.l0(4, _tmpSymbolFullName)
+      statement.bindText(4, _tmpSymbolFullName)
     }
     val _tmpLastTrade: Double? = entity.lastTrade
     if (_tmpLastTrade == null) {
-      statement.z(5)
+      statement.bindNull(5)
     } else {
-      // This binder takes the value first and the index second, unlike the string binder l0.
-      statement.y(_tmpLastTrade, 5)
+      statement.bindDouble(5, _tmpLastTrade)
     }
     val _tmpLastTradeChange: Double? = entity.lastTradeChange
     if (_tmpLastTradeChange == null) {
-      statement.z(6)
+      statement.bindNull(6)
     } else {
-      statement.y(_tmpLastTradeChange, 6)
+      statement.bindDouble(6, _tmpLastTradeChange)
     }
     val _tmpLastTradePercent: Double? = entity.lastTradePercent
     if (_tmpLastTradePercent == null) {
-      statement.z(7)
+      statement.bindNull(7)
     } else {
-      statement.y(_tmpLastTradePercent, 7)
+      statement.bindDouble(7, _tmpLastTradePercent)
     }
     val _tmpLastTradeDate: String? = entity.lastTradeDate
     if (_tmpLastTradeDate == null) {
-      statement.z(8)
+      statement.bindNull(8)
     } else {
-      statement.l0(8, _tmpLastTradeDate)
+      statement.bindText(8, _tmpLastTradeDate)
     }
     val _tmpLastTradeTime: String? = entity.lastTradeTime
     if (_tmpLastTradeTime == null) {
-      statement.z(9)
+      statement.bindNull(9)
     } else {
-      statement.l0(9, _tmpLastTradeTime)
+      statement.bindText(9, _tmpLastTradeTime)
     }
     val _tmpStatus: String? = entity.status
     if (_tmpStatus == null) {
-      statement.z(10)
+      statement.bindNull(10)
     } else {
-      statement.l0(10, _tmpStatus)
+      statement.bindText(10, _tmpStatus)
     }
   }
 }

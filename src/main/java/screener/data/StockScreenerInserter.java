@@ -22,6 +22,6 @@ public final class StockScreenerInserter implements kotlin.jvm.functions.Functio
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
         // The whole list goes in one adapter call on the connection supplied by the caller.
         this.repository.stockScreenerInsertAdapter.g(sqliteConnection, this.stockScreeners);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

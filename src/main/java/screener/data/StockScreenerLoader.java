@@ -1,7 +1,7 @@
 package screener.data;
 
-import D7.s1_2;
-import fh.E_2;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.SQLiteStatement;
@@ -25,24 +25,24 @@ public final class StockScreenerLoader implements kotlin.jvm.functions.Function1
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             long j = this.filterId;
             ScreenerDaoImpl screenerDao = this.repository;
-            SQLiteStatement prepare = sqliteConnection.n1("SELECT * FROM StockScreenerEntity WHERE filterId =? ");
+            SQLiteStatement prepare = sqliteConnection.prepare("SELECT * FROM StockScreenerEntity WHERE filterId =? ");
             try {
-                prepare.t(1, j);
-                int f = s1_2.f(prepare, "symbolId");
-                int f2 = s1_2.f(prepare, "filterId");
-                int f3 = s1_2.f(prepare, "symbolName");
-                int f4 = s1_2.f(prepare, "symbolFullName");
-                int f5 = s1_2.f(prepare, "lastTrade");
-                int f6 = s1_2.f(prepare, "lastTradeChange");
-                int f7 = s1_2.f(prepare, "lastTradePercent");
-                int f8 = s1_2.f(prepare, "lastTradeDate");
-                int f9 = s1_2.f(prepare, "lastTradeTime");
-                int f10 = s1_2.f(prepare, "status");
+                prepare.bindLong(1, j);
+                int f = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "symbolId");
+                int f2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "filterId");
+                int f3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "symbolName");
+                int f4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "symbolFullName");
+                int f5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastTrade");
+                int f6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastTradeChange");
+                int f7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastTradePercent");
+                int f8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastTradeDate");
+                int f9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lastTradeTime");
+                int f10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
                 // The first pass collects distinct symbol ids, each with an empty list for the DAO
                 // to fill.
                 x.a_2 arrayMap = new x.a_2();
-                while (prepare.i1()) {
-                    String text = prepare.G0(f);
+                while (prepare.step()) {
+                    String text = prepare.getText(f);
                     if (!arrayMap.containsKey(text)) {
                         arrayMap.put(text, new ArrayList());
                     }
@@ -53,15 +53,15 @@ public final class StockScreenerLoader implements kotlin.jvm.functions.Function1
                 // cannot fail.
                 screenerDao.loadBookmarksByIds(sqliteConnection, arrayMap);
                 ArrayList arrayList = new ArrayList();
-                while (prepare.i1()) {
-                    String text2 = prepare.G0(f);
+                while (prepare.step()) {
+                    String text2 = prepare.getText(f);
                     long j2 = prepare.getLong(f2);
                     // symbolId, filterId and symbolName are read without null checks, so those
                     // columns are expected to be set.
-                    String text3 = prepare.G0(f3);
-                    StockScreenerEntity stockScreenerEntity = new StockScreenerEntity(text2, j2, text3, prepare.isNull(f4) ? null : prepare.G0(f4), prepare.isNull(f5) ? null : Double.valueOf(prepare.getDouble(f5)), prepare.isNull(f6) ? null : Double.valueOf(prepare.getDouble(f6)), prepare.isNull(f7) ? null : Double.valueOf(prepare.getDouble(f7)), prepare.isNull(f8) ? null : prepare.G0(f8), prepare.isNull(f9) ? null : prepare.G0(f9), prepare.isNull(f10) ? null : prepare.G0(f10));
+                    String text3 = prepare.getText(f3);
+                    StockScreenerEntity stockScreenerEntity = new StockScreenerEntity(text2, j2, text3, prepare.isNull(f4) ? null : prepare.getText(f4), prepare.isNull(f5) ? null : Double.valueOf(prepare.getDouble(f5)), prepare.isNull(f6) ? null : Double.valueOf(prepare.getDouble(f6)), prepare.isNull(f7) ? null : Double.valueOf(prepare.getDouble(f7)), prepare.isNull(f8) ? null : prepare.getText(f8), prepare.isNull(f9) ? null : prepare.getText(f9), prepare.isNull(f10) ? null : prepare.getText(f10));
                     // Rows sharing a symbol id get the same list instance from the map.
-                    Object g = E_2.g(arrayMap, prepare.G0(f));
+                    Object g = MapsKt.getValue(arrayMap, prepare.getText(f));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g, "getValue(...)");
                     arrayList.add(new ScreenerEntityWithConditions(stockScreenerEntity, (List) g));
                 }

@@ -20,6 +20,6 @@ public final class StockScreenerMapLoader implements kotlin.jvm.functions.Functi
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayMap, "_tmpMap");
         // Fills the given map in place; the unit value is returned only to satisfy the callback.
         this.repository.loadBookmarksByIds(this.connection, arrayMap);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,7 @@ data class ConditionEntity(
             category = when (category) {
                 ScreenerCategory.MainFeatures -> ConditionCategory.MainFeatures
                 ScreenerCategory.Fundamental -> ConditionCategory.Fundamental
-                // VolumeOfPower maps to ValueAndVolume; the names differ, so renaming either side
-                // needs this line checked.
-                ScreenerCategory.VolumeOfPower -> ConditionCategory.ValueAndVolume
+                ScreenerCategory.ValueAndVolume -> ConditionCategory.ValueAndVolume
                 ScreenerCategory.RiskAndPotency -> ConditionCategory.RiskAndPotency
                 null -> null
             },
@@ -38,58 +36,44 @@ data class ConditionEntity(
                 ScreenerField.Market -> ConditionSubCategory.Market
                 ScreenerField.Sector -> ConditionSubCategory.Sector
                 ScreenerField.MarketValue -> ConditionSubCategory.MarketValue
-                // Names diverge from here on: ThresholdPrice becomes SettlementPrice,
-                // RecentTransaction becomes LastTrade, HighestPrice and LowestPrice become
-                // MaxPrice and MinPrice, PopulatingPrice becomes OpenPrice.
-                ScreenerField.ThresholdPrice -> ConditionSubCategory.SettlementPrice
-                ScreenerField.RecentTransaction -> ConditionSubCategory.LastTrade
-                ScreenerField.HighestPrice -> ConditionSubCategory.MaxPrice
-                ScreenerField.LowestPrice -> ConditionSubCategory.MinPrice
-                ScreenerField.PopulatingPrice -> ConditionSubCategory.OpenPrice
-                // Volume fields: "Amount" maps to Volume, Purchases and Sales to Buy and Sell,
-                // Real and Legal kept as prefixes.
-                ScreenerField.RealAmountOfPurchases -> ConditionSubCategory.BuyRealVolume
-                ScreenerField.RealAmountOfSales -> ConditionSubCategory.SellRealVolume
-                ScreenerField.LegalAmountOfPurchases -> ConditionSubCategory.BuyLegalVolume
-                ScreenerField.LegalAmountOfSales -> ConditionSubCategory.SellLegalVolume
-                // Count fields: "Number" maps to Num, so RealNumberOfPurchases becomes BuyRealNum.
-                ScreenerField.RealNumberOfPurchases -> ConditionSubCategory.BuyRealNum
-                ScreenerField.RealNumberOfSales -> ConditionSubCategory.SellRealNum
-                ScreenerField.LegalPurchaseNumber -> ConditionSubCategory.BuyLegalNum
-                ScreenerField.LegalSalesNumber -> ConditionSubCategory.SellLegalNum
-                // PurchaseByPercent and SalePerIndividually both map to the PerIndividual pair
-                // despite their differing names.
-                ScreenerField.PurchaseByPercent -> ConditionSubCategory.BuyPerIndividual
-                ScreenerField.SalePerIndividually -> ConditionSubCategory.SellPerIndividual
-                ScreenerField.IndividualCashFlow -> ConditionSubCategory.IndividualMoneyFlow
-                ScreenerField.PERatio -> ConditionSubCategory.PE
+                ScreenerField.SettlementPrice -> ConditionSubCategory.SettlementPrice
+                ScreenerField.LastTrade -> ConditionSubCategory.LastTrade
+                ScreenerField.MaxPrice -> ConditionSubCategory.MaxPrice
+                ScreenerField.MinPrice -> ConditionSubCategory.MinPrice
+                ScreenerField.OpenPrice -> ConditionSubCategory.OpenPrice
+                ScreenerField.BuyRealVolume -> ConditionSubCategory.BuyRealVolume
+                ScreenerField.SellRealVolume -> ConditionSubCategory.SellRealVolume
+                ScreenerField.BuyLegalVolume -> ConditionSubCategory.BuyLegalVolume
+                ScreenerField.SellLegalVolume -> ConditionSubCategory.SellLegalVolume
+                ScreenerField.BuyRealNum -> ConditionSubCategory.BuyRealNum
+                ScreenerField.SellRealNum -> ConditionSubCategory.SellRealNum
+                ScreenerField.BuyLegalNum -> ConditionSubCategory.BuyLegalNum
+                ScreenerField.SellLegalNum -> ConditionSubCategory.SellLegalNum
+                ScreenerField.BuyPerIndividual -> ConditionSubCategory.BuyPerIndividual
+                ScreenerField.SellPerIndividual -> ConditionSubCategory.SellPerIndividual
+                ScreenerField.IndividualMoneyFlow -> ConditionSubCategory.IndividualMoneyFlow
+                ScreenerField.PE -> ConditionSubCategory.PE
                 ScreenerField.EPS -> ConditionSubCategory.EPS
-                ScreenerField.SectorPERatio -> ConditionSubCategory.SectorPE
-                // Trades maps to VolumeOfTrades while DealValue below maps to ValueOfTrades;
-                // swapping them would mix count and value filters.
-                ScreenerField.Trades -> ConditionSubCategory.VolumeOfTrades
+                ScreenerField.SectorPE -> ConditionSubCategory.SectorPE
+                ScreenerField.VolumeOfTrades -> ConditionSubCategory.VolumeOfTrades
                 ScreenerField.BaseVol -> ConditionSubCategory.BaseVol
-                // Ten and thirty period averages map to TenAverageVolumePotency and
-                // ThirtyAverageVolumePotency.
-                ScreenerField.AveragePowerOverTenPeriods -> ConditionSubCategory.TenAverageVolumePotency
-                ScreenerField.AveragePowerOverThirtyPeriods -> ConditionSubCategory.ThirtyAverageVolumePotency
-                ScreenerField.DealValue -> ConditionSubCategory.ValueOfTrades
-                // Percent fields keep the same base renames: TolerancePrice to SettlementPrice,
-                // LastTransaction to LastTrade.
-                ScreenerField.TolerancePricePercentage -> ConditionSubCategory.SettlementPricePercent
-                ScreenerField.PercentageOfLastTransaction -> ConditionSubCategory.LastTradePercent
+                ScreenerField.TenAverageVolumePotency -> ConditionSubCategory.TenAverageVolumePotency
+                ScreenerField.ThirtyAverageVolumePotency -> ConditionSubCategory.ThirtyAverageVolumePotency
+                ScreenerField.ValueOfTrades -> ConditionSubCategory.ValueOfTrades
+                ScreenerField.SettlementPricePercent -> ConditionSubCategory.SettlementPricePercent
+                ScreenerField.LastTradePercent -> ConditionSubCategory.LastTradePercent
                 // The 10 and 30 day last trade percents must stay paired with their own period.
-                ScreenerField.LastTransactePercentWithinTenDays -> ConditionSubCategory.LastTrade10DaysPercent
-                ScreenerField.LastTransactePercentWithinThirtyDays -> ConditionSubCategory.LastTrade30DaysPercent
+                ScreenerField.LastTrade10DaysPercent -> ConditionSubCategory.LastTrade10DaysPercent
+                ScreenerField.LastTrade30DaysPercent -> ConditionSubCategory.LastTrade30DaysPercent
                 null -> null
             },
             mathematical = when (mathematical) {
                 ScreenerOperator.Equal -> ConditionOperator.Equal
                 ScreenerOperator.Unequal -> ConditionOperator.Unequal
-                ScreenerOperator.Less -> ConditionOperator.LessThan
-                ScreenerOperator.Greater -> ConditionOperator.GreaterThan
-                ScreenerOperator.GreaterThanOrEqual -> ConditionOperator.GreaterEqual
-                ScreenerOperator.LessThanOrEqual -> ConditionOperator.LessEqual
+                ScreenerOperator.LessThan -> ConditionOperator.LessThan
+                ScreenerOperator.GreaterThan -> ConditionOperator.GreaterThan
+                ScreenerOperator.GreaterEqual -> ConditionOperator.GreaterEqual
+                ScreenerOperator.LessEqual -> ConditionOperator.LessEqual
                 // Between is the only operator that uses both firstValue and secondValue in a
                 // range.
                 ScreenerOperator.Between -> ConditionOperator.Between

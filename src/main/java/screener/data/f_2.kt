@@ -12,12 +12,12 @@ interface ScreenerDao {
      */
     suspend fun getFilterById(filterId: Long): ScreenerFilterEntity?
 
-    fun getFilters(): p3.A_2<List<ScreenerFilterEntity>>
+    fun getFilters(): kotlinx.coroutines.flow.Flow<List<ScreenerFilterEntity>>
 
     /**
      * Emits null once the filter is removed, so observers must handle deletion.
      */
-    fun observeFilter(filterId: Long): p3.A_2<ScreenerFilterEntity?>
+    fun observeFilter(filterId: Long): kotlinx.coroutines.flow.Flow<ScreenerFilterEntity?>
 
     /**
      * Returns one id per filter in input order.

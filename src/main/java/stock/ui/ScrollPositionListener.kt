@@ -5,12 +5,12 @@ import ir.calrovan.app.signal.features.stock.ui.MajorShareholdersChangesFilterFr
 
 internal class ScrollPositionListener(
     val fragment: MajorShareholdersChangesFilterFragment,
-) : RecyclerView.t_2() {
+) : RecyclerView.OnScrollListener() {
 
     /**
      * Forwards the position to the fragment's handler, if one is set; with none, nothing happens.
      */
-    override fun a(position: Int, view: RecyclerView) {
+    override fun onScrollStateChanged(view: RecyclerView, position: Int) {
         fragment.onItemSelected?.invoke(position)
     }
 }

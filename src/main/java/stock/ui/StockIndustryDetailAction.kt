@@ -17,7 +17,7 @@ class StockIndustryDetailAction(
     /**
      * Each call builds a new Bundle; showSearch is always true and origin is always null.
      */
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("id", id)
         putString("title", title)
         putString("name", name)
@@ -26,7 +26,7 @@ class StockIndustryDetailAction(
         putString("origin", null)
     }
 
-    override fun getActionId(): Int = R.id.action_stockIndustryDetailFragment_to_stockDetailFragment
+    override val actionId: Int get() = R.id.action_stockIndustryDetailFragment_to_stockDetailFragment
 
     /**
      * Compares only the four fields; the fixed showSearch and origin values are equal for every

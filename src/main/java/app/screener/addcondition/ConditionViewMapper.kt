@@ -1,15 +1,15 @@
 package app.screener.addcondition
 
 import app.screener.domain.Condition
-import app.screener.domain.ConditionGroup
-import app.screener.domain.ConditionType
-import app.screener.domain.ConditionValueType
-import app.screener.domain.FilterSymbol
+import app.screener.domain.ConditionCategory
+import app.screener.domain.ConditionSubCategory
+import app.screener.domain.ConditionIndustry
+import app.screener.domain.ConditionOperator
 import ir.calrovan.app.signal.features.screener.ui.ConditionGroupView
+import ir.calrovan.app.signal.features.screener.ui.SectorFilter
 import ir.calrovan.app.signal.features.screener.ui.ConditionTypeView
-import ir.calrovan.app.signal.features.screener.ui.ConditionValueTypeView
 import ir.calrovan.app.signal.features.screener.ui.ConditionView
-import ir.calrovan.app.signal.features.screener.ui.FilterSymbolView
+import ir.calrovan.app.signal.features.screener.ui.MarketFilter
 
 /**
  * Maps a domain condition to its view model one field at a time; each enum is translated by an
@@ -21,133 +21,133 @@ fun Condition.toConditionView(): ConditionView {
     filterId = filterId,
     category = when (category) {
       null -> null
-      ConditionGroup.MainFeatures -> ConditionGroupView.MainFeatures
-      ConditionGroup.Fundamental -> ConditionGroupView.Fundamental
-      ConditionGroup.ValueAndVolume -> ConditionGroupView.ValueAndVolume
-      ConditionGroup.RiskAndPotency -> ConditionGroupView.RiskAndPotency
+      ConditionCategory.MainFeatures -> ConditionGroupView.MainFeatures
+      ConditionCategory.Fundamental -> ConditionGroupView.Fundamental
+      ConditionCategory.ValueAndVolume -> ConditionGroupView.ValueAndVolume
+      ConditionCategory.RiskAndPotency -> ConditionGroupView.RiskAndPotency
     },
     subCategory = when (subCategory) {
       null -> null
-      ConditionType.Market -> ConditionTypeView.Market
-      ConditionType.Sector -> ConditionTypeView.Sector
-      ConditionType.MarketValue -> ConditionTypeView.MarketValue
-      ConditionType.SettlementPrice -> ConditionTypeView.SettlementPrice
-      ConditionType.LastTrade -> ConditionTypeView.LastTrade
-      ConditionType.MaxPrice -> ConditionTypeView.MaxPrice
-      ConditionType.MinPrice -> ConditionTypeView.MinPrice
-      ConditionType.OpenPrice -> ConditionTypeView.OpenPrice
-      ConditionType.BuyRealVolume -> ConditionTypeView.BuyRealVolume
-      ConditionType.SellRealVolume -> ConditionTypeView.SellRealVolume
-      ConditionType.BuyLegalVolume -> ConditionTypeView.BuyLegalVolume
-      ConditionType.SellLegalVolume -> ConditionTypeView.SellLegalVolume
-      ConditionType.BuyRealNum -> ConditionTypeView.BuyRealNum
-      ConditionType.SellRealNum -> ConditionTypeView.SellRealNum
-      ConditionType.BuyLegalNum -> ConditionTypeView.BuyLegalNum
-      ConditionType.SellLegalNum -> ConditionTypeView.SellLegalNum
-      ConditionType.BuyPerIndividual -> ConditionTypeView.BuyPerIndividual
-      ConditionType.SellPerIndividual -> ConditionTypeView.SellPerIndividual
-      ConditionType.IndividualMoneyFlow -> ConditionTypeView.IndividualMoneyFlow
-      ConditionType.PE -> ConditionTypeView.PE
-      ConditionType.EPS -> ConditionTypeView.EPS
-      ConditionType.SectorPE -> ConditionTypeView.SectorPE
-      ConditionType.VolumeOfTrades -> ConditionTypeView.VolumeOfTrades
-      ConditionType.BaseVol -> ConditionTypeView.BaseVol
-      ConditionType.TenAverageVolumePotency -> ConditionTypeView.TenAverageVolumePotency
-      ConditionType.ThirtyAverageVolumePotency -> ConditionTypeView.ThirtyAverageVolumePotency
-      ConditionType.ValueOfTrades -> ConditionTypeView.ValueOfTrades
-      ConditionType.SettlementPricePercent -> ConditionTypeView.SettlementPricePercent
-      ConditionType.LastTradePercent -> ConditionTypeView.LastTradePercent
-      ConditionType.LastTrade10DaysPercent -> ConditionTypeView.LastTrade10DaysPercent
-      ConditionType.LastTrade30DaysPercent -> ConditionTypeView.LastTrade30DaysPercent
+      ConditionSubCategory.Market -> SectorFilter.Market
+      ConditionSubCategory.Sector -> SectorFilter.Sector
+      ConditionSubCategory.MarketValue -> SectorFilter.MarketValue
+      ConditionSubCategory.SettlementPrice -> SectorFilter.SettlementPrice
+      ConditionSubCategory.LastTrade -> SectorFilter.LastTrade
+      ConditionSubCategory.MaxPrice -> SectorFilter.MaxPrice
+      ConditionSubCategory.MinPrice -> SectorFilter.MinPrice
+      ConditionSubCategory.OpenPrice -> SectorFilter.OpenPrice
+      ConditionSubCategory.BuyRealVolume -> SectorFilter.BuyRealVolume
+      ConditionSubCategory.SellRealVolume -> SectorFilter.SellRealVolume
+      ConditionSubCategory.BuyLegalVolume -> SectorFilter.BuyLegalVolume
+      ConditionSubCategory.SellLegalVolume -> SectorFilter.SellLegalVolume
+      ConditionSubCategory.BuyRealNum -> SectorFilter.BuyRealNum
+      ConditionSubCategory.SellRealNum -> SectorFilter.SellRealNum
+      ConditionSubCategory.BuyLegalNum -> SectorFilter.BuyLegalNum
+      ConditionSubCategory.SellLegalNum -> SectorFilter.SellLegalNum
+      ConditionSubCategory.BuyPerIndividual -> SectorFilter.BuyPerIndividual
+      ConditionSubCategory.SellPerIndividual -> SectorFilter.SellPerIndividual
+      ConditionSubCategory.IndividualMoneyFlow -> SectorFilter.IndividualMoneyFlow
+      ConditionSubCategory.PE -> SectorFilter.PE
+      ConditionSubCategory.EPS -> SectorFilter.EPS
+      ConditionSubCategory.SectorPE -> SectorFilter.SectorPE
+      ConditionSubCategory.VolumeOfTrades -> SectorFilter.VolumeOfTrades
+      ConditionSubCategory.BaseVol -> SectorFilter.BaseVol
+      ConditionSubCategory.TenAverageVolumePotency -> SectorFilter.TenAverageVolumePotency
+      ConditionSubCategory.ThirtyAverageVolumePotency -> SectorFilter.ThirtyAverageVolumePotency
+      ConditionSubCategory.ValueOfTrades -> SectorFilter.ValueOfTrades
+      ConditionSubCategory.SettlementPricePercent -> SectorFilter.SettlementPricePercent
+      ConditionSubCategory.LastTradePercent -> SectorFilter.LastTradePercent
+      ConditionSubCategory.LastTrade10DaysPercent -> SectorFilter.LastTrade10DaysPercent
+      ConditionSubCategory.LastTrade30DaysPercent -> SectorFilter.LastTrade30DaysPercent
     },
     mathematical = when (mathematical) {
       null -> null
-      FilterSymbol.Equal -> FilterSymbolView.Equal
-      FilterSymbol.Unequal -> FilterSymbolView.Unequal
-      FilterSymbol.LessThan -> FilterSymbolView.LessThan
-      FilterSymbol.GreaterThan -> FilterSymbolView.GreaterThan
-      FilterSymbol.GreaterEqual -> FilterSymbolView.GreaterEqual
-      FilterSymbol.LessEqual -> FilterSymbolView.LessEqual
-      FilterSymbol.Between -> FilterSymbolView.Between
+      ConditionOperator.Equal -> MarketFilter.Equal
+      ConditionOperator.Unequal -> MarketFilter.Unequal
+      ConditionOperator.LessThan -> MarketFilter.LessThan
+      ConditionOperator.GreaterThan -> MarketFilter.GreaterThan
+      ConditionOperator.GreaterEqual -> MarketFilter.GreaterEqual
+      ConditionOperator.LessEqual -> MarketFilter.LessEqual
+      ConditionOperator.Between -> MarketFilter.Between
     },
     conditionType = when (conditionType) {
       null -> null
-      ConditionValueType.Stock -> ConditionValueTypeView.Stock
-      ConditionValueType.UltraStock -> ConditionValueTypeView.UltraStock
-      ConditionValueType.BaseMarket -> ConditionValueTypeView.BaseMarket
-      ConditionValueType.OtherIndustries -> ConditionValueTypeView.OtherIndustries
-      ConditionValueType.OtherAssets -> ConditionValueTypeView.OtherAssets
-      ConditionValueType.Indicator -> ConditionValueTypeView.Indicator
-      ConditionValueType.PassiveBondGroup -> ConditionValueTypeView.PassiveBondGroup
-      ConditionValueType.SportsActivities -> ConditionValueTypeView.SportsActivities
-      ConditionValueType.ArtisticActivities -> ConditionValueTypeView.ArtisticActivities
-      ConditionValueType.BusinessSupportActivities -> ConditionValueTypeView.BusinessSupportActivities
-      ConditionValueType.RentalActivities -> ConditionValueTypeView.RentalActivities
-      ConditionValueType.IntellectualProperty -> ConditionValueTypeView.IntellectualProperty
-      ConditionValueType.TechnicalServices -> ConditionValueTypeView.TechnicalServices
-      ConditionValueType.InformationAndCommunication -> ConditionValueTypeView.InformationAndCommunication
-      ConditionValueType.ComputerActivities -> ConditionValueTypeView.ComputerActivities
-      ConditionValueType.EngineeringAndTechnicalTestingActivities -> ConditionValueTypeView.EngineeringAndTechnicalTestingActivities
-      ConditionValueType.AggregationAndEstate -> ConditionValueTypeView.AggregationAndEstate
-      ConditionValueType.FinancingBonds -> ConditionValueTypeView.FinancingBonds
-      ConditionValueType.TradableInvestmentFund -> ConditionValueTypeView.TradableInvestmentFund
-      ConditionValueType.IntermediaryFinancialInstitutions -> ConditionValueTypeView.IntermediaryFinancialInstitutions
-      ConditionValueType.InsuranceFundExceptSocialSecurity -> ConditionValueTypeView.InsuranceFundExceptSocialSecurity
-      ConditionValueType.FinancialIntermediation -> ConditionValueTypeView.FinancialIntermediation
-      ConditionValueType.Telecommunications -> ConditionValueTypeView.Telecommunications
-      ConditionValueType.TransportationSupportActivities -> ConditionValueTypeView.TransportationSupportActivities
-      ConditionValueType.WaterTransport -> ConditionValueTypeView.WaterTransport
-      ConditionValueType.TransportationWarehousingAndCommunication -> ConditionValueTypeView.TransportationWarehousingAndCommunication
-      ConditionValueType.PreemptionBondForHousingFacilities -> ConditionValueTypeView.PreemptionBondForHousingFacilities
-      ConditionValueType.OtherFinancialIntermediation -> ConditionValueTypeView.OtherFinancialIntermediation
-      ConditionValueType.BanksAndCreditInstitutions -> ConditionValueTypeView.BanksAndCreditInstitutions
-      ConditionValueType.Investments -> ConditionValueTypeView.Investments
-      ConditionValueType.HotelAndRestaurant -> ConditionValueTypeView.HotelAndRestaurant
-      ConditionValueType.OtherNonMetallicMineralProducts -> ConditionValueTypeView.OtherNonMetallicMineralProducts
-      ConditionValueType.CementLimeAndPlaster -> ConditionValueTypeView.CementLimeAndPlaster
-      ConditionValueType.WarehousingTransportationActivities -> ConditionValueTypeView.WarehousingTransportationActivities
-      ConditionValueType.AirTransportation -> ConditionValueTypeView.AirTransportation
-      ConditionValueType.TradeOfMotorVehicles -> ConditionValueTypeView.TradeOfMotorVehicles
-      ConditionValueType.CeramicTile -> ConditionValueTypeView.CeramicTile
-      ConditionValueType.RetailSalesExcludingMotorVehicles -> ConditionValueTypeView.RetailSalesExcludingMotorVehicles
-      ConditionValueType.WholesaleTradeExceptMotorVehicles -> ConditionValueTypeView.WholesaleTradeExceptMotorVehicles
-      ConditionValueType.IndustrialContracting -> ConditionValueTypeView.IndustrialContracting
-      ConditionValueType.ChemicalProducts -> ConditionValueTypeView.ChemicalProducts
-      ConditionValueType.PharmaceuticalMaterialsAndProducts -> ConditionValueTypeView.PharmaceuticalMaterialsAndProducts
-      ConditionValueType.FoodProductsExceptSugar -> ConditionValueTypeView.FoodProductsExceptSugar
-      ConditionValueType.CollectionTreatmentAndDistributionOfWater -> ConditionValueTypeView.CollectionTreatmentAndDistributionOfWater
-      ConditionValueType.SupplyOfElectricityGasSteamAndHotWater -> ConditionValueTypeView.SupplyOfElectricityGasSteamAndHotWater
-      ConditionValueType.MultidisciplinaryIndustrialCompanies -> ConditionValueTypeView.MultidisciplinaryIndustrialCompanies
-      ConditionValueType.Sugar -> ConditionValueTypeView.Sugar
-      ConditionValueType.FurnitureAndOtherArtifacts -> ConditionValueTypeView.FurnitureAndOtherArtifacts
-      ConditionValueType.OtherTransportEquipment -> ConditionValueTypeView.OtherTransportEquipment
-      ConditionValueType.AutomobileAndPartsManufacturing -> ConditionValueTypeView.AutomobileAndPartsManufacturing
-      ConditionValueType.MedicalOpticalAndMeasuringInstruments -> ConditionValueTypeView.MedicalOpticalAndMeasuringInstruments
-      ConditionValueType.MakingDevicesCommunication -> ConditionValueTypeView.MakingDevicesCommunication
-      ConditionValueType.ElectricalMachines -> ConditionValueTypeView.ElectricalMachines
-      ConditionValueType.EquipmentAndMachinery -> ConditionValueTypeView.EquipmentAndMachinery
-      ConditionValueType.ManufactureOfMetalProducts -> ConditionValueTypeView.ManufactureOfMetalProducts
-      ConditionValueType.BasicMetals -> ConditionValueTypeView.BasicMetals
-      ConditionValueType.ProductionOfElectronicAndOpticalComputer -> ConditionValueTypeView.ProductionOfElectronicAndOpticalComputer
-      ConditionValueType.RubberAndPlastic -> ConditionValueTypeView.RubberAndPlastic
-      ConditionValueType.RemovedChemicalSubstancesAndProducts -> ConditionValueTypeView.RemovedChemicalSubstancesAndProducts
-      ConditionValueType.PetroleumProductsCokeAndNuclearFuel -> ConditionValueTypeView.PetroleumProductsCokeAndNuclearFuel
-      ConditionValueType.PublicationPrintingAndReproduction -> ConditionValueTypeView.PublicationPrintingAndReproduction
-      ConditionValueType.PaperProducts -> ConditionValueTypeView.PaperProducts
-      ConditionValueType.WoodProducts -> ConditionValueTypeView.WoodProducts
-      ConditionValueType.TanningLeatherPolishingAndMakingAllShoes -> ConditionValueTypeView.TanningLeatherPolishingAndMakingAllShoes
-      ConditionValueType.Textiles -> ConditionValueTypeView.Textiles
-      ConditionValueType.ExcludedFoodAndBeverageProducts -> ConditionValueTypeView.ExcludedFoodAndBeverageProducts
-      ConditionValueType.ExtractionOfOtherMines -> ConditionValueTypeView.ExtractionOfOtherMines
-      ConditionValueType.MiningOfMetalOres -> ConditionValueTypeView.MiningOfMetalOres
-      ConditionValueType.OilAndGasExtractionAndAncillaryServicesExceptExploration -> ConditionValueTypeView.OilAndGasExtractionAndAncillaryServicesExceptExploration
-      ConditionValueType.CoalMining -> ConditionValueTypeView.CoalMining
-      ConditionValueType.ForestryAndFishing -> ConditionValueTypeView.ForestryAndFishing
-      ConditionValueType.AgricultureAndRelatedServices -> ConditionValueTypeView.AgricultureAndRelatedServices
+      ConditionIndustry.Stock -> ConditionTypeView.Stock
+      ConditionIndustry.UltraStock -> ConditionTypeView.UltraStock
+      ConditionIndustry.BaseMarket -> ConditionTypeView.BaseMarket
+      ConditionIndustry.OtherIndustries -> ConditionTypeView.OtherIndustries
+      ConditionIndustry.OtherAssets -> ConditionTypeView.OtherAssets
+      ConditionIndustry.Indicator -> ConditionTypeView.Indicator
+      ConditionIndustry.PassiveBondGroup -> ConditionTypeView.PassiveBondGroup
+      ConditionIndustry.SportsActivities -> ConditionTypeView.SportsActivities
+      ConditionIndustry.ArtisticActivities -> ConditionTypeView.ArtisticActivities
+      ConditionIndustry.BusinessSupportActivities -> ConditionTypeView.BusinessSupportActivities
+      ConditionIndustry.RentalActivities -> ConditionTypeView.RentalActivities
+      ConditionIndustry.IntellectualProperty -> ConditionTypeView.IntellectualProperty
+      ConditionIndustry.TechnicalServices -> ConditionTypeView.TechnicalServices
+      ConditionIndustry.InformationAndCommunication -> ConditionTypeView.InformationAndCommunication
+      ConditionIndustry.ComputerActivities -> ConditionTypeView.ComputerActivities
+      ConditionIndustry.EngineeringAndTechnicalTestingActivities -> ConditionTypeView.EngineeringAndTechnicalTestingActivities
+      ConditionIndustry.AggregationAndEstate -> ConditionTypeView.AggregationAndEstate
+      ConditionIndustry.FinancingBonds -> ConditionTypeView.FinancingBonds
+      ConditionIndustry.TradableInvestmentFund -> ConditionTypeView.TradableInvestmentFund
+      ConditionIndustry.IntermediaryFinancialInstitutions -> ConditionTypeView.IntermediaryFinancialInstitutions
+      ConditionIndustry.InsuranceFundExceptSocialSecurity -> ConditionTypeView.InsuranceFundExceptSocialSecurity
+      ConditionIndustry.FinancialIntermediation -> ConditionTypeView.FinancialIntermediation
+      ConditionIndustry.Telecommunications -> ConditionTypeView.Telecommunications
+      ConditionIndustry.TransportationSupportActivities -> ConditionTypeView.TransportationSupportActivities
+      ConditionIndustry.WaterTransport -> ConditionTypeView.WaterTransport
+      ConditionIndustry.TransportationWarehousingAndCommunication -> ConditionTypeView.TransportationWarehousingAndCommunication
+      ConditionIndustry.PreemptionBondForHousingFacilities -> ConditionTypeView.PreemptionBondForHousingFacilities
+      ConditionIndustry.OtherFinancialIntermediation -> ConditionTypeView.OtherFinancialIntermediation
+      ConditionIndustry.BanksAndCreditInstitutions -> ConditionTypeView.BanksAndCreditInstitutions
+      ConditionIndustry.Investments -> ConditionTypeView.Investments
+      ConditionIndustry.HotelAndRestaurant -> ConditionTypeView.HotelAndRestaurant
+      ConditionIndustry.OtherNonMetallicMineralProducts -> ConditionTypeView.OtherNonMetallicMineralProducts
+      ConditionIndustry.CementLimeAndPlaster -> ConditionTypeView.CementLimeAndPlaster
+      ConditionIndustry.WarehousingTransportationActivities -> ConditionTypeView.WarehousingTransportationActivities
+      ConditionIndustry.AirTransportation -> ConditionTypeView.AirTransportation
+      ConditionIndustry.TradeOfMotorVehicles -> ConditionTypeView.TradeOfMotorVehicles
+      ConditionIndustry.CeramicTile -> ConditionTypeView.CeramicTile
+      ConditionIndustry.RetailSalesExcludingMotorVehicles -> ConditionTypeView.RetailSalesExcludingMotorVehicles
+      ConditionIndustry.WholesaleTradeExceptMotorVehicles -> ConditionTypeView.WholesaleTradeExceptMotorVehicles
+      ConditionIndustry.IndustrialContracting -> ConditionTypeView.IndustrialContracting
+      ConditionIndustry.ChemicalProducts -> ConditionTypeView.ChemicalProducts
+      ConditionIndustry.PharmaceuticalMaterialsAndProducts -> ConditionTypeView.PharmaceuticalMaterialsAndProducts
+      ConditionIndustry.FoodProductsExceptSugar -> ConditionTypeView.FoodProductsExceptSugar
+      ConditionIndustry.CollectionTreatmentAndDistributionOfWater -> ConditionTypeView.CollectionTreatmentAndDistributionOfWater
+      ConditionIndustry.SupplyOfElectricityGasSteamAndHotWater -> ConditionTypeView.SupplyOfElectricityGasSteamAndHotWater
+      ConditionIndustry.MultidisciplinaryIndustrialCompanies -> ConditionTypeView.MultidisciplinaryIndustrialCompanies
+      ConditionIndustry.Sugar -> ConditionTypeView.Sugar
+      ConditionIndustry.FurnitureAndOtherArtifacts -> ConditionTypeView.FurnitureAndOtherArtifacts
+      ConditionIndustry.OtherTransportEquipment -> ConditionTypeView.OtherTransportEquipment
+      ConditionIndustry.AutomobileAndPartsManufacturing -> ConditionTypeView.AutomobileAndPartsManufacturing
+      ConditionIndustry.MedicalOpticalAndMeasuringInstruments -> ConditionTypeView.MedicalOpticalAndMeasuringInstruments
+      ConditionIndustry.MakingDevicesCommunication -> ConditionTypeView.MakingDevicesCommunication
+      ConditionIndustry.ElectricalMachines -> ConditionTypeView.ElectricalMachines
+      ConditionIndustry.EquipmentAndMachinery -> ConditionTypeView.EquipmentAndMachinery
+      ConditionIndustry.ManufactureOfMetalProducts -> ConditionTypeView.ManufactureOfMetalProducts
+      ConditionIndustry.BasicMetals -> ConditionTypeView.BasicMetals
+      ConditionIndustry.ProductionOfElectronicAndOpticalComputer -> ConditionTypeView.ProductionOfElectronicAndOpticalComputer
+      ConditionIndustry.RubberAndPlastic -> ConditionTypeView.RubberAndPlastic
+      ConditionIndustry.RemovedChemicalSubstancesAndProducts -> ConditionTypeView.RemovedChemicalSubstancesAndProducts
+      ConditionIndustry.PetroleumProductsCokeAndNuclearFuel -> ConditionTypeView.PetroleumProductsCokeAndNuclearFuel
+      ConditionIndustry.PublicationPrintingAndReproduction -> ConditionTypeView.PublicationPrintingAndReproduction
+      ConditionIndustry.PaperProducts -> ConditionTypeView.PaperProducts
+      ConditionIndustry.WoodProducts -> ConditionTypeView.WoodProducts
+      ConditionIndustry.TanningLeatherPolishingAndMakingAllShoes -> ConditionTypeView.TanningLeatherPolishingAndMakingAllShoes
+      ConditionIndustry.Textiles -> ConditionTypeView.Textiles
+      ConditionIndustry.ExcludedFoodAndBeverageProducts -> ConditionTypeView.ExcludedFoodAndBeverageProducts
+      ConditionIndustry.ExtractionOfOtherMines -> ConditionTypeView.ExtractionOfOtherMines
+      ConditionIndustry.MiningOfMetalOres -> ConditionTypeView.MiningOfMetalOres
+      ConditionIndustry.OilAndGasExtractionAndAncillaryServicesExceptExploration -> ConditionTypeView.OilAndGasExtractionAndAncillaryServicesExceptExploration
+      ConditionIndustry.CoalMining -> ConditionTypeView.CoalMining
+      ConditionIndustry.ForestryAndFishing -> ConditionTypeView.ForestryAndFishing
+      ConditionIndustry.AgricultureAndRelatedServices -> ConditionTypeView.AgricultureAndRelatedServices
       // Constant is the branch where the constant value carried below is the operand.
-      ConditionValueType.Constant -> ConditionValueTypeView.Constant
+      ConditionIndustry.Constant -> ConditionTypeView.Constant
     },
-    constant = constantValue,
+    constantValue = constantValue,
     firstValue = firstValue,
     secondValue = secondValue
   )

@@ -1,6 +1,6 @@
 package app.stock.database;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -23,15 +23,15 @@ public final class DynamicConfigQueryAction implements Function1 {
          ArrayList entities;
          try {
             // Columns are found by name, so SELECT * works whatever the column order.
-            int idIndex = s1_2.f(statement, "id");
-            int titleIndex = s1_2.f(statement, "title");
-            int actionIndex = s1_2.f(statement, "action");
-            int actionDataIndex = s1_2.f(statement, "actionData");
-            int indexIndex = s1_2.f(statement, "index");
-            int statusIndex = s1_2.f(statement, "status");
-            int pageIndex = s1_2.f(statement, "page");
-            int additionalInfoIndex = s1_2.f(statement, "additionalInfo");
-            int iconUrlIndex = s1_2.f(statement, "iconUrl");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int actionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
+            int actionDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionData");
+            int indexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "index");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int pageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "page");
+            int additionalInfoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "additionalInfo");
+            int iconUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconUrl");
             entities = new ArrayList<>();
 
             while(statement.step()) {

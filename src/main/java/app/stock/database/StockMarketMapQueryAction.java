@@ -1,6 +1,6 @@
 package app.stock.database;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.calrovan.app.signal.features.stock.data.StockMarketMapEntity;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -21,15 +21,15 @@ public final class StockMarketMapQueryAction implements Function1 {
          ArrayList entities;
          try {
             // Columns are looked up by name, so column order in the table does not matter.
-            int dateIndex = s1_2.f(statement, "date");
-            int symbolIdIndex = s1_2.f(statement, "symbolId");
-            int symbolNameIndex = s1_2.f(statement, "symbolName");
-            int symbolFullNameIndex = s1_2.f(statement, "symbolFullName");
-            int tradeVolumeIndex = s1_2.f(statement, "tradeVolume");
-            int tradeValueIndex = s1_2.f(statement, "tradeValue");
-            int sectorIndex = s1_2.f(statement, "sector");
-            int subSectorIndex = s1_2.f(statement, "subSector");
-            int lastTradePercentIndex = s1_2.f(statement, "lastTradePercent");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            int symbolIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbolId");
+            int symbolNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbolName");
+            int symbolFullNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbolFullName");
+            int tradeVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tradeVolume");
+            int tradeValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tradeValue");
+            int sectorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sector");
+            int subSectorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subSector");
+            int lastTradePercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTradePercent");
             entities = new ArrayList<>();
 
             // Each step moves to the next row and returns false when rows run out.

@@ -6,8 +6,8 @@ package app.stock.database
  */
 class StockMarketStateInsertAdapter2(
     kind: Int
-): Ti.g_2<StockMarketStateInstantEntity>(kind) {
-    override fun f(): String {
+) : androidx.room.EntityInsertAdapter<StockMarketStateInstantEntity>() {
+    override fun createQuery(): String {
         // Columns run from 1 (id) to 33 (marketValueRUSD), and there are exactly 33 placeholders.
         // Adding a column means adding a placeholder here and a bind at the same index in b.
         // INSERT OR REPLACE deletes any existing row that conflicts on a unique key and writes the
@@ -19,236 +19,233 @@ class StockMarketStateInsertAdapter2(
      * Each nullable field binds NULL through z when it is absent and its value otherwise. Indexes
      * are 1-based and must match the column list in f.
      */
-    override fun b(statement: z3.c_2, entity: StockMarketStateInstantEntity) {
+    override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: StockMarketStateInstantEntity) {
         // id is bound with no null check; it is position 1.
-        statement.l0(1, entity.id)
+        statement.bindText(1, entity.id)
 
         val date = entity.date
         if (date == null) {
-            statement.z(2)
+            statement.bindNull(2)
         } else {
-            statement.l0(2, date)
+            statement.bindText(2, date)
         }
 
         val time = entity.time
         if (time == null) {
-            statement.z(3)
+            statement.bindNull(3)
         } else {
-            statement.l0(3, time)
+            statement.bindText(3, time)
         }
 
         val marketState = entity.marketState
         if (marketState == null) {
-            statement.z(4)
+            statement.bindNull(4)
         } else {
-            statement.l0(4, marketState)
+            statement.bindText(4, marketState)
         }
 
         val symbolMarket = entity.symbolMarket
         // symbolMarket is bound with no null branch, unlike the fields around it.
-        statement.t(5, symbolMarket)
+        statement.bindLong(5, symbolMarket)
 
         val totalTrades = entity.totalTrades
         if (totalTrades == null) {
-            statement.z(6)
+            statement.bindNull(6)
         } else {
-            // y takes the value first and the index second, the reverse of l0 and t. Swapping the
-            // two arguments can still compile, for example when both are integers, but the value
-            // would then go to the wrong position.
-            statement.y(totalTrades, 6)
+            statement.bindDouble(6, totalTrades)
         }
 
         val totalVolume = entity.totalVolume
         if (totalVolume == null) {
-            statement.z(7)
+            statement.bindNull(7)
         } else {
-            statement.y(totalVolume, 7)
+            statement.bindDouble(7, totalVolume)
         }
 
         val totalTradeValue = entity.totalTradeValue
         if (totalTradeValue == null) {
-            statement.z(8)
+            statement.bindNull(8)
         } else {
-            statement.y(totalTradeValue, 8)
+            statement.bindDouble(8, totalTradeValue)
         }
 
         val marketValue = entity.marketValue
         if (marketValue == null) {
-            statement.z(9)
+            statement.bindNull(9)
         } else {
-            statement.y(marketValue, 9)
+            statement.bindDouble(9, marketValue)
         }
 
         val open = entity.open
         if (open == null) {
-            statement.z(10)
+            statement.bindNull(10)
         } else {
-            statement.y(open, 10)
+            statement.bindDouble(10, open)
         }
 
         val high = entity.high
         if (high == null) {
-            statement.z(11)
+            statement.bindNull(11)
         } else {
-            statement.y(high, 11)
+            statement.bindDouble(11, high)
         }
 
         val low = entity.low
         if (low == null) {
-            statement.z(12)
+            statement.bindNull(12)
         } else {
-            statement.y(low, 12)
+            statement.bindDouble(12, low)
         }
 
         val totalBuyQueueValue = entity.totalBuyQueueValue
         if (totalBuyQueueValue == null) {
-            statement.z(13)
+            statement.bindNull(13)
         } else {
-            statement.y(totalBuyQueueValue, 13)
+            statement.bindDouble(13, totalBuyQueueValue)
         }
 
         val totalSellQueueValue = entity.totalSellQueueValue
         if (totalSellQueueValue == null) {
-            statement.z(14)
+            statement.bindNull(14)
         } else {
-            statement.y(totalSellQueueValue, 14)
+            statement.bindDouble(14, totalSellQueueValue)
         }
 
         val totalIndividualMoneyFlow = entity.totalIndividualMoneyFlow
         if (totalIndividualMoneyFlow == null) {
-            statement.z(15)
+            statement.bindNull(15)
         } else {
-            statement.y(totalIndividualMoneyFlow, 15)
+            statement.bindDouble(15, totalIndividualMoneyFlow)
         }
 
         val totalRetailValue = entity.totalRetailValue
         if (totalRetailValue == null) {
-            statement.z(16)
+            statement.bindNull(16)
         } else {
-            statement.y(totalRetailValue, 16)
+            statement.bindDouble(16, totalRetailValue)
         }
 
         val avgBuyPerIndividual = entity.avgBuyPerIndividual
         if (avgBuyPerIndividual == null) {
-            statement.z(17)
+            statement.bindNull(17)
         } else {
-            statement.y(avgBuyPerIndividual, 17)
+            statement.bindDouble(17, avgBuyPerIndividual)
         }
 
         val avgSellPerIndividual = entity.avgSellPerIndividual
         if (avgSellPerIndividual == null) {
-            statement.z(18)
+            statement.bindNull(18)
         } else {
-            statement.y(avgSellPerIndividual, 18)
+            statement.bindDouble(18, avgSellPerIndividual)
         }
 
         val symbolsPositiveCount = entity.symbolsPositiveCount
         if (symbolsPositiveCount == null) {
-            statement.z(19)
+            statement.bindNull(19)
         } else {
             // The two symbol counts use t, the same binder as symbolMarket, not y like the numeric
             // fields around them.
-            statement.t(19, symbolsPositiveCount)
+            statement.bindLong(19, symbolsPositiveCount)
         }
 
         val symbolsNegativeCount = entity.symbolsNegativeCount
         if (symbolsNegativeCount == null) {
-            statement.z(20)
+            statement.bindNull(20)
         } else {
-            statement.t(20, symbolsNegativeCount)
+            statement.bindLong(20, symbolsNegativeCount)
         }
 
         val otcIndex = entity.otcIndex
         if (otcIndex == null) {
-            statement.z(21)
+            statement.bindNull(21)
         } else {
-            statement.y(otcIndex, 21)
+            statement.bindDouble(21, otcIndex)
         }
 
         val tseIndex = entity.tseIndex
         if (tseIndex == null) {
-            statement.z(22)
+            statement.bindNull(22)
         } else {
-            statement.y(tseIndex, 22)
+            statement.bindDouble(22, tseIndex)
         }
 
         val otcIndexChange = entity.otcIndexChange
         if (otcIndexChange == null) {
-            statement.z(23)
+            statement.bindNull(23)
         } else {
-            statement.y(otcIndexChange, 23)
+            statement.bindDouble(23, otcIndexChange)
         }
 
         val otcIndexPercentChange = entity.otcIndexPercentChange
         if (otcIndexPercentChange == null) {
-            statement.z(24)
+            statement.bindNull(24)
         } else {
-            statement.y(otcIndexPercentChange, 24)
+            statement.bindDouble(24, otcIndexPercentChange)
         }
 
         val tseIndexChange = entity.tseIndexChange
         if (tseIndexChange == null) {
-            statement.z(25)
+            statement.bindNull(25)
         } else {
-            statement.y(tseIndexChange, 25)
+            statement.bindDouble(25, tseIndexChange)
         }
 
         val tseIndexPercentChange = entity.tseIndexPercentChange
         if (tseIndexPercentChange == null) {
-            statement.z(26)
+            statement.bindNull(26)
         } else {
-            statement.y(tseIndexPercentChange, 26)
+            statement.bindDouble(26, tseIndexPercentChange)
         }
 
         val ewIndex = entity.ewIndex
         if (ewIndex == null) {
-            statement.z(27)
+            statement.bindNull(27)
         } else {
-            statement.y(ewIndex, 27)
+            statement.bindDouble(27, ewIndex)
         }
 
         val ewIndexChange = entity.ewIndexChange
         if (ewIndexChange == null) {
-            statement.z(28)
+            statement.bindNull(28)
         } else {
-            statement.y(ewIndexChange, 28)
+            statement.bindDouble(28, ewIndexChange)
         }
 
         val ewIndexPercentChange = entity.ewIndexPercentChange
         if (ewIndexPercentChange == null) {
-            statement.z(29)
+            statement.bindNull(29)
         } else {
-            statement.y(ewIndexPercentChange, 29)
+            statement.bindDouble(29, ewIndexPercentChange)
         }
 
         val avgBuyPerIndividualStock = entity.avgBuyPerIndividualStock
         if (avgBuyPerIndividualStock == null) {
-            statement.z(30)
+            statement.bindNull(30)
         } else {
-            statement.y(avgBuyPerIndividualStock, 30)
+            statement.bindDouble(30, avgBuyPerIndividualStock)
         }
 
         val avgSellPerIndividualStock = entity.avgSellPerIndividualStock
         if (avgSellPerIndividualStock == null) {
-            statement.z(31)
+            statement.bindNull(31)
         } else {
-            statement.y(avgSellPerIndividualStock, 31)
+            statement.bindDouble(31, avgSellPerIndividualStock)
         }
 
         // marketValueUSD (32) and marketValueRUSD (33) are the last two placeholders; a new column
         // goes after 33.
         val marketValueUSD = entity.marketValueUSD
         if (marketValueUSD == null) {
-            statement.z(32)
+            statement.bindNull(32)
         } else {
-            statement.y(marketValueUSD, 32)
+            statement.bindDouble(32, marketValueUSD)
         }
 
         val marketValueRUSD = entity.marketValueRUSD
         if (marketValueRUSD == null) {
-            statement.z(33)
+            statement.bindNull(33)
         } else {
-            statement.y(marketValueRUSD, 33)
+            statement.bindDouble(33, marketValueRUSD)
         }
     }
 }

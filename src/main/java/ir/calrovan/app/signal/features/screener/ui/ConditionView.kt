@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.screener.domain.Condition
-import domain.ConditionCategory
+import app.screener.domain.ConditionCategory
 import app.screener.domain.ConditionIndustry
 import app.screener.domain.ConditionOperator
-import domain.ConditionSubCategory
+import app.screener.domain.ConditionSubCategory
 
 @Keep
 data class ConditionView(

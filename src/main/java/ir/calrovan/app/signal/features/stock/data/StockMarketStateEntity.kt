@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.data
 
 import android.content.Context
 import app.bookmark.data.BookmarkInfoEntity
-import database.StockMarketStateInstantEntity
+import app.stock.database.StockMarketStateInstantEntity
 import ir.calrovan.app.signal.R
 
 /**

@@ -7,7 +7,7 @@ import actions.sumIntegers
 import actions.toSafeDouble
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import database.StockMarketStateInstantEntity
+import app.stock.database.StockMarketStateInstantEntity
 
 /**
  * The JSON names are short keys from the feed. symbolMarket is the only field that is not

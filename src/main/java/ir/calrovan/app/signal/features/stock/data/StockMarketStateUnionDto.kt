@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.data
 
 import bookmark.BookmarkEntity
 import app.stock.database.StockInstantEntity
-import database.StockMarketStateInstantEntity
+import app.stock.database.StockMarketStateInstantEntity
 import app.stock.database.StockMarketStateUnionEntity
 import app.stock.model.StockMarketBoard
 import app.stock.model.StockMarketMapDiagram
