@@ -1,7 +1,7 @@
 package drataRen;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsChartFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that defers to the chart fragment's p0 on every call, so nothing is cached here.

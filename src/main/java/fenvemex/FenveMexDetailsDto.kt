@@ -1,6 +1,6 @@
 package fenvemex
 
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
 
 /**

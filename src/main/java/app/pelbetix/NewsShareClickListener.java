@@ -6,7 +6,7 @@ import actions.ShareHelper;
 
 import ir.calrovan.app.signal.features.content.ui.pelbeTix.PelbeTixNowPlayingFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the share sheet with an empty title and empty text.

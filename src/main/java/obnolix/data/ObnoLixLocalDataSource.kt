@@ -1,6 +1,6 @@
 package obnolix.data
 
-import A3.a_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import bubble.BubbleDetailEntity
 import gold.dto.CoinMarketItem
 import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenDetailsEntity
@@ -27,7 +27,7 @@ interface ObnoLixLocalDataSource {
     suspend fun getCurrenciesLocal(): Any?
     suspend fun saveCoins(coins: List<*>)
     suspend fun saveGoldDetails(goldDetails: GoldDetailsEntity)
-    fun observeGoldDetails(getGoldQueryParams: a_2): A_2<*>
+    fun observeGoldDetails(getGoldQueryParams: SupportSQLiteQuery): A_2<*>
     fun observeCurrencyDetails(getCurrencyQueryParams: String): A_2<*>
     suspend fun saveCurrencyDetails(currencyDetailsEntity: CurrencyDetailsEntity)
     suspend fun saveCurrencyExchangeRate(emptyPairs: String)
@@ -39,9 +39,9 @@ interface ObnoLixLocalDataSource {
      * alone.
      */
     suspend fun clearGoldCache()
-    fun observeCurrencyHistory(historyQueryParams: a_2): A_2<*>
+    fun observeCurrencyHistory(historyQueryParams: SupportSQLiteQuery): A_2<*>
     fun observeCurrencyExchangeRate(currencyQueryParams: String): A_2<*>
-    fun observeGoldHistory(getGoldQueryParams: a_2): A_2<*>
+    fun observeGoldHistory(getGoldQueryParams: SupportSQLiteQuery): A_2<*>
     fun observeDrataRen(params: String): A_2<*>
     fun observeCoinMarket(): A_2<*>
     suspend fun clearCurrencyCache()
@@ -68,5 +68,5 @@ interface ObnoLixLocalDataSource {
     /**
      * Unlike observeCertificateDeposits, this takes query parameters to narrow what it emits.
      */
-    fun observeCertificateDepositsFlow(drataRenParams: a_2): A_2<*>
+    fun observeCertificateDepositsFlow(drataRenParams: SupportSQLiteQuery): A_2<*>
 }

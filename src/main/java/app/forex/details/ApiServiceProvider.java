@@ -6,13 +6,13 @@ import market.GlobalMarketModule;
 /**
  * Creates the Retrofit implementation of ZentaViaApi.
  */
-public final class ApiServiceProvider implements wb.c_2 {
+public final class ApiServiceProvider implements dagger.internal.Factory {
 
 	public final GlobalMarketModule module;
 
-	public final wb.f_2<yk.H_2> retrofitLazy;
+	public final javax.inject.Provider<yk.H_2> retrofitLazy;
 
-	public ApiServiceProvider(GlobalMarketModule restModule, wb.f_2<yk.H_2> lazy) {
+	public ApiServiceProvider(GlobalMarketModule restModule, javax.inject.Provider<yk.H_2> lazy) {
 		this.module = restModule;
 		this.retrofitLazy = lazy;
 	}
@@ -22,9 +22,9 @@ public final class ApiServiceProvider implements wb.c_2 {
 		yk.H_2 retrofit = this.retrofitLazy.get();
 		// Only a null check on the module, which is otherwise unused.
 		this.module.getClass();
-		th.l.g(retrofit, "retrofit");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 		Object b = retrofit.b(ZentaViaApi.class);
-		th.l.f(b, "create(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b, "create(...)");
 		return (ZentaViaApi) b;
 	}
 }

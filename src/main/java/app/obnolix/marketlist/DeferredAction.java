@@ -4,7 +4,7 @@ package app.obnolix.marketlist;
  * Zero-argument callback whose body is chosen by kind; every branch returns the shared unit value,
  * so callers only rely on the side effect.
  */
-public final class DeferredAction implements sh.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callback bodies runs.
     public final int kind;
     public final Object target;
@@ -21,12 +21,12 @@ public final class DeferredAction implements sh.a_2 {
             // Any kind other than 0 treats target as another zero-argument callback and forwards
             // to it.
             default:
-                ((sh.a_2) obj).invoke();
-                return eh.D_2.a;
+                ((kotlin.jvm.functions.Function0) obj).invoke();
+                return kotlin.Unit.INSTANCE;
             case 0:
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 ((ObnoLixFragment) obj).getSharedViewModel().refresh();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

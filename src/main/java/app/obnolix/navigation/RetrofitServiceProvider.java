@@ -4,11 +4,11 @@ import obnolix.data.ObnoLixApi;
 
 import modules.GoldCurrencyApiModule;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.search.ui.Factory;
 
-import wb.Provider;
+import javax.inject.Provider;
 
 import yk.Retrofit;
 
@@ -30,9 +30,9 @@ public final class RetrofitServiceProvider implements Factory {
         Retrofit retrofit = retrofitProvider.get();
         retrofitModule.getClass();
         // Fails fast with a named argument if the provider yields null.
-        Intrinsics.g(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(ObnoLixApi.class);
-        Intrinsics.f(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         // The result is only checked against null, and its type is set by the interface class
         // passed to create.
         return (ObnoLixApi) service;

@@ -17,8 +17,8 @@ public final class CenteredLayoutMeasure implements sh.q_2 {
         t_2 layout = (t_2) obj;
         A_2 measurable = (A_2) obj2;
         y1.a_2 constraints = (y1.a_2) obj3;
-        th.l.g(layout, "$this$layout");
-        th.l.g(measurable, "measurable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
 
         y_2 G = measurable.G(y1.b_2.b(layout.g1(SelsaRixItemKt.TextSpacing), 0, 13));
         int g1 = layout.g1(SelsaRixItemKt.IconSize);

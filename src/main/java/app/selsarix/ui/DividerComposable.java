@@ -2,12 +2,12 @@ package app.selsarix.ui;
 
 import app.navigation.SelsaRixItemConfig;
 
-import eh.D_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for SelsaRixSubtitle; only the config is captured.
  */
-public final class DividerComposable implements sh.p_2 {
+public final class DividerComposable implements kotlin.jvm.functions.Function2 {
     public final SelsaRixItemConfig $model;
 
     public DividerComposable(SelsaRixItemConfig model, int i) {
@@ -20,6 +20,6 @@ public final class DividerComposable implements sh.p_2 {
         ((Integer) obj2).intValue();
         // A fixed mask of 7 is used on every restart.
         SelsaRixItemKt.SelsaRixSubtitle(this.$model, composer, C0.k_2.c(7));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

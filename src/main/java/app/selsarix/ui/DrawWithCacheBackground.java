@@ -12,7 +12,7 @@ import java.util.List;
  * Draws a horizontal gradient whose start x follows an animated value, then rounds corners scaled
  * by density.
  */
-public final class DrawWithCacheBackground implements sh.l {
+public final class DrawWithCacheBackground implements kotlin.jvm.functions.Function1 {
     public final O_2.a_2 $backgroundColor;
     public final List $items;
 
@@ -25,7 +25,7 @@ public final class DrawWithCacheBackground implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         D0.g_2 drawWithCache = (D0.g_2) obj;
-        th.l.g(drawWithCache, "$this$drawWithCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
         O_2.a_2 backgroundColor = this.$backgroundColor;
         // Start point packs the animated x in the high bits and y = 0 in the low bits.
         long k = (long) Float.floatToRawIntBits(((Number) backgroundColor.p.getValue()).floatValue()) << 32

@@ -2,7 +2,7 @@ package app.selsarix.ui;
 
 import coil.compose.AsyncImagePainter;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import m0.s0_2;
 import m0.u0_2;
@@ -10,7 +10,7 @@ import m0.u0_2;
 /**
  * On an image load failure, marks the error state only while the retry count is 3 or less.
  */
-public final class ImageErrorHandler implements sh.l {
+public final class ImageErrorHandler implements kotlin.jvm.functions.Function1 {
     public final u0_2 $isError$delegate;
     public final s0_2 $retryCount$delegate;
 
@@ -22,13 +22,13 @@ public final class ImageErrorHandler implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) obj;
-        th.l.g(error, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
         // After more than 3 retries the error flag is left as is, so no further retry is triggered
         // from here.
         if (this.$retryCount$delegate.p() <= 3) {
             this.$isError$delegate.setValue(Boolean.TRUE);
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

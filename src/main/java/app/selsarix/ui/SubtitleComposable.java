@@ -1,11 +1,11 @@
 package app.selsarix.ui;
 
-import eh.D_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for SelsaRixBadge with captured text and modifier.
  */
-public final class SubtitleComposable implements sh.p_2 {
+public final class SubtitleComposable implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final String $text;
 
@@ -20,6 +20,6 @@ public final class SubtitleComposable implements sh.p_2 {
         ((Integer) obj2).intValue();
         // Mask is constant 1 regardless of the caller's flags.
         SelsaRixItemKt.SelsaRixBadge(this.$text, this.$modifier, composer, C0.k_2.c(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.selsarix.ui;
 
 import app.navigation.SelsaRixItemView;
 
-import eh.D_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for SelsaRixItem; the int constructor argument is discarded.
  */
-public final class TitleComposable implements sh.p_2 {
+public final class TitleComposable implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2.a_2 $modifier;
     public final SelsaRixItemView $model;
-    public final sh.l $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
 
-    public TitleComposable(SelsaRixItemView model, sh.l onClick, androidx.compose.ui.d_2.a_2 modifier, int i) {
+    public TitleComposable(SelsaRixItemView model, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.d_2.a_2 modifier, int i) {
         this.$model = model;
         this.$onClick = onClick;
         this.$modifier = modifier;
@@ -24,6 +24,6 @@ public final class TitleComposable implements sh.p_2 {
         ((Integer) obj2).intValue();
         // Fixed mask 1 forces the restarted call to recompose.
         SelsaRixItemKt.SelsaRixItem(this.$model, this.$onClick, this.$modifier, composer, C0.k_2.c(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class WrapContentMeasure implements sh.q_2 {
         t_2 layout = (t_2) obj;
         A_2 measurable = (A_2) obj2;
         y1.a_2 constraints = (y1.a_2) obj3;
-        th.l.g(layout, "$this$layout");
-        th.l.g(measurable, "measurable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "$this$layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurable, "measurable");
         y_2 measurable2 = measurable.G(constraints.a);
         int min = Math.max(measurable2.m, measurable2.n);
         int h = y1.a_2.h(constraints.a);

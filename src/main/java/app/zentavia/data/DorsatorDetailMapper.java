@@ -10,8 +10,8 @@ import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEnt
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 merges bond details with newer instant data and the first bookmark; any other value maps

@@ -2,7 +2,7 @@ package app.zentavia.data;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,15 +31,15 @@ public final class DynamicConfigQuery implements Function1 {
                 // numerically: "10" then sorts after "9" instead of before "2".
                 SQLiteStatement prepare = _connection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'global-market-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
                 try {
-                    int columnIndexOf = CursorUtil.indexOfColumn(prepare, "id");
-                    int columnIndexOf2 = CursorUtil.indexOfColumn(prepare, "title");
-                    int columnIndexOf3 = CursorUtil.indexOfColumn(prepare, "action");
-                    int columnIndexOf4 = CursorUtil.indexOfColumn(prepare, "actionData");
-                    int columnIndexOf5 = CursorUtil.indexOfColumn(prepare, "index");
-                    int columnIndexOf6 = CursorUtil.indexOfColumn(prepare, "status");
-                    int columnIndexOf7 = CursorUtil.indexOfColumn(prepare, "page");
-                    int columnIndexOf8 = CursorUtil.indexOfColumn(prepare, "additionalInfo");
-                    int columnIndexOf9 = CursorUtil.indexOfColumn(prepare, "iconUrl");
+                    int columnIndexOf = SQLiteStatementUtil.indexOfColumn(prepare, "id");
+                    int columnIndexOf2 = SQLiteStatementUtil.indexOfColumn(prepare, "title");
+                    int columnIndexOf3 = SQLiteStatementUtil.indexOfColumn(prepare, "action");
+                    int columnIndexOf4 = SQLiteStatementUtil.indexOfColumn(prepare, "actionData");
+                    int columnIndexOf5 = SQLiteStatementUtil.indexOfColumn(prepare, "index");
+                    int columnIndexOf6 = SQLiteStatementUtil.indexOfColumn(prepare, "status");
+                    int columnIndexOf7 = SQLiteStatementUtil.indexOfColumn(prepare, "page");
+                    int columnIndexOf8 = SQLiteStatementUtil.indexOfColumn(prepare, "additionalInfo");
+                    int columnIndexOf9 = SQLiteStatementUtil.indexOfColumn(prepare, "iconUrl");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         // additionalInfo is the only column read through a null check; the other

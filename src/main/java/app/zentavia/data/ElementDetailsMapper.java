@@ -13,8 +13,8 @@ import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.Me
 import java.util.ArrayList;
 import java.util.List;
 import zentavia.ElementInstantEntity;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 merges element details with newer instant data; any other value maps supervisor message

@@ -9,8 +9,8 @@ import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity;
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity;
 import java.util.ArrayList;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds an index component detail from a DTO; any other value maps dorsator entities to

@@ -5,8 +5,8 @@ import fh.CollectionsKt__IterablesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each index component DTO to its UI model, keeping order and count.

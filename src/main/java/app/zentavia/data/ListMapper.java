@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListMapper implements sh.l {
+public final class ListMapper implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public ListMapper(int i) {
@@ -29,7 +29,7 @@ public final class ListMapper implements sh.l {
 
                 // Uses the collection size as the capacity when it is known; otherwise it falls
                 // back to 10.
-                int size = fh.n_2.n(collection, 10);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10);
                 List list = new ArrayList(size);
 
                 while (iterator.hasNext()) {
@@ -133,7 +133,7 @@ public final class ListMapper implements sh.l {
                 List resultList = new ArrayList();
                 Iterator iterator2 = p0_2.iterator();
 
-                int size2 = fh.n_2.n(p0_2, 10);
+                int size2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(p0_2, 10);
                 ArrayList list2 = new ArrayList(size2);
 
                 while (iterator2.hasNext()) {

@@ -5,8 +5,8 @@ import zentaVia.agriculture.EvteTorDto;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose behaviour is chosen by kind: 0 maps agriculture DTOs to detail models, any

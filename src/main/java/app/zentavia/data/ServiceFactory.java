@@ -10,19 +10,19 @@ import mqtt.MqttErrorHandler;
  * Each get() returns a new repository. Its extra fields are set after construction, so they are
  * only filled once get() returns.
  */
-public final class ServiceFactory implements wb.c_2 {
-    public final wb.f_2<ApiProvider> authProvider;
-    public final wb.f_2<ZentaViaApi> dependencyProvider;
+public final class ServiceFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ApiProvider> authProvider;
+    public final javax.inject.Provider<ZentaViaApi> dependencyProvider;
     public final SettingsHolder sourceProvider;
-    public final wb.f_2<CallbackListener> tokenProvider;
-    public final wb.f_2<MqttErrorHandler> metadataProvider;
+    public final javax.inject.Provider<CallbackListener> tokenProvider;
+    public final javax.inject.Provider<MqttErrorHandler> metadataProvider;
 
     public ServiceFactory(
-            wb.f_2 dependencyProvider,
+            javax.inject.Provider dependencyProvider,
             SettingsHolder sourceProvider,
-            wb.f_2 authProvider,
-            wb.f_2 tokenProvider,
-            wb.f_2 metadataProvider
+            javax.inject.Provider authProvider,
+            javax.inject.Provider tokenProvider,
+            javax.inject.Provider metadataProvider
     ) {
         this.dependencyProvider = dependencyProvider;
         this.sourceProvider = sourceProvider;

@@ -1,6 +1,6 @@
 package app.zentavia.data;
 
-public final class TopicMessageHandler implements sh.p_2 {
+public final class TopicMessageHandler implements kotlin.jvm.functions.Function2 {
     public final ZentaViaRepository2 repository;
 
     public TopicMessageHandler(ZentaViaRepository2 repository) {
@@ -22,6 +22,6 @@ public final class TopicMessageHandler implements sh.p_2 {
                 2
         );
 
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.zentavia.data;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.calrovan.app.signal.features.zentaVia.data.trend.ZentaViaTrendEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +22,9 @@ public final class ZentaViaTrendQuery2 implements Function1 {
         try {
             // Columns are looked up by name rather than position, so the read does not depend on
             // the table's column order.
-            int columnIndexOf = CursorUtil.indexOfColumn(prepare, "id");
-            int columnIndexOf2 = CursorUtil.indexOfColumn(prepare, "category");
-            int columnIndexOf3 = CursorUtil.indexOfColumn(prepare, "buyUtm");
+            int columnIndexOf = SQLiteStatementUtil.indexOfColumn(prepare, "id");
+            int columnIndexOf2 = SQLiteStatementUtil.indexOfColumn(prepare, "category");
+            int columnIndexOf3 = SQLiteStatementUtil.indexOfColumn(prepare, "buyUtm");
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
                 // Only buyUtm is read through a null check; id and category are read as text

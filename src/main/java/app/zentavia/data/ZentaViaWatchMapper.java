@@ -20,8 +20,8 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import watchlist.MarketItem;
 
 /**

@@ -2,7 +2,7 @@ package app.zentavia.data;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatchEntity;
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity;
 import kotlin.Unit;
@@ -35,11 +35,11 @@ public final class ZentaViaWatchQuery implements Function1 {
                 // rather than insertion order.
                 SQLiteStatement prepare = _connection.prepare("SELECT * FROM ZentaViaWatchEntity ORDER BY watchIndex ASC");
                 try {
-                    int columnIndexOf = CursorUtil.indexOfColumn(prepare, "id");
-                    int columnIndexOf2 = CursorUtil.indexOfColumn(prepare, "category");
-                    int columnIndexOf3 = CursorUtil.indexOfColumn(prepare, "buyUtm");
-                    int columnIndexOf4 = CursorUtil.indexOfColumn(prepare, "sellUtm");
-                    int columnIndexOf5 = CursorUtil.indexOfColumn(prepare, "watchIndex");
+                    int columnIndexOf = SQLiteStatementUtil.indexOfColumn(prepare, "id");
+                    int columnIndexOf2 = SQLiteStatementUtil.indexOfColumn(prepare, "category");
+                    int columnIndexOf3 = SQLiteStatementUtil.indexOfColumn(prepare, "buyUtm");
+                    int columnIndexOf4 = SQLiteStatementUtil.indexOfColumn(prepare, "sellUtm");
+                    int columnIndexOf5 = SQLiteStatementUtil.indexOfColumn(prepare, "watchIndex");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         // Reset to null each row so a null sellUtm never carries over the previous

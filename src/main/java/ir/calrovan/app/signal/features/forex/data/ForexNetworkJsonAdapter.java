@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.forex.data;
 
-import adapters.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import checks.Checks;
 
@@ -77,55 +77,55 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
                         // An explicit JSON null for a required field fails here, reporting both
                         // the field name and the JSON key.
                         if (id == null) {
-                            throw JsonErrors.nullValue("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 1:
                         englishName = this.stringAdapter.fromJson(reader);
                         if (englishName == null) {
-                            throw JsonErrors.nullValue("englishName", "name", reader);
+                            throw Util.unexpectedNull("englishName", "name", reader);
                         }
                         break;
                     case 2:
                         date = this.stringAdapter.fromJson(reader);
                         if (date == null) {
-                            throw JsonErrors.nullValue("date", "jDate", reader);
+                            throw Util.unexpectedNull("date", "jDate", reader);
                         }
                         break;
                     case 3:
                         time = this.stringAdapter.fromJson(reader);
                         if (time == null) {
-                            throw JsonErrors.nullValue("time", "time", reader);
+                            throw Util.unexpectedNull("time", "time", reader);
                         }
                         break;
                     case 4:
                         ask = this.doubleAdapter.fromJson(reader);
                         if (ask == null) {
-                            throw JsonErrors.nullValue("ask", "ask", reader);
+                            throw Util.unexpectedNull("ask", "ask", reader);
                         }
                         break;
                     case 5:
                         change = this.doubleAdapter.fromJson(reader);
                         if (change == null) {
-                            throw JsonErrors.nullValue("change", "change", reader);
+                            throw Util.unexpectedNull("change", "change", reader);
                         }
                         break;
                     case 6:
                         percentChange = this.doubleAdapter.fromJson(reader);
                         if (percentChange == null) {
-                            throw JsonErrors.nullValue("percentChange", "percentChange", reader);
+                            throw Util.unexpectedNull("percentChange", "percentChange", reader);
                         }
                         break;
                     case 7:
                         category = this.stringAdapter.fromJson(reader);
                         if (category == null) {
-                            throw JsonErrors.nullValue("category", "category", reader);
+                            throw Util.unexpectedNull("category", "category", reader);
                         }
                         break;
                     case 8:
                         persianName = this.stringAdapter.fromJson(reader);
                         if (persianName == null) {
-                            throw JsonErrors.nullValue("persianName", "persianName", reader);
+                            throw Util.unexpectedNull("persianName", "persianName", reader);
                         }
                         break;
                     case 9:
@@ -145,31 +145,31 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
             // called directly without reflection.
             if (mask == -1025) {
                 if (id == null) {
-                    throw JsonErrors.missingValue("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 } else if (englishName == null) {
-                    throw JsonErrors.missingValue("englishName", "name", reader);
+                    throw Util.missingProperty("englishName", "name", reader);
                 } else if (date == null) {
-                    throw JsonErrors.missingValue("date", "jDate", reader);
+                    throw Util.missingProperty("date", "jDate", reader);
                 } else if (time == null) {
-                    throw JsonErrors.missingValue("time", "time", reader);
+                    throw Util.missingProperty("time", "time", reader);
                 } else if (ask == null) {
-                    throw JsonErrors.missingValue("ask", "ask", reader);
+                    throw Util.missingProperty("ask", "ask", reader);
                 } else {
                     // Doubles are unboxed only after their null check, so a missing key raises
                     // missingValue rather than a NullPointerException.
                     double askValue = ask.doubleValue();
                     if (change == null) {
-                        throw JsonErrors.missingValue("change", "change", reader);
+                        throw Util.missingProperty("change", "change", reader);
                     }
                     double changeValue = change.doubleValue();
                     if (percentChange == null) {
-                        throw JsonErrors.missingValue("percentChange", "percentChange", reader);
+                        throw Util.missingProperty("percentChange", "percentChange", reader);
                     }
                     double percentChangeValue = percentChange.doubleValue();
                     if (category == null) {
-                        throw JsonErrors.missingValue("category", "category", reader);
+                        throw Util.missingProperty("category", "category", reader);
                     } else if (persianName == null) {
-                        throw JsonErrors.missingValue("persianName", "persianName", reader);
+                        throw Util.missingProperty("persianName", "persianName", reader);
                     } else {
                         // index is passed as read and may be null.
                         return new ForexNetwork(id, englishName, date, time, askValue, changeValue, percentChangeValue, category, persianName, index, bookmarkToken);
@@ -182,46 +182,46 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
                 if (constructor == null) {
                     // Signature: the 11 fields, an int mask, then a marker type that only the
                     // defaults constructor accepts.
-                    constructor = ForexNetwork.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Double.TYPE, Double.TYPE, Double.TYPE, String.class, String.class, Integer.class, String.class, Integer.TYPE, JsonErrors.CONSTRUCTOR_MARKER);
+                    constructor = ForexNetwork.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Double.TYPE, Double.TYPE, Double.TYPE, String.class, String.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     Checks.valueNotNull(constructor, "ForexNetwork::class.java…his.constructorRef = it }");
                 }
                 // Thirteen slots hold the 11 fields, the mask at 11 and the null marker at 12.
                 Object[] args = new Object[13];
                 if (id == null) {
-                    throw JsonErrors.missingValue("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 args[0] = id;
                 if (englishName == null) {
-                    throw JsonErrors.missingValue("englishName", "name", reader);
+                    throw Util.missingProperty("englishName", "name", reader);
                 }
                 args[1] = englishName;
                 if (date == null) {
-                    throw JsonErrors.missingValue("date", "jDate", reader);
+                    throw Util.missingProperty("date", "jDate", reader);
                 }
                 args[2] = date;
                 if (time == null) {
-                    throw JsonErrors.missingValue("time", "time", reader);
+                    throw Util.missingProperty("time", "time", reader);
                 }
                 args[3] = time;
                 if (ask == null) {
-                    throw JsonErrors.missingValue("ask", "ask", reader);
+                    throw Util.missingProperty("ask", "ask", reader);
                 }
                 args[4] = Double.valueOf(ask.doubleValue());
                 if (change == null) {
-                    throw JsonErrors.missingValue("change", "change", reader);
+                    throw Util.missingProperty("change", "change", reader);
                 }
                 args[5] = Double.valueOf(change.doubleValue());
                 if (percentChange == null) {
-                    throw JsonErrors.missingValue("percentChange", "percentChange", reader);
+                    throw Util.missingProperty("percentChange", "percentChange", reader);
                 }
                 args[6] = Double.valueOf(percentChange.doubleValue());
                 if (category == null) {
-                    throw JsonErrors.missingValue("category", "category", reader);
+                    throw Util.missingProperty("category", "category", reader);
                 }
                 args[7] = category;
                 if (persianName == null) {
-                    throw JsonErrors.missingValue("persianName", "persianName", reader);
+                    throw Util.missingProperty("persianName", "persianName", reader);
                 }
                 args[8] = persianName;
                 args[9] = index;

@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.List;
 
-import jsonutil.JsonAdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import typeutil.TypeUtil;
 
@@ -99,18 +99,18 @@ public final class IndexComponentDetailEntityJsonAdapter extends JsonAdapter<Ind
                         break;
                     case 0:
                         id = stringAdapter.fromJson(reader);
-                        if (id == null) throw JsonAdapterUtil.unexpectedNull("id", "id", reader);
+                        if (id == null) throw Util.unexpectedNull("id", "id", reader);
                         break;
                     case 1:
                         name = stringAdapter.fromJson(reader);
-                        if (name == null) throw JsonAdapterUtil.unexpectedNull("name", "name", reader);
+                        if (name == null) throw Util.unexpectedNull("name", "name", reader);
                         break;
                     case 2:
                         fullName = nullableStringAdapter.fromJson(reader);
                         break;
                     case 3:
                         date = stringAdapter.fromJson(reader);
-                        if (date == null) throw JsonAdapterUtil.unexpectedNull("date", "jDate", reader);
+                        if (date == null) throw Util.unexpectedNull("date", "jDate", reader);
                         break;
                     case 4:
                         gDate = nullableStringAdapter.fromJson(reader);
@@ -120,7 +120,7 @@ public final class IndexComponentDetailEntityJsonAdapter extends JsonAdapter<Ind
                         break;
                     case 6:
                         close = doubleAdapter.fromJson(reader);
-                        if (close == null) throw JsonAdapterUtil.unexpectedNull("close", "close", reader);
+                        if (close == null) throw Util.unexpectedNull("close", "close", reader);
                         break;
                     case 7:
                         change = nullableDoubleAdapter.fromJson(reader);
@@ -130,7 +130,7 @@ public final class IndexComponentDetailEntityJsonAdapter extends JsonAdapter<Ind
                         break;
                     case 9:
                         marketCap = doubleAdapter.fromJson(reader);
-                        if (marketCap == null) throw JsonAdapterUtil.unexpectedNull("marketCap", "marketCap", reader);
+                        if (marketCap == null) throw Util.unexpectedNull("marketCap", "marketCap", reader);
                         break;
                     case 10:
                         marketName = nullableStringAdapter.fromJson(reader);
@@ -172,11 +172,11 @@ public final class IndexComponentDetailEntityJsonAdapter extends JsonAdapter<Ind
             if (mask == -131073) {
                 // Checked after the loop because an absent key never reaches the per-field null
                 // check inside the switch.
-                if (id == null) throw JsonAdapterUtil.missingProperty("id", "id", reader);
-                if (name == null) throw JsonAdapterUtil.missingProperty("name", "name", reader);
-                if (date == null) throw JsonAdapterUtil.missingProperty("date", "jDate", reader);
-                if (close == null) throw JsonAdapterUtil.missingProperty("close", "close", reader);
-                if (marketCap == null) throw JsonAdapterUtil.missingProperty("marketCap", "marketCap", reader);
+                if (id == null) throw Util.missingProperty("id", "id", reader);
+                if (name == null) throw Util.missingProperty("name", "name", reader);
+                if (date == null) throw Util.missingProperty("date", "jDate", reader);
+                if (close == null) throw Util.missingProperty("close", "close", reader);
+                if (marketCap == null) throw Util.missingProperty("marketCap", "marketCap", reader);
 
                 result = new IndexComponentDetailEntity(
                         id, name, fullName, date, gDate, time, close, change, percentChange,
@@ -197,18 +197,18 @@ public final class IndexComponentDetailEntityJsonAdapter extends JsonAdapter<Ind
                             String.class, double.class, Double.class, Double.class, double.class,
                             String.class, String.class, List.class, String.class, Double.class,
                             Double.class, Double.class, String.class, Integer.TYPE,
-                            JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     constructorRef = localConstructor;
                 }
 
                 // These checks run after the constructor lookup, so a lookup failure is reported
                 // before a missing-property error.
-                if (id == null) throw JsonAdapterUtil.missingProperty("id", "id", reader);
-                if (name == null) throw JsonAdapterUtil.missingProperty("name", "name", reader);
-                if (date == null) throw JsonAdapterUtil.missingProperty("date", "jDate", reader);
-                if (close == null) throw JsonAdapterUtil.missingProperty("close", "close", reader);
-                if (marketCap == null) throw JsonAdapterUtil.missingProperty("marketCap", "marketCap", reader);
+                if (id == null) throw Util.missingProperty("id", "id", reader);
+                if (name == null) throw Util.missingProperty("name", "name", reader);
+                if (date == null) throw Util.missingProperty("date", "jDate", reader);
+                if (close == null) throw Util.missingProperty("close", "close", reader);
+                if (marketCap == null) throw Util.missingProperty("marketCap", "marketCap", reader);
 
                 // The mask tells the constructor which parameters to replace with defaults; here
                 // that is only bookmarkToken, so a missing key gets its default rather than null.

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import jsonerrors.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import jsonwrite.JsonWriting;
 
@@ -91,14 +91,14 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
                     case 0:
                         String readId = this.stringAdapter.fromJson(reader);
                         if (readId == null) {
-                            throw JsonErrors.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         id = readId;
                         break;
                     case 1:
                         String readName = this.stringAdapter.fromJson(reader);
                         if (readName == null) {
-                            throw JsonErrors.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         name = readName;
                         break;
@@ -108,7 +108,7 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
                     case 3:
                         String readDate = this.stringAdapter.fromJson(reader);
                         if (readDate == null) {
-                            throw JsonErrors.unexpectedNull("date", "jDate", reader);
+                            throw Util.unexpectedNull("date", "jDate", reader);
                         }
                         date = readDate;
                         break;
@@ -121,7 +121,7 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
                     case 6:
                         Double readClose = this.doubleAdapter.fromJson(reader);
                         if (readClose == null) {
-                            throw JsonErrors.unexpectedNull("close", "close", reader);
+                            throw Util.unexpectedNull("close", "close", reader);
                         }
                         close = readClose;
                         break;
@@ -134,7 +134,7 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
                     case 9:
                         Double readMarketCap = this.doubleAdapter.fromJson(reader);
                         if (readMarketCap == null) {
-                            throw JsonErrors.unexpectedNull("marketCap", "marketCap", reader);
+                            throw Util.unexpectedNull("marketCap", "marketCap", reader);
                         }
                         marketCap = readMarketCap;
                         break;
@@ -165,17 +165,17 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
             // and its default has to come from the synthetic constructor.
             if (mask == -16385) {
                 if (id == null) {
-                    throw JsonErrors.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 } else if (name == null) {
-                    throw JsonErrors.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else if (date == null) {
-                    throw JsonErrors.missingProperty("date", "jDate", reader);
+                    throw Util.missingProperty("date", "jDate", reader);
                 } else if (close == null) {
-                    throw JsonErrors.missingProperty("close", "close", reader);
+                    throw Util.missingProperty("close", "close", reader);
                 } else if (marketCap != null) {
                     return new IndexComponentsEntity(id, name, fullName, date, gDate, time, close.doubleValue(), change, percentChange, marketCap.doubleValue(), marketName, marketId, subCategory, unit, bookmarkToken);
                 } else {
-                    throw JsonErrors.missingProperty("marketCap", "marketCap", reader);
+                    throw Util.missingProperty("marketCap", "marketCap", reader);
                 }
             } else {
                 Constructor<IndexComponentsEntity> constructor = this.constructorRef;
@@ -183,7 +183,7 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
                     // Looks up the defaults-aware constructor once and caches it in a volatile
                     // field. If two threads race, both may look it up, but either result can be
                     // used.
-                    constructor = (Constructor) IndexComponentsEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Double.TYPE, Double.class, Double.class, Double.TYPE, String.class, String.class, List.class, String.class, String.class, Integer.TYPE, JsonErrors.CONSTRUCTOR_MARKER);
+                    constructor = (Constructor) IndexComponentsEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Double.TYPE, Double.class, Double.class, Double.TYPE, String.class, String.class, List.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     NullChecks.checkExpression(constructor, "IndexComponentsEntity::c…his.constructorRef = it }");
                 }
@@ -191,22 +191,22 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
                 // which is always null.
                 Object[] args = new Object[17];
                 if (id == null) {
-                    throw JsonErrors.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 args[0] = id;
                 if (name == null) {
-                    throw JsonErrors.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 args[1] = name;
                 args[2] = fullName;
                 if (date == null) {
-                    throw JsonErrors.missingProperty("date", "jDate", reader);
+                    throw Util.missingProperty("date", "jDate", reader);
                 }
                 args[3] = date;
                 args[4] = gDate;
                 args[5] = time;
                 if (close == null) {
-                    throw JsonErrors.missingProperty("close", "close", reader);
+                    throw Util.missingProperty("close", "close", reader);
                 }
                 // Required doubles are passed boxed, because reflection unboxes them into the
                 // primitive double parameters.
@@ -228,7 +228,7 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
                     NullChecks.checkExpression(instance, "localConstructor.newInst…torMarker */ null\n      )");
                     return instance;
                 }
-                throw JsonErrors.missingProperty("marketCap", "marketCap", reader);
+                throw Util.missingProperty("marketCap", "marketCap", reader);
             }
         } catch (Throwable thrown) {
             // Any failure, including checked reflection exceptions, is rethrown unchanged and

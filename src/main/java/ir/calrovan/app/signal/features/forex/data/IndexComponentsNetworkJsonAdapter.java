@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import jsonerrors.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
 import jsonwrite.JsonWriting;
 
@@ -87,14 +87,14 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
                     case 0:
                         String readId = this.stringAdapter.fromJson(reader);
                         if (readId == null) {
-                            throw JsonErrors.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         id = readId;
                         break;
                     case 1:
                         String readName = this.stringAdapter.fromJson(reader);
                         if (readName == null) {
-                            throw JsonErrors.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         name = readName;
                         break;
@@ -104,7 +104,7 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
                     case 3:
                         String readDate = this.stringAdapter.fromJson(reader);
                         if (readDate == null) {
-                            throw JsonErrors.unexpectedNull("date", "jDate", reader);
+                            throw Util.unexpectedNull("date", "jDate", reader);
                         }
                         date = readDate;
                         break;
@@ -117,7 +117,7 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
                     case 6:
                         Double readClose = this.doubleAdapter.fromJson(reader);
                         if (readClose == null) {
-                            throw JsonErrors.unexpectedNull("close", "close", reader);
+                            throw Util.unexpectedNull("close", "close", reader);
                         }
                         close = readClose;
                         break;
@@ -130,7 +130,7 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
                     case 9:
                         Double readMarketCap = this.doubleAdapter.fromJson(reader);
                         if (readMarketCap == null) {
-                            throw JsonErrors.unexpectedNull("marketCap", "marketCap", reader);
+                            throw Util.unexpectedNull("marketCap", "marketCap", reader);
                         }
                         marketCap = readMarketCap;
                         break;
@@ -159,24 +159,24 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
             // missing and the synthetic constructor supplies its default.
             if (mask == -16385) {
                 if (id == null) {
-                    throw JsonErrors.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 } else if (name == null) {
-                    throw JsonErrors.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 } else if (date == null) {
-                    throw JsonErrors.missingProperty("date", "jDate", reader);
+                    throw Util.missingProperty("date", "jDate", reader);
                 } else if (close == null) {
-                    throw JsonErrors.missingProperty("close", "close", reader);
+                    throw Util.missingProperty("close", "close", reader);
                 } else if (marketCap != null) {
                     return new IndexComponentsNetwork(id, name, fullName, date, gDate, time, close.doubleValue(), change, percentChange, marketCap.doubleValue(), marketName, marketId, subCategory, unit, bookmarkToken);
                 } else {
-                    throw JsonErrors.missingProperty("marketCap", "marketCap", reader);
+                    throw Util.missingProperty("marketCap", "marketCap", reader);
                 }
             } else {
                 Constructor<IndexComponentsNetwork> constructor = this.constructorRef;
                 if (constructor == null) {
                     // The reflective constructor lookup is cached after the first use. Concurrent
                     // first calls may each look it up, which is harmless because any result works.
-                    constructor = (Constructor) IndexComponentsNetwork.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Double.TYPE, Double.class, Double.class, Double.TYPE, String.class, String.class, List.class, String.class, String.class, Integer.TYPE, JsonErrors.CONSTRUCTOR_MARKER);
+                    constructor = (Constructor) IndexComponentsNetwork.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Double.TYPE, Double.class, Double.class, Double.TYPE, String.class, String.class, List.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
                     NullChecks.checkExpression(constructor, "IndexComponentsNetwork::…his.constructorRef = it }");
                 }
@@ -184,22 +184,22 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
                 // constructor's last parameter.
                 Object[] args = new Object[17];
                 if (id == null) {
-                    throw JsonErrors.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 args[0] = id;
                 if (name == null) {
-                    throw JsonErrors.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 args[1] = name;
                 args[2] = fullName;
                 if (date == null) {
-                    throw JsonErrors.missingProperty("date", "jDate", reader);
+                    throw Util.missingProperty("date", "jDate", reader);
                 }
                 args[3] = date;
                 args[4] = gDate;
                 args[5] = time;
                 if (close == null) {
-                    throw JsonErrors.missingProperty("close", "close", reader);
+                    throw Util.missingProperty("close", "close", reader);
                 }
                 // Primitive double parameters are passed boxed and unboxed by reflection.
                 args[6] = Double.valueOf(close.doubleValue());
@@ -219,7 +219,7 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
                     NullChecks.checkExpression(instance, "localConstructor.newInst…torMarker */ null\n      )");
                     return instance;
                 }
-                throw JsonErrors.missingProperty("marketCap", "marketCap", reader);
+                throw Util.missingProperty("marketCap", "marketCap", reader);
             }
         } catch (Throwable thrown) {
             // Propagates the original throwable, checked or not, without wrapping it.

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.El
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyEntity
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity
 import java.lang.reflect.Constructor
-import tb.a_2
+import com.squareup.moshi.internal.Util
 
 class ObnoLixMarketDataJsonAdapter(
     moshi: Moshi
@@ -97,7 +97,7 @@ class ObnoLixMarketDataJsonAdapter(
                     ?: ObnoLixMarketData::class.java.getDeclaredConstructor(
                         ListResponse::class.java, ListResponse::class.java, ListResponse::class.java,
                         ListResponse::class.java, ListResponse::class.java, ListResponse::class.java,
-                        Int::class.javaPrimitiveType, a_2.c
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // The mask tells the synthetic constructor which parameters to replace with their
             // defaults; the trailing null fills its marker parameter.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.calrovan.app.signal.core.model.MetaResponse
 import java.lang.reflect.Constructor
-import tb.a_2
+import com.squareup.moshi.internal.Util
 
 class ObnoLixResponseJsonAdapter(
     moshi: Moshi
@@ -67,7 +67,7 @@ class ObnoLixResponseJsonAdapter(
             val localConstructor: Constructor<ObnoLixResponse> = this.constructorRef
                     ?: ObnoLixResponse::class.java.getDeclaredConstructor(
                         MetaResponse::class.java, ObnoLixMarketData::class.java,
-                        Int::class.javaPrimitiveType, a_2.c
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // Here mask0 is still -1, so meta takes its default value of null.
             return localConstructor.newInstance(

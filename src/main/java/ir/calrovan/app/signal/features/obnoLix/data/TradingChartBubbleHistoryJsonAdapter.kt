@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import json.JsonDataExceptions
-import app.ui.binding.ResourceTextUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TradingChartBubbleHistory, mapping JSON keys like "openPercent" to the open
@@ -39,7 +38,7 @@ class TradingChartBubbleHistoryJsonAdapter(
 
     override fun fromJson(reader: JsonReader): TradingChartBubbleHistory {
         // Every field starts null, so a key missing from the object leaves its property null.
-        reader.X0()
+        reader.beginObject()
         // Starts with all bits set; bit 6 (value 64) stands for index, and -65 is -1 with that bit
         // cleared.
         var mask0 = -1
@@ -50,13 +49,13 @@ class TradingChartBubbleHistoryJsonAdapter(
         var volume: Double? = null
         var time: String? = null
         var index: Double? = null
-        while (reader.f()) {
-            when (reader.o(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped with their values instead of failing the whole
                     // object.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> open = nullableDoubleAdapter.fromJson(reader)
@@ -72,7 +71,7 @@ class TradingChartBubbleHistoryJsonAdapter(
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // Equal to -65 only when index was read, so every property has a value and the plain
         // constructor is enough.
         if (mask0 == -65) {
@@ -99,7 +98,7 @@ class TradingChartBubbleHistoryJsonAdapter(
                         String::class.java,
                         Double::class.javaObjectType,
                         Int::class.javaPrimitiveType,
-                        JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
         // Passing mask0 tells the synthetic constructor which arguments to replace with their
         // defaults; the trailing null fills the marker slot.
@@ -117,23 +116,23 @@ class TradingChartBubbleHistoryJsonAdapter(
         }
         // Keys are written in the same names and order as the options list, so output reads back
         // through fromJson.
-        writer.b()
-        writer.k("openPercent")
+        writer.beginObject()
+        writer.name("openPercent")
         nullableDoubleAdapter.toJson(writer, value_.open)
-        writer.k("closePercent")
+        writer.name("closePercent")
         nullableDoubleAdapter.toJson(writer, value_.close)
-        writer.k("lowPercent")
+        writer.name("lowPercent")
         nullableDoubleAdapter.toJson(writer, value_.low)
-        writer.k("highPercent")
+        writer.name("highPercent")
         nullableDoubleAdapter.toJson(writer, value_.high)
-        writer.k("volume")
+        writer.name("volume")
         nullableDoubleAdapter.toJson(writer, value_.volume)
-        writer.k("time")
+        writer.name("time")
         nullableStringAdapter.toJson(writer, value_.time)
-        writer.k("index")
+        writer.name("index")
         nullableDoubleAdapter.toJson(writer, value_.index)
-        writer.g()
+        writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(47, "GeneratedJsonAdapter(TradingChartBubbleHistory)")
+    override fun toString(): String = buildString(47) { append("GeneratedJsonAdapter(TradingChartBubbleHistory)") }
 }

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.obnoLix.data.currency
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 import app.currency.CurrencyInstantEntity
 
 /**

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions.missingProperty
-import jsonutil.JsonDataExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class CurrencyDetailsEntityJsonAdapter(
     moshi: Moshi
@@ -41,7 +41,7 @@ internal class CurrencyDetailsEntityJsonAdapter(
         }
 
     override fun fromJson(reader: JsonReader): CurrencyDetailsEntity {
-        reader.X0()
+        reader.beginObject()
         // Everything starts null so a missing required key can be detected after the loop.
         var id: String? = null
         var englishName: String? = null
@@ -57,8 +57,8 @@ internal class CurrencyDetailsEntityJsonAdapter(
         var high: Double? = null
         var low: Double? = null
         var type: String? = null
-        while (reader.f()) {
-            when (reader.o(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit null for a required field fails here, naming both the property
                     // and its JSON key.
@@ -112,12 +112,12 @@ internal class CurrencyDetailsEntityJsonAdapter(
                 -1 -> {
                     // Unrecognised keys are skipped, name and value, so extra server fields do not
                     // fail parsing.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // Required keys never seen in the object throw a missing-property error; the nullable ones
         // pass through as null.
         return CurrencyDetailsEntity(
@@ -145,35 +145,35 @@ internal class CurrencyDetailsEntityJsonAdapter(
         }
         // Every key is always written, including nullable ones whose value is null, using the JSON
         // names rather than property names.
-        writer.b()
-        writer.k("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.k("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.englishName)
-        writer.k("persianName")
+        writer.name("persianName")
         stringAdapter.toJson(writer, value_.persianName)
-        writer.k("time")
+        writer.name("time")
         nullableStringAdapter.toJson(writer, value_.time)
-        writer.k("jDate")
+        writer.name("jDate")
         stringAdapter.toJson(writer, value_.date)
-        writer.k("iconUrl")
+        writer.name("iconUrl")
         nullableStringAdapter.toJson(writer, value_.icon)
-        writer.k("change")
+        writer.name("change")
         nullableDoubleAdapter.toJson(writer, value_.change)
-        writer.k("percentChange")
+        writer.name("percentChange")
         nullableDoubleAdapter.toJson(writer, value_.percentChange)
-        writer.k("unit")
+        writer.name("unit")
         nullableStringAdapter.toJson(writer, value_.unit)
-        writer.k("open")
+        writer.name("open")
         nullableDoubleAdapter.toJson(writer, value_.open)
-        writer.k("close")
+        writer.name("close")
         nullableDoubleAdapter.toJson(writer, value_.close)
-        writer.k("high")
+        writer.name("high")
         nullableDoubleAdapter.toJson(writer, value_.high)
-        writer.k("low")
+        writer.name("low")
         nullableDoubleAdapter.toJson(writer, value_.low)
-        writer.k("subCategory")
+        writer.name("subCategory")
         stringAdapter.toJson(writer, value_.type)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonDataExceptions
-import app.ui.binding.ResourceTextUtils
+import com.squareup.moshi.internal.Util
 
 class CurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyEntity>() {
   /**
@@ -80,7 +79,7 @@ class CurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyEntity>() {
           // A present key with a null value fails here as unexpectedNull, which is a different
           // error from a key that never appears.
           if (id == null) {
-            throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
 
@@ -90,7 +89,7 @@ class CurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyEntity>() {
           if (name == null) {
             // Errors name the Kotlin property first and the JSON key second, so this reports
             // englishName for the "name" key.
-            throw JsonDataExceptions.unexpectedNull("englishName", "name", reader)
+            throw Util.unexpectedNull("englishName", "name", reader)
           }
         }
 
@@ -98,7 +97,7 @@ class CurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyEntity>() {
           persianName = stringAdapter.fromJson(reader)
 
           if (persianName == null) {
-            throw JsonDataExceptions.unexpectedNull("persianName", "persianName", reader)
+            throw Util.unexpectedNull("persianName", "persianName", reader)
           }
         }
 
@@ -110,7 +109,7 @@ class CurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyEntity>() {
           jDate = stringAdapter.fromJson(reader)
 
           if (jDate == null) {
-            throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+            throw Util.unexpectedNull("date", "jDate", reader)
           }
         }
 
@@ -146,7 +145,7 @@ class CurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyEntity>() {
           subCategory = stringAdapter.fromJson(reader)
 
           if (subCategory == null) {
-            throw JsonDataExceptions.unexpectedNull("type", "subCategory", reader)
+            throw Util.unexpectedNull("type", "subCategory", reader)
           }
         }
 
@@ -162,11 +161,11 @@ class CurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyEntity>() {
     // Required fields that never appeared fail here as missingProperty, and this happens only
     // after the whole object has been read.
     return CurrencyEntity(
-        id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-        englishName = name ?: throw JsonDataExceptions.missingProperty("englishName", "name", reader),
-        persianName = persianName ?: throw JsonDataExceptions.missingProperty("persianName", "persianName", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        englishName = name ?: throw Util.missingProperty("englishName", "name", reader),
+        persianName = persianName ?: throw Util.missingProperty("persianName", "persianName", reader),
         time = time,
-        date = jDate ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+        date = jDate ?: throw Util.missingProperty("date", "jDate", reader),
         icon = iconUrl,
         close = close,
         sell = sell,
@@ -174,7 +173,7 @@ class CurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyEntity>() {
         percentChange = percentChange,
         unit = unit,
         index = index,
-        type = subCategory ?: throw JsonDataExceptions.missingProperty("type", "subCategory", reader),
+        type = subCategory ?: throw Util.missingProperty("type", "subCategory", reader),
     ).apply {
       // label is not a constructor argument, so it is set afterwards and only when the key was
       // present; otherwise the entity keeps whatever default label it has.
@@ -242,5 +241,5 @@ class CurrencyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyEntity>() {
   }
 
   override fun toString(): String =
-      ResourceTextUtils.buildWithCapacity(36, "GeneratedJsonAdapter(CurrencyEntity)")
+      buildString(36) { append("GeneratedJsonAdapter(CurrencyEntity)") }
 }

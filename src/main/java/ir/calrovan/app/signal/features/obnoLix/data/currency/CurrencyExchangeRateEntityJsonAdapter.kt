@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonDataExceptions
-import app.ui.binding.ResourceTextUtils
+import com.squareup.moshi.internal.Util
 
 class CurrencyExchangeRateEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyExchangeRateEntity>() {
   /**
@@ -50,7 +49,7 @@ class CurrencyExchangeRateEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Currency
           // id and pairWith are required non-null strings; all the other fields may be null or
           // absent.
           if (id == null) {
-            throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
 
@@ -78,7 +77,7 @@ class CurrencyExchangeRateEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Currency
           pairWith = stringAdapter.fromJson(reader)
 
           if (pairWith == null) {
-            throw JsonDataExceptions.unexpectedNull("pairWith", "pairWith", reader)
+            throw Util.unexpectedNull("pairWith", "pairWith", reader)
           }
         }
       }
@@ -89,13 +88,13 @@ class CurrencyExchangeRateEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Currency
     // When id or pairWith never appeared, the build fails with missingProperty, which is separate
     // from the unexpectedNull thrown for an explicit null.
     return CurrencyExchangeRateEntity(
-        id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         persianName = persianName,
         unit = unit,
         close = close,
         icon = iconUrl,
         index = index,
-        pairWith = pairWith ?: throw JsonDataExceptions.missingProperty("pairWith", "pairWith", reader),
+        pairWith = pairWith ?: throw Util.missingProperty("pairWith", "pairWith", reader),
     )
   }
 
@@ -134,5 +133,5 @@ class CurrencyExchangeRateEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Currency
   }
 
   override fun toString(): String =
-      ResourceTextUtils.buildWithCapacity(48, "GeneratedJsonAdapter(CurrencyExchangeRateEntity)")
+      buildString(48) { append("GeneratedJsonAdapter(CurrencyExchangeRateEntity)") }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import ir.calrovan.app.signal.core.model.TradingChart
-import app.ui.binding.ResourceTextUtils
 
 class CurrencyHistoryEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyHistoryEntity>() {
   /**
@@ -101,5 +100,5 @@ class CurrencyHistoryEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CurrencyHisto
   }
 
   override fun toString(): String =
-      ResourceTextUtils.buildWithCapacity(43, "GeneratedJsonAdapter(CurrencyHistoryEntity)")
+      buildString(43) { append("GeneratedJsonAdapter(CurrencyHistoryEntity)") }
 }

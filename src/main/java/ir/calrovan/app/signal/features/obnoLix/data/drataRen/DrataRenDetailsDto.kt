@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.obnoLix.data.drataRen
 
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 
 /**
  * Pairs the details entity with its bookmark, which is null when none exists.

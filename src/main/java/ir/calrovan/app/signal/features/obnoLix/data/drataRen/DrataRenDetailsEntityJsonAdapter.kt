@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonDataExceptions
-import app.ui.binding.ResourceTextUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes DrataRenDetailsEntity; symbol and symbolId are required, every other
@@ -57,7 +56,7 @@ class DrataRenDetailsEntityJsonAdapter(
         moshi.adapter(Double::class.javaObjectType, emptySet(), "maxPrice")
 
     override fun fromJson(reader: JsonReader): DrataRenDetailsEntity {
-        reader.X0()
+        reader.beginObject()
         // All locals start null; for optional properties null means either absent or explicit JSON
         // null, and the two are not told apart.
         var type: String? = null
@@ -83,13 +82,13 @@ class DrataRenDetailsEntityJsonAdapter(
         var settlementPriceChange: Double? = null
         var settlementPricePercent: Double? = null
         // Duplicate keys are allowed; the last value read wins.
-        while (reader.f()) {
-            when (reader.o(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped together with their values so the reader stays on
                     // the next name.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> type = nullableStringAdapter.fromJson(reader)
@@ -98,7 +97,7 @@ class DrataRenDetailsEntityJsonAdapter(
                 1 ->
                     symbol =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("symbol", "symbol", reader)
+                            ?: throw Util.unexpectedNull("symbol", "symbol", reader)
                 2 -> typeId = nullableIntAdapter.fromJson(reader)
                 3 -> maxPrice = nullableDoubleAdapter.fromJson(reader)
                 4 -> minPrice = nullableDoubleAdapter.fromJson(reader)
@@ -106,7 +105,7 @@ class DrataRenDetailsEntityJsonAdapter(
                 5 ->
                     symbolId =
                         stringAdapter.fromJson(reader)
-                            ?: throw JsonDataExceptions.unexpectedNull("symbolId", "symbolId", reader)
+                            ?: throw Util.unexpectedNull("symbolId", "symbolId", reader)
                 6 -> lastTrade = nullableDoubleAdapter.fromJson(reader)
                 7 -> openPrice = nullableDoubleAdapter.fromJson(reader)
                 8 -> symbolState = nullableStringAdapter.fromJson(reader)
@@ -125,16 +124,16 @@ class DrataRenDetailsEntityJsonAdapter(
                 21 -> settlementPricePercent = nullableDoubleAdapter.fromJson(reader)
             }
         }
-        reader.B0()
+        reader.endObject()
         // A key that never appeared is reported here as a missing property, separate from the
         // explicit-null error raised inside the loop.
         return DrataRenDetailsEntity(
             type = type,
-            symbol = symbol ?: throw JsonDataExceptions.missingProperty("symbol", "symbol", reader),
+            symbol = symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
             typeId = typeId,
             maxPrice = maxPrice,
             minPrice = minPrice,
-            symbolId = symbolId ?: throw JsonDataExceptions.missingProperty("symbolId", "symbolId", reader),
+            symbolId = symbolId ?: throw Util.missingProperty("symbolId", "symbolId", reader),
             lastTrade = lastTrade,
             openPrice = openPrice,
             symbolState = symbolState,
@@ -165,57 +164,57 @@ class DrataRenDetailsEntityJsonAdapter(
         if (entity == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("type")
+        writer.beginObject()
+        writer.name("type")
         nullableStringAdapter.toJson(writer, entity.type)
-        writer.k("symbol")
+        writer.name("symbol")
         stringAdapter.toJson(writer, entity.symbol)
-        writer.k("typeId")
+        writer.name("typeId")
         nullableIntAdapter.toJson(writer, entity.typeId)
-        writer.k("maxPrice")
+        writer.name("maxPrice")
         nullableDoubleAdapter.toJson(writer, entity.maxPrice)
-        writer.k("minPrice")
+        writer.name("minPrice")
         nullableDoubleAdapter.toJson(writer, entity.minPrice)
-        writer.k("symbolId")
+        writer.name("symbolId")
         stringAdapter.toJson(writer, entity.symbolId)
-        writer.k("lastTrade")
+        writer.name("lastTrade")
         nullableDoubleAdapter.toJson(writer, entity.lastTrade)
-        writer.k("openPrice")
+        writer.name("openPrice")
         nullableDoubleAdapter.toJson(writer, entity.openPrice)
-        writer.k("symbolState")
+        writer.name("symbolState")
         nullableStringAdapter.toJson(writer, entity.symbolState)
-        writer.k("lastTradeDate")
+        writer.name("lastTradeDate")
         nullableStringAdapter.toJson(writer, entity.lastTradeDate)
-        writer.k("lastTradeTime")
+        writer.name("lastTradeTime")
         nullableStringAdapter.toJson(writer, entity.lastTradeTime)
         // The icon property goes out as "iconUrl" to match the @Json name and the read side.
-        writer.k("iconUrl")
+        writer.name("iconUrl")
         nullableStringAdapter.toJson(writer, entity.icon)
-        writer.k("valueOfTrades")
+        writer.name("valueOfTrades")
         nullableDoubleAdapter.toJson(writer, entity.valueOfTrades)
-        writer.k("numberOfTrades")
+        writer.name("numberOfTrades")
         nullableDoubleAdapter.toJson(writer, entity.numberOfTrades)
-        writer.k("priceYesterday")
+        writer.name("priceYesterday")
         nullableDoubleAdapter.toJson(writer, entity.priceYesterday)
-        writer.k("symbolFullName")
+        writer.name("symbolFullName")
         nullableStringAdapter.toJson(writer, entity.symbolFullName)
-        writer.k("volumeOfTrades")
+        writer.name("volumeOfTrades")
         nullableDoubleAdapter.toJson(writer, entity.volumeOfTrades)
-        writer.k("lastTradeChange")
+        writer.name("lastTradeChange")
         nullableDoubleAdapter.toJson(writer, entity.lastTradeChange)
-        writer.k("settlementPrice")
+        writer.name("settlementPrice")
         nullableDoubleAdapter.toJson(writer, entity.settlementPrice)
-        writer.k("lastTradePercent")
+        writer.name("lastTradePercent")
         nullableDoubleAdapter.toJson(writer, entity.lastTradePercent)
-        writer.k("settlementPriceChange")
+        writer.name("settlementPriceChange")
         nullableDoubleAdapter.toJson(writer, entity.settlementPriceChange)
-        writer.k("settlementPricePercent")
+        writer.name("settlementPricePercent")
         nullableDoubleAdapter.toJson(writer, entity.settlementPricePercent)
-        writer.g()
+        writer.endObject()
     }
 
     /**
      * Fixed name shown when the adapter is printed.
      */
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(53, "GeneratedJsonAdapter(DrataRenDetailsEntity)")
+    override fun toString(): String = buildString(53) { append("GeneratedJsonAdapter(DrataRenDetailsEntity)") }
 }

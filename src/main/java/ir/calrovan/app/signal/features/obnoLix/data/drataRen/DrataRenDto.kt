@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.obnoLix.data.drataRen
 
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 
 /**
  * Same pairing for the list entity; bookmarkEntity is null when the item has no bookmark.

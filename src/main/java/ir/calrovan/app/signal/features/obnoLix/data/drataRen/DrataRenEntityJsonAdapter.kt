@@ -5,10 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
-import jsonutil.JsonAdapterUtil.missingProperty
-import jsonutil.JsonAdapterUtil.unexpectedNull
-import app.ui.binding.ResourceTextUtils
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class DrataRenEntityJsonAdapter(
     moshi: Moshi
@@ -175,6 +174,6 @@ class DrataRenEntityJsonAdapter(
 
     override fun toString(): String {
         // The capacity is the length of the fixed label string.
-        return ResourceTextUtils.buildWithCapacity(46, "GeneratedJsonAdapter(DrataRenEntity)")
+        return buildString(46) { append("GeneratedJsonAdapter(DrataRenEntity)") }
     }
 }

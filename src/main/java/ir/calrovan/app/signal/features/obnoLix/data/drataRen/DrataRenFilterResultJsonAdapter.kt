@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
-import jsonutil.JsonAdapterUtil.unexpectedNull
-import app.ui.binding.ResourceTextUtils
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class DrataRenFilterResultJsonAdapter(
@@ -91,6 +90,6 @@ class DrataRenFilterResultJsonAdapter(
     }
 
     override fun toString(): String {
-        return ResourceTextUtils.buildWithCapacity(52, "GeneratedJsonAdapter(DrataRenFilterResult)")
+        return buildString(52) { append("GeneratedJsonAdapter(DrataRenFilterResult)") }
     }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.ui.binding.ResourceTextUtils
 import ir.calrovan.app.signal.core.model.TradingChart
 
 class DrataRenHistoryEntityJsonAdapter(
@@ -67,6 +66,6 @@ class DrataRenHistoryEntityJsonAdapter(
     }
 
     override fun toString(): String {
-        return ResourceTextUtils.buildWithCapacity(53, "GeneratedJsonAdapter(DrataRenHistoryEntity)")
+        return buildString(53) { append("GeneratedJsonAdapter(DrataRenHistoryEntity)") }
     }
 }

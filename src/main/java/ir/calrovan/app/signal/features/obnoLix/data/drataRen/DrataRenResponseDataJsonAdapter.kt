@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class DrataRenResponseDataJsonAdapter(
@@ -38,13 +38,13 @@ internal class DrataRenResponseDataJsonAdapter(
         }
 
     override fun fromJson(reader: JsonReader): DrataRenResponseData {
-        reader.X0()
+        reader.beginObject()
         // Each bit still set marks a property that was absent from the JSON.
         var mask0 = -1
         var stockCoin: DrataRenFilterResult? = null
         var fundGold: DrataRenFilterResult? = null
-        while (reader.f()) {
-            when (reader.o(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     stockCoin = nullableDrataRenFilterResultAdapter.fromJson(reader)
                     // Clears bit 0, so -1 becomes 0xfffffffe.
@@ -60,12 +60,12 @@ internal class DrataRenResponseDataJsonAdapter(
                 -1 -> {
                     // Unknown keys have their name and value skipped so the reader stays
                     // positioned on the next entry.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // Both bits cleared means every field was present, so the primary constructor can be
         // called directly without defaults.
         if (mask0 == 0xfffffffc.toInt()) {
@@ -79,7 +79,7 @@ internal class DrataRenResponseDataJsonAdapter(
         // null.
         val localConstructor: Constructor<DrataRenResponseData> =
             this.constructorRef ?: DrataRenResponseData::class.java
-                .getDeclaredConstructor(DrataRenFilterResult::class.java, DrataRenFilterResult::class.java, Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                .getDeclaredConstructor(DrataRenFilterResult::class.java, DrataRenFilterResult::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                     this@DrataRenResponseDataJsonAdapter.constructorRef = this
                 }
         return localConstructor.newInstance(
@@ -98,12 +98,12 @@ internal class DrataRenResponseDataJsonAdapter(
             // A null value is rejected rather than written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Null fields are still written with their key, so output always contains both names.
-        writer.k("stockCoin")
+        writer.name("stockCoin")
         nullableDrataRenFilterResultAdapter.toJson(writer, value.stockCoin)
-        writer.k("fundGold")
+        writer.name("fundGold")
         nullableDrataRenFilterResultAdapter.toJson(writer, value.fundGold)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes GoldEntity by hand. The JSON key names differ from several property names:
@@ -82,18 +82,18 @@ class GoldEntityJsonAdapter(
             when (reader.selectName(options)) {
                 // For a required field, an explicit JSON null fails here with unexpectedNull. A
                 // key that never appears fails later, at construction, with missingProperty.
-                0 -> localId         = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
-                1 -> localEnglishName = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("englishName", "name", reader)
+                0 -> localId         = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> localEnglishName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("englishName", "name", reader)
                 2 -> localTime        = nullableStringAdapter.fromJson(reader)
-                3 -> localDate        = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                3 -> localDate        = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "jDate", reader)
                 4 -> localIcon        = nullableStringAdapter.fromJson(reader)
-                5 -> localClose          = doubleAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("close", "close", reader)
+                5 -> localClose          = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("close", "close", reader)
                 6 -> localChange         = nullableDoubleAdapter.fromJson(reader)
                 7 -> localPercentChange  = nullableDoubleAdapter.fromJson(reader)
                 8 -> localClosePercent   = nullableDoubleAdapter.fromJson(reader)
-                9 -> localPersianName    = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("persianName", "persianName", reader)
-                10 -> localUnit          = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("unit", "unit", reader)
-                11 -> localCategory      = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("category", "category", reader)
+                9 -> localPersianName    = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("persianName", "persianName", reader)
+                10 -> localUnit          = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unit", "unit", reader)
+                11 -> localCategory      = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category", reader)
                 12 -> localIndex         = nullableIntAdapter.fromJson(reader)
                 13 -> localType          = nullableStringAdapter.fromJson(reader)
                 14 -> localBuyUtm        = nullableStringAdapter.fromJson(reader)
@@ -117,18 +117,18 @@ class GoldEntityJsonAdapter(
         // Required fields are checked only after the whole object is read, so the first absent
         // one, in this order, is the one reported.
         return GoldEntity(
-            id                  = localId          ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-            englishName         = localEnglishName ?: throw JsonDataExceptions.missingProperty("englishName", "name", reader),
+            id                  = localId          ?: throw Util.missingProperty("id", "id", reader),
+            englishName         = localEnglishName ?: throw Util.missingProperty("englishName", "name", reader),
             time              = localTime,
-            date               = localDate         ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+            date               = localDate         ?: throw Util.missingProperty("date", "jDate", reader),
             icon               = localIcon,
-            close                 = localClose           ?: throw JsonDataExceptions.missingProperty("close", "close", reader),
+            close                 = localClose           ?: throw Util.missingProperty("close", "close", reader),
             change                = localChange,
             percentChange         = localPercentChange,
             closePercent          = localClosePercent,
-            persianName         = localPersianName  ?: throw JsonDataExceptions.missingProperty("persianName", "persianName", reader),
-            unit                = localUnit         ?: throw JsonDataExceptions.missingProperty("unit", "unit", reader),
-            category            = localCategory     ?: throw JsonDataExceptions.missingProperty("category", "category", reader),
+            persianName         = localPersianName  ?: throw Util.missingProperty("persianName", "persianName", reader),
+            unit                = localUnit         ?: throw Util.missingProperty("unit", "unit", reader),
+            category            = localCategory     ?: throw Util.missingProperty("category", "category", reader),
             index               = localIndex,
             type               = localType,
             buyUtm             = localBuyUtm,

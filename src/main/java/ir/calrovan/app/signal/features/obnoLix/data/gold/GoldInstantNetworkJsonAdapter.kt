@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes GoldInstantNetwork by hand, mapping the short keys to full property names. Only
@@ -61,7 +61,7 @@ class GoldInstantNetworkJsonAdapter(
                 // An explicit null for "id" fails immediately. An absent "id" is caught after the
                 // loop.
                 0 -> localId = stringAdapter.fromJson(reader)             // required
-                    ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> localTime = nullableStringAdapter.fromJson(reader)   // optional
                 2 -> localDate = nullableStringAdapter.fromJson(reader)   // optional
                 3 -> localClose = nullableDoubleAdapter.fromJson(reader)  // optional
@@ -78,7 +78,7 @@ class GoldInstantNetworkJsonAdapter(
         reader.endObject()
 
         // Enforce required field
-        if (localId == null) throw JsonDataExceptions.missingProperty("id", "id", reader)
+        if (localId == null) throw Util.missingProperty("id", "id", reader)
 
         // Construct model (all others nullable/optional)
         return GoldInstantNetwork(

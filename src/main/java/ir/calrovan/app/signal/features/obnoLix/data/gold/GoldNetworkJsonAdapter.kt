@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import java.lang.reflect.Constructor
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class GoldNetworkJsonAdapter(
     moshi: Moshi,
@@ -67,7 +66,7 @@ class GoldNetworkJsonAdapter(
     private var constructorRef: Constructor<GoldNetwork>? = null
 
     override fun toString(): String =
-        ResourceTextUtils.buildString(33, "GeneratedJsonAdapter(GoldNetwork)")
+        buildString(33) { append("GeneratedJsonAdapter(GoldNetwork)") }
 
     override fun fromJson(reader: JsonReader): GoldNetwork? {
         var id: String? = null
@@ -104,14 +103,14 @@ class GoldNetworkJsonAdapter(
                     // while an absent key fails later with missingProperty.
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     englishName = stringAdapter.fromJson(reader)
                     if (englishName == null) {
-                        throw JsonDataExceptions.unexpectedNull("englishName", "name", reader)
+                        throw Util.unexpectedNull("englishName", "name", reader)
                     }
                 }
 
@@ -120,7 +119,7 @@ class GoldNetworkJsonAdapter(
                 3 -> {
                     date = stringAdapter.fromJson(reader)
                     if (date == null) {
-                        throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                        throw Util.unexpectedNull("date", "jDate", reader)
                     }
                 }
 
@@ -131,7 +130,7 @@ class GoldNetworkJsonAdapter(
                     // used, because the property cannot hold null.
                     close = doubleAdapter.fromJson(reader)
                     if (close == null) {
-                        throw JsonDataExceptions.unexpectedNull("close", "close", reader)
+                        throw Util.unexpectedNull("close", "close", reader)
                     }
                 }
 
@@ -144,21 +143,21 @@ class GoldNetworkJsonAdapter(
                 9 -> {
                     persianName = stringAdapter.fromJson(reader)
                     if (persianName == null) {
-                        throw JsonDataExceptions.unexpectedNull("persianName", "persianName", reader)
+                        throw Util.unexpectedNull("persianName", "persianName", reader)
                     }
                 }
 
                 10 -> {
                     unit = stringAdapter.fromJson(reader)
                     if (unit == null) {
-                        throw JsonDataExceptions.unexpectedNull("unit", "unit", reader)
+                        throw Util.unexpectedNull("unit", "unit", reader)
                     }
                 }
 
                 11 -> {
                     category = stringAdapter.fromJson(reader)
                     if (category == null) {
-                        throw JsonDataExceptions.unexpectedNull("category", "category", reader)
+                        throw Util.unexpectedNull("category", "category", reader)
                     }
                 }
 
@@ -183,25 +182,25 @@ class GoldNetworkJsonAdapter(
             // Required keys that never appeared are still null at this point and are reported by
             // their JSON name, for example "name" for englishName.
             if (id == null) {
-                throw JsonDataExceptions.missingProperty("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             }
             if (englishName == null) {
-                throw JsonDataExceptions.missingProperty("englishName", "name", reader)
+                throw Util.missingProperty("englishName", "name", reader)
             }
             if (date == null) {
-                throw JsonDataExceptions.missingProperty("date", "jDate", reader)
+                throw Util.missingProperty("date", "jDate", reader)
             }
             if (close == null) {
-                throw JsonDataExceptions.missingProperty("close", "close", reader)
+                throw Util.missingProperty("close", "close", reader)
             }
             if (persianName == null) {
-                throw JsonDataExceptions.missingProperty("persianName", "persianName", reader)
+                throw Util.missingProperty("persianName", "persianName", reader)
             }
             if (unit == null) {
-                throw JsonDataExceptions.missingProperty("unit", "unit", reader)
+                throw Util.missingProperty("unit", "unit", reader)
             }
             if (category == null) {
-                throw JsonDataExceptions.missingProperty("category", "category", reader)
+                throw Util.missingProperty("category", "category", reader)
             }
             return GoldNetwork(
                 id = id,
@@ -242,31 +241,31 @@ class GoldNetworkJsonAdapter(
                 String::class.java, // type: String?
                 String::class.java, // bookmarkToken: String?
                 Int::class.javaPrimitiveType, // mask: Int
-                JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
             // The same required checks run on this path because a default exists only for
             // bookmarkToken.
             if (id == null) {
-                throw JsonDataExceptions.missingProperty("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             }
             if (englishName == null) {
-                throw JsonDataExceptions.missingProperty("englishName", "name", reader)
+                throw Util.missingProperty("englishName", "name", reader)
             }
             if (date == null) {
-                throw JsonDataExceptions.missingProperty("date", "jDate", reader)
+                throw Util.missingProperty("date", "jDate", reader)
             }
             if (close == null) {
-                throw JsonDataExceptions.missingProperty("close", "close", reader)
+                throw Util.missingProperty("close", "close", reader)
             }
             if (persianName == null) {
-                throw JsonDataExceptions.missingProperty("persianName", "persianName", reader)
+                throw Util.missingProperty("persianName", "persianName", reader)
             }
             if (unit == null) {
-                throw JsonDataExceptions.missingProperty("unit", "unit", reader)
+                throw Util.missingProperty("unit", "unit", reader)
             }
             if (category == null) {
-                throw JsonDataExceptions.missingProperty("category", "category", reader)
+                throw Util.missingProperty("category", "category", reader)
             }
             // Arguments must line up with the parameter types looked up above: fifteen properties,
             // then the mask (bit 14 still set means bookmarkToken uses its default), then null for

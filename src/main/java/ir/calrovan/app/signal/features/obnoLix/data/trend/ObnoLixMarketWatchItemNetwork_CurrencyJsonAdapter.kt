@@ -3,8 +3,8 @@ package ir.calrovan.app.signal.features.obnoLix.data.trend
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import tb.JsonDataExceptions.missingProperty
-import tb.JsonDataExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class ObnoLixMarketWatchItemNetwork_CurrencyJsonAdapter(
     moshi: Moshi

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixMarketWatchItemNetwork.Elements
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -61,35 +61,35 @@ internal class ObnoLixMarketWatchItemNetwork_ElementsJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     watchIndex = intAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("watchIndex", "watchIndex", reader)
+                        ?: throw Util.unexpectedNull("watchIndex", "watchIndex", reader)
                 }
                 2 -> {
                     time = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("time", "time", reader)
+                        ?: throw Util.unexpectedNull("time", "time", reader)
                 }
                 3 -> {
                     jDate = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                        ?: throw Util.unexpectedNull("date", "jDate", reader)
                 }
                 4 -> {
                     close = doubleAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("close", "close", reader)
+                        ?: throw Util.unexpectedNull("close", "close", reader)
                 }
                 5 -> {
                     change = doubleAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("change", "change", reader)
+                        ?: throw Util.unexpectedNull("change", "change", reader)
                 }
                 6 -> {
                     percentChange = doubleAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("percentChange", "percentChange", reader)
+                        ?: throw Util.unexpectedNull("percentChange", "percentChange", reader)
                 }
                 7 -> {
                     persianName = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("persianName", "persianName", reader)
+                        ?: throw Util.unexpectedNull("persianName", "persianName", reader)
                 }
                 8 -> {
                     englishName = nullableStringAdapter.fromJson(reader)
@@ -98,7 +98,7 @@ internal class ObnoLixMarketWatchItemNetwork_ElementsJsonAdapter(moshi: Moshi) :
                     // The JSON key "englishUnit" fills the unit property, while the "unit" key in
                     // branch 10 fills persianUnit.
                     unit = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("unit", "englishUnit", reader)
+                        ?: throw Util.unexpectedNull("unit", "englishUnit", reader)
                 }
                 10 -> {
                     persianUnit = nullableStringAdapter.fromJson(reader)
@@ -111,7 +111,7 @@ internal class ObnoLixMarketWatchItemNetwork_ElementsJsonAdapter(moshi: Moshi) :
                 }
                 12 -> {
                     category = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("category", "category", reader)
+                        ?: throw Util.unexpectedNull("category", "category", reader)
                 }
                 13 -> {
                     index = nullableIntAdapter.fromJson(reader)
@@ -127,19 +127,19 @@ internal class ObnoLixMarketWatchItemNetwork_ElementsJsonAdapter(moshi: Moshi) :
         // called with no defaults.
         return if (mask == -1025) {
             Elements(
-                id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-                watchIndex = watchIndex ?: throw JsonDataExceptions.missingProperty("watchIndex", "watchIndex", reader),
-                time = time ?: throw JsonDataExceptions.missingProperty("time", "time", reader),
-                date = jDate ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
-                close = close ?: throw JsonDataExceptions.missingProperty("close", "close", reader),
-                change = change ?: throw JsonDataExceptions.missingProperty("change", "change", reader),
-                percentChange = percentChange ?: throw JsonDataExceptions.missingProperty("percentChange", "percentChange", reader),
-                persianName = persianName ?: throw JsonDataExceptions.missingProperty("persianName", "persianName", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                watchIndex = watchIndex ?: throw Util.missingProperty("watchIndex", "watchIndex", reader),
+                time = time ?: throw Util.missingProperty("time", "time", reader),
+                date = jDate ?: throw Util.missingProperty("date", "jDate", reader),
+                close = close ?: throw Util.missingProperty("close", "close", reader),
+                change = change ?: throw Util.missingProperty("change", "change", reader),
+                percentChange = percentChange ?: throw Util.missingProperty("percentChange", "percentChange", reader),
+                persianName = persianName ?: throw Util.missingProperty("persianName", "persianName", reader),
                 englishName = englishName,
-                unit = unit ?: throw JsonDataExceptions.missingProperty("unit", "englishUnit", reader),
+                unit = unit ?: throw Util.missingProperty("unit", "englishUnit", reader),
                 persianUnit = persianUnit,
                 icon = iconUrl,
-                category = category ?: throw JsonDataExceptions.missingProperty("category", "category", reader),
+                category = category ?: throw Util.missingProperty("category", "category", reader),
                 index = index
             )
         } else {
@@ -176,26 +176,26 @@ internal class ObnoLixMarketWatchItemNetwork_ElementsJsonAdapter(moshi: Moshi) :
                 }
             }
             constructor.newInstance(
-                id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
                 watchIndex
-                    ?: throw JsonDataExceptions.missingProperty("watchIndex", "watchIndex", reader),
-                time ?: throw JsonDataExceptions.missingProperty("time", "time", reader),
+                    ?: throw Util.missingProperty("watchIndex", "watchIndex", reader),
+                time ?: throw Util.missingProperty("time", "time", reader),
                 jDate
-                    ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
-                close ?: throw JsonDataExceptions.missingProperty("close", "close", reader),
+                    ?: throw Util.missingProperty("date", "jDate", reader),
+                close ?: throw Util.missingProperty("close", "close", reader),
                 change
-                    ?: throw JsonDataExceptions.missingProperty("change", "change", reader),
+                    ?: throw Util.missingProperty("change", "change", reader),
                 percentChange
-                    ?: throw JsonDataExceptions.missingProperty("percentChange", "percentChange", reader),
+                    ?: throw Util.missingProperty("percentChange", "percentChange", reader),
                 persianName
-                    ?: throw JsonDataExceptions.missingProperty("persianName", "persianName", reader),
+                    ?: throw Util.missingProperty("persianName", "persianName", reader),
                 englishName,
                 unit
-                    ?: throw JsonDataExceptions.missingProperty("unit", "englishUnit", reader),
+                    ?: throw Util.missingProperty("unit", "englishUnit", reader),
                 persianUnit,
                 iconUrl,
                 category
-                    ?: throw JsonDataExceptions.missingProperty("category", "category", reader),
+                    ?: throw Util.missingProperty("category", "category", reader),
                 index,
                 mask,
                 /* DefaultConstructorMarker = */ null

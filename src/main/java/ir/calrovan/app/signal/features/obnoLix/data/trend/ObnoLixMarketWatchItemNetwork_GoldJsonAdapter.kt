@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixMarketWatchItemNetwork.Gold
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for Gold. No property has a default here, so a missing optional key becomes null
@@ -62,29 +62,29 @@ internal class ObnoLixMarketWatchItemNetwork_GoldJsonAdapter(moshi: Moshi) : Jso
             when (reader.selectName(options)) {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     watchIndex = intAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("watchIndex", "watchIndex", reader)
+                        ?: throw Util.unexpectedNull("watchIndex", "watchIndex", reader)
                 }
                 2 -> {
                     englishName = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("englishName", "name", reader)
+                        ?: throw Util.unexpectedNull("englishName", "name", reader)
                 }
                 3 -> {
                     time = nullableStringAdapter.fromJson(reader)
                 }
                 4 -> {
                     date = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                        ?: throw Util.unexpectedNull("date", "jDate", reader)
                 }
                 5 -> {
                     icon = nullableStringAdapter.fromJson(reader)
                 }
                 6 -> {
                     close = doubleAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("close", "close", reader)
+                        ?: throw Util.unexpectedNull("close", "close", reader)
                 }
                 // change and percentChange may be null or absent, unlike close, which is required.
                 7 -> {
@@ -95,15 +95,15 @@ internal class ObnoLixMarketWatchItemNetwork_GoldJsonAdapter(moshi: Moshi) : Jso
                 }
                 9 -> {
                     persianName = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("persianName", "persianName", reader)
+                        ?: throw Util.unexpectedNull("persianName", "persianName", reader)
                 }
                 10 -> {
                     unit = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("unit", "unit", reader)
+                        ?: throw Util.unexpectedNull("unit", "unit", reader)
                 }
                 11 -> {
                     category = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("category", "category", reader)
+                        ?: throw Util.unexpectedNull("category", "category", reader)
                 }
                 12 -> {
                     index = nullableIntAdapter.fromJson(reader)
@@ -132,18 +132,18 @@ internal class ObnoLixMarketWatchItemNetwork_GoldJsonAdapter(moshi: Moshi) : Jso
         // Gold's argument order differs from the JSON order, so named arguments keep the fields
         // matched.
         return Gold(
-            id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-            watchIndex = watchIndex ?: throw JsonDataExceptions.missingProperty("watchIndex", "watchIndex", reader),
-            englishName = englishName ?: throw JsonDataExceptions.missingProperty("englishName", "name", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            watchIndex = watchIndex ?: throw Util.missingProperty("watchIndex", "watchIndex", reader),
+            englishName = englishName ?: throw Util.missingProperty("englishName", "name", reader),
             time = time,
-            date = date ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+            date = date ?: throw Util.missingProperty("date", "jDate", reader),
             icon = icon,
-            close = close ?: throw JsonDataExceptions.missingProperty("close", "close", reader),
+            close = close ?: throw Util.missingProperty("close", "close", reader),
             change = change,
             percentChange = percentChange,
-            persianName = persianName ?: throw JsonDataExceptions.missingProperty("persianName", "persianName", reader),
-            unit = unit ?: throw JsonDataExceptions.missingProperty("unit", "unit", reader),
-            category = category ?: throw JsonDataExceptions.missingProperty("category", "category", reader),
+            persianName = persianName ?: throw Util.missingProperty("persianName", "persianName", reader),
+            unit = unit ?: throw Util.missingProperty("unit", "unit", reader),
+            category = category ?: throw Util.missingProperty("category", "category", reader),
             index = index,
             buyUtm = buyUtm,
             sellUtm = sellUtm,

@@ -1,7 +1,6 @@
 package ir.calrovan.app.signal.features.obnoLix.data.trend
 
-import app.json.JsonDataExceptions
-import app.ui.binding.ResourceTextUtils
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,10 +29,10 @@ class ObnoLixTrendEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ObnoLixTrendEnti
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    category = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("category", "market", reader)
+                    category = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "market", reader)
                 }
                 2 -> {
                     buyUtm = nullableStringAdapter.fromJson(reader)
@@ -53,19 +52,19 @@ class ObnoLixTrendEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ObnoLixTrendEnti
         // constructor can be called without reflection.
         if (mask0 == 0xfffffffb.toInt()) {
             return ObnoLixTrendEntity(
-                id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-                category = category ?: throw JsonDataExceptions.missingProperty("category", "market", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                category = category ?: throw Util.missingProperty("category", "market", reader),
                 buyUtm = buyUtm
             )
         } else {
             // Looked up once and cached; a race only repeats the lookup, which yields an
             // equivalent constructor.
-            val localConstructor: Constructor<ObnoLixTrendEntity> = this.constructorRef ?: ObnoLixTrendEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<ObnoLixTrendEntity> = this.constructorRef ?: ObnoLixTrendEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing mask and marker select the synthetic constructor that fills defaults
             // for set bits; id and category have no default, so their absence still throws.
             return localConstructor.newInstance(
-                id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-                category ?: throw JsonDataExceptions.missingProperty("category", "market", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                category ?: throw Util.missingProperty("category", "market", reader),
                 buyUtm,
                 mask0,
                 null
@@ -88,5 +87,5 @@ class ObnoLixTrendEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ObnoLixTrendEnti
         writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(45, "GeneratedJsonAdapter(ObnoLixTrendEntity)")
+    override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(ObnoLixTrendEntity)") }
 }

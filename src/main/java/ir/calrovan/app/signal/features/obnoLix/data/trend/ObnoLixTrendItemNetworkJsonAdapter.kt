@@ -1,7 +1,6 @@
 package ir.calrovan.app.signal.features.obnoLix.data.trend
 
-import app.json.JsonDataExceptions
-import app.ui.binding.ResourceTextUtils
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +24,7 @@ class ObnoLixTrendItemNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ObnoLixTren
             when (reader.selectName(options)) {
                 0 -> {
                     // Explicit null is an error rather than falling back to the empty default.
-                    items = listOfObnoLixTrendEntityAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("items", "cards_app", reader)
+                    items = listOfObnoLixTrendEntityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "cards_app", reader)
                     // 0xfffffffe clears only bit 0, marking items as supplied.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -44,7 +43,7 @@ class ObnoLixTrendItemNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ObnoLixTren
         } else {
             // Synthetic defaults constructor, cached after the first reflective lookup; a race
             // only repeats the lookup.
-            val localConstructor: Constructor<ObnoLixTrendItemNetwork> = this.constructorRef ?: ObnoLixTrendItemNetwork::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<ObnoLixTrendItemNetwork> = this.constructorRef ?: ObnoLixTrendItemNetwork::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // items is null when absent; the set bit 0 makes the constructor substitute listOf().
             return localConstructor.newInstance(
                 items,
@@ -64,5 +63,5 @@ class ObnoLixTrendItemNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ObnoLixTren
         writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(50, "GeneratedJsonAdapter(ObnoLixTrendItemNetwork)")
+    override fun toString(): String = buildString(50) { append("GeneratedJsonAdapter(ObnoLixTrendItemNetwork)") }
 }

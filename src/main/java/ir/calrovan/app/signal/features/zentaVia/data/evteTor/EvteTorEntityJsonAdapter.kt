@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
-import app.ui.binding.ResourceTextUtils
+import com.squareup.moshi.internal.Util
 
 class EvteTorEntityJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorEntity>() {
     private val options = JsonReader.Options.of(
@@ -66,14 +65,14 @@ class EvteTorEntityJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorEntity>() {
             when (reader.selectName(options)) {
                 // A present key with a JSON null throws here at once, while an absent key throws
                 // later as a missing property, so both cases are reported differently.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> englishName = nullableStringAdapter.fromJson(reader)
-                2 -> date = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
-                3 -> time = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("time", "time", reader)
+                2 -> date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "jDate", reader)
+                3 -> time = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("time", "time", reader)
                 4 -> change = nullableDoubleAdapter.fromJson(reader)
                 5 -> percentChange = nullableDoubleAdapter.fromJson(reader)
                 6 -> index = nullableIntAdapter.fromJson(reader)
-                7 -> persianName = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("persianName", "persianName", reader)
+                7 -> persianName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("persianName", "persianName", reader)
                 8 -> unit = nullableStringAdapter.fromJson(reader)
                 9 -> category = nullableStringAdapter.fromJson(reader)
                 10 -> persianSubCategory = nullableStringAdapter.fromJson(reader)
@@ -101,15 +100,15 @@ class EvteTorEntityJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorEntity>() {
 
         // bookmarkToken is not a constructor parameter, so it can only be set on the built entity.
         val entity = EvteTorEntity(
-            id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             englishName = englishName,
-            date = date ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
-            time = time ?: throw JsonDataExceptions.missingProperty("time", "time", reader),
+            date = date ?: throw Util.missingProperty("date", "jDate", reader),
+            time = time ?: throw Util.missingProperty("time", "time", reader),
             change = change,
             percentChange = percentChange,
             index = index,
             persianName = persianName
-                ?: throw JsonDataExceptions.missingProperty("persianName", "persianName", reader),
+                ?: throw Util.missingProperty("persianName", "persianName", reader),
             unit = unit,
             category = category,
             persianSubCategory = persianSubCategory,
@@ -159,5 +158,5 @@ class EvteTorEntityJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorEntity>() {
     /**
      * The capacity 45 matches the length of the label passed with it.
      */
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(45, "GeneratedJsonAdapter(EvteTorEntity)")
+    override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(EvteTorEntity)") }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import ir.calrovan.app.signal.core.model.TradingChart
-import app.ui.binding.ResourceTextUtils
 
 class EvteTorHistoryEntityJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorHistoryEntity>() {
     private val options = JsonReader.Options.of("rangeKey", "name", "id", "value")
@@ -66,5 +65,5 @@ class EvteTorHistoryEntityJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorHistory
     /**
      * The capacity 52 equals the length of the label.
      */
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(52, "GeneratedJsonAdapter(EvteTorHistoryEntity)")
+    override fun toString(): String = buildString(52) { append("GeneratedJsonAdapter(EvteTorHistoryEntity)") }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter that reads and writes [EvteTorInstantNetwork].
@@ -54,7 +54,7 @@ class EvteTorInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorInstan
                     // A present but null "id" is rejected here, while an absent "id" is rejected
                     // after the loop with a different message.
                     if (id == null) {
-                        throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
@@ -94,7 +94,7 @@ class EvteTorInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorInstan
         reader.endObject()
         // Every other field may be missing and stays null; only "id" is mandatory.
         if (id == null) {
-            throw JsonDataExceptions.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         return EvteTorInstantNetwork(
             id = id,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -83,7 +83,7 @@ class EvteTorNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorNetwork>() {
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
@@ -96,14 +96,14 @@ class EvteTorNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorNetwork>() {
                     // JSON null for any of them fails immediately.
                     date = stringAdapter.fromJson(reader)
                     if (date == null) {
-                        throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                        throw Util.unexpectedNull("date", "jDate", reader)
                     }
                 }
 
                 3 -> {
                     time = stringAdapter.fromJson(reader)
                     if (time == null) {
-                        throw JsonDataExceptions.unexpectedNull("time", "time", reader)
+                        throw Util.unexpectedNull("time", "time", reader)
                     }
                 }
 
@@ -138,7 +138,7 @@ class EvteTorNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorNetwork>() {
                 11 -> {
                     persianName = stringAdapter.fromJson(reader)
                     if (persianName == null) {
-                        throw JsonDataExceptions.unexpectedNull("persianName", "persianName", reader)
+                        throw Util.unexpectedNull("persianName", "persianName", reader)
                     }
                 }
 
@@ -176,16 +176,16 @@ class EvteTorNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorNetwork>() {
             // Required-property checks run after the whole object is consumed, so the error names
             // the first missing field in declaration order.
             if (id == null) {
-                throw JsonDataExceptions.missingProperty("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             }
             if (date == null) {
-                throw JsonDataExceptions.missingProperty("date", "jDate", reader)
+                throw Util.missingProperty("date", "jDate", reader)
             }
             if (time == null) {
-                throw JsonDataExceptions.missingProperty("time", "time", reader)
+                throw Util.missingProperty("time", "time", reader)
             }
             if (persianName == null) {
-                throw JsonDataExceptions.missingProperty("persianName", "persianName", reader)
+                throw Util.missingProperty("persianName", "persianName", reader)
             }
             return EvteTorNetwork(
                 id = id,
@@ -234,7 +234,7 @@ class EvteTorNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorNetwork>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
 
                 // The result is cached so reflection runs at most once per adapter in the common
@@ -247,16 +247,16 @@ class EvteTorNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorNetwork>() {
             // These checks come after the constructor lookup but before the call, so a missing
             // field never reaches newInstance with a null non-null argument.
             if (id == null) {
-                throw JsonDataExceptions.missingProperty("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             }
             if (date == null) {
-                throw JsonDataExceptions.missingProperty("date", "jDate", reader)
+                throw Util.missingProperty("date", "jDate", reader)
             }
             if (time == null) {
-                throw JsonDataExceptions.missingProperty("time", "time", reader)
+                throw Util.missingProperty("time", "time", reader)
             }
             if (persianName == null) {
-                throw JsonDataExceptions.missingProperty("persianName", "persianName", reader)
+                throw Util.missingProperty("persianName", "persianName", reader)
             }
             // A null bookmarkToken is passed with its mask bit still set, so the constructor
             // replaces it with its default.

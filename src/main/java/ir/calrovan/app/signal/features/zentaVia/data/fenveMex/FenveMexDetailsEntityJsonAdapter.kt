@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes FenveMexDetailsEntity; the required fields are id, jDate and persianName, and
@@ -90,7 +90,7 @@ class FenveMexDetailsEntityJsonAdapter(
                     // The error reports the Kotlin property and its JSON name separately, as with
                     // date versus "jDate".
                     if (id == null) {
-                        throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
@@ -99,7 +99,7 @@ class FenveMexDetailsEntityJsonAdapter(
                 2 -> {
                     date = stringAdapter.fromJson(reader)
                     if (date == null) {
-                        throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                        throw Util.unexpectedNull("date", "jDate", reader)
                     }
                 }
                 3 -> {
@@ -117,7 +117,7 @@ class FenveMexDetailsEntityJsonAdapter(
                 7 -> {
                     persianName = stringAdapter.fromJson(reader)
                     if (persianName == null) {
-                        throw JsonDataExceptions.unexpectedNull("persianName", "persianName", reader)
+                        throw Util.unexpectedNull("persianName", "persianName", reader)
                     }
                 }
                 8 -> {
@@ -147,9 +147,9 @@ class FenveMexDetailsEntityJsonAdapter(
 
         // These checks also make the local vars non-null, so they can be passed to the
         // constructor.
-        if (id == null) throw JsonDataExceptions.missingProperty("id", "id", reader)
-        if (date == null) throw JsonDataExceptions.missingProperty("date", "jDate", reader)
-        if (persianName == null) throw JsonDataExceptions.missingProperty("persianName", "persianName", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (date == null) throw Util.missingProperty("date", "jDate", reader)
+        if (persianName == null) throw Util.missingProperty("persianName", "persianName", reader)
 
         return FenveMexDetailsEntity(
             id,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Like the details adapter, but it also round-trips bookmarkToken, which is not a constructor
@@ -85,14 +85,14 @@ class FenveMexEntityJsonAdapter(
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
-                    if (id == null) throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                    if (id == null) throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     englishName = nullableStringAdapter.fromJson(reader)
                 }
                 2 -> {
                     date = stringAdapter.fromJson(reader)
-                    if (date == null) throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                    if (date == null) throw Util.unexpectedNull("date", "jDate", reader)
                 }
                 3 -> {
                     time = nullableStringAdapter.fromJson(reader)
@@ -108,7 +108,7 @@ class FenveMexEntityJsonAdapter(
                 }
                 7 -> {
                     persianName = stringAdapter.fromJson(reader)
-                    if (persianName == null) throw JsonDataExceptions.unexpectedNull("persianName", "persianName", reader)
+                    if (persianName == null) throw Util.unexpectedNull("persianName", "persianName", reader)
                 }
                 8 -> {
                     unit = nullableStringAdapter.fromJson(reader)
@@ -141,9 +141,9 @@ class FenveMexEntityJsonAdapter(
         // object was read.
         reader.endObject()
 
-        if (id == null) throw JsonDataExceptions.missingProperty("id", "id", reader)
-        if (date == null) throw JsonDataExceptions.missingProperty("date", "jDate", reader)
-        if (persianName == null) throw JsonDataExceptions.missingProperty("persianName", "persianName", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (date == null) throw Util.missingProperty("date", "jDate", reader)
+        if (persianName == null) throw Util.missingProperty("persianName", "persianName", reader)
 
         val entity = FenveMexEntity(
             id,

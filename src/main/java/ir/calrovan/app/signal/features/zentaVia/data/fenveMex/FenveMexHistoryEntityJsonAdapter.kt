@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import ir.calrovan.app.signal.core.model.TradingChart
-import text.StringBuilders
 
 /**
  * JSON adapter for [FenveMexHistoryEntity].
@@ -25,7 +24,7 @@ public class FenveMexHistoryEntityJsonAdapter(
   private val nullableListOfTradingChartAdapter: JsonAdapter<List<TradingChart>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, TradingChart::class.java), emptySet(), "fenveMexChart")
 
-  override fun toString(): String = StringBuilders.buildWithCapacity(45, "GeneratedJsonAdapter(FenveMexHistoryEntity)")
+  override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(FenveMexHistoryEntity)") }
 
   override fun fromJson(reader: JsonReader): FenveMexHistoryEntity {
     reader.beginObject()

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonDataExceptions
-import text.StringBuilders
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [FenveMexInstantNetwork].
@@ -29,7 +28,7 @@ public class FenveMexInstantNetworkJsonAdapter(
    */
   private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "close")
 
-  override fun toString(): String = StringBuilders.buildWithCapacity(46, "GeneratedJsonAdapter(FenveMexInstantNetwork)")
+  override fun toString(): String = buildString(46) { append("GeneratedJsonAdapter(FenveMexInstantNetwork)") }
 
   override fun fromJson(reader: JsonReader): FenveMexInstantNetwork {
     reader.beginObject()
@@ -49,7 +48,7 @@ public class FenveMexInstantNetworkJsonAdapter(
                 // An explicit JSON null for "id" fails here with the field named, since id is
                 // non-nullable in the DTO.
                 if (id == null) {
-                  throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                  throw Util.unexpectedNull("id", "id", reader)
                 }
               }
           1 -> time = nullableStringAdapter.fromJson(reader)
@@ -71,7 +70,7 @@ public class FenveMexInstantNetworkJsonAdapter(
     reader.endObject()
     // Covers the case where "id" never appeared; every other field may be absent and stays null.
     if (id == null) {
-      throw JsonDataExceptions.missingProperty("id", "id", reader)
+      throw Util.missingProperty("id", "id", reader)
     }
     return FenveMexInstantNetwork(id, time, date, close, open, low, high, change, percentChange)
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import stringutil.StringBuilders
@@ -64,7 +64,7 @@ internal class FenveMexNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<FenveMexNe
       when (reader.selectName(options)) {
         0 -> {
           // id
-          id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id",
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
               "id", reader)
         }
         1 -> {
@@ -73,7 +73,7 @@ internal class FenveMexNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<FenveMexNe
         }
         2 -> {
           // jDate
-          date = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("date",
+          date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date",
               "jDate", reader)
         }
         3 -> {
@@ -110,7 +110,7 @@ internal class FenveMexNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<FenveMexNe
         }
         11 -> {
           // persianName
-          persianName = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+          persianName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "persianName", "persianName", reader)
         }
         12 -> {
@@ -137,9 +137,9 @@ internal class FenveMexNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<FenveMexNe
     if (mask0 == 0xffffbfff.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return FenveMexNetwork(
-          id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
           englishName = englishName,
-          date = date ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+          date = date ?: throw Util.missingProperty("date", "jDate", reader),
           time = time,
           open = open,
           close = close,
@@ -148,7 +148,7 @@ internal class FenveMexNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<FenveMexNe
           change = change,
           percentChange = percentChange,
           index = index,
-          persianName = persianName ?: throw JsonDataExceptions.missingProperty("persianName",
+          persianName = persianName ?: throw Util.missingProperty("persianName",
               "persianName", reader),
           unit = unit,
           category = category,
@@ -168,9 +168,9 @@ internal class FenveMexNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<FenveMexNe
         this.constructorRef = localConstructor
       }
       return localConstructor.newInstance(
-          id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
           englishName,
-          date ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+          date ?: throw Util.missingProperty("date", "jDate", reader),
           time,
           open,
           close,
@@ -179,7 +179,7 @@ internal class FenveMexNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<FenveMexNe
           change,
           percentChange,
           index,
-          persianName ?: throw JsonDataExceptions.missingProperty("persianName", "persianName",
+          persianName ?: throw Util.missingProperty("persianName", "persianName",
               reader),
           unit,
           category,

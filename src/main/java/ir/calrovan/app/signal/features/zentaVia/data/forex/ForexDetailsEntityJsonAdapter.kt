@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 internal class ForexDetailsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForexDetailsEntity>() {
 
@@ -81,22 +81,22 @@ internal class ForexDetailsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForexDe
       when (reader.selectName(options)) {
         // A present-but-null required key fails here with unexpectedNull, naming both the Kotlin
         // property and the JSON key.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
-        1 -> englishName = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("englishName",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> englishName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("englishName",
             "name", reader)
 
-        2 -> persianName = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("persianName",
+        2 -> persianName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("persianName",
             "persianName", reader)
 
         3 -> time = nullableStringAdapter.fromJson(reader)
-        4 -> date = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+        4 -> date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "jDate", reader)
         5 -> change = nullableDoubleAdapter.fromJson(reader)
         6 -> percentChange = nullableDoubleAdapter.fromJson(reader)
         7 -> category = nullableStringAdapter.fromJson(reader)
         8 -> index = nullableIntAdapter.fromJson(reader)
         // ask rejects JSON null even though the local is nullable; the primitive adapter throws
         // before the elvis check is reached.
-        9 -> ask = doubleAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("ask", "ask", reader)
+        9 -> ask = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ask", "ask", reader)
         10 -> bid = nullableDoubleAdapter.fromJson(reader)
         11 -> open = nullableDoubleAdapter.fromJson(reader)
         12 -> close = nullableDoubleAdapter.fromJson(reader)
@@ -124,11 +124,11 @@ internal class ForexDetailsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForexDe
     reader.endObject()
     // Optional fields left unset stay null; a duplicated key keeps its last value.
     return ForexDetailsEntity(
-        id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-        englishName = englishName ?: throw JsonDataExceptions.missingProperty("englishName", "name", reader),
-        persianName = persianName ?: throw JsonDataExceptions.missingProperty("persianName", "persianName", reader),
-        date = date ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
-        ask = ask ?: throw JsonDataExceptions.missingProperty("ask", "ask", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        englishName = englishName ?: throw Util.missingProperty("englishName", "name", reader),
+        persianName = persianName ?: throw Util.missingProperty("persianName", "persianName", reader),
+        date = date ?: throw Util.missingProperty("date", "jDate", reader),
+        ask = ask ?: throw Util.missingProperty("ask", "ask", reader),
         time = time,
         change = change,
         percentChange = percentChange,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [ForexEntity].
@@ -59,17 +59,17 @@ class ForexEntityJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id",
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
               reader)
         }
 
         1 -> {
-          englishName = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+          englishName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "englishName", "name", reader)
         }
 
         2 -> {
-          date = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("date",
+          date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date",
               "jDate", reader)
         }
 
@@ -80,7 +80,7 @@ class ForexEntityJsonAdapter(
         // doubleAdapter is built for the primitive double type, so a JSON null is rejected here
         // rather than yielding null.
         4 -> {
-          ask = doubleAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("ask",
+          ask = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ask",
               "ask", reader)
         }
 
@@ -119,12 +119,12 @@ class ForexEntityJsonAdapter(
     reader.endObject()
     // tag is not a constructor parameter, so it can only be assigned after construction.
     return ForexEntity(
-        id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-        englishName = englishName ?: throw JsonDataExceptions.missingProperty("englishName", "name",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        englishName = englishName ?: throw Util.missingProperty("englishName", "name",
             reader),
-        date = date ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+        date = date ?: throw Util.missingProperty("date", "jDate", reader),
         time = time,
-        ask = ask ?: throw JsonDataExceptions.missingProperty("ask", "ask", reader),
+        ask = ask ?: throw Util.missingProperty("ask", "ask", reader),
         change = change,
         percentChange = percentChange,
         category = category,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [ForexInstantNetwork].
@@ -48,7 +48,7 @@ class ForexInstantNetworkJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id",
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
               reader)
         }
 
@@ -97,7 +97,7 @@ class ForexInstantNetworkJsonAdapter(
     }
     reader.endObject()
     return ForexInstantNetwork(
-        id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         date = date,
         time = time,
         ask = ask,

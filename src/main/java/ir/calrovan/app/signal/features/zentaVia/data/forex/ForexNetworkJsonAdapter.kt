@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import tb.JsonDataExceptions
-import tb.JsonDataExceptions.missingProperty
-import tb.JsonDataExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes ForexNetwork; JSON name maps to englishName and jDate maps to date.
@@ -108,7 +108,7 @@ class ForexNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ForexNetwork>() {
           String::class.java, String::class.java, String::class.java, String::class.java,
           Double::class.javaPrimitiveType, Double::class.javaObjectType, Double::class.javaObjectType,
           String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
-          Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               // The lookup result is cached; a concurrent first call may repeat the lookup, which
               // only produces an equal value.
               this.constructorRef = it }

@@ -1,12 +1,11 @@
 package ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange
 
-import binding.BindingAdapters
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.cryptocurrency.JsonHelper
-import util.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class ElementDetailsEntityJsonAdapter(
     moshi: Moshi
@@ -67,38 +66,38 @@ class ElementDetailsEntityJsonAdapter(
                     // An explicit null is rejected here with both the Kotlin name and the JSON
                     // key. For example, date reports "jDate".
                     if (id == null) {
-                        throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     time = this.stringAdapter.fromJson(reader)
                     if (time == null) {
-                        throw JsonDataExceptions.unexpectedNull("time", "time", reader)
+                        throw Util.unexpectedNull("time", "time", reader)
                     }
                 }
                 2 -> {
                     date = this.stringAdapter.fromJson(reader)
                     if (date == null) {
-                        throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                        throw Util.unexpectedNull("date", "jDate", reader)
                     }
                 }
                 3 -> {
                     change = this.doubleAdapter.fromJson(reader)
                     if (change == null) {
-                        throw JsonDataExceptions.unexpectedNull("change", "change", reader)
+                        throw Util.unexpectedNull("change", "change", reader)
                     }
                 }
                 4 -> {
                     percentChange = this.doubleAdapter.fromJson(reader)
                     if (percentChange == null) {
-                        throw JsonDataExceptions.unexpectedNull("percentChange",
+                        throw Util.unexpectedNull("percentChange",
                             "percentChange", reader)
                     }
                 }
                 5 -> {
                     persianName = this.stringAdapter.fromJson(reader)
                     if (persianName == null) {
-                        throw JsonDataExceptions.unexpectedNull("persianName",
+                        throw Util.unexpectedNull("persianName",
                             "persianName", reader)
                     }
                 }
@@ -108,14 +107,14 @@ class ElementDetailsEntityJsonAdapter(
                 7 -> {
                     unit = this.stringAdapter.fromJson(reader)
                     if (unit == null) {
-                        throw JsonDataExceptions.unexpectedNull("unit", "englishUnit", reader)
+                        throw Util.unexpectedNull("unit", "englishUnit", reader)
                     }
                 }
                 8 -> icon = this.nullableStringAdapter.fromJson(reader)
                 9 -> {
                     category = this.stringAdapter.fromJson(reader)
                     if (category == null) {
-                        throw JsonDataExceptions.unexpectedNull("category", "category", reader)
+                        throw Util.unexpectedNull("category", "category", reader)
                     }
                 }
                 10 -> open = this.nullableDoubleAdapter.fromJson(
@@ -138,23 +137,23 @@ class ElementDetailsEntityJsonAdapter(
         // object.
         reader.endObject()
         return ElementDetailsEntity(
-            id = id ?: throw JsonDataExceptions.missingProperty("id", "id",
+            id = id ?: throw Util.missingProperty("id", "id",
                 reader),
-            time = time ?: throw JsonDataExceptions.missingProperty("time", "time",
+            time = time ?: throw Util.missingProperty("time", "time",
                 reader),
-            date = date ?: throw JsonDataExceptions.missingProperty("date", "jDate",
+            date = date ?: throw Util.missingProperty("date", "jDate",
                 reader),
-            change = change ?: throw JsonDataExceptions.missingProperty("change", "change",
+            change = change ?: throw Util.missingProperty("change", "change",
                 reader),
-            percentChange = percentChange ?: throw JsonDataExceptions.missingProperty("percentChange",
+            percentChange = percentChange ?: throw Util.missingProperty("percentChange",
                 "percentChange", reader),
-            persianName = persianName ?: throw JsonDataExceptions.missingProperty("persianName",
+            persianName = persianName ?: throw Util.missingProperty("persianName",
                 "persianName", reader),
             englishName = englishName,
-            unit = unit ?: throw JsonDataExceptions.missingProperty("unit", "englishUnit",
+            unit = unit ?: throw Util.missingProperty("unit", "englishUnit",
                 reader),
             icon = icon,
-            category = category ?: throw JsonDataExceptions.missingProperty("category", "category",
+            category = category ?: throw Util.missingProperty("category", "category",
                 reader),
             open = open,
             close = close,
@@ -201,5 +200,5 @@ class ElementDetailsEntityJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = BindingAdapters.buildWithCapacity(42, "GeneratedJsonAdapter(ElementDetailsEntity)")
+    override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(ElementDetailsEntity)") }
 }

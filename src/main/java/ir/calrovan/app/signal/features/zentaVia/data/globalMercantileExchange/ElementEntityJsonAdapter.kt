@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonerrors.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import app.cryptocurrency.JsonHelper
-import app.ui.binding.ResourceTextUtils
 
 /**
  * Moshi adapter for ElementEntity; the JSON names differ from the property names for date
@@ -93,33 +92,33 @@ class ElementEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ElementEntity>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> time = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull("time", "time", reader)
+                    ?: throw Util.unexpectedNull("time", "time", reader)
                 2 -> date = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                    ?: throw Util.unexpectedNull("date", "jDate", reader)
                 3 -> close =
-                    doubleAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("close", "close", reader)
+                    doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("close", "close", reader)
 
                 4 -> change =
-                    doubleAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("change", "change", reader)
+                    doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("change", "change", reader)
 
                 5 -> percentChange =
-                    doubleAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "percentChange",
                         "percentChange",
                         reader
                     )
 
                 6 -> persianName =
-                    stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "persianName",
                         "persianName",
                         reader
                     )
 
                 7 -> englishName = nullableStringAdapter.fromJson(reader)
-                8 -> unit = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                8 -> unit = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "unit",
                     "englishUnit",
                     reader
@@ -132,7 +131,7 @@ class ElementEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ElementEntity>() {
                 }
                 10 -> iconUrl = nullableStringAdapter.fromJson(reader)
                 11 -> category =
-                    stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "category",
                         "category",
                         reader
@@ -163,19 +162,19 @@ class ElementEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ElementEntity>() {
         // Equal to 0xfffffdff only when bit 9 was cleared, i.e. persianUnit appeared in the JSON;
         // then the plain constructor can be called with every value supplied.
         if (mask0 == 0xfffffdff.toInt()) {
-            if (id == null) throw JsonDataExceptions.missingProperty("id", "id", reader)
-            if (time == null) throw JsonDataExceptions.missingProperty("time", "time", reader)
-            if (date == null) throw JsonDataExceptions.missingProperty("date", "jDate", reader)
-            if (close == null) throw JsonDataExceptions.missingProperty("close", "close", reader)
-            if (change == null) throw JsonDataExceptions.missingProperty("change", "change", reader)
-            if (percentChange == null) throw JsonDataExceptions.missingProperty(
+            if (id == null) throw Util.missingProperty("id", "id", reader)
+            if (time == null) throw Util.missingProperty("time", "time", reader)
+            if (date == null) throw Util.missingProperty("date", "jDate", reader)
+            if (close == null) throw Util.missingProperty("close", "close", reader)
+            if (change == null) throw Util.missingProperty("change", "change", reader)
+            if (percentChange == null) throw Util.missingProperty(
                 "percentChange",
                 "percentChange",
                 reader
             )
-            if (persianName == null) throw JsonDataExceptions.missingProperty("persianName", "persianName", reader)
-            if (unit == null) throw JsonDataExceptions.missingProperty("unit", "englishUnit", reader)
-            if (category == null) throw JsonDataExceptions.missingProperty("category", "category", reader)
+            if (persianName == null) throw Util.missingProperty("persianName", "persianName", reader)
+            if (unit == null) throw Util.missingProperty("unit", "englishUnit", reader)
+            if (category == null) throw Util.missingProperty("category", "category", reader)
 
             // persianUnit is passed as read, including null when the JSON held null.
             result = ElementEntity(
@@ -217,24 +216,24 @@ class ElementEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ElementEntity>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
 
             // Same required-field checks as the direct branch; they must run before newInstance so
             // that null never reaches a non-null parameter.
-            if (id == null) throw JsonDataExceptions.missingProperty("id", "id", reader)
-            if (time == null) throw JsonDataExceptions.missingProperty("time", "time", reader)
-            if (date == null) throw JsonDataExceptions.missingProperty("date", "jDate", reader)
-            if (close == null) throw JsonDataExceptions.missingProperty("close", "close", reader)
-            if (change == null) throw JsonDataExceptions.missingProperty("change", "change", reader)
-            if (percentChange == null) throw JsonDataExceptions.missingProperty(
+            if (id == null) throw Util.missingProperty("id", "id", reader)
+            if (time == null) throw Util.missingProperty("time", "time", reader)
+            if (date == null) throw Util.missingProperty("date", "jDate", reader)
+            if (close == null) throw Util.missingProperty("close", "close", reader)
+            if (change == null) throw Util.missingProperty("change", "change", reader)
+            if (percentChange == null) throw Util.missingProperty(
                 "percentChange",
                 "percentChange",
                 reader
             )
-            if (persianName == null) throw JsonDataExceptions.missingProperty("persianName", "persianName", reader)
-            if (unit == null) throw JsonDataExceptions.missingProperty("unit", "englishUnit", reader)
-            if (category == null) throw JsonDataExceptions.missingProperty("category", "category", reader)
+            if (persianName == null) throw Util.missingProperty("persianName", "persianName", reader)
+            if (unit == null) throw Util.missingProperty("unit", "englishUnit", reader)
+            if (category == null) throw Util.missingProperty("category", "category", reader)
 
             // Trailing mask0 tells the synthetic constructor which defaults to apply; the final
             // null fills the marker parameter.
@@ -309,5 +308,5 @@ class ElementEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ElementEntity>() {
     }
 
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(35, "GeneratedJsonAdapter(ElementEntity)")
+        buildString(35) { append("GeneratedJsonAdapter(ElementEntity)") }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import ir.calrovan.app.signal.core.model.TradingChart
-import app.ui.binding.ResourceTextUtils
 
 /**
  * Adapter for ElementHistoryEntity; the chart list is read and written under the JSON name
@@ -68,5 +67,5 @@ class ElementHistoryEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ElementHistory
     }
 
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(42, "GeneratedJsonAdapter(ElementHistoryEntity)")
+        buildString(42) { append("GeneratedJsonAdapter(ElementHistoryEntity)") }
 }

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonDataExceptions
-import app.ui.binding.ResourceTextUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for ElementInstantNetwork using the short wire names t, jd, c, o, l, h, chg and pchg.
@@ -40,7 +39,7 @@ class ElementInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ElementInstan
                 // An explicit null id is rejected immediately; an absent id is caught after the
                 // object ends.
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> time = nullableStringAdapter.fromJson(reader)
                 2 -> date = nullableStringAdapter.fromJson(reader)
                 3 -> close = nullableDoubleAdapter.fromJson(reader)
@@ -57,7 +56,7 @@ class ElementInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ElementInstan
         }
         reader.endObject()
         // Checked after endObject so the whole object is consumed before reporting the missing id.
-        if (id == null) throw JsonDataExceptions.missingProperty("id", "id", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
         return ElementInstantNetwork(
             id = id, time = time, date = date,
             close = close, open = open, low = low, high = high,
@@ -94,5 +93,5 @@ class ElementInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ElementInstan
     }
 
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(43, "GeneratedJsonAdapter(ElementInstantNetwork)")
+        buildString(43) { append("GeneratedJsonAdapter(ElementInstantNetwork)") }
 }

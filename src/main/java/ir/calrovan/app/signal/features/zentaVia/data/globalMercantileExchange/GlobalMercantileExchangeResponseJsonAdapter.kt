@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import ir.calrovan.app.signal.core.model.MetaResponse
 import java.lang.reflect.Constructor
-import app.ui.binding.ResourceTextUtils
 
 /**
  * Reads and writes GlobalMercantileExchangeResponse by hand, keeping the JSON keys "meta" and
@@ -117,5 +116,5 @@ class GlobalMercantileExchangeResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(54, "GeneratedJsonAdapter(GlobalMercantileExchangeResponse)")
+    override fun toString(): String = buildString(54) { append("GeneratedJsonAdapter(GlobalMercantileExchangeResponse)") }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import app.cryptocurrency.JsonHelper
-import app.ui.binding.ResourceTextUtils
 
 class OilDetailsEntityJsonAdapter(
     moshi: Moshi
@@ -216,5 +215,5 @@ class OilDetailsEntityJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(38, "GeneratedJsonAdapter(OilDetailsEntity)")
+    override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(OilDetailsEntity)") }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 public class OilEntityJsonAdapter(
   moshi: Moshi,
@@ -54,44 +54,44 @@ public class OilEntityJsonAdapter(
     // Needed because remark may legitimately be null, so a null value alone cannot tell "absent"
     // from "explicit null".
     var remark_Set: Boolean = false
-    reader.X0()
-    while (reader.f()) {
-      when (reader.o(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are consumed, name then value, so the reader stays positioned on the next
           // property.
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A present-but-null required field fails here with unexpectedNull, while an absent one
           // fails after the loop with missingProperty.
           id = stringAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           time = stringAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("time", "time", reader)
+              throw Util.unexpectedNull("time", "time", reader)
         }
         2 -> {
           date = stringAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+              throw Util.unexpectedNull("date", "jDate", reader)
         }
         3 -> {
           close = doubleAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("close", "close", reader)
+              throw Util.unexpectedNull("close", "close", reader)
         }
         4 -> {
           change = doubleAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("change", "change", reader)
+              throw Util.unexpectedNull("change", "change", reader)
         }
         5 -> {
           percentChange = doubleAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("percentChange", "percentChange", reader)
+              throw Util.unexpectedNull("percentChange", "percentChange", reader)
         }
         6 -> {
           persianName = stringAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("persianName", "persianName", reader)
+              throw Util.unexpectedNull("persianName", "persianName", reader)
         }
         7 -> {
           // The JSON key is "name", not "englishName"; a null or missing value is kept as null.
@@ -99,7 +99,7 @@ public class OilEntityJsonAdapter(
         }
         8 -> {
           unit = stringAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("unit", "englishUnit", reader)
+              throw Util.unexpectedNull("unit", "englishUnit", reader)
         }
         9 -> {
           iconUrl = nullableStringAdapter.fromJson(reader)
@@ -121,20 +121,20 @@ public class OilEntityJsonAdapter(
         }
       }
     }
-    reader.B0()
+    reader.endObject()
     // If a required key appears twice, the last value wins, since each branch simply reassigns.
     return OilEntity(
-        id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-        time = time ?: throw JsonDataExceptions.missingProperty("time", "time", reader),
-        date = date ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
-        close = close ?: throw JsonDataExceptions.missingProperty("close", "close", reader),
-        change = change ?: throw JsonDataExceptions.missingProperty("change", "change", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        time = time ?: throw Util.missingProperty("time", "time", reader),
+        date = date ?: throw Util.missingProperty("date", "jDate", reader),
+        close = close ?: throw Util.missingProperty("close", "close", reader),
+        change = change ?: throw Util.missingProperty("change", "change", reader),
         percentChange = percentChange ?:
-            throw JsonDataExceptions.missingProperty("percentChange", "percentChange", reader),
-        persianName = persianName ?: throw JsonDataExceptions.missingProperty("persianName", "persianName",
+            throw Util.missingProperty("percentChange", "percentChange", reader),
+        persianName = persianName ?: throw Util.missingProperty("persianName", "persianName",
             reader),
         englishName = englishName,
-        unit = unit ?: throw JsonDataExceptions.missingProperty("unit", "englishUnit", reader),
+        unit = unit ?: throw Util.missingProperty("unit", "englishUnit", reader),
         iconUrl = iconUrl,
         category = category,
         sub_category = sub_category,
@@ -154,39 +154,39 @@ public class OilEntityJsonAdapter(
       // nullSafe().
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.k("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.k("time")
+    writer.name("time")
     stringAdapter.toJson(writer, value_.time)
-    writer.k("jDate")
+    writer.name("jDate")
     stringAdapter.toJson(writer, value_.date)
-    writer.k("close")
+    writer.name("close")
     doubleAdapter.toJson(writer, value_.close)
-    writer.k("change")
+    writer.name("change")
     doubleAdapter.toJson(writer, value_.change)
-    writer.k("percentChange")
+    writer.name("percentChange")
     doubleAdapter.toJson(writer, value_.percentChange)
-    writer.k("persianName")
+    writer.name("persianName")
     stringAdapter.toJson(writer, value_.persianName)
     // Written as "name" to match the key fromJson reads, so a round trip preserves englishName.
-    writer.k("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.englishName)
-    writer.k("englishUnit")
+    writer.name("englishUnit")
     stringAdapter.toJson(writer, value_.unit)
-    writer.k("iconUrl")
+    writer.name("iconUrl")
     nullableStringAdapter.toJson(writer, value_.iconUrl)
-    writer.k("category")
+    writer.name("category")
     nullableStringAdapter.toJson(writer, value_.category)
-    writer.k("subCategory")
+    writer.name("subCategory")
     nullableStringAdapter.toJson(writer, value_.sub_category)
-    writer.k("index")
+    writer.name("index")
     nullableIntAdapter.toJson(writer, value_.index)
     // Always written, even when null, so the output carries an explicit null rather than omitting
     // the key.
-    writer.k("bookmarkToken")
+    writer.name("bookmarkToken")
     nullableStringAdapter.toJson(writer, value_.remark)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(31) {

@@ -30,13 +30,13 @@ public class OilHistoryEntityJsonAdapter(
     var name: String? = null
     var id: String? = null
     var oilChart: List<TradingChart>? = null
-    reader.X0()
-    while (reader.f()) {
-      when (reader.o(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unrecognised keys are skipped, name and value, without failing the parse.
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // Every property is optional; a missing or null key leaves the field null and nothing
@@ -55,7 +55,7 @@ public class OilHistoryEntityJsonAdapter(
         }
       }
     }
-    reader.B0()
+    reader.endObject()
     return OilHistoryEntity(
         rangeKey = rangeKey,
         name = name,
@@ -69,17 +69,17 @@ public class OilHistoryEntityJsonAdapter(
       // Nulls are refused here; wrap the adapter with nullSafe() to write them.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.k("rangeKey")
+    writer.beginObject()
+    writer.name("rangeKey")
     nullableStringAdapter.toJson(writer, value_.rangeKey)
-    writer.k("name")
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.k("id")
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
     // Null properties are still written as explicit JSON nulls under their keys.
-    writer.k("value")
+    writer.name("value")
     nullableListOfTradingChartAdapter.toJson(writer, value_.oilChart)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(38) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 public class OilInstantNetworkJsonAdapter(
   moshi: Moshi,
@@ -35,19 +35,19 @@ public class OilInstantNetworkJsonAdapter(
     var high: Double? = null
     var change: Double? = null
     var percentChange: Double? = null
-    reader.X0()
-    while (reader.f()) {
-      when (reader.o(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped so extra fields in the feed do not break parsing.
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // id is the only required field: an explicit null throws here, and a missing key throws
           // after the loop.
           id = stringAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           time = nullableStringAdapter.fromJson(reader)
@@ -76,10 +76,10 @@ public class OilInstantNetworkJsonAdapter(
         }
       }
     }
-    reader.B0()
+    reader.endObject()
     // Any of the optional fields absent from the JSON become null in the result.
     return OilInstantNetwork(
-        id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         time = time,
         date = date,
         close = close,
@@ -96,28 +96,28 @@ public class OilInstantNetworkJsonAdapter(
       // A null value is rejected outright rather than written as JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.k("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.k("t")
+    writer.name("t")
     nullableStringAdapter.toJson(writer, value_.time)
-    writer.k("jd")
+    writer.name("jd")
     nullableStringAdapter.toJson(writer, value_.date)
     // Keys are written in the same short form fromJson reads, so output can be parsed back by this
     // adapter.
-    writer.k("c")
+    writer.name("c")
     nullableDoubleAdapter.toJson(writer, value_.close)
-    writer.k("o")
+    writer.name("o")
     nullableDoubleAdapter.toJson(writer, value_.open)
-    writer.k("l")
+    writer.name("l")
     nullableDoubleAdapter.toJson(writer, value_.low)
-    writer.k("h")
+    writer.name("h")
     nullableDoubleAdapter.toJson(writer, value_.high)
-    writer.k("chg")
+    writer.name("chg")
     nullableDoubleAdapter.toJson(writer, value_.change)
-    writer.k("pchg")
+    writer.name("pchg")
     nullableDoubleAdapter.toJson(writer, value_.percentChange)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(39) {

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
-import jsonutil.JsonDataExceptions.missingProperty
-import jsonutil.JsonDataExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 /**
@@ -35,7 +35,7 @@ class OilNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<OilNetwork>() {
     private var constructorRef: Constructor<OilNetwork>? = null
 
     override fun fromJson(reader: JsonReader): OilNetwork {
-        reader.X0()
+        reader.beginObject()
         var id: String? = null
         var time: String? = null
         var date: String? = null
@@ -52,13 +52,13 @@ class OilNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<OilNetwork>() {
         var bookmarkToken: String? = null
         // Each set bit marks a constructor parameter that falls back to its default value
         var mask = -1
-        while (reader.f()) {
-            when (reader.o(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown key: its name and value are skipped so the rest of the object still
                     // parses.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> id = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
@@ -124,7 +124,7 @@ class OilNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<OilNetwork>() {
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // Every key that has a default was present, so the plain constructor is enough and no
         // reflection is used.
         return if (mask == 0xffffdfff.toInt()) {
@@ -171,7 +171,7 @@ class OilNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<OilNetwork>() {
                 Int::class.javaObjectType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // Passing mask with bit 13 still set makes the constructor use bookmarkToken's default
             // instead of the null given here.
@@ -207,35 +207,35 @@ class OilNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<OilNetwork>() {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
-        writer.k("time")
+        writer.name("time")
         stringAdapter.toJson(writer, value.time)
-        writer.k("jDate")
+        writer.name("jDate")
         stringAdapter.toJson(writer, value.date)
-        writer.k("close")
+        writer.name("close")
         // The label passed to writeDouble is the next key, not this one, which matches "close"
         // being written just before and no separate key for change, percentChange or persianName.
         JsonHelper.writeDouble(value.close, doubleAdapter, writer, "change")
         JsonHelper.writeDouble(value.change, doubleAdapter, writer, "percentChange")
         JsonHelper.writeDouble(value.percentChange, doubleAdapter, writer, "persianName")
         stringAdapter.toJson(writer, value.persianName)
-        writer.k("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.englishName)
-        writer.k("englishUnit")
+        writer.name("englishUnit")
         stringAdapter.toJson(writer, value.unit)
-        writer.k("iconUrl")
+        writer.name("iconUrl")
         nullableStringAdapter.toJson(writer, value.icon)
-        writer.k("category")
+        writer.name("category")
         nullableStringAdapter.toJson(writer, value.category)
-        writer.k("subCategory")
+        writer.name("subCategory")
         nullableStringAdapter.toJson(writer, value.subCategory)
-        writer.k("index")
+        writer.name("index")
         nullableIntAdapter.toJson(writer, value.index)
-        writer.k("bookmarkToken")
+        writer.name("bookmarkToken")
         nullableStringAdapter.toJson(writer, value.bookmarkToken)
-        writer.g()
+        writer.endObject()
     }
 
     /**

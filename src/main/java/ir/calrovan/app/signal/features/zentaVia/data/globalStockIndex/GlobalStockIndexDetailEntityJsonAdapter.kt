@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex
 
 import app.cryptocurrency.JsonHelper
-import app.json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -40,7 +40,7 @@ class GlobalStockIndexDetailEntityJsonAdapter(
         moshi.c(Double::class.javaPrimitiveType, emptySet(), "close")
 
     override fun fromJson(reader: JsonReader): GlobalStockIndexDetailEntity {
-        reader.X0()
+        reader.beginObject()
         var id: String? = null
         var name: String? = null
         var symbol: String? = null
@@ -57,17 +57,17 @@ class GlobalStockIndexDetailEntityJsonAdapter(
         var category: String? = null
         var icon: String? = null
         // Any key may appear in any order; later duplicates overwrite earlier values.
-        while (reader.f()) {
-            when (reader.o(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Required string fields fail right away on an explicit null; a field that never
                 // appears is caught after the object closes.
                 0 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         reader
@@ -75,7 +75,7 @@ class GlobalStockIndexDetailEntityJsonAdapter(
                 }
 
                 1 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader
@@ -83,7 +83,7 @@ class GlobalStockIndexDetailEntityJsonAdapter(
                 }
 
                 2 -> {
-                    symbol = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    symbol = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "symbol",
                         "symbol",
                         reader
@@ -92,7 +92,7 @@ class GlobalStockIndexDetailEntityJsonAdapter(
 
                 // Errors name the Kotlin property "date" together with the JSON key "jDate".
                 3 -> {
-                    jDate = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    jDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "date",
                         "jDate",
                         reader
@@ -121,7 +121,7 @@ class GlobalStockIndexDetailEntityJsonAdapter(
                 }
 
                 9 -> {
-                    close = doubleAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    close = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "close",
                         "close",
                         reader
@@ -151,18 +151,18 @@ class GlobalStockIndexDetailEntityJsonAdapter(
         }
         // Required fields are checked only after the whole object is consumed, so a missing one
         // throws at this point rather than on its key.
-        reader.B0()
+        reader.endObject()
         return GlobalStockIndexDetailEntity(
-            id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-            name = name ?: throw JsonDataExceptions.missingProperty("name", "name", reader),
-            symbol = symbol ?: throw JsonDataExceptions.missingProperty("symbol", "symbol", reader),
-            date = jDate ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            symbol = symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
+            date = jDate ?: throw Util.missingProperty("date", "jDate", reader),
             gDate = gDate,
             time = time,
             high = high,
             low = low,
             open = open,
-            close = close ?: throw JsonDataExceptions.missingProperty("close", "close", reader),
+            close = close ?: throw Util.missingProperty("close", "close", reader),
             sourceExchange = sourceExchange,
             change = change,
             percentChange = percentChange,
@@ -178,41 +178,41 @@ class GlobalStockIndexDetailEntityJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.k("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.k("symbol")
+        writer.name("symbol")
         stringAdapter.toJson(writer, value_.symbol)
-        writer.k("jDate")
+        writer.name("jDate")
         stringAdapter.toJson(writer, value_.date)
-        writer.k("gDate")
+        writer.name("gDate")
         nullableStringAdapter.toJson(writer, value_.gDate)
-        writer.k("time")
+        writer.name("time")
         nullableStringAdapter.toJson(writer, value_.time)
-        writer.k("high")
+        writer.name("high")
         nullableDoubleAdapter.toJson(writer, value_.high)
-        writer.k("low")
+        writer.name("low")
         nullableDoubleAdapter.toJson(writer, value_.low)
-        writer.k("open")
+        writer.name("open")
         nullableDoubleAdapter.toJson(writer, value_.open)
-        writer.k("close")
+        writer.name("close")
         // close is written through JsonHelper.writeDouble, which receives "sourceExchange" as its
         // last argument; no separate name call for sourceExchange follows, so the next value goes
         // out under whatever key that helper writes.
         val doubleAdapter = this.doubleAdapter
         JsonHelper.writeDouble(value_.close, doubleAdapter, writer, "sourceExchange")
         nullableStringAdapter.toJson(writer, value_.sourceExchange)
-        writer.k("change")
+        writer.name("change")
         nullableDoubleAdapter.toJson(writer, value_.change)
-        writer.k("percentChange")
+        writer.name("percentChange")
         nullableDoubleAdapter.toJson(writer, value_.percentChange)
-        writer.k("category")
+        writer.name("category")
         nullableStringAdapter.toJson(writer, value_.category)
-        writer.k("iconUrl")
+        writer.name("iconUrl")
         nullableStringAdapter.toJson(writer, value_.icon)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String = ResourceTextUtils.buildWithCapacity(

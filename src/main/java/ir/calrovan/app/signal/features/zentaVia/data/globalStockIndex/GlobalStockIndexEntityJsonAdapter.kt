@@ -1,11 +1,10 @@
 package ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import app.cryptocurrency.JsonHelper
 
 /**
@@ -109,19 +108,19 @@ class GlobalStockIndexEntityJsonAdapter(
                 when (selectName(options)) {
                     // Present-but-null required fields fail immediately with nullValue. Absent
                     // ones fail after the loop with missingValue.
-                    0 -> id = stringAdapter.fromJson(this) ?: throw JsonDataExceptions.nullValue(
+                    0 -> id = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull(
                         "id",
                         "id",
                         this,
                     )
 
-                    1 -> name = stringAdapter.fromJson(this) ?: throw JsonDataExceptions.nullValue(
+                    1 -> name = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         this,
                     )
 
-                    2 -> symbol = stringAdapter.fromJson(this) ?: throw JsonDataExceptions.nullValue(
+                    2 -> symbol = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull(
                         "symbol",
                         "symbol",
                         this,
@@ -130,7 +129,7 @@ class GlobalStockIndexEntityJsonAdapter(
                     // The error names the property "date" but the JSON key "jDate", so messages
                     // point at the wire name.
                     3 ->
-                        date = stringAdapter.fromJson(this) ?: throw JsonDataExceptions.nullValue(
+                        date = stringAdapter.fromJson(this) ?: throw Util.unexpectedNull(
                             "date",
                             "jDate",
                             this,
@@ -139,7 +138,7 @@ class GlobalStockIndexEntityJsonAdapter(
                     4 -> gDate = nullableStringAdapter.fromJson(this)
                     5 -> time = nullableStringAdapter.fromJson(this)
                     6 -> {
-                        close = doubleAdapter.fromJson(this) ?: throw JsonDataExceptions.nullValue(
+                        close = doubleAdapter.fromJson(this) ?: throw Util.unexpectedNull(
                             "close",
                             "close",
                             this,
@@ -163,12 +162,12 @@ class GlobalStockIndexEntityJsonAdapter(
 
         // Required fields are checked only after endObject, so the whole object is consumed before
         // any missing-value error.
-        val idNotNull = id ?: throw JsonDataExceptions.missingValue("id", "id", reader)
-        val nameNotNull = name ?: throw JsonDataExceptions.missingValue("name", "name", reader)
-        val symbolNotNull = symbol ?: throw JsonDataExceptions.missingValue("symbol", "symbol", reader)
-        val dateNotNull = date ?: throw JsonDataExceptions.missingValue("date", "jDate", reader)
+        val idNotNull = id ?: throw Util.missingProperty("id", "id", reader)
+        val nameNotNull = name ?: throw Util.missingProperty("name", "name", reader)
+        val symbolNotNull = symbol ?: throw Util.missingProperty("symbol", "symbol", reader)
+        val dateNotNull = date ?: throw Util.missingProperty("date", "jDate", reader)
         // A close of 0.0 in the JSON is valid. Only a missing "close" key fails.
-        if (!hasClose) throw JsonDataExceptions.missingValue("close", "close", reader)
+        if (!hasClose) throw Util.missingProperty("close", "close", reader)
 
         return GlobalStockIndexEntity(
             id = idNotNull,
@@ -187,5 +186,5 @@ class GlobalStockIndexEntityJsonAdapter(
     }
 
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(44, "GeneratedJsonAdapter(GlobalStockIndexEntity)")
+        buildString(44) { append("GeneratedJsonAdapter(GlobalStockIndexEntity)") }
 }

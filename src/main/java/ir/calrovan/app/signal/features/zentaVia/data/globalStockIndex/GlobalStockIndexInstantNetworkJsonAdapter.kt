@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes GlobalStockIndexInstantNetwork using the abbreviated wire keys.
@@ -51,7 +51,7 @@ class GlobalStockIndexInstantNetworkJsonAdapter(
             when (reader.selectName(options)) {
                 // A null id fails here with nullValue. An absent id fails after endObject with
                 // missingValue.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.nullValue(
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
@@ -75,7 +75,7 @@ class GlobalStockIndexInstantNetworkJsonAdapter(
 
         // The local pChange carries the "pchg" value into percentChange.
         return GlobalStockIndexInstantNetwork(
-            id = id ?: throw JsonDataExceptions.missingValue("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             date = date,
             time = time,
             close = close,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for GlobalStockIndexNetwork. The JSON key "icon" maps to the property iconUrl, so
@@ -68,15 +68,15 @@ class GlobalStockIndexNetworkJsonAdapter(
                 // The required fields (id, name, symbol, jDate, close) reject an explicit JSON
                 // null right away. If the key is absent, the check after the loop reports it
                 // instead.
-                0 -> id = this.stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                0 -> id = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
 
-                1 -> name = this.stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                1 -> name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name",
                     "name",
                     reader,
                 )
 
-                2 -> symbol = this.stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                2 -> symbol = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "symbol",
                     "symbol",
                     reader,
@@ -84,13 +84,13 @@ class GlobalStockIndexNetworkJsonAdapter(
 
                 // The error names "date" as the property and "jDate" as the JSON key, so messages
                 // differ from the key actually read.
-                3 -> jDate = this.stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                3 -> jDate = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "jDate", reader)
 
                 4 -> gDate = this.nullableStringAdapter.fromJson(reader)
 
                 5 -> time = this.nullableStringAdapter.fromJson(reader)
 
-                6 -> close = this.doubleAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("close", "close", reader)
+                6 -> close = this.doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("close", "close", reader)
 
                 7 -> index = this.nullableIntAdapter.fromJson(reader)
 
@@ -115,12 +115,12 @@ class GlobalStockIndexNetworkJsonAdapter(
         // Each required field is checked only after endObject. A field that never appeared throws
         // missingProperty rather than unexpectedNull.
         return GlobalStockIndexNetwork(
-            id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-            name = name ?: throw JsonDataExceptions.missingProperty("name", "name", reader),
-            symbol = symbol ?: throw JsonDataExceptions.missingProperty("symbol", "symbol", reader),
-            jDate = jDate ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            symbol = symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
+            jDate = jDate ?: throw Util.missingProperty("date", "jDate", reader),
             gDate = gDate,
-            close = close ?: throw JsonDataExceptions.missingProperty("close", "close", reader),
+            close = close ?: throw Util.missingProperty("close", "close", reader),
             time = time,
             index = index,
             change = change,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for IndexComponentDetailEntity. Five fields are required (id, name, jDate, close,
@@ -80,9 +80,9 @@ class IndexComponentDetailEntityJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
-                0 -> id = this.stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                0 -> id = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
 
-                1 -> name = this.stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                1 -> name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name",
                     "name",
                     reader,
@@ -92,13 +92,13 @@ class IndexComponentDetailEntityJsonAdapter(
 
                 // The value stored under "jDate" ends up in the property date. Errors cite "date"
                 // as the property and "jDate" as the key.
-                3 -> jDate = this.stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+                3 -> jDate = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "jDate", reader)
 
                 4 -> gDate = this.nullableStringAdapter.fromJson(reader)
 
                 5 -> time = this.nullableStringAdapter.fromJson(reader)
 
-                6 -> close = this.doubleAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("close", "close", reader)
+                6 -> close = this.doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("close", "close", reader)
 
                 7 -> change = this.nullableDoubleAdapter.fromJson(reader)
 
@@ -106,7 +106,7 @@ class IndexComponentDetailEntityJsonAdapter(
 
                 // marketCap is required even though the other market fields are optional. A null
                 // here fails the whole object.
-                9 -> marketCap = this.doubleAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                9 -> marketCap = this.doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "marketCap",
                     "marketCap",
                     reader,
@@ -143,16 +143,16 @@ class IndexComponentDetailEntityJsonAdapter(
         // Missing required keys are reported only here, after the object is closed. A key seen
         // with null has already thrown inside the loop.
         return IndexComponentDetailEntity(
-            id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-            name = name ?: throw JsonDataExceptions.missingProperty("name", "name", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             fullName = fullName,
-            date = jDate ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+            date = jDate ?: throw Util.missingProperty("date", "jDate", reader),
             gDate = gDate,
             time = time,
-            close = close ?: throw JsonDataExceptions.missingProperty("close", "close", reader),
+            close = close ?: throw Util.missingProperty("close", "close", reader),
             change = change,
             percentChange = percentChange,
-            marketCap = marketCap ?: throw JsonDataExceptions.missingProperty("marketCap", "marketCap", reader),
+            marketCap = marketCap ?: throw Util.missingProperty("marketCap", "marketCap", reader),
             marketName = marketName,
             marketId = marketId,
             category = category,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Hand-written Moshi adapter mirroring the entity; the options order fixes the index numbers used
@@ -54,7 +54,7 @@ internal class IndexComponentsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Inde
      * explicitly null throws unexpectedNull.
      */
     override fun fromJson(reader: JsonReader): IndexComponentsEntity? {
-        reader.X0()
+        reader.beginObject()
         var id: String? = null
         var name: String? = null
         var fullName: String? = null
@@ -75,17 +75,17 @@ internal class IndexComponentsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Inde
         var bookmarkTokenSet = false
 
         // Keys may arrive in any order; a repeated key overwrites the earlier value.
-        while (reader.f()) {
-            when (reader.o(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // Reports "id" both as the property and the JSON name; for date the JSON name is
                 // "jDate".
-                0 -> { id = this.stringAdapter.fromJson(reader); if (id == null) throw JsonDataExceptions.unexpectedNull("id", "id", reader); }
-                1 -> { name = this.stringAdapter.fromJson(reader); if (name == null) throw JsonDataExceptions.unexpectedNull("name", "name", reader); }
+                0 -> { id = this.stringAdapter.fromJson(reader); if (id == null) throw Util.unexpectedNull("id", "id", reader); }
+                1 -> { name = this.stringAdapter.fromJson(reader); if (name == null) throw Util.unexpectedNull("name", "name", reader); }
                 2 -> fullName = this.nullableStringAdapter.fromJson(reader)
-                3 -> { date = this.stringAdapter.fromJson(reader); if (date == null) throw JsonDataExceptions.unexpectedNull("date", "jDate", reader); }
+                3 -> { date = this.stringAdapter.fromJson(reader); if (date == null) throw Util.unexpectedNull("date", "jDate", reader); }
                 4 -> gDate = this.nullableStringAdapter.fromJson(reader)
                 5 -> time = this.nullableStringAdapter.fromJson(reader)
-                6 -> { close = this.doubleAdapter.fromJson(reader); if (close == null) throw JsonDataExceptions.unexpectedNull("close", "close", reader); }
+                6 -> { close = this.doubleAdapter.fromJson(reader); if (close == null) throw Util.unexpectedNull("close", "close", reader); }
                 7 -> change = this.nullableDoubleAdapter.fromJson(reader)
                 8 -> percentChange = this.nullableDoubleAdapter.fromJson(reader)
                 9 -> marketCap = this.nullableDoubleAdapter.fromJson(reader)
@@ -97,16 +97,16 @@ internal class IndexComponentsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Inde
                 // Marked as set even when the value is null, so an explicit null is kept apart
                 // from an absent key.
                 15 -> { bookmarkToken = this.nullableStringAdapter.fromJson(reader); bookmarkTokenSet = true }
-                -1 -> { reader.v(); reader.N() }
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
         // The required checks run after the whole object is consumed, so every missing key is
         // found at the end, not mid-stream.
-        reader.B0()
-        if (id == null) throw JsonDataExceptions.missingProperty("id", "id", reader)
-        if (name == null) throw JsonDataExceptions.missingProperty("name", "name", reader)
-        if (date == null) throw JsonDataExceptions.missingProperty("date", "jDate", reader)
-        if (close == null) throw JsonDataExceptions.missingProperty("close", "close", reader)
+        reader.endObject()
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (name == null) throw Util.missingProperty("name", "name", reader)
+        if (date == null) throw Util.missingProperty("date", "jDate", reader)
+        if (close == null) throw Util.missingProperty("close", "close", reader)
 
         // bookmarkToken is not a constructor parameter, so it is assigned afterwards.
         val newInstance = IndexComponentsEntity(
@@ -125,26 +125,26 @@ internal class IndexComponentsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Inde
      */
     override fun toJson(writer: JsonWriter, value_: IndexComponentsEntity?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.k("id"); this.stringAdapter.toJson(writer, value_.id)
-        writer.k("name"); this.stringAdapter.toJson(writer, value_.name)
-        writer.k("fullName"); this.nullableStringAdapter.toJson(writer, value_.fullName)
+        writer.beginObject()
+        writer.name("id"); this.stringAdapter.toJson(writer, value_.id)
+        writer.name("name"); this.stringAdapter.toJson(writer, value_.name)
+        writer.name("fullName"); this.nullableStringAdapter.toJson(writer, value_.fullName)
         // Written back under the JSON name "jDate", so output from toJson parses again with
         // fromJson.
-        writer.k("jDate"); this.stringAdapter.toJson(writer, value_.date)
-        writer.k("gDate"); this.nullableStringAdapter.toJson(writer, value_.gDate)
-        writer.k("time"); this.nullableStringAdapter.toJson(writer, value_.time)
-        writer.k("close"); this.doubleAdapter.toJson(writer, value_.close)
-        writer.k("change"); this.nullableDoubleAdapter.toJson(writer, value_.change)
-        writer.k("percentChange"); this.nullableDoubleAdapter.toJson(writer, value_.percentChange)
-        writer.k("marketCap"); this.nullableDoubleAdapter.toJson(writer, value_.marketCap)
-        writer.k("marketName"); this.nullableStringAdapter.toJson(writer, value_.marketName)
-        writer.k("marketId"); this.nullableStringAdapter.toJson(writer, value_.marketId)
-        writer.k("category"); this.nullableStringAdapter.toJson(writer, value_.category)
-        writer.k("subCategory"); this.nullableListOfStringAdapter.toJson(writer, value_.subCategory)
-        writer.k("englishUnit"); this.nullableStringAdapter.toJson(writer, value_.unit)
+        writer.name("jDate"); this.stringAdapter.toJson(writer, value_.date)
+        writer.name("gDate"); this.nullableStringAdapter.toJson(writer, value_.gDate)
+        writer.name("time"); this.nullableStringAdapter.toJson(writer, value_.time)
+        writer.name("close"); this.doubleAdapter.toJson(writer, value_.close)
+        writer.name("change"); this.nullableDoubleAdapter.toJson(writer, value_.change)
+        writer.name("percentChange"); this.nullableDoubleAdapter.toJson(writer, value_.percentChange)
+        writer.name("marketCap"); this.nullableDoubleAdapter.toJson(writer, value_.marketCap)
+        writer.name("marketName"); this.nullableStringAdapter.toJson(writer, value_.marketName)
+        writer.name("marketId"); this.nullableStringAdapter.toJson(writer, value_.marketId)
+        writer.name("category"); this.nullableStringAdapter.toJson(writer, value_.category)
+        writer.name("subCategory"); this.nullableListOfStringAdapter.toJson(writer, value_.subCategory)
+        writer.name("englishUnit"); this.nullableStringAdapter.toJson(writer, value_.unit)
         // Always written, even when null, so a round trip keeps the key present.
-        writer.k("bookmarkToken"); this.nullableStringAdapter.toJson(writer, value_.bookmarkToken)
-        writer.g()
+        writer.name("bookmarkToken"); this.nullableStringAdapter.toJson(writer, value_.bookmarkToken)
+        writer.endObject()
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 internal class IndexComponentsInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<IndexComponentsInstantNetwork>() {
     /**
@@ -21,7 +21,7 @@ internal class IndexComponentsInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdap
      * failing.
      */
     override fun fromJson(reader: JsonReader): IndexComponentsInstantNetwork? {
-        reader.X0()
+        reader.beginObject()
         var id: String? = null
         var date: String? = null
         var time: String? = null
@@ -31,11 +31,11 @@ internal class IndexComponentsInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdap
         var open: Double? = null
         var low: Double? = null
         var high: Double? = null
-        while (reader.f()) {
-            when (reader.o(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 // An explicit JSON null for id fails at once; a missing id is caught after the
                 // loop.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> date = nullableStringAdapter.fromJson(reader)
                 2 -> time = nullableStringAdapter.fromJson(reader)
                 3 -> close = nullableDoubleAdapter.fromJson(reader)
@@ -44,12 +44,12 @@ internal class IndexComponentsInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdap
                 6 -> open = nullableDoubleAdapter.fromJson(reader)
                 7 -> low = nullableDoubleAdapter.fromJson(reader)
                 8 -> high = nullableDoubleAdapter.fromJson(reader)
-                -1 -> { reader.v(); reader.N() }
+                -1 -> { reader.skipName(); reader.skipValue() }
                 else -> { }
             }
         }
-        reader.B0()
-        if (id == null) throw JsonDataExceptions.missingProperty("id", "id", reader)
+        reader.endObject()
+        if (id == null) throw Util.missingProperty("id", "id", reader)
         // Every field except id may be null here, so callers must handle partial quotes, for
         // example one with only id and c.
         return IndexComponentsInstantNetwork(id, date, time, close, change, percentChange, open, low, high)
@@ -60,16 +60,16 @@ internal class IndexComponentsInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdap
      */
     override fun toJson(writer: JsonWriter, value_: IndexComponentsInstantNetwork?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.k("id"); this.stringAdapter.toJson(writer, value_.id)
-        writer.k("jd"); this.nullableStringAdapter.toJson(writer, value_.date)
-        writer.k("t"); this.nullableStringAdapter.toJson(writer, value_.time)
-        writer.k("c"); this.nullableDoubleAdapter.toJson(writer, value_.close)
-        writer.k("chg"); this.nullableDoubleAdapter.toJson(writer, value_.change)
-        writer.k("pchg"); this.nullableDoubleAdapter.toJson(writer, value_.percentChange)
-        writer.k("o"); this.nullableDoubleAdapter.toJson(writer, value_.open)
-        writer.k("l"); this.nullableDoubleAdapter.toJson(writer, value_.low)
-        writer.k("h"); this.nullableDoubleAdapter.toJson(writer, value_.high)
-        writer.g()
+        writer.beginObject()
+        writer.name("id"); this.stringAdapter.toJson(writer, value_.id)
+        writer.name("jd"); this.nullableStringAdapter.toJson(writer, value_.date)
+        writer.name("t"); this.nullableStringAdapter.toJson(writer, value_.time)
+        writer.name("c"); this.nullableDoubleAdapter.toJson(writer, value_.close)
+        writer.name("chg"); this.nullableDoubleAdapter.toJson(writer, value_.change)
+        writer.name("pchg"); this.nullableDoubleAdapter.toJson(writer, value_.percentChange)
+        writer.name("o"); this.nullableDoubleAdapter.toJson(writer, value_.open)
+        writer.name("l"); this.nullableDoubleAdapter.toJson(writer, value_.low)
+        writer.name("h"); this.nullableDoubleAdapter.toJson(writer, value_.high)
+        writer.endObject()
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Types
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IndexComponentsNetworkJsonAdapter(moshi: Moshi) :
@@ -79,18 +79,18 @@ class IndexComponentsNetworkJsonAdapter(moshi: Moshi) :
         0 -> {
           // An explicit JSON null for a non-null property fails here with unexpectedNull. An
           // absent key fails later with missingProperty.
-          id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           name =
-              stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("name", "name", reader)
+              stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         }
         2 -> {
           fullName = nullableStringAdapter.fromJson(reader)
         }
         3 -> {
           date =
-              stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("date", "jDate", reader)
+              stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "jDate", reader)
         }
         4 -> {
           gDate = nullableStringAdapter.fromJson(reader)
@@ -102,7 +102,7 @@ class IndexComponentsNetworkJsonAdapter(moshi: Moshi) :
           // close is a primitive double in the data class, so null is rejected the same way as for
           // the required strings.
           close = doubleAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("close", "close", reader)
+              throw Util.unexpectedNull("close", "close", reader)
         }
         7 -> {
           change =
@@ -154,13 +154,13 @@ class IndexComponentsNetworkJsonAdapter(moshi: Moshi) :
     if (mask0 == 0xffff7fff.toInt()) {
       // All parameters with defaults are provided.
       return IndexComponentsNetwork(
-          id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-          name = name ?: throw JsonDataExceptions.missingProperty("name", "name", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          name = name ?: throw Util.missingProperty("name", "name", reader),
           fullName = fullName,
-          date = date ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+          date = date ?: throw Util.missingProperty("date", "jDate", reader),
           gDate = gDate,
           time = time,
-          close = close ?: throw JsonDataExceptions.missingProperty("close", "close", reader),
+          close = close ?: throw Util.missingProperty("close", "close", reader),
           change = change,
           percentChange = percentChange,
           marketCap = marketCap,
@@ -194,7 +194,7 @@ class IndexComponentsNetworkJsonAdapter(moshi: Moshi) :
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
           // The lookup is cached without locking. Two threads may both resolve it, but both
           // resolve the same constructor, so the race is harmless.
@@ -204,13 +204,13 @@ class IndexComponentsNetworkJsonAdapter(moshi: Moshi) :
     // and the final null fills the marker parameter. Required fields still throw missingProperty
     // here before any construction.
     return localConstructor.newInstance(
-        id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-        name ?: throw JsonDataExceptions.missingProperty("name", "name", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
+        name ?: throw Util.missingProperty("name", "name", reader),
         fullName,
-        date ?: throw JsonDataExceptions.missingProperty("date", "jDate", reader),
+        date ?: throw Util.missingProperty("date", "jDate", reader),
         gDate,
         time,
-        close ?: throw JsonDataExceptions.missingProperty("close", "close", reader),
+        close ?: throw Util.missingProperty("close", "close", reader),
         change,
         percentChange,
         marketCap,

@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import java.lang.reflect.Constructor
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class ZentaViaTrendEntityJsonAdapter(
     moshi: Moshi,
@@ -40,14 +39,14 @@ class ZentaViaTrendEntityJsonAdapter(
                     if (id == null) {
                         // An explicit JSON null for a non-null field throws instead of producing
                         // an entity with a null id.
-                        throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     category = stringAdapter.fromJson(reader)
                     if (category == null) {
-                        throw JsonDataExceptions.unexpectedNull("category", "market", reader)
+                        throw Util.unexpectedNull("category", "market", reader)
                     }
                 }
 
@@ -64,10 +63,10 @@ class ZentaViaTrendEntityJsonAdapter(
         // plain constructor can be used.
         if (selectionBits == 0xfffffffb.toInt()) {
             if (id == null) {
-                throw JsonDataExceptions.missingProperty("id", "id", reader)
+                throw Util.missingProperty("id", "id", reader)
             }
             if (category == null) {
-                throw JsonDataExceptions.missingProperty("category", "market", reader)
+                throw Util.missingProperty("category", "market", reader)
             }
             return ZentaViaTrendEntity(
                 id = id,
@@ -77,17 +76,17 @@ class ZentaViaTrendEntityJsonAdapter(
         }
         // Cached after the first lookup; @Volatile publishes it across threads, and a racing
         // duplicate lookup just yields an equal constructor.
-        val localConstructor = this.constructorRef ?: ZentaViaTrendEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+        val localConstructor = this.constructorRef ?: ZentaViaTrendEntity::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also {
                 this.constructorRef = it
             }
         // Required fields are checked only after the constructor lookup; either missing key throws
         // before any instance is built.
         if (id == null) {
-            throw JsonDataExceptions.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (category == null) {
-            throw JsonDataExceptions.missingProperty("category", "market", reader)
+            throw Util.missingProperty("category", "market", reader)
         }
         // The synthetic constructor applies the default for each parameter whose bit is still set
         // in selectionBits.
@@ -123,5 +122,5 @@ class ZentaViaTrendEntityJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(45, "GeneratedJsonAdapter(ZentaViaTrendEntity)")
+    override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(ZentaViaTrendEntity)") }
 }

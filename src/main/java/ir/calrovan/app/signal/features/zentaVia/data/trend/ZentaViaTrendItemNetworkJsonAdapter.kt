@@ -5,9 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.ui.binding.ResourceTextUtils
 import java.lang.reflect.Constructor
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class ZentaViaTrendItemNetworkJsonAdapter(
     moshi: Moshi,
@@ -37,7 +36,7 @@ class ZentaViaTrendItemNetworkJsonAdapter(
                     if (items == null) {
                         // Present-but-null is rejected here, so null never reaches the constructor
                         // on this path.
-                        throw JsonDataExceptions.unexpectedNull("items", "global_market_cards_app", reader)
+                        throw Util.unexpectedNull("items", "global_market_cards_app", reader)
                     }
                     // Clears bit 0: -1 and 0xfffffffe gives 0xfffffffe, which the check below
                     // matches.
@@ -52,7 +51,7 @@ class ZentaViaTrendItemNetworkJsonAdapter(
                 items = items as List<ZentaViaTrendEntity>,
             )
         }
-        val localConstructor = this.constructorRef ?: ZentaViaTrendItemNetwork::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER)
+        val localConstructor = this.constructorRef ?: ZentaViaTrendItemNetwork::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also {
                 this.constructorRef = it
             }
@@ -81,5 +80,5 @@ class ZentaViaTrendItemNetworkJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(50, "GeneratedJsonAdapter(ZentaViaTrendItemNetwork)")
+    override fun toString(): String = buildString(50) { append("GeneratedJsonAdapter(ZentaViaTrendItemNetwork)") }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import stringutil.StringBuilders
@@ -42,12 +42,12 @@ internal class ZentaViaWatchEntityJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         0 -> {
           // id
-          id = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id",
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
               "id", reader)
         }
         1 -> {
           // category
-          category = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+          category = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "category", "market", reader)
         }
         2 -> {
@@ -62,7 +62,7 @@ internal class ZentaViaWatchEntityJsonAdapter(moshi: Moshi) :
         }
         4 -> {
           // watchIndex
-          watchIndex = intAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+          watchIndex = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "watchIndex", "watchIndex", reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
@@ -77,8 +77,8 @@ internal class ZentaViaWatchEntityJsonAdapter(moshi: Moshi) :
     if (mask0 == 0xffffffe3.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ZentaViaWatchEntity(
-          id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-          category = category ?: throw JsonDataExceptions.missingProperty("category", "market",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          category = category ?: throw Util.missingProperty("category", "market",
               reader),
           buyUtm = buyUtm,
           sellUtm = sellUtm,
@@ -96,8 +96,8 @@ internal class ZentaViaWatchEntityJsonAdapter(moshi: Moshi) :
         this.constructorRef = localConstructor
       }
       return localConstructor.newInstance(
-          id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-          category ?: throw JsonDataExceptions.missingProperty("category", "market", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          category ?: throw Util.missingProperty("category", "market", reader),
           buyUtm,
           sellUtm,
           watchIndex,

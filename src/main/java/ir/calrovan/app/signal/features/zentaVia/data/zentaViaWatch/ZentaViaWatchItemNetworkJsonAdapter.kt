@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import stringutil.StringBuilders
@@ -31,7 +31,7 @@ internal class ZentaViaWatchItemNetworkJsonAdapter(moshi: Moshi) :
         0 -> {
           // items
           items = listOfZentaViaWatchEntityAdapter.fromJson(reader) ?:
-              throw JsonDataExceptions.unexpectedNull("items", "zentaViaWatchApp", reader)
+              throw Util.unexpectedNull("items", "zentaViaWatchApp", reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         -1 -> {

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch
 
-import ci.Util
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

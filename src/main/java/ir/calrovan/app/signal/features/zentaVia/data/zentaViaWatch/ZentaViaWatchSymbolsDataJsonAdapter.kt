@@ -86,7 +86,7 @@ class ZentaViaWatchSymbolsDataJsonAdapter(moshi: Moshi) :
       }
 
   override fun fromJson(reader: JsonReader): ZentaViaWatchSymbolsData {
-    reader.X0()
+    reader.beginObject()
 
     var mask0 = -1
     var CryptoCurrencyList: ListResponse<CryptoCurrencyEntity>? = null
@@ -100,14 +100,14 @@ class ZentaViaWatchSymbolsDataJsonAdapter(moshi: Moshi) :
     var GlobalStockIndexList: ListResponse<GlobalStockIndexEntity>? = null
     var IndexComponentsList: ListResponse<IndexComponentsEntity>? = null
     var EvteTorList: ListResponse<EvteTorEntity>? = null
-    while (reader.f()) {
-      when (reader.o(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.v()
+          reader.skipName()
           // Unknown names are skipped with their value, so extra server fields do not fail
           // parsing.
-          reader.N()
+          reader.skipValue()
         }
         0 -> {
           CryptoCurrencyList = nullableListResponseOfCryptoCurrencyEntityAdapter.fromJson(reader)
@@ -165,7 +165,7 @@ class ZentaViaWatchSymbolsDataJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.B0()
+    reader.endObject()
     // Bits 0 to 10 start set and each read field clears its bit, so all eleven present gives
     // 0xfffff800 and the plain constructor is used; for example, missing only ForexList leaves bit
     // 1 set and routes through the defaults constructor.
@@ -229,30 +229,30 @@ class ZentaViaWatchSymbolsDataJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every property is written, including nulls, in the same order as options.
-    writer.b()
-    writer.k("CryptoCurrencyList")
+    writer.beginObject()
+    writer.name("CryptoCurrencyList")
     nullableListResponseOfCryptoCurrencyEntityAdapter.toJson(writer, value_.CryptoCurrencyList)
-    writer.k("ForexList")
+    writer.name("ForexList")
     nullableListResponseOfForexEntityAdapter.toJson(writer, value_.ForexList)
-    writer.k("ElementsList")
+    writer.name("ElementsList")
     nullableListResponseOfElementEntityAdapter.toJson(writer, value_.ElementsList)
-    writer.k("OunceList")
+    writer.name("OunceList")
     nullableListResponseOfElementEntityAdapter.toJson(writer, value_.OunceList)
-    writer.k("MineralList")
+    writer.name("MineralList")
     nullableListResponseOfElementEntityAdapter.toJson(writer, value_.MineralList)
-    writer.k("OilList")
+    writer.name("OilList")
     nullableListResponseOfOilEntityAdapter.toJson(writer, value_.OilList)
-    writer.k("PetroList")
+    writer.name("PetroList")
     nullableListResponseOfOilEntityAdapter.toJson(writer, value_.PetroList)
-    writer.k("EnergyList")
+    writer.name("EnergyList")
     nullableListResponseOfOilEntityAdapter.toJson(writer, value_.EnergyList)
-    writer.k("GlobalStockIndexList")
+    writer.name("GlobalStockIndexList")
     nullableListResponseOfGlobalStockIndexEntityAdapter.toJson(writer, value_.GlobalStockIndexList)
-    writer.k("IndexComponentsList")
+    writer.name("IndexComponentsList")
     nullableListResponseOfIndexComponentsEntityAdapter.toJson(writer, value_.IndexComponentsList)
-    writer.k("EvteTorList")
+    writer.name("EvteTorList")
     nullableListResponseOfEvteTorEntityAdapter.toJson(writer,
         value_.EvteTorList)
-    writer.g()
+    writer.endObject()
   }
 }
