@@ -102,7 +102,7 @@ class CurrencyNetworkJsonAdapter(
                 persianName = persianName ?: throw Util.missingProperty("persianName", "persianName", reader),
                 unit = unit,
                 index = index,
-                subCategory = subCategory,
+                type = subCategory,
                 bookmarkToken = bookmarkToken,
             )
         } else {
@@ -166,7 +166,7 @@ class CurrencyNetworkJsonAdapter(
         writer.name("index")
         nullableIntAdapter.toJson(writer, value.index)
         writer.name("subCategory")
-        nullableStringAdapter.toJson(writer, value.subCategory)
+        nullableStringAdapter.toJson(writer, value.type)
         writer.name("bookmarkToken")
         nullableStringAdapter.toJson(writer, value.bookmarkToken)
         writer.endObject()

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.gold.data;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 import g4.p.c.f;
 import g4.p.c.i;
 
@@ -36,7 +36,7 @@ public enum CurrencyTypeEntity {
                 if (ordinal == 2) {
                     return CurrencyType.Free;
                 }
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
             return CurrencyType.Sana;
         }

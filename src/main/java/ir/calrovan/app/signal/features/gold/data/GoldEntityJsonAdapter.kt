@@ -179,7 +179,7 @@ class GoldEntityJsonAdapter(
                 unit = unit ?: throw Util.missingProperty("unit", "unit", reader),
                 category = category ?: throw Util.missingProperty("category", "category", reader),
                 index = index,
-                subCategory = subCategory,
+                type = subCategory,
                 bookmarkToken = bookmarkToken,
             )
         } else {
@@ -259,7 +259,7 @@ class GoldEntityJsonAdapter(
         writer.name("index")
         nullableIntAdapter.toJson(writer, value.index)
         writer.name("subCategory")
-        nullableStringAdapter.toJson(writer, value.subCategory)
+        nullableStringAdapter.toJson(writer, value.type)
         writer.name("bookmarkToken")
         nullableStringAdapter.toJson(writer, value.bookmarkToken)
         writer.endObject()

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.gold.data;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 import g4.p.c.f;
 import g4.p.c.i;
 
@@ -54,7 +54,7 @@ public enum GoldTypeEntity {
             case 6:
                 return GoldType.Emami;
             default:
-                throw new d();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

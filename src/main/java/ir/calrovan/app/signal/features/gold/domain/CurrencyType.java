@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.gold.domain;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.gold.data.CurrencyTypeEntity;
 import ir.calrovan.app.signal.features.gold.ui.CurrencyTypeView;
@@ -27,7 +27,7 @@ public enum CurrencyType {
                 if (ordinal == 2) {
                     return CurrencyTypeEntity.Free;
                 }
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
             return CurrencyTypeEntity.Sana;
         }
@@ -44,7 +44,7 @@ public enum CurrencyType {
                 if (ordinal == 2) {
                     return CurrencyTypeView.Free;
                 }
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
             return CurrencyTypeView.Sana;
         }

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.gold.domain;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.gold.data.GoldCategoryEntity;
 import ir.calrovan.app.signal.features.gold.ui.GoldCategoryView;
@@ -26,7 +26,7 @@ public enum GoldCategory {
                 if (ordinal == 2) {
                     return GoldCategoryEntity.Coin;
                 }
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
             return GoldCategoryEntity.Ons;
         }
@@ -43,7 +43,7 @@ public enum GoldCategory {
                 if (ordinal == 2) {
                     return GoldCategoryView.Coin;
                 }
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
             return GoldCategoryView.Ons;
         }

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.gold.domain;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.gold.data.GoldTypeEntity;
 import ir.calrovan.app.signal.features.gold.ui.GoldTypeView;
@@ -40,7 +40,7 @@ public enum GoldType {
             case 6:
                 return GoldTypeEntity.Emami;
             default:
-                throw new d();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -64,7 +64,7 @@ public enum GoldType {
             case 6:
                 return GoldTypeView.Emami;
             default:
-                throw new d();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -123,7 +123,7 @@ internal class ObnoLixMarketWatchItemNetwork_GoldJsonAdapter(
             change = change,
             percentChange = percentChange,
             index = index,
-            subCategory = subCategory,
+            type = subCategory,
             buyUtm = goldBuyUtm,
             sellUtm = goldSellUtm,
             goldShowAds = goldShowAds
@@ -168,7 +168,7 @@ internal class ObnoLixMarketWatchItemNetwork_GoldJsonAdapter(
         writer.name("index")
         nullableIntAdapter.toJson(writer, value.index)
         writer.name("subCategory")
-        nullableStringAdapter.toJson(writer, value.subCategory)
+        nullableStringAdapter.toJson(writer, value.type)
         // buyUtm and sellUtm go out under the goldBuyUtm and goldSellUtm keys, matching what
         // fromJson reads.
         writer.name("goldBuyUtm")

@@ -23,7 +23,7 @@ public class OilHistoryEntityJsonAdapter(
    * instance.
    */
   private val nullableListOfTradingChartAdapter: JsonAdapter<List<TradingChart>?> =
-      moshi.adapter(Types.d(List::class.java, TradingChart::class.java), emptySet(), "oilChart")
+      moshi.adapter(Types.newParameterizedType(List::class.java, TradingChart::class.java), emptySet(), "oilChart")
 
   public override fun fromJson(reader: JsonReader): OilHistoryEntity {
     var rangeKey: String? = null

@@ -2,7 +2,6 @@ package ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex
 
 import app.cryptocurrency.JsonHelper
 import com.squareup.moshi.internal.Util
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -215,8 +214,5 @@ class GlobalStockIndexDetailEntityJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(
-        50,
-        "GeneratedJsonAdapter(GlobalStockIndexDetailEntity)"
-    )
+    override fun toString(): String = buildString(50) { append("GeneratedJsonAdapter(GlobalStockIndexDetailEntity)") }
 }

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -86,9 +85,6 @@ class GlobalStockIndexHistoryEntityJsonAdapter(
     }
 
     override fun toString(): String {
-        return ResourceTextUtils.buildWithCapacity(
-            51,
-            "GeneratedJsonAdapter(GlobalStockIndexHistoryEntity)",
-        )
+        return buildString(51) { append("GeneratedJsonAdapter(GlobalStockIndexHistoryEntity)") }
     }
 }

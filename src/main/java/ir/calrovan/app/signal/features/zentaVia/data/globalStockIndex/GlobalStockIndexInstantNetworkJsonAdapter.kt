@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -120,8 +119,5 @@ class GlobalStockIndexInstantNetworkJsonAdapter(
     }
 
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(
-            52,
-            "GeneratedJsonAdapter(GlobalStockIndexInstantNetwork)",
-        )
+        buildString(52) { append("GeneratedJsonAdapter(GlobalStockIndexInstantNetwork)") }
 }

@@ -40,37 +40,37 @@ class ZentaViaWatchSymbolsDataJsonAdapter(moshi: Moshi) :
    */
   private val nullableListResponseOfCryptoCurrencyEntityAdapter:
       JsonAdapter<ListResponse<CryptoCurrencyEntity>?> =
-      moshi.adapter(Types.d(ListResponse::class.java,
+      moshi.adapter(Types.newParameterizedType(ListResponse::class.java,
       CryptoCurrencyEntity::class.java), emptySet(), "CryptoCurrencyList")
 
   private val nullableListResponseOfForexEntityAdapter:
       JsonAdapter<ListResponse<ForexEntity>?> =
-      moshi.adapter(Types.d(ListResponse::class.java, ForexEntity::class.java),
+      moshi.adapter(Types.newParameterizedType(ListResponse::class.java, ForexEntity::class.java),
       emptySet(), "ForexList")
 
   private val nullableListResponseOfElementEntityAdapter:
       JsonAdapter<ListResponse<ElementEntity>?> =
-      moshi.adapter(Types.d(ListResponse::class.java, ElementEntity::class.java),
+      moshi.adapter(Types.newParameterizedType(ListResponse::class.java, ElementEntity::class.java),
       emptySet(), "ElementsList")
 
   private val nullableListResponseOfOilEntityAdapter:
       JsonAdapter<ListResponse<OilEntity>?> =
-      moshi.adapter(Types.d(ListResponse::class.java, OilEntity::class.java),
+      moshi.adapter(Types.newParameterizedType(ListResponse::class.java, OilEntity::class.java),
       emptySet(), "OilList")
 
   private val nullableListResponseOfGlobalStockIndexEntityAdapter:
       JsonAdapter<ListResponse<GlobalStockIndexEntity>?> =
-      moshi.adapter(Types.d(ListResponse::class.java,
+      moshi.adapter(Types.newParameterizedType(ListResponse::class.java,
       GlobalStockIndexEntity::class.java), emptySet(), "GlobalStockIndexList")
 
   private val nullableListResponseOfIndexComponentsEntityAdapter:
       JsonAdapter<ListResponse<IndexComponentsEntity>?> =
-      moshi.adapter(Types.d(ListResponse::class.java,
+      moshi.adapter(Types.newParameterizedType(ListResponse::class.java,
       IndexComponentsEntity::class.java), emptySet(), "IndexComponentsList")
 
   private val nullableListResponseOfEvteTorEntityAdapter:
       JsonAdapter<ListResponse<EvteTorEntity>?> =
-      moshi.adapter(Types.d(ListResponse::class.java,
+      moshi.adapter(Types.newParameterizedType(ListResponse::class.java,
       EvteTorEntity::class.java), emptySet(), "EvteTorList")
 
   /**
