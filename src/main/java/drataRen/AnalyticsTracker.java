@@ -1,10 +1,10 @@
 package drataRen;
 
 import analytics.GoldCurrencyAnalytics;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
-import sh.Function0;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a bookmark event for the captured deposit's symbolFullName.
@@ -25,9 +25,9 @@ public final class AnalyticsTracker implements Function0 {
       // uninitialized property and this throws.
       if (analytics != null) {
          analytics.logBookmark(this.state.symbolFullName);
-         return eh.Unit.a;
+         return kotlin.Unit.INSTANCE;
       } else {
-         Intrinsics.n("obnoLixAnalytics");
+         Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
          throw null;
       }
    }

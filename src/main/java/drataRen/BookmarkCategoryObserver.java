@@ -2,11 +2,11 @@ package drataRen;
 
 import app.bookmark.state.AssetType;
 import callbacks.InsightsCallback;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
-import model.BaseViewModel;
-import sh.Function2;
-import th.Intrinsics;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with the chosen bookmark category; saves the deposit under that category through the
@@ -25,7 +25,7 @@ public final class BookmarkCategoryObserver implements Function2 {
    public Object invoke(Object categoryArg, Object secondArg) {
       String bookmarkCategoryId = (String)categoryArg;
       // Throws if the category id is null before any bookmark work starts.
-      Intrinsics.g(bookmarkCategoryId, "bookmarkCategoryId");
+      Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
       DrataRenDetailsFragment detailsFragment = fragment;
       BaseViewModel viewModel = detailsFragment.getViewModel();
       DrataRenView view = state;
@@ -34,6 +34,6 @@ public final class BookmarkCategoryObserver implements Function2 {
       // The same asset type tags both the stored entity and the update call, so the two cannot
       // disagree.
       viewModel.updateBookmark(symbolFullName, view.toEntity(assetType), assetType, bookmarkCategoryId, new AnalyticsTracker(detailsFragment, view), new InsightsCallback(1, detailsFragment, view));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

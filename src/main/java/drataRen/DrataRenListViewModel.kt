@@ -23,7 +23,7 @@ import app.market.settings.ApiDisabledMessageReader
 import app.market.settings.ApiDisabledMessageWriter
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 class DrataRenListViewModel(
     private val getDrataRen: GetDrataRen,

@@ -4,7 +4,7 @@ import app.bookmark.state.AssetType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Category chooser callback on the list screen. It bookmarks the item under the chosen category

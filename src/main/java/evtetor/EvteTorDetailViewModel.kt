@@ -27,7 +27,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mapper.toView
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import reminder.ui.AlertSituationView
 
 internal class EvteTorDetailViewModel(

@@ -10,7 +10,7 @@ import app.signal.callbacks.DetailsCallback
 import app.signal.callbacks.FragmentActionHandler2
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.FragmentEvteTorListBinding
 import handlers.ListConsumerDispatcher
 import handlers.MultiActionCallback

@@ -13,7 +13,7 @@ import app.di.service.GetEvteTorRemote
 import app.zentavia.data.ResultIdListMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 class EvteTorViewModel(
     private val getEvteTor: GetEvteTor,

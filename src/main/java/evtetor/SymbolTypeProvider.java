@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 
 /**
@@ -14,6 +14,6 @@ public final class SymbolTypeProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KProperty<Object>[] kPropertyArr = EvteTorDetailFragment.$$delegatedProperties;
-        return new Action(2, ArrayListHelper.listOf(SymbolTypeView.EvteTor));
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.EvteTor));
     }
 }

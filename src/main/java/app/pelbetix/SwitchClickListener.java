@@ -1,6 +1,6 @@
 package app.pelbetix;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.analytics.service.ArrayRangeHelper;
 
 import app.locale.LocaleUtils;
@@ -116,7 +116,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
             // With no selection yet, everything counts as selected.
             if (list == null) {
-                list = ArrayListHelper.listOf(StockSymbolMarketView.All);
+                list = CollectionsKt.listOf(StockSymbolMarketView.All);
             }
 
             // When "All" is selected, every market is shown as checked.

@@ -29,7 +29,7 @@ public final class FilterClickListener
         switch (kind) {
             case 0:
                 {
-                    Ah.l<Object>[] ls = SelroRixListFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] ls = SelroRixListFragment.delegatedProperties;
                     ((SelroRixListFragment) n).n0(false, false);
                     return;
                 }

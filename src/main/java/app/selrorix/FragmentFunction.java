@@ -12,7 +12,7 @@ import coins.CoinListFragment;
 import coins.CoinPrimaryAction;
 import coins.CoinSecondaryAction;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
 import ir.calrovan.app.signal.features.stock.ui.FilterOptionsFragment;
@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import stockfilter.StockFilterType;
 
 public final class FragmentFunction
-        implements sh.l
+        implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final Object target;
@@ -54,22 +54,22 @@ public final class FragmentFunction
                     {
                         ((IndexComponentListFragment)n).getViewModel().refresh();
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CoinItem coin = (CoinItem)obj;
                     CoinListFragment.Companion companion = CoinListFragment.Companion;
-                    th.l.g(coin, "coin");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coin, "coin");
                     AssetType assetType = AssetType.Fund;
                     CoinListFragment coinListFragment = (CoinListFragment)n;
                     // Offers the two actions for the tapped coin, titled with its name.
                     coinListFragment.showActionDialog(new CoinPrimaryAction(coinListFragment, coin), new CoinSecondaryAction(coinListFragment, coin), coin.name);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
         }
         ((Integer)obj).getClass();
-        Ah.l<Object>[] ls = StockFilterFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] ls = StockFilterFragment.delegatedProperties;
         FilterOptionsFragment.Companion companion = FilterOptionsFragment.Companion;
         StockFilterType filterType = StockFilterType.MajorShareholdersChangesBuy;
         StockFilterFragment fragment = (StockFilterFragment)n;

@@ -2,7 +2,7 @@ package app.selrorix;
 
 import databinding.StockFilterBinding;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 
@@ -11,7 +11,7 @@ import java.util.List;
 import m0.u0_2;
 
 public final class FunctionAdapter
-        implements sh.l
+        implements kotlin.jvm.functions.Function1
 {
     public final int kind;
     public final Object target;
@@ -24,7 +24,7 @@ public final class FunctionAdapter
     @Override
     public final Object invoke(Object obj)
     {
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         Object n = this.target;
         // The type of obj depends on kind: 0 takes a List, 1 an r_2 value and any other kind an
@@ -33,11 +33,11 @@ public final class FunctionAdapter
             case 0:
                 {
                     List list = (List)obj;
-                    Ah.l<Object>[] ls = SelroRixListFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] ls = SelroRixListFragment.delegatedProperties;
                     SelroRixListFragment listFragment = (SelroRixListFragment)n;
                     // The count is updated together with the list, so an empty list shows 0.
                     listFragment.getBinding().setItemCount(list.size());
-                    Ah.l<Object> property = SelroRixListFragment.delegatedProperties[1];
+                    kotlin.reflect.KProperty<Object> property = SelroRixListFragment.delegatedProperties[1];
                     ((SelroRixListAdapter)listFragment.adapterDelegate.getValue(listFragment, property)).setItems(list);
                 }
                 break;
@@ -50,7 +50,7 @@ public final class FunctionAdapter
             default:
                 {
                     int intValue = ((Integer)obj).intValue();
-                    Ah.l<Object>[] ls = StockFilterFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] ls = StockFilterFragment.delegatedProperties;
                     StockFilterBinding binding = ((StockFilterFragment)n).getBinding();
                     // Swiping is only allowed on the first page
                     if(intValue != 0)

@@ -14,7 +14,7 @@ public final class SwipeRefreshListener
     @Override
     public final void onRefresh()
     {
-        Ah.l<Object>[] ls = SelroRixListFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] ls = SelroRixListFragment.delegatedProperties;
         // Pulling to refresh reloads the list through the view model.
         this.fragment.getViewModel().refresh();
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a topic message by launching InstantUpdateSubscription asynchronously and returning at
  * once.
  */
-public final class TopicMessageHandler implements sh.p_2 {
+public final class TopicMessageHandler implements kotlin.jvm.functions.Function2 {
     public final ObnoLixRepositoryImpl service;
 
     public TopicMessageHandler(ObnoLixRepositoryImpl obnoLixRepositoryImpl) {

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Toggles the bookmark into the category chosen by the user.

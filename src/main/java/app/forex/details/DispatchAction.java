@@ -9,7 +9,7 @@ import app.signal.actions.FenveMexItem;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockView;
 import tracking.Analytics;
@@ -18,7 +18,7 @@ import tracking.Analytics;
  * The action chosen by kind: 0 bookmarks a forex item, 1 tracks a global bond unbookmark, and any
  * other value tracks a stock bookmark.
  */
-public final class DispatchAction implements sh.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 
 	public final int kind;
 
@@ -37,7 +37,7 @@ public final class DispatchAction implements sh.a_2 {
 		int i = this.kind;
 		Object obj = this.first;
 		Object obj2 = this.second;
-		eh.D_2 unit = null;
+		kotlin.Unit unit = null;
 		switch (i) {
 			// Shows the bookmark snackbar first, then toggles the bookmark with no category; the
 			// success and failure callbacks log bookmark and unbookmark events.
@@ -48,15 +48,15 @@ public final class DispatchAction implements sh.a_2 {
 				ForexView forexView = (ForexView) obj2;
 				String str = forexView.bookmarkToken;
 				View root = forexListFragment.getBinding().c;
-				th.l.f(root, "getRoot(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 				String str2 = forexView.englishName;
 				UiUtils.showSnackbar(forexListFragment, BaseViewModel.buildBookmarkMessage(root, str, str2), null, 30);
 				forexListFragment.getViewModel().toggleBookmark(str2, forexView.toDomain(), AssetType.Forex, (String) null, new TrackBazaarSuccess(forexView, forexListFragment), new TrackBazaarFailure(forexView, forexListFragment));
-				return eh.D_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				switch (i) {
 					case 1:
-						Ah.l<Object>[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
+						kotlin.reflect.KProperty<Object>[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
 						String str3 = ((FenveMexItem) obj).englishName;
 						// A bond with no English name is not tracked, and the action returns null
 						// instead of Unit.
@@ -64,22 +64,22 @@ public final class DispatchAction implements sh.a_2 {
 							Analytics analytics3 = ((FenveMexDetailsFragment) obj2).analytics;
 							// Throws when analytics was never injected.
 							if (analytics3 == null) {
-								th.l.n("analytics");
+								kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
 								throw null;
 							}
 							((AnalyticsTracker) analytics3.tracker).trackUnbookmark("Global Market Bonds", "Details", str3);
-							unit = eh.D_2.a;
+							unit = kotlin.Unit.INSTANCE;
 						}
 						return unit;
 					// Any kind other than 0 or 1 lands here, so first must be a
 					// StockDetailsFragment.
 					default:
-						Ah.l<Object>[] kPropertyArr2 = StockDetailsFragment.bindingDelegates;
+						kotlin.reflect.KProperty<Object>[] kPropertyArr2 = StockDetailsFragment.bindingDelegates;
 						StockAnalyticsTracker stockAnalyticsTracker = ((StockDetailsFragment) obj).getStockAnalytics();
 						String str4 = ((StockView) obj2).symbolName;
-						th.l.g(str4, "itemName");
+						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "itemName");
 						stockAnalyticsTracker.analyticsHelper.trackBookmark("Stock", "Details", str4);
-						return eh.D_2.a;
+						return kotlin.Unit.INSTANCE;
 				}
 		}
 	}

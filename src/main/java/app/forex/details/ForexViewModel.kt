@@ -9,7 +9,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import di.providers.ApiDisabledFlagSetter
 import di.providers.ApiDisabledMessageSetter
 import di.providers.MarketRepositoryHolderA

@@ -13,7 +13,7 @@ import tutorial.TutorialListDelayedCoroutine;
  * Applies an emitted value to a fragment chosen by kind: 0 posts a network state, 1 binds a bond
  * state, and any other value sets the tutorial empty flag.
  */
-public final class ShowDataAction implements sh.l {
+public final class ShowDataAction implements kotlin.jvm.functions.Function1 {
 
 	public final int kind;
 
@@ -34,17 +34,17 @@ public final class ShowDataAction implements sh.l {
 				ForexListFragment.Companion companion = ForexListFragment.Companion;
 				ZentaViaListViewModel viewModel = (ZentaViaListViewModel) ((ForexListFragment) forexListFragment).analyticsViewModelLazy.getValue();
 				// Throws on a null state before it is posted to the shared view model.
-				th.l.d(state);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(state);
 				viewModel.postNetworkViewState(state);
-				return eh.D_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-				Ah.l<Object>[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
+				kotlin.reflect.KProperty<Object>[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
 				FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) forexListFragment;
 				fenveMexDetailsFragment.getBinding().setNetworkViewState(networkViewState);
 				// Change updates are turned off while a request shows progress.
 				fenveMexDetailsFragment.getBinding().detailsLayout.changeView.setDisableShowingChangeUpdate(networkViewState.showProgress);
-				return eh.D_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				Boolean bool = (Boolean) obj;
 				TutorialListFragment.Companion companion2 = TutorialListFragment.Companion;
@@ -54,7 +54,7 @@ public final class ShowDataAction implements sh.l {
 				if (tutorialListFragment.d0().getBoolean("search") && tutorialListFragment.d0().getBoolean("search", false)) {
 					ViewUtilsKt.launchSafely(Oi.m_2.c(tutorialListFragment), Ri.r_2.a, new TutorialListDelayedCoroutine(tutorialListFragment, null));
 				}
-				return eh.D_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -7,7 +7,7 @@ import tracking.Analytics;
 /**
  * Logs a bookmark event for the forex pair under the Bazaar source.
  */
-public final class TrackBazaarSuccess implements sh.a_2 {
+public final class TrackBazaarSuccess implements kotlin.jvm.functions.Function0 {
 
 	public final ForexView forex;
 
@@ -27,9 +27,9 @@ public final class TrackBazaarSuccess implements sh.a_2 {
 		// this runs.
 		if (analytics != null) {
 			((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market CurrencyPairs", "Bazaar", str);
-			return eh.D_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
-		th.l.n("zentaViaAnalytics");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
 		throw null;
 	}
 }

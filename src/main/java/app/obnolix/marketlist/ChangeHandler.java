@@ -47,7 +47,7 @@ import app.news.SearchEvent;
  * One-argument callback whose argument type depends on kind. Kind 1 returns the mapped list, every
  * other kind returns the unit value.
  */
-public final class ChangeHandler implements sh.l {
+public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged callback bodies runs.
     public final int kind;
     public final Object target;
@@ -65,19 +65,19 @@ public final class ChangeHandler implements sh.l {
             case 0:
                 SearchEvent searchEvent = (SearchEvent) obj;
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
-                th.l.g(searchEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only SEARCH events are tracked; other search events are ignored.
                 if (searchEvent == SearchEvent.SEARCH) {
                     ((AnalyticsTracker) ((ObnoLixFragment) obj2).getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold Currency Bazaar");
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
-                th.l.g(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                 Iterable iterable = (Iterable) list;
                 // Pre-sizes the result from the input size (10 when the size is unknown); each
                 // bookmark is converted using target as the string argument.
-                int size = fh.n_2.n(iterable, 10);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList result = new ArrayList<>(size);
                 for (BookmarkInfoDto bookmarkInfoDto : (Iterable<BookmarkInfoDto>) iterable) {
                     result.add(bookmarkInfoDto.toDto((String) obj2));
@@ -86,7 +86,7 @@ public final class ChangeHandler implements sh.l {
             case 2:
                 d.y_2 onBackPressedCallback = (d.y_2) obj;
                 BookmarkListFragment.Companion companion2 = BookmarkListFragment.Companion;
-                th.l.g(onBackPressedCallback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
                 // Turns off refresh-on-resume before reloading, then disables this callback before
                 // calling back again, so the second call reaches the next back handler and does
@@ -95,7 +95,7 @@ public final class ChangeHandler implements sh.l {
                 bookmarkListFragment.getViewModel().reload(true);
                 onBackPressedCallback.f(false);
                 bookmarkListFragment.c0().e().b();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 SelectedDate selectedDate = (SelectedDate) obj;
                 MultiMediaDetailFragment multiMediaDetailFragment = (MultiMediaDetailFragment) obj2;
@@ -105,36 +105,36 @@ public final class ChangeHandler implements sh.l {
                 // Set to true exactly when a date was selected; clearing the selection clears the
                 // flag.
                 multiMediaDetailFragment.hasPendingState = i != 0;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
-                Ah.l<Object>[] analysisFragmentPropertyArr = AnalysisFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] analysisFragmentPropertyArr = AnalysisFragment.propertyDelegates;
                 // A null list leaves the tabs as they are; each non-null emission builds a new
                 // adapter.
                 if (list2 != null) {
                     AnalysisFragment analysisFragment = (AnalysisFragment) obj2;
                     FragmentManager fragmentManager = analysisFragment.getChildFragmentManager();
-                    th.l.f(fragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     androidx.lifecycle.O_2 lifecycle = analysisFragment.d0;
-                    th.l.f(lifecycle, "<get-lifecycle>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager, lifecycle);
                     BookmarkTabSelector bookmarkTabSelector = new BookmarkTabSelector(1);
                     String macroLabel = analysisFragment.getString(R.string.label_macro_economic_analysis);
-                    th.l.f(macroLabel, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(macroLabel, "getString(...)");
                     // Tabs are added in this order, and the pager, the tab strip and the touch
                     // listeners below use that order.
                     tabPagerAdapter.addTab(list2, "users-analysis", bookmarkTabSelector, macroLabel, new UnitLambda());
                     StockInsightFunction stockInsightFunction = new StockInsightFunction();
                     String stockLabel = analysisFragment.getString(R.string.label_stock_exchange_market);
-                    th.l.f(stockLabel, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stockLabel, "getString(...)");
                     tabPagerAdapter.addTab(list2, "users-analysis", stockInsightFunction, stockLabel, new UnitLambda());
                     GoldInsightFunction goldInsightFunction = new GoldInsightFunction();
                     String commodityLabel = analysisFragment.getString(R.string.label_commodities_market);
-                    th.l.f(commodityLabel, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(commodityLabel, "getString(...)");
                     tabPagerAdapter.addTab(list2, "users-analysis", goldInsightFunction, commodityLabel, new UnitLambda());
                     ZentaViaInsightFunction zentaViaInsightFunction = new ZentaViaInsightFunction();
                     String globalLabel = analysisFragment.getString(R.string.label_global_market);
-                    th.l.f(globalLabel, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(globalLabel, "getString(...)");
                     tabPagerAdapter.addTab(list2, "users-analysis", zentaViaInsightFunction, globalLabel, new UnitLambda());
                     ViewPager2 viewPager2 = analysisFragment.getBinding().viewPager;
                     viewPager2.setAdapter(tabPagerAdapter);
@@ -155,11 +155,11 @@ public final class ChangeHandler implements sh.l {
                         }
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CryptoCurrencyMarketStateUnionView cryptoCurrencyMarketStateUnionView = (CryptoCurrencyMarketStateUnionView) obj;
                 CryptoCurrencyFragment.Companion companion3 = CryptoCurrencyFragment.Companion;
-                th.l.d(cryptoCurrencyMarketStateUnionView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(cryptoCurrencyMarketStateUnionView);
                 CryptoCurrencyFragment cryptoCurrencyFragment = (CryptoCurrencyFragment) obj2;
                 CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyFragment.cryptoCurrencyMarketStateViewModel;
                 List<BannerView> list3 = null;
@@ -173,9 +173,9 @@ public final class ChangeHandler implements sh.l {
                         list3 = fh.v_2.m;
                     }
                     cryptoCurrencyFragment.bindMarketState(cryptoCurrencyMarketStateUnionView, list3);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                th.l.n("cryptoCurrencyMarketStateViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
                 throw null;
         }
     }

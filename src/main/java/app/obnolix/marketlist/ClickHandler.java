@@ -44,7 +44,7 @@ import actions.DateFormatter;
  * One-argument callback; the argument type and the fragment type both depend on kind. Every branch
  * returns the unit value.
  */
-public final class ClickHandler implements sh.l {
+public final class ClickHandler implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged callback bodies runs.
     public final int kind;
     public final Fragment fragment;
@@ -61,7 +61,7 @@ public final class ClickHandler implements sh.l {
             case 0:
                 d.y_2 onBackPressedCallback = (d.y_2) obj;
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
-                th.l.g(onBackPressedCallback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 ObnoLixFragment obnoLixFragment = (ObnoLixFragment) fragment;
                 ObnoLixMarketListViewModel marketListViewModel = obnoLixFragment.getMarketListViewModel();
                 // Topics are cleared and the MQTT client is disconnected before back handling
@@ -72,17 +72,17 @@ public final class ClickHandler implements sh.l {
                 // dispatch does not come back here.
                 onBackPressedCallback.f(false);
                 obnoLixFragment.c0().e().b();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BookmarkInfoView bookmarkInfoView = (BookmarkInfoView) obj;
                 BookmarkListFragment.Companion companion2 = BookmarkListFragment.Companion;
-                th.l.g(bookmarkInfoView, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkInfoView, "item");
                 ((BookmarkListFragment) fragment).trackAndLoadTopic(bookmarkInfoView);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
                 IranCommodityDetailChartFragment.Companion companion3 = IranCommodityDetailChartFragment.Companion;
-                th.l.d(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 // Picks the first state tagged history, then the first tagged detail; either one
                 // can be missing and is then null.
@@ -93,7 +93,7 @@ public final class ClickHandler implements sh.l {
                         break;
                     }
                     Object next = it.next();
-                    if (th.l.c(((BaseViewModel2.NetworkViewState) next).requestTag, "GetIranCommodityHistory")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) next).requestTag, "GetIranCommodityHistory")) {
                         obj = next;
                         break;
                     }
@@ -106,7 +106,7 @@ public final class ClickHandler implements sh.l {
                         break;
                     }
                     Object next2 = it2.next();
-                    if (th.l.c(((BaseViewModel2.NetworkViewState) next2).requestTag, "GetIranCommodityDetail")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) next2).requestTag, "GetIranCommodityDetail")) {
                         obj = next2;
                         break;
                     }
@@ -159,28 +159,28 @@ public final class ClickHandler implements sh.l {
                     }
                     iranCommodityDetailChartFragment.showChart(arrayList, new BaseChartFragment.ChartConfig(iranCommodityDetailChartFragment.chartType, null, null, 62));
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 StockIndustryView stockIndustryView = (StockIndustryView) obj;
-                Ah.l<Object>[] properties = StockIndustryDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = StockIndustryDetailsFragment.$$delegatedProperties;
                 // A null industry leaves the binding and the industry name as they were.
                 if (stockIndustryView != null) {
                     StockIndustryDetailsFragment stockIndustryDetailsFragment = (StockIndustryDetailsFragment) fragment;
                     stockIndustryDetailsFragment.getBinding().setIndustry(stockIndustryView);
                     StockIndustryDetailsViewModel viewModel = stockIndustryDetailsFragment.getViewModel();
                     String indexName = stockIndustryView.getIndexName();
-                    th.l.g(indexName, "indexName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexName, "indexName");
                     viewModel.industryName = indexName;
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CryptoCategoryView cryptoCategoryView = (CryptoCategoryView) obj;
                 CryptoCurrencyFragment.Companion companion4 = CryptoCurrencyFragment.Companion;
-                th.l.g(cryptoCategoryView, "cryptoCategoryView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoCategoryView, "cryptoCategoryView");
                 CryptoCurrencyFragment cryptoCurrencyFragment = (CryptoCurrencyFragment) fragment;
                 AnalyticsHolder analyticsHolder = cryptoCurrencyFragment.getCryptoAnalytics();
                 String eventName = cryptoCategoryView.getEventName();
-                th.l.g(eventName, "category");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "category");
                 AnalyticsTracker.trackSelectCategory$default((AnalyticsTracker) analyticsHolder.tracker, "crypto", eventName, 4);
                 b3.y_2 navController = ElementViewsKt.findNavController(cryptoCurrencyFragment);
                 CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyFragment.cryptoCurrencyMarketStateViewModel;
@@ -191,24 +191,24 @@ public final class ClickHandler implements sh.l {
                         tagCategory = CryptoCurrencyTagCategoryView.All;
                     }
                     String title = cryptoCurrencyFragment.getString(cryptoCategoryView.getTitle());
-                    th.l.f(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // This flag is read from the fragment's arguments under argumentKey and passed
                     // on with the navigation action.
                     boolean argumentFlag = cryptoCurrencyFragment.d0().getBoolean(cryptoCurrencyFragment.argumentKey);
                     CryptoCurrencyMarketStateViewModel marketStateViewModel = cryptoCurrencyFragment.cryptoCurrencyMarketStateViewModel;
                     if (marketStateViewModel == null) {
-                        th.l.n("cryptoCurrencyMarketStateViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
                         throw null;
                     }
                     CryptoValueView priceType = marketStateViewModel.priceType;
-                    th.l.g(tagCategory, "subCategory");
-                    th.l.g(priceType, "priceType");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagCategory, "subCategory");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priceType, "priceType");
                     NavigationHelper.navigate(navController, new CryptoCurrencyToListAction(cryptoCategoryView, tagCategory, title, priceType, argumentFlag));
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Reached when the market-state view model is missing; tracking has already
                 // happened by then, but navigation does not.
-                th.l.n("cryptoCurrencyMarketStateViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
                 throw null;
         }
     }

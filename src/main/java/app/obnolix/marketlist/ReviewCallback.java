@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
  * Zero-argument callback shared by two fragments; kind 0 expects a ObnoLixFragment, any other
  * kind an ElementDetailsFragment, and a mismatch fails on the cast.
  */
-public final class ReviewCallback implements sh.a_2 {
+public final class ReviewCallback implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callback bodies runs.
     public final int kind;
     public final BaseFragment fragment;
@@ -26,18 +26,18 @@ public final class ReviewCallback implements sh.a_2 {
         switch (this.kind) {
             case 0:
                 ((ObnoLixFragment) fragment).sliderPending = true;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                Ah.l<Object>[] properties = ElementDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = ElementDetailsFragment.$$delegatedProperties;
                 ElementDetailsFragment fragment2 = (ElementDetailsFragment) fragment;
                 ReviewAnalytics reviewAnalytics = fragment2.insightsReviewView;
                 if (reviewAnalytics != null) {
                     reviewAnalytics.logReview(fragment2.getArgs().persianName);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Reached when the review view was never set; reports the uninitialized property
                 // by name and then throws, so nothing is logged.
-                th.l.n("insightsReviewView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
                 throw null;
         }
     }

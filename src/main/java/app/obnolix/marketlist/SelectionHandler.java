@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.signal.ui2.BaseFragment;
-import base.ToolbarConfiguration;
+import app.signal.ui2.ToolbarConfiguration;
 
 import app.signal.ui.BookmarkListUiState;
 import app.signal.ui.ChipType;
@@ -42,7 +42,7 @@ import actions.ViewUtilsKt;
  * state, tab position, or another tab position. Kinds 0 to 2 return the unit value; kinds 3 and
  * above return a new fragment for a pager tab.
  */
-public final class SelectionHandler implements sh.l {
+public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged callback bodies runs.
     public final int kind;
     public final BaseFragment fragment;
@@ -72,7 +72,7 @@ public final class SelectionHandler implements sh.l {
                     list = fh.v_2.m;
                 }
                 advertiseSliderViewHandler.setSlides(list, ViewUtilsKt.getComponent(obnoLixFragment));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BookmarkCategoryItemView bookmarkCategoryItemView = (BookmarkCategoryItemView) obj;
                 BookmarkListFragment.Companion companion2 = BookmarkListFragment.Companion;
@@ -93,37 +93,37 @@ public final class SelectionHandler implements sh.l {
                 // The last argument is the bitmask of fields copy$default keeps from the old
                 // state; the icon follows the same mapping test as the label.
                 bookmarkListFragment.setListState(BookmarkListUiState.copy$default(listState, null, null, false, bookmarkCategoryName, isFlag, null, chipLabel, (chipType != null ? BookmarkListFragment.WhenMappings.$EnumSwitchMapping$0[chipType.ordinal()] : -1) == 1 ? 2131231203 : 2131231380, null, bookmarkCategoryItemView, 295));
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 Fragment multiMediaFragment = (MultiMediaDetailFragment) fragment;
                 // Errors from the details request are not shown here, so only errors from the
                 // other requests pop a message.
-                if (networkViewState.showError && !th.l.c(networkViewState.requestTag, "GetMultimediaDetailsRemote")) {
+                if (networkViewState.showError && !kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "GetMultimediaDetailsRemote")) {
                     Context context = multiMediaFragment.e0();
                     DialogHelper2.showMessage(multiMediaFragment, networkViewState.errorMessage.getMessage(context));
                 }
                 // Each success tag gets its own message; a tag that matches none of the three
                 // shows nothing.
-                if (networkViewState.showSuccess && th.l.c(networkViewState.requestTag, "ReportContent")) {
+                if (networkViewState.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "ReportContent")) {
                     String reportMessage = multiMediaFragment.getString(2132018828);
-                    th.l.f(reportMessage, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportMessage, "getString(...)");
                     DialogHelper2.showMessage(multiMediaFragment, reportMessage);
                 }
-                if (networkViewState.showSuccess && th.l.c(networkViewState.requestTag, "SubmitReview")) {
+                if (networkViewState.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "SubmitReview")) {
                     String reviewMessage = multiMediaFragment.getString(2132018714);
-                    th.l.f(reviewMessage, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewMessage, "getString(...)");
                     DialogHelper2.showMessage(multiMediaFragment, reviewMessage);
                 }
-                if (networkViewState.showSuccess && th.l.c(networkViewState.requestTag, "DeleteInsight")) {
+                if (networkViewState.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "DeleteInsight")) {
                     String deleteMessage = multiMediaFragment.getString(2132018743);
-                    th.l.f(deleteMessage, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteMessage, "getString(...)");
                     DialogHelper2.showMessage(multiMediaFragment, deleteMessage);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int intValue = (Integer) obj;
-                Ah.l<Object>[] properties2 = ElementDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties2 = ElementDetailsFragment.$$delegatedProperties;
                 ContentNewsListFragment.Companion companion3 = ContentNewsListFragment.Companion;
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) fragment;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.ElementDetailContentNews;
@@ -140,16 +140,16 @@ public final class SelectionHandler implements sh.l {
                 }
                 // The news filter has to be set before this tab is built; otherwise this names the
                 // property and throws.
-                th.l.n("newsFilterView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");
                 throw null;
             default:
                 ((Integer) obj).getClass();
-                Ah.l<Object>[] properties3 = StockIndustryDetailsFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties3 = StockIndustryDetailsFragment.$$delegatedProperties;
                 StockIndustrySymbolsFragment.Companion companion5 = StockIndustrySymbolsFragment.Companion;
                 String indexId = ((StockIndustryDetailsFragmentArgs) ((StockIndustryDetailsFragment) fragment).navArgsDelegate.getValue()).indexId;
                 SymbolTypeView symbolTypeView = SymbolTypeView.StockIndustry;
                 companion5.getClass();
-                th.l.g(symbolTypeView, "symbolTypeView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
                 Fragment stockIndustrySymbolsFragment = new StockIndustrySymbolsFragment();
                 Bundle bundle = new Bundle();
                 // The industry's indexId is passed under the key "symbolId", together with the

@@ -16,7 +16,7 @@ import media.ExoUtil;
  * Zero-argument action; kind 0 tracks a tab selection, any other kind toggles the media
  * description.
  */
-public final class ToggleAction implements sh.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged callback bodies runs.
     public final int kind;
     public final BaseFragment fragment;
@@ -33,7 +33,7 @@ public final class ToggleAction implements sh.a_2 {
             case 0:
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 ((AnalyticsTracker) ((ObnoLixFragment) fragment).getObnoLixAnalytics().tracker).trackSelectTab("goldcoin", "coinbubble");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MultiMediaDetailFragment multiMediaDetailFragment = (MultiMediaDetailFragment) fragment;
                 t1_2 state = multiMediaDetailFragment.showDescription;
@@ -52,7 +52,7 @@ public final class ToggleAction implements sh.a_2 {
                         player.C(parameters.a().c(!booleanValue).a());
                     }
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

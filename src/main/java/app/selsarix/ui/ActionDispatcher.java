@@ -29,7 +29,7 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
 import b0.V0_2;
 import b0.a1_2;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import m0.u0_2;
 
@@ -37,7 +37,7 @@ import m0.u0_2;
  * One no-argument callback class serving four actions chosen by kind; receiver and argument must
  * have the types each branch casts them to, or a ClassCastException is thrown.
  */
-public final class ActionDispatcher implements sh.a_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -54,21 +54,21 @@ public final class ActionDispatcher implements sh.a_2 {
             case 0: {
                 // Passes the item's action data to the receiver callback.
                 String actionData = ((SelsaRixItemView) argument).actionData;
-                ((sh.l) receiver).invoke(actionData);
-                return D_2.a;
+                ((kotlin.jvm.functions.Function1) receiver).invoke(actionData);
+                return Unit.INSTANCE;
             }
             case 1: {
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
                 PublicProfileAnalysisViewModel viewModel = ((PublicProfileAnalysisFragment) receiver).getViewModel();
                 InsightReactionParam insightReactionParam = (InsightReactionParam) argument;
-                th.l.g(insightReactionParam, "insightReactionParamView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
 
                 // The reaction is sent in a coroutine on the view model's scope, so it is
                 // cancelled when that view model is cleared.
                 W2.a_2 scope = z0_2.a(viewModel);
                 Ti.c_2 defaultDispatcher = W_2.a;
                 j1_2.d(scope, Ti.b_2.o, null, new SendReactionInsightContinuation2(viewModel, insightReactionParam, null), 2);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The packed size here is the magnifier size; its high 32 bits are the width used
@@ -98,7 +98,7 @@ public final class ActionDispatcher implements sh.a_2 {
                             long focusedRect;
                             if (i != 1 && i != 2) {
                                 if (i != 3) {
-                                    throw new eh.j_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 long selection = state.m().b;
                                 int rangeConstant = k1.z0_2.c;
@@ -161,10 +161,10 @@ public final class ActionDispatcher implements sh.a_2 {
                 AnalyticsHolder analyticsHolder = conditionSubCategory.getAnalytics();
 
                 String englishName = ((CryptoCurrencyView) argument).englishName;
-                th.l.g(englishName, "itemName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(englishName, "itemName");
                 ((AnalyticsTracker) analyticsHolder.tracker).logEvent("Crypto", "Bazaar", englishName);
 
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

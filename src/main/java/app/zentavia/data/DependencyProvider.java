@@ -19,20 +19,20 @@ import providers.DoLogoutUserFactory;
  * caseIndex is set by the constructor that was used: the first builds ZentaViaRepository2 and
  * the second builds MessageViewModel. The provider fields change meaning between the two.
  */
-public final class DependencyProvider implements wb.c_2 {
+public final class DependencyProvider implements dagger.internal.Factory {
     public final int caseIndex;
-    public final wb.c_2 firstProvider;
-    public final wb.c_2 secondProvider;
-    public final wb.f_2 thirdProvider;
-    public final wb.c_2 fourthProvider;
-    public final wb.f_2 fifthProvider;
+    public final dagger.internal.Factory firstProvider;
+    public final dagger.internal.Factory secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final dagger.internal.Factory fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     public DependencyProvider(
             SignalDbFactory firstProvider,
             ServiceFactory secondProvider,
-            wb.f_2 thirdProvider,
+            javax.inject.Provider thirdProvider,
             ConfigProvider fourthProvider,
-            wb.f_2 fifthProvider
+            javax.inject.Provider fifthProvider
     ) {
         this.caseIndex = 0;
         this.firstProvider = firstProvider;
@@ -78,7 +78,7 @@ public final class DependencyProvider implements wb.c_2 {
             MessageDeleteUseCaseFactory firstProvider,
             MessageDetailsUseCaseFactory secondProvider,
             DoLogoutUserFactory fifthProvider,
-            wb.f_2 thirdProvider,
+            javax.inject.Provider thirdProvider,
             ConfigSource fourthProvider
     ) {
         this.caseIndex = 1;

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorDetailEntity
  * Reads one agriculture detail row by entityId and attaches its bookmark and instant data. Returns
  * null when the id has no row.
  */
-public final class EvteTorDetailQuery implements sh.l {
+public final class EvteTorDetailQuery implements kotlin.jvm.functions.Function1 {
     public final String entityId;
     public final MarketDaoImpl dao;
 

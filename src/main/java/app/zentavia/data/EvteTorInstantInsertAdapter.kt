@@ -7,66 +7,66 @@ import zentaVia.agriculture.EvteTorInstantEntity
  */
 public class EvteTorInstantInsertAdapter(
   capacity: Int,
-) : Ti.g_2(capacity) {
+) : androidx.room.EntityInsertAdapter<Any>() {
   // Insert statement for this entity.
-  override fun f(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `EvteTorInstantEntity` (`id`,`time`,`date`,`close`,`open`,`low`,`high`,`change`,`percentChange`) VALUES (?,?,?,?,?,?,?,?,?)"
 
   // Binds the entity's fields to the statement's parameters.
-  override fun b(statement: z3.c_2, `data`: Any) {
+  override fun bind(statement: androidx.sqlite.SQLiteStatement, `data`: Any) {
     val _data = data as EvteTorInstantEntity
     // The `id` column is filled from instantId, not from a field named id.
-    statement.l0(1, _data.instantId)
+    statement.bindText(1, _data.instantId)
     val _tmpTime: String? = _data.time
     if (_tmpTime == null) {
-      statement.z(2)
+      statement.bindNull(2)
     } else {
       // Time and date are nullable here, unlike in the detail adapter.
-      statement.l0(2, _tmpTime)
+      statement.bindText(2, _tmpTime)
     }
     val _tmpDate: String? = _data.date
     if (_tmpDate == null) {
-      statement.z(3)
+      statement.bindNull(3)
     } else {
-      statement.l0(3, _tmpDate)
+      statement.bindText(3, _tmpDate)
     }
     val _tmpClose: Double? = _data.close
     if (_tmpClose == null) {
-      statement.z(4)
+      statement.bindNull(4)
     } else {
       // Close is bound before open, low and high, matching this table's column order rather than
       // the detail table's.
-      statement.y(_tmpClose, 4)
+      statement.bindDouble(4, _tmpClose)
     }
     val _tmpOpen: Double? = _data.open
     if (_tmpOpen == null) {
-      statement.z(5)
+      statement.bindNull(5)
     } else {
-      statement.y(_tmpOpen, 5)
+      statement.bindDouble(5, _tmpOpen)
     }
     val _tmpLow: Double? = _data.low
     if (_tmpLow == null) {
-      statement.z(6)
+      statement.bindNull(6)
     } else {
-      statement.y(_tmpLow, 6)
+      statement.bindDouble(6, _tmpLow)
     }
     val _tmpHigh: Double? = _data.high
     if (_tmpHigh == null) {
-      statement.z(7)
+      statement.bindNull(7)
     } else {
-      statement.y(_tmpHigh, 7)
+      statement.bindDouble(7, _tmpHigh)
     }
     val _tmpChange: Double? = _data.change
     if (_tmpChange == null) {
-      statement.z(8)
+      statement.bindNull(8)
     } else {
-      statement.y(_tmpChange, 8)
+      statement.bindDouble(8, _tmpChange)
     }
     val _tmpPercentChange: Double? = _data.percentChange
     if (_tmpPercentChange == null) {
-      statement.z(9)
+      statement.bindNull(9)
     } else {
-      statement.y(_tmpPercentChange, 9)
+      statement.bindDouble(9, _tmpPercentChange)
     }
   }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * Each instance runs one of two unrelated jobs, picked by caseIndex: 0 reads one forex detail row,
  * any other value builds a news page. The types of first and second depend on that index.
  */
-public final class ForexDetailsQuery implements sh.l {
+public final class ForexDetailsQuery implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

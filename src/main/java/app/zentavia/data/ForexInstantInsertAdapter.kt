@@ -7,72 +7,72 @@ import zentaVia.forex.ForexInstantData
  */
 public class ForexInstantInsertAdapter(
   capacity: Int,
-) : Ti.g_2(capacity) {
+) : androidx.room.EntityInsertAdapter<Any>() {
   // Insert statement for this entity.
-  override fun f(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `ForexInstantEntity` (`id`,`date`,`time`,`ask`,`change`,`percentChange`,`close`,`open`,`low`,`high`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
   // Binds the entity's fields to the statement's parameters.
-  override fun b(statement: z3.c_2, `data`: Any) {
+  override fun bind(statement: androidx.sqlite.SQLiteStatement, `data`: Any) {
     // The input is ForexInstantData, not a type named after the table, so that class must match
     // these ten columns.
     val _data = data as ForexInstantData
-    statement.l0(1, _data.id)
+    statement.bindText(1, _data.id)
     // Date comes before time here, the reverse of the agriculture instant table.
     val _tmpDate: String? = _data.date
     if (_tmpDate == null) {
-      statement.z(2)
+      statement.bindNull(2)
     } else {
-      statement.l0(2, _tmpDate)
+      statement.bindText(2, _tmpDate)
     }
     val _tmpTime: String? = _data.time
     if (_tmpTime == null) {
-      statement.z(3)
+      statement.bindNull(3)
     } else {
-      statement.l0(3, _tmpTime)
+      statement.bindText(3, _tmpTime)
     }
     val _tmpAsk: Double? = _data.ask
     if (_tmpAsk == null) {
-      statement.z(4)
+      statement.bindNull(4)
     } else {
       // Ask sits at position 4, ahead of the change fields and the price fields.
-      statement.y(_tmpAsk, 4)
+      statement.bindDouble(4, _tmpAsk)
     }
     val _tmpChange: Double? = _data.change
     if (_tmpChange == null) {
-      statement.z(5)
+      statement.bindNull(5)
     } else {
-      statement.y(_tmpChange, 5)
+      statement.bindDouble(5, _tmpChange)
     }
     val _tmpPercentChange: Double? = _data.percentChange
     if (_tmpPercentChange == null) {
-      statement.z(6)
+      statement.bindNull(6)
     } else {
-      statement.y(_tmpPercentChange, 6)
+      statement.bindDouble(6, _tmpPercentChange)
     }
     val _tmpClose: Double? = _data.close
     if (_tmpClose == null) {
-      statement.z(7)
+      statement.bindNull(7)
     } else {
-      statement.y(_tmpClose, 7)
+      statement.bindDouble(7, _tmpClose)
     }
     val _tmpOpen: Double? = _data.open
     if (_tmpOpen == null) {
-      statement.z(8)
+      statement.bindNull(8)
     } else {
-      statement.y(_tmpOpen, 8)
+      statement.bindDouble(8, _tmpOpen)
     }
     val _tmpLow: Double? = _data.low
     if (_tmpLow == null) {
-      statement.z(9)
+      statement.bindNull(9)
     } else {
-      statement.y(_tmpLow, 9)
+      statement.bindDouble(9, _tmpLow)
     }
     val _tmpHigh: Double? = _data.high
     if (_tmpHigh == null) {
-      statement.z(10)
+      statement.bindNull(10)
     } else {
-      statement.y(_tmpHigh, 10)
+      statement.bindDouble(10, _tmpHigh)
     }
   }
 }

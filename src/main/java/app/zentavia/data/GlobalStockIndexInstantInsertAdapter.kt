@@ -8,64 +8,64 @@ import zentaVia.stockIndex.GlobalStockIndexInstantData
  */
 public class GlobalStockIndexInstantInsertAdapter(
   capacity: Int,
-) : Ti.g_2(capacity) {
+) : androidx.room.EntityInsertAdapter<Any>() {
   // Insert statement for this entity.
-  override fun f(): String =
+  override fun createQuery(): String =
       "INSERT OR REPLACE INTO `GlobalStockIndexInstantEntity` (`id`,`date`,`time`,`close`,`change`,`percentChange`,`open`,`low`,`high`) VALUES (?,?,?,?,?,?,?,?,?)"
 
   // Binds the entity's fields to the statement's parameters.
-  override fun b(statement: z3.c_2, `data`: Any) {
+  override fun bind(statement: androidx.sqlite.SQLiteStatement, `data`: Any) {
     val _data = data as GlobalStockIndexInstantData
     // The `id` column takes instantId.
-    statement.l0(1, _data.instantId)
+    statement.bindText(1, _data.instantId)
     val _tmpDate: String? = _data.date
     if (_tmpDate == null) {
-      statement.z(2)
+      statement.bindNull(2)
     } else {
-      statement.l0(2, _tmpDate)
+      statement.bindText(2, _tmpDate)
     }
     val _tmpTime: String? = _data.time
     if (_tmpTime == null) {
-      statement.z(3)
+      statement.bindNull(3)
     } else {
-      statement.l0(3, _tmpTime)
+      statement.bindText(3, _tmpTime)
     }
     // The column order matches the index components instant table.
     val _tmpClose: Double? = _data.close
     if (_tmpClose == null) {
-      statement.z(4)
+      statement.bindNull(4)
     } else {
-      statement.y(_tmpClose, 4)
+      statement.bindDouble(4, _tmpClose)
     }
     val _tmpChange: Double? = _data.change
     if (_tmpChange == null) {
-      statement.z(5)
+      statement.bindNull(5)
     } else {
-      statement.y(_tmpChange, 5)
+      statement.bindDouble(5, _tmpChange)
     }
     val _tmpPercentChange: Double? = _data.percentChange
     if (_tmpPercentChange == null) {
-      statement.z(6)
+      statement.bindNull(6)
     } else {
-      statement.y(_tmpPercentChange, 6)
+      statement.bindDouble(6, _tmpPercentChange)
     }
     val _tmpOpen: Double? = _data.open
     if (_tmpOpen == null) {
-      statement.z(7)
+      statement.bindNull(7)
     } else {
-      statement.y(_tmpOpen, 7)
+      statement.bindDouble(7, _tmpOpen)
     }
     val _tmpLow: Double? = _data.low
     if (_tmpLow == null) {
-      statement.z(8)
+      statement.bindNull(8)
     } else {
-      statement.y(_tmpLow, 8)
+      statement.bindDouble(8, _tmpLow)
     }
     val _tmpHigh: Double? = _data.high
     if (_tmpHigh == null) {
-      statement.z(9)
+      statement.bindNull(9)
     } else {
-      statement.y(_tmpHigh, 9)
+      statement.bindDouble(9, _tmpHigh)
     }
   }
 }

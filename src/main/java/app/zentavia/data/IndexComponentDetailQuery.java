@@ -8,11 +8,11 @@ import fh.MapsKt__MapsKt;
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity;
 import java.util.ArrayList;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import x.ArrayMap;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads one index component detail row by id, together with its bookmark list, from an open

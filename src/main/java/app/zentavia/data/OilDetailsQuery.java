@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import zentavia.OilInstantEntity;
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsDto;
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsEntity;
 import kotlin.collections.MapsKt;
@@ -41,21 +41,21 @@ public final class OilDetailsQuery implements Function1 {
                 statement.bindText(1, oilId);
                 // Columns are looked up by name, so the reads below do not depend on column order
                 // in the table. A missing column throws here, before any row is stepped.
-                int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                int timeIndex = CursorUtil.getColumnIndexOrThrow(statement, "time");
-                int dateIndex = CursorUtil.getColumnIndexOrThrow(statement, "date");
-                int changeIndex = CursorUtil.getColumnIndexOrThrow(statement, "change");
-                int percentChangeIndex = CursorUtil.getColumnIndexOrThrow(statement, "percentChange");
-                int persianNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "persianName");
-                int englishNameIndex = CursorUtil.getColumnIndexOrThrow(statement, "englishName");
-                int unitIndex = CursorUtil.getColumnIndexOrThrow(statement, "unit");
-                int iconIndex = CursorUtil.getColumnIndexOrThrow(statement, "icon");
-                int categoryIndex = CursorUtil.getColumnIndexOrThrow(statement, "category");
-                int subCategoryIndex = CursorUtil.getColumnIndexOrThrow(statement, "subCategory");
-                int openIndex = CursorUtil.getColumnIndexOrThrow(statement, "open");
-                int closeIndex = CursorUtil.getColumnIndexOrThrow(statement, "close");
-                int highIndex = CursorUtil.getColumnIndexOrThrow(statement, "high");
-                int lowIndex = CursorUtil.getColumnIndexOrThrow(statement, "low");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
+                int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                int changeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "change");
+                int percentChangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "percentChange");
+                int persianNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "persianName");
+                int englishNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "englishName");
+                int unitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unit");
+                int iconIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon");
+                int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                int subCategoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subCategory");
+                int openIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "open");
+                int closeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "close");
+                int highIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "high");
+                int lowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "low");
                 // Each map collects the ids from a first pass over the rows. The loaders below
                 // fill the maps in one batch per map instead of one query per row.
                 ArrayMap bookmarkMap = new ArrayMap<>();

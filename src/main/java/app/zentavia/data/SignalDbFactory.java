@@ -10,13 +10,13 @@ import ir.calrovan.app.signal.core.db.SignalDb;
  * Each get() builds a new InstantDataSaver from the current provider values; nothing is cached
  * here.
  */
-public final class SignalDbFactory implements wb.c_2 {
-    public final wb.f_2<SignalDb> databaseProvider;
-    public final wb.f_2<ZentaViaDao> helperProvider;
-    public final wb.f_2<SharedPreferences> preferencesProvider;
+public final class SignalDbFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SignalDb> databaseProvider;
+    public final javax.inject.Provider<ZentaViaDao> helperProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
     public final ConfigSource settingsProvider;
 
-    public SignalDbFactory(wb.f_2 databaseProvider, wb.f_2 helperProvider, wb.f_2 preferencesProvider, ConfigSource settingsProvider) {
+    public SignalDbFactory(javax.inject.Provider databaseProvider, javax.inject.Provider helperProvider, javax.inject.Provider preferencesProvider, ConfigSource settingsProvider) {
         this.databaseProvider = databaseProvider;
         this.helperProvider = helperProvider;
         this.preferencesProvider = preferencesProvider;

@@ -12,7 +12,7 @@ import telemetry.Analytics;
  * kind 0 logs a crypto bookmark event; any other kind opens the remove-assets dialog. target and
  * owner change type with kind.
  */
-public final class AssetActionsHandler implements sh.a_2 {
+public final class AssetActionsHandler implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object target;
    public final Object owner;
@@ -32,9 +32,9 @@ public final class AssetActionsHandler implements sh.a_2 {
             String itemName = ((CryptoCurrencyView) this.target).englishName;
             Analytics analytics = ((ZentaViaWatchFragment) this.owner).getAnalytics();
             // A null English name throws here, so no event is sent for it.
-            th.l.g(itemName, "itemName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
             ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Crypto Currency", "Bazaar", itemName);
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             AssetsOverviewFragment.Companion companion = AssetsOverviewFragment.Companion;
@@ -49,7 +49,7 @@ public final class AssetActionsHandler implements sh.a_2 {
             dialog.selection = (AssetsDataView) this.owner;
             dialog.onDismissCallback = onDismiss;
             dialog.s0(assetsFragment.t(), "RemoveAssetsDialogFragment");
-            return eh.D_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

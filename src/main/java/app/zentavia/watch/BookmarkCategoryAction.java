@@ -3,9 +3,9 @@ package app.zentavia.watch;
 import app.bookmark.state.AssetType;
 import app.forex.details.ForexView;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bookmarks the forex item into the category the user picked. The Integer argument is only

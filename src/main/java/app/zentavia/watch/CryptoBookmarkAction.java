@@ -8,11 +8,11 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 
 import handlers.BazaarTrackingAction;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bookmarks a crypto item with no category and then shows the snackbar with its English name.

@@ -5,11 +5,11 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 
 import handlers.BazaarTrackingAction;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Category-picked counterpart of CryptoBookmarkAction. It adds no snackbar, and the Integer

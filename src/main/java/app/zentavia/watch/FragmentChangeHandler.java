@@ -28,10 +28,10 @@ import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
 import ir.calrovan.app.signal.features.search.ui.SearchSource;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import core.Unit;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,10 +22,10 @@ import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchSource;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import core.Unit;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 

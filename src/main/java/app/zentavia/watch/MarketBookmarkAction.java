@@ -8,11 +8,11 @@ import app.functions.OilView;
 import app.insights.AssetSearchAction;
 import app.locale.LocaleUtils;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bookmarks an OilView under the asset type given by the caller, so one class serves several

@@ -4,11 +4,11 @@ import app.bookmark.state.AssetType;
 import app.functions.OilView;
 import app.insights.AssetSearchAction;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Category-picked counterpart of MarketBookmarkAction. It adds no snackbar, and the Integer

@@ -7,7 +7,7 @@ import telemetry.Analytics;
 /**
  * Logs a bookmark event for the currency pair, keyed by its symbol.
  */
-public final class WatchlistAddCurrencyPairAction implements sh.a_2 {
+public final class WatchlistAddCurrencyPairAction implements kotlin.jvm.functions.Function0 {
    public final ForexView item;
    public final ZentaViaWatchFragment fragment;
 
@@ -23,8 +23,8 @@ public final class WatchlistAddCurrencyPairAction implements sh.a_2 {
       String symbol = this.item.symbol;
       Analytics analytics = this.fragment.getAnalytics();
       // A null symbol throws here and nothing is logged.
-      th.l.g(symbol, "itemName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "itemName");
       ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market CurrencyPairs", "Watchlist", symbol);
-      return eh.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

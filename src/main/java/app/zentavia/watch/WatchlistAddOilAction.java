@@ -7,7 +7,7 @@ import app.functions.OilView;
  * Logs an unbookmark event for the oil item; returns null when its English name is null, and
  * nothing is logged.
  */
-public final class WatchlistAddOilAction implements sh.a_2 {
+public final class WatchlistAddOilAction implements kotlin.jvm.functions.Function0 {
    public final OilView item;
    public final ZentaViaWatchFragment fragment;
 
@@ -23,7 +23,7 @@ public final class WatchlistAddOilAction implements sh.a_2 {
       String itemName = this.item.englishName;
       if (itemName != null) {
          ((AnalyticsTracker) this.fragment.getAnalytics().tracker).trackUnbookmark("Global Market OilAndDerivatives", "Watchlist", itemName);
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       return null;
    }

@@ -15,10 +15,10 @@ import androidx.lifecycle.x1_2;
 import androidx.lifecycle.z1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseFragment;
-import base.TabPagerAdapter;
-import base.ToolbarConfiguration;
-import base.ToolbarProvider;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.TabPagerAdapter;
+import app.signal.ui2.ToolbarConfiguration;
+import app.signal.ui2.ToolbarProvider;
 
 import bindings.FragmentForexDetailsBinding;
 import bindings.FragmentForexDetailsBindingImpl;
@@ -35,7 +35,7 @@ import common.ViewModelStoreOwnerProvider;
 
 import delegate.FragmentBindingProperty;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import events.EventObserver;
 

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.forex.ui;
 
 import androidx.annotation.Keep;
 
-import g4.p.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.core.util.DateUtil;
 
@@ -41,27 +41,27 @@ public final class ForexDetailsView {
         if (name == null) {
             // A null required argument never reaches the assignments; the check call names the
             // parameter and the constructor then throws.
-            i.i("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         if (persianName == null) {
-            i.i("persianName");
+            Intrinsics.checkNotNullParameter(null, "persianName");
             throw null;
         }
         if (time == null) {
-            i.i("time");
+            Intrinsics.checkNotNullParameter(null, "time");
             throw null;
         }
         if (date == null) {
-            i.i("date");
+            Intrinsics.checkNotNullParameter(null, "date");
             throw null;
         }
         if (dateView == null) {
-            i.i("dateView");
+            Intrinsics.checkNotNullParameter(null, "dateView");
             throw null;
         }
         if (category == null) {
-            i.i("category");
+            Intrinsics.checkNotNullParameter(null, "category");
             throw null;
         }
         this.name = name;
@@ -100,7 +100,7 @@ public final class ForexDetailsView {
     public final ForexView toForexView(DateUtil dateUtil) {
         // dateUtil is required even though the conversion does not use it.
         if (dateUtil == null) {
-            i.i("dateUtil");
+            Intrinsics.checkNotNullParameter(null, "dateUtil");
             throw null;
         }
         return new ForexView(this.name, this.persianName, this.time, this.date, this.dateView, this.change, this.percentChange, this.category, this.index, this.ask, this.bookmarkToken);

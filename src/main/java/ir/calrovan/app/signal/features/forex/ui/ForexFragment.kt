@@ -23,12 +23,12 @@ import forex.ForexFragmentArgs
 import forex.GlobalMarketPage
 import forex.PageChangeCallback
 
-import injection.AppComponentImpl
+import app.di2.AppComponent
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
-import utils.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 /**
  * Two-page global market screen whose tab and pager ids are wired through the base class.
@@ -50,7 +50,7 @@ class ForexFragment : BaseTabFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = appComponent() as AppComponentImpl
+        val component = appComponent() as AppComponent
         viewModelFactory = component.viewModelFactoryProvider.get()
         component.sharedPreferencesProvider.get()
         sessionManager = component.sessionManager()

@@ -14,9 +14,9 @@ import androidx.lifecycle.x1_2;
 import androidx.lifecycle.z1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
-import base.ToolbarConfiguration;
-import base.ToolbarProvider;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.ToolbarConfiguration;
+import app.signal.ui2.ToolbarProvider;
 
 import bindings.FragmentForexListBinding;
 import bindings.FragmentForexListBindingImpl;
@@ -30,7 +30,7 @@ import common.ViewModelStoreOwnerProvider;
 
 import delegate.FragmentBindingProperty;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import events.EventObserver;
 

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.forex.ui;
 
 import androidx.annotation.Keep;
 
-import g4.p.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.forex.domain.Forex;
 
@@ -24,27 +24,27 @@ public final class ForexView {
         // Each null required argument stops construction by throwing after the check call names
         // it.
         if (name == null) {
-            i.i("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         if (persianName == null) {
-            i.i("persianName");
+            Intrinsics.checkNotNullParameter(null, "persianName");
             throw null;
         }
         if (time == null) {
-            i.i("time");
+            Intrinsics.checkNotNullParameter(null, "time");
             throw null;
         }
         if (date == null) {
-            i.i("date");
+            Intrinsics.checkNotNullParameter(null, "date");
             throw null;
         }
         if (dateView == null) {
-            i.i("dateView");
+            Intrinsics.checkNotNullParameter(null, "dateView");
             throw null;
         }
         if (category == null) {
-            i.i("category");
+            Intrinsics.checkNotNullParameter(null, "category");
             throw null;
         }
         this.name = name;

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.forex.ui;
 
-import am.AppComponent;
+import app.di2.AppComponent;
 
 import an.MainViewModel;
 
@@ -22,10 +22,10 @@ import as.AnalyticsScreen;
 
 import autoclear.AutoClearedValue;
 
-import base.BaseFragment;
+import app.signal.ui2.BaseFragment;
 import base.TabsPagerAdapter;
-import base.ToolbarConfiguration;
-import base.ToolbarProvider;
+import app.signal.ui2.ToolbarConfiguration;
+import app.signal.ui2.ToolbarProvider;
 
 import bindings.FragmentIndexComponentDetailBinding;
 import bindings.FragmentIndexComponentDetailBindingImpl;

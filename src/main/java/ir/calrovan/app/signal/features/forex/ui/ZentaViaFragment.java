@@ -16,9 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import args.GlobalMarketArgs;
 
 import base.BaseTabFragment;
-import base.TabPagerAdapter;
-import base.ToolbarConfiguration;
-import base.ToolbarProvider;
+import app.signal.ui2.TabPagerAdapter;
+import app.signal.ui2.ToolbarConfiguration;
+import app.signal.ui2.ToolbarProvider;
 
 import bindings.FragmentGlobalMarketBinding;
 
@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import delegate.FragmentBindingProperty;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import forex.GlobalMarketAnalytics;
 import forex.GlobalMarketParams;

@@ -3,8 +3,8 @@ package ir.calrovan.app.signal.features.gold.data;
 import androidx.annotation.Keep;
 
 import kotlin.NoWhenBranchMatchedException;
-import g4.p.c.f;
-import g4.p.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.gold.domain.CurrencyType;
 
@@ -44,7 +44,7 @@ public enum CurrencyTypeEntity {
     }
 
     public static final class Companion {
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
         }
 
         /**
@@ -53,7 +53,7 @@ public enum CurrencyTypeEntity {
          */
         public final CurrencyTypeEntity findByValue(String str) {
             for (CurrencyTypeEntity currencyTypeEntity : CurrencyTypeEntity.values()) {
-                if (i.c(currencyTypeEntity.getValue(), str)) {
+                if (Intrinsics.areEqual(currencyTypeEntity.getValue(), str)) {
                     return currencyTypeEntity;
                 }
             }

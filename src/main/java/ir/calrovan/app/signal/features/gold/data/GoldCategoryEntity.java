@@ -3,8 +3,8 @@ package ir.calrovan.app.signal.features.gold.data;
 import androidx.annotation.Keep;
 
 import kotlin.NoWhenBranchMatchedException;
-import g4.p.c.f;
-import g4.p.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.gold.domain.GoldCategory;
 
@@ -46,7 +46,7 @@ public enum GoldCategoryEntity {
     }
 
     public static final class Companion {
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
         }
 
         /**
@@ -54,7 +54,7 @@ public enum GoldCategoryEntity {
          */
         public final GoldCategoryEntity findByValue(String str) {
             for (GoldCategoryEntity goldCategoryEntity : GoldCategoryEntity.values()) {
-                if (i.c(goldCategoryEntity.getValue(), str)) {
+                if (Intrinsics.areEqual(goldCategoryEntity.getValue(), str)) {
                     return goldCategoryEntity;
                 }
             }

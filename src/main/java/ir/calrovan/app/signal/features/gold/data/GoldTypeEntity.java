@@ -3,8 +3,8 @@ package ir.calrovan.app.signal.features.gold.data;
 import androidx.annotation.Keep;
 
 import kotlin.NoWhenBranchMatchedException;
-import g4.p.c.f;
-import g4.p.c.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.gold.domain.GoldType;
 
@@ -59,7 +59,7 @@ public enum GoldTypeEntity {
     }
 
     public static final class Companion {
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
         }
 
         /**
@@ -68,7 +68,7 @@ public enum GoldTypeEntity {
          */
         public final GoldTypeEntity findByValue(String str) {
             for (GoldTypeEntity goldTypeEntity : GoldTypeEntity.values()) {
-                if (i.c(goldTypeEntity.getValue(), str)) {
+                if (Intrinsics.areEqual(goldTypeEntity.getValue(), str)) {
                     return goldTypeEntity;
                 }
             }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.SwipeRefreshPageChangeCallback
 import base.ViewPagerAdapter
 import base.reduceDragSensitivity
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import content.ContentTypeView
 import content.NewsCategoryParamView
 import databinding.FragmentCurrencyDetailsBinding
-import di.AppComponentImpl
+import app.di2.AppComponent
 import extensions.appComponent
 import extensions.setToolbarTitle
 import gold.CurrencyAnalysisTab
@@ -32,7 +32,7 @@ import ir.calrovan.app.signal.features.content.ui.SearchContentParamView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import model.updateValue
 import symbol.appendSymbolType
-import util.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import views.expandTouchArea
 
 class CurrencyDetailsFragment : BaseFragment() {
@@ -51,7 +51,7 @@ class CurrencyDetailsFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = appComponent() as AppComponentImpl
+        val component = appComponent() as AppComponent
         analytics = component.analyticsProvider.get()
         // the shared preferences instance is resolved but not kept
         component.sharedPreferencesProvider.get()

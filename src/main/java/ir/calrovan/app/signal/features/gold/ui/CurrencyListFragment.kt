@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import base.ToolbarFragment
 import databinding.FragmentCurrencyListBinding
-import di.AppComponentImpl
+import app.di2.AppComponent
 import extensions.appComponent
 import extensions.setToolbarTitle
 import gold.CurrencyListAdapter
@@ -18,7 +18,7 @@ import gold.CurrencyViewModel
 import gold.OnCurrencyClick
 import gold.OnCurrencyStarClick
 import ir.calrovan.app.signal.R
-import util.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 class CurrencyListFragment : ToolbarFragment() {
 
@@ -36,7 +36,7 @@ class CurrencyListFragment : ToolbarFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = appComponent() as AppComponentImpl
+        val component = appComponent() as AppComponent
         analytics = component.analyticsProvider.get()
         // the shared preferences instance is resolved but not kept
         component.sharedPreferencesProvider.get()

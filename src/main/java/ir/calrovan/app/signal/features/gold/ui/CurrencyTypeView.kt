@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.gold.ui
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import model.CurrencyType
+import ir.calrovan.app.signal.features.gold.domain.CurrencyType
 
 /**
  * Only the constant name is parcelled; value holds display text and never goes into the parcel.

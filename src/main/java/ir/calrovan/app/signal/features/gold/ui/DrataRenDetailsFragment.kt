@@ -12,7 +12,7 @@ import base.ViewPagerAdapter
 import base.reduceDragSensitivity
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentCertificateDepositDetailsBinding
-import di.AppComponentImpl
+import app.di2.AppComponent
 import extensions.appComponent
 import extensions.setToolbarTitle
 import gold.CertificateDepositChartTab
@@ -20,7 +20,7 @@ import gold.CertificateDepositDetailsFragmentArgs
 import gold.CertificateDepositDetailsViewModel
 import gold.CertificateDepositRefreshListener
 import ir.calrovan.app.signal.R
-import util.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import views.expandTouchArea
 
 class DrataRenDetailsFragment : ToolbarFragment() {
@@ -35,7 +35,7 @@ class DrataRenDetailsFragment : ToolbarFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = appComponent() as AppComponentImpl
+        val component = appComponent() as AppComponent
         analytics = component.analyticsProvider.get()
         // the shared preferences instance is resolved but not kept
         component.sharedPreferencesProvider.get()

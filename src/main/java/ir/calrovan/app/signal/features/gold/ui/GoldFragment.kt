@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
-import base.TabPagerAdapter
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.TabPagerAdapter
 import base.disableOverScroll
 import base.reduceDragSensitivity
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentGoldBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import extensions.appComponent
 import extensions.setupScreenTitle
 import gold.AnalysisNewsTab

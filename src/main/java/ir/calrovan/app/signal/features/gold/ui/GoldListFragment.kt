@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import base.BaseScreenFragment
 import databinding.FragmentGoldListBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import extensions.appComponent
 import extensions.setupScreenTitle
 import gold.GoldItemClickHandler

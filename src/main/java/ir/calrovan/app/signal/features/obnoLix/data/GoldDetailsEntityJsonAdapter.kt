@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 /**
  * a {@link com.squareup.moshi.JsonAdapter} for {@link GoldDetailsEntity}.
  */
-class GoldDetailsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<GoldDetailsEntity>() {
+internal class GoldDetailsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<GoldDetailsEntity>() {
     /**
      * Index order matters: selectName returns the position in this list, and the when branches in
      * fromJson depend on it. Each JSON name here ("name", "jDate", "iconUrl") differs from its

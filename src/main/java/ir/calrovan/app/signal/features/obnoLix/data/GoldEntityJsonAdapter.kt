@@ -155,7 +155,7 @@ public class GoldEntityJsonAdapter(
         englishName = englishName ?: throw Util.missingProperty("englishName", "name", reader),
         time = time,
         date = date ?: throw Util.missingProperty("date", "jDate", reader),
-        iconUrl = iconUrl,
+        icon = iconUrl,
         close = close ?: throw Util.missingProperty("close", "close", reader),
         change = change,
         percentChange = percentChange,
@@ -227,7 +227,7 @@ public class GoldEntityJsonAdapter(
     writer.name("jDate")
     this.stringAdapter.toJson(writer, value_.date)
     writer.name("iconUrl")
-    nullableStringAdapter.toJson(writer, value_.iconUrl)
+    nullableStringAdapter.toJson(writer, value_.icon)
     writer.name("close")
     this.doubleAdapter.toJson(writer, value_.close)
     writer.name("change")

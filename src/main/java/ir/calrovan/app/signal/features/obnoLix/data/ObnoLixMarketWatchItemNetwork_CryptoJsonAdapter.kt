@@ -163,7 +163,7 @@ class ObnoLixMarketWatchItemNetwork_CryptoJsonAdapter(
         subCategory = subCategory,
         buyUtm = buyUtm,
         sellUtm = sellUtm,
-        showAds = showAds,
+        cryptocurrencyShowAds = showAds,
         goldBuyUtm = goldBuyUtm,
         goldSellUtm = goldSellUtm,
         goldShowAds = goldShowAds
@@ -220,7 +220,7 @@ class ObnoLixMarketWatchItemNetwork_CryptoJsonAdapter(
     writer.name("cryptocurrencySellUtm")
     nullableStringAdapter.toJson(writer, value.sellUtm)
     writer.name("cryptocurrencyShowAds")
-    nullableStringAdapter.toJson(writer, value.showAds)
+    nullableStringAdapter.toJson(writer, value.cryptocurrencyShowAds)
     writer.name("goldBuyUtm")
     nullableStringAdapter.toJson(writer, value.goldBuyUtm)
     writer.name("goldSellUtm")

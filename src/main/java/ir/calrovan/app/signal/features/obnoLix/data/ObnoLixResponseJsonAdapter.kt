@@ -45,7 +45,7 @@ class ObnoLixResponseJsonAdapter(
                 // An explicit null for data throws immediately, using the JSON name "data" in the
                 // error.
                 1 -> response = obnoLixMarketDataAdapter.fromJson(reader) ?: throw
-                        a_2.m("response", "data", reader)
+                        Util.unexpectedNull("response", "data", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -59,7 +59,7 @@ class ObnoLixResponseJsonAdapter(
         if (mask0 == 0xfffffffe.toInt()) {
             return ObnoLixResponse(
                 meta = meta,
-                response = response ?: throw a_2.g("response", "data",
+                response = response ?: throw Util.missingProperty("response", "data",
                         reader)
             )
         } else {
@@ -72,7 +72,7 @@ class ObnoLixResponseJsonAdapter(
             // Here mask0 is still -1, so meta takes its default value of null.
             return localConstructor.newInstance(
                 meta,
-                response ?: throw a_2.g("response", "data", reader),
+                response ?: throw Util.missingProperty("response", "data", reader),
                 mask0,
                 null
             )

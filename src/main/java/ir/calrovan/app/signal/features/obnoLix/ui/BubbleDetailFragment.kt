@@ -17,7 +17,7 @@ import common.ToolbarConfiguration
 import common.ToolbarHost
 import common.reduceDragSensitivity
 import common.removeOverScrollEffect
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import extensions.analyticsTag
 import extensions.component
 import obnolix.BubbleClickAction

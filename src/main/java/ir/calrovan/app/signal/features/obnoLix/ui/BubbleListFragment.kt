@@ -9,10 +9,10 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import banner.BannerViewModel
-import base.BaseFragment
-import base.ForegroundDetector
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ForegroundDetector
 import delegate.viewBinding
-import di.AppComponent
+import app.di2.AppComponent
 import event.ObserverAdapter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentBubbleListBinding

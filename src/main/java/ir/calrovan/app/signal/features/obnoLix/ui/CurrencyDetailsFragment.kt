@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment2
-import base.ForegroundDetector
-import base.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
-import base.ViewPagerHelper
+import app.signal.ui2.ViewPagerHelper
 import base.ViewPagerSwipeCallback
 import com.google.android.material.tabs.TabLayoutMediator
 import content.ContentCategory

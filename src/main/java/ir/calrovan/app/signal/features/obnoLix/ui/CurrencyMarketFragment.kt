@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
-import base.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
-import base.ViewPagerHelper
+import app.signal.ui2.ViewPagerHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import delegates.viewBinding
 import obnolix.ObnoLixAnalytics

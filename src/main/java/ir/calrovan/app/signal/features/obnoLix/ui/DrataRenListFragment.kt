@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import banner.BannerViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import databinding.FragmentCertificateDepositListBinding
 import delegate.viewBinding
 import event.ObserverAdapter

@@ -3,9 +3,9 @@ package ir.calrovan.app.signal.features.obnoLix.ui
 import analytics.GoldCurrencyAnalytics
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ObnoLixNavigator
 import databinding.FragmentGoldCurrencyMarketBinding
 import app.config.dynamic.DynamicConfigViewModel

@@ -5,7 +5,7 @@ import app.navigation.zentavia.DefaultTabsFactory
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.viewBinding
 import utils.getSimpleClassName

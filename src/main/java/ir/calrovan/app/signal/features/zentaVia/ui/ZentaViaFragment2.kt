@@ -22,7 +22,7 @@ import common.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ViewPagerHelper
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.components.ActionHandler
 import app.core.event.EventObserver
 import functions.findNavController

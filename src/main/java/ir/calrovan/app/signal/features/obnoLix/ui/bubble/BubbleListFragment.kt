@@ -18,7 +18,7 @@ import app.bubble.detail.BubbleListFragmentArgs
 import app.bubble.detail.BubbleViewModel
 import common.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentBubbleListBinding
 import app.injection2.ObnoLixNavigator
 import app.obnolix.navigation.GoldItem

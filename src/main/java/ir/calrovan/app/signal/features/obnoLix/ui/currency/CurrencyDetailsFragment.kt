@@ -24,7 +24,7 @@ import common.ShareData
 import app.signal.ui2.TabbedContentFragment
 import common.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import common.setupLazyTabs
 import common.syncWithSwipeRefresh
 import app.config.dynamic.ContentPostType

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateAction
 import app.injection2.ObnoLixNavigator
 import app.navigation.args.ComparisonSearchListAction

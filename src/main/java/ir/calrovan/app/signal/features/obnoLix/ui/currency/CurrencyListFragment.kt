@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.PagerFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.FragmentInjector
 import app.core.event.EventObserver
 import injector.ComponentProvider

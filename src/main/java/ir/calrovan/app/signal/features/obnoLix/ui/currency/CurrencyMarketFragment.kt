@@ -14,7 +14,7 @@ import app.signal.ui2.TabPagerAdapter
 import common.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.applyStableInsets
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import common.fixNestedScrolling
 import app.core.injection.ProviderFactory
 import app.signal.currency.CurrencyBazaarClickAction

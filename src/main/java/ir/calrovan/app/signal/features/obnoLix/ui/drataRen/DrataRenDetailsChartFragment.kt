@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseChartFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import drataRen.DrataRenDetailsViewModel
 import app.result.TimePeriod
 import app.injection2.ObnoLixNavigator

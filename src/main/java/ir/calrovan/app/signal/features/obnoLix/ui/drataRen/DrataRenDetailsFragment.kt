@@ -12,12 +12,12 @@ import android.view.View
 import android.view.ViewGroup
 import app.insights.SimpleAction
 import app.signal.ui.FragmentActionProvider
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ShareToolbarView
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.bind
 import app.injection2.ObnoLixNavigator
 import app.config.dynamic.DynamicConfigViewModel

@@ -105,7 +105,7 @@ class EvteTorInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorInstan
             low = low,
             high = high,
             change = change,
-            percentageChange = percentageChange
+            percentChange = percentageChange
         )
     }
 
@@ -135,7 +135,7 @@ class EvteTorInstantNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<EvteTorInstan
         writer.name("chg")
         nullableDoubleAdapter.toJson(writer, value.change)
         writer.name("pchg")
-        nullableDoubleAdapter.toJson(writer, value.percentageChange)
+        nullableDoubleAdapter.toJson(writer, value.percentChange)
         writer.endObject()
     }
 

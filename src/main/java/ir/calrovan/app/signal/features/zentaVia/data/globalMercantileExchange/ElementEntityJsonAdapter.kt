@@ -188,7 +188,7 @@ class ElementEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ElementEntity>() {
                 englishName = englishName,
                 unit = unit,
                 persianUnit = persianUnit,
-                iconUrl = iconUrl,
+                icon = iconUrl,
                 category = category,
                 index = index,
                 ounceBuyUtm = ounceBuyUtm,
@@ -289,7 +289,7 @@ class ElementEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ElementEntity>() {
         writer.name("unit")
         nullableStringAdapter.toJson(writer, value.persianUnit)
         writer.name("iconUrl")
-        nullableStringAdapter.toJson(writer, value.iconUrl)
+        nullableStringAdapter.toJson(writer, value.icon)
         writer.name("category")
         stringAdapter.toJson(writer, value.category)
         writer.name("index")

@@ -18,7 +18,7 @@ import app.signal.ui2.ForegroundDetector.ForegroundListener
 import app.signal.ui2.ShareToolbarView
 import common.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import common.setupViewPagerWithSwipeRefreshLayout
 import app.config.dynamic.DynamicConfigViewModel
 import di.FragmentInjectable

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.signal.ui2.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ZentaViaNavigator
 import app.forex.details.ForexDetailsViewModel
 import app.core.injection.ProviderFactory

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import common.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ZentaViaNavigator
 import app.forex.details.ForexListScrollListener
 import app.forex.details.ForexViewModel

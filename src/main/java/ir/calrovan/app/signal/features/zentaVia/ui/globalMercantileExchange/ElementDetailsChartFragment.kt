@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.InjectorProvider
 import chart.SymbolChartViewModel
 import app.signal.ui2.BaseChartFragment
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.FragmentInjector
 import zentavia.ElementChartInfoView
 import app.functions.ElementDetailsViewModel

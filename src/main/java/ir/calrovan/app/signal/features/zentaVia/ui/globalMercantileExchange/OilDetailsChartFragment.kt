@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 import androidx.lifecycle.ViewModelProvider
 import app.ui.items.ContentArchiveViewModel
 import app.signal.ui2.BaseChartFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 import databinding.FragmentOilDetailsChartBinding
 import app.functions.OilDetailsViewModel

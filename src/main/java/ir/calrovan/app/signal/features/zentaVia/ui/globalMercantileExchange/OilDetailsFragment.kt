@@ -16,7 +16,7 @@ import app.signal.ui2.ForegroundDetector
 import common.ShareConfiguration
 import common.ToolbarConfiguration
 import common.ToolbarConfigurationProvider
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import common.syncWithSwipeRefresh
 import di.FragmentInjector
 import factory.SignalViewModelFactory

@@ -12,7 +12,7 @@ import app.injection2.ZentaViaNavigator
 import app.result.TimePeriod
 import app.signal.factory.GlobalStockIndexDetailViewModel
 import app.signal.ui2.BaseChartFragment
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.safeNavigate
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentGlobalStockIndexDetailChartBinding

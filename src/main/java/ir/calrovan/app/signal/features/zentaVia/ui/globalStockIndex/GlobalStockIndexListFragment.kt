@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import core.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import core.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.ComponentProvider
 import app.navigation.zentavia.ZentaViaListViewModel
-import injection.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.databinding.FragmentGlobalStockIndexBinding
 import javax.inject.Inject
 import utils.screenName
