@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Toggles the bookmark into the category chosen by the user.

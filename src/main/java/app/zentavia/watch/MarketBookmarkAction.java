@@ -10,9 +10,9 @@ import app.locale.LocaleUtils;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bookmarks an OilView under the asset type given by the caller, so one class serves several

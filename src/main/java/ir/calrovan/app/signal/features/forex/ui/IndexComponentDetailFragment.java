@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.forex.ui;
 
-import am.AppComponent;
+import app.di2.AppComponent;
 
 import an.MainViewModel;
 

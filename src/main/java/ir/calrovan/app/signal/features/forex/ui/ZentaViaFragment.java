@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import delegate.FragmentBindingProperty;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import forex.GlobalMarketAnalytics;
 import forex.GlobalMarketParams;

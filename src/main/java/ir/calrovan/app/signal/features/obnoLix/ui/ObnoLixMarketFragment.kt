@@ -5,7 +5,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ObnoLixNavigator
 import databinding.FragmentGoldCurrencyMarketBinding
 import app.config.dynamic.DynamicConfigViewModel
