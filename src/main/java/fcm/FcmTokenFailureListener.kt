@@ -1,11 +1,12 @@
 package fcm
 
-import Mi.j_2
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 import com.google.android.gms.tasks.OnFailureListener
 import timber.log.Timber
 
 class FcmTokenFailureListener(
-    private val subscriber: j_2,
+    private val subscriber: CancellableContinuation<String?>,
 ) : OnFailureListener {
     /**
      * A failed token fetch still notifies the subscriber, passing null so it can tell failure from
@@ -14,6 +15,6 @@ class FcmTokenFailureListener(
     override fun onFailure(exception: Exception) {
         Timber.tag("FirebaseMsgService").d("token: null")
         Timber.tag("FirebaseMsgService").e(exception)
-        subscriber.k(null)
+        subscriber.resume(null)
     }
 }

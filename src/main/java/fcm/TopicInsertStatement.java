@@ -33,17 +33,17 @@ public final class TopicInsertStatement implements Function1 {
         int position = this.position;
         FcmDaoImpl owner = this.owner;
         TopicAction topicAction = this.action;
-        z3.a_2 connection = (z3.a_2) arg0;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
         // topicName is used as the SQL text to prepare, not as a bound value.
-        z3.c_2 statement = connection.n1(topicName);
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(topicName);
         try {
             Iterator iterator = actions.iterator();
             // Statement parameters are 1-based.
             int argIndex = 1;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                statement.l0(argIndex, (String) next);
+                statement.bindText(argIndex, (String) next);
                 argIndex++;
             }
 
@@ -64,8 +64,8 @@ public final class TopicInsertStatement implements Function1 {
             }
 
             String value = action;
-            statement.l0(index, value);
-            statement.i1();
+            statement.bindText(index, value);
+            statement.step();
         } finally {
             // Closes the statement even when binding or execution throws.
             statement.close();

@@ -40,7 +40,7 @@ public final class ActionRowLambda implements Function2 {
       ((Number)integerValue).intValue();
       // The changed mask is rebuilt from a fixed 1 on each call; the incoming int is cast to
       // Number and discarded, so a non-Number value throws.
-      int changed = C0.k_2.c(1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       Function0 onClick = this.onClick;
       Function0 onLongClick = this.onLongClick;
       Function0 onDismiss = this.onDismiss;

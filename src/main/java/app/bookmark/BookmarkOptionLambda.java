@@ -36,7 +36,7 @@ public final class BookmarkOptionLambda implements Function2 {
       ((Number)integerValue).intValue();
       // OR-ing in 1 always sets bit 0 of the stored flags before conversion, so the result differs
       // from the stored value whenever bit 0 was clear.
-      int changed = C0.k_2.c(this.flags | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       Function0 onClick = this.onClick;
       long rowId = this.rowId;
       int extraFlags = this.extraFlags;

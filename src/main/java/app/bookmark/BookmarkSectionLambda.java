@@ -40,7 +40,7 @@ public final class BookmarkSectionLambda implements Function2 {
       ((Number)integerValue).intValue();
       // The changed mask is rebuilt from a fixed 1, and the incoming int is discarded after its
       // cast.
-      int changed = C0.k_2.c(1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       Function0 onClick = this.onClick;
       Function0 onLongClick = this.onLongClick;
       Function0 onDismiss = this.onDismiss;

@@ -21,7 +21,7 @@ public final class ProvideLtrLayoutLambda implements Function2 {
       ((Number)integerValue).intValue();
       // The changed mask is rebuilt from a fixed 7, so the int passed to x is read only for its
       // cast and then dropped.
-      int changed = C0.k_2.c(7);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
       ActionRowProviders.ProvideLtrLayout(this.inner, composer, changed);
       return Unit.INSTANCE;
    }

@@ -21,7 +21,7 @@ public final class NoteItemContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object object, Object object2) {
         m0.l composer = (m0.l) object;
         // Change flags are always rebuilt from 1 here, ignoring the second argument.
-        int n = C0.k_2.c(1);
+        int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         NoteItemViewKt.NoteItemView(this.modifier, this.noteItemView, this.onAction, composer, n);
         return kotlin.Unit.INSTANCE;
     }

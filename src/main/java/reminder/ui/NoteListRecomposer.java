@@ -58,7 +58,7 @@ public final class NoteListRecomposer
         // Sets the low bit of the stored change flags before they are rebuilt, for example 6
         // becomes 7; the default flags are passed on unchanged.
         int n2 = this.changedFlags | 0x1;
-        n2 = C0.k_2.c(n2);
+        n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(n2);
         int n3 = this.defaultFlags;
         NotesListScreenKt.NotesListScreen(notesListUiState, networkViewState, flow, function1, function0, function12, function13, function14, function02, function03, d_22, composer, n2, n3);
         return kotlin.Unit.INSTANCE;

@@ -15,18 +15,18 @@ import data.ReminderSettingsProvider;
  * Makes a new AddNoteViewModel on each get, built from fresh values of every provider.
  */
 public final class ReminderViewModelProvider2
-        implements wb.c_2 {
+        implements dagger.internal.Factory {
     public final AddNoteRepositoryProvider repositoryProvider;
     public final ReminderSettingsProvider settingsProvider;
     public final ReminderSessionProvider sessionProvider;
-    public final wb.f_2<ErrorMapper> userProvider;
+    public final javax.inject.Provider<ErrorMapper> userProvider;
     public final ConfigSource eventBusProvider;
 
     public ReminderViewModelProvider2(
             AddNoteRepositoryProvider repositoryProvider,
             ReminderSettingsProvider settingsProvider,
             ReminderSessionProvider sessionProvider,
-            wb.f_2 userProvider,
+            javax.inject.Provider userProvider,
             ConfigSource eventBusProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;

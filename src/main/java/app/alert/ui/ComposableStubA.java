@@ -15,7 +15,7 @@ public final class ComposableStubA implements Function2 {
         // throw.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AlertBoxKt.AlertBox(C0.k_2.c(1), composer);
+        AlertBoxKt.AlertBox(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

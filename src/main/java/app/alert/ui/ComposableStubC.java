@@ -28,7 +28,7 @@ public final class ComposableStubC implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = C0.k_2.c(385);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         Function1 onClick = this.onClick;
         androidx.compose.ui.Modifier modifier = this.modifier;
         AlertCardKt.AlertCard(store, onClick, modifier, composer, changed);

@@ -1,7 +1,7 @@
 package app.alert.ui;
 
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import reminder.ui.AlertStatus;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class ComposableStubD implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         AlertStatus item = this.item;
         androidx.compose.ui.Modifier.Companion modifier = this.modifier;
         TabCountLabel.showTabCountLabel(width, height, item, modifier, composer, changed);

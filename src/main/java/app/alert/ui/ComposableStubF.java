@@ -1,7 +1,7 @@
 package app.alert.ui;
 
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class ComposableStubF implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onClick = this.onClick;
         androidx.compose.ui.Modifier.Companion modifier = this.modifier;
         ChoiceChip.showChoiceChip(text, enabled, onClick, modifier, composer, changed);

@@ -29,7 +29,7 @@ public final class ComposableStubI implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = C0.k_2.c(flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function1 onClick = this.onClick;
         androidx.compose.ui.Modifier.Companion modifier = this.modifier;
         TabRowKt.TabRow(item, onClick, modifier, composer, changed);

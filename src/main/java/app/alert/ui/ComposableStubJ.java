@@ -30,7 +30,7 @@ public final class ComposableStubJ implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is added to the stored flags before they are passed on as the changed value.
-        int changed = C0.k_2.c(flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function0 onConfirm = this.onConfirm;
         androidx.compose.ui.Modifier.Companion modifier = this.modifier;
         NoteComponentsKt.NoteItem(note, onDismiss, onConfirm, modifier, composer, changed);

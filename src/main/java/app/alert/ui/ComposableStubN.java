@@ -34,7 +34,7 @@ public final class ComposableStubN implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         l0_2 style = this.style;
         int flags = this.flags;
         LabeledFieldKt.LabeledField(modifier, title, subtitle, label, hint, style, composer, changed, flags);

@@ -21,7 +21,7 @@ public final class ComposableStubNn implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         EmptyStateKt.EmptyState(modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.alert.ui;
 
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +26,7 @@ public final class ComposableStubP implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = C0.k_2.c(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         androidx.compose.ui.Modifier modifier = this.modifier;
         int flags = this.flags;
         SymbolLabel.showSymbolLabel(title, subtitle, modifier, flags, composer, changed);

@@ -13,7 +13,7 @@ public final class ComposableStubR implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        EmptyStateFillKt.EmptyStateFill(C0.k_2.c(1), composer);
+        EmptyStateFillKt.EmptyStateFill(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.alert.ui;
 
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class ComposableStubT implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is added to the stored flags before they are passed on as the changed value.
-        int changed = C0.k_2.c(flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         RefreshContentKt.RefreshContent(onClick, composer, changed);
         return Unit.INSTANCE;
     }

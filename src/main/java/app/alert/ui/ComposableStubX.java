@@ -2,7 +2,7 @@ package app.alert.ui;
 
 import kotlin.Unit;
 import java.util.List;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ComposableStubX implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is added to the stored flags before they are passed on as the changed value.
-        int changed = C0.k_2.c(flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function1 onLongClick = this.onLongClick;
         Function1 onSelect = this.onSelect;
         // Three handlers share the Function1 type, so changing their order would not be caught at

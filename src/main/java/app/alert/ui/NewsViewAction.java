@@ -33,7 +33,7 @@ public final class NewsViewAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = C0.k_2.c(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NoteComponentsKt.NoteMenu((Function0) callback, composer, changed);
                 return Unit.INSTANCE;
             }

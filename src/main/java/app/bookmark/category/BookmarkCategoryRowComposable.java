@@ -30,7 +30,7 @@ public final class BookmarkCategoryRowComposable implements kotlin.jvm.functions
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed mask forces the recomposed call to treat its inputs as
         // changed rather than skip.
-        BookmarkCategoryRowKt.BookmarkCategoryRow(this.$items, this.$item, this.$onSelect, this.$modifier, composer, C0.k_2.c(this.$$changed | 1));
+        BookmarkCategoryRowKt.BookmarkCategoryRow(this.$items, this.$item, this.$onSelect, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ItemCardComposable implements kotlin.jvm.functions.Function2 
         ((Integer) obj2).intValue();
         // The last constructor argument is the changed mask despite its field name; bit 0 is
         // forced on before the call.
-        EditSortBar.EditSortBar(this.$title, this.$innerY, this.$$changed1, this.$onClick, this.$onLongClick, this.$modifier, composer, C0.k_2.c(this.$endDate | 1));
+        EditSortBar.EditSortBar(this.$title, this.$innerY, this.$$changed1, this.$onClick, this.$onLongClick, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$endDate | 1));
         return Unit.INSTANCE;
     }
 }

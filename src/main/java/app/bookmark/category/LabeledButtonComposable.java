@@ -25,7 +25,7 @@ public final class LabeledButtonComposable implements kotlin.jvm.functions.Funct
         ((Integer) obj2).intValue();
         // The mask is fixed at 385 rather than derived from the caller, so it is identical on
         // every restart.
-        ErrorRetryView.ErrorRetryView(this.$$default, C0.k_2.c(385), this.$modifier, this.$retryLabel, composer, this.$onRetry);
+        ErrorRetryView.ErrorRetryView(this.$$default, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), this.$modifier, this.$retryLabel, composer, this.$onRetry);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TextLabelComposable implements kotlin.jvm.functions.Function2
         ((Integer) obj2).intValue();
         // A fixed mask of 7 is passed instead of a captured one, so every recomposition uses the
         // same flags.
-        TextLabelKt.TextLabel(this.$$default, C0.k_2.c(7), this.$modifier, this.$text, composer);
+        TextLabelKt.TextLabel(this.$$default, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), this.$modifier, this.$text, composer);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ToggleChipComposable implements kotlin.jvm.functions.Function
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the stored mask so the restarted call does not skip on unchanged
         // inputs.
-        TintedIconButton.TintedIconButton(this.$chip, this.$active, this.$onClick, this.$modifier, composer, C0.k_2.c(this.$$changed | 1));
+        TintedIconButton.TintedIconButton(this.$chip, this.$active, this.$onClick, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs a caller-built statement whose placeholders are all filled, in order, from the given list

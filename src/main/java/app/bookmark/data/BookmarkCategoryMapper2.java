@@ -2,7 +2,7 @@ package app.bookmark.data;
 
 import actions.ViewUtilsKt;
 import app.bookmark.state.BookmarkCategory;
-import fh.n_2;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class BookmarkCategoryMapper2 implements Function1 {
     public final Object invoke(Object input) {
         List<BookmarkCategoryEntity> list = (List) input;
         Intrinsics.checkNotNullParameter(list, "it");
-        ArrayList arrayList = new ArrayList(n_2.n(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (BookmarkCategoryEntity bookmarkCategoryEntity : list) {
             // A null defaultCategory becomes false, so the result flag is never null.
             boolean orFalse = ViewUtilsKt.orFalse(bookmarkCategoryEntity.defaultCategory);

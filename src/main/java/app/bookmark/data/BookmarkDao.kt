@@ -1,49 +1,49 @@
 package app.bookmark.data
 
-import A3.SupportSQLiteQuery
-import D7.appendPlaceholders
-import D7.getColumnIndex
-import D7.getColumnIndexOrThrow
-import D7.performBlocking
-import D7.performInTransactionSuspending
-import D7.performSuspending
-import D7.recursiveFetchMap
-import H3.EntityDeletionOrUpdateAdapter
-import Ti.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchMap
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
 import app.di.widget.SingleWidgetEntity
 import app.di.widget.WidgetEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkPropertiesEntity
-import p3.A_2
-import p3.RoomDatabase
-import p3.RoomRawQuery
-import p3.RoomSQLiteQuery
-import x.ArrayMap
-import app.database.sqlite.SQLiteConnection
-import app.database.sqlite.SQLiteStatement
+import androidx.lifecycle.LiveData
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.RoomSQLiteQuery
+import androidx.collection.ArrayMap
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
-    val `__insertAdapterOfBookmarkEntity`: EntityInsertionAdapter<BookmarkEntity>
+    val `__insertAdapterOfBookmarkEntity`: EntityInsertAdapter<BookmarkEntity>
 
-    val `__insertAdapterOfBookmarkInfoEntity`: EntityInsertionAdapter<BookmarkInfoEntity>
+    val `__insertAdapterOfBookmarkInfoEntity`: EntityInsertAdapter<BookmarkInfoEntity>
 
-    val `__insertAdapterOfBookmarkInfoInstantEntity`: EntityInsertionAdapter<BookmarkInfoInstantEntity>
+    val `__insertAdapterOfBookmarkInfoInstantEntity`: EntityInsertAdapter<BookmarkInfoInstantEntity>
 
-    val `__insertAdapterOfBookmarkCategoryEntity`: EntityInsertionAdapter<BookmarkCategoryEntity>
+    val `__insertAdapterOfBookmarkCategoryEntity`: EntityInsertAdapter<BookmarkCategoryEntity>
 
-    val `__insertAdapterOfBookmarkActionEntity`: EntityInsertionAdapter<BookmarkActionEntity>
+    val `__insertAdapterOfBookmarkActionEntity`: EntityInsertAdapter<BookmarkActionEntity>
 
-    val `__insertAdapterOfBookmarkPropertiesEntity`: EntityInsertionAdapter<BookmarkPropertiesEntity>
+    val `__insertAdapterOfBookmarkPropertiesEntity`: EntityInsertAdapter<BookmarkPropertiesEntity>
 
-    val `__insertAdapterOfWidgetEntity`: EntityInsertionAdapter<WidgetEntity>
+    val `__insertAdapterOfWidgetEntity`: EntityInsertAdapter<WidgetEntity>
 
-    val `__insertAdapterOfSingleWidgetEntity`: EntityInsertionAdapter<SingleWidgetEntity>
+    val `__insertAdapterOfSingleWidgetEntity`: EntityInsertAdapter<SingleWidgetEntity>
 
-    val `__updateAdapterOfBookmarkCategoryEntity`: EntityDeletionOrUpdateAdapter<BookmarkCategoryEntity>
+    val `__updateAdapterOfBookmarkCategoryEntity`: EntityDeleteOrUpdateAdapter<BookmarkCategoryEntity>
 
     init {
-        this.__insertAdapterOfBookmarkEntity = object : EntityInsertionAdapter<BookmarkEntity>(4) {
+        this.__insertAdapterOfBookmarkEntity = object : EntityInsertAdapter<BookmarkEntity>() {
             override fun createQuery(): String = "INSERT OR REPLACE INTO `BookmarkEntity` (`id`,`bookmarkCategoryId`,`type`,`bookmarkToken`) VALUES (?,?,?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: BookmarkEntity) {
@@ -53,7 +53,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
                 statement.bindText(4, entity.bookmarkToken)
             }
         }
-        this.__insertAdapterOfBookmarkInfoEntity = object : EntityInsertionAdapter<BookmarkInfoEntity>(4) {
+        this.__insertAdapterOfBookmarkInfoEntity = object : EntityInsertAdapter<BookmarkInfoEntity>() {
             override fun createQuery(): String = "INSERT OR REPLACE INTO `BookmarkInfoEntity` (`id`,`bookmarkType`,`name`,`symbol`,`persianName`,`date`,`time`,`price`,`change`,`percentChange`,`icon`,`unit`,`info_type`,`symbolFullName`,`startDate`,`buyPrice`,`sellPrice`,`fundTypeName`,`nikokari`,`issuerType`,`maxDateView`,`category`,`stockStatus`,`tradingType`,`manufacturer`,`rasamUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: BookmarkInfoEntity) {
@@ -182,7 +182,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
                 }
             }
         }
-        this.__insertAdapterOfBookmarkInfoInstantEntity = object : EntityInsertionAdapter<BookmarkInfoInstantEntity>(4) {
+        this.__insertAdapterOfBookmarkInfoInstantEntity = object : EntityInsertAdapter<BookmarkInfoInstantEntity>() {
             override fun createQuery(): String = "INSERT OR REPLACE INTO `BookmarkInfoInstantEntity` (`id`,`date`,`time`,`price`,`change`,`percentChange`) VALUES (?,?,?,?,?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: BookmarkInfoInstantEntity) {
@@ -214,7 +214,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
                 }
             }
         }
-        this.__insertAdapterOfBookmarkCategoryEntity = object : EntityInsertionAdapter<BookmarkCategoryEntity>(4) {
+        this.__insertAdapterOfBookmarkCategoryEntity = object : EntityInsertAdapter<BookmarkCategoryEntity>() {
             override fun createQuery(): String = "INSERT OR REPLACE INTO `BookmarkCategoryEntity` (`bookmarkCategoryId`,`name`,`timestamp`,`defaultCategory`) VALUES (?,?,?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: BookmarkCategoryEntity) {
@@ -233,7 +233,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
                 }
             }
         }
-        this.__insertAdapterOfBookmarkActionEntity = object : EntityInsertionAdapter<BookmarkActionEntity>(4) {
+        this.__insertAdapterOfBookmarkActionEntity = object : EntityInsertAdapter<BookmarkActionEntity>() {
             override fun createQuery(): String = "INSERT OR REPLACE INTO `BookmarkActionEntity` (`name`,`market`,`id`,`categoryId`,`action`) VALUES (?,?,?,?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: BookmarkActionEntity) {
@@ -252,7 +252,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
                 statement.bindText(5, entity.action)
             }
         }
-        this.__insertAdapterOfBookmarkPropertiesEntity = object : EntityInsertionAdapter<BookmarkPropertiesEntity>(4) {
+        this.__insertAdapterOfBookmarkPropertiesEntity = object : EntityInsertAdapter<BookmarkPropertiesEntity>() {
             override fun createQuery(): String = "INSERT OR REPLACE INTO `BookmarkPropertiesEntity` (`id`,`name`,`market`,`bookmarkCategoryId`,`flag`,`index`) VALUES (?,?,?,?,?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: BookmarkPropertiesEntity) {
@@ -281,7 +281,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
                 }
             }
         }
-        this.__insertAdapterOfWidgetEntity = object : EntityInsertionAdapter<WidgetEntity>(4) {
+        this.__insertAdapterOfWidgetEntity = object : EntityInsertAdapter<WidgetEntity>() {
             override fun createQuery(): String = "INSERT OR REPLACE INTO `WidgetEntity` (`symbolId`,`market`,`position`,`name`,`date`,`time`,`price`,`percent`,`symbol`,`tradingViewInfo`,`type`,`currencyType`,`unit`,`icon`,`bookmarkCategory`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: WidgetEntity) {
@@ -346,7 +346,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
                 statement.bindText(15, entity.bookmarkCategory)
             }
         }
-        this.__insertAdapterOfSingleWidgetEntity = object : EntityInsertionAdapter<SingleWidgetEntity>(4) {
+        this.__insertAdapterOfSingleWidgetEntity = object : EntityInsertAdapter<SingleWidgetEntity>() {
             override fun createQuery(): String = "INSERT OR REPLACE INTO `SingleWidgetEntity` (`widgetId`,`symbolId`,`market`,`name`,`date`,`time`,`price`,`percent`,`symbol`,`tradingViewInfo`,`type`,`currencyType`,`unit`,`icon`,`bookmarkCategory`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: SingleWidgetEntity) {
@@ -411,7 +411,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
                 statement.bindText(15, entity.bookmarkCategory)
             }
         }
-        this.__updateAdapterOfBookmarkCategoryEntity = object : EntityDeletionOrUpdateAdapter<BookmarkCategoryEntity>() {
+        this.__updateAdapterOfBookmarkCategoryEntity = object : EntityDeleteOrUpdateAdapter<BookmarkCategoryEntity>() {
             fun bind(statement: SQLiteStatement, entity: BookmarkCategoryEntity) {
                 val _tmpBookmarkCategoryId: String = entity.bookmarkCategoryId
                 statement.bindText(1, _tmpBookmarkCategoryId)
@@ -482,7 +482,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override fun observeCategories(): A_2<List<BookmarkCategoryEntity>> {
+    override fun observeCategories(): LiveData<List<BookmarkCategoryEntity>> {
         val _sql: String = "SELECT * FROM BookmarkCategoryEntity"
         return __db.invalidationTracker.createLiveData(arrayOf("BookmarkCategoryEntity"), false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -579,7 +579,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override fun observePropertiesByCategory(query: SupportSQLiteQuery): A_2<List<BookmarkEntity>> {
+    override fun observePropertiesByCategory(query: SupportSQLiteQuery): LiveData<List<BookmarkEntity>> {
         val _rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
         val _sql: String = _rawQuery.sql
         return __db.invalidationTracker.createLiveData(arrayOf("BookmarkEntity", "BookmarkPropertiesEntity", "BookmarkInfoInstantEntity", "BookmarkInfoEntity"), true) { _connection ->
@@ -601,7 +601,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override fun observeActions(): A_2<List<BookmarkActionEntity>> {
+    override fun observeActions(): LiveData<List<BookmarkActionEntity>> {
         val _sql: String = "SELECT * FROM BookmarkActionEntity"
         return __db.invalidationTracker.createLiveData(arrayOf("BookmarkActionEntity"), false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -678,7 +678,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override fun observeCount(): A_2<Int> {
+    override fun observeCount(): LiveData<Int> {
         val _sql: String = "SELECT COUNT(*) FROM WidgetEntity"
         return __db.invalidationTracker.createLiveData(arrayOf("WidgetEntity"), false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -829,7 +829,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override fun observeFavorites(): A_2<List<BookmarkEntity>> {
+    override fun observeFavorites(): LiveData<List<BookmarkEntity>> {
         val _sql: String = "SELECT * FROM BookmarkEntity"
         return __db.invalidationTracker.createLiveData(arrayOf("BookmarkEntity", "BookmarkPropertiesEntity", "BookmarkInfoInstantEntity", "BOOKMARKINFOENTITY", "BOOKMARKPROPERTIESENTITY"), false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -861,7 +861,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override fun observeWidgets(): A_2<Int> {
+    override fun observeWidgets(): LiveData<Int> {
         val _sql: String = "SELECT COUNT(*) FROM BookmarkInfoEntity"
         return __db.invalidationTracker.createLiveData(arrayOf("BookmarkInfoEntity"), false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -939,7 +939,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override fun observeAll(): A_2<Int> {
+    override fun observeAll(): LiveData<Int> {
         val _sql: String = "SELECT COUNT(*) FROM DynamicConfigEntity"
         return __db.invalidationTracker.createLiveData(arrayOf("DynamicConfigEntity"), true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1343,7 +1343,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override fun observeAllEntries(): A_2<List<BookmarkEntity>> {
+    override fun observeAllEntries(): LiveData<List<BookmarkEntity>> {
         val _sql: String = "SELECT * FROM BookmarkEntity"
         return __db.invalidationTracker.createLiveData(arrayOf("BookmarkEntity"), true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -1464,7 +1464,7 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
         }
     }
 
-    override fun observeByCategory(query: SupportSQLiteQuery): A_2<List<BookmarkEntity>> {
+    override fun observeByCategory(query: SupportSQLiteQuery): LiveData<List<BookmarkEntity>> {
         val _rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
         val _sql: String = _rawQuery.sql
         return __db.invalidationTracker.createLiveData(arrayOf("BookmarkEntity", "BookmarkCategoryEntity"), true) { _connection ->

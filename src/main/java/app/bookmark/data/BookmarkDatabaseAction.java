@@ -9,8 +9,8 @@ import app.bookmark.state.BookmarkInfo;
 import kotlin.jvm.internal.Intrinsics;
 import app.signal.ui.BookmarkEditViewModel;
 import app.signal.ui.ItemMapperKt;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.di.widget.SingleWidgetEntity;
-import app.database.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts the held SingleWidgetEntity through the owner's insert adapter on the connection given

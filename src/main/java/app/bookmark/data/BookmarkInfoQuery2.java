@@ -7,8 +7,8 @@ import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFra
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,9 @@
 package app.bookmark.data;
 
 import app.database.sqlite.SqliteConnection;
-import functions.Function1;
-import runtime.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 

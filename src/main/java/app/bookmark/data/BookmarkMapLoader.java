@@ -3,8 +3,8 @@ package app.bookmark.data;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x.ArrayMap;
-import app.database.sqlite.SQLiteConnection;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Fills the given map with bookmark entities read on the held connection.

@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import fh.n_2;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class DynamicConfigMapper implements Function1 {
         Intrinsics.checkNotNullParameter(list, "it");
         Iterable iterable = list;
         // Presizes the result from the source size, using 10 when the size cannot be read.
-        Collection arrayList = new ArrayList(n_2.n(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((DynamicConfigEntity) it.next()).toDomain());

@@ -3,8 +3,8 @@ package app.bookmark.data;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x.ArrayMap;
-import app.database.sqlite.SQLiteConnection;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Adapter that lets a map-filling step reuse the info relationship fetch on a connection captured

@@ -4,11 +4,11 @@ import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexEntity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Suspends until the forex request completes; returns null if the ref holds no deferred.
  */
 private suspend fun ForexSignalFetch(
-    r: Ref.ObjectRef<Deferred<ApiResponse<SignalListResponse<ForexEntity>>?>?>
+    r: Ref.ObjectRef<Deferred<Response<SignalListResponse<ForexEntity>>?>?>
 ) = r.element?.await()

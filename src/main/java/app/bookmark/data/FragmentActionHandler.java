@@ -8,8 +8,8 @@ import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Three unrelated jobs chosen by kind: count bookmarks by id, toggle pager swiping, or scroll a

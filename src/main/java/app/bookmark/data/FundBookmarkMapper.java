@@ -1,16 +1,16 @@
 package app.bookmark.data;
 
 import app.commodity.detail.AgricultureDetailMapperKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 import ir.calrovan.app.signal.features.fund.data.FundEntity;
 import ir.calrovan.app.signal.features.fund.data.FundNetwork;
 import multimedia.ui.VideoView;
-import functions.Function1;
-import runtime.Intrinsics;
-import core.Unit;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class FundBookmarkMapper implements Function1 {
                 Iterable iterable = (Iterable) list2;
                 // Sizes the result list from the input when it is a collection, otherwise starts
                 // with 10.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     FundEntity fundEntity = (FundEntity) it.next();

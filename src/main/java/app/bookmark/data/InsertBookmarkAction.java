@@ -4,7 +4,7 @@ import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts one action entity through the dao's insert adapter on the connection given at invoke

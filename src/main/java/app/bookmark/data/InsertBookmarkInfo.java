@@ -3,7 +3,7 @@ package app.bookmark.data;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts one instant-info entity through the dao's insert adapter on the given connection.

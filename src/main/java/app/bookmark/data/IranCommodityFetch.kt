@@ -4,11 +4,11 @@ import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.commodity.data.IranCommodityEntity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Suspends until the commodity request finishes; a null ref element gives a null result.
  */
 private suspend fun IranCommodityFetch(
-    r: Ref.ObjectRef<Deferred<ApiResponse<SignalListResponse<IranCommodityEntity>>?>?>
+    r: Ref.ObjectRef<Deferred<Response<SignalListResponse<IranCommodityEntity>>?>?>
 ) = r.element?.await()

@@ -1,11 +1,11 @@
 package app.bookmark.data;
 
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -21,20 +21,20 @@ public final class LoadBookmarkCategoriesQuery implements Function1 {
             Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             SQLiteStatement statement = sqliteConnection.prepare("SELECT * FROM BookmarkCategoryEntity");
             try {
-                int idColumn = CursorUtil.getColumnIndex(statement, "bookmarkCategoryId");
-                int nameColumn = CursorUtil.getColumnIndex(statement, "name");
-                int timestampColumn = CursorUtil.getColumnIndex(statement, "timestamp");
-                int defaultColumn = CursorUtil.getColumnIndex(statement, "defaultCategory");
+                int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "bookmarkCategoryId");
+                int nameColumn = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                int timestampColumn = SQLiteStatementUtil.getColumnIndex(statement, "timestamp");
+                int defaultColumn = SQLiteStatementUtil.getColumnIndex(statement, "defaultCategory");
                 ArrayList arrayList = new ArrayList();
                 while (statement.step()) {
                     // id and name are read without a null check, so these columns are taken as
                     // non-null.
-                    String id = statement.G0(idColumn);
-                    String name = statement.G0(nameColumn);
+                    String id = statement.getText(idColumn);
+                    String name = statement.getText(nameColumn);
                     Boolean defaultCategory = null;
                     // timestamp stays null when the column is null instead of being read as a
                     // string.
-                    String timestamp = statement.isNull(timestampColumn) ? null : statement.G0(timestampColumn);
+                    String timestamp = statement.isNull(timestampColumn) ? null : statement.getText(timestampColumn);
                     // defaultCategory is stored as an integer: null stays null, 0 becomes false
                     // and any other value true, e.g. 1 or 2 both give true.
                     Number flag = statement.isNull(defaultColumn) ? null : Integer.valueOf((int) statement.getLong(defaultColumn));

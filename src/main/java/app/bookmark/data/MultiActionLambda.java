@@ -12,13 +12,13 @@ import ir.calrovan.app.signal.features.insights.ui.InsightSection;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import app.news.SearchEvent;
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import x.ArrayMap;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -58,8 +58,8 @@ public final class MultiActionLambda implements Function1 {
           // First pass only gathers ids as map keys with null values, so each related table is
           // queried once for all rows.
           while (_stmt.step()) {
-            _collectionBookmarkInfo.put(_stmt.G0(_cursorIndexOfId), null);
-            _collectionBookmarkInfoInstant.put(_stmt.G0(_cursorIndexOfId), null);
+            _collectionBookmarkInfo.put(_stmt.getText(_cursorIndexOfId), null);
+            _collectionBookmarkInfoInstant.put(_stmt.getText(_cursorIndexOfId), null);
           }
           // Rewinds the statement so the second pass reads the same rows again from the start.
           _stmt.reset();
@@ -69,14 +69,14 @@ public final class MultiActionLambda implements Function1 {
           this_.__fetchRelationshipBookmarkInfoInstantEntityAsContentSignalSocialBookmarkDaoBookmarkInfoInstantEntity(_connection_1,_collectionBookmarkInfoInstant);
           _result = new ArrayList<BookmarkDto>();
           while (_stmt.step()) {
-            final String _tmpId = _stmt.G0(_cursorIndexOfId);
-            final String _tmpBookmarkCategoryId = _stmt.G0(_cursorIndexOfBookmarkCategoryId);
-            final String _tmpType = _stmt.G0(_cursorIndexOfType);
-            final String _tmpBookmarkToken = _stmt.G0(_cursorIndexOfBookmarkToken);
+            final String _tmpId = _stmt.getText(_cursorIndexOfId);
+            final String _tmpBookmarkCategoryId = _stmt.getText(_cursorIndexOfBookmarkCategoryId);
+            final String _tmpType = _stmt.getText(_cursorIndexOfType);
+            final String _tmpBookmarkToken = _stmt.getText(_cursorIndexOfBookmarkToken);
             final BookmarkEntity _tmpBookmark = new BookmarkEntity(_tmpId,_tmpBookmarkCategoryId,_tmpType,_tmpBookmarkToken);
             // Stays null when the fetch found no related row for this id.
-            final BookmarkInfoEntity _tmpBookmarkInfo = _collectionBookmarkInfo.get(_stmt.G0(_cursorIndexOfId));
-            final BookmarkInfoInstantEntity _tmpBookmarkInfoInstant = _collectionBookmarkInfoInstant.get(_stmt.G0(_cursorIndexOfId));
+            final BookmarkInfoEntity _tmpBookmarkInfo = _collectionBookmarkInfo.get(_stmt.getText(_cursorIndexOfId));
+            final BookmarkInfoInstantEntity _tmpBookmarkInfoInstant = _collectionBookmarkInfoInstant.get(_stmt.getText(_cursorIndexOfId));
             _result.add(new BookmarkDto(_tmpBookmark,_tmpBookmarkInfo,_tmpBookmarkInfoInstant));
           }
         } finally {

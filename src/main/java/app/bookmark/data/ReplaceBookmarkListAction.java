@@ -3,7 +3,7 @@ package app.bookmark.data;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import D7.s1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import x.ArrayMap;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads at most one bookmark by id, with its info and instant-info rows attached.
@@ -39,9 +39,9 @@ public final class SelectBookmarkById implements Function1 {
       // With LIMIT 1 this pass adds at most one key; the maps are filled by the relationship
       // fetches below.
       while (_stmt.step()) {
-        final String _tmpKey = _stmt.G0(_cursorIndexOfId);
+        final String _tmpKey = _stmt.getText(_cursorIndexOfId);
         _collectionBookmarkInfo.put(_tmpKey, null);
-        final String _tmpKey_2 = _stmt.G0(_cursorIndexOfId);
+        final String _tmpKey_2 = _stmt.getText(_cursorIndexOfId);
         _collectionBookmarkInfoInstant.put(_tmpKey_2, null);
       }
       // Rewind needed: the first pass consumed the row, and the bound id stays in place for the
@@ -55,21 +55,21 @@ public final class SelectBookmarkById implements Function1 {
       if (_stmt.step()) {
         final BookmarkEntity _tmpContentSignalSocialBookmarkDaoBookmarkEntity;
         final String _tmpId;
-        _tmpId = _stmt.G0(_cursorIndexOfId);
+        _tmpId = _stmt.getText(_cursorIndexOfId);
         final String _tmpBookmarkCategoryId;
-        _tmpBookmarkCategoryId = _stmt.G0(_cursorIndexOfBookmarkCategoryId);
+        _tmpBookmarkCategoryId = _stmt.getText(_cursorIndexOfBookmarkCategoryId);
         final String _tmpType;
-        _tmpType = _stmt.G0(_cursorIndexOfType);
+        _tmpType = _stmt.getText(_cursorIndexOfType);
         final String _tmpBookmarkToken;
-        _tmpBookmarkToken = _stmt.G0(_cursorIndexOfBookmarkToken);
+        _tmpBookmarkToken = _stmt.getText(_cursorIndexOfBookmarkToken);
         _tmpContentSignalSocialBookmarkDaoBookmarkEntity = new BookmarkEntity(_tmpId,_tmpBookmarkCategoryId,_tmpType,_tmpBookmarkToken);
         final BookmarkInfoEntity _tmpContentSignalSocialBookmarkDaoBookmarkInfoEntityCollection;
         final String _tmpKey_3;
-        _tmpKey_3 = _stmt.G0(_cursorIndexOfId);
+        _tmpKey_3 = _stmt.getText(_cursorIndexOfId);
         _tmpContentSignalSocialBookmarkDaoBookmarkInfoEntityCollection = _collectionBookmarkInfo.get(_tmpKey_3);
         final BookmarkInfoInstantEntity _tmpContentSignalSocialBookmarkDaoBookmarkInfoInstantEntityCollection;
         final String _tmpKey_4;
-        _tmpKey_4 = _stmt.G0(_cursorIndexOfId);
+        _tmpKey_4 = _stmt.getText(_cursorIndexOfId);
         _tmpContentSignalSocialBookmarkDaoBookmarkInfoInstantEntityCollection = _collectionBookmarkInfoInstant.get(_tmpKey_4);
         // Either related entity may be null when its table has no row for this id.
         _result = new BookmarkDto(_tmpContentSignalSocialBookmarkDaoBookmarkEntity,_tmpContentSignalSocialBookmarkDaoBookmarkInfoEntityCollection,_tmpContentSignalSocialBookmarkDaoBookmarkInfoInstantEntityCollection);

@@ -3,8 +3,8 @@ package app.bookmark.data;
 import D7.s1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,13 +45,13 @@ public final class SelectBookmarksByIds implements Function1 {
       while (_stmt.step()) {
         final BookmarkEntity _item_1;
         final String _tmpId;
-        _tmpId = _stmt.G0(_cursorIndexOfId);
+        _tmpId = _stmt.getText(_cursorIndexOfId);
         final String _tmpBookmarkCategoryId;
-        _tmpBookmarkCategoryId = _stmt.G0(_cursorIndexOfBookmarkCategoryId);
+        _tmpBookmarkCategoryId = _stmt.getText(_cursorIndexOfBookmarkCategoryId);
         final String _tmpType;
-        _tmpType = _stmt.G0(_cursorIndexOfType);
+        _tmpType = _stmt.getText(_cursorIndexOfType);
         final String _tmpBookmarkToken;
-        _tmpBookmarkToken = _stmt.G0(_cursorIndexOfBookmarkToken);
+        _tmpBookmarkToken = _stmt.getText(_cursorIndexOfBookmarkToken);
         _item_1 = new BookmarkEntity(_tmpId,_tmpBookmarkCategoryId,_tmpType,_tmpBookmarkToken);
         _result.add(_item_1);
       }

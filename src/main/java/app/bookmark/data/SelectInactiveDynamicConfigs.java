@@ -4,8 +4,8 @@ import D7.s1_2;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -36,29 +36,29 @@ public final class SelectInactiveDynamicConfigs implements Function1 {
       while (_stmt.step()) {
         final DynamicConfigEntity _item;
         final String _tmpId;
-        _tmpId = _stmt.G0(_cursorIndexOfId);
+        _tmpId = _stmt.getText(_cursorIndexOfId);
         final String _tmpTitle;
-        _tmpTitle = _stmt.G0(_cursorIndexOfTitle);
+        _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
         final String _tmpAction;
-        _tmpAction = _stmt.G0(_cursorIndexOfAction);
+        _tmpAction = _stmt.getText(_cursorIndexOfAction);
         final String _tmpActionData;
-        _tmpActionData = _stmt.G0(_cursorIndexOfActionData);
+        _tmpActionData = _stmt.getText(_cursorIndexOfActionData);
         final String _tmpIndex;
-        _tmpIndex = _stmt.G0(_cursorIndexOfIndex);
+        _tmpIndex = _stmt.getText(_cursorIndexOfIndex);
         final String _tmpStatus;
-        _tmpStatus = _stmt.G0(_cursorIndexOfStatus);
+        _tmpStatus = _stmt.getText(_cursorIndexOfStatus);
         final String _tmpPage;
-        _tmpPage = _stmt.G0(_cursorIndexOfPage);
+        _tmpPage = _stmt.getText(_cursorIndexOfPage);
         final String _tmpAdditionalInfo;
         // additionalInfo is the only column allowed to be null; the others are read as text
         // without a check.
         if (_stmt.isNull(_cursorIndexOfAdditionalInfo)) {
           _tmpAdditionalInfo = null;
         } else  {
-          _tmpAdditionalInfo = _stmt.G0(_cursorIndexOfAdditionalInfo);
+          _tmpAdditionalInfo = _stmt.getText(_cursorIndexOfAdditionalInfo);
         }
         final String _tmpIconUrl;
-        _tmpIconUrl = _stmt.G0(_cursorIndexOfIconUrl);
+        _tmpIconUrl = _stmt.getText(_cursorIndexOfIconUrl);
         _item = new DynamicConfigEntity(_tmpId,_tmpTitle,_tmpAction,_tmpActionData,_tmpIndex,_tmpStatus,_tmpPage,_tmpAdditionalInfo,_tmpIconUrl);
         _result.add(_item);
       }

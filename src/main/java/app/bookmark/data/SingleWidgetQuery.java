@@ -1,11 +1,11 @@
 package app.bookmark.data;
 
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
 import app.di.widget.SingleWidgetEntity;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up one widget row by its id and returns null when none matches.
@@ -28,21 +28,21 @@ public final class SingleWidgetQuery implements Function1 {
         try {
             // The parameter index starts at 1, as SQLite bind indexes do.
             _stmt.bindLong(1, i);
-            int _columnIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "widgetId");
-            int _columnIndex2 = CursorUtil.getColumnIndexOrThrow(_stmt, "symbolId");
-            int _columnIndex3 = CursorUtil.getColumnIndexOrThrow(_stmt, "market");
-            int _columnIndex4 = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-            int _columnIndex5 = CursorUtil.getColumnIndexOrThrow(_stmt, "date");
-            int _columnIndex6 = CursorUtil.getColumnIndexOrThrow(_stmt, "time");
-            int _columnIndex7 = CursorUtil.getColumnIndexOrThrow(_stmt, "price");
-            int _columnIndex8 = CursorUtil.getColumnIndexOrThrow(_stmt, "percent");
-            int _columnIndex9 = CursorUtil.getColumnIndexOrThrow(_stmt, "symbol");
-            int _columnIndex10 = CursorUtil.getColumnIndexOrThrow(_stmt, "tradingViewInfo");
-            int _columnIndex11 = CursorUtil.getColumnIndexOrThrow(_stmt, "type");
-            int _columnIndex12 = CursorUtil.getColumnIndexOrThrow(_stmt, "currencyType");
-            int _columnIndex13 = CursorUtil.getColumnIndexOrThrow(_stmt, "unit");
-            int _columnIndex14 = CursorUtil.getColumnIndexOrThrow(_stmt, "icon");
-            int _columnIndex15 = CursorUtil.getColumnIndexOrThrow(_stmt, "bookmarkCategory");
+            int _columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "widgetId");
+            int _columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbolId");
+            int _columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "market");
+            int _columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+            int _columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+            int _columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+            int _columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "percent");
+            int _columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol");
+            int _columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tradingViewInfo");
+            int _columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            int _columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "currencyType");
+            int _columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
+            int _columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon");
+            int _columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bookmarkCategory");
             // Only symbolId, market and bookmarkCategory are read without a null check; widgetId
             // is narrowed from long to int.
             if (_stmt.step()) {

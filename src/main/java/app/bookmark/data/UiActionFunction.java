@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.analytics.AnalyticsTracker;
 
@@ -41,10 +41,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.user.ui.CryptoItemActionHandler;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 // Callbacks for several screens; the case index given at construction picks which one runs.
 public final class UiActionFunction implements Function1 {
@@ -120,7 +120,7 @@ public final class UiActionFunction implements Function1 {
                 // The selection is cleared only after it has fed the arguments above, so the
                 // pending symbol type applies to one load of an exchange tab and is not reused on
                 // later loads.
-                if (((CommodityFragment) this.captured).shouldLoadData(intValue) && CollectionsKt___CollectionsKt.contains((Iterable) ArrayListHelper.asList(new SymbolTypeView[]{SymbolTypeView.IranFutures, SymbolTypeView.IranAgriculture, SymbolTypeView.IranCommodities}), ((CommodityFragment) this.captured).selectedSymbolType)) {
+                if (((CommodityFragment) this.captured).shouldLoadData(intValue) && CollectionsKt___CollectionsKt.contains((Iterable) CollectionsKt.asList(new SymbolTypeView[]{SymbolTypeView.IranFutures, SymbolTypeView.IranAgriculture, SymbolTypeView.IranCommodities}), ((CommodityFragment) this.captured).selectedSymbolType)) {
                     ((CommodityFragment) this.captured).selectedSymbolType = null;
                 }
                 // The fragment is returned even when the selection was not cleared.

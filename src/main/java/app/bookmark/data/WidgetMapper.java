@@ -2,7 +2,7 @@ package app.bookmark.data;
 
 import app.di.widget.WidgetEntity;
 import app.widget.model.Widget;
-import fh.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class WidgetMapper implements Function1 {
         Widget widget;
         List<WidgetEntity> list = (List) input;
         Intrinsics.checkNotNullParameter(list, "widgets");
-        ArrayList arrayList = new ArrayList(n_2.n(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (WidgetEntity widgetEntity : list) {
             String icon = widgetEntity.icon;
             String type = widgetEntity.type;

@@ -1,6 +1,6 @@
 package app.bookmark.state
 
-import A3.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.bookmark.data.BookmarkRepository
@@ -39,9 +39,9 @@ class BookmarkCategoryQuery(
 		// The bound argument count must match the placeholders, so the id is passed only when the
 		// WHERE clause is present.
 		val query = if (bookmarkCategoryId.isNotEmpty()) {
-			a_2(sql + sql1 + sqlOrderBy, arrayOf(bookmarkCategoryId))
+			SimpleSQLiteQuery(sql + sql1 + sqlOrderBy, arrayOf(bookmarkCategoryId))
 		} else {
-			a_2(sql + sql1 + sqlOrderBy, emptyArray<String>())
+			SimpleSQLiteQuery(sql + sql1 + sqlOrderBy, emptyArray<String>())
 		}
 		return bookmarkRepository.localDataSource.cryptoCurrencyLocalDataSource.query(query).map(ChangeHandler(1, bookmarkCategoryId))
 	}

@@ -10,10 +10,10 @@ import user.data.UserRepository;
  * Two-way provider: kind 0 expects a ProviderFactory source, every other kind expects a
  * PreferencesProvider source.
  */
-public final class ClientProvider implements wb.c_2 {
-    public final wb.c_2 source;
+public final class ClientProvider implements dagger.internal.Factory {
+    public final dagger.internal.Factory source;
     public final int kind;
-    public ClientProvider(wb.c_2 source, int kind) {
+    public ClientProvider(dagger.internal.Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -6,7 +6,7 @@ import app.bookmark.data.ProviderFactory;
 /**
  * Builds a BookmarkSortViewModelFactory from a fresh repository lookup on every get call.
  */
-public final class ComponentProvider implements wb.c_2 {
+public final class ComponentProvider implements dagger.internal.Factory {
     public final ProviderFactory provider;
     public ComponentProvider(ProviderFactory provider) {
         this.provider = provider;

@@ -8,10 +8,10 @@ import widget.WidgetBookmarkUpdater;
 /**
  * Builds an UpdateBookmarkProperties, fetching both dependencies again on each get call.
  */
-public final class InteractorFactory implements wb.c_2 {
+public final class InteractorFactory implements dagger.internal.Factory {
     public final ProviderFactory provider;
-    public final wb.f_2<WidgetBookmarkUpdater> repository;
-    public InteractorFactory(ProviderFactory provider, wb.f_2 repository) {
+    public final javax.inject.Provider<WidgetBookmarkUpdater> repository;
+    public InteractorFactory(ProviderFactory provider, javax.inject.Provider repository) {
         this.provider = provider;
         this.repository = repository;
     }

@@ -13,10 +13,10 @@ import user.data.UserRepository;
  * Three-way provider: kind 0 bookmarks, 1 user language, anything else gold currency; the source
  * type must match the kind.
  */
-public final class RepositoryProvider implements wb.c_2 {
-    public final wb.c_2 source;
+public final class RepositoryProvider implements dagger.internal.Factory {
+    public final dagger.internal.Factory source;
     public final int kind;
-    public RepositoryProvider(wb.c_2 provider, int kind) {
+    public RepositoryProvider(dagger.internal.Factory provider, int kind) {
         this.kind = kind;
         this.source = provider;
     }

@@ -8,10 +8,10 @@ import widget.WidgetBookmarkUpdater;
 /**
  * Builds a DoDeleteBookmarkCategory, fetching both dependencies again on each get call.
  */
-public final class ScreenFactory implements wb.c_2 {
+public final class ScreenFactory implements dagger.internal.Factory {
     public final ProviderFactory provider;
-    public final wb.f_2<WidgetBookmarkUpdater> repository;
-    public ScreenFactory(ProviderFactory provider, wb.f_2 repository) {
+    public final javax.inject.Provider<WidgetBookmarkUpdater> repository;
+    public ScreenFactory(ProviderFactory provider, javax.inject.Provider repository) {
         this.provider = provider;
         this.repository = repository;
     }

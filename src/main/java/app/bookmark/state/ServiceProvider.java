@@ -10,10 +10,10 @@ import app.gold.ObnoLixRepositoryProvider;
  * Two-way provider: kind 0 needs a ProviderFactory source, every other kind needs an
  * AppSettingsProvider source.
  */
-public final class ServiceProvider implements wb.c_2 {
-    public final wb.c_2 source;
+public final class ServiceProvider implements dagger.internal.Factory {
+    public final dagger.internal.Factory source;
     public final int kind;
-    public ServiceProvider(wb.c_2 provider, int kind) {
+    public ServiceProvider(dagger.internal.Factory provider, int kind) {
         this.kind = kind;
         this.source = provider;
     }

@@ -6,14 +6,14 @@ import app.bookmark.data.ProviderFactory;
 
 import widget.WidgetBookmarkUpdater;
 
-public final class UseCaseFactory implements wb.c_2 {
+public final class UseCaseFactory implements dagger.internal.Factory {
     public final ProviderFactory provider;
-    public final wb.f_2<WidgetBookmarkUpdater> repository;
-    public final wb.f_2<AnalyticsTracker> settings;
+    public final javax.inject.Provider<WidgetBookmarkUpdater> repository;
+    public final javax.inject.Provider<AnalyticsTracker> settings;
     /**
      * The argument order is settings before repository, which differs from the field order.
      */
-    public UseCaseFactory(ProviderFactory provider, wb.f_2 settings, wb.f_2 repository) {
+    public UseCaseFactory(ProviderFactory provider, javax.inject.Provider settings, javax.inject.Provider repository) {
         this.provider = provider;
         this.settings = settings;
         this.repository = repository;

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bookmark.domain;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkSortEntity;
 
@@ -27,6 +27,6 @@ public enum BookmarkSort {
       case ChangeDESC:
         return BookmarkSortEntity.ChangeDESC;
     }
-    throw new d();
+    throw new NoWhenBranchMatchedException();
   }
 }

@@ -24,7 +24,7 @@ import app.signal.ui.FragmentUpdateLambda
 import app.signal.ui.MultiCaseFunction1
 import app.signal.ui.UiEventHandler
 import app.signal.ui2.BaseFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.create
 import app.injection2.BookmarkNavigator

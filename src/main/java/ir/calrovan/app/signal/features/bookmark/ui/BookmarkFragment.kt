@@ -17,8 +17,8 @@ import base.BaseTabsFragment
 import base.TabsPagerAdapter
 import base.ToolbarAction
 import base.ToolbarConfigurable
-import base.ToolbarConfiguration
-import base.autoCleared
+import app.signal.ui2.ToolbarConfiguration
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.setupViewPager
 import bookmark.BookmarkAnalytics
 import com.google.android.material.tabs.TabLayout

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.bookmark.ui;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.bookmark.domain.BookmarkSort;
@@ -38,6 +38,6 @@ public enum BookmarkSortView {
       case ChangeDESC:
         return BookmarkSort.ChangeDESC;
     }
-    throw new d();
+    throw new NoWhenBranchMatchedException();
   }
 }

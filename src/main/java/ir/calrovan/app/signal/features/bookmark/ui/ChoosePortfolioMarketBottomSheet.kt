@@ -14,7 +14,7 @@ import app.signal.ui.FragmentActionProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.BookmarkNavigator
 import databinding.DialogChoosePortfolioMarketListBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 
 /**

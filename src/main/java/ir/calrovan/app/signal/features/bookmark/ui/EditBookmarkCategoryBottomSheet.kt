@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.BookmarkNavigator
 import databinding.DialogEditBookmarkCategoryBottomSheetBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 
 class EditBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {

@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.bookmark.ui
 import actions.showDialog
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.navigateToLogin
 import base.viewBinding

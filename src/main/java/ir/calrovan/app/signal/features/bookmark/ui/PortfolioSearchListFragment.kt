@@ -26,7 +26,7 @@ import bookmark.SearchViewModelFactoryProducer
 import app.signal.ui.SpeechResultHandler
 import app.signal.ui.UiUpdateHandler
 import app.signal.ui2.BaseFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.viewBinding
 import app.injection2.BookmarkNavigator

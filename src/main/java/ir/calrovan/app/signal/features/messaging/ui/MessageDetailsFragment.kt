@@ -1,12 +1,12 @@
 package ir.calrovan.app.signal.features.messaging.ui
 
 import analytics.trackScreenView
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.ViewState
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import messaging.MessageDetailsArgs
 import messaging.ui.MessageDetailsCallback
 import messaging.ui.MessageDetailsView

@@ -1,11 +1,11 @@
 package ir.calrovan.app.signal.features.messaging.ui
 
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.navigation.ContentDatabaseFunction
 import messaging.ui.ContactUsTabAction
 import messaging.ui.MessagingAnalytics

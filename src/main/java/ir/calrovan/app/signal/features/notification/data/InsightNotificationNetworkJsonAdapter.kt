@@ -36,12 +36,12 @@ public class InsightNotificationNetworkJsonAdapter(
         var postId: String? = null
         var postType: String? = null
         var commentId: String? = null
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     postId = stringAdapter.fromJson(reader)
@@ -60,7 +60,7 @@ public class InsightNotificationNetworkJsonAdapter(
             }
         }
         // Required checks run after the object ends, because keys may arrive in any order.
-        reader.B0()
+        reader.endObject()
         if (postId == null) {
             throw JsonDataExceptions.missingProperty("postId", "postId", reader)
         }
@@ -82,14 +82,14 @@ public class InsightNotificationNetworkJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("postId")
+        writer.beginObject()
+        writer.name("postId")
         stringAdapter.toJson(writer, value_.postId)
-        writer.k("postType")
+        writer.name("postType")
         stringAdapter.toJson(writer, value_.postType)
         // commentId is written even when null, so the key is always present in output.
-        writer.k("commentId")
+        writer.name("commentId")
         nullableStringAdapter.toJson(writer, value_.commentId)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -64,12 +64,12 @@ public class NotificationEntityJsonAdapter(
         var isSeen: Boolean? = null
         var timeAgo: String? = null
         var additionalProperty: InsightNotificationNetwork? = null
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> title = nullableStringAdapter.fromJson(reader)
                 1 -> subtitle = nullableStringAdapter.fromJson(reader)
@@ -111,7 +111,7 @@ public class NotificationEntityJsonAdapter(
         }
         // Missing required keys are reported only after the whole object is read, since key order
         // is free.
-        reader.B0()
+        reader.endObject()
         if (body == null) {
             throw JsonDataExceptions.missingProperty("body", "body", reader)
         }
@@ -152,37 +152,37 @@ public class NotificationEntityJsonAdapter(
         }
         // Every key, including null optional ones, is written in the same order as the options
         // list.
-        writer.b()
-        writer.k("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.k("subtitle")
+        writer.name("subtitle")
         nullableStringAdapter.toJson(writer, value_.subtitle)
-        writer.k("showContent")
+        writer.name("showContent")
         nullableStringAdapter.toJson(writer, value_.showContent)
-        writer.k("body")
+        writer.name("body")
         stringAdapter.toJson(writer, value_.body)
-        writer.k("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.k("messageId")
+        writer.name("messageId")
         nullableStringAdapter.toJson(writer, value_.messageId)
-        writer.k("id")
+        writer.name("id")
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.k("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.k("urlTitle")
+        writer.name("urlTitle")
         nullableStringAdapter.toJson(writer, value_.urlTitle)
-        writer.k("topicName")
+        writer.name("topicName")
         stringAdapter.toJson(writer, value_.topicName)
-        writer.k("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.k("createdAt")
+        writer.name("createdAt")
         nullableStringAdapter.toJson(writer, value_.createdAt)
-        writer.k("isSeen")
+        writer.name("isSeen")
         booleanAdapter.toJson(writer, value_.isSeen)
-        writer.k("timeAgo")
+        writer.name("timeAgo")
         stringAdapter.toJson(writer, value_.timeAgo)
-        writer.k("additionalProperty")
+        writer.name("additionalProperty")
         nullableInsightNotificationNetworkAdapter.toJson(writer, value_.additionalProperty)
-        writer.g()
+        writer.endObject()
     }
 }

@@ -29,7 +29,7 @@ public class NotificationListResponseJsonAdapter<T>(
      * The element adapter comes from types[0], so list items are parsed as the concrete T.
      */
     private val listOfTNullableAnyAdapter: JsonAdapter<List<T>> =
-            moshi.adapter(Types.d(List::class.java, types[0]), emptySet(), "items")
+            moshi.adapter(Types.newParameterizedType(List::class.java, types[0]), emptySet(), "items")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
         "totalItems")
@@ -58,12 +58,12 @@ public class NotificationListResponseJsonAdapter<T>(
         // Each cleared bit marks a defaulted parameter that was read: bit 1 for totalItems and bit
         // 2 for badge.
         var mask0 = -1
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     items = listOfTNullableAnyAdapter.fromJson(reader)
@@ -86,7 +86,7 @@ public class NotificationListResponseJsonAdapter<T>(
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // Both defaulted properties were read, so the primary constructor can be used directly
         if (mask0 == 0xfffffff9.toInt()) {
             return NotificationListResponse(
@@ -122,13 +122,13 @@ public class NotificationListResponseJsonAdapter<T>(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("data")
+        writer.beginObject()
+        writer.name("data")
         listOfTNullableAnyAdapter.toJson(writer, value_.items)
-        writer.k("totalLength")
+        writer.name("totalLength")
         longAdapter.toJson(writer, value_.totalItems)
-        writer.k("user_bookmark_badge")
+        writer.name("user_bookmark_badge")
         booleanAdapter.toJson(writer, value_.badge)
-        writer.g()
+        writer.endObject()
     }
 }

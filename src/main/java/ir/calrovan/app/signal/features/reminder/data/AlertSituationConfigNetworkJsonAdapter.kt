@@ -1,8 +1,8 @@
 package ir.calrovan.app.signal.features.reminder.data
 
 import com.squareup.moshi.JsonReader
-import jsonutil.JsonDataExceptions.missingProperty
-import jsonutil.JsonDataExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes AlertSituationConfigNetwork with one Boolean adapter for both flags.

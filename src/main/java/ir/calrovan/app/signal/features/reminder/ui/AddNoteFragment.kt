@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.ui2.BaseFragment
-import ir.calrovan.app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.dorsator.announcement.DorsatorPageContent
 import app.core.injection.ProviderFactory
