@@ -18,7 +18,7 @@ import reminder.ui.ReminderAnalytics;
 /**
  * Selector picks the branch; the target must be the fragment type that branch casts to.
  */
-public final class ActionDelegateB implements sh.a_2 {
+public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final BaseFragment target;
 
@@ -33,16 +33,16 @@ public final class ActionDelegateB implements sh.a_2 {
         switch (this.selector) {
             case 0:
                 ((FundBazaarFragment) target).sharedViewModelDelegate = true;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
-                    Ah.l<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
                     // Returns whatever r0 yields instead of the unit value.
                     return ((GlobalStockIndexDetailFragment) target).r0();
                 }
             default:
                 {
-                    Ah.l<Object>[] lVarArr2 = CurrencyDetailsFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr2 = CurrencyDetailsFragment.propertyDelegates;
                     CurrencyDetailsFragment m = (CurrencyDetailsFragment) target;
                     // Does nothing while the currency details have not loaded yet.
                     CurrencyDetailsItem currencyDetailsItem = (CurrencyDetailsItem) m.getViewModel().currencyDetails.d();
@@ -50,7 +50,7 @@ public final class ActionDelegateB implements sh.a_2 {
                         ReminderAnalytics reminderAnalytics = m.reminderAnalytics;
                         if (reminderAnalytics == null) {
                             // This call throws when the analytics field was never set.
-                            th.l.n("reminderAnalytics");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                             throw null;
                         }
                         String name = currencyDetailsItem.name;
@@ -66,7 +66,7 @@ public final class ActionDelegateB implements sh.a_2 {
                         // The note add is tracked before navigating to the add note screen.
                         NavigationHelper.navigate(navController, new AddNoteFragmentArgs(noteItemView));
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

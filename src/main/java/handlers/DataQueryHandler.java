@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Selector picks which branch of invoke runs; the target's type must suit that branch.
  */
-public final class DataQueryHandler implements sh.l {
+public final class DataQueryHandler implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final Object target;
 
@@ -52,7 +52,7 @@ public final class DataQueryHandler implements sh.l {
                     {
                         TimePeriod timePeriod = (TimePeriod) obj;
                         FundDetailsChartFragment.Companion companion = FundDetailsChartFragment.Companion;
-                        th.l.g(timePeriod, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "it");
                         FundDetailsChartFragment fragment = (FundDetailsChartFragment) target;
                         // The new period is stored first, so the history load launched next reads
                         // the updated selection.
@@ -63,39 +63,39 @@ public final class DataQueryHandler implements sh.l {
                         // History loading runs on the view model's scope, so it is cancelled when
                         // the view model is cleared.
                         D7.j1_2.d(scope, Ti.b_2.o, null, new FundDetailsGetHistorySuspend(viewModel, null), 2);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
                         InsightView insightView = (InsightView) obj;
-                        th.l.g(insightView, "insight");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "insight");
                         CommentWithOpinionViewModel viewModel = ((InsightBottomSheet) target).getViewModel();
                         // The set add returns false for a nickname already present, so each
                         // nickname starts a follow request only once.
                         if (viewModel.followingComments.add(insightView.nickname)) {
                             D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new FollowCoroutine(viewModel, insightView, null), 3);
                         }
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     androidx.compose.ui.layout.y_2.a_2.n((androidx.compose.ui.layout.y_2.a_2) obj,
                             (androidx.compose.ui.layout.y_2) target, 0, 0);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     {
                         int intValue = (Integer) obj;
-                        Ah.l<Object>[] lVarArr = RealEstateFragment.propertyDelegates;
+                        kotlin.reflect.KProperty<Object>[] lVarArr = RealEstateFragment.propertyDelegates;
                         FragmentRealEstateBinding binding = ((RealEstateFragment) target).getBinding();
                         // Swiping the pager is allowed only while the reported value is 0.
                         boolean enabled = intValue == 0;
                         binding.viewPager.setUserInputEnabled(enabled);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
                         ScreenerDao2 dao = (ScreenerDao2) target;
                         z3.a_2 connection = (z3.a_2) obj;
-                        th.l.g(connection, "_connection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                         z3.c_2 statement = connection.n1("SELECT * FROM ScreenerFilterEntity ");
                         ArrayList list;
                         try {
@@ -138,7 +138,7 @@ public final class DataQueryHandler implements sh.l {
                 case 5:
                     {
                         String input = (String) obj;
-                        th.l.g(input, "input");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
                         // Non-ASCII digits are normalized first so that the digit filter and
                         // parsing see plain digits.
                         String normalized = StringUtils.normalizeDigits(input);
@@ -152,7 +152,7 @@ public final class DataQueryHandler implements sh.l {
                         }
                         String digits = builder.toString();
                         char[] zeros = {'0'};
-                        th.l.g(digits, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(digits, "<this>");
                         int digitsLength = digits.length();
                         // Strip leading zeros.
                         CharSequence sequence;
@@ -177,24 +177,24 @@ public final class DataQueryHandler implements sh.l {
                         // unparsable string counts as 0 and is kept as it is.
                         String value = (parsed != null ? parsed.longValue() : 0L) > 1000000000000L ? "1000000000000" : truncated;
                         ((m0.u0_2) target).setValue(value);
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
                         SearchEvent searchEvent = (SearchEvent) obj;
                         GoldDetailsChartFragment.Companion companion = GoldDetailsChartFragment.Companion;
-                        th.l.g(searchEvent, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
                         if (searchEvent == SearchEvent.SEARCH) {
                             GoldCurrencyAnalytics obnoLixAnalytics = ((GoldDetailsChartFragment) target).obnoLixAnalytics;
                             if (obnoLixAnalytics == null) {
                                 // This call throws when the analytics field was never set; throw
                                 // null is never reached.
-                                th.l.n("obnoLixAnalytics");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                                 throw null;
                             }
                             ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
                         }
-                        return eh.D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -21,7 +21,7 @@ import app.insight.ReportReason;
 import java.util.ArrayList;
 
 // One-argument callback; the selector picks which screen action runs.
-public final class FragmentActionHandler2 implements sh.l {
+public final class FragmentActionHandler2 implements kotlin.jvm.functions.Function1 {
     /**
      * Chooses the branch in invoke; any value other than 0 to 3 runs the default branch, so a new
      * case must be added before default.
@@ -46,27 +46,27 @@ public final class FragmentActionHandler2 implements sh.l {
                 {
                     // Unboxing throws NullPointerException on a null argument.
                     int intValue = (Integer) obj;
-                    Ah.l<Object>[] lVarArr = FundFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr = FundFragment.propertyDelegates;
                     FragmentFundBinding binding = ((FundFragment) obj2).getBinding();
                     // Swiping the pager is allowed only while the reported value is 0; any other
                     // value locks it.
                     boolean enabled = intValue == 0;
                     binding.viewPager.setUserInputEnabled(enabled);
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     PortfolioInfoView portfolioInfoView = (PortfolioInfoView) obj;
-                    Ah.l<Object>[] lVarArr2 = PortfolioFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] lVarArr2 = PortfolioFragment.propertyDelegates;
                     // Rejects a null info view before it is converted.
-                    th.l.g(portfolioInfoView, "portfolioInfoView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioInfoView, "portfolioInfoView");
                     EditPortfolioBottomSheetDialog.Companion companion = EditPortfolioBottomSheetDialog.Companion;
                     PortfolioView portfolioView = portfolioInfoView.toPortfolioView();
                     PortfolioFragment fragment = (PortfolioFragment) obj2;
                     FragmentCallback editCallback = new FragmentCallback(1, fragment);
                     PortfolioDialogCallback deleteCallback = new PortfolioDialogCallback(1, fragment);
                     companion.getClass();
-                    th.l.g(portfolioView, "portfolioView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioView, "portfolioView");
                     // Each call builds a fresh dialog and overwrites the fragment's reference to
                     // any earlier one.
                     EditPortfolioBottomSheetDialog editPortfolioBottomSheetDialog = new EditPortfolioBottomSheetDialog();
@@ -81,13 +81,13 @@ public final class FragmentActionHandler2 implements sh.l {
                     // from its first event.
                     editPortfolioBottomSheetDialog.d0.a(observer);
                     editPortfolioBottomSheetDialog.s0(fragment.t(), "editPortfolioBottomSheetDialog");
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     DropdownItem item = (DropdownItem) obj;
-                    th.l.g(item, "it");
-                    sh.l function1 = (sh.l) obj2;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj2;
                     // Maps the chosen item's title resource to a report reason; a title with no
                     // match is ignored and the callback is not invoked.
                     int i2 = item.titleResId;
@@ -100,7 +100,7 @@ public final class FragmentActionHandler2 implements sh.l {
                     } else if (i2 == R.string.reason_other) {
                         function1.invoke(ReportReason.Other);
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -112,7 +112,7 @@ public final class FragmentActionHandler2 implements sh.l {
                     for (int i = 0; i < size; i++) {
                         androidx.compose.ui.layout.y_2.a_2.s(scope, (androidx.compose.ui.layout.y_2) arrayList.get(i), 0, 0);
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -122,7 +122,7 @@ public final class FragmentActionHandler2 implements sh.l {
                     if (bool) {
                         ((GoldMarketListFragment) obj2).getViewModel().reload();
                     }
-                    return eh.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

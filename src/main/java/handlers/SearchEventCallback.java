@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
  * Kind 0 tracks fund searches, kind 1 toggles a global market bookmark, and every other kind
  * forwards a string to a function held in state.
  */
-public final class SearchEventCallback implements sh.l {
+public final class SearchEventCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -29,17 +29,17 @@ public final class SearchEventCallback implements sh.l {
             case 0: {
                 SearchEvent it = (SearchEvent) o;
                 FundListFragment.Companion companion = FundListFragment.Companion;
-                th.l.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Only SEARCH events are reported, and every other event is ignored.
                 if (it == SearchEvent.SEARCH) {
                     ((FundListFragment) target).getAnalytics().tracker.trackScreen("Fund");
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ElementView element = (ElementView) o;
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-                th.l.g(element, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 ElementCategoryView category = element.elementCategory;
                 AssetType assetType;
                 // Elements without a category are treated as plain elements
@@ -68,13 +68,13 @@ public final class SearchEventCallback implements sh.l {
                 // The asset type goes into both actions, so the refresh and the category selection
                 // both target the same group as the bookmark.
                 fragment.toggleBookmark(new RefreshBookmarksAction(fragment, assetType, element), new BookmarkCategorySelectAction(fragment, assetType, element), element.id);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String it = (String) o;
-                th.l.g(it, "it");
-                ((sh.l) ((m0.u0_2) target).getValue()).invoke(it);
-                return eh.D_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                ((kotlin.jvm.functions.Function1) ((m0.u0_2) target).getValue()).invoke(it);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

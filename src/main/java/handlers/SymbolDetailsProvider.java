@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 /**
  * Builds its result only from the selector; it keeps no target.
  */
-public final class SymbolDetailsProvider implements sh.a_2 {
+public final class SymbolDetailsProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public SymbolDetailsProvider(int i) {
@@ -20,13 +20,13 @@ public final class SymbolDetailsProvider implements sh.a_2 {
         switch (this.selector) {
             case 0:
                 {
-                    Ah.l<Object>[] propertyArr = FundDetailsFragment.propertyDelegates;
+                    kotlin.reflect.KProperty<Object>[] propertyArr = FundDetailsFragment.propertyDelegates;
                     // Builds action 2 for the fund symbol type.
                     return new Action(2, D7.u0_2.h(SymbolTypeView.Fund));
                 }
             default:
                 // Any other selector returns the unit value.
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

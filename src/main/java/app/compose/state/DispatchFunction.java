@@ -4,7 +4,7 @@ import Q.L0_2;
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
 
 /** Lambda wrapper that dispatches a single-argument invocation on its case id, using the captured receiver. */
-public final class DispatchFunction implements sh.l {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch that invoke runs. Any value other than 0 to 4 falls through to the
      * database query, which treats receiver as the id String.
@@ -14,7 +14,7 @@ public final class DispatchFunction implements sh.l {
 
     /**
      * The receiver's type must match caseId. Case 0 needs L0_2, case 1
-     * GlobalStockIndexDetailViewModel, case 2 sh.l, case 3 NewsListWithFilterFragment, case 4
+     * GlobalStockIndexDetailViewModel, case 2 kotlin.jvm.functions.Function1, case 3 NewsListWithFilterFragment, case 4
      * AssetsOverviewFragment, and any other value a String. A wrong pairing is not caught here; it
      * throws ClassCastException on the first invoke.
      */
@@ -25,7 +25,7 @@ public final class DispatchFunction implements sh.l {
 
     /**
      * p1 is cast to the type the branch expects, so a wrong argument also throws
-     * ClassCastException. Cases 1 and default can return null; every other case returns eh.D_2.a.
+     * ClassCastException. Cases 1 and default can return null; every other case returns kotlin.Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object p1) {
@@ -35,7 +35,7 @@ public final class DispatchFunction implements sh.l {
                 // itself is not passed on.
                 long packedValue = ((F0.d_2) p1).a;
                 ((L0_2) receiver).c(packedValue);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 zentavia.model.GlobalStockIndexDetail p02 = (zentavia.model.GlobalStockIndexDetail) p1;
@@ -44,11 +44,11 @@ public final class DispatchFunction implements sh.l {
                 return p02 != null ? mapper.GlobalStockIndexMappers.toView(p02, ((app.signal.factory.GlobalStockIndexDetailViewModel)receiver).getSettings()) : null;
             }
             case 2: {
-                // The note is handed unchanged to the wrapped sh.l held as receiver.
+                // The note is handed unchanged to the wrapped kotlin.jvm.functions.Function1 held as receiver.
                 NoteItemView view = (NoteItemView) p1;
-                th.l.g(view, "noteItemView");
-                ((sh.l) this.receiver).invoke(view);
-                return eh.D_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "noteItemView");
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(view);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // The flag is passed as a boxed Boolean, so a null argument reaches
@@ -56,12 +56,12 @@ public final class DispatchFunction implements sh.l {
                 Boolean flag = (Boolean) p1;
                 ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment.Companion companion = ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment.COMPANION;
                 ((ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment)this.receiver).getBinding().setFilterActive(flag);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment.Companion companion = ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment.Companion;
                 app.trade.AssetsDataView assetsDataView = (app.trade.AssetsDataView)p1;
-                th.l.g(assetsDataView, "assetView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetsDataView, "assetView");
                 ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment this$0 = (ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment)this.receiver;
                 // The analytics event is logged before the sheet is built, so it is recorded even
                 // if showing the sheet fails.
@@ -79,13 +79,13 @@ public final class DispatchFunction implements sh.l {
                 sheet.editCallback = trackingAction;
                 // "OptionBottomSheet" is the tag the sheet is shown under.
                 sheet.s0(this$0.t(), "OptionBottomSheet");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // receiver holds the id that is bound to the single placeholder in the query.
                 String p04 = (String) receiver;
                 z3.a_2 _connection = (z3.a_2) p1;
-                th.l.g(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The lookup is by id, and only the first matching row is ever read.
                 String _sql = "SELECT * FROM StockMarketStateInstantEntity WHERE id = ?";
                 // The prepared statement must be closed on every path, which is why the work runs

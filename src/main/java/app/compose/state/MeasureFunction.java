@@ -4,7 +4,7 @@ import Q.L1_2;
 import Q.q1_2;
 
 /** Placement callback that updates the scroll position and places the content offset by it. */
-public final class MeasureFunction implements sh.l {
+public final class MeasureFunction implements kotlin.jvm.functions.Function1 {
     public final L1_2 layoutState;
     public final androidx.compose.ui.layout.y_2 scope;
     public final int index;
@@ -29,6 +29,6 @@ public final class MeasureFunction implements sh.l {
         // The content is placed at the negated, rounded scroll value. For example, 12.6 places it
         // at y = -13.
         androidx.compose.ui.layout.y_2.a_2.s(placementScope, scope, 0, Math.round(-lineBuilder.a.a.n()));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

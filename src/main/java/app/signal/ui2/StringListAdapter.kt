@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
+import ir.calrovan.app.signal.R
 
 /**
  * Spinner adapter over a fixed array; getItem always returns null and getItemId always 0, so
@@ -61,6 +62,6 @@ class StringListAdapter(
     override fun getItemId(position: Int): Long = 0
 
     class ViewHolder(view: View) {
-        val textView: TextView = view.findViewById(R.id.text)
+        val textView: TextView = view.findViewById<TextView>(R.id.text)!!
     }
 }

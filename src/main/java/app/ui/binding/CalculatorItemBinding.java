@@ -1,4 +1,5 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -13,8 +14,8 @@ import app.analytics.AnalyticsTracker;
 import app.lambdas.ActionCalculatorFragmentToCalculatorDetailsFragment;
 import app.lambdas.SignalAnalyticsHolder;
 import app.signal.ui2.NavigationHelper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import internal.Intrinsics;
 import listeners.ClickCallback;
 import app.binding.BindingAdapters;
@@ -78,13 +79,13 @@ public final class CalculatorItemBinding extends CalculatorFieldsBinding impleme
         int i = this.selectedPosition;
         long j2 = j & 18;
         if ((j & 20) != 0) {
-            BindingAdapters.setImageRes(this.iconView, i);
+            BindingAdapters.setIconResource(this.iconView, i);
         }
         if ((j & 16) != 0) {
             this.cardView.setOnClickListener(this.mCallback);
         }
         if (j2 != 0) {
-            n2.a_2.a(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

@@ -11,8 +11,8 @@ import actions.RefreshCallback;
 import actions.StringCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
 import app.signal.ui2.ChangeModel;
@@ -175,7 +175,7 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
             errorVisible = contentVisible;
         }
         if ((flags & 144L) != 0) {
-            BindingAdapters.setShown(this.emptyLayout.root, emptyVisible);
+            BindingAdapters.setVisible(this.emptyLayout.root, emptyVisible);
             this.emptyLayout.setIcon(iconRes);
             this.emptyLayout.setText(emptyTitle);
             BindingAdapters.setVisible(this.scrollView, contentVisible);

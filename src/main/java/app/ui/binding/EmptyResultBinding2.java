@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
 import app.signal.ui2.ChangeModel;
@@ -159,7 +159,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         }
         if ((flags & 144L) != 0) BindingAdapters.setVisible(this.header.root, loadingValue);
         if ((flags & 136L) != 0) {
-            BindingAdapters.setShown(this.tabs.root, sectionVisible);
+            BindingAdapters.setVisible(this.tabs.root, sectionVisible);
             this.tabs.setIcon(headerIcon);
             this.tabs.setText(sectionDesc);
             BindingAdapters.setVisible(this.statusContainer, sectionVisible);

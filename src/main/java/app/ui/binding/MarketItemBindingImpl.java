@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 import adapters.ImageAdapters;
 import app.ui.binding.BaseBinding;
 import app.ui.binding.BaseBinding.LayoutIncludes;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import format.NumberFormatter;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import app.locale.LocaleUtils;
@@ -40,7 +40,7 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
         VIEWS_WITH_IDS.put(2131362466, 12);
     }
 
-    public MarketItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public MarketItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS);
         ConstraintLayout layout = (ConstraintLayout) bindings[12];
         super(bindingComponent, root, (BuySellButtonsBinding) bindings[11], (AppCompatImageView) bindings[10],
@@ -240,13 +240,13 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
             buttonsLayout.setSellTitle(sellTitle);
         }
         if (assetChanged) {
-            BindingAdapters.setChangeIcon(changeIcon, change);
+            BindingAdapters.bindChangeIcon(changeIcon, change);
             ImageAdapters.loadIcon(this.icon, iconUrl, iconColorAttr);
             AppCompatTextView closePriceText = this.closePriceText;
             Boolean yes = Boolean.TRUE;
             NumberFormatter.setNumber(closePriceText, closePrice, null, null, null, yes, null, yes, false, null);
             TextBindings.setText(this.timeText, time);
-            BindingAdapters.setHidden(changeText, noChange);
+            BindingAdapters.setGone(changeText, noChange);
             NumberFormatter.setNumber(changeText, change, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             priceText.setData(data);
             NumberFormatter.setNumber(priceText, price, null, null, null, null, null, null, false, null);
@@ -257,8 +257,8 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
         if (cardFlags != 0L) {
             logo.setVisibility(logoVisibility);
             mboundView0.setRadius(radius);
-            BindingAdapters.setCardBackground(mboundView0, cardBackground);
-            BindingAdapters.setStrokeColor(mboundView0, cardStroke);
+            BindingAdapters.setBackgroundTint(mboundView0, cardBackground);
+            BindingAdapters.setStrokeColorAttr(mboundView0, cardStroke);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
             BindingAdapters.loadImage(logo, logoUrl, showLogo);

@@ -1,4 +1,7 @@
 package app.ui.binding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -32,11 +35,11 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
     public final ProgressBar progressBar;
     public long dirtyFlags = -1L;
 
-    public PortfolioFormBinding3(m2.c_2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, m2.e_2.l(dataBindingComponent, view, 11, null, null));
+    public PortfolioFormBinding3(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 11, null, null));
     }
 
-    private PortfolioFormBinding3(m2.c_2 dataBindingComponent, View view, Object[] objects) {
+    private PortfolioFormBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
 
         super(dataBindingComponent, view, (MaterialButton) objects[9],
               (TextInputEditText) objects[4], (TextInputEditText) objects[6],
@@ -203,28 +206,28 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
             BindingAdapters.setEnabled(this.symbolLayout, isSymbolNotLike);
         }
         if (hintFlags != 0L) {
-            n2.a_2.a(this.nameInput, name);
+            TextViewBindingAdapter.setText(this.nameInput, name);
             // Count is shown with up to 9 decimals, price with none.
             BindingAdapters.setNumberText(this.countInput, count, 9, null);
             BindingAdapters.setNumberText(this.priceInput, price, 0, null);
-            n2.a_2.a(this.symbolInput, name);
+            TextViewBindingAdapter.setText(this.symbolInput, name);
             this.countLayout.setHint(hint);
         }
         // Error-clearing listeners are attached once, on the initial full bind only.
         if ((j & 64L) != 0L) {
-            FormViewsKt.bindErrorClearing(this.nameInput, this.nameLayout, false);
-            FormViewsKt.bindErrorClearing(this.countInput, this.countLayout, false);
-            FormViewsKt.bindErrorClearing(this.priceInput, this.priceLayout, false);
-            FormViewsKt.bindErrorClearing(this.symbolInput, this.symbolLayout, false);
+            FormViewsKt.attachErrorClearer(this.nameInput, this.nameLayout, false);
+            FormViewsKt.attachErrorClearer(this.countInput, this.countLayout, false);
+            FormViewsKt.attachErrorClearer(this.priceInput, this.priceLayout, false);
+            FormViewsKt.attachErrorClearer(this.symbolInput, this.symbolLayout, false);
         }
 
         if ((j & 80L) != 0L) {
             // The field names on the error holder and the local names are crossed; the view each
             // list goes to is what counts.
-            FormViewsKt.showErrors(this.nameLayout, this.nameInput, quantityErrors);
-            FormViewsKt.showErrors(this.countLayout, this.countInput, symbolErrors);
-            FormViewsKt.showErrors(this.priceLayout, this.priceInput, symbolNameErrors);
-            FormViewsKt.showErrors(this.symbolLayout, this.symbolInput, tryGetSymbolErrors);
+            FormViewsKt.updateFieldError(this.nameLayout, this.nameInput, quantityErrors);
+            FormViewsKt.updateFieldError(this.countLayout, this.countInput, symbolErrors);
+            FormViewsKt.updateFieldError(this.priceLayout, this.priceInput, symbolNameErrors);
+            FormViewsKt.updateFieldError(this.symbolLayout, this.symbolInput, tryGetSymbolErrors);
         }
     }
 

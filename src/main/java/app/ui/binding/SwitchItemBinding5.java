@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
-import databinding.adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
@@ -45,15 +45,15 @@ public final class SwitchItemBinding5 extends BaseSwitchBinding {
       }
       long labelDirty = dirtyFlags & 0xcL;
       if (enabledDirty != 0L) {
-         BindingAdapters.setViewEnabled(this.switchView, enabledValue);
-         BindingAdapters.setViewEnabled(this.titleText, enabledValue);
-         BindingAdapters.setViewEnabled(this.subtitleText, enabledValue);
+         BindingAdapters.setEnabled(this.switchView, enabledValue);
+         BindingAdapters.setEnabled(this.titleText, enabledValue);
+         BindingAdapters.setEnabled(this.subtitleText, enabledValue);
       }
       if (lockedDirty != 0L) {
          this.switchView.setClickable(clickable);
       }
       if (labelDirty != 0L) {
-         TextBindingAdapter.setText(this.labelText, label);
+         TextViewBindingAdapter.setText(this.labelText, label);
       }
    }
 

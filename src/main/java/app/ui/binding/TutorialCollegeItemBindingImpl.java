@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeView;
 
 /**
@@ -19,7 +19,7 @@ public final class TutorialCollegeItemBindingImpl extends TutorialCollegeItemBin
     public long mDirtyFlags = -1L;
     public final MaterialCardView mboundView1;
 
-    public TutorialCollegeItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public TutorialCollegeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (MaterialTextView) bindings[3]);
         icon.setTag(null);
@@ -59,8 +59,8 @@ public final class TutorialCollegeItemBindingImpl extends TutorialCollegeItemBin
             textColor = 0;
         }
         if (tutorialFlags != 0L) {
-            BindingAdapters.setImageResource(icon, iconRes);
-            BindingAdapters.setCardBackground(mboundView1, backgroundColor);
+            BindingAdapters.setIconResource(icon, iconRes);
+            BindingAdapters.setBackgroundTint(mboundView1, backgroundColor);
             // The title is an int, so setText takes it as a string resource id.
             title.setText(title2);
             BindingAdapters.setTextColor(title, textColor);
