@@ -1,6 +1,6 @@
 package app.mqtt6
 
-import apierror.ApiError
+import app.core.error.ApiError
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
@@ -11,10 +11,10 @@ import ir.calrovan.app.signal.core.model.TopicError
 import ir.calrovan.app.signal.core.util.api.DataError
 import ir.calrovan.app.signal.core.util.api.MetaError
 import ir.calrovan.app.signal.core.util.api.SignalServerError
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 import org.json.JSONException
 import org.json.JSONObject
-import result.Result
+import app.result.Result
 import java.net.SocketTimeoutException
 
 /**
@@ -22,7 +22,7 @@ import java.net.SocketTimeoutException
  * string, which JSONObject rejects with JSONException, as does a missing key.
  */
 fun <T> toSignalError(response: ApiResponse<T>): SignalError {
-    val errorResponse = JSONObject(response.errorBody?.string() ?: "")
+    val errorResponse = JSONObject(response.errorBody()?.string() ?: "")
     return SignalError(
         errorResponse.getString("code"),
         Message(

@@ -1,8 +1,8 @@
 package app.mqtt6
 
 import actions.NetworkHandler
-import apierror.ApiError
-import result.Result
+import app.core.error.ApiError
+import app.result.Result
 
 class RequestExecutor(val networkHandler: NetworkHandler) {
 

@@ -8,9 +8,10 @@ sealed class Result<out T> {
      */
     data class Success<out T>(val data: T, val exception: ApiError.Details? = null) : Result<T>()
     /**
-     * An error always carries data too, so callers can show a fallback value.
+     * An error may carry data too, so callers can show a fallback value.
      */
-    data class Error<out T>(val exception: ApiError, val data: T) : Result<T>() {
+    data class Error<out T>(val exception: ApiError, val data: T? = null) : Result<T>() {
+        val error: ApiError get() = exception
     }
 
     override fun toString(): String {
