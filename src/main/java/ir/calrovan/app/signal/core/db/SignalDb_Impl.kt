@@ -4,13 +4,14 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.brivetro.data.BrivetroDao
 import app.bank.data.BankDao
-import app.bank.data.BankDao_Impl
+import app.bank.data.BankDaoImpl
 import app.bond.data.BondDao
-import app.bond.data.BondDao_Impl
+import app.bond.data.BondDaoImpl
 import app.bookmark.data.BookmarkDao2
-import app.bookmark.data.BookmarkDao2_Impl
+import app.bookmark.data.BookmarkDao
 import app.dorsator.local.DorsatorDatabase
 import app.dorsator.local.DorsatorDatabase_Impl
 import app.content.ContentDao
@@ -22,27 +23,27 @@ import app.database.migrations.SignalDbOpenCallback
 import app.db.impl.RealEstateDataSource
 import app.db.impl.RealEstateDataSource_Impl
 import app.di.query.UserGuideDao
-import app.di.query.UserGuideDao_Impl
+import app.di.query.UserGuideDaoImpl
 import app.dynamicconfig.DynamicConfigDao
 import app.dynamicconfig.DynamicConfigDao_Impl
 import app.features.messaging.MessagingDao
-import app.features.messaging.MessagingDao_Impl
+import app.features.messaging.RoomMessagingDao
 import app.fund.data.FundLocalDataSource
 import app.fund.data.FundLocalDataSource_Impl
 import app.zentavia.data.ZentaViaDao
-import app.zentavia.data.ZentaViaDao_Impl
+import app.zentavia.data.MarketDaoImpl as ZentaViaDao_Impl
 import app.investment.data.InvestmentDao
 import app.investment.data.InvestmentDaoImpl
 import app.ratelimit.RateLimiterDao
 import app.ratelimit.RateLimiterDao_Impl
 import app.search.data.SearchDao
-import app.search.data.SearchDao_Impl
+import app.search.data.SearchDaoImpl
 import app.signal.mapping.TradingOptionDaoImpl
 import app.signal.mapping.TradingOptionDataSource
 import app.signal.repository.CommodityService
-import app.signal.repository.CommodityService_Impl
+import app.signal.repository.MarketDao
 import app.stock.database.StockRepositoryApi
-import app.stock.database.StockRepositoryApi_Impl
+import app.stock.database.StockDaoImpl
 import callcenter.CallCenterDao
 import callcenter.CallCenterDaoImpl
 import fcm.FcmDao
@@ -55,7 +56,7 @@ import kotlin.reflect.KClass
 import multimedia.local.MultiMediaLocalDataSource
 import multimedia.local.MultiMediaLocalDataSource_Impl
 import screener.data.ScreenerDao
-import screener.data.ScreenerDao_Impl
+import screener.data.ScreenerDao2
 import user.data.UserLocalDataSource
 import user.data.UserLocalDataSource_Impl
 
@@ -69,9 +70,9 @@ public class SignalDb_Impl : SignalDb() {
      * Kotlin lazy is synchronized by default, so concurrent first calls still create a single
      * instance.
      */
-    private val _bankDao: Lazy<BankDao> = lazy { BankDao_Impl(this) }
+    private val _bankDao: Lazy<BankDao> = lazy { BankDaoImpl(this) }
 
-    private val _bondDao: Lazy<BondDao> = lazy { BondDao_Impl(this) }
+    private val _bondDao: Lazy<BondDao> = lazy { BondDaoImpl(this) }
 
     private val _fundLocalDataSource: Lazy<FundLocalDataSource> = lazy {
         FundLocalDataSource_Impl(this)
@@ -84,16 +85,16 @@ public class SignalDb_Impl : SignalDb() {
     private val _zentaViaDao: Lazy<ZentaViaDao> = lazy { ZentaViaDao_Impl(this) }
 
     private val _stockRepositoryApi: Lazy<StockRepositoryApi> = lazy {
-        StockRepositoryApi_Impl(this)
+        StockDaoImpl(this)
     }
 
-    private val _messagingDao: Lazy<MessagingDao> = lazy { MessagingDao_Impl(this) }
+    private val _messagingDao: Lazy<MessagingDao> = lazy { RoomMessagingDao(this) }
 
     private val _userLocalDataSource: Lazy<UserLocalDataSource> = lazy {
         UserLocalDataSource_Impl(this)
     }
 
-    private val _bookmarkDao2: Lazy<BookmarkDao2> = lazy { BookmarkDao2_Impl(this) }
+    private val _bookmarkDao2: Lazy<BookmarkDao2> = lazy { BookmarkDao(this) }
 
     private val _versionDao: Lazy<VersionDao> = lazy { VersionDao_Impl(this) }
 
@@ -107,7 +108,7 @@ public class SignalDb_Impl : SignalDb() {
         MarketDaoImpl(this)
     }
 
-    private val _commodityService: Lazy<CommodityService> = lazy { CommodityService_Impl(this) }
+    private val _commodityService: Lazy<CommodityService> = lazy { MarketDao(this) }
 
     private val _multiMediaLocalDataSource: Lazy<MultiMediaLocalDataSource> = lazy {
         MultiMediaLocalDataSource_Impl(this)
@@ -115,7 +116,7 @@ public class SignalDb_Impl : SignalDb() {
 
     private val _dorsatorDatabase: Lazy<DorsatorDatabase> = lazy { DorsatorDatabase_Impl(this) }
 
-    private val _searchDao: Lazy<SearchDao> = lazy { SearchDao_Impl(this) }
+    private val _searchDao: Lazy<SearchDao> = lazy { SearchDaoImpl(this) }
 
     private val _realEstateDataSource: Lazy<RealEstateDataSource> = lazy {
         RealEstateDataSource_Impl(this)
@@ -126,7 +127,7 @@ public class SignalDb_Impl : SignalDb() {
      */
     private val _rateLimiterDao: Lazy<RateLimiterDao> = lazy { RateLimiterDao_Impl(this) }
 
-    private val _userGuideDao: Lazy<UserGuideDao> = lazy { UserGuideDao_Impl(this) }
+    private val _userGuideDao: Lazy<UserGuideDao> = lazy { UserGuideDaoImpl(this) }
 
     public override fun bankDao(): BankDao = _bankDao.value
 
@@ -186,6 +187,10 @@ public class SignalDb_Impl : SignalDb() {
     /**
      * Schema creation, validation and open handling are all delegated to SignalDbOpenCallback.
      */
+    /** Lets the open delegate (SignalDbOpenCallback) start invalidation tracking on open. */
+    internal fun initInvalidationTracker(connection: SQLiteConnection) =
+        internalInitInvalidationTracker(connection)
+
     protected override fun createOpenDelegate(): RoomOpenDelegate {
         val _openDelegate: RoomOpenDelegate = SignalDbOpenCallback(this)
         return _openDelegate
@@ -383,7 +388,7 @@ public class SignalDb_Impl : SignalDb() {
         TradingOptionDaoImpl(this)
     }
 
-    private val _screenerDao: Lazy<ScreenerDao_Impl> = lazy { ScreenerDao_Impl(this) }
+    private val _screenerDao: Lazy<ScreenerDao2> = lazy { ScreenerDao2(this) }
 
     private val _investmentDao: Lazy<InvestmentDaoImpl> = lazy {
         InvestmentDaoImpl(this)
