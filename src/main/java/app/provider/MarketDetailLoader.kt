@@ -1,6 +1,6 @@
 package app.provider
 
-import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
  * Holds only the repository; this class declares no operations.

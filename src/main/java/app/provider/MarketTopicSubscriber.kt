@@ -1,6 +1,6 @@
 package app.provider
 
-import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 import app.zentavia.data.MarketTopicCallback
 
 /**

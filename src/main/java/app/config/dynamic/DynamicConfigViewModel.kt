@@ -80,14 +80,14 @@ class DynamicConfigViewModel(
     var _followingAnalysis: Any? = emptyList<Any>()
 
     /**
-     * Each mediator starts with a null value passed to k, so observers can tell "not loaded" apart
+     * Each mediator starts with a null value, so observers can tell "not loaded" apart
      * from an empty list.
      */
-    val analysisStockData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
-    val analysisGoldData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
-    val analysisCurrencyData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
-    val analysisCryptoData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
-    val analysisBookmarkData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
+    val analysisStockData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
+    val analysisGoldData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
+    val analysisCurrencyData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
+    val analysisCryptoData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
+    val analysisBookmarkData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
 
 
     val selsaRixPagesState = liveData {
@@ -101,13 +101,13 @@ class DynamicConfigViewModel(
     val selsaRixExtendedRows = getSelsaRixExtendedRows.repository.getSelsaRixExtendedRows().asLiveData()
         .map(DynamicConfigQuery(1))
 
-    val newsCategoriesData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
-    val selsaRixData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
-    val cryptoCurrencyData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
-    val zentaViaData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
-    val stockMarketData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
-    val combinedAnalysisData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
-    val followingAnalysisData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
+    val newsCategoriesData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
+    val selsaRixData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
+    val cryptoCurrencyData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
+    val zentaViaData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
+    val stockMarketData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
+    val combinedAnalysisData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
+    val followingAnalysisData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
 
     init {
         // Every user-info emission records the args and re-runs the tag merge, so a later null
@@ -136,7 +136,7 @@ class DynamicConfigViewModel(
         }
     }
 
-    val chatbotData = MediatorLiveData<List<BookmarkCategory>>().apply { k(null) }
+    val chatbotData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
 
     /** Adds the missing following-analysis entries once both flags are set and no user args were received. */
     fun addFollowingAnalysisTags() {
@@ -188,7 +188,7 @@ class DynamicConfigViewModel(
         // Each emitted page list is reduced to its keys, so an empty page list posts an empty
         // category list rather than null.
         cryptoCurrencyData.addSource(dynamicConfigSource) { pages ->
-            cryptoCurrencyData.k(pages.map { BookmarkCategory(it.key) })
+            cryptoCurrencyData.value = (pages.map { BookmarkCategory(it.key) })
         }
     }
 
@@ -202,7 +202,7 @@ class DynamicConfigViewModel(
                 .map(DynamicConfigIdsMapper())
         _dynamicConfigSource = dynamicConfigSource
         analysisBookmarkData.addSource(dynamicConfigSource) { pages ->
-            analysisBookmarkData.k(pages.map { BookmarkCategory(it.key) })
+            analysisBookmarkData.value = (pages.map { BookmarkCategory(it.key) })
         }
     }
 
@@ -215,7 +215,7 @@ class DynamicConfigViewModel(
                 .map(DynamicConfigListMapper())
         _dynamicConfigSource = dynamicConfigSource
         analysisCurrencyData.addSource(dynamicConfigSource) { pages ->
-            analysisCurrencyData.k(pages.map { BookmarkCategory(it.key) })
+            analysisCurrencyData.value = (pages.map { BookmarkCategory(it.key) })
         }
     }
 
@@ -228,7 +228,7 @@ class DynamicConfigViewModel(
                 .map(DynamicConfigMapper(0))
         _dynamicConfigSource = dynamicConfigSource
         selsaRixData.addSource(dynamicConfigSource) { pages ->
-            selsaRixData.k(pages.map { BookmarkCategory(it.key) })
+            selsaRixData.value = (pages.map { BookmarkCategory(it.key) })
         }
     }
 
@@ -241,7 +241,7 @@ class DynamicConfigViewModel(
                 .map(ListMapper(1))
         _dynamicConfigSource = dynamicConfigSource
         newsCategoriesData.addSource(dynamicConfigSource) { pages ->
-            newsCategoriesData.k(pages.map { BookmarkCategory(it.key) })
+            newsCategoriesData.value = (pages.map { BookmarkCategory(it.key) })
         }
     }
 

@@ -58,7 +58,7 @@ class AuthInterceptor(val apiUrlHelper: ApiUrls) : Interceptor {
             // These three error codes post one expiry event; the response is returned unchanged in
             // every case.
             if ((error.code == "tokenExpired" || error.code == "invalidToken") || error.code == "accessDenied") {
-                SessionEvents.expiryChannel.trySend(AuthEvent.TokenExpire)
+                SessionEvents.expiryChannel.trySend(SessionEvent.TokenExpire)
             }
         }
         return response

@@ -1,11 +1,11 @@
 package app.core.injection
 
-import app.config.BuildConfig
 import app.di2.AppComponent
+import kotlin.reflect.KClass
 
 /**
- * Builds the app component for the given build configuration.
+ * Gives the app component; callers pass the class that asks for it.
  */
 interface ProviderFactory {
-    fun create(environment: BuildConfig): AppComponent
+    fun create(key: KClass<*>): AppComponent
 }

@@ -2,6 +2,7 @@ package app.core.injection
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 object SessionEvents {
     /**
@@ -9,9 +10,9 @@ object SessionEvents {
      * collector.
      */
     @JvmField
-    val expiryChannel = Channel<AuthEvent>(Channel.BUFFERED)
+    val expiryChannel = Channel<SessionEvent>(Channel.BUFFERED)
     
     // Expose as a Flow for collection
     @JvmField
-    val expiryFlow: Flow<AuthEvent> = Pi.c_2(expiryChannel)
+    val expiryFlow: Flow<SessionEvent> = expiryChannel.receiveAsFlow()
 }

@@ -3,7 +3,7 @@ package app.db.impl
 import androidx.sqlite.db.SupportSQLiteQuery
 import app.realestate.usecase.RealEstate
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
-import p3.A_2
+import kotlinx.coroutines.flow.Flow
 
 interface RealEstateDataSource {
 
@@ -12,7 +12,7 @@ interface RealEstateDataSource {
     /**
      * Maps a page request to a paged result of domain items, which may contain nulls.
      */
-    fun mapToDomain(pageRequest: SupportSQLiteQuery): A_2<RealEstate?>
+    fun mapToDomain(pageRequest: SupportSQLiteQuery): Flow<RealEstate?>
 
     suspend fun saveRealEstates(realestates: List<RealEstateEntity>)
 }

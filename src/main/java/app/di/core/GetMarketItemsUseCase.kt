@@ -1,6 +1,6 @@
 package app.di.core
 
-import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /** Observes the global market items. */
 class GetMarketItemsUseCase(private val repository: ZentaViaRepository) {

@@ -1,6 +1,6 @@
 package app.di.factories2
 
-import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 class ZentaViaTopicManager(
     val zentaViaRepository: ZentaViaRepository

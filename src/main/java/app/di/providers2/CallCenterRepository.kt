@@ -1,6 +1,6 @@
 package app.di.providers2
 
-import androidx.lifecycle.W_2
+import androidx.lifecycle.LiveData
 
 /**
  * Store for the call center phones, written by saving and read by observing.
@@ -15,6 +15,6 @@ interface CallCenterRepository {
     /**
      * Emits null while no call center phones are stored.
      */
-    fun observeCallCenter(): W_2<CallCenter?>
+    fun observeCallCenter(): LiveData<CallCenter?>
 
 }

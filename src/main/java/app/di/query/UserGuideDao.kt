@@ -2,7 +2,7 @@ package app.di.query
 
 import androidx.room.Dao
 import androidx.room.Query
-import p3.A_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every list query is ordered by priority, lowest first.
@@ -11,16 +11,16 @@ import p3.A_2
 interface UserGuideDao {
 
     @Query("SELECT * FROM UserGuideEntity Where category=:category ORDER BY priority ASC")
-    fun listByCategory(category: String): A_2<List<UserGuideEntity>>
+    fun listByCategory(category: String): Flow<List<UserGuideEntity>>
 
     @Query("SELECT * FROM UserGuideEntity ORDER BY priority ASC")
-    fun list(): A_2<List<UserGuideEntity>>
+    fun list(): Flow<List<UserGuideEntity>>
 
     /**
      * Returns every guide outside the given category.
      */
     @Query("SELECT * FROM UserGuideEntity Where category!=:category ORDER BY priority ASC")
-    fun listOtherCategory(category: String): A_2<List<UserGuideEntity>>
+    fun listOtherCategory(category: String): Flow<List<UserGuideEntity>>
 
     /**
      * Removes at most one row, since name is the primary key.

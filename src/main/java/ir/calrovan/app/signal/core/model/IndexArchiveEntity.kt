@@ -26,7 +26,7 @@ data class IndexArchiveEntity(
             high = high ?: (if (index != "null") index.toDouble() else 0.0),
             volume = volume ?: 0.0,
             time = if (isTime) time else date,
-            value = if (index != "null") index.toDouble() else 0.0,
+            index = if (index != "null") index.toDouble() else 0.0,
         )
     }
 }
