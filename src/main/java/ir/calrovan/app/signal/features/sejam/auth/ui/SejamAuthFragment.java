@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.ViewIds;
-import ir.calrovan.app.signal.core.util.ui.BaseFragment;
+import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.sejam.common.ui.SejamViewModel;
 
 import s3.q.m0;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ir.calrovan.app.signal.R;
-import ir.calrovan.app.signal.core.util.ui.BaseFragment;
+import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.sejam.common.ui.SejamViewModel;
 
 import s3.q.m0;
