@@ -2,7 +2,7 @@ package actions
 
 import Jc.ChangeModel
 import ir.calrovan.app.signal.R
-import rc.ApiError
+import app.core.error.ApiError
 import timber.log.Timber
 
 object ErrorMapper {
@@ -47,15 +47,15 @@ object ErrorMapper {
 
             is ApiError.ErrorData -> {
 
-                // A null errorCode matches no branch below and falls through to the timeout
+                // A null code matches no branch below and falls through to the timeout
                 // message.
-                val code = exception.errorCode
+                val code = exception.code
 
                 // ================= SERVER MESSAGE (priority)
                 if (code?.startsWith("signal_") == true) {
                     return ErrorView(
                         message = ChangeModel.TextMessage(
-                            exception.errorMessage?.text ?: ""
+                            exception.message?.fa ?: ""
                         ),
                         icon = R.drawable.ic_error_no_connection,
                         exception = exception

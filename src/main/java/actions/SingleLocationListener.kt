@@ -4,6 +4,7 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import kotlinx.coroutines.CancellableContinuation
+import app.insights.CommentViewModel
 
 class SingleLocationListener(
     private val holder: CommentViewModel,

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.locale.LocaleUtils
-import network.ApiError
-import result.Result
+import app.core.error.ApiError
+import app.result.Result
 import app.signal.ui2.ChangeModel
 import timber.log.Timber
 
@@ -58,9 +58,9 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
     }
 
     open suspend fun <T> loadAndEmit(result: Result<T>, tag: String? = null) {
-        // A Success2 always takes the "loading true" branch, even when isApiEnabled() is false;
+        // A Success always takes the "loading true" branch, even when isApiEnabled() is false;
         // only non-success results can end loading here.
-        if (result !is Result.Success2 && (isApiDisabledError(result)
+        if (result !is Result.Success && (isApiDisabledError(result)
                     || !isApiEnabled())
         ) {
             onLoadingChanged(getSymbolType().value, false)
@@ -151,7 +151,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         networkViewStates.errorException?.let {
             if (it is ApiError.ErrorData) {
                 it.message?.let {
-                    return it.messageFa
+                    return it.fa
                 }
             }
         }
@@ -300,8 +300,8 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         requestTag: String? = null
     ): NetworkViewState {
         return when (result) {
-            is Result.Success2<*> -> {
-                // A Success2 may carry an exception alongside data; it is passed on so the UI can
+            is Result.Success<*> -> {
+                // A Success may carry an exception alongside data; it is passed on so the UI can
                 // show data and still inspect the error.
                 result.exception?.let {
                     createViewState(
@@ -332,8 +332,8 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
                         if (result.error.code == "disableApiError") {
                             result.error.message?.let {
                                 onErrorMessage(
-                                    if (LocaleUtils.isPersianLocale()) it.messageFa
-                                        ?: "" else it.messageEn ?: ""
+                                    if (LocaleUtils.isPersianLocale()) it.fa
+                                        ?: "" else it.en ?: ""
                                 )
                             }
                         }
@@ -377,8 +377,8 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         result: Result<T?>,
         requestTag: String? = null
     ): T {
-        // Only reached for Success2 results; any other result type would throw ClassCastException
+        // Only reached for Success results; any other result type would throw ClassCastException
         // here.
-        return (result as Result.Success2<T>).data
+        return (result as Result.Success<T>).data
     }
 }

@@ -1,6 +1,6 @@
 package app.cache
 
-import request.AutofillKey
+import coil.request.Options as AutofillKey
 
 /**
  * Builds a string cache key for a data value within the given request context.

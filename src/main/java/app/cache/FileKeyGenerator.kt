@@ -1,7 +1,7 @@
 package app.cache
 
 import java.io.File
-import request.AutofillKey
+import coil.request.Options as AutofillKey
 
 class FileKeyGenerator(val includeLastModified: Boolean) : CacheKeyGenerator<File> {
 

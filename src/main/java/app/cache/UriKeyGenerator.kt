@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
-import request.AutofillKey
+import coil.request.Options as AutofillKey
 import util.DecryptUserContinuation
 
 class UriKeyGenerator : CacheKeyGenerator<Uri> {

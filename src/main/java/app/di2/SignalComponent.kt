@@ -73,6 +73,7 @@ import app.transfer.TransferModule
 import app.ui.components.UiModule
 import app.updates.UpdateModule
 import ir.calrovan.app.signal.SignalApp
+import app.selrorix.SelroRixListViewModel
 
 /**
  * The root component exposes every feature injector plus the HomeActivity callback through one

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.content.ContentLocalDataSource
 import app.di.providers2.CallCenterUpdater
-import app.error.ApiError
+import app.core.error.ApiError
 import app.mqtt6.RequestTimeStore
 import app.mqtt6.safeApiCall
 import app.result.ResponseResult

@@ -22,6 +22,7 @@ import ui.callbacks.FragmentActionHandler3
 import ui.callbacks.FragmentCallbackSingle
 import ui.callbacks.FragmentEventHandler
 import ui.theme.attr.AppTheme
+import app.content.ContentRemoteDataSource
 
 class ZentaViaFilterAdapter(
     val onNavigate: FragmentActionHandler,

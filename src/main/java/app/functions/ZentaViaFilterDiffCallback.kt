@@ -1,6 +1,7 @@
 package app.functions
 
 import androidx.recyclerview.widget.DiffUtil
+import app.content.ContentRemoteDataSource
 
 /**
  * Decides list updates for filter rows by comparing the wrapped item, not the wrapper itself.

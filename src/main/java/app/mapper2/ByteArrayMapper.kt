@@ -1,7 +1,7 @@
 package app.mapper2
 
 import java.nio.ByteBuffer
-import request.AutofillKey
+import coil.request.Options as AutofillKey
 
 internal class ByteArrayMapper : Mapper<ByteArray, ByteBuffer> {
 

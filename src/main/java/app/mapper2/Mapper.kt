@@ -1,6 +1,6 @@
 package app.mapper2
 
-import request.AutofillKey
+import coil.request.Options as AutofillKey
 
 interface Mapper<T : Any, out V> {
 

@@ -1,7 +1,7 @@
 package app.mapper2
 
 import model.ModelItem
-import request.AutofillKey
+import coil.request.Options as AutofillKey
 
 internal class ModelFieldMapper : Mapper<ModelItem, Long> {
 

@@ -4,7 +4,7 @@ import android.content.ContentResolver.SCHEME_ANDROID_RESOURCE
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
-import request.AutofillKey
+import coil.request.Options as AutofillKey
 
 internal class ResourceIdMapper : Mapper<Int, Uri?> {
 

@@ -2,7 +2,7 @@ package app.mapper2
 
 import android.content.ContentResolver.SCHEME_ANDROID_RESOURCE
 import android.net.Uri
-import request.AutofillKey
+import coil.request.Options as AutofillKey
 
 internal class ResourceUriMapper : Mapper<Uri, Uri?> {
 

@@ -1,7 +1,7 @@
 package app.mapper2
 
 import android.net.Uri
-import request.AutofillKey
+import coil.request.Options as AutofillKey
 
 internal class StringToUriMapper : Mapper<String, Uri> {
 

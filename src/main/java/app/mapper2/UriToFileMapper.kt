@@ -3,7 +3,7 @@ package app.mapper2
 import android.content.ContentResolver
 import android.net.Uri
 import java.io.File
-import request.AutofillKey
+import coil.request.Options as AutofillKey
 import util.isSpecialUri
 
 internal class UriToFileMapper : Mapper<Uri, File?> {

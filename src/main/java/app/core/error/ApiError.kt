@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.core.model.Message
 /**
  * Why a request failed, as Result.Error carries it. The kinds and their fields are the ones the
  * repositories and view models build and read (NetworkFailure(0) when offline, ErrorData(code,
- * message) from a server error body, ValidationFailure(vm) from a local validator, ...).
+ * message) from a server error body, ValidationFailure(data) from a local validator, ...).
  */
 sealed class ApiError {
     /** No connection (code 0) or no usable reply; messageApi says which call. */
@@ -14,10 +14,10 @@ sealed class ApiError {
     }
 
     /** A server error body: its code and message. */
-    data class ErrorData(val errorCode: String?, val errorMessage: Message?) : ApiError()
+    data class ErrorData(val code: String?, val message: Message?) : ApiError()
 
     /** A local validator's result, whatever shape the screen uses. */
-    data class ValidationFailure(val vm: Any?) : ApiError()
+    data class ValidationFailure(val data: Any?) : ApiError()
 
     data class Validation(val errors: Any?) : ApiError()
 

@@ -1,6 +1,6 @@
 package app.database.migrations
 
-import dbhelpers.MigrationSqlHelper
+import app.sqlutil.MigrationSqlHelper
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 

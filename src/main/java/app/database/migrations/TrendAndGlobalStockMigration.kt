@@ -1,7 +1,7 @@
 package app.database.migrations
 
-import dbhelpers.MigrationSqlHelper
-import dbhelpers.SqlBatchRunner
+import app.sqlutil.MigrationSqlHelper
+import app.sqlutil.SqlBatchRunner
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 

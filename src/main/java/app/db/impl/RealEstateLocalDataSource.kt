@@ -7,6 +7,8 @@ import androidx.room.withTransaction
 import ir.calrovan.app.signal.core.db.SignalDb
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateResponseFilter
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
+import app.realestate.usecase.RealEstateFilter
+import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity
 
 class RealEstateLocalDataSource(val signalDb: SignalDb, val dao: RealEstateDataSource, val pref: SharedPreferences) {
 

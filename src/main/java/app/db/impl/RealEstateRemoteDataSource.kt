@@ -1,12 +1,14 @@
 package app.db.impl
 
-import app.error.ApiError
+import app.core.error.ApiError
 import app.mqtt6.MqttTopicManager
 import app.result.Result
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
+import app.realestate.usecase.AllRealEstatesFilter
+import app.realestate.usecase.RealEstateFilter
 
 class RealEstateRemoteDataSource(private val service: RealEstateApi)
     : MqttTopicManager() {

@@ -1,6 +1,6 @@
 package app.db.impl
 
-import api.ApiError
+import app.core.error.ApiError
 import domain.AllRealEstatesFilter
 import app.realestate.usecase.RealEstate
 import app.realestate.usecase.RealEstateCategory
@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.features.realEstate.data.RealEstateType
 import ir.calrovan.app.signal.features.realEstate.data.StockType
 import mapper.toOrderSpec
 import actions.NetworkHandler
-import result.Result
+import app.result.Result
 
 class RealEstateRepository(
     private val remoteDataSource: RealEstateRemoteDataSource,

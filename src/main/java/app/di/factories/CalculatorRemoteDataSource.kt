@@ -4,7 +4,7 @@ import app.mqtt6.ApiUrls
 import app.mqtt6.parseHttpError
 import app.mqtt6.safeApiCall
 import app.result.Result
-import error.ApiError
+import app.core.error.ApiError
 import ir.calrovan.app.signal.core.model.SignalDetailsResponse
 import ir.calrovan.app.signal.features.calculator.data.SelroRixEntity
 

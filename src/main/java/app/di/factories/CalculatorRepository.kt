@@ -3,7 +3,7 @@ package app.di.factories
 import actions.NetworkHandler
 import app.result.Result
 import calculator.SelroRix
-import error.ApiError
+import app.core.error.ApiError
 import ir.calrovan.app.signal.core.model.SignalDetailsResponse
 import ir.calrovan.app.signal.features.calculator.data.SelroRixEntity
 

@@ -1,4 +1,5 @@
 package app.di.factories2
+import ir.calrovan.app.signal.features.commodity.domain.ElementCategory
 
 /**
  * Only id, time and date are required; every price, name and category field may be null.

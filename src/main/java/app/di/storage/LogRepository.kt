@@ -6,7 +6,7 @@ import actions.UuidUtil
 import app.result.Result
 import app.result.Result.Error
 import app.result.Result.Success
-import network.ApiError
+import app.core.error.ApiError
 
 /**
  * Sends the log cached in preferences once, then clears it on success.

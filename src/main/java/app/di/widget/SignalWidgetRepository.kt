@@ -11,6 +11,7 @@ import app.widget.model.WidgetBookmark
 import ir.calrovan.app.signal.features.widget.data.SymbolWidgetDto
 import javax.inject.Inject
 import javax.inject.Singleton
+import app.content.ContentRemoteDataSource
 
 @Singleton
 class SignalWidgetRepository @Inject constructor(

@@ -1,7 +1,7 @@
 package app.factory.store
 
 import actions.NetworkHandler
-import error.ApiError
+import app.core.error.ApiError
 import insight.CommentPerOpinion
 import app.insight.CommentPerOpinionParam
 import insight.CommentWithOpinion
@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.features.insights.data.InsightReportNetworkParam
 import ir.calrovan.app.signal.features.insights.data.InsightType
 import ir.calrovan.app.signal.features.insights.data.NickNameParam
 import ir.calrovan.app.signal.features.insights.data.ReviewParam
-import result.Result
+import app.result.Result
 import app.analytics.service.InsightMapper
 
 /**

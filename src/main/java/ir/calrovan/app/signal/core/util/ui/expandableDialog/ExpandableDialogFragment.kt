@@ -20,6 +20,8 @@ import f4.a.a.d
 import ir.calrovan.app.signal.R
 
 import kotlinx.android.synthetic.main.dialog_expandable_filter.*
+import ui.listeners.ExpandableDialogCallback
+import ui.listeners.ExpandableViewModel
 
 class ExpandableDialogFragment : DaggerDialogFragment() {
 

@@ -14,6 +14,8 @@ import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.databinding.FragmentFilterBottomSheetTopBinding
 import javax.inject.Inject
 import app.injection2.CoreUtilNavigator
+import filter.sublist.FilterBottomSheetAdapter
+import filter.sublist.FilterBottomSheetViewModel
 
 class FilterBottomSheetTopFragment : Fragment() {
 
