@@ -1,6 +1,6 @@
 package news;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 
@@ -8,7 +8,7 @@ import app.compose.state2.Composer;
 
 import recompose.ComposerUtil;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class NewsHeaderComposable implements Function2 {
     public final NewsView newsView;

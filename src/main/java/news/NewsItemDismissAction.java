@@ -1,13 +1,13 @@
 package news;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 
 import runtime.MutableState;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dismiss handler for one view.

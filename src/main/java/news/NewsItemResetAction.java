@@ -1,13 +1,13 @@
 package news;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 
 import runtime.MutableState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reset handler for one list item, bound to its view and index.

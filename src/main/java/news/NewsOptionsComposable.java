@@ -1,13 +1,13 @@
 package news;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.state2.Composer;
 
 import recompose.ComposerUtil;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class NewsOptionsComposable implements Function2 {
     public final boolean enabled;

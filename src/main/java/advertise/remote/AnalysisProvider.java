@@ -11,14 +11,14 @@ import app.mqtt6.BaseService;
 /**
  * Builds a fresh service on every get, with the URLs set after construction.
  */
-public final class AnalysisProvider implements wb.c_2 {
+public final class AnalysisProvider implements dagger.internal.Factory {
 
-    public final wb.f_2<AdvertiseService> factory;
+    public final javax.inject.Provider<AdvertiseService> factory;
     public final AndroidIdProviderFactory repository;
     public final SettingsHolder settings;
 
     public AnalysisProvider(
-            wb.f_2 lazyAdvertiseService,
+            javax.inject.Provider lazyAdvertiseService,
             AndroidIdProviderFactory analysisRemoteRepository,
             SettingsHolder settings
     ) {

@@ -1,6 +1,6 @@
 package app.about;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

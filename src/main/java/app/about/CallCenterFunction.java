@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.features.about.CallCenterFragment;
 
 import m0.n_2;
 
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CallCenterFunction implements Function0 {
     public final int kind;

@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.di.factories3.ChatSession;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the session id as the list key, so ids must be unique within the list.

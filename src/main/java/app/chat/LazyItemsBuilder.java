@@ -1,8 +1,8 @@
 package app.chat;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazylist.LazyListScope;
 import app.ui.state.ArchiveUiState;

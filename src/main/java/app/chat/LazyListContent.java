@@ -1,11 +1,11 @@
 package app.chat;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import app.di.factories3.ChatMessage;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambda;
 import lazylist.LazyListScope;

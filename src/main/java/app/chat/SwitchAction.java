@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 
 import app.dropdown.DropdownHost;
 
@@ -84,7 +84,7 @@ public final class SwitchAction implements Function0 {
 					float maxWidth = ((ParagraphInfo) widest)
     					.intrinsics
     					.getMaxIntrinsicWidth();
-					int lastIndex = ArrayListHelper.lastIndex(list);
+					int lastIndex = CollectionsKt.getLastIndex(list);
 					int index = 1;
 					if (1 <= lastIndex) {
 						while (true) {

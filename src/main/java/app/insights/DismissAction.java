@@ -1,6 +1,6 @@
 package app.insights;
 
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.functions.Function0;
 
 /**

@@ -11,13 +11,13 @@ import options.OptionsPopup;
  * Handles a tapped option by resource id: one title runs the primary action, another opens a
  * second popup, and any other id does nothing.
  */
-public final class OptionClickHandler implements sh.l {
-    public final sh.a_2 onPrimaryAction;
+public final class OptionClickHandler implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 onPrimaryAction;
     public final View view;
     public final G_2 lifecycleOwner;
-    public final sh.l onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public OptionClickHandler(sh.a_2 onPrimaryAction, View view, G_2 lifecycleOwner, sh.l onSelect) {
+    public OptionClickHandler(kotlin.jvm.functions.Function0 onPrimaryAction, View view, G_2 lifecycleOwner, kotlin.jvm.functions.Function1 onSelect) {
         this.onPrimaryAction = onPrimaryAction;
         this.view = view;
         this.lifecycleOwner = lifecycleOwner;
@@ -27,15 +27,15 @@ public final class OptionClickHandler implements sh.l {
     @Override
     public final Object invoke(Object value) {
         OptionItem item = (OptionItem) value;
-        th.l.g(item, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         int titleRes = item.titleRes;
         if (titleRes == 2132018220) {
             onPrimaryAction.invoke();
         } else if (titleRes == 2132018237) {
             View view = this.view;
             G_2 lifecycleOwner = this.lifecycleOwner;
-            th.l.g(lifecycleOwner, "lifecycleOwner");
-            sh.l onSelect = this.onSelect;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             Boolean selected;
             // All four choices start unselected and share one shared Boolean instance.
             new OptionsPopup(view,
@@ -48,6 +48,6 @@ public final class OptionClickHandler implements sh.l {
                 }),
                 lifecycleOwner, new OptionClickAction(2, onSelect)).show();
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

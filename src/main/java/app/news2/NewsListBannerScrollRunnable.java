@@ -2,7 +2,7 @@ package app.news2;
 
 import advertise2.RecyclerBannerTracker;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to re-check banner visibility in the news list.

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.home.ui.NotificationDialogFragment;
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the news notification switch, but only to changes made by the user's own touch.

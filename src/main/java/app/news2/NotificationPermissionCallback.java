@@ -2,10 +2,10 @@ package app.news2;
 
 import actions.DialogHelper2;
 import eh.ResultKt;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result of the notification permission request for the switch change given by checked.

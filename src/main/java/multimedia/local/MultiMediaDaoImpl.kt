@@ -1,6 +1,6 @@
 package multimedia.local
 
-import A3.a_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import D7.p1_2
 import D7.s1_2
 import app.util.ByteListUtils
@@ -8,7 +8,7 @@ import common.DeleteMultiMediaCallable
 import p3.A_2
 import p3.F_2
 import p3.w_2
-import app.database.sqlite.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room-style DAO over the database handle; each write runs through p1_2.g and each read is either
@@ -46,7 +46,7 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
      * The raw query is built from the request, and only changes to MultiMediaEntity re-run it, so
      * a query that joins other tables will not refresh when they change.
      */
-    override fun observeVideos(request: a_2): A_2<List<MultiMediaEntity>> {
+    override fun observeVideos(request: SupportSQLiteQuery): A_2<List<MultiMediaEntity>> {
         val _sql = F_2.a_2.b(request).g()
         return database.j().b(arrayOf("MultiMediaEntity"), true, ObserveVideosCallable(_sql.a, _sql, this))
     }
@@ -69,7 +69,7 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
      * Column indexes are looked up by name, so a projection may omit columns; -1 means the column
      * is absent.
      */
-    fun mapMultiMediaEntity(_cursor: c_2): MultiMediaEntity {
+    fun mapMultiMediaEntity(_cursor: SQLiteStatement): MultiMediaEntity {
         val _cursorIndexOfId: Int = s1_2.c(_cursor, "id")
         val _cursorIndexOfTitle: Int = s1_2.c(_cursor, "title")
         val _cursorIndexOfImageUrl: Int = s1_2.c(_cursor, "imageUrl")
@@ -188,7 +188,7 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
             return "INSERT OR REPLACE INTO `ProgramsBannerEntity` (`appContent`,`dateGmt`,`id`,`img`,`link`,`mediaLink`,`reporter`,`shareLink`,`titleApp`,`type`,`subtitleLink`,`programId`,`itemIndex`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?)"
         }
 
-        override fun b(stmt: c_2, entity: ProgramsBannerEntity) {
+        override fun b(stmt: SQLiteStatement, entity: ProgramsBannerEntity) {
             stmt.z(1)
             stmt.z(2)
             stmt.z(3)
@@ -211,7 +211,7 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
             return "INSERT OR REPLACE INTO `MultimediaDetailsEntity` (`id`,`dateGmt`,`formattedDate`,`link`,`title`,`videoLink`,`img`,`titleApp`,`appContent`,`program`) VALUES (?,?,?,?,?,?,?,?,?,?)"
         }
 
-        override fun b(stmt: c_2, entity: MultimediaDetailsEntity) {
+        override fun b(stmt: SQLiteStatement, entity: MultimediaDetailsEntity) {
             stmt.t(1, entity.id.toLong())
             stmt.l0(2, entity.dateGmt)
             stmt.l0(3, entity.formattedDate)
@@ -241,7 +241,7 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
          * Binding never completes: after id and name it always throws, so inserting a
          * ProgramEntity through this adapter fails.
          */
-        override fun b(stmt: c_2, entity: ProgramEntity) {
+        override fun b(stmt: SQLiteStatement, entity: ProgramEntity) {
             stmt.t(1, entity.id)
             stmt.l0(2, entity.name)
             throw NullPointerException()
@@ -256,7 +256,7 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
             return "INSERT OR REPLACE INTO `MultiMediaEntity` (`id`,`title`,`imageUrl`,`date`,`link`,`videoLink`,`subtitleLink`,`multiMediaCategory`,`content`,`program`,`index`,`programId`,`isMainProgram`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
 
-        override fun b(stmt: c_2, entity: MultiMediaEntity) {
+        override fun b(stmt: SQLiteStatement, entity: MultiMediaEntity) {
             stmt.l0(1, entity.id)
             stmt.l0(2, entity.title)
             if (entity.imageUrl == null) {

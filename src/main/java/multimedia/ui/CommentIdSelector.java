@@ -5,14 +5,14 @@ import app.insights.CommentPerOpinionView;
 /**
  * Supplies each comment's id as its key in the lazy list.
  */
-public final class CommentIdSelector implements sh.l {
+public final class CommentIdSelector implements kotlin.jvm.functions.Function1 {
     public CommentIdSelector() {
     }
 
     @Override
     public final Object invoke(Object obj) {
         CommentPerOpinionView comment = (CommentPerOpinionView) obj;
-        th.l.g(comment, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "it");
         return comment.commentId;
     }
 }

@@ -10,24 +10,24 @@ import app.insights.CommentWithOpinionView;
  * Fills the comments LazyColumn: an optional state item, a password-change section, one row per
  * comment, then a footer.
  */
-public final class LazyListBuilder implements sh.l {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final PasswordChangeState state;
     public final CommentWithOpinionView items;
     public final int index;
     public final Mi.E_2 listState;
     public final K.N_2 callbacks;
     public final int padding;
-    public final sh.a_2 onHeader;
-    public final sh.a_2 onFooter;
+    public final kotlin.jvm.functions.Function0 onHeader;
+    public final kotlin.jvm.functions.Function0 onFooter;
     public final int spacing;
     public final long key;
     public final int flags;
-    public final sh.l onItem;
+    public final kotlin.jvm.functions.Function1 onItem;
     public final sh.q_2 itemContent;
-    public final sh.l onEmpty;
-    public final sh.l onLoading;
+    public final kotlin.jvm.functions.Function1 onEmpty;
+    public final kotlin.jvm.functions.Function1 onLoading;
 
-    public LazyListBuilder(PasswordChangeState state, CommentWithOpinionView items, int index, Mi.E_2 listState, K.N_2 callbacks, int padding, sh.a_2 onHeader, sh.a_2 onFooter, int spacing, long key, int flags, sh.l onItem, sh.q_2 itemContent, sh.l onEmpty, sh.l onLoading) {
+    public LazyListBuilder(PasswordChangeState state, CommentWithOpinionView items, int index, Mi.E_2 listState, K.N_2 callbacks, int padding, kotlin.jvm.functions.Function0 onHeader, kotlin.jvm.functions.Function0 onFooter, int spacing, long key, int flags, kotlin.jvm.functions.Function1 onItem, sh.q_2 itemContent, kotlin.jvm.functions.Function1 onEmpty, kotlin.jvm.functions.Function1 onLoading) {
         this.state = state;
         this.items = items;
         this.index = index;
@@ -48,7 +48,7 @@ public final class LazyListBuilder implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         K.B_2 scope = (K.B_2) obj;
-        th.l.g(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         PasswordChangeState loaded = this.state;
         // The state item is emitted only when state is loaded; the section after it is always
         // added and receives the possibly-null state.
@@ -83,6 +83,6 @@ public final class LazyListBuilder implements sh.l {
             K.B_2.a(scope, null, ComposableSingletons_MultiMediaListScreenKt.footerLambda, 3);
         }
 
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,35 +8,35 @@ import screens.CommentsScreenKt;
  * Holds every CommentsScreen argument, including both changed masks, so recomposition can repeat
  * the call unchanged.
  */
-public final class ScreenComposable implements sh.p_2 {
+public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     public final PasswordChangeState state;
     public final CommentWithOpinionView header;
     public final boolean enabled;
     public final String title;
     public final u0.f_2 modifier;
-    public final sh.a_2 onRetry;
-    public final sh.a_2 onSave;
-    public final sh.l onItemClick;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final sh.q_2 content;
-    public final sh.l onHeader;
-    public final sh.l onFooter;
-    public final sh.a_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onHeader;
+    public final kotlin.jvm.functions.Function1 onFooter;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final boolean showHeader;
-    public final sh.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final boolean showFooter;
     public final boolean expanded;
-    public final sh.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final boolean isEmpty;
-    public final sh.a_2 onEmpty;
+    public final kotlin.jvm.functions.Function0 onEmpty;
     public final String subtitle;
-    public final sh.l onLoading;
+    public final kotlin.jvm.functions.Function1 onLoading;
     public final boolean hasError;
     public final CommentValidationErrorView validation;
-    public final sh.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final int changed;
     public final int changed1;
 
-    public ScreenComposable(PasswordChangeState state, CommentWithOpinionView header, boolean enabled, String title, u0.f_2 modifier, sh.a_2 onRetry, sh.a_2 onSave, sh.l onItemClick, sh.q_2 content, sh.l onHeader, sh.l onFooter, sh.a_2 onDelete, boolean showHeader, sh.a_2 onSelect, boolean showFooter, boolean expanded, sh.a_2 onRefresh, boolean isEmpty, sh.a_2 onEmpty, String subtitle, sh.l onLoading, boolean hasError, CommentValidationErrorView validation, sh.a_2 onBack, int changed, int changed1) {
+    public ScreenComposable(PasswordChangeState state, CommentWithOpinionView header, boolean enabled, String title, u0.f_2 modifier, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function1 onItemClick, sh.q_2 content, kotlin.jvm.functions.Function1 onHeader, kotlin.jvm.functions.Function1 onFooter, kotlin.jvm.functions.Function0 onDelete, boolean showHeader, kotlin.jvm.functions.Function0 onSelect, boolean showFooter, boolean expanded, kotlin.jvm.functions.Function0 onRefresh, boolean isEmpty, kotlin.jvm.functions.Function0 onEmpty, String subtitle, kotlin.jvm.functions.Function1 onLoading, boolean hasError, CommentValidationErrorView validation, kotlin.jvm.functions.Function0 onBack, int changed, int changed1) {
         this.state = state;
         this.header = header;
         this.enabled = enabled;
@@ -76,6 +76,6 @@ public final class ScreenComposable implements sh.p_2 {
         // The argument order mirrors the constructor; a swap between fields of the same type would
         // still compile.
         CommentsScreenKt.CommentsScreen(this.state, this.header, this.enabled, this.title, this.modifier, this.onRetry, this.onSave, this.onItemClick, this.content, this.onHeader, this.onFooter, this.onDelete, this.showHeader, this.onSelect, this.showFooter, this.expanded, this.onRefresh, this.isEmpty, this.onEmpty, this.subtitle, this.onLoading, this.hasError, this.validation, this.onBack, composer, changedFlags, changedFlags1);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

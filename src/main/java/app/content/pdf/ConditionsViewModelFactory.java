@@ -11,12 +11,12 @@ import model.BaseViewModel;
  * Builds a ContentDetailsViewModel from its repository and error mapper, then fills the date
  * utility field.
  */
-public final class ConditionsViewModelFactory implements wb.c_2 {
+public final class ConditionsViewModelFactory implements dagger.internal.Factory {
     public final ContentRepositoryProvider database;
-    public final wb.f_2<ErrorMapper> source;
+    public final javax.inject.Provider<ErrorMapper> source;
     public final ConfigSource viewModelProvider;
 
-    public ConditionsViewModelFactory(ContentRepositoryProvider contentRepositoryProvider, wb.f_2 provider, ConfigSource configSource) {
+    public ConditionsViewModelFactory(ContentRepositoryProvider contentRepositoryProvider, javax.inject.Provider provider, ConfigSource configSource) {
         this.database = contentRepositoryProvider;
         this.source = provider;
         this.viewModelProvider = configSource;

@@ -1,11 +1,11 @@
 package app.content.pdf;
 
-import eh.D_2;
+import kotlin.Unit;
 
 /**
  * No-argument callback that runs the dialog's m0 and returns the unit value D_2.a.
  */
-public final class FragmentActionInvoker implements sh.a_2 {
+public final class FragmentActionInvoker implements kotlin.jvm.functions.Function0 {
     public final ContentDetailBottomSheetDialog fragment;
 
     public FragmentActionInvoker(ContentDetailBottomSheetDialog contentDetailBottomSheetDialog) {

@@ -1,7 +1,7 @@
 package app.insight.ui;
 
-import eh.Unit;
-import sh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the confirm callback when one is present. A null callback makes the action do nothing.

@@ -3,11 +3,11 @@ package app.insight.ui;
 import C0.k_2;
 import androidx.compose.ui.d_2;
 import app.insights.CommentPerOpinionView;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function0;
-import sh.Function2;
-import sh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition lambda that calls renderComment again with the captured arguments.

@@ -2,9 +2,9 @@ package app.insight.ui;
 
 import C0.k_2;
 import androidx.compose.ui.d_2;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for showWeightedRow. The $$changed argument is dropped, and $$default is

@@ -1,9 +1,9 @@
 package app.insight.ui;
 
 import app.insights.InsightView;
-import eh.Unit;
-import sh.Function0;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the item to the action. Unlike the click variants, there is no null check, so the

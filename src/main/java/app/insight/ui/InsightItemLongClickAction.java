@@ -1,9 +1,9 @@
 package app.insight.ui;
 
 import app.insights.InsightView;
-import eh.Unit;
-import sh.Function0;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the item to the long-click callback. Nothing happens when the callback is null.

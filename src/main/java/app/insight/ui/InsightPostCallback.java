@@ -4,9 +4,9 @@ import app.insights.InsightReactionParam;
 import app.insights.InsightState;
 import app.insights.InsightView;
 import app.insights.ReactionType;
-import eh.Unit;
-import sh.Function0;
-import sh.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for the like control: it sends the post's id, its reaction post type and the new

@@ -1,10 +1,10 @@
 package app.insight.ui;
 
 import app.insight.ReportReason;
-import eh.Unit;
+import kotlin.Unit;
 import m0.MutableState;
-import sh.Function0;
-import sh.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the choice of a report reason by hiding the menu state and then passing the reason on.

@@ -3,11 +3,11 @@ package app.insight.ui;
 import app.insight.ReportReason;
 import app.insights.InsightActions;
 import app.insights.InsightView;
-import eh.NoWhenBranchMatchedException;
-import eh.Unit;
-import sh.Function1;
-import sh.Function3;
-import th.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a chosen report reason into a report call, with the action type taken from the post's
@@ -24,7 +24,7 @@ public final class InsightReportTypeHandler implements Function1 {
 
   private static final Object reportPost(Function3 onReport, InsightView post, ReportReason reason) {
     // A null reason fails here, and the message names insightReportTypeNum.
-    Intrinsics.g(reason, "insightReportTypeNum");
+    Intrinsics.checkNotNullParameter(reason, "insightReportTypeNum");
     String id = post.id;
     InsightActions action;
     switch (post.insightType) {

@@ -3,11 +3,11 @@ package app.insight.ui;
 import app.insight.ReportReason;
 import app.insights.InsightActions;
 import app.insights.InsightView;
-import eh.NoWhenBranchMatchedException;
-import eh.Unit;
-import sh.Function1;
-import sh.Function3;
-import th.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a report reason and the post's insight type to a report call made with the post's id.
@@ -23,7 +23,7 @@ public final class InsightReportTypeSelectHandler implements Function1 {
 
   private static final Object reportPost(Function3 onReport, InsightView post, ReportReason reason) {
     // A null reason fails here, and the message names insightReportTypeNum.
-    Intrinsics.g(reason, "insightReportTypeNum");
+    Intrinsics.checkNotNullParameter(reason, "insightReportTypeNum");
     String id = post.id;
     InsightActions action;
     switch (post.insightType) {

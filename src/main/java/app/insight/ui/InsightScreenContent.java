@@ -3,12 +3,12 @@ package app.insight.ui;
 import C0.k_2;
 import androidx.compose.ui.d_2;
 import app.insights.InsightView;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function0;
-import sh.Function1;
-import sh.Function2;
-import sh.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition lambda that calls InsightCard again with the thirteen captured arguments.

@@ -1,11 +1,11 @@
 package app.insight.ui;
 
 import C0.k_2;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function0;
-import sh.Function1;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls ReportMenu again with the same arguments it captured.

@@ -1,7 +1,7 @@
 package app.insight.ui;
 
-import eh.Unit;
-import sh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that has no effect and just returns Unit.

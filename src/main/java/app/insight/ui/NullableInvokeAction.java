@@ -1,7 +1,7 @@
 package app.insight.ui;
 
-import eh.Unit;
-import sh.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stop callback only when one was given. A null stop makes the action do nothing.

@@ -1,8 +1,8 @@
 package app.insight.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.MutableState;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets the state before running f, so f sees the cleared value.

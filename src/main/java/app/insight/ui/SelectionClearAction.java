@@ -1,8 +1,8 @@
 package app.insight.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import m0.MutableState;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 moves the flag from the first state to the second. Any other kind visits every element of

@@ -2,10 +2,10 @@ package app.insight.ui;
 
 import C0.k_2;
 import androidx.compose.ui.d_2;
-import eh.Unit;
+import kotlin.Unit;
 import m0.Composer;
-import sh.Function0;
-import sh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls showChart again. The $$changed argument isn't stored.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes AnalysisNetwork using the JSON names from its annotations.
@@ -69,31 +69,31 @@ internal class AnalysisNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<AnalysisNe
             when (reader.selectName(options)) {
                 // Present but null for a non-null field fails at once with both the property and
                 // JSON names.
-                0 -> id = intAdapter.fromJson(reader)?:throw JsonErrors.unexpectedNull("id", "id", reader)
+                0 -> id = intAdapter.fromJson(reader)?:throw Util.unexpectedNull("id", "id", reader)
                 1 -> title = stringAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("title", "title_app", reader)
+                    throw Util.unexpectedNull("title", "title_app", reader)
                 // Nullable fields accept both an explicit null and an absent key, leaving null
                 // either way.
                 2 -> imageUrl = nullableStringAdapter.fromJson(reader)
                 3 -> link = stringAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("link", "link", reader)
+                    throw Util.unexpectedNull("link", "link", reader)
                 4 -> source = stringAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("source", "source", reader)
+                    throw Util.unexpectedNull("source", "source", reader)
                 5 -> pastDate = stringAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("pastDate", "past_date", reader)
+                    throw Util.unexpectedNull("pastDate", "past_date", reader)
                 6 -> gmtDate = nullableStringAdapter.fromJson(reader)
                 7 -> category = listOfIntAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("category", "analyse-category", reader)
+                    throw Util.unexpectedNull("category", "analyse-category", reader)
                 8 -> symbol = nullableStringAdapter.fromJson(reader)
                 9 -> isPinned = nullableBooleanAdapter.fromJson(reader)
                 10 -> isHot = nullableBooleanAdapter.fromJson(reader)
                 11 -> commentCount = nullableIntAdapter.fromJson(reader)
                 12 -> persianDate = stringAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("persianDate", "shamsi_date", reader)
+                    throw Util.unexpectedNull("persianDate", "shamsi_date", reader)
                 13 -> time = nullableStringAdapter.fromJson(reader)
                 14 -> symbolId = nullableListOfStringAdapter.fromJson(reader)
                 15 -> pdfLink = stringAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("pdfLink", "pdf_link", reader)
+                    throw Util.unexpectedNull("pdfLink", "pdf_link", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -107,24 +107,24 @@ internal class AnalysisNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<AnalysisNe
         // Absent required keys throw a missing-property error here; optional ones pass through as
         // null.
         return AnalysisNetwork(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            title = title ?: throw JsonErrors.missingProperty("title", "title_app", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            title = title ?: throw Util.missingProperty("title", "title_app", reader),
             imageUrl = imageUrl,
-            link = link ?: throw JsonErrors.missingProperty("link", "link", reader),
-            source = source ?: throw JsonErrors.missingProperty("source", "source", reader),
-            pastDate = pastDate ?: throw JsonErrors.missingProperty("pastDate", "past_date", reader),
+            link = link ?: throw Util.missingProperty("link", "link", reader),
+            source = source ?: throw Util.missingProperty("source", "source", reader),
+            pastDate = pastDate ?: throw Util.missingProperty("pastDate", "past_date", reader),
             gmtDate = gmtDate,
-            category = category ?: throw JsonErrors.missingProperty("category",
+            category = category ?: throw Util.missingProperty("category",
                 "analyse-category", reader),
             symbol = symbol,
             isPinned = isPinned,
             isHot = isHot,
             commentCount = commentCount,
-            persianDate = persianDate ?: throw JsonErrors.missingProperty("persianDate",
+            persianDate = persianDate ?: throw Util.missingProperty("persianDate",
                 "shamsi_date", reader),
             time = time,
             symbolId = symbolId,
-            pdfLink = pdfLink ?: throw JsonErrors.missingProperty("pdfLink", "pdf_link", reader)
+            pdfLink = pdfLink ?: throw Util.missingProperty("pdfLink", "pdf_link", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes AnalysisSymbolNetwork with keys name, slug and items.
@@ -40,11 +40,11 @@ internal class AnalysisSymbolNetworkJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> name = stringAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("name", "name", reader)
+                    throw Util.unexpectedNull("name", "name", reader)
                 1 -> slug = stringAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("slug", "slug", reader)
+                    throw Util.unexpectedNull("slug", "slug", reader)
                 2 -> items = listOfAnalysisNetworkAdapter.fromJson(reader) ?:
-                    throw JsonErrors.unexpectedNull("items", "items", reader)
+                    throw Util.unexpectedNull("items", "items", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -56,9 +56,9 @@ internal class AnalysisSymbolNetworkJsonAdapter(moshi: Moshi) :
         // Presence of all three keys is checked only after the object ends.
         reader.endObject()
         return AnalysisSymbolNetwork(
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            slug = slug ?: throw JsonErrors.missingProperty("slug", "slug", reader),
-            items = items ?: throw JsonErrors.missingProperty("items", "items", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            slug = slug ?: throw Util.missingProperty("slug", "slug", reader),
+            items = items ?: throw Util.missingProperty("items", "items", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for AnalysisSymbolParam; both "per_page" and "symbol" must be present and
@@ -39,8 +39,8 @@ class AnalysisSymbolParamJsonAdapter(moshi: Moshi) : JsonAdapter<AnalysisSymbolP
             when (reader.selectName(options)) {
                 // An explicit JSON null is rejected here, unlike an absent key, which is caught
                 // after endObject.
-                0 -> perPage = longAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("perPage", "per_page", reader)
-                1 -> symbol = listOfStringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("symbol", "symbol", reader)
+                0 -> perPage = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("perPage", "per_page", reader)
+                1 -> symbol = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("symbol", "symbol", reader)
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra server fields never
                     // fail parsing.
@@ -53,8 +53,8 @@ class AnalysisSymbolParamJsonAdapter(moshi: Moshi) : JsonAdapter<AnalysisSymbolP
 
         // Checks run only after the whole object is consumed, so a missing key reports the
         // reader's end position.
-        val perPageValue = perPage ?: throw JsonDataExceptions.missingProperty("perPage", "per_page", reader)
-        val symbolValue = symbol ?: throw JsonDataExceptions.missingProperty("symbol", "symbol", reader)
+        val perPageValue = perPage ?: throw Util.missingProperty("perPage", "per_page", reader)
+        val symbolValue = symbol ?: throw Util.missingProperty("symbol", "symbol", reader)
 
         return AnalysisSymbolParam(perPageValue, symbolValue)
     }

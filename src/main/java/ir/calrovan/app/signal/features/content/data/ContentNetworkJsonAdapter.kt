@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import json.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for ContentNetwork; id, title_app, date_gmt and link are required, every other
@@ -74,15 +74,15 @@ class ContentNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ContentNetwork>() {
             when (reader.selectName(options)) {
                 // Required fields throw on an explicit null; a missing key is handled after the
                 // loop instead.
-                0 -> id = intAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("title", "title_app", reader)
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title_app", reader)
                 // Optional fields accept null and also stay null when their key is absent.
                 2 -> imageUrl = nullableStringAdapter.fromJson(reader)
                 3 -> source = nullableStringAdapter.fromJson(reader)
-                4 -> date = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("date", "date_gmt", reader)
+                4 -> date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "date_gmt", reader)
                 5 -> persianDate = nullableStringAdapter.fromJson(reader)
                 6 -> time = nullableStringAdapter.fromJson(reader)
-                7 -> link = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("link", "link", reader)
+                7 -> link = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("link", "link", reader)
                 8 -> videoLink = nullableStringAdapter.fromJson(reader)
                 9 -> symbol = nullableStringAdapter.fromJson(reader)
                 // A null list and an absent key both leave categories null; toEntity treats either
@@ -108,10 +108,10 @@ class ContentNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ContentNetwork>() {
 
         // Required-field checks come after endObject, so a missing key fails only once the object
         // is fully read.
-        id ?: throw JsonDataExceptions.missingProperty("id", "id", reader)
-        title ?: throw JsonDataExceptions.missingProperty("title", "title_app", reader)
-        date ?: throw JsonDataExceptions.missingProperty("date", "date_gmt", reader)
-        link ?: throw JsonDataExceptions.missingProperty("link", "link", reader)
+        id ?: throw Util.missingProperty("id", "id", reader)
+        title ?: throw Util.missingProperty("title", "title_app", reader)
+        date ?: throw Util.missingProperty("date", "date_gmt", reader)
+        link ?: throw Util.missingProperty("link", "link", reader)
 
         // By this point the four required locals are non-null, so they pass to the constructor
         // directly.

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.content.data
 
 import java.lang.reflect.Constructor
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for DynamicConfigEntity. Every field except additionalInfo is required and
@@ -81,43 +81,43 @@ class DynamicConfigEntityJsonAdapter(
                     if (uniqueId == null) {
                         // A required field that is present but null fails right here. A required
                         // field that is absent fails later through missingProperty.
-                        throw JsonDataExceptions.unexpectedNull("id", "uniqueId", reader)
+                        throw Util.unexpectedNull("id", "uniqueId", reader)
                     }
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonDataExceptions.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 2 -> {
                     action = stringAdapter.fromJson(reader)
                     if (action == null) {
-                        throw JsonDataExceptions.unexpectedNull("action", "action", reader)
+                        throw Util.unexpectedNull("action", "action", reader)
                     }
                 }
                 3 -> {
                     actionData = stringAdapter.fromJson(reader)
                     if (actionData == null) {
-                        throw JsonDataExceptions.unexpectedNull("actionData", "actionData", reader)
+                        throw Util.unexpectedNull("actionData", "actionData", reader)
                     }
                 }
                 4 -> {
                     index = stringAdapter.fromJson(reader)
                     if (index == null) {
-                        throw JsonDataExceptions.unexpectedNull("index", "index", reader)
+                        throw Util.unexpectedNull("index", "index", reader)
                     }
                 }
                 5 -> {
                     status = stringAdapter.fromJson(reader)
                     if (status == null) {
-                        throw JsonDataExceptions.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
                     }
                 }
                 6 -> {
                     page = stringAdapter.fromJson(reader)
                     if (page == null) {
-                        throw JsonDataExceptions.unexpectedNull("page", "page", reader)
+                        throw Util.unexpectedNull("page", "page", reader)
                     }
                 }
                 7 -> {
@@ -129,7 +129,7 @@ class DynamicConfigEntityJsonAdapter(
                 8 -> {
                     iconUrl = stringAdapter.fromJson(reader)
                     if (iconUrl == null) {
-                        throw JsonDataExceptions.unexpectedNull("iconUrl", "iconUrl", reader)
+                        throw Util.unexpectedNull("iconUrl", "iconUrl", reader)
                     }
                 }
             }
@@ -142,15 +142,15 @@ class DynamicConfigEntityJsonAdapter(
         // default constructor fills it in.
         if (mask == -129) {
             return DynamicConfigEntity(
-                uniqueId ?: throw JsonDataExceptions.missingProperty("id", "uniqueId", reader),
-                title ?: throw JsonDataExceptions.missingProperty("title", "title", reader),
-                action ?: throw JsonDataExceptions.missingProperty("action", "action", reader),
-                actionData ?: throw JsonDataExceptions.missingProperty("actionData", "actionData", reader),
-                index ?: throw JsonDataExceptions.missingProperty("index", "index", reader),
-                status ?: throw JsonDataExceptions.missingProperty("status", "status", reader),
-                page ?: throw JsonDataExceptions.missingProperty("page", "page", reader),
+                uniqueId ?: throw Util.missingProperty("id", "uniqueId", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
+                action ?: throw Util.missingProperty("action", "action", reader),
+                actionData ?: throw Util.missingProperty("actionData", "actionData", reader),
+                index ?: throw Util.missingProperty("index", "index", reader),
+                status ?: throw Util.missingProperty("status", "status", reader),
+                page ?: throw Util.missingProperty("page", "page", reader),
                 additionalInfo,
-                iconUrl ?: throw JsonDataExceptions.missingProperty("iconUrl", "iconUrl", reader)
+                iconUrl ?: throw Util.missingProperty("iconUrl", "iconUrl", reader)
             )
         } else {
             var localConstructor = constructorRef
@@ -169,7 +169,7 @@ class DynamicConfigEntityJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = localConstructor
             }
@@ -177,15 +177,15 @@ class DynamicConfigEntityJsonAdapter(
             // The trailing null fills the marker parameter. The mask tells the constructor which
             // arguments to replace with their defaults.
             val instance = localConstructor.newInstance(
-                uniqueId ?: throw JsonDataExceptions.missingProperty("id", "uniqueId", reader),
-                title ?: throw JsonDataExceptions.missingProperty("title", "title", reader),
-                action ?: throw JsonDataExceptions.missingProperty("action", "action", reader),
-                actionData ?: throw JsonDataExceptions.missingProperty("actionData", "actionData", reader),
-                index ?: throw JsonDataExceptions.missingProperty("index", "index", reader),
-                status ?: throw JsonDataExceptions.missingProperty("status", "status", reader),
-                page ?: throw JsonDataExceptions.missingProperty("page", "page", reader),
+                uniqueId ?: throw Util.missingProperty("id", "uniqueId", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
+                action ?: throw Util.missingProperty("action", "action", reader),
+                actionData ?: throw Util.missingProperty("actionData", "actionData", reader),
+                index ?: throw Util.missingProperty("index", "index", reader),
+                status ?: throw Util.missingProperty("status", "status", reader),
+                page ?: throw Util.missingProperty("page", "page", reader),
                 additionalInfo,
-                iconUrl ?: throw JsonDataExceptions.missingProperty("iconUrl", "iconUrl", reader),
+                iconUrl ?: throw Util.missingProperty("iconUrl", "iconUrl", reader),
                 mask,
                 null
             )

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.content.data
 
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for KeyWordsParamModel. Both text and cat are required non-null strings.
@@ -32,13 +32,13 @@ class KeyWordsParamModelJsonAdapter(
                     // An explicit null is reported as unexpectedNull, which is kept distinct from
                     // a missing key.
                     if (text == null) {
-                        throw JsonDataExceptions.unexpectedNull("text", "text", reader)
+                        throw Util.unexpectedNull("text", "text", reader)
                     }
                 }
                 1 -> {
                     cat = stringAdapter.fromJson(reader)
                     if (cat == null) {
-                        throw JsonDataExceptions.unexpectedNull("cat", "cat", reader)
+                        throw Util.unexpectedNull("cat", "cat", reader)
                     }
                 }
             }
@@ -47,10 +47,10 @@ class KeyWordsParamModelJsonAdapter(
         // Missing keys are only detected after the whole object has been read, so a payload may
         // list fields in any order.
         if (text == null) {
-            throw JsonDataExceptions.missingProperty("text", "text", reader)
+            throw Util.missingProperty("text", "text", reader)
         }
         if (cat == null) {
-            throw JsonDataExceptions.missingProperty("cat", "cat", reader)
+            throw Util.missingProperty("cat", "cat", reader)
         }
         return KeyWordsParamModel(text, cat)
     }

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.content.data
 
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for NewsFilterEntity. All four fields are required and must not be null.
@@ -67,13 +67,13 @@ class NewsFilterEntityJsonAdapter(
                     // An explicit JSON null for a set is rejected. An empty array is accepted and
                     // gives an empty set.
                     if (tags == null) {
-                        throw JsonDataExceptions.unexpectedNull("tags", "tags", reader)
+                        throw Util.unexpectedNull("tags", "tags", reader)
                     }
                 }
                 1 -> {
                     categories = setOfNewsCategoryEntityAdapter.fromJson(reader)
                     if (categories == null) {
-                        throw JsonDataExceptions.unexpectedNull("categories", "categories", reader)
+                        throw Util.unexpectedNull("categories", "categories", reader)
                     }
                 }
                 2 -> {
@@ -81,13 +81,13 @@ class NewsFilterEntityJsonAdapter(
                     // values.
                     pageSize = longAdapter.fromJson(reader)
                     if (pageSize == null) {
-                        throw JsonDataExceptions.unexpectedNull("pageSize", "pageSize", reader)
+                        throw Util.unexpectedNull("pageSize", "pageSize", reader)
                     }
                 }
                 3 -> {
                     page = longAdapter.fromJson(reader)
                     if (page == null) {
-                        throw JsonDataExceptions.unexpectedNull("page", "page", reader)
+                        throw Util.unexpectedNull("page", "page", reader)
                     }
                 }
             }
@@ -97,10 +97,10 @@ class NewsFilterEntityJsonAdapter(
 
         // Any field still null here was absent from the JSON and causes missingProperty.
         return NewsFilterEntity(
-            tags ?: throw JsonDataExceptions.missingProperty("tags", "tags", reader),
-            categories ?: throw JsonDataExceptions.missingProperty("categories", "categories", reader),
-            pageSize ?: throw JsonDataExceptions.missingProperty("pageSize", "pageSize", reader),
-            page ?: throw JsonDataExceptions.missingProperty("page", "page", reader)
+            tags ?: throw Util.missingProperty("tags", "tags", reader),
+            categories ?: throw Util.missingProperty("categories", "categories", reader),
+            pageSize ?: throw Util.missingProperty("pageSize", "pageSize", reader),
+            page ?: throw Util.missingProperty("page", "page", reader)
         )
     }
 

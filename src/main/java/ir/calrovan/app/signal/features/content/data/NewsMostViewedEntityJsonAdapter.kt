@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for NewsMostViewedEntity; JSON keys "img_thumbnail" and "date_gmt" map to imageUrl
@@ -58,18 +58,18 @@ public class NewsMostViewedEntityJsonAdapter(
         0 -> {
           index = intAdapter.fromJson(reader)
           if (index == null) {
-            throw JsonDataExceptions.unexpectedNull("index",
+            throw Util.unexpectedNull("index",
                 "index", reader)
           }
           // Clears bit 0: index came from JSON, so the default is not needed. Example: -1 becomes
           // -2 (0xfffffffe).
           mask0 = mask0 and 0xfffffffe.toInt()
         }
-        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("title", "title",
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
         2 -> imageUrl = nullableStringAdapter.fromJson(reader)
         3 -> date = nullableStringAdapter.fromJson(reader)
-        4 -> link = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("link", "link",
+        4 -> link = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("link", "link",
             reader)
       }
     }
@@ -80,10 +80,10 @@ public class NewsMostViewedEntityJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       NewsMostViewedEntity(
           index = index!!,
-          title = title ?: throw JsonDataExceptions.missingProperty("title", "title", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
           imageUrl = imageUrl,
           date = date,
-          link = link ?: throw JsonDataExceptions.missingProperty("link", "link", reader)
+          link = link ?: throw Util.missingProperty("link", "link", reader)
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -92,17 +92,17 @@ public class NewsMostViewedEntityJsonAdapter(
           this.constructorRef ?:
           NewsMostViewedEntity::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // The mask tells the synthetic constructor which arguments to replace with defaults; index
       // is passed as 0 but ignored when bit 0 is set.
       localConstructor.newInstance(
           index,
-          title ?: throw JsonDataExceptions.missingProperty("title", "title", reader),
+          title ?: throw Util.missingProperty("title", "title", reader),
           imageUrl,
           date,
-          link ?: throw JsonDataExceptions.missingProperty("link", "link", reader),
+          link ?: throw Util.missingProperty("link", "link", reader),
           mask0,
           /* DefaultConstructorMarker */ null
       )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for NewsNetwork; id, title and link are required, every other field may be absent
@@ -80,15 +80,15 @@ public class NewsNetworkJsonAdapter(
         }
         // An explicit JSON null for a required field fails here with unexpectedNull, while an
         // absent key fails later with missingProperty.
-        0 -> id = intAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         // Error names both the Kotlin property and the JSON key, "title_app".
-        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("title",
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title_app", reader)
         2 -> imageUrl = nullableStringAdapter.fromJson(reader)
         3 -> source = nullableStringAdapter.fromJson(reader)
         4 -> pastDate = nullableStringAdapter.fromJson(reader)
         5 -> gmtDate = nullableStringAdapter.fromJson(reader)
-        6 -> link = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("link", "link",
+        6 -> link = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("link", "link",
             reader)
         7 -> videoLink = nullableStringAdapter.fromJson(reader)
         8 -> symbol = nullableStringAdapter.fromJson(reader)
@@ -107,13 +107,13 @@ public class NewsNetworkJsonAdapter(
     // Required fields absent from the JSON throw missingProperty here, after the whole object has
     // been read.
     return NewsNetwork(
-        id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-        title = title ?: throw JsonDataExceptions.missingProperty("title", "title_app", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        title = title ?: throw Util.missingProperty("title", "title_app", reader),
         imageUrl = imageUrl,
         source = source,
         pastDate = pastDate,
         gmtDate = gmtDate,
-        link = link ?: throw JsonDataExceptions.missingProperty("link", "link", reader),
+        link = link ?: throw Util.missingProperty("link", "link", reader),
         videoLink = videoLink,
         symbol = symbol,
         commentCount = commentCount,

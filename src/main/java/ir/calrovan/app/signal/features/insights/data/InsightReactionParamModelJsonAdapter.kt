@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for InsightReactionParamModel; postId is required and non-null, while postType and
@@ -46,7 +46,7 @@ class InsightReactionParamModelJsonAdapter(moshi: Moshi) :
                 // An explicit JSON null for postId fails at once, while a missing postId fails
                 // only after the object ends.
                 0 -> postId =
-                    stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "postId", "postId", reader
                     )
 
@@ -57,7 +57,7 @@ class InsightReactionParamModelJsonAdapter(moshi: Moshi) :
         }
         reader.B0()
         return InsightReactionParamModel(
-            postId = postId ?: throw JsonDataExceptions.missingProperty(
+            postId = postId ?: throw Util.missingProperty(
                 "postId",
                 "postId", reader
             ),

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for InsightReportNetworkParam; all three fields must be present and non-null.
@@ -45,19 +45,19 @@ class InsightReportNetworkParamJsonAdapter(moshi: Moshi) :
                 }
 
                 0 -> postId =
-                    stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "postId", "postId", reader
                     )
 
                 // postType uses the non-null string adapter, so an explicit null fails here even
                 // though the property type allows null.
                 1 -> postType =
-                    stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "postType", "postType", reader
                     )
 
                 2 -> reportTypeNum =
-                    intAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "reportTypeNum", "reportTypeNum", reader
                     )
             }
@@ -66,15 +66,15 @@ class InsightReportNetworkParamJsonAdapter(moshi: Moshi) :
         // Each field that was never seen throws missingProperty, naming the field. For example,
         // {"postId":"a","postType":"b"} fails on reportTypeNum.
         return InsightReportNetworkParam(
-            postId = postId ?: throw JsonDataExceptions.missingProperty(
+            postId = postId ?: throw Util.missingProperty(
                 "postId",
                 "postId", reader
             ),
-            postType = postType ?: throw JsonDataExceptions.missingProperty(
+            postType = postType ?: throw Util.missingProperty(
                 "postType",
                 "postType", reader
             ),
-            reportTypeNum = reportTypeNum ?: throw JsonDataExceptions.missingProperty(
+            reportTypeNum = reportTypeNum ?: throw Util.missingProperty(
                 "reportTypeNum",
                 "reportTypeNum", reader
             )

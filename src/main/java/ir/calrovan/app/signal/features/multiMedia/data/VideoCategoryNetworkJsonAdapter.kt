@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 public class VideoCategoryNetworkJsonAdapter(
   moshi: Moshi,
@@ -31,9 +31,9 @@ public class VideoCategoryNetworkJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null is rejected here, before the missing-key check, so null and absent
         // give different errors.
-        0 -> id = intAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("name", "name", reader)
-        2 -> slug = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("slug", "slug", reader)
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        2 -> slug = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slug", "slug", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -45,9 +45,9 @@ public class VideoCategoryNetworkJsonAdapter(
     // Each field is checked only after endObject, so a key appearing late in the object still
     // counts.
     return VideoCategoryNetwork(
-        id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
-        name = name ?: throw JsonDataExceptions.missingProperty("name", "name", reader),
-        slug = slug ?: throw JsonDataExceptions.missingProperty("slug", "slug", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        slug = slug ?: throw Util.missingProperty("slug", "slug", reader)
     )
   }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class VideoNetworkJsonAdapter(
@@ -54,7 +54,7 @@ public class VideoNetworkJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // id is a primitive Int, so an explicit null fails here rather than defaulting.
-        0 -> id = intAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("id", "id", reader)
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> dateGmt = nullableStringAdapter.fromJson(reader)
         2 -> formattedDate = nullableStringAdapter.fromJson(reader)
         3 -> link = nullableStringAdapter.fromJson(reader)
@@ -82,7 +82,7 @@ public class VideoNetworkJsonAdapter(
     return if (mask0 == 0xfffffdff.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       VideoNetwork(
-          id = id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
           dateGmt = dateGmt,
           formattedDate = formattedDate,
           link = link,
@@ -99,11 +99,11 @@ public class VideoNetworkJsonAdapter(
           VideoNetwork::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java,
           VideoTitleNetwork::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The extra mask and null marker arguments match the synthetic signature; a set bit 9 makes
       // the constructor ignore the passed program and use its default.
       localConstructor.newInstance(
-          id ?: throw JsonDataExceptions.missingProperty("id", "id", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
           dateGmt,
           formattedDate,
           link,

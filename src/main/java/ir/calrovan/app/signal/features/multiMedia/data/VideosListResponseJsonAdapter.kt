@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 public class VideosListResponseJsonAdapter(
   moshi: Moshi,
@@ -25,7 +25,7 @@ public class VideosListResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A null videos value is rejected at once instead of being left for the missing-key check.
-        0 -> videos = listOfVideoNetworkAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull("videos",
+        0 -> videos = listOfVideoNetworkAdapter.fromJson(reader) ?: throw Util.unexpectedNull("videos",
             "videos", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -37,7 +37,7 @@ public class VideosListResponseJsonAdapter(
     // The missing-key check runs only after the whole object is consumed.
     reader.endObject()
     return VideosListResponse(
-        videos = videos ?: throw JsonDataExceptions.missingProperty("videos", "videos", reader)
+        videos = videos ?: throw Util.missingProperty("videos", "videos", reader)
     )
   }
 

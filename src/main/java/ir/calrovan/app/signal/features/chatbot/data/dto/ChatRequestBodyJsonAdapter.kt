@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import app.ui.binding.ResourceTextUtils
 
 /**
@@ -31,12 +31,12 @@ class ChatRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChatRequestBody>() 
                 0 -> {
                     // An explicit JSON null fails at once instead of being stored.
                     sessionId = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("sessionId", "sessionId",
+                        ?: throw Util.unexpectedNull("sessionId", "sessionId",
                             reader)
                 }
                 1 -> {
                     question = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("question", "question",
+                        ?: throw Util.unexpectedNull("question", "question",
                             reader)
                 }
                 -1 -> {
@@ -52,9 +52,9 @@ class ChatRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChatRequestBody>() 
         reader.endObject()
         // No defaults exist, so the plain constructor is always used and no mask is tracked.
         return ChatRequestBody(
-            sessionId = sessionId ?: throw JsonDataExceptions.missingProperty("sessionId",
+            sessionId = sessionId ?: throw Util.missingProperty("sessionId",
                 "sessionId", reader),
-            question = question ?: throw JsonDataExceptions.missingProperty("question", "question",
+            question = question ?: throw Util.missingProperty("question", "question",
                     reader),
         )
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.ui.binding.ResourceTextUtils
-import tb.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class DeleteSessionRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSessionRequestBody>() {
   private val options: JsonReader.Options = JsonReader.Options.of("sessionId")
@@ -30,13 +30,13 @@ class DeleteSessionRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSess
         }
         // A present but null sessionId is rejected here, separately from an absent one, which only
         // fails after the object ends.
-        0 -> sessionId = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+        0 -> sessionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "sessionId", "sessionId", reader)
       }
     }
     reader.B0()
     return DeleteSessionRequestBody(
-        sessionId = sessionId ?: throw JsonDataExceptions.missingProperty("sessionId", "sessionId",
+        sessionId = sessionId ?: throw Util.missingProperty("sessionId", "sessionId",
             reader)
     )
   }

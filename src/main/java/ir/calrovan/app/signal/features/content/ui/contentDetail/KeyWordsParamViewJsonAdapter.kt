@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.content.pdf.ContentCategoryView
 import java.lang.reflect.Constructor
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for KeyWordsParamView; "text" and "cat" must be present and non-null, while
@@ -37,10 +37,10 @@ class KeyWordsParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<KeyWordsParamView
                 // An explicit JSON null for "text" fails here, before the missing-property check
                 // after the loop.
                 0 -> text = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull("text", "text", reader)
+                    ?: throw Util.unexpectedNull("text", "text", reader)
 
                 1 -> cat = contentCategoryViewAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull("cat", "cat", reader)
+                    ?: throw Util.unexpectedNull("cat", "cat", reader)
 
                 2 -> {
                     symbolId = nullableStringAdapter.fromJson(reader)
@@ -62,8 +62,8 @@ class KeyWordsParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<KeyWordsParamView
         // so the plain constructor can be called with no defaults.
         if (mask0 == 0xFFFFFFFB.toInt()) {
             return KeyWordsParamView(
-                text = text ?: throw JsonDataExceptions.missingProperty("text", "text", reader),
-                cat = cat ?: throw JsonDataExceptions.missingProperty("cat", "cat", reader),
+                text = text ?: throw Util.missingProperty("text", "text", reader),
+                cat = cat ?: throw Util.missingProperty("cat", "cat", reader),
                 symbolId = symbolId
             )
         } else {
@@ -75,14 +75,14 @@ class KeyWordsParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<KeyWordsParamView
                 ContentCategoryView::class.java,
                 String::class.java,
                 Integer.TYPE,
-                JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                 this@KeyWordsParamViewJsonAdapter.constructorRef = this
             }
             // The mask tells the defaults constructor which arguments to replace with their
             // declared defaults; the trailing null fills the marker parameter.
             return localConstructor.newInstance(
-                text ?: throw JsonDataExceptions.missingProperty("text", "text", reader),
-                cat ?: throw JsonDataExceptions.missingProperty("cat", "cat", reader),
+                text ?: throw Util.missingProperty("text", "text", reader),
+                cat ?: throw Util.missingProperty("cat", "cat", reader),
                 symbolId,
                 mask0,
                 null

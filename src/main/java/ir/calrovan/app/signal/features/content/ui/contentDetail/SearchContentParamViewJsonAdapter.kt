@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import app.config.dynamic.ContentPostType
 
 /**
@@ -43,7 +43,7 @@ class SearchContentParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<SearchConten
         while (reader.f()) {
             when (reader.o(options)) {
                 0 -> postType = contentPostTypeViewAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull("postType", "postType", reader)
+                    ?: throw Util.unexpectedNull("postType", "postType", reader)
                 1 -> {
                     limit = nullableIntAdapter.fromJson(reader)
                     // 0xFFFFFFFD clears bit 1, so an explicit null limit is kept and not replaced
@@ -62,7 +62,7 @@ class SearchContentParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<SearchConten
                     // A JSON null for "symbolIds" is rejected, because the property type does not
                     // allow null.
                     parcelSymbolIds = listOfStringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull("symbolIds", "symbolIds", reader)
+                        ?: throw Util.unexpectedNull("symbolIds", "symbolIds", reader)
                     mask0 = mask0 and 0xFFFFFFEF.toInt()
                 }
                 -1 -> {
@@ -76,7 +76,7 @@ class SearchContentParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<SearchConten
         // only then is it safe to pass symbolIds without the default.
         if (mask0 == 0xFFFFFFE1.toInt()) {
             return SearchContentParamView(
-                postType = postType ?: throw JsonDataExceptions.missingProperty("postType", "postType", reader),
+                postType = postType ?: throw Util.missingProperty("postType", "postType", reader),
                 limit = limit,
                 offset = offset,
                 keywords = parcelKeywords,
@@ -94,11 +94,11 @@ class SearchContentParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<SearchConten
                 MutableList::class.java,
                 MutableList::class.java,
                 Integer.TYPE,
-                JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                 this@SearchContentParamViewJsonAdapter.constructorRef = this
             }
             return localConstructor.newInstance(
-                postType ?: throw JsonDataExceptions.missingProperty("postType", "postType", reader),
+                postType ?: throw Util.missingProperty("postType", "postType", reader),
                 limit,
                 offset,
                 parcelKeywords,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import java.io.File
 
 @Suppress("DEPRECATION")
@@ -49,29 +49,29 @@ internal class ParamReportBugEntityJsonAdapter(
                 }
 
                 0 -> imageFile = fileAdapter.fromJson(reader) ?:
-                    throw JsonDataExceptions.unexpectedNull("imageFile", "imageFile", reader)
+                    throw Util.unexpectedNull("imageFile", "imageFile", reader)
                 1 -> location = stringAdapter.fromJson(reader) ?:
-                    throw JsonDataExceptions.unexpectedNull("location", "location", reader)
+                    throw Util.unexpectedNull("location", "location", reader)
                 2 -> description = stringAdapter.fromJson(reader) ?:
-                    throw JsonDataExceptions.unexpectedNull("description", "description", reader)
+                    throw Util.unexpectedNull("description", "description", reader)
                 3 -> localDate = stringAdapter.fromJson(reader) ?:
-                    throw JsonDataExceptions.unexpectedNull("localDate", "localDate", reader)
+                    throw Util.unexpectedNull("localDate", "localDate", reader)
                 4 -> appVersion = stringAdapter.fromJson(reader) ?:
-                    throw JsonDataExceptions.unexpectedNull("appVersion", "appVersion", reader)
+                    throw Util.unexpectedNull("appVersion", "appVersion", reader)
                 5 -> androidVersion = stringAdapter.fromJson(reader) ?:
-                    throw JsonDataExceptions.unexpectedNull("androidVersion", "androidVersion", reader)
+                    throw Util.unexpectedNull("androidVersion", "androidVersion", reader)
             }
         }
         reader.B0()
         // A field set twice keeps its last value; a field never seen throws a missing-property
         // error.
         return ParamReportBugEntity(
-            imageFile = imageFile ?: throw JsonDataExceptions.missingProperty("imageFile", "imageFile", reader),
-            location = location ?: throw JsonDataExceptions.missingProperty("location", "location", reader),
-            description = description ?: throw JsonDataExceptions.missingProperty("description", "description", reader),
-            localDate = localDate ?: throw JsonDataExceptions.missingProperty("localDate", "localDate", reader),
-            appVersion = appVersion ?: throw JsonDataExceptions.missingProperty("appVersion", "appVersion", reader),
-            androidVersion = androidVersion ?: throw JsonDataExceptions.missingProperty("androidVersion", "androidVersion", reader)
+            imageFile = imageFile ?: throw Util.missingProperty("imageFile", "imageFile", reader),
+            location = location ?: throw Util.missingProperty("location", "location", reader),
+            description = description ?: throw Util.missingProperty("description", "description", reader),
+            localDate = localDate ?: throw Util.missingProperty("localDate", "localDate", reader),
+            appVersion = appVersion ?: throw Util.missingProperty("appVersion", "appVersion", reader),
+            androidVersion = androidVersion ?: throw Util.missingProperty("androidVersion", "androidVersion", reader)
         )
     }
 
