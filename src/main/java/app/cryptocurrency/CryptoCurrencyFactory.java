@@ -6,18 +6,18 @@ import app.mqtt6.ApiUrls;
 import mqtt.CallbackListener;
 import mqtt.MqttErrorHandler;
 
-public final class CryptoCurrencyFactory implements wb.c_2 {
-  public final wb.f_2<CryptoCurrencyApi> databaseProvider;
+public final class CryptoCurrencyFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<CryptoCurrencyApi> databaseProvider;
 
   public final SettingsHolder executorProvider;
 
-  public final wb.f_2<ApiProvider> settingsProvider;
+  public final javax.inject.Provider<ApiProvider> settingsProvider;
 
-  public final wb.f_2<CallbackListener> listenerProvider;
+  public final javax.inject.Provider<CallbackListener> listenerProvider;
 
-  public final wb.f_2<MqttErrorHandler> observerProvider;
+  public final javax.inject.Provider<MqttErrorHandler> observerProvider;
 
-  public CryptoCurrencyFactory(wb.f_2<CryptoCurrencyApi> databaseProvider, SettingsHolder executorProvider, wb.f_2<ApiProvider> settingsProvider, wb.f_2<CallbackListener> listenerProvider, wb.f_2<MqttErrorHandler> observerProvider) {
+  public CryptoCurrencyFactory(javax.inject.Provider<CryptoCurrencyApi> databaseProvider, SettingsHolder executorProvider, javax.inject.Provider<ApiProvider> settingsProvider, javax.inject.Provider<CallbackListener> listenerProvider, javax.inject.Provider<MqttErrorHandler> observerProvider) {
     this.databaseProvider = databaseProvider;
     this.executorProvider = executorProvider;
     this.settingsProvider = settingsProvider;

@@ -9,11 +9,11 @@ import yk.Retrofit;
  * Supplies the RealEstateApi service by asking the shared Retrofit instance to generate an
  * implementation.
  */
-public final class ApiServiceProvider implements wb.c_2 {
+public final class ApiServiceProvider implements dagger.internal.Factory {
     public final BookmarkMapsKt retrofitFactory;
-    public final wb.f_2<Retrofit> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceProvider(BookmarkMapsKt bookmarkMapsKt, wb.f_2<Retrofit> retrofitProvider) {
+    public ApiServiceProvider(BookmarkMapsKt bookmarkMapsKt, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.retrofitFactory = bookmarkMapsKt;
         this.retrofitProvider = retrofitProvider;
     }

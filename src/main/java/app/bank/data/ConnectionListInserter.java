@@ -2,7 +2,7 @@ package app.bank.data;
 
 import java.util.ArrayList;
 
-public final class ConnectionListInserter implements sh.l {
+public final class ConnectionListInserter implements kotlin.jvm.functions.Function1 {
     public final BankDaoImpl dao;
     public final ArrayList items;
 
@@ -18,8 +18,8 @@ public final class ConnectionListInserter implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         z3.a_2 connection = (z3.a_2) obj;
-        th.l.g(connection, "_connection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
         this.dao.bankPhoneEntityInsertAdapter.g(connection, this.items);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class SqlStatementFactory {
         t1_2.b(count, builder);
         builder.append(suffix);
         String sql = builder.toString();
-        th.l.f(sql, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sql, message);
         return connection.n1(sql);
     }
 }

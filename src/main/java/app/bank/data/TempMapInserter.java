@@ -1,6 +1,6 @@
 package app.bank.data;
 
-public final class TempMapInserter implements sh.l {
+public final class TempMapInserter implements kotlin.jvm.functions.Function1 {
     public final BankDaoImpl dao;
     public final z3.a_2 connection;
 
@@ -16,8 +16,8 @@ public final class TempMapInserter implements sh.l {
     @Override
     public final Object invoke(Object obj) {
         x.a_2 map = (x.a_2) obj;
-        th.l.g(map, "_tmpMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "_tmpMap");
         this.dao.fillBankLoanMap(this.connection, map);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

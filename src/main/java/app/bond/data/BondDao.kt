@@ -1,6 +1,6 @@
 package app.bond.data
 
-import A3.a_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -30,7 +30,7 @@ interface BondDao {
      * list.
      */
     @Query("SELECT * FROM bond WHERE filter = :request")
-    fun observeBondsByFilter(request: a_2): A_2<List<BondEntity>>
+    fun observeBondsByFilter(request: SupportSQLiteQuery): A_2<List<BondEntity>>
 
     /**
      * Rows with an existing key are replaced rather than duplicated.

@@ -8,7 +8,7 @@ import model.BaseViewModel;
  * Files the agriculture item into the chosen category from the crops list. A null category id
  * fails at the check below.
  */
-public final class CropsBookmarkCategoryHandler implements sh.p_2 {
+public final class CropsBookmarkCategoryHandler implements kotlin.jvm.functions.Function2 {
   public final IranCropsListFragment fragment;
 
   public final IranAgricultureView state;
@@ -22,9 +22,9 @@ public final class CropsBookmarkCategoryHandler implements sh.p_2 {
   public final Object x(Object obj, Object obj2) {
     String str = (String) obj;
     ((Integer) obj2).intValue();
-    Ah.l<Object>[] properties = IranCropsListFragment.delegatedProperties;
-    th.l.g(str, "bookmarkCategoryId");
+    kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.delegatedProperties;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
     BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranAgriculture, str, null, null, 48);
-    return eh.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

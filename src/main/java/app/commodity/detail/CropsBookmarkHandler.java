@@ -8,7 +8,7 @@ import model.BaseViewModel;
  * Adds the futures entry into the given bookmark category as IranFutures from the crops list
  * fragment. The integer argument is ignored.
  */
-public final class CropsBookmarkHandler implements sh.p_2 {
+public final class CropsBookmarkHandler implements kotlin.jvm.functions.Function2 {
 
     public final IranCropsListFragment fragment;
 
@@ -23,9 +23,9 @@ public final class CropsBookmarkHandler implements sh.p_2 {
     public final Object x(Object obj, Object obj2) {
         String str = (String) obj;
         ((Integer) obj2).intValue();
-        Ah.l<Object>[] properties = IranCropsListFragment.delegatedProperties;
-        th.l.g(str, "bookmarkCategoryId");
+        kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranFutures, str, null, null, 48);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

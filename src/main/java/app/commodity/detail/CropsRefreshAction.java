@@ -9,7 +9,7 @@ import model.BaseViewModel;
  * Bookmarks the agriculture item from the crops list without a category, then shows the
  * confirmation snackbar.
  */
-public final class CropsRefreshAction implements sh.a_2 {
+public final class CropsRefreshAction implements kotlin.jvm.functions.Function0 {
   public final IranCropsListFragment fragment;
 
   public final IranAgricultureView state;
@@ -21,12 +21,12 @@ public final class CropsRefreshAction implements sh.a_2 {
 
   @Override
   public final Object invoke() {
-    Ah.l<Object>[] properties = IranCropsListFragment.delegatedProperties;
+    kotlin.reflect.KProperty<Object>[] properties = IranCropsListFragment.delegatedProperties;
     IranCropsListFragment iranCropsListFragment = this.fragment;
     BaseViewModel.addBookmark(iranCropsListFragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranAgriculture, null, null, null, 48);
     iranCropsListFragment.getViewModel();
     // The snackbar depends on the binding, so it must run while the view exists.
     UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(iranCropsListFragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null, 30);
-    return eh.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

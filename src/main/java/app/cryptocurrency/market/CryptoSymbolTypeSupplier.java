@@ -1,6 +1,6 @@
 package app.cryptocurrency.market;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import kotlin.jvm.functions.Function0;
@@ -9,6 +9,6 @@ public final class CryptoSymbolTypeSupplier implements Function0 {
     @Override
     public final Object invoke() {
        final    SymbolTypeView internalSymbolType=SymbolTypeView.CryptoCurrency;
-        return new Action(2, ArrayListHelper.arrayListOf(internalSymbolType));
+        return new Action(2, CollectionsKt.arrayListOf(internalSymbolType));
     }
 }

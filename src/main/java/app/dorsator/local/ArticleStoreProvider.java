@@ -6,10 +6,10 @@ import app.mqtt6.BaseService;
 import dagger.internal.Factory;
 
 public final class ArticleStoreProvider implements Factory {
-    public final wb.f_2<DorsatorRemoteApi> daoProvider;
+    public final javax.inject.Provider<DorsatorRemoteApi> daoProvider;
     public final SettingsHolder lazyProvider;
 
-    public ArticleStoreProvider(wb.f_2 daoProvider, SettingsHolder settingsHolder) {
+    public ArticleStoreProvider(javax.inject.Provider daoProvider, SettingsHolder settingsHolder) {
         this.daoProvider = daoProvider;
         this.lazyProvider = settingsHolder;
     }

@@ -26,7 +26,7 @@ public final class DorsatorMapper implements Function1 {
         Intrinsics.g(list, "list");
         Iterable items = (Iterable) list;
         // Presizes to the input size, or 10 when it is unknown.
-        ArrayList arrayList = new ArrayList(fh.n_2.n(items, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (AnnouncementEntity announcementEntity : (Iterable<AnnouncementEntity>) items) {
             // Fails fast with a null pointer if the list holds a null entry.
             announcementEntity.getClass();

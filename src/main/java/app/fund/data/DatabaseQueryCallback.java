@@ -2,7 +2,7 @@ package app.fund.data;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import app.bookmark.BookmarkBase;
 import app.bookmark.WidgetBookmarkUpdater;
 import app.tutorial.TutorialCategoryParam;
@@ -59,15 +59,15 @@ public final class DatabaseQueryCallback implements Function1 {
                 // empty when none match.
                 sqliteStatement = _connection.prepare("SELECT * FROM InvestmentEntity WHERE status = 'active' ORDER BY `index` ASC");
                 try {
-                    int _columnIndexOfId = CursorUtil.getColumnIndex(sqliteStatement, "id");
-                    int _columnIndexOfTitle = CursorUtil.getColumnIndex(sqliteStatement, "title");
-                    int _columnIndexOfDescription = CursorUtil.getColumnIndex(sqliteStatement, "description");
-                    int _columnIndexOfAction = CursorUtil.getColumnIndex(sqliteStatement, "action");
-                    int _columnIndexOfActionData = CursorUtil.getColumnIndex(sqliteStatement, "actionData");
-                    int _columnIndexOfIndex = CursorUtil.getColumnIndex(sqliteStatement, "index");
-                    int _columnIndexOfStatus = CursorUtil.getColumnIndex(sqliteStatement, "status");
-                    int _columnIndexOfPage = CursorUtil.getColumnIndex(sqliteStatement, "page");
-                    int _columnIndexOfIconUrl = CursorUtil.getColumnIndex(sqliteStatement, "iconUrl");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "id");
+                    int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "title");
+                    int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "description");
+                    int _columnIndexOfAction = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "action");
+                    int _columnIndexOfActionData = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "actionData");
+                    int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "index");
+                    int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "status");
+                    int _columnIndexOfPage = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "page");
+                    int _columnIndexOfIconUrl = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "iconUrl");
                     List result2 = new ArrayList();
                     while (sqliteStatement.step()) {
                         String id = sqliteStatement.getText(_columnIndexOfId);

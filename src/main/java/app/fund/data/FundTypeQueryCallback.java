@@ -2,7 +2,7 @@ package app.fund.data;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import app.investment.model.InvestmentItem;
 import ir.calrovan.app.signal.features.fund.data.FundTypeEntity;
 import ir.calrovan.app.signal.features.investment.data.InvestmentEntity;
@@ -35,11 +35,11 @@ public final class FundTypeQueryCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 sqliteStatement = _connection.prepare("SELECT * FROM FundTypeEntity");
                 try {
-                    int _columnIndexOfEnglishFundTypeName = CursorUtil.getColumnIndex(sqliteStatement, "englishFundTypeName");
-                    int _columnIndexOfFundTypeName = CursorUtil.getColumnIndex(sqliteStatement, "fundTypeName");
-                    int _columnIndexOfFundTypeId = CursorUtil.getColumnIndex(sqliteStatement, "fundTypeId");
-                    int _columnIndexOfEtfFundTypeId = CursorUtil.getColumnIndex(sqliteStatement, "etfFundTypeId");
-                    int _columnIndexOfInvestable = CursorUtil.getColumnIndex(sqliteStatement, "investable");
+                    int _columnIndexOfEnglishFundTypeName = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "englishFundTypeName");
+                    int _columnIndexOfFundTypeName = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "fundTypeName");
+                    int _columnIndexOfFundTypeId = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "fundTypeId");
+                    int _columnIndexOfEtfFundTypeId = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "etfFundTypeId");
+                    int _columnIndexOfInvestable = SQLiteStatementUtil.getColumnIndex(sqliteStatement, "investable");
                     List result2 = new ArrayList();
                     while (sqliteStatement.step()) {
                         String englishFundTypeName = sqliteStatement.getText(_columnIndexOfEnglishFundTypeName);
