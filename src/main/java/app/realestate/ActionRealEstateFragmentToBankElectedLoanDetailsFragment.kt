@@ -1,5 +1,6 @@
 package app.realestate
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -16,12 +17,12 @@ data class ActionRealEstateFragmentToBankElectedLoanDetailsFragment(
     val loanType: BankLoanTypeView,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_realEstate_to_bankLoanDetails
+    override val actionId: Int get() = R.id.action_realEstate_to_bankLoanDetails
     /**
      * Bundle keys must match the destination's argument names, or the values will not be found on
      * arrival.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Class-level check: Parcelable wins over Serializable when a type implements both.
         if (Parcelable::class.java.isAssignableFrom(BankLoanItemView::class.java)) {

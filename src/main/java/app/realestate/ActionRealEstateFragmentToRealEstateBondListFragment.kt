@@ -1,5 +1,6 @@
 package app.realestate
 
+import ir.calrovan.app.signal.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -14,8 +15,8 @@ data class ActionRealEstateFragmentToRealEstateBondListFragment(
     val category: RealEstateCategoryView,
     val showSearch: Boolean = true
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_realEstate_to_realEstateBondList
-    override fun getArguments(): Bundle {
+    override val actionId: Int get() = R.id.action_realEstate_to_realEstateBondList
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable takes priority over Serializable; a type with neither makes this throw.
         if (Parcelable::class.java.isAssignableFrom(RealEstateCategoryView::class.java)) {

@@ -12,9 +12,9 @@ data class ActionCommodityFragmentToIranCommodityListFragment(
   val title: String?,
   val showSearch: Boolean
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_commodity_fragment_to_irancommodity_list_fragment
+  override val actionId: Int get() = R.id.action_commodity_fragment_to_irancommodity_list_fragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Picks the Bundle writer by the argument class's interfaces; a class with neither throws when
     // arguments are built.

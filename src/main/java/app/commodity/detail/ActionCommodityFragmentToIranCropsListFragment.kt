@@ -13,9 +13,9 @@ data class ActionCommodityFragmentToIranCropsListFragment(
     val title: String?,
     val showSearch: Boolean,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_commodity_fragment_to_irancrops_list_fragment
+    override val actionId: Int get() = R.id.action_commodity_fragment_to_irancrops_list_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on SymbolTypeView's class, so a null market passes and is stored as a null
         // value.

@@ -1,9 +1,8 @@
 package app.crowdfunding.ui
 
-import hh.b_2
 
 class PlanByDurationComparator(
-    private val comparator: b_2,
+    private val comparator: Comparator<in Int?>,
 ) : Comparator<PlanView> {
     /**
      * Handling of null durations is left to the injected comparator, so ties are possible.

@@ -1,9 +1,8 @@
 package app.crowdfunding.ui
 
-import hh.b_2
 
 class PlanByProfitPercentComparator(
-    private val comparator: b_2,
+    private val comparator: Comparator<in Double?>,
 ) : Comparator<PlanView> {
     /**
      * Handling of null profit percents is left to the injected comparator.

@@ -1,9 +1,8 @@
 package app.crowdfunding.ui
 
-import hh.b_2
 
 class PlanByStartDateComparator(
-    private val comparator: b_2,
+    private val comparator: Comparator<in String?>,
 ) : Comparator<PlanView> {
     /**
      * Ordering comes entirely from the injected comparator applied to the nullable start dates.

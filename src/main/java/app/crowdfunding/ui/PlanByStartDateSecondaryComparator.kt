@@ -1,9 +1,8 @@
 package app.crowdfunding.ui
 
-import hh.b_2
 
 class PlanByStartDateSecondaryComparator(
-    private val comparator: b_2,
+    private val comparator: Comparator<in String?>,
 ) : Comparator<PlanView> {
     /**
      * Same key as the primary start-date comparator; the result depends only on the injected

@@ -21,9 +21,9 @@ data class ActionCryptoCurrencyListFragmentToCryptoCurrencyDetailsFragment(
     val showSearch: Boolean,
     val isFromMarketWatch: Boolean = false,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionCryptoCurrencyListFragmentToCryptoCurrencyDetailsFragment
+    override val actionId: Int get() = R.id.actionCryptoCurrencyListFragmentToCryptoCurrencyDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("id", this.id)
         result.putString("title", this.title)

@@ -36,6 +36,6 @@ data class DorsatorEntity(
         tracingNo = tracingNo,
         htmlUrl = htmlUrl,
         period = period,
-        category = BookmarkCategory.entries.find { it.name == category }?.toDorsatorCategory()
+        category = DorsatorCategoryEntity.entries.find { it.name == category }?.toDorsatorCategory()
     )
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import dorsator.FilterListDorsator
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class FilterListDorsatorView(
@@ -60,7 +61,7 @@ data class FilterListDorsatorView(
             return FilterListDorsatorView(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else DorsatorCategoryView.CREATOR.createFromParcel(
+                if (parcel.readInt() == 0) null else parcelableCreator<DorsatorCategoryView>().createFromParcel(
                     parcel
                 ),
                 parcel.createStringArrayList(),
