@@ -23,9 +23,9 @@ import androidx.navigation.fragment.navArgs
 import app.core.injection.ProviderFactory
 import automobile.AutomobileWebViewFragmentArgs
 import app.signal.ui2.ChangeModel
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.AutomobileNavigator
 import io.sentry.R0_2
 import ir.calrovan.app.signal.core.widget.SignalCustomWebView

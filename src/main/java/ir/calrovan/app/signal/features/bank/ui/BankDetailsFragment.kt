@@ -13,13 +13,13 @@ import app.bank.ui.BankDetailsTabConfigurator
 import app.bank.ui.BankDetailsViewModel
 import app.bank.ui.SymbolProvider
 import com.google.android.material.tabs.TabLayoutMediator
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.MultiActionSupplier
 import app.signal.ui2.TabPagerAdapter
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
 import details.BankDetailsTickersFragment
 import injector.FragmentInjector

@@ -10,7 +10,7 @@ import app.bank.ui.BankDetailsFundViewModel
 import app.bank.ui.BankDetailsViewModel
 import app.bank.ui.BankServicesRefreshListener
 import app.signal.ui2.BaseFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentBankDetailsFundBinding
 import fund.FundListAdapter
 import app.injection2.BankNavigator

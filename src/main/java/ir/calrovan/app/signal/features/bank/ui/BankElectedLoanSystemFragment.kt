@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.bank.ui.InfoDialogClickListener
 import app.signal.ui2.BaseFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentBankElectedLoanSystemBinding
 import ir.calrovan.app.signal.R
 import app.injection2.BankNavigator

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bank.ui.BankLoanAnalytics
-import common.BaseFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
 import injector.FragmentInjector
 import ir.calrovan.app.signal.R

@@ -15,10 +15,10 @@ import callbacks.DeletePriceAlertContinuation
 import com.google.android.material.tabs.TabLayoutMediator
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
 import databinding.FragmentBankBinding
 import factories.ProxyFactoryLambda

@@ -5,7 +5,7 @@ import app.signal.ui2.BaseChartFragment.ChartConfig
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
 import app.signal.ui2.BaseChartFragment.ChartType
 import app.signal.ui2.StringListAdapter
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.callbacks.BondDetailsView
 import app.signal.callbacks.BondDetailsViewModel
 import app.signal.callbacks.ChartModeSpinnerListener

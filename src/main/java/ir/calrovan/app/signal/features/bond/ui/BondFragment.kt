@@ -6,7 +6,7 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.callbacks.ActionHandler
 import app.signal.callbacks.BondSymbolProvider
 import app.signal.callbacks.CallbackActionHandler

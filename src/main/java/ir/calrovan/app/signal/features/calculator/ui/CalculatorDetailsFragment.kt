@@ -9,12 +9,12 @@ import androidx.navigation.fragment.navArgs
 import app.lambdas.CalculatorDetailsFragmentArgs
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import common.viewBinding
+import app.signal.ui2.viewBinding
 import app.injection2.CalculatorNavigator
 import ir.calrovan.app.signal.databinding.FragmentCalculatorDetailsBinding
 import app.core.injection.ProviderFactory

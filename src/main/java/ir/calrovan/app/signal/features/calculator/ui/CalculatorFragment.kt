@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.lambdas.CalculatorFragmentArgs
 import app.lambdas.SignalAnalyticsHolder
-import common.BaseFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.viewBinding
+import app.signal.ui2.viewBinding
 import app.injection2.CalculatorNavigator
 import ir.calrovan.app.signal.databinding.FragmentCalculatorBinding
 import app.core.injection.ProviderFactory

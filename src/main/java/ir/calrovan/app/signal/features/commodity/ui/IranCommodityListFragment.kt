@@ -12,7 +12,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import commodity.CommodityRepository
 import app.commodity.detail.IranCommoditiesTabFactory
 import commodity.IranCommodityFilterView

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.items.ContentArchiveViewModel
 import app.signal.ui2.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.nav
 import app.injection2.CryptoCurrencyNavigator
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel

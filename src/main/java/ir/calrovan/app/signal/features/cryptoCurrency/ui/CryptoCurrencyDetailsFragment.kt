@@ -17,7 +17,7 @@ import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.attach
 import common.fragmentBinding

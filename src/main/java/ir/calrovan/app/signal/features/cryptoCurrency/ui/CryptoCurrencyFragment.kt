@@ -14,9 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.viewBinding
+import app.signal.ui2.viewBinding
 import app.cryptocurrency.market.CryptoCurrencyRatingJob
 import app.cryptocurrency.market.CryptoSymbolTypeSupplier
 import di.AppComponent

@@ -19,7 +19,7 @@ import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 import app.bookmark.state.AssetType
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import common.AdapterDataObserver
 import common.getSimpleClassName
 import common.registerDataObserver

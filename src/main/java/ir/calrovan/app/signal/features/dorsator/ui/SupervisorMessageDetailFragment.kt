@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.DorsatorNavigator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R

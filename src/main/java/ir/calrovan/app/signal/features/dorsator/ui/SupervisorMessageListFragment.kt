@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dorsator.announcement.SupervisorMessageListFragmentArgs
 import app.dorsator.announcement.SupervisorMessageViewModel
 import dorsator.SupervisorScrollListener
-import common.BaseFragment
-import common.autoCleared
+import app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.databinding.FragmentSupervisorMessageListBinding
 import app.injection2.DorsatorNavigator

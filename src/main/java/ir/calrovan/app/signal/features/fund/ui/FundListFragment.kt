@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarOwner
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.chip.Chip
 import di.InjectorProvider
 import app.core.event.EventObserver

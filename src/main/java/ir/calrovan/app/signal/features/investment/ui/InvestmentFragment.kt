@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.BaseFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.InvestmentUiInjector
 import databinding.FragmentInvestmentBinding
 import app.core.injection.ProviderFactory

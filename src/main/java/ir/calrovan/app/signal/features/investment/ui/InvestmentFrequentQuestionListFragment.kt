@@ -1,8 +1,8 @@
 package ir.calrovan.app.signal.features.investment.ui
 
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import common.DividerDecoration
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.actions
 import app.injection2.InvestmentUiInjector

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.user.ui.ChartUpdateHandler
-import common.BaseFragment
-import common.autoCleared
+import app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.RealEstateUiInjector
 import databinding.FragmentRealEstateFilterListBinding
 import app.core.injection.ProviderFactory

@@ -9,11 +9,11 @@ import com.google.android.material.tabs.TabLayoutMediator
 import common.ScreenInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.applyDefaults
 import common.applyFixes
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.RealEstateUiInjector
 import databinding.FragmentRealEstateBinding
 import app.core.injection.ProviderFactory

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import ir.calrovan.app.signal.R

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.calculator2.CalculatorTechnicalView
 import app.calculator2.CalculatorTechnicalViewModel
 import app.injection2.CalculatorNavigator

@@ -11,7 +11,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.calculator2.CalculatorTechnicalResultFragmentArgs
 import app.calculator2.CalculatorTechnicalViewModel
 import com.google.android.material.tabs.TabLayoutMediator
