@@ -13,8 +13,8 @@ import timber.log.Timber
 
 class CryptoCurrencyLocalDataSource(
     private val signalDb: SignalDb,
-    private val dao: CryptoCurrencyDao,
-    private val pref: SharedPreferences,
+    internal val dao: CryptoCurrencyDao,
+    internal val pref: SharedPreferences,
     private val dateUtil: DateUtil
 ) {
 

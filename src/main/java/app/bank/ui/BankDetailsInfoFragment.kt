@@ -20,8 +20,8 @@ import app.core.injection.ProviderFactory
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
-internal class BankDetailsInfoFragment : BaseFragment() {
-    private val viewModel: BankDetailsViewModel by viewModels { viewModelFactory }
+class BankDetailsInfoFragment : BaseFragment() {
+    internal val viewModel: BankDetailsViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: BankViewModelFactory
@@ -32,7 +32,7 @@ internal class BankDetailsInfoFragment : BaseFragment() {
 
     private val lazyDetails: NearbyBranchesSheet by lazy { NearbyBranchesSheet() }
 
-    private var job: Job? = null
+    internal var job: Job? = null
     private var locationProvider: FragmentLocationProvider by viewBinding2(null)
 
     var firstLoad = true

@@ -14,7 +14,7 @@ import app.ui.binding.CheckableRecyclerBinding
 import app.core.injection.ProviderFactory
 import javax.inject.Inject
 
-internal class BankSystemsFragment : Fragment() {
+class BankSystemsFragment : Fragment() {
     private var adapter: BankSystemAdapter by viewBinding2(null)
 
     private var binding: CheckableRecyclerBinding by viewBinding2(null)

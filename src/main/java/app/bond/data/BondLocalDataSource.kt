@@ -5,8 +5,8 @@ import actions.DateUtil
 import ir.calrovan.app.signal.core.db.SignalDb
 
 class BondLocalDataSource(
-    private val signalDb: SignalDb,
-    private val bondDao: BondDao,
+    internal val signalDb: SignalDb,
+    internal val bondDao: BondDao,
     private val dateUtil: DateUtil,
     private val pref: SharedPreferences
 ) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import mapping.toFilterEntity
 
 class BondRepository(
-    private val localDataSource: BondLocalDataSource,
+    internal val localDataSource: BondLocalDataSource,
 
     private val remoteDataSource: BondRemoteDataSource,
 

@@ -42,16 +42,16 @@ class IranCropsListViewModel(
     exceptionHelper: ExceptionHelper,
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
-    private var dirty = false
+    internal var dirty = false
     private var dataJob: Job? = null
     private val symbolTypeView = SymbolTypeView.IranAgriculture
-    private var page = 1
+    internal var page = 1
     /**
      * -1 means no total is known yet, so refreshPage falls back to a full pageSize.
      */
-    private var itemCount = -1
-    private val pageSize = 20
-    private val emptyStateLiveData = MutableLiveData<Boolean>()
+    internal var itemCount = -1
+    internal val pageSize = 20
+    internal val emptyStateLiveData = MutableLiveData<Boolean>()
 
     private val stateLiveData = MutableLiveData<IranCropsFilterView>()
 

@@ -16,7 +16,7 @@ class IranMercantileExchangeCategoryAdapter(
     /**
      * Starts with nothing selected, so no chip is checked until the first tap.
      */
-    private var selectedPosition = RecyclerView.NO_POSITION
+    internal var selectedPosition = RecyclerView.NO_POSITION
 
     override fun bind(binding: ChipBinding, item: IranMercantileExchangeCategoryView, position: Int) {
         val root = binding.root

@@ -58,7 +58,7 @@ class CryptoCurrencyViewModel(
     /**
      * Stays -1 until the first count arrives, so "not loaded yet" differs from "loaded but empty".
      */
-    private var totalCount = -1
+    internal var totalCount = -1
 
     override fun onRefresh() {
         // The page is reset before the data is fetched, so a refresh always reloads from the first
@@ -69,8 +69,8 @@ class CryptoCurrencyViewModel(
     }
 
     val pageSize = 20
-    private var lastPage = 0
-    private val loadLimit = 20
+    internal var lastPage = 0
+    internal val loadLimit = 20
 
     private var cryptoCurrencyByFilterJob: Job? = null
     private var emptyList: List<Any> = emptyList()

@@ -42,7 +42,7 @@ class AnnouncementViewModel(
 
     private val emptyState: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val advertise: MutableLiveData<AdvertiseView> = MutableLiveData()
+    internal val advertise: MutableLiveData<AdvertiseView> = MutableLiveData()
 
     private val announcementLiveData: MutableLiveData<BookmarkCategory> = MutableLiveData<BookmarkCategory>()
     private var dataJob: Job? = null

@@ -12,7 +12,7 @@ import errors.NetworkError
  * caller gets a flag saying whether the fetch brought data.
  */
 class DorsatorRepository (
-    private val localDataSource: DorsatorLocalDataSource,
+    internal val localDataSource: DorsatorLocalDataSource,
     private val remoteDataSource: DorsatorRemoteDataSource,
     private val networkHandler: NetworkHandler
 ) {

@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
  * Fragment for the gold calculator; dependencies are injected in onAttach, before any view or
  * ViewModel work runs.
  */
-internal class CalculatorGoldFragment : BaseFragment() {
+class CalculatorGoldFragment : BaseFragment() {
     private var binding: FragmentCalculatorGoldBinding by viewBinding(null)
 
     lateinit var calculatorGoldViewModel: CalculatorGoldViewModel

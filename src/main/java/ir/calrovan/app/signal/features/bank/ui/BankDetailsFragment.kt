@@ -35,9 +35,9 @@ import symbol.SymbolsIntradayFragment
  * one view model and toolbar.
  */
 class BankDetailsFragment : BaseFragment(), ToolbarProvider {
-    private val viewModel: BankDetailsViewModel by viewModel()
+    internal val viewModel: BankDetailsViewModel by viewModel()
     private val args: BankDetailsFragmentArgs by navArgs()
-    private var binding: FragmentBankDetailsBinding by autoCleared()
+    internal var binding: FragmentBankDetailsBinding by autoCleared()
     private lateinit var toolbarConfiguration: ToolbarConfiguration
     override fun onAttach(context: Context) {
         super.onAttach(context)

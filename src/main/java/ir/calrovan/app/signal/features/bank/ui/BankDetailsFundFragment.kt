@@ -24,12 +24,12 @@ class BankDetailsFundFragment : BaseFragment() {
         factoryProducer = { viewModelFactory }
     )
 
-    private val fundListViewModel: BankDetailsFundViewModel by viewModels(
+    internal val fundListViewModel: BankDetailsFundViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 
     private var adapter: FundListAdapter by autoCleared(null)
-    private var binding: FragmentBankDetailsFundBinding by autoCleared(null)
+    internal var binding: FragmentBankDetailsFundBinding by autoCleared(null)
 
     val titleKey = "title"
 

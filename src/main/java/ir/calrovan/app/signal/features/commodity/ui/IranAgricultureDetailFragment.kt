@@ -40,8 +40,8 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
     override val toolbarConfig: ToolbarConfiguration
         get() = toolbarConfiguration
 
-    private var binding: FragmentIranAgricultureDetailBinding by viewBinding(null)
-    private val viewModel: IranAgricultureDetailViewModel by viewModels { defaultViewModelProviderFactory }
+    internal var binding: FragmentIranAgricultureDetailBinding by viewBinding(null)
+    internal val viewModel: IranAgricultureDetailViewModel by viewModels { defaultViewModelProviderFactory }
 
     private val navArgs: AgricultureDetailArgs by navArgs()
 

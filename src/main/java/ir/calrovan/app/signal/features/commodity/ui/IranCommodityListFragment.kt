@@ -43,7 +43,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var commodityRepository: CommodityRepository
 
-    private val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
     /**
      * The binding, adapter and observer are cleared with the view, so they are valid only between
      * onCreateView and view destruction.

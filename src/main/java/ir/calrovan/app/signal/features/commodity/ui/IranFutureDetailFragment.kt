@@ -37,7 +37,7 @@ import views.styleIconView
 
 class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
 
-    private val viewModel: IranFutureDetailViewModel by viewModels(
+    internal val viewModel: IranFutureDetailViewModel by viewModels(
         factoryProducer = ViewModelFactoryProducer(2, this)
     )
 

@@ -60,7 +60,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
     /**
      * View model obtained from fragment view model delegate.
      */
-    private val viewModel by viewModels<IranMercantileExchangeViewModel>(
+    internal val viewModel by viewModels<IranMercantileExchangeViewModel>(
         factoryProducer = CommodityLazyProvider(0, this)
     )
 

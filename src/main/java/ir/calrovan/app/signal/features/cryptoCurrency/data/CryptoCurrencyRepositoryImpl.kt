@@ -17,10 +17,10 @@ import app.cryptoCurrency.market.PriceHistoryType
 import result.Result
 
 class CryptoCurrencyRepositoryImpl(
-    private val localDataSource: CryptoCurrencyLocalDataSource,
-    private val remoteDataSource: CryptoCurrencyQuery,
+    internal val localDataSource: CryptoCurrencyLocalDataSource,
+    internal val remoteDataSource: CryptoCurrencyQuery,
     private val networkHandler: NetworkHandler,
-    private val moshi: Moshi
+    internal val moshi: Moshi
 ) {
     suspend fun refreshMarketBest(count: Int, key: CryptoCurrencyTagCategory): Result<Boolean> {
         // Every network method returns NetworkFailure before any remote call when there is no

@@ -47,14 +47,14 @@ class DorsatorListFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var adapter: DorsatorListAdapter by autoCleared(null)
+    internal var adapter: DorsatorListAdapter by autoCleared(null)
     private var binding: FragmentDorsatorListBinding by autoCleared(null)
 
     private lateinit var scrollListener: DorsatorScrollListener
     private lateinit var adapterDataObserver: AdapterDataObserver
 
     private val args by navArgs<DorsatorListFragmentArgs>()
-    private val viewModel by viewModels<DorsatorViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<DorsatorViewModel> { viewModelFactory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

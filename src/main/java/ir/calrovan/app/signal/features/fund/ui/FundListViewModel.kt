@@ -131,7 +131,7 @@ class FundListViewModel @Inject constructor(
 
 
     private var isLoading = true
-    private var currentPage = 1
+    internal var currentPage = 1
     var totalItems = -1
 
     val fundListIntroIsSeen = MutableLiveData<Boolean>()

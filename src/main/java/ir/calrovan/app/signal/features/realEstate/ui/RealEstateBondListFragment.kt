@@ -44,8 +44,8 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
     private var binding: FragmentRealEstateListBinding by FragmentViewBindingDelegate.create(this, null)
     private var adapter: RealEstateListAdapter by FragmentViewBindingDelegate.create(this, null)
 
-    private lateinit var scrollListener: RealEstateBondPagingListener
-    private lateinit var realEstateListViewModel: RealEstateListViewModel
+    internal lateinit var scrollListener: RealEstateBondPagingListener
+    internal lateinit var realEstateListViewModel: RealEstateListViewModel
     private lateinit var adapterDataObserver: AdapterDataObserver
 
     private val argsLazy  = navArgs<RealEstateBondListFragmentArgs>()
