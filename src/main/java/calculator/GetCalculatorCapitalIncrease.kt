@@ -1,7 +1,7 @@
 package calculator
 
 import actions.DispatcherProvider
-import app.api.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import app.result.ValidationError
 import kotlinx.coroutines.isActive

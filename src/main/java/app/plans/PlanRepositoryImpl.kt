@@ -7,7 +7,7 @@ import app.plan.model.PlanFilterOptions
 import app.plan.model.PlanRepository
 import app.result.Result
 import common.toIdList
-import errors.ApiError
+import app.core.error.ApiError
 import ir.calrovan.app.signal.features.crowdFunding.data.PlanFilterOptionsNetwork
 import ir.calrovan.app.signal.features.crowdFunding.data.PlansRequestBody
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
-import result.Result
+import app.result.Result
 import app.bookmark.state.BookmarkLikeToggle
 import app.realestate.usecase.RealEstateCompareUseCase
 import app.realestate.usecase.RealEstateDetailUseCase

@@ -2,7 +2,7 @@ package app.bank.data
 
 import actions.NetworkHandler
 import androidx.room.withTransaction
-import app.error.ApiError
+import app.core.error.ApiError
 import app.mqtt6.safeApiCall
 import app.proxy.Location2
 import app.proxy.NearbyBranch

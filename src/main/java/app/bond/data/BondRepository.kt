@@ -5,7 +5,7 @@ import app.bond.BondFilter
 import app.bond.BondHistory
 import app.mqtt6.safeApiCall
 import app.result.Result
-import errors.ApiError
+import app.core.error.ApiError
 import ir.calrovan.app.signal.core.model.SignalDetailsResponse
 import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mapper.toUiModel
 import model.BaseViewModel2
-import result.Result
+import app.result.Result
 
 class CrowdFundingDetailViewModel(
     private val getCrowdFundingPlan: PlanFilterOptionsUseCase,

@@ -5,7 +5,7 @@ import android.widget.HorizontalScrollView;
 
 import app.ui.binding.ChipGroupBindingBase;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Scrolls the horizontal chip strip so the given view's left edge, less its left padding, is in

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel2
-import result.Result
+import app.result.Result
 import app.stock.model.ApiDisabledStatusStore
 import app.stock.model.MarketApiDisabledChecker
 import app.stock.model.RefreshMarketStateRemote

@@ -5,7 +5,7 @@ import androidx.room.withTransaction
 import app.di.factory.FundAsset
 import app.di.factory.FundFilter
 import app.di.factory.FundHistory
-import app.error.ApiError
+import app.core.error.ApiError
 import app.fundids.FundIdSource
 import app.mqtt6.RequestTimeStore
 import app.mqtt6.safeApiCall

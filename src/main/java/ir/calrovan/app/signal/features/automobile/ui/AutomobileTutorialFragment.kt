@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.core.util.ui.ViewPagerFragmentAdapter
 import ir.calrovan.app.signal.core.util.ui.adjustSensitivity
 import ir.calrovan.app.signal.core.util.ui.applyPagerStyle
 import ir.calrovan.app.signal.databinding.FragmentAutomobileTutorialBinding
-import ir.calrovan.app.signal.di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 /**

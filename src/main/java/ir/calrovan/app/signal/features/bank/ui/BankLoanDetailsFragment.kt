@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.appComponent
 import ir.calrovan.app.signal.core.util.autoCleared
-import ir.calrovan.app.signal.core.util.ui.BaseFragment
+import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.databinding.FragmentBankLoanDetailsBinding
-import ir.calrovan.app.signal.di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 /**

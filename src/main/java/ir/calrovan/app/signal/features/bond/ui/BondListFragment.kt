@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import k9.autoCleared
-import qk.AppComponent
+import app.di2.AppComponent
 import qm.AnalyticsHelper
 import tk.AdapterDataObserverListener
 import tk.AdapterObserverRegistry

@@ -10,7 +10,7 @@ import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import databinding.FragmentResultCalculatorCapitalIncreaseBinding
 import delegates.viewBinding
-import di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import utils.FragmentUtils

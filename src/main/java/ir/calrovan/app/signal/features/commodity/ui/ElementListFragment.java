@@ -31,7 +31,7 @@ import delegates.AutoClearedValue;
 
 import details.DetailType;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import extensions.AutoClearedValues;
 import extensions.FragmentExtensions;

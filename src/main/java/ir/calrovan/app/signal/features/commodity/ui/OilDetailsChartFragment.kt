@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.databinding.FragmentOilDetailsChartBinding
 import ir.calrovan.app.signal.features.content.ui.ChartViewModel
 import ir.calrovan.app.signal.features.content.ui.NewsAdapter
 import ir.calrovan.app.signal.features.content.ui.NewsView
-import ir.calrovan.app.signal.features.home.ui.HomeActivity
+import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.android.synthetic.main.fragment_oil_details_chart.*
 

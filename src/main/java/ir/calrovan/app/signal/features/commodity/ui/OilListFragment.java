@@ -14,7 +14,7 @@ import androidx.lifecycle.u0_2;
 import androidx.lifecycle.z1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import am.AppComponent;
+import app.di2.AppComponent;
 
 import as.Theme;
 

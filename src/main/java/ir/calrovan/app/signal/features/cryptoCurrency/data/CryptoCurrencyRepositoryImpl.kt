@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import app.cryptocurrency.CryptoCurrencyLocalDataSource
 import app.cryptocurrency.CryptoCurrencyQuery
 import app.cryptocurrency.PriceUnit
-import failure.ApiError
+import app.core.error.ApiError
 import java.io.Serializable
 import mapper.toFilterEntity
 import app.cryptoCurrency.market.CryptoCurrencyDetails
@@ -14,7 +14,7 @@ import app.cryptoCurrency.market.CryptoCurrencyFilter
 import app.cryptoCurrency.market.CryptoCurrencyHistory
 import app.cryptoCurrency.market.CryptoCurrencyTagCategory
 import app.cryptoCurrency.market.PriceHistoryType
-import result.Result
+import app.result.Result
 
 class CryptoCurrencyRepositoryImpl(
     internal val localDataSource: CryptoCurrencyLocalDataSource,

@@ -19,7 +19,7 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.viewBinding
 import app.cryptocurrency.market.CryptoCurrencyRatingJob
 import app.cryptocurrency.market.CryptoSymbolTypeSupplier
-import di.AppComponent
+import app.di2.AppComponent
 import app.config.dynamic.DynamicConfigViewModel
 import injection.ComponentProvider
 import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyBinding

@@ -17,7 +17,7 @@ import il.ToolbarHost
 import il.disableOverScroll
 import il.reduceDragSensitivity
 import k9.fragmentViewBinding
-import qk.AppComponent
+import app.di2.AppComponent
 import tk.getAppComponent
 import tm.TabConfigurator
 import yo.InsuranceFragmentArgs
