@@ -5,8 +5,8 @@ import app.signal.ui2.TabPagerAdapter
 
 class PageChangeCallback(val tabSelector: TabPagerAdapter) : ViewPager2.OnPageChangeCallback() {
 
-    override fun c(position: Int) {
-        // pageAction returns a function that is invoked immediately.
-        tabSelector.pageAction(position)()
+    override fun onPageSelected(position: Int) {
+        // getTabAction returns a function that is invoked immediately.
+        tabSelector.getTabAction(position)()
     }
 }

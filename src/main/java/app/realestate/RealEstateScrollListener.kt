@@ -5,11 +5,11 @@ import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragmen
 
 class RealEstateScrollListener(
   private val scrollHost: RealEstateFilterListFragment
-) : RecyclerView.t_2() {
+) : RecyclerView.OnScrollListener() {
   /**
    * Passes the reported position on to the fragment's filter helper, if one is set.
    */
-  override fun a(position: Int, recyclerView: RecyclerView) {
+  override fun onScrollStateChanged(recyclerView: RecyclerView, position: Int) {
     scrollHost.filterHelper?.invoke(position)
   }
 }

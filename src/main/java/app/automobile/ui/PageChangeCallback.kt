@@ -10,7 +10,7 @@ class PageChangeCallback(
     val tabSelectionHandler: TabPagerAdapter
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        // tabAction returns a function, which this line then calls at once.
-        tabSelectionHandler.tabAction(position).invoke()
+        // getTabAction returns a function, which this line then calls at once.
+        tabSelectionHandler.getTabAction(position).invoke()
     }
 }

@@ -2,7 +2,7 @@ package app.bank.ui
 
 import android.os.Bundle
 import android.os.Parcelable
-import b3.NavArgs
+import androidx.navigation.NavArgs
 import ir.calrovan.app.signal.features.bank.ui.BankLoanItemView
 import ir.calrovan.app.signal.features.bank.ui.BankLoanTypeView
 import java.io.Serializable

@@ -8,6 +8,6 @@ import app.signal.ui2.TabPagerAdapter
  */
 internal class PagerPageChangeListener(private val pageSelectHandler: TabPagerAdapter) : ViewPager2.OnPageChangeCallback() {
   override fun onPageSelected(position: Int) {
-    pageSelectHandler.pageAction(position).invoke()
+    pageSelectHandler.getTabAction(position).invoke()
   }
 }

@@ -7,7 +7,7 @@ import androidx.room.Query
 import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity
 import ir.calrovan.app.signal.features.bond.data.BondEntity
 import ir.calrovan.app.signal.features.bond.data.BondHistoryEntity
-import p3.A_2
+import kotlinx.coroutines.flow.Flow
 
 interface BondDao {
     /**
@@ -17,20 +17,20 @@ interface BondDao {
     suspend fun insertBondDetails(bondDetails: BondDetailsEntity)
 
     @Query("SELECT * FROM bondDetails WHERE isin = :isin")
-    fun observeBondDetails(isin: String): A_2<List<BondDetailsEntity>>
+    fun observeBondDetails(isin: String): Flow<List<BondDetailsEntity>>
 
     @Query("SELECT * FROM bondHistory WHERE id = :bondId AND rangeKey = :rangeKey")
     fun observeBondHistory(
         bondId: String,
         rangeKey: String
-    ): A_2<List<BondHistoryEntity>>
+    ): Flow<List<BondHistoryEntity>>
 
     /**
      * Rows are tagged with the filter they were fetched under, so each filter has its own cached
      * list.
      */
     @Query("SELECT * FROM bond WHERE filter = :request")
-    fun observeBondsByFilter(request: SupportSQLiteQuery): A_2<List<BondEntity>>
+    fun observeBondsByFilter(request: SupportSQLiteQuery): Flow<List<BondEntity>>
 
     /**
      * Rows with an existing key are replaced rather than duplicated.

@@ -2,7 +2,7 @@ package app.commodity.detail
 
 import android.os.Bundle
 import android.os.Parcelable
-import b3.NavArgs
+import androidx.navigation.NavArgs
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import java.io.Serializable
 

@@ -7,7 +7,7 @@ class PagerPageListener(val pageListener: TabPagerAdapter) : ViewPager2.OnPageCh
 	/**
 	 * Runs the action of the page that became current.
 	 */
-	override fun c(position: Int) {
-		pageListener.getPageAction(position).invoke()
+	override fun onPageSelected(position: Int) {
+		pageListener.getTabAction(position).invoke()
 	}
 }

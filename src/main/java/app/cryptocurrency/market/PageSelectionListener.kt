@@ -10,7 +10,7 @@ class PageSelectionListener(val handler: TabPagerAdapter) : ViewPager2.OnPageCha
 
     // Runs the action the adapter provides for the newly selected page.
     override fun onPageSelected(position: Int) {
-        // pageAction returns a function, and the trailing call runs it straight away.
-        handler.pageAction(position)()
+        // getTabAction returns a function, and the trailing call runs it straight away.
+        handler.getTabAction(position)()
     }
 }

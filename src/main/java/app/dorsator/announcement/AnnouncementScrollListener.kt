@@ -7,8 +7,8 @@ import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment
  * Forwards the position reported by the base listener to the fragment's tab selection, if a
  * handler is set.
  */
-class AnnouncementScrollListener(private val panel: AnnouncementFragment) : RecyclerView.t_2() {
-    override fun a(position: Int, recyclerView: RecyclerView) {
+class AnnouncementScrollListener(private val panel: AnnouncementFragment) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, position: Int) {
         panel.onTabSelected?.invoke(position)
     }
 }

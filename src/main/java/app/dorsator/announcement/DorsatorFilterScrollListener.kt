@@ -5,12 +5,12 @@ import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment
 
 class DorsatorFilterScrollListener(
         val fragment: DorsatorFilterListFragment,
-) : RecyclerView.t_2() {
+) : RecyclerView.OnScrollListener() {
 
     /**
      * Forwards scroll offset to the fragment's pager hook; nothing happens when the hook is null.
      */
-    override fun a(dy: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, dy: Int) {
         fragment.pagerAdapter?.invoke(dy)
     }
 }

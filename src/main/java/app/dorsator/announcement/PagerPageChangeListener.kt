@@ -8,6 +8,6 @@ class PagerPageChangeListener(
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         // Each page selection runs the action the adapter returns for that position.
-        pageHandler.getPageAction(position).invoke()
+        pageHandler.getTabAction(position).invoke()
     }
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class BankDetailsEntity(
+data class BankDetailsEntity(
     val id: String,
     val name: String,
     @Json(name = "bankName")

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.commodity.ui
 
 import android.os.Bundle
 import android.os.Parcelable
-import b3.s_2
+import androidx.navigation.NavArgs
 import ir.calrovan.app.signal.core.util.fcm.NotificationInfo
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import java.io.Serializable
@@ -12,7 +12,7 @@ data class CommodityFragmentArgs(
     val notificationInfo: NotificationInfo? = null,
     val showSearch: Boolean = true,
     val defaultTab: Int = 0,
-) : s_2 {
+) : NavArgs {
     @SuppressWarnings("RestrictedApi")
     fun toBundle(): Bundle {
         val result = Bundle()

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.fund.ui
 
 import android.os.Parcelable
-import b3.NavArgs
+import androidx.navigation.NavArgs
 import bundles.BundleChecks
 import ir.calrovan.app.signal.core.util.fcm.NotificationInfo
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
