@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.core.util.appComponent
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.databinding.FragmentBankLoanDetailsBinding
-import ir.calrovan.app.signal.di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 /**

@@ -12,7 +12,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import commodity.CommodityRepository
 import app.commodity.detail.IranCommoditiesTabFactory
 import commodity.IranCommodityFilterView
@@ -43,7 +43,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var commodityRepository: CommodityRepository
 
-    private val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
     /**
      * The binding, adapter and observer are cleared with the view, so they are valid only between
      * onCreateView and view destruction.

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui2.BaseFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import common.AdapterDataObserver
 import common.getSimpleClassName
 import common.registerDataObserver
@@ -47,14 +47,14 @@ class DorsatorListFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var adapter: DorsatorListAdapter by autoCleared(null)
+    internal var adapter: DorsatorListAdapter by autoCleared(null)
     private var binding: FragmentDorsatorListBinding by autoCleared(null)
 
     private lateinit var scrollListener: DorsatorScrollListener
     private lateinit var adapterDataObserver: AdapterDataObserver
 
     private val args by navArgs<DorsatorListFragmentArgs>()
-    private val viewModel by viewModels<DorsatorViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<DorsatorViewModel> { viewModelFactory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
