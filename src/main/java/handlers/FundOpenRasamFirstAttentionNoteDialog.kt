@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.signal.ui2.viewBinding
-import ir.calrovan.app.signal.databinding.DialogFundOpenRasamFirstAttentionNoteBinding
+import app.ui.binding.BaseIconTextButtonBinding as DialogFundOpenRasamFirstAttentionNoteBinding
 import actions.makeBottomSheetTransparent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

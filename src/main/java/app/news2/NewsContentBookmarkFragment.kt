@@ -27,7 +27,7 @@ import app.ui.lambda.safeRegisterObserver
 import app.ui.lambda.safeUnregisterObserver
 import app.ui.lambda.screenClassName
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentContentBookmarkBinding
+import app.ui.binding.SwipeListBinding4 as FragmentContentBookmarkBinding
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

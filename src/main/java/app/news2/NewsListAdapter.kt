@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.ImageCardExpandBinding
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
-import ir.calrovan.app.signal.databinding.ItemNewsBinding
+import app.ui.binding.ComposeBinding4 as ItemNewsBinding
 import advertise2.BannerType
 import ir.calrovan.app.signal.features.advertise.ui.BannerView
 import ir.calrovan.app.signal.features.content.ui.contentDetail.ContentView

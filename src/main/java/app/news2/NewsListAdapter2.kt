@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.ImageCardBinding
 import app.ui.binding.ImageSettingsBinding
 import app.ui.binding.ItemCardBinding
-import ir.calrovan.app.signal.databinding.ItemNewsBinding
+import app.ui.binding.ComposeBinding4 as ItemNewsBinding
 import app.ui.binding.NewsItemBinding
 import ir.calrovan.app.signal.features.advertise.ui.BannerView
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView

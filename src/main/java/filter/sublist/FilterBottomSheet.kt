@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import handlers.FilterListCallback
 import handlers.FlagResetAction
-import ir.calrovan.app.signal.databinding.DialogFilterBottomSheetBinding
+import app.ui.binding.ButtonBinding3 as DialogFilterBottomSheetBinding
 import javax.inject.Inject
 import model.FilterItem
 

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.ItemFilterCheckableBinding
-import ir.calrovan.app.signal.databinding.ItemFilterSublistBinding
-import ir.calrovan.app.signal.databinding.ItemFilterSwitchableBinding
+import app.ui.binding.CheckboxItemBinding as ItemFilterCheckableBinding
+import app.ui.binding.TextHeaderBinding as ItemFilterSublistBinding
+import app.ui.binding.SwitchItemBinding2 as ItemFilterSwitchableBinding
 import model.CheckableItem
 import model.ImageState
 import model.SwitchModel

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.injection.ProviderFactory
 import app.injection2.CoreUtilNavigator
 import core.ui.bindings
-import ir.calrovan.app.signal.databinding.FragmentFilterBottomSheetSublistBinding
+import app.ui.binding.BaseImageTextListBinding as FragmentFilterBottomSheetSublistBinding
 import javax.inject.Inject
 import ui.actions.ItemCheckAction
 import ui.actions.ItemClickAction

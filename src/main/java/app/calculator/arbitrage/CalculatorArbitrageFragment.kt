@@ -15,7 +15,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.autoCleared
 import calendar.PersianDate
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
-import ir.calrovan.app.signal.databinding.FragmentCalculatorArbitrageBinding
+import app.ui.binding.FormBinding13 as FragmentCalculatorArbitrageBinding
 
 /**
  * Screen that collects arbitrage inputs and shows the computed profit or per-field validation

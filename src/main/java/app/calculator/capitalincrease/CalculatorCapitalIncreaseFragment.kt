@@ -12,7 +12,7 @@ import app.core.event.EventObserver
 import core.ui.BaseFragment
 import core.ui.bindings
 import core.util.hideKeyboard
-import ir.calrovan.app.signal.databinding.FragmentCalculatorCapitalIncreaseBinding
+import app.ui.binding.FormBinding3 as FragmentCalculatorCapitalIncreaseBinding
 import ui.common.FragmentClickAction
 import ui.common.StateObserverAction
 

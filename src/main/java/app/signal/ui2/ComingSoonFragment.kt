@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ir.calrovan.app.signal.databinding.FragmentComingSoonBinding
+import app.ui.binding.SimpleScreenBinding as FragmentComingSoonBinding
 
 /**
  * Shows only its inflated layout; everything else comes from BaseFragment.

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import app.signal.ui2.ImageViewerCallback
 import common.viewBinding
-import ir.calrovan.app.signal.databinding.FragmentImageViewerBinding
+import app.ui.binding.PhotoBinding2 as FragmentImageViewerBinding
 
 class ImageViewerFragment : DialogFragment() {
 

@@ -16,7 +16,7 @@ import app.injection2.AssetsNavigator
 import delegates.autoCleared
 import extensions.makeBottomSheetTransparent
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.DialogAssetDeleteTransactionBinding
+import app.ui.binding.ButtonBinding as DialogAssetDeleteTransactionBinding
 import javax.inject.Inject
 import app.insights.MultiEventHandler2
 

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import delegates.create
 import app.injection2.AssetsNavigator
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.DialogAssetTransactionBinding
+import app.ui.binding.StockDetailBinding as DialogAssetTransactionBinding
 import javax.inject.Inject
 import app.trade.AssetTransaction
 import app.trade.SignalAnalyticsHolder

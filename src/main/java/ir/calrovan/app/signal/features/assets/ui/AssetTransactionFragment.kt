@@ -15,7 +15,7 @@ import base.autoCleared
 import component.ComponentProvider
 import app.injection2.AssetsNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentAssetTransactionBinding
+import app.ui.binding.RefreshListBinding10 as FragmentAssetTransactionBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

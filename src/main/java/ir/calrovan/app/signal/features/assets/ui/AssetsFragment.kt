@@ -33,7 +33,7 @@ import di.InjectorProvider
 import app.compose.state.MixedActionLambda
 import injection.FragmentInjector
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentAssetsBinding
+import app.ui.binding.TabsFabBinding as FragmentAssetsBinding
 import javax.inject.Inject
 import observers.EmptyStateHandler
 import pages.GoldTabFragmentFactory

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import delegates.create
-import ir.calrovan.app.signal.databinding.DialogAssetsOptionsBottomSheetBinding
+import app.ui.binding.DualLayoutBinding as DialogAssetsOptionsBottomSheetBinding
 
 class AssetsOptionsBottomSheet : BottomSheetDialogFragment() {
 

@@ -8,7 +8,7 @@ import app.trade.DialogDismissClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import delegates.autoCleared
 import extensions.makeBottomSheetTransparent
-import ir.calrovan.app.signal.databinding.DialogInfoBottomSheetBinding
+import app.ui.binding.AbstractActionBinding as DialogInfoBottomSheetBinding
 
 /**
  * Title, description and callback are plain fields, not arguments, so they are lost if the

@@ -16,7 +16,7 @@ import app.injection2.AssetsNavigator
 import delegates.autoCleared
 import extensions.makeBottomSheetTransparent
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.DialogRemoveAssetsBinding
+import app.ui.binding.ButtonsBinding as DialogRemoveAssetsBinding
 import javax.inject.Inject
 import app.insights.ListenerDispatcher
 

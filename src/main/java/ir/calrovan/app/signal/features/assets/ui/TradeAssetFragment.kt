@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import di.InjectorProvider
 import injection.FragmentInjector
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentTradeAssetBinding
+import app.ui.binding.TabPagerBinding8 as FragmentTradeAssetBinding
 import orders.SellTabFragmentFactory
 import session.collectTokenExpireEvent
 import shared.MainViewModel

@@ -14,7 +14,7 @@ import app.signal.ui2.BaseFragment
 import base.autoCleared
 import common.launchSafely
 import format.millify
-import ir.calrovan.app.signal.databinding.FragmentTradeBuyAssetBinding
+import app.ui.binding.InputFormBinding2 as FragmentTradeBuyAssetBinding
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -17,7 +17,7 @@ import format.formatNumber
 import handlers.TradeResultHandler
 import app.core.injection.ProviderFactory
 import app.injection2.AssetsNavigator
-import ir.calrovan.app.signal.databinding.FragmentTradeSellAssetBinding
+import app.ui.binding.SearchFormBinding as FragmentTradeSellAssetBinding
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

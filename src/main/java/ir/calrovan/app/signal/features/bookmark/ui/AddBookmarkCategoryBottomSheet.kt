@@ -13,7 +13,7 @@ import app.injection2.BookmarkNavigator
 import ir.calrovan.app.signal.core.ui.viewBinding
 import ir.calrovan.app.signal.core.util.getSimpleClassName
 import ir.calrovan.app.signal.core.util.makeBottomSheetTransparent
-import ir.calrovan.app.signal.databinding.DialogAddBookmarkCategoryBottomSheetBinding
+import app.ui.binding.InputFieldBinding as DialogAddBookmarkCategoryBottomSheetBinding
 import javax.inject.Inject
 
 class AddBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {

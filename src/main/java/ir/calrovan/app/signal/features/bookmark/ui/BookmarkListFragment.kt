@@ -34,7 +34,7 @@ import graph.MainGraphDirections
 import injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.SliderComponentViewBinding
+import app.ui.binding.SliderBindingBase as SliderComponentViewBinding
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView

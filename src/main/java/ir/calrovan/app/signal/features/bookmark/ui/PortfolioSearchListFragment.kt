@@ -36,7 +36,7 @@ import extensions.toggleKeyboard
 import handlers.ListUpdateHandler
 import i.h_2
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentPortfolioSearchListBinding
+import app.ui.binding.RefreshableListBinding as FragmentPortfolioSearchListBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import observers.QueryUpdateHandler

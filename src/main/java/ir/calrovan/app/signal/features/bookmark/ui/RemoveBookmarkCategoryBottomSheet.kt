@@ -10,7 +10,7 @@ import app.signal.callbacks.FeatureEventHandler
 import app.injection2.BookmarkNavigator
 import delegates.fragmentBinding
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.DialogRemoveBookmarkCategoryBottomSheetBinding
+import app.ui.binding.BookmarkCategoryBinding as DialogRemoveBookmarkCategoryBottomSheetBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

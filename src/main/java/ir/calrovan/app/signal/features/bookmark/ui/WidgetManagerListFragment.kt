@@ -26,7 +26,7 @@ import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.ui.viewBinding
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.core.util.getSimpleClassName
-import ir.calrovan.app.signal.databinding.FragmentWidgetManagerListBinding
+import app.ui.binding.AbstractRetryBinding as FragmentWidgetManagerListBinding
 import app.signal.widget.WidgetView
 import javax.inject.Inject
 

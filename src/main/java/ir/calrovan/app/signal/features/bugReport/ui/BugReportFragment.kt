@@ -20,7 +20,7 @@ import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
 import app.injection2.BugReportNavigator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentBugReportBinding
+import app.ui.binding.StockSearchBindingBase as FragmentBugReportBinding
 import kotlinx.coroutines.launch
 import navigation.findNavController
 import ui.BaseFragment

@@ -35,7 +35,7 @@ import comparison.ui.UltraStockIndexClickListener
 import comparison.ui.ViewEventCallback
 import comparison.ui.ViewStateCallback
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentComparisonSearchListBinding
+import app.ui.binding.HorizontalScrollBaseBinding as FragmentComparisonSearchListBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

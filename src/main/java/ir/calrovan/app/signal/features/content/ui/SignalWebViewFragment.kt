@@ -30,7 +30,7 @@ import ui.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ui.UiText
 import ui.fragmentViewBinding
-import ir.calrovan.app.signal.databinding.FragmentContentWebViewBinding
+import app.ui.binding.WebPageBinding as FragmentContentWebViewBinding
 import actions.ConnectivityListener
 import actions.NetworkStateCallbacks
 import actions.urlDecode

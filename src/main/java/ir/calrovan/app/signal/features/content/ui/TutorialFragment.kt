@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentTutorialBinding
+import app.ui.binding.TabPagerBinding14 as FragmentTutorialBinding
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.BaseFragment

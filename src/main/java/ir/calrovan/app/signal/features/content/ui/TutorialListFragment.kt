@@ -21,7 +21,7 @@ import delegate.viewBinding
 import event.ObserverAdapter
 import feature.FeatureToggle
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentTutorialListBinding
+import app.ui.binding.ListRefreshBinding2 as FragmentTutorialListBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import repository.TutorialRepository

@@ -13,7 +13,7 @@ import base.ToolbarHost
 import common.SymbolTypeAdapter
 import di.appComponent
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentTutorialSeasonBinding
+import app.ui.binding.TypedRecyclerBinding as FragmentTutorialSeasonBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import util.viewBinding

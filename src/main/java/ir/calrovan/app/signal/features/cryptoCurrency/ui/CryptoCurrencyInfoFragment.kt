@@ -14,7 +14,7 @@ import app.cryptocurrency.market.CryptoCurrencyInfoFragmentArgs
 import app.cryptocurrency.market.WebsiteClickListener
 import di.AppComponent
 import injection.ComponentProvider
-import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyInfoBinding
+import app.ui.binding.CryptoCurrencyInfoBinding as FragmentCryptoCurrencyInfoBinding
 import app.di3.SwitchSupplier
 
 /**

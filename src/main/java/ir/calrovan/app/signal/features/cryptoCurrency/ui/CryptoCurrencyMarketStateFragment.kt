@@ -53,7 +53,7 @@ import handlers.RadioGroupVisibilityCallback
 import app.injection2.CryptoCurrencyNavigator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyMarketStateBinding
+import app.ui.binding.ListScreenBinding3 as FragmentCryptoCurrencyMarketStateBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -65,7 +65,7 @@ import app.signal.callbacks.ViewEventHandler
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentFundListWithFilterBinding
+import app.ui.binding.FilterListBinding2 as FragmentFundListWithFilterBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -24,7 +24,7 @@ import app.navigation.IntroThemeSwitchListener
 import app.navigation.IntroViewModel
 import intro.IntroViewModelFactoryProducer
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentIntroBinding
+import app.ui.binding.CheckRowBinding as FragmentIntroBinding
 import launcher.ActivityLauncherScope
 import news.NewsPreferenceKey
 import app.news.NewsViewModel

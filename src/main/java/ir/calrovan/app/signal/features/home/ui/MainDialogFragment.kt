@@ -20,7 +20,7 @@ import app.navigation.HomeSpanSizeLookup
 import home.MainDialogCallback
 import app.navigation.SheetDismissListener
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.DialogMainBinding
+import app.ui.binding.ConstraintRecyclerBindingBase as DialogMainBinding
 import javax.inject.Inject
 
 /**

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import delegates.autoCleared
 import app.navigation.NotificationPermissionClickListener
 import app.navigation.NotificationPermissionDeniedClickListener
-import ir.calrovan.app.signal.databinding.DialogNotificationBinding
+import app.ui.binding.ButtonTextBinding5 as DialogNotificationBinding
 
 /**
  * Bottom sheet asking to turn notifications for one source on or off; construct it through

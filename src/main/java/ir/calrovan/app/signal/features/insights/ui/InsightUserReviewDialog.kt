@@ -40,7 +40,7 @@ import app.insights.ReviewAnalytics
 import app.insights.ReviewSubmitListener
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.DialogUserReviewBinding
+import app.ui.binding.FormInputBindingBase as DialogUserReviewBinding
 
 /**
  * Bottom sheet for writing a review on one insight and paging through its comments; it also serves

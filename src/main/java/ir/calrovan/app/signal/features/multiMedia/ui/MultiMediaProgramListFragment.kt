@@ -16,7 +16,7 @@ import app.signal.ui2.ToolbarProvider
 import base.autoCleared
 import app.injection2.MultiMediaUiInjector
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentMultiMediaProgramListBinding
+import app.ui.binding.CategoryBindingBase as FragmentMultiMediaProgramListBinding
 import javax.inject.Inject
 import multimedia.ui.AnalyticsHolder
 import multimedia.ui.MultiMediaProgramListFragmentArgs

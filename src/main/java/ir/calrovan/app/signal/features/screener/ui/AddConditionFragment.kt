@@ -25,7 +25,7 @@ import extensions.findNavController
 import extensions.safeNavigate
 import app.injection2.ScreenerUiInjector
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentAddConditionBinding
+import app.ui.binding.ScreenerFormBinding as FragmentAddConditionBinding
 import kotlin.properties.Delegates
 
 class AddConditionFragment : BaseFragment(), ToolbarProvider {

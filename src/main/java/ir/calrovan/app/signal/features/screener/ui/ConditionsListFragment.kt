@@ -35,7 +35,7 @@ import ui.callbacks.MultiActionHandler
 import app.injection2.ScreenerUiInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.ActionButtonsBinding2
-import ir.calrovan.app.signal.databinding.FragmentConditionsListBinding
+import app.ui.binding.FormPageBinding as FragmentConditionsListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.core.injection.ProviderFactory

@@ -16,7 +16,7 @@ import base.autoCleared
 import di.FragmentInjector
 import injection.InjectorProvider
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentScreenerFiltersListBinding
+import app.ui.binding.FabMenuBinding as FragmentScreenerFiltersListBinding
 import transition.fragmentTransition
 import util.AdapterChangeObserver
 import util.screenClassName

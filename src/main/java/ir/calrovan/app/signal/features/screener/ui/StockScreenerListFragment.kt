@@ -19,7 +19,7 @@ import di.FragmentInjector
 import injection.InjectorProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentStockScreenerListBinding
+import app.ui.binding.MarketFilterBindingBase as FragmentStockScreenerListBinding
 import main.MainViewModel
 import symbol.SymbolItem
 import symbol.SymbolType

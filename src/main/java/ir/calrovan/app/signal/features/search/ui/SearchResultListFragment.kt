@@ -14,7 +14,7 @@ import app.signal.ui2.viewBinding
 import app.bookmark.state.BookmarkInfo
 import factory.ViewModelFactory
 import injection.AppComponent
-import ir.calrovan.app.signal.databinding.FragmentSearchResultListBinding
+import app.ui.binding.ListSectionBinding as FragmentSearchResultListBinding
 import javax.inject.Inject
 import symbols.SymbolsViewModel
 import util.hideKeyboard

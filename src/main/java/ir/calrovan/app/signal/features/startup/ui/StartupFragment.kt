@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import functions.findNavController
 import app.core.injection.ProviderFactory
 import app.injection2.StartupNavigator
-import ir.calrovan.app.signal.databinding.FragmentHomeStartupBinding
+import app.ui.binding.SimpleBinding as FragmentHomeStartupBinding
 import startup.StartupDestination
 import startup.StartupDirections
 import startup.StartupViewModel

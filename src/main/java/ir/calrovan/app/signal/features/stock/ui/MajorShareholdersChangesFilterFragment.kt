@@ -13,7 +13,7 @@ import base.fragmentViewBindingDelegate
 import app.injection2.StockNavigator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentMajorShareholdersChangesFilterListBinding
+import app.ui.binding.RefreshableListBinding4 as FragmentMajorShareholdersChangesFilterListBinding
 import javax.inject.Inject
 import util.CallbackWrapper
 import util.getSimpleClassName

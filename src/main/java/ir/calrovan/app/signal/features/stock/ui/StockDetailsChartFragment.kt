@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.Entry
 import extensions.screenOrigin
 import app.injection2.StockNavigator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentStockDetailsChartBinding
+import app.ui.binding.StockFundamentalsBinding as FragmentStockDetailsChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -19,7 +19,7 @@ import app.core.event.EventObserver
 import app.injection2.StockNavigator
 import injection.provideFragmentInjector
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentStockFilterCategoryBinding
+import app.ui.binding.RecyclerBaseBinding2 as FragmentStockFilterCategoryBinding
 import javax.inject.Inject
 import app.locale.LocaleUtils
 import app.news.NewsViewModel

@@ -14,7 +14,7 @@ import base.navigateSafe
 import app.core.event.EventObserver
 import app.injection2.StockNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentStockIndexArchiveDetailsChartBinding
+import app.ui.binding.ComposeRecyclerBinding as FragmentStockIndexArchiveDetailsChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.StockNavigator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindActionRowCollapse
-import ir.calrovan.app.signal.databinding.FragmentStockIndexArchiveDetailsBinding
+import app.ui.binding.MainTabsBinding3 as FragmentStockIndexArchiveDetailsBinding
 import app.core.injection.ProviderFactory
 import util.analyticName
 import util.toGregorianCalendarString

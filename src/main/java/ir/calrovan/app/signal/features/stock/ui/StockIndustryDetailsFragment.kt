@@ -28,7 +28,7 @@ import app.functions.SwitchConstantAction
 import app.core.injection.ProviderFactory
 
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentStockIndustryDetailsBinding
+import app.ui.binding.StockIndustryBinding as FragmentStockIndustryDetailsBinding
 
 import app.news.NewsViewModel
 

@@ -23,7 +23,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.StockNavigator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentStockIndustryListBinding
+import app.ui.binding.RecyclerRefreshBinding as FragmentStockIndustryListBinding
 import javax.inject.Inject
 import app.news.NewsViewModel
 import stock.SortOrder

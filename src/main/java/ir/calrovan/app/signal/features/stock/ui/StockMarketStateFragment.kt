@@ -21,7 +21,7 @@ import di.FragmentComponent
 import app.core.event.EventObserver
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentStockMarketStateBinding
+import app.ui.binding.RefreshableScrollBinding as FragmentStockMarketStateBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -23,7 +23,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.autoCleared
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentStockPrecedenceBinding
+import app.ui.binding.FabListBinding as FragmentStockPrecedenceBinding
 import java.util.ArrayList
 import stock.ui.MarketFilterClickListener
 import stock.ui.StockAnalyticsTracker

@@ -18,7 +18,7 @@ import app.signal.currency.StockToolsClickHandler
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.autoCleared
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentStockToolsBinding
+import app.ui.binding.ScrollableListBinding as FragmentStockToolsBinding
 import stock.ui.StockAnalyticsTracker
 import stock.ui.StockMarketMapScrollListener
 import stock.ui.StockSymbolViewModel

@@ -14,7 +14,7 @@ import common.fragmentViewBindingDelegate
 import app.injection2.StockNavigator
 import handlers.ChartDataObserver
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentStockTradeValueDetailsChartBinding
+import app.ui.binding.ComposeTextBinding as FragmentStockTradeValueDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.result.TimePeriod
 import stock.ui.StockTradeValueViewModel

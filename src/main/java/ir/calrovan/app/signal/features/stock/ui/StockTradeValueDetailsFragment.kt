@@ -19,7 +19,7 @@ import common.fragmentViewBindingDelegate
 import app.injection2.StockNavigator
 import app.insights.MultiEventHandler2
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentStockTradeValueDetailsBinding
+import app.ui.binding.TabRefreshBinding as FragmentStockTradeValueDetailsBinding
 import javax.inject.Inject
 import comparison.ui.NavigationCallback
 import stock.DetailsFactoryProducer

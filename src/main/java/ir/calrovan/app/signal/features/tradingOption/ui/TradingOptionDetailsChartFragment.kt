@@ -12,7 +12,7 @@ import base.fragmentViewBinding
 import app.injection2.TradingOptionNavigator
 import app.analytics.service.ArrayListHelper
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentTradingOptionDetailsChartBinding
+import app.ui.binding.StockSummaryBinding2 as FragmentTradingOptionDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.result.TimePeriod
 import ui.callbacks.FragmentActionHandler3

@@ -22,7 +22,7 @@ import app.core.event.EventObserver
 import injection.ContextScope
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
-import ir.calrovan.app.signal.databinding.FragmentTradingOptionDetailsBinding
+import app.ui.binding.SwipeTabsBinding4 as FragmentTradingOptionDetailsBinding
 import javax.inject.Inject
 import app.news.NewsViewModel
 import app.navigation.TopicSubscriptionViewModel

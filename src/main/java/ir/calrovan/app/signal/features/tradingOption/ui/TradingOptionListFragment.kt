@@ -11,7 +11,7 @@ import app.signal.ui2.BaseFragment
 import base.fragmentViewBinding
 import app.injection2.TradingOptionNavigator
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentTradingOptionListBinding
+import app.ui.binding.MarketListBinding2 as FragmentTradingOptionListBinding
 import javax.inject.Inject
 import navigation.findNavController
 import ui.callbacks.FragmentEventFunction

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import base.autoCleared
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import ir.calrovan.app.signal.databinding.DialogAskForBiometricBinding
+import app.ui.binding.DualButtonBinding as DialogAskForBiometricBinding
 import javax.inject.Inject
 import app.user.ui.LoginFragmentContext
 import util.makeBottomSheetTransparent

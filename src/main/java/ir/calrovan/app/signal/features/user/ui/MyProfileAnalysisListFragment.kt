@@ -24,7 +24,7 @@ import insights.InsightFilter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment
-import ir.calrovan.app.signal.databinding.FragmentMyProfileAnalysisBinding
+import app.ui.binding.RecyclerRefreshBaseBinding as FragmentMyProfileAnalysisBinding
 import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
 import ir.calrovan.app.signal.features.insights.ui.InsightSortView
 import listeners.EventObserver

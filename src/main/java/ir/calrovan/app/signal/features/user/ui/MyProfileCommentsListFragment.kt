@@ -16,7 +16,7 @@ import injection.ComponentProvider
 import insights.InsightFilter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentMyProfileCommentsBinding
+import app.ui.binding.BaseBinding2 as FragmentMyProfileCommentsBinding
 import ir.calrovan.app.signal.features.insights.ui.CommentsListAdapter
 import listeners.CommentEventObserver
 import listeners.CommentMessageObserver

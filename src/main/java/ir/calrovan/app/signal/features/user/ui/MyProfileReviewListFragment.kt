@@ -19,7 +19,7 @@ import app.user.ui.MyProfileReviewViewModel
 import app.user.ui.ReviewListFragmentCallback
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentMyProfileReviewBinding
+import app.ui.binding.ListPageBinding2 as FragmentMyProfileReviewBinding
 import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType
 import timber.log.Timber

@@ -19,7 +19,7 @@ import app.user.ui.OtherProfileObservationJob
 import app.user.ui.OtherProfileViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentOtherUserProfileBinding
+import app.ui.binding.BaseCoordinatorBinding as FragmentOtherUserProfileBinding
 
 /**
  * Public profile of another user; the nickname comes from the navigation arguments.

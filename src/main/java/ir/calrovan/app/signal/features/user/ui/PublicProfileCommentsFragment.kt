@@ -17,7 +17,7 @@ import timber.log.Timber
 import ir.calrovan.app.signal.core.util.BaseFragment
 import app.signal.ui2.ImageLoader
 import ir.calrovan.app.signal.core.util.autoCleared
-import ir.calrovan.app.signal.databinding.FragmentPublicProfileCommentsBinding
+import app.ui.binding.BaseApiResultListBinding as FragmentPublicProfileCommentsBinding
 import app.core.injection.ProviderFactory
 import app.injection2.UserNavigator
 import app.insights.InsightParamView

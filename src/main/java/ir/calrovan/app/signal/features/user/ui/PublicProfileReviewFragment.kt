@@ -21,7 +21,7 @@ import app.sort.SortListener
 import app.sort.SortModel
 import app.insights.FragmentActions
 import app.insights.ResultHandler
-import ir.calrovan.app.signal.databinding.FragmentPublicProfileReviewBinding
+import app.ui.binding.ListBindingBase as FragmentPublicProfileReviewBinding
 import timber.log.Timber
 
 /**

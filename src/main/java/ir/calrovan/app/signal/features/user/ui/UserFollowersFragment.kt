@@ -11,7 +11,7 @@ import app.injection2.UserNavigator
 import app.core.injection.ProviderFactory
 import model.FollowType
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentComposeBinding
+import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

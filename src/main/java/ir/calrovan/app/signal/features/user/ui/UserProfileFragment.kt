@@ -23,7 +23,7 @@ import app.core.event.EventObserver
 import app.navigation.HomeViewModel
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentComposeBinding
+import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import ir.calrovan.app.signal.features.home.ui.NotificationDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

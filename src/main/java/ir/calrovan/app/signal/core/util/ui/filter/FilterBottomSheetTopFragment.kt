@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.signal.ui2.FragmentViewBindingDelegate
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentFilterBottomSheetTopBinding
+import app.ui.binding.ImageTextListBinding as FragmentFilterBottomSheetTopBinding
 import javax.inject.Inject
 import app.injection2.CoreUtilNavigator
 import filter.sublist.FilterBottomSheetAdapter

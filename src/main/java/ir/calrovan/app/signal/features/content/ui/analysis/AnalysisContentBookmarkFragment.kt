@@ -41,7 +41,7 @@ import app.signal.ui.InsightsDispatcher
 import handlers.WidgetBookmarkUpdater
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentContentBookmarkBinding
+import app.ui.binding.SwipeListBinding4 as FragmentContentBookmarkBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

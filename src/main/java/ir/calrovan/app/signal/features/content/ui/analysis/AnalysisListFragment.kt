@@ -30,7 +30,7 @@ import handlers.FundDetailsViewModel
 import app.gold.market.GoldDetailsViewModel
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentAnalysisListBinding
+import app.ui.binding.RefreshListBinding7 as FragmentAnalysisListBinding
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -19,7 +19,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentContentArchiveBinding
+import app.ui.binding.RecyclerBindingBase as FragmentContentArchiveBinding
 
 class ContentArchiveFragment : BaseFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration

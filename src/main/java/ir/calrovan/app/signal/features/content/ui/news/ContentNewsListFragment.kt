@@ -27,7 +27,7 @@ import app.signal.callbacks.FragmentActionHandler3
 import app.signal.callbacks.ListingActions
 import app.signal.callbacks.TrackingLambda
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentContentNewsListBinding
+import app.ui.binding.RefreshListBinding12 as FragmentContentNewsListBinding
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.ui2.BaseFragment

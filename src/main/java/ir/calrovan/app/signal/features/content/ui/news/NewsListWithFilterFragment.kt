@@ -29,7 +29,7 @@ import app.insights.ListCallbackHandler
 import app.insights.TabsSetupHandler
 import app.insights.UiEventHandler
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentNewsListBinding
+import app.ui.binding.SwitchRowBinding3 as FragmentNewsListBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

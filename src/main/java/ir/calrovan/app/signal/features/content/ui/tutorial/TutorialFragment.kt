@@ -16,7 +16,7 @@ import base.autoCleared
 import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentTutorialBinding
+import app.ui.binding.TabPagerBinding14 as FragmentTutorialBinding
 import app.core.injection.ProviderFactory
 
 /**

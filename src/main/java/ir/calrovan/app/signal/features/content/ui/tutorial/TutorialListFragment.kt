@@ -15,7 +15,7 @@ import base.autoCleared
 import app.injection2.ContentNavigator
 import app.core.event.EventObserver
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentTutorialListBinding
+import app.ui.binding.ListRefreshBinding2 as FragmentTutorialListBinding
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import javax.inject.Inject
 import app.locale.LocaleUtils

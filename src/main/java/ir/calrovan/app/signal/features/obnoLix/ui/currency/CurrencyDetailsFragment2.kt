@@ -22,7 +22,7 @@ import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingChartType
-import ir.calrovan.app.signal.databinding.FragmentCurrencyDetailsChartBinding
+import app.ui.binding.ComposeListBindingBase as FragmentCurrencyDetailsChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

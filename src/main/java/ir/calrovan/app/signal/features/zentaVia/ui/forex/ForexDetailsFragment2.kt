@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ZentaViaNavigator
 import app.forex.details.ForexDetailsViewModel
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentForexDetailsChartBinding
+import app.ui.binding.ComposeHostBinding as FragmentForexDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.result.TimePeriod
 

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import di.FragmentInjector
 import zentavia.ElementChartInfoView
 import app.functions.ElementDetailsViewModel
-import ir.calrovan.app.signal.databinding.FragmentElementDetailsChartBinding
+import app.ui.binding.ComposeHostBinding4 as FragmentElementDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import localization.isPersianLanguage
 import timeframe.ChartPeriod

@@ -15,7 +15,7 @@ import app.signal.ui2.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.safeNavigate
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentGlobalStockIndexDetailChartBinding
+import app.ui.binding.ComposeHostBinding2 as FragmentGlobalStockIndexDetailChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
