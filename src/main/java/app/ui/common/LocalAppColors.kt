@@ -1,5 +1,7 @@
 package app.ui.common
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
 internal object LocalAppColors {
@@ -47,4 +49,8 @@ internal object LocalAppColors {
      * readers.
      */
     val LocalSignalColors = staticCompositionLocalOf<SignalColors>(ConstantValueSupplier())
+
+    // The colours provided to the composition, as callers read them with LocalAppColors.current.
+    val current: SignalColors
+        @Composable @ReadOnlyComposable get() = LocalSignalColors.current
 }
