@@ -27,7 +27,7 @@ import kotlin.Unit;
 import scheduling.Dispatchers;
 import app.screener.addcondition.ActionToStockScreenerList;
 import app.news.SearchEvent;
-import state.ViewState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 import state.ViewState.SortOrder;
 import app.analytics.service.CoroutineLauncher;
 

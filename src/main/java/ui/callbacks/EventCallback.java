@@ -20,7 +20,7 @@ import java.util.List;
 import app.realestate.RealEstateFilterView;
 import app.realestate.RealEstateListViewModel;
 import kotlin.Unit;
-import state.ViewState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Same layout as StateUpdateCallback: caseIndex chooses the branch and target must have the type

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingbase.BaseBinding;
-import bindingbase.ComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a list and its empty view; there is nothing to bind.
  */
-public abstract class AbstractRecyclerBinding extends BaseBinding
+public abstract class AbstractRecyclerBinding extends ViewDataBinding
 {
     public static final int NO_FLAG;
     public final RecyclerView list;
@@ -20,7 +20,7 @@ public abstract class AbstractRecyclerBinding extends BaseBinding
         NO_FLAG = 0;
     }
 
-    public AbstractRecyclerBinding(final ComponentProvider bindingComponent, final View view, final RecyclerView list, final View emptyView) {
+    public AbstractRecyclerBinding(final DataBindingComponent bindingComponent, final View view, final RecyclerView list, final View emptyView) {
         super(bindingComponent, view, 0);
         this.list = list;
         this.emptyView = emptyView;

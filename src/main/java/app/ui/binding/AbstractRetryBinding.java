@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import actions.RefreshHandler;
-import bindingbase.BaseBinding;
-import bindingbase.ComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import model.BaseViewModel2;
 
 /**
  * Base for the retry layout: holds the button, progress bar, list and included views, plus the
  * variables a subclass binds to them.
  */
-public abstract class AbstractRetryBinding extends BaseBinding
+public abstract class AbstractRetryBinding extends ViewDataBinding
 {
     public static final int NO_FLAG;
     public final MaterialButton primaryButton;
@@ -39,7 +39,7 @@ public abstract class AbstractRetryBinding extends BaseBinding
         NO_FLAG = 0;
     }
 
-    public AbstractRetryBinding(final ComponentProvider bindingComponent, final View view, final MaterialButton primaryButton, final DrawableTextBinding secondaryView, final ProgressBar progressBar, final OptionsBinding itemView, final RecyclerView recyclerView) {
+    public AbstractRetryBinding(final DataBindingComponent bindingComponent, final View view, final MaterialButton primaryButton, final DrawableTextBinding secondaryView, final ProgressBar progressBar, final OptionsBinding itemView, final RecyclerView recyclerView) {
         // The last argument is 2, so the base tracks two observable local fields.
         super(bindingComponent, view, 2);
         this.primaryButton = primaryButton;

@@ -16,7 +16,7 @@ import app.ui.actions2.IndexComponentItem;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import state.NetworkState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * The header, retry callback and network state feed the swipe-refresh list. The 1 passed to the

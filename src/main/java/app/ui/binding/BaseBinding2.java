@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import state.ViewState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Base binding for a list screen with swipe refresh, an empty-state view and a recycler view;

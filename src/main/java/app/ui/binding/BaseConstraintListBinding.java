@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import state.ScreenState;
+import model.BaseViewModel2;
 
 /**
  * Base for a constraint layout screen holding a header, a refreshable list and an options footer,
@@ -33,7 +33,7 @@ public abstract class BaseConstraintListBinding extends ViewDataBinding {
 
     public RefreshCallback sortOrder;
 
-    public ScreenState.NetworkViewState selection;
+    public BaseViewModel2.NetworkViewState selection;
 
     public BaseConstraintListBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, ListHeaderBinding headerView, RecyclerView listView, OptionsBinding footerView, SwipeRefreshLayout refreshLayout) {
         // The two observed fields correspond to the header and footer included bindings.
@@ -49,6 +49,6 @@ public abstract class BaseConstraintListBinding extends ViewDataBinding {
 
     public abstract void setSortOrder(RefreshCallback sortOrder);
 
-    public abstract void setSelection(ScreenState.NetworkViewState selection);
+    public abstract void setSelection(BaseViewModel2.NetworkViewState selection);
 
 }

@@ -12,7 +12,7 @@ import actions.RefreshCallback;
 import actions.StringCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import state.ScreenState;
+import model.BaseViewModel2;
 
 /**
  * Base for list screens with a header, a footer and a swipe-to-refresh list. Subclasses supply
@@ -30,7 +30,7 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public ScreenState.NetworkViewState itemSelection;
+    public BaseViewModel2.NetworkViewState itemSelection;
 
     public ScreenState.HeaderState pageChoice;
 
@@ -55,7 +55,7 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
 
     public abstract void setRefreshing(boolean refreshing);
 
-    public abstract void setSelection(ScreenState.NetworkViewState selection);
+    public abstract void setSelection(BaseViewModel2.NetworkViewState selection);
 
     public abstract void setSortOrder(RefreshCallback sortOrder);
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.obnolix.navigation.GoldItem;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import state.ScreenState;
+import model.BaseViewModel2;
 
 /**
  * Base for tabbed pager screens that have an app bar, an optional compose area and a custom swipe
@@ -38,7 +38,7 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
 
     public RefreshCallback sortOrder;
 
-    public ScreenState.NetworkViewState selection;
+    public BaseViewModel2.NetworkViewState selection;
 
     public GoldItem filterState;
 
@@ -63,7 +63,7 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
 
     public abstract void setSortOrder(RefreshCallback sortOrder);
 
-    public abstract void setSelection(ScreenState.NetworkViewState selection);
+    public abstract void setSelection(BaseViewModel2.NetworkViewState selection);
 
     public abstract void setFilter(GoldItem filter);
 

@@ -8,14 +8,14 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingbase.BaseBinding;
-import bindingbase.ComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
 
 /**
  * Base for a bookmark category row with two buttons and a title.
  */
-public abstract class BookmarkCategoryBinding extends BaseBinding
+public abstract class BookmarkCategoryBinding extends ViewDataBinding
 {
     public static final int NO_FLAG;
     public final MaterialButton primaryButton;
@@ -28,7 +28,7 @@ public abstract class BookmarkCategoryBinding extends BaseBinding
         NO_FLAG = 0;
     }
 
-    public BookmarkCategoryBinding(final ComponentProvider bindingComponent, final View view, final MaterialButton primaryButton, final MaterialButton secondaryButton, final MaterialTextView titleView) {
+    public BookmarkCategoryBinding(final DataBindingComponent bindingComponent, final View view, final MaterialButton primaryButton, final MaterialButton secondaryButton, final MaterialTextView titleView) {
         // The last argument is 0, so there are no observable local fields.
         super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;

@@ -9,8 +9,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import adapters.BindingAdapters;
-import bindingbase.BaseBinding;
-import bindingbase.ComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card row; the only binding sets the card stroke width from a theme attribute.
@@ -21,13 +21,13 @@ public final class CardItemBinding extends ItemHeaderBinding
     public final MaterialCardView card;
     public long dirtyFlags;
 
-    public CardItemBinding(final ComponentProvider bindingComponent, final View view) {
+    public CardItemBinding(final DataBindingComponent bindingComponent, final View view) {
         // Four view slots with no includes; slot 0 is the card root.
-        this(bindingComponent, view, BaseBinding.mapViews(bindingComponent, view, 4, (BaseBinding.IncludeTable) null, CardItemBinding.VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapViews(bindingComponent, view, 4, (ViewDataBinding.IncludeTable) null, CardItemBinding.VIEW_IDS));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
-    private CardItemBinding(final ComponentProvider bindingComponent, final View view, final Object[] views) {
+    private CardItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] views) {
         super(bindingComponent, view, (AppCompatImageView) views[3], (MaterialTextView) views[2], (MaterialTextView) views[1]);
         this.dirtyFlags = -1L;
         (this.card = (MaterialCardView) views[0]).setTag(null);

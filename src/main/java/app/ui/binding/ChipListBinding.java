@@ -20,8 +20,8 @@ import com.google.android.material.chip.ChipGroup;
 import actions.RefreshCallback;
 import actions.StringCallback;
 import handlers.ErrorInfo;
-import state.ScreenState.ApiStatusState;
-import state.ScreenState.NetworkViewState;
+import model.BaseViewModel2.ApiStatusState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Base binding for a chip-filter list screen with pull to refresh. The variable setters are

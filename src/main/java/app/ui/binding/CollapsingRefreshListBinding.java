@@ -25,8 +25,8 @@ import resources.ResourceDrawables;
 import sort.SortField;
 import sort.SortOrder;
 import app.signal.callbacks.TrendDirection;
-import state.ViewState.ApiStatusState;
-import state.ViewState.NetworkViewState;
+import model.BaseViewModel2.ApiStatusState;
+import model.BaseViewModel2.NetworkViewState;
 import text.TextBindingAdapters;
 
 /**

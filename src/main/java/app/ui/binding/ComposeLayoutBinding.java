@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import state.UiState.ApiStatusState;
+import model.BaseViewModel2.ApiStatusState;
 
 /**
  * Base binding for a layout whose content is drawn by a ComposeView under a header include.

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingbase.BaseBinding;
-import bindingbase.ComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.signal.ui.BookmarkInfoView;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
  * Base for a crypto value row: four icons, the text views, a difference view and a divider, plus
  * the row's bound state.
  */
-public abstract class CryptoValueDetailBinding extends BaseBinding
+public abstract class CryptoValueDetailBinding extends ViewDataBinding
 {
     public final AppCompatImageView iconFirst;
     public final AppCompatImageView iconSecond;
@@ -33,7 +33,7 @@ public abstract class CryptoValueDetailBinding extends BaseBinding
     public BookmarkInfoView cryptoItem;
     public CryptoValueView valueView;
 
-    public CryptoValueDetailBinding(final ComponentProvider bindingComponent, final View view, final AppCompatImageView iconFirst, final AppCompatImageView iconSecond, final AppCompatImageView iconThird, final AppCompatImageView iconFourth, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final MqttTextViewDifferenceChange differenceView, final AppCompatTextView priceView, final AppCompatTextView changeView, final View divider) {
+    public CryptoValueDetailBinding(final DataBindingComponent bindingComponent, final View view, final AppCompatImageView iconFirst, final AppCompatImageView iconSecond, final AppCompatImageView iconThird, final AppCompatImageView iconFourth, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final MqttTextViewDifferenceChange differenceView, final AppCompatTextView priceView, final AppCompatTextView changeView, final View divider) {
         // The last argument is 0, so there are no observable local fields; rebinding depends only
         // on the setters.
         super(bindingComponent, view, 0);

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.binding.AppBindingAdapters;
 import callback.RefreshListener;
-import state.PageState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * List page with pull-to-refresh and an included empty_result view; it also acts as the refresh

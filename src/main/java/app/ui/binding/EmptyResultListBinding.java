@@ -16,7 +16,7 @@ import app.binding.ViewBindingAdapter;
 import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import state.UiState;
+import model.BaseViewModel2;
 
 @SuppressWarnings("all")
 public final class EmptyResultListBinding extends BaseApiResultListBinding implements RefreshListener.Listener {
@@ -80,7 +80,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         boolean loadingBoolean;
         Drawable icon;
         String title;
-        UiState.NetworkViewState info;
+        BaseViewModel2.NetworkViewState info;
         boolean infoShowProgress;
         // Swaps the flags out under the lock so setters running during binding mark a fresh pass
         // instead of being lost.
@@ -154,7 +154,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
             setTitle(variable);
             return true;
         } else if (191 == variableId) {
-            setInfo((UiState.NetworkViewState) (Object) variable);
+            setInfo((BaseViewModel2.NetworkViewState) (Object) variable);
             return true;
         } else if (190 == variableId) {
             // Sets bit 0x20, which no mask in executeBindings tests; the presenter is only read by
@@ -196,7 +196,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
     }
 
     @Override
-    public final void setInfo(@Nullable UiState.NetworkViewState info) {
+    public final void setInfo(@Nullable BaseViewModel2.NetworkViewState info) {
         this.viewState = info;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;

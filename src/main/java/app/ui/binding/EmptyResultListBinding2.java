@@ -15,7 +15,7 @@ import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.R;
-import state.NetworkState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 public final
 class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements RefreshListener.Listener {

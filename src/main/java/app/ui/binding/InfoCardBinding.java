@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import messaging.ui.MessageDetailsView;
-import state.ViewStates.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Base for a card with a header include, refresh layout and text views. The superclass gets 1, and

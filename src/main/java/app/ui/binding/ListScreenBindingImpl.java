@@ -18,8 +18,8 @@ import actions.RefreshCallback;
 import actions.StringCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
-import state.ScreenState.ApiStatusState;
-import state.ScreenState.NetworkViewState;
+import model.BaseViewModel2.ApiStatusState;
+import model.BaseViewModel2.NetworkViewState;
 import app.signal.ui2.ChangeModel;
 
 /**

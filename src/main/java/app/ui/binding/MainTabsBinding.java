@@ -19,7 +19,7 @@ import callback.RefreshListener;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.ErrorMessage;
-import state.ViewStates.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Tab pager screen binding with included retry and gold item layouts; a refresh is passed to the

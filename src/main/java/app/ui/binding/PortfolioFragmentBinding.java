@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import resources.DrawableLoader;
-import state.UiState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 import java.math.BigDecimal;
 

@@ -15,8 +15,8 @@ import actions.StringCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import model.ErrorMessage;
-import state.ViewStates.ApiStatusState;
-import state.ViewStates.NetworkViewState;
+import model.BaseViewModel2.ApiStatusState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Profile list screen binding with included error, header and footer layouts; it also forwards

@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import bindingbase.ComponentProvider;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables; the binding only tracks its dirty state.
  */
 public final class ProgressItemBinding extends ProgressBarBinding {
 
-    public ProgressItemBinding(final ComponentProvider bindingComponent, final View view, final ProgressBar progressBar) {
+    public ProgressItemBinding(final DataBindingComponent bindingComponent, final View view, final ProgressBar progressBar) {
         super(bindingComponent, view, progressBar);
     }
 

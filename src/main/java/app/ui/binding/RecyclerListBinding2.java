@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import state.ViewState.ApiStatusState;
+import model.BaseViewModel2.ApiStatusState;
 
 /**
  * A base binding with one observed field slot. The subclass supplies setSelectionListener, which

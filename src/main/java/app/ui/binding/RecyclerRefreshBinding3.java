@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
-import state.ViewStates;
+import model.BaseViewModel2;
 
 /**
  * Base for a list screen with pull-to-refresh; subclasses hold the bind logic.
@@ -18,7 +18,7 @@ public abstract class RecyclerRefreshBinding3 extends ViewDataBinding {
      * Variables a subclass reads during binding; each is null until set.
      */
     public RefreshCallback selectedItem;
-    public ViewStates.ApiStatusState listener;
+    public BaseViewModel2.ApiStatusState listener;
     public Boolean checked;
     public final ToolbarView toolbar;
     public final ActionBarBinding headerView;

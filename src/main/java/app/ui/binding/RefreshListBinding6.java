@@ -10,7 +10,7 @@ import android.view.View;
 import actions.RefreshCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import state.ViewStates.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Base for a refreshable list layout holding two included bindings, matching the 2 passed to the

@@ -12,7 +12,7 @@ import actions.RefreshCallback;
 import actions.TextHandler;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import state.UiState;
+import model.BaseViewModel2;
 
 /**
  * Base for a scrolling screen with pull-to-refresh; subclasses implement the setters and the bit
@@ -39,8 +39,8 @@ public abstract class RefreshableScrollBinding extends ViewDataBinding {
      */
     public TextHandler pagingListener;
     public RefreshCallback presenter;
-    public UiState.NetworkViewState actionHandler;
-    public UiState.ApiStatusState viewState;
+    public BaseViewModel2.NetworkViewState actionHandler;
+    public BaseViewModel2.ApiStatusState viewState;
 
     public RefreshableScrollBinding(
             final DataBindingComponent bindings,
@@ -66,7 +66,7 @@ public abstract class RefreshableScrollBinding extends ViewDataBinding {
     /**
      * Stores the API status and should schedule a rebind so bound views update.
      */
-    public abstract void setViewState(@Nullable UiState.ApiStatusState info);
+    public abstract void setViewState(@Nullable BaseViewModel2.ApiStatusState info);
 
     public abstract void setPresenter(@Nullable RefreshCallback presenter);
 
@@ -74,5 +74,5 @@ public abstract class RefreshableScrollBinding extends ViewDataBinding {
      * Takes a NetworkViewState and stores it in actionHandler, while viewState has the
      * ApiStatusState type.
      */
-    public abstract void setActionHandler(@Nullable UiState.NetworkViewState actionHandler);
+    public abstract void setActionHandler(@Nullable BaseViewModel2.NetworkViewState actionHandler);
 }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import binding.BindingAdapters;
 import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
-import state.ViewStates.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Bit 8 is loading, 16 presenter, 32 retry, and 64 the initial pass. Each mask below combines one

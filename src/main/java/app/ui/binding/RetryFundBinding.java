@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import handlers.FooterItem;
 import handlers.FundView;
 import handlers.ReturnPeriod;
-import state.ViewState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Binding for a fund screen that has a swipe refresh, return tabs, an included toolbar, and an

@@ -18,7 +18,7 @@ import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import state.ViewState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Binding for an index screen with an app bar, a compose view, tabs and a pager, an included

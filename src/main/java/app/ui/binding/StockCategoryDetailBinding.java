@@ -15,8 +15,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import actions.RefreshHandler;
 import adapters.BindingAdapters;
 import app.binding.StockCategorySwitchMap;
-import bindingbase.BaseBinding;
-import bindingbase.ComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.signal.ui2.ChangeModel;
 import checks.ArgumentChecks;
 import errors.UnmatchedBranchException;
@@ -34,7 +34,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
     /**
      * Thirteen view slots; three of them are filled by included layouts.
      */
-    public static final BaseBinding.IncludeTable INCLUDES = new BaseBinding.IncludeTable(13);
+    public static final ViewDataBinding.IncludeTable INCLUDES = new ViewDataBinding.IncludeTable(13);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final RefreshListener refreshListener;
     public long dirtyFlags = -1L;
@@ -48,26 +48,26 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
         VIEWS_WITH_IDS.put(2131364593, 12);
     }
 
-    public StockCategoryDetailBinding(final ComponentProvider component, final View root) {
+    public StockCategoryDetailBinding(final DataBindingComponent component, final View root) {
         // The count 13 must match the highest view index used in the private constructor plus one
         // (views[0] to views[12]).
-        this(component, root, BaseBinding.mapViews(component, root, 13, INCLUDES, VIEWS_WITH_IDS));
+        this(component, root, ViewDataBinding.mapViews(component, root, 13, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
-    private StockCategoryDetailBinding(final ComponentProvider component, final View root, final Object[] views) {
+    private StockCategoryDetailBinding(final DataBindingComponent component, final View root, final Object[] views) {
         // Array positions are fixed by the layout tables above; swapping an index passes the wrong
         // view to the superclass and fails on the cast.
         super(component, root, (DrawableTextBinding) views[11], (FloatingActionButton) views[8], (IconTextBinding4) views[9], (AppCompatImageView) views[6],
                 (AppCompatImageView) views[4], (ConstraintLayout) views[3], (OptionsBinding) views[10], (RecyclerView) views[7],
                 (SwipeRefreshLayout) views[1], (AppCompatTextView) views[12], (AppCompatTextView) views[5]);
-        BaseBinding backButton = this.backButton;
+        ViewDataBinding backButton = this.backButton;
         if (backButton != null) {
             // Included bindings point back to this binding so their changes reach it.
             backButton.containingBinding = this;
         }
         this.fab.setTag(null);
-        BaseBinding headerBinding = this.headerBinding;
+        ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
             headerBinding.containingBinding = this;
         }
@@ -76,7 +76,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
         this.contentLayout.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
         ((ConstraintLayout) views[2]).setTag(null);
-        BaseBinding categoryList = this.categoryList;
+        ViewDataBinding categoryList = this.categoryList;
         if (categoryList != null) {
             categoryList.containingBinding = this;
         }
@@ -171,7 +171,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             showProgress = false;
         }
         // isExpanded may be null; unbox treats that as false, so the list stays visible.
-        boolean notExpanded = (flags & 0x810L) != 0L ? !BaseBinding.unbox(isExpanded) : false;
+        boolean notExpanded = (flags & 0x810L) != 0L ? !ViewDataBinding.unbox(isExpanded) : false;
         boolean subtitleEnabled;
         int lastTrade;
         if ((flags & 0xb20L) != 0L) {
@@ -199,14 +199,14 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
         }
         boolean favorite;
         if ((flags & 0x840L) != 0L) {
-            favorite = BaseBinding.unbox(isFavorite);
+            favorite = ViewDataBinding.unbox(isFavorite);
         } else {
             favorite = false;
         }
         long loadingMask = flags & 0xa80L;
         boolean loading;
         if (loadingMask != 0L) {
-            loading = BaseBinding.unbox(isLoading);
+            loading = ViewDataBinding.unbox(isLoading);
             if (loadingMask != 0L) {
                 // 8192 is 0x2000, which is part of the 0x622000 mask at 245 that reloads
                 // apiEnabled.
@@ -252,7 +252,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
                 disabledIcon = null;
                 disabledMessage = null;
             }
-            apiEnabledValue = BaseBinding.unbox(apiEnabled);
+            apiEnabledValue = ViewDataBinding.unbox(apiEnabled);
             // A null apiEnabled is recorded separately; it is read at 287 to decide whether the
             // disabled header is hidden.
             if (apiEnabled == null) {
@@ -268,7 +268,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             apiEnabledMissing = 0;
         }
         boolean expandedFallback;
-        if ((flags & 0x1000000L) != 0L && BaseBinding.unbox(isExpanded)) {
+        if ((flags & 0x1000000L) != 0L && ViewDataBinding.unbox(isExpanded)) {
             expandedFallback = true;
         } else {
             expandedFallback = false;
@@ -286,7 +286,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
                 apiEnabled = item.apiEnabled;
             }
             if ((flags & 0x222000L) != 0L) {
-                apiEnabledValue = BaseBinding.unbox(apiEnabled);
+                apiEnabledValue = ViewDataBinding.unbox(apiEnabled);
             }
         }
         // The empty view shows only while loading and the API is enabled.

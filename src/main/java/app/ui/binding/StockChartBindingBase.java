@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import actions.RefreshCallback;
-import state.ViewState;
+import model.BaseViewModel2;
 
 /**
  * Base for the stock chart screen. It holds the views and the bound values that the concrete
@@ -27,11 +27,11 @@ public abstract class StockChartBindingBase extends ViewDataBinding {
      * Bound variables are written by the abstract setters below; the final fields are the views
      * passed into the constructor.
      */
-    public ViewState.NetworkViewState selectedRange;
+    public BaseViewModel2.NetworkViewState selectedRange;
     public Double tradeValue;
     public Double moneyFlowValue;
     public Double retailValue;
-    public ViewState.ApiStatusState selectedFilter;
+    public BaseViewModel2.ApiStatusState selectedFilter;
     public RefreshCallback stockInfo;
     public final LineChart chart;
     public final ConstraintLayout chartContainer;
@@ -75,7 +75,7 @@ public abstract class StockChartBindingBase extends ViewDataBinding {
     /**
      * The range is stored in selectedRange; selectedFilter has no setter here.
      */
-    public abstract void setRange(ViewState.NetworkViewState networkViewState);
+    public abstract void setRange(BaseViewModel2.NetworkViewState networkViewState);
 
     public abstract void setRetailValue(Double d);
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import errors.ErrorMessage;
 import ir.calrovan.app.signal.R;
-import state.NetworkState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 public final
 class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshListener.Listener {

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import actions.RefreshCallback;
 import app.bugreport2.BugReportValidationErrorView;
-import state.ViewState;
+import model.BaseViewModel2;
 
 /**
  * Base for the stock search form. It holds the search views and three bound variables.
@@ -25,7 +25,7 @@ public abstract class StockSearchBindingBase extends ViewDataBinding {
 
     public static final int NO_ID;
     public RefreshCallback stockInfo;
-    public ViewState.NetworkViewState range;
+    public BaseViewModel2.NetworkViewState range;
     public BugReportValidationErrorView filter;
     public final MaterialButton submitButton;
     public final TextInputEditText searchInput;
@@ -51,7 +51,7 @@ public abstract class StockSearchBindingBase extends ViewDataBinding {
 
     public abstract void setStockInfo(RefreshCallback refreshCallback);
 
-    public abstract void setRange(ViewState.NetworkViewState networkViewState);
+    public abstract void setRange(BaseViewModel2.NetworkViewState networkViewState);
 
     /**
      * The filter value is typed as BugReportValidationErrorView, and the concrete binding decides

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import bindingbase.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that holds one text value.
  */
-public abstract class StringBinding extends BaseBinding
+public abstract class StringBinding extends ViewDataBinding
 {
     public String text;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import handlers.FooterItem;
 import handlers.FundView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import state.NetworkState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * The 2 passed to the superclass is the count of tracked observables. The setters change the

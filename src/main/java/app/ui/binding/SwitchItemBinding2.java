@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingbase.ComponentProvider;
+import androidx.databinding.DataBindingComponent;
 import settings.SwitchModel;
 import textbinding.TextBindingAdapter;
 
@@ -16,7 +16,7 @@ public final class SwitchItemBinding2 extends SwitchRowBinding2 {
 
     public long dirtyFlags;
 
-    public SwitchItemBinding2(final ComponentProvider bindingComponent, final View view, final SwitchMaterial switchMaterial, final MaterialTextView materialTextView) {
+    public SwitchItemBinding2(final DataBindingComponent bindingComponent, final View view, final SwitchMaterial switchMaterial, final MaterialTextView materialTextView) {
         super(bindingComponent, view, switchMaterial, materialTextView);
     }
 

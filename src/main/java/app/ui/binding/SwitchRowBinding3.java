@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import actions.RefreshCallback;
-import state.ScreenState.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 /**
  * Base binding for a list screen with a switch row, pull to refresh and a divider. The generated

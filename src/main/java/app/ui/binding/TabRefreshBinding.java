@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import state.ViewStates;
+import model.BaseViewModel2;
 import stock.ui.ChartData;
 
 /**
@@ -26,7 +26,7 @@ public abstract class TabRefreshBinding extends ViewDataBinding {
      * set.
      */
     public RefreshCallback selectedItem;
-    public ViewStates.NetworkViewState selectedDetail;
+    public BaseViewModel2.NetworkViewState selectedDetail;
     public ChartData selectedStatus;
     public String title;
     public final CustomSwipeRefreshLayout refreshLayout;
@@ -37,7 +37,7 @@ public abstract class TabRefreshBinding extends ViewDataBinding {
     /**
      * Stores into selectedDetail despite the name.
      */
-    public abstract void setHeader(ViewStates.NetworkViewState viewState);
+    public abstract void setHeader(BaseViewModel2.NetworkViewState viewState);
 
     public abstract void setSelectedItem(RefreshCallback refreshCallback);
 

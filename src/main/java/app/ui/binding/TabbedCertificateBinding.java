@@ -18,7 +18,7 @@ import callback.RefreshListener;
 import drataRen.DrataRenView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import app.signal.ui2.ChangeModel;
-import state.ViewStates;
+import model.BaseViewModel2;
 
 /**
  * Binds a tabbed certificate screen. The dirty bits are 0x2 for the isLoading field, 0x4 for
@@ -98,7 +98,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
         Boolean bool2 = this.isLoading;
         DrataRenView drataRenView = this.profile;
         Boolean bool3 = this.hasError;
-        ViewStates.NetworkViewState networkViewState = this.filter;
+        BaseViewModel2.NetworkViewState networkViewState = this.filter;
         RefreshCallback refreshCallback = this.settings;
         // Each mask joins one field's bit with 0x40. For example, 0x42 = 0x40 | 0x2, so a full
         // rebind also refreshes every field.
@@ -194,7 +194,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
             setIsLoading((Boolean) (Object) str);
             return true;
         } else if (191 == i) {
-            setFilter((ViewStates.NetworkViewState) (Object) str);
+            setFilter((BaseViewModel2.NetworkViewState) (Object) str);
             return true;
         } else if (190 != i) {
             return false;
@@ -247,7 +247,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
     }
 
     @Override
-    public final void setFilter(ViewStates.NetworkViewState networkViewState) {
+    public final void setFilter(BaseViewModel2.NetworkViewState networkViewState) {
         this.filter = networkViewState;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;

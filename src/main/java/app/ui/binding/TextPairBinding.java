@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingbase.ComponentProvider;
+import androidx.databinding.DataBindingComponent;
 import app.dorsator.announcement.DorsatorView;
 import textbinding.TextBindingAdapter;
 
@@ -15,7 +15,7 @@ public final class TextPairBinding extends TwoTextBinding {
 
     public long dirtyFlags;
 
-    public TextPairBinding(final ComponentProvider bindingComponent, final View view, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2) {
+    public TextPairBinding(final DataBindingComponent bindingComponent, final View view, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2) {
         super(bindingComponent, view, appCompatTextView, appCompatTextView2);
     }
 
