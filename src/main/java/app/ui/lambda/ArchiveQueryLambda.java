@@ -4,8 +4,8 @@ import androidx.compose.ui.layout.Placeable;
 
 import androidx.room.util.SQLiteStatementUtil;
 import app.content.ContentArchiveEntity;
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ public final class ArchiveQueryLambda implements Function1 {
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                     return Unit.INSTANCE;
                 default:
-                    SqliteConnection connection = (SqliteConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SqliteStatement statement = connection.prepare("SELECT * FROM ContentArchiveEntity ORDER BY date DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM ContentArchiveEntity ORDER BY date DESC");
                     ArrayList list;
                     try {
                         // Each lookup throws if the column is missing, so a changed schema fails

@@ -22,7 +22,7 @@ public final class PlaceWithOffsetAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.PlacementScope.n((Placeable.PlacementScope) obj, this.placeable, this.left, this.top);
+        ((Placeable.PlacementScope) obj).place(this.placeable, this.left, this.top, 0f);
         return Unit.INSTANCE;
     }
 }
