@@ -18,7 +18,7 @@ import base.TabsPagerAdapter
 import base.ToolbarAction
 import base.ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.setupViewPager
 import bookmark.BookmarkAnalytics
 import com.google.android.material.tabs.TabLayout

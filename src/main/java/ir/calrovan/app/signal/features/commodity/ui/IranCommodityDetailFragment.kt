@@ -13,7 +13,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.bindSwipeRefresh
 import base.configurePager
 import base.configurePagerScroll
@@ -35,7 +35,7 @@ import widget.setUpClickEffect
  * through ToolbarProvider.
  */
 class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
-    private val viewModel by viewModels<IranCommodityDetailViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<IranCommodityDetailViewModel> { viewModelFactory }
     private val navArgs: IranCommodityDetailFragmentArgs by navArgs()
     /**
      * The cleanup detaches the pager adapter when the binding is cleared, so the adapter stops

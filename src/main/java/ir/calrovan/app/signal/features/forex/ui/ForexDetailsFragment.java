@@ -35,7 +35,7 @@ import common.ViewModelStoreOwnerProvider;
 
 import delegate.FragmentBindingProperty;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import events.EventObserver;
 

@@ -12,7 +12,7 @@ import base.disableOverScroll
 import base.reduceDragSensitivity
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentGoldBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import extensions.appComponent
 import extensions.setupScreenTitle
 import gold.AnalysisNewsTab

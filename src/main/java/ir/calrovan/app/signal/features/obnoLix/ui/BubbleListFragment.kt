@@ -12,7 +12,7 @@ import banner.BannerViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import delegate.viewBinding
-import di.AppComponent
+import app.di2.AppComponent
 import event.ObserverAdapter
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentBubbleListBinding

@@ -11,11 +11,11 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
-import base.ViewPagerHelper
+import app.signal.ui2.ViewPagerHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.GoldCoinMarketBinding
 import delegate.viewBinding
-import di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import market.CertificateTabSelector

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.signal.ui2.BaseFragment
 import base.PagerFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.FragmentInjector
 import app.core.event.EventObserver
 import injector.ComponentProvider
