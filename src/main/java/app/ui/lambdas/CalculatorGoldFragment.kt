@@ -59,7 +59,7 @@ class CalculatorGoldFragment : BaseFragment() {
           calculatorGoldViewModel.selectedTypes.value = listOf(GoldTypeView.Gold)
 
 
-        binding.cancelButton.setOnClickListener(CalculateClickListener(this))
+        binding.cancelButton.setOnClickListener(CalculatorCalculateClickListener(this))
 
         val stringArray = resources.getStringArray(R.array.gold_purities)
         val adapter = StringListAdapter(stringArray, 2131558743, 2131558739, true)
@@ -79,7 +79,7 @@ class CalculatorGoldFragment : BaseFragment() {
         binding.setAmount("7")
         binding.setPhone("9")
 
-        binding.saveButton.setOnClickListener(ClearClickListener(this))
+        binding.saveButton.setOnClickListener(CalculatorClearClickListener(this))
 
         // Swipe-to-refresh is turned off; this screen is not reloaded by pulling.
         binding.swipeRefresh.isEnabled = false
