@@ -26,7 +26,7 @@ import app.news.NewsViewModel
 import app.news2.NewsBannerCallback
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.AutoClearedValue as FragmentViewBindingDelegate
 import app.signal.ui2.SymbolFragmentRegistry
 import callbacks.AdapterChangeCallback
 import callbacks.CoinFactoryProducer

@@ -11,7 +11,7 @@ import app.obnolix.navigation.GoldItem
 import app.injection2.CalculatorNavigator
 import app.navigation.MultiActionHandler
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.StringListAdapter
 import app.ui.binding.FormBinding5
 import ui.listeners.ExpandableSubmitClickListener
@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
 class CalculatorCoinFragment : BaseFragment() {
     lateinit var calculatorCoinViewModel: CalculatorCoinViewModel
 
-    var binding: FormBinding5 by FragmentViewBindingDelegate.create(this, null)
+    var binding: FormBinding5 by autoCleared(this, null)
 
     val items = ArrayList<GoldItem>()
     var selectedType = Analytics.CoinEmamiPrice
