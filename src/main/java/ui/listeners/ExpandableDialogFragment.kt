@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.BaseDialogFragment
+import ir.calrovan.app.signal.core.util.ui.BaseDialogFragment
 import app.core.delegate.viewBinding
 import ir.calrovan.app.signal.databinding.DialogExpandableFilterBinding
 import timber.log.Timber
