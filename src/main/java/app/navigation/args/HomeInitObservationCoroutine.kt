@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -16,7 +17,7 @@ import ui.theme.attr.AppTheme
  */
 suspend fun HomeActivity.observeNotificationIcon() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        homeViewModel.publishedDate.combine(notificationViewModel.value.listStateView) { hasData, listState ->
+        homeViewModel.publishedDate.combine(notificationViewModel.listStateView) { hasData, listState ->
             hasData && listState.isNotEmpty() && listState.any { it.selected }
         }.distinctUntilChanged().collectLatest { hasUnseen ->
             if (hasUnseen) {
@@ -33,5 +34,15 @@ suspend fun HomeActivity.observeNotificationIcon() {
                 binding.includedData.ivToolbarNotification.setImageResource(R.drawable.ic_my_holding)
             }
         }
+    }
+}
+
+/**
+ * The block HomeActivity launches in its lifecycle scope at the end of onCreate: it runs
+ * [observeNotificationIcon] for the activity.
+ */
+class HomeInitObservationCoroutine(private val activity: HomeActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.observeNotificationIcon()
     }
 }

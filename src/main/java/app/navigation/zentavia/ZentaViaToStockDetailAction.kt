@@ -15,7 +15,7 @@ class ZentaViaToStockDetailAction(
     val fullName: kotlin.String?,
     val category: kotlin.String?
 ) : NavDirections {
-    override fun getActionId(): kotlin.Int = R.id.action_zentaViaFragment_to_zentaViaStockDetailFragment
+    override val actionId: kotlin.Int get() = R.id.action_zentaViaFragment_to_zentaViaStockDetailFragment
 
     override val arguments: Bundle get() = Bundle().apply {
         putString("id", id)

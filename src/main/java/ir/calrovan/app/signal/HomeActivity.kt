@@ -141,10 +141,10 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
     private val newsViewModel: NewsViewModel by viewModels()
     private val themeViewModel: ThemeViewModel by viewModels { viewModelFactory }
     private val userProfileViewModel: UserProfileViewModel by viewModels { viewModelFactory }
-    private val notificationViewModel: NotificationViewModel by viewModels { viewModelFactory }
-    private var currentTheme = AppTheme.Dark
+    internal val notificationViewModel: NotificationViewModel by viewModels { viewModelFactory }
+    internal var currentTheme = AppTheme.Dark
     var currentPage: HomeDestination = HomeDestination.HomePage
-    private val homeViewModel: HomeViewModel by viewModels { viewModelFactory }
+    internal val homeViewModel: HomeViewModel by viewModels { viewModelFactory }
     private val topicSubscriptionViewModel: TopicSubscriptionViewModel by viewModels { viewModelFactory }
     private lateinit var bugReportUserGuide: UserGuideTutorial
     private lateinit var tutorialItemBinding: FilterBarBinding
