@@ -3,7 +3,7 @@ package app.injection
 import app.signal.repository.IranMarketRepository
 import app.signal.result.Resource
 
-class GetIranCommodityDetailRemote(val commodityRepository: IranMarketRepository) {
+class GetIranCommodityDetailRemote2(val commodityRepository: IranMarketRepository) {
 
     /**
      * Rewraps the repository result, dropping its second field by passing null in both the success

@@ -19,9 +19,9 @@ class TabPageChangeListener(
      *
      * @param position The index of the page.
      */
-    override fun c(position: Int) {
-        // The position is passed as given, so it must be a valid index for actionAt. The returned
+    override fun onPageSelected(position: Int) {
+        // The position is passed as given, so it must be a valid index for getTabAction. The returned
         // action is invoked at once on every page change.
-        tabActions.actionAt(position)()
+        tabActions.getTabAction(position)()
     }
 }

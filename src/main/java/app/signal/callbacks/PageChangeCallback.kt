@@ -8,8 +8,8 @@ class PageChangeCallback(val callback: TabPagerAdapter) :
   /**
    * Runs the adapter's action for the selected page on every page change.
    */
-  override fun c(position: Int) {
-    val page = this.callback.getPage(position)
+  override fun onPageSelected(position: Int) {
+    val page = this.callback.getTabAction(position)
     page.invoke()
   }
 }

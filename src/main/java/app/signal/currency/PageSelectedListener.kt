@@ -9,6 +9,6 @@ import app.signal.ui2.TabPagerAdapter
  */
 class PageSelectedListener(private val pageSelectedHandler: TabPagerAdapter): ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        pageSelectedHandler.getAction(position)()
+        pageSelectedHandler.getTabAction(position)()
     }
 }

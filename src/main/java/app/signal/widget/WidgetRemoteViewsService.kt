@@ -7,7 +7,7 @@ import app.core.injection.DetailInjector
 import app.core.injection.ProviderFactory
 import javax.inject.Inject
 
-internal class WidgetRemoteViewsService : RemoteViewsService() {
+class WidgetRemoteViewsService : RemoteViewsService() {
 
     @Inject
     lateinit var dataFactory: WidgetBookmarkRepositoryHolder

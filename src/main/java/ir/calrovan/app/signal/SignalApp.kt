@@ -127,7 +127,7 @@ class SignalApp : Application(), ProviderFactory, ImageLoaderFactory {
         jobs = appComponent.syncBookmarksScheduler()
         super.onCreate()
 
-        AppCompatDelegate.setDefaultNightMode(themeViewModel.getTheme().nightMode)
+        AppCompatDelegate.setDefaultNightMode(themeViewModel.theme.nightMode)
 
         // Clear preferences left over from older app versions
         appComponent.sharedPreferencesProvider.get().also {
