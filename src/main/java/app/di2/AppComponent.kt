@@ -80,6 +80,9 @@ class AppComponent(
     val foregroundDetector: ForegroundDetector?,
 ) : SignalComponent {
 
+    /** The factories of this package are raw dagger.internal.Factory; this gives one the type its use expects. */
+    private fun <T> typed(factory: Any): Provider<T> = factory as Provider<T>
+
     /** Holds the shared preferences the app keeps its version marker in. */
     class LocalVersions(val preferences: SharedPreferences)
 
@@ -94,7 +97,7 @@ class AppComponent(
     val httpClientProvider: Provider<OkHttpClient> = DoubleCheck.provider(
         CustomOkHttpClientProvider(
             appModule,
-            LoggingInterceptorProvider() as Provider<jj.a_2>,
+            typed(LoggingInterceptorProvider()),
             Provider { HeaderInterceptor(ApiUrls(app)) },
             Provider { StethoInterceptor() },
             contextProvider,
