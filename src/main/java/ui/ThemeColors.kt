@@ -1,0 +1,21 @@
+package ui
+
+import android.content.Context
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+import androidx.annotation.ColorInt
+
+/**
+ * Reads colours from the current theme of a context.
+ */
+object ThemeColors {
+    /**
+     * The colour the theme gives [attr], or [default] when the theme does not set it.
+     */
+    @ColorInt
+    fun resolveColor(context: Context, @AttrRes attr: Int, @ColorInt default: Int): Int {
+        val value = TypedValue()
+        if (!context.theme.resolveAttribute(attr, value, true)) return default
+        return if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
+    }
+}
