@@ -32,20 +32,20 @@ public final class CompositeBlock implements Function1 {
         switch (kind) {
             case 0: {
                 FcmDaoImpl dao = (FcmDaoImpl) target;
-                z3.a_2 connection = (z3.a_2) arg0;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Reads every stored topic row into an AnnouncementTopicEntity list, which is
                 // empty when the table has no rows.
                 String sql = "SELECT * FROM AnnouncementTopicsEntity";
-                z3.c_2 statement = connection.n1(sql);
+                androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
                 try {
                     // Column indexes are looked up by name once, before the row loop.
-                    int _cursorIndexOfTopic = D7.s1_2.f(statement, "topic");
-                    int _cursorIndexOfAction = D7.s1_2.f(statement, "action");
+                    int _cursorIndexOfTopic = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "topic");
+                    int _cursorIndexOfAction = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
                     ArrayList _result = new ArrayList();
-                    while (statement.i1()) {
-                        String _tmpTopic = statement.G0(_cursorIndexOfTopic);
-                        String _tmp = statement.G0(_cursorIndexOfAction);
+                    while (statement.step()) {
+                        String _tmpTopic = statement.getText(_cursorIndexOfTopic);
+                        String _tmp = statement.getText(_cursorIndexOfAction);
                         dao.getClass();
                         TopicAction topicAction;
                         // Only the exact strings Add and Remove are accepted; any other value,

@@ -80,7 +80,7 @@ object WidgetWorkScheduler {
                 request
             )
 
-        Timber.tag("WidgetWorkScheduler").a(
+        Timber.tag("WidgetWorkScheduler").d(
             "Periodic widget update scheduled for %s",
             target
         )

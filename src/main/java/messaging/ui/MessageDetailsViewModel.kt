@@ -3,7 +3,8 @@ package messaging.ui
 import actions.ErrorMapper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -27,12 +28,12 @@ class MessageDetailsViewModel(
      * observed.
      */
     val messageDetail: LiveData<MessageDetailsView?> =
-        Transformations.switchMap(messageIdTrigger) {
+        messageIdTrigger.switchMap {
             liveData {
                 // Each emission from the local source is mapped again. If date or time is null,
                 // the text "null" appears in showContent, e.g. "null-10:30".
                 emitSource(
-                    Transformations.map(getMessageDetails(it!!)) { message ->
+                    getMessageDetails(it!!).map { message ->
                         MessageDetailsView(
                             id = message.messageId,
                             title = message.messageText,

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 /**
  * Loads, saves and deletes a single note, answering to "GetNote", "AddNote" and "DeleteNote"

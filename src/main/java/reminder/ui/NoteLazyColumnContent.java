@@ -8,9 +8,9 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
 public final class NoteLazyColumnContent
         implements kotlin.jvm.functions.Function1 {
     public final NoteItemView noteItemView;
-    public final m0.u0_2 draftState;
+    public final androidx.compose.runtime.MutableState draftState;
 
-    public NoteLazyColumnContent(NoteItemView noteItemView, m0.u0_2 draftState) {
+    public NoteLazyColumnContent(NoteItemView noteItemView, androidx.compose.runtime.MutableState draftState) {
         this.noteItemView = noteItemView;
         this.draftState = draftState;
     }
@@ -20,7 +20,7 @@ public final class NoteLazyColumnContent
         K.B_2 lazyListScope = (K.B_2) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         NoteItemView noteItemView = this.noteItemView;
-        m0.u0_2 mutableState = this.draftState;
+        androidx.compose.runtime.MutableState mutableState = this.draftState;
         NoteItemHeader header = new NoteItemHeader(noteItemView);
         K.B_2.a(lazyListScope, null, new u0.f_2(-1039962070, true, header), 3);
         LtrSearchBarItem searchBarItem = new LtrSearchBarItem(mutableState);

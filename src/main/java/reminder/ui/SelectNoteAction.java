@@ -9,11 +9,11 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 public final class SelectNoteAction
         implements kotlin.jvm.functions.Function0 {
     public final NoteUi note;
-    public final m0.u0_2 draftState;
-    public final m0.u0_2 selectedState;
+    public final androidx.compose.runtime.MutableState draftState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
     public SelectNoteAction(NoteUi note,
-                            m0.u0_2 draftState, m0.u0_2 selectedState) {
+                            androidx.compose.runtime.MutableState draftState, androidx.compose.runtime.MutableState selectedState) {
         this.note = note;
         this.draftState = draftState;
         this.selectedState = selectedState;

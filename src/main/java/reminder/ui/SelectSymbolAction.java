@@ -10,10 +10,10 @@ public final class SelectSymbolAction
         implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final NoteUi note;
-    public final m0.u0_2 draftState;
+    public final androidx.compose.runtime.MutableState draftState;
 
     public SelectSymbolAction(kotlin.jvm.functions.Function1 onSelect,
-                              NoteUi note, m0.u0_2 draftState) {
+                              NoteUi note, androidx.compose.runtime.MutableState draftState) {
         this.onSelect = onSelect;
         this.note = note;
         this.draftState = draftState;

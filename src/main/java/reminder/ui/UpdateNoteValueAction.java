@@ -9,13 +9,13 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
 public final class UpdateNoteValueAction
         implements kotlin.jvm.functions.Function0 {
     public final NoteItemView noteItemView;
-    public final m0.u0_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     public final kotlin.jvm.functions.Function1 onUpdate;
 
     public UpdateNoteValueAction(
             kotlin.jvm.functions.Function1 onUpdate,
             NoteItemView noteItemView,
-            m0.u0_2 valueState) {
+            androidx.compose.runtime.MutableState valueState) {
         this.onUpdate = onUpdate;
         this.noteItemView = noteItemView;
         this.valueState = valueState;

@@ -23,32 +23,32 @@ public final class BookmarkActionQuery implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                z3.a_2 connection = (z3.a_2) obj;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 String sql = "SELECT * FROM BookmarkActionEntity";
-                z3.c_2 statement = connection.n1(sql);
+                androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
                 ArrayList arrayList;
                 try {
                     // Column positions are looked up once by name before the loop, so the order of
                     // the table's columns does not matter.
-                    int nameIndex = D7.s1_2.f(statement, "name");
-                    int marketIndex = D7.s1_2.f(statement, "market");
-                    int idIndex = D7.s1_2.f(statement, "id");
-                    int categoryIdIndex = D7.s1_2.f(statement, "categoryId");
-                    int actionIndex = D7.s1_2.f(statement, "action");
+                    int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int marketIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "market");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int categoryIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "categoryId");
+                    int actionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
                     arrayList = new ArrayList();
-                    while (statement.i1()) {
+                    while (statement.step()) {
                         boolean nameIsNull = statement.isNull(nameIndex);
                         String market = null;
                         // Only name and market are checked for null; id, categoryId and action are
                         // read without a null check.
-                        String name = nameIsNull ? null : statement.G0(nameIndex);
+                        String name = nameIsNull ? null : statement.getText(nameIndex);
                         if (!statement.isNull(marketIndex)) {
-                            market = statement.G0(marketIndex);
+                            market = statement.getText(marketIndex);
                         }
-                        String id = statement.G0(idIndex);
-                        String categoryId = statement.G0(categoryIdIndex);
-                        String action = statement.G0(actionIndex);
+                        String id = statement.getText(idIndex);
+                        String categoryId = statement.getText(categoryIdIndex);
+                        String action = statement.getText(actionIndex);
                         arrayList.add(new BookmarkActionEntity(name, market, id, categoryId, action));
                     }
                 } finally {

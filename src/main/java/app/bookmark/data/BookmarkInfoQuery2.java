@@ -36,32 +36,32 @@ public final class BookmarkInfoQuery2 implements Function1 {
                try {
                   // Column indexes are looked up by name once before the loop, so the column order
                   // in SELECT * does not matter.
-                  int idColumn = D7.s1_2.f(_stmt, "id");
-                  int bookmarkTypeColumn = D7.s1_2.f(_stmt, "bookmarkType");
-                  int nameColumn = D7.s1_2.f(_stmt, "name");
-                  int symbolColumn = D7.s1_2.f(_stmt, "symbol");
-                  int persianNameColumn = D7.s1_2.f(_stmt, "persianName");
-                  int dateColumn = D7.s1_2.f(_stmt, "date");
-                  int timeColumn = D7.s1_2.f(_stmt, "time");
-                  int priceColumn = D7.s1_2.f(_stmt, "price");
-                  int changeColumn = D7.s1_2.f(_stmt, "change");
-                  int percentChangeColumn = D7.s1_2.f(_stmt, "percentChange");
-                  int iconColumn = D7.s1_2.f(_stmt, "icon");
-                  int unitColumn = D7.s1_2.f(_stmt, "unit");
-                  int infoTypeColumn = D7.s1_2.f(_stmt, "info_type");
-                  int symbolFullNameColumn = D7.s1_2.f(_stmt, "symbolFullName");
-                  int startDateColumn = D7.s1_2.f(_stmt, "startDate");
-                  int buyPriceColumn = D7.s1_2.f(_stmt, "buyPrice");
-                  int sellPriceColumn = D7.s1_2.f(_stmt, "sellPrice");
-                  int fundTypeNameColumn = D7.s1_2.f(_stmt, "fundTypeName");
-                  int nikokariColumn = D7.s1_2.f(_stmt, "nikokari");
-                  int issuerTypeColumn = D7.s1_2.f(_stmt, "issuerType");
-                  int maxDateViewColumn = D7.s1_2.f(_stmt, "maxDateView");
-                  int categoryColumn = D7.s1_2.f(_stmt, "category");
-                  int stockStatusColumn = D7.s1_2.f(_stmt, "stockStatus");
-                  int tradingTypeColumn = D7.s1_2.f(_stmt, "tradingType");
-                  int manufacturerColumn = D7.s1_2.f(_stmt, "manufacturer");
-                  int rasamUrlColumn = D7.s1_2.f(_stmt, "rasamUrl");
+                  int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int bookmarkTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bookmarkType");
+                  int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                  int symbolColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol");
+                  int persianNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "persianName");
+                  int dateColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+                  int timeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
+                  int priceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+                  int changeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "change");
+                  int percentChangeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "percentChange");
+                  int iconColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon");
+                  int unitColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
+                  int infoTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "info_type");
+                  int symbolFullNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbolFullName");
+                  int startDateColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startDate");
+                  int buyPriceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "buyPrice");
+                  int sellPriceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sellPrice");
+                  int fundTypeNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fundTypeName");
+                  int nikokariColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nikokari");
+                  int issuerTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "issuerType");
+                  int maxDateViewColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxDateView");
+                  int categoryColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+                  int stockStatusColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stockStatus");
+                  int tradingTypeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tradingType");
+                  int manufacturerColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "manufacturer");
+                  int rasamUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rasamUrl");
                   result = new ArrayList();
 
                   // An empty table yields an empty list, not null.

@@ -2,7 +2,7 @@ package app.bookmark.data;
 
 import android.os.Parcelable;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import app.ui.binding.CryptoPagerBinding;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
@@ -49,10 +49,10 @@ public final class MultiActionLambda implements Function1 {
         final SQLiteStatement _stmt = _connection_1.prepare("\n        SELECT * From BookmarkEntity as t2\n        INNER JOIN BookmarkInfoEntity as t1 ON t1.id = t2.id\n    ");
         final ArrayList<BookmarkDto> _result;
         try {
-          final int _cursorIndexOfId = s1_2.f(_stmt,"id");
-          final int _cursorIndexOfBookmarkCategoryId = s1_2.f(_stmt,"bookmarkCategoryId");
-          final int _cursorIndexOfType = s1_2.f(_stmt,"type");
-          final int _cursorIndexOfBookmarkToken = s1_2.f(_stmt,"bookmarkToken");
+          final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"id");
+          final int _cursorIndexOfBookmarkCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"bookmarkCategoryId");
+          final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"type");
+          final int _cursorIndexOfBookmarkToken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"bookmarkToken");
           final ArrayMap<String, BookmarkInfoEntity> _collectionBookmarkInfo = new ArrayMap<String, BookmarkInfoEntity>();
           final ArrayMap<String, BookmarkInfoInstantEntity> _collectionBookmarkInfoInstant = new ArrayMap<String, BookmarkInfoInstantEntity>();
           // First pass only gathers ids as map keys with null values, so each related table is

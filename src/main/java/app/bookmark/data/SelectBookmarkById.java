@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import x.ArrayMap;
@@ -30,10 +30,10 @@ public final class SelectBookmarkById implements Function1 {
     try {
       int _argIndex = 1;
       _stmt.bindText(_argIndex,$bookmarkId);
-      final int _cursorIndexOfId = s1_2.f(_stmt,"id");
-      final int _cursorIndexOfBookmarkCategoryId = s1_2.f(_stmt,"bookmarkCategoryId");
-      final int _cursorIndexOfType = s1_2.f(_stmt,"type");
-      final int _cursorIndexOfBookmarkToken = s1_2.f(_stmt,"bookmarkToken");
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"id");
+      final int _cursorIndexOfBookmarkCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"bookmarkCategoryId");
+      final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"type");
+      final int _cursorIndexOfBookmarkToken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"bookmarkToken");
       final ArrayMap<String, BookmarkInfoEntity> _collectionBookmarkInfo = new ArrayMap<String, BookmarkInfoEntity>();
       final ArrayMap<String, BookmarkInfoInstantEntity> _collectionBookmarkInfoInstant = new ArrayMap<String, BookmarkInfoInstantEntity>();
       // With LIMIT 1 this pass adds at most one key; the maps are filled by the relationship

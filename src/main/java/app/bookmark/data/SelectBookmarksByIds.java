@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
@@ -36,10 +36,10 @@ public final class SelectBookmarksByIds implements Function1 {
         _argIndex++;
       }
       // Column positions are looked up once by name, so the query must return all four columns.
-      final int _cursorIndexOfId = s1_2.f(_stmt,"id");
-      final int _cursorIndexOfBookmarkCategoryId = s1_2.f(_stmt,"bookmarkCategoryId");
-      final int _cursorIndexOfType = s1_2.f(_stmt,"type");
-      final int _cursorIndexOfBookmarkToken = s1_2.f(_stmt,"bookmarkToken");
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"id");
+      final int _cursorIndexOfBookmarkCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"bookmarkCategoryId");
+      final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"type");
+      final int _cursorIndexOfBookmarkToken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"bookmarkToken");
       final ArrayList<BookmarkEntity> _result = new ArrayList<BookmarkEntity>();
       // An empty result gives an empty list, never null.
       while (_stmt.step()) {

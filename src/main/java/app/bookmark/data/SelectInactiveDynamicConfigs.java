@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,15 +22,15 @@ public final class SelectInactiveDynamicConfigs implements Function1 {
     final String _sql = "\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'bookmark-market-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n";
     final SQLiteStatement _stmt = _connection_1.prepare(_sql);
     try {
-      final int _cursorIndexOfId = s1_2.f(_stmt,"id");
-      final int _cursorIndexOfTitle = s1_2.f(_stmt,"title");
-      final int _cursorIndexOfAction = s1_2.f(_stmt,"action");
-      final int _cursorIndexOfActionData = s1_2.f(_stmt,"actionData");
-      final int _cursorIndexOfIndex = s1_2.f(_stmt,"index");
-      final int _cursorIndexOfStatus = s1_2.f(_stmt,"status");
-      final int _cursorIndexOfPage = s1_2.f(_stmt,"page");
-      final int _cursorIndexOfAdditionalInfo = s1_2.f(_stmt,"additionalInfo");
-      final int _cursorIndexOfIconUrl = s1_2.f(_stmt,"iconUrl");
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"id");
+      final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"title");
+      final int _cursorIndexOfAction = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"action");
+      final int _cursorIndexOfActionData = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"actionData");
+      final int _cursorIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"index");
+      final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"status");
+      final int _cursorIndexOfPage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"page");
+      final int _cursorIndexOfAdditionalInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"additionalInfo");
+      final int _cursorIndexOfIconUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,"iconUrl");
       final ArrayList<DynamicConfigEntity> _result = new ArrayList<DynamicConfigEntity>();
       // All columns are read as text; only additionalInfo is checked for null first.
       while (_stmt.step()) {

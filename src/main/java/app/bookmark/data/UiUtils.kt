@@ -8,6 +8,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import app.bookmark.state.BookmarkSortType
+import ir.calrovan.app.signal.R
 import app.bookmark.data.BookmarkSortType as SortType
 import java.lang.reflect.Modifier
 

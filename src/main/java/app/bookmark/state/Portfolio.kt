@@ -1,5 +1,6 @@
 package app.bookmark.state
 
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity
 import java.math.BigDecimal
 
 /**

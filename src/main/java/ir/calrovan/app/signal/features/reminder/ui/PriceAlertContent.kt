@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.reminder.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
-import layout.ProvideLtrLayout
+import app.bookmark.ProvideLtrLayout
 
 @Composable
 fun PriceAlertContent(

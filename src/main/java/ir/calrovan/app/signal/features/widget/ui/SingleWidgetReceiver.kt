@@ -3,15 +3,15 @@ package ir.calrovan.app.signal.features.widget.ui
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import container.AppWidgetUpdater
-import container.GlanceAppWidgetReceiver
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import app.core.injection.ProviderFactory
 import app.core.injection.ViewModelComponent
 import app.analytics.service.CoroutineLauncher
 import app.signal.widget.SingleWidgetGlance
 import app.signal.widget.SingleWidgetProvider
-import singlewidget.singleWidgetDataStore
-import singlewidget.singleWidgetRefreshDataStore
+import app.di.widget.singleWidgetDataStore
+import app.signal.widget.singleWidgetRefreshDataStore
 import widgetcleanup.SingleWidgetCleaner
 import app.widget.WidgetWorkScheduler
 
@@ -20,7 +20,7 @@ class SingleWidgetReceiver : GlanceAppWidgetReceiver() {
     /**
      * Shared instance, so refresh actions update the same glance widget this receiver hosts.
      */
-    override val glanceAppWidget: AppWidgetUpdater = SingleWidgetGlance.instance
+    override val glanceAppWidget: GlanceAppWidget = SingleWidgetGlance
 
     override fun onUpdate(
         context: Context,
@@ -39,7 +39,7 @@ class SingleWidgetReceiver : GlanceAppWidgetReceiver() {
         WidgetWorkScheduler.enqueueWidgetUpdate(
             context = context,
             workName = "ir.calrovan.app.signal.widget.single.immediate",
-            workerTag = "single"
+            target = "single"
         )
     }
 
@@ -54,7 +54,7 @@ class SingleWidgetReceiver : GlanceAppWidgetReceiver() {
         WidgetWorkScheduler.enqueueWidgetUpdate(
             context = context,
             workName = "ir.calrovan.app.signal.widget.single.immediate",
-            workerTag = "single"
+            target = "single"
         )
     }
 

@@ -39,12 +39,12 @@ class WidgetBootReceiver : BroadcastReceiver() {
             WidgetWorkScheduler.cancelListWidget(context)
             WidgetWorkScheduler.schedulePeriodicUpdate(
                 context = context,
-                uniqueWorkName = "ir.calrovan.app.signal.widget.list.periodic",
+                workName = "ir.calrovan.app.signal.widget.list.periodic",
                 target = "list"
             )
             WidgetWorkScheduler.enqueueWidgetUpdate(
                 context = context,
-                uniqueWorkName = "ir.calrovan.app.signal.widget.list.immediate",
+                workName = "ir.calrovan.app.signal.widget.list.immediate",
                 target = "list"
             )
         }

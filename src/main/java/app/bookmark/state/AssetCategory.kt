@@ -1,0 +1,17 @@
+package app.bookmark.state
+
+/**
+ * Market of a portfolio entry. The constants and their order follow the portfolio view's mapping
+ * (PortfolioView.toPortfolio maps the view category by ordinal onto the same names); Other is an
+ * asset outside the listed markets, entered by name (see PortfolioValidationError).
+ */
+enum class AssetCategory {
+    Other,
+    Stock,
+    Precedence,
+    Coin,
+    Currency,
+    CryptoCurrency,
+    Fund,
+    Gold
+}
