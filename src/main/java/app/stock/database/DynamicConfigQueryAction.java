@@ -1,12 +1,12 @@
 package app.stock.database;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import java.util.ArrayList;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads inactive app-level config entries for the stock market pages.
@@ -16,36 +16,36 @@ public final class DynamicConfigQueryAction implements Function1 {
    public Object invoke(Object input) {
       try {
          SQLiteConnection connection = (SQLiteConnection)input;
-         Intrinsics.g(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // index is text, so it is cast to INTEGER to sort numerically; otherwise 10 would sort
          // before 2.
          SQLiteStatement statement = connection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'stock-market-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
          ArrayList entities;
          try {
             // Columns are found by name, so SELECT * works whatever the column order.
-            int idIndex = s1_2.f(statement, "id");
-            int titleIndex = s1_2.f(statement, "title");
-            int actionIndex = s1_2.f(statement, "action");
-            int actionDataIndex = s1_2.f(statement, "actionData");
-            int indexIndex = s1_2.f(statement, "index");
-            int statusIndex = s1_2.f(statement, "status");
-            int pageIndex = s1_2.f(statement, "page");
-            int additionalInfoIndex = s1_2.f(statement, "additionalInfo");
-            int iconUrlIndex = s1_2.f(statement, "iconUrl");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int actionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
+            int actionDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionData");
+            int indexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "index");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            int pageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "page");
+            int additionalInfoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "additionalInfo");
+            int iconUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconUrl");
             entities = new ArrayList<>();
 
-            while(statement.i1()) {
+            while(statement.step()) {
                // Every column except additionalInfo is read without a null check, so those columns
                // are treated as non-null.
-               String id = statement.G0(idIndex);
-               String title = statement.G0(titleIndex);
-               String action = statement.G0(actionIndex);
-               String actionData = statement.G0(actionDataIndex);
-               String index = statement.G0(indexIndex);
-               String status = statement.G0(statusIndex);
-               String page = statement.G0(pageIndex);
-               String additionalInfo = statement.isNull(additionalInfoIndex) ? null : statement.G0(additionalInfoIndex);
-               String iconUrl = statement.G0(iconUrlIndex);
+               String id = statement.getText(idIndex);
+               String title = statement.getText(titleIndex);
+               String action = statement.getText(actionIndex);
+               String actionData = statement.getText(actionDataIndex);
+               String index = statement.getText(indexIndex);
+               String status = statement.getText(statusIndex);
+               String page = statement.getText(pageIndex);
+               String additionalInfo = statement.isNull(additionalInfoIndex) ? null : statement.getText(additionalInfoIndex);
+               String iconUrl = statement.getText(iconUrlIndex);
                entities.add(new DynamicConfigEntity(id, title, action, actionData, index, status, page, additionalInfo, iconUrl));
             }
          } finally {

@@ -10,12 +10,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.trade.SignalAnalyticsHolder
 import app.trade.TransactionsViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.autoCleared
 import component.ComponentProvider
 import app.injection2.AssetsNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentAssetTransactionBinding
+import app.ui.binding.RefreshListBinding10 as FragmentAssetTransactionBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -17,9 +17,9 @@ import assets.AssetsToolbarStaticCallback
 import assets.AssetsViewModel
 import assets.CryptoTabAction
 import assets.CryptoTabFragmentFactory
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarConfigurationProvider
 import base.ViewPagerAdapter
 import base.autoCleared
@@ -33,7 +33,7 @@ import di.InjectorProvider
 import app.compose.state.MixedActionLambda
 import injection.FragmentInjector
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentAssetsBinding
+import app.ui.binding.TabsFabBinding as FragmentAssetsBinding
 import javax.inject.Inject
 import observers.EmptyStateHandler
 import pages.GoldTabFragmentFactory

@@ -13,18 +13,18 @@ import app.bank.ui.BankDetailsTabConfigurator
 import app.bank.ui.BankDetailsViewModel
 import app.bank.ui.SymbolProvider
 import com.google.android.material.tabs.TabLayoutMediator
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.MultiActionSupplier
 import app.signal.ui2.TabPagerAdapter
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
 import details.BankDetailsTickersFragment
 import injector.FragmentInjector
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentBankDetailsBinding
+import app.ui.binding.TabbedListBinding as FragmentBankDetailsBinding
 import listener.SymbolTitleListener
 import observer.BankDetailsLiveDataListener
 import symbol.MultiPurposeBottomSheetFragment
@@ -35,9 +35,9 @@ import symbol.SymbolsIntradayFragment
  * one view model and toolbar.
  */
 class BankDetailsFragment : BaseFragment(), ToolbarProvider {
-    private val viewModel: BankDetailsViewModel by viewModel()
+    internal val viewModel: BankDetailsViewModel by viewModel()
     private val args: BankDetailsFragmentArgs by navArgs()
-    private var binding: FragmentBankDetailsBinding by autoCleared()
+    internal var binding: FragmentBankDetailsBinding by autoCleared()
     private lateinit var toolbarConfiguration: ToolbarConfiguration
     override fun onAttach(context: Context) {
         super.onAttach(context)

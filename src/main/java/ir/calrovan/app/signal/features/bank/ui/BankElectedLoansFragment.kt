@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.bank.ui.BankLoanAnalytics
-import common.BaseFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
 import injector.FragmentInjector
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentBankElectedLoansBinding
+import app.ui.binding.ContainerBinding as FragmentBankElectedLoansBinding
 import javax.inject.Inject
 import ui.callbacks.FragmentEventHandler
 import app.lambdas.BankSymbolTypesSupplier

@@ -6,7 +6,7 @@ import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.navigateToLogin
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.signal.ui.BindingFunction
 import app.signal.ui.DispatchClickListener
 import bookmark.DollarIconAdapterCleanup

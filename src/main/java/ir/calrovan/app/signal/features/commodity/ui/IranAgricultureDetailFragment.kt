@@ -1,12 +1,12 @@
 package ir.calrovan.app.signal.features.commodity.ui
 
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.obnolix.marketlist.ResultUpdateFunction1
 import app.obnolix.marketlist.StateUpdateFunction1
 import app.core.injection.ProviderFactory
@@ -31,7 +31,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentIranAgricultureDetailBinding
+import app.ui.binding.TabPagerBinding2 as FragmentIranAgricultureDetailBinding
 
 class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 
@@ -40,8 +40,8 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
     override val toolbarConfig: ToolbarConfiguration
         get() = toolbarConfiguration
 
-    private var binding: FragmentIranAgricultureDetailBinding by viewBinding(null)
-    private val viewModel: IranAgricultureDetailViewModel by viewModels { defaultViewModelProviderFactory }
+    internal var binding: FragmentIranAgricultureDetailBinding by viewBinding(null)
+    internal val viewModel: IranAgricultureDetailViewModel by viewModels { defaultViewModelProviderFactory }
 
     private val navArgs: AgricultureDetailArgs by navArgs()
 

@@ -13,11 +13,11 @@ import ir.calrovan.app.signal.core.util.extensions.autoCleared
 import ir.calrovan.app.signal.core.util.extensions.openUrl
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.exoplayer.ExoVideoPlayerActivity
-import ir.calrovan.app.signal.databinding.FragmentOilDetailsChartBinding
+import app.ui.binding.ComposeHeaderBinding as FragmentOilDetailsChartBinding
 import ir.calrovan.app.signal.features.content.ui.ChartViewModel
 import ir.calrovan.app.signal.features.content.ui.NewsAdapter
 import ir.calrovan.app.signal.features.content.ui.NewsView
-import ir.calrovan.app.signal.features.home.ui.HomeActivity
+import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.android.synthetic.main.fragment_oil_details_chart.*
 

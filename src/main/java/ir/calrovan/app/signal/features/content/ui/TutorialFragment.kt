@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentTutorialBinding
-import ir.calrovan.app.signal.features.home.ui.HomeActivity
+import app.ui.binding.TabPagerBinding14 as FragmentTutorialBinding
+import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
-import base.TabPagerAdapter
+import app.signal.ui2.TabPagerAdapter
 import base.ViewPagerHelper
 import util.autoCleared
 import core.appComponent

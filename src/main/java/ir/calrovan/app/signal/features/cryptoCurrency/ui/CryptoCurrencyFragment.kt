@@ -14,15 +14,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.viewBinding
+import app.signal.ui2.viewBinding
 import app.cryptocurrency.market.CryptoCurrencyRatingJob
 import app.cryptocurrency.market.CryptoSymbolTypeSupplier
-import di.AppComponent
+import app.di2.AppComponent
 import app.config.dynamic.DynamicConfigViewModel
 import injection.ComponentProvider
-import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyBinding
+import app.ui.binding.TabPagerBinding3 as FragmentCryptoCurrencyBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

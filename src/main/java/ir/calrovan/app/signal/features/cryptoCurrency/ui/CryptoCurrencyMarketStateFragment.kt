@@ -17,9 +17,9 @@ import advertise2.BannerView
 import analytics.CryptoCurrencyAnalytics
 import application.Injector
 import back.registerBackPress
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import callbacks.ListItemEventCallback
 import app.cryptocurrency.market.NavigateToCryptoAction
 import callbacks.SliderActionCallback
@@ -53,7 +53,7 @@ import handlers.RadioGroupVisibilityCallback
 import app.injection2.CryptoCurrencyNavigator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyMarketStateBinding
+import app.ui.binding.ListScreenBinding3 as FragmentCryptoCurrencyMarketStateBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,15 +9,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.navigateFromAction
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.injection2.FundNavigator
 import app.core.event.EventObserver
 import extensions.screenName
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentFundDetailsSpecBinding
+import app.ui.binding.CardListBinding2 as FragmentFundDetailsSpecBinding
 import javax.inject.Inject
 import app.locale.LocaleUtils
 import app.news.NewsViewModel

@@ -2,9 +2,9 @@ package ir.calrovan.app.signal.features.gold.data;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.f;
-import g4.p.c.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.gold.domain.GoldType;
 
@@ -54,12 +54,12 @@ public enum GoldTypeEntity {
             case 6:
                 return GoldType.Emami;
             default:
-                throw new d();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public static final class Companion {
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
         }
 
         /**
@@ -68,7 +68,7 @@ public enum GoldTypeEntity {
          */
         public final GoldTypeEntity findByValue(String str) {
             for (GoldTypeEntity goldTypeEntity : GoldTypeEntity.values()) {
-                if (i.c(goldTypeEntity.getValue(), str)) {
+                if (Intrinsics.areEqual(goldTypeEntity.getValue(), str)) {
                     return goldTypeEntity;
                 }
             }

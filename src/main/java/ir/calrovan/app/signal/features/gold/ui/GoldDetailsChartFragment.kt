@@ -14,11 +14,11 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.core.util.openLink
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.exoplayer.ExoVideoPlayerActivity
-import ir.calrovan.app.signal.databinding.FragmentGoldDetailsChartBinding
+import app.ui.binding.ComposeHostBinding5 as FragmentGoldDetailsChartBinding
 import ir.calrovan.app.signal.features.content.ui.ChartViewModel
 import ir.calrovan.app.signal.features.content.ui.NewsAdapter
 import ir.calrovan.app.signal.features.content.ui.NewsView
-import ir.calrovan.app.signal.features.home.ui.HomeActivity
+import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.android.synthetic.main.fragment_gold_details_chart.*
 import unnamed.GoldNewsCallback

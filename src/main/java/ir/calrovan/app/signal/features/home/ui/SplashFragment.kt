@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import autoclear.autoCleared
 
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 
 import bindingutil.ViewBindingUtils
 
@@ -26,6 +26,7 @@ import di.ApplicationComponent
 import extensions.appComponent
 
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.HomeActivity
 
 import navigation.navigateFromSplash
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ComponentHolder
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import base.autoCleared
 import config.isExtendedMarketEnabled
@@ -21,7 +21,7 @@ import di.FragmentComponent
 import app.core.event.EventObserver
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentStockMarketStateBinding
+import app.ui.binding.RefreshableScrollBinding as FragmentStockMarketStateBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

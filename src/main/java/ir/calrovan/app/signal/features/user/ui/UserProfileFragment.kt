@@ -15,7 +15,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkManager
 import app.signal.ui2.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.autoCleared
 import app.injection2.UserNavigator
@@ -23,7 +23,7 @@ import app.core.event.EventObserver
 import app.navigation.HomeViewModel
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentComposeBinding
+import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import ir.calrovan.app.signal.features.home.ui.NotificationDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

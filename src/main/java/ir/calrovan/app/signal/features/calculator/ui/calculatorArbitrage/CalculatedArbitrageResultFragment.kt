@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentResultCalculatedArbitrageBinding
+import app.ui.binding.ArbitrageProfitBinding as FragmentResultCalculatedArbitrageBinding
 import utils.hideKeyboard
 
 class CalculatedArbitrageResultFragment : BaseFragment(), ToolbarProvider {

@@ -22,9 +22,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.items.ContentArchiveViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentCallback
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.autoCleared
 import clicks.BannerCommodityAction
 import clicks.BookmarkFeatureAction
@@ -41,7 +41,7 @@ import app.signal.ui.InsightsDispatcher
 import handlers.WidgetBookmarkUpdater
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentContentBookmarkBinding
+import app.ui.binding.SwipeListBinding4 as FragmentContentBookmarkBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,14 +9,14 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import base.autoCleared
 import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentTutorialBinding
+import app.ui.binding.TabPagerBinding14 as FragmentTutorialBinding
 import app.core.injection.ProviderFactory
 
 /**
