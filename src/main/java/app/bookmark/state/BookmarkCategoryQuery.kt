@@ -4,7 +4,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.bookmark.data.BookmarkRepository
-import app.bookmark.data.UiUtils
+import app.bookmark.data.toSortType
 import app.obnolix.marketlist.ChangeHandler
 import app.bookmark.data.BookmarkSortType as DataBookmarkSortType
 
@@ -25,7 +25,7 @@ class BookmarkCategoryQuery(
 		} else
 			""
 
-		val dataSortType = UiUtils.toSortType(sortType)
+		val dataSortType = sortType!!.toSortType()
 
 		val sqlOrderBy = when (dataSortType) {
 			// A null index sorts as Int.MAX_VALUE, which puts unordered bookmarks after every

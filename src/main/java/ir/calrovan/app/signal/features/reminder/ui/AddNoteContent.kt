@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import app.bookmark.ProvideLtrLayout
 
 @Composable
-fun AddNoteContent(fragment: AddNoteFragment) {
+internal fun AddNoteContent(fragment: AddNoteFragment) {
     val openInterests by fragment.viewModel.openInterests.collectAsState()
     // Values from the view model take priority; the navigation argument is used only while
     // openInterests is null.

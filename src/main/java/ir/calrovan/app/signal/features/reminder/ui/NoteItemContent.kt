@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import reminder.NoteItemCard
 
 @Composable
-fun NoteItemContent(noteItem: NoteItemView, fragment: AddNoteFragment) {
+internal fun NoteItemContent(noteItem: NoteItemView, fragment: AddNoteFragment) {
     // Passes a copy so the card works on its own instance, not the argument object.
     NoteItemCard(
         noteItem = noteItem.copy(),

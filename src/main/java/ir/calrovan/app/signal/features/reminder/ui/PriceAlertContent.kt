@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.bookmark.ProvideLtrLayout
 
 @Composable
-fun PriceAlertContent(
+internal fun PriceAlertContent(
     fragment: AddPriceAlertFragment,
     alertParamView: AlertParamView,
     queryState: MutableState<String>,

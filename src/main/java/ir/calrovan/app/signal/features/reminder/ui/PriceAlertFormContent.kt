@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import reminder.ui.AlertParamScreen
 
 @Composable
-fun PriceAlertFormContent(
+internal fun PriceAlertFormContent(
     fragment: AddPriceAlertFragment,
     alertParamView: AlertParamView,
     queryState: MutableState<String>,

@@ -7,10 +7,10 @@ import cleanup.WidgetStateCleaner
 import app.core.injection.ProviderFactory
 import app.core.injection.ViewModelComponent
 import app.widget.WidgetWorkScheduler
-import app.signal.widget.BookmarkGlanceWidget
+import app.signal.widget.WidgetBookmarkGlance
 
 class WidgetBookmarkReceiver : GlanceAppWidgetReceiver() {
-    override val glanceAppWidget = BookmarkGlanceWidget
+    override val glanceAppWidget = WidgetBookmarkGlance
     override fun onUpdate(context: Context, manager: AppWidgetManager, ids: IntArray) {
         super.onUpdate(context, manager, ids)
         // Existing list work is cancelled before rescheduling, so repeated updates leave one
@@ -18,7 +18,7 @@ class WidgetBookmarkReceiver : GlanceAppWidgetReceiver() {
         WidgetWorkScheduler.cancelListWidget(context)
         WidgetWorkScheduler.schedulePeriodicUpdate(
             context = context,
-            uniqueWorkName = "ir.calrovan.app.signal.widget.list.periodic",
+            workName = "ir.calrovan.app.signal.widget.list.periodic",
             target = "list"
         )
 
@@ -38,7 +38,7 @@ class WidgetBookmarkReceiver : GlanceAppWidgetReceiver() {
         // An immediate run fills the widget now instead of waiting for the first periodic cycle.
         WidgetWorkScheduler.enqueueWidgetUpdate(
             context = context,
-            uniqueWorkName = "ir.calrovan.app.signal.widget.list.immediate",
+            workName = "ir.calrovan.app.signal.widget.list.immediate",
             target = "list"
         )
     }
@@ -48,12 +48,12 @@ class WidgetBookmarkReceiver : GlanceAppWidgetReceiver() {
         WidgetWorkScheduler.cancelListWidget(context)
         WidgetWorkScheduler.schedulePeriodicUpdate(
             context = context,
-            uniqueWorkName = "ir.calrovan.app.signal.widget.list.periodic",
+            workName = "ir.calrovan.app.signal.widget.list.periodic",
             target = "list"
         )
         WidgetWorkScheduler.enqueueWidgetUpdate(
             context = context,
-            uniqueWorkName = "ir.calrovan.app.signal.widget.list.immediate",
+            workName = "ir.calrovan.app.signal.widget.list.immediate",
             target = "list"
         )
     }
