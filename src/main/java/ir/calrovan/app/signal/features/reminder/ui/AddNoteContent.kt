@@ -3,10 +3,10 @@ package ir.calrovan.app.signal.features.reminder.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import layout.ProvideLtrLayout
+import app.bookmark.ProvideLtrLayout
 
 @Composable
-fun AddNoteContent(fragment: AddNoteFragment) {
+internal fun AddNoteContent(fragment: AddNoteFragment) {
     val openInterests by fragment.viewModel.openInterests.collectAsState()
     // Values from the view model take priority; the navigation argument is used only while
     // openInterests is null.

@@ -3,10 +3,10 @@ package ir.calrovan.app.signal.features.reminder.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
-import layout.ProvideLtrLayout
+import app.bookmark.ProvideLtrLayout
 
 @Composable
-fun PriceAlertContent(
+internal fun PriceAlertContent(
     fragment: AddPriceAlertFragment,
     alertParamView: AlertParamView,
     queryState: MutableState<String>,
