@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.DiffUtil
 class ItemDiffCallback : DiffUtil.ItemCallback<TutorialView>() {
 
     /**
-     * Identity is tutorialId alone; the fields below only decide whether a row with the same id
+     * Identity is id alone; the fields below only decide whether a row with the same id
      * must be rebound.
      */
     override fun areItemsTheSame(oldItem: TutorialView, newItem: TutorialView): Boolean =
-        oldItem.tutorialId == newItem.tutorialId
+        oldItem.id == newItem.id
 
     /**
      * A field left out of this check will not refresh a visible row when only that field changes.

@@ -1,5 +1,7 @@
 package app.insight
 
+import app.insight.InsightType as FilterOption
+
 /**
  * Only id, nickname, symbol, market, symbolId and insightType are required; every count and
  * timestamp may be null.

@@ -1,5 +1,7 @@
 package app.insight
 
+import app.insights.ReactionType as BookmarkAnalytics
+
 /**
  * Only action is required; reported, follow and owner may each be null.
  */

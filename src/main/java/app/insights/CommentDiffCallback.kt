@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.DiffUtil
 
 class CommentDiffCallback : DiffUtil.ItemCallback<CommentPerOpinionView>() {
     /**
-     * Items match by commentId, so a comment whose fields change is updated in place rather than
+     * Items match by id, so a comment whose fields change is updated in place rather than
      * removed and inserted.
      */
     override fun areItemsTheSame(oldItem: CommentPerOpinionView, newItem: CommentPerOpinionView): Boolean {
-        return oldItem.commentId == newItem.commentId
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: CommentPerOpinionView, newItem: CommentPerOpinionView): Boolean {

@@ -15,12 +15,12 @@ class CommentDiffCallback2 : DiffUtil.ItemCallback<Any>() {
         // Any other item type maps to "", so two such items are judged to have equal contents.
         val oldId = when (val item = oldCommentListView.item) {
             is InsightView -> item.id
-            is CommentPerOpinionView -> item.commentId
+            is CommentPerOpinionView -> item.id
             else -> ""
         }
         val newId = when (val item = newCommentListView.item) {
             is InsightView -> item.id
-            is CommentPerOpinionView -> item.commentId
+            is CommentPerOpinionView -> item.id
             else -> ""
         }
         return oldId == newId

@@ -1,6 +1,6 @@
 package app.insights
 
-import app.insight.InsightApprovalStatus
+import app.insight.InsightStatus as InsightApprovalStatus
 
 fun InsightApprovalStatus.toStatus(): ApprovalStatus {
     // This mapping is exhaustive with no else branch, so adding a status makes it fail to compile

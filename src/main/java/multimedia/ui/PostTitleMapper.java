@@ -9,6 +9,6 @@ public final class PostTitleMapper implements Function1 {
         VideoView it = (VideoView) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // The id is used as the stable row key in the list.
-        return it.id;
+        return it.getId();
     }
 }

@@ -38,6 +38,10 @@ public enum AnalysisCategoryEntity {
 
     public static final Companion Companion = new Companion(null);
 
+    public static AnalysisCategoryEntity fromValue(final String value) {
+        return Companion.findByValue(value);
+    }
+
     @NonNull
     public final String value;
 

@@ -19,8 +19,8 @@ data class ContentCategoryEntity(
                 newsCategoryEntity?.value ?: NewsCategoryEntity.Markets.value
             }
 
-            // Archive shares the tutorial category and its All default.
-            ContentPostTypeEntity.Archive, ContentPostTypeEntity.Tutorial -> {
+            // Podcast shares the tutorial category and its All default.
+            ContentPostTypeEntity.Podcast, ContentPostTypeEntity.Tutorial -> {
                 tutorialCategoryEntity?.value ?: TutorialCategoryEntity.All.value
             }
 

@@ -23,6 +23,10 @@ public enum ContentPostTypeEntity {
 
     public static final Companion Companion = new Companion(null);
 
+    public static ContentPostTypeEntity fromValue(final String value) {
+        return Companion.findByValue(value);
+    }
+
     @NonNull
     public final String value;
 

@@ -51,7 +51,12 @@ enum class NewsCategoryEntity(
     Macroeconomics("17642"),
     Investment("15628");
 
-    companion object
+    companion object {
+        /** The first constant whose value equals the given one (values repeat), or null. */
+        fun fromValue(value: String?): NewsCategoryEntity? = entries.firstOrNull { it.value == value }
+
+        fun fromCategory(category: String?): NewsCategoryEntity? = fromValue(category)
+    }
 
     /**
      * Splits value on commas and trims each part. For example, "61,140" becomes ["61", "140"], and

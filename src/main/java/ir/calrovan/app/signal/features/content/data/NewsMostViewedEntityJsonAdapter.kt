@@ -47,13 +47,13 @@ public class NewsMostViewedEntityJsonAdapter(
     var imageUrl: String? = null
     var date: String? = null
     var link: String? = null
-    reader.X0()
-    while (reader.f()) {
-      when (reader.o(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped by name and value so extra server fields never fail parsing.
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           index = intAdapter.fromJson(reader)
@@ -73,7 +73,7 @@ public class NewsMostViewedEntityJsonAdapter(
             reader)
       }
     }
-    reader.B0()
+    reader.endObject()
     // Only index has a default, so mask0 equals 0xfffffffe exactly when every defaulted parameter
     // was supplied.
     return if (mask0 == 0xfffffffe.toInt()) {
@@ -114,17 +114,17 @@ public class NewsMostViewedEntityJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.k("index")
+    writer.beginObject()
+    writer.name("index")
     intAdapter.toJson(writer, value_.index)
-    writer.k("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.k("img_thumbnail")
+    writer.name("img_thumbnail")
     nullableStringAdapter.toJson(writer, value_.imageUrl)
-    writer.k("date_gmt")
+    writer.name("date_gmt")
     nullableStringAdapter.toJson(writer, value_.date)
-    writer.k("link")
+    writer.name("link")
     stringAdapter.toJson(writer, value_.link)
-    writer.g()
+    writer.endObject()
   }
 }

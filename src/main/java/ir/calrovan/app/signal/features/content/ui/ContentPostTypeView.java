@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.content.ui;
 
 import androidx.annotation.Keep;
 
-import g4.d;
+import kotlin.NoWhenBranchMatchedException;
 
 import ir.calrovan.app.signal.features.content.domain.ContentPostType;
 
@@ -32,6 +32,6 @@ public enum ContentPostTypeView {
             return ContentPostType.Analysis;
         }
         // Reached only if a constant is added without extending this mapping.
-        throw new d();
+        throw new NoWhenBranchMatchedException();
     }
 }

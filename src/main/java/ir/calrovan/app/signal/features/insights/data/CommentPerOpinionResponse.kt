@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.insights.data
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.insight.CommentPerOpinion
-import insight.InsightStatus
+import app.insight.InsightStatus
 
 /**
  * Only id, nickname and description are required in the JSON; all other fields may be missing or

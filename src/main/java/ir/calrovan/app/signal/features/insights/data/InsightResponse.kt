@@ -2,9 +2,9 @@ package ir.calrovan.app.signal.features.insights.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import insight.FilterOption
+import app.insight.InsightType as FilterOption
 import app.insight.Insight
-import insight.InsightStatus
+import app.insight.InsightStatus
 
 @JsonClass(generateAdapter = true)
 data class InsightResponse(

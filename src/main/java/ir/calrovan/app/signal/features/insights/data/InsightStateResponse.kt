@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.insights.data
 
 import com.squareup.moshi.JsonClass
-import insight.BookmarkAnalytics
+import app.insights.ReactionType as BookmarkAnalytics
 import app.insight.InsightState
 
 @JsonClass(generateAdapter = true)

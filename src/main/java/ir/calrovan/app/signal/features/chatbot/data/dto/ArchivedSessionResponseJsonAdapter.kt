@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.DefaultConstructorMarker
-import app.ui.binding.ResourceTextUtils
 import java.lang.reflect.Constructor
 
 /**
@@ -116,5 +115,5 @@ class ArchivedSessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ArchivedSes
      * Capacity 45 matches the length of the literal text.
      */
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(45, "GeneratedJsonAdapter(ArchivedSessionResponse)")
+        StringBuilder(45).append("GeneratedJsonAdapter(ArchivedSessionResponse)").toString()
 }

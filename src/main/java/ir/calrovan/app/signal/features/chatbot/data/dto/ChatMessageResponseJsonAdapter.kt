@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.DefaultConstructorMarker
-import app.ui.binding.ResourceTextUtils
 import java.lang.reflect.Constructor
 
 /**
@@ -155,5 +154,5 @@ class ChatMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessageResp
      * Capacity 41 equals the literal's length.
      */
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(41, "GeneratedJsonAdapter(ChatMessageResponse)")
+        StringBuilder(41).append("GeneratedJsonAdapter(ChatMessageResponse)").toString()
 }

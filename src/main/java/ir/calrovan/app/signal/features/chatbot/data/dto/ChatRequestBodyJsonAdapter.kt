@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.ui.binding.ResourceTextUtils
 
 /**
  * Generated Moshi adapter for [ChatRequestBody].
@@ -78,5 +77,5 @@ class ChatRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChatRequestBody>() 
      * Capacity 37 matches the text length.
      */
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(37, "GeneratedJsonAdapter(ChatRequestBody)")
+        StringBuilder(37).append("GeneratedJsonAdapter(ChatRequestBody)").toString()
 }

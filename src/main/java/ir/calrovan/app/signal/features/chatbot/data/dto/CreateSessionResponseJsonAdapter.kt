@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import kotlin.jvm.internal.DefaultConstructorMarker
-import app.ui.binding.ResourceTextUtils
 import java.lang.reflect.Constructor
 
 /**
@@ -86,5 +85,5 @@ class CreateSessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateSession
      * Capacity 43 equals the literal length.
      */
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(43, "GeneratedJsonAdapter(CreateSessionResponse)")
+        StringBuilder(43).append("GeneratedJsonAdapter(CreateSessionResponse)").toString()
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util
 
 class DeleteSessionRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSessionRequestBody>() {
@@ -52,6 +51,5 @@ class DeleteSessionRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSess
     writer.g()
   }
 
-  public override fun toString(): String = ResourceTextUtils.buildWithCapacity(46,
-      "GeneratedJsonAdapter(DeleteSessionRequestBody)")
+  public override fun toString(): String = StringBuilder(46).append("GeneratedJsonAdapter(DeleteSessionRequestBody)").toString()
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -67,6 +66,5 @@ class DeleteSessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSession
     writer.g()
   }
 
-  public override fun toString(): String = ResourceTextUtils.buildWithCapacity(43,
-      "GeneratedJsonAdapter(DeleteSessionResponse)")
+  public override fun toString(): String = StringBuilder(43).append("GeneratedJsonAdapter(DeleteSessionResponse)").toString()
 }

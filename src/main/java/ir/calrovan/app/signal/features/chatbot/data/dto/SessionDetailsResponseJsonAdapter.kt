@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.ui.binding.ResourceTextUtils
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -84,6 +83,5 @@ class SessionDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDetai
     writer.g()
   }
 
-  public override fun toString(): String = ResourceTextUtils.buildWithCapacity(44,
-      "GeneratedJsonAdapter(SessionDetailsResponse)")
+  public override fun toString(): String = StringBuilder(44).append("GeneratedJsonAdapter(SessionDetailsResponse)").toString()
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -100,6 +99,5 @@ class SessionMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionMessa
     writer.g()
   }
 
-  public override fun toString(): String = ResourceTextUtils.buildWithCapacity(44,
-      "GeneratedJsonAdapter(SessionMessageResponse)")
+  public override fun toString(): String = StringBuilder(44).append("GeneratedJsonAdapter(SessionMessageResponse)").toString()
 }
