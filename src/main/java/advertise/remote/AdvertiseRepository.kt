@@ -10,7 +10,7 @@ import advertise.Slide
 import app.locale.LocaleUtils
 import app.mqtt6.safeApiCall
 import app.result.Result
-import errors.ApiError
+import app.core.error.ApiError
 import ir.calrovan.app.signal.features.advertise.data.AdvertiseImageTypeNetwork
 
 /**

@@ -1,7 +1,7 @@
 package app.bugreport
 
 import actions.NetworkHandler
-import app.error.ApiError
+import app.core.error.ApiError
 import app.factory.content.BugReportParams
 import app.mqtt6.safeApiCall
 import app.result.Result

@@ -2,7 +2,7 @@ package app.bugreport2
 
 import app.factory.content.BugReportParams
 import app.factory.content.BugReportValidationError
-import app.network.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import app.result.ValidationError
 import model.BaseViewModel2

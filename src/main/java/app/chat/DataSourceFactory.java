@@ -14,7 +14,7 @@ import app.di.factories3.SendMessageUseCase;
 import app.di.factories3.UseCaseProvider;
 import inject.Factory;
 import inject.Provider;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * One factory class used for two unrelated products; variant picks the constructor's meaning of

@@ -11,7 +11,7 @@ import domain.ChatbotUseCase;
 import domain.ChatbotUseCaseFactory;
 import inject.Factory;
 import inject.Provider;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Builds a ChatbotViewModel from four providers and sets dateUtil afterwards, because it is not a

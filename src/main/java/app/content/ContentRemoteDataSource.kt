@@ -1,6 +1,6 @@
 package app.content
 
-import app.error.ApiError
+import app.core.error.ApiError
 import app.mqtt6.BaseService
 import app.mqtt6.safeApiCall
 import app.mqtt6.toSignalError

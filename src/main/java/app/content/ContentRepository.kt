@@ -3,7 +3,7 @@ package app.content
 import app.mqtt6.RequestTimeStore
 import app.api.safeApiCall
 import app.content.domain.*
-import app.error.ApiError
+import app.core.error.ApiError
 import app.mapper.toContentType
 import actions.NetworkHandler
 import app.result.ListResult

@@ -22,7 +22,7 @@ import app.analytics.service.CoroutineLauncher;
 
 import app.bookmark.data.UiUtils;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import handlers.StringListArgsParser;
 import handlers.ArgsBundleDecoder;

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Deferred action: 0 submits an opinion action and closes its state, other kinds toggle a bookmark

@@ -21,7 +21,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import util.Coroutines;
 import util.DateUtils;
 import util.ListChange;

@@ -1,6 +1,6 @@
 package app.insights
 
-import app.api.ApiError
+import app.core.error.ApiError
 import app.insight.CommentValidationError
 import app.result.Result
 import app.result.ValidationError

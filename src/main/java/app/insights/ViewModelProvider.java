@@ -2,7 +2,7 @@ package app.insights;
 
 import app.insight.InsightsRepository;
 import app.insight.InsightsRepositoryProvider;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import actions.DateUtil;
 import util.DateUtilProvider;
 import util.ResourceProvider;

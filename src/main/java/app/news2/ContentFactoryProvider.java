@@ -7,7 +7,7 @@ import content.NewsRepositoryProvider;
 import actions.ConfigSource;
 import actions.DateUtil;
 import actions.ErrorMapper;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Each get() builds a new NewsListViewModel from fresh dependency instances.

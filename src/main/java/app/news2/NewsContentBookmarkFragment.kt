@@ -19,7 +19,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.ContentNavigator
 import app.news.NewsViewModel
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.items.ContentArchiveViewModel
 import app.ui.lambda.AdapterChangeObserver
 import app.ui.lambda.imageLoader

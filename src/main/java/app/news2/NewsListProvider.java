@@ -5,7 +5,7 @@ import content.ContentListUseCaseProvider;
 import actions.ConfigSource;
 import actions.DateUtil;
 import actions.ErrorMapper;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Builds a new ContentNewsViewModel on each get() call.

@@ -25,7 +25,7 @@ import user.GetCurrentUserUseCaseProvider;
 import actions.ConfigSource;
 import actions.DateUtil;
 import actions.ErrorMapper;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Builds a new NewsViewModel on every get() call, asking each provider for its own instance.

@@ -17,7 +17,7 @@ import tutorial.TutorialCollegeItem;
 import tutorial.TutorialView;
 import util.CommonUtils;
 import util.MessageUtils;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -10,7 +10,7 @@ import app.di.factories3.ChatSession
 import app.di.factories3.SendResult
 import app.mqtt6.safeApiCall
 import app.result.Result
-import errors.ApiError
+import app.core.error.ApiError
 import java.util.UUID
 
 class ChatRepositoryImpl(

@@ -3,7 +3,7 @@ package chat.remote
 import ir.calrovan.app.signal.core.model.SignalUserResponse
 import ir.calrovan.app.signal.features.chatbot.data.dto.DeleteSessionRequestBody
 import ir.calrovan.app.signal.features.chatbot.data.dto.DeleteSessionResponse
-import rc.ApiError
+import app.core.error.ApiError
 import app.result.Result
 
 internal class DeleteSessionSuspend(

@@ -6,7 +6,7 @@ import app.di.mapping.MultiMediaRequest
 import app.di.mapping.MultimediaOverview
 import app.di.mapping.VideoCategory
 import app.di.mapping.VideosResult
-import app.error.ApiError
+import app.core.error.ApiError
 import app.mapper.toMultiMediaCategory
 import app.mqtt6.safeApiCall
 import app.result.ListItemCountStatus

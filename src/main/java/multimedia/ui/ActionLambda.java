@@ -7,7 +7,7 @@ import app.bookmark.state.AssetType;
 import app.commodity.detail.FutureView;
 import app.commodity.detail.IranFutureDetailViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Action shared by the multimedia screen and the Iran futures detail; kind decides the casts.

@@ -1,6 +1,6 @@
 package multimedia.ui
 
-import app.error.ApiError
+import app.core.error.ApiError
 import app.insight.CommentValidationError
 import app.insights.CommentPerOpinionView
 import app.result.Result

@@ -23,7 +23,7 @@ import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import javax.inject.Inject
-import util.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 /**
  * Shows one page of multimedia items; the view model is activity-scoped, so several instances of

@@ -14,7 +14,7 @@ import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 /**
  * Holds the list paging and search state; pageNumber and itemNumber are plain fields, so only one

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import result.Result
+import app.result.Result
 
 internal class RemoveCommentCoroutine(
     private val viewModel: MultiMediaDetailViewModel,

@@ -5,7 +5,7 @@ import actions.DateUtil;
 import actions.ErrorMapper;
 import core.ContentRepositoryHolder;
 import core.ContentRepositoryProvider;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 /**
  * Builds a ContentDetailsViewModel from its repository and error mapper, then fills the date

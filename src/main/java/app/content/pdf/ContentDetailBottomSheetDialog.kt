@@ -36,7 +36,7 @@ import views.applyStatusBarPadding
 /**
  * Bottom sheet that shows a linked PDF file or web page.
  */
-internal class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
+class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
   private var binding: PdfBindingBase by viewBindingNullOnDestroy(null)
 
   @Inject

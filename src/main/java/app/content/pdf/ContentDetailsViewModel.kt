@@ -6,8 +6,8 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import model.BaseViewModel
-import result.Result
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import app.result.Result
 
 internal class ContentDetailsViewModel @Inject constructor(
   val requestPdfLoader: ContentRepositoryHolder,

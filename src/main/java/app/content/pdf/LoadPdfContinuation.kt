@@ -1,9 +1,9 @@
 package app.content.pdf
 
-import errors.ApiError
+import app.core.error.ApiError
 import ir.calrovan.app.signal.core.model.Message
 import model.BaseViewModel2
-import result.Result
+import app.result.Result
 import java.io.File
 import java.io.FileOutputStream
 

@@ -8,10 +8,10 @@ import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentAboutUsBinding
 import app.injection2.AboutNavigator
 import ir.calrovan.app.signal.R

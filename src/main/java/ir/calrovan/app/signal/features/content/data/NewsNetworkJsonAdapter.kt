@@ -70,13 +70,13 @@ public class NewsNetworkJsonAdapter(
     var time: String? = null
     var categories: List<String>? = null
     var pdfLink: String? = null
-    reader.X0()
-    while (reader.f()) {
-      when (reader.o(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Skips unknown keys together with their values.
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for a required field fails here with unexpectedNull, while an
         // absent key fails later with missingProperty.
@@ -103,7 +103,7 @@ public class NewsNetworkJsonAdapter(
         17 -> pdfLink = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.B0()
+    reader.endObject()
     // Required fields absent from the JSON throw missingProperty here, after the whole object has
     // been read.
     return NewsNetwork(
@@ -134,43 +134,43 @@ public class NewsNetworkJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Nullable fields are still written with their keys, as JSON null when unset.
-    writer.b()
-    writer.k("id")
+    writer.beginObject()
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.k("title_app")
+    writer.name("title_app")
     stringAdapter.toJson(writer, value_.title)
-    writer.k("img_thumbnail")
+    writer.name("img_thumbnail")
     nullableStringAdapter.toJson(writer, value_.imageUrl)
-    writer.k("source")
+    writer.name("source")
     nullableStringAdapter.toJson(writer, value_.source)
-    writer.k("past_date")
+    writer.name("past_date")
     nullableStringAdapter.toJson(writer, value_.pastDate)
-    writer.k("date_gmt")
+    writer.name("date_gmt")
     nullableStringAdapter.toJson(writer, value_.gmtDate)
-    writer.k("link")
+    writer.name("link")
     stringAdapter.toJson(writer, value_.link)
-    writer.k("video_link")
+    writer.name("video_link")
     nullableStringAdapter.toJson(writer, value_.videoLink)
-    writer.k("bourse_icon")
+    writer.name("bourse_icon")
     nullableStringAdapter.toJson(writer, value_.symbol)
-    writer.k("comment_counts")
+    writer.name("comment_counts")
     nullableIntAdapter.toJson(writer, value_.commentCount)
-    writer.k("shamsi_date")
+    writer.name("shamsi_date")
     nullableStringAdapter.toJson(writer, value_.persianDate)
-    writer.k("is_pinned")
+    writer.name("is_pinned")
     nullableBooleanAdapter.toJson(writer, value_.isPinned)
-    writer.k("narrator_link")
+    writer.name("narrator_link")
     nullableStringAdapter.toJson(writer, value_.narratorLink)
-    writer.k("tags")
+    writer.name("tags")
     nullableListOfIntAdapter.toJson(writer, value_.tags)
-    writer.k("isHot")
+    writer.name("isHot")
     nullableBooleanAdapter.toJson(writer, value_.isHot)
-    writer.k("time")
+    writer.name("time")
     nullableStringAdapter.toJson(writer, value_.time)
-    writer.k("categories")
+    writer.name("categories")
     nullableListOfStringAdapter.toJson(writer, value_.categories)
-    writer.k("pdf_link")
+    writer.name("pdf_link")
     nullableStringAdapter.toJson(writer, value_.pdfLink)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -11,12 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import cl.EventObserver
 import el.FeatureToggle
 import hm.FragmentAnalysisListBinding
-import il.BaseFragment
+import app.signal.ui2.BaseFragment
 import il.EmptyFragment
 import io.sentry.android.replay.util.g_2
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import k9.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import lm.BannerItem
@@ -26,7 +26,7 @@ import on.AnalysisScrollListener
 import on.AnalysisSharedViewModel
 import on.AnalysisStore
 import on.AnalysisViewModel
-import qk.AppComponent
+import app.di2.AppComponent
 import rl.BannerViewModel
 import tk.ViewModelStoreOwnerWrapper
 import tk.appComponent

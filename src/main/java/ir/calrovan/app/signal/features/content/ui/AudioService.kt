@@ -53,7 +53,7 @@ import on.AudioServiceNotificationListener
 import on.PlaybackPositionTask
 import on.PodcastView
 
-import qk.AppComponent
+import app.di2.AppComponent
 
 import timber.log.Timber
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import hm.FragmentContentArchiveBinding
 
-import il.BaseFragment
-import il.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 
 import ir.calrovan.app.signal.R
@@ -28,7 +28,7 @@ import on.ArchiveListObserver
 import on.ContentArchiveAdapter
 import on.SettingsViewModel
 
-import qk.AppComponent
+import app.di2.AppComponent
 
 import r8.ArchiveRepository
 

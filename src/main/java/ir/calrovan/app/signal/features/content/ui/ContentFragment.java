@@ -21,7 +21,7 @@ import content.ContentPageFactory;
 
 import delegates.ViewLifecycleValue;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import go.FragmentContentBinding;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import banner.BannerViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.EmptyFragment
 import base.EndlessScrollListener
 import content.ContentNewsFragmentArgs
@@ -21,7 +21,7 @@ import content.NewsAnalytics
 import content.NewsListAdapter
 import content.SettingsViewModel
 import databinding.FragmentContentNewsListBinding
-import di.AppComponent
+import app.di2.AppComponent
 import event.ObserverAdapter
 import extensions.autoCleared
 import feature.FeatureToggle

@@ -23,7 +23,7 @@ import content.TutorialListAdapter;
 
 import delegates.ViewLifecycleValue;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import go.FragmentContentTutorialListBinding;
 import go.FragmentContentTutorialListBindingImpl;

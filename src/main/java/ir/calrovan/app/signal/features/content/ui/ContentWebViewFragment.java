@@ -14,9 +14,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
 import androidx.fragment.app.Fragment;
 
-import am.AppComponent;
+import app.di2.AppComponent;
 
-import base.ToolbarConfiguration;
+import app.signal.ui2.ToolbarConfiguration;
 import base.ToolbarHost;
 
 import bindings.ContentWebViewBinding;

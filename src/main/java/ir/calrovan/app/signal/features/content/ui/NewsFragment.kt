@@ -9,14 +9,14 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import hm.FragmentNewsBinding
 import il.BaseFragment2
-import il.TabPagerAdapter
-import il.ToolbarConfiguration
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import il.applyItemAnimator
 import il.applyRtlLayoutIfNeeded
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import k9.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import on.AutomobileFragment
 import on.CommodityFragment
 import on.CryptoCurrencyFragment
@@ -32,7 +32,7 @@ import on.PoliticalNewsFragment
 import on.RealEstateChipFragment
 import on.SelectiveNewsFragment
 import on.StockMarketFragment
-import qk.AppComponent
+import app.di2.AppComponent
 import rl.BannerViewModel
 import tk.FragmentUtils
 

@@ -13,12 +13,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import banner.BannerItem
 import banner.BannerScrollManager
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.EmptyFragment
 import config.isContentAvailable
 import databinding.FragmentNewsListBinding
-import delegate.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

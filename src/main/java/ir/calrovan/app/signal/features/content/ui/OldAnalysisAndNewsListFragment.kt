@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import common.AnalysisAndNewsDataObserver
 import common.injector
 import common.registerObserverSafely
 import common.scopeOwner
 import common.scopedViewModels
-import delegates.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import helper.AnalysisAndNewsDataHelper
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.R

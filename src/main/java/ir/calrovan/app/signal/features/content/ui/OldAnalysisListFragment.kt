@@ -13,10 +13,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import banner.Banner
 import banner.BannerScroll
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.EmptyFragment
 import base.ToolbarConfigurable
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import content.AnalysisBindingProvider
 import content.AnalysisListAdapter
 import content.AnalysisListViewModel
@@ -25,7 +25,7 @@ import content.OldAnalysisListFragmentArgs
 import crypto.CryptoViewModel
 import data.AnalysisRepository
 import databinding.FragmentAnalysisListBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import event.EventObserver
 import feature.Features
 import fund.FundViewModel

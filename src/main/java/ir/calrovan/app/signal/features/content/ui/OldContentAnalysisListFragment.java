@@ -23,7 +23,7 @@ import producers.ViewActionHandler;
 import databinding.FragmentOldContentAnalysisListBinding;
 import databinding.FragmentOldContentAnalysisListBindingImpl;
 
-import base.BaseFragment;
+import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager;
 
@@ -52,7 +52,7 @@ import adapter.AdapterUtils;
 import ext.FragmentHelpers;
 import ext.LazyHelpers;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import listener.PagingScrollListener;
 

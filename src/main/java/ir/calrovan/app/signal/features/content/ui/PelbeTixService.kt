@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.util.Util
 import core.FragmentUtils
 import core.NetworkHandler
 
-import injection.AppComponent
+import app.di2.AppComponent
 
 import ir.calrovan.app.signal.R
 

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import content.ArticleListObserver
 import content.FavoriteCountObserver
@@ -25,8 +25,8 @@ import content.TutorialLongClickListener
 import content.TutorialShareListener
 import content.TutorialSpanSizeLookup
 import databinding.FragmentTutorialCollegeBinding
-import delegate.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import util.AdapterDataChangedListener

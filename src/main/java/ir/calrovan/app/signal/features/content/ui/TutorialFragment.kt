@@ -11,12 +11,12 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentTutorialBinding
 import ir.calrovan.app.signal.features.home.ui.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
-import base.TabPagerAdapter
-import base.ViewPagerHelper
-import util.autoCleared
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ViewPagerHelper
+import ir.calrovan.app.signal.core.util.autoCleared
 import core.appComponent
 import tutorial.TutorialPageChangeCallback
 import tutorial.TutorialFragmentArgs

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import banner.BannerViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.EmptyFragment
 import common.CountingAdapterDataObserver
 import common.appComponent

@@ -4,6 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.insight.CommentPerOpinion
 import app.insight.InsightStatus
+import ir.calrovan.app.signal.features.insights.data.InsightStatusType as ConditionCategory
 
 /**
  * Only id, nickname and description are required in the JSON; all other fields may be missing or

@@ -32,15 +32,15 @@ class InsightReactionParamModelJsonAdapter(moshi: Moshi) :
         var postId: String? = null
         var postType: String? = null
         var type: String? = null
-        reader.X0()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Returns -1 for any name not in options; that name and its value are both skipped, so
             // extra fields never fail parsing.
-            when (reader.o(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null for postId fails at once, while a missing postId fails
@@ -55,7 +55,7 @@ class InsightReactionParamModelJsonAdapter(moshi: Moshi) :
                 2 -> type = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.B0()
+        reader.endObject()
         return InsightReactionParamModel(
             postId = postId ?: throw Util.missingProperty(
                 "postId",
@@ -74,14 +74,14 @@ class InsightReactionParamModelJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All three keys are always written, with null values written as JSON null.
-        writer.b()
-        writer.k("postId")
+        writer.beginObject()
+        writer.name("postId")
         stringAdapter.toJson(writer, InsightReactionParamModel.postId)
-        writer.k("postType")
+        writer.name("postType")
         nullableStringAdapter.toJson(writer, InsightReactionParamModel.postType)
-        writer.k("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, InsightReactionParamModel.type)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -35,13 +35,13 @@ class InsightReportNetworkParamJsonAdapter(moshi: Moshi) :
         var postType: String? = null
         // Int? lets a missing reportTypeNum be detected; no default is assumed.
         var reportTypeNum: Int? = null
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> postId =
@@ -62,7 +62,7 @@ class InsightReportNetworkParamJsonAdapter(moshi: Moshi) :
                     )
             }
         }
-        reader.B0()
+        reader.endObject()
         // Each field that was never seen throws missingProperty, naming the field. For example,
         // {"postId":"a","postType":"b"} fails on reportTypeNum.
         return InsightReportNetworkParam(
@@ -88,15 +88,15 @@ class InsightReportNetworkParamJsonAdapter(moshi: Moshi) :
         if (InsightReportNetworkParam == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("postId")
+        writer.beginObject()
+        writer.name("postId")
         stringAdapter.toJson(writer, InsightReportNetworkParam.postId)
-        writer.k("postType")
+        writer.name("postType")
         // A null postType is passed to the non-null string adapter here.
         stringAdapter.toJson(writer, InsightReportNetworkParam.postType)
-        writer.k("reportTypeNum")
+        writer.name("reportTypeNum")
         intAdapter.toJson(writer, InsightReportNetworkParam.reportTypeNum)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String =

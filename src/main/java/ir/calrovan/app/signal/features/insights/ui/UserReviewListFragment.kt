@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.viewBinding
 import databinding.FragmentUserReviewBinding
 import app.injection2.InsightsUiInjector

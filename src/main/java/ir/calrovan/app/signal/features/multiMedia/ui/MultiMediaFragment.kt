@@ -13,7 +13,7 @@ import common.TabPagerAdapter
 import common.disableOverScroll
 import common.enableSwipe
 import delegates.fragmentViewBinding
-import di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentMultiMediaBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -10,10 +10,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.injection.ProviderFactory
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.MultiMediaUiInjector
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.databinding.FragmentMultiMediaProgramListBinding

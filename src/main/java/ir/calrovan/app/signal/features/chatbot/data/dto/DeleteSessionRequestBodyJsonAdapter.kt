@@ -18,14 +18,14 @@ class DeleteSessionRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSess
    */
   public override fun fromJson(reader: JsonReader): DeleteSessionRequestBody {
     var sessionId: String? = null
-    reader.X0()
-    while (reader.f()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Index follows the order of names in options; -1 means an unknown name, whose name and
       // value are skipped.
-      when (reader.o(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
         // A present but null sessionId is rejected here, separately from an absent one, which only
         // fails after the object ends.
@@ -33,7 +33,7 @@ class DeleteSessionRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSess
             "sessionId", "sessionId", reader)
       }
     }
-    reader.B0()
+    reader.endObject()
     return DeleteSessionRequestBody(
         sessionId = sessionId ?: throw Util.missingProperty("sessionId", "sessionId",
             reader)
@@ -45,10 +45,10 @@ class DeleteSessionRequestBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSess
       // Only non-null values are written; a null has to go through a nullSafe() wrapper.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.k("sessionId")
+    writer.beginObject()
+    writer.name("sessionId")
     stringAdapter.toJson(writer, value_.sessionId)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = StringBuilder(46).append("GeneratedJsonAdapter(DeleteSessionRequestBody)").toString()

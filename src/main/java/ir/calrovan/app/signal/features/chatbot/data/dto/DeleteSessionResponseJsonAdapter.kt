@@ -18,15 +18,15 @@ class DeleteSessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSession
 
   public override fun fromJson(reader: JsonReader): DeleteSessionResponse {
     var status: String? = null
-    reader.X0()
+    reader.beginObject()
     // All bits start set; a bit that is still set marks a parameter whose Kotlin default must be
     // used.
     var mask0 = -1
-    while (reader.f()) {
-      when (reader.o(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           status = nullableStringAdapter.fromJson(reader)
@@ -34,7 +34,7 @@ class DeleteSessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSession
         }
       }
     }
-    reader.B0()
+    reader.endObject()
     // Each field read clears its bit from mask0, so -2 (only bit 0 cleared) means status was
     // present. Then the plain constructor can run, even when the value is null.
     return if (mask0 == -2) {
@@ -60,10 +60,10 @@ class DeleteSessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteSession
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.k("status")
+    writer.beginObject()
+    writer.name("status")
     nullableStringAdapter.toJson(writer, value_.status)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = StringBuilder(43).append("GeneratedJsonAdapter(DeleteSessionResponse)").toString()

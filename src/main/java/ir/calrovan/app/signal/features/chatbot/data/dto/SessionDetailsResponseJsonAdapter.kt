@@ -28,14 +28,14 @@ class SessionDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDetai
   public override fun fromJson(reader: JsonReader): SessionDetailsResponse {
     var sessionId: String? = null
     var messages: List<SessionMessageResponse>? = null
-    reader.X0()
+    reader.beginObject()
     // Bit 0 tracks sessionId and bit 1 tracks messages; only the low two bits matter.
     var mask0 = -1
-    while (reader.f()) {
-      when (reader.o(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           sessionId = nullableStringAdapter.fromJson(reader)
@@ -47,7 +47,7 @@ class SessionDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDetai
         }
       }
     }
-    reader.B0()
+    reader.endObject()
     // -4 means bits 0 and 1 are both cleared (-1 & -2 & -3), so both keys appeared. With one
     // missing, for example messages, mask0 is -2, and the reflective constructor applies that
     // default.
@@ -74,13 +74,13 @@ class SessionDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionDetai
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.k("sessionId")
+    writer.beginObject()
+    writer.name("sessionId")
     nullableStringAdapter.toJson(writer, value_.sessionId)
-    writer.k("messages")
+    writer.name("messages")
     // Null fields are still written out as keys with a null value.
     nullableListOfSessionMessageResponseAdapter.toJson(writer, value_.messages)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = StringBuilder(44).append("GeneratedJsonAdapter(SessionDetailsResponse)").toString()

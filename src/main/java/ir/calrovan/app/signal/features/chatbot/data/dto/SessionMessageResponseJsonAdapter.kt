@@ -32,14 +32,14 @@ class SessionMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionMessa
     var answer: String? = null
     var hasAnswer: Boolean? = null
     var createdAt: String? = null
-    reader.X0()
+    reader.beginObject()
     // Bit n matches options index n: question 0, answer 1, hasAnswer 2, createdAt 3.
     var mask0 = -1
-    while (reader.f()) {
-      when (reader.o(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           question = nullableStringAdapter.fromJson(reader)
@@ -59,7 +59,7 @@ class SessionMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionMessa
         }
       }
     }
-    reader.B0()
+    reader.endObject()
     // -16 is -1 with bits 0 to 3 cleared (-2, -3, -5, -9 are the masks for bits 0, 1, 2, 3),
     // meaning all four keys were seen.
     return if (mask0 == -16) {
@@ -87,16 +87,16 @@ class SessionMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SessionMessa
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.k("question")
+    writer.beginObject()
+    writer.name("question")
     nullableStringAdapter.toJson(writer, value_.question)
-    writer.k("answer")
+    writer.name("answer")
     nullableStringAdapter.toJson(writer, value_.answer)
-    writer.k("hasAnswer")
+    writer.name("hasAnswer")
     nullableBooleanAdapter.toJson(writer, value_.hasAnswer)
-    writer.k("createdAt")
+    writer.name("createdAt")
     nullableStringAdapter.toJson(writer, value_.createdAt)
-    writer.g()
+    writer.endObject()
   }
 
   public override fun toString(): String = StringBuilder(44).append("GeneratedJsonAdapter(SessionMessageResponse)").toString()

@@ -22,10 +22,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.items.ContentArchiveViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentCallback
-import base.ToolbarConfiguration
-import base.autoCleared
+import app.signal.ui2.ToolbarConfiguration
+import ir.calrovan.app.signal.core.util.autoCleared
 import clicks.BannerCommodityAction
 import clicks.BookmarkFeatureAction
 import clicks.CategorySelectAction

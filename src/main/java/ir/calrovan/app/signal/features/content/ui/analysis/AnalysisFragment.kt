@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.viewBinding
 import com.google.android.material.tabs.TabLayout

@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import advertise.BannerItem
 import advertise2.RecyclerBannerTracker
 import app.ui.items.ContentArchiveViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.PlaceholderFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.viewBinding
 import app.injection2.ContentNavigator

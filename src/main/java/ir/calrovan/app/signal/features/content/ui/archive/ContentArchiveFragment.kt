@@ -13,7 +13,7 @@ import callbacks.FragmentCallback
 import common.BaseFragment
 import common.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.user.ui.UiEventHandler2
 import app.core.injection.ProviderFactory
 import app.injection2.ContentNavigator

@@ -31,9 +31,9 @@ class KeyWordsParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<KeyWordsParamView
         var symbolId: String? = null
         // A cleared bit marks an optional property that was present in the JSON
         var mask0 = -1
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null for "text" fails here, before the missing-property check
                 // after the loop.
                 0 -> text = stringAdapter.fromJson(reader)
@@ -52,12 +52,12 @@ class KeyWordsParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<KeyWordsParamView
                 -1 -> {
                     // Unknown names are skipped together with their values, so extra fields never
                     // fail the parse.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // 0xFFFFFFFB is -1 with only bit 2 cleared, meaning every optional property was supplied,
         // so the plain constructor can be called with no defaults.
         if (mask0 == 0xFFFFFFFB.toInt()) {
@@ -96,16 +96,16 @@ class KeyWordsParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<KeyWordsParamView
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("text")
+        writer.beginObject()
+        writer.name("text")
         stringAdapter.toJson(writer, value_.text)
-        writer.k("cat")
+        writer.name("cat")
         contentCategoryViewAdapter.toJson(writer, value_.cat)
-        writer.k("symbolId")
+        writer.name("symbolId")
         // "symbolId" is always written, as null when it has no value, so output never depends on
         // the default.
         nullableStringAdapter.toJson(writer, value_.symbolId)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

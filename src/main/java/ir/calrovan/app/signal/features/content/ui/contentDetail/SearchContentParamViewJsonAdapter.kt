@@ -39,9 +39,9 @@ class SearchContentParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<SearchConten
         var parcelSymbolIds: List<String>? = null
         // A cleared bit marks an optional property that was present in the JSON
         var mask0 = -1
-        reader.X0()
-        while (reader.f()) {
-            when (reader.o(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> postType = contentPostTypeViewAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("postType", "postType", reader)
                 1 -> {
@@ -66,12 +66,12 @@ class SearchContentParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<SearchConten
                     mask0 = mask0 and 0xFFFFFFEF.toInt()
                 }
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // 0xFFFFFFE1 equals -1 minus 2+4+8+16, meaning all four optional properties were present;
         // only then is it safe to pass symbolIds without the default.
         if (mask0 == 0xFFFFFFE1.toInt()) {
@@ -116,18 +116,18 @@ class SearchContentParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<SearchConten
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("postType")
+        writer.beginObject()
+        writer.name("postType")
         contentPostTypeViewAdapter.toJson(writer, value_.postType)
-        writer.k("limit")
+        writer.name("limit")
         nullableIntAdapter.toJson(writer, value_.limit)
-        writer.k("offset")
+        writer.name("offset")
         nullableIntAdapter.toJson(writer, value_.offset)
-        writer.k("keywords")
+        writer.name("keywords")
         nullableListOfKeyWordsParamViewAdapter.toJson(writer, value_.keywords)
-        writer.k("symbolIds")
+        writer.name("symbolIds")
         listOfStringAdapter.toJson(writer, value_.symbolIds)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.items.ContentArchiveViewModel
 import advertise2.BannerView
 import advertise2.RecyclerBannerTracker
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.injection2.ContentNavigator
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.CategoryViewSwitchMap
 import di.InjectorProvider
 import app.core.event.EventObserver

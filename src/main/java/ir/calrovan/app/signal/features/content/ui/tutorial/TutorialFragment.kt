@@ -9,10 +9,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.R

@@ -9,9 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.items.ContentArchiveViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.UnsupportedFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ContentNavigator
 import app.core.event.EventObserver
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

@@ -38,14 +38,14 @@ internal class ParamReportBugEntityJsonAdapter(
         var localDate: String? = null
         var appVersion: String? = null
         var androidVersion: String? = null
-        reader.X0()
-        while (reader.f()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // An index of -1 is a name not in options; the name and its value are both skipped, so
             // unknown fields are ignored.
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> imageFile = fileAdapter.fromJson(reader) ?:
@@ -62,7 +62,7 @@ internal class ParamReportBugEntityJsonAdapter(
                     throw Util.unexpectedNull("androidVersion", "androidVersion", reader)
             }
         }
-        reader.B0()
+        reader.endObject()
         // A field set twice keeps its last value; a field never seen throws a missing-property
         // error.
         return ParamReportBugEntity(
@@ -81,20 +81,20 @@ internal class ParamReportBugEntityJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("imageFile")
+        writer.beginObject()
+        writer.name("imageFile")
         fileAdapter.toJson(writer, value.imageFile)
-        writer.k("location")
+        writer.name("location")
         stringAdapter.toJson(writer, value.location)
-        writer.k("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.k("localDate")
+        writer.name("localDate")
         stringAdapter.toJson(writer, value.localDate)
-        writer.k("appVersion")
+        writer.name("appVersion")
         stringAdapter.toJson(writer, value.appVersion)
-        writer.k("androidVersion")
+        writer.name("androidVersion")
         stringAdapter.toJson(writer, value.androidVersion)
-        writer.g()
+        writer.endObject()
     }
 
     override fun toString(): String {
