@@ -11,8 +11,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.BaseViewModel
-import result.Result
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import app.result.Result
 import app.bookmark.state.BookmarkLikeToggle
 import app.realestate.usecase.RealEstateCompareUseCase
 import app.realestate.usecase.RealEstateDetailUseCase

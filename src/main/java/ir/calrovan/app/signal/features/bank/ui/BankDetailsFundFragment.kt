@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import app.bank.ui.BankDetailsFundViewModel
 import app.bank.ui.BankDetailsViewModel
 import app.bank.ui.BankServicesRefreshListener
-import base.BaseFragment
-import base.autoCleared
+import app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentBankDetailsFundBinding
 import fund.FundListAdapter
 import app.injection2.BankNavigator
@@ -24,12 +24,12 @@ class BankDetailsFundFragment : BaseFragment() {
         factoryProducer = { viewModelFactory }
     )
 
-    private val fundListViewModel: BankDetailsFundViewModel by viewModels(
+    internal val fundListViewModel: BankDetailsFundViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 
     private var adapter: FundListAdapter by autoCleared(null)
-    private var binding: FragmentBankDetailsFundBinding by autoCleared(null)
+    internal var binding: FragmentBankDetailsFundBinding by autoCleared(null)
 
     val titleKey = "title"
 

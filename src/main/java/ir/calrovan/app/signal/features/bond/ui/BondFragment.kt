@@ -3,10 +3,10 @@ package ir.calrovan.app.signal.features.bond.ui
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.callbacks.ActionHandler
 import app.signal.callbacks.BondSymbolProvider
 import app.signal.callbacks.CallbackActionHandler

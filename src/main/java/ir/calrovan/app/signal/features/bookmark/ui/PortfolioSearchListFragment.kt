@@ -26,7 +26,7 @@ import bookmark.SearchViewModelFactoryProducer
 import app.signal.ui.SpeechResultHandler
 import app.signal.ui.UiUpdateHandler
 import app.signal.ui2.BaseFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.viewBinding
 import app.injection2.BookmarkNavigator
@@ -36,7 +36,7 @@ import extensions.toggleKeyboard
 import handlers.ListUpdateHandler
 import i.h_2
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentPortfolioSearchListBinding
+import app.ui.binding.RefreshableListBinding as FragmentPortfolioSearchListBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import observers.QueryUpdateHandler

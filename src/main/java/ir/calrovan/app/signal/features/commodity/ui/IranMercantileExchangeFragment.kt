@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.automaticInstance
 import app.signal.callbacks.FragmentActionHandler
 import app.signal.callbacks.ListItemActionHandler
@@ -60,7 +60,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
     /**
      * View model obtained from fragment view model delegate.
      */
-    private val viewModel by viewModels<IranMercantileExchangeViewModel>(
+    internal val viewModel by viewModels<IranMercantileExchangeViewModel>(
         factoryProducer = CommodityLazyProvider(0, this)
     )
 

@@ -14,12 +14,12 @@ import androidx.lifecycle.u0_2;
 import androidx.lifecycle.z1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import am.AppComponent;
+import app.di2.AppComponent;
 
 import as.Theme;
 
-import base.BaseFragment;
-import base.ToolbarConfiguration;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.ToolbarConfiguration;
 import base.ToolbarHost;
 
 import bindings.OilListBinding;

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import app.cryptocurrency.CryptoCurrencyLocalDataSource
 import app.cryptocurrency.CryptoCurrencyQuery
 import app.cryptocurrency.PriceUnit
-import failure.ApiError
+import app.core.error.ApiError
 import java.io.Serializable
 import mapper.toFilterEntity
 import app.cryptoCurrency.market.CryptoCurrencyDetails
@@ -14,13 +14,13 @@ import app.cryptoCurrency.market.CryptoCurrencyFilter
 import app.cryptoCurrency.market.CryptoCurrencyHistory
 import app.cryptoCurrency.market.CryptoCurrencyTagCategory
 import app.cryptoCurrency.market.PriceHistoryType
-import result.Result
+import app.result.Result
 
 class CryptoCurrencyRepositoryImpl(
-    private val localDataSource: CryptoCurrencyLocalDataSource,
-    private val remoteDataSource: CryptoCurrencyQuery,
+    internal val localDataSource: CryptoCurrencyLocalDataSource,
+    internal val remoteDataSource: CryptoCurrencyQuery,
     private val networkHandler: NetworkHandler,
-    private val moshi: Moshi
+    internal val moshi: Moshi
 ) {
     suspend fun refreshMarketBest(count: Int, key: CryptoCurrencyTagCategory): Result<Boolean> {
         // Every network method returns NetworkFailure before any remote call when there is no

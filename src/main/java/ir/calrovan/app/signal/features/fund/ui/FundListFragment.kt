@@ -10,10 +10,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarOwner
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.chip.Chip
 import di.InjectorProvider
 import app.core.event.EventObserver
@@ -22,7 +22,7 @@ import filter.FilterViewModel
 import injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentFundListBinding
+import app.ui.binding.ChipListBinding as FragmentFundListBinding
 import javax.inject.Inject
 import shared.SortViewModel
 import sort.SortDirection

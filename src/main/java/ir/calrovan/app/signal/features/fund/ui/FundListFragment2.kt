@@ -21,10 +21,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import callbacks.ErrorStateObserver
 import app.signal.callbacks.FeatureEventHandler
 import app.signal.callbacks.FeatureResultHandler
@@ -65,7 +65,7 @@ import app.signal.callbacks.ViewEventHandler
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentFundListWithFilterBinding
+import app.ui.binding.FilterListBinding2 as FragmentFundListWithFilterBinding
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.core.injection.ProviderFactory
 import app.injection2.HomeNavigator
 import intro.ActivityLauncherProducer
@@ -24,7 +24,7 @@ import app.navigation.IntroThemeSwitchListener
 import app.navigation.IntroViewModel
 import intro.IntroViewModelFactoryProducer
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentIntroBinding
+import app.ui.binding.CheckRowBinding as FragmentIntroBinding
 import launcher.ActivityLauncherScope
 import news.NewsPreferenceKey
 import app.news.NewsViewModel

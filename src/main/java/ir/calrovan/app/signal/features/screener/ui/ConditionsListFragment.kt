@@ -20,9 +20,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import backpress.BackPressHandler
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.CustomDialog
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.TooltipView
 import base.UpdateAdapterCallback
@@ -35,7 +35,7 @@ import ui.callbacks.MultiActionHandler
 import app.injection2.ScreenerUiInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.ActionButtonsBinding2
-import ir.calrovan.app.signal.databinding.FragmentConditionsListBinding
+import app.ui.binding.FormPageBinding as FragmentConditionsListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.core.injection.ProviderFactory

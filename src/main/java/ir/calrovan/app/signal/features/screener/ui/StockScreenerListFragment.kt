@@ -9,17 +9,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.ShareConfiguration
 import base.ToolbarConfigurable
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.autoCleared
 import detail.openSymbolDetail
 import di.FragmentInjector
 import injection.InjectorProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentStockScreenerListBinding
+import app.ui.binding.MarketFilterBindingBase as FragmentStockScreenerListBinding
 import main.MainViewModel
 import symbol.SymbolItem
 import symbol.SymbolType

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.fragmentViewBindingDelegate
 import app.injection2.StockNavigator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentMajorShareholdersChangesFilterListBinding
+import app.ui.binding.RefreshableListBinding4 as FragmentMajorShareholdersChangesFilterListBinding
 import javax.inject.Inject
 import util.CallbackWrapper
 import util.getSimpleClassName

@@ -8,21 +8,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import actionrow.setupActionRow
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.autoCleared
-import base.bindSwipeRefresh
-import base.enlargeCacheSize
+import app.signal.ui2.bindSwipeRefresh
+import app.signal.ui2.enlargeCacheSize
 import app.bookmark.state.AssetType
 import bookmark.Bookmark
 import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.StockNavigator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindActionRowCollapse
-import ir.calrovan.app.signal.databinding.FragmentStockIndexArchiveDetailsBinding
+import app.ui.binding.MainTabsBinding3 as FragmentStockIndexArchiveDetailsBinding
 import app.core.injection.ProviderFactory
 import util.analyticName
 import util.toGregorianCalendarString

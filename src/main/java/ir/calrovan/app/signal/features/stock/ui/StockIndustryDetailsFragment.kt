@@ -12,12 +12,12 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.viewBinding
+import app.signal.ui2.viewBinding
 
 import app.injection2.StockNavigator
 
@@ -28,7 +28,7 @@ import app.functions.SwitchConstantAction
 import app.core.injection.ProviderFactory
 
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentStockIndustryDetailsBinding
+import app.ui.binding.StockIndustryBinding as FragmentStockIndustryDetailsBinding
 
 import app.news.NewsViewModel
 

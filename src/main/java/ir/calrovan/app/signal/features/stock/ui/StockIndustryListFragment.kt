@@ -13,9 +13,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.autoCleared
 import app.core.event.EventObserver
@@ -23,7 +23,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.StockNavigator
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentStockIndustryListBinding
+import app.ui.binding.RecyclerRefreshBinding as FragmentStockIndustryListBinding
 import javax.inject.Inject
 import app.news.NewsViewModel
 import stock.SortOrder

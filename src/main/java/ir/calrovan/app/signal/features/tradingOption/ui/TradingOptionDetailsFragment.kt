@@ -12,17 +12,17 @@ import app.signal.ui2.ForegroundDetector
 import base.ShareToolbarInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import di.ContextFactory
 import app.core.event.EventObserver
 import injection.ContextScope
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
-import ir.calrovan.app.signal.databinding.FragmentTradingOptionDetailsBinding
+import app.ui.binding.SwipeTabsBinding4 as FragmentTradingOptionDetailsBinding
 import javax.inject.Inject
 import app.news.NewsViewModel
 import app.navigation.TopicSubscriptionViewModel

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.calculator2.CalculatorTechnicalView
 import app.calculator2.CalculatorTechnicalViewModel
 import app.injection2.CalculatorNavigator
 import injector.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentCalculatorTechnicalAlgorithmBinding
+import app.ui.binding.DetailBinding as FragmentCalculatorTechnicalAlgorithmBinding
 import javax.inject.Inject
 
 /**
