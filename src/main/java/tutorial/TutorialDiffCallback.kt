@@ -44,7 +44,7 @@ class TutorialDiffCallback : DiffUtil.ItemCallback<TutorialCollegeItemView>() {
                     oldItem.item.id
                 }
                 is TutorialView -> {
-                    oldItem.item.tutorialId
+                    oldItem.item.id
                 }
                 is TutorialCollegeHeaderView -> {
                     oldItem.item.title
@@ -60,7 +60,7 @@ class TutorialDiffCallback : DiffUtil.ItemCallback<TutorialCollegeItemView>() {
                     newItem.item.id
                 }
                 is TutorialView -> {
-                    newItem.item.tutorialId
+                    newItem.item.id
                 }
                 is TutorialCollegeHeaderView -> {
                     newItem.item.title

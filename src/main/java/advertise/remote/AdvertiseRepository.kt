@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.features.advertise.data.AdvertiseImageTypeNetwork
  * list ordered by index.
  */
 class AdvertiseRepository constructor(
-    private val remoteDataSource: AdvertiseRemoteDataSource,
+    val remoteDataSource: AdvertiseRemoteDataSource,
     private val networkHandler: NetworkHandler,
 ) {
 

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
 
 class ContentRepository(
-    private val localDataSource: ContentLocalDataSource,
+    val localDataSource: ContentLocalDataSource,
     private val remoteDataSource: ContentRemoteRepository,
     private val networkHandler: NetworkHandler,
     private val rateLimiter: RequestTimeStore

@@ -51,7 +51,7 @@ class CommentViewModel(
      * observers.
      */
     val userIsLogin = liveData(exceptionHandler) { emitSource((getUser.userInfo).map(NonNullPredicate())) }
-    private val pendingIds: MutableSet<String> = mutableSetOf()
+    val pendingIds: MutableSet<String> = mutableSetOf()
 
     init {
         getCommentOpinion()
@@ -62,7 +62,7 @@ class CommentViewModel(
      * If there is no insightState yet, a default one is built so the follow flag is still
      * recorded.
      */
-    private fun setLoading(insightView: InsightView, isLoading: Boolean) {
+    fun setLoading(insightView: InsightView, isLoading: Boolean) {
         uiState.value = insightView.copy(
             insightState = insightView
                 .insightState

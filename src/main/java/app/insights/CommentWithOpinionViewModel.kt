@@ -25,7 +25,7 @@ class CommentWithOpinionViewModel(
     val getOpinionWithComments: GetOpinionWithCommentsUseCase,
     private val getCommentsWithOpinion: GetCommentsWithOpinionUseCase,
     val sendInsightReaction: SendInsightReactionUseCase,
-    private val doReportInsight: DoReportInsightUseCase,
+    val doReportInsight: DoReportInsightUseCase,
     private val doFollow: DoFollowUseCase,
     private val doUnfollow: DoUnfollowUseCase,
     private val deleteComment: DeleteCommentUseCase,

@@ -28,7 +28,7 @@ class UserAnalysisViewModel constructor(
     private val deleteAnalysis: InsightsRepositoryHolderC,
     private val getUser: ObserveUserInfo,
     private val sendInsightReaction: InsightsRepositoryHolderB,
-    private val doFollow: InsightsRepositoryHolderF,
+    val doFollow: InsightsRepositoryHolderF,
     private val doUnfollow: InsightsRepositoryHolderJ,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
@@ -46,7 +46,7 @@ class UserAnalysisViewModel constructor(
     val pageSize = 10
 
 
-    private val pendingIds = mutableSetOf<Any>()
+    val pendingIds = mutableSetOf<Any>()
 
     fun fetchUserAnalysisList() {
 
@@ -114,7 +114,7 @@ class UserAnalysisViewModel constructor(
      * Sets the follow flag on every insight by this nickname. An item with no state gets a neutral
      * one, and a null list becomes empty.
      */
-    private fun updateItemFlag(nickname: String, flag: Boolean) {
+    fun updateItemFlag(nickname: String, flag: Boolean) {
         analysisList.value = analysisList.value
             ?.map { insight ->
                 if (insight.nickname == nickname) {

@@ -42,13 +42,13 @@ internal class NewsContentBookmarkViewModel @Inject constructor(
     /**
      * Count of pages requested so far; reload asks for page * pageSize items from the start.
      */
-    private var page = 1L
+    var page = 1L
     /**
      * Set from the server's total item count on each "GetNews" success; -1 until the first result
      * arrives.
      */
-    private var totalCount = -1
-    private val pageSize = 20
+    var totalCount = -1
+    val pageSize = 20
     val isEmpty = MutableLiveData<Boolean>()
 
     /**

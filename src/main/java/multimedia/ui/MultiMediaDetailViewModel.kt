@@ -42,13 +42,13 @@ class MultiMediaDetailViewModel(
     private val saveCurrentPosition: BannersUseCase,
     private val getCurrentPosition: VideosUseCase,
 
-    private val sendInsightReaction: SendInsightReaction,
+    val sendInsightReaction: SendInsightReaction,
     private val getOpinionWithComments: GetOpinionWithComments,
     private val doReportInsight: DoReportInsight,
     private val deleteComment: DeleteComment,
 
     private val addContentArchive: AddContentArchive,
-    private val removeContentArchive: NewsPageLoader,
+    val removeContentArchive: NewsPageLoader,
     private val getContentArchives: ContentRepositoryWrapper,
 
     private val doSubmitComment: DoSubmitComment,

@@ -26,9 +26,9 @@ class MultiMediaViewModel(
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel<Pair<Int, MultiMediaModel>>(exceptionHelper) {
 
-    private var pageNumber = 1L
+    var pageNumber = 1L
     private var itemNumber = -1L
-    private var loading = false
+    var loading = false
     val pageSize = 20
     val multiMediaItems = MutableLiveData<SeasonType>()
 

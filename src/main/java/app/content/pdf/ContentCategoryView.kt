@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * none.
  */
 @Parcelize
-internal data class ContentCategoryView(
+data class ContentCategoryView(
   val newsCategoryView: NewsCategoryView? = null,
   val tutorialCategoryView: TutorialCategoryView? = null,
   val analysisCategoryView: AnalysisCategoryView? = null

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import ui.viewBindingNullOnDestroy
 import views.applyStatusBarPadding
 

@@ -23,9 +23,9 @@ import ir.calrovan.app.signal.R
 import app.ui.binding.StockSearchBindingBase as FragmentBugReportBinding
 import kotlinx.coroutines.launch
 import navigation.findNavController
-import ui.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.StringListAdapter
-import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ui.viewBinding
 import java.io.File

@@ -26,7 +26,7 @@ import app.config.dynamic.SignalWebViewFragmentArgs
 import app.config.dynamic.WebViewCloseListener
 import app.core.injection.ProviderFactory
 import app.injection2.ContentNavigator
-import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ui.UiText
 import ui.fragmentViewBinding

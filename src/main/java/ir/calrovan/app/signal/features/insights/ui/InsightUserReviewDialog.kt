@@ -49,7 +49,7 @@ import app.ui.binding.FormInputBindingBase as DialogUserReviewBinding
 class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var listener: ReviewAnalytics
-    private var binding: DialogUserReviewBinding by viewBinding()
+    var binding: DialogUserReviewBinding by viewBinding()
     private var adapter: CommentAdapter by viewBinding()
     private lateinit var scrollListener: NextPageTask
     private var insight: InsightView? = null

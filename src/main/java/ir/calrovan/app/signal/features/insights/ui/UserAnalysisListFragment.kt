@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentViewBindingDelegate
 import app.signal.ui2.ImageLoader
 import app.injection2.InsightsUiInjector

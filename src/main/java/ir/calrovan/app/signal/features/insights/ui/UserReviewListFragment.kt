@@ -41,7 +41,7 @@ class UserReviewListFragment : BaseFragment(), SortListener {
      * Scoped to the parent fragment, so the review state and list are shared with it and outlive
      * this fragment's view and instance.
      */
-    private val reviewViewModel: UserReviewViewModel by viewModels(ownerProducer = { requireParentFragment() }) { viewModelProvider }
+    val reviewViewModel: UserReviewViewModel by viewModels(ownerProducer = { requireParentFragment() }) { viewModelProvider }
     private val insightViewModel: RatingViewModel by viewModels { viewModelProvider }
 
     private var onItemSelected: ((Int) -> Unit)? = null

@@ -33,7 +33,7 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
     @Inject
     lateinit var programsAnalytics: AnalyticsHolder
     private val args: MultiMediaDetailFragmentArgs by navArgs()
-    private val viewModel: MultiMediaDetailViewModel by viewModels { viewModelFactory }
+    val viewModel: MultiMediaDetailViewModel by viewModels { viewModelFactory }
 
     private lateinit var toolbarConfiguration: ToolbarConfiguration
 
@@ -44,10 +44,10 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
     lateinit var networkHandler: NetworkHandler
 
     private val playingState = mutableStateOf(false)
-    private val hasDescription = mutableStateOf(false)
-    private val showDescription = mutableStateOf(true)
-    private val isLoading = mutableStateOf(false)
-    private val errorMessage = mutableStateOf<String?>(null)
+    val hasDescription = mutableStateOf(false)
+    val showDescription = mutableStateOf(true)
+    val isLoading = mutableStateOf(false)
+    val errorMessage = mutableStateOf<String?>(null)
     // 1 is the player's idle state
     private val playbackState = mutableStateOf(1)
     private val isPlaybackActive = mutableStateOf(false)

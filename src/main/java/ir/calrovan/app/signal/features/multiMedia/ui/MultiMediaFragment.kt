@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import banner.BannerViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import common.BaseFragment2
-import common.TabPagerAdapter
+import app.signal.ui2.TabPagerAdapter
 import common.disableOverScroll
 import common.enableSwipe
 import delegates.fragmentViewBinding

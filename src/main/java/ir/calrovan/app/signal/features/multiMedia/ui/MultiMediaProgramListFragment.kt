@@ -34,7 +34,7 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var programsAnalytics: AnalyticsHolder
     private var binding: FragmentMultiMediaProgramListBinding by autoCleared(this) { it.unbind() }
-    private val viewModel: MultiMediaProgramViewModel by viewModels { viewModelFactory }
+    val viewModel: MultiMediaProgramViewModel by viewModels { viewModelFactory }
     private val args: MultiMediaProgramListFragmentArgs by navArgs()
     private var adapter: MultiMediaListAdapter by autoCleared(this, null)
     private lateinit var adapterDataObserver: DataChangeObserver

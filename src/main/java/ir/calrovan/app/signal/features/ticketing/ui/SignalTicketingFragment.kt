@@ -12,9 +12,9 @@ import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ticketing.FragmentInjector
 import ticketing.TicketingViewModel
-import ui.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentViewBindingDelegate
-import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 
 class SignalTicketingFragment : BaseFragment(), ToolbarProvider {

@@ -27,7 +27,7 @@ import app.ui.components3.RatingViewModel
 import app.news.NewsViewModel
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ui.fragmentBinding
 

@@ -30,8 +30,8 @@ import tutorial.TutorialCollegeCallbacks
 import tutorial.TutorialCollegeViewModel
 import tutorial.TutorialSpanSizeLookup
 import tutorial.TutorialStateObserver
-import ui.BaseFragment
-import ui.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ui.viewBinding
 
@@ -43,9 +43,9 @@ class TutorialCollegeFragment:
      * Scoped to the activity, so the selected category and loaded items outlive this fragment and
      * are shared with other fragments of the same activity.
      */
-    private val viewModel by activityViewModels<TutorialCollegeViewModel>()
+    val viewModel by activityViewModels<TutorialCollegeViewModel>()
     private  val sharedViewModel by viewModels<ContentArchiveViewModel>()
-    private var binding by viewBinding<FragmentTutorialCollegeBinding>(null)
+    var binding by viewBinding<FragmentTutorialCollegeBinding>(null)
     @Inject
     lateinit var analytics: TutorialAnalyticsTracker
     /**
