@@ -25,23 +25,23 @@ object DeepLinkHandler {
         when(action) {
             "app" -> {
                 when(actionData) {
-                    "crypto_market" -> NavigationHelper.navigate(
+                    "crypto_market" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362591, args = CryptoCurrencyFragmentArgs().toBundle()
                     )
-                    "crypto_analysis" -> NavigationHelper.navigate(
+                    "crypto_analysis" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362591, args = CryptoCurrencyFragmentArgs(
                             defaultTab = 2
                         ).toBundle()
                     )
-                    "crypto_news" -> NavigationHelper.navigate(
+                    "crypto_news" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362591, args = CryptoCurrencyFragmentArgs(
                             defaultTab = 1
                         ).toBundle()
                     )
-                    "stock_market" -> NavigationHelper.navigate(
+                    "stock_market" -> NavigationHelper.navigateTo(
                         findNavController(), 2131363874, args = StockFragmentArgs().toBundle()
                     )
-                    "stock_tools" -> NavigationHelper.navigate(
+                    "stock_tools" -> NavigationHelper.navigateTo(
                         findNavController(), 2131363874, args = StockFragmentArgs(
                             defaultTab = PagerItem.ItemByTypeView.TOOLS
                         ).toBundle()
@@ -50,12 +50,12 @@ object DeepLinkHandler {
                         // The title is read before navigating because the target screen expects it
                         // as an argument.
                         val title = getString(R.string.filter_filters_title)
-                        NavigationHelper.navigate(
+                        NavigationHelper.navigateTo(
                             findNavController(), R.id.searchFragment,
                             args = Bundle().apply { putString("title", title) }
                         )
                     }
-                    "funds" -> NavigationHelper.navigate(
+                    "funds" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362936,
                         args = Bundle().apply {
                             // The null entries keep every key the destination reads present, with
@@ -67,7 +67,7 @@ object DeepLinkHandler {
                             putInt("defaultTab", 0)
                         }
                     )
-                    "global_markets" -> NavigationHelper.navigate(
+                    "global_markets" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362955,
                         args = Bundle().apply {
                             putParcelable("notificationInfo", null)
@@ -76,7 +76,7 @@ object DeepLinkHandler {
                     )
                     "currencies" -> {
                         val title = getString(R.string.dashboard_quick_actions_items_currencies)
-                        NavigationHelper.navigate(
+                        NavigationHelper.navigateTo(
                             findNavController(), R.id.currencyFragment, args = Bundle().apply {
                                 putString("title", title)
                                 putBoolean("showSearch", true)
@@ -88,7 +88,7 @@ object DeepLinkHandler {
                         // The args object only supplies the tab number; the bundle is built by
                         // hand so that showSearch is added too.
                         val automobileArgs = AutomobileFragmentArgs(defaultTab = 0)
-                        NavigationHelper.navigate(
+                        NavigationHelper.navigateTo(
                             findNavController(), 2131362173, args = Bundle().apply {
                                 putBoolean("showSearch", true)
                                 putInt("defaultTab", automobileArgs.defaultTab)
@@ -97,57 +97,57 @@ object DeepLinkHandler {
                     }
                     "cars_news" -> {
                         val automobileArgs = AutomobileFragmentArgs(defaultTab = 1)
-                        NavigationHelper.navigate(
+                        NavigationHelper.navigateTo(
                             findNavController(), 2131362173, args = Bundle().apply {
                                 putBoolean("showSearch", true)
                                 putInt("defaultTab", automobileArgs.defaultTab)
                             }
                         )
                     }
-                    "commodities_iran" -> NavigationHelper.navigate(
+                    "commodities_iran" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362553, args = CommodityFragmentArgs(
                             SymbolTypeView.IranCommodities, 0
                         ).toBundle()
                     )
-                    "commodities_world" -> NavigationHelper.navigate(
+                    "commodities_world" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362553, args = CommodityFragmentArgs(
                             SymbolTypeView.Elements, 1
                         ).toBundle()
                     )
-                    "commodities_news" -> NavigationHelper.navigate(
+                    "commodities_news" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362553, args = CommodityFragmentArgs(
                             SymbolTypeView.Commodity, 2
                         ).toBundle()
                     )
-                    "bonds" -> NavigationHelper.navigate(
+                    "bonds" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362192,
                         args = Bundle().apply {
                             putParcelable("notificationInfo", null)
                             putBoolean("showSearch", true)
                         }
                     )
-                    "real_state" -> NavigationHelper.navigate(
+                    "real_state" -> NavigationHelper.navigateTo(
                         findNavController(), 2131363614, args = RealEstateFragmentArgs(
                             HomeView.marketsList.firstOrNull { marketsList -> marketsList.type == SymbolTypeView.RealEstate },
                             defaultTab = 0
                         ).toBundle()
                     )
-                    "real_state_news" -> NavigationHelper.navigate(
+                    "real_state_news" -> NavigationHelper.navigateTo(
                         findNavController(), 2131363614, args = RealEstateFragmentArgs(
                             HomeView.marketsList.firstOrNull { marketsList -> marketsList.type == SymbolTypeView.RealEstate },
                             defaultTab = 1
                         ).toBundle()
                     )
-                    "investing" -> NavigationHelper.navigate(findNavController(), 2131363120, args = null)
-                    "bank" -> NavigationHelper.navigate(
+                    "investing" -> NavigationHelper.navigateTo(findNavController(), 2131363120, args = null)
+                    "bank" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362179,
                         args = BankFragmentArgs(defaultTab = PagerItem.ItemByTypeView.ALL).toBundle()
                     )
-                    "bank_news" -> NavigationHelper.navigate(
+                    "bank_news" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362179,
                         args = BankFragmentArgs(defaultTab = PagerItem.ItemByTypeView.NEWS).toBundle()
                     )
-                    "academy" -> NavigationHelper.navigate(findNavController(), 2131364108, args = null)
+                    "academy" -> NavigationHelper.navigateTo(findNavController(), 2131364108, args = null)
                     "media" -> NavigationHelper.navigateWithArgs(
                         findNavController(), 2131363598, bundleOf("defaultTab" to 0)
                     )
@@ -157,11 +157,11 @@ object DeepLinkHandler {
                     "market_analysis" -> NavigationHelper.navigateWithArgs(findNavController(), R.id.marketAnalysis, null)
                     "watch_list" -> NavigationHelper.navigateWithArgs(findNavController(), R.id.watchList, null)
                     "news" -> NavigationHelper.navigateWithArgs(findNavController(), R.id.newsListFragment, null)
-                    "customer_service" -> NavigationHelper.navigate(
+                    "customer_service" -> NavigationHelper.navigateTo(
                         findNavController(), 2131363768,
                         args = Bundle().apply { putBoolean("isMessage", false) }
                     )
-                    "calculators" -> NavigationHelper.navigate(
+                    "calculators" -> NavigationHelper.navigateTo(
                         findNavController(), 2131362280,
                         args = Bundle().apply { putParcelable("notificationInfo", null) }
                     )
@@ -171,7 +171,7 @@ object DeepLinkHandler {
                             filterBookmarks = true
                         )
                         val title = getString(R.string.summary_fixed_diverse_titles)
-                        NavigationHelper.navigate(
+                        NavigationHelper.navigateTo(
                             findNavController(),
                             R.id.fundListFragment,
                             args = Bundle().apply {

@@ -39,14 +39,12 @@ class AdvertiseRemoteDataSource constructor(
             deviceOsVersion = Build.VERSION.SDK_INT.toString(),
         )
         // Looked up on every call rather than cached, so the banner URL is read again each time.
-        val urls = getUrls()
+        val urls = this.urls
         // Wraps the raw response into a Result and leaves failure handling to toResult.
-        return toResult(
-            service.postAdvertiseRequest(
+        return service.postAdvertiseRequest(
                 url = urls.appBannersUrl,
                 advertiseRequestBody = body,
-            ),
-        )
+            ).toResult()
     }
 
     /**
@@ -54,7 +52,7 @@ class AdvertiseRemoteDataSource constructor(
      * caller.
      */
     suspend fun requestSendAdvertiseImpression(url: String): Result<Unit> =
-        toResult(service.getImpression(url))
+        service.getImpression(url).toResult()
 
     /**
      * Same request as above, but inside safeApiCall so errors come back as a Result.

@@ -29,7 +29,7 @@ class BugReportRemoteDataSource(
 
         // The argument order must match the service parameters; the type is always "bug".
         val response = bugReportService.uploadBugReport(
-            getUrls().reportUrl,
+            urls.reportUrl,
             part,
             location,
             description,
@@ -39,7 +39,7 @@ class BugReportRemoteDataSource(
             androidVersion
         )
 
-        return toResult(response)
+        return response.toResult()
     }
 
     /**

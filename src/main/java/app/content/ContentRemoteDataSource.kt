@@ -54,7 +54,7 @@ class ContentRemoteDataSource @Inject constructor(
     suspend fun getLatestPosts(page: Long, perPage: Long, search: String?) =
         safeApiCall {
             service.searchAnalyses(
-                getUrls().wpAnalyseUrl,
+                urls.wpAnalyseUrl,
                 search,
                 page,
                 perPage.toString(),
@@ -68,7 +68,7 @@ class ContentRemoteDataSource @Inject constructor(
     suspend fun searchContent(
         model: SearchContentParamModel
     ) =
-        safeApiCall { service.searchContent(getUrls().searchContentUrl, model).toListResult() }
+        safeApiCall { service.searchContent(urls.searchContentUrl, model).toListResult() }
 
     /**
      * Always requests page 1, so only the first perPage items are ever returned.
@@ -78,7 +78,7 @@ class ContentRemoteDataSource @Inject constructor(
         search: String?
     ) = safeApiCall {
         service.searchNews(
-            getUrls().wpPostsUrl,
+            urls.wpPostsUrl,
             search,
             1,
             perPage.toString(),
@@ -96,7 +96,7 @@ class ContentRemoteDataSource @Inject constructor(
     suspend fun getVideoPosts(perPage: Long, search: String?) =
         safeApiCall {
             service.searchTutorials(
-                getUrls().wpTutorialUrl,
+                urls.wpTutorialUrl,
                 search,
                 1,
                 perPage.toString(),
@@ -114,7 +114,7 @@ class ContentRemoteDataSource @Inject constructor(
     suspend fun getTaggedPosts(page: Long, perPage: Long, categoryFilter: CategoryFilter) =
         safeApiCall {
             service.getAnalysesByCategory(
-                getUrls().wpAnalyseUrl,
+                urls.wpAnalyseUrl,
                 categoryFilter.slug,
                 page,
                 perPage.toString(),
@@ -144,7 +144,7 @@ class ContentRemoteDataSource @Inject constructor(
                 tags.joinToString(",") { it.toString() }
 
             service.getLatestNewsByCategory(
-                getUrls().wpV4PostsUrl,
+                urls.wpV4PostsUrl,
                 categoriesStr,
                 tagStr,
                 perPage.toString()
@@ -163,7 +163,7 @@ class ContentRemoteDataSource @Inject constructor(
             // last.
             NewsCategoryEntity.Investment -> {
                 service.getPinnedNews(
-                    getUrls().v4TutorialUrl,
+                    urls.v4TutorialUrl,
                     category.value,
                     1,
                     perPage.toString(),
@@ -176,7 +176,7 @@ class ContentRemoteDataSource @Inject constructor(
 
             NewsCategoryEntity.IPO -> {
                 service.getNewsByTag(
-                    getUrls().wpPostsUrl,
+                    urls.wpPostsUrl,
                     category.value,
                     1,
                     perPage.toString(),
@@ -189,7 +189,7 @@ class ContentRemoteDataSource @Inject constructor(
 
             NewsCategoryEntity.Video -> {
                 service.getNews(
-                    getUrls().videoUrl,
+                    urls.videoUrl,
                     1,
                     perPage.toString(),
                     "date",
@@ -203,7 +203,7 @@ class ContentRemoteDataSource @Inject constructor(
                 // The extra 1 before the field list is a further query argument that only this
                 // endpoint takes.
                 service.getCategoryNews(
-                    getUrls().wpV4PostsUrl,
+                    urls.wpV4PostsUrl,
                     category.value,
                     1,
                     perPage.toString(),
@@ -230,7 +230,7 @@ class ContentRemoteDataSource @Inject constructor(
             newsFilter.tags.joinToString(",") { it.toString() }
 
         service.getLatestNewsByCategory(
-            getUrls().wpV4PostsUrl,
+            urls.wpV4PostsUrl,
             categoriesStr,
             tagStr,
             newsFilter?.pageSize.toString()
@@ -238,7 +238,7 @@ class ContentRemoteDataSource @Inject constructor(
     }
 
     suspend fun getRecentPosts(perPage: Long) =
-        safeApiCall { service.getNewsMostViewed(getUrls().mostViewedUrl, perPage.toString()).toListResult() }
+        safeApiCall { service.getNewsMostViewed(urls.mostViewedUrl, perPage.toString()).toListResult() }
 
     suspend fun getPostsByMarketSymbols(
         perPage: Long,
@@ -247,7 +247,7 @@ class ContentRemoteDataSource @Inject constructor(
         // The symbols are joined into one comma-separated terms value under the "markets-symbols"
         // taxonomy. A null entry becomes the text "null" inside that list.
         service.postTaggedAnalyses(
-            getUrls().dataAnalyseUrl,
+            urls.dataAnalyseUrl,
             TaggedAnalysesParamModel(
                 tax_query = arrayListOf(
                     TaxonomyParamModel(
@@ -273,7 +273,7 @@ class ContentRemoteDataSource @Inject constructor(
         when (termFilter) {
             TutorialFilter.SEASON -> {
                 service.getTutorialsBySeasonDefaults(
-                    getUrls().wpTutorialUrl,
+                    urls.wpTutorialUrl,
                     taxonomySlug ?: termFilter.slug,
                     perPage
                 )
@@ -287,7 +287,7 @@ class ContentRemoteDataSource @Inject constructor(
             TutorialFilter.BINANCE,
             TutorialFilter.PORB -> {
                 service.getTutorialsByTagDefaults(
-                    getUrls().wpTutorialUrl,
+                    urls.wpTutorialUrl,
                     termFilter.slug,
                     perPage
                 )
@@ -295,7 +295,7 @@ class ContentRemoteDataSource @Inject constructor(
 
             else -> {
                 service.getTutorialsByCategoryDefaults(
-                    getUrls().wpTutorialUrl,
+                    urls.wpTutorialUrl,
                     termFilter.slug,
                     perPage
                 )
@@ -307,7 +307,7 @@ class ContentRemoteDataSource @Inject constructor(
         // Lists the seasons of a tutorial category. The "0" and 0 arguments are fixed query values
         // that this method never varies.
         service.getTutorialSeasons(
-            getUrls().v2CategoriesUrl,
+            urls.v2CategoriesUrl,
             "tutorial-category",
             tutorialParam.slug,
             "0",
@@ -325,7 +325,7 @@ class ContentRemoteDataSource @Inject constructor(
         when (termFilter) {
             TutorialFilter.SEASON -> {
                 service.getTutorialsBySeasonDefaults(
-                    getUrls().wpTutorialUrl,
+                    urls.wpTutorialUrl,
                     taxonomySlug ?: termFilter.slug,
                     perPage = perPage.toString()
                 )
@@ -339,7 +339,7 @@ class ContentRemoteDataSource @Inject constructor(
             TutorialFilter.BINANCE,
             TutorialFilter.PORB -> {
                 service.getTutorialsByTagDefaults(
-                    getUrls().wpTutorialUrl,
+                    urls.wpTutorialUrl,
                     termFilter.slug,
                     perPage = perPage.toString()
                 )
@@ -347,7 +347,7 @@ class ContentRemoteDataSource @Inject constructor(
 
             else -> {
                 service.getTutorialsByCategoryDefaults(
-                    getUrls().wpTutorialUrl,
+                    urls.wpTutorialUrl,
                     termFilter.slug,
                     perPage = perPage.toString()
                 )

@@ -5,6 +5,6 @@ import app.result.ValidationError
 /**
  * Defaults to an empty list, so it can be built before any errors exist.
  */
-internal data class CommentValidationErrorView(
+data class CommentValidationErrorView(
     val commentValidation: ArrayList<ValidationError> = arrayListOf()
 )

@@ -29,7 +29,7 @@ import multimedia.ui.toContentItem
  * View model for news bookmark search results and the banner advertisements shown with them.
  */
 @HiltViewModel
-internal class NewsContentBookmarkViewModel @Inject constructor(
+class NewsContentBookmarkViewModel @Inject constructor(
     private val searchContentRemote: ContentListUseCase,
     private val advertiseRemote: GetAdvertiseRemote,
     exceptionHelper: ErrorMapper

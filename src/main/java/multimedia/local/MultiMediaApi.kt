@@ -1,10 +1,13 @@
 package multimedia.local
 
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 import ir.calrovan.app.signal.features.multiMedia.data.MultiMediaNetwork
 import ir.calrovan.app.signal.features.multiMedia.data.MultiMediaOverviewResponse
 import ir.calrovan.app.signal.features.multiMedia.data.VideoNetwork
 import ir.calrovan.app.signal.features.multiMedia.data.VideosListResponse
-import yk.G_2
+import retrofit2.Response as G_2
 
 /**
  * Each call takes its full url as a parameter; the remaining arguments are sent as named query
@@ -12,43 +15,43 @@ import yk.G_2
  */
 interface MultiMediaApi {
 
-    @Ak.f_2
-    suspend fun getMultiMediaOverview(@Ak.y_2 url: String): G_2<MultiMediaOverviewResponse>
+    @GET
+    suspend fun getMultiMediaOverview(@Url url: String): G_2<MultiMediaOverviewResponse>
 
     /**
      * per_page is a String here while getVideosList takes an Int; callers must pass the matching
      * type.
      */
-    @Ak.f_2
+    @GET
     suspend fun getMultiMediaList(
-        @Ak.y_2 url: String,
-        @Ak.t_2("page") page: Long,
-        @Ak.t_2("per_page") per_page: String,
-        @Ak.t_2("_fields") fields: String,
-        @Ak.t_2("post-format") postFormat: String,
-        @Ak.t_2("orderby") orderBy: String,
-        @Ak.t_2("order") order: String,
-        @Ak.t_2("post-type") postType: String
+        @Url url: String,
+        @Query("page") page: Long,
+        @Query("per_page") per_page: String,
+        @Query("_fields") fields: String,
+        @Query("post-format") postFormat: String,
+        @Query("orderby") orderBy: String,
+        @Query("order") order: String,
+        @Query("post-type") postType: String
     ): G_2<List<MultiMediaNetwork>>
 
     /**
      * Filters by post-format and program only, with no _fields, ordering or post-type parameters.
      */
-    @Ak.f_2
+    @GET
     suspend fun getMultiMediaByCategory(
 
-        @Ak.y_2 url: String,
+        @Url url: String,
 
-        @Ak.t_2("post-format")
+        @Query("post-format")
         postFormat: String,
 
-        @Ak.t_2("page")
+        @Query("page")
         page: Long,
 
-        @Ak.t_2("per_page")
+        @Query("per_page")
         perPage: String,
 
-        @Ak.t_2("program")
+        @Query("program")
         program: String
 
     ): G_2<List<MultiMediaNetwork>>
@@ -57,46 +60,46 @@ interface MultiMediaApi {
      * Returns a wrapped response object instead of a bare list, so the total count comes along
      * with the items.
      */
-    @Ak.f_2
+    @GET
     suspend fun getVideosList(
-        @Ak.y_2 url: String,
-        @Ak.t_2("page") page: Long,
-        @Ak.t_2("per_page") perPage: Int,
-        @Ak.t_2("program") program: String
+        @Url url: String,
+        @Query("page") page: Long,
+        @Query("per_page") perPage: Int,
+        @Query("program") program: String
     ): G_2<VideosListResponse>
 
     /**
      * Fetches one video with everything carried in the url.
      */
-    @Ak.f_2
+    @GET
     suspend fun getVideo(
-        @Ak.y_2 url: String
+        @Url url: String
     ): G_2<VideoNetwork>
 
     /**
      * Same parameters as getTutorialsByCategory; both filter by tutorial-category.
      */
-    @Ak.f_2
+    @GET
     suspend fun getTutorials(
-        @Ak.y_2 url: String,
-        @Ak.t_2("page") page: Long,
-        @Ak.t_2("per_page") per_page: String,
-        @Ak.t_2("_fields") fields: String,
-        @Ak.t_2("post-format") postFormat: String,
-        @Ak.t_2("orderby") orderBy: String,
-        @Ak.t_2("order") order: String,
-        @Ak.t_2("tutorial-category") category: String
+        @Url url: String,
+        @Query("page") page: Long,
+        @Query("per_page") per_page: String,
+        @Query("_fields") fields: String,
+        @Query("post-format") postFormat: String,
+        @Query("orderby") orderBy: String,
+        @Query("order") order: String,
+        @Query("tutorial-category") category: String
     ): G_2<List<MultiMediaNetwork>>
 
-    @Ak.f_2
+    @GET
     suspend fun getTutorialsByCategory(
-        @Ak.y_2 url: String,
-        @Ak.t_2("page") page: Long,
-        @Ak.t_2("per_page") per_page: String,
-        @Ak.t_2("_fields") fields: String,
-        @Ak.t_2("post-format") postFormat: String,
-        @Ak.t_2("orderby") orderBy: String,
-        @Ak.t_2("order") order: String,
-        @Ak.t_2("tutorial-category") category: String
+        @Url url: String,
+        @Query("page") page: Long,
+        @Query("per_page") per_page: String,
+        @Query("_fields") fields: String,
+        @Query("post-format") postFormat: String,
+        @Query("orderby") orderBy: String,
+        @Query("order") order: String,
+        @Query("tutorial-category") category: String
     ): G_2<List<MultiMediaNetwork>>
 }

@@ -41,7 +41,7 @@ class ViewActionHandler(
           .Companion.create(
             (fragment.requireParentFragment() as GoldDetailsFragment).requireArguments()
           )
-        NavigationHelper.navigate(
+        NavigationHelper.navigateWithArgs(
           fragment.findNavController(),
           ComparisonSearchListAction(
             fragment.getString(R.string.fade_in_partial),

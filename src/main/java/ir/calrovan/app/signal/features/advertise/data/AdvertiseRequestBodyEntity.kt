@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The last three fields have defaults, so a parsed body can omit them; the first eight have none.
  */
 @JsonClass(generateAdapter = true)
-internal data class AdvertiseRequestBodyEntity(
+data class AdvertiseRequestBodyEntity(
     val langs: List<String>,
     val types: List<String>,
     val pages: String,

@@ -15,7 +15,7 @@ import actions.DateFormatter
  * parsing throws.
  */
 @JsonClass(generateAdapter = true)
-internal data class AnalysisNetwork(
+data class AnalysisNetwork(
     val id: Int,
     @Json(name = "title_app") val title: String,
     @Json(name = "img_thumbnail") val imageUrl: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Request body: per_page sets the page size and symbol lists the symbols asked for.
  */
 @JsonClass(generateAdapter = true)
-internal data class AnalysisSymbolParam(
+data class AnalysisSymbolParam(
     @Json(name = "per_page") val perPage: Long,
     val symbol: List<String>,
 )
