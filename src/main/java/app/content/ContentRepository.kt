@@ -3,7 +3,7 @@ package app.content
 import app.mqtt6.RequestTimeStore
 import app.api.safeApiCall
 import app.content.domain.*
-import app.error.ApiError
+import app.core.error.ApiError
 import app.mapper.toContentType
 import actions.NetworkHandler
 import app.result.ListResult
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
 
 class ContentRepository(
-    private val localDataSource: ContentLocalDataSource,
+    val localDataSource: ContentLocalDataSource,
     private val remoteDataSource: ContentRemoteRepository,
     private val networkHandler: NetworkHandler,
     private val rateLimiter: RequestTimeStore

@@ -29,7 +29,7 @@ import multimedia.ui.toContentItem
  * View model for news bookmark search results and the banner advertisements shown with them.
  */
 @HiltViewModel
-internal class NewsContentBookmarkViewModel @Inject constructor(
+class NewsContentBookmarkViewModel @Inject constructor(
     private val searchContentRemote: ContentListUseCase,
     private val advertiseRemote: GetAdvertiseRemote,
     exceptionHelper: ErrorMapper
@@ -42,13 +42,13 @@ internal class NewsContentBookmarkViewModel @Inject constructor(
     /**
      * Count of pages requested so far; reload asks for page * pageSize items from the start.
      */
-    private var page = 1L
+    var page = 1L
     /**
      * Set from the server's total item count on each "GetNews" success; -1 until the first result
      * arrives.
      */
-    private var totalCount = -1
-    private val pageSize = 20
+    var totalCount = -1
+    val pageSize = 20
     val isEmpty = MutableLiveData<Boolean>()
 
     /**

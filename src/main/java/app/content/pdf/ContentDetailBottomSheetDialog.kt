@@ -29,14 +29,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import ui.viewBindingNullOnDestroy
 import views.applyStatusBarPadding
 
 /**
  * Bottom sheet that shows a linked PDF file or web page.
  */
-internal class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
+class ContentDetailBottomSheetDialog : BottomSheetDialogFragment() {
   private var binding: PdfBindingBase by viewBindingNullOnDestroy(null)
 
   @Inject

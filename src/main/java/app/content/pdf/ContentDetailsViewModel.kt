@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
-import result.Result
+import app.result.Result
 
 internal class ContentDetailsViewModel @Inject constructor(
   val requestPdfLoader: ContentRepositoryHolder,

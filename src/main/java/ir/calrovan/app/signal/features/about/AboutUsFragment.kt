@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentAboutUsBinding
 import app.injection2.AboutNavigator
 import ir.calrovan.app.signal.R

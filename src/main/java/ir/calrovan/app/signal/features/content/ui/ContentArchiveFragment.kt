@@ -28,7 +28,7 @@ import on.ArchiveListObserver
 import on.ContentArchiveAdapter
 import on.SettingsViewModel
 
-import qk.AppComponent
+import app.di2.AppComponent
 
 import r8.ArchiveRepository
 

@@ -21,7 +21,7 @@ import content.NewsAnalytics
 import content.NewsListAdapter
 import content.SettingsViewModel
 import databinding.FragmentContentNewsListBinding
-import di.AppComponent
+import app.di2.AppComponent
 import event.ObserverAdapter
 import extensions.autoCleared
 import feature.FeatureToggle

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
 import androidx.fragment.app.Fragment;
 
-import am.AppComponent;
+import app.di2.AppComponent;
 
 import app.signal.ui2.ToolbarConfiguration;
 import base.ToolbarHost;

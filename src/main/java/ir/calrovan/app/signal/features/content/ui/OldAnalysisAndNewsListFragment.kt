@@ -12,8 +12,8 @@ import common.injector
 import common.registerObserverSafely
 import common.scopeOwner
 import common.scopedViewModels
-import delegates.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import helper.AnalysisAndNewsDataHelper
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.R

@@ -25,7 +25,7 @@ import content.OldAnalysisListFragmentArgs
 import crypto.CryptoViewModel
 import data.AnalysisRepository
 import databinding.FragmentAnalysisListBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import event.EventObserver
 import feature.Features
 import fund.FundViewModel

@@ -52,7 +52,7 @@ import adapter.AdapterUtils;
 import ext.FragmentHelpers;
 import ext.LazyHelpers;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import listener.PagingScrollListener;
 

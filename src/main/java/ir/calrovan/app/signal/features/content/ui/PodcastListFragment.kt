@@ -12,8 +12,8 @@ import common.attachDataObserver
 import common.componentManager
 import common.findHostFragment
 import common.lazyViewModel
-import delegate.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.databinding.FragmentContentPodcastListBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

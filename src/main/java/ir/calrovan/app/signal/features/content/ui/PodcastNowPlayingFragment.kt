@@ -25,11 +25,11 @@ import app.signal.ui2.ToolbarConfiguration
 import il.ToolbarHost
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import k9.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import on.PodcastAnalytics
 import on.PodcastNowPlayingViewModel
 import on.PodcastView
-import qk.AppComponent
+import app.di2.AppComponent
 import tk.appComponent
 import tk.screenName
 import wm.PodcastPresenter

@@ -25,8 +25,8 @@ import content.TutorialLongClickListener
 import content.TutorialShareListener
 import content.TutorialSpanSizeLookup
 import databinding.FragmentTutorialCollegeBinding
-import delegate.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import util.AdapterDataChangedListener

@@ -15,8 +15,8 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import app.signal.ui2.TabPagerAdapter
-import base.ViewPagerHelper
-import util.autoCleared
+import app.signal.ui2.ViewPagerHelper
+import ir.calrovan.app.signal.core.util.autoCleared
 import core.appComponent
 import tutorial.TutorialPageChangeCallback
 import tutorial.TutorialFragmentArgs

@@ -9,11 +9,11 @@ import androidx.fragment.app.activityViewModels
 import banner.BannerViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import common.BaseFragment2
-import common.TabPagerAdapter
+import app.signal.ui2.TabPagerAdapter
 import common.disableOverScroll
 import common.enableSwipe
 import delegates.fragmentViewBinding
-import di.AppComponent
+import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentMultiMediaBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

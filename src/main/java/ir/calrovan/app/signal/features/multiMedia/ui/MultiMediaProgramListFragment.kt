@@ -13,7 +13,7 @@ import app.core.injection.ProviderFactory
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.MultiMediaUiInjector
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.CategoryBindingBase as FragmentMultiMediaProgramListBinding
@@ -34,7 +34,7 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var programsAnalytics: AnalyticsHolder
     private var binding: FragmentMultiMediaProgramListBinding by autoCleared(this) { it.unbind() }
-    private val viewModel: MultiMediaProgramViewModel by viewModels { viewModelFactory }
+    val viewModel: MultiMediaProgramViewModel by viewModels { viewModelFactory }
     private val args: MultiMediaProgramListFragmentArgs by navArgs()
     private var adapter: MultiMediaListAdapter by autoCleared(this, null)
     private lateinit var adapterDataObserver: DataChangeObserver

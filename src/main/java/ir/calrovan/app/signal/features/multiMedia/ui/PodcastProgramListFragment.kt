@@ -14,7 +14,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 
-import delegate.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 import helper.PodcastHelper
 

@@ -25,7 +25,7 @@ import app.ui.items.ContentArchiveViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentCallback
 import app.signal.ui2.ToolbarConfiguration
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import clicks.BannerCommodityAction
 import clicks.BookmarkFeatureAction
 import clicks.CategorySelectAction

@@ -17,7 +17,7 @@ import advertise2.BannerView
 import advertise2.RecyclerBannerTracker
 import app.signal.ui2.BaseFragment
 import app.injection2.ContentNavigator
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.CategoryViewSwitchMap
 import di.InjectorProvider
 import app.core.event.EventObserver

@@ -12,7 +12,7 @@ import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.ContentNavigator
 import ir.calrovan.app.signal.R
