@@ -2,7 +2,7 @@ package tradingview;
 
 import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Locks the fragment to landscape and records it, so that toggling knows the current orientation.

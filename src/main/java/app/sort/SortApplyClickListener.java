@@ -1,12 +1,12 @@
 package app.sort;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
 import java.util.Iterator;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the tapped item and submits at once, unlike the separate select and submit listeners.
@@ -35,7 +35,7 @@ public final class SortApplyClickListener implements View.OnClickListener {
                 ((SortItemModel) it.next()).selected = i == i2;
                 i2 = i3;
             } else {
-                ArrayListHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.sort;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import actions.ViewUtilsKt;
 
@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 
 import app.news.NewsAnalytics;
 
-import eh.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 
-import sh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 relays a sort result from the options dialog; any other kind records a news screen view.

@@ -1,6 +1,6 @@
 package app.sort;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 ((SortItemModel) it.next()).selected = i == i2;
                 i2 = i3;
             } else {
-                ArrayListHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package app.sort;
 
 import android.view.View;
 
-import th.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the sort result from the dialog's current selection and posts it through the view model.

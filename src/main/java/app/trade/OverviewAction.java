@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragme
  * Tab-selection analytics action; index 0 expects an AssetsFragment owner, and any other index
  * expects a CurrencyDetailsFragment.
  */
-public final class OverviewAction implements sh.a_2 {
+public final class OverviewAction implements kotlin.jvm.functions.Function0 {
   public final BaseFragment owner;
   public final int index;
 
@@ -29,17 +29,17 @@ public final class OverviewAction implements sh.a_2 {
       case 0 -> {
         // A wrong owner type throws ClassCastException here.
         AssetsFragment assetsFragment = (AssetsFragment) this.owner;
-        Ah.l<Object>[] delegatedProperties = AssetsFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = AssetsFragment.bindingProperties;
         assetsFragment.getAssetsAnalytics().signalAnalyticsHelper.trackSelectTab("assets", "overView");
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default -> {
         CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
-        Ah.l<Object>[] delegatedProperties = CurrencyDetailsFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = CurrencyDetailsFragment.propertyDelegates;
         ObnoLixAnalytics analytics = currencyDetailsFragment.getAnalytics();
         String symbol = currencyDetailsFragment.getArgs().symbol;
         ((AnalyticsTracker) analytics.tracker).trackSelectNamedDetailsTab("obnolix", "news", symbol);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
 

@@ -3,9 +3,9 @@ package app.trade;
 import app.analytics.AnalyticsTracker;
 import app.user.ui.FragmentActionLambda2;
 import drataRen.DrataRenView;
-import common.BaseFragment;
-import functions.Function0;
-import stdlib.Unit;
+import app.signal.ui2.BaseFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
 import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;

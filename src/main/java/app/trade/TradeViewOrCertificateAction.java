@@ -1,12 +1,12 @@
 package app.trade;
 
 import drataRen.DrataRenView;
-import common.BaseFragment;
+import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.FragmentNavigation;
 import routing.NavController;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
 import ir.calrovan.app.signal.features.assets.ui.TradeView;

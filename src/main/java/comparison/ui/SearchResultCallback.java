@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import stock.ui.StockViewModel;
 

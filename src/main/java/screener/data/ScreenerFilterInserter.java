@@ -4,16 +4,16 @@ import D7.r1_2;
 import Og.e_2;
 import app.screener.addcondition.ScreenerFilterSelectAction;
 import dropdown.DropdownItem;
-import eh.D_2;
+import kotlin.Unit;
 import app.functions.MarketTrackingCallback;
-import app.database.sqlite.a_2;
-import app.database.sqlite.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Index 0 upserts a screener filter and returns its row id; any other index handles a dropdown
  * selection.
  */
-public final class ScreenerFilterInserter implements sh.l {
+public final class ScreenerFilterInserter implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
     public final Object value;
@@ -28,14 +28,14 @@ public final class ScreenerFilterInserter implements sh.l {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                a_2 sqliteConnection = (a_2) obj;
-                th.l.g(sqliteConnection, "_connection");
+                SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 ScreenerDaoImpl.ScreenerFilterInsertAdapter screenerFilterInsertAdapter = ((ScreenerDaoImpl) this.owner).screenerFilterInsertAdapter;
                 screenerFilterInsertAdapter.getClass();
                 ScreenerFilterEntity screenerFilterEntity = (ScreenerFilterEntity) this.value;
                 // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid; OR REPLACE
                 // overwrites an existing id.
-                c_2 prepare = sqliteConnection.n1("INSERT OR REPLACE INTO `ScreenerFilterEntity` (`id`,`title`) VALUES (nullif(?, 0),?)");
+                SQLiteStatement prepare = sqliteConnection.n1("INSERT OR REPLACE INTO `ScreenerFilterEntity` (`id`,`title`) VALUES (nullif(?, 0),?)");
                 try {
                     screenerFilterInsertAdapter.b(prepare, screenerFilterEntity);
                     prepare.i1();
@@ -56,7 +56,7 @@ public final class ScreenerFilterInserter implements sh.l {
                 } else {
                     // Must run on the same connection as the insert, since last_insert_rowid is
                     // per connection.
-                    c_2 prepare2 = sqliteConnection.n1("SELECT last_insert_rowid()");
+                    SQLiteStatement prepare2 = sqliteConnection.n1("SELECT last_insert_rowid()");
                     try {
                         prepare2.i1();
                         rowId = prepare2.getLong(0);
@@ -72,7 +72,7 @@ public final class ScreenerFilterInserter implements sh.l {
                 return rowId;
             default:
                 DropdownItem dropdownItem = (DropdownItem) obj;
-                th.l.g(dropdownItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownItem, "it");
                 int i = dropdownItem.titleRes;
                 // Only two resource ids trigger actions; any other dropdown item is ignored.
                 if (i == 2132018220) {

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
  * Bookmark-category callback that requests precedence data for the captured item under the chosen
  * category.
  */
-public final class BookmarkCategoryHandler implements sh.p_2 {
+public final class BookmarkCategoryHandler implements kotlin.jvm.functions.Function2 {
     public final StockCategoryListItem $args;
     public final StockPrecedenceFragment stockFragment;
 
@@ -21,8 +21,8 @@ public final class BookmarkCategoryHandler implements sh.p_2 {
         ((Integer) obj2).intValue();
         StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.Companion;
         // Fails fast on a null category id before the request is made.
-        th.l.g(str, "bookmarkCategoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         this.stockFragment.requestPrecedence(this.$args, str);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class MarketFilterClickListener implements View.OnClickListener {
         if (filterDialogFragment != null) {
             StockPrecedenceViewModel stockPrecedenceViewModel = stockPrecedenceFragment.stockPrecedenceViewModel;
             if (stockPrecedenceViewModel == null) {
-                th.l.n("stockPrecedenceViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockPrecedenceViewModel");
                 throw null;
             }
             List<StockSymbolMarketView> list = (List) stockPrecedenceViewModel.getStockSymbolMarkets().d();
@@ -53,7 +53,7 @@ public final class MarketFilterClickListener implements View.OnClickListener {
             ArrayList arrayList = new ArrayList(copyOfRange.length);
             for (Object obj : copyOfRange) {
                 StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) obj;
-                arrayList.add(new eh.l(stockSymbolMarketView, Boolean.valueOf(list.contains(stockSymbolMarketView) || contains)));
+                arrayList.add(new kotlin.Pair(stockSymbolMarketView, Boolean.valueOf(list.contains(stockSymbolMarketView) || contains)));
             }
             // An empty dialog is fully set up once; on later opens only the title and check states
             // are refreshed.

@@ -22,7 +22,7 @@ public final class SortDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ah.l<Object>[] delegatedProperties = StockListFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = StockListFragment.$$delegatedProperties;
         StockListFragment stockListFragment = this.listFragment;
         SortDialogFragment sortDialogFragment = new SortDialogFragment();
         ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
@@ -40,26 +40,26 @@ public final class SortDialogClickListener implements View.OnClickListener {
         }
         SortBy numberOfTradesSort = SortBy.SortNumberOfTrades;
         String string = stockListFragment.getString(R.string.trades_count_title);
-        th.l.f(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         boolean z = false;
         // Items are added in a fixed order that the dialog's selection indexes presumably rely on,
         // so the order should not change.
         arrayList.add(new SortItemModel(string, numberOfTradesSort == sortBy2));
         SortBy valueOfTradesSort = SortBy.SortValueOfTrades;
         String string2 = stockListFragment.getString(R.string.total_value_title);
-        th.l.f(string2, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         arrayList.add(new SortItemModel(string2, valueOfTradesSort == sortBy2));
         SortBy settlementPriceSort = SortBy.SortSettlementPricePercent;
         String string3 = stockListFragment.getString(R.string.min_max_range);
-        th.l.f(string3, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         arrayList.add(new SortItemModel(string3, settlementPriceSort == sortBy2));
         SortBy buyPerIndividualSort = SortBy.SortBuyPerIndividual;
         String string4 = stockListFragment.getString(R.string.bid_stock_count);
-        th.l.f(string4, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         arrayList.add(new SortItemModel(string4, buyPerIndividualSort == sortBy2));
         SortBy sellPerIndividualSort = SortBy.SortSellPerIndividual;
         String string5 = stockListFragment.getString(R.string.ask_stock_count);
-        th.l.f(string5, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         // Exactly one item is checked, the one equal to the current sort.
         if (sellPerIndividualSort == sortBy2) {
             z = true;

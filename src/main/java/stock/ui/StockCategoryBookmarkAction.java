@@ -3,12 +3,12 @@ package stock.ui;
 import java.util.Locale;
 
 import app.navigation.TopicSubscriptionViewModel;
-import eh.Unit;
+import kotlin.Unit;
 import handlers.ArgsBundleDecoder;
 import handlers.StringListArgsParser;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
-import sh.p_2;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a bookmark category being chosen for a stock. It updates the fragment's category and

@@ -13,7 +13,7 @@ import java.util.Locale;
  * Adds a bookmark under the chosen category, then subscribes to or unsubscribes from the symbol's
  * announcement topics.
  */
-public final class StockDetailsBookmarkHandler implements sh.p_2 {
+public final class StockDetailsBookmarkHandler implements kotlin.jvm.functions.Function2 {
     public final StockCategoryListItem $args;
     public final StockDetailsFragment detailsFragment;
 
@@ -27,8 +27,8 @@ public final class StockDetailsBookmarkHandler implements sh.p_2 {
         String str = (String) obj;
         // Nonzero means subscribe; the value becomes the boolean flag passed below.
         int intValue = (Integer) obj2;
-        Ah.l<Object>[] delegatedProperties = StockDetailsFragment.$$delegatedProperties;
-        th.l.g(str, "bookmarkCategoryId");
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = StockDetailsFragment.$$delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         StockDetailsFragment stockDetailsFragment = this.detailsFragment;
         stockDetailsFragment.getStockViewModel().addBookmark(this.$args.symbolName, this.$args.toStockDetail(AssetType.Stock), AssetType.Stock, str, new DispatchAction(2, this.detailsFragment, this.$args), new StockDetailsTrackAction(stockDetailsFragment, this.$args));
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) stockDetailsFragment.sharedViewModel.getValue();
@@ -36,6 +36,6 @@ public final class StockDetailsBookmarkHandler implements sh.p_2 {
         String stockKey = "Stock".toLowerCase(Locale.ROOT);
         // The topic key is built from the lowercased asset name plus the symbol id.
         TopicSubscriptionViewModel.subscribeAnnouncementTopics(topicSubscriptionViewModel, StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(stockKey, "toLowerCase(...)", stockKey, "_"), this.$args.symbolId), intValue != 0, null, 60);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

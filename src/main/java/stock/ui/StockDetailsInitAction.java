@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.analytics.ClickEvent;
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.text.StringArgsBuilder;
 import handlers.StringListArgsParser;
 import app.bookmark.data.UiUtils;

@@ -2,7 +2,7 @@ package stock.ui;
 
 import android.view.View;
 
-import model.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.common.SymbolType;
 import app.bookmark.data.UiUtils;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryListFragment;

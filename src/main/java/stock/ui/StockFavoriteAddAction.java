@@ -1,8 +1,8 @@
 package stock.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds the current symbol to the favorites, keyed by symbolName rather than symbolId.

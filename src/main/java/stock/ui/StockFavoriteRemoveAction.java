@@ -1,8 +1,8 @@
 package stock.ui;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Removes the current symbol from the favorites. It keys by symbolName, the same as

@@ -1,7 +1,8 @@
 package stock.ui
 
-import app.stock.model.MarketModel
-import app.stock.model.SortDirection
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
+import ir.calrovan.app.signal.features.stock.domain.OrderType
+import ir.calrovan.app.signal.features.stock.ui.OrderTypeView
 import app.stock.model.StockFilter
 import app.stock.model.StockSortBy
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
@@ -15,7 +16,7 @@ import java.util.EnumMap
 data class StockFilterView(
     var stockFilterMarket: EnumMap<StockSymbolMarketView, Boolean> = EnumMap(StockSymbolMarketView::class.java),
     var sortBy: StockSortByView = StockSortByView.NoOrder,
-    var sortType: StockSortTypeView = StockSortTypeView.Desc,
+    var sortType: OrderTypeView = OrderTypeView.Desc,
     var pageSize: Int = 5,
     var pageStart: Int = 0,
     var stockType: StockCategoryView = StockCategoryView.StockIndexEffectivePlus,
@@ -24,11 +25,11 @@ data class StockFilterView(
     fun toQuery(): StockFilter {
         // Only the four mapped markets get keys; a market absent from stockFilterMarket maps to
         // null, not false.
-        val market = EnumMap<MarketModel, Boolean?>(MarketModel::class.java)
-        market[MarketModel.All] = stockFilterMarket[StockSymbolMarketView.All]
-        market[MarketModel.BaseMarket] = stockFilterMarket[StockSymbolMarketView.BaseMarket]
-        market[MarketModel.Stock] = stockFilterMarket[StockSymbolMarketView.Stock]
-        market[MarketModel.StockUltra] = stockFilterMarket[StockSymbolMarketView.StockUltra]
+        val market = EnumMap<StockSymbolMarket, Boolean?>(StockSymbolMarket::class.java)
+        market[StockSymbolMarket.All] = stockFilterMarket[StockSymbolMarketView.All]
+        market[StockSymbolMarket.BaseMarket] = stockFilterMarket[StockSymbolMarketView.BaseMarket]
+        market[StockSymbolMarket.Stock] = stockFilterMarket[StockSymbolMarketView.Stock]
+        market[StockSymbolMarket.StockUltra] = stockFilterMarket[StockSymbolMarketView.StockUltra]
 
         return StockFilter(
             market,
@@ -77,8 +78,8 @@ data class StockFilterView(
                 StockSortByView.SortSellPerIndividual -> StockSortBy.SortSellPerIndividual
             },
             when (sortType) {
-                StockSortTypeView.Asc -> SortDirection.Asc
-                StockSortTypeView.Desc -> SortDirection.Desc
+                OrderTypeView.Asc -> OrderType.Asc
+                OrderTypeView.Desc -> OrderType.Desc
             },
             pageSize,
             pageStart,

@@ -9,7 +9,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import app.result.Result
 import app.result.TimePeriod
 import app.stock.model.GetStockMarketStateRemote
-import app.stock.model.MarketModel
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
 import app.stock.model.StockDetailsUseCase
 import app.stock.model.StockMarketState
 import app.stock.model.StockMarketStateRemote
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 class StockIndexArchiveViewModel(
     private val getStockMarketState: StockMarketStateRemote,
@@ -110,7 +110,7 @@ class StockIndexArchiveViewModel(
                                 // limit is 5.
                                 getStockIndexEffectiveRemote(
                                     marketModel = selectedSymbolMarketView.value?.toStockSymbolMarket()
-                                        ?: MarketModel.Stock,
+                                        ?: StockSymbolMarket.Stock,
                                     limit = pageSize + 1,
                                 )
                             }

@@ -3,7 +3,7 @@ package stock.ui;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryDetailsFragment;
 import app.signal.ui2.Action;
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
@@ -15,6 +15,6 @@ public final class StockIndustryTabsFactory implements Function0 {
     public final Object invoke() {
         KProperty<Object>[] kPropertyArr = StockIndustryDetailsFragment.delegatedProperties;
         // A new Action and list are made on every call.
-        return new Action(2, ArrayListHelper.listOf(SymbolTypeView.Stock));
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.Stock));
     }
 }

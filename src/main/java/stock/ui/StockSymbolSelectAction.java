@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
 /**
  * Logs a select event for the captured item's symbol name; it returns Unit and changes no state.
  */
-public final class StockSymbolSelectAction implements sh.a_2 {
+public final class StockSymbolSelectAction implements kotlin.jvm.functions.Function0 {
     public final StockCategoryListItem $args;
     public final StockPrecedenceFragment stockFragment;
 
@@ -18,6 +18,6 @@ public final class StockSymbolSelectAction implements sh.a_2 {
     public final Object invoke() {
         StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.Companion;
         this.stockFragment.getStockAnalytics().trackSelect(this.$args.symbolName);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.map
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.analytics.service.StockRequestFactory
 import app.stock.database.StockListMapper
-import ir.calrovan.app.signal.features.stock.data.MarketSegment
+import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 import ir.calrovan.app.signal.features.stock.data.StockType
 import ir.calrovan.app.signal.features.stock.ui.StockListEntry
 
@@ -29,20 +29,20 @@ internal suspend fun LiveDataScope<List<StockListEntry>>.loadStocks(viewModel: S
     //endregion
 
     //region Where Filters
-    val marketWhere = if (stockRequest.stockFilterMarket[MarketSegment.All] == false) {
+    val marketWhere = if (stockRequest.stockFilterMarket[StockSymbolMarketEntity.All] == false) {
         // Codes 1, 2 and 4 are what symbolMarket stores for Stock, StockUltra and BaseMarket. If
         // none is selected the clause becomes "IN()".
         val markets = mutableListOf<String>()
 
-        if (stockRequest.stockFilterMarket[MarketSegment.Stock] == true) {
+        if (stockRequest.stockFilterMarket[StockSymbolMarketEntity.Stock] == true) {
             markets.add(1.toString())
         }
 
-        if (stockRequest.stockFilterMarket[MarketSegment.StockUltra] == true) {
+        if (stockRequest.stockFilterMarket[StockSymbolMarketEntity.StockUltra] == true) {
             markets.add(2.toString())
         }
 
-        if (stockRequest.stockFilterMarket[MarketSegment.BaseMarket] == true) {
+        if (stockRequest.stockFilterMarket[StockSymbolMarketEntity.BaseMarket] == true) {
             markets.add(4.toString())
         }
 

@@ -3,7 +3,7 @@ package app.comparison.data
 import actions.NetworkHandler
 import app.analytics.service.toAssetType
 import app.comparison.ComparisonHistory
-import app.comparison.ConditionCategory
+import app.comparison.ComparisonMarketType
 import app.error.ApiError
 import app.mqtt6.safeApiCall
 import app.result.Result
@@ -20,7 +20,7 @@ class ComparisonRepository(
     suspend fun getComparisonHistory(
         symbolId: String,
         rangeKey: String,
-        assetType: ConditionCategory
+        assetType: ComparisonMarketType
     ) =
         when (networkHandler.isConnected) {
             // safeApiCall turns exceptions thrown by the request into a Result, so callers get no

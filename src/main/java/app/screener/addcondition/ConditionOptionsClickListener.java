@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ui.binding.ScreenerFormBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ir.calrovan.app.signal.features.screener.ui.AddConditionFragment;
 import ir.calrovan.app.signal.features.screener.ui.ConditionGroupView;
@@ -37,7 +37,7 @@ public final class ConditionOptionsClickListener implements View.OnClickListener
   @Override
   public final void onClick(final View view) {
     // Presizes the list to the number of options; 10 is the fallback when the size is not known.
-    List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(this.options, 10));
+    List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.options, 10));
     Iterator iterator = this.options.iterator();
 
     // Mark the option whose title matches the currently entered condition as selected

@@ -13,17 +13,17 @@ import app.signal.ui2.BaseFragment;
 
 import collections.CollectionsEmpty;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment;
 import ir.calrovan.app.signal.features.screener.ui.AddConditionFragment;
 import ir.calrovan.app.signal.features.screener.ui.ConditionGroupView;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils2;
 

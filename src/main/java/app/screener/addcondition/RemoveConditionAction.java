@@ -4,16 +4,16 @@ import androidx.lifecycle.T_2;
 
 import collections.CollectionsEmpty;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.calrovan.app.signal.features.screener.ui.ConditionView;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes every condition with the given id from the live list and logs a "RemoveCondition" event.

@@ -4,9 +4,9 @@ import androidx.lifecycle.z0_2;
 
 import app.analytics.service.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
 

@@ -2,9 +2,9 @@ package app.screener.addcondition;
 
 import app.insights.FragmentActions;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView;
 

@@ -1,7 +1,7 @@
 package app.stock.database
 
 import ir.calrovan.app.signal.features.stock.data.ExchangeListing
-import ir.calrovan.app.signal.features.stock.data.MarketSegment
+import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockResponseMarketStateBest
 
@@ -19,7 +19,7 @@ internal class InsertStockIndexEffectiveContinuation(
         best.response.indexEffectiveMinusStock?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockIndexEffectiveMinus,
-                sortBy = MarketSegment.Stock
+                sortBy = StockSymbolMarketEntity.Stock
             )
 
             // The filter is recorded before the rows are inserted, so the filter entry exists even
@@ -32,7 +32,7 @@ internal class InsertStockIndexEffectiveContinuation(
         best.response.indexEffectiveMinusStockUltra?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockIndexEffectiveMinus,
-                sortBy = MarketSegment.StockUltra
+                sortBy = StockSymbolMarketEntity.StockUltra
             )
 
             dataSource.updateFilteredStocks(filterEntity, null)
@@ -43,7 +43,7 @@ internal class InsertStockIndexEffectiveContinuation(
         best.response.indexEffectivePlusStock?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockIndexEffectivePlus,
-                sortBy = MarketSegment.Stock
+                sortBy = StockSymbolMarketEntity.Stock
             )
 
             dataSource.updateFilteredStocks(filterEntity, null)
@@ -55,7 +55,7 @@ internal class InsertStockIndexEffectiveContinuation(
         best.response.indexEffectivePlusStockUltra?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockIndexEffectivePlus,
-                sortBy = MarketSegment.StockUltra
+                sortBy = StockSymbolMarketEntity.StockUltra
             )
 
             dataSource.updateFilteredStocks(filterEntity, null)

@@ -1,7 +1,7 @@
 package app.stock.database
 
 import ir.calrovan.app.signal.features.stock.data.ExchangeListing
-import ir.calrovan.app.signal.features.stock.data.MarketSegment
+import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockResponseMarketStateBest
 
@@ -17,7 +17,7 @@ internal class InsertStockMostViewedContinuation(
         best.response.mostViewedStock?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockMostViewed,
-                sortBy = MarketSegment.Stock
+                sortBy = StockSymbolMarketEntity.Stock
             )
 
             // The filter is saved before the rows, with null entries passed.
@@ -29,7 +29,7 @@ internal class InsertStockMostViewedContinuation(
         best.response.mostViewedStockUltra?.items?.let { entries ->
             val filterEntity = StockFilterEntity(
                 stockType = ExchangeListing.StockMostViewed,
-                sortBy = MarketSegment.StockUltra
+                sortBy = StockSymbolMarketEntity.StockUltra
             )
 
             dataSource.updateFilteredStocks(filterEntity, null)

@@ -1,7 +1,7 @@
 package app.stock.database;
 
-import app.stock.model.MarketModel;
-import ir.calrovan.app.signal.features.stock.data.MarketSegment;
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket;
+import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity;
 import ir.calrovan.app.signal.features.stock.data.StockBookOrderEntity;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,8 +26,8 @@ public final class StockBookOrderMapper implements Function1 {
          StockBookOrderEntity entity = (StockBookOrderEntity)iterator.next();
          // A symbolMarket value with no matching segment leaves market as null rather than
          // failing.
-         MarketSegment segment = MarketSegment.Companion.fromValue(entity.symbolMarket);
-         MarketModel market = null;
+         StockSymbolMarketEntity segment = StockSymbolMarketEntity.Companion.findByValue(entity.symbolMarket);
+         StockSymbolMarket market = null;
          if (segment != null) {
             market = segment.toMarketModel();
          }

@@ -1,7 +1,7 @@
 package app.stock.database
 
 import ir.calrovan.app.signal.features.stock.data.ExchangeListing
-import ir.calrovan.app.signal.features.stock.data.MarketSegment
+import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 import java.util.EnumMap
 
 /**
@@ -9,11 +9,11 @@ import java.util.EnumMap
  * uses NoOrder with Desc direction, and has no market flags set.
  */
 data class StockFilterEntity(
-    val stockFilterMarket  : EnumMap<MarketSegment,Boolean> = EnumMap(MarketSegment::class.java),
+    val stockFilterMarket  : EnumMap<StockSymbolMarketEntity,Boolean> = EnumMap(StockSymbolMarketEntity::class.java),
     val sortBy     : OrderType = OrderType.NoOrder,
     val sortType   : SortDirection = SortDirection.Desc,
     val pageSize   : Int = 5,
     val pageStart  : Int = 0,
     val stockType  : ExchangeListing = ExchangeListing.StockIndexEffectivePlus,
-    val stockSymbolMarket : MarketSegment = MarketSegment.Stock
+    val stockSymbolMarket : StockSymbolMarketEntity = StockSymbolMarketEntity.Stock
 )

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.content.SharedPreferences
 import androidx.room.withTransaction
 import ir.calrovan.app.signal.core.db.SignalDb
-import ir.calrovan.app.signal.features.stock.data.MarketSegment
+import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 import ir.calrovan.app.signal.features.stock.data.StockInstantNetwork
 import ir.calrovan.app.signal.features.stock.data.StockMarketStateInstantNetwork
 import java.util.ArrayList
@@ -47,20 +47,20 @@ class StockSyncRepository(
      * Returns without touching the database when no segments are given, so an empty list never
      * opens a transaction.
      */
-    suspend fun applyMarketFilter(list: List<MarketSegment>, filter: StockFilterEntity?) {
+    suspend fun applyMarketFilter(list: List<StockSymbolMarketEntity>, filter: StockFilterEntity?) {
         if (list.isEmpty()) return
         // Collects only the segments whose flag is exactly true. A missing key or false leaves a
         // segment out. A null filter gives null rather than an empty list.
         val arrayList = filter?.let { f ->
-            val arr = arrayListOf<MarketSegment>()
-            if (f.stockFilterMarket[MarketSegment.Stock] == true) {
-                arr.add(MarketSegment.Stock)
+            val arr = arrayListOf<StockSymbolMarketEntity>()
+            if (f.stockFilterMarket[StockSymbolMarketEntity.Stock] == true) {
+                arr.add(StockSymbolMarketEntity.Stock)
             }
-            if (f.stockFilterMarket[MarketSegment.StockUltra] == true) {
-                arr.add(MarketSegment.StockUltra)
+            if (f.stockFilterMarket[StockSymbolMarketEntity.StockUltra] == true) {
+                arr.add(StockSymbolMarketEntity.StockUltra)
             }
-            if (f.stockFilterMarket[MarketSegment.BaseMarket] == true) {
-                arr.add(MarketSegment.BaseMarket)
+            if (f.stockFilterMarket[StockSymbolMarketEntity.BaseMarket] == true) {
+                arr.add(StockSymbolMarketEntity.BaseMarket)
             }
             // An empty selection becomes null, so the callee sees "no restriction" instead of an
             // empty set.
@@ -77,12 +77,12 @@ class StockSyncRepository(
      * Clears the one column tied to the chosen stock type, setting it to NULL, on the rows that
      * match the branch's clause. A null filter does nothing.
      */
-    fun updateFilteredStocks(filter: StockFilterEntity?, list: List<MarketSegment>?) {
+    fun updateFilteredStocks(filter: StockFilterEntity?, list: List<StockSymbolMarketEntity>?) {
         // Null when the list is null, empty, or starts with All. Only the first element is checked
         // for All. For example, [Stock, BaseMarket] joins to a comma-separated string of the two
         // enum names.
         val symbolMarketCode: String? = list
-            ?.takeIf { it.isNotEmpty() && it[0] != MarketSegment.All }
+            ?.takeIf { it.isNotEmpty() && it[0] != StockSymbolMarketEntity.All }
             ?.joinToString(",")
 
         val cv = ContentValues()
@@ -839,7 +839,7 @@ class StockSyncRepository(
      */
     companion object {
         @JvmStatic
-        fun buildSymbolMarketClause(arrayList: ArrayList<MarketSegment>): String {
+        fun buildSymbolMarketClause(arrayList: ArrayList<StockSymbolMarketEntity>): String {
             // An empty list gives "IN()", which matches no row. A single All gives an empty
             // string, meaning no restriction. A single other segment gives an equality test. Two
             // or more are joined with ", ", so [Stock, BaseMarket] gives " symbolMarket
@@ -847,7 +847,7 @@ class StockSyncRepository(
             return when (arrayList.size) {
                 0 -> " symbolMarket IN() "
                 1 -> {
-                    (arrayList[0] != MarketSegment.All).takeIf { it }
+                    (arrayList[0] != StockSymbolMarketEntity.All).takeIf { it }
                         ?.let { " symbolMarket = '${arrayList[0].code}' " }
                         ?: ""
                 }

@@ -6,7 +6,7 @@ import app.network.ApiResponse
 import app.stock.model.Stock
 import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.stock.data.IndustryCategory
-import ir.calrovan.app.signal.features.stock.data.MarketSegment
+import ir.calrovan.app.signal.features.stock.data.StockSymbolMarketEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.stock.data.StockEventTypeKind
 import ir.calrovan.app.signal.features.stock.data.StockRepository
@@ -59,7 +59,7 @@ class StocksResultMapper(
                 close = stock.settlementPrice,
                 closeChange = stock.settlementPriceChange,
                 closeChangePercent = stock.settlementPricePercent,
-                marketState = MarketSegment.find(stock.symbolMarket)?.toDomain(),
+                marketState = StockSymbolMarketEntity.Companion.findByValue(stock.symbolMarket)?.toSymbolMarket(),
                 successPotencyRate = stock.successPotencyRate,
                 mofidTablo = stock.possibleTomorrowBuyingLine,
                 buyerPower = stock.buyPotency,

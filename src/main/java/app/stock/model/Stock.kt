@@ -1,5 +1,7 @@
 package app.stock.model
 
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
+
 /**
  * Every field except symbolId and symbolName is nullable, so readers must handle absent values
  * rather than assume zero. Data class equality compares all fields, so two snapshots of one symbol
@@ -21,7 +23,7 @@ data class Stock(
     val settlementPrice: Double?,
     val settlementPriceChange: Double?,
     val settlementPricePercent: Double?,
-    val symbolMarket: MarketModel?,
+    val symbolMarket: StockSymbolMarket?,
     val successPotencyRate: Double?,
     val possibleTomorrowBuyingLine: Int?,
     val buyPotency: Double?,

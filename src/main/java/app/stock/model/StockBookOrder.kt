@@ -1,5 +1,7 @@
 package app.stock.model
 
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
+
 /**
  * Every field, including symbolId, is nullable, so a row may carry only one side of the book.
  */
@@ -12,5 +14,5 @@ data class StockBookOrder(
     val saleOrderNumber: Double?,
     val saleOrderVolume: Double?,
     val saleOrderPrice: Double?,
-    val symbolMarket: MarketModel?
+    val symbolMarket: StockSymbolMarket?
 )

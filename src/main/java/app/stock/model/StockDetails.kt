@@ -1,5 +1,7 @@
 package app.stock.model
 
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
+
 /**
  * Only symbolId and symbolName are required; every other field is nullable, so each can be missing
  * and callers must handle null before formatting or doing arithmetic. The range fields and the
@@ -13,7 +15,7 @@ data class StockDetails(
     val symbolName: String,
     val symbolFullName: String?,
     val symbolState: Int?,
-    val symbolMarket: MarketModel?,
+    val symbolMarket: StockSymbolMarket?,
     val lastTradeDate: String?,
     val lastTradeTime: String?,
     val rangeChangeToday: String?,

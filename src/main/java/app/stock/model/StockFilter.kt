@@ -1,5 +1,8 @@
 package app.stock.model
 
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
+
+import ir.calrovan.app.signal.features.stock.domain.OrderType
 import java.util.EnumMap
 
 /**
@@ -7,11 +10,11 @@ import java.util.EnumMap
  * and an empty market map.
  */
 data class StockFilter(
-   val stockFilterMarket: EnumMap<MarketModel, Boolean> = EnumMap<MarketModel, Boolean>(MarketModel::class.java),
+   val stockFilterMarket: EnumMap<StockSymbolMarket, Boolean> = EnumMap<StockSymbolMarket, Boolean>(StockSymbolMarket::class.java),
    val sortBy : StockSortBy = StockSortBy.NoOrder,
-   val sortType : SortType = SortType.Desc,
+   val sortType : OrderType = OrderType.Desc,
    val pageSize : Int = 5,
    val pageStart : Int = 0,
    val stockType :StockOptionModel = StockOptionModel.StockIndexEffectivePlus,
-   val stockSymbolMarket: MarketModel = MarketModel.Stock
+   val stockSymbolMarket: StockSymbolMarket = StockSymbolMarket.Stock
 )

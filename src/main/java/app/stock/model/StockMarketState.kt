@@ -1,5 +1,7 @@
 package app.stock.model
 
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
+
 /**
  * Only id is required; every other field may be null. The index levels, changes and percent
  * changes come as separate nullable values for the otc, tse and ew indexes, so each trio must be
@@ -10,7 +12,7 @@ data class StockMarketState(
     val date: String?,
     val time: String?,
     val marketState: String?,
-    val symbolMarket: MarketModel?,
+    val symbolMarket: StockSymbolMarket?,
     val totalTrades: Double?,
     val totalVolume: Double?,
     val totalTradeValue: Double?,

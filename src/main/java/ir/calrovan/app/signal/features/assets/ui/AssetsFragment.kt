@@ -17,19 +17,19 @@ import assets.AssetsToolbarStaticCallback
 import assets.AssetsViewModel
 import assets.CryptoTabAction
 import assets.CryptoTabFragmentFactory
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarConfigurationProvider
 import base.ViewPagerAdapter
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateToLogin
 import base.setupViewPager
 import base.setupViewPagerScrolling
 import com.google.android.material.tabs.TabLayoutMediator
 import common.AssetsViewModelFactoryProducer
 import common.StockTabAction
-import di.InjectorProvider
+import app.core.injection.ProviderFactory
 import app.compose.state.MixedActionLambda
 import injection.FragmentInjector
 import ir.calrovan.app.signal.R
@@ -74,7 +74,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.Listener, ToolbarConfi
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injector = (activity?.application as? InjectorProvider)?.getInjector(FragmentInjector::class)
+        val injector = (activity?.application as? ProviderFactory)?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

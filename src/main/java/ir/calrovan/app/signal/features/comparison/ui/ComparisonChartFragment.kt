@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentViewBindingDelegate
 import app.signal.ui2.ShareToolbarView
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import chart.SignalComparisonData
 import comparison.ui.ComparisonChartContent

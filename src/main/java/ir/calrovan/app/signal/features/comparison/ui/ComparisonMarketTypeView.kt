@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import domain.ComparisonMarketType
+import app.comparison.ComparisonMarketType
 
 @Keep
 enum class ComparisonMarketTypeView : Parcelable {

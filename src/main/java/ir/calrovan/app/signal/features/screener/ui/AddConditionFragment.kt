@@ -16,11 +16,11 @@ import androidx.navigation.fragment.navArgs
 import filter.sublist.ConditionClickListener
 import clicks.FilterSublistClickListener
 import clicks.FilterSublistSelectListener
-import common.BaseFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.viewBinding
-import di.InjectorProvider
+import app.signal.ui2.viewBinding
+import app.core.injection.ProviderFactory
 import extensions.findNavController
 import extensions.safeNavigate
 import app.injection2.ScreenerUiInjector
@@ -76,7 +76,7 @@ class AddConditionFragment : BaseFragment(), ToolbarProvider {
         super.onAttach(context)
         // Injection has to happen in onAttach, before viewModels first reads viewModelFactory.
         val injector =
-            (activity?.application as? InjectorProvider)?.getInjector(ScreenerUiInjector::class)
+            (activity?.application as? ProviderFactory)?.create(ScreenerUiInjector::class)
                 ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.injectAddCondition(this)
     }

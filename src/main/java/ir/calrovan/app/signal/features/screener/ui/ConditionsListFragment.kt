@@ -20,13 +20,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import backpress.BackPressHandler
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.CustomDialog
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.TooltipView
 import base.UpdateAdapterCallback
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.realestate.LoanTypeClickListener
 import app.realestate.MultiTypeClickListener
 import factories.BackDispatcherProvider

@@ -134,7 +134,7 @@ internal data class StockDetailsDto(
         symbolTitle = symbolFullName,
         symbolState = symbolState,
         symbolMarketSegmentKind =
-            MarketSegment.fromValue(symbolMarket)?.toModel(),
+            StockSymbolMarketEntity.Companion.findByValue(symbolMarket)?.toSymbolMarket(),
         lastTradeDate = lastTradeDate,
         lastTradeTime = lastTradeTime,
         rangeChangeToday = rangeChangeToday,

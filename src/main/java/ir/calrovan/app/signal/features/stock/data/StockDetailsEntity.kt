@@ -78,7 +78,7 @@ data class StockDetailsEntity(
 ) {
     // Maps to StockDetails, passing most fields through unchanged. Three fields are converted
     // through lookups, and each one yields null instead of throwing when its lookup fails.
-    // symbolMarket goes through MarketSegment.fromId and status through IndustryCategory.fromId; a
+    // symbolMarket goes through StockSymbolMarketEntity.findByValue and status through IndustryCategory.fromId; a
     // null result from either becomes null. stockType is the first AutofillKey whose code equals
     // stockTypeId. If stockTypeId is null or matches no code, stockType is null. Only
     // rangeChangeToday, rangeLegalPrice and the other range fields stay as raw strings. Note the
@@ -89,7 +89,7 @@ data class StockDetailsEntity(
         symbolName = symbolName,
         symbolFullName = symbolFullName,
         symbolState = symbolState,
-        symbolMarket = MarketSegment.fromId(symbolMarket)?.toDomain(),
+        symbolMarket = StockSymbolMarketEntity.Companion.findByValue(symbolMarket)?.toSymbolMarket(),
         lastTradeDate = lastTradeDate,
         lastTradeTime = lastTradeTime,
         rangeChangeToday = rangeChangeToday,

@@ -63,7 +63,7 @@ internal data class StockDto(
         settlementPricePercent = if (shouldReplace)
           instantData!!.settlementPricePercent
             ?: settlementPricePercent else settlementPricePercent,
-        symbolMarketSegmentKind = MarketSegment.fromValue(symbolMarket)?.toModel(),
+        symbolMarketSegmentKind = StockSymbolMarketEntity.Companion.findByValue(symbolMarket)?.toSymbolMarket(),
         successPotencyRate = successPotencyRate,
         possibleTomorrowBuyingLine = possibleTomorrowBuyingLine,
         buyPotencyBase = buyPotency,

@@ -17,7 +17,7 @@ data class StockMarketStateDto(
         date = date,
         time = time,
         marketState = marketState,
-        symbolMarketSegmentKind = MarketSegment.fromValue(symbolMarket)?.toModel(),
+        symbolMarketSegmentKind = StockSymbolMarketEntity.Companion.findByValue(symbolMarket)?.toSymbolMarket(),
         totalTrades = totalTrades,
         totalVolume = totalVolume,
         totalTradeValue = totalTradeValue,

@@ -103,7 +103,7 @@ data class StockMarketStateUnionDto(
             symbolDate = date,
             symbolTime = time,
             symbolState = marketUnion.marketState,
-            symbolMarket = MarketSegment.getArchiveMarketSegment(marketUnion.symbolMarket)?.marketModel,
+            symbolMarket = StockSymbolMarketEntity.getArchiveMarketSegment(marketUnion.symbolMarket)?.marketModel,
             intValueDayTrade = totalTrades,
             intVolumeDayTrade = totalVolume,
             intAmountDayTrade = totalTradeValue,
@@ -160,7 +160,7 @@ data class StockMarketStateUnionDto(
         }
         return StockMarketBoard(
             symbolId = marketUnion.symbolId,
-            symbolMarket = MarketSegment.getArchiveMarketSegment(marketUnion.symbolMarket)?.marketModel,
+            symbolMarket = StockSymbolMarketEntity.getArchiveMarketSegment(marketUnion.symbolMarket)?.marketModel,
             totalBuyQueueValue = totalBuyQueueValue,
             totalSellQueueValue = totalSellQueueValue,
             totalRetailValue = totalRetailValue,

@@ -22,7 +22,7 @@ import ir.calrovan.app.signal.features.stock.data.StockRemoteDataSource
 import app.stock.model.AmountArchive
 import app.stock.model.EpsValues
 import app.stock.model.MajorShareholdersChangesFilter
-import app.stock.model.MarketModel
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
 import app.stock.database.SignalCategory
 import app.stock.model.StockEpsHistory
 import app.stock.model.StockEpsInfo
@@ -123,7 +123,7 @@ class StockRepositoryImpl(
     suspend fun hasMarketStateData(
         filter: StockFilter,
         page: Int,
-        segments: List<MarketModel>
+        segments: List<StockSymbolMarket>
     ): Result<Boolean> {
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure(0), null)
@@ -280,7 +280,7 @@ class StockRepositoryImpl(
     }
     suspend fun updateMarketState(
         page: Int,
-        category: MarketModel
+        category: StockSymbolMarket
     ): Result<Boolean> {
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure(0), null)
@@ -433,7 +433,7 @@ class StockRepositoryImpl(
                 val domain = entities.map {
                     StockMarketState(
                         it.id, it.firstText, it.secondText, it.thirdText,
-                        MarketSegment.fromId(it.marketId)?.toDomain(),
+                        StockSymbolMarketEntity.Companion.findByValue(it.marketId)?.toSymbolMarket(),
                         it.firstValue, it.secondValue, it.thirdValue, it.fourthValue,
                         it.fifthValue, it.sixthValue, it.seventhValue, it.ninthValue, it.eighthValue,
                         MarketStateTypeEntity.fromId(it.id)?.toDomain(),
@@ -482,7 +482,7 @@ class StockRepositoryImpl(
         }
     }
 
-    suspend fun saveStocks(segments: List<MarketModel>): Result<Boolean> {
+    suspend fun saveStocks(segments: List<StockSymbolMarket>): Result<Boolean> {
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure(0), null)
         }

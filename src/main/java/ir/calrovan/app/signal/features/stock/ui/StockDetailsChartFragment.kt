@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseChartFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.safeNavigate
 import callbacks.ChartPeriodCallback
 import app.news2.StockDetailsCallback

@@ -18,10 +18,10 @@ import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.bindWithSwipeRefresh
-import common.viewBinding
+import app.signal.ui2.viewBinding
 import app.injection2.StockNavigator
 import app.config.dynamic.ContentPostType
 import app.config.dynamic.DynamicConfigViewModel

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import core.BaseFragment
-import core.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import core.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.event.EventObserver
 import app.injection2.StockNavigator
 import injection.provideFragmentInjector

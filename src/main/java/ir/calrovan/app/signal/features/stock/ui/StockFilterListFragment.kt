@@ -16,8 +16,8 @@ import actions.SavedItemsCallback
 import app.bookmark.state.AssetType
 import advertise2.BannerView
 import advertise2.RecyclerBannerTracker
-import base.BaseFragment
-import base.autoCleared
+import app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.core.util.autoCleared
 import ui.listeners.ExpandableDialogFragment
 import ui.listeners.ExpandableParentModel
 import ui.listeners.FilterCheckListener

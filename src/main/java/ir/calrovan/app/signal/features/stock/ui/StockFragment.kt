@@ -1,10 +1,10 @@
 package ir.calrovan.app.signal.features.stock.ui
 
-import Jc.ShareToolbarView
-import Jc.ToolbarConfiguration
-import Jc.TabbedContentFragment
-import Jc.ToolbarProvider
-import Jc.autoCleared
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.TabbedContentFragment
+import app.signal.ui2.ToolbarProvider
+import ir.calrovan.app.signal.core.util.autoCleared
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,9 +1,9 @@
 package ir.calrovan.app.signal.features.stock.ui
 
-import Jc.ToolbarConfiguration
-import Jc.BaseFragment
-import Jc.ToolbarProvider
-import Jc.autoCleared
+import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarProvider
+import ir.calrovan.app.signal.core.util.autoCleared
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -12,12 +12,12 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.viewBinding
+import app.signal.ui2.viewBinding
 
 import app.injection2.StockNavigator
 

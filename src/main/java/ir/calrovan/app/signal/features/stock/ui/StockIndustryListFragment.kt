@@ -13,11 +13,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
 import app.injection2.StockNavigator

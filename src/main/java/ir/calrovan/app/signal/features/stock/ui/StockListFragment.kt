@@ -15,11 +15,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.StockNavigator
 import databinding.FragmentStockListBinding
 import app.core.event.EventObserver
@@ -39,13 +39,13 @@ import stock.ui.MostViewedSortClickListener
 import stock.ui.PriceType
 import stock.ui.SortDialogClickListener
 import stock.ui.StockAnalyticsTracker
-import stock.ui.StockFilterState
+import stock.ui.StockFilterView
 import stock.StockListAdapter
 import stock.ui.StockListFragmentArgs
 import stock.ui.StockListFragmentCallbacks
 import stock.ui.StockListLoadMoreListener
-import stock.StockSortBy
-import stock.StockSortType
+import stock.ui.StockSortByView
+import ir.calrovan.app.signal.features.stock.ui.OrderTypeView
 import stock.ui.StockViewModel
 import util.AdapterChangeObserver
 import util.registerDataObserver
@@ -131,7 +131,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
                 filter = StockSymbolMarketView.values()
                     .firstOrNull { it.name == filterList[0] }
                     ?: StockSymbolMarketView.All
-            val state = StockFilterState(
+            val state = StockFilterView(
                 EnumMap<StockSymbolMarketView, Boolean>(StockSymbolMarketView::class.java).apply {
                     // All is checked only when it is the sole entry, so "All,Stock" leaves All
                     // unchecked while Stock is checked.
@@ -140,8 +140,8 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
                     put(StockSymbolMarketView.StockUltra, filterList.contains("StockUltra"))
                     put(StockSymbolMarketView.BaseMarket, filterList.contains("BaseMarket"))
                 },
-                sortType = StockSortType.Desc,
-                sortBy = StockSortBy.NoOrder,
+                sortType = OrderTypeView.Desc,
+                sortBy = StockSortByView.NoOrder,
                 pageStart = 0,
                 stockType = navArgs.listType,
                 stockSymbolMarket = filter
@@ -151,137 +151,137 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
             // "Minimum" and "Least" ones also flip to Asc.
             when (navArgs.listType) {
                 StockCategoryView.StockIndexEffectivePlus -> {
-                    state.sortBy = StockSortBy.Effect
+                    state.sortBy = StockSortByView.Effect
                 }
                 StockCategoryView.StockIndexEffectiveMinus -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.Effect
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.Effect
                 }
                 // Most-viewed is sorted ascending by SortNumberOfTrades; this is the same sort key
                 // that onSortSelected falls back to when no label matches.
                 StockCategoryView.StockMostViewed -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.SortNumberOfTrades
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.SortNumberOfTrades
                 }
                 StockCategoryView.StockBestChangePlus -> {
-                    state.sortBy = StockSortBy.LastTradePercent
+                    state.sortBy = StockSortByView.LastTradePercent
                 }
                 StockCategoryView.StockBestChangeMinus -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.LastTradePercent
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.LastTradePercent
                 }
                 StockCategoryView.StockMaximumPE -> {
-                    state.sortBy = StockSortBy.PEDesc
+                    state.sortBy = StockSortByView.PEDesc
                 }
                 StockCategoryView.StockMinimumPE -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.PEAsc
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.PEAsc
                 }
                 StockCategoryView.StockMaximumEPS -> {
-                    state.sortBy = StockSortBy.EPS
+                    state.sortBy = StockSortByView.EPS
                 }
                 StockCategoryView.StockMinimumEPS -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.EPS
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.EPS
                 }
                 StockCategoryView.StockLastTradeTenDaysPercentPlus -> {
-                    state.sortBy = StockSortBy.LastTradeTenDaysPercent
+                    state.sortBy = StockSortByView.LastTradeTenDaysPercent
                 }
                 StockCategoryView.StockLastTradeTenDaysPercentMinus -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.LastTradeTenDaysPercent
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.LastTradeTenDaysPercent
                 }
                 StockCategoryView.StockLastTradeThirtyDaysPercentPlus -> {
-                    state.sortBy = StockSortBy.LastTradeThirtyDaysPercent
+                    state.sortBy = StockSortByView.LastTradeThirtyDaysPercent
                 }
                 StockCategoryView.StockLastTradeThirtyDaysPercentMinus -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.LastTradeThirtyDaysPercent
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.LastTradeThirtyDaysPercent
                 }
                 StockCategoryView.StockTenAverageVolumePotency -> {
-                    state.sortBy = StockSortBy.TenAverageVolumePotency
+                    state.sortBy = StockSortByView.TenAverageVolumePotency
                 }
                 StockCategoryView.StockThirtyAverageVolumePotency -> {
-                    state.sortBy = StockSortBy.ThirtyAverageVolumePotency
+                    state.sortBy = StockSortByView.ThirtyAverageVolumePotency
                 }
                 StockCategoryView.StockBestTradeVolume -> {
-                    state.sortBy = StockSortBy.VolumeOfTrades
+                    state.sortBy = StockSortByView.VolumeOfTrades
                 }
                 StockCategoryView.StockBestTradeValue -> {
-                    state.sortBy = StockSortBy.ValueOfTrades
+                    state.sortBy = StockSortByView.ValueOfTrades
                 }
                 StockCategoryView.StockMostPowerfulRealBuyers -> {
-                    state.sortBy = StockSortBy.BuyPotencyDesc
+                    state.sortBy = StockSortByView.BuyPotencyDesc
                 }
                 StockCategoryView.StockLeastPowerfulRealBuyers -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.BuyPotencyAsc
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.BuyPotencyAsc
                 }
                 StockCategoryView.StockMostLastPrice -> {
-                    state.sortBy = StockSortBy.LastTradeDesc
+                    state.sortBy = StockSortByView.LastTradeDesc
                 }
                 StockCategoryView.StockLeastLastPrice -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.LastTradeAsc
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.LastTradeAsc
                 }
                 StockCategoryView.StockBestLegalBuy -> {
-                    state.sortBy = StockSortBy.BuyLegalVolume
+                    state.sortBy = StockSortByView.BuyLegalVolume
                 }
                 StockCategoryView.StockBestLegalSell -> {
-                    state.sortBy = StockSortBy.SellLegalVolume
+                    state.sortBy = StockSortByView.SellLegalVolume
                 }
                 StockCategoryView.StockBestRealBuy -> {
-                    state.sortBy = StockSortBy.BuyRealVolume
+                    state.sortBy = StockSortByView.BuyRealVolume
                 }
                 StockCategoryView.StockBestRealSell -> {
-                    state.sortBy = StockSortBy.SellRealVolume
+                    state.sortBy = StockSortByView.SellRealVolume
                 }
                 StockCategoryView.StockStrongestRealBuy -> {
-                    state.sortBy = StockSortBy.BuyPerIndividual
+                    state.sortBy = StockSortByView.BuyPerIndividual
                 }
                 StockCategoryView.StockStrongestRealSell -> {
-                    state.sortBy = StockSortBy.SellPerIndividual
+                    state.sortBy = StockSortByView.SellPerIndividual
                 }
                 // Money-out is ranked ascending, unlike money-in, which keeps the default Desc.
                 StockCategoryView.StockMostRealMoneyOut -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.MostRealMoneyOut
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.MostRealMoneyOut
                 }
                 StockCategoryView.StockMostRealMoneyIn -> {
-                    state.sortBy = StockSortBy.MostRealMoneyIn
+                    state.sortBy = StockSortByView.MostRealMoneyIn
                 }
                 StockCategoryView.StockMostPriceDiff -> {
-                    state.sortBy = StockSortBy.PriceDiff
+                    state.sortBy = StockSortByView.PriceDiff
                 }
                 StockCategoryView.StockLeastPriceDiff -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.PriceDiff
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.PriceDiff
                 }
                 StockCategoryView.StockMostPriceGapPlus -> {
-                    state.sortBy = StockSortBy.PercentGap
+                    state.sortBy = StockSortByView.PercentGap
                 }
                 StockCategoryView.StockMostPriceGapMinus -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.PercentGap
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.PercentGap
                 }
                 StockCategoryView.StockPossibleTomorrowBuyingLine -> {
-                    state.sortBy = StockSortBy.NoOrder
+                    state.sortBy = StockSortByView.NoOrder
                 }
                 StockCategoryView.StockMostBuyQueueValue -> {
-                    state.sortBy = StockSortBy.MostBuyQueueValue
+                    state.sortBy = StockSortByView.MostBuyQueueValue
                 }
                 StockCategoryView.StockMostSellQueueValue -> {
-                    state.sortBy = StockSortBy.MostSellQueueValue
+                    state.sortBy = StockSortByView.MostSellQueueValue
                 }
                 StockCategoryView.StockMinimumRSI -> {
-                    state.sortType = StockSortType.Asc
-                    state.sortBy = StockSortBy.RSIAsc
+                    state.sortType = OrderTypeView.Asc
+                    state.sortBy = StockSortByView.RSIAsc
                 }
                 StockCategoryView.StockMaximumRSI -> {
-                    state.sortBy = StockSortBy.RSIDesc
+                    state.sortBy = StockSortByView.RSIDesc
                 }
                 else -> {
-                    state.sortBy = StockSortBy.NoOrder
+                    state.sortBy = StockSortByView.NoOrder
                 }
             }
             // pageSize is taken from the ViewModel so every page request uses the same page length
@@ -492,7 +492,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
         // A new state is built from the checked markets, with sort, type, paging and single-market
         // values copied from the current request. If there is no current request, only the
         // constructor defaults apply.
-        val stockFilterState = StockFilterState(stockMarketFilterList).apply {
+        val stockFilterState = StockFilterView(stockMarketFilterList).apply {
             stockViewModel.pageRequest.value?.let {
                 sortBy = it.sortBy
                 stockType = it.stockType
@@ -515,14 +515,14 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
             SortOptionType.SortType -> {
             }
             SortOptionType.Item -> {
-                var sortBy = StockSortBy.SortNumberOfTrades
+                var sortBy = StockSortByView.SortNumberOfTrades
                 val sortType =
-                    if (sortModel.sortOrder == SortOrder.Desc) StockSortType.Desc else StockSortType.Asc
+                    if (sortModel.sortOrder == SortOrder.Desc) OrderTypeView.Desc else OrderTypeView.Asc
                 // The sort key is found by comparing its localized label with the selected name;
                 // keys without a label are compared using a fixed fallback string. If no label
                 // matches, SortNumberOfTrades is kept, and when several keys share a label the
                 // last one wins.
-                StockSortBy.values().forEach {
+                StockSortByView.values().forEach {
                     if (getString(it.labelRes ?: 2132018556) == sortModel.name) {
                         sortBy = it
                     }
@@ -534,7 +534,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
                 )
                 // Only sortBy and sortType are passed; the market filter and paging fields are
                 // left at the StockFilterState defaults for onSortChanged to handle.
-                stockViewModel.onSortChanged(StockFilterState(sortBy = sortBy, sortType = sortType))
+                stockViewModel.onSortChanged(StockFilterView(sortBy = sortBy, sortType = sortType))
             }
         }
     }

@@ -11,13 +11,13 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import databinding.FragmentStockMarketMapBinding
 import di.FragmentInjector
-import injection.InjectorProvider
+import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView
 import java.util.Locale
@@ -48,8 +48,8 @@ class StockMarketMapFragment : BaseFragment(), ToolbarProvider {
         // Injection must happen in onAttach, before onCreate, because stockAnalytics and
         // viewModelFactory are used later. If the application does not provide a FragmentInjector,
         // the fragment fails fast instead of failing on first use.
-        val injectorProvider = activity?.application as? InjectorProvider
-        val injector = injectorProvider?.getInjector(FragmentInjector::class)
+        val injectorProvider = activity?.application as? ProviderFactory
+        val injector = injectorProvider?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

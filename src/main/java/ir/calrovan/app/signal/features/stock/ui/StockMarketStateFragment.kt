@@ -13,9 +13,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ComponentHolder
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import config.isExtendedMarketEnabled
 import di.FragmentComponent
 import app.core.event.EventObserver

@@ -12,16 +12,16 @@ import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.disableSwipeRefreshOnScroll
 import base.reduceDragSensitivity
 import base.removeOverScroll
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentStockPrecedenceDetailsBinding
 import di.FragmentInjector
-import injection.InjectorProvider
+import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.setupActionRowCollapse
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
@@ -48,8 +48,8 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val injectorProvider = activity?.application as? InjectorProvider
-        val injector = injectorProvider?.getInjector(FragmentInjector::class)
+        val injectorProvider = activity?.application as? ProviderFactory
+        val injector = injectorProvider?.create(FragmentInjector::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         injector.inject(this)
     }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import app.locale.LocaleUtils
-import app.stock.model.MarketModel
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
 
 @Keep
 @Parcelize
@@ -23,11 +23,11 @@ enum class StockSymbolMarketView(
     StockUltra("فرابورس", 2, "OTC", 2132018418),
     BaseMarket("بازار پایه", 4, "Basic Market");
 
-    fun toStockSymbolMarket(): MarketModel = when (this) {
-        All -> MarketModel.All
-        Stock -> MarketModel.Stock
-        StockUltra -> MarketModel.StockUltra
-        BaseMarket -> MarketModel.BaseMarket
+    fun toStockSymbolMarket(): StockSymbolMarket = when (this) {
+        All -> StockSymbolMarket.All
+        Stock -> StockSymbolMarket.Stock
+        StockUltra -> StockSymbolMarket.StockUltra
+        BaseMarket -> StockSymbolMarket.BaseMarket
     }
 
     /**

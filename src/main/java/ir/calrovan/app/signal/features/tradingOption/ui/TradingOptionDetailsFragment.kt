@@ -12,10 +12,10 @@ import app.signal.ui2.ForegroundDetector
 import base.ShareToolbarInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import di.ContextFactory
 import app.core.event.EventObserver

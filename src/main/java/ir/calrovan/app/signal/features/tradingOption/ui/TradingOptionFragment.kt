@@ -9,10 +9,10 @@ import base.DefaultTabAction
 import base.ShareToolbarInfo
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import di.ContextFactory
 import injection.ContextScope

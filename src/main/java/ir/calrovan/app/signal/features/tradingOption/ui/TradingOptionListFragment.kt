@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.fragmentViewBinding
 import app.injection2.TradingOptionNavigator
 import app.core.injection.ProviderFactory

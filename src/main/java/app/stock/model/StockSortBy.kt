@@ -1,0 +1,51 @@
+package app.stock.model
+
+/**
+ * Field a stock list query sorts by; the Asc/Desc pairs name their own direction. Written for the
+ * build from its callers (StockFilterView.toQuery, StockFilter); constants in the ordinal order
+ * StockRequestFactory.toStockRequest translates.
+ */
+enum class StockSortBy {
+    NoOrder,
+    Effect,
+    Index,
+    LastTradePercent,
+    LastTradeDesc,
+    LastTradeAsc,
+    LastTrade,
+    VolumeOfTrades,
+    ValueOfTrades,
+    SuccessPotencyRate,
+    BuyPotency,
+    BuyPotencyAsc,
+    BuyPotencyDesc,
+    BuyLegalVolume,
+    SellLegalVolume,
+    BuyRealVolume,
+    SellRealVolume,
+    BuyPerIndividual,
+    EPS,
+    PE,
+    PEAsc,
+    PEDesc,
+    TenAverageVolumePotency,
+    ThirtyAverageVolumePotency,
+    LastTradeTenDaysPercent,
+    LastTradeThirtyDaysPercent,
+    SellPerIndividual,
+    MostRealMoneyOut,
+    PriceDiff,
+    PercentGap,
+    MostRealMoneyIn,
+    MostBuyQueueValue,
+    MostSellQueueValue,
+    RSI,
+    RSIAsc,
+    RSIDesc,
+    Industries,
+    SortNumberOfTrades,
+    SortValueOfTrades,
+    SortSettlementPricePercent,
+    SortBuyPerIndividual,
+    SortSellPerIndividual,
+}
