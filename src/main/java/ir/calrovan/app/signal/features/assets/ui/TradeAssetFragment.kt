@@ -12,9 +12,9 @@ import assets.TradeAssetPageChangeCallback
 import assets.TradeAssetTabTitleProvider
 import assets.TradeAssetTokenExpireHandler
 import assets.TradeAssetViewModelFactoryProducer
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.NoTabAction
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarConfigurationProvider
 import base.ViewPagerAdapter
 import base.autoCleared
@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import di.InjectorProvider
 import injection.FragmentInjector
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentTradeAssetBinding
+import app.ui.binding.TabPagerBinding8 as FragmentTradeAssetBinding
 import orders.SellTabFragmentFactory
 import session.collectTokenExpireEvent
 import shared.MainViewModel

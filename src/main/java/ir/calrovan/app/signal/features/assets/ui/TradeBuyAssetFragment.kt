@@ -10,11 +10,11 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.autoCleared
 import common.launchSafely
 import format.millify
-import ir.calrovan.app.signal.databinding.FragmentTradeBuyAssetBinding
+import app.ui.binding.InputFormBinding2 as FragmentTradeBuyAssetBinding
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

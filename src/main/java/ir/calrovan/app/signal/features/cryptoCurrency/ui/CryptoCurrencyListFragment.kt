@@ -14,12 +14,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 import app.bookmark.state.AssetType
 
@@ -41,7 +41,7 @@ import app.core.injection.ProviderFactory
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyListBinding
+import app.ui.binding.ShareholderListBinding as FragmentCryptoCurrencyListBinding
 
 import javax.inject.Inject
 

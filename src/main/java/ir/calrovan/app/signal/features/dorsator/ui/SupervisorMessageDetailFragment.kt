@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.DorsatorNavigator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentSupervisorMessageDetailBinding
+import app.ui.binding.SupervisorMessageBinding3 as FragmentSupervisorMessageDetailBinding
 
 /**
  * Shows one supervisor message passed as a navigation argument, with its own toolbar setup.

@@ -2,9 +2,9 @@ package ir.calrovan.app.signal.features.gold.data;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.f;
-import g4.p.c.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.gold.domain.GoldCategory;
 
@@ -38,7 +38,7 @@ public enum GoldCategoryEntity {
                 if (ordinal == 2) {
                     return GoldCategory.Coin;
                 }
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
             return GoldCategory.Ons;
         }
@@ -46,7 +46,7 @@ public enum GoldCategoryEntity {
     }
 
     public static final class Companion {
-        public Companion(f fVar) {
+        public Companion(DefaultConstructorMarker fVar) {
         }
 
         /**
@@ -54,7 +54,7 @@ public enum GoldCategoryEntity {
          */
         public final GoldCategoryEntity findByValue(String str) {
             for (GoldCategoryEntity goldCategoryEntity : GoldCategoryEntity.values()) {
-                if (i.c(goldCategoryEntity.getValue(), str)) {
+                if (Intrinsics.areEqual(goldCategoryEntity.getValue(), str)) {
                     return goldCategoryEntity;
                 }
             }

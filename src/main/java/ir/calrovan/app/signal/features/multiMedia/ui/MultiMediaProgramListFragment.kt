@@ -10,13 +10,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.injection.ProviderFactory
-import base.BaseFragment
-import base.ToolbarConfiguration
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.autoCleared
 import app.injection2.MultiMediaUiInjector
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentMultiMediaProgramListBinding
+import app.ui.binding.CategoryBindingBase as FragmentMultiMediaProgramListBinding
 import javax.inject.Inject
 import multimedia.ui.AnalyticsHolder
 import multimedia.ui.MultiMediaProgramListFragmentArgs

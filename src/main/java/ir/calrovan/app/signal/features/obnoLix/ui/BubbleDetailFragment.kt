@@ -17,7 +17,7 @@ import common.ToolbarConfiguration
 import common.ToolbarHost
 import common.reduceDragSensitivity
 import common.removeOverScrollEffect
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import extensions.analyticsTag
 import extensions.component
 import obnolix.BubbleClickAction
@@ -33,7 +33,7 @@ import obnolix.ObnoLixAnalytics
 import obnolix.TabTouchListener
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
-import ir.calrovan.app.signal.databinding.FragmentBubbleDetailBinding
+import app.ui.binding.MainTabsBinding2 as FragmentBubbleDetailBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import listeners.FragmentClickListener

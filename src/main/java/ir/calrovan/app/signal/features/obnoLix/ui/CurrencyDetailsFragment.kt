@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment2
-import base.ForegroundDetector
-import base.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
-import base.ViewPagerHelper
+import app.signal.ui2.ViewPagerHelper
 import base.ViewPagerSwipeCallback
 import com.google.android.material.tabs.TabLayoutMediator
 import content.ContentCategory
@@ -35,7 +35,7 @@ import obnolix.RefreshListener
 import obnolix.TabTouchListener
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
-import ir.calrovan.app.signal.databinding.FragmentCurrencyDetailsBinding
+import app.ui.binding.HomeBinding as FragmentCurrencyDetailsBinding
 import ir.calrovan.app.signal.features.content.ui.KeyWordsParamView
 import ir.calrovan.app.signal.features.content.ui.NewsCategoryView
 import ir.calrovan.app.signal.features.content.ui.SearchContentParamView

@@ -7,17 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.calculator2.CalculatorTechnicalResultFragmentArgs
 import app.calculator2.CalculatorTechnicalViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.CalculatorNavigator
 import injector.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentCalculatorTechnicalResultBinding
+import app.ui.binding.BaseTabsIntroBinding as FragmentCalculatorTechnicalResultBinding
 import utils.hideKeyboard
 
 class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarProvider {

@@ -9,13 +9,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.items.ContentArchiveViewModel
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import base.UnsupportedFragment
 import base.autoCleared
 import app.injection2.ContentNavigator
 import app.core.event.EventObserver
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentTutorialListBinding
+import app.ui.binding.ListRefreshBinding2 as FragmentTutorialListBinding
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import javax.inject.Inject
 import app.locale.LocaleUtils

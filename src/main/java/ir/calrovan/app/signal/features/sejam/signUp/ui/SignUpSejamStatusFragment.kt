@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import delegate.autoCleared
 import di.AppComponent
 import injection.Injector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignUpStatusBinding
-import ir.calrovan.app.signal.features.home.ui.HomeActivity
+import ir.calrovan.app.signal.HomeActivity
 
 class SignUpSejamStatusFragment : BaseFragment() {
 

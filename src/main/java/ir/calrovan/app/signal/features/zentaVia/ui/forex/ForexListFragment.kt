@@ -12,13 +12,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import common.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ZentaViaNavigator
 import app.forex.details.ForexListScrollListener
 import app.forex.details.ForexViewModel
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentForexListBinding
+import app.ui.binding.ListItemBinding5 as FragmentForexListBinding
 import navigation.findNavController
 import reports.GlobalMarketAnalytics
 import util.SimpleAdapterDataObserver
