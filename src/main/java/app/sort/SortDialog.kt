@@ -1,5 +1,7 @@
 package app.sort
 
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType
+
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -28,7 +30,7 @@ class SortDialog : DialogFragment() {
     var onDismissCallback: (() -> Unit)? = null
 
     val sortOptions: ArrayList<SortItemModel> = ArrayList()
-    val sortType: SortOptionType = SortOptionType.SortType
+    val sortType: ItemType = ItemType.SortType
     val sortOrder = SortOrder.Desc
 
     override fun onAttach(context: Context) {

@@ -1,5 +1,7 @@
 package app.sort
 
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType
+
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -24,7 +26,7 @@ class SortDialogFragment : BottomSheetDialogFragment() {
     var callback: SortDialogCallback? = null
 
     val sortOptions: ArrayList<SortItemModel> = ArrayList()
-    var sortType: SortOptionType = SortOptionType.SortType
+    var sortType: ItemType = ItemType.SortType
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

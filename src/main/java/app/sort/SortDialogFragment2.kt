@@ -1,5 +1,7 @@
 package app.sort
 
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType
+
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -26,7 +28,7 @@ class SortDialogFragment2 : DialogFragment() {
     var callback: SortDialogCallback? = null
 
     val sortOptions: ArrayList<SortItemModel> = ArrayList()
-    val sortType: SortOptionType = SortOptionType.SortType
+    val sortType: ItemType = ItemType.SortType
     /**
      * Defaults to Desc. It is replaced whenever a result carries a different, non-null order.
      */

@@ -9,9 +9,9 @@ import androidx.sqlite.SQLiteConnection;
  */
 public final class ConditionsInserter implements kotlin.jvm.functions.Function1 {
     public final Object conditions;
-    public final ScreenerDaoImpl repository;
+    public final ScreenerDao2 repository;
 
-    public ConditionsInserter(ScreenerDaoImpl screenerDao, List list) {
+    public ConditionsInserter(ScreenerDao2 screenerDao, List list) {
         this.repository = screenerDao;
         this.conditions = list;
     }
@@ -21,7 +21,7 @@ public final class ConditionsInserter implements kotlin.jvm.functions.Function1 
         SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
         // The list is handed over as given; an empty list inserts nothing.
-        this.repository.conditionInsertAdapter.g(sqliteConnection, (Iterable) this.conditions);
+        this.repository.get__insertionAdapterOfConditionEntity().insert(sqliteConnection, (Iterable) this.conditions);
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import androidx.sqlite.SQLiteStatement;
  */
 public final class ConditionsLoader implements kotlin.jvm.functions.Function1 {
     public final long filterId;
-    public final ScreenerDaoImpl repository;
+    public final ScreenerDao2 repository;
 
-    public ConditionsLoader(long j, ScreenerDaoImpl screenerDao) {
+    public ConditionsLoader(long j, ScreenerDao2 screenerDao) {
         this.filterId = j;
         this.repository = screenerDao;
     }
@@ -48,12 +48,12 @@ public final class ConditionsLoader implements kotlin.jvm.functions.Function1 {
                     if (prepare.isNull(f3)) {
                         screenerCategory = null;
                     } else {
-                        ScreenerDaoImpl screenerDao = this.repository;
+                        ScreenerDao2 screenerDao = this.repository;
                         String text = prepare.getText(f3);
                         screenerDao.getClass();
                         // Non-null text is converted by the DAO's static converter; the getClass
                         // call above has no effect on the result.
-                        screenerCategory = ScreenerDaoImpl.toCategory(text);
+                        screenerCategory = ScreenerDao2.categoryFromString(text);
                     }
                     ScreenerField screenerField;
                     // Each enum column is checked for null separately, so any combination may be
@@ -61,28 +61,28 @@ public final class ConditionsLoader implements kotlin.jvm.functions.Function1 {
                     if (prepare.isNull(f4)) {
                         screenerField = null;
                     } else {
-                        ScreenerDaoImpl screenerDao2 = this.repository;
+                        ScreenerDao2 screenerDao2 = this.repository;
                         String text2 = prepare.getText(f4);
                         screenerDao2.getClass();
-                        screenerField = ScreenerDaoImpl.toSubCategory(text2);
+                        screenerField = ScreenerDao2.fieldFromString(text2);
                     }
                     ScreenerOperator screenerOperator;
                     if (prepare.isNull(f5)) {
                         screenerOperator = null;
                     } else {
-                        ScreenerDaoImpl screenerDao3 = this.repository;
+                        ScreenerDao2 screenerDao3 = this.repository;
                         String text3 = prepare.getText(f5);
                         screenerDao3.getClass();
-                        screenerOperator = ScreenerDaoImpl.toMathematical(text3);
+                        screenerOperator = ScreenerDao2.operatorFromString(text3);
                     }
                     ScreenerIndustry screenerIndustry;
                     if (prepare.isNull(f6)) {
                         screenerIndustry = null;
                     } else {
-                        ScreenerDaoImpl screenerDao4 = this.repository;
+                        ScreenerDao2 screenerDao4 = this.repository;
                         String text4 = prepare.getText(f6);
                         screenerDao4.getClass();
-                        screenerIndustry = ScreenerDaoImpl.toConditionType(text4);
+                        screenerIndustry = ScreenerDao2.industryFromString(text4);
                     }
                     // The three value columns are optional text and remain null when unset.
                     String text5 = prepare.isNull(f7) ? null : prepare.getText(f7);

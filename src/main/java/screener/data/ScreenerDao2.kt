@@ -1,42 +1,48 @@
 package screener.data
 
-import D7.p1_2
-import D7.q1_2
-import D7.s1_2
-import D7.t1_2
-import bookmark.BookmarkEntity
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import app.bookmark.data.BookmarkEntity
 import dao.FilterListQuery
-import p3.A_2
-import p3.w_2
-import x.u_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Data access for screener filters, their conditions and their stock results. Enum columns are
  * stored as their constant names, so renaming an enum constant breaks rows already written.
  */
 internal class ScreenerDao2(
-  val database: w_2,
+  val database: RoomDatabase,
 ) : ScreenerDao {
-  val __insertionAdapterOfStockScreenerEntity: Ti.g_2<StockScreenerEntity> =
+  val __insertionAdapterOfStockScreenerEntity: EntityInsertAdapter<StockScreenerEntity> =
       StockScreenerInsertAdapter(4)
 
-  val __insertionAdapterOfConditionEntity: Ti.g_2<ConditionEntity> = object :
-      Ti.g_2<ConditionEntity>(4) {
+  val __insertionAdapterOfConditionEntity: EntityInsertAdapter<ConditionEntity> = object :
+      EntityInsertAdapter<ConditionEntity>() {
     // `nullif(?, 0)` turns an id of 0 into NULL, so a new entity with id 0 gets a fresh row id,
     // while a nonzero id replaces the existing row with that id.
-    override fun f(): String =
+    override fun createQuery(): String =
         "INSERT OR REPLACE INTO `ConditionEntity` (`id`,`filterId`,`category`,`subCategory`,`mathematical`,`conditionType`,`constantValue`,`firstValue`,`secondValue`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)"
 
-    public override fun b(statement: z3.c_2, entity: ConditionEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: ConditionEntity) {
       // Bind indexes are 1-based and must follow the column order in the INSERT text above: id 1,
       // filterId 2, through secondValue 9.
-      statement.t(1, entity.id)
-      statement.t(2, entity.filterId)
+      statement.bindLong(1, entity.id)
+      statement.bindLong(2, entity.filterId)
       val _tmpCategory: ScreenerCategory? = entity.category
       // A null category is stored as SQL NULL, not as text, so the reader's isNull check returns
       // it as null again.
       if (_tmpCategory == null) {
-        statement.z(3)
+        statement.bindNull(3)
       } else {
         // Each string here must match the text accepted by categoryFromString; a value written
         // under a different spelling makes that reader throw IllegalArgumentException.
@@ -46,11 +52,11 @@ internal class ScreenerDao2(
           ScreenerCategory.ValueAndVolume -> "ValueAndVolume"
           ScreenerCategory.RiskAndPotency -> "RiskAndPotency"
         }
-        statement.l0(3, _tmp)
+        statement.bindText(3, _tmp)
       }
       val _tmpSubCategory: ScreenerField? = entity.subCategory
       if (_tmpSubCategory == null) {
-        statement.z(4)
+        statement.bindNull(4)
       } else {
         // These names must stay in step with fieldFromString. Adding a ScreenerField constant
         // makes this exhaustive `when` fail to compile until both sides are updated.
@@ -87,11 +93,11 @@ internal class ScreenerDao2(
           ScreenerField.LastTrade10DaysPercent -> "LastTrade10DaysPercent"
           ScreenerField.LastTrade30DaysPercent -> "LastTrade30DaysPercent"
         }
-        statement.l0(4, _tmp_1)
+        statement.bindText(4, _tmp_1)
       }
       val _tmpMathematical: ScreenerOperator? = entity.mathematical
       if (_tmpMathematical == null) {
-        statement.z(5)
+        statement.bindNull(5)
       } else {
         // These names must stay in step with operatorFromString, which lists the same seven names
         // in a different order; the order does not matter, only the spelling.
@@ -104,11 +110,11 @@ internal class ScreenerDao2(
           ScreenerOperator.LessEqual -> "LessEqual"
           ScreenerOperator.Between -> "Between"
         }
-        statement.l0(5, _tmp_2)
+        statement.bindText(5, _tmp_2)
       }
       val _tmpConditionType: ScreenerIndustry? = entity.conditionType
       if (_tmpConditionType == null) {
-        statement.z(6)
+        statement.bindNull(6)
       } else {
         // These names must stay in step with industryFromString; any stored name it does not list
         // makes reading that condition throw.
@@ -199,32 +205,32 @@ internal class ScreenerDao2(
           ScreenerIndustry.AgricultureAndRelatedServices -> "AgricultureAndRelatedServices"
           ScreenerIndustry.Constant -> "Constant"
         }
-        statement.l0(6, _tmp_3)
+        statement.bindText(6, _tmp_3)
       }
       // The three value columns hold plain strings; a null is written as SQL NULL so it reads back
       // as null and not as an empty string.
       val _tmpConstantValue: String? = entity.constantValue
       if (_tmpConstantValue == null) {
-        statement.z(7)
+        statement.bindNull(7)
       } else {
-        statement.l0(7, _tmpConstantValue)
+        statement.bindText(7, _tmpConstantValue)
       }
       val _tmpFirstValue: String? = entity.firstValue
       if (_tmpFirstValue == null) {
-        statement.z(8)
+        statement.bindNull(8)
       } else {
-        statement.l0(8, _tmpFirstValue)
+        statement.bindText(8, _tmpFirstValue)
       }
       val _tmpSecondValue: String? = entity.secondValue
       if (_tmpSecondValue == null) {
-        statement.z(9)
+        statement.bindNull(9)
       } else {
-        statement.l0(9, _tmpSecondValue)
+        statement.bindText(9, _tmpSecondValue)
       }
     }
   }
 
-  val __insertionAdapterOfScreenerFilterEntity: Ti.g_2<ScreenerFilterEntity> =
+  val __insertionAdapterOfScreenerFilterEntity: EntityInsertAdapter<ScreenerFilterEntity> =
       ScreenerFilterInsertAdapter(4)
 
   /**
@@ -232,7 +238,7 @@ internal class ScreenerDao2(
    * and returns nothing.
    */
   public override suspend fun getFilterById(filterId: Long): Unit {
-    p1_2.g(database, StockScreenerDeleter(filterId), false, true)
+    performSuspending(database, false, true, StockScreenerDeleter(filterId))
   }
 
   /**
@@ -240,35 +246,33 @@ internal class ScreenerDao2(
    * row itself.
    */
   public override suspend fun deleteFilter(filterId: Long): Unit {
-    p1_2.g(database, ConditionsDeleter(filterId), false, true)
+    performSuspending(database, false, true, ConditionsDeleter(filterId))
   }
 
   public override suspend fun insertConditions(listData: List<ConditionEntity>): Unit {
-    p1_2.g(database, ConditionsInserter(this@ScreenerDao2, listData), false, true)
+    performSuspending(database, false, true, ConditionsInserter(this@ScreenerDao2, listData))
   }
 
   public override suspend fun getConditions(filterId: Long): List<ConditionEntity> {
     // This call passes true, false where the write calls pass false, true; it is the only read
-    // here run through p1_2.g.
-    return p1_2.g(database, ConditionsLoader(filterId, this@ScreenerDao2), true, false)
+    // here run through performSuspending.
+    return performSuspending(database, true, false, ConditionsLoader(filterId, this@ScreenerDao2)) as List<ConditionEntity>
   }
 
-  public override fun getFilters(): A_2<List<ScreenerFilterEntity>> {
+  public override fun getFilters(): Flow<List<ScreenerFilterEntity>> {
     // The returned stream is tied to both tables, so a change to conditions as well as filters
     // triggers a new emission.
-    return this.database.j().b(arrayOf("ConditionEntity", "ScreenerFilterEntity"), false,
-        FilterListQuery(4, this@ScreenerDao2))
+    return createFlow(database, false, arrayOf("ConditionEntity", "ScreenerFilterEntity"), FilterListQuery(4, this@ScreenerDao2)) as Flow<List<ScreenerFilterEntity>>
   }
 
   public override suspend fun insertFilters(listData: ArrayList<StockScreenerEntity>): Unit {
-    p1_2.g(database, StockScreenerInserter(this@ScreenerDao2, listData), false, true)
+    performSuspending(database, false, true, StockScreenerInserter(this@ScreenerDao2, listData))
   }
 
-  public override fun observeFilter(filterId: Long): A_2<List<StockScreenerEntity>> {
+  public override fun observeFilter(filterId: Long): Flow<List<StockScreenerEntity>> {
     // The returned stream is tied to BookmarkEntity too, so bookmark changes also trigger a new
     // emission of this filter's stocks.
-    return this.database.j().b(arrayOf("BookmarkEntity", "StockScreenerEntity"), false,
-        StockScreenerLoader(filterId, this@ScreenerDao2))
+    return createFlow(database, false, arrayOf("BookmarkEntity", "StockScreenerEntity"), StockScreenerLoader(filterId, this@ScreenerDao2)) as Flow<List<StockScreenerEntity>>
   }
 
   /**
@@ -276,13 +280,13 @@ internal class ScreenerDao2(
    * assigned.
    */
   public override suspend fun insertFilter(data: ScreenerFilterEntity): Long =
-      p1_2.g(database, ScreenerFilterInserter(0, this@ScreenerDao2, data), false, true)
+      performSuspending(database, false, true, ScreenerFilterInserter(0, this@ScreenerDao2, data)) as Long
 
   /**
    * Despite its name, this runs ScreenerFilterDeleter for the filter id and returns no symbols.
    */
   public override suspend fun getSymbolsByFilter(filterId: Long): Unit {
-    p1_2.g(database, ScreenerFilterDeleter(filterId), false, true)
+    performSuspending(database, false, true, ScreenerFilterDeleter(filterId))
   }
 
   /**
@@ -290,18 +294,18 @@ internal class ScreenerDao2(
    * row keep their list unchanged, and rows whose key is absent from the map are skipped.
    */
   fun loadBookmarksByIds(
-    connection: z3.a_2,
-    map: x.a_2<String, MutableList<BookmarkEntity>>,
+    connection: SQLiteConnection,
+    map: ArrayMap<String, MutableList<BookmarkEntity>>,
   ) {
     val __mapKeySet: Set<String> = map.keys
     if (__mapKeySet.isEmpty()) {
       return
     }
     // SQLite caps bound parameters per statement (999 by default). Larger maps are handed to
-    // q1_2.b, which splits them and calls back through StockScreenerMapLoader.
-    if (map.o > 999) {
-      q1_2.b(map, true,
-          StockScreenerMapLoader(this@ScreenerDao2, connection))
+    // recursiveFetchArrayMap, which splits them and calls back through StockScreenerMapLoader.
+    if (map.size > 999) {
+      recursiveFetchArrayMap(map, true) {
+          StockScreenerMapLoader(this@ScreenerDao2, connection).invoke(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
@@ -309,17 +313,17 @@ internal class ScreenerDao2(
     val _inputSize: Int = __mapKeySet.size
     // Appends one placeholder per key. For example, 3 keys give `IN (?,?,?)`, which are then bound
     // at indexes 1 to 3.
-    t1_2.b(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    val _stmt: z3.c_2 = connection.n1(_sql)
+    val _stmt: SQLiteStatement = connection.prepare(_sql)
     var _argIndex: Int = 1
     for (_item: String in __mapKeySet) {
-      _stmt.l0(_argIndex, _item)
+      _stmt.bindText(_argIndex, _item)
       _argIndex++
     }
     try {
-      val _columnIndexOfId: Int = s1_2.e(_stmt, "id")
+      val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
       // If the statement has no `id` column, it returns without filling anything, and `finally`
       // still closes the statement.
       if (_columnIndexOfId == -1) {
@@ -330,15 +334,15 @@ internal class ScreenerDao2(
       val _columnIndex_1: Int = 1
       val _columnIndex_2: Int = 2
       val _columnIndex_3: Int = 3
-      while (_stmt.i1()) {
-        val _tmpKey: String = _stmt.G0(_columnIndexOfId)
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(_columnIndexOfId)
         val _collection: MutableList<BookmarkEntity>? = map.get(_tmpKey)
         if (_collection != null) {
           val _item_1: BookmarkEntity
-          val _tmpId: String = _stmt.G0(_columnIndex)
-          val _tmpCategoryId: String = _stmt.G0(_columnIndex_1)
-          val _tmpType: String = _stmt.G0(_columnIndex_2)
-          val _tmpToken: String = _stmt.G0(_columnIndex_3)
+          val _tmpId: String = _stmt.getText(_columnIndex)
+          val _tmpCategoryId: String = _stmt.getText(_columnIndex_1)
+          val _tmpType: String = _stmt.getText(_columnIndex_2)
+          val _tmpToken: String = _stmt.getText(_columnIndex_3)
           _item_1 = BookmarkEntity(_tmpId,_tmpCategoryId,_tmpType,_tmpToken)
           _collection.add(_item_1)
         }
@@ -355,35 +359,35 @@ internal class ScreenerDao2(
    * conditions whose filterId equals its key.
    */
   fun loadConditionsByFilterIds(
-    connection: z3.a_2,
-    map: u_2<MutableList<ConditionEntity>>,
+    connection: SQLiteConnection,
+    map: LongSparseArray<MutableList<ConditionEntity>>,
   ) {
-    if (map.h()) {
+    if (map.isEmpty()) {
       return
     }
-    // Maps larger than 999 keys are split by q1_2.d so that no single IN list exceeds SQLite's
+    // Maps larger than 999 keys are split by recursiveFetchLongSparseArray so that no single IN list exceeds SQLite's
     // parameter limit.
-    if (map.m() > 999) {
-      q1_2.d(map, ScreenerMapLoader(this@ScreenerDao2, connection))
+    if (map.size() > 999) {
+      recursiveFetchLongSparseArray(map, true) { ScreenerMapLoader(this@ScreenerDao2, connection).invoke(it) }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT `id`,`filterId`,`category`,`subCategory`,`mathematical`,`conditionType`,`constantValue`,`firstValue`,`secondValue` FROM `ConditionEntity` WHERE `filterId` IN (")
-    val _inputSize: Int = map.m()
-    t1_2.b(_inputSize, _stringBuilder)
+    val _inputSize: Int = map.size()
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    val _stmt: z3.c_2 = connection.n1(_sql)
+    val _stmt: SQLiteStatement = connection.prepare(_sql)
     var _argIndex: Int = 1
-    val _limit: Int = map.m()
+    val _limit: Int = map.size()
     // Keys are bound by position 0 to m()-1 of the map, so binding index = position + 1.
     for (_i: Int in 0..<_limit) {
-      val _item: Long = map.i(_i)
-      _stmt.t(_argIndex, _item)
+      val _item: Long = map.keyAt(_i)
+      _stmt.bindLong(_argIndex, _item)
       _argIndex++
     }
     try {
-      val _itemKeyIndex: Int = s1_2.e(_stmt, "filterId")
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "filterId")
       if (_itemKeyIndex == -1) {
         return
       }
@@ -397,9 +401,9 @@ internal class ScreenerDao2(
       val _columnIndexOfConstantValue: Int = 6
       val _columnIndexOfFirstValue: Int = 7
       val _columnIndexOfSecondValue: Int = 8
-      while (_stmt.i1()) {
+      while (_stmt.step()) {
         val _tmpKey: Long = _stmt.getLong(_itemKeyIndex)
-        val _collection: MutableList<ConditionEntity>? = map.d(_tmpKey)
+        val _collection: MutableList<ConditionEntity>? = map.get(_tmpKey)
         if (_collection != null) {
           val _item_1: ConditionEntity
           val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
@@ -410,43 +414,43 @@ internal class ScreenerDao2(
           } else {
             // A non-null stored name that the converter does not know throws
             // IllegalArgumentException and aborts the whole load; the statement is still closed.
-            _tmpCategory = categoryFromString(_stmt.G0(_columnIndexOfCategory))
+            _tmpCategory = categoryFromString(_stmt.getText(_columnIndexOfCategory))
           }
           val _tmpSubCategory: ScreenerField?
           if (_stmt.isNull(_columnIndexOfSubCategory)) {
             _tmpSubCategory = null
           } else {
-            _tmpSubCategory = fieldFromString(_stmt.G0(_columnIndexOfSubCategory))
+            _tmpSubCategory = fieldFromString(_stmt.getText(_columnIndexOfSubCategory))
           }
           val _tmpMathematical: ScreenerOperator?
           if (_stmt.isNull(_columnIndexOfMathematical)) {
             _tmpMathematical = null
           } else {
-            _tmpMathematical = operatorFromString(_stmt.G0(_columnIndexOfMathematical))
+            _tmpMathematical = operatorFromString(_stmt.getText(_columnIndexOfMathematical))
           }
           val _tmpConditionType: ScreenerIndustry?
           if (_stmt.isNull(_columnIndexOfConditionType)) {
             _tmpConditionType = null
           } else {
-            _tmpConditionType = industryFromString(_stmt.G0(_columnIndexOfConditionType))
+            _tmpConditionType = industryFromString(_stmt.getText(_columnIndexOfConditionType))
           }
           val _tmpConstantValue: String?
           if (_stmt.isNull(_columnIndexOfConstantValue)) {
             _tmpConstantValue = null
           } else {
-            _tmpConstantValue = _stmt.G0(_columnIndexOfConstantValue)
+            _tmpConstantValue = _stmt.getText(_columnIndexOfConstantValue)
           }
           val _tmpFirstValue: String?
           if (_stmt.isNull(_columnIndexOfFirstValue)) {
             _tmpFirstValue = null
           } else {
-            _tmpFirstValue = _stmt.G0(_columnIndexOfFirstValue)
+            _tmpFirstValue = _stmt.getText(_columnIndexOfFirstValue)
           }
           val _tmpSecondValue: String?
           if (_stmt.isNull(_columnIndexOfSecondValue)) {
             _tmpSecondValue = null
           } else {
-            _tmpSecondValue = _stmt.G0(_columnIndexOfSecondValue)
+            _tmpSecondValue = _stmt.getText(_columnIndexOfSecondValue)
           }
           _item_1 = ConditionEntity(_tmpId,_tmpFilterId,_tmpCategory,_tmpSubCategory,_tmpMathematical,_tmpConditionType,_tmpConstantValue,_tmpFirstValue,_tmpSecondValue)
           _collection.add(_item_1)

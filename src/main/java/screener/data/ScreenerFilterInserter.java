@@ -1,7 +1,7 @@
 package screener.data;
 
-import D7.r1_2;
-import Og.e_2;
+import androidx.room.util.SQLiteConnectionUtil;
+import kotlin.jdk7.AutoCloseableKt;
 import app.screener.addcondition.ScreenerFilterSelectAction;
 import dropdown.DropdownItem;
 import kotlin.Unit;
@@ -30,44 +30,44 @@ public final class ScreenerFilterInserter implements kotlin.jvm.functions.Functi
             case 0:
                 SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
-                ScreenerDaoImpl.ScreenerFilterInsertAdapter screenerFilterInsertAdapter = ((ScreenerDaoImpl) this.owner).screenerFilterInsertAdapter;
+                androidx.room.EntityInsertAdapter<ScreenerFilterEntity> screenerFilterInsertAdapter = ((ScreenerDao2) this.owner).get__insertionAdapterOfScreenerFilterEntity();
                 screenerFilterInsertAdapter.getClass();
                 ScreenerFilterEntity screenerFilterEntity = (ScreenerFilterEntity) this.value;
                 // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid; OR REPLACE
                 // overwrites an existing id.
-                SQLiteStatement prepare = sqliteConnection.n1("INSERT OR REPLACE INTO `ScreenerFilterEntity` (`id`,`title`) VALUES (nullif(?, 0),?)");
+                SQLiteStatement prepare = sqliteConnection.prepare("INSERT OR REPLACE INTO `ScreenerFilterEntity` (`id`,`title`) VALUES (nullif(?, 0),?)");
                 try {
-                    screenerFilterInsertAdapter.b(prepare, screenerFilterEntity);
-                    prepare.i1();
+                    screenerFilterInsertAdapter.bind(prepare, screenerFilterEntity);
+                    prepare.step();
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
                         // Closes the statement with the pending error attached, then lets the
                         // error propagate.
-                        e_2.a(prepare, error);
+                        AutoCloseableKt.closeFinally(prepare, error);
                     }
                 }
-                e_2.a(prepare, null);
+                AutoCloseableKt.closeFinally(prepare, null);
                 long rowId;
                 // When no row changed, -1 is returned without asking SQLite for last_insert_rowid.
-                if (r1_2.j(sqliteConnection) == 0) {
+                if (SQLiteConnectionUtil.getTotalChangedRows(sqliteConnection) == 0) {
                     rowId = -1L;
                 } else {
                     // Must run on the same connection as the insert, since last_insert_rowid is
                     // per connection.
-                    SQLiteStatement prepare2 = sqliteConnection.n1("SELECT last_insert_rowid()");
+                    SQLiteStatement prepare2 = sqliteConnection.prepare("SELECT last_insert_rowid()");
                     try {
-                        prepare2.i1();
+                        prepare2.step();
                         rowId = prepare2.getLong(0);
                     } catch (Throwable error2) {
                         try {
                             throw error2;
                         } finally {
-                            e_2.a(prepare2, error2);
+                            AutoCloseableKt.closeFinally(prepare2, error2);
                         }
                     }
-                    e_2.a(prepare2, null);
+                    AutoCloseableKt.closeFinally(prepare2, null);
                 }
                 return rowId;
             default:
@@ -80,7 +80,7 @@ public final class ScreenerFilterInserter implements kotlin.jvm.functions.Functi
                 } else if (i == 2132017769) {
                     ((MarketTrackingCallback) this.value).invoke();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.sqlite.SQLiteConnection;
  */
 public final class ScreenerMapLoader implements kotlin.jvm.functions.Function1 {
     public final SQLiteConnection connection;
-    public final ScreenerDaoImpl repository;
+    public final ScreenerDao2 repository;
 
-    public ScreenerMapLoader(ScreenerDaoImpl screenerDao, SQLiteConnection sqliteConnection) {
+    public ScreenerMapLoader(ScreenerDao2 screenerDao, SQLiteConnection sqliteConnection) {
         this.repository = screenerDao;
         this.connection = sqliteConnection;
     }

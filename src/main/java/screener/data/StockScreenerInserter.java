@@ -8,10 +8,10 @@ import androidx.sqlite.SQLiteConnection;
  * Inserts a list of stock screener rows through the DAO's stock screener insert adapter.
  */
 public final class StockScreenerInserter implements kotlin.jvm.functions.Function1 {
-    public final ScreenerDaoImpl repository;
+    public final ScreenerDao2 repository;
     public final ArrayList stockScreeners;
 
-    public StockScreenerInserter(ScreenerDaoImpl screenerDao, ArrayList arrayList) {
+    public StockScreenerInserter(ScreenerDao2 screenerDao, ArrayList arrayList) {
         this.repository = screenerDao;
         this.stockScreeners = arrayList;
     }
@@ -21,7 +21,7 @@ public final class StockScreenerInserter implements kotlin.jvm.functions.Functio
         SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
         // The whole list goes in one adapter call on the connection supplied by the caller.
-        this.repository.stockScreenerInsertAdapter.g(sqliteConnection, this.stockScreeners);
+        this.repository.get__insertionAdapterOfStockScreenerEntity().insert(sqliteConnection, (Iterable) this.stockScreeners);
         return Unit.INSTANCE;
     }
 }

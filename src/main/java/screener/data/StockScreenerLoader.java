@@ -11,9 +11,9 @@ import androidx.sqlite.SQLiteStatement;
  */
 public final class StockScreenerLoader implements kotlin.jvm.functions.Function1 {
     public final long filterId;
-    public final ScreenerDaoImpl repository;
+    public final ScreenerDao2 repository;
 
-    public StockScreenerLoader(long j, ScreenerDaoImpl screenerDao) {
+    public StockScreenerLoader(long j, ScreenerDao2 screenerDao) {
         this.filterId = j;
         this.repository = screenerDao;
     }
@@ -21,10 +21,10 @@ public final class StockScreenerLoader implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         try {
-            z3.a_2 sqliteConnection = (z3.a_2) obj;
+            androidx.sqlite.SQLiteConnection sqliteConnection = (androidx.sqlite.SQLiteConnection) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
             long j = this.filterId;
-            ScreenerDaoImpl screenerDao = this.repository;
+            ScreenerDao2 screenerDao = this.repository;
             SQLiteStatement prepare = sqliteConnection.prepare("SELECT * FROM StockScreenerEntity WHERE filterId =? ");
             try {
                 prepare.bindLong(1, j);
@@ -40,7 +40,7 @@ public final class StockScreenerLoader implements kotlin.jvm.functions.Function1
                 int f10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
                 // The first pass collects distinct symbol ids, each with an empty list for the DAO
                 // to fill.
-                x.a_2 arrayMap = new x.a_2();
+                androidx.collection.ArrayMap arrayMap = new androidx.collection.ArrayMap();
                 while (prepare.step()) {
                     String text = prepare.getText(f);
                     if (!arrayMap.containsKey(text)) {

@@ -6,17 +6,17 @@ import kotlin.Unit;
  * Adapter letting the DAO's bookmark loader run as a callback over a key map.
  */
 public final class StockScreenerMapLoader implements kotlin.jvm.functions.Function1 {
-    public final z3.a_2 connection;
-    public final ScreenerDaoImpl repository;
+    public final androidx.sqlite.SQLiteConnection connection;
+    public final ScreenerDao2 repository;
 
-    public StockScreenerMapLoader(ScreenerDaoImpl screenerDao, z3.a_2 sqliteConnection) {
+    public StockScreenerMapLoader(ScreenerDao2 screenerDao, androidx.sqlite.SQLiteConnection sqliteConnection) {
         this.repository = screenerDao;
         this.connection = sqliteConnection;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x.a_2 arrayMap = (x.a_2) obj;
+        androidx.collection.ArrayMap arrayMap = (androidx.collection.ArrayMap) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayMap, "_tmpMap");
         // Fills the given map in place; the unit value is returned only to satisfy the callback.
         this.repository.loadBookmarksByIds(this.connection, arrayMap);

@@ -10,19 +10,19 @@ interface ScreenerDao {
     /**
      * Null when no filter has that id.
      */
-    suspend fun getFilterById(filterId: Long): ScreenerFilterEntity?
+    suspend fun getFilterById(filterId: Long)
 
     fun getFilters(): kotlinx.coroutines.flow.Flow<List<ScreenerFilterEntity>>
 
     /**
      * Emits null once the filter is removed, so observers must handle deletion.
      */
-    fun observeFilter(filterId: Long): kotlinx.coroutines.flow.Flow<ScreenerFilterEntity?>
+    fun observeFilter(filterId: Long): kotlinx.coroutines.flow.Flow<List<StockScreenerEntity>>
 
     /**
      * Returns one id per filter in input order.
      */
-    suspend fun insertFilters(filter: ArrayList<ScreenerFilterEntity>): List<Long>
+    suspend fun insertFilters(filter: ArrayList<StockScreenerEntity>)
 
     suspend fun deleteFilter(filterId: Long)
 
@@ -30,7 +30,7 @@ interface ScreenerDao {
     /**
      * Reads the rows saved for one filter; an unknown id gives an empty list.
      */
-    suspend fun getSymbolsByFilter(filterId: Long): List<StockScreenerEntity>
+    suspend fun getSymbolsByFilter(filterId: Long)
 
     suspend fun insertConditions(conditions: List<ConditionEntity>)
 

@@ -1,10 +1,10 @@
 package app.stock.database;
 
-import eh.Unit;
+import kotlin.Unit;
 import java.util.List;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Writes the captured list through bookmarkEntityAdapter; the adapter sets the target table.
@@ -21,9 +21,9 @@ public final class StockBookOrderListInsertAction implements Function1 {
    @Override
    public Object invoke(Object input) {
       SQLiteConnection connection = (SQLiteConnection)input;
-      Intrinsics.g(connection, "_connection");
+      Intrinsics.checkNotNullParameter(connection, "_connection");
       // Runs on the caller's connection, with no transaction opened here.
       dao.bookmarkEntityAdapter.g(connection, (Iterable)entities);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

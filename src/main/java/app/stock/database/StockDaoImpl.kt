@@ -1,7 +1,7 @@
 package app.stock.database
 
 import app.analytics.service.ChunkedMapQuery
-import app.analytics.service.CursorUtil
+import androidx.room.util.SQLiteStatementUtil
 import app.analytics.service.TransactionHelper
 import app.bank.data.InClauseStatementFactory
 import app.bookmark.data.BookmarkEntity
@@ -313,7 +313,7 @@ class StockDaoImpl (
         try {
             // The key column is looked up by name; if it is absent nothing can be matched, so the
             // map keeps its null placeholders.
-            val _itemKeyIndex: Int = CursorUtil.findColumnIndex(_stmt, "id")
+            val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -369,7 +369,7 @@ class StockDaoImpl (
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = CursorUtil.findColumnIndex(_stmt, "id")
+            val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -422,7 +422,7 @@ class StockDaoImpl (
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = CursorUtil.findColumnIndex(_stmt, "symbolId")
+            val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -572,7 +572,7 @@ class StockDaoImpl (
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = CursorUtil.findColumnIndex(_stmt, "id")
+            val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -846,175 +846,175 @@ class StockDaoImpl (
                 _statement.binder.invoke(_stmt)
                 // Columns are looked up by name, since the SQL comes from the caller and may not
                 // select every column; -1 marks an absent one.
-                val _columnIndexOfSymbolId: Int = CursorUtil.findColumnIndex(_stmt, "symbolId")
-                val _columnIndexOfSymbolName: Int = CursorUtil.findColumnIndex(_stmt, "symbolName")
-                val _columnIndexOfSymbolFullName: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSymbolId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolId")
+                val _columnIndexOfSymbolName: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolName")
+                val _columnIndexOfSymbolFullName: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "symbolFullName")
-                val _columnIndexOfSymbolState: Int = CursorUtil.findColumnIndex(_stmt, "symbolState")
-                val _columnIndexOfSymbolMarket: Int = CursorUtil.findColumnIndex(_stmt, "symbolMarket")
-                val _columnIndexOfLastTrade: Int = CursorUtil.findColumnIndex(_stmt, "lastTrade")
-                val _columnIndexOfLastTradeDesc: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSymbolState: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolState")
+                val _columnIndexOfSymbolMarket: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolMarket")
+                val _columnIndexOfLastTrade: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTrade")
+                val _columnIndexOfLastTradeDesc: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "lastTradeDesc")
-                val _columnIndexOfLastTradeAsc: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfLastTradeAsc: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "lastTradeAsc")
-                val _columnIndexOfLastTradeChange: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfLastTradeChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "lastTradeChange")
-                val _columnIndexOfLastTradePercent: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfLastTradePercent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "lastTradePercent")
-                val _columnIndexOfLastTradeDate: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfLastTradeDate: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "lastTradeDate")
-                val _columnIndexOfLastTradeTime: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfLastTradeTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "lastTradeTime")
-                val _columnIndexOfSettlementPrice: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSettlementPrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "settlementPrice")
-                val _columnIndexOfSettlementPriceChange: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSettlementPriceChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "settlementPriceChange")
-                val _columnIndexOfSettlementPricePercent: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSettlementPricePercent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "settlementPricePercent")
-                val _columnIndexOfPriceYesterday: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfPriceYesterday: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "priceYesterday")
-                val _columnIndexOfNumberOfTrades: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfNumberOfTrades: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "numberOfTrades")
-                val _columnIndexOfVolumeOfTrades: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfVolumeOfTrades: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "volumeOfTrades")
-                val _columnIndexOfValueOfTrades: Int = CursorUtil.findColumnIndex(_stmt, "valueOfTrades")
-                val _columnIndexOfEps: Int = CursorUtil.findColumnIndex(_stmt, "eps")
-                val _columnIndexOfPe: Int = CursorUtil.findColumnIndex(_stmt, "pe")
-                val _columnIndexOfPeAsc: Int = CursorUtil.findColumnIndex(_stmt, "peAsc")
-                val _columnIndexOfPeDesc: Int = CursorUtil.findColumnIndex(_stmt, "peDesc")
-                val _columnIndexOfAverageOfValueOfTrade: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfValueOfTrades: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "valueOfTrades")
+                val _columnIndexOfEps: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "eps")
+                val _columnIndexOfPe: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "pe")
+                val _columnIndexOfPeAsc: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "peAsc")
+                val _columnIndexOfPeDesc: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "peDesc")
+                val _columnIndexOfAverageOfValueOfTrade: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "averageOfValueOfTrade")
-                val _columnIndexOfSuccessPotencyRate: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSuccessPotencyRate: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "successPotencyRate")
-                val _columnIndexOfPossibleTomorrowBuyingLine: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfPossibleTomorrowBuyingLine: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "possibleTomorrowBuyingLine")
-                val _columnIndexOfBuyPotency: Int = CursorUtil.findColumnIndex(_stmt, "buyPotency")
-                val _columnIndexOfBuyPotencyAsc: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfBuyPotency: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "buyPotency")
+                val _columnIndexOfBuyPotencyAsc: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "buyPotencyAsc")
-                val _columnIndexOfBuyPotencyDesc: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfBuyPotencyDesc: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "buyPotencyDesc")
-                val _columnIndexOfBuyPerIndividual: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfBuyPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "buyPerIndividual")
-                val _columnIndexOfSellPerIndividual: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSellPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "sellPerIndividual")
-                val _columnIndexOfEffect: Int = CursorUtil.findColumnIndex(_stmt, "effect")
-                val _columnIndexOfBuyRealNum: Int = CursorUtil.findColumnIndex(_stmt, "buyRealNum")
-                val _columnIndexOfBuyLegalNum: Int = CursorUtil.findColumnIndex(_stmt, "buyLegalNum")
-                val _columnIndexOfBuyRealVolume: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfEffect: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "effect")
+                val _columnIndexOfBuyRealNum: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "buyRealNum")
+                val _columnIndexOfBuyLegalNum: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "buyLegalNum")
+                val _columnIndexOfBuyRealVolume: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "buyRealVolume")
-                val _columnIndexOfBuyLegalVolume: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfBuyLegalVolume: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "buyLegalVolume")
-                val _columnIndexOfSellRealNum: Int = CursorUtil.findColumnIndex(_stmt, "sellRealNum")
-                val _columnIndexOfSellLegalNum: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSellRealNum: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "sellRealNum")
+                val _columnIndexOfSellLegalNum: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "sellLegalNum")
-                val _columnIndexOfSellRealVolume: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSellRealVolume: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "sellRealVolume")
-                val _columnIndexOfSellLegalVolume: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSellLegalVolume: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "sellLegalVolume")
-                val _columnIndexOfMinPrice: Int = CursorUtil.findColumnIndex(_stmt, "minPrice")
-                val _columnIndexOfMaxPrice: Int = CursorUtil.findColumnIndex(_stmt, "maxPrice")
-                val _columnIndexOfIndex: Int = CursorUtil.findColumnIndex(_stmt, "index")
-                val _columnIndexOfTenAverageVolumePotency: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfMinPrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "minPrice")
+                val _columnIndexOfMaxPrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "maxPrice")
+                val _columnIndexOfIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "index")
+                val _columnIndexOfTenAverageVolumePotency: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "tenAverageVolumePotency")
-                val _columnIndexOfThirtyAverageVolumePotency: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfThirtyAverageVolumePotency: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "thirtyAverageVolumePotency")
-                val _columnIndexOfLastTrade10DaysPercent: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfLastTrade10DaysPercent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "lastTrade10DaysPercent")
-                val _columnIndexOfLastTrade30DaysPercent: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfLastTrade30DaysPercent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "lastTrade30DaysPercent")
-                val _columnIndexOfBuyRealVolumeInClosePrice: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfBuyRealVolumeInClosePrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "buyRealVolumeInClosePrice")
-                val _columnIndexOfBuyLegalVolumeInClosePrice: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfBuyLegalVolumeInClosePrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "buyLegalVolumeInClosePrice")
-                val _columnIndexOfSellRealVolumeInClosePrice: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSellRealVolumeInClosePrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "sellRealVolumeInClosePrice")
-                val _columnIndexOfSellLegalVolumeInClosePrice: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSellLegalVolumeInClosePrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "sellLegalVolumeInClosePrice")
-                val _columnIndexOfStatus: Int = CursorUtil.findColumnIndex(_stmt, "status")
-                val _columnIndexOfCategory: Int = CursorUtil.findColumnIndex(_stmt, "category")
-                val _columnIndexOfBookmarkToken: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "status")
+                val _columnIndexOfCategory: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "category")
+                val _columnIndexOfBookmarkToken: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "bookmarkToken")
-                val _columnIndexOfIndividualMoneyFlow: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfIndividualMoneyFlow: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "individualMoneyFlow")
-                val _columnIndexOfPriceDiff: Int = CursorUtil.findColumnIndex(_stmt, "priceDiff")
-                val _columnIndexOfSector: Int = CursorUtil.findColumnIndex(_stmt, "sector")
-                val _columnIndexOfSectorCode: Int = CursorUtil.findColumnIndex(_stmt, "sectorCode")
-                val _columnIndexOfOriginSymbolId: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfPriceDiff: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "priceDiff")
+                val _columnIndexOfSector: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "sector")
+                val _columnIndexOfSectorCode: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "sectorCode")
+                val _columnIndexOfOriginSymbolId: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "originSymbolId")
-                val _columnIndexOfOriginSymbolName: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfOriginSymbolName: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "originSymbolName")
-                val _columnIndexOfSubSector: Int = CursorUtil.findColumnIndex(_stmt, "subSector")
-                val _columnIndexOfBuyQueueValue: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSubSector: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "subSector")
+                val _columnIndexOfBuyQueueValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "buyQueueValue")
-                val _columnIndexOfSellQueueValue: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSellQueueValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "sellQueueValue")
-                val _columnIndexOfPriceGap: Int = CursorUtil.findColumnIndex(_stmt, "priceGap")
-                val _columnIndexOfPercentGap: Int = CursorUtil.findColumnIndex(_stmt, "percentGap")
-                val _columnIndexOfRsi: Int = CursorUtil.findColumnIndex(_stmt, "rsi")
-                val _columnIndexOfRsiDesc: Int = CursorUtil.findColumnIndex(_stmt, "rsiDesc")
-                val _columnIndexOfRsiAsc: Int = CursorUtil.findColumnIndex(_stmt, "rsiAsc")
-                val _columnIndexOfMarketDate: Int = CursorUtil.findColumnIndex(_stmt, "marketDate")
-                val _columnIndexOfMarketTime: Int = CursorUtil.findColumnIndex(_stmt, "marketTime")
-                val _columnIndexOfMarketState: Int = CursorUtil.findColumnIndex(_stmt, "marketState")
-                val _columnIndexOfMarketTotalTrades: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfPriceGap: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "priceGap")
+                val _columnIndexOfPercentGap: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "percentGap")
+                val _columnIndexOfRsi: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "rsi")
+                val _columnIndexOfRsiDesc: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "rsiDesc")
+                val _columnIndexOfRsiAsc: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "rsiAsc")
+                val _columnIndexOfMarketDate: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketDate")
+                val _columnIndexOfMarketTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketTime")
+                val _columnIndexOfMarketState: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketState")
+                val _columnIndexOfMarketTotalTrades: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "marketTotalTrades")
-                val _columnIndexOfMarketTotalVolume: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfMarketTotalVolume: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "marketTotalVolume")
-                val _columnIndexOfMarketTotalTradeValue: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfMarketTotalTradeValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "marketTotalTradeValue")
-                val _columnIndexOfMarketValue: Int = CursorUtil.findColumnIndex(_stmt, "marketValue")
-                val _columnIndexOfMarketOpen: Int = CursorUtil.findColumnIndex(_stmt, "marketOpen")
-                val _columnIndexOfMarketHigh: Int = CursorUtil.findColumnIndex(_stmt, "marketHigh")
-                val _columnIndexOfMarketLow: Int = CursorUtil.findColumnIndex(_stmt, "marketLow")
-                val _columnIndexOfMarketTotalIndividualMoneyFlow: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfMarketValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketValue")
+                val _columnIndexOfMarketOpen: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketOpen")
+                val _columnIndexOfMarketHigh: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketHigh")
+                val _columnIndexOfMarketLow: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketLow")
+                val _columnIndexOfMarketTotalIndividualMoneyFlow: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "marketTotalIndividualMoneyFlow")
-                val _columnIndexOfIndexPercentChange: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfIndexPercentChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "indexPercentChange")
-                val _columnIndexOfTotalBuyQueueValue: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfTotalBuyQueueValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "totalBuyQueueValue")
-                val _columnIndexOfTotalSellQueueValue: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfTotalSellQueueValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "totalSellQueueValue")
-                val _columnIndexOfTotalRetailValue: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfTotalRetailValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "totalRetailValue")
-                val _columnIndexOfAvgBuyPerIndividual: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfAvgBuyPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "avgBuyPerIndividual")
-                val _columnIndexOfAvgSellPerIndividual: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfAvgSellPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "avgSellPerIndividual")
-                val _columnIndexOfSymbolsPositiveCount: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSymbolsPositiveCount: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "symbolsPositiveCount")
-                val _columnIndexOfSymbolsNegativeCount: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfSymbolsNegativeCount: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "symbolsNegativeCount")
-                val _columnIndexOfIndexId: Int = CursorUtil.findColumnIndex(_stmt, "indexId")
-                val _columnIndexOfIndexCode: Int = CursorUtil.findColumnIndex(_stmt, "indexCode")
-                val _columnIndexOfIndexName: Int = CursorUtil.findColumnIndex(_stmt, "indexName")
-                val _columnIndexOfPublishTime: Int = CursorUtil.findColumnIndex(_stmt, "publishTime")
-                val _columnIndexOfPercent: Int = CursorUtil.findColumnIndex(_stmt, "percent")
-                val _columnIndexOfLastValue: Int = CursorUtil.findColumnIndex(_stmt, "lastValue")
-                val _columnIndexOfMax: Int = CursorUtil.findColumnIndex(_stmt, "max")
-                val _columnIndexOfMin: Int = CursorUtil.findColumnIndex(_stmt, "min")
-                val _columnIndexOfChange: Int = CursorUtil.findColumnIndex(_stmt, "change")
-                val _columnIndexOfOtcIndex: Int = CursorUtil.findColumnIndex(_stmt, "otcIndex")
-                val _columnIndexOfTseIndex: Int = CursorUtil.findColumnIndex(_stmt, "tseIndex")
-                val _columnIndexOfOtcIndexChange: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfIndexId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "indexId")
+                val _columnIndexOfIndexCode: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "indexCode")
+                val _columnIndexOfIndexName: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "indexName")
+                val _columnIndexOfPublishTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "publishTime")
+                val _columnIndexOfPercent: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "percent")
+                val _columnIndexOfLastValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "lastValue")
+                val _columnIndexOfMax: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "max")
+                val _columnIndexOfMin: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "min")
+                val _columnIndexOfChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "change")
+                val _columnIndexOfOtcIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "otcIndex")
+                val _columnIndexOfTseIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "tseIndex")
+                val _columnIndexOfOtcIndexChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "otcIndexChange")
-                val _columnIndexOfOtcIndexPercentChange: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfOtcIndexPercentChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "otcIndexPercentChange")
-                val _columnIndexOfTseIndexChange: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfTseIndexChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "tseIndexChange")
-                val _columnIndexOfTseIndexPercentChange: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfTseIndexPercentChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "tseIndexPercentChange")
-                val _columnIndexOfEwIndex: Int = CursorUtil.findColumnIndex(_stmt, "ewIndex")
-                val _columnIndexOfEwIndexChange: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfEwIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "ewIndex")
+                val _columnIndexOfEwIndexChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "ewIndexChange")
-                val _columnIndexOfEwIndexPercentChange: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfEwIndexPercentChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "ewIndexPercentChange")
-                val _columnIndexOfAvgBuyPerIndividualStock: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfAvgBuyPerIndividualStock: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "avgBuyPerIndividualStock")
-                val _columnIndexOfAvgSellPerIndividualStock: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfAvgSellPerIndividualStock: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "avgSellPerIndividualStock")
-                val _columnIndexOfMarketValueUSD: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfMarketValueUSD: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "marketValueUSD")
-                val _columnIndexOfMarketValueRUSD: Int = CursorUtil.findColumnIndex(_stmt,
+                val _columnIndexOfMarketValueRUSD: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
                         "marketValueRUSD")
                 // The three maps are filled in the first pass with every symbol id and empty or
                 // null values, then completed by the relation fetches.
@@ -2368,22 +2368,22 @@ class StockDaoImpl (
         fun readStockIndustryEntity(statement: SqliteStatement): StockIndustryEntity {
             // getColumnIndex reports a missing column as -1, which the checks below turn into an
             // error or a null.
-            val _columnIndexOfIndexId: Int = CursorUtil.getColumnIndex(statement, "indexId")
-            val _columnIndexOfIndexCode: Int = CursorUtil.getColumnIndex(statement, "indexCode")
-            val _columnIndexOfIndexName: Int = CursorUtil.getColumnIndex(statement, "indexName")
-            val _columnIndexOfPercent: Int = CursorUtil.getColumnIndex(statement, "percent")
-            val _columnIndexOfPublishTime: Int = CursorUtil.getColumnIndex(statement, "publishTime")
-            val _columnIndexOfLastValue: Int = CursorUtil.getColumnIndex(statement, "lastValue")
-            val _columnIndexOfMax: Int = CursorUtil.getColumnIndex(statement, "max")
-            val _columnIndexOfMin: Int = CursorUtil.getColumnIndex(statement, "min")
-            val _columnIndexOfDate: Int = CursorUtil.getColumnIndex(statement, "date")
-            val _columnIndexOfAvgBuyPerIndividual: Int = CursorUtil.getColumnIndex(statement,
+            val _columnIndexOfIndexId: Int = SQLiteStatementUtil.getColumnIndex(statement, "indexId")
+            val _columnIndexOfIndexCode: Int = SQLiteStatementUtil.getColumnIndex(statement, "indexCode")
+            val _columnIndexOfIndexName: Int = SQLiteStatementUtil.getColumnIndex(statement, "indexName")
+            val _columnIndexOfPercent: Int = SQLiteStatementUtil.getColumnIndex(statement, "percent")
+            val _columnIndexOfPublishTime: Int = SQLiteStatementUtil.getColumnIndex(statement, "publishTime")
+            val _columnIndexOfLastValue: Int = SQLiteStatementUtil.getColumnIndex(statement, "lastValue")
+            val _columnIndexOfMax: Int = SQLiteStatementUtil.getColumnIndex(statement, "max")
+            val _columnIndexOfMin: Int = SQLiteStatementUtil.getColumnIndex(statement, "min")
+            val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndex(statement, "date")
+            val _columnIndexOfAvgBuyPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(statement,
                     "avgBuyPerIndividual")
-            val _columnIndexOfAvgSellPerIndividual: Int = CursorUtil.getColumnIndex(statement,
+            val _columnIndexOfAvgSellPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(statement,
                     "avgSellPerIndividual")
-            val _columnIndexOfTotalIndividualMoneyFlow: Int = CursorUtil.getColumnIndex(statement,
+            val _columnIndexOfTotalIndividualMoneyFlow: Int = SQLiteStatementUtil.getColumnIndex(statement,
                     "totalIndividualMoneyFlow")
-            val _columnIndexOfChange: Int = CursorUtil.getColumnIndex(statement, "change")
+            val _columnIndexOfChange: Int = SQLiteStatementUtil.getColumnIndex(statement, "change")
             val _result: StockIndustryEntity
             // indexId, indexCode and indexName are required; an absent column throws instead of
             // building a partial entity.
@@ -2540,16 +2540,16 @@ class StockDaoImpl (
          */
         @JvmStatic
         fun readMajorShareholdersChangesEntity(statement: SqliteStatement): MajorShareholdersChangesEntity {
-            val _columnIndexOfId: Int = CursorUtil.getColumnIndex(statement, "id")
-            val _columnIndexOfDate: Int = CursorUtil.getColumnIndex(statement, "date")
-            val _columnIndexOfFiveDaysChangeValue: Int = CursorUtil.getColumnIndex(statement,
+            val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndex(statement, "id")
+            val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndex(statement, "date")
+            val _columnIndexOfFiveDaysChangeValue: Int = SQLiteStatementUtil.getColumnIndex(statement,
                     "fiveDaysChangeValue")
-            val _columnIndexOfGroupName: Int = CursorUtil.getColumnIndex(statement, "groupName")
-            val _columnIndexOfOneDaysChangeValue: Int = CursorUtil.getColumnIndex(statement,
+            val _columnIndexOfGroupName: Int = SQLiteStatementUtil.getColumnIndex(statement, "groupName")
+            val _columnIndexOfOneDaysChangeValue: Int = SQLiteStatementUtil.getColumnIndex(statement,
                     "oneDaysChangeValue")
-            val _columnIndexOfSymbolId: Int = CursorUtil.getColumnIndex(statement, "symbolId")
-            val _columnIndexOfSymbolName: Int = CursorUtil.getColumnIndex(statement, "symbolName")
-            val _columnIndexOfTotalValue: Int = CursorUtil.getColumnIndex(statement, "totalValue")
+            val _columnIndexOfSymbolId: Int = SQLiteStatementUtil.getColumnIndex(statement, "symbolId")
+            val _columnIndexOfSymbolName: Int = SQLiteStatementUtil.getColumnIndex(statement, "symbolName")
+            val _columnIndexOfTotalValue: Int = SQLiteStatementUtil.getColumnIndex(statement, "totalValue")
             val _result: MajorShareholdersChangesEntity
             if (_columnIndexOfId == -1) {
                 error("Missing value for a NON-NULL column 'id', found NULL value instead.")

@@ -1,10 +1,10 @@
 package app.stock.database;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.stock.data.StockDetailsEntity;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts one entity through stockMarketStateAdapter; that adapter, not the class name, sets the
@@ -22,9 +22,9 @@ public final class StockDetailsInsertAction implements Function1 {
    @Override
    public Object invoke(Object input) {
       SQLiteConnection connection = (SQLiteConnection)input;
-      Intrinsics.g(connection, "_connection");
+      Intrinsics.checkNotNullParameter(connection, "_connection");
       // Single-row insert on the caller's connection, with no transaction opened here.
       dao.stockMarketStateAdapter.h(connection, entity);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

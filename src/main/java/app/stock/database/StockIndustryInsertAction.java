@@ -1,10 +1,10 @@
 package app.stock.database;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts one entity through dynamicConfigAdapter; that adapter, not the class name, sets where
@@ -22,9 +22,9 @@ public final class StockIndustryInsertAction implements Function1 {
    @Override
    public Object invoke(Object input) {
       SQLiteConnection connection = (SQLiteConnection)input;
-      Intrinsics.g(connection, "_connection");
+      Intrinsics.checkNotNullParameter(connection, "_connection");
       // Runs on the caller's connection, with no transaction of its own.
       dao.dynamicConfigAdapter.h(connection, entity);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package app.stock.database;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts one StockMarketStateInstantEntity through stockEntityAdapter on the caller's connection.
@@ -20,9 +20,9 @@ public final class StockIndustryInsertAction2 implements Function1 {
    @Override
    public Object invoke(Object input) {
       SQLiteConnection connection = (SQLiteConnection)input;
-      Intrinsics.g(connection, "_connection");
+      Intrinsics.checkNotNullParameter(connection, "_connection");
       // The adapter's conflict policy decides what happens on a duplicate key.
       dao.stockEntityAdapter.h(connection, entity);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package app.stock.database;
 
-import eh.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Writes the captured list through stockIndustryAdapter on the caller's connection.
@@ -21,9 +21,9 @@ public final class StockMarketMapInsertListAction implements Function1 {
    @Override
    public Object invoke(Object input) {
       SQLiteConnection connection = (SQLiteConnection)input;
-      Intrinsics.g(connection, "_connection");
+      Intrinsics.checkNotNullParameter(connection, "_connection");
       // The adapter's conflict handling decides what happens to duplicate keys.
       dao.stockIndustryAdapter.g(connection, entities);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.trade.SignalAnalyticsHolder
 import app.trade.TransactionsViewModel
 import app.signal.ui2.BaseFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import component.ComponentProvider
 import app.injection2.AssetsNavigator
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

@@ -24,7 +24,7 @@ import assets.AssetsViewModel
 import assets.IconClickListener
 import assets.MarketShare
 import app.signal.ui2.BaseFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import com.github.mikephil.charting.charts.PieChart
 import databinding.FragmentAssetsChartBinding
 import di.FragmentInjector

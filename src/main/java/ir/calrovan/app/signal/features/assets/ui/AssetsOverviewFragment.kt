@@ -19,7 +19,7 @@ import assets.AssetsPeriodTabListener
 import assets.AssetsSortType
 import assets.ChartPeriod
 import app.signal.ui2.BaseFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import callbacks.AssetsChartObserver
 import callbacks.ChartDataSetObserver
 import callbacks.RefreshAction

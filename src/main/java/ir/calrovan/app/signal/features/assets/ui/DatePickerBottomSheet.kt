@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import assets.DatePickerViewModel
 import assets.YearChangeListener
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.DialogDateAssestBottomSheetBinding
 import kotlinx.coroutines.launch

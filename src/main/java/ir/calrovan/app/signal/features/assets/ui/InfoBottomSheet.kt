@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.trade.DialogDismissClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import extensions.makeBottomSheetTransparent
 import app.ui.binding.AbstractActionBinding as DialogInfoBottomSheetBinding
 

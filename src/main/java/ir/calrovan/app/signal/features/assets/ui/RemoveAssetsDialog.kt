@@ -13,7 +13,7 @@ import app.trade.AssetsViewModel2
 import handlers.ClickDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.AssetsNavigator
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import extensions.makeBottomSheetTransparent
 import app.core.injection.ProviderFactory
 import app.ui.binding.ButtonsBinding as DialogRemoveAssetsBinding

@@ -17,7 +17,7 @@ import base.NoTabAction
 import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarConfigurationProvider
 import base.ViewPagerAdapter
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.setupViewPager
 import com.google.android.material.tabs.TabLayoutMediator
 import di.InjectorProvider

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import common.launchSafely
 import format.millify
 import app.ui.binding.InputFormBinding2 as FragmentTradeBuyAssetBinding

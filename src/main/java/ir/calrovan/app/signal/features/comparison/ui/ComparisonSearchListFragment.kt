@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 import app.injection2.ComparisonNavigator
 import actions.hideKeyboard

@@ -12,7 +12,7 @@ import base.AppDialog
 import app.signal.ui2.BaseFragment
 import base.ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.FragmentInjector
 import injection.InjectorProvider
 import ir.calrovan.app.signal.R

@@ -13,7 +13,7 @@ import app.signal.ui2.BaseFragment
 import base.ShareConfiguration
 import base.ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import detail.openSymbolDetail
 import di.FragmentInjector
 import injection.InjectorProvider

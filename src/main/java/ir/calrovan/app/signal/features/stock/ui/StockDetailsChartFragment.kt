@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.safeNavigate
 import callbacks.ChartPeriodCallback

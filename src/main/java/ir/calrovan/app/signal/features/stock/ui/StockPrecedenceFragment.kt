@@ -20,7 +20,7 @@ import app.injection2.StockNavigator
 import app.navigation.PageSelectionHandler
 import app.news.NewsViewModel
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.FabListBinding as FragmentStockPrecedenceBinding

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import callbacks.FactoryProducer
 import callbacks.StoreOwnerProducer
 import app.signal.currency.StockChartDataHandler
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import common.fragmentViewBindingDelegate
 import app.injection2.StockNavigator
 import handlers.ChartDataObserver

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
 import base.fragmentViewBinding
 import app.injection2.TradingOptionNavigator
