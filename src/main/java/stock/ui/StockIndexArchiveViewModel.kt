@@ -9,7 +9,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import app.result.Result
 import app.result.TimePeriod
 import app.stock.model.GetStockMarketStateRemote
-import app.stock.model.MarketModel
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
 import app.stock.model.StockDetailsUseCase
 import app.stock.model.StockMarketState
 import app.stock.model.StockMarketStateRemote
@@ -110,7 +110,7 @@ class StockIndexArchiveViewModel(
                                 // limit is 5.
                                 getStockIndexEffectiveRemote(
                                     marketModel = selectedSymbolMarketView.value?.toStockSymbolMarket()
-                                        ?: MarketModel.Stock,
+                                        ?: StockSymbolMarket.Stock,
                                     limit = pageSize + 1,
                                 )
                             }

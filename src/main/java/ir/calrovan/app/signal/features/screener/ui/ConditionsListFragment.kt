@@ -26,7 +26,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.TooltipView
 import base.UpdateAdapterCallback
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.realestate.LoanTypeClickListener
 import app.realestate.MultiTypeClickListener
 import factories.BackDispatcherProvider

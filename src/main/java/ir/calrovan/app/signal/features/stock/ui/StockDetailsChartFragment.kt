@@ -10,8 +10,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.signal.ui2.BaseChartFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.safeNavigate
 import callbacks.ChartPeriodCallback
 import app.news2.StockDetailsCallback

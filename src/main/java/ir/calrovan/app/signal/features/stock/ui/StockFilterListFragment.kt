@@ -17,7 +17,7 @@ import app.bookmark.state.AssetType
 import advertise2.BannerView
 import advertise2.RecyclerBannerTracker
 import app.signal.ui2.BaseFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import ui.listeners.ExpandableDialogFragment
 import ui.listeners.ExpandableParentModel
 import ui.listeners.FilterCheckListener

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ComponentHolder
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import config.isExtendedMarketEnabled
 import di.FragmentComponent
 import app.core.event.EventObserver
