@@ -19,10 +19,10 @@ class EvteTorDiffCallback : DiffUtil.ItemCallback<EvteTorListItemView>() {
     ): Boolean {
         // A header row holds a plain String and a data row a EvteTorView; anything else
         // compares as an empty code, so two such items count as equal.
-        val oldItemCode = (((oldItem.item) as? EvteTorView)?.code
+        val oldItemCode = (((oldItem.item) as? EvteTorView)?.id
             ?: ((oldItem.item) as? String).orEmpty())
 
-        val newItemCode = (((newItem.item) as? EvteTorView)?.code
+        val newItemCode = (((newItem.item) as? EvteTorView)?.id
             ?: ((newItem.item) as? String).orEmpty())
         return oldItemCode == newItemCode
     }

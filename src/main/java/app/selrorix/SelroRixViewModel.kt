@@ -7,7 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.bond.BondByIdProvider
 import app.bond.BondChartUseCase
-import app.network.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import app.result.ValidationError
 import actions.DateFormatter

@@ -4,7 +4,7 @@ package obnolix.data
  * Captures bubble id and period so the category fetch runs later without arguments.
  */
 class BubbleHistoryLambda(
-    val dataSource: ObnoLixRemoteDataSource,
+    val dataSource: ObnoLixRepository,
     val bubbleId: String,
     val period: String,
 ) : suspend () -> Any? {

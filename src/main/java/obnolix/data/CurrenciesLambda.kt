@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyParams
  * Captures currency params and reads only lastTrade from them when invoked.
  */
 class CurrenciesLambda(
-    val dataSource: ObnoLixRemoteDataSource,
+    val dataSource: ObnoLixRepository,
     val params: CurrencyParams,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {

@@ -4,7 +4,7 @@ package obnolix.data
  * Captures the currency id so its detail fetch can run as a plain suspend call.
  */
 class CurrencyDetailsLambda(
-    val dataSource: ObnoLixRemoteDataSource,
+    val dataSource: ObnoLixRepository,
     val currencyId: String,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {

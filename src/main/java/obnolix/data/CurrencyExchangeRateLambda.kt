@@ -4,7 +4,7 @@ package obnolix.data
  * Exchange rate lookup uses fetchItemDetails with the captured currency id.
  */
 class CurrencyExchangeRateLambda(
-    val dataSource: ObnoLixRemoteDataSource,
+    val dataSource: ObnoLixRepository,
     val currencyId: String,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? =

@@ -4,7 +4,7 @@ package obnolix.data
  * Captures currency id and period for a deferred history fetch.
  */
 class CurrencyHistoryLambda(
-    val dataSource: ObnoLixRemoteDataSource,
+    val dataSource: ObnoLixRepository,
     val currencyId: String,
     val period: String,
 ) : suspend () -> Any? {

@@ -4,7 +4,7 @@ package obnolix.data
  * Captures the certificate id so its deposit fetch can run later unchanged.
  */
 class DrataRenDetailLambda(
-    val dataSource: ObnoLixRemoteDataSource,
+    val dataSource: ObnoLixRepository,
     val certificateId: String,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? =

@@ -4,7 +4,7 @@ package obnolix.data
  * Captures certificate id and period; both go to the detail fetch in that order.
  */
 class DrataRenHistoryLambda(
-    val dataSource: ObnoLixRemoteDataSource,
+    val dataSource: ObnoLixRepository,
     val certificateId: String,
     val period: String,
 ) : suspend () -> Any? {

@@ -4,7 +4,7 @@ package obnolix.data
  * Wraps the certificate funds fetch as an argument-free suspend call.
  */
 class DrataRenLambda(
-    val dataSource: ObnoLixRemoteDataSource,
+    val dataSource: ObnoLixRepository,
 ) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? =
         dataSource.fetchCertificatesFunds()

@@ -3,6 +3,6 @@ package obnolix.data
 /**
  * Thin wrapper that exposes the bubble fetch as an invocable object.
  */
-private class GetBubbleLambda(private val remoteDataSource: ObnoLixRemoteDataSource) {
+private class GetBubbleLambda(private val remoteDataSource: ObnoLixRepository) {
     suspend operator fun invoke() = remoteDataSource.fetchBubbles()
 }

@@ -4,7 +4,7 @@ package obnolix.data
  * Captures the gold id and request params so the details fetch runs later.
  */
 class GoldDetailsLambda(
-    val dataSource: ObnoLixRemoteDataSource,
+    val dataSource: ObnoLixRepository,
     val goldId: String,
     val params: GoldDetailsRequest,
 ) : suspend () -> Any? {

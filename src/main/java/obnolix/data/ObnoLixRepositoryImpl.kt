@@ -35,7 +35,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldHistoryEntity
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendItemNetwork
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import rc.ApiError
+import app.core.error.ApiError
 
 class ObnoLixRepositoryImpl constructor(
 	private val obnoLixLocalDataSource: InstantNetworkStore,

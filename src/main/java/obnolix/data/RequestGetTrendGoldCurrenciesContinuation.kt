@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    c = "ir.calrovan.app.signal.features.obnoLix.data.ObnoLixRemoteDataSource",
-    f = "ObnoLixRemoteDataSource.kt",
+    c = "ir.calrovan.app.signal.features.obnoLix.data.ObnoLixRepository",
+    f = "ObnoLixRepository.kt",
     l = [376],
     m = "requestGetTrendGoldCurrencies"
 )
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * state, so nothing else survives across the suspension point.
  */
 class RequestGetTrendGoldCurrenciesContinuation(
-    val remoteDataSource: ObnoLixRemoteDataSource,
+    val remoteDataSource: ObnoLixRepository,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     var result: Result<Any?> = Result.success(null)

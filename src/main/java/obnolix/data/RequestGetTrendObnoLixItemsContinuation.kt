@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(
-    c = "ir.calrovan.app.signal.features.obnoLix.data.ObnoLixRemoteDataSource",
-    f = "ObnoLixRemoteDataSource.kt",
+    c = "ir.calrovan.app.signal.features.obnoLix.data.ObnoLixRepository",
+    f = "ObnoLixRepository.kt",
     l = [317],
     m = "requestGetTrendObnoLixItems"
 )
@@ -16,10 +16,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * the suspension so the resumed branch can use it.
  */
 class RequestGetTrendObnoLixItemsContinuation(
-    val remoteDataSource: ObnoLixRemoteDataSource,
+    val remoteDataSource: ObnoLixRepository,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
-    var source: ObnoLixRemoteDataSource? = null
+    var source: ObnoLixRepository? = null
 
     var result: Result<Any?> = Result.success(null)
 

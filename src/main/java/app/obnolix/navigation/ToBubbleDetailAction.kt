@@ -11,12 +11,12 @@ data class ToBubbleDetailAction(
     val name: String,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_bubble_detail
+    override val actionId: Int get() = R.id.to_bubble_detail
 
     /**
      * Bundle keys must match the destination's argument names; the "id" key carries itemId.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().also { bundle ->
             bundle.putString("id", itemId)
             bundle.putString("englishName", englishName)

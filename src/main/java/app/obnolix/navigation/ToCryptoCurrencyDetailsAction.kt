@@ -17,9 +17,9 @@ data class ToCryptoCurrencyDetailsAction(
     val showSearch: Boolean
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.to_cryptoCurrency_details
+    override val actionId: Int get() = R.id.to_cryptoCurrency_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().also { bundle ->
             bundle.putString("id", id)
             bundle.putString("title", title)

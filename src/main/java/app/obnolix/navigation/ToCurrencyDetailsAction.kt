@@ -15,9 +15,9 @@ data class ToCurrencyDetailsAction(
     val showSearch: Boolean,
     val currencyType: CurrencyTypeView?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_currency_details
+    override val actionId: Int get() = R.id.to_currency_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().also { bundle ->
             bundle.putString("id", id)
             bundle.putString("englishName", englishName)

@@ -10,12 +10,12 @@ data class ToDrataRenDetailsAction(
     val title: String,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_certificate_deposit_details
+    override val actionId: Int get() = R.id.to_certificate_deposit_details
 
     /**
      * Only symbolFullName may be null; a null value is stored under its key rather than left out.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().also { bundle ->
             bundle.putString(
                 "symbolId", symbolId

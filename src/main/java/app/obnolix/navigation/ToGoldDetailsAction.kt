@@ -17,9 +17,9 @@ data class ToGoldDetailsAction(
     val name: String,
     val showSearch: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_gold_details
+    override val actionId: Int get() = R.id.to_gold_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().also { bundle ->
             bundle.putString("id", id)
             bundle.putString("englishName", englishName)

@@ -15,8 +15,8 @@ public class EvteTorInstantInsertAdapter(
   // Binds the entity's fields to the statement's parameters.
   override fun bind(statement: androidx.sqlite.SQLiteStatement, `data`: Any) {
     val _data = data as EvteTorInstantEntity
-    // The `id` column is filled from instantId, not from a field named id.
-    statement.bindText(1, _data.instantId)
+    // The `id` column is filled from the entity's id.
+    statement.bindText(1, _data.id)
     val _tmpTime: String? = _data.time
     if (_tmpTime == null) {
       statement.bindNull(2)

@@ -40,7 +40,7 @@ public class GlobalStockIndexInsertAdapter(
     if (_tmpIndex == null) {
       statement.bindNull(8)
     } else {
-      statement.bindLong(8, _tmpIndex)
+      statement.bindLong(8, _tmpIndex.toLong())
     }
     val _tmpChange: Double? = _data.change
     if (_tmpChange == null) {

@@ -2,7 +2,6 @@ package app.zentavia.indexcomponent
 
 import app.bookmark.data.BookmarkEntity
 import app.provider.IndexComponents
-import fh.t_2
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentsEntity
 
 data class IndexComponentsDto(
@@ -58,7 +57,7 @@ data class IndexComponentsDto(
             category = baseEntity.category,
             subCategory = baseEntity.subCategory,
             unit = baseEntity.unit,
-            bookmarkToken = t_2.I(bookmarkList)?.bookmarkToken
+            bookmarkToken = bookmarkList.firstOrNull()?.bookmarkToken
         )
     }
 }

@@ -10,13 +10,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import jsonutil.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
-import text.StringBuilding;
 
-import to.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import writing.JsonWrites;
 
 public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetailsEntity> {
    private volatile Constructor<ForexDetailsEntity> constructorRef;
@@ -28,13 +26,12 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
    private final JsonAdapter<String> nullableStringAdapter;
    @Override
    public final String toString() {
-      return StringBuilding.build(40, "GeneratedJsonAdapter(ForexDetailsEntity)",
-            "StringBuilder(capacity).\u2026builderAction).toString()");
+      return new StringBuilder(40).append("GeneratedJsonAdapter(ForexDetailsEntity)").toString();
    }
 
    public ForexDetailsEntityJsonAdapter(Moshi moshi) {
       super();
-      Checks.checkNotNullParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Each name's position in this list is the case number that selectName returns below, so
       // reordering or inserting a name means renumbering the switch cases and the bit masks.
       this.options = JsonReader.Options.of("id", "name", "persianName", "time", "jDate", "change", "percentChange", "category", "index", "ask", "bid", "open", "close", "high", "low", "daily", "oneWeek", "oneMonth", "YTD", "oneYear", "threeYears", "hourly", "weekly", "monthly", "bookmarkToken");
@@ -58,7 +55,7 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
    @Override
    public final ForexDetailsEntity fromJson(JsonReader reader) {
       try {
-         Checks.checkNotNullParameter(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Cleared bits mark properties that were present and have default values.
          int mask = -1;
@@ -99,49 +96,49 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                case 0:
                   id = (String)this.stringAdapter.fromJson(reader);
                   if (id == null) {
-                     throw AdapterSupport.unexpectedNull("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
                   break;
                case 1:
                   englishName = (String)this.stringAdapter.fromJson(reader);
                   if (englishName == null) {
-                     throw AdapterSupport.unexpectedNull("englishName", "name", reader);
+                     throw Util.unexpectedNull("englishName", "name", reader);
                   }
                   break;
                case 2:
                   persianName = (String)this.stringAdapter.fromJson(reader);
                   if (persianName == null) {
-                     throw AdapterSupport.unexpectedNull("persianName", "persianName", reader);
+                     throw Util.unexpectedNull("persianName", "persianName", reader);
                   }
                   break;
                case 3:
                   time = (String)this.stringAdapter.fromJson(reader);
                   if (time == null) {
-                     throw AdapterSupport.unexpectedNull("time", "time", reader);
+                     throw Util.unexpectedNull("time", "time", reader);
                   }
                   break;
                case 4:
                   date = (String)this.stringAdapter.fromJson(reader);
                   if (date == null) {
-                     throw AdapterSupport.unexpectedNull("date", "jDate", reader);
+                     throw Util.unexpectedNull("date", "jDate", reader);
                   }
                   break;
                case 5:
                   change = (Double)this.doubleAdapter.fromJson(reader);
                   if (change == null) {
-                     throw AdapterSupport.unexpectedNull("change", "change", reader);
+                     throw Util.unexpectedNull("change", "change", reader);
                   }
                   break;
                case 6:
                   percentChange = (Double)this.doubleAdapter.fromJson(reader);
                   if (percentChange == null) {
-                     throw AdapterSupport.unexpectedNull("percentChange", "percentChange", reader);
+                     throw Util.unexpectedNull("percentChange", "percentChange", reader);
                   }
                   break;
                case 7:
                   category = (String)this.stringAdapter.fromJson(reader);
                   if (category == null) {
-                     throw AdapterSupport.unexpectedNull("category", "category", reader);
+                     throw Util.unexpectedNull("category", "category", reader);
                   }
                   break;
                case 8:
@@ -150,7 +147,7 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                case 9:
                   ask = (Double)this.doubleAdapter.fromJson(reader);
                   if (ask == null) {
-                     throw AdapterSupport.unexpectedNull("ask", "ask", reader);
+                     throw Util.unexpectedNull("ask", "ask", reader);
                   }
                   break;
                case 10:
@@ -213,35 +210,35 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
          // the plain constructor can be used without reflection.
          if (mask == -16777217) {
             if (id == null) {
-               throw AdapterSupport.missingProperty("id", "id", reader);
+               throw Util.missingProperty("id", "id", reader);
             }
             if (englishName == null) {
-               throw AdapterSupport.missingProperty("englishName", "name", reader);
+               throw Util.missingProperty("englishName", "name", reader);
             }
             if (persianName == null) {
-               throw AdapterSupport.missingProperty("persianName", "persianName", reader);
+               throw Util.missingProperty("persianName", "persianName", reader);
             }
             if (time == null) {
-               throw AdapterSupport.missingProperty("time", "time", reader);
+               throw Util.missingProperty("time", "time", reader);
             }
             if (date == null) {
-               throw AdapterSupport.missingProperty("date", "jDate", reader);
+               throw Util.missingProperty("date", "jDate", reader);
             }
             if (change == null) {
-               throw AdapterSupport.missingProperty("change", "change", reader);
+               throw Util.missingProperty("change", "change", reader);
             }
             // Unboxed only after the null check, because unboxing a null Double would throw
             // NullPointerException.
             double changeValue = change;
             if (percentChange == null) {
-               throw AdapterSupport.missingProperty("percentChange", "percentChange", reader);
+               throw Util.missingProperty("percentChange", "percentChange", reader);
             }
             double percentChangeValue = percentChange;
             if (category == null) {
-               throw AdapterSupport.missingProperty("category", "category", reader);
+               throw Util.missingProperty("category", "category", reader);
             }
             if (ask == null) {
-               throw AdapterSupport.missingProperty("ask", "ask", reader);
+               throw Util.missingProperty("ask", "ask", reader);
             }
             double askValue = ask;
             entity = new ForexDetailsEntity(id, englishName, persianName, time, date, changeValue, percentChangeValue, category, index, askValue, bid, open, close, high, low, daily, oneWeek, oneMonth, ytd, oneYear, threeYears, hourly, weekly, monthly, bookmarkToken);
@@ -284,51 +281,51 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
                parameterTypes[23] = String.class;
                parameterTypes[24] = String.class;
                parameterTypes[25] = int.class;
-               parameterTypes[26] = AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER;
+               parameterTypes[26] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                // Throws NoSuchMethodException if the entity's parameters change without this list;
                // the catch below rethrows it unchecked.
                constructor = clazz.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
-               Checks.checkNotNullExpressionValue(constructor, "ForexDetailsEntity::clas\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "ForexDetailsEntity::clas\u2026his.constructorRef = it }");
             }
             Object[] args = new Object[27];
             if (id == null) {
-               throw AdapterSupport.missingProperty("id", "id", reader);
+               throw Util.missingProperty("id", "id", reader);
             }
             args[0] = id;
             if (englishName == null) {
-               throw AdapterSupport.missingProperty("englishName", "name", reader);
+               throw Util.missingProperty("englishName", "name", reader);
             }
             args[1] = englishName;
             if (persianName == null) {
-               throw AdapterSupport.missingProperty("persianName", "persianName", reader);
+               throw Util.missingProperty("persianName", "persianName", reader);
             }
             args[2] = persianName;
             if (time == null) {
-               throw AdapterSupport.missingProperty("time", "time", reader);
+               throw Util.missingProperty("time", "time", reader);
             }
             args[3] = time;
             if (date == null) {
-               throw AdapterSupport.missingProperty("date", "jDate", reader);
+               throw Util.missingProperty("date", "jDate", reader);
             }
             args[4] = date;
             if (change == null) {
-               throw AdapterSupport.missingProperty("change", "change", reader);
+               throw Util.missingProperty("change", "change", reader);
             }
             // Stored unboxed to match the primitive parameter type; reflection boxes it again for
             // the call.
             args[5] = change.doubleValue();
             if (percentChange == null) {
-               throw AdapterSupport.missingProperty("percentChange", "percentChange", reader);
+               throw Util.missingProperty("percentChange", "percentChange", reader);
             }
             args[6] = percentChange.doubleValue();
             if (category == null) {
-               throw AdapterSupport.missingProperty("category", "category", reader);
+               throw Util.missingProperty("category", "category", reader);
             }
             args[7] = category;
             args[8] = index;
             if (ask == null) {
-               throw AdapterSupport.missingProperty("ask", "ask", reader);
+               throw Util.missingProperty("ask", "ask", reader);
             }
             args[9] = ask.doubleValue();
             args[10] = bid;
@@ -353,7 +350,7 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
             // constructor's signature.
             args[26] = null;
             Object instance = constructor.newInstance(args);
-            Checks.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             entity = (ForexDetailsEntity)instance;
          }
          return entity;
@@ -365,7 +362,7 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
    @Override
    public final void toJson(JsonWriter w, ForexDetailsEntity value_) throws IOException {
       ForexDetailsEntity forexDetailsEntity = value_;
-      Checks.checkNotNullParameter(w, "writer");
+      Intrinsics.checkNotNullParameter(w, "writer");
       // This adapter rejects a null entity itself; callers needing null must use nullSafe().
       if (forexDetailsEntity == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -386,13 +383,13 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
       w.name("change");
       // The name passed here ("percentChange", then "category") belongs to the next value written;
       // the names must stay in sequence with the values.
-      JsonWrites.writeDoubleThenName(forexDetailsEntity.change, this.doubleAdapter, w, "percentChange");
-      JsonWrites.writeDoubleThenName(forexDetailsEntity.percentChange, this.doubleAdapter, w, "category");
+      this.doubleAdapter.toJson(w, Double.valueOf(forexDetailsEntity.change)); w.name("percentChange");
+      this.doubleAdapter.toJson(w, Double.valueOf(forexDetailsEntity.percentChange)); w.name("category");
       this.stringAdapter.toJson(w, forexDetailsEntity.category);
       w.name("index");
       this.nullableIntAdapter.toJson(w, forexDetailsEntity.index);
       w.name("ask");
-      JsonWrites.writeDoubleThenName(forexDetailsEntity.ask, this.doubleAdapter, w, "bid");
+      this.doubleAdapter.toJson(w, Double.valueOf(forexDetailsEntity.ask)); w.name("bid");
       this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.bid);
       w.name("open");
       this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.open);

@@ -10,13 +10,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import jsonutil.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
-import text.StringBuilding;
 
-import to.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import writing.JsonWrites;
 
 public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
    private volatile Constructor<ForexEntity> constructorRef;
@@ -27,13 +25,12 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
    private final JsonAdapter<String> nullableStringAdapter;
    @Override
    public final String toString() {
-      return StringBuilding.build(33, "GeneratedJsonAdapter(ForexEntity)",
-            "StringBuilder(capacity).\u2026builderAction).toString()");
+      return new StringBuilder(33).append("GeneratedJsonAdapter(ForexEntity)").toString();
    }
 
    public ForexEntityJsonAdapter(Moshi moshi) {
       super();
-      Checks.checkNotNullParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Option order differs from the constructor order (persianName is 8 here but 8 in the
       // constructor too; ask is 4 in both). Case numbers follow this list, and the mask bits
       // follow the constructor parameters.
@@ -54,7 +51,7 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
    @Override
    public final ForexEntity fromJson(JsonReader reader) {
       try {
-         Checks.checkNotNullParameter(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Cleared bits mark properties that were present and have default values.
          int mask = -1;
@@ -79,55 +76,55 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
                case 0:
                   id = (String)this.stringAdapter.fromJson(reader);
                   if (id == null) {
-                     throw AdapterSupport.unexpectedNull("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
                   break;
                case 1:
                   englishName = (String)this.stringAdapter.fromJson(reader);
                   if (englishName == null) {
-                     throw AdapterSupport.unexpectedNull("englishName", "name", reader);
+                     throw Util.unexpectedNull("englishName", "name", reader);
                   }
                   break;
                case 2:
                   date = (String)this.stringAdapter.fromJson(reader);
                   if (date == null) {
-                     throw AdapterSupport.unexpectedNull("date", "jDate", reader);
+                     throw Util.unexpectedNull("date", "jDate", reader);
                   }
                   break;
                case 3:
                   time = (String)this.stringAdapter.fromJson(reader);
                   if (time == null) {
-                     throw AdapterSupport.unexpectedNull("time", "time", reader);
+                     throw Util.unexpectedNull("time", "time", reader);
                   }
                   break;
                case 4:
                   ask = (Double)this.doubleAdapter.fromJson(reader);
                   if (ask == null) {
-                     throw AdapterSupport.unexpectedNull("ask", "ask", reader);
+                     throw Util.unexpectedNull("ask", "ask", reader);
                   }
                   break;
                case 5:
                   change = (Double)this.doubleAdapter.fromJson(reader);
                   if (change == null) {
-                     throw AdapterSupport.unexpectedNull("change", "change", reader);
+                     throw Util.unexpectedNull("change", "change", reader);
                   }
                   break;
                case 6:
                   percentChange = (Double)this.doubleAdapter.fromJson(reader);
                   if (percentChange == null) {
-                     throw AdapterSupport.unexpectedNull("percentChange", "percentChange", reader);
+                     throw Util.unexpectedNull("percentChange", "percentChange", reader);
                   }
                   break;
                case 7:
                   category = (String)this.stringAdapter.fromJson(reader);
                   if (category == null) {
-                     throw AdapterSupport.unexpectedNull("category", "category", reader);
+                     throw Util.unexpectedNull("category", "category", reader);
                   }
                   break;
                case 8:
                   persianName = (String)this.stringAdapter.fromJson(reader);
                   if (persianName == null) {
-                     throw AdapterSupport.unexpectedNull("persianName", "persianName", reader);
+                     throw Util.unexpectedNull("persianName", "persianName", reader);
                   }
                   break;
                case 9:
@@ -150,36 +147,36 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
          // direct constructor is used.
          if (mask == -1025) {
             if (id == null) {
-               throw AdapterSupport.missingProperty("id", "id", reader);
+               throw Util.missingProperty("id", "id", reader);
             }
             if (englishName == null) {
-               throw AdapterSupport.missingProperty("englishName", "name", reader);
+               throw Util.missingProperty("englishName", "name", reader);
             }
             if (date == null) {
-               throw AdapterSupport.missingProperty("date", "jDate", reader);
+               throw Util.missingProperty("date", "jDate", reader);
             }
             if (time == null) {
-               throw AdapterSupport.missingProperty("time", "time", reader);
+               throw Util.missingProperty("time", "time", reader);
             }
             if (ask == null) {
-               throw AdapterSupport.missingProperty("ask", "ask", reader);
+               throw Util.missingProperty("ask", "ask", reader);
             }
             // Unboxed after the null check so a missing value throws missingProperty, not
             // NullPointerException.
             double askValue = ask;
             if (change == null) {
-               throw AdapterSupport.missingProperty("change", "change", reader);
+               throw Util.missingProperty("change", "change", reader);
             }
             double changeValue = change;
             if (percentChange == null) {
-               throw AdapterSupport.missingProperty("percentChange", "percentChange", reader);
+               throw Util.missingProperty("percentChange", "percentChange", reader);
             }
             double percentChangeValue = percentChange;
             if (category == null) {
-               throw AdapterSupport.missingProperty("category", "category", reader);
+               throw Util.missingProperty("category", "category", reader);
             }
             if (persianName == null) {
-               throw AdapterSupport.missingProperty("persianName", "persianName", reader);
+               throw Util.missingProperty("persianName", "persianName", reader);
             }
             entity = new ForexEntity(id, englishName, date, time, askValue, changeValue, percentChangeValue, category, persianName, index, bookmarkToken);
          } else {
@@ -205,46 +202,46 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
                parameterTypes[9] = Integer.class;
                parameterTypes[10] = String.class;
                parameterTypes[11] = int.class;
-               parameterTypes[12] = AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER;
+               parameterTypes[12] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                constructor = clazz.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructor;
-               Checks.checkNotNullExpressionValue(constructor, "ForexEntity::class.java.\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "ForexEntity::class.java.\u2026his.constructorRef = it }");
             }
             Object[] args = new Object[13];
             if (id == null) {
-               throw AdapterSupport.missingProperty("id", "id", reader);
+               throw Util.missingProperty("id", "id", reader);
             }
             args[0] = id;
             if (englishName == null) {
-               throw AdapterSupport.missingProperty("englishName", "name", reader);
+               throw Util.missingProperty("englishName", "name", reader);
             }
             args[1] = englishName;
             if (date == null) {
-               throw AdapterSupport.missingProperty("date", "jDate", reader);
+               throw Util.missingProperty("date", "jDate", reader);
             }
             args[2] = date;
             if (time == null) {
-               throw AdapterSupport.missingProperty("time", "time", reader);
+               throw Util.missingProperty("time", "time", reader);
             }
             args[3] = time;
             if (ask == null) {
-               throw AdapterSupport.missingProperty("ask", "ask", reader);
+               throw Util.missingProperty("ask", "ask", reader);
             }
             args[4] = ask.doubleValue();
             if (change == null) {
-               throw AdapterSupport.missingProperty("change", "change", reader);
+               throw Util.missingProperty("change", "change", reader);
             }
             args[5] = change.doubleValue();
             if (percentChange == null) {
-               throw AdapterSupport.missingProperty("percentChange", "percentChange", reader);
+               throw Util.missingProperty("percentChange", "percentChange", reader);
             }
             args[6] = percentChange.doubleValue();
             if (category == null) {
-               throw AdapterSupport.missingProperty("category", "category", reader);
+               throw Util.missingProperty("category", "category", reader);
             }
             args[7] = category;
             if (persianName == null) {
-               throw AdapterSupport.missingProperty("persianName", "persianName", reader);
+               throw Util.missingProperty("persianName", "persianName", reader);
             }
             args[8] = persianName;
             args[9] = index;
@@ -255,7 +252,7 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
             // The marker argument is always null.
             args[12] = null;
             Object instance = constructor.newInstance(args);
-            Checks.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             entity = (ForexEntity)instance;
          }
          return entity;
@@ -267,7 +264,7 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
    @Override
    public final void toJson(JsonWriter w, ForexEntity value_) throws IOException {
       ForexEntity forexEntity = value_;
-      Checks.checkNotNullParameter(w, "writer");
+      Intrinsics.checkNotNullParameter(w, "writer");
       // A null entity throws here; wrap the adapter with nullSafe() to allow it.
       if (forexEntity == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -284,9 +281,9 @@ public final class ForexEntityJsonAdapter extends JsonAdapter<ForexEntity> {
       w.name("ask");
       // Each call writes the value and then the next name, so the name arguments must run
       // ask→change→percentChange→category in sequence.
-      JsonWrites.writeDoubleThenName(forexEntity.ask, this.doubleAdapter, w, "change");
-      JsonWrites.writeDoubleThenName(forexEntity.change, this.doubleAdapter, w, "percentChange");
-      JsonWrites.writeDoubleThenName(forexEntity.percentChange, this.doubleAdapter, w, "category");
+      this.doubleAdapter.toJson(w, Double.valueOf(forexEntity.ask)); w.name("change");
+      this.doubleAdapter.toJson(w, Double.valueOf(forexEntity.change)); w.name("percentChange");
+      this.doubleAdapter.toJson(w, Double.valueOf(forexEntity.percentChange)); w.name("category");
       this.stringAdapter.toJson(w, forexEntity.category);
       w.name("persianName");
       this.stringAdapter.toJson(w, forexEntity.persianName);

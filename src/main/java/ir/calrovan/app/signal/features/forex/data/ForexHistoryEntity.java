@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.core.model.TradingChart;
 
 import java.util.List;
 
-import to.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An adapter is generated for this class. All four properties are nullable, so JSON null or a
@@ -45,14 +45,14 @@ public final class ForexHistoryEntity {
          return false;
       } else {
          ForexHistoryEntity forexHistoryEntity = (ForexHistoryEntity)other;
-         if (!Checks.areEqual(this.rangeKey, forexHistoryEntity.rangeKey)) {
+         if (!Intrinsics.areEqual(this.rangeKey, forexHistoryEntity.rangeKey)) {
             return false;
-         } else if (!Checks.areEqual(this.name, forexHistoryEntity.name)) {
+         } else if (!Intrinsics.areEqual(this.name, forexHistoryEntity.name)) {
             return false;
-         } else if (!Checks.areEqual(this.id, forexHistoryEntity.id)) {
+         } else if (!Intrinsics.areEqual(this.id, forexHistoryEntity.id)) {
             return false;
          } else {
-            return Checks.areEqual(this.valueChart, forexHistoryEntity.valueChart);
+            return Intrinsics.areEqual(this.valueChart, forexHistoryEntity.valueChart);
          }
       }
    }

@@ -1,8 +1,8 @@
 package ir.calrovan.app.signal.features.forex.data;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.NoValues;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -15,9 +15,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import strings.StringBuilding;
 
-import types.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ForexHistoryEntity; every field is nullable, so absent or null keys become
@@ -29,20 +28,20 @@ public final class ForexHistoryEntityJsonAdapter extends JsonAdapter<ForexHistor
     private final JsonAdapter<List<TradingChart>> nullableListOfTradingChartAdapter;
 
     public ForexHistoryEntityJsonAdapter(Moshi moshi) {
-        Checks.parameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indices that fromJson switches on; reordering these names must be
         // matched there.
         this.options = JsonReader.Options.of("rangeKey", "name", "id", "value");
-        NoValues noAnnotations = NoValues.INSTANCE;
+        NoValues noAnnotations = SetsKt.emptySet();
         this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "rangeKey");
         // The JSON key is "value" but it fills the valueChart field; the last argument only names
         // the field in error messages.
-        this.nullableListOfTradingChartAdapter = moshi.adapter(TypeFactory.parameterized(List.class, TradingChart.class), noAnnotations, "valueChart");
+        this.nullableListOfTradingChartAdapter = moshi.adapter(Types.newParameterizedType(List.class, TradingChart.class), noAnnotations, "valueChart");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public ForexHistoryEntity fromJson(JsonReader reader) throws IOException {
-        Checks.parameterNotNull(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String rangeKey = null;
         String name = null;
@@ -74,7 +73,7 @@ public final class ForexHistoryEntityJsonAdapter extends JsonAdapter<ForexHistor
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, ForexHistoryEntity value) throws IOException {
         ForexHistoryEntity entity = value;
-        Checks.parameterNotNull(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Only nullable field values are allowed; a null entity itself must go through nullSafe().
         Objects.requireNonNull(entity, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -91,7 +90,6 @@ public final class ForexHistoryEntityJsonAdapter extends JsonAdapter<ForexHistor
 
     @Override
     public String toString() {
-        return StringBuilding.build(40, "GeneratedJsonAdapter(ForexHistoryEntity)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(40).append("GeneratedJsonAdapter(ForexHistoryEntity)").toString();
     }
 }

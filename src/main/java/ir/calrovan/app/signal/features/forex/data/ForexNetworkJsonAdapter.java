@@ -2,9 +2,9 @@ package ir.calrovan.app.signal.features.forex.data;
 
 import com.squareup.moshi.internal.Util;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.NoValues;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -15,9 +15,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import strings.StringBuilding;
 
-import writers.JsonWriting;
 
 /**
  * Moshi adapter for ForexNetwork: nine fields are required and non-null, while index and
@@ -36,11 +34,11 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
     private volatile Constructor<ForexNetwork> constructorRef;
 
     public ForexNetworkJsonAdapter(Moshi moshi) {
-        Checks.parameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option indices 0 to 10 match the switch cases in fromJson; "name" maps to englishName
         // and "jDate" to date.
         this.options = JsonReader.Options.of("id", "name", "jDate", "time", "ask", "change", "percentChange", "category", "persianName", "index", "bookmarkToken");
-        NoValues noAnnotations = NoValues.INSTANCE;
+        NoValues noAnnotations = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "id");
         this.doubleAdapter = moshi.adapter(Double.TYPE, noAnnotations, "ask");
         this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "index");
@@ -50,7 +48,7 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
     @Override // com.squareup.moshi.JsonAdapter
     public ForexNetwork fromJson(JsonReader reader) {
         try {
-            Checks.parameterNotNull(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String id = null;
             String englishName = null;
@@ -184,7 +182,7 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
                     // defaults constructor accepts.
                     constructor = ForexNetwork.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Double.TYPE, Double.TYPE, Double.TYPE, String.class, String.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Checks.valueNotNull(constructor, "ForexNetwork::class.java…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "ForexNetwork::class.java…his.constructorRef = it }");
                 }
                 // Thirteen slots hold the 11 fields, the mask at 11 and the null marker at 12.
                 Object[] args = new Object[13];
@@ -231,7 +229,7 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
                 args[11] = Integer.valueOf(mask);
                 args[12] = null;
                 ForexNetwork newInstance = constructor.newInstance(args);
-                Checks.valueNotNull(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 return newInstance;
             }
         } catch (Throwable throwable) {
@@ -243,7 +241,7 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, ForexNetwork value) throws IOException {
         ForexNetwork network = value;
-        Checks.parameterNotNull(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(network, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
@@ -257,10 +255,10 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
         writer.name("ask");
         // Each helper writes one double and then the next key name, so the name calls here differ
         // from the other fields; output order still matches the options order.
-        JsonWriting.writeDoubleThenName(network.ask, this.doubleAdapter, writer, "change");
-        JsonWriting.writeDoubleThenName(network.change, this.doubleAdapter, writer, "percentChange");
+        this.doubleAdapter.toJson(writer, Double.valueOf(network.ask)); writer.name("change");
+        this.doubleAdapter.toJson(writer, Double.valueOf(network.change)); writer.name("percentChange");
         JsonAdapter<Double> jsonAdapter = this.doubleAdapter;
-        JsonWriting.writeDoubleThenName(network.percentChange, jsonAdapter, writer, "category");
+        jsonAdapter.toJson(writer, Double.valueOf(network.percentChange)); writer.name("category");
         this.stringAdapter.toJson(writer, network.category);
         writer.name("persianName");
         this.stringAdapter.toJson(writer, network.persianName);
@@ -273,8 +271,7 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
 
     @Override
     public String toString() {
-        return StringBuilding.build(34, "GeneratedJsonAdapter(ForexNetwork)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(34).append("GeneratedJsonAdapter(ForexNetwork)").toString();
     }
 
     // Rethrows checked reflection and I/O exceptions without declaring them.

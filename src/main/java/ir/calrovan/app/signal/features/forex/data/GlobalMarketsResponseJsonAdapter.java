@@ -1,10 +1,10 @@
 package ir.calrovan.app.signal.features.forex.data;
 
-import adapters.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySetValue;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -15,7 +15,6 @@ import ir.calrovan.app.signal.core.model.MetaResponse;
 
 import java.lang.reflect.Constructor;
 
-import text.StringBuilding;
 
 /**
  * Moshi adapter for GlobalMarketsResponse. "data" is required and non-null, while "meta" may be
@@ -37,19 +36,19 @@ public final class GlobalMarketsResponseJsonAdapter
   
   public GlobalMarketsResponseJsonAdapter(Moshi moshi)
   {
-    NullChecks.checkParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Index 0 is "meta" and index 1 is "data", matching the switch cases below.
     options = JsonReader.Options.of(new String[] { "meta", "data" });
-    nullableMetaResponseAdapter = moshi.adapter(MetaResponse.class, EmptySetValue.INSTANCE, "meta");
+    nullableMetaResponseAdapter = moshi.adapter(MetaResponse.class, SetsKt.emptySet(), "meta");
     // "response" is the Java property name. The JSON key is "data", as the error calls show.
-    zentaViaDataAdapter = moshi.adapter(ZentaViaData.class, EmptySetValue.INSTANCE, "response");
+    zentaViaDataAdapter = moshi.adapter(ZentaViaData.class, SetsKt.emptySet(), "response");
   }
   
   @Override
   public final Object fromJson(JsonReader reader)
   {
     try {
-    NullChecks.checkParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     MetaResponse meta = null;
     ZentaViaData data = null;
@@ -73,7 +72,7 @@ public final class GlobalMarketsResponseJsonAdapter
       case 1: 
         ZentaViaData parsed = (ZentaViaData)zentaViaDataAdapter.fromJson(reader);
         if (parsed == null) {
-          throw AdapterSupport.unexpectedNull("response", "data", reader);
+          throw Util.unexpectedNull("response", "data", reader);
         }
         data = parsed;
         break;
@@ -88,7 +87,7 @@ public final class GlobalMarketsResponseJsonAdapter
     if (i == -2)
     {
       if (data == null) {
-        throw AdapterSupport.missingProperty("response", "data", reader);
+        throw Util.missingProperty("response", "data", reader);
       }
       result = new GlobalMarketsResponse(meta, data);
       return result;
@@ -99,16 +98,16 @@ public final class GlobalMarketsResponseJsonAdapter
     {
       // Must match the synthetic constructor signature: (MetaResponse, ZentaViaData, int mask,
       // marker).
-      localConstructor = GlobalMarketsResponse.class.getDeclaredConstructor(new Class[] { MetaResponse.class, ZentaViaData.class, Integer.TYPE, AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER });
+      localConstructor = GlobalMarketsResponse.class.getDeclaredConstructor(new Class[] { MetaResponse.class, ZentaViaData.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
       constructorRef = localConstructor;
-      NullChecks.checkExpression(localConstructor, "GlobalMarketsResponse::c…his.constructorRef = it }");
+      Intrinsics.checkNotNullExpressionValue(localConstructor, "GlobalMarketsResponse::c…his.constructorRef = it }");
     }
     if (data == null) {
-      throw AdapterSupport.missingProperty("response", "data", reader);
+      throw Util.missingProperty("response", "data", reader);
     }
     // The mask still has bit 0 set here, which tells the constructor to substitute meta's default.
     Object instance = localConstructor.newInstance(new Object[] { meta, data, Integer.valueOf(i), null });
-    NullChecks.checkExpression(instance, "localConstructor.newInst…torMarker */ null\n      )");
+    Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
     result = (GlobalMarketsResponse)instance;
     return result;
     } catch (Throwable thrown) {
@@ -120,7 +119,7 @@ public final class GlobalMarketsResponseJsonAdapter
   public final void toJson(JsonWriter writer, Object value)
   {
     GlobalMarketsResponse marketsResponse = (GlobalMarketsResponse)value;
-    NullChecks.checkParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (marketsResponse == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -135,7 +134,7 @@ public final class GlobalMarketsResponseJsonAdapter
   @Override
   public final String toString()
   {
-    return StringBuilding.buildString(43, "GeneratedJsonAdapter(GlobalMarketsResponse)", "StringBuilder(capacity).…builderAction).toString()");
+    return new StringBuilder(43).append("GeneratedJsonAdapter(GlobalMarketsResponse)").toString();
   }
   
   // lets checked reflection exceptions pass without being declared

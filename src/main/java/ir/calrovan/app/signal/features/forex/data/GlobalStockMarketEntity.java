@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.forex.data;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -51,10 +51,10 @@ public final class GlobalStockMarketEntity
    */
   public final GlobalStockMarketEntity copy(String id, String name, String symbol, @Json(name="jDate") String date, String gDate, String time, double value, Double change, String icon, Double percentChange)
   {
-    NullChecks.checkParameter(id, "id");
-    NullChecks.checkParameter(name, "name");
-    NullChecks.checkParameter(symbol, "symbol");
-    NullChecks.checkParameter(date, "date");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(symbol, "symbol");
+    Intrinsics.checkNotNullParameter(date, "date");
     return new GlobalStockMarketEntity(id, name, symbol, date, gDate, time, value, change, icon, percentChange);
   }
   
@@ -68,22 +68,22 @@ public final class GlobalStockMarketEntity
       return false;
     }
     GlobalStockMarketEntity other = (GlobalStockMarketEntity)obj;
-    if (!NullChecks.areEqual(id, other.id)) {
+    if (!Intrinsics.areEqual(id, other.id)) {
       return false;
     }
-    if (!NullChecks.areEqual(name, other.name)) {
+    if (!Intrinsics.areEqual(name, other.name)) {
       return false;
     }
-    if (!NullChecks.areEqual(symbol, other.symbol)) {
+    if (!Intrinsics.areEqual(symbol, other.symbol)) {
       return false;
     }
-    if (!NullChecks.areEqual(date, other.date)) {
+    if (!Intrinsics.areEqual(date, other.date)) {
       return false;
     }
-    if (!NullChecks.areEqual(gDate, other.gDate)) {
+    if (!Intrinsics.areEqual(gDate, other.gDate)) {
       return false;
     }
-    if (!NullChecks.areEqual(time, other.time)) {
+    if (!Intrinsics.areEqual(time, other.time)) {
       return false;
     }
     // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==, which
@@ -91,13 +91,13 @@ public final class GlobalStockMarketEntity
     if (Double.compare(value, other.value) != 0) {
       return false;
     }
-    if (!NullChecks.areEqual(change, other.change)) {
+    if (!Intrinsics.areEqual(change, other.change)) {
       return false;
     }
-    if (!NullChecks.areEqual(icon, other.icon)) {
+    if (!Intrinsics.areEqual(icon, other.icon)) {
       return false;
     }
-    if (!NullChecks.areEqual(percentChange, other.percentChange)) {
+    if (!Intrinsics.areEqual(percentChange, other.percentChange)) {
       return false;
     }
     return true;

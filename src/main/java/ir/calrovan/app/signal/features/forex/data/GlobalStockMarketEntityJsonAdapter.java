@@ -1,19 +1,17 @@
 package ir.calrovan.app.signal.features.forex.data;
 
-import adapters.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySetValue;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import serialization.WriterSupport;
 
-import text.StringBuilding;
 
 /**
  * Moshi adapter for GlobalStockMarketEntity. The date field is read and written under the JSON key
@@ -34,19 +32,19 @@ public final class GlobalStockMarketEntityJsonAdapter
   
   public GlobalStockMarketEntityJsonAdapter(Moshi moshi)
   {
-    NullChecks.checkParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Position 3 is "jDate", not "date". The switch indices depend on this order.
     options = JsonReader.Options.of(new String[] { "id", "name", "symbol", "jDate", "gDate", "time", "value", "change", "icon", "percentChange" });
-    stringAdapter = moshi.adapter(String.class, EmptySetValue.INSTANCE, "id");
-    nullableStringAdapter = moshi.adapter(String.class, EmptySetValue.INSTANCE, "gDate");
-    doubleAdapter = moshi.adapter(Double.TYPE, EmptySetValue.INSTANCE, "value");
-    nullableDoubleAdapter = moshi.adapter(Double.class, EmptySetValue.INSTANCE, "change");
+    stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+    nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "gDate");
+    doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "value");
+    nullableDoubleAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "change");
   }
   
   @Override
   public final Object fromJson(JsonReader reader)
   {
-    NullChecks.checkParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // Kept as a boxed Double, so null can tell a missing value apart from 0.0.
     Double value = null;
@@ -65,26 +63,26 @@ public final class GlobalStockMarketEntityJsonAdapter
       case 0: 
         id = (String)stringAdapter.fromJson(reader);
         if (id == null) {
-          throw AdapterSupport.unexpectedNull("id", "id", reader);
+          throw Util.unexpectedNull("id", "id", reader);
         }
         break;
       case 1: 
         name = (String)stringAdapter.fromJson(reader);
         if (name == null) {
-          throw AdapterSupport.unexpectedNull("name", "name", reader);
+          throw Util.unexpectedNull("name", "name", reader);
         }
         break;
       case 2: 
         symbol = (String)stringAdapter.fromJson(reader);
         if (symbol == null) {
-          throw AdapterSupport.unexpectedNull("symbol", "symbol", reader);
+          throw Util.unexpectedNull("symbol", "symbol", reader);
         }
         break;
       case 3: 
         date = (String)stringAdapter.fromJson(reader);
         if (date == null) {
           // The error names the property "date" and the JSON key "jDate".
-          throw AdapterSupport.unexpectedNull("date", "jDate", reader);
+          throw Util.unexpectedNull("date", "jDate", reader);
         }
         break;
       case 4: 
@@ -96,7 +94,7 @@ public final class GlobalStockMarketEntityJsonAdapter
       case 6: 
         value = (Double)doubleAdapter.fromJson(reader);
         if (value == null) {
-          throw AdapterSupport.unexpectedNull("value__", "value", reader);
+          throw Util.unexpectedNull("value__", "value", reader);
         }
         break;
       case 7: 
@@ -118,19 +116,19 @@ public final class GlobalStockMarketEntityJsonAdapter
     // A required field that never appeared fails here with missingProperty, after the whole object
     // has been consumed.
     if (id == null) {
-      throw AdapterSupport.missingProperty("id", "id", reader);
+      throw Util.missingProperty("id", "id", reader);
     }
     if (name == null) {
-      throw AdapterSupport.missingProperty("name", "name", reader);
+      throw Util.missingProperty("name", "name", reader);
     }
     if (symbol == null) {
-      throw AdapterSupport.missingProperty("symbol", "symbol", reader);
+      throw Util.missingProperty("symbol", "symbol", reader);
     }
     if (date == null) {
-      throw AdapterSupport.missingProperty("date", "jDate", reader);
+      throw Util.missingProperty("date", "jDate", reader);
     }
     if (value == null) {
-      throw AdapterSupport.missingProperty("value__", "value", reader);
+      throw Util.missingProperty("value__", "value", reader);
     }
     // value was checked for null above, so the unboxing cannot throw.
     GlobalStockMarketEntity entity = new GlobalStockMarketEntity(id, name, symbol, date, gDate, time, value.doubleValue(), change, icon, percentChange);
@@ -141,7 +139,7 @@ public final class GlobalStockMarketEntityJsonAdapter
   public final void toJson(JsonWriter writer, Object value)
   {
     GlobalStockMarketEntity entity = (GlobalStockMarketEntity)value;
-    NullChecks.checkParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (entity == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -162,7 +160,7 @@ public final class GlobalStockMarketEntityJsonAdapter
     writer.name("value");
     JsonAdapter<Double> doubleAdapter = this.doubleAdapter;
     // Writes the primitive value and then the next name, "change", in one call.
-    WriterSupport.writeDoubleThenName(entity.value, doubleAdapter, writer, "change");
+    doubleAdapter.toJson(writer, Double.valueOf(entity.value)); writer.name("change");
     nullableDoubleAdapter.toJson(writer, entity.change);
     writer.name("icon");
     nullableStringAdapter.toJson(writer, entity.icon);
@@ -174,6 +172,6 @@ public final class GlobalStockMarketEntityJsonAdapter
   @Override
   public final String toString()
   {
-    return StringBuilding.buildString(45, "GeneratedJsonAdapter(GlobalStockMarketEntity)", "StringBuilder(capacity).…builderAction).toString()");
+    return new StringBuilder(45).append("GeneratedJsonAdapter(GlobalStockMarketEntity)").toString();
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import com.squareup.moshi.internal.Util;
 
-import typeutil.TypeUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for {@link IndexComponentDetailEntity}.
@@ -57,7 +57,7 @@ public final class IndexComponentDetailEntityJsonAdapter extends JsonAdapter<Ind
         doubleAdapter = moshi.adapter(Double.TYPE, Collections.emptySet(), "close");
         nullableDoubleAdapter = moshi.adapter(Double.class, Collections.emptySet(), "change");
         nullableListOfStringAdapter = moshi.adapter(
-                TypeUtil.newParameterizedType(List.class, String.class),
+                Types.newParameterizedType(List.class, String.class),
                 Collections.emptySet(),
                 "subCategory"
         );

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import typeutil.TypeUtil;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for {@link IndexComponentHistoryEntity}.
@@ -32,7 +32,7 @@ public final class IndexComponentHistoryEntityJsonAdapter extends JsonAdapter<In
         // left null when absent.
         nullableStringAdapter = moshi.adapter(String.class, Collections.emptySet(), "rangeKey");
         nullableListOfTradingChartAdapter = moshi.adapter(
-                TypeUtil.newParameterizedType(List.class, TradingChart.class),
+                Types.newParameterizedType(List.class, TradingChart.class),
                 Collections.emptySet(),
                 "valueChart"
         );

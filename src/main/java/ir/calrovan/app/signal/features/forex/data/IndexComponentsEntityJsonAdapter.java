@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import emptyset.EmptySetImpl;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -14,13 +14,11 @@ import java.util.Objects;
 
 import com.squareup.moshi.internal.Util;
 
-import jsonwrite.JsonWriting;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilding;
 
-import types.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for IndexComponentsEntity. Fields id, name, jDate, close and marketCap are
@@ -36,27 +34,27 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
     private volatile Constructor<IndexComponentsEntity> constructorRef;
 
     public IndexComponentsEntityJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The JSON key "jDate" fills the Kotlin property date. Error messages report both names,
         // for example ("date", "jDate").
         this.options = JsonReader.Options.of("id", "name", "fullName", "jDate", "gDate", "time", "close", "change", "percentChange", "marketCap", "marketName", "marketId", "subCategory", "unit", "bookmarkToken");
-        EmptySetImpl noAnnotations = EmptySetImpl.INSTANCE;
+        EmptySetImpl noAnnotations = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "id");
         this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "fullName");
         this.doubleAdapter = moshi.adapter(Double.TYPE, noAnnotations, "close");
         this.nullableDoubleAdapter = moshi.adapter(Double.class, noAnnotations, "change");
-        this.nullableListOfStringAdapter = moshi.adapter(TypeFactory.parameterized(List.class, String.class), noAnnotations, "subCategory");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "subCategory");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public String toString() {
-        return StringBuilding.buildWithCapacity(43, "GeneratedJsonAdapter(IndexComponentsEntity)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(43).append("GeneratedJsonAdapter(IndexComponentsEntity)").toString();
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public IndexComponentsEntity fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // All bits start set. A set bit tells the synthetic constructor to use the default
             // value for that parameter.
@@ -185,7 +183,7 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
                     // used.
                     constructor = (Constructor) IndexComponentsEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Double.TYPE, Double.class, Double.class, Double.TYPE, String.class, String.class, List.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    NullChecks.checkExpression(constructor, "IndexComponentsEntity::c…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "IndexComponentsEntity::c…his.constructorRef = it }");
                 }
                 // Seventeen slots hold the 15 fields, then the mask, then the constructor marker,
                 // which is always null.
@@ -225,7 +223,7 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
                     args[15] = Integer.valueOf(mask);
                     args[16] = null;
                     IndexComponentsEntity instance = constructor.newInstance(args);
-                    NullChecks.checkExpression(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                    Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                     return instance;
                 }
                 throw Util.missingProperty("marketCap", "marketCap", reader);
@@ -240,7 +238,7 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, IndexComponentsEntity value) throws IOException {
         IndexComponentsEntity entity = value;
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writes only a non-null value. A null entity fails immediately instead of writing JSON
         // null.
         Objects.requireNonNull(entity, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -260,13 +258,13 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
         writer.name("close");
         // Writes close, then the name "change", in one call. That is why no writer.name("change")
         // follows.
-        JsonWriting.writeValueThenName(entity.close, this.doubleAdapter, writer, "change");
+        this.doubleAdapter.toJson(writer, Double.valueOf(entity.close)); writer.name("change");
         this.nullableDoubleAdapter.toJson(writer, entity.change);
         writer.name("percentChange");
         this.nullableDoubleAdapter.toJson(writer, entity.percentChange);
         writer.name("marketCap");
         // Same pairing as above: writes marketCap, then the name "marketName".
-        JsonWriting.writeValueThenName(entity.marketCap, this.doubleAdapter, writer, "marketName");
+        this.doubleAdapter.toJson(writer, Double.valueOf(entity.marketCap)); writer.name("marketName");
         this.nullableStringAdapter.toJson(writer, entity.marketName);
         writer.name("marketId");
         this.nullableStringAdapter.toJson(writer, entity.marketId);

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import emptyset.EmptySetImpl;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -14,13 +14,11 @@ import java.util.Objects;
 
 import com.squareup.moshi.internal.Util;
 
-import jsonwrite.JsonWriting;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilding;
 
-import types.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for IndexComponentsNetwork. It reads and writes the same 15 keys with the same
@@ -36,26 +34,26 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
     private volatile Constructor<IndexComponentsNetwork> constructorRef;
 
     public IndexComponentsNetworkJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The key "jDate" maps to the property date. That is why the errors name both.
         this.options = JsonReader.Options.of("id", "name", "fullName", "jDate", "gDate", "time", "close", "change", "percentChange", "marketCap", "marketName", "marketId", "subCategory", "unit", "bookmarkToken");
-        EmptySetImpl noAnnotations = EmptySetImpl.INSTANCE;
+        EmptySetImpl noAnnotations = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "id");
         this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "fullName");
         this.doubleAdapter = moshi.adapter(Double.TYPE, noAnnotations, "close");
         this.nullableDoubleAdapter = moshi.adapter(Double.class, noAnnotations, "change");
-        this.nullableListOfStringAdapter = moshi.adapter(TypeFactory.parameterized(List.class, String.class), noAnnotations, "subCategory");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "subCategory");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public String toString() {
-        return StringBuilding.buildWithCapacity(44, "GeneratedJsonAdapter(IndexComponentsNetwork)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(44).append("GeneratedJsonAdapter(IndexComponentsNetwork)").toString();
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public IndexComponentsNetwork fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each set bit marks a parameter whose default should apply. All bits start set.
             int mask = -1;
@@ -178,7 +176,7 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
                     // first calls may each look it up, which is harmless because any result works.
                     constructor = (Constructor) IndexComponentsNetwork.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, Double.TYPE, Double.class, Double.class, Double.TYPE, String.class, String.class, List.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    NullChecks.checkExpression(constructor, "IndexComponentsNetwork::…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "IndexComponentsNetwork::…his.constructorRef = it }");
                 }
                 // Fifteen field values, then the mask, then a null marker for the synthetic
                 // constructor's last parameter.
@@ -216,7 +214,7 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
                     args[15] = Integer.valueOf(mask);
                     args[16] = null;
                     IndexComponentsNetwork instance = constructor.newInstance(args);
-                    NullChecks.checkExpression(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                    Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                     return instance;
                 }
                 throw Util.missingProperty("marketCap", "marketCap", reader);
@@ -230,7 +228,7 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, IndexComponentsNetwork value) throws IOException {
         IndexComponentsNetwork network = value;
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected. Use nullSafe() on the adapter to write JSON null.
         Objects.requireNonNull(network, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -249,14 +247,14 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
         writer.name("close");
         // Writes the close value followed by the name "change", so the next line writes only the
         // change value.
-        JsonWriting.writeValueThenName(network.close, this.doubleAdapter, writer, "change");
+        this.doubleAdapter.toJson(writer, Double.valueOf(network.close)); writer.name("change");
         this.nullableDoubleAdapter.toJson(writer, network.change);
         writer.name("percentChange");
         this.nullableDoubleAdapter.toJson(writer, network.percentChange);
         writer.name("marketCap");
         // Writes marketCap followed by the name "marketName", so the next call writes only the
         // marketName value.
-        JsonWriting.writeValueThenName(network.marketCap, this.doubleAdapter, writer, "marketName");
+        this.doubleAdapter.toJson(writer, Double.valueOf(network.marketCap)); writer.name("marketName");
         this.nullableStringAdapter.toJson(writer, network.marketName);
         writer.name("marketId");
         this.nullableStringAdapter.toJson(writer, network.marketId);

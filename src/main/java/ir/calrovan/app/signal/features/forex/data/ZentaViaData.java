@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.forex.data;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 
@@ -28,7 +28,7 @@ public final class ZentaViaData {
             return false;
         }
         ZentaViaData zentaViaData = (ZentaViaData) obj;
-        return Checks.equal(this.globalStockMarket, zentaViaData.globalStockMarket) && Checks.equal(this.forex, zentaViaData.forex);
+        return Intrinsics.areEqual(this.globalStockMarket, zentaViaData.globalStockMarket) && Intrinsics.areEqual(this.forex, zentaViaData.forex);
     }
 
     @Override

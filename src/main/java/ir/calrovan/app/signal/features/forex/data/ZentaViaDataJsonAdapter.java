@@ -1,8 +1,8 @@
 package ir.calrovan.app.signal.features.forex.data;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.NoValues;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -14,9 +14,8 @@ import ir.calrovan.app.signal.core.model.ListResponse;
 import java.io.IOException;
 import java.util.Objects;
 
-import strings.StringBuilding;
 
-import types.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ZentaViaData; both keys are capitalised in JSON, and either may be absent
@@ -28,18 +27,18 @@ public final class ZentaViaDataJsonAdapter extends JsonAdapter<ZentaViaData> {
     private final JsonAdapter<ListResponse<ForexEntity>> nullableListResponseOfForexEntityAdapter;
 
     public ZentaViaDataJsonAdapter(Moshi moshi) {
-        Checks.parameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Keys match case-sensitively, so "globalStockMarket" or "forex" would be skipped as
         // unknown.
         this.options = JsonReader.Options.of("GlobalStockMarket", "Forex");
-        NoValues noAnnotations = NoValues.INSTANCE;
-        this.nullableListResponseOfGlobalStockMarketEntityAdapter = moshi.adapter(TypeFactory.parameterized(ListResponse.class, GlobalStockMarketEntity.class), noAnnotations, "GlobalStockMarket");
-        this.nullableListResponseOfForexEntityAdapter = moshi.adapter(TypeFactory.parameterized(ListResponse.class, ForexEntity.class), noAnnotations, "Forex");
+        NoValues noAnnotations = SetsKt.emptySet();
+        this.nullableListResponseOfGlobalStockMarketEntityAdapter = moshi.adapter(Types.newParameterizedType(ListResponse.class, GlobalStockMarketEntity.class), noAnnotations, "GlobalStockMarket");
+        this.nullableListResponseOfForexEntityAdapter = moshi.adapter(Types.newParameterizedType(ListResponse.class, ForexEntity.class), noAnnotations, "Forex");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public ZentaViaData fromJson(JsonReader reader) throws IOException {
-        Checks.parameterNotNull(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         ListResponse<GlobalStockMarketEntity> globalStockMarket = null;
         ListResponse<ForexEntity> forex = null;
@@ -63,7 +62,7 @@ public final class ZentaViaDataJsonAdapter extends JsonAdapter<ZentaViaData> {
     @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter writer, ZentaViaData value) throws IOException {
         ZentaViaData data = value;
-        Checks.parameterNotNull(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object itself is rejected; wrap the adapter in nullSafe() to write one.
         Objects.requireNonNull(data, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -76,7 +75,6 @@ public final class ZentaViaDataJsonAdapter extends JsonAdapter<ZentaViaData> {
 
     @Override
     public String toString() {
-        return StringBuilding.build(38, "GeneratedJsonAdapter(ZentaViaData)",
-                "StringBuilder(capacity).\u2026builderAction).toString()");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(ZentaViaData)").toString();
     }
 }

@@ -1,10 +1,10 @@
 package ir.calrovan.app.signal.features.forex.data;
 
-import adapters.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySetValue;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -13,9 +13,7 @@ import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Constructor;
 
-import serialization.WriterSupport;
 
-import text.StringBuilding;
 
 /**
  * Moshi adapter for ZentaViaUnionEntity. Fields id, name, symbol, date and value are required
@@ -44,22 +42,22 @@ public final class ZentaViaUnionEntityJsonAdapter
   
   public ZentaViaUnionEntityJsonAdapter(Moshi moshi)
   {
-    NullChecks.checkParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The order of these names must match the case numbers in fromJson, since selectName returns
     // an index into this list.
     options = JsonReader.Options.of(new String[] { "id", "name", "symbol", "date", "gDate", "time", "value", "change", "icon", "percentChange", "category", "persianName", "index", "bookmarkToken" });
-    stringAdapter = moshi.adapter(String.class, EmptySetValue.INSTANCE, "id");
-    nullableStringAdapter = moshi.adapter(String.class, EmptySetValue.INSTANCE, "gDate");
-    doubleAdapter = moshi.adapter(Double.TYPE, EmptySetValue.INSTANCE, "value");
-    nullableDoubleAdapter = moshi.adapter(Double.class, EmptySetValue.INSTANCE, "change");
-    nullableIntAdapter = moshi.adapter(Integer.class, EmptySetValue.INSTANCE, "index");
+    stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+    nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "gDate");
+    doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "value");
+    nullableDoubleAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "change");
+    nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "index");
   }
   
   @Override
   public final Object fromJson(JsonReader reader)
   {
     try {
-    NullChecks.checkParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // Bit mask of parameters still to be defaulted, starting with all bits set. Only bit 13
     // (0x2000, bookmarkToken) is ever cleared, because only that parameter has a default value.
@@ -91,25 +89,25 @@ public final class ZentaViaUnionEntityJsonAdapter
         // property and the JSON key.
         id = (String)stringAdapter.fromJson(reader);
         if (id == null) {
-          throw AdapterSupport.unexpectedNull("id", "id", reader);
+          throw Util.unexpectedNull("id", "id", reader);
         }
         break;
       case 1: 
         name = (String)stringAdapter.fromJson(reader);
         if (name == null) {
-          throw AdapterSupport.unexpectedNull("name", "name", reader);
+          throw Util.unexpectedNull("name", "name", reader);
         }
         break;
       case 2: 
         symbol = (String)stringAdapter.fromJson(reader);
         if (symbol == null) {
-          throw AdapterSupport.unexpectedNull("symbol", "symbol", reader);
+          throw Util.unexpectedNull("symbol", "symbol", reader);
         }
         break;
       case 3: 
         date = (String)stringAdapter.fromJson(reader);
         if (date == null) {
-          throw AdapterSupport.unexpectedNull("date", "date", reader);
+          throw Util.unexpectedNull("date", "date", reader);
         }
         break;
       case 4: 
@@ -123,7 +121,7 @@ public final class ZentaViaUnionEntityJsonAdapter
         if (value == null) {
           // "value__" is the property name passed through to the error message. The JSON key is
           // "value".
-          throw AdapterSupport.unexpectedNull("value__", "value", reader);
+          throw Util.unexpectedNull("value__", "value", reader);
         }
         break;
       case 7: 
@@ -161,19 +159,19 @@ public final class ZentaViaUnionEntityJsonAdapter
     if (i == -8193)
     {
       if (id == null) {
-        throw AdapterSupport.missingProperty("id", "id", reader);
+        throw Util.missingProperty("id", "id", reader);
       }
       if (name == null) {
-        throw AdapterSupport.missingProperty("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
       }
       if (symbol == null) {
-        throw AdapterSupport.missingProperty("symbol", "symbol", reader);
+        throw Util.missingProperty("symbol", "symbol", reader);
       }
       if (date == null) {
-        throw AdapterSupport.missingProperty("date", "date", reader);
+        throw Util.missingProperty("date", "date", reader);
       }
       if (value == null) {
-        throw AdapterSupport.missingProperty("value__", "value", reader);
+        throw Util.missingProperty("value__", "value", reader);
       }
       result = new ZentaViaUnionEntity(id, name, symbol, date, gDate, time, value.doubleValue(), change, icon, percentChange, category, persianName, index, bookmarkToken);
       return result;
@@ -185,30 +183,30 @@ public final class ZentaViaUnionEntityJsonAdapter
       // The parameter list must match the entity's synthetic defaults constructor exactly: the 14
       // fields, then an int mask, then the marker type. Adding or reordering fields means updating
       // this list and the options together.
-      localConstructor = ZentaViaUnionEntity.class.getDeclaredConstructor(new Class[] { String.class, String.class, String.class, String.class, String.class, String.class, Double.TYPE, Double.class, String.class, Double.class, String.class, String.class, Integer.class, String.class, Integer.TYPE, AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER });
+      localConstructor = ZentaViaUnionEntity.class.getDeclaredConstructor(new Class[] { String.class, String.class, String.class, String.class, String.class, String.class, Double.TYPE, Double.class, String.class, Double.class, String.class, String.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
       constructorRef = localConstructor;
-      NullChecks.checkExpression(localConstructor, "ZentaViaUnionEntity:…his.constructorRef = it }");
+      Intrinsics.checkNotNullExpressionValue(localConstructor, "ZentaViaUnionEntity:…his.constructorRef = it }");
     }
     // Required-field checks come after the constructor lookup but still before instantiation, so a
     // missing field throws missingProperty rather than passing null into the constructor.
     if (id == null) {
-      throw AdapterSupport.missingProperty("id", "id", reader);
+      throw Util.missingProperty("id", "id", reader);
     }
     if (name == null) {
-      throw AdapterSupport.missingProperty("name", "name", reader);
+      throw Util.missingProperty("name", "name", reader);
     }
     if (symbol == null) {
-      throw AdapterSupport.missingProperty("symbol", "symbol", reader);
+      throw Util.missingProperty("symbol", "symbol", reader);
     }
     if (date == null) {
-      throw AdapterSupport.missingProperty("date", "date", reader);
+      throw Util.missingProperty("date", "date", reader);
     }
     if (value == null) {
-      throw AdapterSupport.missingProperty("value__", "value", reader);
+      throw Util.missingProperty("value__", "value", reader);
     }
     // The mask is passed as i, and the trailing null fills the marker slot.
     Object instance = localConstructor.newInstance(new Object[] { id, name, symbol, date, gDate, time, value, change, icon, percentChange, category, persianName, index, bookmarkToken, Integer.valueOf(i), null });
-    NullChecks.checkExpression(instance, "localConstructor.newInst…torMarker */ null\n      )");
+    Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
     result = (ZentaViaUnionEntity)instance;
     return result;
     } catch (Throwable thrown) {
@@ -221,7 +219,7 @@ public final class ZentaViaUnionEntityJsonAdapter
   public final void toJson(JsonWriter writer, Object value)
   {
     ZentaViaUnionEntity entity = (ZentaViaUnionEntity)value;
-    NullChecks.checkParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (entity == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
@@ -241,7 +239,7 @@ public final class ZentaViaUnionEntityJsonAdapter
     writer.name("value");
     JsonAdapter<Double> doubleAdapter = this.doubleAdapter;
     // Writes value and then the "change" name in one call, so no writer.name("change") follows.
-    WriterSupport.writeDoubleThenName(entity.value, doubleAdapter, writer, "change");
+    doubleAdapter.toJson(writer, Double.valueOf(entity.value)); writer.name("change");
     nullableDoubleAdapter.toJson(writer, entity.change);
     writer.name("icon");
     nullableStringAdapter.toJson(writer, entity.icon);
@@ -261,7 +259,7 @@ public final class ZentaViaUnionEntityJsonAdapter
   @Override
   public final String toString()
   {
-    return StringBuilding.buildString(45, "GeneratedJsonAdapter(ZentaViaUnionEntity)", "StringBuilder(capacity).…builderAction).toString()");
+    return new StringBuilder(45).append("GeneratedJsonAdapter(ZentaViaUnionEntity)").toString();
   }
   
   // lets checked reflection exceptions pass without being declared

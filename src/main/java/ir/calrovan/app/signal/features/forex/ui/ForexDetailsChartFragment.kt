@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.viewBindings
-import ir.calrovan.app.signal.databinding.FragmentForexDetailsChartBinding
+import app.ui.binding.ComposeHostBinding as FragmentForexDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 /**

@@ -62,7 +62,7 @@ import screen.ScreenSource;
 
 import shared.SharedViewModel;
 
-import to.i4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.FragmentBindingDelegates;
 import util.FragmentUtils;
@@ -136,7 +136,7 @@ public final class ForexDetailsFragment extends BaseFragment implements ToolbarP
 
     @Override // androidx.fragment.app.Fragment
     public final void K(Context context) {
-        i4_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.K(context);
         AppComponent appComponent = (AppComponent) FragmentUtils.getAppComponent(this);
         this.viewModelFactory = (z1_2) appComponent.viewModelFactoryProvider.get();
@@ -148,15 +148,15 @@ public final class ForexDetailsFragment extends BaseFragment implements ToolbarP
 
     @Override // androidx.fragment.app.Fragment
     public final View M(LayoutInflater layoutInflater, ViewGroup parent) {
-        i4_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int layoutId = FragmentForexDetailsBinding.LAYOUT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         FragmentForexDetailsBinding inflated = (FragmentForexDetailsBinding) androidx.databinding.e_2.B(layoutInflater,
                 R.layout.fragment_forex_details, parent, false, null);
-        i4_2.g(inflated, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         this.binding.setValue(this, delegatedProperties[0], inflated);
         View root = getBinding().k;
-        i4_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -165,25 +165,25 @@ public final class ForexDetailsFragment extends BaseFragment implements ToolbarP
         super.U();
         GlobalMarketAnalytics zentaViaAnalytics = this.zentaViaAnalytics;
         if (zentaViaAnalytics == null) {
-            i4_2.s("zentaViaAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
             throw null;
         }
         String source = FragmentUtils.getSourceScreen(this);
         String itemName = getArgs().itemName;
-        i4_2.h(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
         GlobalMarketAnalytics.logScreen$default(zentaViaAnalytics, "Currency Pairs Details Simple Chart", source,
                 itemName, 8);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void Y(View view, Bundle savedInstanceState) {
-        i4_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Y(view, savedInstanceState);
         z1_2 factory = getViewModelFactory();
         this.forexDetailsViewModel = (ForexDetailsViewModel) new s2.x_2(this, factory).s(ForexDetailsViewModel.class);
         ForexDetailsViewModel viewModel = getForexDetailsViewModel();
         String id = getArgs().id;
-        i4_2.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         viewModel.forexId.l(id);
         String title = getArgs().title;
         boolean showBackButton = getArgs().showBackButton;
@@ -192,14 +192,14 @@ public final class ForexDetailsFragment extends BaseFragment implements ToolbarP
         this.toolbarConfiguration = new ToolbarConfiguration(true, showBackButton, true, false, false, title,
                 R.menu.menu_bug_report, null, null, null);
         w0_2 childFragmentManager = t();
-        i4_2.g(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         p0_2 lifecycle = this.m0_3;
-        i4_2.g(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
         ForexItemCallback generalTab = new ForexItemCallback(this, 3);
         Screen generalScreen = Screen.FOREX_DETAILS_GENERAL;
         String generalLabel = z(R.string.label_general);
-        i4_2.g(generalLabel, "getString(R.string.label_general)");
+        Intrinsics.checkNotNullExpressionValue(generalLabel, "getString(R.string.label_general)");
         TabPagerAdapter.addTab$default(pagerAdapter, generalTab, generalScreen, generalLabel, null, 8);
         ViewPager2 viewPager = getBinding().vpForexDetails;
         viewPager.setAdapter(pagerAdapter);
@@ -211,9 +211,9 @@ public final class ForexDetailsFragment extends BaseFragment implements ToolbarP
                 new TabConfigurationStrategy(pagerAdapter, 21)).a();
         FragmentForexDetailsBinding forexBinding = getBinding();
         ViewPager2 viewPager2 = forexBinding.vpForexDetails;
-        i4_2.g(viewPager2, "vpForexDetails");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "vpForexDetails");
         CustomSwipeRefreshLayout customSwipeRefreshLayout = forexBinding.srlForexDetails;
-        i4_2.g(customSwipeRefreshLayout, "srlForexDetails");
+        Intrinsics.checkNotNullExpressionValue(customSwipeRefreshLayout, "srlForexDetails");
         // Links the pager and the refresh layout so that horizontal swipes in the pager do not
         // trigger a refresh.
         FragmentUtils.attachSwipeRefresh(viewPager2, customSwipeRefreshLayout);
@@ -229,7 +229,7 @@ public final class ForexDetailsFragment extends BaseFragment implements ToolbarP
         bindingImpl.F();
         getBinding().incForex.ivForexStar.setOnClickListener(new StarClickListener(3, this));
         AppCompatImageView appCompatImageView = getBinding().incForex.ivForexStar;
-        i4_2.g(appCompatImageView, "binding.incForex.ivForexStar");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.incForex.ivForexStar");
         ViewUtils.setUpStar(appCompatImageView);
         // Observers are scoped to the view lifecycle from B(), so they detach when the view is
         // destroyed while the fragment survives.
@@ -246,7 +246,7 @@ public final class ForexDetailsFragment extends BaseFragment implements ToolbarP
     public final ForexDetailsViewModel getForexDetailsViewModel() {
         ForexDetailsViewModel forexDetailsViewModel = this.forexDetailsViewModel;
         if (forexDetailsViewModel == null) {
-            i4_2.s("forexDetailsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("forexDetailsViewModel");
             throw null;
         }
         return forexDetailsViewModel;
@@ -256,7 +256,7 @@ public final class ForexDetailsFragment extends BaseFragment implements ToolbarP
     public final ToolbarConfiguration getToolbarConfiguration() {
         ToolbarConfiguration toolbarConfiguration = this.toolbarConfiguration;
         if (toolbarConfiguration == null) {
-            i4_2.s("toolbarConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
             throw null;
         }
         return toolbarConfiguration;

@@ -62,7 +62,7 @@ import screen.ScreenSource;
 
 import shared.SharedViewModel;
 
-import to.i4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AdapterUtils;
 import util.FragmentBindingDelegates;
@@ -127,7 +127,7 @@ public final class ForexListFragment extends BaseFragment implements ToolbarProv
     public final void toggleFavorite(ForexItem item, String source) {
         ForexListViewModel forexListViewModel = this.forexViewModel;
         if (forexListViewModel == null) {
-            i4_2.s("forexViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("forexViewModel");
             throw null;
         }
         BookmarkViewModel.toggleFavorite$default(forexListViewModel, item.id, item.toBookmark(), MarketType.Forex,
@@ -151,7 +151,7 @@ public final class ForexListFragment extends BaseFragment implements ToolbarProv
 
     @Override // androidx.fragment.app.Fragment
     public final void K(Context context) {
-        i4_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.K(context);
         AppComponent appComponent = (AppComponent) FragmentUtils.getAppComponent(this);
         this.viewModelFactory = (z1_2) appComponent.viewModelFactoryProvider.get();
@@ -163,15 +163,15 @@ public final class ForexListFragment extends BaseFragment implements ToolbarProv
 
     @Override // androidx.fragment.app.Fragment
     public final View M(LayoutInflater layoutInflater, ViewGroup parent) {
-        i4_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int layoutId = FragmentForexListBinding.LAYOUT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         FragmentForexListBinding inflated = (FragmentForexListBinding) androidx.databinding.e_2.B(layoutInflater,
                 R.layout.fragment_forex_list, parent, false, null);
-        i4_2.g(inflated, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         this.binding.setValue(this, delegatedProperties[0], inflated);
         View root = getBinding().k;
-        i4_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -183,7 +183,7 @@ public final class ForexListFragment extends BaseFragment implements ToolbarProv
             GlobalMarketAnalytics.logScreen$default(zentaViaAnalytics, "Currency Pairs",
                     FragmentUtils.getSourceScreen(this), null, 12);
         } else {
-            i4_2.s("zentaViaAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
             throw null;
         }
     }
@@ -211,7 +211,7 @@ public final class ForexListFragment extends BaseFragment implements ToolbarProv
 
     @Override // androidx.fragment.app.Fragment
     public final void Y(View view, Bundle savedInstanceState) {
-        i4_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.Y(view, savedInstanceState);
         this.forexViewModel = (ForexListViewModel) new s2.x_2(this, getViewModelFactory()).s(ForexListViewModel.class);
         // The nav controller is set before the view model's load and the callbacks, which may
@@ -219,7 +219,7 @@ public final class ForexListFragment extends BaseFragment implements ToolbarProv
         setNavController(a_2.p(this));
         BaseViewModel baseViewModel = this.forexViewModel;
         if (baseViewModel == null) {
-            i4_2.s("forexViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("forexViewModel");
             throw null;
         }
         // Data loading starts as soon as the view is created, before the observers attach; the
@@ -252,19 +252,19 @@ public final class ForexListFragment extends BaseFragment implements ToolbarProv
         recyclerView.h(new RecyclerViewListener(16, this));
         ForexListViewModel forexListViewModel = this.forexViewModel;
         if (forexListViewModel == null) {
-            i4_2.s("forexViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("forexViewModel");
             throw null;
         }
         forexListViewModel.items.e(B(), new LambdaObserver(1, new ForexListCallback(this, 0)));
         BaseViewModel baseViewModel2 = this.forexViewModel;
         if (baseViewModel2 == null) {
-            i4_2.s("forexViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("forexViewModel");
             throw null;
         }
         baseViewModel2.latestItem.e(B(), new LambdaObserver(1, new ForexListCallback(this, 1)));
         BaseViewModel baseViewModel3 = this.forexViewModel;
         if (baseViewModel3 == null) {
-            i4_2.s("forexViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("forexViewModel");
             throw null;
         }
         // Load status is observed separately from items so that refresh and error state can change
@@ -278,7 +278,7 @@ public final class ForexListFragment extends BaseFragment implements ToolbarProv
     public final ToolbarConfiguration getToolbarConfiguration() {
         ToolbarConfiguration toolbarConfiguration = this.toolbarConfiguration;
         if (toolbarConfiguration == null) {
-            i4_2.s("toolbarConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
             throw null;
         }
         return toolbarConfiguration;

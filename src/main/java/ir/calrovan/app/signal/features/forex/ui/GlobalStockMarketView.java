@@ -11,7 +11,7 @@ import model.ParcelableCreator;
 
 import parcel.ParcelWriter;
 
-import to.i4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class GlobalStockMarketView implements Parcelable {
@@ -97,7 +97,7 @@ public final class GlobalStockMarketView implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        i4_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
         out.writeString(this.symbol);

@@ -50,7 +50,7 @@ import pager.PageCallback;
 
 import screen.ScreenSource;
 
-import to.i4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.FragmentBindingDelegates;
 import util.FragmentUtils;
@@ -121,7 +121,7 @@ public final class ZentaViaFragment extends BaseTabFragment implements ToolbarPr
 
     @Override // androidx.fragment.app.Fragment
     public final void K(Context context) {
-        i4_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.K(context);
         AppComponent appComponent = (AppComponent) FragmentUtils.getAppComponent(this);
         this.viewModelFactory = (z1_2) appComponent.viewModelFactoryProvider.get();
@@ -133,7 +133,7 @@ public final class ZentaViaFragment extends BaseTabFragment implements ToolbarPr
 
     @Override // androidx.fragment.app.Fragment
     public final View M(LayoutInflater layoutInflater, ViewGroup parent) {
-        i4_2.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = v().inflate(R.layout.fragment_global_market, parent, false);
         int missingId = R.id.tl_global_market;
         TabLayout tabLayout = (TabLayout) d8_2.c(view, R.id.tl_global_market);
@@ -145,7 +145,7 @@ public final class ZentaViaFragment extends BaseTabFragment implements ToolbarPr
                         tabLayout, viewPager);
                 this.binding.setValue(this, delegatedProperties[0], zentaViaBinding);
                 ConstraintLayout root = getBinding().root;
-                i4_2.g(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -162,43 +162,43 @@ public final class ZentaViaFragment extends BaseTabFragment implements ToolbarPr
 
     @Override // base.BaseTabFragment, androidx.fragment.app.Fragment
     public final void Y(View view, Bundle savedInstanceState) {
-        i4_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Params must be read before super.Y, because the base tab setup may use them.
         this.params = GlobalMarketArgs.paramsFromBundle(d0());
         super.Y(view, savedInstanceState);
         String title = z(R.string.label_global_market);
         GlobalMarketParams zentaViaParams = this.params;
         if (zentaViaParams == null) {
-            i4_2.s("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
         this.toolbarConfiguration = new ToolbarConfiguration(true, zentaViaParams.showBackButton, true, false, false,
                 title, R.menu.menu_general, null, null, null);
         String trackingLabel = z(R.string.label_global_market);
-        i4_2.g(trackingLabel, "getString(R.string.label_global_market)");
+        Intrinsics.checkNotNullExpressionValue(trackingLabel, "getString(R.string.label_global_market)");
         // Tracking names are set before selectTab, so the initial selection is reported with the
         // right names.
         setTrackingNames(trackingLabel, "ZentaViaList", "ZentaVia");
         GlobalMarketParams zentaViaParams2 = this.params;
         if (zentaViaParams2 == null) {
-            i4_2.s("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
         selectTab(zentaViaParams2.tab);
         w0_2 childFragmentManager = t();
-        i4_2.g(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         p0_2 lifecycle = this.m0_3;
-        i4_2.g(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         final TabPagerAdapter pagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
         TabFragmentFactory marketTab = new TabFragmentFactory(this, 1);
         String marketLabel = z(R.string.label_global_market);
-        i4_2.g(marketLabel, "getString(R.string.label_global_market)");
+        Intrinsics.checkNotNullExpressionValue(marketLabel, "getString(R.string.label_global_market)");
         // The market tab has no Screen; the mask of 2 leaves that argument at its default.
         TabPagerAdapter.addTab$default(pagerAdapter, marketTab, null, marketLabel, new TabLabelSupplier(this, 0), 2);
         TabFragmentFactory analysisTab = new TabFragmentFactory(this, 4);
         Screen analysisScreen = Screen.GLOBAL_MARKET_ANALYSIS;
         String analysisLabel = z(R.string.label_analysis);
-        i4_2.g(analysisLabel, "getString(R.string.label_analysis)");
+        Intrinsics.checkNotNullExpressionValue(analysisLabel, "getString(R.string.label_analysis)");
         pagerAdapter.addTab(analysisTab, analysisScreen, analysisLabel, new TabLabelSupplier(this, 2));
         ViewPager2 viewPager = getBinding().vpZentaVia;
         viewPager.setAdapter(pagerAdapter);
@@ -234,7 +234,7 @@ public final class ZentaViaFragment extends BaseTabFragment implements ToolbarPr
     public final GlobalMarketAnalytics getZentaViaAnalytics() {
         GlobalMarketAnalytics zentaViaAnalytics = this.zentaViaAnalytics;
         if (zentaViaAnalytics == null) {
-            i4_2.s("zentaViaAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
             throw null;
         }
         return zentaViaAnalytics;
@@ -244,7 +244,7 @@ public final class ZentaViaFragment extends BaseTabFragment implements ToolbarPr
     public final ToolbarConfiguration getToolbarConfiguration() {
         ToolbarConfiguration toolbarConfiguration = this.toolbarConfiguration;
         if (toolbarConfiguration == null) {
-            i4_2.s("toolbarConfiguration");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
             throw null;
         }
         return toolbarConfiguration;

@@ -15,7 +15,7 @@ import base.removeOverScroll
 import com.google.android.material.tabs.TabLayoutMediator
 import content.ContentTypeView
 import content.NewsCategoryParamView
-import databinding.FragmentCurrencyDetailsBinding
+import app.ui.binding.HomeBinding as FragmentCurrencyDetailsBinding
 import app.di2.AppComponent
 import extensions.appComponent
 import extensions.setToolbarTitle

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import base.ToolbarFragment
-import databinding.FragmentCurrencyListBinding
+import app.ui.binding.SwitchSettingBinding as FragmentCurrencyListBinding
 import app.di2.AppComponent
 import extensions.appComponent
 import extensions.setToolbarTitle

@@ -11,7 +11,7 @@ import base.ToolbarFragment
 import base.ViewPagerAdapter
 import base.reduceDragSensitivity
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentCertificateDepositDetailsBinding
+import app.ui.binding.BaseRefreshBinding as FragmentCertificateDepositDetailsBinding
 import app.di2.AppComponent
 import extensions.appComponent
 import extensions.setToolbarTitle

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.core.util.openLink
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.exoplayer.ExoVideoPlayerActivity
-import ir.calrovan.app.signal.databinding.FragmentGoldDetailsChartBinding
+import app.ui.binding.ComposeHostBinding5 as FragmentGoldDetailsChartBinding
 import ir.calrovan.app.signal.features.content.ui.ChartViewModel
 import ir.calrovan.app.signal.features.content.ui.NewsAdapter
 import ir.calrovan.app.signal.features.content.ui.NewsView

@@ -15,7 +15,7 @@ import base.reduceDragSensitivity
 import com.google.android.material.tabs.TabLayoutMediator
 import content.NewsCategoryParam
 import content.SearchContentType
-import databinding.FragmentGoldDetailsBinding
+import app.ui.binding.BaseTabPagerBinding as FragmentGoldDetailsBinding
 import ir.calrovan.app.signal.core.util.autoCleared
 import domain.unsubscribe
 import extensions.appComponent

@@ -33,7 +33,7 @@ import obnolix.ObnoLixAnalytics
 import obnolix.TabTouchListener
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
-import ir.calrovan.app.signal.databinding.FragmentBubbleDetailBinding
+import app.ui.binding.MainTabsBinding2 as FragmentBubbleDetailBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import listeners.FragmentClickListener

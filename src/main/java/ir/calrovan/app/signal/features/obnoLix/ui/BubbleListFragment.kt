@@ -15,7 +15,7 @@ import delegate.viewBinding
 import app.di2.AppComponent
 import event.ObserverAdapter
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentBubbleListBinding
+import app.ui.binding.PortfolioListBinding as FragmentBubbleListBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import listing.ListingType
 import util.appComponent

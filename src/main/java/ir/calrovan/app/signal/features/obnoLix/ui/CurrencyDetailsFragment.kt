@@ -35,7 +35,7 @@ import obnolix.RefreshListener
 import obnolix.TabTouchListener
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
-import ir.calrovan.app.signal.databinding.FragmentCurrencyDetailsBinding
+import app.ui.binding.HomeBinding as FragmentCurrencyDetailsBinding
 import ir.calrovan.app.signal.features.content.ui.KeyWordsParamView
 import ir.calrovan.app.signal.features.content.ui.NewsCategoryView
 import ir.calrovan.app.signal.features.content.ui.SearchContentParamView

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import banner.BannerViewModel
 import app.signal.ui2.BaseFragment
-import databinding.FragmentCertificateDepositListBinding
+import app.ui.binding.ListItemBinding4 as FragmentCertificateDepositListBinding
 import delegate.viewBinding
 import event.ObserverAdapter
 import gold.BannerObserver

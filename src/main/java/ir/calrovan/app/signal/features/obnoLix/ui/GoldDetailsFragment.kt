@@ -12,7 +12,7 @@ import cb.DispatchingClickListener
 import cn.DispatchingTabStrategy
 import com.google.android.material.tabs.TabLayoutMediator
 import f9.restoreStarViewStyle
-import hm.FragmentGoldDetailsBinding
+import app.ui.binding.BaseTabPagerBinding as FragmentGoldDetailsBinding
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import il.SwipeRefreshPageCallback

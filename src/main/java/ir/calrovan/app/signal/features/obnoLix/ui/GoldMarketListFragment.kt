@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import cl.ObserverAdapter
-import hm.FragmentGoldMarketListBinding
+import app.ui.binding.RecyclerListBinding as FragmentGoldMarketListBinding
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.FragmentRegistry

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.zentaVia.ui
 
-import helpers.hasBundleKey
+import tradingview.AttributeUtils
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
@@ -18,7 +18,7 @@ data class ZentaViaFragmentArgs(
 
             val notificationInfo: NotificationInfo?
 
-            notificationInfo = if (bundle.hasBundleKey(ZentaViaFragmentArgs::class.java, "notificationInfo")) {
+            notificationInfo = if (AttributeUtils.hasBundleKey(bundle, "bundle", ZentaViaFragmentArgs::class.java, "notificationInfo")) {
 
                 // This is a type check that can fail at runtime. Only a Parcelable or Serializable
                 // NotificationInfo can be read from the bundle, and otherwise it throws. A stored

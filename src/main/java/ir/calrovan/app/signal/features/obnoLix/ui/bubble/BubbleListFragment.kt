@@ -19,7 +19,7 @@ import app.bubble.detail.BubbleViewModel
 import common.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared
-import databinding.FragmentBubbleListBinding
+import app.ui.binding.PortfolioListBinding as FragmentBubbleListBinding
 import app.injection2.ObnoLixNavigator
 import app.obnolix.navigation.GoldItem
 import app.core.event.EventObserver

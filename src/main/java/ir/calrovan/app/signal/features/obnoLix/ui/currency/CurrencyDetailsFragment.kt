@@ -40,7 +40,7 @@ import handlers.ActionRowClickHandler
 import injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
-import ir.calrovan.app.signal.databinding.FragmentCurrencyDetailsBinding
+import app.ui.binding.HomeBinding as FragmentCurrencyDetailsBinding
 import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateAction
@@ -22,7 +22,7 @@ import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingChartType
-import ir.calrovan.app.signal.databinding.FragmentCurrencyDetailsChartBinding
+import app.ui.binding.ComposeListBindingBase as FragmentCurrencyDetailsChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import di.FragmentInjector
 import app.core.event.EventObserver
 import injector.ComponentProvider
-import ir.calrovan.app.signal.databinding.FragmentCurrencyListBinding
+import app.ui.binding.SwitchSettingBinding as FragmentCurrencyListBinding
 import market.CurrencyMarketViewModel
 import model.MarketType
 import settings.SettingsViewModel

@@ -22,7 +22,7 @@ import app.core.event.EventObserver
 import flows.buildFlow
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentGoldMarketListBinding
+import app.ui.binding.RecyclerListBinding as FragmentGoldMarketListBinding
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject

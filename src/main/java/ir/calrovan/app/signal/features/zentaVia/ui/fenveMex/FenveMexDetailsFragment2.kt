@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import locale.isPersianLocale
 import app.navigation.args.ComparisonSearchListAction
 import app.result.TimePeriod
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ui.safeNavigate
 import ui.viewBinding
 

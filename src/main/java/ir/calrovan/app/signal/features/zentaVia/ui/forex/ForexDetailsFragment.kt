@@ -24,7 +24,7 @@ import base.setupPages
 import app.signal.lambdas.ContentActions
 import app.injection2.ZentaViaNavigator
 import app.config.dynamic.DynamicConfigViewModel
-import databinding.FragmentForexDetailsBinding
+import app.ui.binding.TabsBindingBase as FragmentForexDetailsBinding
 import app.core.event.EventObserver
 import app.forex.details.ContentTabAction
 import app.forex.details.ForexDetailsCallback

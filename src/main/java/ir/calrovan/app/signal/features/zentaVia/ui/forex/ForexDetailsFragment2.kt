@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ZentaViaNavigator
 import app.forex.details.ForexDetailsViewModel
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentForexDetailsChartBinding
+import app.ui.binding.ComposeHostBinding as FragmentForexDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.result.TimePeriod
 

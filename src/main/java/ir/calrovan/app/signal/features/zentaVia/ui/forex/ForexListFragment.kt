@@ -18,7 +18,7 @@ import app.forex.details.ForexListScrollListener
 import app.forex.details.ForexViewModel
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentForexListBinding
+import app.ui.binding.ListItemBinding5 as FragmentForexListBinding
 import navigation.findNavController
 import reports.GlobalMarketAnalytics
 import util.SimpleAdapterDataObserver

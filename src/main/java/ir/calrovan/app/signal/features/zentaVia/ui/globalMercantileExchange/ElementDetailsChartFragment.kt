@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.InjectorProvider
 import chart.SymbolChartViewModel
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import di.FragmentInjector
 import zentavia.ElementChartInfoView
 import app.functions.ElementDetailsViewModel
-import ir.calrovan.app.signal.databinding.FragmentElementDetailsChartBinding
+import app.ui.binding.ComposeHostBinding4 as FragmentElementDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import localization.isPersianLanguage
 import timeframe.ChartPeriod

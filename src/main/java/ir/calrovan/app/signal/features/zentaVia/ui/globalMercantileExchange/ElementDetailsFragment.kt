@@ -18,7 +18,7 @@ import base.Resource
 import app.config.dynamic.ContentPostType
 import app.config.dynamic.DynamicConfigViewModel
 import app.content.pdf.ContentCategoryView
-import databinding.FragmentElementDetailsBinding
+import app.ui.binding.AppBarTabsBinding as FragmentElementDetailsBinding
 import app.core.injection.ProviderFactory
 import app.functions.ElementDetailsFragmentArgs
 import app.functions.ElementDetailsRefreshListener

@@ -2,10 +2,10 @@ package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 
 import androidx.lifecycle.ViewModelProvider
 import app.ui.items.ContentArchiveViewModel
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
-import databinding.FragmentOilDetailsChartBinding
+import app.ui.binding.ComposeHeaderBinding as FragmentOilDetailsChartBinding
 import app.functions.OilDetailsViewModel
 import app.injection2.ZentaViaNavigator
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

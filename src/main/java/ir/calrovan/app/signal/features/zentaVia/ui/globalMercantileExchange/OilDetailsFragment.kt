@@ -27,7 +27,7 @@ import app.functions.OilDetailsViewModel
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.setupActionRowCollapse
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
-import ir.calrovan.app.signal.databinding.FragmentOilDetailsBinding
+import app.ui.binding.TabsBinding3 as FragmentOilDetailsBinding
 import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView

@@ -11,11 +11,11 @@ import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
 import app.result.TimePeriod
 import app.signal.factory.GlobalStockIndexDetailViewModel
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.safeNavigate
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentGlobalStockIndexDetailChartBinding
+import app.ui.binding.ComposeHostBinding2 as FragmentGlobalStockIndexDetailChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

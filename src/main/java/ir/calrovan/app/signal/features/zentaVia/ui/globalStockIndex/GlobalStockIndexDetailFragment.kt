@@ -40,7 +40,7 @@ import handlers.LoadingStateObserverA
 import handlers.ViewModelFactoryProducer
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
-import ir.calrovan.app.signal.databinding.FragmentGlobalStockIndexDetailBinding
+import app.ui.binding.GlobalIndexBindingBase as FragmentGlobalStockIndexDetailBinding
 import javax.inject.Inject
 import reminder.ui.ReminderAnalytics
 

@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import di.ComponentProvider
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.di2.AppComponent
-import ir.calrovan.app.signal.databinding.FragmentGlobalStockIndexBinding
+import app.ui.binding.ListBinding3 as FragmentGlobalStockIndexBinding
 import javax.inject.Inject
 import utils.screenName
 

@@ -27,7 +27,7 @@ import app.ui.actions2.IndexComponentDetailViewModel
 import injection.InjectorProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
-import ir.calrovan.app.signal.databinding.FragmentIndexComponentDetailBinding
+import app.ui.binding.AppBarSwipeBinding as FragmentIndexComponentDetailBinding
 import javax.inject.Inject
 import app.news.NewsViewModel
 import reminder.ui.ReminderAnalytics

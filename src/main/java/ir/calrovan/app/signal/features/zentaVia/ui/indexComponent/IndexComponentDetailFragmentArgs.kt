@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.indexComponent
 
 import android.os.Bundle
-import b3.s_2
+import androidx.navigation.NavArgs
 
 data class IndexComponentDetailFragmentArgs(
     val id: String,
@@ -10,7 +10,7 @@ data class IndexComponentDetailFragmentArgs(
     val fullName: String?,
     val showSearch: Boolean,
     val category: String?
-) : s_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): IndexComponentDetailFragmentArgs {
