@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.BaseViewModel
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 
 /**
  * Drives the Iran crops list: a filter state reloads local rows, while getData fetches remote
@@ -42,16 +42,16 @@ class IranCropsListViewModel(
     exceptionHelper: ExceptionHelper,
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
-    private var dirty = false
+    internal var dirty = false
     private var dataJob: Job? = null
     private val symbolTypeView = SymbolTypeView.IranAgriculture
-    private var page = 1
+    internal var page = 1
     /**
      * -1 means no total is known yet, so refreshPage falls back to a full pageSize.
      */
-    private var itemCount = -1
-    private val pageSize = 20
-    private val emptyStateLiveData = MutableLiveData<Boolean>()
+    internal var itemCount = -1
+    internal val pageSize = 20
+    internal val emptyStateLiveData = MutableLiveData<Boolean>()
 
     private val stateLiveData = MutableLiveData<IranCropsFilterView>()
 

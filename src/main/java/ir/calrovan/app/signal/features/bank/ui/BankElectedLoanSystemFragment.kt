@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.bank.ui.InfoDialogClickListener
-import base.BaseFragment
-import base.autoCleared
+import app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentBankElectedLoanSystemBinding
 import ir.calrovan.app.signal.R
 import app.injection2.BankNavigator

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ShareToolbarView
-import base.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import commodity.CommodityRepository
 import app.commodity.detail.IranCommoditiesTabFactory
 import commodity.IranCommodityFilterView
@@ -43,7 +43,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var commodityRepository: CommodityRepository
 
-    private val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
     /**
      * The binding, adapter and observer are cleared with the view, so they are valid only between
      * onCreateView and view destruction.

@@ -7,7 +7,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabbedContentFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import utils.getSimpleClassName
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator

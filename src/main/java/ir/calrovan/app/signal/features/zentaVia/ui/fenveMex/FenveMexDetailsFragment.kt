@@ -15,7 +15,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.attachRefresh
-import base.viewBinding
+import app.signal.ui2.viewBinding
 import app.config.dynamic.DynamicConfigViewModel
 import core.InjectorProvider
 import app.forex.details.ShowDataAction

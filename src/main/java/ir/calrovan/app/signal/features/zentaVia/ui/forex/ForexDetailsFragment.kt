@@ -19,7 +19,7 @@ import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
-import base.bindSwipeRefresh
+import app.signal.ui2.bindSwipeRefresh
 import base.setupPages
 import app.signal.lambdas.ContentActions
 import app.injection2.ZentaViaNavigator
