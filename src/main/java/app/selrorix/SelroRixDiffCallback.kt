@@ -3,7 +3,7 @@ package app.selrorix
 import androidx.recyclerview.widget.DiffUtil
 import app.signal.callbacks.BondView
 
-class SelroRixDiffCallback : DiffUtil.ItemCallback<BondView>() {
+internal class SelroRixDiffCallback : DiffUtil.ItemCallback<BondView>() {
     override fun areItemsTheSame(oldItem: BondView, newItem: BondView): Boolean {
         // Items are matched by lastYtm, so two bonds with the same yield count as the same item.
         return oldItem.lastYtm == newItem.lastYtm

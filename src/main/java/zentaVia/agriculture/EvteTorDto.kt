@@ -38,7 +38,7 @@ data class EvteTorDto(
             category = evteTorEntity.category,
             persianSubCategory = evteTorEntity.persianSubCategory,
             subCategory = evteTorEntity.subCategory,
-            token = bookmark?.bookmarkToken,
+            bookmarkToken = bookmark?.bookmarkToken,
             icon = evteTorEntity.icon
         )
 

@@ -40,7 +40,7 @@ data class GlobalStockIndexDto(
             percentChange = if (useRealtime) instantData?.percentChange
                 ?: entity.percentChange else entity.percentChange,
             category = entity.category,
-            iconId = entity.icon,
+            icon = entity.icon,
             bookmarkToken = bookmarkList.firstOrNull()?.bookmarkToken,
         )
     }

@@ -10,16 +10,12 @@ data class GoldDetailsView(
    val percentChange: Double?, val persianName: String?, val englishName: String?, val unit: String?,
    val category: GoldCategoryView?, val type: GoldTypeView?, val open: Double? = null, val close: Double? = null,
    val high: Double? = null, val low: Double? = null,
-   private val bookmarkToken: String?
+   override val bookmarkToken: String?
 ): Bookmarkable {
 
-   /**
-    * The token stays private and is exposed only through the Bookmarkable contract.
-    */
-   override fun getBookmarkToken(): String? = bookmarkToken
    /**
     * Only close is passed as GoldItem's price; open, high and low are dropped. A fixed 0 fills the
     * slot after category.
     */
-   fun toModel() = GoldItem(id, time, date, dateView, icon,close, change, percentChange, persianName, englishName, unit, category, 0, type =type, bookmarkToken = bookmarkToken)
+   fun toModel() = GoldItem(id, time, date, dateView, icon,close, change, percentChange, persianName, englishName, unit, category, 0, type =type, bookmarkToken = bookmarkToken, buyUtm = null, sellUtm = null, goldShowAds = false)
 }

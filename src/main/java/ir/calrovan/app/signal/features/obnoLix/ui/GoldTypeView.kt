@@ -47,7 +47,7 @@ enum class GoldTypeView private constructor(): Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<GoldTypeView> = object : Creator<GoldTypeView> {
+        val CREATOR: Parcelable.Creator<GoldTypeView> = object : Parcelable.Creator<GoldTypeView> {
             override fun createFromParcel(source: Parcel): GoldTypeView? {
                 // valueOf throws IllegalArgumentException for a name that matches no constant, and
                 // the !! throws on a null string.
