@@ -38,10 +38,10 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.core.error.ApiError
 
 class ObnoLixRepositoryImpl constructor(
-	private val obnoLixLocalDataSource: InstantNetworkStore,
+	internal val obnoLixLocalDataSource: InstantNetworkStore,
 	private val zentaViaLocalDataSource: InstantDataSaver,
 	private val cryptoLocalDataSource:CryptoCurrencyLocalDataSource,
-	private val remoteDataSource: ObnoLixRepository,
+	internal val remoteDataSource: ObnoLixRepository,
 	private val networkHandler: NetworkHandler,
 	private val moshi: Moshi,
 ) {

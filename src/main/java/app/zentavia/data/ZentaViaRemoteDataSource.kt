@@ -69,17 +69,17 @@ class ZentaViaRemoteDataSource(
         // this fail to compile until it is mapped.
         val response = when (kind) {
             MercantileExchangeKind.Metals -> service.getElementDetails(
-                url = getUrls().signalDataInfoUrl,
+                url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Elements.value,
                 symbol = symbol
             )
             MercantileExchangeKind.Currency -> service.getElementDetails(
-                url = getUrls().signalDataInfoUrl,
+                url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Ounce.value,
                 symbol = symbol
             )
             MercantileExchangeKind.Minerals -> service.getElementDetails(
-                url = getUrls().signalDataInfoUrl,
+                url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Mineral.value,
                 symbol = symbol
             )
@@ -96,19 +96,19 @@ class ZentaViaRemoteDataSource(
         // quote and history will query different markets.
         val response = when (kind) {
             MercantileExchangeKind.Metals -> service.getElementHistory(
-                url = getUrls().historyUrl,
+                url = urls.historyUrl,
                 symbolType = SymbolTypeView.Elements.value,
                 symbol = symbol,
                 period = period
             )
             MercantileExchangeKind.Currency -> service.getElementHistory(
-                url = getUrls().historyUrl,
+                url = urls.historyUrl,
                 symbolType = SymbolTypeView.Ounce.value,
                 symbol = symbol,
                 period = period
             )
             MercantileExchangeKind.Minerals -> service.getElementHistory(
-                url = getUrls().historyUrl,
+                url = urls.historyUrl,
                 symbolType = SymbolTypeView.Mineral.value,
                 symbol = symbol,
                 period = period
@@ -125,17 +125,17 @@ class ZentaViaRemoteDataSource(
         // market field of a single FilterModel.
         val response = when (kind) {
             MercantileExchangeKind.Metals -> service.postElementList(
-                signalDataListUrl = getUrls().signalDataListUrl,
+                signalDataListUrl = urls.signalDataListUrl,
                 body = FilterModel(market = SymbolTypeView.Elements.value)
             )
 
             MercantileExchangeKind.Currency -> service.postElementList(
-                signalDataListUrl = getUrls().signalDataListUrl,
+                signalDataListUrl = urls.signalDataListUrl,
                 body = FilterModel(market = SymbolTypeView.Ounce.value)
             )
 
             MercantileExchangeKind.Minerals -> service.postElementList(
-                signalDataListUrl = getUrls().signalDataListUrl,
+                signalDataListUrl = urls.signalDataListUrl,
                 body = FilterModel(market = SymbolTypeView.Mineral.value)
             )
         }
@@ -148,19 +148,19 @@ class ZentaViaRemoteDataSource(
             property = fieldNames,
             market = SymbolTypeView.Forex.value
         )
-        return service.postForexList(getUrls().signalDataListUrl, model)
+        return service.postForexList(urls.signalDataListUrl, model)
             .toResult()
     }
 
     suspend fun fetchForexQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
         return service.getForexDetails(
-            getUrls().signalDataInfoUrl, SymbolTypeView.Forex.value, symbol
+            urls.signalDataInfoUrl, SymbolTypeView.Forex.value, symbol
         ).toResult()
     }
 
     suspend fun fetchForexHistory(symbol: String, period: String): Result<List<HistoricalData>?> {
         return service.getForexHistory(
-            getUrls().historyUrl, SymbolTypeView.Forex.value, symbol, period
+            urls.historyUrl, SymbolTypeView.Forex.value, symbol, period
         ).toResult()
     }
 
@@ -168,12 +168,12 @@ class ZentaViaRemoteDataSource(
         val model = FilterModel(
             market = SymbolTypeView.EvteTor.value
         )
-        return service.postEvteTorList(getUrls().signalDataListUrl, model).toResult()
+        return service.postEvteTorList(urls.signalDataListUrl, model).toResult()
     }
 
     suspend fun fetchAgricultureQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
         return service.getEvteTorDetail(
-            url = getUrls().signalDataInfoUrl,
+            url = urls.signalDataInfoUrl,
             symbolType = SymbolTypeView.EvteTor.value,
             symbol = symbol
         ).toResult()
@@ -184,7 +184,7 @@ class ZentaViaRemoteDataSource(
         period: String
     ): Result<List<HistoricalData>?> {
         return service.getEvteTorHistory(
-            url = getUrls().historyUrl,
+            url = urls.historyUrl,
             period = period,
             symbol = symbol,
             symbolType = SymbolTypeView.EvteTor.value
@@ -195,18 +195,18 @@ class ZentaViaRemoteDataSource(
         val model = FilterModel(
             market = SymbolTypeView.FenveMex.value
         )
-        return service.postFenveMexList(getUrls().signalDataListUrl, model).toResult()
+        return service.postFenveMexList(urls.signalDataListUrl, model).toResult()
     }
 
     suspend fun fetchBondQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
         return service.getFenveMexDetails(
-            getUrls().signalDataInfoUrl, SymbolTypeView.FenveMex.value, symbol
+            urls.signalDataInfoUrl, SymbolTypeView.FenveMex.value, symbol
         ).toResult()
     }
 
     suspend fun fetchBondHistory(symbol: String, period: String): Result<List<HistoricalData>?> {
         return service.getFenveMexHistory(
-            getUrls().historyUrl, SymbolTypeView.FenveMex.value, symbol, period
+            urls.historyUrl, SymbolTypeView.FenveMex.value, symbol, period
         ).toResult()
     }
 
@@ -214,7 +214,7 @@ class ZentaViaRemoteDataSource(
         // The whole watch list is selected by filter name alone. The returned entities feed
         // fetchMarketWatchSymbols, which resolves their ids per market.
         val filterList = listOf(FilterModel(filterName = "zentaViaWatchApp"))
-        return service.postZentaViaWatchItems(getUrls().signalDataListUrl, filterList)
+        return service.postZentaViaWatchItems(urls.signalDataListUrl, filterList)
             .toResult()
     }
 
@@ -254,7 +254,7 @@ class ZentaViaRemoteDataSource(
                 )
             ).toResult()
         }
-        return service.postZentaViaWatchSymbols(getUrls().signalDataListUrl, models)
+        return service.postZentaViaWatchSymbols(urls.signalDataListUrl, models)
             .toResult()
     }
 
@@ -294,7 +294,7 @@ class ZentaViaRemoteDataSource(
                 )
             )
         }
-        return service.postGlobalMercantileExchange(getUrls().signalDataListUrl, models)
+        return service.postGlobalMercantileExchange(urls.signalDataListUrl, models)
             .toResult()
     }
 
@@ -302,12 +302,12 @@ class ZentaViaRemoteDataSource(
         val model = FilterModel(
             market = SymbolTypeView.GlobalStockIndex.value
         )
-        return service.postGlobalStockIndexList(getUrls().signalDataListUrl, model).toResult()
+        return service.postGlobalStockIndexList(urls.signalDataListUrl, model).toResult()
     }
 
     suspend fun fetchStockIndexQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
         return service.getGlobalStockIndexDetail(
-            getUrls().signalDataInfoUrl, SymbolTypeView.GlobalStockIndex.value, symbol
+            urls.signalDataInfoUrl, SymbolTypeView.GlobalStockIndex.value, symbol
         ).toResult()
     }
 
@@ -315,7 +315,7 @@ class ZentaViaRemoteDataSource(
         symbol: String, period: String
     ): Result<List<HistoricalData>?> {
         return service.getGlobalStockIndexHistory(
-            getUrls().historyUrl, SymbolTypeView.GlobalStockIndex.value, symbol, period
+            urls.historyUrl, SymbolTypeView.GlobalStockIndex.value, symbol, period
         ).toResult()
     }
 
@@ -323,7 +323,7 @@ class ZentaViaRemoteDataSource(
         symbol: String
     ): Result<GlobalMercantileExchangeResponse?> {
         return service.getIndexComponentDetail(
-            getUrls().signalDataInfoUrl, SymbolTypeView.IndexComponents.value, symbol
+            urls.signalDataInfoUrl, SymbolTypeView.IndexComponents.value, symbol
         ).toResult()
     }
 
@@ -331,7 +331,7 @@ class ZentaViaRemoteDataSource(
         symbol: String, period: String
     ): Result<List<HistoricalData>?> {
         return service.getIndexComponentHistory(
-            getUrls().historyUrl, SymbolTypeView.IndexComponents.value, symbol, period
+            urls.historyUrl, SymbolTypeView.IndexComponents.value, symbol, period
         ).toResult()
     }
 
@@ -347,7 +347,7 @@ class ZentaViaRemoteDataSource(
             start = "0",
             pageSize = "${size ?: defaultListSize}"
         )
-        return service.postIndexComponentsList(getUrls().signalDataListUrl, model).toResult()
+        return service.postIndexComponentsList(urls.signalDataListUrl, model).toResult()
     }
 
     suspend fun fetchEnergyQuote(
@@ -358,19 +358,19 @@ class ZentaViaRemoteDataSource(
         // fetchEnergyHistory must use the same mapping.
         val response = when (params) {
             MercantileExchangeParams.EnergyNotPetrol -> service.getOilDetails(
-                url = getUrls().signalDataInfoUrl,
+                url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Oil.value,
                 symbol = symbol
             )
 
             MercantileExchangeParams.Petrol -> service.getOilDetails(
-                url = getUrls().signalDataInfoUrl,
+                url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Petro.value,
                 symbol = symbol
             )
 
             MercantileExchangeParams.Energy -> service.getOilDetails(
-                url = getUrls().signalDataInfoUrl,
+                url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Energy.value,
                 symbol = symbol
             )
@@ -387,21 +387,21 @@ class ZentaViaRemoteDataSource(
         // as its quote.
         val response = when (params) {
             MercantileExchangeParams.EnergyNotPetrol -> service.getOilHistory(
-                url = getUrls().historyUrl,
+                url = urls.historyUrl,
                 symbolType = SymbolTypeView.Oil.value,
                 symbol = symbol,
                 period = period
             )
 
             MercantileExchangeParams.Petrol -> service.getOilHistory(
-                url = getUrls().historyUrl,
+                url = urls.historyUrl,
                 symbolType = SymbolTypeView.Petro.value,
                 symbol = symbol,
                 period = period
             )
 
             MercantileExchangeParams.Energy -> service.getOilHistory(
-                url = getUrls().historyUrl,
+                url = urls.historyUrl,
                 symbolType = SymbolTypeView.Energy.value,
                 symbol = symbol,
                 period = period
@@ -414,7 +414,7 @@ class ZentaViaRemoteDataSource(
         // Sends a single named filter with the "normalize_cards_app" process step. Unlike the
         // symbol lookups, no market or id filter is sent.
         return service.postZentaViaTrend(
-            signalDataListUrl = getUrls().signalDataListUrl,
+            signalDataListUrl = urls.signalDataListUrl,
             body = listOf(
                 FilterModel(
                     filterName = "global_market_cards_app",
@@ -469,7 +469,7 @@ class ZentaViaRemoteDataSource(
             ).toResult()
         }
 
-        return service.postGlobalMercantileExchange(getUrls().signalDataListUrl, models)
+        return service.postGlobalMercantileExchange(urls.signalDataListUrl, models)
             .toResult()
     }
 

@@ -10,10 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import common.BaseFragment2
-import common.ForegroundDetector
+import app.signal.ui2.ForegroundDetector
 import common.SwipeRefreshPageCallback
-import common.TabPagerAdapter
-import common.ToolbarConfiguration
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ToolbarConfiguration
 import common.ToolbarHost
 import common.reduceDragSensitivity
 import common.removeOverScrollEffect

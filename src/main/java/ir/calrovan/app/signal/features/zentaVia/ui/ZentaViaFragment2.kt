@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bookmark.data.BookmarkInfoQuery2
 import com.google.android.material.chip.Chip
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ViewPagerHelper

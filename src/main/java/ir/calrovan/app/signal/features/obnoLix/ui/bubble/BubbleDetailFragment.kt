@@ -7,11 +7,11 @@ import Ef.FragmentEventDispatcher
 import Ef.FragmentNavigationAction
 import Ef.HomeActionHandler
 import Jc.ActionRowCollapseState
-import Jc.ForegroundDetector
-import Jc.ShareToolbarView
-import Jc.TabbedContentFragment
-import Jc.ToolbarConfiguration
-import Jc.ToolbarProvider
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.TabbedContentFragment
+import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
 import Jc.addTabs
 import Jc.setup
 import Jc.viewBindingDelegate

@@ -16,7 +16,7 @@ import app.bookmark.state.AssetType
 import app.bubble.detail.BubbleListAdapter
 import app.bubble.detail.BubbleListFragmentArgs
 import app.bubble.detail.BubbleViewModel
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.PortfolioListBinding as FragmentBubbleListBinding

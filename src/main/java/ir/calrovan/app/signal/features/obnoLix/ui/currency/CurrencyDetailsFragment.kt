@@ -22,7 +22,7 @@ import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ForegroundDetector
 import common.ShareData
 import app.signal.ui2.TabbedContentFragment
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.setupLazyTabs

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.insights.ReviewSubmitAction
 import com.google.android.material.tabs.TabLayoutMediator
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import common.ShareData
 import app.signal.ui2.TabPagerAdapter
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.applyStableInsets
 import ir.calrovan.app.signal.core.util.autoCleared

@@ -13,10 +13,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import common.AppBarCollapseListener
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector.ForegroundListener
 import app.signal.ui2.ShareToolbarView
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.setupViewPagerWithSwipeRefreshLayout

@@ -14,7 +14,7 @@ import common.BaseTabFragment
 import common.CollapseListener
 import app.signal.ui2.ForegroundDetector
 import common.ShareConfiguration
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import common.ToolbarConfigurationProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import common.syncWithSwipeRefresh

@@ -12,11 +12,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import common.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import common.viewBinding

@@ -1,9 +1,9 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.indexComponent
 
 import A9.addBackPressedCallback
-import Jc.BaseFragment
-import Jc.ForegroundDetector
-import Jc.FragmentViewBindingDelegate
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.FragmentViewBindingDelegate
 import R1.Analytics
 import Xe.ZentaViaListViewModel
 import android.content.Context
