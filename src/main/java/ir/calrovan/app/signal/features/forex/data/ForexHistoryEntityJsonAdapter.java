@@ -32,7 +32,7 @@ public final class ForexHistoryEntityJsonAdapter extends JsonAdapter<ForexHistor
         // Option order fixes the indices that fromJson switches on; reordering these names must be
         // matched there.
         this.options = JsonReader.Options.of("rangeKey", "name", "id", "value");
-        NoValues noAnnotations = SetsKt.emptySet();
+        java.util.Set<java.lang.annotation.Annotation> noAnnotations = SetsKt.emptySet();
         this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "rangeKey");
         // The JSON key is "value" but it fills the valueChart field; the last argument only names
         // the field in error messages.

@@ -38,7 +38,7 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
         // Option indices 0 to 10 match the switch cases in fromJson; "name" maps to englishName
         // and "jDate" to date.
         this.options = JsonReader.Options.of("id", "name", "jDate", "time", "ask", "change", "percentChange", "category", "persianName", "index", "bookmarkToken");
-        NoValues noAnnotations = SetsKt.emptySet();
+        java.util.Set<java.lang.annotation.Annotation> noAnnotations = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "id");
         this.doubleAdapter = moshi.adapter(Double.TYPE, noAnnotations, "ask");
         this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "index");

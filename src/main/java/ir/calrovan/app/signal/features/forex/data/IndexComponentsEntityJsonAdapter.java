@@ -38,7 +38,7 @@ public final class IndexComponentsEntityJsonAdapter extends JsonAdapter<IndexCom
         // The JSON key "jDate" fills the Kotlin property date. Error messages report both names,
         // for example ("date", "jDate").
         this.options = JsonReader.Options.of("id", "name", "fullName", "jDate", "gDate", "time", "close", "change", "percentChange", "marketCap", "marketName", "marketId", "subCategory", "unit", "bookmarkToken");
-        EmptySetImpl noAnnotations = SetsKt.emptySet();
+        java.util.Set<java.lang.annotation.Annotation> noAnnotations = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "id");
         this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "fullName");
         this.doubleAdapter = moshi.adapter(Double.TYPE, noAnnotations, "close");

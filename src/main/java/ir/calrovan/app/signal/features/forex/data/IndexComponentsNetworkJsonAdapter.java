@@ -37,7 +37,7 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The key "jDate" maps to the property date. That is why the errors name both.
         this.options = JsonReader.Options.of("id", "name", "fullName", "jDate", "gDate", "time", "close", "change", "percentChange", "marketCap", "marketName", "marketId", "subCategory", "unit", "bookmarkToken");
-        EmptySetImpl noAnnotations = SetsKt.emptySet();
+        java.util.Set<java.lang.annotation.Annotation> noAnnotations = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "id");
         this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "fullName");
         this.doubleAdapter = moshi.adapter(Double.TYPE, noAnnotations, "close");

@@ -31,7 +31,7 @@ public final class ZentaViaDataJsonAdapter extends JsonAdapter<ZentaViaData> {
         // Keys match case-sensitively, so "globalStockMarket" or "forex" would be skipped as
         // unknown.
         this.options = JsonReader.Options.of("GlobalStockMarket", "Forex");
-        NoValues noAnnotations = SetsKt.emptySet();
+        java.util.Set<java.lang.annotation.Annotation> noAnnotations = SetsKt.emptySet();
         this.nullableListResponseOfGlobalStockMarketEntityAdapter = moshi.adapter(Types.newParameterizedType(ListResponse.class, GlobalStockMarketEntity.class), noAnnotations, "GlobalStockMarket");
         this.nullableListResponseOfForexEntityAdapter = moshi.adapter(Types.newParameterizedType(ListResponse.class, ForexEntity.class), noAnnotations, "Forex");
     }
