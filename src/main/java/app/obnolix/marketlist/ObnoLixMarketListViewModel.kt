@@ -190,10 +190,10 @@ class ObnoLixMarketListViewModel(
         // states [error A, ok, error B], B's message and icon are used.
         val message =
             states.lastOrNull { it?.isError == true }?.errorMessage
-                ?: ChangeModel.Resource(app.analytics.R.string.request_failed)
+                ?: ChangeModel.Resource(ir.calrovan.app.signal.R.string.request_failed)
 
         val errorIcon = states.lastOrNull { it?.isError == true }?.iconErrorRes
-            ?: app.core.R.drawable.ic_plug
+            ?: ir.calrovan.app.signal.R.drawable.ic_plug
         return createViewState(
             isLoading = loading,
             isError = error,

@@ -10,14 +10,14 @@ enum class ZentaViaChipTypeView(
     @StringRes
     var title: Int,
 ) : Parcelable {
-    ZentaViaWatch(app.ui.binding.R.string.watch_global_market),
-    MetalAndMineral(app.ui.binding.R.string.metal_mineral),
-    OilAndDerivatives(app.ui.binding.R.string.oil_derivatives),
-    Agriculture(app.ui.binding.R.string.agriculture),
-    Bonds(app.ui.binding.R.string.bonds),
-    Indicators(app.ui.binding.R.string.indicators),
-    Stock(app.ui.binding.R.string.stock),
-    CurrencyPairs(app.ui.binding.R.string.currency_pairs),
+    ZentaViaWatch(ir.calrovan.app.signal.R.string.watch_global_market),
+    MetalAndMineral(ir.calrovan.app.signal.R.string.metal_mineral),
+    OilAndDerivatives(ir.calrovan.app.signal.R.string.oil_derivatives),
+    Agriculture(ir.calrovan.app.signal.R.string.agriculture),
+    Bonds(ir.calrovan.app.signal.R.string.bonds),
+    Indicators(ir.calrovan.app.signal.R.string.indicators),
+    Stock(ir.calrovan.app.signal.R.string.stock),
+    CurrencyPairs(ir.calrovan.app.signal.R.string.currency_pairs),
     ;
 
     override fun describeContents(): Int = 0
