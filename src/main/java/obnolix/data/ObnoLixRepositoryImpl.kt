@@ -35,13 +35,13 @@ import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldHistoryEntity
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendItemNetwork
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import rc.ApiError
+import app.core.error.ApiError
 
 class ObnoLixRepositoryImpl constructor(
-	private val obnoLixLocalDataSource: InstantNetworkStore,
+	internal val obnoLixLocalDataSource: InstantNetworkStore,
 	private val zentaViaLocalDataSource: InstantDataSaver,
 	private val cryptoLocalDataSource:CryptoCurrencyLocalDataSource,
-	private val remoteDataSource: ObnoLixRepository,
+	internal val remoteDataSource: ObnoLixRepository,
 	private val networkHandler: NetworkHandler,
 	private val moshi: Moshi,
 ) {

@@ -11,7 +11,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
 import app.result.TimePeriod
 import app.signal.factory.GlobalStockIndexDetailViewModel
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.safeNavigate
 import ir.calrovan.app.signal.R
