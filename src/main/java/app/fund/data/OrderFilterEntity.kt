@@ -1,5 +1,7 @@
 package app.fund.data
 
+import handlers.ReturnPeriod
+
 /**
  * Defaults give an unfiltered order with a one-year return period.
  */

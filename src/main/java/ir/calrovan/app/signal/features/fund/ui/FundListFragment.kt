@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.fund.ui
 
+import handlers.ReturnPeriod
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -7,7 +7,7 @@ import app.di.factory.OrderFilter
 import app.di.factory.OrderType
 import domain.ReturnType
 import handlers.ErrorInfo
-import model.ReturnPeriod
+import handlers.ReturnPeriod
 
 @Keep
 data class OrderFilterView(

@@ -35,7 +35,7 @@ data class TypeFilterView(var fundTypes: MutableSet<FundTypeView> = mutableSetOf
      * an empty selection gives an empty set.
      */
     fun toTypeFilter(): TypeFilter {
-        val types = fundTypes.map { it.toFundType() }.toSet()
+        val types = fundTypes.map { it.toFundType() }.toMutableSet()
         return TypeFilter().apply { fundTypes = types }
     }
 
