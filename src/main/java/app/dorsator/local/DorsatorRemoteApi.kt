@@ -5,6 +5,10 @@ import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity
 import ir.calrovan.app.signal.features.dorsator.data.DorsatorResponseFilter
 import ir.calrovan.app.signal.features.dorsator.data.FilterModelDorsatorEntity
 import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Three calls, each taking a full url plus a request body. postCodals sends a list of filters,
@@ -12,22 +16,22 @@ import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
  */
 interface DorsatorRemoteApi {
 
-    @Ak.o_2
+    @POST
     suspend fun postDorsatorByFilter(
-        @Ak.y_2 url: String,
-        @Ak.a_2 filterModelDorsator: FilterModelDorsatorEntity
-    ): yk.G_2<SignalListResponse<DorsatorEntity>>
+        @Url url: String,
+        @Body filterModelDorsator: FilterModelDorsatorEntity
+    ): Response<SignalListResponse<DorsatorEntity>>
 
-    @Ak.o_2
+    @POST
     suspend fun postCodals(
-        @Ak.y_2 url: String,
-        @Ak.a_2 filterModels: List<FilterModelDorsatorEntity>
-    ): yk.G_2<DorsatorResponseFilter<DorsatorEntity>>
+        @Url url: String,
+        @Body filterModels: List<FilterModelDorsatorEntity>
+    ): Response<DorsatorResponseFilter<DorsatorEntity>>
 
-    @Ak.o_2
+    @POST
     suspend fun postSupervisorMessages(
-        @Ak.y_2 url: String,
-        @Ak.a_2 filterModelDorsator: FilterModelDorsatorEntity
-    ): yk.G_2<SignalListResponse<SupervisorMessageEntity>>
+        @Url url: String,
+        @Body filterModelDorsator: FilterModelDorsatorEntity
+    ): Response<SignalListResponse<SupervisorMessageEntity>>
 
 }
