@@ -1,8 +1,8 @@
 package app.signal.ui2;
 
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.TimePeriod;
 
 /**

@@ -1,8 +1,8 @@
 package app.signal.ui2;
 
-import core.Unit;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a (String, Integer) callback; both arguments must be non-null.

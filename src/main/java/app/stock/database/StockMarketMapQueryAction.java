@@ -1,12 +1,12 @@
 package app.stock.database;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import ir.calrovan.app.signal.features.stock.data.StockMarketMapEntity;
 import java.util.ArrayList;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
-import app.database.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads every StockMarketMapEntity row; an empty table gives an empty list.
@@ -16,37 +16,37 @@ public final class StockMarketMapQueryAction implements Function1 {
    public Object invoke(Object input) {
       try {
          SQLiteConnection connection = (SQLiteConnection)input;
-         Intrinsics.g(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          SQLiteStatement statement = connection.prepare("SELECT * FROM StockMarketMapEntity");
          ArrayList entities;
          try {
             // Columns are looked up by name, so column order in the table does not matter.
-            int dateIndex = s1_2.f(statement, "date");
-            int symbolIdIndex = s1_2.f(statement, "symbolId");
-            int symbolNameIndex = s1_2.f(statement, "symbolName");
-            int symbolFullNameIndex = s1_2.f(statement, "symbolFullName");
-            int tradeVolumeIndex = s1_2.f(statement, "tradeVolume");
-            int tradeValueIndex = s1_2.f(statement, "tradeValue");
-            int sectorIndex = s1_2.f(statement, "sector");
-            int subSectorIndex = s1_2.f(statement, "subSector");
-            int lastTradePercentIndex = s1_2.f(statement, "lastTradePercent");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            int symbolIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbolId");
+            int symbolNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbolName");
+            int symbolFullNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbolFullName");
+            int tradeVolumeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tradeVolume");
+            int tradeValueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tradeValue");
+            int sectorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sector");
+            int subSectorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subSector");
+            int lastTradePercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTradePercent");
             entities = new ArrayList<>();
 
             // Each step moves to the next row and returns false when rows run out.
-            while(statement.i1()) {
+            while(statement.step()) {
                Double lastTradePercent = null;
-               String date = statement.isNull(dateIndex) ? null : statement.G0(dateIndex);
+               String date = statement.isNull(dateIndex) ? null : statement.getText(dateIndex);
                // symbolId and symbolName are read without a null check, so they are treated as
                // required columns.
-               String symbolId = statement.G0(symbolIdIndex);
-               String symbolName = statement.G0(symbolNameIndex);
-               String symbolFullName = statement.isNull(symbolFullNameIndex) ? null : statement.G0(symbolFullNameIndex);
+               String symbolId = statement.getText(symbolIdIndex);
+               String symbolName = statement.getText(symbolNameIndex);
+               String symbolFullName = statement.isNull(symbolFullNameIndex) ? null : statement.getText(symbolFullNameIndex);
                // Nullable numeric columns map to null instead of 0.0, keeping missing separate
                // from zero.
                Double tradeVolume = statement.isNull(tradeVolumeIndex) ? null : Double.valueOf(statement.getDouble(tradeVolumeIndex));
                Double tradeValue = statement.isNull(tradeValueIndex) ? null : Double.valueOf(statement.getDouble(tradeValueIndex));
-               String sector = statement.isNull(sectorIndex) ? null : statement.G0(sectorIndex);
-               String subSector = statement.isNull(subSectorIndex) ? null : statement.G0(subSectorIndex);
+               String sector = statement.isNull(sectorIndex) ? null : statement.getText(sectorIndex);
+               String subSector = statement.isNull(subSectorIndex) ? null : statement.getText(subSectorIndex);
                if (!statement.isNull(lastTradePercentIndex)) {
                   lastTradePercent = statement.getDouble(lastTradePercentIndex);
                }

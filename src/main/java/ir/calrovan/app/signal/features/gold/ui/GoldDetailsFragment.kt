@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import content.NewsCategoryParam
 import content.SearchContentType
 import databinding.FragmentGoldDetailsBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import domain.unsubscribe
 import extensions.appComponent
 import extensions.setupScreenTitle

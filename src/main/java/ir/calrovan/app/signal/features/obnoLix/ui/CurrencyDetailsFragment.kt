@@ -12,7 +12,7 @@ import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
-import base.ViewPagerHelper
+import app.signal.ui2.ViewPagerHelper
 import base.ViewPagerSwipeCallback
 import com.google.android.material.tabs.TabLayoutMediator
 import content.ContentCategory

@@ -9,7 +9,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
-import base.ViewPagerHelper
+import app.signal.ui2.ViewPagerHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import delegates.viewBinding
 import obnolix.ObnoLixAnalytics

@@ -15,8 +15,8 @@ import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
 import base.tab
 import com.google.android.material.tabs.TabLayoutMediator
-import delegate.autoCleared
-import di.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import extensions.hapticFeedback
 import obnolix.DrataRenDetailsFragmentArgs
 import obnolix.DrataRenDetailsViewModel

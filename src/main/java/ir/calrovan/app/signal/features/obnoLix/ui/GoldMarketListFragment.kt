@@ -15,8 +15,8 @@ import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.FragmentRegistry
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import k9.autoCleared
-import qk.AppComponent
+import ir.calrovan.app.signal.core.util.autoCleared
+import app.di2.AppComponent
 import rl.BannerViewModel
 import tk.AdapterDataObserver
 import tk.FragmentUtils

@@ -17,7 +17,7 @@ import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.bind
 import app.injection2.ObnoLixNavigator
 import app.config.dynamic.DynamicConfigViewModel

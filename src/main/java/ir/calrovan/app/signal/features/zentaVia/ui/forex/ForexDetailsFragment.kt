@@ -18,7 +18,7 @@ import base.CollapseState
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.bindSwipeRefresh
 import base.setupPages
 import app.signal.lambdas.ContentActions
