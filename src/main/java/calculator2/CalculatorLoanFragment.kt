@@ -10,7 +10,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentViewBindingDelegate
-import ir.calrovan.app.signal.databinding.FragmentCalculatorLoanBinding
+import app.ui.binding.FormBinding9 as FragmentCalculatorLoanBinding
 
 class CalculatorLoanFragment : BaseFragment() {
     /**

@@ -18,7 +18,7 @@ import ui.callbacks.ActionCallback
 import ui.callbacks.EventCallback
 import ui.callbacks.FragmentActionHandler4
 import app.ui.callbacks.TextChangeCallback
-import ir.calrovan.app.signal.databinding.FragmentCalculatorConvertMortgageToRentBinding
+import app.ui.binding.FormBinding6 as FragmentCalculatorConvertMortgageToRentBinding
 
 /**
  * Renders an output based on the result from MortgageToRentViewModel

@@ -1,6 +1,6 @@
 package app.cryptoCurrency.market
 
-import A3.a_2
+import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCategory
@@ -54,7 +54,7 @@ class CryptoCurrencyListQuery(
         // harm to the SQL.
         val query = "SELECT * From CryptoCurrencyEntity $where $orderBy $limit"
 
-        val simpleQuery = a_2(query, arrayOf<Any>())
+        val simpleQuery = SupportSQLiteQuery(query, arrayOf<Any>())
 
         // Each emitted entity list is mapped to domain objects whenever the DAO's LiveData emits.
         return Transformations.b(

@@ -30,7 +30,7 @@ import automobile.ScrollChangedListener
 import app.browser.LinkOpener
 import app.core.injection.ProviderFactory
 import app.injection2.AutomobileNavigator
-import ir.calrovan.app.signal.databinding.FragmentAutomobilePriceListWebViewBinding
+import app.ui.binding.WebRefreshBinding as FragmentAutomobilePriceListWebViewBinding
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

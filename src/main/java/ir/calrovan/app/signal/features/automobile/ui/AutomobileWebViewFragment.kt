@@ -29,7 +29,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.AutomobileNavigator
 import io.sentry.R0_2
 import ir.calrovan.app.signal.core.widget.SignalCustomWebView
-import ir.calrovan.app.signal.databinding.FragmentContentWebViewBinding
+import app.ui.binding.WebPageBinding as FragmentContentWebViewBinding
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

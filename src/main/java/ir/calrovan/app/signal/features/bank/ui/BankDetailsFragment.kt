@@ -24,7 +24,7 @@ import app.injection2.BankNavigator
 import details.BankDetailsTickersFragment
 import injector.FragmentInjector
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentBankDetailsBinding
+import app.ui.binding.TabbedListBinding as FragmentBankDetailsBinding
 import listener.SymbolTitleListener
 import observer.BankDetailsLiveDataListener
 import symbol.MultiPurposeBottomSheetFragment

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.BankNavigator
 import injector.FragmentInjector
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentBankElectedLoansBinding
+import app.ui.binding.ContainerBinding as FragmentBankElectedLoansBinding
 import javax.inject.Inject
 import ui.callbacks.FragmentEventHandler
 import app.lambdas.BankSymbolTypesSupplier

@@ -16,7 +16,7 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import app.signal.ui2.viewBinding
 import app.injection2.CalculatorNavigator
-import ir.calrovan.app.signal.databinding.FragmentCalculatorDetailsBinding
+import app.ui.binding.SwipeTabsBinding as FragmentCalculatorDetailsBinding
 import app.core.injection.ProviderFactory
 
 /**

@@ -13,7 +13,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.viewBinding
 import app.injection2.CalculatorNavigator
-import ir.calrovan.app.signal.databinding.FragmentCalculatorBinding
+import app.ui.binding.CalculatorBinding as FragmentCalculatorBinding
 import app.core.injection.ProviderFactory
 
 /**

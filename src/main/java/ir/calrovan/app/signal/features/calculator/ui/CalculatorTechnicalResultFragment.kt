@@ -12,7 +12,7 @@ import calculator.TabConfiguration
 import calculator.TechnicalResultArgs
 import calculator.TechnicalViewModel
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentCalculatorTechnicalResultBinding
+import app.ui.binding.BaseTabsIntroBinding as FragmentCalculatorTechnicalResultBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter

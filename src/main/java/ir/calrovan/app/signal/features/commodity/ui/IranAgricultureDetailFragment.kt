@@ -31,7 +31,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentIranAgricultureDetailBinding
+import app.ui.binding.TabPagerBinding2 as FragmentIranAgricultureDetailBinding
 
 class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 

@@ -11,7 +11,7 @@ import app.signal.ui2.BaseChartFragment.ChartHeaderState
 import app.signal.ui2.viewBinding
 import app.injection2.CommodityNavigator
 import app.core.injection.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentIranFutureDetailChartBinding
+import app.ui.binding.ComposeScreenBinding as FragmentIranFutureDetailChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.launch
 

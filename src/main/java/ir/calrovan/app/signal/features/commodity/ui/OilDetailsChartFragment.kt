@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.core.util.extensions.autoCleared
 import ir.calrovan.app.signal.core.util.extensions.openUrl
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.exoplayer.ExoVideoPlayerActivity
-import ir.calrovan.app.signal.databinding.FragmentOilDetailsChartBinding
+import app.ui.binding.ComposeHeaderBinding as FragmentOilDetailsChartBinding
 import ir.calrovan.app.signal.features.content.ui.ChartViewModel
 import ir.calrovan.app.signal.features.content.ui.NewsAdapter
 import ir.calrovan.app.signal.features.content.ui.NewsView

@@ -36,7 +36,7 @@ import di.InjectorProvider
 import injector.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
-import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyDetailsBinding
+import app.ui.binding.CryptoPagerBinding as FragmentCryptoCurrencyDetailsBinding
 import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView

@@ -22,7 +22,7 @@ import app.cryptocurrency.market.CryptoSymbolTypeSupplier
 import app.di2.AppComponent
 import app.config.dynamic.DynamicConfigViewModel
 import injection.ComponentProvider
-import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyBinding
+import app.ui.binding.TabPagerBinding3 as FragmentCryptoCurrencyBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -41,7 +41,7 @@ import app.core.injection.ProviderFactory
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyListBinding
+import app.ui.binding.ShareholderListBinding as FragmentCryptoCurrencyListBinding
 
 import javax.inject.Inject
 

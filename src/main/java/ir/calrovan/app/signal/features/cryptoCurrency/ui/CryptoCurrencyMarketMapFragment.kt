@@ -26,7 +26,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView
-import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyMarketMapBinding
+import app.ui.binding.MarketMapScreenBinding as FragmentCryptoCurrencyMarketMapBinding
 import java.util.Locale
 import javax.inject.Inject
 import launcher.ResultLauncher

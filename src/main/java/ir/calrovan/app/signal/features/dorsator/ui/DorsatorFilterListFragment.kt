@@ -19,7 +19,7 @@ import core.viewBinding
 import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentDorsatorFilterListBinding
+import app.ui.binding.BaseRefreshListBinding as FragmentDorsatorFilterListBinding
 import javax.inject.Inject
 import app.injection2.DorsatorNavigator
 

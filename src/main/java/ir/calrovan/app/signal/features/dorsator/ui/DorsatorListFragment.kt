@@ -20,7 +20,7 @@ import common.unregisterDataObserver
 import app.injection2.DorsatorNavigator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentDorsatorListBinding
+import app.ui.binding.RefreshListBinding6 as FragmentDorsatorListBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import viewmodel.ViewModelFactory

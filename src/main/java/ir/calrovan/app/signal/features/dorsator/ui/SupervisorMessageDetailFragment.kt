@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.DorsatorNavigator
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentSupervisorMessageDetailBinding
+import app.ui.binding.SupervisorMessageBinding3 as FragmentSupervisorMessageDetailBinding
 
 /**
  * Shows one supervisor message passed as a navigation argument, with its own toolbar setup.

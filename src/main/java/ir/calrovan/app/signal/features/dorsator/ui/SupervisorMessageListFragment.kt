@@ -9,7 +9,7 @@ import dorsator.SupervisorScrollListener
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentSupervisorMessageListBinding
+import app.ui.binding.RefreshListBinding5 as FragmentSupervisorMessageListBinding
 import app.injection2.DorsatorNavigator
 import app.core.injection.ProviderFactory
 import util.orEmptyEquals

@@ -20,7 +20,7 @@ import app.core.event.EventObserver
 import extensions.screenName
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentFundDetailsChartBinding
+import app.ui.binding.DetailPanelBinding as FragmentFundDetailsChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

@@ -26,7 +26,7 @@ import handlers.TabPageChangeCallback
 import handlers.TabTouchListener
 import app.core.injection.ProviderFactory
 import app.injection2.FundNavigator
-import ir.calrovan.app.signal.databinding.FragmentFundDetailsBinding
+import app.ui.binding.SwipeTabsBinding5 as FragmentFundDetailsBinding
 import ir.calrovan.app.signal.features.content.ui.ContentsFragment
 import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView

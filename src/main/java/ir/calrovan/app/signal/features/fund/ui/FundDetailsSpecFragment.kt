@@ -17,7 +17,7 @@ import app.core.event.EventObserver
 import extensions.screenName
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentFundDetailsSpecBinding
+import app.ui.binding.CardListBinding2 as FragmentFundDetailsSpecBinding
 import javax.inject.Inject
 import app.locale.LocaleUtils
 import app.news.NewsViewModel

@@ -23,7 +23,7 @@ import filter.FilterViewModel
 import injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentFundListBinding
+import app.ui.binding.ChipListBinding as FragmentFundListBinding
 import javax.inject.Inject
 import shared.SortViewModel
 import sort.SortDirection

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.databinding.FragmentResultCalculatorCapitalIncreaseBinding
+import app.ui.binding.RangeValueBinding as FragmentResultCalculatorCapitalIncreaseBinding
 import utils.hideKeyboard
 
 class CalculatorCapitalIncreaseResultFragment : BaseFragment(), ToolbarProvider {

@@ -13,7 +13,7 @@ import app.calculator2.CalculatorTechnicalView
 import app.calculator2.CalculatorTechnicalViewModel
 import app.injection2.CalculatorNavigator
 import injector.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentCalculatorTechnicalAlgorithmBinding
+import app.ui.binding.DetailBinding as FragmentCalculatorTechnicalAlgorithmBinding
 import javax.inject.Inject
 
 /**

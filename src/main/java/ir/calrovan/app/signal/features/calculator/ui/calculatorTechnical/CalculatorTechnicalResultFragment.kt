@@ -17,7 +17,7 @@ import app.calculator2.CalculatorTechnicalViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.CalculatorNavigator
 import injector.ProviderFactory
-import ir.calrovan.app.signal.databinding.FragmentCalculatorTechnicalResultBinding
+import app.ui.binding.BaseTabsIntroBinding as FragmentCalculatorTechnicalResultBinding
 import utils.hideKeyboard
 
 class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarProvider {
