@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.injection2.CalculatorNavigator
 import app.core.injection.ProviderFactory
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.FragmentCalculatorTechnicalBinding
 
 class CalculatorTechnicalFragment : BaseFragment() {

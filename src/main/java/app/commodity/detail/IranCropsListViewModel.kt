@@ -75,7 +75,7 @@ class IranCropsListViewModel(
         super.reset()
     }
 
-    private fun refreshPage() {
+    internal fun refreshPage() {
         val value = stateLiveData.value ?: return
         // Example with pageSize 20: total 15 on page 1 keeps 15; total 50 on page 2 leaves 50 - 40
         // = 10.

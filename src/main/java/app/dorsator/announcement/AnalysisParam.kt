@@ -58,9 +58,9 @@ data class AnalysisParam(
          * Reads the three lists in the same order writeToParcel wrote them.
          */
         override fun createFromParcel(parcel: Parcel): AnalysisParam = AnalysisParam(
-            parcel.createStringArrayList(),
-            parcel.createStringArrayList(),
-            parcel.createStringArrayList()
+            parcel.createStringArrayList()!!,
+            parcel.createStringArrayList()!!,
+            parcel.createStringArrayList()!!
         )
 
         override fun newArray(size: Int): Array<out AnalysisParam?> = arrayOfNulls(size)

@@ -22,7 +22,7 @@ import ir.calrovan.app.signal.R
 import javax.inject.Inject
 import app.automobile.ui.AutomobileFragmentArgs
 import navigation.AutomobileMenuCreated
-import util.getSimpleClassName
+import actions.getSimpleClassName
 import app.config.dynamic.DynamicConfigViewModel
 
 class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {

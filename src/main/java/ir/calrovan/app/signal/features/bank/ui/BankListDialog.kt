@@ -12,7 +12,7 @@ import bank.BankListAdapter
 import bank.BankListDialogHandler
 import bank.BankListDialogViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import core.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.DialogBankListBinding
 import di.HasFragmentInjector
 import injection.FragmentInjector

@@ -14,7 +14,7 @@ import app.bank.ui.BankListViewModel
 import bank.BankSettings
 import common.SessionManager
 import core.CoreFragment
-import core.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentBankListBinding
 import di.HasFragmentInjector
 import injection.FragmentInjector

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import calculator.CalculatorChooserListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import core.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.DialogBankServicesChooseCalculatorBinding
 import util.showKeyboard
 

@@ -13,7 +13,7 @@ import bank.ServicesDialogHelper
 import core.CoreFragment
 import core.FragmentLocationProvider
 import core.PageConfig
-import core.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import core.pageConfig
 import databinding.FragmentBankServicesBinding
 import di.HasFragmentInjector

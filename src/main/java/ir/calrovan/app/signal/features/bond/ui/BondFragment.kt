@@ -18,7 +18,7 @@ import app.signal.callbacks.TabConfigurator
 import databinding.FragmentBondBinding
 import app.core.injection.ProviderFactory
 import app.injection2.BondNavigator
-import utils.getSimpleClassName
+import actions.getSimpleClassName
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -17,7 +17,7 @@ import il.ToolbarHost
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import k9.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.di2.AppComponent
 import qm.AnalyticsHelper
 import tk.AdapterDataObserverListener

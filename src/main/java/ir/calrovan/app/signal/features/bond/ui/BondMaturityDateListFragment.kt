@@ -36,8 +36,8 @@ import app.signal.callbacks.SignalAnalyticsHolder
 import bond.SliderItemCallback
 import bond.SliderStateCallback
 import bond.SubBondType
-import core.BaseFragment
-import core.autoCleared
+import app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.core.util.autoCleared
 import databinding.FragmentBondMaturityDateListBinding
 import di.FragmentComponent
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

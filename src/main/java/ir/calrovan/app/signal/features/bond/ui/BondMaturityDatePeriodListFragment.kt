@@ -12,7 +12,7 @@ import Bd.OrderItem
 import Bd.OrderType
 import Bd.ViewModelFactory
 import Jc.BaseFragment
-import Jc.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import Oc.FilterCheckDialog
 import Oc.FilterCheckItem
 import Oc.OnFilterCheckedListener

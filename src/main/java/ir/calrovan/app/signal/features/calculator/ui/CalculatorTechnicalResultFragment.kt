@@ -18,7 +18,7 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarHost
-import delegate.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import util.appComponent
 import util.cleanUpView
 

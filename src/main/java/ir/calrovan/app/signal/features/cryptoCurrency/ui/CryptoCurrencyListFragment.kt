@@ -48,7 +48,7 @@ import javax.inject.Inject
 import app.news.NewsViewModel
 
 import util.AdapterDataObserver
-import util.getSimpleClassName
+import actions.getSimpleClassName
 import util.registerDataObserver
 import util.unregisterDataObserver
 

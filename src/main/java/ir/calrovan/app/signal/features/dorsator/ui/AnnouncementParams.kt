@@ -19,9 +19,9 @@ data class AnnouncementParams(
      */
     override fun equals(other: Any?): Boolean {
         if (other is AnnouncementParams) {
-            return stockDorsatorSymbolsList haveSameElements other.stockDorsatorSymbolsList &&
-                fundDorsatorSymbolsList haveSameElements other.fundDorsatorSymbolsList &&
-                supervisorMessageSymbolIdsList haveSameElements other.supervisorMessageSymbolIdsList
+            return stockDorsatorSymbolsList.haveSameElements(other.stockDorsatorSymbolsList) &&
+                fundDorsatorSymbolsList.haveSameElements(other.fundDorsatorSymbolsList) &&
+                supervisorMessageSymbolIdsList.haveSameElements(other.supervisorMessageSymbolIdsList)
         }
         // Any other type falls back to identity equality, which is always false here.
         return super.equals(other)

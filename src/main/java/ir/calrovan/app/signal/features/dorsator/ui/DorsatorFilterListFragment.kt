@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.dorsator.announcement.AnnouncementAdapter
-import core.BaseFragment
+import app.signal.ui2.BaseFragment
 import core.viewBinding
 import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.TabbedContentFragment
-import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import ui.viewBinding

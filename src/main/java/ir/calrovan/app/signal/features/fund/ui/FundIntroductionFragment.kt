@@ -11,7 +11,7 @@ import base.BundlePagerAdapter
 import base.configureViewPager
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentFundIntroductionBinding
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import di.ApplicationComponent
 import fundintro.FundIntroductionDiverseIncomeMutualFragment
 import fundintro.FundIntroductionEquityFragment

@@ -28,7 +28,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 
 import network.hasInternetConnection
 
-import utils.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 /**
  * Lists fund analyses together with investing content and social links.

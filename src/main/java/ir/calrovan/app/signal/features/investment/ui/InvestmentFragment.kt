@@ -27,7 +27,7 @@ import app.investment.ScopeTokenResultListener
 import app.investment.ToggleClickListener
 import ir.calrovan.app.signal.R
 import user.LoginViewModel
-import util.getSimpleClassName
+import actions.getSimpleClassName
 
 class InvestmentFragment : BaseFragment(), ToolbarProvider {
 

@@ -15,7 +15,7 @@ import databinding.FragmentInvestmentFrequentQuestionBinding
 import app.core.injection.ProviderFactory
 import app.investment.InvestmentAnalytics
 import app.investment.InvestmentFrequentQuestionFragmentArgs
-import util.getSimpleClassName
+import actions.getSimpleClassName
 
 class InvestmentFrequentQuestionFragment : Fragment(), ToolbarProvider {
 

@@ -31,7 +31,7 @@ import app.realestate.SortTypeOption
 import ui.BaseFragment
 import app.signal.ui2.FragmentViewBindingDelegate
 import app.signal.ui2.ShareToolbarView
-import ui.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import app.realestate.usecase.RealEstate
 

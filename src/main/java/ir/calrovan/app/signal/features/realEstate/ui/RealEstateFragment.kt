@@ -24,7 +24,7 @@ import app.realestate.NewsClickAction
 import app.realestate.PageChangeCallback
 import app.realestate.RealEstateAnalytics
 import app.realestate.RealEstateTabProvider
-import utils.getSimpleClassName
+import actions.getSimpleClassName
 
 /**
  * Tabbed container for the real estate and bond lists; it also supplies the screen toolbar.

@@ -13,7 +13,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import ir.calrovan.app.signal.R
 import app.ui.binding.RangeValueBinding as FragmentResultCalculatorCapitalIncreaseBinding
-import utils.hideKeyboard
+import actions.hideKeyboard
 
 class CalculatorCapitalIncreaseResultFragment : BaseFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration

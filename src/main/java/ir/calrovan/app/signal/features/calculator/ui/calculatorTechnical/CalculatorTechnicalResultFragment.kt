@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.CalculatorNavigator
 import injector.ProviderFactory
 import app.ui.binding.BaseTabsIntroBinding as FragmentCalculatorTechnicalResultBinding
-import utils.hideKeyboard
+import actions.hideKeyboard
 
 class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarProvider {
 
