@@ -2,7 +2,8 @@ package app.bank.ui
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
@@ -28,7 +29,7 @@ class BankDetailsViewModel(
   /**
    * Each new bankId restarts collection, so details always follow the latest id set.
    */
-  val bankDetails = Transformations.switchMap(bankId) { value ->
+  val bankDetails = bankId.switchMap { value ->
     liveData<Any?> { BankDetailsCollector(this@BankDetailsViewModel, value).invoke(this) }
   }
   /**
@@ -74,7 +75,7 @@ class BankDetailsViewModel(
     suspend fun invoke(liveDataScope: LiveDataScope<Any?>) {
       // Fails with an exception if switchMap passes a null id.
       val map = viewModel.getBankDetails(bankId!!)
-      liveDataScope.emitSource(Transformations.map(map, Bounds()))
+      liveDataScope.emitSource(map.map(Bounds()))
     }
   }
 }

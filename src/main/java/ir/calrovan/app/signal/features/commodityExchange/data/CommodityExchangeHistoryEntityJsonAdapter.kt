@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import ir.calrovan.app.signal.core.model.TradingChart
 
-import t2.f.a.f.b.b_2
+import com.squareup.moshi.Types
 
 public class CommodityExchangeHistoryEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CommodityExchangeHistoryEntity>() {
 
@@ -18,7 +18,7 @@ public class CommodityExchangeHistoryEntityJsonAdapter(moshi: Moshi) : JsonAdapt
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "rangeKey")
 
-    private val nullableListOfTradingChartAdapter: JsonAdapter<List<TradingChart>?> = moshi.adapter(b_2.r0(List::class.java, TradingChart::class.java), emptySet(), "valueChart")
+    private val nullableListOfTradingChartAdapter: JsonAdapter<List<TradingChart>?> = moshi.adapter(Types.newParameterizedType(List::class.java, TradingChart::class.java), emptySet(), "valueChart")
 
 
     /**

@@ -17,12 +17,12 @@ class FundHistoryEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FundHistoryEntity
     "rangeKey", "name", "id", "return", "buyPrice",
   )
 
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "rangeKey")
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "rangeKey")
   /**
    * One adapter serves both chart lists since they share the List<TradingChart> element type.
    */
   private val nullableListOfTradingChartAdapter: JsonAdapter<List<TradingChart>?> =
-    moshi.adapter(Types.newParameterizedType(List::class.java, TradingChart::class.java), emptySet(), "returnChart")
+    moshi.adapter<List<TradingChart>?>(Types.newParameterizedType(List::class.java, TradingChart::class.java), emptySet(), "returnChart")
 
   /**
    * No field is required: absent or null keys leave null, unknown keys are skipped, and a repeated

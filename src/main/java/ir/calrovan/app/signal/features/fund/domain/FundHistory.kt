@@ -9,8 +9,8 @@ data class FundHistory(
     val rangeKey: String?,
     val name: String?,
     val id: String?,
-    val returnChart: List<TradingChart?>?,
-    val buyPriceChart: List<TradingChart?>?,
+    val returnChart: List<TradingChart>?,
+    val buyPriceChart: List<TradingChart>?,
 )
 {
     /**
