@@ -15,33 +15,33 @@ class AuthInterceptor(val apiUrlHelper: ApiUrls) : Interceptor {
 
         val newRequestBuilder = request.newBuilder()
         if (!LocaleUtils.isPersianLocale())
-            newRequestBuilder.a("language", LocaleUtils.getDefaultLocale().language)
+            newRequestBuilder.addHeader("language", LocaleUtils.defaultLocale.language)
         // Only requests to the base URL get the version and language defaults; a value the caller
         // already set is kept, and an empty value counts as unset.
         if (request.url.toString().startsWith(apiUrlHelper.wpBaseUrl, ignoreCase = false)) {
             val appVersion = request.header("x-app-version")
             if (appVersion == null || appVersion.isEmpty()) {
-                newRequestBuilder.a("x-app-version", "240070201")
+                newRequestBuilder.addHeader("x-app-version", "240070201")
             }
             val lang = request.header("x-lang")
             if (lang == null || lang.isEmpty()) {
-                newRequestBuilder.a("x-lang", LocaleUtils.getDefaultLocale().language)
+                newRequestBuilder.addHeader("x-lang", LocaleUtils.defaultLocale.language)
             }
         }
         // An empty token is treated as no token, and a caller-set token header always wins.
         if (token != null && token!!.isNotEmpty()) {
             val tokenH = request.header("token")
             if (tokenH == null || tokenH.isEmpty()) {
-                newRequestBuilder.a("token", token.toString())
+                newRequestBuilder.addHeader("token", token.toString())
             }
         }
 
         // Sends only the major part of the version, so "4.0.0" becomes "4".
-        newRequestBuilder.a(
+        newRequestBuilder.addHeader(
             "signal-data-version", "4.0.0".split(".").first()
         )
-        newRequestBuilder.a("zip", "true")
-        newRequestBuilder.a("gateway-system", "signal")
+        newRequestBuilder.addHeader("zip", "true")
+        newRequestBuilder.addHeader("gateway-system", "signal")
         // The builder drops the length header, so the body's own length is used instead.
         newRequestBuilder.removeHeader("content-length")
 

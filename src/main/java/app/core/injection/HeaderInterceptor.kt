@@ -18,32 +18,32 @@ class HeaderInterceptor(val apiUrlHelper: ApiUrls) : Interceptor {
 
         val newRequestBuilder = request.newBuilder()
         if (!LocaleUtils.isPersianLocale())
-            newRequestBuilder.a("language", LocaleUtils.getDefaultLocale().language)
+            newRequestBuilder.addHeader("language", LocaleUtils.defaultLocale.language)
 
         // The token is added before the base-URL headers here; the two do not depend on each
         // other, so the order has no effect.
         if (token != null && token!!.isNotEmpty()) {
             val tokenH = request.header("token")
             if (tokenH == null || tokenH.isEmpty()) {
-                newRequestBuilder.a("token", token.toString())
+                newRequestBuilder.addHeader("token", token.toString())
             }
         }
 
         if (request.url.toString().startsWith(apiUrlHelper.wpBaseUrl, ignoreCase = false)) {
             val appVersion = request.header("x-app-version")
             if (appVersion == null || appVersion.isEmpty()) {
-                newRequestBuilder.a("x-app-version", "240070201")
+                newRequestBuilder.addHeader("x-app-version", "240070201")
             }
             val lang = request.header("x-lang")
             if (lang == null || lang.isEmpty()) {
-                newRequestBuilder.a("x-lang", LocaleUtils.getDefaultLocale().language)
+                newRequestBuilder.addHeader("x-lang", LocaleUtils.defaultLocale.language)
             }
         }
-        newRequestBuilder.a(
+        newRequestBuilder.addHeader(
             "signal-data-version", "4.0.0".split(".").first()
         )
-        newRequestBuilder.a("zip", "true")
-        newRequestBuilder.a("gateway-system", "signal")
+        newRequestBuilder.addHeader("zip", "true")
+        newRequestBuilder.addHeader("gateway-system", "signal")
 
         val req = newRequestBuilder.build()
 
