@@ -4,9 +4,9 @@ import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 
-class CrashlyticsTree : Timber.b_2() {
+class CrashlyticsTree : Timber.Tree() {
 
-    override fun g(priority: Int, tag: String?, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
 
         if (priority == Log.VERBOSE || priority == Log.DEBUG || priority == Log.INFO) {
 

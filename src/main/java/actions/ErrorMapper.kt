@@ -1,6 +1,6 @@
 package actions
 
-import Jc.ChangeModel
+import app.signal.ui2.ChangeModel
 import ir.calrovan.app.signal.R
 import app.core.error.ApiError
 import timber.log.Timber
@@ -23,7 +23,7 @@ object ErrorMapper {
             // ================= NETWORK / TIMEOUT (core)
             is ApiError.TimeoutFailure -> {
                 ErrorView(
-                    message = ChangeModel.ResourceMessage(R.string.messageConnectionTimeout),
+                    message = ChangeModel.ResourceString(R.string.messageConnectionTimeout),
                     icon = R.drawable.ic_error_no_connection,
                     exception = exception
                 )
@@ -31,7 +31,7 @@ object ErrorMapper {
 
             is ApiError.NetworkFailure -> {
                 ErrorView(
-                    message = ChangeModel.ResourceMessage(R.string.messageConnectionLost),
+                    message = ChangeModel.ResourceString(R.string.messageConnectionLost),
                     icon = R.drawable.ic_error_no_connection,
                     exception = exception
                 )
@@ -39,7 +39,7 @@ object ErrorMapper {
 
             is ApiError.UnknownFailure -> {
                 ErrorView(
-                    message = ChangeModel.ResourceMessage(R.string.messageSomethingWentWrong),
+                    message = ChangeModel.ResourceString(R.string.messageSomethingWentWrong),
                     icon = R.drawable.ic_error_something_wrong,
                     exception = exception
                 )
@@ -54,7 +54,7 @@ object ErrorMapper {
                 // ================= SERVER MESSAGE (priority)
                 if (code?.startsWith("signal_") == true) {
                     return ErrorView(
-                        message = ChangeModel.TextMessage(
+                        message = ChangeModel.DynamicString(
                             exception.message?.fa ?: ""
                         ),
                         icon = R.drawable.ic_error_no_connection,
@@ -95,7 +95,7 @@ object ErrorMapper {
 
                 // Every ErrorData result uses the no-connection icon, whatever its code.
                 ErrorView(
-                    message = ChangeModel.ResourceMessage(resId),
+                    message = ChangeModel.ResourceString(resId),
                     icon = R.drawable.ic_error_no_connection,
                     exception = exception
                 )
@@ -103,7 +103,7 @@ object ErrorMapper {
 
             else -> {
                 ErrorView(
-                    message = ChangeModel.ResourceMessage(R.string.messageSomethingWentWrong),
+                    message = ChangeModel.ResourceString(R.string.messageSomethingWentWrong),
                     icon = R.drawable.ic_error_something_wrong,
                     exception = exception
                 )

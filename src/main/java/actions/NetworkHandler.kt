@@ -19,4 +19,13 @@ class NetworkHandler(private val context: Context) {
         }
         return false
     }
+
+    /** Whether a usable internet connection is up now; callers read it as a property. */
+    val isConnected: Boolean
+        @JvmName("isConnectedNow") get() = hasValidatedInternet()
+
+    /** The same check as [hasValidatedInternet], as the repositories call it before each request. */
+    fun isConnected(): Boolean = hasValidatedInternet()
+
+    fun isNetworkAvailable(): Boolean = hasValidatedInternet()
 }

@@ -222,7 +222,8 @@ fun Fragment.hideKeyboard() {
 fun <T> List<T>.takeFirst(n: Int): List<T> =
     if (size < n) this else subList(0, n)
 
-fun getColumnStringOrNull(cursor: Cursor, columnIndex: String): String? {
+fun Cursor.getColumnStringOrNull(columnIndex: String): String? {
+    val cursor = this
     val index = cursor.getColumnIndex(columnIndex)
     // getColumnIndex returns -1 for an unknown column; read failures also give null.
     return if (index != -1) {

@@ -1,6 +1,7 @@
 package domain
 
 import androidx.lifecycle.LiveData
+import app.di.providers2.CallCenter
 
 /**
  * Reads and writes the call center phone numbers as a single record.

@@ -1,5 +1,7 @@
 package app.preferences
 
+import androidx.glance.action.Action
+
 /**
  * Marks actions that carry preferences.
  */

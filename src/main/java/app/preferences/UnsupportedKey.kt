@@ -1,5 +1,7 @@
 package app.preferences
 
+import androidx.glance.action.Action
+
 // Construction and toString always fail
 class UnsupportedKey : Action {
     /**

@@ -1,5 +1,7 @@
 package app.update
 
+import ir.calrovan.app.signal.R
+
 import android.content.DialogInterface
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -1,5 +1,7 @@
 package app.update
 
+import ir.calrovan.app.signal.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,7 @@
 package app.update
 
+import ir.calrovan.app.signal.R
+
 import actions.makeBottomSheetTransparent
 import android.content.ActivityNotFoundException
 import android.content.Context

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.core.model
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -271,5 +270,5 @@ class ServiceJsonAdapter(
     /**
      * 29 is the length of the literal string and is passed as the capacity.
      */
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(29, "GeneratedJsonAdapter(Service)")
+    override fun toString(): String = buildString(29) { append("GeneratedJsonAdapter(Service)") }
 }

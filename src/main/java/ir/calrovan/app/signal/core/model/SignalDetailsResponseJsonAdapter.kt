@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.core.model
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ class SignalDetailsResponseJsonAdapter<T>(
     moshi: Moshi,
     types: Array<Type>,
 ) : JsonAdapter<SignalDetailsResponse<T?>>() {
-    public override fun toString(): String = ResourceTextUtils.buildWithCapacity(43, "GeneratedJsonAdapter(SignalDetailsResponse)")
+    public override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(SignalDetailsResponse)") }
 
     private val options: JsonReader.Options = JsonReader.Options.of("data", "meta")
     /**

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.core.model
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -86,5 +85,5 @@ class SignalErrorBodyJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(37, "GeneratedJsonAdapter(SignalErrorBody)")
+    override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(SignalErrorBody)") }
 }

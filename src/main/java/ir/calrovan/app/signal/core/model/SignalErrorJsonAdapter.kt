@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.core.model
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -95,5 +94,5 @@ class SignalErrorJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(33, "GeneratedJsonAdapter(SignalError)")
+    override fun toString(): String = buildString(33) { append("GeneratedJsonAdapter(SignalError)") }
 }

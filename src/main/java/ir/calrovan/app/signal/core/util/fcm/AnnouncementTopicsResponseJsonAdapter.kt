@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.core.util.fcm
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -121,5 +120,5 @@ class AnnouncementTopicsResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<AnnouncementTopicsResponse>? = null
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(48, "GeneratedJsonAdapter(AnnouncementTopicsResponse)")
+        buildString(48) { append("GeneratedJsonAdapter(AnnouncementTopicsResponse)") }
 }

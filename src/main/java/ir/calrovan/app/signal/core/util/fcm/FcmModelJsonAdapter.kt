@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.core.util.fcm
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,5 +59,5 @@ class FcmModelJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(30, "GeneratedJsonAdapter(FcmModel)")
+    override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(FcmModel)") }
 }

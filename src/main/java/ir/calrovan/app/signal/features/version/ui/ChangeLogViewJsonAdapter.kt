@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.version.ui
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,7 +29,7 @@ class ChangeLogViewJsonAdapter(
             moshi.adapter(Types.newParameterizedType(List::class.java, ReleaseNoteView::class.java),
                     emptySet(), "releaseNote")
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(35, "GeneratedJsonAdapter(ChangeLogView)")
+    override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(ChangeLogView)") }
 
     override fun fromJson(reader: JsonReader): ChangeLogView {
         var versionName: String? = null

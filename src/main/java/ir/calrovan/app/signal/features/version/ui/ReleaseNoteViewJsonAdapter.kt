@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.version.ui
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +23,7 @@ class ReleaseNoteViewJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "title")
 
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(37, "GeneratedJsonAdapter(ReleaseNoteView)")
+    override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(ReleaseNoteView)") }
 
     override fun fromJson(reader: JsonReader): ReleaseNoteView {
         var type: Int? = null
