@@ -39,7 +39,7 @@ public final class MultiMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(rateEntities, "currencyExchangeRateEntities");
                 Iterable iterable = (Iterable) rateEntities;
                 // Presizes the list from the input iterable, with 10 as the fallback size.
-                ArrayList rates = new ArrayList<>(fh.n_2.n(iterable, 10));
+                ArrayList rates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CurrencyExchangeRateEntity entity : (Iterable<CurrencyExchangeRateEntity>) iterable) {
                     String rateText = entity.rate;
                     // A null rate stays null, but non-numeric text throws NumberFormatException.
@@ -192,7 +192,7 @@ public final class MultiMapper implements Function1 {
                     List<CryptoCurrencyBannerUtmEntity> bannerEntities = entity.bannerUtms;
                     List banners;
                     if (bannerEntities != null) {
-                        ArrayList mappedBanners = new ArrayList<>(fh.n_2.n(bannerEntities, 10));
+                        ArrayList mappedBanners = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bannerEntities, 10));
                         for (CryptoCurrencyBannerUtmEntity banner : bannerEntities) {
                             mappedBanners.add(banner.toBannerUtm());
                         }
@@ -203,7 +203,7 @@ public final class MultiMapper implements Function1 {
                     List<CryptoCurrencyBannerUtmEntity> secondaryBannerEntities = entity.secondaryBannerUtms;
                     // Banners are mapped in their original order, one output per entity.
                     if (secondaryBannerEntities != null) {
-                        ArrayList mappedSecondaryBanners = new ArrayList<>(fh.n_2.n(secondaryBannerEntities, 10));
+                        ArrayList mappedSecondaryBanners = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondaryBannerEntities, 10));
                         secondaryBanners = mappedSecondaryBanners;
                         for (CryptoCurrencyBannerUtmEntity banner : secondaryBannerEntities) {
                             mappedSecondaryBanners.add(banner.toBannerUtm());

@@ -37,7 +37,7 @@ public final class EntityMapper implements kotlin.jvm.functions.Function1 {
                 List<RealEstateDto> list2 = list;
                 // The result is presized from the input size, with 10 as a fallback; the output
                 // keeps the input order.
-                ArrayList arrayList = new ArrayList(fh.n_2.n(list2, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (RealEstateDto realEstateDto : list2) {
                     arrayList.add(realEstateDto.toDto());
                 }
@@ -47,7 +47,7 @@ public final class EntityMapper implements kotlin.jvm.functions.Function1 {
                 List<DynamicConfigEntity> list3 = (List) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "it");
                 List<DynamicConfigEntity> list4 = list3;
-                ArrayList arrayList2 = new ArrayList(fh.n_2.n(list4, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
                 for (DynamicConfigEntity dynamicConfigEntity : list4) {
                     arrayList2.add(dynamicConfigEntity.toDomain());
                 }

@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class AutomobileTypeAction implements Function0<Object> {
     @Override
     public final Object invoke() {
-        List<SymbolTypeView> symbolTypeList = ArrayListHelper.listOf(SymbolTypeView.Automobile);
+        List<SymbolTypeView> symbolTypeList = CollectionsKt.listOf(SymbolTypeView.Automobile);
 
         return new Action(2, symbolTypeList);
     }
