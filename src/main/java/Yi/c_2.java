@@ -2,7 +2,7 @@ package Yi;
 
 import java.util.concurrent.ThreadFactory;
 
-import th.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates threads that share one name, with the daemon flag set per factory.
@@ -20,7 +20,7 @@ public final class c_2 implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         String name = this.m;
         // Fails if name is null, before any thread is created.
-        l.g(name, "$name");
+        Intrinsics.checkNotNullParameter(name, "$name");
         Thread thread = new Thread(runnable, name);
         thread.setDaemon(n);
         return thread;

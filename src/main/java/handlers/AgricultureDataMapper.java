@@ -23,7 +23,7 @@ public final class AgricultureDataMapper implements kotlin.jvm.functions.Functio
             switch (this.classId) {
                 case 0:
                     List<Dorsator> list = (List) obj;
-                    ArrayList arrayList = new ArrayList(fh.n_2.n(list, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Dorsator dorsator : list) {
                         arrayList.add(DorsatorViewMappingKt.toDorsatorView(dorsator));
                     }

@@ -13,7 +13,7 @@ public final class FundTypeMapper implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<FundType> fundTypes = (List) obj;
-        ArrayList arrayList = new ArrayList(fh.n_2.n(fundTypes, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fundTypes, 10));
         for (FundType fundType : fundTypes) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundType, "<this>");
             arrayList.add(new FundTypeView(fundType.englishFundTypeName, fundType.fundTypeName, fundType.fundTypeId, fundType.etfFundTypeId, fundType.investable));

@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView;
 import binder.BinderHolder;
 
 import kotlin.jvm.functions.Function1;
-import sh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.ChannelBuilders;
 

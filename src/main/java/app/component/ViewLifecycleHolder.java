@@ -7,7 +7,7 @@ import androidx.lifecycle.N_2;
 import android.view.View;
 import android.view.ViewParent;
 
-import th.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import display.AppComponent;
 import display.Bounds;
@@ -26,7 +26,7 @@ public final class ViewLifecycleHolder implements f_2 {
 
     public static final N_2 findLifecycleOwner(View view) {
         // finds the first owner set on the given View or its ancestors
-        l.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         View view2 = view;
         // Walks up from the view itself; the first ancestor tagged with an N_2 wins, otherwise
         // null at the root.
@@ -54,7 +54,7 @@ public final class ViewLifecycleHolder implements f_2 {
     }
 
     public static final void setLifecycleOwner(View view, N_2 lifecycleOwner) {
-        l.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(2131364739, lifecycleOwner);
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.D0_2;
 
-import th.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import J8.f_2;
 
@@ -32,7 +32,7 @@ public class ViewModelRegistrar implements f_2 {
     }
 
     public static final D0_2 findViewModelStoreOwner(View view) {
-        l.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         View view2 = view;
         // Same upward walk as the lifecycle lookup, using its own tag key and D0_2 owners.
         while (view2 != null) {
@@ -58,7 +58,7 @@ public class ViewModelRegistrar implements f_2 {
     }
 
     public static final void setViewModelStoreOwner(View view, D0_2 owner) {
-        l.g(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Passing null clears the owner for this view, so lookups continue to its ancestors.
         view.setTag(2131364743, owner);
     }

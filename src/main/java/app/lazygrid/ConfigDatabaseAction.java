@@ -1,6 +1,6 @@
 package app.lazygrid;
 
-import app.analytics.service.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
 
@@ -40,15 +40,15 @@ public final class ConfigDatabaseAction implements Function1 {
 				// before it.
 				SqliteStatement statement1 = connection1.prepare("SELECT * FROM DynamicConfigEntity\n            WHERE `action` = 'app' AND page = 'notification-center' AND status = 'active'\n        ORDER BY CAST(`index` AS INTEGER) ASC\n        ");
 				try {
-					int columnIndex = CursorUtil.getColumnIndex(statement1, "id");
-					int columnIndex2 = CursorUtil.getColumnIndex(statement1, "title");
-					int columnIndex3 = CursorUtil.getColumnIndex(statement1, "action");
-					int columnIndex4 = CursorUtil.getColumnIndex(statement1, "actionData");
-					int columnIndex5 = CursorUtil.getColumnIndex(statement1, "index");
-					int columnIndex6 = CursorUtil.getColumnIndex(statement1, "status");
-					int columnIndex7 = CursorUtil.getColumnIndex(statement1, "page");
-					int columnIndex8 = CursorUtil.getColumnIndex(statement1, "additionalInfo");
-					int columnIndex9 = CursorUtil.getColumnIndex(statement1, "iconUrl");
+					int columnIndex = SQLiteStatementUtil.getColumnIndex(statement1, "id");
+					int columnIndex2 = SQLiteStatementUtil.getColumnIndex(statement1, "title");
+					int columnIndex3 = SQLiteStatementUtil.getColumnIndex(statement1, "action");
+					int columnIndex4 = SQLiteStatementUtil.getColumnIndex(statement1, "actionData");
+					int columnIndex5 = SQLiteStatementUtil.getColumnIndex(statement1, "index");
+					int columnIndex6 = SQLiteStatementUtil.getColumnIndex(statement1, "status");
+					int columnIndex7 = SQLiteStatementUtil.getColumnIndex(statement1, "page");
+					int columnIndex8 = SQLiteStatementUtil.getColumnIndex(statement1, "additionalInfo");
+					int columnIndex9 = SQLiteStatementUtil.getColumnIndex(statement1, "iconUrl");
 					ArrayList arrayList = new ArrayList();
 					while (statement1.step()) {
 						String string = statement1.getText(columnIndex);

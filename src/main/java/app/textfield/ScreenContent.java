@@ -10,7 +10,7 @@ import k1.B0_2;
  * Deferred call to ActionTextButton that carries every argument it needs, so the composable can be
  * re-invoked later with a fresh composer.
  */
-public final class ScreenContent implements sh.p_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -51,7 +51,7 @@ public final class ScreenContent implements sh.p_2 {
         this.colorCode = colorCode;
     }
 
-    @Override // sh.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object x(Object obj, Object obj2) {
         m0.l composer = (m0.l) obj;
         ((Integer) obj2).getClass();

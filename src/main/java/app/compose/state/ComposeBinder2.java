@@ -3,7 +3,7 @@ package app.compose.state;
 import Q.I_2;
 
 /** Recomposition callback that re-invokes the composable with the captured arguments. */
-public final class ComposeBinder2 implements sh.p_2 {
+public final class ComposeBinder2 implements kotlin.jvm.functions.Function2 {
     public final b0.V0_2 sliderState;
     public final u0.f_2 colors;
     public final int changedFlags;

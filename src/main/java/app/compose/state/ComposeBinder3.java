@@ -3,7 +3,7 @@ package app.compose.state;
 import Q.e0_2;
 
 /** Recomposition callback that re-invokes the composable with the captured arguments. */
-public final class ComposeBinder3 implements sh.p_2 {
+public final class ComposeBinder3 implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final b0.V0_2 state;
 

@@ -4,7 +4,7 @@ import Q.C_2;
 import i0.n3_2;
 
 /** Recomposition callback that re-invokes the composable with the captured arguments. */
-public final class ComposeLambda2 implements sh.p_2 {
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function2 {
     public final k1.c_2 state;
     public final int minLines;
     public final fh.w_2 callback;

@@ -3,7 +3,7 @@ package app.compose.state;
 import Q.L0_2;
 
 /** Lightweight lambda wrapper that delegates a two-argument invocation to an outer receiver. */
-public final class DispatchFunction2 implements sh.p_2 {
+public final class DispatchFunction2 implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final Object receiver;
 

@@ -1,7 +1,7 @@
 package app.compose.state;
 
 import kotlin.jvm.functions.Function2;
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves a scroll state as a two-item list of the offset and whether the orientation is vertical.
@@ -11,6 +11,6 @@ public final class OrientationCheckLambda implements Function2 {
     public final Object invoke(Object argument, Object value) {
         w0.w_2 saverScope = (w0.w_2) argument;
         StateHolderPair stateHolderPair = (StateHolderPair) value;
-        return ArrayListHelper.listOfPair(stateHolderPair.offset.n(), (E.A0_2) stateHolderPair.orientation.getValue() == E.A0_2.Vertical);
+        return CollectionsKt.listOfPair(stateHolderPair.offset.n(), (E.A0_2) stateHolderPair.orientation.getValue() == E.A0_2.Vertical);
     }
 }
