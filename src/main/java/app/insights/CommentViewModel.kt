@@ -21,7 +21,7 @@ import app.insight.SendInsightReaction
 import app.result.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel2 as BaseViewModel
 import providers.ObserveUserInfo
 
 class CommentViewModel(

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel2 as BaseViewModel
 
 /**
  * Loads, saves and deletes a single note, answering to "GetNote", "AddNote" and "DeleteNote"

@@ -6,7 +6,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel2 as BaseViewModel
 import app.result.Result
 
 internal class ContentDetailsViewModel @Inject constructor(

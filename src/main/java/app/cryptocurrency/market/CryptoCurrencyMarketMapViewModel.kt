@@ -12,7 +12,7 @@ import java.util.Timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel2 as BaseViewModel
 
 class CryptoCurrencyMarketMapViewModel(
     val getCryptoCurrencyMarketMapRemote: GetCryptoCurrencyMarketMapRemote,
