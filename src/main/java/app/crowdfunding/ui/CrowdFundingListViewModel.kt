@@ -67,10 +67,10 @@ class CrowdFundingListViewModel(
                 )
                 // Plans with no duration are placed last.
                 InsightStatus.ShortestDuration -> plans.sortedWith(
-                    PlanByDurationComparator(nullsLast(reverseOrder()))
+                    PlanByDurationComparator(nullsLast(naturalOrder()))
                 )
                 InsightStatus.MostInvestors -> plans.sortedWith(
-                    PlanByInvestorCountComparator(nullsLast(naturalOrder()))
+                    PlanByInvestorCountComparator(nullsLast(reverseOrder()))
                 )
             },
             sort = sort,
