@@ -1,11 +1,11 @@
 package biometric
 
-import biometric.auth.q_2
+import androidx.biometric.BiometricPrompt
 
 /**
  * Reports the outcome: a result on success, or a ready-to-show message on failure.
  */
 interface AuthCallback {
-    fun onSucceeded(result: q_2.b_2)
+    fun onSucceeded(result: BiometricPrompt.AuthenticationResult)
     fun onFailed(message: String)
 }

@@ -21,7 +21,7 @@ data class ActionAuthMobileFragmentToLoginFragment(
     override val actionId: Int = R.id.action_authMobileFragment_to_loginFragment
 
     @Suppress("UNCHECKED_CAST")
-    @SuppressLint("RestrictedApi")
+    @get:SuppressLint("RestrictedApi")
     override val arguments: Bundle
         get() {
             val result = Bundle()

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 /**
@@ -17,7 +16,7 @@ class BodyGetRefreshTokenEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BodyGetRe
 
     override fun toString(): String {
         // The capacity 47 equals the length of the returned label.
-        return ResourceTextUtils.buildWithCapacity(47, "GeneratedJsonAdapter(BodyGetRefreshTokenEntity)")
+        return buildString(47) { append("GeneratedJsonAdapter(BodyGetRefreshTokenEntity)") }
     }
 
     override fun fromJson(reader: JsonReader): BodyGetRefreshTokenEntity {

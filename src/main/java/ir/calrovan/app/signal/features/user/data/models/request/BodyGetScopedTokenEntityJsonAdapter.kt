@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 /**
@@ -17,7 +16,7 @@ class BodyGetScopedTokenEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BodyGetSco
 
     override fun toString(): String {
         // The capacity 46 equals the length of the returned label.
-        return ResourceTextUtils.buildWithCapacity(46, "GeneratedJsonAdapter(BodyGetScopedTokenEntity)")
+        return buildString(46) { append("GeneratedJsonAdapter(BodyGetScopedTokenEntity)") }
     }
 
     override fun fromJson(reader: JsonReader): BodyGetScopedTokenEntity {

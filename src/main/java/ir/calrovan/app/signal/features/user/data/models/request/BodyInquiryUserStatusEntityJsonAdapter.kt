@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 /**
@@ -17,7 +16,7 @@ class BodyInquiryUserStatusEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BodyInq
 
     override fun toString(): String {
         // The capacity 49 equals the length of the returned label.
-        return ResourceTextUtils.buildWithCapacity(49, "GeneratedJsonAdapter(BodyInquiryUserStatusEntity)")
+        return buildString(49) { append("GeneratedJsonAdapter(BodyInquiryUserStatusEntity)") }
     }
 
     override fun fromJson(reader: JsonReader): BodyInquiryUserStatusEntity {

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 /**
@@ -20,7 +19,7 @@ class BodyLoginEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BodyLoginEntity>() 
 
     override fun toString(): String {
         // The capacity 37 equals the length of the returned label.
-        return ResourceTextUtils.buildWithCapacity(37, "GeneratedJsonAdapter(BodyLoginEntity)")
+        return buildString(37) { append("GeneratedJsonAdapter(BodyLoginEntity)") }
     }
 
     override fun fromJson(reader: JsonReader): BodyLoginEntity {

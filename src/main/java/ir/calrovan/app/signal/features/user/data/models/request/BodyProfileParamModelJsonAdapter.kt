@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 
 /**
  * Moshi adapter for BodyProfileParamModel; no field is required and no null is rejected.
@@ -18,7 +17,7 @@ class BodyProfileParamModelJsonAdapter(moshi: Moshi) : JsonAdapter<BodyProfilePa
         moshi.adapter(String::class.java, emptySet(), "firstName")
 
     override fun toString(): String {
-        return ResourceTextUtils.buildWithCapacity(43, "GeneratedJsonAdapter(BodyProfileParamModel)")
+        return buildString(43) { append("GeneratedJsonAdapter(BodyProfileParamModel)") }
     }
 
     override fun fromJson(reader: JsonReader): BodyProfileParamModel {
