@@ -1,6 +1,7 @@
 package app.bookmark.data
 
 import app.bookmark.state.AssetType
+import app.bookmark.data.AppRefs as AssetTypeName
 
 /**
  * Maps each state enum one-to-one onto AssetTypeName by name; the when has no else branch, so a

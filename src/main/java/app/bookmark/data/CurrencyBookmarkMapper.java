@@ -38,7 +38,7 @@ public final class CurrencyBookmarkMapper implements Function1 {
                 while (it.hasNext()) {
                     CurrencyEntity currencyEntity = (CurrencyEntity) it.next();
                     CurrencyNetwork currencyNetwork = new CurrencyNetwork(currencyEntity.id, currencyEntity.name, currencyEntity.date, currencyEntity.time, currencyEntity.unit, currencyEntity.price, currencyEntity.change, currencyEntity.percentChange, currencyEntity.highestPrice, currencyEntity.persianName, currencyEntity.icon, currencyEntity.rank, currencyEntity.category, currencyEntity.symbol);
-                    AppRefs.ConfigHolder configHolder = AppRefs.configHolder;
+                    AppRefs.Companion configHolder = AppRefs.Companion;
                     // The last argument is the SHA-1 hex of the id followed by "currency", keeping
                     // it apart from other bookmark types with the same id.
                     arrayList.add(new BookmarkNetworkItem(currencyEntity.id, "currency", currencyEntity.name, currencyEntity.persianName, currencyNetwork, AgricultureDetailMapperKt.sha1Hex(currencyEntity.id.concat("currency"))));

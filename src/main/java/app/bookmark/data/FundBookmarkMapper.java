@@ -41,7 +41,7 @@ public final class FundBookmarkMapper implements Function1 {
                 while (it.hasNext()) {
                     FundEntity fundEntity = (FundEntity) it.next();
                     FundNetwork fundNetwork = new FundNetwork(fundEntity.id, fundEntity.name, fundEntity.fundType, fundEntity.manager, fundEntity.guarantor, fundEntity.investmentManager, fundEntity.custodian, fundEntity.website, fundEntity.rank, fundEntity.investorCount, fundEntity.netAssetValue, fundEntity.date, fundEntity.issuePrice, fundEntity.cancelPrice, fundEntity.statisticalPrice, fundEntity.dailyReturn, fundEntity.monthlyReturn, fundEntity.yearlyReturn, fundEntity.efficiency, fundEntity.isActive, fundEntity.fundTypeName, fundEntity.categoryCode, fundEntity.icon);
-                    AppRefs.ConfigHolder configHolder = AppRefs.configHolder;
+                    AppRefs.Companion configHolder = AppRefs.Companion;
                     // The last argument is the SHA-1 hex of the id followed by "fund", so ids
                     // shared with other bookmark types still give distinct values.
                     arrayList.add(new BookmarkNetworkItem(fundEntity.id, "fund", null, fundEntity.name, fundNetwork, AgricultureDetailMapperKt.sha1Hex(fundEntity.id.concat("fund"))));

@@ -35,7 +35,7 @@ public final class SymbolListMapper implements Function1 {
                     String bookmarkType = bookmarkInfoEntity.bookmarkType;
                     // An unknown or null bookmark type falls back to Stock instead of dropping the
                     // row.
-                    AppRefs appRefs = AppRefs.ConfigHolder.fromValue(bookmarkType);
+                    AppRefs appRefs = AppRefs.fromValue(bookmarkType);
                     if (appRefs != null) {
                         assetType = appRefs.toAssetType();
                     } else {
