@@ -10,5 +10,5 @@ class GetBankDetailsContinuation constructor(
     /**
      * Forwards the stored id to the remote source unchanged.
      */
-    suspend operator fun invoke() = repository.requestGetBankDetails(id)
+    suspend operator fun invoke() = repository.fetchBankDetails(id)
 }

@@ -12,5 +12,5 @@ class GetBanksContinuation internal constructor(
     /**
      * The stored filter is passed to the remote source as it is.
      */
-    suspend operator fun invoke() = repository.requestGetBanks(filterModel)
+    suspend operator fun invoke() = repository.fetchBanks(filterModel)
 }

@@ -12,5 +12,5 @@ class GetNearbyBranchesContinuation constructor(
     /**
      * Latitude is passed before longitude, in the order the remote call takes them.
      */
-    suspend operator fun invoke() = repository.requestGetNearbyBranches(latitude, longitude, query)
+    suspend operator fun invoke() = repository.getNearbyBranches(latitude, longitude, query)
 }

@@ -8,6 +8,6 @@ class GetBondsByFilterCoroutine (
     /**
      * The filter is fixed at construction, so every call queries with the same parameters.
      */
-    suspend fun invokeSuspend() = dataSource.requestGetBondsByFilter(params)
+    suspend fun invokeSuspend() = dataSource.getFilteredBonds(params)
 
 }

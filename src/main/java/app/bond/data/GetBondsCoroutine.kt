@@ -8,6 +8,6 @@ class GetBondsCoroutine(
     /**
      * The filter is fixed at construction, so every call sends the same parameters.
      */
-    suspend fun invokeSuspend() = dataSource.requestGetBonds(params)
+    suspend fun invokeSuspend() = dataSource.getBestTrades(params)
 
 }

@@ -6,4 +6,4 @@ package app.fund.data
 suspend fun getBankFundsContinuation(
 	`this`: FundRemoteDataSource,
 	bankFundIds: List<String>
-) = `this`.requestGetBankFunds(bankFundIds)
+) = `this`.getFundsByIds(bankFundIds)

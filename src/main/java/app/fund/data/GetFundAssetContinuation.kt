@@ -4,4 +4,4 @@ package app.fund.data
  * Retrieve fund asset sections.
  */
 suspend fun getFundAssetContinuation(`this`: FundRemoteDataSource, fundId: String) =
-	`this`.requestGetFundAsset(fundId)
+	`this`.getAssetNetworks(fundId)

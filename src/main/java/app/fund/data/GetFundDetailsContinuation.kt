@@ -4,4 +4,4 @@ package app.fund.data
  * Retrieve details of a fund.
  */
 suspend fun getFundDetailsContinuation(`this`: FundRemoteDataSource, fundId: String) =
-	`this`.requestGetFundDetails(fundId)
+	`this`.getFundDetails(fundId)

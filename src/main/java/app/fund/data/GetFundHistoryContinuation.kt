@@ -7,4 +7,4 @@ suspend fun getFundHistoryContinuation(
 	`this`: FundRemoteDataSource,
 	fundId: String,
 	timeFrame: String,
-) = `this`.requestGetFundHistory(fundId, timeFrame)
+) = `this`.getFundHistory(fundId, timeFrame)

@@ -3,4 +3,4 @@ package app.fund.data
 /**
  * Retrieve the fund types.
  */
-suspend fun getFundTypesContinuation(`this`: FundRemoteDataSource) = `this`.requestGetFundTypes()
+suspend fun getFundTypesContinuation(`this`: FundRemoteDataSource) = `this`.getFundTypes()

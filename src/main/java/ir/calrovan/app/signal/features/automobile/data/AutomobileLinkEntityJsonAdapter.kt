@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 
 class AutomobileLinkEntityJsonAdapter(
     moshi: Moshi
@@ -80,8 +79,5 @@ class AutomobileLinkEntityJsonAdapter(
      * The capacity 42 equals the length of the label string.
      */
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(
-            42,
-            "GeneratedJsonAdapter(AutomobileLinkEntity)"
-        )
+        buildString(42) { append("GeneratedJsonAdapter(AutomobileLinkEntity)") }
 }

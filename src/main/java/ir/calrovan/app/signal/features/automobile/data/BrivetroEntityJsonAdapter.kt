@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 class BrivetroEntityJsonAdapter(
@@ -121,5 +120,5 @@ class BrivetroEntityJsonAdapter(
      * The capacity 37 equals the length of the label string.
      */
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(37, "GeneratedJsonAdapter(BrivetroEntity)")
+        buildString(37) { append("GeneratedJsonAdapter(BrivetroEntity)") }
 }

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.bond.data
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -31,7 +30,7 @@ internal class BondEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BondEntity>() {
      * Gives the fixed text "GeneratedJsonAdapter(BondEntity)", the same form as the other adapters
      * in this package.
      */
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(32, "GeneratedJsonAdapter(BondEntity)")
+    override fun toString(): String = buildString(32) { append("GeneratedJsonAdapter(BondEntity)") }
 
     override fun fromJson(reader: JsonReader): BondEntity {
         var symbolId0: String? = null

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
@@ -43,7 +42,7 @@ class BondNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<BondNetwork>() {
     private var constructorRef: Constructor<BondNetwork>? = null
 
     override fun toString(): String {
-        return ResourceTextUtils.buildWithCapacity(33, "GeneratedJsonAdapter(BondNetwork)")
+        return buildString(33) { append("GeneratedJsonAdapter(BondNetwork)") }
     }
 
     override fun fromJson(reader: JsonReader): BondNetwork {

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 import advertise.remote.JsonWriters
-import app.ui.binding.ResourceTextUtils
 
 /**
  * Moshi adapter for IranFutureDetailEntity. symbolId, symbol, typeId and tradingType are required
@@ -46,7 +45,7 @@ class IranFutureDetailEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IranFutureDe
    * The capacity equals the length of the literal: 21 for "GeneratedJsonAdapter(", 22 for the
    * class name and 1 for ")", giving 44.
    */
-  override fun toString(): String = ResourceTextUtils.buildWithCapacity(44, "GeneratedJsonAdapter(IranFutureDetailEntity)")
+  override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(IranFutureDetailEntity)") }
 
   /**
    * Reads one JSON object. Unknown keys are skipped, and a repeated key keeps its last value.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonDataExceptions
-import app.ui.binding.ResourceTextUtils
 
 /**
  * Moshi adapter for IranFutureEntity. symbolId, symbol, tradingType and typeId are required; the
@@ -38,7 +37,7 @@ class IranFutureEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IranFutureEntity>(
   /**
    * The capacity equals the literal's length: 21 + 16 + 1 = 38.
    */
-  override fun toString(): String = ResourceTextUtils.buildWithCapacity(38, "GeneratedJsonAdapter(IranFutureEntity)")
+  override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(IranFutureEntity)") }
 
   /**
    * Reads one JSON object into IranFutureEntity. Unknown keys are skipped, and for a repeated key

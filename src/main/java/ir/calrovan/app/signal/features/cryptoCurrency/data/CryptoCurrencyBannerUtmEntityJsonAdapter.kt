@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import app.ui.binding.ResourceTextUtils
 
 public class CryptoCurrencyBannerUtmEntityJsonAdapter(
     moshi: Moshi,
@@ -25,7 +24,7 @@ public class CryptoCurrencyBannerUtmEntityJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "actionUrl")
 
-  override fun toString(): String = ResourceTextUtils.buildWithCapacity(51, "GeneratedJsonAdapter(CryptoCurrencyBannerUtmEntity)")
+  override fun toString(): String = buildString(51) { append("GeneratedJsonAdapter(CryptoCurrencyBannerUtmEntity)") }
 
 
   /**

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 class InvestmentEntityJsonAdapter(
@@ -139,6 +138,5 @@ class InvestmentEntityJsonAdapter(
     writer.g()
   }
 
-  override fun toString(): String = ResourceTextUtils.buildText(38,
-      "GeneratedJsonAdapter(InvestmentEntity)")
+  override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(InvestmentEntity)") }
 }

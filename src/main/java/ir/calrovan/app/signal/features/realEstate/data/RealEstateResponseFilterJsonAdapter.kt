@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.ui.binding.ResourceTextUtils
 import ir.calrovan.app.signal.core.model.MetaResponse
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
@@ -50,7 +49,7 @@ class RealEstateResponseFilterJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
     private var constructorRef: Constructor<RealEstateResponseFilter<T>>? = null
 
     override fun toString(): String =
-            ResourceTextUtils.buildWithCapacity(46, "GeneratedJsonAdapter(RealEstateResponseFilter)")
+            buildString(46) { append("GeneratedJsonAdapter(RealEstateResponseFilter)") }
 
     override fun fromJson(reader: JsonReader): RealEstateResponseFilter<T> {
         reader.X0()

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.ui.binding.ResourceTextUtils
 import ir.calrovan.app.signal.core.model.ListResponse
 import java.lang.reflect.Type
 
@@ -76,6 +75,6 @@ class StockMarketStateBestDataJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
         writer.g()
     }
     override fun toString(): String =
-        ResourceTextUtils.buildWithCapacity(46, "GeneratedJsonAdapter(StockMarketStateBestData)")
+        buildString(46) { append("GeneratedJsonAdapter(StockMarketStateBestData)") }
 
 }
