@@ -1,7 +1,7 @@
 package actions
 
 import androidx.lifecycle.LifecycleOwner
-import Xd.SwitchAction
+import kotlin.jvm.functions.Function0
 
 /**
  * Shared mutable state between the registering code and CleanupObserver; every field may be null
@@ -10,5 +10,5 @@ import Xd.SwitchAction
 class ObserverHolder {
     var owner: LifecycleOwner? = null
     var observer: CleanupObserver? = null
-    var stopCallback: SwitchAction? = null
+    var stopCallback: Function0<*>? = null
 }

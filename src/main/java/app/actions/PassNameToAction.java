@@ -19,7 +19,7 @@ public final class PassNameToAction implements kotlin.jvm.functions.Function0 {
 	@Override
 	public final Object invoke() {
 		// The text is read at invoke time, not when the action is built.
-		String str = this.message.text;
+		String str = this.message.getText();
 		this.callback.invoke(str);
 		return kotlin.Unit.INSTANCE;
 	}

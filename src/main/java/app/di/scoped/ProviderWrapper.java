@@ -4,7 +4,7 @@ package app.di.scoped;
  * Calls the delegate once and caches the result, so every later get returns that same instance on
  * any thread.
  */
-public final class ProviderWrapper<T> implements javax.inject.Provider<T>, v9.a_2<T> {
+public final class ProviderWrapper<T> implements javax.inject.Provider<T>, dagger.Lazy<T> {
     // Sentinel marking a value that has not been computed yet.
     public static final Object UNINITIALIZED = new Object();
 

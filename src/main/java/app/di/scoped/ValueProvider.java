@@ -1,6 +1,6 @@
 package app.di.scoped;
 
-public final class ValueProvider<T> implements DaggerProvider<T>, v9.a_2<T> {
+public final class ValueProvider<T> implements DaggerProvider<T>, dagger.Lazy<T> {
 
     public final T instance;
 

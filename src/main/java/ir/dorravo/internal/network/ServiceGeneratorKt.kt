@@ -30,7 +30,7 @@ private fun getUserAgent(): String {
     // Passed through ignoreNonAsciiChars, because OkHttp rejects non-ASCII characters in header
     // values.
     val ua = System.getProperty("http.agent")
-        ?.ignoreNonAsciiChars()
+        ?.let(::ignoreNonAsciiChars)
     // Falls back when the property is absent or ends up empty.
     return if (ua.isNullOrEmpty()) "Android-Agent" else ua
 }
