@@ -1,19 +1,19 @@
 package app.actions;
 
-import m0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the flag to true before running either action, so both actions see the flag already set.
  */
 public final class SetFlagThenRun implements kotlin.jvm.functions.Function0 {
 
-	public final u0_2 flagState;
+	public final MutableState flagState;
 
 	public final kotlin.jvm.functions.Function0 firstAction;
 
 	public final kotlin.jvm.functions.Function0 secondAction;
 
-	public SetFlagThenRun(kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, u0_2 flagState) {
+	public SetFlagThenRun(kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, MutableState flagState) {
 		this.firstAction = firstAction;
 		this.secondAction = secondAction;
 		this.flagState = flagState;

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.core.util
 
 import android.content.Context
 
-import glidemodule.BaseGlideModule
+import com.bumptech.glide.module.AppGlideModule as BaseGlideModule
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
@@ -12,6 +12,6 @@ import com.bumptech.glide.Registry
  */
 class CustomGlideModule: BaseGlideModule() {
     // No custom components are registered.
-    override fun registerComponents(context: Context?, glide: Glide, registry: Registry?) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
     }
 }
