@@ -4,14 +4,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
-import app.ui.text.TextWeight
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 
 /**
  * Measurements and text styling for menu items.
  */
 object MenuDefaults {
     val LabelFontSize: TextUnit = 14.sp
-    val labelWeight: TextWeight = TextWeight.label
+    val labelWeight: TextWeight = TextWeight.Medium
     val IconSize: TextUnit = 20.sp
     val LetterSpacing: TextUnit = TextUnit(0.1f, TextUnitType.Sp)
 

@@ -12,7 +12,10 @@ public final class DividerBindingImpl extends DividerBinding {
     public final View mboundView0;
 
     public DividerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private DividerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         mboundView0 = (View) bindings[0];
         mboundView0.setTag(null);

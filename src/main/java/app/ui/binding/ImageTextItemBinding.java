@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Plain view binding with no variables or dirty tracking. The root is the inflated
  * ConstraintLayout itself.
  */
-public final class ImageTextItemBinding implements K3.a_2 {
+public final class ImageTextItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final AppCompatImageView image;
 
@@ -27,9 +27,9 @@ public final class ImageTextItemBinding implements K3.a_2 {
     public static ImageTextItemBinding bind(View view) {
         // Each required child is checked in turn. The first one missing throws, naming its
         // resource id.
-        AppCompatImageView image = (AppCompatImageView)D7.v1_2.c(view, 2131363235);
+        AppCompatImageView image = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363235);
         if(image != null) {
-            AppCompatTextView text = (AppCompatTextView)D7.v1_2.c(view, 2131364617);
+            AppCompatTextView text = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364617);
             if(text != null) {
                 // Casts the given view to ConstraintLayout, so the view must be that layout's
                 // root.

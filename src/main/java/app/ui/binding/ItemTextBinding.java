@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -30,7 +30,7 @@ public final class ItemTextBinding extends TextBinding2 {
 
         // 0x3 so a full rebind also pushes the text, including a null one, onto the view.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.bindText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

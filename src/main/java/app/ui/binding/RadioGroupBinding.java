@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Plain view binding holding a radio group under a LinearLayoutCompat root.
  */
-public final class RadioGroupBinding implements K3.a_2 {
+public final class RadioGroupBinding implements androidx.viewbinding.ViewBinding {
 
     public final RadioGroup group;
 

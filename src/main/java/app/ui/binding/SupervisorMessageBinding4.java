@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageView;
@@ -31,9 +31,12 @@ public final class SupervisorMessageBinding4 extends SupervisorMessageBinding3 {
     public SupervisorMessageBinding4(DataBindingComponent bindingComponent, View root) {
         // The six slots are the root at 0, the bound text views at 1 to 3, and the id-only views
         // at 4 and 5.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS);
-        NestedScrollView scrollView = (NestedScrollView) bindings[5];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
+    }
+
+    private SupervisorMessageBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (View) bindings[4]);
+        NestedScrollView scrollView = (NestedScrollView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         symbolView = (AppCompatTextView) bindings[3];
         symbolView.setTag(null);

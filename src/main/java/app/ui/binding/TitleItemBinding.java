@@ -20,7 +20,10 @@ public final class TitleItemBinding extends StringBinding {
     public final AppCompatTextView titleText;
 
     public TitleItemBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.l(bindingComponent, view, 2, null, null);
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 2, null, null));
+    }
+
+    private TitleItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText = (AppCompatTextView) bindings[1];

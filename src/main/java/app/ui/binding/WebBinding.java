@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of a screen with a toolbar and a web view; the constraint layout is the root
  * handed back by getRoot.
  */
-public final class WebBinding implements K3.a_2 {
+public final class WebBinding implements androidx.viewbinding.ViewBinding {
 
   public final ConstraintLayout rootLayout;
 
