@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import formatting.TextViewBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import mqtt.AgricultureMqttData;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an order card; dirty bit 2 tracks the order, bit 4 the visible flag, bit 8 a full
@@ -203,13 +203,13 @@ public final class AgricultureCardBinding
       AppCompatTextView titleView = this.titleView;
       Boolean yes = Boolean.TRUE;
       TextViewBindingAdapters.setFormattedNumber(titleView, change, null, null, null, yes, null, yes, false, null);
-      TextBindingAdapters.setText(this.subtitleView, date);
+      TextViewBindingAdapter.setText(this.subtitleView, date);
       BindingAdapters.setGone(this.valueView, zeroPercent);
       TextViewBindingAdapters.setFormattedNumber(this.valueView, percentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
       this.diffView.setData(mqttData);
       TextViewBindingAdapters.setFormattedNumber(this.diffView, price, null, null, null, null, null, null, false, null);
-      TextBindingAdapters.setText(this.footerView, name);
-      TextBindingAdapters.setText(this.badgeView, unit);
+      TextViewBindingAdapter.setText(this.footerView, name);
+      TextViewBindingAdapter.setText(this.badgeView, unit);
     }
     // The card look is reapplied only when the visible flag or a full rebind is pending.
     if (cardDirty != 0L)

@@ -22,9 +22,11 @@ public final class BankLoanItemBinding2
   public long mDirtyFlags = -1L;
   public final MaterialCardView card;
   
-  public BankLoanItemBinding2(DataBindingComponent bindingComponent, View root)
-  {
-    Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+  public BankLoanItemBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private BankLoanItemBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root, (ImageView)views[2], (MaterialTextView)views[3]);
     this.iconView.setTag(null);
     ((ConstraintLayout)views[0]).setTag(null);

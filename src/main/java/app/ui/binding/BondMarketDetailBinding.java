@@ -58,11 +58,14 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
     public BondMarketDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Slot indexes in the returned array follow the INCLUDES and VIEWS_WITH_IDS tables above,
         // so those tables and the casts below must change together.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES, VIEWS_WITH_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private BondMarketDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         AppCompatTextView textView16 = (AppCompatTextView) bindings[16];
         AppCompatTextView textView17 = (AppCompatTextView) bindings[17];
         AppCompatTextView textView15 = (AppCompatTextView) bindings[15];
-        super(bindingComponent, root, 0);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         rowBinding2 = (DrawableTextBinding) bindings[2];

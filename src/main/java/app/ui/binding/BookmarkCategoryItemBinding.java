@@ -29,13 +29,16 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
 
     public BookmarkCategoryItemBinding(DataBindingComponent bindingComponent, View view) {
         // viewIdToIndex puts views that have ids but no binding tag into slots 4 to 6.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, view, 7, null, viewIdToIndex);
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 7, null, viewIdToIndex));
+    }
+
+    private BookmarkCategoryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, primaryButtonView, secondaryButtonView, titleTextView);
         MaterialButton primaryButtonView = (MaterialButton) bindings[6];
         MaterialButton secondaryButtonView = (MaterialButton) bindings[3];
         AppCompatImageView iconView = (AppCompatImageView) bindings[4];
         MaterialTextView titleTextView = (MaterialTextView) bindings[1];
         MaterialTextView hintTextView = (MaterialTextView) bindings[5];
-        super(bindingComponent, view, primaryButtonView, secondaryButtonView, titleTextView);
         super.secondaryButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[2];

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("all")
@@ -63,8 +63,8 @@ public final class ButtonTextBinding3 extends ButtonTextBinding2 {
             buttonText = null;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(button, buttonText);
-            TextBindingAdapter.setText(label, labelText);
+            TextViewBindingAdapter.setText(button, buttonText);
+            TextViewBindingAdapter.setText(label, labelText);
         }
     }
 
@@ -74,7 +74,7 @@ public final class ButtonTextBinding3 extends ButtonTextBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        markDirty();
+        requestRebind();
         super.requestRebind();
     }
 

@@ -38,12 +38,14 @@ public final class CardBinding3 extends BaseCardBinding {
      * 8 are the views passed to super.
      */
     public CardBinding3(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings =
-                ViewDataBinding.l(bindingComponent, root, 10, null, sViewsWithIds);
-        ConstraintLayout contentLayout = (ConstraintLayout) bindings[9];
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private CardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[8],
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[6]);
+        ConstraintLayout contentLayout = (ConstraintLayout) bindings[9];
         this.iconView.setTag(null);
         this.imageView.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import format.TextViewBindingAdapters;
 import app.signal.ui.BookmarkInfoView;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 item, 2 full rebind; 4 and 8 record whether an icon URL is present.
@@ -159,9 +159,9 @@ public final class CardDetailBinding extends InfoRowBinding {
             // each position before reordering arguments.
             TextViewBindingAdapters.setFormattedNumber(this.titleView, percentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
             TextViewBindingAdapters.setFormattedNumber(this.text1, change, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
-            TextBindingAdapters.setText(this.text2, dateText);
+            TextViewBindingAdapter.setText(this.text2, dateText);
             TextViewBindingAdapters.setFormattedNumber(this.text3, price, null, null, null, null, null, null, false, null);
-            TextBindingAdapters.setText(this.text4, symbol);
+            TextViewBindingAdapter.setText(this.text4, symbol);
         }
         if ((flags & 2) != 0) {
             BindingAdapters.setBackgroundTint(this.card, backgroundAttr);

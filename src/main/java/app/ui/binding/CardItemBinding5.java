@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.binding.NumberTextFormatter;
 import app.binding.ViewBindingsKt;
@@ -166,9 +166,9 @@ public final class CardItemBinding5 extends AssetCardBinding {
 
             TextViewBindingAdapters.setFormattedNumber(this.totalValueView, localAssetsDataTotalValue, null, null, null, null, null, null, false, null);
 
-            TextBindingAdapter.setText(this.nameView, localAssetsDataName);
+            TextViewBindingAdapter.setText(this.nameView, localAssetsDataName);
 
-            TextBindingAdapter.setText(this.quantityView, localAssetsDataQuantityText);
+            TextViewBindingAdapter.setText(this.quantityView, localAssetsDataQuantityText);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

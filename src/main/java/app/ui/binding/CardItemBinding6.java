@@ -29,7 +29,10 @@ public final class CardItemBinding6 extends CardBinding5 {
 
     public CardItemBinding6(DataBindingComponent bindingComponent, View root) {
         // The root layout is expected to hold four views, indexed 0 to 3 in the casts below.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, null));
+    }
+
+    private CardItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (CardView) bindings[1]);
         this.container.setTag(null);
         this.card.setTag(null);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -141,7 +141,7 @@ public final class CardRowBinding extends CardBindingBase {
             BindingAdapters.bindChangeIcon(this.iconView, change);
             BindingAdapters.bindChangeTextColor(this.primaryLabel, change);
             BindingAdapters.setChangeText(this.primaryLabel, change);
-            TextBindingAdapters.setText(secondaryLabel, title);
+            TextViewBindingAdapter.setText(secondaryLabel, title);
             BindingAdapters.setPrice(tertiaryLabel, price);
             BindingAdapters.bindChangeTextColor(tertiaryLabel, change);
             BindingAdapters.setAmount(this.valueLabel, value);
@@ -158,7 +158,7 @@ public final class CardRowBinding extends CardBindingBase {
         }
         if ((flags & 0x12L) != 0L) {
             // Mask 0x12 is footer text or full invalidate.
-            TextBindingAdapters.setText(footerLabel, footerText);
+            TextViewBindingAdapter.setText(footerLabel, footerText);
         }
     }
 

@@ -12,7 +12,7 @@ import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import messaging.ui.MessageView;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.TextJoiner;
 
 /**
@@ -33,12 +33,14 @@ public final class CheckableCardBinding2
     viewsWithIds.put(2131364711, 5);
   }
   
-  public CheckableCardBinding2(DataBindingComponent bindingComponent, View root)
-  {
+  public CheckableCardBinding2(DataBindingComponent bindingComponent, View root) {
     // Slots 4 and 5 come from view ids without expressions; the check box is cast but not kept.
-    Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
-    MaterialCheckBox checkBox = (MaterialCheckBox)views[4];
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private CheckableCardBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root, (AppCompatTextView)views[2], (AppCompatTextView)views[3], (AppCompatTextView)views[1], (View)views[5]);
+    MaterialCheckBox checkBox = (MaterialCheckBox)views[4];
     this.card = (MaterialCardView)views[0];
     this.card.setTag(null);
     this.firstView.setTag(null);
@@ -159,9 +161,9 @@ public final class CheckableCardBinding2
     if (bindDirty != 0L)
     {
       BindingAdapters.setBackgroundTint(this.card, backgroundAttr);
-      TextBindingAdapters.setText(this.firstView, firstText);
-      TextBindingAdapters.setText(this.secondView, secondText);
-      TextBindingAdapters.setText(this.thirdView, thirdText);
+      TextViewBindingAdapter.setText(this.firstView, firstText);
+      TextViewBindingAdapter.setText(this.secondView, secondText);
+      TextViewBindingAdapter.setText(this.thirdView, thirdText);
     }
   }
   

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 
 import actions.RefreshCallback;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.FormViewsKt;
 import app.binding.ViewBindingAdapter;
 import app.result.ValidationError;

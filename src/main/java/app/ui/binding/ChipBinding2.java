@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.chip.Chip;
 
-import app.binding.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -31,11 +31,11 @@ public final class ChipBinding2 extends ChipBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String text = mText;
+        String text = this.text;
 
         // 3 = text changed (0x1) or full rebind (0x2).
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapters.setText(this.chip, text);
+            TextViewBindingAdapter.setText(this.chip, text);
         }
     }
 
@@ -73,7 +73,7 @@ public final class ChipBinding2 extends ChipBinding {
 
     @Override
     public final void setText(String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -27,7 +27,7 @@ import sort.SortOrder;
 import app.signal.callbacks.TrendDirection;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the collapsing refresh list screen and forwards swipe-to-refresh to the bound
@@ -323,7 +323,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
         if ((localDirtyFlags & 0x820L) != 0L) {
-            TextBindingAdapters.setText(this.containerView, trendText);
+            TextViewBindingAdapter.setText(this.containerView, trendText);
         }
         // Included bindings are always run afterwards, so their setters from this pass take effect
         // in the same frame.

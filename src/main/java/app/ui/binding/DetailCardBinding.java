@@ -32,7 +32,10 @@ public final class DetailCardBinding extends DetailCardBase {
     }
 
     public DetailCardBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] boundViews = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, sViewsWithIds));
+    }
+
+    private DetailCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, (AppCompatImageView) boundViews[10], (AppCompatImageView) boundViews[1], (AppCompatImageView) boundViews[2], (AppCompatTextView) boundViews[8], (AppCompatTextView) boundViews[6], (AppCompatTextView) boundViews[4], (AppCompatTextView) boundViews[9], (AppCompatTextView) boundViews[7], (AppCompatTextView) boundViews[3], (View) boundViews[5]);
         this.changeIcon.setTag(null);
         this.statusIcon.setTag(null);

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.R;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final
 class DialogButtonsBinding extends SymbolActionsBaseBinding {
@@ -31,11 +31,11 @@ class DialogButtonsBinding extends SymbolActionsBaseBinding {
         // The pending bits are copied and cleared atomically, so a change made while binding waits
         // for the next pass.
         long dirtyFlags; synchronized (this) {dirtyFlags=this.dirtyFlags; this.dirtyFlags = 0; }
-        String symbol = this.symbol;
+        String symbol = this.mSymbol;
         // Mask 3 is bit 1 from setSymbol plus bit 2 from invalidateAll; either one rewrites the
         // title.
         final long symbolChanged = dirtyFlags & 3;
-        if (symbolChanged != 0) {TextBindingAdapter.setText(titleView, symbol);}
+        if (symbolChanged != 0) {TextViewBindingAdapter.setText(titleView, symbol);}
     }
 
     public final
@@ -60,7 +60,7 @@ class DialogButtonsBinding extends SymbolActionsBaseBinding {
     public final
     @Override
     void setSymbol(String symbol) {
-        this.symbol = symbol;
+        this.mSymbol = symbol;
         synchronized (this) { this.dirtyFlags |= 1; }
         notifyChange();
         requestRebind();

@@ -12,7 +12,7 @@ import app.R;
 import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 title, 4 selection, 8 full rebind; 16 to 128 record string comparison branches.
@@ -161,7 +161,7 @@ public final class HistoryChartBinding extends ComposeTextBinding {
             BindingAdapters.setVisible(this.iconView, isSelected);
         }
         if ((9 & flags) != 0) {
-            TextBindingAdapters.setText(this.label, labelText);
+            TextViewBindingAdapter.setText(this.label, labelText);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.signal.ui.BookmarkInfoView;
 import androidx.databinding.DataBindingComponent;
@@ -112,7 +112,7 @@ public final class ImageCardBinding2 extends IconTextBinding {
         if ((dirtyFlags & 0xdL) != 0L)
             ViewBindingAdapter.loadImageWithPlaceholder(badge, badgeUrl, enabled, badgeFallbackResource, null);
         if ((dirtyFlags & 0x9L) != 0L)
-            TextBindingAdapter.setText(label, labelText);
+            TextViewBindingAdapter.setText(label, labelText);
         if (cardDirty != 0L) {
             this.cardView.setRadius(cardViewElevation);
             ViewBindingAdapter.setBackgroundTint(this.cardView, backgroundColor);

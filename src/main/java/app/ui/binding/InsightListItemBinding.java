@@ -23,7 +23,7 @@ import app.insights.ReactionType;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import kotlin.NoWhenBranchMatchedException;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.DrawableLoader;
 
 /**
@@ -459,11 +459,11 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             // nonzero only while insight bits are dirty, which is the only time this line runs.
             BindingAdapters.loadImage(imageShape, iconUrl, Boolean.TRUE, placeholderRes, null);
             BindingAdapters.setVisible(layoutRow3, viewCountVisible);
-            TextBindingAdapters.setText(textLabel1, likeText);
-            TextBindingAdapters.setText(textLabel2, title);
-            TextBindingAdapters.setText(textLabel3, description);
-            TextBindingAdapters.setText(textLabel4, dislikeText);
-            TextBindingAdapters.setText(textLabel5, commentText);
+            TextViewBindingAdapter.setText(textLabel1, likeText);
+            TextViewBindingAdapter.setText(textLabel2, title);
+            TextViewBindingAdapter.setText(textLabel3, description);
+            TextViewBindingAdapter.setText(textLabel4, dislikeText);
+            TextViewBindingAdapter.setText(textLabel5, commentText);
 
             if (status != null) {
                 int ordinal = status.ordinal();
@@ -483,8 +483,8 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                 textLabel6.setText(textRes);
             }
 
-            TextBindingAdapters.setText(textLabel7, nickname);
-            TextBindingAdapters.setText(textLabel8, timeAgo);
+            TextViewBindingAdapter.setText(textLabel7, nickname);
+            TextViewBindingAdapter.setText(textLabel8, timeAgo);
 
             String viewCountText;
             // Missing counts, or counts the formatter cannot format, show as empty text rather

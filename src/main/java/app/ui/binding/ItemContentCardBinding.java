@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.signal.ui.BookmarkInfoView;
 import androidx.databinding.DataBindingComponent;
@@ -148,8 +148,8 @@ public final class ItemContentCardBinding extends ItemBinding2 {
             TextViewBindingAdapters.bindTextStyled(this.valueView, dataPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
             TextViewBindingAdapters.bindTextStyled(this.titleView, dataChange, null, null, null, null, null, null, false, null);
             TextViewBindingAdapters.bindTextStyled(this.subtitleView, dataPrice, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
-            TextBindingAdapters.bindText(this.priceView, dataDateView);
-            TextBindingAdapters.bindText(this.nameView, dataDisplayName);
+            TextViewBindingAdapter.setText(this.priceView, dataDateView);
+            TextViewBindingAdapter.setText(this.nameView, dataDisplayName);
         }
         // Radius, tint and stroke are all applied together so the card never shows a mix of
         // selected and unselected styling.

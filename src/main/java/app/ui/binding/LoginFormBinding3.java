@@ -44,7 +44,13 @@ public final class LoginFormBinding3 extends FormBindingBase {
     public LoginFormBinding3(DataBindingComponent bindingComponent, View root) {
         // No included layouts here, so INCLUDES is null; slots 8, 9, 10 and 13 are fetched and not
         // kept.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 14, null, VIEWS_WITH_IDS);
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, VIEWS_WITH_IDS));
+    }
+
+    private LoginFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextInputEditText) bindings[2], (TextInputEditText) bindings[4],
+            (TextInputEditText) bindings[11], (TextInputEditText) bindings[12], (TextInputLayout) bindings[1],
+            (TextInputLayout) bindings[3]);
         Guideline guidelineEnd = (Guideline) bindings[9];
         Guideline guidelineStart = (Guideline) bindings[8];
         LinearLayoutCompat buttonLayout = (LinearLayoutCompat) bindings[10];
@@ -54,9 +60,6 @@ public final class LoginFormBinding3 extends FormBindingBase {
         if(toolbarView != null) {
             AppBarContentBinding.bind((View) toolbarView);
         }
-        super(bindingComponent, root, (TextInputEditText) bindings[2], (TextInputEditText) bindings[4],
-            (TextInputEditText) bindings[11], (TextInputEditText) bindings[12], (TextInputLayout) bindings[1],
-            (TextInputLayout) bindings[3]);
 
         this.firstInput.setTag(null);
         this.secondInput.setTag(null);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapter;
 import app.signal.ui.BookmarkInfoView;
 import app.signal.ui.CryptoDataType;
@@ -194,12 +194,12 @@ public final class MqttCardBinding extends MqttItemBinding {
             ViewBindingAdapter.setGone(amountText, equalsPercentChange00);
             TextViewBindingAdapters.bindTextView(amountText, statusPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
             TextViewBindingAdapters.bindTextView(firstText, percentChange2, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
-            TextBindingAdapter.setText(secondText, statusDateView);
+            TextViewBindingAdapter.setText(secondText, statusDateView);
             // The data goes in before the price text so the view has it when the new price is set.
             diffText.setData(mqttData);
             TextViewBindingAdapters.bindTextView(diffText, statusPrice, null, null, null, null, null, null, false, null);
-            TextBindingAdapter.setText(thirdText, amountTextMQTT);
-            TextBindingAdapter.setText(fourthText, statusUnit);
+            TextViewBindingAdapter.setText(thirdText, amountTextMQTT);
+            TextViewBindingAdapter.setText(fourthText, statusUnit);
         }
         if (cardDirty != 0L) {
             cardView.setRadius(cardViewElevation);

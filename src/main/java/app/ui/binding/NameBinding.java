@@ -36,12 +36,14 @@ public final class NameBinding extends BaseNameBinding {
     public NameBinding(DataBindingComponent bindingComponent, View root) {
         // Asks for 3 slots: 0 is the root, 1 the text view, 2 the view mapped through
         // sViewsWithIds.
-        Object[] bindings =
-                ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private NameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
         // The root and text view tags are cleared after the lookup; the bindings array has already
         // been read from them.
-        super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView = (MaterialTextView) bindings[1];
         textView.setTag(null);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.R;
 import multimedia.ui.MultiMediaView;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is multiMediaView, 2 is hidden, 4 is shown, and 8 is a full rebind, which all
@@ -69,9 +69,9 @@ public final class ProfileInfoBinding extends DetailScrollBinding {
             BindingAdapters.setVisible(this.card2, safeUnbox3);
         }
         if ((j & 9) != 0) {
-            TextBindingAdapters.setText(this.beneficiaryFamily, content);
-            TextBindingAdapters.setText(this.beneficiaryFirstName, pastDate);
-            TextBindingAdapters.setText(this.beneficiaryLastName, title);
+            TextViewBindingAdapter.setText(this.beneficiaryFamily, content);
+            TextViewBindingAdapter.setText(this.beneficiaryFirstName, pastDate);
+            TextViewBindingAdapter.setText(this.beneficiaryLastName, title);
         }
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
-import app.binding.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.trade.AssetsDataView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -38,13 +38,16 @@ public final class ProgressButtonBinding extends ButtonsBinding {
 
     public ProgressButtonBinding(DataBindingComponent component, View root) {
         // 7 is the total number of slots, 0 to 6, that are read below.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
+    }
+
+    private ProgressButtonBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, secondButton, firstButton, labelView);
         MaterialButton secondButton = (MaterialButton) bindings[6];
         MaterialButton firstButton = (MaterialButton) bindings[3];
         AppCompatImageView icon = (AppCompatImageView) bindings[4];
         MaterialTextView labelView = (MaterialTextView) bindings[1];
         MaterialTextView title = (MaterialTextView) bindings[5];
-        super(component, root, secondButton, firstButton, labelView);
         // Tags are cleared once the views are bound so the same layout cannot be bound twice.
         this.negativeButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -101,7 +104,7 @@ public final class ProgressButtonBinding extends ButtonsBinding {
             BindingAdapters.setVisible(this.progressBar, isChecked);
         }
         if (itemFlags != 0L) {
-            TextBindingAdapters.setText(this.label, label);
+            TextViewBindingAdapter.setText(this.label, label);
         }
     }
 

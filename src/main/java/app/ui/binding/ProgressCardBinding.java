@@ -36,13 +36,15 @@ public final class ProgressCardBinding extends BaseProgressBinding {
     public long dirtyFlags = -1L;
 
     public ProgressCardBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings =
-                ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ProgressCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2],
+                (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
         MaterialCardView toggleContainer = (MaterialCardView) bindings[6];
         // Slots 1 to 5 are the text views and the progress bar, and slot 0 is the card, so the
         // order of the super arguments follows the base class's parameter order.
-        super(bindingComponent, root, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2],
-                (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3]);
         this.cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
         this.progressBar = (LinearProgressIndicator) bindings[4];

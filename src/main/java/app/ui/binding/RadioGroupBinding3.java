@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.R;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is text and 2 is a full rebind. Mask 3 covers both, so the label is rewritten on
@@ -36,10 +36,10 @@ public final class RadioGroupBinding3 extends RadioGroupBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        str = this.text;
+        str = this.mText;
         if ((j & 3) != 0) {
             // A null text is passed through as it is to the adapter.
-            TextBindingAdapters.setText(this.label, str);
+            TextViewBindingAdapter.setText(this.label, str);
         }
     }
 
@@ -74,7 +74,7 @@ public final class RadioGroupBinding3 extends RadioGroupBinding2 {
 
     @Override
     public final void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingComponent;
 import app.screener.addcondition.ConditionItem;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 item, 2 full rebind. The field starts at 0, so nothing is bound until
@@ -60,7 +60,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
             this.radioButton.setChecked(isChecked);
         }
         if ((3 & flags) != 0) {
-            TextBindingAdapters.setText(this.radioButton, title);
+            TextViewBindingAdapter.setText(this.radioButton, title);
         }
     }
 

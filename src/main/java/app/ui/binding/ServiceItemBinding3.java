@@ -27,7 +27,10 @@ public final class ServiceItemBinding3 extends ServiceItemBinding2 {
     public ServiceItemBinding3(DataBindingComponent dataBindingComponent, View view) {
         // Maps the view tree into five slots. Slots 1 to 4 hold the card, the icon, the subtitle
         // and the title.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
+    }
+
+    private ServiceItemBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         // Clears the tags on the bound views once they have been mapped, and then tags the root so
         // the binding can be found from the view.

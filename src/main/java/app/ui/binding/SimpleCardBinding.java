@@ -18,7 +18,10 @@ public final class SimpleCardBinding extends SimpleItemBinding {
   public final MaterialCardView card;
 
   public SimpleCardBinding(DataBindingComponent bindingComponent, View root) {
-    Object[] views = ViewDataBinding.l(bindingComponent, root, 1, null, null);
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+  }
+
+  private SimpleCardBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root, 0);
     this.card = (MaterialCardView)views[0];
     this.card.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.binding.SwitchMaps;
 import app.signal.callbacks.OwnerType;
@@ -188,8 +188,8 @@ public final class StockCardBinding extends ItemSummaryBinding {
         if (itemChanged != 0L) {
             BindingAdapters.bindChangeIcon(this.iconView, changePercent);
             BindingAdapters.bindBookmarkIcon(imageView, bookmarked);
-            TextBindingAdapters.setText(this.titleView, name);
-            TextBindingAdapters.setText(subtitleView, displayName);
+            TextViewBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(subtitleView, displayName);
             valueView.setBackground(ownerBackground);
             BindingAdapters.setVisible(valueView, hasOwnerType);
             BindingAdapters.setVisible(divider, hasOwnerType);
@@ -201,7 +201,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
         }
         // Title goes into the owner badge text; bit 0x20 is setTitle and 0x40 the full bind.
         if ((0x60L & dirtyFlag) != 0L) {
-            TextBindingAdapters.setText(valueView, title);
+            TextViewBindingAdapter.setText(valueView, title);
         }
         if ((dirtyFlag & 0x4cL) != 0L) {
             AppCompatTextView textView = this.unitView;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import amounts.AmountFormatter;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
@@ -124,12 +124,12 @@ public final class StockDetailBinding extends StockDetailBindingBase {
         }
         if (quoteDirty != 0L) {
             ImageBindingAdapters.loadImage(logoView, logoUrl, resId);
-            TextBindingAdapters.setText(symbolView, symbol);
-            TextBindingAdapters.setText(nameView, name);
+            TextViewBindingAdapter.setText(symbolView, symbol);
+            TextViewBindingAdapter.setText(nameView, name);
             AmountFormatter.setAmount(this.feeView, fee, null, null, null, null, null, null, false, null);
-            TextBindingAdapters.setText(dateView, date);
+            TextViewBindingAdapter.setText(dateView, date);
             BindingAdapters.setQuantity(quantityView, quantity, type);
-            TextBindingAdapters.setText(noteView, note);
+            TextViewBindingAdapter.setText(noteView, note);
             typeView.setText(typeRes);
             AmountFormatter.setAmount(netAmountView, netAmount, null, null, null, null, null, null, false, null);
             // Price is passed as a Double and may be null, unlike the computed amounts.

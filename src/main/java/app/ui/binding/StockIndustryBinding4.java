@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import formatting.TextViewBindingAdapters;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final
 class StockIndustryBinding4 extends StockIndustryBaseBinding {
@@ -148,7 +148,7 @@ class StockIndustryBinding4 extends StockIndustryBaseBinding {
             BindingAdapters.setStrokeColorAttr(cardView, cardStrokeAttr);
         }
         if (industryChanged != 0) {
-            TextBindingAdapter.setText(nameView, indexName);
+            TextViewBindingAdapter.setText(nameView, indexName);
             BindingAdapters.setTextColorResource(valueView, textColorAttr);
             // The value view is always refreshed together with its color, so text and color never
             // come from different updates.

@@ -47,9 +47,12 @@ public final class StockQuoteBinding extends StatusItemBinding {
     public StockQuoteBinding(DataBindingComponent bindingComponent, View view) {
         // Collects 11 views; indices 0 to 9 are tagged views and 10 comes from VIEW_ID_MAP, so the
         // array size must cover every index used below.
-        Object[] views = ViewDataBinding.l(bindingComponent, view, 11, INCLUDES, VIEW_ID_MAP);
-        ConstraintLayout bodyArea = (ConstraintLayout) views[10];
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 11, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private StockQuoteBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ButtonPairBinding) views[9], (AppCompatImageView) views[8], (AppCompatImageView) views[2], (AppCompatTextView) views[5], (AppCompatTextView) views[6], (AppCompatTextView) views[4], (AppCompatTextView) views[3]);
+        ConstraintLayout bodyArea = (ConstraintLayout) views[10];
         ViewDataBinding includedHeader = this.header;
         if (includedHeader != null) {
             // Points the included binding back at this one so its changes reach this binding.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single subtitle string to the subtitle view.
@@ -29,10 +29,10 @@ public final class SubtitleBinding2
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    String subtitle = this.mSubtitle;
+    String subtitle = this.text;
     // Mask 3 covers the subtitle bit and the full-rebind bit.
     if ((dirtyFlags & 3L) != 0L) {
-      TextBindingAdapters.setText(this.subtitleView, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitle);
     }
   }
   
@@ -73,7 +73,7 @@ public final class SubtitleBinding2
   @Override
   public final void setSubtitle(String subtitle)
   {
-    this.mSubtitle = subtitle;
+    this.text = subtitle;
     synchronized (this)
     {
       this.mDirtyFlags |= 1L;

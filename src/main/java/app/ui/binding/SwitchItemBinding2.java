@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
 import settings.SwitchModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SwitchModel to a toggle and its label.
@@ -42,7 +42,7 @@ public final class SwitchItemBinding2 extends SwitchRowBinding2 {
             if (toggle.isChecked() != checked) {
                 toggle.setChecked(checked);
             }
-            TextBindingAdapter.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single title string to the title view.
@@ -29,10 +29,10 @@ public final class TextBinding3
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    String title = this.mTitle;
+    String title = this.text;
     // Mask 3 covers the title bit and the full-rebind bit.
     if ((dirtyFlags & 3L) != 0L) {
-      TextBindingAdapters.setText(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
   
@@ -73,7 +73,7 @@ public final class TextBinding3
   @Override
   public final void setTitle(String title)
   {
-    this.mTitle = title;
+    this.text = title;
     synchronized (this)
     {
       this.mDirtyFlags |= 1L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding with one text variable: bit 1 means text changed, and bit 2 means everything
@@ -34,7 +34,7 @@ public final class TextBinding4 extends TextBindingBase {
 
         // The mask 3 covers both the text bit and the invalidate-all bit.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
@@ -72,7 +72,7 @@ public final class TextBinding4 extends TextBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
@@ -30,7 +30,7 @@ public final class TextImageBinding extends IconTextBinding2 {
         // 5 is 0x1 | 0x4 and 6 is 0x2 | 0x4; a label change alone leaves the icon untouched.
         if ((flags & 5L) != 0) enabled0 = safeUnbox(checked);
         if ((flags & 5L) != 0) BindingAdapters.setVisible(iconView, enabled0);
-        if ((flags & 6L) != 0) TextBindingAdapters.setText(labelView, label);
+        if ((flags & 6L) != 0) TextViewBindingAdapter.setText(labelView, label);
     }
 
     @Override

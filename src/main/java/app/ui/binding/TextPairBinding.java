@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import app.dorsator.announcement.DorsatorView;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DorsatorView title and publish time to two labels.
@@ -35,8 +35,8 @@ public final class TextPairBinding extends TwoTextBinding {
             title = priceModel.title;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapter.setText(this.firstLabel, title);
-            TextBindingAdapter.setText(this.secondLabel, date);
+            TextViewBindingAdapter.setText(this.firstLabel, title);
+            TextViewBindingAdapter.setText(this.secondLabel, date);
         }
     }
 

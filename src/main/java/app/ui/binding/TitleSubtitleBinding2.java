@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import ir.calrovan.app.signal.R;
 
@@ -44,8 +44,8 @@ public final class TitleSubtitleBinding2 extends RowBinding {
         // Bit 1 means the title changed and bit 2 means a full refresh. Both text views get the
         // same string.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, title);
-            TextBindingAdapters.setText(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, title);
         }
     }
 

@@ -20,7 +20,10 @@ public final class TutorialCollegeItemBindingImpl extends TutorialCollegeItemBin
     public final MaterialCardView mboundView1;
 
     public TutorialCollegeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private TutorialCollegeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (MaterialTextView) bindings[3]);
         icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.insights.CommentPerOpinionView;
 import app.insights.InsightState;
@@ -145,13 +145,13 @@ public final class VoteItemBinding extends CardBinding4 {
             this.icon.setImageDrawable(dislikeDrawable);
             this.actionIcon.setImageDrawable(likeDrawable);
             BindingAdapters.loadImageWithPlaceholder(this.thumbnail, viewModelAvatar, Boolean.TRUE, placeholderResId, null);
-            TextBindingAdapters.bindText(this.titleView, viewModelTimeAgo);
-            TextBindingAdapters.bindText(this.subtitleView, viewModelDescription);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTimeAgo);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelDescription);
             // nameView shows the dislike count and priceView the like count; the view names do not
             // match their content.
-            TextBindingAdapters.bindText(this.nameView, viewModelDislikeCount);
-            TextBindingAdapters.bindText(this.priceView, viewModelLikeCount);
-            TextBindingAdapters.bindText(this.statusView, viewModelNickname);
+            TextViewBindingAdapter.setText(this.nameView, viewModelDislikeCount);
+            TextViewBindingAdapter.setText(this.priceView, viewModelLikeCount);
+            TextViewBindingAdapter.setText(this.statusView, viewModelNickname);
         }
     }
 
