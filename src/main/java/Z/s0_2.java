@@ -26,10 +26,10 @@ public final class s0_2 implements Function1 {
                 }
             default:
                 {
-                    z3.c_2 statement = (z3.c_2) argument;
+                    androidx.sqlite.SQLiteStatement statement = (androidx.sqlite.SQLiteStatement) argument;
                     // Throws if the statement is null.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "it");
-                    return statement.i1();
+                    return statement.step();
                 }
         }
     }

@@ -14,9 +14,9 @@ data class ActionFundToFundDetails(
     /**
      * The argument keys below must match the names the destination reads from its arguments.
      */
-    override fun getActionId(): Int = R.id.action_fund_fragment_to_fund_details_fragment
+    override val actionId: Int get() = R.id.action_fund_fragment_to_fund_details_fragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("id", this@ActionFundToFundDetails.id)
         putString("title", this@ActionFundToFundDetails.title)
         putString("name", this@ActionFundToFundDetails.name)

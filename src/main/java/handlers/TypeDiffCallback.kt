@@ -10,8 +10,8 @@ class TypeDiffCallback : DiffUtil.ItemCallback<FundView>() {
     }
 
     override fun areItemsTheSame(oldItem: FundView, newItem: FundView): Boolean {
-        // Rows with the same fundId are treated as one item, even if their other fields differ.
-        return oldItem.fundId == newItem.fundId
+        // Rows with the same id are treated as one item, even if their other fields differ.
+        return oldItem.id == newItem.id
     }
 
 }

@@ -1,7 +1,7 @@
 package app.binding
 
 import androidx.recyclerview.widget.RecyclerView
-import m2.e_2
+import androidx.databinding.ViewDataBinding as e_2
 
 /**
  * The binding's c view becomes the holder's item view.

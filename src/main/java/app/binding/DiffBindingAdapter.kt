@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import m2.e_2
+import androidx.databinding.ViewDataBinding as e_2
 
 /**
  * Like ExecutorBindingAdapter, but bind gets only the position, and createBinding gets the view
@@ -25,7 +25,7 @@ abstract class DiffBindingAdapter<T : Any, V : e_2>(
         val bindingHolder = holder as BindingViewHolder<V>
         bind(bindingHolder.binding, position)
         // Runs after bind so the binding reflects the new values.
-        bindingHolder.binding.f()
+        bindingHolder.binding.executePendingBindings()
     }
 
     abstract fun createBinding(parent: ViewGroup, viewType: Int): V

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import m2.e_2
+import androidx.databinding.ViewDataBinding as e_2
 
 /**
  * Adapter whose items are diffed off the main thread and bound through e_2 bindings.
@@ -25,7 +25,7 @@ abstract class ExecutorBindingAdapter<T : Any, V : e_2>(
         val item = getItem(position)
         bind(bindingHolder.binding, item, position)
         // Called after bind so it sees the values bind just set.
-        bindingHolder.binding.f()
+        bindingHolder.binding.executePendingBindings()
     }
 
     abstract fun createBinding(parent: ViewGroup): V

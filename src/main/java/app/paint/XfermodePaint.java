@@ -1,6 +1,6 @@
 package app.paint;
 
-import F4.j_2;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -10,7 +10,7 @@ import android.os.LocaleList;
 
 /**
  * Paint subclass that can be built with an anti-aliased PorterDuff transfer mode and that routes
- * alpha through j_2.c before applying it.
+ * alpha through MiscUtils.clamp (0..255) before applying it.
  */
 public final class XfermodePaint extends Paint {
   public XfermodePaint() {
@@ -31,9 +31,9 @@ public final class XfermodePaint extends Paint {
       int color = getColor();
       // Below API R the alpha is packed into the top byte of the colour by hand, keeping the low
       // 24 RGB bits unchanged.
-      setColor(j_2.c(a) << 24 | (color & 0xffffff));
+      setColor(MiscUtils.clamp(a, 0, 255) << 24 | (color & 0xffffff));
     } else {
-      super.setAlpha(j_2.c(a));
+      super.setAlpha(MiscUtils.clamp(a, 0, 255));
     }
   }
 
