@@ -16,7 +16,7 @@ public final class FundTypeMapper implements kotlin.jvm.functions.Function1 {
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fundTypes, 10));
         for (FundType fundType : fundTypes) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundType, "<this>");
-            arrayList.add(new FundTypeView(fundType.englishFundTypeName, fundType.fundTypeName, fundType.fundTypeId, fundType.etfFundTypeId, fundType.investable));
+            arrayList.add(new FundTypeView(fundType.getEnglishFundTypeName(), fundType.getFundTypeName(), fundType.getFundTypeId(), fundType.getEtfFundTypeId(), fundType.getInvestable()));
         }
         return arrayList;
     }

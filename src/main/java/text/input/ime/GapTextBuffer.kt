@@ -1,6 +1,5 @@
 package text.input.ime
 
-import app.analytics.service.ModifierListUtils
 
 class GapTextBuffer {
 
@@ -82,9 +81,9 @@ class GapTextBuffer {
                     val p: CharArray = CharArray(newLen)
                     // The front part stays at the start and the tail moves to the end, so the free
                     // space grows in the middle.
-                    ModifierListUtils.copyChars(g.buffer, p, 0, 0, g.gapStart)
+                    g.buffer.copyInto(p, 0, 0, g.gapStart)
                     val len2 = g.length - g.gapEnd
-                    ModifierListUtils.copyChars(g.buffer, p, newLen - len2, g.gapEnd, g.gapEnd + len2)
+                    g.buffer.copyInto(p, newLen - len2, g.gapEnd, g.gapEnd + len2)
                     g.buffer = p
                     g.length = newLen
                     g.gapEnd = newLen - len2
@@ -96,7 +95,7 @@ class GapTextBuffer {
                     val delta = g.gapStart - mEnd
                     val b: CharArray = g.buffer
 
-                    ModifierListUtils.copyChars(b, b, g.gapEnd - delta, mEnd, g.gapStart)
+                    b.copyInto(b, g.gapEnd - delta, mEnd, g.gapStart)
                     g.gapStart = cursor
                     g.gapEnd -= delta
                 } else if (cursor < g.gapStart && mEnd >= g.gapStart) {
@@ -108,7 +107,7 @@ class GapTextBuffer {
                     val delta = g.gapLength() + cursor
                     val newEnd = g.gapLength() + mEnd
                     val b: CharArray = g.buffer
-                    ModifierListUtils.copyChars(b, b, g.gapStart, g.gapEnd, delta)
+                    b.copyInto(b, g.gapStart, g.gapEnd, delta)
                     g.gapStart += delta - g.gapEnd
                     g.gapEnd = newEnd
                 }
