@@ -1,6 +1,5 @@
 package app.future
 
-import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -10,7 +9,7 @@ import java.util.concurrent.ExecutionException
 /**
  * Bridges a finished future into a suspended coroutine; it runs once the future completes.
  */
-class FutureListener<T : Any>(
+class FutureListener<T>(
     val futureToObserve: ListenableFuture<T>,
     val completer: CancellableContinuation<T>
 ) : Runnable {
@@ -20,7 +19,7 @@ class FutureListener<T : Any>(
         } else {
             try {
                 // The future is done when this runs, so getDone does not block.
-                completer.resume(Futures.getDone(futureToObserve))
+                completer.resume(futureToObserve.getDone())
             } catch (e: ExecutionException) {
                 // The wrapped cause is rethrown so callers see the original failure.
                 val cause = e.cause!!
