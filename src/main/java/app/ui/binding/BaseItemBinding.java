@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import tutorial.TutorialView;
+import ir.calrovan.app.signal.features.content.ui.TutorialView;
 
 /**
  * This is the base for bindings with three image views, two text views and a divider, fed by a

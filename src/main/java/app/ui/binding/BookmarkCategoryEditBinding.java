@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
-import app.signal.ui.CategoryValidationErrorView;
+import app.signal.ui.BookmarkCategoryValidationErrorView;
 
 /**
  * Base binding for the bookmark category edit form; setters receive the enable state, the
@@ -29,7 +29,7 @@ public abstract class BookmarkCategoryEditBinding extends ViewDataBinding {
 
   public Boolean mEnabled;
 
-  public CategoryValidationErrorView mValidationError;
+  public BookmarkCategoryValidationErrorView mValidationError;
 
   public BookmarkCategoryItemView mCategory;
 
@@ -47,7 +47,7 @@ public abstract class BookmarkCategoryEditBinding extends ViewDataBinding {
 
   public abstract void setEnabled(Boolean enabled);
 
-  public abstract void setValidationError(CategoryValidationErrorView validationError);
+  public abstract void setValidationError(BookmarkCategoryValidationErrorView validationError);
 
   /**
    * The subclass decides how a null category is shown in nameEditText.

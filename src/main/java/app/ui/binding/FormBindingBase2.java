@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import messaging.ui.ContactUsValidationErrorView;
+import ir.calrovan.app.signal.features.messaging.ui.ContactUsValidationErrorView;
 
 /**
  * Base class for a form binding with six input/layout pairs, a spinner, a title and a submit

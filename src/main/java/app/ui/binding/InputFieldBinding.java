@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.signal.ui.CategoryValidationErrorView;
+import app.signal.ui.BookmarkCategoryValidationErrorView;
 
 /**
  * Base binding for a single text input with an action button. It takes a validation-error view and
@@ -22,7 +22,7 @@ import app.signal.ui.CategoryValidationErrorView;
  */
 public abstract class InputFieldBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
-    public CategoryValidationErrorView mValueModel;
+    public BookmarkCategoryValidationErrorView mValueModel;
     public Boolean mRequiredFlag;
     @NonNull
     public final MaterialButton actionButton;
@@ -46,7 +46,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
     public abstract void setRequiredFlag(@Nullable Boolean requiredFlag);
 
-    public abstract void setValueModel(@Nullable CategoryValidationErrorView valueModel);
+    public abstract void setValueModel(@Nullable BookmarkCategoryValidationErrorView valueModel);
 
     // Inflates dialog_add_bookmark_category_bottom_sheet and returns its binding.
     public static InputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -45,7 +45,7 @@ public final class TitleSubtitleBinding2 extends RowBinding {
         // same string.
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.titleView, title);
-            TextViewBindingAdapter.setText(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.valueView, title);
         }
     }
 
