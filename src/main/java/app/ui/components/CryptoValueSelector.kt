@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
 import app.ui.common.LocalAppColors
 import app.ui.common.SectionContent
-import app.ui.theme.Corners
-import app.ui.theme.Dimens
+import app.di3.ThemeCorners as Corners
+import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme
 import app.dorsator.announcement.DorsatorPageContent
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
@@ -50,7 +50,7 @@ fun CryptoValueSection(
                 Text(
                     text = stringResource(id = 2132017567),
                     color = LocalAppColors.current.palette.textPrimary,
-                    style = LocalTheme.current.titleText
+                    style = LocalTheme.current.titleMedium
                 )
                 // The observed value can be null before LiveData emits, so Dollar is used then,
                 // matching the initial value passed to observeAsState.
@@ -82,7 +82,7 @@ fun CryptoValueToggle(
     val dollarText = stringResource(id = CryptoValueView.Dollar.value)
     val tomanText = stringResource(id = CryptoValueView.Toman.value)
 
-    val textStyle = LocalTheme.current.toggleText
+    val textStyle = LocalTheme.current.labelLarge
     val textMeasurer = rememberTextMeasurer()
     val density = LocalDensity.current
     // Both options share the width of the wider label, but never go below the minimum width
@@ -148,7 +148,7 @@ fun CryptoValueOption(
             text = text,
             color = if (isSelected) LocalAppColors.current.palette.textPrimary else LocalAppColors.current.palette.textSecondary,
             textAlign = TextAlign.Center,
-            style = LocalTheme.current.toggleText
+            style = LocalTheme.current.labelLarge
         )
     }
 }

@@ -18,8 +18,8 @@ import app.cryptocurrency.market.CryptoCurrencyMarketStateView
 import app.cryptocurrency.market.MarketStateUi
 import app.ui.common.LocalAppColors
 import app.ui.common.appCardColors
-import app.ui.theme.Corners
-import app.ui.theme.Dimens
+import app.di3.ThemeCorners as Corners
+import app.di3.ThemeSpacing as Dimens
 import app.util.PriceFormatter
 import ir.calrovan.app.signal.R
 

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
-import app.ui.theme.Corners
-import app.ui.theme.LocalAppTypography
+import app.di3.ThemeCorners as Corners
+import app.di3.LocalTheme as LocalAppTypography
 import multimedia.ui.VideoCategoryChip
 
 /**
@@ -31,7 +31,7 @@ internal class ChipItemContent(
         FilterChip(
             selected = selected,
             onClick = { onChipClick(chip) },
-            label = { Text(chip.name, style = LocalAppTypography.current.label) },
+            label = { Text(chip.name, style = LocalAppTypography.current.labelMedium) },
             shape = RoundedCornerShape(Corners.chip),
             colors = FilterChipDefaults.filterChipColors(
                 containerColor = LocalAppColors.current.neutral.surface,

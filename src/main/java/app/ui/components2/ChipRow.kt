@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 import multimedia.ui.VideoCategoryChip
 
 object ChipRow {

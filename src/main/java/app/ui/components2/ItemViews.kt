@@ -16,8 +16,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.theme.Corners
-import app.ui.theme.Dimens
+import app.di3.ThemeCorners as Corners
+import app.di3.ThemeSpacing as Dimens
 import coil.compose.AsyncImage
 import multimedia.ui.VideoView
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
-import theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 
 /**
  * Drag handle pill used by both bottom sheets.

@@ -1,6 +1,6 @@
 package app.ui.components3;
 
-import m0.v1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies the initial state for a remembered value, starting from an empty string.
@@ -8,6 +8,6 @@ import m0.v1_2;
 public final class EmptyStateSupplier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        return v1_2.e("");
+        return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

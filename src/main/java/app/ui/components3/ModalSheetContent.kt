@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
-import theme.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 
 /**
  * Sheet body with an icon, a title, a message and two equal-width buttons. The primary button
@@ -61,13 +61,13 @@ fun ModalSheetContent(
         Text(
             text = stringResource(id = 2132018208),
             color = LocalAppColors.current.neutral.text,
-            style = LocalAppTypography.current.title
+            style = LocalAppTypography.current.titleMedium
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(id = 2132018826),
             color = LocalAppColors.current.neutral.text,
-            style = LocalAppTypography.current.body
+            style = LocalAppTypography.current.bodyMedium
         )
         Spacer(modifier = Modifier.height(24.dp))
 

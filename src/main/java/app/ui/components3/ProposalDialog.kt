@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.common.LocalAppColors
-import theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 
 /**
  * Bottom sheet for the proposal step; the drag handle is DialogInfoContent and the body is

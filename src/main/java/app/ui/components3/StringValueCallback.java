@@ -1,7 +1,7 @@
 package app.ui.components3;
 
 import kotlin.Unit;
-import m0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads the current value when invoked, not at construction, so the callback always gets the
@@ -9,9 +9,9 @@ import m0.u0_2;
  */
 public final class StringValueCallback implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 $$onValue;
-    public final u0_2 $$valueState;
+    public final MutableState $$valueState;
 
-    public StringValueCallback(u0_2 mutableState, kotlin.jvm.functions.Function1 function1) {
+    public StringValueCallback(MutableState mutableState, kotlin.jvm.functions.Function1 function1) {
         this.$$onValue = function1;
         this.$$valueState = mutableState;
     }
