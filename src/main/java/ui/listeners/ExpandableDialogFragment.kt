@@ -11,7 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import ir.calrovan.app.signal.core.util.ui.BaseDialogFragment
-import app.core.delegate.viewBinding
+import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import ir.calrovan.app.signal.databinding.DialogExpandableFilterBinding
 import timber.log.Timber
 

@@ -16,11 +16,11 @@ public final class WebBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Despite its name this field holds the included toolbar binding, not a view model.
    */
-  public final ToolbarLayoutBinding viewModel;
+  public final ToolbarBindingBase viewModel;
 
   public final WebView webView;
 
-  public WebBinding(ConstraintLayout rootLayout, ToolbarLayoutBinding viewModel, WebView webView) {
+  public WebBinding(ConstraintLayout rootLayout, ToolbarBindingBase viewModel, WebView webView) {
     this.rootLayout = rootLayout;
     this.viewModel = viewModel;
     this.webView = webView;

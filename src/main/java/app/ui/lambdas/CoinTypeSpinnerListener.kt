@@ -3,7 +3,7 @@ package app.ui.lambdas
 import android.view.View
 import android.widget.AdapterView
 import app.signal.ui2.StringListAdapter
-import util.PriceFormatter
+import format.formatWithPattern
 
 class CoinTypeSpinnerListener(
     private val adapter: StringListAdapter,
@@ -24,7 +24,7 @@ class CoinTypeSpinnerListener(
                 if (item.id == fragment.selectedType.id) {
                     // When several items share the id, the last match wins because each one
                     // overwrites the bound price.
-                    val price = PriceFormatter.format(item.close, "#")
+                    val price = formatWithPattern(item.close, "#")
                     fragment.binding.setCoinPrice(price)
                 }
             }

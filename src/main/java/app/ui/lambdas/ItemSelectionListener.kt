@@ -3,7 +3,7 @@ package app.ui.lambdas
 import android.view.View
 import android.widget.AdapterView
 import app.signal.ui2.StringListAdapter
-import formatting.PriceFormatter
+import format.formatWithPattern
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorGoldType as GoldPurity
 
 class ItemSelectionListener(
@@ -21,7 +21,7 @@ class ItemSelectionListener(
         // match leaves the price unchanged.
         fragment.goldItems.forEach {
             if (it.id == fragment.selectedPurity.id) {
-                fragment.binding.price = PriceFormatter.format(it.close, "#")
+                fragment.binding.price = formatWithPattern(it.close, "#")
             }
         }
     }

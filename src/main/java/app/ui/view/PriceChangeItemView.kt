@@ -10,7 +10,7 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import formatting.PriceFormatter
+import format.formatWithPattern
 
 class PriceChangeItemView(
     context: Context
@@ -46,7 +46,7 @@ class PriceChangeItemView(
             // Values below 2 keep up to six decimals, so 1.234567 stays readable; from 2 upward
             // two decimals are kept, as in 1,234.57.
             val pattern = if (value < 2f) smallNumberFormat else largeNumberFormat
-            binding.valueText.text = PriceFormatter.format(value, pattern)
+            binding.valueText.text = formatWithPattern(value, pattern)
         }
         super.refreshContent(entry, highlight)
     }
