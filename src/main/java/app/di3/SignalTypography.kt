@@ -1,12 +1,12 @@
 package app.di3
 
-import k1.B0_2
+import androidx.compose.ui.text.TextStyle as B0_2
 
 /**
  * Bundle of the 15 text styles the signal theme exposes via
  * [LocalTheme.localTypography].
  */
-internal data class SignalTypography(
+data class SignalTypography(
     val displayLarge: B0_2,
     val displayMedium: B0_2,
     val displaySmall: B0_2,

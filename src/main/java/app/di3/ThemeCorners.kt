@@ -16,6 +16,7 @@ object ThemeCorners {
     val card: Dp = Dp(12f)
     val bubble: Dp = Dp(12f)
     val chip: Dp = Dp(16f)
+    val toggle: Dp = Dp(16f)
     val bar: Dp = Dp(16f)
     val panel: Dp = Dp(16f)
     val dialog: Dp = Dp(16f)

@@ -1,0 +1,64 @@
+#!/usr/bin/env python3
+"""Points the Compose theme names that many parts import under made-up packages at the one class
+the tree holds for each (decided by P2, recorded in buildtools/mapping/mappings.tsv):
+  X.Dimens               -> app.di3.ThemeSpacing       (Kotlin: import alias; Java: renamed)
+  X.ThemeCorners         -> app.di3.ThemeCorners      (X.Corners: import alias)
+  X.Spacing, X.ThemeDimens, X.Dimensions -> app.di3.ThemeSpacing (import alias)
+  X.LocalAppTypography   -> app.di3.LocalTheme         (import alias; .current is the provided SignalTypography)
+  X.AppTypography        -> app.di3.SignalTypography   (the type), or app.di3.LocalTheme where the file reads AppTypography.current
+  app.ui.common.AppColors -> app.ui.common.SignalColors (the type), or app.ui.common.LocalAppColors where the file reads AppColors.current
+and renames the text styles read through LocalAppTypography/LocalTheme/AppTypography to the
+SignalTypography member of the same role (STYLE below). Run from src/main/java with file paths;
+review the diff."""
+import re, sys
+
+STYLE = {  # style names of other versions -> the SignalTypography member of the same Material 3 role
+ 'body':'bodyMedium', 'bodyStyle':'bodyMedium', 'text':'bodyMedium', 'textStyle':'bodyMedium',
+ 'paragraph':'bodyLarge', 'input':'bodyLarge',
+ 'caption':'bodySmall', 'captionStyle':'bodySmall', 'footnote':'bodySmall', 'captionSmall':'labelSmall',
+ 'title':'titleMedium', 'titleStyle':'titleMedium', 'titleText':'titleMedium', 'titleTextStyle':'titleMedium',
+ 'sectionTitle':'titleMedium', 'cardTitleStyle':'titleMedium', 'subtitle':'titleSmall', 'subtitleTextStyle':'titleSmall',
+ 'sheetTitle':'titleLarge', 'headerStyle':'titleLarge', 'headline':'headlineSmall',
+ 'label':'labelMedium', 'labelStyle':'labelMedium', 'fieldLabel':'labelMedium',
+ 'button':'labelLarge', 'toggleText':'labelLarge', 'chartAxisLabel':'labelSmall',
+}
+
+def styles(s, local):
+    # LocalX.current.body / (composer.A(LocalX) as AppTypography).body -> the SignalTypography member
+    s = re.sub(r'\b(%s)\.(typography|local)\.current\b' % local, r'\1.current', s)
+    s = re.sub(r'\b(%s)\.local\b' % local, r'\1.localTypography', s)
+    s = re.sub(r'composer\.A\((%s)\)' % local, r'composer.A(\1.localTypography)', s)
+    def sub(m):
+        return m.group(1) + '.' + STYLE.get(m.group(2), m.group(2))
+    s = re.sub(r'(\b(?:%s)\.current|as AppTypography\))\.(\w+)\b' % local, sub, s)
+    return s
+
+for path in sys.argv[1:]:
+    s = open(path, encoding='utf-8').read(); o = s
+    if path.endswith('.java'):
+        s = re.sub(r'^import [\w.]+\.Dimens;', 'import app.di3.ThemeSpacing;', s, flags=re.M)
+        if 'import app.di3.ThemeSpacing;' in s:
+            s = re.sub(r'\bDimens\.', 'ThemeSpacing.', s)
+        s = re.sub(r'^import [\w.]+\.ThemeCorners;', 'import app.di3.ThemeCorners;', s, flags=re.M)
+    else:
+        s = re.sub(r'^import (?!app\.di3\.)[\w.]+\.Dimens[ \t]*$', 'import app.di3.ThemeSpacing as Dimens', s, flags=re.M)
+        s = re.sub(r'^import (?!app\.di3\.)[\w.]+\.ThemeCorners[ \t]*$', 'import app.di3.ThemeCorners', s, flags=re.M)
+        s = re.sub(r'^import (?!androidx\.)[\w.]+\.(Spacing|ThemeDimens|Dimensions)[ \t]*$', r'import app.di3.ThemeSpacing as \1', s, flags=re.M)
+        s = re.sub(r'^import (?!androidx\.)[\w.]+\.Corners[ \t]*$', 'import app.di3.ThemeCorners as Corners', s, flags=re.M)
+        s = re.sub(r'^import [\w.]+\.LocalAppTypography[ \t]*$', 'import app.di3.LocalTheme as LocalAppTypography', s, flags=re.M)
+        if re.search(r'\bAppTypography\.current\b', s):
+            s = re.sub(r'^import [\w.]+\.AppTypography[ \t]*$', 'import app.di3.LocalTheme as AppTypography', s, flags=re.M)
+        else:
+            s = re.sub(r'^import [\w.]+\.AppTypography[ \t]*$', 'import app.di3.SignalTypography as AppTypography', s, flags=re.M)
+        if re.search(r'\bAppColors\.current\b', s):
+            s = re.sub(r'^import app\.ui\.common\.AppColors[ \t]*$', 'import app.ui.common.LocalAppColors as AppColors', s, flags=re.M)
+        else:
+            s = re.sub(r'^import app\.ui\.common\.AppColors[ \t]*$', 'import app.ui.common.SignalColors as AppColors', s, flags=re.M)
+        local = '|'.join(n for n, imp in (('LocalAppTypography', 'import app.di3.LocalTheme as LocalAppTypography'),
+                                         ('AppTypography', 'import app.di3.LocalTheme as AppTypography'),
+                                         ('LocalTheme', 'import app.di3.LocalTheme\n')) if imp in s)
+        if local or 'as AppTypography)' in s:
+            s = styles(s, local or 'NONE')
+    if s != o:
+        open(path, 'w', encoding='utf-8').write(s)
+        print('mapped', path)
