@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import recompose.ChangedFlags;
 
 /**
  * Composable lambda that renders ActionHeader with a fixed title, subtitle and action.
@@ -29,7 +28,7 @@ public final class ComposeContentFactory implements Function2 {
         ((Integer) obj2).getClass();
         // Passes the changed flags for one parameter, forcing the header to recompose with the
         // current values.
-        int changed = ChangedFlags.update(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ActionHeaderKt.ActionHeader(this.title, this.subtitle, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ fun renderNotificationSettingItem(
             Spacer(modifier = Modifier.height(ThemeSpacing.p8))
             Text(
                 text = stringResource(labelRes),
-                style = LocalTheme.current.label,
+                style = LocalTheme.current.labelMedium,
                 color = LocalAppColors.current.text.secondary
             )
         }

@@ -19,7 +19,7 @@ public final class UnitOrFalseSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return m0.v1_2.e(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

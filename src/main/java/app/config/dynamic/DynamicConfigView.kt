@@ -1,6 +1,5 @@
 package app.config.dynamic
 
-import Ki.s_2
 import android.util.Log
 import app.navigation.SelsaRixItemConfig
 import app.navigation.SelsaRixItemView
@@ -28,7 +27,7 @@ data class DynamicConfigView(
         // "key:value" pairs.
         val config = additionalInfo?.let { info ->
             val configMap = ArrayList<Pair<String, String>>()
-            s_2.N(info.trim()).split(",").forEach {
+            info.trim().split(",").forEach {
                 Log.d("robin", "toSelsaRixItemConfigMapper: $it")
                 // Splits on the first colon only, so "text:a:b" gives key "text" and value "a:b".
                 val index = it.indexOf(':')

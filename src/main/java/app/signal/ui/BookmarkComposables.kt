@@ -15,7 +15,7 @@ object BookmarkComposables {
     val emptyStateTextLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(2132017424),
-            style = LocalTheme.current.text,
+            style = LocalTheme.current.bodyMedium,
         )
     }
 

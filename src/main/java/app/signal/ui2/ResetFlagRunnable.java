@@ -12,6 +12,6 @@ public final class ResetFlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.throttle.shown = false;
+        this.throttle.setShown(false);
     }
 }
