@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.HomeActivity;
 /**
  * Returns the same corner radius whatever the size of the rectangle.
  */
-public final class CornerRadiusProvider implements n8.c_2 {
+public final class CornerRadiusProvider implements com.google.android.material.shape.CornerSize {
     public final float radius;
 
     public CornerRadiusProvider(float radius) {
@@ -15,9 +15,9 @@ public final class CornerRadiusProvider implements n8.c_2 {
     }
 
     @Override
-    public final float a(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         int tag = HomeActivity.TAG;
-        th.l.g(rectF, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rectF, "it");
         return this.radius;
     }
 }

@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
  * One lambda class for several targets; kind fixes both the cast of target and the type of obj. A
  * mismatch throws ClassCastException.
  */
-public final class DispatchCallback implements sh.l {
+public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -37,32 +37,32 @@ public final class DispatchCallback implements sh.l {
                 int tag = HomeActivity.TAG;
                 HomeActivity homeActivity = (HomeActivity) target;
                 homeActivity.getBinding().indicatorView.setIndicator(bool);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Integer) obj).intValue();
-                Ah.l<Object>[] kPropertyArr = NewsFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = NewsFragment.bindingProperties;
                 NewsFragment newsFragment = (NewsFragment) target;
                 FragmentNewsBinding binding = newsFragment.getBinding();
                 // Pager swiping is enabled only when the value is 0.
                 binding.viewPager.setUserInputEnabled(intValue == 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int intValue = ((Integer) obj).intValue();
-                Ah.l<Object>[] kPropertyArr = TutorialFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = TutorialFragment.delegatedProperties;
                 TutorialFragment tutorialFragment = (TutorialFragment) target;
                 FragmentTutorialBinding binding = tutorialFragment.getBinding();
                 binding.viewPager.setUserInputEnabled(intValue == 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int intValue = ((Integer) obj).intValue();
-                Ah.l<Object>[] kPropertyArr = AutomobileFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = AutomobileFragment.bindingProperties;
                 AutomobileFragment automobileFragment = (AutomobileFragment) target;
                 FragmentAutomobileBinding binding = automobileFragment.getBinding();
                 binding.viewPager.setUserInputEnabled(intValue == 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 x0.u_2 observer = (x0.u_2) target;
@@ -72,9 +72,9 @@ public final class DispatchCallback implements sh.l {
                 synchronized (observer.g) {
                     x0.u_2.a_2 scope = observer.i;
                     // Requires an active scope; calling outside an observation throws.
-                    th.l.d(scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(scope);
                     Object currentScope = scope.b;
-                    th.l.d(currentScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentScope);
                     int token = scope.d;
                     x.G_2<Object> values = scope.c;
                     // The values set is created lazily once per scope and registered under the
@@ -83,17 +83,17 @@ public final class DispatchCallback implements sh.l {
                         values = new x.G_2<>(null);
                         scope.c = values;
                         scope.f.m(currentScope, values);
-                        eh.D_2 unit = eh.D_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     scope.c(obj, token, currentScope, values);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind above 4 builds the user-review list for the stock in the nav args; 76 marks
             // the defaulted parameters.
             default: {
                 int intValue = ((Integer) obj).intValue();
-                Ah.l<Object>[] kPropertyArr = StockDetailsFragment.bindingDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = StockDetailsFragment.bindingDelegates;
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 StockDetailsFragment fragment = (StockDetailsFragment) target;
                 return UserAnalysisListFragment.Companion.newInstance$default(companion,

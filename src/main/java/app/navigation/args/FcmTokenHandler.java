@@ -25,7 +25,7 @@ import timber.log.Timber;
  * Handles a new push token: logs it, hands it to Metrix, saves it, then either schedules a
  * one-time upload or registers with the server.
  */
-public final class FcmTokenHandler implements sh.l {
+public final class FcmTokenHandler implements kotlin.jvm.functions.Function1 {
     public final HomeActivity activity;
     public final boolean syncToServer;
 
@@ -65,7 +65,7 @@ public final class FcmTokenHandler implements sh.l {
                     // Stops with an uninitialized-property error when the job was not injected
                     // before the token arrived.
                     if (afterAuthenticationJob == null) {
-                        th.l.n("afterAuthenticationJob");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("afterAuthenticationJob");
                         throw null;
                     }
                     Z3.x_2 networkRequest = new Z3.x_2(null);
@@ -86,19 +86,19 @@ public final class FcmTokenHandler implements sh.l {
                     P3.w_2 worker = (P3.w_2) taggedRequest.b();
 
                     Context context = afterAuthenticationJob.context;
-                    th.l.g(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     P3.G_2 workManager = Q3.W_2.e(context);
-                    th.l.f(workManager, "getInstance(context)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
 
                     // KEEP under a fixed unique name: while one upload is pending, later tokens
                     // add no second worker.
                     workManager.a("ir.calrovan.app.signal.features.user.ui.SyncFcmTokenWorker", P3.h_2.KEEP, worker);
 
                     Context applicationContext = activity.getApplicationContext();
-                    th.l.f(applicationContext, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
                     Q3.W_2 source = Q3.W_2.e(applicationContext);
-                    th.l.f(source, "getInstance(context)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "getInstance(context)");
 
                     p3.t_2 workInfoSource = source.c.C().b();
                     Y3.A_2 mapper = Y3.B_2.z_3;
@@ -125,6 +125,6 @@ public final class FcmTokenHandler implements sh.l {
                             true, true, null, 24);
             }
         }
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import ir.calrovan.app.signal.HomeActivity;
 /**
  * Ignores the boolean it receives and always returns the unit value.
  */
-public final class HomeBooleanAction implements sh.l {
+public final class HomeBooleanAction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean value = (Boolean) obj;
         int tag = HomeActivity.TAG;
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import stock.ui.StockView;
  * kind selects the action: 0 marks the guide as seen on a HomeActivity; any other value handles a
  * bookmark on a StockDetailsFragment.
  */
-public final class HomeOrStockAction implements sh.a_2 {
+public final class HomeOrStockAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -26,10 +26,10 @@ public final class HomeOrStockAction implements sh.a_2 {
             case 0: {
                 int i = HomeActivity.TAG;
                 ((HomeActivity) target).getMainViewModel().guideRepositoryOwner.repository.localDataSource.preferences.edit().putBoolean("seenGuide", true).apply();
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                Ah.l<Object>[] kPropertyArr = StockDetailsFragment.bindingDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = StockDetailsFragment.bindingDelegates;
                 StockDetailsFragment fragment = (StockDetailsFragment) target;
                 StockView stock = fragment.getViewModel().stock;
                 // Nothing happens until the stock has loaded.
@@ -38,7 +38,7 @@ public final class HomeOrStockAction implements sh.a_2 {
                     StockDetailsBookmarkHandler bookmarkHandler = new StockDetailsBookmarkHandler(fragment, stock);
                     fragment.handleBookmark(call, bookmarkHandler, stock.id);
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.navigation.args;
 
-import A2.D_2;
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 import ir.calrovan.app.signal.HomeActivity;
 
 /**
  * On any fragment result, disconnects from MQTT. The request key and bundle contents are not read.
  */
-public final class HomeResultListener implements D_2 {
+public final class HomeResultListener implements FragmentResultListener {
   public final HomeActivity activity;
 
   public HomeResultListener(HomeActivity activity) {
@@ -15,11 +15,11 @@ public final class HomeResultListener implements D_2 {
   }
 
   @Override
-  public final void a(String str, Bundle result) {
+  public final void onFragmentResult(String str, Bundle result) {
     HomeActivity activity = this.activity;
     int i = HomeActivity.TAG;
     // Only the key's non-null check runs; its value plays no further part.
-    th.l.g(str, "<unused var>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<unused var>");
     activity.getHomeViewModel().doDisconnectFromMqtt();
   }
 }

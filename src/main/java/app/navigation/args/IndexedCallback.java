@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
  * kind 0 copies a boolean onto the HomeActivity; any other value locks the tutorial pager while
  * the incoming int is nonzero.
  */
-public final class IndexedCallback implements sh.l {
+public final class IndexedCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -26,20 +26,20 @@ public final class IndexedCallback implements sh.l {
                 Boolean bool = (Boolean) obj;
                 int tag = HomeActivity.TAG;
                 // Throws on a null Boolean before the flag is touched.
-                th.l.d(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 HomeActivity homeActivity = (HomeActivity) target;
                 homeActivity.observedFlag = booleanValue;
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int intValue = ((Integer) obj).intValue();
-                Ah.l<Object>[] kPropertyArr = TutorialFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = TutorialFragment.delegatedProperties;
                 TutorialFragment tutorialFragment = (TutorialFragment) target;
                 FragmentTutorialBinding binding = tutorialFragment.getBinding();
                 // Swiping is enabled only for 0, e.g. 1 disables it.
                 binding.viewPager.setUserInputEnabled(intValue == 0);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class LoginClickListener implements View.OnClickListener {
         if (Boolean.valueOf(loggedIn).equals(Boolean.TRUE)) {
             int i = HomeActivity.TAG;
             NavigationHelper.navigate(activity.getNavController(), new a_2(R.id.navigateToSettings));
-            eh.D_2 unit = eh.D_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return;
         }
         // The nav controller is captured now, so after login the dialog's action navigates with

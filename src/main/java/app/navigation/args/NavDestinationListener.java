@@ -2,8 +2,8 @@ package app.navigation.args;
 
 import android.os.Bundle;
 
-import b3.K_2;
-import b3.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import core.NavPage;
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.R;
@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.R;
  * Maps each destination id to a NavPage and records it on the activity, with the menu item id,
  * before onPageChanged runs.
  */
-public final class NavDestinationListener implements y_2.b_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final HomeActivity activity;
 
     public NavDestinationListener(HomeActivity activity) {
@@ -20,11 +20,11 @@ public final class NavDestinationListener implements y_2.b_2 {
     }
 
     @Override
-    public final void a(y_2 navController, K_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         int i = HomeActivity.TAG;
-        th.l.g(navController, "<unused var>");
-        th.l.g(destination, "destination");
-        int i2 = destination.n.e;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
+        int i2 = destination.getId();
         HomeActivity activity = this.activity;
         // Set for every destination, including ones that fall through to Other.
         activity.selectedMenuItemId = i2;

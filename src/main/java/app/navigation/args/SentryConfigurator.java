@@ -27,7 +27,7 @@ public final class SentryConfigurator {
      */
     public void configure(g2 options) throws PackageManager.NameNotFoundException {
         int tag = HomeActivity.TAG;
-        th.l.g(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         Context context = activity;
         options.setDsn(context.getString(R.string.sentry_id));
         options.setAttachStacktrace(false);

@@ -48,4 +48,8 @@ public abstract class FilterBarBinding extends ViewDataBinding {
 
     public abstract void setSecondTitle(String SecondTitle);
 
+    /** Inflates the user_tutorial_item layout into its binding, not attached to a parent. */
+    public static FilterBarBinding inflate(android.view.LayoutInflater inflater) {
+        return (FilterBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.user_tutorial_item, null, false, null);
+    }
 }

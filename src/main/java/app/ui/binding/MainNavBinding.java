@@ -39,4 +39,9 @@ public abstract class MainNavBinding extends ViewDataBinding {
         this.icon = img;
         this.includedData = header;
     }
+
+    /** Inflates the activity_home layout into its binding, not attached to a parent. */
+    public static MainNavBinding inflate(android.view.LayoutInflater inflater) {
+        return (MainNavBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.activity_home, null, false, null);
+    }
 }

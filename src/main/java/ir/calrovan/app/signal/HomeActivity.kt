@@ -30,10 +30,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActivityNavigator
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
@@ -42,7 +43,7 @@ import common.DetailSheetOptions
 import app.signal.ui2.MarginInsetsListener
 import app.signal.ui2.NavigationHelper
 import common.NavigationStateHolder
-import common.UserGuideTutorial
+import app.signal.ui2.BugReportUserGuide as UserGuideTutorial
 import app.ui.binding.FilterBarBinding
 import app.ui.binding.MainNavBinding
 import app.di2.AppComponent
@@ -65,7 +66,6 @@ import app.navigation.args.NavDestinationListener
 import app.navigation.args.NewsPlaybackController
 import home.OtherPageToolbarUpdate
 import app.navigation.args.ShowAlertClickListener
-import home.TutorialFinishedAction
 import host.AppInjector
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.EKH
@@ -129,7 +129,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
     lateinit var navigationStateHolder: NavigationStateHolder
     lateinit var binding: MainNavBinding
     private var menu: Menu? = null
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
     var selectedMenuItemId = 0
     private var mainNotificationShow = false
     private var activityInitialized = false
@@ -284,13 +284,13 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         val insetTypes =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) 655 else 647
         ViewCompat.setOnApplyWindowInsetsListener(
-            binding.clHomeActivity,
+            binding.container,
             MarginInsetsListener(insetTypes, EdgeToEdgeInsetsApplier())
         )
 
 
-        binding.toolbarLayout.alertButton.setOnClickListener(ShowAlertClickListener(this))
-        binding.toolbarLayout.loginButton.setOnClickListener(LoginClickListener(this))
+        binding.includedData.alertButton.setOnClickListener(ShowAlertClickListener(this))
+        binding.includedData.loginButton.setOnClickListener(LoginClickListener(this))
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
@@ -309,7 +309,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
             )
         )
 
-        setSupportActionBar(binding.toolbarLayout.toolbar)
+        setSupportActionBar(binding.includedData.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
@@ -317,8 +317,8 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         setupActionBarWithNavController(navController, appBarConfiguration)
 
         // Raising the home button one unit above the bottom bar keeps it drawn on top of the bar.
-        binding.homeButton.elevation = binding.bottomNavigation.elevation + 1
-        binding.bottomNavigation.setOnItemSelectedListener(
+        binding.icon.elevation = binding.navigation.elevation + 1
+        binding.navigation.setOnItemSelectedListener(
             BottomNavListener(
                 this, // Host Activity
             )
@@ -327,7 +327,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         // view alive.
         navController.addOnDestinationChangedListener(
             BottomNavDestinationListener(
-                WeakReference(binding.bottomNavigation),
+                WeakReference(binding.navigation),
                 this // Host activity
             )
         )
@@ -352,13 +352,13 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
             R.drawable.ic_news_24_red
         )
 
-        binding.homeButton.setOnClickListener(HomeTabClickListener(this))
+        binding.icon.setOnClickListener(HomeTabClickListener(this))
 
         // Set shape appearance
         val circular = resources.getDimension(R.dimen.mediumDimen)
         // Assumes the bottom bar background is a MaterialShapeDrawable; any other type throws
         // here.
-        val navBackground = binding.bottomNavigation.background as MaterialShapeDrawable
+        val navBackground = binding.navigation.background as MaterialShapeDrawable
         val cornerSize = CornerRadiusProvider(circular)
         navBackground.shapeAppearanceModel = navBackground.shapeAppearanceModel.toBuilder()
             .setTopLeftCornerSize(cornerSize)
@@ -457,18 +457,16 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         }
 
         // Update menu icon
-        binding.bottomNavigation.menu.findItem(menuItemId)?.icon = stateDrawable
+        binding.navigation.menu.findItem(menuItemId)?.icon = stateDrawable
     }
 
-    override val menuDelegate: AppTheme
-        get() = currentTheme
+    override fun getMenuDelegate(): AppTheme? = currentTheme
 
     override fun bindMenuItem(endView: View, onEnd: SearchFragment.OnEndAction) {
         onEnd.invoke()
     }
 
-    override val anchorView: View
-        get() = binding.toolbarLayout.root
+    override fun getAnchorView(): View = binding.includedData.root
 
     override fun isDarkTheme(): Boolean = themeViewModel.theme == AppTheme.Dark
 
@@ -501,7 +499,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
             item.itemId == android.R.id.home -> {
                 // From a tab destination, Up navigates to the main destination
                 if (selectedMenuItemId == R.id.eventsFragment || selectedMenuItemId == R.id.analysisFragment || selectedMenuItemId == R.id.favoriteSectionFragment || selectedMenuItemId == R.id.newsFragment || selectedMenuItemId == R.id.homeFragment) {
-                    NavigationHelper.safeNavigateTo(
+                    NavigationHelper.navigateTo(
                         navController,
                         R.id.mainFragment
                     )
@@ -646,7 +644,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
             return
         }
         val source = SearchSource.SINGLE_WIDGET
-        NavigationHelper.safeNavigate(navController, ActionGlobalSearchFragment(source, 0, null))
+        NavigationHelper.navigateWithArgs(navController, ActionGlobalSearchFragment(source, 0, null))
     }
 
 
@@ -683,7 +681,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
                         bugReportUserGuide = UserGuideTutorial(
                             binding,
                             tutorialItemBinding,
-                            TutorialFinishedAction(0, this),
+                            HomeOrStockAction(0, this),
                             this
                         )
                         val mainScope = CoroutineScope(Dispatchers.Main)

@@ -12,7 +12,7 @@ import coil.ImageLoaderFactory
 import coil.request.CachePolicy
 import app.di2.AppComponent
 import app.di2.SignalComponent
-import e4.v_2
+import coil.decode.SvgDecoder
 import app.core.injection.ProviderFactory
 import io.sentry.android.core.performance.AppStartMetrics
 import java.util.Locale
@@ -76,7 +76,7 @@ class SignalApp : Application(), ProviderFactory, ImageLoaderFactory {
      */
     override fun newImageLoader(): ImageLoader {
         return ImageLoader.Builder(this)
-            .components(ComponentRegistry.Builder().apply { add(v_2.a_2(0)) }.build())
+            .components(ComponentRegistry.Builder().apply { add(SvgDecoder.Factory()) }.build())
             .memoryCachePolicy(CachePolicy.ENABLED)
             .diskCachePolicy(CachePolicy.ENABLED)
             .build()
