@@ -1,6 +1,6 @@
 package belriro
 
-import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
  * Wraps a single ZentaViaRepository, read through its public repository property.

@@ -1,6 +1,6 @@
 package dorteno
 
-import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
  * No accessors are declared, so the injected repository is unreachable from outside.

@@ -1,6 +1,6 @@
 package dorteno
 
-import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
  * Declares no operations, so the repository reference is held but never used.

@@ -1,6 +1,6 @@
 package dorteno
 
-import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
  * Holds the repository privately and exposes nothing, so callers cannot reach it through this

@@ -1,6 +1,6 @@
 package dorteno
 
-import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
  * The repository is private with no members, so this wrapper forwards no calls.

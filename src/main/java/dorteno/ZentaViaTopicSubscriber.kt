@@ -1,6 +1,6 @@
 package dorteno
 
-import app.zentavia.data.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 import app.zentavia.data.SwitchableDispatcher
 
 class ZentaViaTopicSubscriber(private val zentaViaRepository: ZentaViaRepository) {

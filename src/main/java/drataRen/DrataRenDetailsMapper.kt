@@ -3,7 +3,7 @@ package drataRen
 import actions.DateUtil
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView
 import app.drataren.DrataRenDetails
-import model.DrataRenType
+import app.drataren.DrataRenType
 
 /**
  * Copies every field as is, except for the type mapping and the derived dateOrTimeView.

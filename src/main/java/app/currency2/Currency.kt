@@ -16,6 +16,6 @@ data class Currency(
     val persianName: String?,
     val unit: String?,
     val index: Int?,
-    val type: ConditionSubCategory?,
+    val type: CurrencyType?,
     val bookmarkToken: String?
 )

@@ -17,6 +17,6 @@ data class CurrencyDetails(
     val close: Double?,
     val high: Double?,
     val low: Double?,
-    val type: ConditionSubCategory?,
+    val type: CurrencyType?,
     val bookmarkToken: String?
 )

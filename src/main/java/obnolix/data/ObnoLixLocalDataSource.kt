@@ -6,7 +6,7 @@ import gold.dto.CoinMarketItem
 import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
-import p3.A_2
+import kotlinx.coroutines.flow.Flow as A_2
 
 /**
  * Local cache for gold, currency, coin, certificate and bubble data. Observers return streams, and

@@ -1,6 +1,6 @@
 package zentavia.model
 
-import globalmarketdata.ZentaViaRepository
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 
 /**
  * Holds only the shared repository; nothing else is added here.

@@ -1,12 +1,12 @@
 package app.brivetro.data
 
-import app.database.InsertionAdapter
-import app.database.sqlite.SqliteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import ir.calrovan.app.signal.features.automobile.data.BrivetroEntity
 
 internal class BrivetroEntityInsertionAdapter(
   collectionDeferred: Int,
-) : InsertionAdapter<BrivetroEntity>(collectionDeferred) {
+) : EntityInsertAdapter<BrivetroEntity>() {
   /**
    * INSERT OR REPLACE makes a row with an existing key overwrite the stored one instead of
    * failing.
@@ -17,7 +17,7 @@ internal class BrivetroEntityInsertionAdapter(
   /**
    * Bind indexes are 1-based and must match the column order in createQuery: id is 1, icon is 7.
    */
-  override fun bind(statement: SqliteStatement, entity: BrivetroEntity) {
+  override fun bind(statement: SQLiteStatement, entity: BrivetroEntity) {
     statement.bindText(1, entity.id)
     statement.bindText(2, entity.name)
     // Each nullable link is read once into a local so the null check and the bind use the same

@@ -2,8 +2,9 @@ package app.model.gold
 
 /**
  * Kind of a gold-market item in the domain layer (Gold, Ounce, ...), as Gold.type, GoldDetails.type
- * and the obnoLix views (GoldTypeView.toGoldType, MappingHelpers' GoldType.toGoldType) name it.
- * Written for the build (P5) from those callers.
+ * and the obnoLix views (GoldTypeView.toGoldType, MappingHelpers' GoldType.toGoldType) name it;
+ * the gold screen's GoldTypeView adds the coin and gold certificates. Written for the build (P5)
+ * from those callers.
  */
 enum class GoldType {
     Gold,
@@ -12,5 +13,7 @@ enum class GoldType {
     Bubble,
     Silver,
     Emami,
-    Crypto
+    Crypto,
+    CoinCertificate,
+    GoldCertificate
 }

@@ -1,7 +1,7 @@
 package app.zentavia.data;
 
 import androidx.sqlite.SQLiteConnection;
-import zentaVia.forex.ForexInstantData;
+import zentaVia.forex.ForexInstantEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChartEntityInserter implements Function1 {
     public final MarketDaoImpl database;
-    public final ForexInstantData entity;
+    public final ForexInstantEntity entity;
 
-    public ChartEntityInserter(MarketDaoImpl marketDaoImpl, ForexInstantData forexInstantData) {
+    public ChartEntityInserter(MarketDaoImpl marketDaoImpl, ForexInstantEntity forexInstantData) {
         this.database = marketDaoImpl;
         this.entity = forexInstantData;
     }

@@ -1,7 +1,7 @@
 package app.zentavia.data;
 
 import app.bookmark.data.BookmarkEntity;
-import fh.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import fenvemex.FenveMexDetailsDto;
 import fenvemex.FenveMexInstantEntity;
 import dorteno.FenveMexDetails;
@@ -33,19 +33,19 @@ public final class DorsatorDetailMapper implements Function1 {
                 if (it == null) {
                     return null;
                 }
-                FenveMexInstantEntity instantData = it.fenveMexInstantData;
-                String instantDate = instantData != null ? instantData.date : null;
+                FenveMexInstantEntity instantData = it.getFenveMexInstantData();
+                String instantDate = instantData != null ? instantData.getDate() : null;
                 boolean useInstant = false;
 
-                FenveMexDetailsEntity fenveMexEntity = it.fenveMexEntity;
+                FenveMexDetailsEntity fenveMexEntity = it.getFenveMexEntity();
                 // instant data replaces the stored values when it is newer
                 if (instantDate != null) {
-                    if (instantData.date.compareTo(fenveMexEntity.date) > 0) {
+                    if (instantData.getDate().compareTo(fenveMexEntity.getDate()) > 0) {
                         useInstant = true;
-                    } else if (Intrinsics.areEqual(instantData.date, fenveMexEntity.date)) {
-                        String instantTime = instantData.time;
+                    } else if (Intrinsics.areEqual(instantData.getDate(), fenveMexEntity.getDate())) {
+                        String instantTime = instantData.getTime();
                         if (instantTime != null) {
-                            String time = fenveMexEntity.time;
+                            String time = fenveMexEntity.getTime();
                             if (time != null && instantTime.compareTo(time) >= 0) {
                                 useInstant = true;
                             }
@@ -63,73 +63,73 @@ public final class DorsatorDetailMapper implements Function1 {
                 // Nulls are replaced with empty strings because this branch always sets date and
                 // time.
                 if (instantData != null && useInstant) {
-                    date = instantData.date;
+                    date = instantData.getDate();
                     time = "";
                     if (date == null) {
                         date = "";
                     }
-                    String instantTime = instantData.time;
+                    String instantTime = instantData.getTime();
                     if (instantTime != null) {
                         time = instantTime;
                     }
                     // Each price falls back to the stored value when the instant field is null, so
                     // one missing field does not blank the others.
-                    high = instantData.high;
+                    high = instantData.getHigh();
                     if (high == null) {
-                        high = fenveMexEntity.high;
+                        high = fenveMexEntity.getHigh();
                     }
-                    low = instantData.low;
+                    low = instantData.getLow();
                     if (low == null) {
-                        low = fenveMexEntity.low;
+                        low = fenveMexEntity.getLow();
                     }
-                    open = instantData.open;
+                    open = instantData.getOpen();
                     if (open == null) {
-                        open = fenveMexEntity.open;
+                        open = fenveMexEntity.getOpen();
                     }
-                    close = instantData.close;
+                    close = instantData.getClose();
                     if (close == null) {
-                        close = fenveMexEntity.close;
+                        close = fenveMexEntity.getClose();
                     }
-                    change = instantData.change;
+                    change = instantData.getChange();
                     if (change == null) {
-                        change = fenveMexEntity.change;
+                        change = fenveMexEntity.getChange();
                     }
-                    percentChange = instantData.percentChange;
+                    percentChange = instantData.getPercentChange();
                     if (percentChange == null) {
-                        percentChange = fenveMexEntity.percentChange;
+                        percentChange = fenveMexEntity.getPercentChange();
                     }
                 } else {
-                    date = fenveMexEntity.date;
-                    time = fenveMexEntity.time;
-                    high = fenveMexEntity.high;
-                    low = fenveMexEntity.low;
-                    open = fenveMexEntity.open;
-                    close = fenveMexEntity.close;
-                    change = fenveMexEntity.change;
-                    percentChange = fenveMexEntity.percentChange;
+                    date = fenveMexEntity.getDate();
+                    time = fenveMexEntity.getTime();
+                    high = fenveMexEntity.getHigh();
+                    low = fenveMexEntity.getLow();
+                    open = fenveMexEntity.getOpen();
+                    close = fenveMexEntity.getClose();
+                    change = fenveMexEntity.getChange();
+                    percentChange = fenveMexEntity.getPercentChange();
                 }
                 // The bookmark token stays null when the bond is not bookmarked.
                 String bookmarkToken = null;
-                BookmarkEntity bookmark = it.bookmark;
+                BookmarkEntity bookmark = it.getBookmark();
                 if (bookmark != null) {
-                    bookmarkToken = bookmark.bookmarkToken;
+                    bookmarkToken = bookmark.getBookmarkToken();
                 }
 
                 return new FenveMexDetails(
-                        fenveMexEntity.id,
-                        fenveMexEntity.englishName,
+                        fenveMexEntity.getId(),
+                        fenveMexEntity.getEnglishName(),
                         date,
                         time,
                         change,
                         percentChange,
+                        fenveMexEntity.getIndex(),
+                        fenveMexEntity.getPersianName(),
+                        fenveMexEntity.getUnit(),
+                        fenveMexEntity.getCategory(),
                         open,
                         close,
                         high,
                         low,
-                        fenveMexEntity.index,
-                        fenveMexEntity.persianName,
-                        fenveMexEntity.unit,
-                        fenveMexEntity.category,
                         bookmarkToken
                 );
             }
@@ -137,7 +137,7 @@ public final class DorsatorDetailMapper implements Function1 {
                 List<DorsatorEntity> list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "list");
                 Iterable<DorsatorEntity> iterable = list;
-                Collection destination = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DorsatorEntity entity : iterable) {
                     destination.add(entity.toDomain());
                 }

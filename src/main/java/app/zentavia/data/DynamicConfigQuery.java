@@ -31,15 +31,15 @@ public final class DynamicConfigQuery implements Function1 {
                 // numerically: "10" then sorts after "9" instead of before "2".
                 SQLiteStatement prepare = _connection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'global-market-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
                 try {
-                    int columnIndexOf = SQLiteStatementUtil.indexOfColumn(prepare, "id");
-                    int columnIndexOf2 = SQLiteStatementUtil.indexOfColumn(prepare, "title");
-                    int columnIndexOf3 = SQLiteStatementUtil.indexOfColumn(prepare, "action");
-                    int columnIndexOf4 = SQLiteStatementUtil.indexOfColumn(prepare, "actionData");
-                    int columnIndexOf5 = SQLiteStatementUtil.indexOfColumn(prepare, "index");
-                    int columnIndexOf6 = SQLiteStatementUtil.indexOfColumn(prepare, "status");
-                    int columnIndexOf7 = SQLiteStatementUtil.indexOfColumn(prepare, "page");
-                    int columnIndexOf8 = SQLiteStatementUtil.indexOfColumn(prepare, "additionalInfo");
-                    int columnIndexOf9 = SQLiteStatementUtil.indexOfColumn(prepare, "iconUrl");
+                    int columnIndexOf = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                    int columnIndexOf2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "title");
+                    int columnIndexOf3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "action");
+                    int columnIndexOf4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "actionData");
+                    int columnIndexOf5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "index");
+                    int columnIndexOf6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                    int columnIndexOf7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "page");
+                    int columnIndexOf8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "additionalInfo");
+                    int columnIndexOf9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "iconUrl");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         // additionalInfo is the only column read through a null check; the other

@@ -4,8 +4,7 @@ import app.bookmark.data.BookmarkEntity;
 import app.di.factories2.ElementCategory;
 import app.di.factories2.ElementDetails;
 import dorsator.SupervisorMessage;
-import fh.CollectionsKt__IterablesKt;
-import fh.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity;
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsDto;
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDetailsEntity;
@@ -116,7 +115,7 @@ public final class ElementDetailsMapper implements Function1 {
                 List<BookmarkEntity> bookmarkList = elementDetailsDto.bookmarkList;
                 // Only the first bookmark's token is used; an empty list leaves the token null.
                 if (!bookmarkList.isEmpty()) {
-                    bookmarkToken = ((BookmarkEntity) CollectionsKt___CollectionsKt.first(bookmarkList)).bookmarkToken;
+                    bookmarkToken = ((BookmarkEntity) CollectionsKt.first(bookmarkList)).bookmarkToken;
                 }
                 // Note the argument order: time before date, and percent change before change.
                 return new ElementDetails(
@@ -141,7 +140,7 @@ public final class ElementDetailsMapper implements Function1 {
                 List<SupervisorMessageEntity> supervisorMessageEntities = (List) obj;
                 Intrinsics.checkNotNullParameter(supervisorMessageEntities, "supervisorMessageEntities");
                 Iterable<SupervisorMessageEntity> iterable = supervisorMessageEntities;
-                ArrayList destination = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SupervisorMessageEntity item : iterable) {
                     // Copies symbol id, symbol, title, publish time and text field by field; order
                     // follows the input list.

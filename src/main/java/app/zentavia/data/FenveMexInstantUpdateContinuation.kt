@@ -1,7 +1,8 @@
 package app.zentavia.data
 
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexInstantNetwork
-import json.parseJsonOrNull
+import actions.parseJsonOrNull
 
 /**
  * Topic names outside both bond prefixes are ignored without any error.

@@ -1,6 +1,6 @@
 package app.zentavia.data
 
-import zentaVia.forex.ForexInstantData
+import zentaVia.forex.ForexInstantEntity as ForexInstantData
 
 /**
  * Writes ForexInstantData into the ForexInstantEntity table, replacing rows that share a key.

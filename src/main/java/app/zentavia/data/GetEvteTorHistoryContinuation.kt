@@ -1,5 +1,7 @@
 package app.zentavia.data
 
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
+
 object GetEvteTorHistory {
 
 

@@ -1,6 +1,6 @@
 package app.zentavia.data
 
-import zentaVia.stockIndex.GlobalStockIndexInstantData
+import zentaVia.stockIndex.GlobalStockIndexInstantEntity as GlobalStockIndexInstantData
 
 /**
  * Writes GlobalStockIndexInstantData into GlobalStockIndexInstantEntity, nine columns with
@@ -16,8 +16,8 @@ public class GlobalStockIndexInstantInsertAdapter(
   // Binds the entity's fields to the statement's parameters.
   override fun bind(statement: androidx.sqlite.SQLiteStatement, `data`: Any) {
     val _data = data as GlobalStockIndexInstantData
-    // The `id` column takes instantId.
-    statement.bindText(1, _data.instantId)
+    // The `id` column takes the entity id.
+    statement.bindText(1, _data.id)
     val _tmpDate: String? = _data.date
     if (_tmpDate == null) {
       statement.bindNull(2)

@@ -3,8 +3,7 @@ package app.zentavia.data;
 import app.bookmark.data.BookmarkEntity;
 import app.zentavia.indexcomponent.IndexComponentDetailDto;
 import app.provider.IndexComponentDetail;
-import fh.CollectionsKt__IterablesKt;
-import fh.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity;
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity;
 import java.util.ArrayList;
@@ -32,39 +31,39 @@ public final class IndexComponentDetailMapper implements Function1 {
                 if (dto == null) {
                     return null;
                 }
-                IndexComponentDetailEntity entity = dto.indexComponentDetailEntity;
+                IndexComponentDetailEntity entity = dto.getIndexComponentDetailEntity();
                 String bookmarkToken = null;
                 // Only the first bookmark's token is used; an empty list gives a null token.
-                BookmarkEntity bookmark = CollectionsKt___CollectionsKt.firstOrNull(dto.bookmarkList);
+                BookmarkEntity bookmark = CollectionsKt.firstOrNull(dto.getBookmarkList());
                 if (bookmark != null) {
-                    bookmarkToken = bookmark.bookmarkToken;
+                    bookmarkToken = bookmark.getBookmarkToken();
                 }
                 // The entity's category is not copied into the result.
                 return new IndexComponentDetail(
-                        entity.id,
-                        entity.name,
-                        entity.fullName,
-                        entity.date,
-                        entity.gDate,
-                        entity.time,
-                        entity.close,
-                        entity.change,
-                        entity.percentChange,
-                        entity.marketCap,
-                        entity.marketName,
-                        entity.marketId,
-                        entity.unit,
-                        entity.subCategory,
+                        entity.getId(),
+                        entity.getName(),
+                        entity.getFullName(),
+                        entity.getDate(),
+                        entity.getGDate(),
+                        entity.getTime(),
+                        entity.getClose(),
+                        entity.getChange(),
+                        entity.getPercentChange(),
+                        entity.getMarketCap(),
+                        entity.getMarketName(),
+                        entity.getMarketId(),
+                        entity.getUnit(),
+                        entity.getSubCategory(),
                         bookmarkToken,
-                        entity.high,
-                        entity.low,
-                        entity.open
+                        entity.getHigh(),
+                        entity.getLow(),
+                        entity.getOpen()
                 );
             default:
                 List<DorsatorEntity> list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "list");
                 Iterable<DorsatorEntity> iterable = list;
-                ArrayList destination = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DorsatorEntity it : iterable) {
                     destination.add(it.toDomain());
                 }

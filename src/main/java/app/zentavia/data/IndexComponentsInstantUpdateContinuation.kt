@@ -1,5 +1,6 @@
 package app.zentavia.data
 
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 import actions.parseJsonOrNull
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentsInstantNetwork
 

@@ -6,10 +6,10 @@ import actions.DateUtil
 import androidx.room.OnConflictStrategy
 import androidx.room.withTransaction
 import zentaVia.agriculture.EvteTorInstantEntity
-import zentaVia.forex.ForexInstantData
+import zentaVia.forex.ForexInstantEntity as ForexInstantData
 import zentavia.ElementInstantEntity
 import zentavia.OilInstantEntity
-import zentaVia.stockIndex.GlobalStockIndexInstantData
+import zentaVia.stockIndex.GlobalStockIndexInstantEntity as GlobalStockIndexInstantData
 import fenvemex.FenveMexInstantEntity
 import app.zentavia.indexcomponent.IndexComponentsInstantEntity
 import ir.calrovan.app.signal.core.db.SignalDb

@@ -34,23 +34,23 @@ public final class ListMapper implements kotlin.jvm.functions.Function1 {
 
                 while (iterator.hasNext()) {
                     FenveMexDto dto = (FenveMexDto) iterator.next();
-                    FenveMexInstantEntity instantData = dto.fenveMexInstantData;
+                    FenveMexInstantEntity instantData = dto.getFenveMexInstantData();
                     String bookmarkToken = null;
-                    String instantDate = instantData != null ? instantData.date : null;
+                    String instantDate = instantData != null ? instantData.getDate() : null;
 
-                    FenveMexEntity entity = dto.fenveMexEntity;
-                    String entityTime = entity.time;
-                    String entityDate = entity.date;
+                    FenveMexEntity entity = dto.getFenveMexEntity();
+                    String entityTime = entity.getTime();
+                    String entityDate = entity.getDate();
 
                     // The instant data wins when its date/time is not older than the stored entity.
                     boolean isInstantDataNewer = false;
                     if (instantDate != null) {
                         // Dates are compared as strings, so this ordering is only correct for a
                         // fixed-width, most-significant-first format.
-                        if (instantData.date.compareTo(entityDate) > 0) {
+                        if (instantData.getDate().compareTo(entityDate) > 0) {
                             isInstantDataNewer = true;
-                        } else if (instantData.date.equals(entityDate)) {
-                            String instantTime = instantData.time;
+                        } else if (instantData.getDate().equals(entityDate)) {
+                            String instantTime = instantData.getTime();
                             // With equal dates the instant wins on equal or later time. A missing
                             // time on either side keeps the stored entity.
                             if (instantTime != null && entityTime != null && instantTime.compareTo(entityTime) >= 0) {
@@ -59,53 +59,53 @@ public final class ListMapper implements kotlin.jvm.functions.Function1 {
                         }
                     }
 
-                    Double percentChange = entity.percentChange;
-                    Double change = entity.change;
-                    Double price = entity.close;
+                    Double percentChange = entity.getPercentChange();
+                    Double change = entity.getChange();
+                    Double price = entity.getClose();
 
                     String finalDate = entityDate;
                     String finalTime = entityTime;
 
                     if (instantData != null && isInstantDataNewer) {
-                        finalDate = instantData.date;
+                        finalDate = instantData.getDate();
                         // Once the instant data wins, a missing time becomes an empty string
                         // rather than the entity's time.
                         finalTime = "";
                         if (finalDate == null) {
                             finalDate = "";
                         }
-                        String rawTime = instantData.time;
+                        String rawTime = instantData.getTime();
                         if (rawTime != null) {
                             finalTime = rawTime;
                         }
 
-                        Double instPrice = instantData.close;
+                        Double instPrice = instantData.getClose();
                         // Each price field falls back to the entity value on its own. For example,
                         // an instant close of 5.2 with no change keeps the entity's change.
                         if (instPrice != null) price = instPrice;
 
-                        Double instChange = instantData.change;
+                        Double instChange = instantData.getChange();
                         if (instChange != null) change = instChange;
 
-                        Double instPercent = instantData.percentChange;
+                        Double instPercent = instantData.getPercentChange();
                         if (instPercent != null) percentChange = instPercent;
                     }
 
-                    String code = entity.id;
-                    BookmarkEntity bookmark = dto.bookmark;
+                    String code = entity.getId();
+                    BookmarkEntity bookmark = dto.getBookmark();
                     if (bookmark != null) {
-                        bookmarkToken = bookmark.bookmarkToken;
+                        bookmarkToken = bookmark.getBookmarkToken();
                     }
 
-                    String persianName = entity.persianName;
+                    String persianName = entity.getPersianName();
 
-                    String unit = entity.unit;
+                    String unit = entity.getUnit();
 
-                    String category = entity.category;
+                    String category = entity.getCategory();
 
-                    String englishName = entity.englishName;
+                    String englishName = entity.getEnglishName();
 
-                    Integer priorityIndex = entity.index;
+                    Integer priorityIndex = entity.getIndex();
 
                     FenveMex bond = new FenveMex(
                             code,
@@ -144,7 +144,7 @@ public final class ListMapper implements kotlin.jvm.functions.Function1 {
                     list2.add(addedBoolean);
                 }
 
-                return fh.t_2.l0(resultList);
+                return kotlin.collections.CollectionsKt.toList(resultList);
             }
         }
     }

@@ -18,16 +18,14 @@ import app.dao.shared.InsertGlobalStockIndexesCall
 import zentaVia.agriculture.EvteTorInstantEntity
 import app.zentavia.agriculture.EvteTorWithRelations
 import fenvemex.FenveMexInstantEntity
-import app.zentavia.forex.ForexInstantEntity
+import zentaVia.forex.ForexInstantEntity
 import app.zentavia.forex.ForexWithRelations
 import app.zentavia.indexcomponent.IndexComponentsInstantEntity
 import app.zentavia.indexcomponent.IndexComponentsWithRelations
 import zentavia.ElementInstantEntity
 import zentavia.OilInstantEntity
-import app.zentavia.stockindex.GlobalStockIndexInstantEntity
+import zentaVia.stockIndex.GlobalStockIndexInstantEntity
 import app.zentavia.stockindex.GlobalStockIndexWithRelations
-import app.sql.StatementBuilder
-import app.text.StringBuilders
 import app.util.ByteListUtils
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyEntity
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyWithRelations
@@ -49,82 +47,82 @@ import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexCompone
 import java.util.ArrayList
 import java.util.TreeMap
 
-class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
+class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     val converters = ByteListUtils()
 
     val forexInsertAdapter = ForexEntityAdapter(4)
     val forexInstantInsertAdapter = ForexInstantInsertAdapter(4)
     val forexDetailInsertAdapter = ForexDetailsInsertAdapter(4)
-    val indexComponentsInsertAdapter = object : Ti.g_2<IndexComponentsEntity>(4) {
-        override fun b(statement: z3.c_2, entity: IndexComponentsEntity) {
-            statement.l0(1, entity.id)
-            statement.l0(2, entity.name)
+    val indexComponentsInsertAdapter = object : androidx.room.EntityInsertAdapter<IndexComponentsEntity>() {
+        override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: IndexComponentsEntity) {
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.name)
             val dc = entity.fullName
-            if (dc == null) statement.z(3) else statement.l0(3, dc)
-            statement.l0(4, entity.date)
+            if (dc == null) statement.bindNull(3) else statement.bindText(3, dc)
+            statement.bindText(4, entity.date)
             val na = entity.gDate
-            if (na == null) statement.z(5) else statement.l0(5, na)
+            if (na == null) statement.bindNull(5) else statement.bindText(5, na)
             val tn = entity.time
-            if (tn == null) statement.z(6) else statement.l0(6, tn)
-            statement.y(entity.close, 7)
+            if (tn == null) statement.bindNull(6) else statement.bindText(6, tn)
+            statement.bindDouble(7, entity.close)
             val l = entity.change
-            if (l == null) statement.z(8) else statement.y(l, 8)
+            if (l == null) statement.bindNull(8) else statement.bindDouble(8, l)
             val s = entity.percentChange
-            if (s == null) statement.z(9) else statement.y(s, 9)
+            if (s == null) statement.bindNull(9) else statement.bindDouble(9, s)
             val dp = entity.marketCap
-            if (dp == null) statement.z(10) else statement.y(dp, 10)
+            if (dp == null) statement.bindNull(10) else statement.bindDouble(10, dp)
             val reg = entity.marketName
-            if (reg == null) statement.z(11) else statement.l0(11, reg)
+            if (reg == null) statement.bindNull(11) else statement.bindText(11, reg)
             val etm = entity.marketId
-            if (etm == null) statement.z(12) else statement.l0(12, etm)
+            if (etm == null) statement.bindNull(12) else statement.bindText(12, etm)
             val subs = entity.category
-            if (subs == null) statement.z(13) else statement.l0(13, subs)
+            if (subs == null) statement.bindNull(13) else statement.bindText(13, subs)
             val mc = converters.joinWithComma(entity.subCategory)
-            if (mc == null) statement.z(14) else statement.l0(14, mc)
+            if (mc == null) statement.bindNull(14) else statement.bindText(14, mc)
             val ids = entity.unit
-            if (ids == null) statement.z(15) else statement.l0(15, ids)
+            if (ids == null) statement.bindNull(15) else statement.bindText(15, ids)
         }
 
-        override fun f(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `IndexComponentsEntity` (`id`,`name`,`fullName`,`date`,`gDate`,`time`,`close`,`change`,`percentChange`,`marketCap`,`marketName`,`marketId`,`category`,`subCategory`,`unit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
     val evteTorInsertAdapter = EvteTorInsertAdapter(4)
-    val indexComponentDetailInsertAdapter = object : Ti.g_2<IndexComponentDetailEntity>(4) {
-        override fun b(statement: z3.c_2, entity: IndexComponentDetailEntity) {
-            statement.l0(1, entity.id)
-            statement.l0(2, entity.name)
+    val indexComponentDetailInsertAdapter = object : androidx.room.EntityInsertAdapter<IndexComponentDetailEntity>() {
+        override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: IndexComponentDetailEntity) {
+            statement.bindText(1, entity.id)
+            statement.bindText(2, entity.name)
             val na = entity.fullName
-            if (na == null) statement.z(3) else statement.l0(3, na)
-            statement.l0(4, entity.date)
+            if (na == null) statement.bindNull(3) else statement.bindText(3, na)
+            statement.bindText(4, entity.date)
             val tn = entity.gDate
-            if (tn == null) statement.z(5) else statement.l0(5, tn)
+            if (tn == null) statement.bindNull(5) else statement.bindText(5, tn)
             val reg = entity.time
-            if (reg == null) statement.z(6) else statement.l0(6, reg)
-            statement.y(entity.close, 7)
+            if (reg == null) statement.bindNull(6) else statement.bindText(6, reg)
+            statement.bindDouble(7, entity.close)
             val l = entity.change
-            if (l == null) statement.z(8) else statement.y(l, 8)
+            if (l == null) statement.bindNull(8) else statement.bindDouble(8, l)
             val s = entity.percentChange
-            if (s == null) statement.z(9) else statement.y(s, 9)
-            statement.y(entity.marketCap, 10)
+            if (s == null) statement.bindNull(9) else statement.bindDouble(9, s)
+            statement.bindDouble(10, entity.marketCap)
             val subs = entity.marketName
-            if (subs == null) statement.z(11) else statement.l0(11, subs)
+            if (subs == null) statement.bindNull(11) else statement.bindText(11, subs)
             val etm = entity.marketId
-            if (etm == null) statement.z(12) else statement.l0(12, etm)
+            if (etm == null) statement.bindNull(12) else statement.bindText(12, etm)
             val mc = entity.category
-            if (mc == null) statement.z(13) else statement.l0(13, mc)
+            if (mc == null) statement.bindNull(13) else statement.bindText(13, mc)
             val ids = converters.joinWithComma(entity.subCategory)
-            if (ids == null) statement.z(14) else statement.l0(14, ids)
+            if (ids == null) statement.bindNull(14) else statement.bindText(14, ids)
             val sym = entity.unit
-            if (sym == null) statement.z(15) else statement.l0(15, sym)
+            if (sym == null) statement.bindNull(15) else statement.bindText(15, sym)
             val hi = entity.high
-            if (hi == null) statement.z(16) else statement.y(hi, 16)
+            if (hi == null) statement.bindNull(16) else statement.bindDouble(16, hi)
             val dp = entity.low
-            if (dp == null) statement.z(17) else statement.y(dp, 17)
+            if (dp == null) statement.bindNull(17) else statement.bindDouble(17, dp)
             val op = entity.open
-            if (op == null) statement.z(18) else statement.y(op, 18)
+            if (op == null) statement.bindNull(18) else statement.bindDouble(18, op)
         }
 
-        override fun f(): String =
+        override fun createQuery(): String =
             "INSERT OR REPLACE INTO `IndexComponentDetailEntity` (`id`,`name`,`fullName`,`date`,`gDate`,`time`,`close`,`change`,`percentChange`,`marketCap`,`marketName`,`marketId`,`category`,`subCategory`,`unit`,`high`,`low`,`open`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
     val evteTorInstantInsertAdapter = EvteTorInstantInsertAdapter(4)
@@ -146,187 +144,168 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     val indexComponentsInstantInsertAdapter = IndexComponentsInstantEntityAdapter(4)
 
     override suspend fun insertGlobalAgricultures(list: List<*>) {
-        D7.p1_2.g(database, InsertGlobalAgriculturesCall(this, list), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertGlobalAgriculturesCall(this, list))
     }
 
     override suspend fun insertGlobalStockIndexes(list: List<*>) {
-        D7.p1_2.g(database, InsertGlobalStockIndexesCall(1, this, list), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertGlobalStockIndexesCall(1, this, list))
     }
 
     override suspend fun insertIndexComponentDetail(entity: IndexComponentDetailEntity) {
-        D7.p1_2.g(database, InsertIndexComponentDetailCall(this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertIndexComponentDetailCall(this, entity))
     }
 
     override suspend fun deleteInstantData() {
-        D7.p1_2.g(database, DeleteInstantDataCall(), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteInstantDataCall())
     }
 
     override suspend fun insertOilInstant(entity: OilInstantEntity) {
-        D7.p1_2.g(database, InsertOilInstantCall(0, this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertOilInstantCall(0, this, entity))
     }
 
     override fun observeEvteTorDetail(id: String): p3.A_2 {
-        return database.j()
-            .b(
-                arrayOf("BookmarkEntity", "EvteTorInstantEntity", "EvteTorDetailEntity"),
-                true, EvteTorDetailQuery(id, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "EvteTorInstantEntity", "EvteTorDetailEntity"), EvteTorDetailQuery(id, this)
             )
     }
 
     override suspend fun deleteGlobalStockIndexes() {
-        D7.p1_2.g(database, DeleteGlobalStockIndexesCall(), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteGlobalStockIndexesCall())
     }
 
     override suspend fun insertEvteTorDetail(entity: EvteTorDetailEntity) {
-        D7.p1_2.g(database, InsertEvteTorDetailCall(this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertEvteTorDetailCall(this, entity))
     }
 
     override suspend fun insertIndexComponents(list: List<*>) {
-        D7.p1_2.g(database, InsertIndexComponentsCall(this, list), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertIndexComponentsCall(this, list))
     }
 
     override suspend fun getZentaViaWatchList(): Any? {
-        return D7.p1_2.g(database, GetZentaViaWatchListCall(0), true, false)
+        return androidx.room.util.performSuspending(database, true, false, GetZentaViaWatchListCall(0))
     }
 
     override suspend fun deleteIndexComponents() {
-        D7.p1_2.g(database, DeleteIndexComponentsCall(0), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteIndexComponentsCall(0))
     }
 
     override suspend fun insertZentaViaWatch(list: List<*>) {
-        D7.p1_2.g(database, InsertGlobalMarketWatchCall(1, this, list), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertGlobalMarketWatchCall(1, this, list))
     }
 
     override suspend fun insertZentaViaTrends(list: List<*>) {
-        D7.p1_2.g(database, InsertGlobalMarketTrendsCall(1, this, list), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertGlobalMarketTrendsCall(1, this, list))
     }
 
     override suspend fun deleteZentaViaTrends() {
-        D7.p1_2.g(database, DeleteGlobalMarketTrendsCall(1), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteGlobalMarketTrendsCall(1))
     }
 
     override suspend fun insertOilDetails(entity: OilDetailsEntity) {
-        D7.p1_2.g(database, InsertOilDetailsCall(this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertOilDetailsCall(this, entity))
     }
 
     override suspend fun insertGlobalStockIndexInstant(entity: GlobalStockIndexInstantEntity) {
-        D7.p1_2.g(database, InsertGlobalStockIndexInstantCall(this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertGlobalStockIndexInstantCall(this, entity))
     }
 
     override suspend fun insertFenveMexDetails(entity: FenveMexDetailsEntity) {
-        D7.p1_2.g(database, InsertGlobalBondDetailsCall(1, this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertGlobalBondDetailsCall(1, this, entity))
     }
 
     override fun observeGlobalAgricultures(): p3.A_2 {
-        return database.j()
-            .b(
-                arrayOf("BookmarkEntity", "EvteTorInstantEntity", "EvteTorEntity"), true,
-                GlobalAgriculturesQuery(0, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "EvteTorInstantEntity", "EvteTorEntity"), GlobalAgriculturesQuery(0, this)
             )
     }
 
     override fun observeDynamicConfig(): p3.A_2 {
-        return database.j().b(arrayOf("DynamicConfigEntity"), true, DynamicConfigQuery(0))
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("DynamicConfigEntity"), DynamicConfigQuery(0))
     }
 
     override suspend fun insertEvteTorInstant(entity: EvteTorInstantEntity) {
-        D7.p1_2.g(database, InsertGlobalAgricultureInstantCall(1, this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertGlobalAgricultureInstantCall(1, this, entity))
     }
 
     override fun observeGlobalStockIndexes(): p3.A_2 {
-        return database.j()
-            .b(
-                arrayOf("BookmarkEntity", "GlobalStockIndexInstantEntity", "GlobalStockIndexEntity"), true,
-                GlobalStockIndexesQuery(1, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "GlobalStockIndexInstantEntity", "GlobalStockIndexEntity"), GlobalStockIndexesQuery(1, this)
             )
     }
 
     override suspend fun insertFenveMexInstant(entity: FenveMexInstantEntity) {
-        D7.p1_2.g(database, InsertFenveMexInstantCall(this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertFenveMexInstantCall(this, entity))
     }
 
     override fun observeIndexComponentDetail(id: String): p3.A_2 {
-        return database.j()
-            .b(arrayOf("BookmarkEntity", "IndexComponentDetailEntity"), true, IndexComponentDetailQuery(id, this))
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "IndexComponentDetailEntity"), IndexComponentDetailQuery(id, this))
     }
 
     override fun observeGlobalStockIndexDetail(id: String): p3.A_2 {
-        return database.j()
-            .b(
-                arrayOf("BookmarkEntity", "GlobalStockIndexInstantEntity", "GlobalStockIndexDetailEntity"),
-                true, GlobalStockIndexDetailQuery(id, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "GlobalStockIndexInstantEntity", "GlobalStockIndexDetailEntity"), GlobalStockIndexDetailQuery(id, this)
             )
     }
 
     override suspend fun insertGlobalStockIndexDetail(entity: GlobalStockIndexDetailEntity) {
-        D7.p1_2.g(database, InsertGlobalStockIndexDetailCall(1, this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertGlobalStockIndexDetailCall(1, this, entity))
     }
 
     override suspend fun insertElementInstant(entity: ElementInstantEntity) {
-        D7.p1_2.g(database, InsertElementInstantCall(this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertElementInstantCall(this, entity))
     }
 
-    override fun observeElementsAndOil(query: A3.a_2): p3.A_2 {
+    override fun observeElementsAndOil(query: androidx.sqlite.db.SupportSQLiteQuery): p3.A_2 {
         val pool: TreeMap<Int, p3.F_2> = p3.F_2.u
         val rawQuery: p3.E_2 = p3.F_2.a_2.b(query).g()
-        return database.j()
-            .b(
-                arrayOf("BookmarkEntity", "ElementInstantEntity", "OilInstantEntity", "ElementEntity", "OilEntity"),
-                true, ElementsAndOilQuery(rawQuery.a as String, rawQuery, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ElementInstantEntity", "OilInstantEntity", "ElementEntity", "OilEntity"), ElementsAndOilQuery(rawQuery.a as String, rawQuery, this)
             )
     }
 
     override suspend fun deleteDynamicConfigs() {
-        D7.p1_2.g(database, DeleteDynamicConfigsCall(0), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteDynamicConfigsCall(0))
     }
 
     override suspend fun deleteElements() {
-        D7.p1_2.g(database, DeleteElementsCall(), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteElementsCall())
     }
 
     override suspend fun deleteDetailData() {
-        D7.p1_2.g(database, DeleteDetailDataCall(), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteDetailDataCall())
     }
 
     override fun observeForexDetails(id: String): p3.A_2 {
-        return database.j()
-            .b(
-                arrayOf("BookmarkEntity", "ForexInstantEntity", "ForexDetailsEntity"), true,
-                ForexDetailsQuery(0, id, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ForexInstantEntity", "ForexDetailsEntity"), ForexDetailsQuery(0, id, this)
             )
     }
 
     // Loads the bookmark rows whose ids are keys of the map into the lists stored under those keys.
-    fun fetchBookmarkLists(connection: z3.a_2, map: x.a_2<String, MutableList<BookmarkEntity>>) {
+    fun fetchBookmarkLists(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, MutableList<BookmarkEntity>>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, true, FetchBookmarkListsCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, true, FetchBookmarkListsCall(0, this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val bookmarks = map[statement.G0(columnIndex)]
+            while (statement.step()) {
+                val bookmarks = map[statement.getText(columnIndex)]
                 if (bookmarks != null) {
-                    val id = statement.G0(0)
-                    val bookmarkCategoryId = statement.G0(1)
-                    val type = statement.G0(2)
-                    val bookmarkToken = statement.G0(3)
+                    val id = statement.getText(0)
+                    val bookmarkCategoryId = statement.getText(1)
+                    val type = statement.getText(2)
+                    val bookmarkToken = statement.getText(3)
                     bookmarks.add(BookmarkEntity(id, bookmarkCategoryId, type, bookmarkToken))
                 }
             }
@@ -336,39 +315,39 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun insertElements(list: List<*>) {
-        D7.p1_2.g(database, InsertElementsCall(0, this, list), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertElementsCall(0, this, list))
     }
 
-    fun fetchBookmarks(connection: z3.a_2, map: x.a_2<String, BookmarkEntity?>) {
+    fun fetchBookmarks(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, BookmarkEntity?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchBookmarksCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchBookmarksCall(this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val bookmarkCategoryId = statement.G0(1)
-                    val type = statement.G0(2)
-                    val bookmarkToken = statement.G0(3)
+                    val id = statement.getText(0)
+                    val bookmarkCategoryId = statement.getText(1)
+                    val type = statement.getText(2)
+                    val bookmarkToken = statement.getText(3)
                     map.put(key, BookmarkEntity(id, bookmarkCategoryId, type, bookmarkToken))
                 }
             }
@@ -378,75 +357,75 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun insertOils(list: List<*>) {
-        D7.p1_2.g(database, InsertOilsCall(this, list), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertOilsCall(this, list))
     }
 
-    fun fetchCryptoCurrencies(connection: z3.a_2, map: x.a_2<String, CryptoCurrencyWithRelations?>) {
+    fun fetchCryptoCurrencies(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, CryptoCurrencyWithRelations?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchCryptoCurrenciesCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchCryptoCurrenciesCall(this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`englishName`,`persianName`,`symbol`,`date`,`time`,`close`,`toomanPrice`,`dateTooman`,`timeTooman`,`toomanChange`,`toomanPercentChange`,`chg24h`,`mrktCap`,`vol24h`,`icon`,`category`,`subCategory`,`buyUtm`,`sellUtm`,`cryptocurrencyShowAds`,`goldBuyUtm`,`goldSellUtm`,`goldShowAds` FROM `CryptoCurrencyEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`englishName`,`persianName`,`symbol`,`date`,`time`,`close`,`toomanPrice`,`dateTooman`,`timeTooman`,`toomanChange`,`toomanPercentChange`,`chg24h`,`mrktCap`,`vol24h`,`icon`,`category`,`subCategory`,`buyUtm`,`sellUtm`,`cryptocurrencyShowAds`,`goldBuyUtm`,`goldSellUtm`,`goldShowAds` FROM `CryptoCurrencyEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            val bookmarkMap = x.a_2<String, BookmarkEntity?>()
-            val instantMap = x.a_2<String, CryptoCurrencyInstantEntity?>()
-            while (statement.i1()) {
-                bookmarkMap.put(statement.G0(0), null)
-                instantMap.put(statement.G0(0), null)
+            val bookmarkMap = androidx.collection.ArrayMap<String, BookmarkEntity?>()
+            val instantMap = androidx.collection.ArrayMap<String, CryptoCurrencyInstantEntity?>()
+            while (statement.step()) {
+                bookmarkMap.put(statement.getText(0), null)
+                instantMap.put(statement.getText(0), null)
             }
             statement.reset()
             fetchBookmarks(connection, bookmarkMap)
             fetchCryptoCurrencyInstants(connection, instantMap)
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val englishName = statement.G0(1)
-                    val persianName = if (statement.isNull(2)) null else statement.G0(2)
-                    val symbol = if (statement.isNull(3)) null else statement.G0(3)
-                    val date = statement.G0(4)
-                    val time = statement.G0(5)
+                    val id = statement.getText(0)
+                    val englishName = statement.getText(1)
+                    val persianName = if (statement.isNull(2)) null else statement.getText(2)
+                    val symbol = if (statement.isNull(3)) null else statement.getText(3)
+                    val date = statement.getText(4)
+                    val time = statement.getText(5)
                     val close = statement.getDouble(6)
                     val toomanPrice = if (statement.isNull(7)) null else statement.getDouble(7)
-                    val dateTooman = if (statement.isNull(8)) null else statement.G0(8)
-                    val timeTooman = if (statement.isNull(9)) null else statement.G0(9)
+                    val dateTooman = if (statement.isNull(8)) null else statement.getText(8)
+                    val timeTooman = if (statement.isNull(9)) null else statement.getText(9)
                     val toomanChange = if (statement.isNull(10)) null else statement.getDouble(10)
                     val toomanPercentChange = if (statement.isNull(11)) null else statement.getDouble(11)
                     val chg24h = if (statement.isNull(12)) null else statement.getDouble(12)
                     val mrktCap = if (statement.isNull(13)) null else statement.getDouble(13)
                     val vol24h = if (statement.isNull(14)) null else statement.getDouble(14)
-                    val icon = if (statement.isNull(15)) null else statement.G0(15)
-                    val category = if (statement.isNull(16)) null else statement.G0(16)
-                    val subCategory = converters.toStringList(if (statement.isNull(17)) null else statement.G0(17))
-                    val buyUtm = if (statement.isNull(18)) null else statement.G0(18)
-                    val sellUtm = if (statement.isNull(19)) null else statement.G0(19)
-                    val cryptocurrencyShowAds = if (statement.isNull(20)) null else statement.G0(20)
-                    val goldBuyUtm = if (statement.isNull(21)) null else statement.G0(21)
-                    val goldSellUtm = if (statement.isNull(22)) null else statement.G0(22)
-                    val goldShowAds = if (statement.isNull(23)) null else statement.G0(23)
+                    val icon = if (statement.isNull(15)) null else statement.getText(15)
+                    val category = if (statement.isNull(16)) null else statement.getText(16)
+                    val subCategory = converters.toStringList(if (statement.isNull(17)) null else statement.getText(17))
+                    val buyUtm = if (statement.isNull(18)) null else statement.getText(18)
+                    val sellUtm = if (statement.isNull(19)) null else statement.getText(19)
+                    val cryptocurrencyShowAds = if (statement.isNull(20)) null else statement.getText(20)
+                    val goldBuyUtm = if (statement.isNull(21)) null else statement.getText(21)
+                    val goldSellUtm = if (statement.isNull(22)) null else statement.getText(22)
+                    val goldShowAds = if (statement.isNull(23)) null else statement.getText(23)
                     val entity = CryptoCurrencyEntity(
                         id, englishName, persianName, symbol, date, time, close, toomanPrice, dateTooman,
                         timeTooman, toomanChange, toomanPercentChange, chg24h, mrktCap, vol24h, icon, category,
                         subCategory, buyUtm, sellUtm, cryptocurrencyShowAds, goldBuyUtm, goldSellUtm, goldShowAds
                     )
-                    val bookmark = bookmarkMap[statement.G0(0)]
-                    val instant = instantMap[statement.G0(0)]
+                    val bookmark = bookmarkMap[statement.getText(0)]
+                    val instant = instantMap[statement.getText(0)]
                     map.put(key, CryptoCurrencyWithRelations(entity, bookmark, instant))
                 }
             }
@@ -456,46 +435,46 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun deleteOils() {
-        D7.p1_2.g(database, DeleteOilsCall(), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteOilsCall())
     }
 
-    fun fetchCryptoCurrencyInstants(connection: z3.a_2, map: x.a_2<String, CryptoCurrencyInstantEntity?>) {
+    fun fetchCryptoCurrencyInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, CryptoCurrencyInstantEntity?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchCryptoCurrencyInstantsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchCryptoCurrencyInstantsCall(this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`time`,`date`,`close`,`open`,`low`,`high`,`toomanPrice`,`toomanChange`,`dateTooman`,`timeTooman`,`toomanPercentChange`,`chg24h`,`chg7d`,`vol24h`,`mrktCap` FROM `CryptoCurrencyInstantEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`time`,`date`,`close`,`open`,`low`,`high`,`toomanPrice`,`toomanChange`,`dateTooman`,`timeTooman`,`toomanPercentChange`,`chg24h`,`chg7d`,`vol24h`,`mrktCap` FROM `CryptoCurrencyInstantEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val time = if (statement.isNull(1)) null else statement.G0(1)
-                    val date = if (statement.isNull(2)) null else statement.G0(2)
+                    val id = statement.getText(0)
+                    val time = if (statement.isNull(1)) null else statement.getText(1)
+                    val date = if (statement.isNull(2)) null else statement.getText(2)
                     val close = if (statement.isNull(3)) null else statement.getDouble(3)
                     val open = if (statement.isNull(4)) null else statement.getDouble(4)
                     val low = if (statement.isNull(5)) null else statement.getDouble(5)
                     val high = if (statement.isNull(6)) null else statement.getDouble(6)
                     val toomanPrice = if (statement.isNull(7)) null else statement.getDouble(7)
                     val toomanChange = if (statement.isNull(8)) null else statement.getDouble(8)
-                    val dateTooman = if (statement.isNull(9)) null else statement.G0(9)
-                    val timeTooman = if (statement.isNull(10)) null else statement.G0(10)
+                    val dateTooman = if (statement.isNull(9)) null else statement.getText(9)
+                    val timeTooman = if (statement.isNull(10)) null else statement.getText(10)
                     val toomanPercentChange = if (statement.isNull(11)) null else statement.getDouble(11)
                     val chg24h = if (statement.isNull(12)) null else statement.getDouble(12)
                     val chg7d = if (statement.isNull(13)) null else statement.getDouble(13)
@@ -515,73 +494,70 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
         }
     }
 
-    override fun observeIndexComponents(query: A3.a_2): p3.A_2 {
+    override fun observeIndexComponents(query: androidx.sqlite.db.SupportSQLiteQuery): p3.A_2 {
         val pool: TreeMap<Int, p3.F_2> = p3.F_2.u
         val rawQuery: p3.E_2 = p3.F_2.a_2.b(query).g()
-        return database.j()
-            .b(
-                arrayOf("BookmarkEntity", "IndexComponentsInstantEntity", "IndexComponentsEntity"), true,
-                IndexComponentsQuery(rawQuery.a as String, rawQuery, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "IndexComponentsInstantEntity", "IndexComponentsEntity"), IndexComponentsQuery(rawQuery.a as String, rawQuery, this)
             )
     }
 
-    fun fetchElements(connection: z3.a_2, map: x.a_2<String, ElementWithRelations?>) {
+    fun fetchElements(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, ElementWithRelations?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchElementsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchElementsCall(this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`time`,`date`,`close`,`change`,`percentChange`,`persianName`,`englishName`,`unit`,`persianUnit`,`icon`,`category`,`index`,`ounceBuyUtm`,`ounceSellUtm`,`ounceShowAds` FROM `ElementEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`time`,`date`,`close`,`change`,`percentChange`,`persianName`,`englishName`,`unit`,`persianUnit`,`icon`,`category`,`index`,`ounceBuyUtm`,`ounceSellUtm`,`ounceShowAds` FROM `ElementEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            val bookmarkMap = x.a_2<String, BookmarkEntity?>()
-            val instantMap = x.a_2<String, ElementInstantEntity?>()
-            while (statement.i1()) {
-                bookmarkMap.put(statement.G0(0), null)
-                instantMap.put(statement.G0(0), null)
+            val bookmarkMap = androidx.collection.ArrayMap<String, BookmarkEntity?>()
+            val instantMap = androidx.collection.ArrayMap<String, ElementInstantEntity?>()
+            while (statement.step()) {
+                bookmarkMap.put(statement.getText(0), null)
+                instantMap.put(statement.getText(0), null)
             }
             statement.reset()
             fetchBookmarks(connection, bookmarkMap)
             fetchElementInstants(connection, instantMap)
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val time = statement.G0(1)
-                    val date = statement.G0(2)
+                    val id = statement.getText(0)
+                    val time = statement.getText(1)
+                    val date = statement.getText(2)
                     val close = statement.getDouble(3)
                     val change = statement.getDouble(4)
                     val percentChange = statement.getDouble(5)
-                    val persianName = statement.G0(6)
-                    val englishName = if (statement.isNull(7)) null else statement.G0(7)
-                    val unit = statement.G0(8)
-                    val persianUnit = if (statement.isNull(9)) null else statement.G0(9)
-                    val icon = if (statement.isNull(10)) null else statement.G0(10)
-                    val category = statement.G0(11)
+                    val persianName = statement.getText(6)
+                    val englishName = if (statement.isNull(7)) null else statement.getText(7)
+                    val unit = statement.getText(8)
+                    val persianUnit = if (statement.isNull(9)) null else statement.getText(9)
+                    val icon = if (statement.isNull(10)) null else statement.getText(10)
+                    val category = statement.getText(11)
                     val sortIndex = if (statement.isNull(12)) null else statement.getLong(12).toInt()
-                    val ounceBuyUtm = if (statement.isNull(13)) null else statement.G0(13)
-                    val ounceSellUtm = if (statement.isNull(14)) null else statement.G0(14)
-                    val ounceShowAds = if (statement.isNull(15)) null else statement.G0(15)
+                    val ounceBuyUtm = if (statement.isNull(13)) null else statement.getText(13)
+                    val ounceSellUtm = if (statement.isNull(14)) null else statement.getText(14)
+                    val ounceShowAds = if (statement.isNull(15)) null else statement.getText(15)
                     val entity = ElementEntity(
                         id, time, date, close, change, percentChange, persianName, englishName, unit,
                         persianUnit, icon, category, sortIndex, ounceBuyUtm, ounceSellUtm, ounceShowAds
                     )
-                    val bookmark = bookmarkMap[statement.G0(0)]
-                    val instant = instantMap[statement.G0(0)]
+                    val bookmark = bookmarkMap[statement.getText(0)]
+                    val instant = instantMap[statement.getText(0)]
                     map.put(key, ElementWithRelations(entity, bookmark, instant))
                 }
             }
@@ -591,38 +567,38 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun insertForexList(list: List<*>) {
-        D7.p1_2.g(database, InsertForexListCall(this, list), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertForexListCall(this, list))
     }
 
-    fun fetchElementInstants(connection: z3.a_2, map: x.a_2<String, ElementInstantEntity?>) {
+    fun fetchElementInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, ElementInstantEntity?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchElementInstantsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchElementInstantsCall(this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`time`,`date`,`close`,`open`,`low`,`high`,`change`,`percentChange` FROM `ElementInstantEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`time`,`date`,`close`,`open`,`low`,`high`,`change`,`percentChange` FROM `ElementInstantEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val time = if (statement.isNull(1)) null else statement.G0(1)
-                    val date = if (statement.isNull(2)) null else statement.G0(2)
+                    val id = statement.getText(0)
+                    val time = if (statement.isNull(1)) null else statement.getText(1)
+                    val date = if (statement.isNull(2)) null else statement.getText(2)
                     val close = if (statement.isNull(3)) null else statement.getDouble(3)
                     val open = if (statement.isNull(4)) null else statement.getDouble(4)
                     val low = if (statement.isNull(5)) null else statement.getDouble(5)
@@ -638,62 +614,62 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun insertElementDetails(entity: ElementDetailsEntity) {
-        D7.p1_2.g(database, InsertElementDetailsCall(this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertElementDetailsCall(this, entity))
     }
 
-    fun fetchForexList(connection: z3.a_2, map: x.a_2<String, ForexWithRelations?>) {
+    fun fetchForexList(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, ForexWithRelations?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchForexListCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchForexListCall(this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`englishName`,`date`,`time`,`ask`,`change`,`percentChange`,`category`,`persianName`,`index` FROM `ForexEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`englishName`,`date`,`time`,`ask`,`change`,`percentChange`,`category`,`persianName`,`index` FROM `ForexEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            val bookmarkMap = x.a_2<String, MutableList<BookmarkEntity>>()
-            val instantMap = x.a_2<String, ForexInstantEntity?>()
-            while (statement.i1()) {
-                val id = statement.G0(0)
+            val bookmarkMap = androidx.collection.ArrayMap<String, MutableList<BookmarkEntity>>()
+            val instantMap = androidx.collection.ArrayMap<String, ForexInstantEntity?>()
+            while (statement.step()) {
+                val id = statement.getText(0)
                 if (!bookmarkMap.containsKey(id)) {
                     bookmarkMap.put(id, ArrayList())
                 }
-                instantMap.put(statement.G0(0), null)
+                instantMap.put(statement.getText(0), null)
             }
             statement.reset()
             fetchBookmarkLists(connection, bookmarkMap)
             fetchForexInstants(connection, instantMap)
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val englishName = statement.G0(1)
-                    val date = statement.G0(2)
-                    val time = if (statement.isNull(3)) null else statement.G0(3)
+                    val id = statement.getText(0)
+                    val englishName = statement.getText(1)
+                    val date = statement.getText(2)
+                    val time = if (statement.isNull(3)) null else statement.getText(3)
                     val ask = statement.getDouble(4)
                     val change = if (statement.isNull(5)) null else statement.getDouble(5)
                     val percentChange = if (statement.isNull(6)) null else statement.getDouble(6)
-                    val category = if (statement.isNull(7)) null else statement.G0(7)
-                    val persianName = if (statement.isNull(8)) null else statement.G0(8)
+                    val category = if (statement.isNull(7)) null else statement.getText(7)
+                    val persianName = if (statement.isNull(8)) null else statement.getText(8)
                     val sortIndex = if (statement.isNull(9)) null else statement.getLong(9).toInt()
                     val entity = ForexEntity(
                         id, englishName, date, time, ask, change, percentChange, category, persianName, sortIndex
                     )
-                    val bookmarks = bookmarkMap.getValue(statement.G0(0))
-                    val instant = instantMap[statement.G0(0)]
+                    val bookmarks = bookmarkMap.getValue(statement.getText(0))
+                    val instant = instantMap[statement.getText(0)]
                     map.put(key, ForexWithRelations(entity, bookmarks, instant))
                 }
             }
@@ -703,38 +679,38 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun insertGlobalBonds(list: List<*>) {
-        D7.p1_2.g(database, InsertGlobalBondsCall(this, list, 0), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertGlobalBondsCall(this, list, 0))
     }
 
-    fun fetchForexInstants(connection: z3.a_2, map: x.a_2<String, ForexInstantEntity?>) {
+    fun fetchForexInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, ForexInstantEntity?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchForexInstantsCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchForexInstantsCall(0, this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`date`,`time`,`ask`,`change`,`percentChange`,`close`,`open`,`low`,`high` FROM `ForexInstantEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`date`,`time`,`ask`,`change`,`percentChange`,`close`,`open`,`low`,`high` FROM `ForexInstantEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val date = if (statement.isNull(1)) null else statement.G0(1)
-                    val time = if (statement.isNull(2)) null else statement.G0(2)
+                    val id = statement.getText(0)
+                    val date = if (statement.isNull(1)) null else statement.getText(1)
+                    val time = if (statement.isNull(2)) null else statement.getText(2)
                     val ask = if (statement.isNull(3)) null else statement.getDouble(3)
                     val change = if (statement.isNull(4)) null else statement.getDouble(4)
                     val percentChange = if (statement.isNull(5)) null else statement.getDouble(5)
@@ -754,67 +730,67 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun insertIndexComponentsInstant(entity: IndexComponentsInstantEntity) {
-        D7.p1_2.g(database, InsertIndexComponentsInstantCall(0, this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertIndexComponentsInstantCall(0, this, entity))
     }
 
-    fun fetchGlobalAgricultures(connection: z3.a_2, map: x.a_2<String, EvteTorWithRelations?>) {
+    fun fetchGlobalAgricultures(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, EvteTorWithRelations?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchGlobalAgriculturesCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchGlobalAgriculturesCall(0, this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`englishName`,`date`,`time`,`change`,`percentChange`,`index`,`persianName`,`unit`,`category`,`persianSubCategory`,`subCategory`,`open`,`close`,`high`,`low`,`icon` FROM `EvteTorEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`englishName`,`date`,`time`,`change`,`percentChange`,`index`,`persianName`,`unit`,`category`,`persianSubCategory`,`subCategory`,`open`,`close`,`high`,`low`,`icon` FROM `EvteTorEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            val bookmarkMap = x.a_2<String, BookmarkEntity?>()
-            val instantMap = x.a_2<String, EvteTorInstantEntity?>()
-            while (statement.i1()) {
-                bookmarkMap.put(statement.G0(0), null)
-                instantMap.put(statement.G0(0), null)
+            val bookmarkMap = androidx.collection.ArrayMap<String, BookmarkEntity?>()
+            val instantMap = androidx.collection.ArrayMap<String, EvteTorInstantEntity?>()
+            while (statement.step()) {
+                bookmarkMap.put(statement.getText(0), null)
+                instantMap.put(statement.getText(0), null)
             }
             statement.reset()
             fetchBookmarks(connection, bookmarkMap)
             fetchEvteTorInstants(connection, instantMap)
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val englishName = if (statement.isNull(1)) null else statement.G0(1)
-                    val date = statement.G0(2)
-                    val time = statement.G0(3)
+                    val id = statement.getText(0)
+                    val englishName = if (statement.isNull(1)) null else statement.getText(1)
+                    val date = statement.getText(2)
+                    val time = statement.getText(3)
                     val change = if (statement.isNull(4)) null else statement.getDouble(4)
                     val percentChange = if (statement.isNull(5)) null else statement.getDouble(5)
                     val sortIndex = if (statement.isNull(6)) null else statement.getLong(6).toInt()
-                    val persianName = statement.G0(7)
-                    val unit = if (statement.isNull(8)) null else statement.G0(8)
-                    val category = if (statement.isNull(9)) null else statement.G0(9)
-                    val persianSubCategory = if (statement.isNull(10)) null else statement.G0(10)
-                    val subCategory = if (statement.isNull(11)) null else statement.G0(11)
+                    val persianName = statement.getText(7)
+                    val unit = if (statement.isNull(8)) null else statement.getText(8)
+                    val category = if (statement.isNull(9)) null else statement.getText(9)
+                    val persianSubCategory = if (statement.isNull(10)) null else statement.getText(10)
+                    val subCategory = if (statement.isNull(11)) null else statement.getText(11)
                     val open = if (statement.isNull(12)) null else statement.getDouble(12)
                     val close = if (statement.isNull(13)) null else statement.getDouble(13)
                     val high = if (statement.isNull(14)) null else statement.getDouble(14)
                     val low = if (statement.isNull(15)) null else statement.getDouble(15)
-                    val icon = if (statement.isNull(16)) null else statement.G0(16)
+                    val icon = if (statement.isNull(16)) null else statement.getText(16)
                     val entity = EvteTorEntity(
                         id, englishName, date, time, change, percentChange, sortIndex, persianName, unit,
                         category, persianSubCategory, subCategory, open, close, high, low, icon
                     )
-                    val bookmark = bookmarkMap[statement.G0(0)]
-                    val instant = instantMap[statement.G0(0)]
+                    val bookmark = bookmarkMap[statement.getText(0)]
+                    val instant = instantMap[statement.getText(0)]
                     map.put(key, EvteTorWithRelations(entity, bookmark, instant))
                 }
             }
@@ -824,38 +800,38 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override fun observeDynamicConfigs(): p3.A_2 {
-        return database.j().b(arrayOf("DynamicConfigEntity"), true, DynamicConfigListQuery(1))
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("DynamicConfigEntity"), DynamicConfigListQuery(1))
     }
 
-    fun fetchEvteTorInstants(connection: z3.a_2, map: x.a_2<String, EvteTorInstantEntity?>) {
+    fun fetchEvteTorInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, EvteTorInstantEntity?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchEvteTorInstantsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchEvteTorInstantsCall(this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`time`,`date`,`close`,`open`,`low`,`high`,`change`,`percentChange` FROM `EvteTorInstantEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`time`,`date`,`close`,`open`,`low`,`high`,`change`,`percentChange` FROM `EvteTorInstantEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val time = if (statement.isNull(1)) null else statement.G0(1)
-                    val date = if (statement.isNull(2)) null else statement.G0(2)
+                    val id = statement.getText(0)
+                    val time = if (statement.isNull(1)) null else statement.getText(1)
+                    val date = if (statement.isNull(2)) null else statement.getText(2)
                     val close = if (statement.isNull(3)) null else statement.getDouble(3)
                     val open = if (statement.isNull(4)) null else statement.getDouble(4)
                     val low = if (statement.isNull(5)) null else statement.getDouble(5)
@@ -874,42 +850,39 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override fun observeGlobalBonds(): p3.A_2 {
-        return database.j()
-            .b(
-                arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexEntity"), true,
-                GlobalBondsQuery(1, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexEntity"), GlobalBondsQuery(1, this)
             )
     }
 
-    fun fetchFenveMexInstants(connection: z3.a_2, map: x.a_2<String, FenveMexInstantEntity?>) {
+    fun fetchFenveMexInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, FenveMexInstantEntity?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchFenveMexInstantsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchFenveMexInstantsCall(this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`time`,`date`,`close`,`open`,`low`,`high`,`change`,`percentChange` FROM `FenveMexInstantEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`time`,`date`,`close`,`open`,`low`,`high`,`change`,`percentChange` FROM `FenveMexInstantEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val time = if (statement.isNull(1)) null else statement.G0(1)
-                    val date = if (statement.isNull(2)) null else statement.G0(2)
+                    val id = statement.getText(0)
+                    val time = if (statement.isNull(1)) null else statement.getText(1)
+                    val date = if (statement.isNull(2)) null else statement.getText(2)
                     val close = if (statement.isNull(3)) null else statement.getDouble(3)
                     val open = if (statement.isNull(4)) null else statement.getDouble(4)
                     val low = if (statement.isNull(5)) null else statement.getDouble(5)
@@ -928,73 +901,71 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override fun observeZentaViaTrends(): p3.A_2 {
-        return database.j()
-            .b(
-                arrayOf(
+        return androidx.room.coroutines.createFlow(database, true, arrayOf(
                     "BookmarkEntity", "CryptoCurrencyInstantEntity", "CryptoCurrencyEntity",
                     "ElementInstantEntity", "ElementEntity", "OilInstantEntity", "OilEntity", "ForexInstantEntity",
                     "ForexEntity", "EvteTorInstantEntity", "EvteTorEntity",
                     "GlobalStockIndexInstantEntity", "GlobalStockIndexEntity", "IndexComponentsInstantEntity",
                     "IndexComponentsEntity", "ZentaViaTrendEntity"
-                ), true, ZentaViaTrendsQuery(0, this)
+                ), ZentaViaTrendsQuery(0, this)
             )
     }
 
-    fun fetchGlobalStockIndexes(connection: z3.a_2, map: x.a_2<String, GlobalStockIndexWithRelations?>) {
+    fun fetchGlobalStockIndexes(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, GlobalStockIndexWithRelations?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchGlobalStockIndexesCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchGlobalStockIndexesCall(0, this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`name`,`symbol`,`date`,`gDate`,`time`,`close`,`index`,`change`,`percentChange`,`category`,`icon` FROM `GlobalStockIndexEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`name`,`symbol`,`date`,`gDate`,`time`,`close`,`index`,`change`,`percentChange`,`category`,`icon` FROM `GlobalStockIndexEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            val bookmarkMap = x.a_2<String, MutableList<BookmarkEntity>>()
-            val instantMap = x.a_2<String, GlobalStockIndexInstantEntity?>()
-            while (statement.i1()) {
-                val id = statement.G0(0)
+            val bookmarkMap = androidx.collection.ArrayMap<String, MutableList<BookmarkEntity>>()
+            val instantMap = androidx.collection.ArrayMap<String, GlobalStockIndexInstantEntity?>()
+            while (statement.step()) {
+                val id = statement.getText(0)
                 if (!bookmarkMap.containsKey(id)) {
                     bookmarkMap.put(id, ArrayList())
                 }
-                instantMap.put(statement.G0(0), null)
+                instantMap.put(statement.getText(0), null)
             }
             statement.reset()
             fetchBookmarkLists(connection, bookmarkMap)
             fetchGlobalStockIndexInstants(connection, instantMap)
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val name = statement.G0(1)
-                    val symbol = statement.G0(2)
-                    val date = statement.G0(3)
-                    val gDate = if (statement.isNull(4)) null else statement.G0(4)
-                    val time = if (statement.isNull(5)) null else statement.G0(5)
+                    val id = statement.getText(0)
+                    val name = statement.getText(1)
+                    val symbol = statement.getText(2)
+                    val date = statement.getText(3)
+                    val gDate = if (statement.isNull(4)) null else statement.getText(4)
+                    val time = if (statement.isNull(5)) null else statement.getText(5)
                     val close = statement.getDouble(6)
                     val sortIndex = if (statement.isNull(7)) null else statement.getLong(7).toInt()
                     val change = if (statement.isNull(8)) null else statement.getDouble(8)
                     val percentChange = if (statement.isNull(9)) null else statement.getDouble(9)
-                    val category = if (statement.isNull(10)) null else statement.G0(10)
-                    val icon = if (statement.isNull(11)) null else statement.G0(11)
+                    val category = if (statement.isNull(10)) null else statement.getText(10)
+                    val icon = if (statement.isNull(11)) null else statement.getText(11)
                     val entity = GlobalStockIndexEntity(
                         id, name, symbol, date, gDate, time, close, sortIndex, change, percentChange, category, icon
                     )
-                    val bookmarks = bookmarkMap.getValue(statement.G0(0))
-                    val instant = instantMap[statement.G0(0)]
+                    val bookmarks = bookmarkMap.getValue(statement.getText(0))
+                    val instant = instantMap[statement.getText(0)]
                     map.put(key, GlobalStockIndexWithRelations(entity, bookmarks, instant))
                 }
             }
@@ -1004,38 +975,38 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun deleteForexList() {
-        D7.p1_2.g(database, DeleteForexListCall(0), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteForexListCall(0))
     }
 
-    fun fetchGlobalStockIndexInstants(connection: z3.a_2, map: x.a_2<String, GlobalStockIndexInstantEntity?>) {
+    fun fetchGlobalStockIndexInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, GlobalStockIndexInstantEntity?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchGlobalStockIndexInstantsCall(1, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchGlobalStockIndexInstantsCall(1, this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`date`,`time`,`close`,`change`,`percentChange`,`open`,`low`,`high` FROM `GlobalStockIndexInstantEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`date`,`time`,`close`,`change`,`percentChange`,`open`,`low`,`high` FROM `GlobalStockIndexInstantEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val date = if (statement.isNull(1)) null else statement.G0(1)
-                    val time = if (statement.isNull(2)) null else statement.G0(2)
+                    val id = statement.getText(0)
+                    val date = if (statement.isNull(1)) null else statement.getText(1)
+                    val time = if (statement.isNull(2)) null else statement.getText(2)
                     val close = if (statement.isNull(3)) null else statement.getDouble(3)
                     val change = if (statement.isNull(4)) null else statement.getDouble(4)
                     val percentChange = if (statement.isNull(5)) null else statement.getDouble(5)
@@ -1054,68 +1025,68 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun insertForexDetails(entity: ForexDetailsEntity) {
-        D7.p1_2.g(database, InsertForexDetailsCall(this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertForexDetailsCall(this, entity))
     }
 
-    fun fetchIndexComponents(connection: z3.a_2, map: x.a_2<String, IndexComponentsWithRelations?>) {
+    fun fetchIndexComponents(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, IndexComponentsWithRelations?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchIndexComponentsCall(this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchIndexComponentsCall(this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`name`,`fullName`,`date`,`gDate`,`time`,`close`,`change`,`percentChange`,`marketCap`,`marketName`,`marketId`,`category`,`subCategory`,`unit` FROM `IndexComponentsEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`name`,`fullName`,`date`,`gDate`,`time`,`close`,`change`,`percentChange`,`marketCap`,`marketName`,`marketId`,`category`,`subCategory`,`unit` FROM `IndexComponentsEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            val bookmarkMap = x.a_2<String, MutableList<BookmarkEntity>>()
-            val instantMap = x.a_2<String, IndexComponentsInstantEntity?>()
-            while (statement.i1()) {
-                val id = statement.G0(0)
+            val bookmarkMap = androidx.collection.ArrayMap<String, MutableList<BookmarkEntity>>()
+            val instantMap = androidx.collection.ArrayMap<String, IndexComponentsInstantEntity?>()
+            while (statement.step()) {
+                val id = statement.getText(0)
                 if (!bookmarkMap.containsKey(id)) {
                     bookmarkMap.put(id, ArrayList())
                 }
-                instantMap.put(statement.G0(0), null)
+                instantMap.put(statement.getText(0), null)
             }
             statement.reset()
             fetchBookmarkLists(connection, bookmarkMap)
             fetchIndexComponentsInstants(connection, instantMap)
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val name = statement.G0(1)
-                    val fullName = if (statement.isNull(2)) null else statement.G0(2)
-                    val date = statement.G0(3)
-                    val gDate = if (statement.isNull(4)) null else statement.G0(4)
-                    val time = if (statement.isNull(5)) null else statement.G0(5)
+                    val id = statement.getText(0)
+                    val name = statement.getText(1)
+                    val fullName = if (statement.isNull(2)) null else statement.getText(2)
+                    val date = statement.getText(3)
+                    val gDate = if (statement.isNull(4)) null else statement.getText(4)
+                    val time = if (statement.isNull(5)) null else statement.getText(5)
                     val close = statement.getDouble(6)
                     val change = if (statement.isNull(7)) null else statement.getDouble(7)
                     val percentChange = if (statement.isNull(8)) null else statement.getDouble(8)
                     val marketCap = if (statement.isNull(9)) null else statement.getDouble(9)
-                    val marketName = if (statement.isNull(10)) null else statement.G0(10)
-                    val marketId = if (statement.isNull(11)) null else statement.G0(11)
-                    val category = if (statement.isNull(12)) null else statement.G0(12)
-                    val subCategory = converters.toStringList(if (statement.isNull(13)) null else statement.G0(13))
-                    val unit = if (statement.isNull(14)) null else statement.G0(14)
+                    val marketName = if (statement.isNull(10)) null else statement.getText(10)
+                    val marketId = if (statement.isNull(11)) null else statement.getText(11)
+                    val category = if (statement.isNull(12)) null else statement.getText(12)
+                    val subCategory = converters.toStringList(if (statement.isNull(13)) null else statement.getText(13))
+                    val unit = if (statement.isNull(14)) null else statement.getText(14)
                     val entity = IndexComponentsEntity(
                         id, name, fullName, date, gDate, time, close, change, percentChange, marketCap,
                         marketName, marketId, category, subCategory, unit
                     )
-                    val bookmarks = bookmarkMap.getValue(statement.G0(0))
-                    val instant = instantMap[statement.G0(0)]
+                    val bookmarks = bookmarkMap.getValue(statement.getText(0))
+                    val instant = instantMap[statement.getText(0)]
                     map.put(key, IndexComponentsWithRelations(entity, bookmarks, instant))
                 }
             }
@@ -1125,38 +1096,38 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun deleteGlobalBonds() {
-        D7.p1_2.g(database, DeleteGlobalBondsCall(0), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteGlobalBondsCall(0))
     }
 
-    fun fetchIndexComponentsInstants(connection: z3.a_2, map: x.a_2<String, IndexComponentsInstantEntity?>) {
+    fun fetchIndexComponentsInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, IndexComponentsInstantEntity?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchIndexComponentsInstantsCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchIndexComponentsInstantsCall(0, this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`date`,`time`,`close`,`change`,`percentChange`,`open`,`low`,`high` FROM `IndexComponentsInstantEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`date`,`time`,`close`,`change`,`percentChange`,`open`,`low`,`high` FROM `IndexComponentsInstantEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val date = if (statement.isNull(1)) null else statement.G0(1)
-                    val time = if (statement.isNull(2)) null else statement.G0(2)
+                    val id = statement.getText(0)
+                    val date = if (statement.isNull(1)) null else statement.getText(1)
+                    val time = if (statement.isNull(2)) null else statement.getText(2)
                     val close = if (statement.isNull(3)) null else statement.getDouble(3)
                     val change = if (statement.isNull(4)) null else statement.getDouble(4)
                     val percentChange = if (statement.isNull(5)) null else statement.getDouble(5)
@@ -1175,64 +1146,63 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override fun observeOilDetails(id: String): p3.A_2 {
-        return database.j()
-            .b(arrayOf("BookmarkEntity", "OilInstantEntity", "OilDetailsEntity"), true, OilDetailsQuery(id, this))
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "OilInstantEntity", "OilDetailsEntity"), OilDetailsQuery(id, this))
     }
 
-    fun fetchOils(connection: z3.a_2, map: x.a_2<String, OilWithRelations?>) {
+    fun fetchOils(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, OilWithRelations?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchOilsCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchOilsCall(0, this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`time`,`date`,`close`,`change`,`percentChange`,`persianName`,`englishName`,`unit`,`icon`,`category`,`subCategory`,`index` FROM `OilEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`time`,`date`,`close`,`change`,`percentChange`,`persianName`,`englishName`,`unit`,`icon`,`category`,`subCategory`,`index` FROM `OilEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            val bookmarkMap = x.a_2<String, BookmarkEntity?>()
-            val instantMap = x.a_2<String, OilInstantEntity?>()
-            while (statement.i1()) {
-                bookmarkMap.put(statement.G0(0), null)
-                instantMap.put(statement.G0(0), null)
+            val bookmarkMap = androidx.collection.ArrayMap<String, BookmarkEntity?>()
+            val instantMap = androidx.collection.ArrayMap<String, OilInstantEntity?>()
+            while (statement.step()) {
+                bookmarkMap.put(statement.getText(0), null)
+                instantMap.put(statement.getText(0), null)
             }
             statement.reset()
             fetchBookmarks(connection, bookmarkMap)
             fetchOilInstants(connection, instantMap)
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val time = statement.G0(1)
-                    val date = statement.G0(2)
+                    val id = statement.getText(0)
+                    val time = statement.getText(1)
+                    val date = statement.getText(2)
                     val close = statement.getDouble(3)
                     val change = statement.getDouble(4)
                     val percentChange = statement.getDouble(5)
-                    val persianName = statement.G0(6)
-                    val englishName = if (statement.isNull(7)) null else statement.G0(7)
-                    val unit = statement.G0(8)
-                    val icon = if (statement.isNull(9)) null else statement.G0(9)
-                    val category = if (statement.isNull(10)) null else statement.G0(10)
-                    val subCategory = if (statement.isNull(11)) null else statement.G0(11)
+                    val persianName = statement.getText(6)
+                    val englishName = if (statement.isNull(7)) null else statement.getText(7)
+                    val unit = statement.getText(8)
+                    val icon = if (statement.isNull(9)) null else statement.getText(9)
+                    val category = if (statement.isNull(10)) null else statement.getText(10)
+                    val subCategory = if (statement.isNull(11)) null else statement.getText(11)
                     val sortIndex = if (statement.isNull(12)) null else statement.getLong(12).toInt()
                     val entity = OilEntity(
                         id, time, date, close, change, percentChange, persianName, englishName, unit, icon,
                         category, subCategory, sortIndex
                     )
-                    val bookmark = bookmarkMap[statement.G0(0)]
-                    val instant = instantMap[statement.G0(0)]
+                    val bookmark = bookmarkMap[statement.getText(0)]
+                    val instant = instantMap[statement.getText(0)]
                     map.put(key, OilWithRelations(entity, bookmark, instant))
                 }
             }
@@ -1242,38 +1212,38 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override suspend fun deleteGlobalAgricultures() {
-        D7.p1_2.g(database, DeleteGlobalAgriculturesCall(1), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteGlobalAgriculturesCall(1))
     }
 
-    fun fetchOilInstants(connection: z3.a_2, map: x.a_2<String, OilInstantEntity?>) {
+    fun fetchOilInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, OilInstantEntity?>) {
         val keySet = map.keys
         if (keySet.isEmpty()) {
             return
         }
         if (map.size > 999) {
-            D7.q1_2.b(map, false, FetchOilInstantsCall(0, this, connection))
+            androidx.room.util.recursiveFetchArrayMap(map, false, FetchOilInstantsCall(0, this, connection))
             return
         }
-        val statement = StatementBuilder.prepareInQuery(
-            StringBuilders.newBuilder("SELECT `id`,`time`,`date`,`close`,`open`,`low`,`high`,`change`,`percentChange` FROM `OilInstantEntity` WHERE `id` IN ("),
-            keySet.size, ")", "toString(...)", connection
+        val statement = connection.prepare(
+            StringBuilder("SELECT `id`,`time`,`date`,`close`,`open`,`low`,`high`,`change`,`percentChange` FROM `OilInstantEntity` WHERE `id` IN (").also { androidx.room.util.appendPlaceholders(it, keySet.size) }
+            .append(")").toString()
         )
         var index = 1
         for (item in keySet) {
-            statement.l0(index, item)
+            statement.bindText(index, item)
             index++
         }
         try {
-            val columnIndex = D7.s1_2.e(statement, "")
+            val columnIndex = androidx.room.util.getColumnIndex(statement, "")
             if (columnIndex == -1) {
                 return
             }
-            while (statement.i1()) {
-                val key = statement.G0(columnIndex)
+            while (statement.step()) {
+                val key = statement.getText(columnIndex)
                 if (map.containsKey(key)) {
-                    val id = statement.G0(0)
-                    val time = if (statement.isNull(1)) null else statement.G0(1)
-                    val date = if (statement.isNull(2)) null else statement.G0(2)
+                    val id = statement.getText(0)
+                    val time = if (statement.isNull(1)) null else statement.getText(1)
+                    val date = if (statement.isNull(2)) null else statement.getText(2)
                     val close = if (statement.isNull(3)) null else statement.getDouble(3)
                     val open = if (statement.isNull(4)) null else statement.getDouble(4)
                     val low = if (statement.isNull(5)) null else statement.getDouble(5)
@@ -1289,48 +1259,39 @@ class MarketDaoImpl(val database: p3.w_2) : ZentaViaDao {
     }
 
     override fun observeZentaViaWatch(): p3.A_2 {
-        return database.j()
-            .b(
-                arrayOf(
+        return androidx.room.coroutines.createFlow(database, true, arrayOf(
                     "BookmarkEntity", "CryptoCurrencyInstantEntity", "CryptoCurrencyEntity",
                     "ForexInstantEntity", "ForexEntity", "OilInstantEntity", "OilEntity", "ElementInstantEntity",
                     "ElementEntity", "GlobalStockIndexInstantEntity", "GlobalStockIndexEntity",
                     "IndexComponentsInstantEntity", "IndexComponentsEntity", "EvteTorInstantEntity",
                     "EvteTorEntity", "ZentaViaWatchEntity"
-                ), true, ZentaViaWatchQuery(0, this)
+                ), ZentaViaWatchQuery(0, this)
             )
     }
 
     override suspend fun deleteZentaViaWatch() {
-        D7.p1_2.g(database, DeleteGlobalMarketWatchCall(1), false, true)
+        androidx.room.util.performSuspending(database, false, true, DeleteGlobalMarketWatchCall(1))
     }
 
     override fun observeFenveMexDetails(id: String): p3.A_2 {
-        return database.j()
-            .b(
-                arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexDetailsEntity"), true,
-                FenveMexDetailsQuery(id, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexDetailsEntity"), FenveMexDetailsQuery(id, this)
             )
     }
 
     override suspend fun insertForexInstant(entity: ForexInstantEntity) {
-        D7.p1_2.g(database, InsertForexInstantCall(this, entity), false, true)
+        androidx.room.util.performSuspending(database, false, true, InsertForexInstantCall(this, entity))
     }
 
     override suspend fun getDynamicConfigs(): Any? {
-        return D7.p1_2.g(database, GetDynamicConfigsCall(), true, false)
+        return androidx.room.util.performSuspending(database, true, false, GetDynamicConfigsCall())
     }
 
     override fun observeElementDetails(id: String): p3.A_2 {
-        return database.j()
-            .b(
-                arrayOf("BookmarkEntity", "ElementInstantEntity", "ElementDetailsEntity"), true,
-                ElementDetailsQuery(id, this)
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ElementInstantEntity", "ElementDetailsEntity"), ElementDetailsQuery(id, this)
             )
     }
 
     override fun observeForexList(): p3.A_2 {
-        return database.j()
-            .b(arrayOf("BookmarkEntity", "ForexInstantEntity", "ForexEntity"), true, ForexListQuery(0, this))
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ForexInstantEntity", "ForexEntity"), ForexListQuery(0, this))
     }
 }

@@ -1,7 +1,7 @@
 package app.zentavia.data;
 
 import androidx.sqlite.SQLiteConnection;
-import zentaVia.stockIndex.GlobalStockIndexInstantData;
+import zentaVia.stockIndex.GlobalStockIndexInstantEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StockMarketMapInserter implements Function1 {
     public final MarketDaoImpl database;
-    public final GlobalStockIndexInstantData entity;
+    public final GlobalStockIndexInstantEntity entity;
 
-    public StockMarketMapInserter(MarketDaoImpl marketDaoImpl, GlobalStockIndexInstantData globalStockIndexInstantData) {
+    public StockMarketMapInserter(MarketDaoImpl marketDaoImpl, GlobalStockIndexInstantEntity globalStockIndexInstantData) {
         this.database = marketDaoImpl;
         this.entity = globalStockIndexInstantData;
     }

@@ -1,5 +1,6 @@
 package app.zentavia.data
 
+import app.zentavia.data.ZentaViaRepository2 as ZentaViaRepository
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 

@@ -4,8 +4,8 @@ import app.zentavia.indexcomponent.IndexComponentsInstantEntity
 import zentavia.ElementInstantEntity
 import zentavia.OilInstantEntity
 import zentaVia.agriculture.EvteTorInstantEntity
-import zentaVia.forex.ForexInstantData
-import zentaVia.stockIndex.GlobalStockIndexInstantData
+import zentaVia.forex.ForexInstantEntity as ForexInstantData
+import zentaVia.stockIndex.GlobalStockIndexInstantEntity as GlobalStockIndexInstantData
 import fenvemex.FenveMexInstantEntity
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorDetailEntity
@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexCompone
 
 /**
  * Local store for global market data; insert methods are suspend, while observe methods returning
- * p3.A_2 are not suspend and hand back a stream to collect.
+ * Flow are not suspend and hand back a stream to collect.
  */
 interface ZentaViaDao {
     suspend fun insertAgricultures(list: List<EvteTorEntity>)
@@ -38,7 +38,7 @@ interface ZentaViaDao {
     /**
      * The element is nullable, so collectors must handle a missing row for the given key.
      */
-    fun observeAgricultureDetails(str: String): p3.A_2<EvteTorDetailEntity?>
+    fun observeAgricultureDetails(str: String): kotlinx.coroutines.flow.Flow<EvteTorDetailEntity?>
 
     suspend fun observeGlobalStock(): Int
 
@@ -65,28 +65,28 @@ interface ZentaViaDao {
 
     suspend fun insertFenveMexDetail(fenveMexDetailsEntity: FenveMexDetailsEntity)
 
-    fun observeAgricultures(): p3.A_2<List<EvteTorEntity>>
+    fun observeAgricultures(): kotlinx.coroutines.flow.Flow<List<EvteTorEntity>>
 
-    fun observeElements(): p3.A_2<List<MercantileExchangeEntity>>
+    fun observeElements(): kotlinx.coroutines.flow.Flow<List<MercantileExchangeEntity>>
 
     suspend fun insertAgricultureInstant(evteTorInstantEntity: EvteTorInstantEntity)
 
-    fun observeForexList(): p3.A_2<List<ForexEntity>>
+    fun observeForexList(): kotlinx.coroutines.flow.Flow<List<ForexEntity>>
 
     suspend fun insertFenveMexHistory(fenveMexInstantEntity: FenveMexInstantEntity)
 
-    fun observeElementDetails(str: String): p3.A_2<ElementDetailsEntity?>
+    fun observeElementDetails(str: String): kotlinx.coroutines.flow.Flow<ElementDetailsEntity?>
 
-    fun observeForexDetails(str: String): p3.A_2<ForexDetailsEntity?>
+    fun observeForexDetails(str: String): kotlinx.coroutines.flow.Flow<ForexDetailsEntity?>
 
     suspend fun insertGlobalStockIndexDetail(globalStockIndexDetailEntity: GlobalStockIndexDetailEntity)
 
     suspend fun insertMercantileHistory(elementInstantEntity: ElementInstantEntity)
 
     /**
-     * Takes a prebuilt A3.a_2 query instead of a key string, so the caller shapes the lookup.
+     * Takes a prebuilt androidx.sqlite.db.SupportSQLiteQuery query instead of a key string, so the caller shapes the lookup.
      */
-    fun observeIndexComponentDetailsInstant(query: A3.a_2): p3.A_2<IndexComponentsInstantEntity?>
+    fun observeIndexComponentDetailsInstant(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<IndexComponentsInstantEntity?>
 
     suspend fun observeMercantileExchange(): Int
 
@@ -94,7 +94,7 @@ interface ZentaViaDao {
 
     suspend fun observeMercantileExchanges(): Int
 
-    fun observeFenveMexDetails(str: String): p3.A_2<FenveMexDetailsEntity?>
+    fun observeFenveMexDetails(str: String): kotlinx.coroutines.flow.Flow<FenveMexDetailsEntity?>
 
     suspend fun insertGlobalStockIndexesList(list: List<GlobalStockIndexEntity>)
 
@@ -102,7 +102,7 @@ interface ZentaViaDao {
 
     suspend fun observeOilAndAgricultureHistory(): Int
 
-    fun observeAgricultureInstant(query: A3.a_2): p3.A_2<List<EvteTorInstantEntity>>
+    fun observeAgricultureInstant(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<List<EvteTorInstantEntity>>
 
     suspend fun insertMercantileExchanges(list: List<MercantileExchangeEntity>)
 
@@ -116,11 +116,11 @@ interface ZentaViaDao {
 
     suspend fun insertIndexComponentInstant(indexComponentsInstantEntity: IndexComponentsInstantEntity)
 
-    fun observeGlobalBonds(): p3.A_2<List<FenveMexEntity>>
+    fun observeGlobalBonds(): kotlinx.coroutines.flow.Flow<List<FenveMexEntity>>
 
-    fun observeZentaViaWatchSymbols(): p3.A_2<List<ZentaViaWatchEntity>>
+    fun observeZentaViaWatchSymbols(): kotlinx.coroutines.flow.Flow<List<ZentaViaWatchEntity>>
 
-    fun observeGlobalStocks(): p3.A_2<List<GlobalStockIndexEntity>>
+    fun observeGlobalStocks(): kotlinx.coroutines.flow.Flow<List<GlobalStockIndexEntity>>
 
     suspend fun observeAgricultureInstantCount(): Int
 
@@ -128,24 +128,24 @@ interface ZentaViaDao {
 
     suspend fun observeIndexComponentsListsCount(): Int
 
-    fun observeGlobalStockIndexDetails(str: String): p3.A_2<GlobalStockIndexDetailEntity?>
+    fun observeGlobalStockIndexDetails(str: String): kotlinx.coroutines.flow.Flow<GlobalStockIndexDetailEntity?>
 
     suspend fun observeZentaViaWatchItemsCount(): Int
 
     /**
      * Emits a nullable history entity, so an empty table must be expected by collectors.
      */
-    fun observeZentaViaHistory(): p3.A_2<MarketHistoryEntity?>
+    fun observeZentaViaHistory(): kotlinx.coroutines.flow.Flow<MarketHistoryEntity?>
 
     suspend fun observeForexCount(): Int
 
-    fun observeIndexComponentDetails(str: String): p3.A_2<IndexComponentDetailEntity?>
+    fun observeIndexComponentDetails(str: String): kotlinx.coroutines.flow.Flow<IndexComponentDetailEntity?>
 
     suspend fun insertForexHistory(forexInstantData: ForexInstantData)
 
     suspend fun observeElementInstantCount(): Int
 
-    fun observeOilDetails(str: String): p3.A_2<OilDetailsEntity?>
+    fun observeOilDetails(str: String): kotlinx.coroutines.flow.Flow<OilDetailsEntity?>
 
-    fun observeForexDetailsHistory(): p3.A_2<ForexHistoryEntity?>
+    fun observeForexDetailsHistory(): kotlinx.coroutines.flow.Flow<ForexHistoryEntity?>
 }

@@ -64,21 +64,21 @@ class ZentaViaRemoteDataSource(
         symbol: String,
         kind: MercantileExchangeKind
     ): Result<GlobalMercantileExchangeResponse?> {
-        // Each kind maps to a fixed market value: Metals to Elements, Currency to Ounce, Minerals
-        // to Mineral. The when is exhaustive over MercantileExchangeKind, so adding a kind makes
-        // this fail to compile until it is mapped.
+        // Each kind maps to the market of the same name: Elements, Ounce and Mineral. The when is
+        // exhaustive over MercantileExchangeKind, so adding a kind makes this fail to compile until
+        // it is mapped.
         val response = when (kind) {
-            MercantileExchangeKind.Metals -> service.getElementDetails(
+            MercantileExchangeKind.Elements -> service.getElementDetails(
                 url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Elements.value,
                 symbol = symbol
             )
-            MercantileExchangeKind.Currency -> service.getElementDetails(
+            MercantileExchangeKind.Ounce -> service.getElementDetails(
                 url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Ounce.value,
                 symbol = symbol
             )
-            MercantileExchangeKind.Minerals -> service.getElementDetails(
+            MercantileExchangeKind.Mineral -> service.getElementDetails(
                 url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Mineral.value,
                 symbol = symbol
@@ -95,19 +95,19 @@ class ZentaViaRemoteDataSource(
         // Uses the same kind-to-market mapping as fetchMercantileQuote. Keep the two in step or
         // quote and history will query different markets.
         val response = when (kind) {
-            MercantileExchangeKind.Metals -> service.getElementHistory(
+            MercantileExchangeKind.Elements -> service.getElementHistory(
                 url = urls.historyUrl,
                 symbolType = SymbolTypeView.Elements.value,
                 symbol = symbol,
                 period = period
             )
-            MercantileExchangeKind.Currency -> service.getElementHistory(
+            MercantileExchangeKind.Ounce -> service.getElementHistory(
                 url = urls.historyUrl,
                 symbolType = SymbolTypeView.Ounce.value,
                 symbol = symbol,
                 period = period
             )
-            MercantileExchangeKind.Minerals -> service.getElementHistory(
+            MercantileExchangeKind.Mineral -> service.getElementHistory(
                 url = urls.historyUrl,
                 symbolType = SymbolTypeView.Mineral.value,
                 symbol = symbol,
@@ -124,17 +124,17 @@ class ZentaViaRemoteDataSource(
         // Uses the same kind-to-market mapping as the quote and history calls, sent here as the
         // market field of a single FilterModel.
         val response = when (kind) {
-            MercantileExchangeKind.Metals -> service.postElementList(
+            MercantileExchangeKind.Elements -> service.postElementList(
                 signalDataListUrl = urls.signalDataListUrl,
                 body = FilterModel(market = SymbolTypeView.Elements.value)
             )
 
-            MercantileExchangeKind.Currency -> service.postElementList(
+            MercantileExchangeKind.Ounce -> service.postElementList(
                 signalDataListUrl = urls.signalDataListUrl,
                 body = FilterModel(market = SymbolTypeView.Ounce.value)
             )
 
-            MercantileExchangeKind.Minerals -> service.postElementList(
+            MercantileExchangeKind.Mineral -> service.postElementList(
                 signalDataListUrl = urls.signalDataListUrl,
                 body = FilterModel(market = SymbolTypeView.Mineral.value)
             )
@@ -354,16 +354,16 @@ class ZentaViaRemoteDataSource(
         symbol: String,
         params: MercantileExchangeParams
     ): Result<GlobalMercantileExchangeResponse?> {
-        // EnergyNotPetrol maps to the Oil market, Petrol to Petro and Energy to Energy.
+        // Each params value maps to the market of the same name: Oil, Petro and Energy.
         // fetchEnergyHistory must use the same mapping.
         val response = when (params) {
-            MercantileExchangeParams.EnergyNotPetrol -> service.getOilDetails(
+            MercantileExchangeParams.Oil -> service.getOilDetails(
                 url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Oil.value,
                 symbol = symbol
             )
 
-            MercantileExchangeParams.Petrol -> service.getOilDetails(
+            MercantileExchangeParams.Petro -> service.getOilDetails(
                 url = urls.signalDataInfoUrl,
                 symbolType = SymbolTypeView.Petro.value,
                 symbol = symbol
@@ -386,14 +386,14 @@ class ZentaViaRemoteDataSource(
         // Mirrors the mapping in fetchEnergyQuote so a symbol's history comes from the same market
         // as its quote.
         val response = when (params) {
-            MercantileExchangeParams.EnergyNotPetrol -> service.getOilHistory(
+            MercantileExchangeParams.Oil -> service.getOilHistory(
                 url = urls.historyUrl,
                 symbolType = SymbolTypeView.Oil.value,
                 symbol = symbol,
                 period = period
             )
 
-            MercantileExchangeParams.Petrol -> service.getOilHistory(
+            MercantileExchangeParams.Petro -> service.getOilHistory(
                 url = urls.historyUrl,
                 symbolType = SymbolTypeView.Petro.value,
                 symbol = symbol,

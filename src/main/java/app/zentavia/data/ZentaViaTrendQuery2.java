@@ -22,9 +22,9 @@ public final class ZentaViaTrendQuery2 implements Function1 {
         try {
             // Columns are looked up by name rather than position, so the read does not depend on
             // the table's column order.
-            int columnIndexOf = SQLiteStatementUtil.indexOfColumn(prepare, "id");
-            int columnIndexOf2 = SQLiteStatementUtil.indexOfColumn(prepare, "category");
-            int columnIndexOf3 = SQLiteStatementUtil.indexOfColumn(prepare, "buyUtm");
+            int columnIndexOf = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndexOf2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "category");
+            int columnIndexOf3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "buyUtm");
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
                 // Only buyUtm is read through a null check; id and category are read as text

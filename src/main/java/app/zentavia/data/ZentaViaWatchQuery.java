@@ -35,11 +35,11 @@ public final class ZentaViaWatchQuery implements Function1 {
                 // rather than insertion order.
                 SQLiteStatement prepare = _connection.prepare("SELECT * FROM ZentaViaWatchEntity ORDER BY watchIndex ASC");
                 try {
-                    int columnIndexOf = SQLiteStatementUtil.indexOfColumn(prepare, "id");
-                    int columnIndexOf2 = SQLiteStatementUtil.indexOfColumn(prepare, "category");
-                    int columnIndexOf3 = SQLiteStatementUtil.indexOfColumn(prepare, "buyUtm");
-                    int columnIndexOf4 = SQLiteStatementUtil.indexOfColumn(prepare, "sellUtm");
-                    int columnIndexOf5 = SQLiteStatementUtil.indexOfColumn(prepare, "watchIndex");
+                    int columnIndexOf = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                    int columnIndexOf2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "category");
+                    int columnIndexOf3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "buyUtm");
+                    int columnIndexOf4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sellUtm");
+                    int columnIndexOf5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "watchIndex");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         // Reset to null each row so a null sellUtm never carries over the previous

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.forex.data;
 
-import collections.EmptyElementSet;
+import kotlin.collections.SetsKt;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,7 +36,7 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
       // reordering or inserting a name means renumbering the switch cases and the bit masks.
       this.options = JsonReader.Options.of("id", "name", "persianName", "time", "jDate", "change", "percentChange", "category", "index", "ask", "bid", "open", "close", "high", "low", "daily", "oneWeek", "oneMonth", "YTD", "oneYear", "threeYears", "hourly", "weekly", "monthly", "bookmarkToken");
       Class<String> type1 = String.class;
-      EmptyElementSet noAnnotations = EmptyElementSet.INSTANCE;
+      java.util.Set noAnnotations = SetsKt.emptySet();
       this.stringAdapter = moshi.adapter(type1, noAnnotations, "id");
       // Primitive double adapter, so a JSON null comes back as null and is rejected below rather
       // than defaulted.
@@ -369,57 +369,57 @@ public final class ForexDetailsEntityJsonAdapter extends JsonAdapter<ForexDetail
       }
       w.beginObject();
       w.name("id");
-      this.stringAdapter.toJson(w, forexDetailsEntity.id);
+      this.stringAdapter.toJson(w, forexDetailsEntity.getId());
       w.name("name");
-      this.stringAdapter.toJson(w, forexDetailsEntity.englishName);
+      this.stringAdapter.toJson(w, forexDetailsEntity.getEnglishName());
       w.name("persianName");
-      this.stringAdapter.toJson(w, forexDetailsEntity.persianName);
+      this.stringAdapter.toJson(w, forexDetailsEntity.getPersianName());
       w.name("time");
-      this.stringAdapter.toJson(w, forexDetailsEntity.time);
+      this.stringAdapter.toJson(w, forexDetailsEntity.getTime());
       w.name("jDate");
-      this.stringAdapter.toJson(w, forexDetailsEntity.date);
+      this.stringAdapter.toJson(w, forexDetailsEntity.getDate());
       // writeDoubleThenName emits the value and then the next property's name, so the name for the
       // following value is not written separately.
       w.name("change");
       // The name passed here ("percentChange", then "category") belongs to the next value written;
       // the names must stay in sequence with the values.
-      this.doubleAdapter.toJson(w, Double.valueOf(forexDetailsEntity.change)); w.name("percentChange");
-      this.doubleAdapter.toJson(w, Double.valueOf(forexDetailsEntity.percentChange)); w.name("category");
-      this.stringAdapter.toJson(w, forexDetailsEntity.category);
+      this.doubleAdapter.toJson(w, Double.valueOf(forexDetailsEntity.getChange())); w.name("percentChange");
+      this.doubleAdapter.toJson(w, Double.valueOf(forexDetailsEntity.getPercentChange())); w.name("category");
+      this.stringAdapter.toJson(w, forexDetailsEntity.getCategory());
       w.name("index");
-      this.nullableIntAdapter.toJson(w, forexDetailsEntity.index);
+      this.nullableIntAdapter.toJson(w, forexDetailsEntity.getIndex());
       w.name("ask");
-      this.doubleAdapter.toJson(w, Double.valueOf(forexDetailsEntity.ask)); w.name("bid");
-      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.bid);
+      this.doubleAdapter.toJson(w, Double.valueOf(forexDetailsEntity.getAsk())); w.name("bid");
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.getBid());
       w.name("open");
-      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.open);
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.getOpen());
       w.name("close");
-      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.close);
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.getClose());
       w.name("high");
-      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.high);
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.getHigh());
       w.name("low");
-      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.low);
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.getLow());
       w.name("daily");
-      this.nullableStringAdapter.toJson(w, forexDetailsEntity.daily);
+      this.nullableStringAdapter.toJson(w, forexDetailsEntity.getDaily());
       w.name("oneWeek");
-      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.oneWeek);
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.getOneWeek());
       w.name("oneMonth");
-      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.oneMonth);
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.getOneMonth());
       // Written as "YTD" to match the name read in options, not the field name ytd.
       w.name("YTD");
-      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.ytd);
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.getYTD());
       w.name("oneYear");
-      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.oneYear);
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.getOneYear());
       w.name("threeYears");
-      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.threeYears);
+      this.nullableDoubleAdapter.toJson(w, forexDetailsEntity.getThreeYears());
       w.name("hourly");
-      this.nullableStringAdapter.toJson(w, forexDetailsEntity.hourly);
+      this.nullableStringAdapter.toJson(w, forexDetailsEntity.getHourly());
       w.name("weekly");
-      this.nullableStringAdapter.toJson(w, forexDetailsEntity.weekly);
+      this.nullableStringAdapter.toJson(w, forexDetailsEntity.getWeekly());
       w.name("monthly");
-      this.nullableStringAdapter.toJson(w, forexDetailsEntity.monthly);
+      this.nullableStringAdapter.toJson(w, forexDetailsEntity.getMonthly());
       w.name("bookmarkToken");
-      this.nullableStringAdapter.toJson(w, forexDetailsEntity.bookmarkToken);
+      this.nullableStringAdapter.toJson(w, forexDetailsEntity.getBookmarkToken());
       w.endObject();
    }
 

@@ -3,7 +3,6 @@ package ir.calrovan.app.signal.features.forex.data;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import format.ToStrings;
 
 import ir.calrovan.app.signal.core.model.TradingChart;
 
@@ -23,8 +22,8 @@ public final class ForexHistoryEntity {
    public final List<TradingChart> valueChart;
    @Override
    public final String toString() {
-      return ToStrings.appendAndClose(new StringBuilder("ForexHistoryEntity(rangeKey=").append(this.rangeKey).append(", name=").append(this.name)
-            .append(", id=").append(this.id).append(", valueChart="), this.valueChart, ")");
+      return new StringBuilder("ForexHistoryEntity(rangeKey=").append(this.rangeKey).append(", name=").append(this.name)
+            .append(", id=").append(this.id).append(", valueChart=").append(this.valueChart).append(")").toString();
    }
 
    @Override

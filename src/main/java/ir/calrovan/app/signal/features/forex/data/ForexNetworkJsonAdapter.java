@@ -131,7 +131,6 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
                         break;
                     case 10:
                         bookmarkToken = this.nullableStringAdapter.fromJson(reader);
-                        i_unused();
                         // -1025 clears bit 10, the position of bookmarkToken, so the constructor
                         // keeps the parsed value instead of its default.
                         mask &= -1025;
@@ -245,27 +244,27 @@ public final class ForexNetworkJsonAdapter extends JsonAdapter<ForexNetwork> {
         Objects.requireNonNull(network, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, network.id);
+        this.stringAdapter.toJson(writer, network.getId());
         writer.name("name");
-        this.stringAdapter.toJson(writer, network.englishName);
+        this.stringAdapter.toJson(writer, network.getEnglishName());
         writer.name("jDate");
-        this.stringAdapter.toJson(writer, network.date);
+        this.stringAdapter.toJson(writer, network.getDate());
         writer.name("time");
-        this.stringAdapter.toJson(writer, network.time);
+        this.stringAdapter.toJson(writer, network.getTime());
         writer.name("ask");
         // Each helper writes one double and then the next key name, so the name calls here differ
         // from the other fields; output order still matches the options order.
-        this.doubleAdapter.toJson(writer, Double.valueOf(network.ask)); writer.name("change");
-        this.doubleAdapter.toJson(writer, Double.valueOf(network.change)); writer.name("percentChange");
+        this.doubleAdapter.toJson(writer, Double.valueOf(network.getAsk())); writer.name("change");
+        this.doubleAdapter.toJson(writer, Double.valueOf(network.getChange())); writer.name("percentChange");
         JsonAdapter<Double> jsonAdapter = this.doubleAdapter;
-        jsonAdapter.toJson(writer, Double.valueOf(network.percentChange)); writer.name("category");
-        this.stringAdapter.toJson(writer, network.category);
+        jsonAdapter.toJson(writer, Double.valueOf(network.getPercentChange())); writer.name("category");
+        this.stringAdapter.toJson(writer, network.getCategory());
         writer.name("persianName");
-        this.stringAdapter.toJson(writer, network.persianName);
+        this.stringAdapter.toJson(writer, network.getPersianName());
         writer.name("index");
-        this.nullableIntAdapter.toJson(writer, network.index);
+        this.nullableIntAdapter.toJson(writer, network.getIndex());
         writer.name("bookmarkToken");
-        this.nullableStringAdapter.toJson(writer, network.bookmarkToken);
+        this.nullableStringAdapter.toJson(writer, network.getBookmarkToken());
         writer.endObject();
     }
 

@@ -235,25 +235,25 @@ public final class IndexComponentDetailEntityJsonAdapter extends JsonAdapter<Ind
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
-        writer.name("id"); stringAdapter.toJson(writer, value.id);
-        writer.name("name"); stringAdapter.toJson(writer, value.name);
-        writer.name("fullName"); nullableStringAdapter.toJson(writer, value.fullName);
+        writer.name("id"); stringAdapter.toJson(writer, value.getId());
+        writer.name("name"); stringAdapter.toJson(writer, value.getName());
+        writer.name("fullName"); nullableStringAdapter.toJson(writer, value.getFullName());
         // The field named date is written under the key jDate, matching the name read in fromJson.
-        writer.name("jDate"); stringAdapter.toJson(writer, value.date);
-        writer.name("gDate"); nullableStringAdapter.toJson(writer, value.gDate);
-        writer.name("time"); nullableStringAdapter.toJson(writer, value.time);
-        writer.name("close"); doubleAdapter.toJson(writer, value.close);
-        writer.name("change"); nullableDoubleAdapter.toJson(writer, value.change);
-        writer.name("percentChange"); nullableDoubleAdapter.toJson(writer, value.percentChange);
-        writer.name("marketCap"); doubleAdapter.toJson(writer, value.marketCap);
-        writer.name("marketName"); nullableStringAdapter.toJson(writer, value.marketName);
-        writer.name("marketId"); nullableStringAdapter.toJson(writer, value.marketId);
-        writer.name("subCategory"); nullableListOfStringAdapter.toJson(writer, value.subCategory);
-        writer.name("unit"); nullableStringAdapter.toJson(writer, value.unit);
-        writer.name("high"); nullableDoubleAdapter.toJson(writer, value.high);
-        writer.name("low"); nullableDoubleAdapter.toJson(writer, value.low);
-        writer.name("open"); nullableDoubleAdapter.toJson(writer, value.open);
-        writer.name("bookmarkToken"); nullableStringAdapter.toJson(writer, value.bookmarkToken);
+        writer.name("jDate"); stringAdapter.toJson(writer, value.getDate());
+        writer.name("gDate"); nullableStringAdapter.toJson(writer, value.getGDate());
+        writer.name("time"); nullableStringAdapter.toJson(writer, value.getTime());
+        writer.name("close"); doubleAdapter.toJson(writer, value.getClose());
+        writer.name("change"); nullableDoubleAdapter.toJson(writer, value.getChange());
+        writer.name("percentChange"); nullableDoubleAdapter.toJson(writer, value.getPercentChange());
+        writer.name("marketCap"); doubleAdapter.toJson(writer, value.getMarketCap());
+        writer.name("marketName"); nullableStringAdapter.toJson(writer, value.getMarketName());
+        writer.name("marketId"); nullableStringAdapter.toJson(writer, value.getMarketId());
+        writer.name("subCategory"); nullableListOfStringAdapter.toJson(writer, value.getSubCategory());
+        writer.name("unit"); nullableStringAdapter.toJson(writer, value.getUnit());
+        writer.name("high"); nullableDoubleAdapter.toJson(writer, value.getHigh());
+        writer.name("low"); nullableDoubleAdapter.toJson(writer, value.getLow());
+        writer.name("open"); nullableDoubleAdapter.toJson(writer, value.getOpen());
+        writer.name("bookmarkToken"); nullableStringAdapter.toJson(writer, value.getBookmarkToken());
         writer.endObject();
     }
 

@@ -233,37 +233,37 @@ public final class IndexComponentsNetworkJsonAdapter extends JsonAdapter<IndexCo
         Objects.requireNonNull(network, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        this.stringAdapter.toJson(writer, network.id);
+        this.stringAdapter.toJson(writer, network.getId());
         writer.name("name");
-        this.stringAdapter.toJson(writer, network.name);
+        this.stringAdapter.toJson(writer, network.getName());
         writer.name("fullName");
-        this.nullableStringAdapter.toJson(writer, network.fullName);
+        this.nullableStringAdapter.toJson(writer, network.getFullName());
         writer.name("jDate");
-        this.stringAdapter.toJson(writer, network.date);
+        this.stringAdapter.toJson(writer, network.getDate());
         writer.name("gDate");
-        this.nullableStringAdapter.toJson(writer, network.gDate);
+        this.nullableStringAdapter.toJson(writer, network.getGDate());
         writer.name("time");
-        this.nullableStringAdapter.toJson(writer, network.time);
+        this.nullableStringAdapter.toJson(writer, network.getTime());
         writer.name("close");
         // Writes the close value followed by the name "change", so the next line writes only the
         // change value.
-        this.doubleAdapter.toJson(writer, Double.valueOf(network.close)); writer.name("change");
-        this.nullableDoubleAdapter.toJson(writer, network.change);
+        this.doubleAdapter.toJson(writer, Double.valueOf(network.getClose())); writer.name("change");
+        this.nullableDoubleAdapter.toJson(writer, network.getChange());
         writer.name("percentChange");
-        this.nullableDoubleAdapter.toJson(writer, network.percentChange);
+        this.nullableDoubleAdapter.toJson(writer, network.getPercentChange());
         writer.name("marketCap");
         // Writes marketCap followed by the name "marketName", so the next call writes only the
         // marketName value.
-        this.doubleAdapter.toJson(writer, Double.valueOf(network.marketCap)); writer.name("marketName");
-        this.nullableStringAdapter.toJson(writer, network.marketName);
+        this.doubleAdapter.toJson(writer, Double.valueOf(network.getMarketCap())); writer.name("marketName");
+        this.nullableStringAdapter.toJson(writer, network.getMarketName());
         writer.name("marketId");
-        this.nullableStringAdapter.toJson(writer, network.marketId);
+        this.nullableStringAdapter.toJson(writer, network.getMarketId());
         writer.name("subCategory");
-        this.nullableListOfStringAdapter.toJson(writer, network.subCategory);
+        this.nullableListOfStringAdapter.toJson(writer, network.getSubCategory());
         writer.name("unit");
-        this.nullableStringAdapter.toJson(writer, network.unit);
+        this.nullableStringAdapter.toJson(writer, network.getUnit());
         writer.name("bookmarkToken");
-        this.nullableStringAdapter.toJson(writer, network.bookmarkToken);
+        this.nullableStringAdapter.toJson(writer, network.getBookmarkToken());
         writer.endObject();
     }
 

@@ -54,7 +54,7 @@ public final class ZentaViaUnionEntityJsonAdapter
   }
   
   @Override
-  public final Object fromJson(JsonReader reader)
+  public final ZentaViaUnionEntity fromJson(JsonReader reader)
   {
     try {
     Intrinsics.checkNotNullParameter(reader, "reader");
@@ -216,7 +216,7 @@ public final class ZentaViaUnionEntityJsonAdapter
   }
   
   @Override
-  public final void toJson(JsonWriter writer, Object value)
+  public final void toJson(JsonWriter writer, ZentaViaUnionEntity value) throws java.io.IOException
   {
     ZentaViaUnionEntity entity = (ZentaViaUnionEntity)value;
     Intrinsics.checkNotNullParameter(writer, "writer");
@@ -225,34 +225,34 @@ public final class ZentaViaUnionEntityJsonAdapter
     }
     writer.beginObject();
     writer.name("id");
-    stringAdapter.toJson(writer, entity.id);
+    stringAdapter.toJson(writer, entity.getId());
     writer.name("name");
-    stringAdapter.toJson(writer, entity.name);
+    stringAdapter.toJson(writer, entity.getName());
     writer.name("symbol");
-    stringAdapter.toJson(writer, entity.symbol);
+    stringAdapter.toJson(writer, entity.getSymbol());
     writer.name("date");
-    stringAdapter.toJson(writer, entity.date);
+    stringAdapter.toJson(writer, entity.getDate());
     writer.name("gDate");
-    nullableStringAdapter.toJson(writer, entity.gDate);
+    nullableStringAdapter.toJson(writer, entity.getGDate());
     writer.name("time");
-    nullableStringAdapter.toJson(writer, entity.time);
+    nullableStringAdapter.toJson(writer, entity.getTime());
     writer.name("value");
     JsonAdapter<Double> doubleAdapter = this.doubleAdapter;
     // Writes value and then the "change" name in one call, so no writer.name("change") follows.
-    doubleAdapter.toJson(writer, Double.valueOf(entity.value)); writer.name("change");
-    nullableDoubleAdapter.toJson(writer, entity.change);
+    doubleAdapter.toJson(writer, Double.valueOf(entity.getValue())); writer.name("change");
+    nullableDoubleAdapter.toJson(writer, entity.getChange());
     writer.name("icon");
-    nullableStringAdapter.toJson(writer, entity.icon);
+    nullableStringAdapter.toJson(writer, entity.getIcon());
     writer.name("percentChange");
-    nullableDoubleAdapter.toJson(writer, entity.percentChange);
+    nullableDoubleAdapter.toJson(writer, entity.getPercentChange());
     writer.name("category");
-    nullableStringAdapter.toJson(writer, entity.category);
+    nullableStringAdapter.toJson(writer, entity.getCategory());
     writer.name("persianName");
-    nullableStringAdapter.toJson(writer, entity.persianName);
+    nullableStringAdapter.toJson(writer, entity.getPersianName());
     writer.name("index");
-    nullableIntAdapter.toJson(writer, entity.index);
+    nullableIntAdapter.toJson(writer, entity.getIndex());
     writer.name("bookmarkToken");
-    nullableStringAdapter.toJson(writer, entity.bookmarkToken);
+    nullableStringAdapter.toJson(writer, entity.getBookmarkToken());
     writer.endObject();
   }
   

@@ -3,8 +3,8 @@ package ir.calrovan.app.signal.features.gold.domain
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import entity.GoldDetailsEntity
-import model.GoldCategory
-import model.GoldType
+import app.model.gold.GoldCategory
+import app.model.gold.GoldType
 import util.DateConverter
 
 /**

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import model.GoldCategory
-import model.GoldType
+import app.model.gold.GoldCategory
+import app.model.gold.GoldType
 import java.lang.reflect.Constructor
 
 /**

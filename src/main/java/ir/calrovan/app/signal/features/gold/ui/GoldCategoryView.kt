@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.gold.ui
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import model.GoldCategory
+import app.model.gold.GoldCategory
 
 /**
  * Parcels hold the constant name; renaming a constant breaks restoring saved state that holds the

@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.gold.ui
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import domain.GoldType
+import app.model.gold.GoldType
 
 @Keep
 enum class GoldTypeView(private val value: String) :

@@ -2,8 +2,8 @@ package ir.calrovan.app.signal.features.obnoLix.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import so.GoldCategory
-import so.GoldType
+import app.model.gold.GoldCategory
+import app.model.gold.GoldType
 import to.GoldDetail
 
 @JsonClass(generateAdapter = true)

@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.obnoLix.ui
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import model.CurrencyType
+import app.currency2.CurrencyType
 
 @Keep
 enum class CurrencyTypeView(val value: String) : Parcelable {

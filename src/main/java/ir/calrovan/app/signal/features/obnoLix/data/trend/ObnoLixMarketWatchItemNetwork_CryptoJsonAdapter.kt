@@ -195,7 +195,7 @@ internal class ObnoLixMarketWatchItemNetwork_CryptoJsonAdapter(
             subCategory = subCategory,
             buyUtm = buyUtm,
             sellUtm = sellUtm,
-            showAds = showAds,
+            cryptocurrencyShowAds = showAds,
             goldBuyUtm = goldBuyUtm,
             goldSellUtm = goldSellUtm,
             goldShowAds = goldShowAds
@@ -252,7 +252,7 @@ internal class ObnoLixMarketWatchItemNetwork_CryptoJsonAdapter(
         writer.name("cryptocurrencySellUtm")
         nullableStringAdapter.toJson(writer, value_.sellUtm)
         writer.name("cryptocurrencyShowAds")
-        nullableStringAdapter.toJson(writer, value_.showAds)
+        nullableStringAdapter.toJson(writer, value_.cryptocurrencyShowAds)
         writer.name("goldBuyUtm")
         nullableStringAdapter.toJson(writer, value_.goldBuyUtm)
         writer.name("goldSellUtm")

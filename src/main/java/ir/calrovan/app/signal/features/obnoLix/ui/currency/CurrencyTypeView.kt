@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.obnoLix.ui.currency
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import currency.CurrencyType
+import app.currency2.CurrencyType
 
 /**
  * Parceled by constant name, not by value, so renaming a constant breaks any parcel written before

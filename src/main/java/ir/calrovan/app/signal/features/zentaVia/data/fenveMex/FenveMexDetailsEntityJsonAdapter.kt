@@ -40,19 +40,19 @@ class FenveMexDetailsEntityJsonAdapter(
      * One non-null String adapter serves id, jDate and persianName; a JSON null for any of them is
      * caught right after reading.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "englishName")
+        moshi.adapter<String?>(String::class.java, emptySet(), "englishName")
 
     /**
      * Boxed Double, so a JSON null can be stored instead of failing as a primitive would.
      */
     private val nullableDoubleAdapter =
-        moshi.adapter(Double::class.javaObjectType, emptySet(), "change")
+        moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "change")
 
     private val nullableIntAdapter =
-        moshi.adapter(Int::class.javaObjectType, emptySet(), "index")
+        moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "index")
 
     /**
      * A JSON null for a required field fails at once with unexpectedNull; a required key that

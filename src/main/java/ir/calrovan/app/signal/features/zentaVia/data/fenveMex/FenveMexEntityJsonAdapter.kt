@@ -37,16 +37,16 @@ class FenveMexEntityJsonAdapter(
         "bookmarkToken"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "englishName")
+        moshi.adapter<String?>(String::class.java, emptySet(), "englishName")
 
     private val nullableDoubleAdapter =
-        moshi.adapter(Double::class.javaObjectType, emptySet(), "change")
+        moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "change")
 
     private val nullableIntAdapter =
-        moshi.adapter(Int::class.javaObjectType, emptySet(), "index")
+        moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "index")
 
     /**
      * Required fields are id, jDate and persianName; bookmarkToken is applied only after

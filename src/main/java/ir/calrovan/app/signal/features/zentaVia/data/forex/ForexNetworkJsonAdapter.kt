@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
 /**
  * Reads and writes ForexNetwork; JSON name maps to englishName and jDate maps to date.
  */
-class ForexNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ForexNetwork>() {
+internal class ForexNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<ForexNetwork>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "jDate", "time", "ask", "change",
       "percentChange", "category", "persianName", "index", "bookmarkToken")
 

@@ -18,25 +18,25 @@ class GlobalStockIndexDetailEntityJsonAdapter(
      * Index of each name here equals the branch number in fromJson; reordering silently maps
      * values to the wrong fields.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "name", "symbol", "jDate", "gDate", "time", "high", "low", "open", "close",
         "sourceExchange", "change", "percentChange", "category", "iconUrl",
     )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.c(String::class.java, emptySet(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.c(String::class.java, emptySet(), "gDate")
+        moshi.adapter(String::class.java, emptySet(), "gDate")
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        moshi.c(Double::class.javaObjectType, emptySet(), "high")
+        moshi.adapter(Double::class.javaObjectType, emptySet(), "high")
 
     /**
      * Primitive double adapter, so a JSON null for close is rejected instead of producing a value.
      */
     private val doubleAdapter: JsonAdapter<Double> =
-        moshi.c(Double::class.javaPrimitiveType, emptySet(), "close")
+        moshi.adapter(Double::class.javaPrimitiveType, emptySet(), "close")
 
     override fun fromJson(reader: JsonReader): GlobalStockIndexDetailEntity {
         reader.beginObject()

@@ -118,7 +118,7 @@ class GlobalStockIndexNetworkJsonAdapter(
             id = id ?: throw Util.missingProperty("id", "id", reader),
             name = name ?: throw Util.missingProperty("name", "name", reader),
             symbol = symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
-            jDate = jDate ?: throw Util.missingProperty("date", "jDate", reader),
+            date = jDate ?: throw Util.missingProperty("date", "jDate", reader),
             gDate = gDate,
             close = close ?: throw Util.missingProperty("close", "close", reader),
             time = time,
@@ -126,7 +126,7 @@ class GlobalStockIndexNetworkJsonAdapter(
             change = change,
             percentChange = percentChange,
             category = category,
-            iconUrl = icon,
+            icon = icon,
         )
     }
 
@@ -147,7 +147,7 @@ class GlobalStockIndexNetworkJsonAdapter(
         writer.name("symbol")
         this.stringAdapter.toJson(writer, value_.symbol)
         writer.name("jDate")
-        this.stringAdapter.toJson(writer, value_.jDate)
+        this.stringAdapter.toJson(writer, value_.date)
         writer.name("gDate")
         this.nullableStringAdapter.toJson(writer, value_.gDate)
         writer.name("time")
@@ -162,10 +162,10 @@ class GlobalStockIndexNetworkJsonAdapter(
         this.nullableDoubleAdapter.toJson(writer, value_.percentChange)
         writer.name("category")
         this.nullableStringAdapter.toJson(writer, value_.category)
-        // The property iconUrl is written back under "icon", so output round-trips through
+        // The property icon is written back under "icon", so output round-trips through
         // fromJson.
         writer.name("icon")
-        this.nullableStringAdapter.toJson(writer, value_.iconUrl)
+        this.nullableStringAdapter.toJson(writer, value_.icon)
         writer.endObject()
     }
 

@@ -1,0 +1,14 @@
+package zentavia
+
+/**
+ * Commodity list groups of a global mercantile request; the constant name is sent as the filter
+ * name. Written for the build (P5) from ZentaViaRemoteDataSource.
+ */
+enum class CommodityListType {
+    ElementsList,
+    OunceList,
+    MineralList,
+    OilList,
+    PetroList,
+    EnergyList
+}
