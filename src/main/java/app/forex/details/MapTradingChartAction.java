@@ -1,7 +1,7 @@
 package app.forex.details;
 
 import actions.DateFormatter;
-import app.signal.ui2.BaseChartFragment;
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment;
 import app.ui.actions2.IndexComponentItem2;
 import app.ui.actions2.IndexComponentState;
 import di.providers.Forex;

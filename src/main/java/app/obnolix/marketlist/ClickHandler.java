@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import androidx.fragment.app.Fragment;
 
-import app.signal.ui2.BaseChartFragment;
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment;
 import app.signal.ui2.NavigationHelper;
 
 import app.signal.ui.BookmarkInfoView;

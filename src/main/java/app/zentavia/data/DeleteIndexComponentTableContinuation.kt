@@ -1,5 +1,7 @@
 package app.zentavia.data
 
+import app.zentavia.data.InstantDataSaver as ZentaViaLocalDataSource
+
 class DeleteIndexComponentTableContinuation(
     private val localDataSource: ZentaViaLocalDataSource,
 ) {

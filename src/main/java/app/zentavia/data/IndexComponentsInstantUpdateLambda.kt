@@ -1,5 +1,6 @@
 package app.zentavia.data
 
+import app.zentavia.data.InstantDataSaver as ZentaViaLocalDataSource
 import android.content.ContentValues
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentsInstantNetwork
 

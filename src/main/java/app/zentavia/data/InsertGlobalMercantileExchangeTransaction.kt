@@ -1,5 +1,6 @@
 package app.zentavia.data
 
+import app.zentavia.data.InstantDataSaver as ZentaViaLocalDataSource
 import zentavia.GlobalMercantileExchangeFilterEntity
 import app.locale.LocaleUtils.isPersianLocale
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.GlobalMercantileExchangeResponse

@@ -1,5 +1,6 @@
 package app.zentavia.data
 
+import app.zentavia.data.InstantDataSaver as ZentaViaLocalDataSource
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentsEntity
 
 /**

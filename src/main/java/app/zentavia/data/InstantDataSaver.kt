@@ -27,8 +27,8 @@ import timber.log.Timber
  * all of them follow the same update-then-insert pattern.
  */
 class InstantDataSaver(
-  private val db: SignalDb,
-  private val dao: ZentaViaDao,
+  val db: SignalDb,
+  val dao: ZentaViaDao,
   private val pref: SharedPreferences,
   private val dateUtil: DateUtil,
 ) {

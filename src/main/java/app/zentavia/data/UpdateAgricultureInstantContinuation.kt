@@ -1,5 +1,7 @@
 package app.zentavia.data
 
+import app.zentavia.data.InstantDataSaver as ZentaViaLocalDataSource
+
 /**
  * Passes data as null to the local source's update call.
  */

@@ -4,7 +4,8 @@ import app.zentavia.dto.SymbolListType
 import zentavia.CommodityListType
 import zentavia.GlobalMercantileExchangeFilterEntity
 import app.mqtt6.MqttTopicManager
-import app.network.ApiResponse
+import retrofit2.Response as ApiResponse
+import app.result.Result
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.core.model.ProcessFn
@@ -70,18 +71,18 @@ class ZentaViaRemoteDataSource(
         val response = when (kind) {
             MercantileExchangeKind.Elements -> service.getElementDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Elements.value,
-                symbol = symbol
+                type = SymbolTypeView.Elements.value,
+                symbolId = symbol
             )
             MercantileExchangeKind.Ounce -> service.getElementDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Ounce.value,
-                symbol = symbol
+                type = SymbolTypeView.Ounce.value,
+                symbolId = symbol
             )
             MercantileExchangeKind.Mineral -> service.getElementDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Mineral.value,
-                symbol = symbol
+                type = SymbolTypeView.Mineral.value,
+                symbolId = symbol
             )
         }
         return response.toResult()
@@ -97,21 +98,21 @@ class ZentaViaRemoteDataSource(
         val response = when (kind) {
             MercantileExchangeKind.Elements -> service.getElementHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Elements.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Elements.value,
+                symbolId = symbol,
+                rangeKey = period
             )
             MercantileExchangeKind.Ounce -> service.getElementHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Ounce.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Ounce.value,
+                symbolId = symbol,
+                rangeKey = period
             )
             MercantileExchangeKind.Mineral -> service.getElementHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Mineral.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Mineral.value,
+                symbolId = symbol,
+                rangeKey = period
             )
         }
         return response.toResult()
@@ -125,18 +126,18 @@ class ZentaViaRemoteDataSource(
         // market field of a single FilterModel.
         val response = when (kind) {
             MercantileExchangeKind.Elements -> service.postElementList(
-                signalDataListUrl = urls.signalDataListUrl,
-                body = FilterModel(market = SymbolTypeView.Elements.value)
+                url = urls.signalDataListUrl,
+                filterModel = FilterModel(market = SymbolTypeView.Elements.value)
             )
 
             MercantileExchangeKind.Ounce -> service.postElementList(
-                signalDataListUrl = urls.signalDataListUrl,
-                body = FilterModel(market = SymbolTypeView.Ounce.value)
+                url = urls.signalDataListUrl,
+                filterModel = FilterModel(market = SymbolTypeView.Ounce.value)
             )
 
             MercantileExchangeKind.Mineral -> service.postElementList(
-                signalDataListUrl = urls.signalDataListUrl,
-                body = FilterModel(market = SymbolTypeView.Mineral.value)
+                url = urls.signalDataListUrl,
+                filterModel = FilterModel(market = SymbolTypeView.Mineral.value)
             )
         }
 
@@ -174,8 +175,8 @@ class ZentaViaRemoteDataSource(
     suspend fun fetchAgricultureQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
         return service.getEvteTorDetail(
             url = urls.signalDataInfoUrl,
-            symbolType = SymbolTypeView.EvteTor.value,
-            symbol = symbol
+            market = SymbolTypeView.EvteTor.value,
+            id = symbol
         ).toResult()
     }
 
@@ -185,9 +186,9 @@ class ZentaViaRemoteDataSource(
     ): Result<List<HistoricalData>?> {
         return service.getEvteTorHistory(
             url = urls.historyUrl,
-            period = period,
-            symbol = symbol,
-            symbolType = SymbolTypeView.EvteTor.value
+            rangeKey = period,
+            id = symbol,
+            market = SymbolTypeView.EvteTor.value
         ).toResult()
     }
 
@@ -359,20 +360,20 @@ class ZentaViaRemoteDataSource(
         val response = when (params) {
             MercantileExchangeParams.Oil -> service.getOilDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Oil.value,
-                symbol = symbol
+                type = SymbolTypeView.Oil.value,
+                symbolId = symbol
             )
 
             MercantileExchangeParams.Petro -> service.getOilDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Petro.value,
-                symbol = symbol
+                type = SymbolTypeView.Petro.value,
+                symbolId = symbol
             )
 
             MercantileExchangeParams.Energy -> service.getOilDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Energy.value,
-                symbol = symbol
+                type = SymbolTypeView.Energy.value,
+                symbolId = symbol
             )
         }
         return response.toResult()
@@ -388,23 +389,23 @@ class ZentaViaRemoteDataSource(
         val response = when (params) {
             MercantileExchangeParams.Oil -> service.getOilHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Oil.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Oil.value,
+                symbolId = symbol,
+                rangeKey = period
             )
 
             MercantileExchangeParams.Petro -> service.getOilHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Petro.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Petro.value,
+                symbolId = symbol,
+                rangeKey = period
             )
 
             MercantileExchangeParams.Energy -> service.getOilHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Energy.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Energy.value,
+                symbolId = symbol,
+                rangeKey = period
             )
         }
         return response.toResult()
@@ -414,8 +415,8 @@ class ZentaViaRemoteDataSource(
         // Sends a single named filter with the "normalize_cards_app" process step. Unlike the
         // symbol lookups, no market or id filter is sent.
         return service.postZentaViaTrend(
-            signalDataListUrl = urls.signalDataListUrl,
-            body = listOf(
+            url = urls.signalDataListUrl,
+            filterModels = listOf(
                 FilterModel(
                     filterName = "global_market_cards_app",
                     processFn = listOf(

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
-import app.signal.ui2.BaseChartFragment.ChartHeaderState
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartHeaderState
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateAction
 import app.injection2.ObnoLixNavigator

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.indexComponent
 
-import Jc.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import Jc.FragmentViewBindingDelegate
 import Jc.navigateSafe
 import android.content.Context
