@@ -6,10 +6,10 @@ import actions.DateUtil
 import androidx.room.OnConflictStrategy
 import androidx.room.withTransaction
 import zentaVia.agriculture.EvteTorInstantEntity
-import zentaVia.forex.ForexInstantData
+import zentaVia.forex.ForexInstantEntity as ForexInstantData
 import zentavia.ElementInstantEntity
 import zentavia.OilInstantEntity
-import zentaVia.stockIndex.GlobalStockIndexInstantData
+import zentaVia.stockIndex.GlobalStockIndexInstantEntity as GlobalStockIndexInstantData
 import fenvemex.FenveMexInstantEntity
 import app.zentavia.indexcomponent.IndexComponentsInstantEntity
 import ir.calrovan.app.signal.core.db.SignalDb
@@ -27,8 +27,8 @@ import timber.log.Timber
  * all of them follow the same update-then-insert pattern.
  */
 class InstantDataSaver(
-  private val db: SignalDb,
-  private val dao: ZentaViaDao,
+  val db: SignalDb,
+  val dao: ZentaViaDao,
   private val pref: SharedPreferences,
   private val dateUtil: DateUtil,
 ) {

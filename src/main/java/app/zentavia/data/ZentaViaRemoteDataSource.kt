@@ -4,7 +4,8 @@ import app.zentavia.dto.SymbolListType
 import zentavia.CommodityListType
 import zentavia.GlobalMercantileExchangeFilterEntity
 import app.mqtt6.MqttTopicManager
-import app.network.ApiResponse
+import retrofit2.Response as ApiResponse
+import app.result.Result
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.core.model.ProcessFn
@@ -64,24 +65,24 @@ class ZentaViaRemoteDataSource(
         symbol: String,
         kind: MercantileExchangeKind
     ): Result<GlobalMercantileExchangeResponse?> {
-        // Each kind maps to a fixed market value: Metals to Elements, Currency to Ounce, Minerals
-        // to Mineral. The when is exhaustive over MercantileExchangeKind, so adding a kind makes
-        // this fail to compile until it is mapped.
+        // Each kind maps to the market of the same name: Elements, Ounce and Mineral. The when is
+        // exhaustive over MercantileExchangeKind, so adding a kind makes this fail to compile until
+        // it is mapped.
         val response = when (kind) {
-            MercantileExchangeKind.Metals -> service.getElementDetails(
+            MercantileExchangeKind.Elements -> service.getElementDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Elements.value,
-                symbol = symbol
+                type = SymbolTypeView.Elements.value,
+                symbolId = symbol
             )
-            MercantileExchangeKind.Currency -> service.getElementDetails(
+            MercantileExchangeKind.Ounce -> service.getElementDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Ounce.value,
-                symbol = symbol
+                type = SymbolTypeView.Ounce.value,
+                symbolId = symbol
             )
-            MercantileExchangeKind.Minerals -> service.getElementDetails(
+            MercantileExchangeKind.Mineral -> service.getElementDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Mineral.value,
-                symbol = symbol
+                type = SymbolTypeView.Mineral.value,
+                symbolId = symbol
             )
         }
         return response.toResult()
@@ -95,23 +96,23 @@ class ZentaViaRemoteDataSource(
         // Uses the same kind-to-market mapping as fetchMercantileQuote. Keep the two in step or
         // quote and history will query different markets.
         val response = when (kind) {
-            MercantileExchangeKind.Metals -> service.getElementHistory(
+            MercantileExchangeKind.Elements -> service.getElementHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Elements.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Elements.value,
+                symbolId = symbol,
+                rangeKey = period
             )
-            MercantileExchangeKind.Currency -> service.getElementHistory(
+            MercantileExchangeKind.Ounce -> service.getElementHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Ounce.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Ounce.value,
+                symbolId = symbol,
+                rangeKey = period
             )
-            MercantileExchangeKind.Minerals -> service.getElementHistory(
+            MercantileExchangeKind.Mineral -> service.getElementHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Mineral.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Mineral.value,
+                symbolId = symbol,
+                rangeKey = period
             )
         }
         return response.toResult()
@@ -124,19 +125,19 @@ class ZentaViaRemoteDataSource(
         // Uses the same kind-to-market mapping as the quote and history calls, sent here as the
         // market field of a single FilterModel.
         val response = when (kind) {
-            MercantileExchangeKind.Metals -> service.postElementList(
-                signalDataListUrl = urls.signalDataListUrl,
-                body = FilterModel(market = SymbolTypeView.Elements.value)
+            MercantileExchangeKind.Elements -> service.postElementList(
+                url = urls.signalDataListUrl,
+                filterModel = FilterModel(market = SymbolTypeView.Elements.value)
             )
 
-            MercantileExchangeKind.Currency -> service.postElementList(
-                signalDataListUrl = urls.signalDataListUrl,
-                body = FilterModel(market = SymbolTypeView.Ounce.value)
+            MercantileExchangeKind.Ounce -> service.postElementList(
+                url = urls.signalDataListUrl,
+                filterModel = FilterModel(market = SymbolTypeView.Ounce.value)
             )
 
-            MercantileExchangeKind.Minerals -> service.postElementList(
-                signalDataListUrl = urls.signalDataListUrl,
-                body = FilterModel(market = SymbolTypeView.Mineral.value)
+            MercantileExchangeKind.Mineral -> service.postElementList(
+                url = urls.signalDataListUrl,
+                filterModel = FilterModel(market = SymbolTypeView.Mineral.value)
             )
         }
 
@@ -174,8 +175,8 @@ class ZentaViaRemoteDataSource(
     suspend fun fetchAgricultureQuote(symbol: String): Result<GlobalMercantileExchangeResponse?> {
         return service.getEvteTorDetail(
             url = urls.signalDataInfoUrl,
-            symbolType = SymbolTypeView.EvteTor.value,
-            symbol = symbol
+            market = SymbolTypeView.EvteTor.value,
+            id = symbol
         ).toResult()
     }
 
@@ -185,9 +186,9 @@ class ZentaViaRemoteDataSource(
     ): Result<List<HistoricalData>?> {
         return service.getEvteTorHistory(
             url = urls.historyUrl,
-            period = period,
-            symbol = symbol,
-            symbolType = SymbolTypeView.EvteTor.value
+            rangeKey = period,
+            id = symbol,
+            market = SymbolTypeView.EvteTor.value
         ).toResult()
     }
 
@@ -354,25 +355,25 @@ class ZentaViaRemoteDataSource(
         symbol: String,
         params: MercantileExchangeParams
     ): Result<GlobalMercantileExchangeResponse?> {
-        // EnergyNotPetrol maps to the Oil market, Petrol to Petro and Energy to Energy.
+        // Each params value maps to the market of the same name: Oil, Petro and Energy.
         // fetchEnergyHistory must use the same mapping.
         val response = when (params) {
-            MercantileExchangeParams.EnergyNotPetrol -> service.getOilDetails(
+            MercantileExchangeParams.Oil -> service.getOilDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Oil.value,
-                symbol = symbol
+                type = SymbolTypeView.Oil.value,
+                symbolId = symbol
             )
 
-            MercantileExchangeParams.Petrol -> service.getOilDetails(
+            MercantileExchangeParams.Petro -> service.getOilDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Petro.value,
-                symbol = symbol
+                type = SymbolTypeView.Petro.value,
+                symbolId = symbol
             )
 
             MercantileExchangeParams.Energy -> service.getOilDetails(
                 url = urls.signalDataInfoUrl,
-                symbolType = SymbolTypeView.Energy.value,
-                symbol = symbol
+                type = SymbolTypeView.Energy.value,
+                symbolId = symbol
             )
         }
         return response.toResult()
@@ -386,25 +387,25 @@ class ZentaViaRemoteDataSource(
         // Mirrors the mapping in fetchEnergyQuote so a symbol's history comes from the same market
         // as its quote.
         val response = when (params) {
-            MercantileExchangeParams.EnergyNotPetrol -> service.getOilHistory(
+            MercantileExchangeParams.Oil -> service.getOilHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Oil.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Oil.value,
+                symbolId = symbol,
+                rangeKey = period
             )
 
-            MercantileExchangeParams.Petrol -> service.getOilHistory(
+            MercantileExchangeParams.Petro -> service.getOilHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Petro.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Petro.value,
+                symbolId = symbol,
+                rangeKey = period
             )
 
             MercantileExchangeParams.Energy -> service.getOilHistory(
                 url = urls.historyUrl,
-                symbolType = SymbolTypeView.Energy.value,
-                symbol = symbol,
-                period = period
+                type = SymbolTypeView.Energy.value,
+                symbolId = symbol,
+                rangeKey = period
             )
         }
         return response.toResult()
@@ -414,8 +415,8 @@ class ZentaViaRemoteDataSource(
         // Sends a single named filter with the "normalize_cards_app" process step. Unlike the
         // symbol lookups, no market or id filter is sent.
         return service.postZentaViaTrend(
-            signalDataListUrl = urls.signalDataListUrl,
-            body = listOf(
+            url = urls.signalDataListUrl,
+            filterModels = listOf(
                 FilterModel(
                     filterName = "global_market_cards_app",
                     processFn = listOf(
