@@ -1,7 +1,7 @@
 package fcm;
 
 import app.bookmark.data.BookmarkRepository;
-import app.bookmark.data.BookmarkRepositoryFactory;
+import app.bookmark.data.ProviderFactory;
 import dagger.internal.Factory;
 
 /**
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 public final class CombinedProviderB implements Factory {
 
     public final RepositoryProvider repositoryProvider;
-    public final BookmarkRepositoryFactory apiProvider;
+    public final ProviderFactory apiProvider;
 
-    public CombinedProviderB(RepositoryProvider repositoryProvider, BookmarkRepositoryFactory apiProvider) {
+    public CombinedProviderB(RepositoryProvider repositoryProvider, ProviderFactory apiProvider) {
         this.repositoryProvider = repositoryProvider;
         this.apiProvider = apiProvider;
     }

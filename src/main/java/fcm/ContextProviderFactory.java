@@ -14,11 +14,11 @@ import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
  * ObnoLixUseCase, any other value builds StockRepositoryRef. Each get() call creates a new
  * instance, and source must have the type its kind casts to.
  */
-public final class ContextProviderFactory implements wb.c_2 {
-    public final wb.f_2 source;
+public final class ContextProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider source;
     public final int kind;
 
-    public ContextProviderFactory(wb.f_2 source, int kind) {
+    public ContextProviderFactory(javax.inject.Provider source, int kind) {
         this.kind = kind;
 
         this.source = source;
@@ -28,7 +28,7 @@ public final class ContextProviderFactory implements wb.c_2 {
     public final Object get() {
         switch (kind) {
             case 0: {
-                wb.f_2 as = source;
+                javax.inject.Provider as = source;
                 Context context = (Context) as.get();
                 return new FcmContextHolder(context);
             }

@@ -1,6 +1,6 @@
 package fcm
 
-import app.error.ApiError
+import app.core.error.ApiError
 import app.mqtt6.ApiUrls
 import app.mqtt6.parseHttpError
 import app.mqtt6.parseTopicError

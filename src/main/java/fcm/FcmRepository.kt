@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import app.mqtt6.RequestTimeStore
 import app.mqtt6.safeApiCall
 import app.result.Result
-import errors.ApiError
+import app.core.error.ApiError
 import ir.calrovan.app.signal.core.util.fcm.FcmModel
 import ir.calrovan.app.signal.core.util.fcm.TopicListModel
 import ir.calrovan.app.signal.core.util.fcm.TopicModel

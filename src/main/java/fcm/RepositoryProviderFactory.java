@@ -12,11 +12,11 @@ import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
  * AddScreenerFilter, anything else gives GetStockRepositoryS. The source must be the provider type
  * matching kind, or the cast throws.
  */
-public final class RepositoryProviderFactory implements wb.c_2 {
-    public final wb.c_2 source;
+public final class RepositoryProviderFactory implements dagger.internal.Factory {
+    public final dagger.internal.Factory source;
     public final int kind;
 
-    public RepositoryProviderFactory(wb.c_2 source, int kind) {
+    public RepositoryProviderFactory(dagger.internal.Factory source, int kind) {
         this.kind = kind;
 
         this.source = source;
@@ -26,7 +26,7 @@ public final class RepositoryProviderFactory implements wb.c_2 {
     public final Object get() {
         switch (kind) {
             case 0: {
-                wb.c_2 as = source;
+                dagger.internal.Factory as = source;
                 // Each call fetches the repository again from source and wraps it in a fresh
                 // object; nothing is cached here.
                 Object source = ((FcmRepositoryProvider) as).get();
@@ -34,13 +34,13 @@ public final class RepositoryProviderFactory implements wb.c_2 {
                 return new FcmTopicTriedChecker(repository);
             }
             case 1: {
-                wb.c_2 as = source;
+                dagger.internal.Factory as = source;
                 Object source = ((ScreenerRepositoryFactory) as).get();
                 ScreenerRepository repository = (ScreenerRepository) source;
                 return new AddScreenerFilter(repository);
             }
             default: {
-                wb.c_2 as = source;
+                dagger.internal.Factory as = source;
                 Object source = ((StockRepositoryProvider) as).get();
                 StockRepositoryImpl repository = (StockRepositoryImpl) source;
                 return new GetStockRepositoryS(repository);

@@ -12,11 +12,11 @@ import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl;
  * GetScreenerFilters or ApiDisabledStatusStore. Kind must match the concrete type of source, or
  * get() throws ClassCastException.
  */
-public final class UseCaseProviderFactory implements wb.c_2 {
-    public final wb.c_2 source;
+public final class UseCaseProviderFactory implements dagger.internal.Factory {
+    public final dagger.internal.Factory source;
     public final int kind;
 
-    public UseCaseProviderFactory(wb.c_2 source, int kind) {
+    public UseCaseProviderFactory(dagger.internal.Factory source, int kind) {
         this.kind = kind;
 
         this.source = source;
@@ -26,13 +26,13 @@ public final class UseCaseProviderFactory implements wb.c_2 {
     public final Object get() {
         switch (kind) {
             case 0: {
-                wb.c_2 as = source;
+                dagger.internal.Factory as = source;
                 Object source = ((FcmRepositoryProvider) as).get();
                 FcmRepository repository = (FcmRepository) source;
                 return new FcmRepositoryDispatcher(repository);
             }
             case 1: {
-                wb.c_2 as = source;
+                dagger.internal.Factory as = source;
                 Object source = ((ScreenerRepositoryFactory) as).get();
                 ScreenerRepository repository = (ScreenerRepository) source;
                 return new GetScreenerFilters(repository);
@@ -40,7 +40,7 @@ public final class UseCaseProviderFactory implements wb.c_2 {
             // Every kind other than 0 and 1 falls here, so an out-of-range kind silently builds
             // the stock product.
             default: {
-                wb.c_2 as = source;
+                dagger.internal.Factory as = source;
                 Object source = ((StockRepositoryProvider) as).get();
                 StockRepositoryImpl repository = (StockRepositoryImpl) source;
                 return new ApiDisabledStatusStore(repository);

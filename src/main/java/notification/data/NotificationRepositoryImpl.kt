@@ -1,7 +1,7 @@
 package notification.data
 
 import actions.NetworkHandler
-import app.error.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import ir.calrovan.app.signal.features.notification.data.InsightNotificationType
 import ir.calrovan.app.signal.features.notification.data.NotificationListResponse

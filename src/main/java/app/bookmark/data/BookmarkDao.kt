@@ -7,7 +7,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
-import androidx.room.util.recursiveFetchMap
+import androidx.room.util.recursiveFetchArrayMap as recursiveFetchMap
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import app.di.widget.SingleWidgetEntity
@@ -412,7 +412,9 @@ class BookmarkDao(val `__db`: RoomDatabase) : BookmarkDao2 {
             }
         }
         this.__updateAdapterOfBookmarkCategoryEntity = object : EntityDeleteOrUpdateAdapter<BookmarkCategoryEntity>() {
-            fun bind(statement: SQLiteStatement, entity: BookmarkCategoryEntity) {
+            override fun createQuery(): String = "UPDATE OR ABORT `BookmarkCategoryEntity` SET `bookmarkCategoryId` = ?,`name` = ?,`timestamp` = ?,`defaultCategory` = ? WHERE `bookmarkCategoryId` = ?"
+
+            override fun bind(statement: SQLiteStatement, entity: BookmarkCategoryEntity) {
                 val _tmpBookmarkCategoryId: String = entity.bookmarkCategoryId
                 statement.bindText(1, _tmpBookmarkCategoryId)
                 statement.bindText(2, entity.name)

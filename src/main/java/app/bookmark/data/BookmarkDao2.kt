@@ -1,175 +1,171 @@
 package app.bookmark.data
 
+import androidx.lifecycle.LiveData
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.di.widget.SingleWidgetEntity
-import app.di.widget.WidgetSymbolItem
+import app.di.widget.WidgetEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkCategoryEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkPropertiesEntity
 
 /**
- * Mixes suspend and blocking members: getAllBookmarks, getAllInfos, deleteById, deleteByIds and
- * deleteByCategory are not suspend and must not be called on the main thread if they touch the
- * database.
+ * The bookmark DAO that SignalDb hands out; BookmarkDao is its generated implementation, and the
+ * members here are the ones that implementation overrides. Mixes suspend and blocking members:
+ * getAllEntities, getAllInfos, deleteById, deleteByIds and removeCategory are not suspend and must
+ * not be called on the main thread.
  */
 interface BookmarkDao2 {
 
-    suspend fun insertAll(items: List<BookmarkInfoEntity>)
-
-    suspend fun updateAll(items: List<BookmarkInfoEntity>)
-
-    suspend fun clearBookmarks()
-
-    suspend fun deleteWidgetById(id: String)
-
-    /**
-     * Observers return p3.A_2 with a star projection, so callers must cast the emitted value
-     * themselves.
-     */
-    fun observeAll(): kotlinx.coroutines.flow.Flow<*>
-
-    suspend fun removeCategory(id: String, bookmarkCategoryId: String)
-
-    suspend fun getWidgetEntities(): List<SingleWidgetEntity>
-
-    suspend fun getAllProperties(): List<BookmarkPropertiesEntity>
-
-    suspend fun getActionsList(): List<BookmarkCategoryEntity>
-
-    fun observeByQuery(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<*>
-
-    fun observeFavorites(): kotlinx.coroutines.flow.Flow<*>
-
     suspend fun insertCategories(categories: List<BookmarkCategoryEntity>)
 
-    suspend fun getCount(): Int
+    suspend fun insertActions(actions: List<BookmarkActionEntity>)
 
-    suspend fun getAll(id: String): List<BookmarkPropertiesEntity>
+    suspend fun observeCategoryCount()
 
-    fun observeAllCategories(): kotlinx.coroutines.flow.Flow<*>
+    suspend fun loadRemoteCategory(uuid: String): BookmarkCategoryEntity?
 
-    suspend fun updateFlag(id: String, bookmarkCategoryId: String)
+    fun observeCategories(): LiveData<List<BookmarkCategoryEntity>>
 
-    suspend fun getAllActions(): List<BookmarkActionEntity>
+    suspend fun updateName(id: String, name: String?)
 
-    suspend fun insertProperties(items: List<BookmarkPropertiesEntity>)
+    suspend fun fetchBookmarks(): List<BookmarkEntity>
 
-    suspend fun queryBookmarks(query: androidx.sqlite.db.SupportSQLiteQuery): List<BookmarkEntity>
+    suspend fun deleteAll(): Int
 
-    suspend fun deleteAllProperties()
+    suspend fun insertEntity(): List<BookmarkCategoryEntity>
 
-    suspend fun clearInfos()
+    fun observePropertiesByCategory(query: SupportSQLiteQuery): LiveData<List<BookmarkEntity>>
 
-    suspend fun getAllSymbols(): List<BookmarkSymbolEntity>
+    fun observeActions(): LiveData<List<BookmarkActionEntity>>
 
-    suspend fun insertWidgetEntity(entity: SingleWidgetEntity)
+    suspend fun insertNetworkItems(tokens: List<String>): List<BookmarkEntity>
 
-    suspend fun insertItem(item: BookmarkEntity)
+    suspend fun countEntities(): Int
 
-    suspend fun deleteWidgetEntities()
+    suspend fun deleteByCategory(categoryId: String)
 
-    suspend fun insertWidgetEntities(entities: List<SingleWidgetEntity>)
+    fun observeCount(): LiveData<Int>
 
-    fun observeActions(): kotlinx.coroutines.flow.Flow<*>
+    suspend fun updateCategory(oldCategoryId: String, newCategoryId: String): BookmarkEntity?
+
+    suspend fun insertOne(): List<BookmarkActionEntity>
+
+    suspend fun insertBookmarks(entities: List<BookmarkEntity>)
+
+    suspend fun observeItems(query: SupportSQLiteQuery): List<BookmarkEntity>
+
+    suspend fun getAllBookmarks()
+
+    suspend fun getPropertiesIds()
 
     suspend fun deleteAllActions()
 
-    fun observeWidgetSymbols(): kotlinx.coroutines.flow.Flow<*>
+    suspend fun saveNetworkItem(item: SingleWidgetEntity)
 
-    fun getAllBookmarks(): List<BookmarkEntity>
+    suspend fun updateEntity(entity: BookmarkInfoEntity)
 
-    fun observeCategoriesWithBookmarks(): kotlinx.coroutines.flow.Flow<*>
+    suspend fun clearWidgets()
 
-    suspend fun deleteAllByIds(ids: List<Int>)
+    suspend fun insertWidgets(widgets: List<WidgetEntity>)
 
-    suspend fun clearProperties()
+    fun observeFavorites(): LiveData<List<BookmarkEntity>>
 
-    suspend fun getInfoCount(): Int
+    suspend fun deleteItem()
 
-    fun deleteById(id: String)
+    fun observeWidgets(): LiveData<Int>
 
-    suspend fun insertProperty(property: BookmarkPropertiesEntity)
+    fun getAllEntities(): List<BookmarkInfoEntity>
+
+    fun observeAll(): LiveData<Int>
+
+    suspend fun insertList(entities: List<BookmarkInfoEntity>)
+
+    suspend fun getCategories()
+
+    suspend fun deleteCategory()
+
+    fun removeCategory(categoryId: String)
+
+    suspend fun updateProperties(entity: BookmarkPropertiesEntity)
 
     fun deleteByIds(ids: List<String>)
 
-    suspend fun updateFlag2(id: String, bookmarkCategoryId: String)
+    suspend fun updateSortIndex(id: String, category: String?)
 
-    suspend fun getCategoryCount(): Int
+    suspend fun getCount()
 
-    fun getAllInfos(): List<BookmarkInfoEntity>
+    fun getAllInfos(): List<BookmarkEntity>
 
     /**
      * Replaces the whole widget set: existing rows are always deleted first, so an empty list
      * leaves no widget entities at all.
      */
-    suspend fun replaceWidgetEntities(entities: ArrayList<SingleWidgetEntity>) {
-        deleteWidgetEntities()
+    suspend fun insertAllAsync(entities: ArrayList<WidgetEntity>) {
+        clearWidgets()
         // Skipping the insert on empty input avoids a pointless batch call; the delete above has
         // already run.
         if (entities.isEmpty()) return
-        insertWidgetEntities(entities)
+        insertWidgets(entities)
     }
 
-    suspend fun deleteAll()
+    suspend fun getBookmarkCategories()
 
-    suspend fun getWidgetEntity(widgetId: Int): SingleWidgetEntity?
+    suspend fun fetchPage(page: Int)
 
-    suspend fun updateSortIndex(id: String, bookmarkCategoryId: String, flag: Boolean?, sortIndex: Long?)
-
-    suspend fun getWithCategory(id: String): BookmarkEntity?
-
-    suspend fun findAction(type: Int): List<BookmarkActionEntity>
-
-    suspend fun resetFlags()
-
-    suspend fun clearCategories()
-
-    suspend fun insertCategory(category: BookmarkCategoryEntity)
-
-    suspend fun getActionCount(): Int
-
-    suspend fun getWidgetSymbols(): List<WidgetSymbolItem>
-
-    suspend fun clearActions()
-
-    suspend fun clearWidgetEntities()
-
-    suspend fun insertSymbol(symbol: BookmarkSymbolEntity)
-
-    suspend fun insertActions(actions: List<BookmarkActionEntity>)
-
-    suspend fun clearSymbols()
-
-    fun deleteByCategory(bookmarkCategoryId: String)
-
-    suspend fun queryInfos(query: androidx.sqlite.db.SupportSQLiteQuery): List<BookmarkInfoEntity>
-
-    fun observeProperties(): kotlinx.coroutines.flow.Flow<*>
-
-    suspend fun insertAction(action: BookmarkActionEntity)
-
-    suspend fun findByName(name: String): BookmarkEntity?
-
-    suspend fun insertList(items: List<BookmarkCategoryEntity>)
-
-    suspend fun findByCategory(bookmarkCategoryId: String): BookmarkEntity?
-
-    suspend fun resetSortIndexes()
-
-    suspend fun updateProperties(items: List<BookmarkPropertiesEntity>)
-
-    suspend fun getEntries(bookmarkCategoryId: String): List<BookmarkPropertiesEntity>
+    suspend fun updateFlags(id: String, symbol: String?, flag: Boolean?, time: Long?)
 
     suspend fun findById(id: String): BookmarkEntity?
 
-    fun observeItemsByQuery(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<*>
+    suspend fun deleteOlderThan(timestamp: Int): Int
 
-    suspend fun insertInfo(item: BookmarkInfoEntity)
+    suspend fun getActions(): List<BookmarkActionEntity>
 
-    suspend fun getCategoriesWithBookmarks(): List<BookmarkCategory>
+    suspend fun getEntries()
 
-    /**
-     * Takes an ArrayList rather than List, so callers holding a read-only list must copy it first.
-     */
-    suspend fun updateSortIndexes(items: ArrayList<BookmarkPropertiesEntity>)
+    suspend fun insertCategory(category: BookmarkCategoryEntity)
+
+    suspend fun getWithCategory(): List<BookmarkCategoryEntity>
+
+    suspend fun fetchCategories(): List<BookmarkCategoryEntity>
+
+    suspend fun getPropertiesCount()
+
+    suspend fun getBookmarkList(): List<BookmarkEntity>
+
+    suspend fun insertInfo(info: BookmarkInfoInstantEntity)
+
+    suspend fun insertProperties(entities: List<BookmarkPropertiesEntity>)
+
+    suspend fun getProperties()
+
+    fun deleteById(type: String)
+
+    suspend fun observeInfos(query: SupportSQLiteQuery): Int
+
+    fun observeAllEntries(): LiveData<List<BookmarkEntity>>
+
+    suspend fun insertAction(action: BookmarkActionEntity)
+
+    suspend fun findAction(id: String)
+
+    suspend fun replaceActions(ids: List<String>)
+
+    suspend fun findItem(name: String)
+
+    suspend fun getActionsList(): List<String>
+
+    suspend fun deleteAllByIds(entities: List<BookmarkInfoInstantEntity>)
+
+    suspend fun findByCategory(name: String)
+
+    suspend fun findByName(token: String)
+
+    fun observeByCategory(query: SupportSQLiteQuery): LiveData<List<BookmarkEntity>>
+
+    suspend fun updateInfo(info: BookmarkEntity)
+
+    suspend fun deleteAllEntries(): List<String>
+
+    suspend fun deleteActionsByIds(ids: ArrayList<String>)
 
 }

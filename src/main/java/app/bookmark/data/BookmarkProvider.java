@@ -14,8 +14,8 @@ import obnolix.data.ObnoLixApi;
 import mqtt.CallbackListener;
 import mqtt.MqttErrorHandler;
 import Oa.ApiProvider;
-import wb.Factory;
-import wb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the bookmark remote data source from its providers; each get() makes a new

@@ -16,8 +16,8 @@ import app.signal.repository.CommodityService;
 import app.stock.database.StockRepositoryApi;
 import obnolix.data.ObnoLixLocalDataSource;
 import ir.calrovan.app.signal.core.db.SignalDb;
-import wb.Factory;
-import wb.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BookmarkLocalDataSource from fourteen injected providers plus one ConfigSource. Field

@@ -42,7 +42,7 @@ public suspend fun subscribeInstantUpdate(
         topic.contains("gm/3/cc/l/", false) -> {
             val cryptoInstant =
                 detailsInfo.parseJsonOrNull<CryptoCurrencyInstantNetwork>(repository.moshi) ?: return
-            repository.cryptoCurrencyLocalDataSource.saveCryptoCurrencyInstant(cryptoInstant)
+            repository.cryptoCurrencyLocalDataSource.updateCryptoCurrencyInstant(cryptoInstant)
             // This one id takes its bookmark values from the tooman fields instead of the default
             // quote fields.
             val isToomanSymbol = cryptoInstant.id == "300003"
@@ -119,7 +119,7 @@ public suspend fun subscribeInstantUpdate(
             topic.contains("gm/3/mm/l/", false) -> {
             val instant =
                 detailsInfo.parseJsonOrNull<ElementInstantNetwork>(repository.moshi) ?: return
-            repository.zentaViaLocalDataSource.saveElementInstant(instant)
+            repository.zentaViaLocalDataSource.saveElement(instant)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
                     id = instant.id,
@@ -135,7 +135,7 @@ public suspend fun subscribeInstantUpdate(
         topic.contains("gm/3/e/l/", false) -> {
             val oilNetwork =
                 detailsInfo.parseJsonOrNull<OilInstantNetwork>(repository.moshi) ?: return
-            repository.zentaViaLocalDataSource.saveOilInstant(oilNetwork)
+            repository.zentaViaLocalDataSource.saveOil(oilNetwork)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
                     id = oilNetwork.id,
@@ -152,7 +152,7 @@ public suspend fun subscribeInstantUpdate(
             val instant =
                 detailsInfo.parseJsonOrNull<EvteTorInstantNetwork>(repository.moshi)
                     ?: return
-            repository.zentaViaLocalDataSource.saveEvteTorInstant(instant)
+            repository.zentaViaLocalDataSource.saveAgriculture(instant)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
                     id = instant.id,
@@ -168,7 +168,7 @@ public suspend fun subscribeInstantUpdate(
         topic.contains("gm/3/gb/l/", false) -> {
             val instant =
                 detailsInfo.parseJsonOrNull<FenveMexInstantNetwork>(repository.moshi) ?: return
-            repository.zentaViaLocalDataSource.saveFenveMexInstant(instant)
+            repository.zentaViaLocalDataSource.saveBond(instant)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
                     id = instant.id,
@@ -185,7 +185,7 @@ public suspend fun subscribeInstantUpdate(
         topic.contains("ex/3/ms/", false) -> {
             val instant =
                 detailsInfo.parseJsonOrNull<StockMarketStateInstantNetwork>(repository.moshi) ?: return
-            repository.stockLocalDataSource.saveStockMarketStateInstant(instant)
+            repository.stockLocalDataSource.saveMarketState(instant)
 
             // Market 1 yields two index entries, market 2 a single one
             val infoEntity = if (instant.symbolMarket == 1) listOf(

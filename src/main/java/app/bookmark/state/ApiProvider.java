@@ -13,10 +13,10 @@ import user.data.UserRepository;
  * Three-way provider: kind 0 bookmarks, 1 user role, anything else gold currency; the source type
  * must match the kind.
  */
-public final class ApiProvider implements wb.c_2 {
-    public final wb.c_2 source;
+public final class ApiProvider implements dagger.internal.Factory {
+    public final dagger.internal.Factory source;
     public final int kind;
-    public ApiProvider(wb.c_2 provider, int kind) {
+    public ApiProvider(dagger.internal.Factory provider, int kind) {
         this.kind = kind;
         this.source = provider;
     }

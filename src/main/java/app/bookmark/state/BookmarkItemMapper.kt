@@ -24,7 +24,7 @@ class BookmarkItemMapper(
         // their state before this update.
         alternateAction?.invoke()
         repository.updateBookmarkCategories(categoryData)
-        // Action list is built only after categories are stored. Each action's instanceId is the
+        // Action list is built only after categories are stored. Each action's categoryId is the
         // same resolved category, so the two repository calls agree.
         val actions = toDislikeItems(bookmarks)
         repository.sendBookmarkActions(actions)
@@ -38,10 +38,10 @@ class BookmarkItemMapper(
         // matching the map built in updateBookmarks.
         val categoryId = it.categoryId?.ifEmpty { null } ?: repository.getDefaultCategoryName()
         BookmarkAction(
-            title = it.info.name,
-            type = AssetTypeMapper.toAssetType(it.info.bookmarkType).toSymbolTypeView(),
+            name = it.info.name,
+            market = AssetTypeMapper.toAssetType(it.info.bookmarkType).toSymbolTypeView(),
             id = it.id,
-            instanceId = categoryId,
+            categoryId = categoryId,
             action = "dislike",
         )
     }

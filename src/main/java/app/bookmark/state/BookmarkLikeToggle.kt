@@ -2,9 +2,9 @@ package app.bookmark.state
 
 import app.analytics.AnalyticsTracker
 import app.bookmark.data.AssetTypeMapper
-import data.BookmarkRepository
+import app.bookmark.data.BookmarkRepository
 import data.toPropertiesEntity
-import widget.WidgetBookmarkUpdater
+import app.signal.widget.WidgetBookmarkUpdater
 
 /**
  * Flips the bookmark state of one symbol within a category, and keeps the local store, the server

@@ -1,6 +1,6 @@
 package app.bookmark.state
 
-import data.BookmarkRepository
+import app.bookmark.data.BookmarkRepository
 
 /**
  * Exposes the repository it is given, with no added behaviour.

@@ -8,7 +8,7 @@ import providers.ModuleProviderK;
 /**
  * Builds a FetchDetailUseCase; the settings provider must yield a GetCurrentUserUseCase.
  */
-public final class ConfigFactory implements wb.c_2 {
+public final class ConfigFactory implements dagger.internal.Factory {
     public final ProviderFactory provider;
     public final ModuleProviderK settingsProvider;
     public ConfigFactory(ProviderFactory provider, ModuleProviderK settingsProvider) {

@@ -1,8 +1,8 @@
 package app.bookmark.state
 
-import data.BookmarkRepository
-import result.Result
-import widget.WidgetBookmarkUpdater
+import app.bookmark.data.BookmarkRepository
+import app.result.Result
+import app.signal.widget.WidgetBookmarkUpdater
 
 /**
  * Deletes a bookmark category by its unique id and refreshes the widget.

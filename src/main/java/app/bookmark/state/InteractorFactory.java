@@ -3,7 +3,7 @@ package app.bookmark.state;
 import app.bookmark.data.BookmarkRepository;
 import app.bookmark.data.ProviderFactory;
 
-import widget.WidgetBookmarkUpdater;
+import app.signal.widget.WidgetBookmarkUpdater;
 
 /**
  * Builds an UpdateBookmarkProperties, fetching both dependencies again on each get call.

@@ -13,18 +13,18 @@ import multimedia.ui.MultiMediaModule;
  * Three-way provider keyed by kind: 0 bookmarks, 1 database data source, anything else gold
  * currency.
  */
-public final class MarketDbProvider implements wb.c_2 {
-    public final wb.f_2 source;
+public final class MarketDbProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider source;
     public final int kind;
     /**
-     * The source is stored in a wb.f_2 field, so the wb.c_2 passed here must also be a wb.f_2.
+     * The source is stored in a javax.inject.Provider field, so the dagger.internal.Factory passed here must also be a javax.inject.Provider.
      */
-    public MarketDbProvider(wb.c_2 source, int kind) {
+    public MarketDbProvider(dagger.internal.Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }
     // Module-based constructor always provides the database-backed data source.
-    public MarketDbProvider(MultiMediaModule module, wb.f_2 source) {
+    public MarketDbProvider(MultiMediaModule module, javax.inject.Provider source) {
         kind = 1;
         this.source = source;
     }

@@ -15,18 +15,18 @@ import user.data.UserRepository;
  * Four-way provider keyed by kind: 0 bookmarks, 1 user profile, 2 gold currency, anything else the
  * crypto currency DAO.
  */
-public final class MultiProvider implements wb.c_2 {
-    public final wb.f_2 source;
+public final class MultiProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider source;
     public final int kind;
     /**
-     * The provider is stored in a wb.f_2 field, so the wb.c_2 passed here must also be a wb.f_2.
+     * The provider is stored in a javax.inject.Provider field, so the dagger.internal.Factory passed here must also be a javax.inject.Provider.
      */
-    public MultiProvider(wb.c_2 provider, int kind) {
+    public MultiProvider(dagger.internal.Factory provider, int kind) {
         this.kind = kind;
         this.source = provider;
     }
     // Module-based constructor always provides the database-backed DAO.
-    public MultiProvider(io.sentry.config.b_2 module, wb.f_2 provider) {
+    public MultiProvider(io.sentry.config.b_2 module, javax.inject.Provider provider) {
         kind = 3;
         this.source = provider;
     }

@@ -3,15 +3,15 @@ package app.bookmark.state;
 import app.bookmark.data.BookmarkRepository;
 import app.bookmark.data.ProviderFactory;
 
-import widget.WidgetBookmarkUpdater;
+import app.signal.widget.WidgetBookmarkUpdater;
 
 /**
  * Builds a BookmarkItemMapper, fetching both dependencies again on each get call.
  */
-public final class PresenterFactory implements wb.c_2 {
+public final class PresenterFactory implements dagger.internal.Factory {
     public final ProviderFactory provider;
-    public final wb.f_2<WidgetBookmarkUpdater> repository;
-    public PresenterFactory(ProviderFactory provider, wb.f_2 repository) {
+    public final javax.inject.Provider<WidgetBookmarkUpdater> repository;
+    public PresenterFactory(ProviderFactory provider, javax.inject.Provider repository) {
         this.provider = provider;
         this.repository = repository;
     }

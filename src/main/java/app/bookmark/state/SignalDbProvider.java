@@ -9,11 +9,11 @@ import ir.calrovan.app.signal.core.db.SignalDb;
  * Provider that builds one of two dependencies, chosen by kind; the source must be the matching
  * provider type for that kind.
  */
-public final class SignalDbProvider implements wb.c_2 {
-    public final wb.f_2 source;
+public final class SignalDbProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider source;
     // Selects which dependency this provider builds.
     public final int kind;
-    public SignalDbProvider(wb.f_2 source, int kind) {
+    public SignalDbProvider(javax.inject.Provider source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -28,7 +28,7 @@ public final class SignalDbProvider implements wb.c_2 {
                 return new BookmarkSelectViewModelFactory(bookmarkRepository);
             default:
                 // Every non-zero kind lands here and expects the source to yield a SignalDb.
-                wb.f_2 dbProvider = this.source;
+                javax.inject.Provider dbProvider = this.source;
                 SignalDb signalDb = (SignalDb) dbProvider.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalDb, "signalDb");
                 DynamicConfigDao dynamicConfigDao = signalDb.dynamicConfigDao();

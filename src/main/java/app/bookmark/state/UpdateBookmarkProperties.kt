@@ -1,8 +1,8 @@
 package app.bookmark.state
 
-import data.BookmarkRepository
-import result.Result
-import widget.WidgetBookmarkUpdater
+import app.bookmark.data.BookmarkRepository
+import app.result.Result
+import app.signal.widget.WidgetBookmarkUpdater
 
 /**
  * Saves edited bookmark properties and refreshes the widget on success.

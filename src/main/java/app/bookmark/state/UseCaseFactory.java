@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.bookmark.data.BookmarkRepository;
 import app.bookmark.data.ProviderFactory;
 
-import widget.WidgetBookmarkUpdater;
+import app.signal.widget.WidgetBookmarkUpdater;
 
 public final class UseCaseFactory implements dagger.internal.Factory {
     public final ProviderFactory provider;

@@ -15,20 +15,20 @@ import app.storage.StorageProvider;
 
 import dagger.internal.Factory;
 
-import wb.f_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that creates a new NotificationViewModel on every get call.
  */
 public final class PreferencesViewModelFactory implements Factory {
     public final ModeProviderB configProvider;
-    public final f_2<SharedPreferences> preferences;
-    public final f_2<ErrorMapper> sessionProvider;
+    public final Provider<SharedPreferences> preferences;
+    public final Provider<ErrorMapper> sessionProvider;
     public final ConfigSource settingsProvider;
     public final StorageProvider storage;
     public final ModeProviderC userProvider;
 
-    public PreferencesViewModelFactory(StorageProvider storage, f_2<SharedPreferences> preferences, ModeProviderB configProvider, ModeProviderC userProvider, f_2<ErrorMapper> sessionProvider, ConfigSource settingsProvider) {
+    public PreferencesViewModelFactory(StorageProvider storage, Provider<SharedPreferences> preferences, ModeProviderB configProvider, ModeProviderC userProvider, Provider<ErrorMapper> sessionProvider, ConfigSource settingsProvider) {
         this.storage = storage;
         this.preferences = preferences;
         this.configProvider = configProvider;

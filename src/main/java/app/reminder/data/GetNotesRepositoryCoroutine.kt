@@ -2,7 +2,7 @@ package app.reminder.data
 
 import app.reminder.NoteItem
 import app.reminder.NotesPage
-import app.result.ApiError
+import app.core.error.ApiError
 import app.result.Result
 
 /**

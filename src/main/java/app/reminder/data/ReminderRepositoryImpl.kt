@@ -2,7 +2,7 @@ package app.reminder.data
 
 import actions.NetworkHandler
 import android.content.SharedPreferences
-import app.error.ApiError
+import app.core.error.ApiError
 import app.reminder.AlertItem
 import app.reminder.AlertParam
 import app.reminder.AlertSituation

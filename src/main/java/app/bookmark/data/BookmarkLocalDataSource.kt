@@ -1,0 +1,61 @@
+package app.bookmark.data
+
+import actions.DateUtil
+import android.app.Application
+import android.content.SharedPreferences
+import app.bond.data.BondDao
+import app.cryptocurrency.CryptoCurrencyDao
+import app.db.impl.RealEstateDataSource
+import app.dorsator.local.DorsatorDatabase
+import app.fund.data.FundLocalDataSource
+import app.signal.mapping.TradingOptionDataSource
+import app.signal.repository.CommodityService
+import app.stock.database.StockRepositoryApi
+import app.zentavia.data.ZentaViaDao
+import ir.calrovan.app.signal.core.db.SignalDb
+import obnolix.data.ObnoLixLocalDataSource
+
+/**
+ * The bookmarks kept on the device: the bookmark tables of SignalDb through [bookmarkDao], beside
+ * the stores of the markets a bookmark points into. Built by ServiceFactory from these fifteen
+ * dependencies, in this order. Written for the build (P6) from its callers (BookmarkRepository,
+ * BaseFragment, the instant-update and sort-type readers); the queries are the DAO's own.
+ */
+class BookmarkLocalDataSource(
+    val application: Application,
+    val signalDb: SignalDb,
+    val bookmarkDao: BookmarkDao2,
+    val fundLocalDataSource: FundLocalDataSource,
+    val bondDao: BondDao,
+    val stockDao: StockRepositoryApi,
+    val tradingOptionDataSource: TradingOptionDataSource,
+    val realEstateDataSource: RealEstateDataSource,
+    val cryptoCurrencyDao: CryptoCurrencyDao,
+    val commodityService: CommodityService,
+    val obnoLixDao: ObnoLixLocalDataSource,
+    val zentaViaDao: ZentaViaDao,
+    val dorsatorDatabase: DorsatorDatabase,
+    val sharedPreferences: SharedPreferences,
+    val dateUtil: DateUtil,
+) {
+    /** The same bookmark DAO, under the name most callers read it by. */
+    val dao: BookmarkDao2 get() = bookmarkDao
+
+    /**
+     * Drops what no bookmark stands behind any more before bookmarks are looked up or counted:
+     * rows saved without a token, and info and properties rows whose bookmark is gone.
+     */
+    suspend fun initialize() {
+        bookmarkDao.getBookmarkCategories()
+        bookmarkDao.getEntries()
+        bookmarkDao.getProperties()
+    }
+
+    /** Whether the symbol with this id is bookmarked in any category. */
+    suspend fun isBookmarked(id: String): Boolean = bookmarkDao.findById(id) != null
+
+    /** Stores the latest price of a bookmarked symbol, as it came in from a live update. */
+    suspend fun saveBookmarkInfoInstant(entity: BookmarkInfoInstantEntity) {
+        bookmarkDao.insertInfo(entity)
+    }
+}
