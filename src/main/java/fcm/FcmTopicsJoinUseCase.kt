@@ -23,7 +23,7 @@ class FcmTopicsJoinUseCase(
         val updatedModel = if (bookmarks.isNotEmpty()) {
             model.copy(
                 appId = model.appId,
-                topicNames = bookmarks
+                topicName = bookmarks
             )
         } else {
             model

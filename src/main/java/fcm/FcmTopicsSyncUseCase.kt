@@ -20,7 +20,7 @@ class FcmTopicsSyncUseCase(
         val updatedModel = if (bookmarks.isNotEmpty()) {
             model.copy(
                 appId = model.appId,
-                topicNames = bookmarks
+                topicName = bookmarks
             )
         } else {
             model

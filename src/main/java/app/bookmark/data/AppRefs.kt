@@ -1,5 +1,7 @@
 package app.bookmark.data
 
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+
 import app.bookmark.state.AssetType
 
 /**
@@ -69,6 +71,12 @@ enum class AppRefs(val value: String) {
         FenveMex -> AssetType.FenveMex
         EvteTor -> AssetType.EvteTor
     }
+
+    /**
+     * The symbol type carrying the same tag (SymbolTypeView.value), as the bookmark actions send
+     * it; null for a tag SymbolTypeView does not list.
+     */
+    fun toSymbolTypeView(): SymbolTypeView? = SymbolTypeView.fromValue(value)
 
     companion object {
         /** Exact, case-sensitive match on the stored tag; null when none matches. */

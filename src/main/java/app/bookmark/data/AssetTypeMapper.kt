@@ -37,3 +37,12 @@ fun AssetType.toAssetType(): AssetTypeName = when (this) {
     AssetType.FenveMex -> AssetTypeName.FenveMex
     AssetType.EvteTor -> AssetTypeName.EvteTor
 }
+
+/**
+ * The same mapping under the name its callers use, `AssetTypeMapper.toAssetType(type)` from both
+ * Kotlin and Java (a static method). Written for the build (P6).
+ */
+object AssetTypeMapper {
+    @JvmStatic
+    fun toAssetType(assetType: AssetType): AssetTypeName = assetType.toAssetType()
+}

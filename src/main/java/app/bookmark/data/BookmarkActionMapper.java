@@ -3,7 +3,7 @@ package app.bookmark.data;
 import app.bookmark.state.BookmarkAction;
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
-import fh.n_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,16 +19,16 @@ public final class BookmarkActionMapper implements Function1 {
         BookmarkAction bookmarkAction;
         List<BookmarkActionEntity> list = (List) input;
         Intrinsics.checkNotNullParameter(list, "list");
-        ArrayList arrayList = new ArrayList(n_2.n(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (BookmarkActionEntity bookmarkActionEntity : list) {
-            String name = bookmarkActionEntity.name;
-            String market = bookmarkActionEntity.market;
+            String name = bookmarkActionEntity.getName();
+            String market = bookmarkActionEntity.getMarket();
             // A null market gives a null symbol type rather than a lookup, so rows with no market
             // still map.
-            SymbolTypeView symbolTypeName = market != null ? SymbolTypeView.Companion.getSymbolTypeName(market) : null;
-            String categoryId = bookmarkActionEntity.categoryId;
-            String action = bookmarkActionEntity.action;
-            bookmarkAction = new BookmarkAction(name, symbolTypeName, bookmarkActionEntity.id, categoryId, action);
+            SymbolTypeView symbolTypeName = market != null ? SymbolTypeView.Companion.fromValue(market) : null;
+            String categoryId = bookmarkActionEntity.getCategoryId();
+            String action = bookmarkActionEntity.getAction();
+            bookmarkAction = new BookmarkAction(name, symbolTypeName, bookmarkActionEntity.getId(), categoryId, action);
             arrayList.add(bookmarkAction);
         }
         return arrayList;

@@ -1,5 +1,7 @@
 package app.bookmark.data
 
+import app.bookmark.data.BookmarkApiResponseNetwork as ConditionCategory
+
 import app.bond.data.BondApi
 import app.signal.repository.CommodityApiService
 import app.mqtt6.MqttTopicManager
@@ -43,50 +45,44 @@ class BookmarkRemoteDataSource(
      * responses for callers.
      */
     suspend fun fetchBookmarkedFunds(token: String) =
-        toResult { service.getBookmarkedFunds(urls.bookmarkCategoryUrl, token) }
+        service.getBookmarkedFunds(urls.bookmarkCategoryUrl, token).toResult()
 
     /**
      * Stocks of one category are read from `userAssetsUrl` with the category id.
      */
     suspend fun fetchBookmarkedStocks(token: String, categoryId: String) =
-        toResult { service.getBookmarkedStocks(token, urls.userAssetsUrl, categoryId) }
+        service.getBookmarkedStocks(token, urls.userAssetsUrl, categoryId).toResult()
 
     suspend fun editBookmarkCategory(editBookmarkCategoryParam: EditBookmarkCategoryParam) =
-        toResult {
-            service.editBookmarkCategory(
+        service.editBookmarkCategory(
                 urls.bookmarkCategoryUrl,
                 editBookmarkCategoryParam
-            )
-        }
+            ).toResult()
 
     suspend fun addPortfolio(addPortfolioNetworkRequest: PortfolioNetwork, token: String) =
-        toResult { service.addPortfolio(token, urls.userAssetsUrl, addPortfolioNetworkRequest) }
+        service.addPortfolio(token, urls.userAssetsUrl, addPortfolioNetworkRequest).toResult()
 
     suspend fun fetchBookmarkCategories(token: String) =
-        toResult { service.getBookmarkCategories(token, urls.bookmarkCategoryUrl) }
+        service.fetchBookmarkCategories(token, urls.bookmarkCategoryUrl).toResult()
 
     /**
      * Removal sends no token, unlike the other user-asset calls.
      */
     suspend fun removeBookmark(assetId: String) =
-        toResult { service.removeBookmark(assetId, urls.userAssetsUrl) }
+        service.removeBookmark(assetId, urls.userAssetsUrl).toResult()
 
     suspend fun addBookmarkCategory(addBookmarkCategoryNetworkRequest: AddBookmarkCategoryParam) =
-        toResult {
-            service.addBookmarkCategory(
+        service.addBookmarkCategory(
                 urls.bookmarkCategoryUrl,
                 addBookmarkCategoryNetworkRequest
-            )
-        }
+            ).toResult()
 
     suspend fun editPortfolio(editPortfolioNetworkRequest: PortfolioNetwork, token: String) =
-        toResult {
-            service.editPortfolio(
+        service.editPortfolio(
                 token,
                 editPortfolioNetworkRequest,
                 urls.userAssetsUrl
-            )
-        }
+            ).toResult()
 
     /**
      * `assetId` is sent as the `categoryId` field, so callers pass a category id here. The list
@@ -95,25 +91,21 @@ class BookmarkRemoteDataSource(
     suspend fun reorderBookmarks(
         assetId: String,
         reorderedAssets: ArrayList<*>,
-    ) = toResult {
-        service.reorderBookmarks(
+    ) = service.reorderBookmarks(
             categoryId = assetId,
             url = urls.bookmarksUrl,
             assetOrderNetworkList = reorderedAssets,
-        )
-    }
+        ).toResult()
 
     /**
      * Sends the removed items in one request to `bookmarksUrl`.
      */
     suspend fun deleteBookmarks(
         removedAssets: ArrayList<*>,
-    ) = toResult {
-        service.deleteBookmarks(
+    ) = service.deleteBookmarks(
             urls.bookmarksUrl,
             removedAssets
-        )
-    }
+        ).toResult()
 
     /**
      * Turns one category response into a `ConditionCategory` plus its `meta.updated`. A successful
@@ -312,70 +304,70 @@ class BookmarkRemoteDataSource(
                 funds.first.map(FundBookmarkMapper()),
                 bonds.first.map(BondBookmarkMapper()),
                 ConditionCategory(
-                    stocks.first.isEnabled,
-                    stocks.first.message,
+                    stocks.first.isApiEnabled,
+                    stocks.first.apiDisabledMessage,
                     stocks.first.data?.map { it.toBookmarkItem() }
                 ),
                 tradingOptions.first.map(TradingOptionMapper()),
                 ConditionCategory(
-                    otcStocks.first.isEnabled,
-                    otcStocks.first.message,
+                    otcStocks.first.isApiEnabled,
+                    otcStocks.first.apiDisabledMessage,
                     otcStocks.first.data?.map { it.toBookmarkItem() }
                 ),
                 realEstates.first.map(RealEstateMapper()),
                 cryptoCurrencies.first.map(CryptoCurrencyMapper()),
                 ConditionCategory(
-                    oil.first.isEnabled,
-                    oil.first.message,
+                    oil.first.isApiEnabled,
+                    oil.first.apiDisabledMessage,
                     oil.first.data?.map { it.toBookmarkItem() }
                 ),
                 commodities.first.map(CommodityBookmarkMapper()),
                 ConditionCategory(
-                    gold.first.isEnabled,
-                    gold.first.message,
+                    gold.first.isApiEnabled,
+                    gold.first.apiDisabledMessage,
                     gold.first.data?.map { it.toBookmarkItem() }
                 ),
                 ConditionCategory(
-                    coins.first.isEnabled,
-                    coins.first.message,
+                    coins.first.isApiEnabled,
+                    coins.first.apiDisabledMessage,
                     coins.first.data?.map { it.toBookmarkItem() }
                 ),
                 ConditionCategory(
-                    currencies.first.isEnabled,
-                    currencies.first.message,
+                    currencies.first.isApiEnabled,
+                    currencies.first.apiDisabledMessage,
                     currencies.first.data?.map { it.toBookmarkItem() }
                 ),
                 ConditionCategory(
-                    bullion.first.isEnabled,
-                    bullion.first.message,
+                    bullion.first.isApiEnabled,
+                    bullion.first.apiDisabledMessage,
                     bullion.first.data?.map { it.toBookmarkItem() }
                 ),
                 forex.first.map(ForexBookmarkMapper()),
                 globalIndices.first.map(GlobalIndexBookmarkMapper()),
                 globalStocks.first.map(GlobalStockBookmarkMapper()),
                 ConditionCategory(
-                    metals.first.isEnabled,
-                    metals.first.message,
+                    metals.first.isApiEnabled,
+                    metals.first.apiDisabledMessage,
                     metals.first.data?.map { it.toBookmarkItem() }
                 ),
                 ConditionCategory(
-                    minerals.first.isEnabled,
-                    minerals.first.message,
+                    minerals.first.isApiEnabled,
+                    minerals.first.apiDisabledMessage,
                     minerals.first.data?.map { it.toBookmarkItem() }
                 ),
                 ConditionCategory(
-                    agriculture.first.isEnabled,
-                    agriculture.first.message,
+                    agriculture.first.isApiEnabled,
+                    agriculture.first.apiDisabledMessage,
                     agriculture.first.data?.map { it.toBookmarkItem() }
                 ),
                 ConditionCategory(
-                    oilProducts.first.isEnabled,
-                    oilProducts.first.message,
+                    oilProducts.first.isApiEnabled,
+                    oilProducts.first.apiDisabledMessage,
                     oilProducts.first.data?.map { it.toBookmarkItem() }
                 ),
                 ConditionCategory(
-                    petrochemicals.first.isEnabled,
-                    petrochemicals.first.message,
+                    petrochemicals.first.isApiEnabled,
+                    petrochemicals.first.apiDisabledMessage,
                     petrochemicals.first.data?.map { it.toBookmarkItem() }
                 ),
                 indexComponents.first,

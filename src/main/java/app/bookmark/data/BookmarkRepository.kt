@@ -12,7 +12,6 @@ import app.zentavia.data.InstantDataSaver
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ir.calrovan.app.signal.features.bookmark.data.BookmarkActionEntity
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkPropertiesEntity
 import obnolix.data.InstantNetworkStore
 
@@ -60,7 +59,7 @@ class BookmarkRepository(
     suspend fun sendBookmarkActions(actions: List<BookmarkAction>) {
         if (actions.isEmpty()) return
         dao.insertActions(
-            actions.map { BookmarkActionEntity(it.name, it.market?.value, it.id, it.categoryId, it.action) },
+            with(ImageFileCache) { actions.map { it.toBookmarkActionEntity() } },
         )
     }
 

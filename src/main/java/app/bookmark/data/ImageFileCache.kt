@@ -24,6 +24,6 @@ object ImageFileCache {
     }
 
     fun BookmarkAction.toBookmarkActionEntity(): BookmarkActionEntity = BookmarkActionEntity(
-        displayName, market?.value, id, categoryId, action,
+        name, market?.value, id, categoryId, action,
     )
 }

@@ -23,7 +23,7 @@ public suspend fun subscribeInstantUpdate(
         topic.contains("ex/3/st/l/", false) -> {
             // A payload that fails to parse ends the whole call, so neither the stock table nor
             // the bookmark row is touched.
-            val instantStock = detailsInfo.parseJsonOrNull<StockInstantNetwork>(repository.moshi)?: return
+            val instantStock = repository.moshi.parseJsonOrNull(StockInstantNetwork::class.java, detailsInfo)?: return
             // The feature table is written before the bookmark row; when the first save throws,
             // the bookmark row keeps its previous values.
             repository.stockLocalDataSource.saveStockInstant(instantStock)
@@ -32,7 +32,7 @@ public suspend fun subscribeInstantUpdate(
                     id = instantStock.id,
                     date = instantStock.date,
                     time = instantStock.time,
-                    close = instantStock.close,
+                    price = instantStock.close,
                     change = instantStock.change,
                     percentChange = instantStock.chg24h,
                 ),
@@ -41,7 +41,7 @@ public suspend fun subscribeInstantUpdate(
 
         topic.contains("gm/3/cc/l/", false) -> {
             val cryptoInstant =
-                detailsInfo.parseJsonOrNull<CryptoCurrencyInstantNetwork>(repository.moshi) ?: return
+                repository.moshi.parseJsonOrNull(CryptoCurrencyInstantNetwork::class.java, detailsInfo) ?: return
             repository.cryptoCurrencyLocalDataSource.updateCryptoCurrencyInstant(cryptoInstant)
             // This one id takes its bookmark values from the tooman fields instead of the default
             // quote fields.
@@ -51,7 +51,7 @@ public suspend fun subscribeInstantUpdate(
                     id = cryptoInstant.id,
                     date = if (isToomanSymbol) cryptoInstant.dateTooman ?: cryptoInstant.date else cryptoInstant.date,
                     time = if (isToomanSymbol) cryptoInstant.timeTooman ?: cryptoInstant.time else cryptoInstant.time,
-                    close = if (isToomanSymbol) cryptoInstant.toomanPrice else cryptoInstant.close,
+                    price = if (isToomanSymbol) cryptoInstant.toomanPrice else cryptoInstant.close,
                     change = if (isToomanSymbol) cryptoInstant.toomanChange else null,
                     percentChange = if (isToomanSymbol) cryptoInstant.toomanPercentChange else cryptoInstant.chg24h,
                 ),
@@ -60,14 +60,14 @@ public suspend fun subscribeInstantUpdate(
 
         topic.contains("gm/3/c/l/", false) -> {
             val instantCurrency =
-                detailsInfo.parseJsonOrNull<CurrencyInstantNetwork>(repository.moshi) ?: return
+                repository.moshi.parseJsonOrNull(CurrencyInstantNetwork::class.java, detailsInfo) ?: return
             repository.obnoLixLocalDataSource.saveCurrencyInstant(instantCurrency)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
                     id = instantCurrency.id,
                     date = instantCurrency.date,
                     time = instantCurrency.time,
-                    close = instantCurrency.close,
+                    price = instantCurrency.close,
                     change = instantCurrency.change,
                     percentChange = instantCurrency.percentChange,
                 ),
@@ -81,14 +81,14 @@ public suspend fun subscribeInstantUpdate(
             topic.contains("gm/3/mc/l/", false) ||
             topic.contains("gm/3/mcp/l/", false) -> {
             val instantGold =
-                detailsInfo.parseJsonOrNull<GoldInstantNetwork>(repository.moshi) ?: return
+                repository.moshi.parseJsonOrNull(GoldInstantNetwork::class.java, detailsInfo) ?: return
             repository.obnoLixLocalDataSource.saveGoldInstant(instantGold)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
                     id = instantGold.id,
                     date = instantGold.date,
                     time = instantGold.time,
-                    close = instantGold.close,
+                    price = instantGold.close,
                     change = instantGold.change,
                     percentChange = instantGold.closePercent,
                 ),
@@ -99,14 +99,14 @@ public suspend fun subscribeInstantUpdate(
         // than closePercent.
         topic.contains("gm/3/mcb/l/", false) -> {
             val instantGold =
-                detailsInfo.parseJsonOrNull<GoldInstantNetwork>(repository.moshi) ?: return
+                repository.moshi.parseJsonOrNull(GoldInstantNetwork::class.java, detailsInfo) ?: return
             repository.obnoLixLocalDataSource.saveGoldInstant(instantGold)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
                     id = instantGold.id,
                     date = instantGold.date,
                     time = instantGold.time,
-                    close = instantGold.close,
+                    price = instantGold.close,
                     change = instantGold.change,
                     percentChange = instantGold.percentChange,
                 ),
@@ -118,14 +118,14 @@ public suspend fun subscribeInstantUpdate(
             topic.contains("gm/3/me/l/", false) ||
             topic.contains("gm/3/mm/l/", false) -> {
             val instant =
-                detailsInfo.parseJsonOrNull<ElementInstantNetwork>(repository.moshi) ?: return
+                repository.moshi.parseJsonOrNull(ElementInstantNetwork::class.java, detailsInfo) ?: return
             repository.zentaViaLocalDataSource.saveElement(instant)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
                     id = instant.id,
                     date = instant.date,
                     time = instant.time,
-                    close = instant.close,
+                    price = instant.close,
                     change = instant.change,
                     percentChange = instant.percentChange,
                 ),
@@ -134,14 +134,14 @@ public suspend fun subscribeInstantUpdate(
 
         topic.contains("gm/3/e/l/", false) -> {
             val oilNetwork =
-                detailsInfo.parseJsonOrNull<OilInstantNetwork>(repository.moshi) ?: return
+                repository.moshi.parseJsonOrNull(OilInstantNetwork::class.java, detailsInfo) ?: return
             repository.zentaViaLocalDataSource.saveOil(oilNetwork)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
                     id = oilNetwork.id,
                     date = oilNetwork.date,
                     time = oilNetwork.time,
-                    close = oilNetwork.close,
+                    price = oilNetwork.close,
                     change = oilNetwork.change,
                     percentChange = oilNetwork.percentChange,
                 ),
@@ -150,7 +150,7 @@ public suspend fun subscribeInstantUpdate(
 
         topic.contains("gm/3/ga/l/", false) -> {
             val instant =
-                detailsInfo.parseJsonOrNull<EvteTorInstantNetwork>(repository.moshi)
+                repository.moshi.parseJsonOrNull(EvteTorInstantNetwork::class.java, detailsInfo)
                     ?: return
             repository.zentaViaLocalDataSource.saveAgriculture(instant)
             repository.localDataSource.saveBookmarkInfoInstant(
@@ -158,7 +158,7 @@ public suspend fun subscribeInstantUpdate(
                     id = instant.id,
                     date = instant.date,
                     time = instant.time,
-                    close = instant.close,
+                    price = instant.close,
                     change = instant.change,
                     percentChange = instant.percentChange,
                 ),
@@ -167,14 +167,14 @@ public suspend fun subscribeInstantUpdate(
 
         topic.contains("gm/3/gb/l/", false) -> {
             val instant =
-                detailsInfo.parseJsonOrNull<FenveMexInstantNetwork>(repository.moshi) ?: return
+                repository.moshi.parseJsonOrNull(FenveMexInstantNetwork::class.java, detailsInfo) ?: return
             repository.zentaViaLocalDataSource.saveBond(instant)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
                     id = instant.id,
                     date = instant.date,
                     time = instant.time,
-                    close = instant.close,
+                    price = instant.close,
                     change = instant.change,
                     percentChange = instant.percentChange,
                 ),
@@ -184,7 +184,7 @@ public suspend fun subscribeInstantUpdate(
         // This fragment has no trailing "l/", unlike the other branches.
         topic.contains("ex/3/ms/", false) -> {
             val instant =
-                detailsInfo.parseJsonOrNull<StockMarketStateInstantNetwork>(repository.moshi) ?: return
+                repository.moshi.parseJsonOrNull(StockMarketStateInstantNetwork::class.java, detailsInfo) ?: return
             repository.stockLocalDataSource.saveMarketState(instant)
 
             // Market 1 yields two index entries, market 2 a single one
@@ -193,7 +193,7 @@ public suspend fun subscribeInstantUpdate(
                     id = "32097828799138957",
                     date = instant.date,
                     time = instant.time,
-                    close = instant.index,
+                    price = instant.index,
                     change = instant.indexChange,
                     percentChange = instant.indexPercentChange,
                 ),
@@ -201,7 +201,7 @@ public suspend fun subscribeInstantUpdate(
                     id = "67130298613737946",
                     date = instant.date,
                     time = instant.time,
-                    close = instant.indexEqualWeightedLastValue,
+                    price = instant.indexEqualWeightedLastValue,
                     change = instant.indexEqualWeightedChange,
                     percentChange = instant.indexEqualWeightedPercentChange,
                 ),
@@ -211,7 +211,7 @@ public suspend fun subscribeInstantUpdate(
                     id = "43685683301327984",
                     date = instant.date,
                     time = instant.time,
-                    close = instant.index,
+                    price = instant.index,
                     change = instant.indexChange,
                     percentChange = instant.indexPercentChange,
                 ),

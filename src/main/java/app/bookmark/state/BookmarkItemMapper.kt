@@ -38,8 +38,8 @@ class BookmarkItemMapper(
         // matching the map built in updateBookmarks.
         val categoryId = it.categoryId?.ifEmpty { null } ?: repository.getDefaultCategoryName()
         BookmarkAction(
-            name = it.info.name,
-            market = AssetTypeMapper.toAssetType(it.info.bookmarkType).toSymbolTypeView(),
+            name = it.info?.name,
+            market = it.info?.let { info -> AssetTypeMapper.toAssetType(info.bookmarkType).toSymbolTypeView() },
             id = it.id,
             categoryId = categoryId,
             action = "dislike",

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.bookmark.data
 
 import com.squareup.moshi.JsonClass
-import app.bookmark.data.ApiResponse
+import app.bookmark.data.BookmarkApiResponseNetwork as ApiResponse
 import ir.calrovan.app.signal.features.bond.data.BondNetwork
 import ir.calrovan.app.signal.features.commodity.data.IranAgricultureEntity
 import ir.calrovan.app.signal.features.commodity.data.IranCommodityEntity

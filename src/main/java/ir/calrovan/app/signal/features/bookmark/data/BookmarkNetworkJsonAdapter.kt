@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.bookmark.data
 
-import app.bookmark.data.ApiResponse
+import app.bookmark.data.BookmarkApiResponseNetwork as ApiResponse
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -45,7 +45,7 @@ class RemoveBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         // The hosting application provides the injector for this fragment
-        val navigator = (activity?.application as? ProviderFactory)?.provide(BookmarkNavigator::class)
+        val navigator = (activity?.application as? ProviderFactory)?.create(BookmarkNavigator::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         // Injection runs before super.onAttach so the injected factories are set before anything
         // can read them; a host application that is not a ProviderFactory, or a detached activity,
