@@ -29,12 +29,12 @@ public suspend fun subscribeInstantUpdate(
             repository.stockLocalDataSource.saveStockInstant(instantStock)
             repository.localDataSource.saveBookmarkInfoInstant(
                 BookmarkInfoInstantEntity(
-                    id = instantStock.id,
-                    date = instantStock.date,
-                    time = instantStock.time,
-                    price = instantStock.close,
-                    change = instantStock.change,
-                    percentChange = instantStock.chg24h,
+                    id = instantStock.symbolId,
+                    date = instantStock.lastTradeDate,
+                    time = instantStock.lastTradeTime,
+                    price = instantStock.lastTrade,
+                    change = instantStock.lastTradeChange,
+                    percentChange = instantStock.lastTradePercent,
                 ),
             )
         }
