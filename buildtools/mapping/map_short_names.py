@@ -25,7 +25,7 @@ REAL = {
  'wb.c_2':'dagger.internal.Factory','wb.Factory':'dagger.internal.Factory','inject.Factory':'dagger.internal.Factory',
  'inject.Provider2':'dagger.internal.Factory','inject.InstanceProvider':'javax.inject.Provider','inject.InstanceFactory':'dagger.internal.Factory','inject.Lazy':'dagger.Lazy',
  'A3.b_2':'androidx.sqlite.db.SupportSQLiteDatabase','A3.a_2':'androidx.sqlite.db.SupportSQLiteQuery',
- 'jsonutil.JsonDataExceptions':'com.squareup.moshi.internal.Util','json.JsonDataExceptions':'com.squareup.moshi.internal.Util','tb.JsonDataExceptions':'com.squareup.moshi.internal.Util','jsonutil.JsonErrors':'com.squareup.moshi.internal.Util',
+ 'jsonutil.JsonDataExceptions':'com.squareup.moshi.internal.Util','json.JsonDataExceptions':'com.squareup.moshi.internal.Util','tb.JsonDataExceptions':'com.squareup.moshi.internal.Util','jsonutil.JsonErrors':'com.squareup.moshi.internal.Util','json.JsonUtil':'com.squareup.moshi.internal.Util',
  'app.database.sqlite.SQLiteConnection':'androidx.sqlite.SQLiteConnection','app.database.sqlite.SQLiteStatement':'androidx.sqlite.SQLiteStatement','app.database.sqlite.a_2':'androidx.sqlite.SQLiteConnection','app.database.sqlite.c_2':'androidx.sqlite.SQLiteStatement',
  'app.analytics.service.CursorUtil':'androidx.room.util.SQLiteStatementUtil','collections.CollectionUtils':'kotlin.collections.CollectionsKt','app.analytics.service.ArrayListHelper':'kotlin.collections.CollectionsKt',
  'A3.SupportSQLiteQuery':'androidx.sqlite.db.SupportSQLiteQuery','t3.a_2':'androidx.room.migration.Migration',

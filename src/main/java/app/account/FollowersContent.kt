@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import app.dorsator.announcement.DorsatorPageContent
 import app.user.ui.UserFollowViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import model.ItemModel
+import app.model.ItemModel
 
 @Composable
 fun FollowersScreen(

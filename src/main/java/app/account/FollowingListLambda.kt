@@ -23,7 +23,7 @@ import app.network.ViewState.NetworkViewState
 import app.ui.common.LocalAppColors
 import app.ui.theme.Dimens
 import app.ui.theme.LocalAppTypography
-import model.ItemModel
+import app.model.ItemModel
 
 /**
  * Scaffold content for the following list. It picks one of three states: a spinner, an error

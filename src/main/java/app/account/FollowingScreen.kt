@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.account.ScaffoldContent
 import app.user.ui.UserFollowViewModel
-import model.ItemModel
+import app.model.ItemModel
 
 @Composable
 fun FollowingScreen(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.network.ViewState.NetworkViewState
 import app.ui.common.LocalAppColors
-import model.ItemModel
+import app.model.ItemModel
 
 /**
  * Screen body that wraps the following list in a Scaffold with the theme background color.

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.account.model.ItemModel;
+import app.model.ItemModel;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.account
 
-import model.ItemModel
+import app.model.ItemModel
 
 /**
  * Selector 0 expects an ItemModel and returns its id; any other selector expects an Int.

@@ -10,7 +10,7 @@ import app.di3.ThemeShapes
 import app.di3.ThemeSpacing
 import app.ui.cards.containerCardColors
 import app.ui.common.LocalAppColors
-import model.ItemModel
+import app.model.ItemModel
 
 @Composable
 fun UserCard(

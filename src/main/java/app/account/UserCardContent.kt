@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
-import model.ItemModel
+import app.model.ItemModel
 
 @Composable
 internal fun ColumnScope.UserCardContent(

@@ -2,7 +2,7 @@ package app.di3
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.dp
-import app.ui.common.SignalPalette
+import app.ui.common.SignalLightPalette as SignalPalette
 
 internal object ShadowTokens {
     /**

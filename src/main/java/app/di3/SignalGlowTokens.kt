@@ -3,7 +3,7 @@ package app.di3
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.dp
 import app.ui.common.SignalLightPalette
-import app.ui.common.SignalPalette
+import app.ui.common.SignalDarkPalette as SignalPalette
 
 internal object SignalGlowTokens {
     /**

@@ -3,9 +3,9 @@ package app.di3
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
-import app.ui.common.AppColors
+import app.ui.common.SignalColors as AppColors
 import app.ui.common.LocalAppColors
-import i0.k3_2
+import androidx.compose.material3.LocalTextStyle
 
 /**
  * Owns the [androidx.compose.runtime.CompositionLocalProvider] block that makes
@@ -27,11 +27,11 @@ internal class SignalThemeContent(
     @Composable
     override fun invoke() {
         // Each local is provided once here; reads outside this block fall back to each token
-        // object's default instead. bodyMedium feeds k3_2.a_5 as well as typography.
+        // object's default instead. bodyMedium feeds LocalTextStyle as well as typography.
         androidx.compose.runtime.CompositionLocalProvider(
             LocalDensity.provides(density),
-            k3_2.a_5.provides(typography.bodyMedium),
-            LocalAppColors.localColors.provides(colors),
+            LocalTextStyle.provides(typography.bodyMedium),
+            LocalAppColors.LocalSignalColors.provides(colors),
             LocalTheme.localTypography.provides(typography),
             ShadowTokens.localShadows.provides(shadows),
             SignalGlowTokens.localGlows.provides(glows),

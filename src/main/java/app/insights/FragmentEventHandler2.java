@@ -11,7 +11,7 @@ import app.signal.ui2.UiText;
 import app.state.ViewState;
 import com.github.mikephil.charting.charts.PieChart;
 import app.ui.binding.ChartListBinding;
-import following.ItemModel;
+import app.model.ItemModel;
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.user.ui.UserFollowingFragment;

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment;
 import app.ui.binding.ProfileErrorContent;
-import users.ItemModel;
+import app.model.ItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.result.Result
 import app.user.model.FollowFilter
 import app.user.model.FollowState
-import app.user.model.ItemModel
+import app.model.ItemModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package ir.dorravo.messaging
 
-import ir.dorravo.di.Context_Provider
-import ir.dorravo.di.MetrixMoshi_Provider
+import ir.dorravo.internal.di.Context_Provider
+import ir.dorravo.internal.MetrixMoshi_Provider
 import ir.dorravo.internal.MetrixConfig_Provider
 import ir.dorravo.internal.utils.common.di.Provider
 

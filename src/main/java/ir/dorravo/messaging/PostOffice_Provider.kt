@@ -1,10 +1,10 @@
 package ir.dorravo.messaging
 
 import ir.dorravo.UserInfoHolder_Provider
-import ir.dorravo.di.Context_Provider
+import ir.dorravo.internal.di.Context_Provider
 import ir.dorravo.di.MetrixGlobalLifecycle_Provider
-import ir.dorravo.di.MetrixMoshi_Provider
-import ir.dorravo.di.MetrixStorage_Provider
+import ir.dorravo.internal.MetrixMoshi_Provider
+import ir.dorravo.internal.MetrixStorage_Provider
 import ir.dorravo.di.ReferrerLifecycle_Provider
 import ir.dorravo.di.ServerConfig_Provider
 import ir.dorravo.internal.utils.common.di.Provider

@@ -1,6 +1,6 @@
 package ir.dorravo.session
 
-import ir.dorravo.di.MetrixStorage_Provider
+import ir.dorravo.internal.MetrixStorage_Provider
 import ir.dorravo.internal.utils.common.di.Provider
 
 /**

@@ -6,7 +6,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import common.unsafeLazy
+import ir.dorravo.internal.utils.common.unsafeLazy
 import ir.dorravo.internal.log.Mlog
 import java.util.Locale
 
@@ -79,7 +79,7 @@ internal class GeoUtils(private val context: Context) {
         // Geocoding errors are logged and swallowed, so the coordinates are still returned with a
         // null address.
         try {
-            addresses = geocoder.getFromLocation(lastKnownLocation.latitude, lastKnownLocation.longitude, 1)
+            addresses = geocoder.getFromLocation(lastKnownLocation.latitude, lastKnownLocation.longitude, 1) ?: emptyList()
         } catch (e: Exception) {
             Mlog.error("Location", "Error trying to get location addresses", "message" to e.localizedMessage)
         }

@@ -3,7 +3,7 @@ package ir.dorravo.internal.sentry
 import android.app.ActivityManager
 import android.content.Context
 
-import fcm.createUnsafeLazy
+import ir.dorravo.internal.utils.common.unsafeLazy as createUnsafeLazy
 
 import ir.dorravo.internal.utils.EmulatorDetector
 import ir.dorravo.internal.utils.common.DeviceInfoHelper

@@ -21,7 +21,7 @@ import formatting.format
 import formatting.formatWithUnit
 import mqtt.MqttData
 import mqtt.ViewChangeableMqttData
-import number.parseDoubleOrNull
+import kotlin.text.toDoubleOrNull as parseDoubleOrNull
 import theme.getColorFromAttr
 
 import android.content.Context

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import json.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class BugReportNetworkJsonAdapter(
     moshi: Moshi
@@ -43,7 +43,7 @@ class BugReportNetworkJsonAdapter(
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
                         // An explicit JSON null for "id" fails here, naming the JSON key.
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     continue
                 }
@@ -51,7 +51,7 @@ class BugReportNetworkJsonAdapter(
         }
         reader.endObject()
         return BugReportNetwork(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader)
         )
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.Objects;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import sets.EmptySets;
 
@@ -47,7 +47,7 @@ public final class BodyPostCollectionsJsonAdapter extends JsonAdapter<BodyPostCo
                     // An explicit JSON null for "lang" fails at once, not later as a missing
                     // property.
                     if (lang == null) {
-                        throw JsonUtil.unexpectedNull("lang", "lang", reader);
+                        throw Util.unexpectedNull("lang", "lang", reader);
                     }
                 }
             } else {
@@ -61,7 +61,7 @@ public final class BodyPostCollectionsJsonAdapter extends JsonAdapter<BodyPostCo
         if (lang != null) {
             return new BodyPostCollections(lang);
         }
-        throw JsonUtil.missingProperty("lang", "lang", reader);
+        throw Util.missingProperty("lang", "lang", reader);
     }
 
     @Override

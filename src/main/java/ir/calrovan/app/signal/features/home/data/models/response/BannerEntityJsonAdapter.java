@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import sets.EmptySets;
 
@@ -69,7 +69,7 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
                     case 0:
                         id = this.intAdapter.fromJson(reader);
                         if (id == null) {
-                            throw JsonUtil.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // Clears bit 0: -1 & -2 gives -2.
                         mask = mask & -2;
@@ -77,37 +77,37 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
                     case 1:
                         action = this.stringAdapter.fromJson(reader);
                         if (action == null) {
-                            throw JsonUtil.unexpectedNull("action", "action", reader);
+                            throw Util.unexpectedNull("action", "action", reader);
                         }
                         break;
                     case 2:
                         actionData = this.stringAdapter.fromJson(reader);
                         if (actionData == null) {
-                            throw JsonUtil.unexpectedNull("actionData", "actionData", reader);
+                            throw Util.unexpectedNull("actionData", "actionData", reader);
                         }
                         break;
                     case 3:
                         eventName = this.stringAdapter.fromJson(reader);
                         if (eventName == null) {
-                            throw JsonUtil.unexpectedNull("eventName", "eventName", reader);
+                            throw Util.unexpectedNull("eventName", "eventName", reader);
                         }
                         break;
                     case 4:
                         darkImgUrl = this.stringAdapter.fromJson(reader);
                         if (darkImgUrl == null) {
-                            throw JsonUtil.unexpectedNull("darkImgUrl", "darkImgUrl", reader);
+                            throw Util.unexpectedNull("darkImgUrl", "darkImgUrl", reader);
                         }
                         break;
                     case 5:
                         lightImgUrl = this.stringAdapter.fromJson(reader);
                         if (lightImgUrl == null) {
-                            throw JsonUtil.unexpectedNull("lightImgUrl", "lightImgUrl", reader);
+                            throw Util.unexpectedNull("lightImgUrl", "lightImgUrl", reader);
                         }
                         break;
                     case 6:
                         index = this.intAdapter.fromJson(reader);
                         if (index == null) {
-                            throw JsonUtil.unexpectedNull("index", "index", reader);
+                            throw Util.unexpectedNull("index", "index", reader);
                         }
                         break;
                     case 7:
@@ -127,22 +127,22 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
             if (mask == -130) {
                 int idValue = id.intValue();
                 if (action == null) {
-                    throw JsonUtil.missingProperty("action", "action", reader);
+                    throw Util.missingProperty("action", "action", reader);
                 }
                 if (actionData == null) {
-                    throw JsonUtil.missingProperty("actionData", "actionData", reader);
+                    throw Util.missingProperty("actionData", "actionData", reader);
                 }
                 if (eventName == null) {
-                    throw JsonUtil.missingProperty("eventName", "eventName", reader);
+                    throw Util.missingProperty("eventName", "eventName", reader);
                 }
                 if (darkImgUrl == null) {
-                    throw JsonUtil.missingProperty("darkImgUrl", "darkImgUrl", reader);
+                    throw Util.missingProperty("darkImgUrl", "darkImgUrl", reader);
                 }
                 if (lightImgUrl == null) {
-                    throw JsonUtil.missingProperty("lightImgUrl", "lightImgUrl", reader);
+                    throw Util.missingProperty("lightImgUrl", "lightImgUrl", reader);
                 }
                 if (index == null) {
-                    throw JsonUtil.missingProperty("index", "index", reader);
+                    throw Util.missingProperty("index", "index", reader);
                 }
                 return new BannerEntity(idValue, action, actionData, eventName, darkImgUrl, lightImgUrl, index.intValue(), page);
             }
@@ -153,7 +153,7 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
             if (constructor == null) {
                 // The parameter list is the eight fields, then the int mask, then a marker type;
                 // it must match the entity's defaults constructor exactly or the lookup throws.
-                constructor = BannerEntity.class.getDeclaredConstructor(Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = BannerEntity.class.getDeclaredConstructor(Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "BannerEntity::class.java…his.constructorRef = it }");
             }
@@ -161,27 +161,27 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
             // Boxed id goes in as is; the mask tells the constructor whether to ignore it.
             objArr[0] = id;
             if (action == null) {
-                throw JsonUtil.missingProperty("action", "action", reader);
+                throw Util.missingProperty("action", "action", reader);
             }
             objArr[1] = action;
             if (actionData == null) {
-                throw JsonUtil.missingProperty("actionData", "actionData", reader);
+                throw Util.missingProperty("actionData", "actionData", reader);
             }
             objArr[2] = actionData;
             if (eventName == null) {
-                throw JsonUtil.missingProperty("eventName", "eventName", reader);
+                throw Util.missingProperty("eventName", "eventName", reader);
             }
             objArr[3] = eventName;
             if (darkImgUrl == null) {
-                throw JsonUtil.missingProperty("darkImgUrl", "darkImgUrl", reader);
+                throw Util.missingProperty("darkImgUrl", "darkImgUrl", reader);
             }
             objArr[4] = darkImgUrl;
             if (lightImgUrl == null) {
-                throw JsonUtil.missingProperty("lightImgUrl", "lightImgUrl", reader);
+                throw Util.missingProperty("lightImgUrl", "lightImgUrl", reader);
             }
             objArr[5] = lightImgUrl;
             if (index == null) {
-                throw JsonUtil.missingProperty("index", "index", reader);
+                throw Util.missingProperty("index", "index", reader);
             }
             objArr[6] = index;
             objArr[7] = page;

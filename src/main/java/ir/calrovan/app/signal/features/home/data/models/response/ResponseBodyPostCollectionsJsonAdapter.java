@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 import sets.EmptySets;
 
@@ -55,14 +55,14 @@ public final class ResponseBodyPostCollectionsJsonAdapter extends JsonAdapter<Re
                         // An explicit JSON null for the list fails at once; an empty array is
                         // accepted.
                         if (readSlider == null) {
-                            throw JsonUtil.unexpectedNull("slider", "slider", reader);
+                            throw Util.unexpectedNull("slider", "slider", reader);
                         }
                         slider = readSlider;
                     }
                 } else {
                     List<BannerEntity> readBanners = this.listOfBannerEntityAdapter.fromJson(reader);
                     if (readBanners == null) {
-                        throw JsonUtil.unexpectedNull("banners", "banners", reader);
+                        throw Util.unexpectedNull("banners", "banners", reader);
                     }
                     banners = readBanners;
                 }
@@ -75,12 +75,12 @@ public final class ResponseBodyPostCollectionsJsonAdapter extends JsonAdapter<Re
         // Missing "banners" is reported before missing "slider", so with both absent the error
         // names "banners".
         if (banners == null) {
-            throw JsonUtil.missingProperty("banners", "banners", reader);
+            throw Util.missingProperty("banners", "banners", reader);
         }
         if (slider != null) {
             return new ResponseBodyPostCollections(banners, slider);
         }
-        throw JsonUtil.missingProperty("slider", "slider", reader);
+        throw Util.missingProperty("slider", "slider", reader);
     }
 
     @Override
