@@ -29,7 +29,7 @@ import app.signal.ui2.ToolbarProvider
 import common.create
 import app.injection2.BookmarkNavigator
 import databinding.FragmentBookmarkEditListBinding
-import extensions.getSimpleClassName
+import actions.getSimpleClassName
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager

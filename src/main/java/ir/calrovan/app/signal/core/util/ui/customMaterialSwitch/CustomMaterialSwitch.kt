@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.core.util.ui.customMaterialSwitch
 
 import A0.clampDensity
-import Gc.isPersianLocale
+import app.locale.LocaleUtils.isPersianLocale
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList

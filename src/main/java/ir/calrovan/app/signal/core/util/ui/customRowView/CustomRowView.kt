@@ -12,13 +12,13 @@ import app.binding.bindSignedAmount
 import app.binding.bindSixDecimalText
 import app.binding.bindTruncateNumber
 import app.binding.getChangeColor
-import app.locale.defaultLocale
-import app.locale.isPersianLocale
+import app.locale.LocaleUtils.defaultLocale
+import app.locale.LocaleUtils.isPersianLocale
 import app.navigation.args.StyleableAttributes
 import display.clampDensity
 import font.loadFont
-import formatting.format
-import formatting.formatWithUnit
+import format.formatWithPattern as format
+import format.formatMillionsOrBillions as formatWithUnit
 import mqtt.MqttData
 import mqtt.ViewChangeableMqttData
 import kotlin.text.toDoubleOrNull as parseDoubleOrNull

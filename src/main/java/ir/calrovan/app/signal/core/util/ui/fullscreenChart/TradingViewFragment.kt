@@ -22,7 +22,7 @@ import config.ApiUrlHelper
 import databinding.FragmentTradingViewBinding
 import display.fontScalePercent
 import extensions.component
-import extensions.getSimpleClassName
+import actions.getSimpleClassName
 import extensions.shareText
 import app.core.injection.ProviderFactory
 import app.injection2.CoreUtilNavigator

@@ -17,7 +17,7 @@ import base.navigateAction
 import app.injection2.ObnoLixNavigator
 import app.navigation.args.ComparisonSearchListAction
 import app.core.event.EventObserver
-import extensions.getSimpleClassName
+import actions.getSimpleClassName
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
