@@ -1,6 +1,8 @@
 package app.di3
 
 import androidx.compose.ui.text.font.Font
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -67,6 +69,10 @@ internal object LocalTheme {
      * Default when no SignalThemeContent provides typography.
      */
     val localTypography = staticCompositionLocalOf { Plain }
+
+    /** The typography provided to the composition, as callers read it with LocalTheme.current. */
+    val current: SignalTypography
+        @Composable @ReadOnlyComposable get() = localTypography.current
 
     /** Returns a copy of this style. */
     fun TextStyle.withoutSpacing() = copy(fontFeatureSettings = null)

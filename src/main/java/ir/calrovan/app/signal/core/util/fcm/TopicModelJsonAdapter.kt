@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import tb.JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
-import tb.JsonDataExceptions.missingProperty
-import tb.JsonDataExceptions.unexpectedNull
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class TopicModelJsonAdapter(
   moshi: Moshi,

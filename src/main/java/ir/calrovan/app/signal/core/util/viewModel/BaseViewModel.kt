@@ -177,7 +177,7 @@ abstract class BaseViewModel : ViewModel() {
             }
             is Result.Error -> {
                 when (result.exception) {
-                    is Exceptions.ValidationException -> {
+                    is Exceptions.ValidationException<*> -> {
                         // Validation failures bypass exceptionHelper and keep the default error
                         // message and icon.
                         val mappedValidationErrors = mapValidationErrors(result.exception.errors, requestTag)
