@@ -2,6 +2,7 @@ package callcenter
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import app.di.providers2.CallCenter
 import domain.CallCenterRepository
 
 class CallCenterRepositoryImpl(

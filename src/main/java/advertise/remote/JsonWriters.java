@@ -11,9 +11,9 @@ public final class JsonWriters {
     public static void writeIntAndString(int intValue,
                                          JsonAdapter intAdapter,
                                          JsonWriter writer,
-                                         String nameValue) {
+                                         String nameValue) throws java.io.IOException {
         intAdapter.toJson(writer, Integer.valueOf(intValue));
         // The name comes after the number; swapping the two calls changes the JSON written.
-        writer.k(nameValue);
+        writer.name(nameValue);
     }
 }

@@ -137,6 +137,7 @@ fun AnalysisCategory.toAnalysisCategoryView(): AnalysisCategoryView {
 
         AnalysisCategory.IranStockMarket -> AnalysisCategoryView.IranStockMarket
         AnalysisCategory.ZentaVia -> AnalysisCategoryView.ZentaVia
+        AnalysisCategory.Commodity -> AnalysisCategoryView.Commodity
         // ObnoLix and Forex both map to the Forex view category.
         AnalysisCategory.ObnoLix -> AnalysisCategoryView.Forex
         AnalysisCategory.Forex -> AnalysisCategoryView.Forex
@@ -146,6 +147,7 @@ fun AnalysisCategory.toAnalysisCategoryView(): AnalysisCategoryView {
         AnalysisCategory.CryptoCurrency -> AnalysisCategoryView.CryptoCurrency
         AnalysisCategory.Fund -> AnalysisCategoryView.Fund
         AnalysisCategory.GoldAndCoin -> AnalysisCategoryView.GoldAndCoin
+        AnalysisCategory.GoldAndCurrency -> AnalysisCategoryView.GoldAndCurrency
         // Report maps to GoldAndCurrency.
         AnalysisCategory.Report -> AnalysisCategoryView.GoldAndCurrency
         AnalysisCategory.RealEstate -> AnalysisCategoryView.RealEstate

@@ -11,6 +11,6 @@ public final class ItemKeySelector implements Function1<ChatSession, String> {
     @Override
     public String invoke(ChatSession session) {
         Intrinsics.checkNotNullParameter(session, "it");
-        return session.sessionId;
+        return session.getSessionId();
     }
 }

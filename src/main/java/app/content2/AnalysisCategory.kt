@@ -4,6 +4,7 @@ package app.content2
 enum class AnalysisCategory {
     IranStockMarket,
     ZentaVia,
+    Commodity,
     ObnoLix,
     Forex,
     Bookmark,
@@ -12,6 +13,7 @@ enum class AnalysisCategory {
     CryptoCurrency,
     Fund,
     GoldAndCoin,
+    GoldAndCurrency,
     Report,
     RealEstate,
     All,

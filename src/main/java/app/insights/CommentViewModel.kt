@@ -96,7 +96,7 @@ class CommentViewModel(
         viewModelScope.launch {
             emitProgressForTag("ReportContent")
             val param =
-                InsightReportParam(postId, insights.postType, reportTypeNum)
+                InsightReportParam(postId, insights.value, reportTypeNum)
             val insightsResult = doReportInsight.repository.reportInsight(param)
             loadAndEmit(insightsResult, "ReportContent")
         }

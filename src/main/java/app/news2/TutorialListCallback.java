@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import tutorial.TutorialCollegeHeader;
-import tutorial.TutorialCollegeItem;
+import tutorial.TutorialCollegeItemView;
 import tutorial.TutorialView;
 import util.CommonUtils;
 import util.MessageUtils;
@@ -63,7 +63,7 @@ public final class TutorialListCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(popularTitle, "getString(...)");
                     TutorialCollegeHeader tutorialCollegeHeader = new TutorialCollegeHeader();
                     tutorialCollegeHeader.title = popularTitle;
-                    items.add(new TutorialCollegeItem(tutorialCollegeHeader));
+                    items.add(new TutorialCollegeItemView(tutorialCollegeHeader));
                     // Only the first previewCount tutorials are shown, e.g. 7 items with
                     // previewCount 5 gives five rows plus a "more" row.
                     List previewList = CommonUtils.takeFirst(previewCount, list);
@@ -76,20 +76,20 @@ public final class TutorialListCallback implements Function1 {
                     Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(previewList, 10));
                     Iterator it2 = previewList.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(new TutorialCollegeItem((TutorialView) it2.next()));
+                        arrayList2.add(new TutorialCollegeItemView((TutorialView) it2.next()));
                     }
                     items.addAll(arrayList2);
                     // The "more" row appears only when items were cut off; a list of exactly
                     // previewCount items gets none.
                     if (list.size() > previewCount) {
-                        items.add(new TutorialCollegeItem("TutorialArticlesMore"));
+                        items.add(new TutorialCollegeItemView("TutorialArticlesMore"));
                     }
                 }
                 String automobileTitle = context.getString(R.string.automobile);
                 Intrinsics.checkNotNullExpressionValue(automobileTitle, "getString(...)");
                 TutorialCollegeHeader tutorialCollegeHeader2 = new TutorialCollegeHeader();
                 tutorialCollegeHeader2.title = automobileTitle;
-                items.add(new TutorialCollegeItem(tutorialCollegeHeader2));
+                items.add(new TutorialCollegeItemView(tutorialCollegeHeader2));
                 TutorialCollegeView.Companion.getClass();
                 // Fixed set of six automobile tiles, always appended in this order whatever the
                 // tutorial list holds.

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import ads.AdvertisePage
+import advertise.AdvertiseScreen as AdvertisePage
 
-import analysis.AnalysisCategory
+import ir.calrovan.app.signal.features.content.domain.AnalysisCategory
 
 @Keep
 enum class AnalysisCategoryView(val value: String, val itemCategory: String) : Parcelable {

@@ -1,11 +1,11 @@
 package ir.calrovan.app.signal.features.content.ui
 
-import advertise.AdvertisePage
+import advertise.AdvertiseScreen as AdvertisePage
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import ir.calrovan.app.signal.R
-import news.NewsCategory
+import ir.calrovan.app.signal.features.content.domain.NewsCategory
 
 /**
  * Keeps the enum from being shrunk or renamed; the parcel stores constant names and valueOf

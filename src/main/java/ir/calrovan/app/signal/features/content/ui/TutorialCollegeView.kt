@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.content.ui
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import content.TutorialCollegeItemView
+import tutorial.TutorialCollegeItemView
 
 @Keep
 data class TutorialCollegeView(

@@ -23,10 +23,10 @@ data class CommentWithOpinionResponse(
     fun toDomain(): CommentWithOpinion {
         return CommentWithOpinion(
             comments = comments?.map { it.toModel() } ?: listOf(),
-            post = postDetail?.toDomainModel(
+            postDetail = postDetail?.toDomainModel(
                 InsightType.entries.find { it.value == (postDetail.postType ?: "") }
                     ?: InsightType.UserAnalysis),
-            total = count ?: 0
+            count = count ?: 0
         )
     }
 }

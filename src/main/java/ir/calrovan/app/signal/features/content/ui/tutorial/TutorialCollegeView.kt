@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.content.ui.tutorial
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import tutorial.TutorialCollegeItem
+import tutorial.TutorialCollegeItemView as TutorialCollegeItem
 
 /**
  * Every field is an Int, written and read in declaration order; adding, removing or reordering a
