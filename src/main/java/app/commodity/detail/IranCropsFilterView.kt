@@ -1,6 +1,6 @@
 package app.commodity.detail
 
-import ir.calrovan.app.signal.features.commodity.ui.CommodityType
+import app.injection.CropsType as CommodityType
 
 /**
  * Filter settings for the crops list, including page size.

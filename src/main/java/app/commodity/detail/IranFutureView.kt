@@ -2,7 +2,7 @@ package app.commodity.detail
 
 import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
-import ir.calrovan.app.signal.features.commodity.ui.CommodityType
+import app.injection.CropsType as CommodityType
 import ir.calrovan.app.signal.features.commodity.ui.TradingType
 
 data class IranFutureView(
