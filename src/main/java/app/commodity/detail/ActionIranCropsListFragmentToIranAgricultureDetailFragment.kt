@@ -1,7 +1,8 @@
 package app.commodity.detail
 
 import android.os.Bundle
-import b3.L_2
+import androidx.navigation.NavDirections as L_2
+import ir.calrovan.app.signal.R
 
 data class ActionIranCropsListFragmentToIranAgricultureDetailFragment(
     val  symbolId: String,
@@ -13,9 +14,9 @@ data class ActionIranCropsListFragmentToIranAgricultureDetailFragment(
     /**
      * Destination action id paired with the argument bundle built below.
      */
-    override fun a(): Int = R.id.iranCropsToAgricultureDetailAction
+    override val actionId: Int get() = R.id.iranCropsToAgricultureDetailAction
 
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
         // Bundle keys must match the argument names the destination reads; symbolFullName may be
         // stored as null.
         val result = Bundle()

@@ -1,7 +1,8 @@
 package app.commodity.detail
 
 import android.os.Bundle
-import b3.L_2
+import androidx.navigation.NavDirections as L_2
+import ir.calrovan.app.signal.R
 
 data class ActionIranCropsListFragmentToIranFutureDetailFragment(
     val  symbolId: String,
@@ -13,9 +14,9 @@ data class ActionIranCropsListFragmentToIranFutureDetailFragment(
     /**
      * Destination action id paired with the argument bundle built below.
      */
-    override fun a(): Int = R.id.iranCropsToFutureDetailAction
+    override val actionId: Int get() = R.id.iranCropsToFutureDetailAction
 
-    override fun b(): Bundle {
+    override val arguments: Bundle get() {
         // Same keys as the agriculture action plus symbolName; symbolFullName may be null.
         val result = Bundle()
         result.putString("symbolId", this.symbolId)

@@ -1,14 +1,14 @@
 package app.dorsator.announcement
 
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.DiffUtil
 
-class AnnouncementDiffCallback : n_2.e_2<AnnouncementListItem>() {
+class AnnouncementDiffCallback : DiffUtil.ItemCallback<AnnouncementListItem>() {
 
     /**
      * Content comparison; mixed item kinds count as equal because the identity check already
      * rejects them.
      */
-    override fun a(oldItem: AnnouncementListItem, newItem: AnnouncementListItem): Boolean {
+    override fun areContentsTheSame(oldItem: AnnouncementListItem, newItem: AnnouncementListItem): Boolean {
         return when (val old = oldItem.item) {
             is DorsatorView -> when (val new = newItem.item) {
                 is DorsatorView -> old.hashCode() == new.hashCode()
@@ -30,7 +30,7 @@ class AnnouncementDiffCallback : n_2.e_2<AnnouncementListItem>() {
     /**
      * Identity check: dorsator rows match by tracing number, header and more rows by their type name.
      */
-    override fun b(oldItem: AnnouncementListItem, newItem: AnnouncementListItem): Boolean {
+    override fun areItemsTheSame(oldItem: AnnouncementListItem, newItem: AnnouncementListItem): Boolean {
         val oldItemType = when (val tmp = oldItem.item) {
             is DorsatorView -> tmp.tracingNo
             is DorsatorTopListHeaderView -> tmp.type.name

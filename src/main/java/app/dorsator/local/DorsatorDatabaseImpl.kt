@@ -1,7 +1,15 @@
 package app.dorsator.local
 
-import app.analytics.service.CursorUtil.getColumnIndex
-import app.analytics.service.RoomExecutor
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.RoomSQLiteQuery
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.db.SupportSQLiteQuery
+import kotlinx.coroutines.flow.Flow
 import ir.calrovan.app.signal.features.dorsator.data.DorsatorEntity
 import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
 
@@ -9,138 +17,138 @@ import ir.calrovan.app.signal.features.dorsator.data.SupervisorMessageEntity
  * Runs the DorsatorDatabase queries on __db. Both insert adapters use INSERT OR REPLACE, so a row
  * whose key already exists is overwritten instead of failing.
  */
-class DorsatorDatabaseImpl(private val __db: p3.w_2) :
+class DorsatorDatabaseImpl(private val __db: RoomDatabase) :
     DorsatorDatabase {
-    private val __insertAdapterOfDorsatorEntity: Ti.g_2<DorsatorEntity>
+    private val __insertAdapterOfDorsatorEntity: EntityInsertAdapter<DorsatorEntity>
 
-    private val __insertAdapterOfSupervisorMessageEntity: Ti.g_2<SupervisorMessageEntity>
+    private val __insertAdapterOfSupervisorMessageEntity: EntityInsertAdapter<SupervisorMessageEntity>
 
     init {
         this.__insertAdapterOfDorsatorEntity =
 
-            object : Ti.g_2<DorsatorEntity>(4) {
-                override fun f(): String =
+            object : EntityInsertAdapter<DorsatorEntity>() {
+                override fun createQuery(): String =
                     "INSERT OR REPLACE INTO `DorsatorEntity` (`symbolId`,`fundId`,`symbol`,`title`,`companyName`,`publishDateTime`,`letterType`,`tracingNo`,`htmlUrl`,`period`,`category`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
                 // Slot numbers match the column order in the INSERT text above (symbolId is 1,
                 // category is 11). Adding or reordering a column means renumbering every later
                 // slot. Nullable fields take the first branch when null.
-                override fun b(
-                    statement: z3.c_2,
+                override fun bind(
+                    statement: SQLiteStatement,
                     entity: DorsatorEntity
                 ) {
                     val _tmpSymbolId: String? = entity.symbolId
                     if (_tmpSymbolId == null) {
-                        statement.z(1)
+                        statement.bindNull(1)
                     } else {
-                        statement.l0(1, _tmpSymbolId)
+                        statement.bindText(1, _tmpSymbolId)
                     }
 
                     val _tmpFundId: String? = entity.fundId
                     if (_tmpFundId == null) {
-                        statement.z(2)
+                        statement.bindNull(2)
                     } else {
-                        statement.l0(2, _tmpFundId)
+                        statement.bindText(2, _tmpFundId)
                     }
 
                     val _tmpSymbol: String? = entity.symbol
                     if (_tmpSymbol == null) {
-                        statement.z(3)
+                        statement.bindNull(3)
                     } else {
-                        statement.l0(3, _tmpSymbol)
+                        statement.bindText(3, _tmpSymbol)
                     }
 
                     val _tmpTitle: String? = entity.title
                     if (_tmpTitle == null) {
-                        statement.z(4)
+                        statement.bindNull(4)
                     } else {
-                        statement.l0(4, _tmpTitle)
+                        statement.bindText(4, _tmpTitle)
                     }
 
                     val _tmpCompanyName: String? = entity.companyName
                     if (_tmpCompanyName == null) {
-                        statement.z(5)
+                        statement.bindNull(5)
                     } else {
-                        statement.l0(5, _tmpCompanyName)
+                        statement.bindText(5, _tmpCompanyName)
                     }
 
                     val _tmpPublishDateTime: String? = entity.publishDateTime
                     if (_tmpPublishDateTime == null) {
-                        statement.z(6)
+                        statement.bindNull(6)
                     } else {
-                        statement.l0(6, _tmpPublishDateTime)
+                        statement.bindText(6, _tmpPublishDateTime)
                     }
 
                     val _tmpLetterType: String? = entity.letterType
                     if (_tmpLetterType == null) {
-                        statement.z(7)
+                        statement.bindNull(7)
                     } else {
-                        statement.l0(7, _tmpLetterType)
+                        statement.bindText(7, _tmpLetterType)
                     }
 
                     // tracingNo is bound with no null branch, so every stored dorsator row has a
                     // value here. The Int is widened to Long.
-                    statement.t(8, entity.tracingNo.toLong())
+                    statement.bindLong(8, entity.tracingNo.toLong())
 
                     val _tmpHtmlUrl: String? = entity.htmlUrl
                     if (_tmpHtmlUrl == null) {
-                        statement.z(9)
+                        statement.bindNull(9)
                     } else {
-                        statement.l0(9, _tmpHtmlUrl)
+                        statement.bindText(9, _tmpHtmlUrl)
                     }
 
                     val _tmpPeriod: Int? = entity.period
                     if (_tmpPeriod == null) {
-                        statement.z(10)
+                        statement.bindNull(10)
                     } else {
                         // period is widened to Long for binding; a null period takes the branch
                         // above.
-                        statement.t(10, _tmpPeriod.toLong())
+                        statement.bindLong(10, _tmpPeriod.toLong())
                     }
 
                     val _tmpCategory: String? = entity.category
                     if (_tmpCategory == null) {
-                        statement.z(11)
+                        statement.bindNull(11)
                     } else {
-                        statement.l0(11, _tmpCategory)
+                        statement.bindText(11, _tmpCategory)
                     }
                 }
             }
         this.__insertAdapterOfSupervisorMessageEntity =
 
-            object : Ti.g_2<SupervisorMessageEntity>(4) {
-                override fun f(): String =
+            object : EntityInsertAdapter<SupervisorMessageEntity>() {
+                override fun createQuery(): String =
                     "INSERT OR REPLACE INTO `SupervisorMessageEntity` (`symbolId`,`symbol`,`title`,`publishDateTime`,`text`) VALUES (?,?,?,?,?)"
 
                 // Slots 1 to 5 follow the column order in the INSERT text. symbolId and
                 // publishDateTime are bound with no null branch, unlike the other three fields.
-                override fun b(
-                    statement: z3.c_2,
+                override fun bind(
+                    statement: SQLiteStatement,
                     entity: SupervisorMessageEntity
                 ) {
-                    statement.l0(1, entity.symbolId)
+                    statement.bindText(1, entity.symbolId)
 
                     val _tmpSymbol: String? = entity.symbol
                     if (_tmpSymbol == null) {
-                        statement.z(2)
+                        statement.bindNull(2)
                     } else {
-                        statement.l0(2, _tmpSymbol)
+                        statement.bindText(2, _tmpSymbol)
                     }
 
                     val _tmpTitle: String? = entity.title
                     if (_tmpTitle == null) {
-                        statement.z(3)
+                        statement.bindNull(3)
                     } else {
-                        statement.l0(3, _tmpTitle)
+                        statement.bindText(3, _tmpTitle)
                     }
 
-                    statement.l0(4, entity.publishDateTime)
+                    statement.bindText(4, entity.publishDateTime)
 
                     val _tmpText: String? = entity.text
                     if (_tmpText == null) {
-                        statement.z(5)
+                        statement.bindNull(5)
                     } else {
-                        statement.l0(5, _tmpText)
+                        statement.bindText(5, _tmpText)
                     }
                 }
             }
@@ -151,14 +159,11 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
      * Watches both tables, so a change to either one reruns the query. Every row is still read
      * with readDorsatorEntity, so each list element is a DorsatorEntity.
      */
-    override fun observeCodalsAndSupervisorMessages(query: A3.a_2): p3.A_2<List<Any>> {
-        val rawQuery: p3.E_2 = p3.F_2.a_2.b(query).g()
-        val sql = rawQuery.a
-        return __db.j().b(
-            arrayOf("DorsatorEntity", "SupervisorMessageEntity"),
-            true
-        ) { `_connection` ->
-            val _stmt: z3.c_2 = `_connection`.prepare(sql)
+    override fun observeCodalsAndSupervisorMessages(query: SupportSQLiteQuery): Flow<List<Any>> {
+        val rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        val sql = rawQuery.sql
+        return createFlow(__db, true, arrayOf("DorsatorEntity", "SupervisorMessageEntity")) { `_connection` ->
+            val _stmt: SQLiteStatement = `_connection`.prepare(sql)
             try {
                 // The query's arguments are bound before the first step. The finally block closes
                 // the statement even if binding or reading throws.
@@ -178,7 +183,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
      * The whole list goes through one adapter call. An empty list writes nothing.
      */
     override suspend fun insertCodals(codals: List<DorsatorEntity>) {
-        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
+        performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfDorsatorEntity.insert(
                 _connection,
                 codals
@@ -190,14 +195,11 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
      * Reruns the query whenever DorsatorEntity changes. Each emission is a fresh list of every row
      * the query returns.
      */
-    override fun observeCodals(query: A3.a_2): p3.A_2<List<DorsatorEntity>> {
-        val rawQuery: p3.E_2 = p3.F_2.a_2.b(query).g()
-        val sql = rawQuery.a
-        return __db.j().b(
-            arrayOf("DorsatorEntity"),
-            true
-        ) { `_connection` ->
-            val _stmt: z3.c_2 = `_connection`.prepare(sql)
+    override fun observeCodals(query: SupportSQLiteQuery): Flow<List<DorsatorEntity>> {
+        val rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        val sql = rawQuery.sql
+        return createFlow(__db, true, arrayOf("DorsatorEntity")) { `_connection` ->
+            val _stmt: SQLiteStatement = `_connection`.prepare(sql)
             try {
                 rawQuery.getBindingFunction().invoke(_stmt)
                 val _result: MutableList<DorsatorEntity> = ArrayList<DorsatorEntity>()
@@ -216,14 +218,14 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
      * match.
      */
     override suspend fun deleteCodalsBySymbol(symbol: String) {
-        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
-            val _stmt: z3.c_2 = _connection.prepare(
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(
                 "DELETE FROM DorsatorEntity WHERE symbol = ?"
             )
             try {
                 // SQL parameters are numbered from 1.
                 var _argIndex = 1
-                _stmt.l0(_argIndex, symbol)
+                _stmt.bindText(_argIndex, symbol)
                 // A single step runs the DELETE. The statement is closed in finally whether or not
                 // the step succeeds.
                 _stmt.step()
@@ -239,15 +241,12 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
      * result.
      */
     override fun observeSupervisorMessages(
-        pagedQueryModel: A3.a_2
-    ): p3.A_2<List<SupervisorMessageEntity>> {
-        val rawQuery: p3.E_2 = p3.F_2.a_2.b(pagedQueryModel).g()
-        val sql = rawQuery.a
-        return __db.j().b(
-            arrayOf("SupervisorMessageEntity"),
-            true
-        ) { `_connection` ->
-            val _stmt: z3.c_2 = `_connection`.prepare(sql)
+        pagedQueryModel: SupportSQLiteQuery
+    ): Flow<List<SupervisorMessageEntity>> {
+        val rawQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(pagedQueryModel).toRoomRawQuery()
+        val sql = rawQuery.sql
+        return createFlow(__db, true, arrayOf("SupervisorMessageEntity")) { `_connection` ->
+            val _stmt: SQLiteStatement = `_connection`.prepare(sql)
             try {
                 rawQuery.getBindingFunction().invoke(_stmt)
                 val _result: MutableList<SupervisorMessageEntity> =
@@ -266,7 +265,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
      * Rows whose key already exists are replaced. An empty list writes nothing.
      */
     override suspend fun insertSupervisorMessages(messages: List<SupervisorMessageEntity>) {
-        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
+        performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfSupervisorMessageEntity.insert(
                 _connection,
                 messages
@@ -278,8 +277,8 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
      * Clears the dorsator table only. Supervisor messages are kept.
      */
     override suspend fun deleteAllCodals() {
-        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
-            val _stmt: z3.c_2 = _connection.prepare("DELETE FROM DorsatorEntity")
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM DorsatorEntity")
             try {
                 _stmt.step()
             } finally {
@@ -292,8 +291,8 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
      * Clears the supervisor message table only. Dorsator rows are kept.
      */
     override suspend fun deleteAllSupervisorMessages() {
-        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
-            val _stmt: z3.c_2 = _connection.prepare(
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(
                 "DELETE FROM SupervisorMessageEntity"
             )
             try {
@@ -308,13 +307,13 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
      * Matches on symbol, not symbolId. Rows with a null symbol are never removed by this call.
      */
     override suspend fun deleteSupervisorMessagesBySymbol(symbol: String) {
-        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
-            val _stmt: z3.c_2 = _connection.prepare(
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(
                 "DELETE FROM SupervisorMessageEntity WHERE symbol = ?"
             )
             try {
                 var _argIndex = 1
-                _stmt.l0(_argIndex, symbol)
+                _stmt.bindText(_argIndex, symbol)
                 _stmt.step()
             } finally {
                 _stmt.close()
@@ -326,13 +325,13 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
      * Only rows whose fundId equals the argument are removed. A null fundId never matches.
      */
     override suspend fun deleteCodalsByFundId(fundId: String) {
-        RoomExecutor.execute<Unit>(__db, false, true) { _connection ->
-            val _stmt: z3.c_2 = _connection.prepare(
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(
                 "DELETE FROM DorsatorEntity WHERE fundId = ?"
             )
             try {
                 var _argIndex = 1
-                _stmt.l0(_argIndex, fundId)
+                _stmt.bindText(_argIndex, fundId)
                 _stmt.step()
             } finally {
                 _stmt.close()
@@ -343,7 +342,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
     companion object {
         // Reads the current row; a column missing from the result gives null (0 for tracingNo).
         @JvmStatic
-        fun readDorsatorEntity(statement: z3.c_2): DorsatorEntity {
+        fun readDorsatorEntity(statement: SQLiteStatement): DorsatorEntity {
             // getColumnIndex gives -1 when the result has no such column. Each field below checks
             // for -1 first, so narrower queries still map to DorsatorEntity.
             val _columnIndexOfSymbolId: Int = getColumnIndex(statement, "symbolId")
@@ -369,7 +368,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfSymbolId)) {
                     _tmpSymbolId = null
                 } else {
-                    _tmpSymbolId = statement.G0(_columnIndexOfSymbolId)
+                    _tmpSymbolId = statement.getText(_columnIndexOfSymbolId)
                 }
             }
             val _tmpFundId: String?
@@ -379,7 +378,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfFundId)) {
                     _tmpFundId = null
                 } else {
-                    _tmpFundId = statement.G0(_columnIndexOfFundId)
+                    _tmpFundId = statement.getText(_columnIndexOfFundId)
                 }
             }
             val _tmpSymbol: String?
@@ -389,7 +388,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfSymbol)) {
                     _tmpSymbol = null
                 } else {
-                    _tmpSymbol = statement.G0(_columnIndexOfSymbol)
+                    _tmpSymbol = statement.getText(_columnIndexOfSymbol)
                 }
             }
             val _tmpTitle: String?
@@ -399,7 +398,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfTitle)) {
                     _tmpTitle = null
                 } else {
-                    _tmpTitle = statement.G0(_columnIndexOfTitle)
+                    _tmpTitle = statement.getText(_columnIndexOfTitle)
                 }
             }
             val _tmpCompanyName: String?
@@ -409,7 +408,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfCompanyName)) {
                     _tmpCompanyName = null
                 } else {
-                    _tmpCompanyName = statement.G0(_columnIndexOfCompanyName)
+                    _tmpCompanyName = statement.getText(_columnIndexOfCompanyName)
                 }
             }
             val _tmpPublishDateTime: String?
@@ -420,7 +419,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                     _tmpPublishDateTime = null
                 } else {
                     _tmpPublishDateTime =
-                        statement.G0(_columnIndexOfPublishDateTime)
+                        statement.getText(_columnIndexOfPublishDateTime)
                 }
             }
             val _tmpLetterType: String?
@@ -430,7 +429,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfLetterType)) {
                     _tmpLetterType = null
                 } else {
-                    _tmpLetterType = statement.G0(_columnIndexOfLetterType)
+                    _tmpLetterType = statement.getText(_columnIndexOfLetterType)
                 }
             }
             // tracingNo is read without a NULL check, and an absent column gives 0.
@@ -449,7 +448,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfHtmlUrl)) {
                     _tmpHtmlUrl = null
                 } else {
-                    _tmpHtmlUrl = statement.G0(_columnIndexOfHtmlUrl)
+                    _tmpHtmlUrl = statement.getText(_columnIndexOfHtmlUrl)
                 }
             }
             val _tmpPeriod: Int?
@@ -471,7 +470,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfCategory)) {
                     _tmpCategory = null
                 } else {
-                    _tmpCategory = statement.G0(_columnIndexOfCategory)
+                    _tmpCategory = statement.getText(_columnIndexOfCategory)
                 }
             }
             // Arguments are passed by position in the constructor's parameter order. Reordering
@@ -493,7 +492,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
 
         // symbolId and publishDateTime are required columns; the others may be absent.
         @JvmStatic
-        fun readSupervisorMessageEntity(statement: z3.c_2): SupervisorMessageEntity {
+        fun readSupervisorMessageEntity(statement: SQLiteStatement): SupervisorMessageEntity {
             val _columnIndexOfSymbolId: Int =
                 getColumnIndex(statement, "symbolId")
             val _columnIndexOfSymbol: Int =
@@ -510,7 +509,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
             if (_columnIndexOfSymbolId == -1) {
                 error("Missing value for a NON-NULL column 'symbolId', found NULL value instead.")
             } else {
-                _tmpSymbolId = statement.G0(_columnIndexOfSymbolId)
+                _tmpSymbolId = statement.getText(_columnIndexOfSymbolId)
             }
 
             val _tmpSymbol: String?
@@ -520,7 +519,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfSymbol)) {
                     _tmpSymbol = null
                 } else {
-                    _tmpSymbol = statement.G0(_columnIndexOfSymbol)
+                    _tmpSymbol = statement.getText(_columnIndexOfSymbol)
                 }
             }
 
@@ -531,7 +530,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfTitle)) {
                     _tmpTitle = null
                 } else {
-                    _tmpTitle = statement.G0(_columnIndexOfTitle)
+                    _tmpTitle = statement.getText(_columnIndexOfTitle)
                 }
             }
 
@@ -541,7 +540,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
             if (_columnIndexOfPublishDateTime == -1) {
                 error("Missing value for a NON-NULL column 'publishDateTime', found NULL value instead.")
             } else {
-                _tmpPublishDateTime = statement.G0(_columnIndexOfPublishDateTime)
+                _tmpPublishDateTime = statement.getText(_columnIndexOfPublishDateTime)
             }
 
             // text is optional, so an absent column or a NULL value both give null.
@@ -552,7 +551,7 @@ class DorsatorDatabaseImpl(private val __db: p3.w_2) :
                 if (statement.isNull(_columnIndexOfText)) {
                     _tmpText = null
                 } else {
-                    _tmpText = statement.G0(_columnIndexOfText)
+                    _tmpText = statement.getText(_columnIndexOfText)
                 }
             }
 

@@ -1,34 +1,37 @@
 package app.investment.data
 
-import D7.p1_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import ir.calrovan.app.signal.features.investment.data.InvestmentEntity
-import p3.A_2
-import p3.w_2
+import kotlinx.coroutines.flow.Flow
 
 class InvestmentDaoImpl(
-    private val __db: w_2,
+    private val __db: RoomDatabase,
 ) : InvestmentDao {
-    private val __insertAdapterOfInvestmentEntity: Ti.g_2<InvestmentEntity>
+    private val __insertAdapterOfInvestmentEntity: EntityInsertAdapter<InvestmentEntity>
 
     init {
         // Every bind writes all nine placeholders in column order; index 1 is id.
-        this.__insertAdapterOfInvestmentEntity = object : Ti.g_2<InvestmentEntity>(4) {
-            override fun f(): String{
+        this.__insertAdapterOfInvestmentEntity = object : EntityInsertAdapter<InvestmentEntity>() {
+            override fun createQuery(): String{
                 // OR REPLACE makes a row with an existing id overwrite it instead of failing.
                 return "INSERT OR REPLACE INTO `InvestmentEntity` (`id`,`title`,`description`,`action`,`actionData`,`index`,`status`,`page`,`iconUrl`) VALUES (?,?,?,?,?,?,?,?,?)"
             }
 
-            public override fun b(statement: z3.c_2, entity: InvestmentEntity) {
-                statement.l0(1, entity.id)
-                statement.l0(2, entity.title)
-                statement.l0(3, entity.description)
-                statement.l0(4, entity.action)
-                statement.l0(5, entity.actionData)
+            public override fun bind(statement: SQLiteStatement, entity: InvestmentEntity) {
+                statement.bindText(1, entity.id)
+                statement.bindText(2, entity.title)
+                statement.bindText(3, entity.description)
+                statement.bindText(4, entity.action)
+                statement.bindText(5, entity.actionData)
                 // The index is stored as an integer column, widened from Int to Long.
-                statement.t(6, entity.index.toLong())
-                statement.l0(7, entity.status)
-                statement.l0(8, entity.page)
-                statement.l0(9, entity.iconUrl)
+                statement.bindLong(6, entity.index.toLong())
+                statement.bindText(7, entity.status)
+                statement.bindText(8, entity.page)
+                statement.bindText(9, entity.iconUrl)
             }
         }
     }
@@ -36,18 +39,18 @@ class InvestmentDaoImpl(
     public override suspend fun insertAll(items: List<InvestmentEntity>): Unit {
 
         // Runs on a writable connection inside a transaction, so a failed batch inserts nothing.
-        return p1_2.g(__db, false, true)
+        return performSuspending(__db, false, true)
 
         { __connection ->
             __insertAdapterOfInvestmentEntity.insert(__connection, items)
         }
     }
 
-    public override fun observeAll(): A_2<List<InvestmentEntity>> {
+    public override fun observeAll(): Flow<List<InvestmentEntity>> {
         // Tied to the InvestmentEntity table so the query reruns after any write to it.
-        return __db.j().b(arrayOf("InvestmentEntity"), false)
+        return createFlow(__db, false, arrayOf("InvestmentEntity"))
 
-        { _stmt ->
+        { _connection -> _connection.prepare("SELECT * FROM InvestmentEntity").use { _stmt ->
             val _result: MutableList<InvestmentEntity> = mutableListOf()
 
             while (_stmt.step()) {
@@ -94,22 +97,22 @@ class InvestmentDaoImpl(
                     _tmpTitle,
                     _tmpDescription,
                     _tmpAction,
-                    _tmpActionData,
+                    _tmpActionData!!,
                     _tmpIndex,
                     _tmpStatus,
                     _tmpPage,
-                    _tmpIconUrl)
+                    _tmpIconUrl!!)
 
                 _result.add(_item)
             }
 
             _result
-        }
+        } }
     }
 
     public override suspend fun deleteAll(): Unit {
-        return p1_2.g(__db, false, true)
-        { _stmt ->
+        return performSuspending(__db, false, true)
+        { _connection -> val _stmt = _connection.prepare("DELETE FROM InvestmentEntity")
             try {
                 _stmt.step()
 

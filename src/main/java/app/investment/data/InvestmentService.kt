@@ -1,18 +1,18 @@
 package app.investment.data
 
-import Ak.f_2
-import Ak.t_2
-import Ak.y_2
 import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.investment.data.InvestmentEntity
-import yk.G_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface InvestmentService {
 
-    @f_2
+    @GET
     suspend fun getInvestmentList(
-        @y_2 url: String,
-        @t_2("uniqueKey") uniqueKey: String,
-    ): G_2<SignalListResponse<InvestmentEntity>>
+        @Url url: String,
+        @Query("uniqueKey") uniqueKey: String,
+    ): Response<SignalListResponse<InvestmentEntity>>
 
 }

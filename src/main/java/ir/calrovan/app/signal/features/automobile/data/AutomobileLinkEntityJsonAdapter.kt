@@ -19,19 +19,19 @@ class AutomobileLinkEntityJsonAdapter(
      * No field is required, so this never throws for missing or null values.
      */
     override fun fromJson(reader: JsonReader): AutomobileLinkEntity {
-        reader.X0()
+        reader.beginObject()
 
         var priceLight: String? = null
         var priceDark: String? = null
         var carCommodityBrokerLinkLight: String? = null
         var carCommodityBrokerLinkDark: String? = null
 
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Unknown keys give -1, and their name and value are skipped.
-            when (reader.o(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> priceLight = nullableStringAdapter.fromJson(reader)
@@ -41,7 +41,7 @@ class AutomobileLinkEntityJsonAdapter(
             }
         }
 
-        reader.B0()
+        reader.endObject()
 
         return AutomobileLinkEntity(
             priceLight = priceLight,
@@ -58,21 +58,21 @@ class AutomobileLinkEntityJsonAdapter(
         val value = value_
             ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
+        writer.beginObject()
 
-        writer.k("priceLight")
+        writer.name("priceLight")
         nullableStringAdapter.toJson(writer, value.priceLight)
 
-        writer.k("priceDark")
+        writer.name("priceDark")
         nullableStringAdapter.toJson(writer, value.priceDark)
 
-        writer.k("carCommodityBrokerLight")
+        writer.name("carCommodityBrokerLight")
         nullableStringAdapter.toJson(writer, value.carCommodityBrokerLinkLight)
 
-        writer.k("carCommodityBrokerDark")
+        writer.name("carCommodityBrokerDark")
         nullableStringAdapter.toJson(writer, value.carCommodityBrokerLinkDark)
 
-        writer.g()
+        writer.endObject()
     }
 
     /**

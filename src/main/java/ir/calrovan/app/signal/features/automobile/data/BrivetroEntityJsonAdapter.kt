@@ -29,7 +29,7 @@ class BrivetroEntityJsonAdapter(
      * missingProperty after the object is closed.
      */
     override fun fromJson(reader: JsonReader): BrivetroEntity {
-        reader.X0()
+        reader.beginObject()
 
         var id: String? = null
         var name: String? = null
@@ -39,13 +39,13 @@ class BrivetroEntityJsonAdapter(
         var salesLink: String? = null
         var icon: String? = null
 
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // An index of -1 is a name not listed in options; the name and its value are skipped,
             // so unknown keys never fail parsing.
-            when (reader.o(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null for id is rejected here instead of being left as an unset
@@ -66,7 +66,7 @@ class BrivetroEntityJsonAdapter(
             }
         }
 
-        reader.B0()
+        reader.endObject()
 
         // Missing-property errors are raised only here, after the whole object has been read.
         return BrivetroEntity(
@@ -90,30 +90,30 @@ class BrivetroEntityJsonAdapter(
 
         // All seven keys are always written, in options order, with nulls written for absent
         // links.
-        writer.b()
+        writer.beginObject()
 
-        writer.k("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value.id)
 
-        writer.k("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
 
-        writer.k("priceLinkLight")
+        writer.name("priceLinkLight")
         nullableStringAdapter.toJson(writer, value.priceLinkLight)
 
-        writer.k("priceLinkDark")
+        writer.name("priceLinkDark")
         nullableStringAdapter.toJson(writer, value.priceLinkDark)
 
-        writer.k("website")
+        writer.name("website")
         nullableStringAdapter.toJson(writer, value.website)
 
-        writer.k("salesLink")
+        writer.name("salesLink")
         nullableStringAdapter.toJson(writer, value.salesLink)
 
-        writer.k("icon")
+        writer.name("icon")
         stringAdapter.toJson(writer, value.icon)
 
-        writer.g()
+        writer.endObject()
     }
 
     /**

@@ -9,10 +9,10 @@ import java.util.EnumMap
  */
 @Keep
 data class BondFilterEntity(
-	var filterCompany: EnumMap<CompanyTypeEntity, Boolean> = EnumMap<CompanyTypeEntity, Boolean>(CompanyTypeEntity::class.java),
-	var filterGovernment: EnumMap<GovernmentTypeEntity, Boolean> = EnumMap<GovernmentTypeEntity, Boolean>(GovernmentTypeEntity::class.java),
-	var filterMunicipality: EnumMap<MunicipalityTypeEntity, Boolean> = EnumMap<MunicipalityTypeEntity, Boolean>(MunicipalityTypeEntity::class.java),
-	var filterBondsType: EnumMap<BondsTypeEntity, Boolean> = EnumMap<BondsTypeEntity, Boolean>(BondsTypeEntity::class.java),
+	var filterCompany: EnumMap<CompanyTypeEntity, Boolean?> = EnumMap<CompanyTypeEntity, Boolean?>(CompanyTypeEntity::class.java),
+	var filterGovernment: EnumMap<GovernmentTypeEntity, Boolean?> = EnumMap<GovernmentTypeEntity, Boolean?>(GovernmentTypeEntity::class.java),
+	var filterMunicipality: EnumMap<MunicipalityTypeEntity, Boolean?> = EnumMap<MunicipalityTypeEntity, Boolean?>(MunicipalityTypeEntity::class.java),
+	var filterBondsType: EnumMap<BondsTypeEntity, Boolean?> = EnumMap<BondsTypeEntity, Boolean?>(BondsTypeEntity::class.java),
 	var orderItem: BondOrderItemEntity = BondOrderItemEntity.Ytm,
 	var orderType: BondOrderTypeEntity = BondOrderTypeEntity.Desc
 )

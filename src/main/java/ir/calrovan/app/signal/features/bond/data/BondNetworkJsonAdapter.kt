@@ -46,7 +46,7 @@ class BondNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<BondNetwork>() {
     }
 
     override fun fromJson(reader: JsonReader): BondNetwork {
-        reader.X0()
+        reader.beginObject()
         // Starts with every bit set, and a cleared bit marks a defaulted parameter that was
         // present in the JSON.
         var mask0 = -1
@@ -70,11 +70,11 @@ class BondNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<BondNetwork>() {
         var bookmarkToken: String? = null
         var index: Int? = null
         // Loops over every name in the object, and a name seen twice keeps its last value.
-        while (reader.f()) {
-            when (reader.o(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit JSON null for a required field fails here, while an absent field
@@ -119,7 +119,7 @@ class BondNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<BondNetwork>() {
                 18 -> index = nullableIntAdapter.fromJson(reader)
             }
         }
-        reader.B0()
+        reader.endObject()
         // Only when bookmarkToken was present can the plain constructor be called with every
         // argument given.
         if (mask0 == -131073) {
@@ -168,45 +168,45 @@ class BondNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<BondNetwork>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.k("symbolId")
+        writer.beginObject()
+        writer.name("symbolId")
         stringAdapter.toJson(writer, value_.id)
-        writer.k("symbol")
+        writer.name("symbol")
         stringAdapter.toJson(writer, value_.name)
-        writer.k("lastYTM")
+        writer.name("lastYTM")
         nullableDoubleAdapter.toJson(writer, value_.lastYTM)
-        writer.k("publisherType")
+        writer.name("publisherType")
         nullableStringAdapter.toJson(writer, value_.publisherType)
-        writer.k("bondType")
+        writer.name("bondType")
         nullableStringAdapter.toJson(writer, value_.bondType)
-        writer.k("lastTradeDate")
+        writer.name("lastTradeDate")
         nullableIntAdapter.toJson(writer, value_.lastTradeDate)
-        writer.k("dueDate")
+        writer.name("dueDate")
         nullableIntAdapter.toJson(writer, value_.dueDate)
-        writer.k("interestPaymentsPeriod")
+        writer.name("interestPaymentsPeriod")
         nullableIntAdapter.toJson(writer, value_.interestPaymentsPeriod)
-        writer.k("nominalInterestRate")
+        writer.name("nominalInterestRate")
         nullableDoubleAdapter.toJson(writer, value_.nominalInterestRate)
-        writer.k("lastTrade")
+        writer.name("lastTrade")
         nullableIntAdapter.toJson(writer, value_.lastTrade)
-        writer.k("settlementPrice")
+        writer.name("settlementPrice")
         nullableIntAdapter.toJson(writer, value_.settlementPrice)
-        writer.k("settlementPriceChange")
+        writer.name("settlementPriceChange")
         nullableIntAdapter.toJson(writer, value_.settlementPriceChange)
-        writer.k("volumeOfTrades")
+        writer.name("volumeOfTrades")
         nullableDoubleAdapter.toJson(writer, value_.volumeOfTrades)
-        writer.k("valueOfTrades")
+        writer.name("valueOfTrades")
         nullableDoubleAdapter.toJson(writer, value_.valueOfTrades)
-        writer.k("numberOfTrades")
+        writer.name("numberOfTrades")
         nullableDoubleAdapter.toJson(writer, value_.numberOfTrades)
-        writer.k("marketType")
+        writer.name("marketType")
         nullableStringAdapter.toJson(writer, value_.marketType)
-        writer.k("dateToDueDate")
+        writer.name("dateToDueDate")
         nullableIntAdapter.toJson(writer, value_.dateToDueDate)
-        writer.k("bookmarkToken")
+        writer.name("bookmarkToken")
         nullableStringAdapter.toJson(writer, value_.bookmarkToken)
-        writer.k("index")
+        writer.name("index")
         nullableIntAdapter.toJson(writer, value_.index)
-        writer.g()
+        writer.endObject()
     }
 }

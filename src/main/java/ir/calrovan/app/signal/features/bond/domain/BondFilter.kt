@@ -13,10 +13,10 @@ import java.util.EnumMap
  */
 @Keep
 data class BondFilter(
-    var filterCompany: EnumMap<CompanyType, Boolean> = EnumMap(CompanyType::class.java),
-    var filterGovernment: EnumMap<GovernmentType, Boolean> = EnumMap(GovernmentType::class.java),
-    var filterMunicipality: EnumMap<MunicipalityType, Boolean> = EnumMap(MunicipalityType::class.java),
-    var filterBondsType: EnumMap<BondsType, Boolean> = EnumMap(BondsType::class.java),
+    var filterCompany: EnumMap<CompanyType, Boolean?> = EnumMap(CompanyType::class.java),
+    var filterGovernment: EnumMap<GovernmentType, Boolean?> = EnumMap(GovernmentType::class.java),
+    var filterMunicipality: EnumMap<MunicipalityType, Boolean?> = EnumMap(MunicipalityType::class.java),
+    var filterBondsType: EnumMap<BondsType, Boolean?> = EnumMap(BondsType::class.java),
     var orderItem: BondOrderItem = BondOrderItem.Ytm,
     var orderType: BondOrderType = BondOrderType.Desc
 ) {

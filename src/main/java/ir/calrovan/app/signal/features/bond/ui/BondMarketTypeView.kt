@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.bond.ui
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import market.BondMarketType
+import app.bond.BondMarketType
 
 @Keep
 @Parcelize

@@ -1,9 +1,9 @@
 package ir.calrovan.app.signal.features.crowdFunding.data
 
 import com.squareup.moshi.JsonClass
-import app.plan.model.PlanEntity
-import plans.normalizeNumberText
-import plans.parseNumber
+import app.plan.model.Plan as PlanEntity
+import app.plans.normalizeNumberText
+import app.plans.parseNumber
 
 @JsonClass(generateAdapter = true)
 data class PlanNetwork(
@@ -109,7 +109,7 @@ data class PlanNetwork(
             statusIconUrl = statusIconUrl.normalizeNumberText(),
             statusId = statusId.parseNumber()?.toInt(),
             // Links without a scheme get "http://" prepended
-            image = image.normalizeNumberText().let { raw ->
+            imageUrl = image.normalizeNumberText().let { raw ->
                 if (raw != null && !raw.startsWith("http://") && !raw.startsWith("https://")) {
                     "http://$raw"
                 } else {

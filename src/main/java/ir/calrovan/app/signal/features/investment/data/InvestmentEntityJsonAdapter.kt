@@ -42,14 +42,14 @@ class InvestmentEntityJsonAdapter(
     var status: String? = null
     var page: String? = null
     var iconUrl: String? = null
-    reader.X0()
-    while (reader.f()) {
-      when (reader.o(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Keys not in options are consumed along with their values, so extra server fields are
           // ignored instead of failing the parse.
-          reader.v()
-          reader.N()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // The error names both the Kotlin property and the JSON key, here "id" versus
@@ -93,7 +93,7 @@ class InvestmentEntityJsonAdapter(
     }
     // The object must be closed before construction so the reader sits after it even when a
     // missing-property error is raised.
-    reader.B0()
+    reader.endObject()
     return InvestmentEntity(
         id = id ?: throw JsonDataExceptions.missingProperty("id", "uniqueId", reader),
         title = title ?: throw JsonDataExceptions.missingProperty("title", "title", reader),
@@ -116,26 +116,26 @@ class InvestmentEntityJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.k("uniqueId")
+    writer.beginObject()
+    writer.name("uniqueId")
     stringAdapter.toJson(writer, value_.id)
-    writer.k("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.k("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value_.description)
-    writer.k("action")
+    writer.name("action")
     stringAdapter.toJson(writer, value_.action)
-    writer.k("actionData")
+    writer.name("actionData")
     stringAdapter.toJson(writer, value_.actionData)
-    writer.k("index")
+    writer.name("index")
     intAdapter.toJson(writer, value_.index)
-    writer.k("status")
+    writer.name("status")
     stringAdapter.toJson(writer, value_.status)
-    writer.k("page")
+    writer.name("page")
     stringAdapter.toJson(writer, value_.page)
-    writer.k("iconUrl")
+    writer.name("iconUrl")
     stringAdapter.toJson(writer, value_.iconUrl)
-    writer.g()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(InvestmentEntity)") }

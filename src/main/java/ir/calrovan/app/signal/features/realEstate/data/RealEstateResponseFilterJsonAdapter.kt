@@ -52,13 +52,13 @@ class RealEstateResponseFilterJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
             buildString(46) { append("GeneratedJsonAdapter(RealEstateResponseFilter)") }
 
     override fun fromJson(reader: JsonReader): RealEstateResponseFilter<T> {
-        reader.X0()
+        reader.beginObject()
         var meta: MetaResponse? = null
         var response: StockMarketStateBestData<T>? = null
         // Bit 0 set means "meta" was absent, so the default-argument constructor must supply its
         // default.
         var mask0 = -1
-        while (reader.f()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
 // meta is a nullable property so we always clear the mask even if the value we get from the reader is null
@@ -73,12 +73,12 @@ class RealEstateResponseFilterJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
                 }
                 -1 -> {
 // Unknown name, skip it
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
         // When every bit that matters is cleared, the plain constructor is used and reflection is
         // avoided.
         return if (mask0 == 0xFFFFFFFE.toInt()) {
@@ -107,12 +107,12 @@ class RealEstateResponseFilterJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
      */
     override fun toJson(writer: JsonWriter, value_: RealEstateResponseFilter<T>?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.k("meta")
+        writer.beginObject()
+        writer.name("meta")
         nullableMetaResponseAdapter.toJson(writer, value_.meta)
-        writer.k("data")
+        writer.name("data")
         stockMarketStateBestDataOfTNullableAnyAdapter.toJson(writer, value_.response)
-        writer.g()
+        writer.endObject()
     }
 }
 

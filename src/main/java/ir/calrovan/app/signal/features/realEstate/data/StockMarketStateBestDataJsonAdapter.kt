@@ -30,10 +30,10 @@ class StockMarketStateBestDataJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
         moshi.adapter(Types.newParameterizedType(ListResponse::class.java, types[0]), emptySet(), "Tese")
 
     override fun fromJson(reader: JsonReader): StockMarketStateBestData<T> {
-        reader.X0()
+        reader.beginObject()
         var tese: ListResponse<T>? = null
         var temelli: ListResponse<T>? = null
-        while (reader.f()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
                     tese = nullableListResponseOfTNullableAnyAdapter.fromJson(reader)
@@ -45,12 +45,12 @@ class StockMarketStateBestDataJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
                 }
                 -1 -> {
                     // Unknown keys are skipped so that extra server fields do not break parsing.
-                    reader.v()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.B0()
+        reader.endObject()
 
         // Absent keys stay null; with no mask or defaults involved, the primary constructor is
         // always used.
@@ -67,12 +67,12 @@ class StockMarketStateBestDataJsonAdapter<T>(moshi: Moshi, types: Array<Type>) :
     override fun toJson(writer: JsonWriter, value_: StockMarketStateBestData<T>?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
-        writer.b()
-        writer.k("Tese")
+        writer.beginObject()
+        writer.name("Tese")
         nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.Tese)
-        writer.k("Temelli")
+        writer.name("Temelli")
         nullableListResponseOfTNullableAnyAdapter.toJson(writer, value_.Temelli)
-        writer.g()
+        writer.endObject()
     }
     override fun toString(): String =
         buildString(46) { append("GeneratedJsonAdapter(StockMarketStateBestData)") }
