@@ -442,6 +442,7 @@ fun loadImage(imageView: ImageView, url: String?, placeholder: Int?, key: String
     signed.into(imageView)
 }
 
+@JvmOverloads
 fun loadImageCached(
     imageView: ImageView,
     url: String?,
@@ -1015,4 +1016,14 @@ fun setStrokeColorAttr(view: View, attrRes: Int) {
 
 fun setEnabled(view: View, isEnabled: Boolean) {
     view.isEnabled = isEnabled
+}
+
+/**
+ * Gives a TextView the neutral colour when [isNeutral] is set (a change of exactly zero, as
+ * bindChangeTextColorNeutral colours a missing one); otherwise its colour is left as it is.
+ */
+fun setNeutral(textView: TextView, isNeutral: Boolean) {
+    if (isNeutral) {
+        textView.setTextColor(textView.context.getColor(R.color.neutral_color))
+    }
 }

@@ -297,7 +297,7 @@ public final class BondCardBinding2 extends InfoBinding {
             BindingAdapters.setVisible(this.divider, hasOwnerType);
         }
         if ((j & 26L) != 0L) {
-            BindingAdapters.loadImage(this.actionIcon, notificationCount, orDefault);
+            BindingAdapters.loadImageCached(this.actionIcon, notificationCount, orDefault);
         }
         if (cardFlags != 0L) {
             this.card.setRadius(dimension);

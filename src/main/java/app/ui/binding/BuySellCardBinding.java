@@ -207,7 +207,7 @@ public final class BuySellCardBinding extends ListContainerView {
             NumberBindingAdapters.setNumber(valueView, change, null, null, null, yes, null, yes, false, null);
             TextViewBindingAdapter.setText(changeLabel, name);
             TextViewBindingAdapter.setText(this.subtitleLabel, persianName);
-            BindingAdapters.bindZeroChange(changeView, hideChange);
+            BindingAdapters.setGone(changeView, hideChange);
             NumberBindingAdapters.setNumber(changeView, percentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             NumberBindingAdapters.setNumber(priceLabel, price, 3, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(footerLabel, unit);

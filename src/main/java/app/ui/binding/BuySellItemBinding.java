@@ -279,7 +279,7 @@ public final class BuySellItemBinding extends DetailRowBinding {
             BindingAdapters.setStrokeWidthFromAttr(this.card, strokeAttrValue);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            BindingAdapters.setChangeIcon(this.iconThree, bookmarkToken, iconEnabledValue);
+            BindingAdapters.bindStatusIcon(this.iconThree, bookmarkToken, iconEnabledValue);
         }
         // Flushes the included row after its texts were pushed above, so it binds them in this
         // same pass.

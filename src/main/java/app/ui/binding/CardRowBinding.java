@@ -140,11 +140,11 @@ public final class CardRowBinding extends CardBindingBase {
         if ((0x14L & flags) != 0L) {
             BindingAdapters.bindChangeIcon(this.iconView, change);
             BindingAdapters.bindChangeTextColor(this.primaryLabel, change);
-            BindingAdapters.setChangeText(this.primaryLabel, change);
+            BindingAdapters.bindSignedAmount(this.primaryLabel, change);
             TextViewBindingAdapter.setText(secondaryLabel, title);
-            BindingAdapters.setPrice(tertiaryLabel, price);
+            BindingAdapters.bindValueText(tertiaryLabel, price);
             BindingAdapters.bindChangeTextColor(tertiaryLabel, change);
-            BindingAdapters.setAmount(this.valueLabel, value);
+            BindingAdapters.bindValueText(this.valueLabel, value);
         }
         if (cardDirty != 0L) {
             secondaryIconView.setVisibility(secondaryIconVisibility);
@@ -154,7 +154,7 @@ public final class CardRowBinding extends CardBindingBase {
         }
         if ((flags & 0x15L) != 0L) {
             // The image reloads when either the url or the circle shape changes.
-            BindingAdapters.loadImage(secondaryIconView, imageUrl, circle);
+            BindingAdapters.loadImageCached(secondaryIconView, imageUrl, circle);
         }
         if ((flags & 0x12L) != 0L) {
             // Mask 0x12 is footer text or full invalidate.

@@ -186,12 +186,12 @@ public final class CardSignalBinding extends CardSignalBindingBase {
             BindingAdapters.bindChangeIcon(iconView, percentChange);
             BindingAdapters.setVisible(secondaryIconView, flag);
             BindingAdapters.bindChangeTextColor(this.primaryLabel, percentChange);
-            BindingAdapters.setChangeText(this.primaryLabel, change);
+            BindingAdapters.bindSignedAmount(this.primaryLabel, change);
             TextViewBindingAdapter.setText(secondaryLabel, dateView);
-            BindingAdapters.setPercentText(tertiaryLabel, percentChange);
+            BindingAdapters.bindSignedPercent(tertiaryLabel, percentChange);
             BindingAdapters.bindChangeTextColor(tertiaryLabel, percentChange);
-            BindingAdapters.bindZeroChange(tertiaryLabel, hideChange);
-            BindingAdapters.setPriceText(this.valueLabel, price);
+            BindingAdapters.setGone(tertiaryLabel, hideChange);
+            BindingAdapters.bindValueText(this.valueLabel, price);
             TextViewBindingAdapter.setText(footerLabel, displayName);
             TextViewBindingAdapter.setText(visibleFlag, unit);
             TextViewBindingAdapter.setText(titleText, manufacturer);

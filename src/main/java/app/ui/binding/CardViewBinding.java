@@ -221,20 +221,20 @@ public final class CardViewBinding extends ToolbarBinding {
             // lastTradeTime and maintenanceMargin each take two adapters for the same value, so
             // both the colour and the content track d.
             BindingAdapters.bindChangeIcon(this.lastTradeChange, d);
-            BindingAdapters.setStatusIcon(this.lastTradePercent, itemDetails);
+            BindingAdapters.setTintForType(this.lastTradePercent, itemDetails);
             BindingAdapters.bindChangeTextColor(this.lastTradeTime, d);
-            BindingAdapters.setVolumeText(this.lastTradeTime, d2);
+            BindingAdapters.bindDouble(this.lastTradeTime, d2);
             TextViewBindingAdapter.setText(this.latinFullName, str2);
             TextViewBindingAdapter.setText(this.latinName, str3);
-            BindingAdapters.setChangeText(this.maintenanceMargin, d);
+            BindingAdapters.bindSignedAmount(this.maintenanceMargin, d);
             BindingAdapters.bindChangeTextColor(this.maintenanceMargin, d);
             BindingAdapters.setGone(this.maintenanceMargin, z5);
-            BindingAdapters.setPriceText(this.maxPrice, d3);
+            BindingAdapters.bindValueText(this.maxPrice, d3);
             TextViewBindingAdapter.setText(this.maxPriceChange, str);
             BindingAdapters.setVisible(this.maxPricePercent, z7);
         }
         if ((j & 11) != 0) {
-            BindingAdapters.loadImage(this.lastTradeDate, imageUrl, z);
+            BindingAdapters.loadImageCached(this.lastTradeDate, imageUrl, z);
         }
         if (j7 != 0) {
             this.cardView.setRadius(dimension);

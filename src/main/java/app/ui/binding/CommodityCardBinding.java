@@ -339,7 +339,7 @@ public final class CommodityCardBinding extends TabContainer {
             BindingAdapters.setVisible(this.typeContainer, showTradingType);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            BindingAdapters.loadImage(this.statusIcon, imageUrl, loadingValue);
+            BindingAdapters.loadImageCached(this.statusIcon, imageUrl, loadingValue);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             this.cardView.setRadius(cornerRadius);

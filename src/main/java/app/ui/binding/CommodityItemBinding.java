@@ -290,7 +290,7 @@ public final class CommodityItemBinding extends CommodityBindingBase {
             BindingAdapters.bindSignedAmount(this.latinFullName, change);
             BindingAdapters.bindChangeTextColorNeutral(this.latinFullName, change);
             BindingAdapters.setGone(this.latinFullName, hideChange);
-            BindingAdapters.bindDateTime(this.latinName, price);
+            BindingAdapters.bindValueText(this.latinName, price);
             TextBindingAdapters.setText(this.maintenanceMargin, subtitle);
         }
         if ((dirtyFlags & 0x14L) != 0L) {

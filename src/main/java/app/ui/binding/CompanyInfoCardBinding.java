@@ -389,7 +389,7 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
         // rebinding.
         final String titleText = hasItemChange ? (hideInterestText ? "" : interestText) : null;
         if ((dirtyFlags & 0x62L) != 0x0L) {
-            BindingAdapters.loadIcon(this.iconView, iconToken, isSelected);
+            BindingAdapters.bindStatusIcon(this.iconView, iconToken, isSelected);
         }
         if ((dirtyFlags & 0x48L) != 0x0L) {
             this.card.setRadius(dimension);

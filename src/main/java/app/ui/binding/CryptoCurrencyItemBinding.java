@@ -325,7 +325,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
         }
         if ((dirty & 0x44L) != 0L) {
             BindingAdapters.bindChangeIcon(super.iconFirst, percentChange);
-            BindingAdapters.setFlagIcon(super.iconThird, flag);
+            BindingAdapters.bindBookmarkIcon(super.iconThird, flag);
             TextViewBindingAdapter.setText(this.changeText, symbol);
             TextViewBindingAdapter.setText(super.titleView, title);
             AppCompatTextView subtitle = super.subtitleView;
@@ -340,7 +340,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
             BindingAdapters.setVisible(super.divider, showDivider);
         }
         if (iconDirty != 0L) {
-            BindingAdapters.loadImage(super.iconSecond, icon, negative, iconRes, null);
+            BindingAdapters.loadImageWithPlaceholder(super.iconSecond, icon, negative, iconRes, null);
         }
         if ((dirty & 0x60L) != 0L) {
             BindingAdapters.setVisible(super.iconFourth, isChanged);

@@ -608,7 +608,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
             this.differenceView.setData(changeData);
         }
         if ((dirty & 0x144L) != 0L) {
-            BindingAdapters.loadImage(this.favoriteIcon, logoUrl, showDivider, favoriteIconRes, null);
+            BindingAdapters.loadImageWithPlaceholder(this.favoriteIcon, logoUrl, showDivider, favoriteIconRes, null);
         }
         if ((dirty & 0x120L) != 0L) {
             this.shareIcon.setVisibility(shareIconVisibility);
@@ -617,7 +617,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
             BindingAdapters.setStrokeColorAttr(this.cardView, strokeColorAttr);
         }
         if ((dirty & 0x141L) != 0L) {
-            BindingAdapters.loadLogo(this.shareIcon, imageUrl, shareShown);
+            BindingAdapters.loadImageCached(this.shareIcon, imageUrl, shareShown);
         }
         if ((dirty & 0x1c0L) != 0L) {
             TextViewBindingAdapter.setText(this.changeText, shownSubtitle);

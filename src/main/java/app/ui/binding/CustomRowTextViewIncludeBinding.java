@@ -589,7 +589,7 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
             nameText.setTextDirection(rankDirection);
         }
         if ((dirtyFlags & 0x100080000L) != 0) {
-            BindingAdapters.changeGainedTextViewReserved(nameText, likesColor);
+            BindingAdapters.setTextColorResource(nameText, likesColor);
         }
         if ((dirtyFlags & 0x100002000L) != 0) {
             messageView.setMaxLines(reachMaxLines);
@@ -608,8 +608,8 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
             detailText.setTextDirection(textDirectionValue);
         }
         if ((dirtyFlags & 0x100000010L) != 0) {
-            BindingAdapters.changeGainedTextViewReserved(messageView, viewsColor);
-            BindingAdapters.changeGainedTextViewReserved(countText, viewsColor);
+            BindingAdapters.setTextColorResource(messageView, viewsColor);
+            BindingAdapters.setTextColorResource(countText, viewsColor);
         }
         if ((dirtyFlags & 0x100010002L) != 0) {
             BindingAdapters.setVisible(messageView, messageViewVisible);
@@ -637,10 +637,10 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
             BindingAdapters.setVisible(countText, countTextVisible);
         }
         if ((dirtyFlags & 0x100400000L) != 0) {
-            BindingAdapters.bindWeightLabel(detailText, weight);
+            BindingAdapters.bindNumber(detailText, weight);
         }
         if ((dirtyFlags & 0x102000000L) != 0) {
-            BindingAdapters.bindWeightLabel(footerText, weightValue);
+            BindingAdapters.bindNumber(footerText, weightValue);
         }
         // footerText is visible only while ratingValue is non-null. Its color is updated in the
         // same step, so both stay in sync.

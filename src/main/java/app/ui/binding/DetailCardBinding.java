@@ -205,7 +205,7 @@ public final class DetailCardBinding extends DetailCardBase {
         }
         if ((j & 11) != 0) {
             // Runs when either isActive or realEstate changed, since the image depends on both.
-            BindingAdapters.loadImage(this.statusIcon, str, z2);
+            BindingAdapters.loadImageCached(this.statusIcon, str, z2);
         }
         if (j4 != 0) {
             this.cardView.setRadius(f);

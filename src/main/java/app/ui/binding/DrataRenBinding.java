@@ -202,7 +202,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeImageView, "imageView");
             // The type image is loaded only when a type exists; otherwise it keeps what it had.
             if (type != null) {
-                BindingAdapters.loadImage(typeImageView, imageUrl, 2131231145, null, 440);
+                BindingAdapters.loadImage(typeImageView, imageUrl, 2131231145, null);
             }
             AppCompatTextView priceText = this.priceText;
             Boolean trueValue = Boolean.TRUE;
@@ -222,7 +222,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         if ((flags & 0xdL) != 0L) {
             // Runs for any favorite, summary or full-rebind change because the icon depends on
             // both.
-            BindingAdapters.bindIcon(this.logoImageView, logoUrl, favoriteValue);
+            BindingAdapters.loadImageCached(this.logoImageView, logoUrl, favoriteValue);
         }
     }
 

@@ -102,7 +102,7 @@ public final class HomeItemBinding2 extends BaseHomeItemBinding {
             this.label.setText(title);
         }
         if (tintDirty != 0L) {
-            BindingAdapters.setTintResource(this.icon, tint);
+            BindingAdapters.setTintColorResource(this.icon, tint);
         }
         if (textColorDirty != 0L) {
             BindingAdapters.setTextColorResource(this.label, textColorRes);

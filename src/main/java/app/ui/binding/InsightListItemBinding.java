@@ -452,12 +452,12 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             }
 
             BindingAdapters.setVisible(imageLogo, isUserAnalysis);
-            BindingAdapters.loadImage(imageLogo, avatar, null, 0, null);
+            BindingAdapters.loadImageWithPlaceholder(imageLogo, avatar, null, 0, null);
             BindingAdapters.setVisible(imageAvatar, chartVisible);
-            BindingAdapters.loadImage(imageAvatar, chartImg, null, 0, null);
+            BindingAdapters.loadImageWithPlaceholder(imageAvatar, chartImg, null, 0, null);
             // Only the icon load is given a placeholder and the TRUE flag; placeholderRes is
             // nonzero only while insight bits are dirty, which is the only time this line runs.
-            BindingAdapters.loadImage(imageShape, iconUrl, Boolean.TRUE, placeholderRes, null);
+            BindingAdapters.loadImageWithPlaceholder(imageShape, iconUrl, Boolean.TRUE, placeholderRes, null);
             BindingAdapters.setVisible(layoutRow3, viewCountVisible);
             TextViewBindingAdapter.setText(textLabel1, likeText);
             TextViewBindingAdapter.setText(textLabel2, title);

@@ -261,7 +261,7 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
             BindingAdapters.setStrokeColorAttr(mboundView0, cardStroke);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            BindingAdapters.loadImage(logo, logoUrl, showLogo);
+            BindingAdapters.loadImageCached(logo, logoUrl, showLogo);
         }
         // Flushes the button row so it updates in the same frame as the card.
         buttonsLayout.executePendingBindings();

@@ -310,7 +310,7 @@ public final class NewsItemBinding2 extends NewsItemBinding {
         }
         // Runs on every NewsView change, so a null URL still clears any image left over from a
         // reused row.
-        BindingAdapters.bindImageUrlWithPlaceholder(mboundView1, newsViewImageUrl, null, 0, null);
+        BindingAdapters.loadImageWithPlaceholder(mboundView1, newsViewImageUrl, null, 0, null);
         TextViewBindingAdapter.setText(titleText, commentCountText);
         TextViewBindingAdapter.setText(this.dateText, newsViewPastDate);
         TextViewBindingAdapter.setText(sourceText, newsViewTitle);

@@ -233,7 +233,7 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
         if ((dirtyFlags & 0xdL) != 0L) {
             // Runs after the card block. iconSecondary's visibility from highlighting is set
             // first, then the bookmark icon state is applied.
-            BindingAdapters.setChangeIcon(this.iconSecondary, bookmarkToken, iconEnabledValue);
+            BindingAdapters.bindStatusIcon(this.iconSecondary, bookmarkToken, iconEnabledValue);
         }
     }
 

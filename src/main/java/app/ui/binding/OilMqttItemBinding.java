@@ -195,7 +195,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
          Boolean yes = Boolean.TRUE;
          TextViewBindingAdapters.setFormattedNumber(titleView, value, null, null, null, yes, null, yes, false, null);
          TextViewBindingAdapter.setText(this.subtitleText, name);
-         BindingAdapters.setNeutralColor(this.setPriceModel, zeroChange);
+         BindingAdapters.setNeutral(this.setPriceModel, zeroChange);
          TextViewBindingAdapters.setFormattedNumber(this.setPriceModel, changePercent, null, null, yes,
                Boolean.FALSE, yes, yes, true, null);
          this.differenceView.setData(mqttData);

@@ -208,8 +208,8 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
         if (hintFlags != 0L) {
             TextViewBindingAdapter.setText(this.nameInput, name);
             // Count is shown with up to 9 decimals, price with none.
-            BindingAdapters.setNumberText(this.countInput, count, 9, null);
-            BindingAdapters.setNumberText(this.priceInput, price, 0, null);
+            BindingAdapters.bindFormattedDecimal(this.countInput, count, 9, null);
+            BindingAdapters.bindFormattedDecimal(this.priceInput, price, 0, null);
             TextViewBindingAdapter.setText(this.symbolInput, name);
             this.countLayout.setHint(hint);
         }

@@ -68,7 +68,7 @@ public final class PortfolioIconBinding extends FrameBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setIconResource(this.image, frameIconRes);
-            BindingAdapters.setIconTint(this.image, iconTint);
+            BindingAdapters.setTintColorResource(this.image, iconTint);
         }
     }
 

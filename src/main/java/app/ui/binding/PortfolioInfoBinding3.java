@@ -152,8 +152,8 @@ public final class PortfolioInfoBinding3 extends BasePortfolioInfoBinding {
          BindingAdapters.setTopMargin(this.cardView, topMargin);
          TextViewBindingAdapter.setText(this.labelOne, date);
          TextViewBindingAdapter.setText(this.labelTwo, symbolName);
-         BindingAdapters.setAmountText(this.labelThree, totalAssetValue);
-         BindingAdapters.setNumberText(this.labelFour, count, 0, null);
+         BindingAdapters.bindDecimal(this.labelThree, totalAssetValue);
+         BindingAdapters.bindFormattedDecimal(this.labelFour, count, 0, null);
          // unit is passed as an int to setText, so it is used as a string resource id; 0 is not a
          // valid id.
          this.labelFive.setText(unit);

@@ -210,12 +210,12 @@ public final class PortfolioInfoItemBinding extends PortfolioBaseBinding {
         // The full name row is shown for stocks and precedences that have a full name.
         boolean fullNameVisible = infoFlags != 0L ? showFullName == 0 ? false : (dirtyFlags & 0x100L) != 0L && symbolFullName != null : false;
         if (infoFlags != 0L) {
-            BindingAdapters.setMarginTop(this.card, marginTop);
+            BindingAdapters.setTopMargin(this.card, marginTop);
             TextViewBindingAdapter.setText(this.fullNameText, symbolFullName);
             TextViewBindingAdapter.setText(this.dateView, date);
             TextViewBindingAdapter.setText(this.symbolNameView, symbolName);
-            BindingAdapters.setAmount(this.totalAssetValueView, totalAssetValue);
-            BindingAdapters.setNumber(this.countView, count, 0, null);
+            BindingAdapters.bindDecimal(this.totalAssetValueView, totalAssetValue);
+            BindingAdapters.bindFormattedDecimal(this.countView, count, 0, null);
             // unit is an int, so this calls setText(int), which treats it as a string resource id.
             this.unitView.setText(unit);
             BindingAdapters.setVisible(this.fullNameContainer, fullNameVisible);

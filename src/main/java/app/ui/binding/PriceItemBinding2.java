@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import mqtt.MqttDoubleDifferenceChange;
 import stock.ui.PriceType;
-import stock.StockSignalItemStatus;
+import stock.ui.ContentItem;
 import stock.ui.StockView;
 import textadapters.TextBindingAdapter;
 import textformat.TextViewBindingAdapters;
@@ -111,7 +111,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         boolean visible;
         String bookmarkToken;
         String name;
-        StockSignalItemStatus status;
+        ContentItem status;
         String date;
         String symbolName;
         boolean hasSymbolName;
@@ -437,7 +437,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             BindingAdapters.bindStatusIcon(icon2, bookmarkToken, visible);
         }
         if ((flags & 0x30L) != 0L) {
-            BindingAdapters.setDrawableTint(this.icon3, status);
+            BindingAdapters.setTintForStatus(this.icon3, status);
             TextBindingAdapter.bindText(subtitle, date);
             TextBindingAdapter.bindText(this.valueLabel, symbolName);
             TextBindingAdapter.bindText(dateLabel, name);

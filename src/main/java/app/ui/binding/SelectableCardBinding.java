@@ -191,15 +191,15 @@ public final class SelectableCardBinding extends SelectableCardBindingBase
         if((l1 & 0x14L) != 0L)
         {
             BindingAdapters.bindChangeIcon(changeIcon, double1);
-            BindingAdapters.setActiveIcon(activeIcon, flag2);
+            BindingAdapters.bindBookmarkIcon(activeIcon, flag2);
             BindingAdapters.bindChangeTextColor(changeText, double1);
             BindingAdapters.bindSignedAmount(changeText, double2);
             TextViewBindingAdapter.setText(titleText, s2);
             TextViewBindingAdapter.setText(descriptionText, s1);
             BindingAdapters.bindSignedPercent(percentText, double1);
             BindingAdapters.bindChangeTextColor(percentText, double1);
-            BindingAdapters.bindNeutralColor(percentText, flag3);
-            BindingAdapters.bindPrice(priceText, price);
+            BindingAdapters.setNeutral(percentText, flag3);
+            BindingAdapters.bindValueText(priceText, price);
             TextViewBindingAdapter.setText(nameText, s);
             BindingAdapters.setVisible(indicator, flag_1);
         }

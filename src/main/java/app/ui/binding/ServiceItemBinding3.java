@@ -82,7 +82,7 @@ public final class ServiceItemBinding3 extends ServiceItemBinding2 {
         }
         if (itemDirty != 0L) {
             BindingAdapters.setIconResource(this.iconView, icon);
-            BindingAdapters.setBackgroundColor(this.cardView, backgroundColor);
+            BindingAdapters.setBackgroundTint(this.cardView, backgroundColor);
             // The titles are resource ids, so setText(int) resolves them as string resources. An
             // id of 0 is passed through unchanged.
             this.titleView.setText(title1);

@@ -230,7 +230,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                             if (changeValue != null) {
                                 changeIcon.setVisibility(0);
                                 textView.setTextDirection(3);
-                                BindingAdapters.setChangeText(textView, changeValue);
+                                BindingAdapters.bindSignedPercent(textView, changeValue);
                                 BindingAdapters.bindChangeTextColor(textView, changeValue);
                                 // The change case styles the view itself and returns without
                                 // applying the "-" fallback.

@@ -128,7 +128,7 @@ public final class StockDetailBinding extends StockDetailBindingBase {
             TextViewBindingAdapter.setText(nameView, name);
             AmountFormatter.setAmount(this.feeView, fee, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(dateView, date);
-            BindingAdapters.setQuantity(quantityView, quantity, type);
+            BindingAdapters.bindTransactionAmount(quantityView, quantity, type);
             TextViewBindingAdapter.setText(noteView, note);
             typeView.setText(typeRes);
             AmountFormatter.setAmount(netAmountView, netAmount, null, null, null, null, null, null, false, null);

@@ -191,7 +191,7 @@ public final class StockQuoteBinding extends StatusItemBinding {
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             BindingAdapters.bindChangeIcon(this.startIcon, changePercent);
-            BindingAdapters.setZeroChange(this.changeText2, zeroChange);
+            BindingAdapters.setGone(this.changeText2, zeroChange);
             TextViewBindingAdapters.setNumber(this.changeText2, changePercent, null, null, Boolean.valueOf(true), Boolean.valueOf(false), Boolean.valueOf(true), Boolean.valueOf(true), true, null);
             TextViewBindingAdapters.setNumber(this.titleText, price, null, null, null, null, null, null, false, null);
             Boolean valueOf = Boolean.valueOf(true);
@@ -206,7 +206,7 @@ public final class StockQuoteBinding extends StatusItemBinding {
             BindingAdapters.setStrokeColorAttr(this.card, strokeColorAttr);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            BindingAdapters.setBookmarkIcon(this.endIcon, bookmarkToken, favorite);
+            BindingAdapters.bindStatusIcon(this.endIcon, bookmarkToken, favorite);
         }
         // Runs the included header's pending bindings after this one's.
         this.header.e();

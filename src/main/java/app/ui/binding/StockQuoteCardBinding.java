@@ -217,7 +217,7 @@ public final class StockQuoteCardBinding extends QuoteCardBindingBase {
         if ((flags & 0xcL) != 0L) {
             this.cardView.setRadius(type10);
             BindingAdapters.setBackgroundTint(this.cardView, index3);
-            BindingAdapters.setStrokeTint(this.cardView, index);
+            BindingAdapters.setStrokeColorAttr(this.cardView, index);
         }
     }
 

@@ -346,16 +346,16 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         if ((flags & 0x60L) != 0L) {
             this.cardView.setRadius(floatComplex);
             BindingAdapters.setBackgroundTint(this.cardView, discountId);
-            BindingAdapters.setStrokeTint(this.cardView, discountId2);
+            BindingAdapters.setStrokeColorAttr(this.cardView, discountId2);
         }
         if (mediaChanged) {
             BindingAdapters.bindChangeTextColor(this.titleView, percent);
-            BindingAdapters.setPrice(this.titleView, price);
-            BindingAdapters.setPercent(this.captionView, percent);
+            BindingAdapters.bindValueText(this.titleView, price);
+            BindingAdapters.bindSignedPercent(this.captionView, percent);
             BindingAdapters.bindChangeTextColor(this.captionView, percent);
             BindingAdapters.setGone(this.captionView, percentHidden);
             this.diffTextView2.setData(mqtt);
-            BindingAdapters.setDifference(this.diffTextView2, change);
+            BindingAdapters.bindSignedAmount(this.diffTextView2, change);
         }
         // setTextAlignment only exists from API 17, so older devices keep the layout default.
         if ((flags & 0x40L) != 0L && ViewDataBinding.j >= 17) {

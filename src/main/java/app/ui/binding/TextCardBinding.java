@@ -236,7 +236,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
             Boolean yes = Boolean.TRUE;
             NumberBindingAdapters.setNumber(title, change, null, null, null, yes, null, yes, false, null);
             TextViewBindingAdapter.setText(this.valueView, dateView);
-            BindingAdapters.bindZeroChange(captionView, zeroChange);
+            BindingAdapters.setGone(captionView, zeroChange);
             NumberBindingAdapters.setNumber(captionView, percentChange, null, null, yes, Boolean.FALSE, yes, yes, true, null);
             // Data is set before the number so the diff view has the item id and close value when
             // the text is formatted.

@@ -318,7 +318,7 @@ public final class TransactionItemBinding extends ItemBinding {
             }
             this.percentText.setTextColor(percentTextColor);
             BindingAdapters.setGone(this.percentText, hideChange);
-            BindingAdapters.setChangeText(this.percentText, change);
+            BindingAdapters.bindSignedAmount(this.percentText, change);
             TextViewBindingAdapter.setText(this.dateText, dateView);
             TextViewBindingAdapter.setText(this.nameText, name);
             this.changeText.setTextColor(changeTextColor);
@@ -339,7 +339,7 @@ public final class TransactionItemBinding extends ItemBinding {
             } else {
                 changeText.setText("(\u06f0\u066a)");
             }
-            BindingAdapters.setPriceText(this.priceText, price);
+            BindingAdapters.bindValueText(this.priceText, price);
             TextViewBindingAdapter.setText(this.unitText, unit);
         }
     }

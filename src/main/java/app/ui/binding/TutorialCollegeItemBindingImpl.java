@@ -66,7 +66,7 @@ public final class TutorialCollegeItemBindingImpl extends TutorialCollegeItemBin
             BindingAdapters.setBackgroundTint(mboundView1, backgroundColor);
             // The title is an int, so setText takes it as a string resource id.
             title.setText(title2);
-            BindingAdapters.setTextColor(title, textColor);
+            BindingAdapters.setTextColorResource(title, textColor);
         }
     }
 
