@@ -3,6 +3,7 @@ package handlers
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorTypeView
 import ir.calrovan.app.signal.features.dorsator.ui.FilterListDorsatorView
@@ -15,9 +16,9 @@ data class ActionFundDetailFragmentToDorsatorFragment(
     val symbolName: String?,
     val filterListDorsator: FilterListDorsatorView,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fundDetails_to_dorsator
+    override val actionId: Int get() = R.id.action_fundDetails_to_dorsator
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // These four flags are fixed for this action and are not constructor parameters.
         putBoolean("showSymbolName", false)
         putBoolean("fromFilter", false)

@@ -1,5 +1,7 @@
 package handlers
 
+import ir.calrovan.app.signal.features.fund.domain.FundState
+
 /**
  * Display model for one fund; only id, name, typeName and date are required, and every other field
  * may be null when the source lacks it.

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
-import customview.AbsSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries, besides the superclass state, a map of named Bundles so that several
@@ -46,7 +46,7 @@ public final class ExtendableSavedState extends AbsSavedState {
     public final void writeToParcel(Parcel parcel, int i10) {
         super.writeToParcel(parcel, i10);
         SimpleArrayMap<String, Bundle> map = this.states;
-        int i11 = map.mSize;
+        int i11 = map.size();
         // The count goes first because the reading constructor sizes both arrays from it. The
         // count, the keys and then the bundles must stay in this order.
         parcel.writeInt(i11);

@@ -1,5 +1,6 @@
 package app.future
 
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -19,7 +20,7 @@ class FutureListener<T>(
         } else {
             try {
                 // The future is done when this runs, so getDone does not block.
-                completer.resume(futureToObserve.getDone())
+                completer.resume(Futures.getDone(futureToObserve))
             } catch (e: ExecutionException) {
                 // The wrapped cause is rethrown so callers see the original failure.
                 val cause = e.cause!!

@@ -44,7 +44,7 @@ class SearchMarketWatchListViewModel(
                 // Categories with no mapping stop the coroutine before progress is shown, so no
                 // load starts.
                 val category = when (selectedCategory) {
-                    SearchMarketWatchCategoryView.OverView -> MarketWatchCategory.Overview
+                    SearchMarketWatchCategoryView.OverView -> MarketWatchCategory.OverView
                     SearchMarketWatchCategoryView.Gold -> MarketWatchCategory.GoldCoin
                     SearchMarketWatchCategoryView.Currency -> MarketWatchCategory.Currency
                     SearchMarketWatchCategoryView.Stock -> MarketWatchCategory.Stock

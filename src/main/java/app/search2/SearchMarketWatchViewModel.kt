@@ -1,5 +1,6 @@
 package app.search2
 
+import ir.calrovan.app.signal.R
 import actions.ErrorMapper
 import actions.launchSafely
 import androidx.lifecycle.MutableLiveData

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import database.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 import ir.calrovan.app.signal.features.messaging.data.MessageDetailsEntity
 import ir.calrovan.app.signal.features.messaging.data.MessageEntity
 
@@ -14,7 +14,7 @@ interface MessagingDao {
      * LIMIT 1 makes this emit at most one row per id, even if the table had duplicates.
      */
     @Query("SELECT * FROM MessageDetailsEntity WHERE id = :id LIMIT 1")
-    fun observeMessageDetails(id: String): DataFlow<MessageDetailsEntity>
+    fun observeMessageDetails(id: String): DataFlow<MessageDetailsEntity?>
 
     @Query("DELETE FROM MessageEntity")
     suspend fun deleteAllMessageEntities()

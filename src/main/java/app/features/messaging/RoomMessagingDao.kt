@@ -1,17 +1,18 @@
 package app.features.messaging
 
-import adapters.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
-import database.DataFlow
-import dbutil.CoroutinesRoomHelper
+import kotlinx.coroutines.flow.Flow as DataFlow
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import ir.calrovan.app.signal.features.messaging.data.MessageDetailsEntity
 import ir.calrovan.app.signal.features.messaging.data.MessageEntity
-import app.database.sqlite.SqliteStatement
+import androidx.sqlite.SQLiteStatement as SqliteStatement
 
 /**
- * Room implementation of MessagingDao; every write runs through CoroutinesRoomHelper.execute on
+ * Room implementation of MessagingDao; every write runs through performSuspending on
  * the given database.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -24,11 +25,11 @@ class RoomMessagingDao(private val __db: RoomDatabase) : MessagingDao {
 
         override fun bind(statement: SqliteStatement, entity: MessageEntity) {
             // The entity's messageId is written into the id column.
-            statement.bindText(1, entity.messageId)
+            statement.bindText(1, entity.id)
             statement.bindText(2, entity.title)
-            statement.bindText(3, entity.subtitle)
+            statement.bindText(3, entity.subTitle)
             // The read state is stored as an integer column, so it is widened to Long.
-            statement.bindLong(4, entity.readState.toLong())
+            statement.bindLong(4, entity.read.toLong())
             statement.bindText(5, entity.date)
             val _tmpBody: String? = entity.body
             // Body is the only nullable column here, so it needs an explicit NULL binding.
@@ -58,11 +59,11 @@ class RoomMessagingDao(private val __db: RoomDatabase) : MessagingDao {
         }
     }
 
-    override fun observeMessageDetails(id: String): DataFlow<MessageDetailsEntity> {
+    override fun observeMessageDetails(id: String): DataFlow<MessageDetailsEntity?> {
         val _sql: String = "SELECT * FROM MessageDetailsEntity WHERE id = ? LIMIT 1"
         // The flow reruns this query whenever MessageDetailsEntity changes, and emits null when no
         // row matches.
-        return CoroutinesRoomHelper.createFlow(__db, true, arrayOf("MessageDetailsEntity"), {
+        return createFlow(__db, true, arrayOf("MessageDetailsEntity"), {
                     _connection ->
             val _stmt: SqliteStatement = _connection.prepare(_sql)
             try {
@@ -114,7 +115,7 @@ class RoomMessagingDao(private val __db: RoomDatabase) : MessagingDao {
         })
     }
 
-    override suspend fun deleteAllMessageEntities(): Unit = CoroutinesRoomHelper.execute(__db, false, true, { _connection ->
+    override suspend fun deleteAllMessageEntities(): Unit = performSuspending(__db, false, true, { _connection ->
         val _sql: String = "DELETE FROM MessageEntity"
         // use closes the statement after the single step.
         _connection.prepare(_sql).use { _stmt ->
@@ -125,7 +126,7 @@ class RoomMessagingDao(private val __db: RoomDatabase) : MessagingDao {
     override fun observeAllMessages(): DataFlow<List<MessageEntity>> {
         val _sql: String = "SELECT * FROM MessageEntity"
         // Re-queried on every MessageEntity change; an empty table yields an empty list, not null.
-        return CoroutinesRoomHelper.createFlow(__db, true, arrayOf("MessageEntity"), {
+        return createFlow(__db, true, arrayOf("MessageEntity"), {
                     _connection ->
             val _stmt: SqliteStatement = _connection.prepare(_sql)
             try {
@@ -165,7 +166,7 @@ class RoomMessagingDao(private val __db: RoomDatabase) : MessagingDao {
         })
     }
 
-    override suspend fun insertMessages(messages: List<MessageEntity>): Unit = CoroutinesRoomHelper.execute(__db, false, true, { _connection ->
+    override suspend fun insertMessages(messages: List<MessageEntity>): Unit = performSuspending(__db, false, true, { _connection ->
         __insertAdapterOfMessageEntity.insert(_connection, messages)
     })
 
@@ -173,7 +174,7 @@ class RoomMessagingDao(private val __db: RoomDatabase) : MessagingDao {
      * Reports rows changed by this connection's last statement, which is zero when the id was
      * absent.
      */
-    override suspend fun deleteMessageDetails(id: String): Int = CoroutinesRoomHelper.execute(__db, false, true, { _connection ->
+    override suspend fun deleteMessageDetails(id: String): Int = performSuspending(__db, false, true, { _connection ->
         val _sql: String = "DELETE FROM MessageDetailsEntity WHERE id = ?"
         _connection.prepare(_sql).use { _stmt ->
             var _argIndex: Int = 1
@@ -184,11 +185,11 @@ class RoomMessagingDao(private val __db: RoomDatabase) : MessagingDao {
         getTotalChangedRows(_connection)
     })
 
-    override suspend fun insertMessageDetails(entity: MessageDetailsEntity): Unit = CoroutinesRoomHelper.execute(__db, false, true, { _connection ->
+    override suspend fun insertMessageDetails(entity: MessageDetailsEntity): Unit = performSuspending(__db, false, true, { _connection ->
         __insertAdapterOfMessageDetailsEntity.insert(_connection, entity)
     })
 
-    override suspend fun deleteAllMessageDetails(): Unit = CoroutinesRoomHelper.execute(__db, false, true, { _connection ->
+    override suspend fun deleteAllMessageDetails(): Unit = performSuspending(__db, false, true, { _connection ->
         val _sql: String = "DELETE FROM MessageDetailsEntity"
         _connection.prepare(_sql).use { _stmt ->
             _stmt.step()

@@ -1,5 +1,6 @@
 package com.altanor.slider
 
+import ir.calrovan.app.signal.R
 import android.content.Context
 import android.os.Handler
 import android.os.Looper

@@ -5,6 +5,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import ir.calrovan.app.signal.features.version.data.ReleaseNoteEntity
+import ir.calrovan.app.signal.features.version.data.VersionEntity
+import ir.calrovan.app.signal.features.version.data.VersionNetwork
 
 @Dao
 interface VersionDao {
@@ -33,7 +36,7 @@ interface VersionDao {
         for (version in versions) {
 
             // A version with null notes adds no rows, and an empty list inserts nothing.
-            version.notes?.let { releaseNotes ->
+            version.releaseNote?.let { releaseNotes ->
                 insertReleaseNotes(
                     releaseNotes.map {
                         ReleaseNoteEntity(

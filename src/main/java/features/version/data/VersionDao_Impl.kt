@@ -11,6 +11,9 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import ir.calrovan.app.signal.features.version.data.ReleaseNoteEntity
+import ir.calrovan.app.signal.features.version.data.VersionEntity
+import ir.calrovan.app.signal.features.version.data.VersionNetwork
 
 @Suppress("UNCHECKED_CAST")
 class VersionDao_Impl(
@@ -184,7 +187,7 @@ class VersionDao_Impl(
                     _tmpTitle = _stmt.getText(2)
                     val _tmpVersionId: Int
                     _tmpVersionId = _stmt.getLong(3).toInt()
-                    _item_1 = ReleaseNoteEntity(_tmpTitle, _tmpId, _tmpType, _tmpVersionId)
+                    _item_1 = ReleaseNoteEntity(_tmpId, _tmpType, _tmpTitle, _tmpVersionId)
                     _tmpRelation.add(_item_1)
                 }
             }

@@ -2,6 +2,8 @@ package features.version.data
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import ir.calrovan.app.signal.features.version.data.ReleaseNoteEntity
+import ir.calrovan.app.signal.features.version.data.VersionEntity
 import version.ReleaseNote
 import version.Version
 
@@ -17,11 +19,11 @@ data class VersionDto(
     val releaseNote: List<ReleaseNoteEntity>,
 ) {
     fun toDomainModel() = Version(
-        versionName = versionEntity.versionName,
+        name = versionEntity.versionName,
         versionNumber = versionEntity.versionNumber,
         isForce = versionEntity.isForce == 1,
-        notes = releaseNote.map {
+        releaseNote = ArrayList(releaseNote.map {
             ReleaseNote(it.type, it.title)
-        }
+        })
     )
 }

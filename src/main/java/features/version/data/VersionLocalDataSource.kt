@@ -1,7 +1,8 @@
 package features.version.data
 
 import android.content.SharedPreferences
-import dispatcher.DispatcherProvider
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider as DispatcherProvider
+import ir.calrovan.app.signal.features.version.data.VersionNetwork
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 

@@ -1,6 +1,6 @@
 package search.ui.host
 
-import Vc.AppTheme
+import ui.theme.attr.AppTheme
 
 interface ToolbarHost {
     /**

@@ -7,15 +7,14 @@ import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Constructor;
 
-import jp.JsonWriters;
 
-import to.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pi.Util;
+import com.squareup.moshi.internal.Util;
 
-import qr.Annotations;
+import java.lang.annotation.Annotation;
+import java.util.Set;
 
-import b0.Strings;
 
 /**
  * Maps a JSON object with status, message and message_id onto HttpResult; status is required, the
@@ -35,13 +34,13 @@ public final class HttpResultJsonAdapter extends JsonAdapter<HttpResult> {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Integer> type = Integer.TYPE;
-        Annotations none = Annotations.NONE;
+        Set<Annotation> none = Util.NO_ANNOTATIONS;
         statusAdapter = moshi.adapter(type, none, "status");
         stringAdapter = moshi.adapter(String.class, none, "message");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final HttpResult fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -115,7 +114,7 @@ public final class HttpResultJsonAdapter extends JsonAdapter<HttpResult> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, HttpResult value) throws java.io.IOException {
         HttpResult result = (HttpResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (result == null) {
@@ -126,16 +125,17 @@ public final class HttpResultJsonAdapter extends JsonAdapter<HttpResult> {
         JsonAdapter<Integer> statusAdapter = this.statusAdapter;
         // Writes the status value and then the name "message", so only the message value follows
         // here.
-        JsonWriters.writeIntField(result.status, statusAdapter, writer, "message");
-        stringAdapter.toJson(writer, result.message);
+        statusAdapter.toJson(writer, result.getStatus());
+        writer.name("message");
+        stringAdapter.toJson(writer, result.getMessage());
         writer.name("message_id");
-        stringAdapter.toJson(writer, result.messageId);
+        stringAdapter.toJson(writer, result.getMessageId());
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return Strings.build(32, "GeneratedJsonAdapter(HttpResult)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(32).append("GeneratedJsonAdapter(HttpResult)").toString();
     }
 
     // Rethrows any throwable without having to declare checked exceptions

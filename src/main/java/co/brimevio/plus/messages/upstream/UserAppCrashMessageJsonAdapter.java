@@ -9,17 +9,16 @@ import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Constructor;
 
-import jp.JsonWriters;
 
-import to.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pi.Util;
+import com.squareup.moshi.internal.Util;
 
-import qr.Annotations;
+import java.lang.annotation.Annotation;
+import java.util.Set;
 
 import s4.TimeValue;
 
-import b0.Strings;
 
 /**
  * Adapter for UserAppCrashMessage: brimevio_related is optional with a default, time is set after
@@ -35,7 +34,7 @@ public final class UserAppCrashMessageJsonAdapter extends JsonAdapter<UserAppCra
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Boolean> type = Boolean.TYPE;
-        Annotations none = Annotations.NONE;
+        Set<Annotation> none = Util.NO_ANNOTATIONS;
         booleanAdapter = moshi.adapter(type, none, "brimevioRelatedCrash");
         timeAdapter = moshi.adapter(TimeValue.class, none, "time");
     }
@@ -111,14 +110,15 @@ public final class UserAppCrashMessageJsonAdapter extends JsonAdapter<UserAppCra
         JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
         // Writes the boolean value followed by the name "time", so the next call writes only the
         // time value.
-        JsonWriters.writeBooleanField(message.brimevioRelatedCrash, booleanAdapter, writer, "time");
+        booleanAdapter.toJson(writer, message.brimevioRelatedCrash);
+        writer.name("time");
         timeAdapter.toJson(writer, message.time);
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return Strings.build(41, "GeneratedJsonAdapter(UserAppCrashMessage)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(41).append("GeneratedJsonAdapter(UserAppCrashMessage)").toString();
     }
 
     // Rethrows any throwable without having to declare checked exceptions

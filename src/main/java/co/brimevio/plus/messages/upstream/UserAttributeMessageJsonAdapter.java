@@ -10,17 +10,17 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
-import pa.Types;
+import com.squareup.moshi.Types;
 
-import pi.Util;
+import com.squareup.moshi.internal.Util;
 
-import qr.Annotations;
+import java.lang.annotation.Annotation;
+import java.util.Set;
 
 import s4.TimeValue;
 
-import to.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b0.Strings;
 
 /**
  * Adapter for UserAttributeMessage: every attribute is optional and nullable, and time is applied
@@ -43,7 +43,7 @@ public final class UserAttributeMessageJsonAdapter extends JsonAdapter<UserAttri
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Boolean> type = Boolean.class;
-        Annotations none = Annotations.NONE;
+        Set<Annotation> none = Util.NO_ANNOTATIONS;
         nullableBooleanAdapter = moshi.adapter(type, none, "smsOptedIn");
         nullableStringAdapter = moshi.adapter(String.class, none, "phoneNumber");
         nullableDoubleAdapter = moshi.adapter(Double.class, none, "lat");
@@ -232,7 +232,7 @@ public final class UserAttributeMessageJsonAdapter extends JsonAdapter<UserAttri
 
     @Override
     public final String toString() {
-        return Strings.build(42, "GeneratedJsonAdapter(UserAttributeMessage)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(42).append("GeneratedJsonAdapter(UserAttributeMessage)").toString();
     }
 
     // Rethrows any throwable without having to declare checked exceptions

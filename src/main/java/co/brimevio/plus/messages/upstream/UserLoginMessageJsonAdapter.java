@@ -9,17 +9,16 @@ import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Constructor;
 
-import jp.JsonWriters;
 
-import to.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pi.Util;
+import com.squareup.moshi.internal.Util;
 
-import qr.Annotations;
+import java.lang.annotation.Annotation;
+import java.util.Set;
 
 import s4.TimeValue;
 
-import b0.Strings;
 
 /**
  * Adapter for UserLoginMessage: login defaults when absent, data and login_time may be null, time
@@ -37,7 +36,7 @@ public final class UserLoginMessageJsonAdapter extends JsonAdapter<UserLoginMess
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Boolean> type = Boolean.TYPE;
-        Annotations none = Annotations.NONE;
+        Set<Annotation> none = Util.NO_ANNOTATIONS;
         booleanAdapter = moshi.adapter(type, none, "login");
         stringAdapter = moshi.adapter(String.class, none, "loginData");
         loginTimeAdapter = moshi.adapter(TimeValue.class, none, "loginTime");
@@ -124,7 +123,8 @@ public final class UserLoginMessageJsonAdapter extends JsonAdapter<UserLoginMess
         writer.name("login");
         JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
         // Writes the login value and then the name "data" for the next value.
-        JsonWriters.writeBooleanField(message.login, booleanAdapter, writer, "data");
+        booleanAdapter.toJson(writer, message.login);
+        writer.name("data");
         stringAdapter.toJson(writer, message.loginData);
         writer.name("login_time");
         loginTimeAdapter.toJson(writer, message.loginTime);
@@ -135,7 +135,7 @@ public final class UserLoginMessageJsonAdapter extends JsonAdapter<UserLoginMess
 
     @Override
     public final String toString() {
-        return Strings.build(38, "GeneratedJsonAdapter(UserLoginMessage)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(UserLoginMessage)").toString();
     }
 
     // Rethrows any throwable without having to declare checked exceptions

@@ -7,13 +7,13 @@ import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Constructor;
 
-import to.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pi.Util;
+import com.squareup.moshi.internal.Util;
 
-import qr.Annotations;
+import java.lang.annotation.Annotation;
+import java.util.Set;
 
-import b0.Strings;
 
 /**
  * Moshi adapter mapping the snake_case JSON keys of FirebaseCredentials onto its fields; sender_id
@@ -37,13 +37,13 @@ public final class FirebaseCredentialsJsonAdapter extends JsonAdapter<FirebaseCr
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> type = String.class;
-        Annotations none = Annotations.NONE;
+        Set<Annotation> none = Util.NO_ANNOTATIONS;
         stringAdapter = moshi.adapter(type, none, "projectId");
         nullableStringAdapter = moshi.adapter(String.class, none, "senderId");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final FirebaseCredentials fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -153,7 +153,7 @@ public final class FirebaseCredentialsJsonAdapter extends JsonAdapter<FirebaseCr
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, FirebaseCredentials value) throws java.io.IOException {
         FirebaseCredentials credentials = (FirebaseCredentials) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter does not accept null values; callers must wrap it with nullSafe to write
@@ -163,21 +163,21 @@ public final class FirebaseCredentialsJsonAdapter extends JsonAdapter<FirebaseCr
         }
         writer.beginObject();
         writer.name("project_id");
-        stringAdapter.toJson(writer, credentials.projectId);
+        stringAdapter.toJson(writer, credentials.getProjectId());
         writer.name("app_id");
-        stringAdapter.toJson(writer, credentials.applicationId);
+        stringAdapter.toJson(writer, credentials.getApplicationId());
         writer.name("api_key");
-        stringAdapter.toJson(writer, credentials.apiKey);
+        stringAdapter.toJson(writer, credentials.getApiKey());
         writer.name("sender_id");
-        nullableStringAdapter.toJson(writer, credentials.senderId);
+        nullableStringAdapter.toJson(writer, credentials.getSenderId());
         writer.name("sync_url");
-        nullableStringAdapter.toJson(writer, credentials.syncUrl);
+        nullableStringAdapter.toJson(writer, credentials.getNewSyncUrl());
         writer.endObject();
     }
 
     @Override
     public final String toString() {
-        return Strings.build(41, "GeneratedJsonAdapter(FirebaseCredentials)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(41).append("GeneratedJsonAdapter(FirebaseCredentials)").toString();
     }
 
     // Rethrows any throwable without having to declare checked exceptions

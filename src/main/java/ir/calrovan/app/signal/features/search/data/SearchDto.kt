@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.search.data
 
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 
 /**
  * Pairs one search result entity with the bookmarks to combine with it; the list may be empty.
