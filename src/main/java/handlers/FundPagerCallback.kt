@@ -12,12 +12,12 @@ class FundPagerCallback(
 
     override fun onPageSelected(position: Int) {
         // The page action runs before the title is read, on every selection including the first.
-        tabs.getPageAction(position).invoke()
+        tabs.getTabAction(position).invoke()
         // The title is matched against the known tabs; the result is not used
-        when (tabs.getTitle(position)) {
+        when (tabs.getTabTitle(position)) {
             fragment.getString(R.string.info) -> Unit
             fragment.getString(R.string.portfolio) -> Unit
         }
-        tabs.getTitle(position)
+        tabs.getTabTitle(position)
     }
 }

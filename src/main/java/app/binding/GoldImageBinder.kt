@@ -13,10 +13,10 @@ object GoldImageBinder {
             imageView.visibility = View.GONE
         } else {
             imageView.visibility = View.VISIBLE
-            BindingAdapters.loadImage(
-                v = imageView,
+            loadImage(
+                imageView = imageView,
                 url = url,
-                spinner = 2131231145
+                placeholder = 2131231145
             )
         }
     }
@@ -43,10 +43,10 @@ object GoldImageBinder {
             else 2131231219
         }
 
-        BindingAdapters.loadImage(
-            v = imageView,
+        loadImage(
+            imageView = imageView,
             url = url,
-            spinner = placeholder
+            placeholder = placeholder
         )
     }
 }

@@ -14,6 +14,6 @@ class ViewPagerPageChangeListener(
      * that position.
      */
     override fun onPageSelected(position: Int) {
-        tabActions.getPageAction(position).invoke()
+        tabActions.getTabAction(position).invoke()
     }
 }

@@ -23,7 +23,7 @@ interface MessagingApi {
         @Url url: String,
         @Header("token") token: String,
         @Query("box") messageBoxName: String
-    ): Response<SignalUserResponse<List<MessageEntity>>?>
+    ): Response<SignalUserResponse<List<MessageEntity>>>
 
     /**
      * The body type is nullable, so an empty response body arrives as null instead of failing to
@@ -35,7 +35,7 @@ interface MessagingApi {
         @Header("token") token: String,
         @Query("id") messageId: String,
         @Query("box") messageBoxName: String
-    ): Response<SignalUserResponse<MessageDetailsEntity>?>
+    ): Response<SignalUserResponse<MessageDetailsEntity>>
 
     /**
      * This endpoint returns no useful body, so it is declared as Unit.

@@ -10,13 +10,13 @@ import ir.calrovan.app.signal.features.messaging.data.MessageSetReadItemModel
 import ir.calrovan.app.signal.features.messaging.data.MessageSetReadModel
 
 /**
- * Each call resolves its endpoints through getUrls() when it runs, so a changed endpoint is picked
+ * Each call resolves its endpoints through urls when it runs, so a changed endpoint is picked
  * up on the next request.
  */
 class MessagingRemoteDataSource(private val service: MessagingApi) : BaseService() {
 
     suspend fun getMessagesRemote(token: String): Result<SignalUserResponse<List<MessageEntity>>> {
-        val endPoint = getUrls()
+        val endPoint = urls
         // The "inbox" box name picks the mailbox the server lists, and the token travels as a
         // header.
         val answer = service.getMessages(endPoint.messageUrl, token, "inbox")
@@ -24,7 +24,7 @@ class MessagingRemoteDataSource(private val service: MessagingApi) : BaseService
     }
 
     suspend fun sendContactUsMessage(contactUs: ContactUsModel): Result<Unit> {
-        val endPoint = getUrls()
+        val endPoint = urls
         val answer = service.sendContactUs(endPoint.messageUrl, contactUs)
         return answer.toResult()
     }
@@ -33,7 +33,7 @@ class MessagingRemoteDataSource(private val service: MessagingApi) : BaseService
      * Marks the message as read on the server, then loads its details.
      */
     suspend fun updateMessageRemote(messageId: String, token: String): Result<SignalUserResponse<MessageDetailsEntity>> {
-        val endPoint = getUrls()
+        val endPoint = urls
         // The read endpoint takes a list of ids, so a single id is wrapped in a one-element list.
         val messageIds = MessageSetReadModel (
             listOf(
@@ -44,7 +44,7 @@ class MessagingRemoteDataSource(private val service: MessagingApi) : BaseService
         // Result, so only the details response decides the outcome.
         service.setMessageRead(endPoint.readMessageUrl, messageIds)
         val answer =
-            service.getMessageDetails(getUrls().messageUrl, token, messageId, "inbox")
+            service.getMessageDetails(urls.messageUrl, token, messageId, "inbox")
         return answer.toResult()
     }
 

@@ -8,11 +8,11 @@ class SearchRemoteDataSource(
 ) : BaseService() {
 
   suspend fun requestDoSearch(filter: String) =
-      service.search(getUrls().searchUrl, filter).toResult()
+      service.search(urls.searchUrl, filter).toResult()
 
   suspend fun requestGetSearchMarketWatch(filterModel: ClearSessionContinuation) =
       service.getSearchMarketWatch(
-          getUrls().signalDataListUrl,
+          urls.signalDataListUrl,
           listOf(FilterModel(filterName = filterModel.lastTrade)),
       ).toResult()
 }
