@@ -1,17 +1,16 @@
 package app.signal.repository
 
-import adapters.EntityInsertionAdapter
-import app.analytics.service.CursorUtil
-import app.analytics.service.QueryPlaceholders
-import app.analytics.service.RelationBatches
-import app.analytics.service.TransactionRunner
-import app.bank.data.SqlStatementFactory
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.util.SQLiteStatementUtil as CursorUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.recursiveFetchMap
+import androidx.room.util.performSuspending
 import app.bookmark.data.BookmarkEntity
-import app.database.sqlite.SqliteConnection
-import app.database.sqlite.SqliteStatement
+import androidx.sqlite.SQLiteConnection as SqliteConnection
+import androidx.sqlite.SQLiteStatement as SqliteStatement
 import app.insights.BindIntListAction
 import app.insights.SymbolDetailFunction
-import collection.ArrayMap
+import androidx.collection.ArrayMap
 import inserts.FutureDetailInsert
 import ir.calrovan.app.signal.features.commodity.data.IranAgricultureDetailEntity
 import ir.calrovan.app.signal.features.commodity.data.IranAgricultureEntity
@@ -20,12 +19,11 @@ import ir.calrovan.app.signal.features.commodity.data.IranCommodityEntity
 import ir.calrovan.app.signal.features.commodity.data.IranFutureBookOrderEntity
 import ir.calrovan.app.signal.features.commodity.data.IranFutureDetailEntity
 import ir.calrovan.app.signal.features.commodity.data.IranFutureEntity
-import persistence.LocalDatabase
-import persistence.SqlQuery
+import androidx.room.RoomDatabase as LocalDatabase
+import androidx.room.RoomSQLiteQuery as SqlQuery
 import persistence.TrackingLiveData
-import queries.SupportQuery
+import androidx.sqlite.db.SupportSQLiteQuery as SupportQuery
 import statements.DeleteAllCommoditiesStatement
-import ui.autofill.StringBuilders
 import writes.FuturesInsert
 
 class MarketDao(
@@ -46,7 +44,7 @@ class MarketDao(
 
     val commodityDetailInsertAdapter = CommodityDetailInsertAdapter(4)
 
-    class AgricultureEntityInsertAdapter(i: Int) : EntityInsertionAdapter<IranAgricultureEntity>(i) {
+    class AgricultureEntityInsertAdapter(i: Int) : EntityInsertionAdapter<IranAgricultureEntity>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `IranAgricultureEntity` (`symbolId`,`symbolName`,`index`,`symbolFullName`,`tradingType`,`lastTradeDate`,`lastTradeTime`,`lastTrade`,`lastTradeChange`,`lastTradePercent`,`typeId`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
         }
@@ -86,26 +84,26 @@ class MarketDao(
             if (_tmpLastTrade == null) {
                 statement.bindNull(8)
             } else {
-                statement.bindDoubleValue(_tmpLastTrade, 8)
+                statement.bindDouble(8, _tmpLastTrade)
             }
             val _tmpLastTradeChange: Double? = entity.lastTradeChange
             if (_tmpLastTradeChange == null) {
                 statement.bindNull(9)
             } else {
-                statement.bindDoubleValue(_tmpLastTradeChange, 9)
+                statement.bindDouble(9, _tmpLastTradeChange)
             }
             val _tmpLastTradePercent: Double? = entity.lastTradePercent
             if (_tmpLastTradePercent == null) {
                 statement.bindNull(10)
             } else {
-                statement.bindDoubleValue(_tmpLastTradePercent, 10)
+                statement.bindDouble(10, _tmpLastTradePercent)
             }
             statement.bindInt(11, entity.typeId)
             statement.bindText(12, entity.type)
         }
     }
 
-    class FutureEntityInsertAdapter(i: Int) : EntityInsertionAdapter<IranFutureEntity>(i) {
+    class FutureEntityInsertAdapter(i: Int) : EntityInsertionAdapter<IranFutureEntity>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `IranFutureEntity` (`symbolId`,`symbolName`,`index`,`symbolFullName`,`tradingType`,`lastTradeDate`,`lastTradeTime`,`lastTrade`,`lastTradeChange`,`lastTradePercent`,`typeId`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
         }
@@ -145,25 +143,25 @@ class MarketDao(
             if (_tmpLastTrade == null) {
                 statement.bindNull(8)
             } else {
-                statement.bindDoubleValue(_tmpLastTrade, 8)
+                statement.bindDouble(8, _tmpLastTrade)
             }
             val _tmpLastTradeChange: Double? = entity.lastTradeChange
             if (_tmpLastTradeChange == null) {
                 statement.bindNull(9)
             } else {
-                statement.bindDoubleValue(_tmpLastTradeChange, 9)
+                statement.bindDouble(9, _tmpLastTradeChange)
             }
             val _tmpLastTradePercent: Double? = entity.lastTradePercent
             if (_tmpLastTradePercent == null) {
                 statement.bindNull(10)
             } else {
-                statement.bindDoubleValue(_tmpLastTradePercent, 10)
+                statement.bindDouble(10, _tmpLastTradePercent)
             }
             statement.bindInt(11, entity.typeId)
         }
     }
 
-    class AgricultureDetailInsertAdapter(i: Int) : EntityInsertionAdapter<IranAgricultureDetailEntity>(i) {
+    class AgricultureDetailInsertAdapter(i: Int) : EntityInsertionAdapter<IranAgricultureDetailEntity>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `IranAgricultureDetailEntity` (`symbolId`,`symbol`,`symbolFullName`,`tradingType`,`lastTradeDate`,`lastTradeTime`,`lastTrade`,`lastTradeChange`,`lastTradePercent`,`typeId`,`type`,`volumeOfTrades`,`valueOfTrades`,`settlementPrice`,`priceYesterday`,`numberOfTrades`,`symbolState`,`settlementPriceChange`,`settlementPricePercent`,`maxPrice`,`minPrice`,`openPrice`,`maxPermittedPrice`,`minPermittedPrice`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
@@ -192,19 +190,19 @@ class MarketDao(
             if (_tmpLastTrade == null) {
                 statement.bindNull(7)
             } else {
-                statement.bindDoubleValue(_tmpLastTrade, 7)
+                statement.bindDouble(7, _tmpLastTrade)
             }
             val _tmpLastTradeChange: Double? = entity.lastTradeChange
             if (_tmpLastTradeChange == null) {
                 statement.bindNull(8)
             } else {
-                statement.bindDoubleValue(_tmpLastTradeChange, 8)
+                statement.bindDouble(8, _tmpLastTradeChange)
             }
             val _tmpLastTradePercent: Double? = entity.lastTradePercent
             if (_tmpLastTradePercent == null) {
                 statement.bindNull(9)
             } else {
-                statement.bindDoubleValue(_tmpLastTradePercent, 9)
+                statement.bindDouble(9, _tmpLastTradePercent)
             }
             statement.bindInt(10, entity.typeId)
             val _tmpType: String? = entity.type
@@ -217,31 +215,31 @@ class MarketDao(
             if (_tmpVolumeOfTrades == null) {
                 statement.bindNull(12)
             } else {
-                statement.bindDoubleValue(_tmpVolumeOfTrades, 12)
+                statement.bindDouble(12, _tmpVolumeOfTrades)
             }
             val _tmpValueOfTrades: Double? = entity.valueOfTrades
             if (_tmpValueOfTrades == null) {
                 statement.bindNull(13)
             } else {
-                statement.bindDoubleValue(_tmpValueOfTrades, 13)
+                statement.bindDouble(13, _tmpValueOfTrades)
             }
             val _tmpSettlementPrice: Double? = entity.settlementPrice
             if (_tmpSettlementPrice == null) {
                 statement.bindNull(14)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPrice, 14)
+                statement.bindDouble(14, _tmpSettlementPrice)
             }
             val _tmpPriceYesterday: Double? = entity.priceYesterday
             if (_tmpPriceYesterday == null) {
                 statement.bindNull(15)
             } else {
-                statement.bindDoubleValue(_tmpPriceYesterday, 15)
+                statement.bindDouble(15, _tmpPriceYesterday)
             }
             val _tmpNumberOfTrades: Double? = entity.numberOfTrades
             if (_tmpNumberOfTrades == null) {
                 statement.bindNull(16)
             } else {
-                statement.bindDoubleValue(_tmpNumberOfTrades, 16)
+                statement.bindDouble(16, _tmpNumberOfTrades)
             }
             val _tmpSymbolState: Int? = entity.symbolState
             if (_tmpSymbolState == null) {
@@ -253,48 +251,48 @@ class MarketDao(
             if (_tmpSettlementPriceChange == null) {
                 statement.bindNull(18)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPriceChange, 18)
+                statement.bindDouble(18, _tmpSettlementPriceChange)
             }
             val _tmpSettlementPricePercent: Double? = entity.settlementPricePercent
             if (_tmpSettlementPricePercent == null) {
                 statement.bindNull(19)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPricePercent, 19)
+                statement.bindDouble(19, _tmpSettlementPricePercent)
             }
             val _tmpMaxPrice: Double? = entity.maxPrice
             if (_tmpMaxPrice == null) {
                 statement.bindNull(20)
             } else {
-                statement.bindDoubleValue(_tmpMaxPrice, 20)
+                statement.bindDouble(20, _tmpMaxPrice)
             }
             val _tmpMinPrice: Double? = entity.minPrice
             if (_tmpMinPrice == null) {
                 statement.bindNull(21)
             } else {
-                statement.bindDoubleValue(_tmpMinPrice, 21)
+                statement.bindDouble(21, _tmpMinPrice)
             }
             val _tmpOpenPrice: Double? = entity.openPrice
             if (_tmpOpenPrice == null) {
                 statement.bindNull(22)
             } else {
-                statement.bindDoubleValue(_tmpOpenPrice, 22)
+                statement.bindDouble(22, _tmpOpenPrice)
             }
             val _tmpMaxPermittedPrice: Double? = entity.maxPermittedPrice
             if (_tmpMaxPermittedPrice == null) {
                 statement.bindNull(23)
             } else {
-                statement.bindDoubleValue(_tmpMaxPermittedPrice, 23)
+                statement.bindDouble(23, _tmpMaxPermittedPrice)
             }
             val _tmpMinPermittedPrice: Double? = entity.minPermittedPrice
             if (_tmpMinPermittedPrice == null) {
                 statement.bindNull(24)
             } else {
-                statement.bindDoubleValue(_tmpMinPermittedPrice, 24)
+                statement.bindDouble(24, _tmpMinPermittedPrice)
             }
         }
     }
 
-    class FutureDetailInsertAdapter(i: Int) : EntityInsertionAdapter<IranFutureDetailEntity>(i) {
+    class FutureDetailInsertAdapter(i: Int) : EntityInsertionAdapter<IranFutureDetailEntity>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `IranFutureDetailEntity` (`symbolId`,`symbol`,`symbolFullName`,`type`,`typeId`,`tradingType`,`contractSize`,`dueDate`,`dueTime`,`firstTradedTime`,`initMargin`,`lastSettlementPriceMomentary`,`lastTrade`,`lastTradeChange`,`lastTradeDate`,`lastTradePercent`,`lastTradeTime`,`latinFullName`,`latinName`,`maintenanceMargin`,`maxPrice`,`maxPriceChange`,`maxPricePercent`,`minPrice`,`minPriceChange`,`minPricePercent`,`numberOfTrades`,`valueOfTrades`,`volumeOfTrades`,`openInterests`,`openInterestsChanges`,`openInterestsChangesPercent`,`openPrice`,`openPriceChange`,`openPricePercent`,`publishedDate`,`publishedTime`,`settlementPrice`,`settlementPriceChange`,`settlementPriceDate`,`settlementPricePercent`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
@@ -323,7 +321,7 @@ class MarketDao(
             if (_tmpContractSize == null) {
                 statement.bindNull(7)
             } else {
-                statement.bindDoubleValue(_tmpContractSize, 7)
+                statement.bindDouble(7, _tmpContractSize)
             }
             val _tmpDueDate: String? = entity.dueDate
             if (_tmpDueDate == null) {
@@ -347,26 +345,26 @@ class MarketDao(
             if (_tmpInitMargin == null) {
                 statement.bindNull(11)
             } else {
-                statement.bindDoubleValue(_tmpInitMargin, 11)
+                statement.bindDouble(11, _tmpInitMargin)
             }
             val _tmpLastSettlementPriceMomentary: Double? =
                 entity.lastSettlementPriceMomentary
             if (_tmpLastSettlementPriceMomentary == null) {
                 statement.bindNull(12)
             } else {
-                statement.bindDoubleValue(_tmpLastSettlementPriceMomentary, 12)
+                statement.bindDouble(12, _tmpLastSettlementPriceMomentary)
             }
             val _tmpLastTrade: Double? = entity.lastTrade
             if (_tmpLastTrade == null) {
                 statement.bindNull(13)
             } else {
-                statement.bindDoubleValue(_tmpLastTrade, 13)
+                statement.bindDouble(13, _tmpLastTrade)
             }
             val _tmpLastTradeChange: Double? = entity.lastTradeChange
             if (_tmpLastTradeChange == null) {
                 statement.bindNull(14)
             } else {
-                statement.bindDoubleValue(_tmpLastTradeChange, 14)
+                statement.bindDouble(14, _tmpLastTradeChange)
             }
             val _tmpLastTradeDate: String? = entity.lastTradeDate
             if (_tmpLastTradeDate == null) {
@@ -378,7 +376,7 @@ class MarketDao(
             if (_tmpLastTradePercent == null) {
                 statement.bindNull(16)
             } else {
-                statement.bindDoubleValue(_tmpLastTradePercent, 16)
+                statement.bindDouble(16, _tmpLastTradePercent)
             }
             val _tmpLastTradeTime: String? = entity.lastTradeTime
             if (_tmpLastTradeTime == null) {
@@ -402,98 +400,98 @@ class MarketDao(
             if (_tmpMaintenanceMargin == null) {
                 statement.bindNull(20)
             } else {
-                statement.bindDoubleValue(_tmpMaintenanceMargin, 20)
+                statement.bindDouble(20, _tmpMaintenanceMargin)
             }
             val _tmpMaxPrice: Double? = entity.maxPrice
             if (_tmpMaxPrice == null) {
                 statement.bindNull(21)
             } else {
-                statement.bindDoubleValue(_tmpMaxPrice, 21)
+                statement.bindDouble(21, _tmpMaxPrice)
             }
             val _tmpMaxPriceChange: Double? = entity.maxPriceChange
             if (_tmpMaxPriceChange == null) {
                 statement.bindNull(22)
             } else {
-                statement.bindDoubleValue(_tmpMaxPriceChange, 22)
+                statement.bindDouble(22, _tmpMaxPriceChange)
             }
             val _tmpMaxPricePercent: Double? = entity.maxPricePercent
             if (_tmpMaxPricePercent == null) {
                 statement.bindNull(23)
             } else {
-                statement.bindDoubleValue(_tmpMaxPricePercent, 23)
+                statement.bindDouble(23, _tmpMaxPricePercent)
             }
             val _tmpMinPrice: Double? = entity.minPrice
             if (_tmpMinPrice == null) {
                 statement.bindNull(24)
             } else {
-                statement.bindDoubleValue(_tmpMinPrice, 24)
+                statement.bindDouble(24, _tmpMinPrice)
             }
             val _tmpMinPriceChange: Double? = entity.minPriceChange
             if (_tmpMinPriceChange == null) {
                 statement.bindNull(25)
             } else {
-                statement.bindDoubleValue(_tmpMinPriceChange, 25)
+                statement.bindDouble(25, _tmpMinPriceChange)
             }
             val _tmpMinPricePercent: Double? = entity.minPricePercent
             if (_tmpMinPricePercent == null) {
                 statement.bindNull(26)
             } else {
-                statement.bindDoubleValue(_tmpMinPricePercent, 26)
+                statement.bindDouble(26, _tmpMinPricePercent)
             }
             val _tmpNumberOfTrades: Double? = entity.numberOfTrades
             if (_tmpNumberOfTrades == null) {
                 statement.bindNull(27)
             } else {
-                statement.bindDoubleValue(_tmpNumberOfTrades, 27)
+                statement.bindDouble(27, _tmpNumberOfTrades)
             }
             val _tmpValueOfTrades: Double? = entity.valueOfTrades
             if (_tmpValueOfTrades == null) {
                 statement.bindNull(28)
             } else {
-                statement.bindDoubleValue(_tmpValueOfTrades, 28)
+                statement.bindDouble(28, _tmpValueOfTrades)
             }
             val _tmpVolumeOfTrades: Double? = entity.volumeOfTrades
             if (_tmpVolumeOfTrades == null) {
                 statement.bindNull(29)
             } else {
-                statement.bindDoubleValue(_tmpVolumeOfTrades, 29)
+                statement.bindDouble(29, _tmpVolumeOfTrades)
             }
             val _tmpOpenInterests: Double? = entity.openInterests
             if (_tmpOpenInterests == null) {
                 statement.bindNull(30)
             } else {
-                statement.bindDoubleValue(_tmpOpenInterests, 30)
+                statement.bindDouble(30, _tmpOpenInterests)
             }
             val _tmpOpenInterestsChanges: Double? = entity.openInterestsChanges
             if (_tmpOpenInterestsChanges == null) {
                 statement.bindNull(31)
             } else {
-                statement.bindDoubleValue(_tmpOpenInterestsChanges, 31)
+                statement.bindDouble(31, _tmpOpenInterestsChanges)
             }
             val _tmpOpenInterestsChangesPercent: Double? =
                 entity.openInterestsChangesPercent
             if (_tmpOpenInterestsChangesPercent == null) {
                 statement.bindNull(32)
             } else {
-                statement.bindDoubleValue(_tmpOpenInterestsChangesPercent, 32)
+                statement.bindDouble(32, _tmpOpenInterestsChangesPercent)
             }
             val _tmpOpenPrice: Double? = entity.openPrice
             if (_tmpOpenPrice == null) {
                 statement.bindNull(33)
             } else {
-                statement.bindDoubleValue(_tmpOpenPrice, 33)
+                statement.bindDouble(33, _tmpOpenPrice)
             }
             val _tmpOpenPriceChange: Double? = entity.openPriceChange
             if (_tmpOpenPriceChange == null) {
                 statement.bindNull(34)
             } else {
-                statement.bindDoubleValue(_tmpOpenPriceChange, 34)
+                statement.bindDouble(34, _tmpOpenPriceChange)
             }
             val _tmpOpenPricePercent: Double? = entity.openPricePercent
             if (_tmpOpenPricePercent == null) {
                 statement.bindNull(35)
             } else {
-                statement.bindDoubleValue(_tmpOpenPricePercent, 35)
+                statement.bindDouble(35, _tmpOpenPricePercent)
             }
             val _tmpPublishedDate: String? = entity.publishedDate
             if (_tmpPublishedDate == null) {
@@ -511,13 +509,13 @@ class MarketDao(
             if (_tmpSettlementPrice == null) {
                 statement.bindNull(38)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPrice, 38)
+                statement.bindDouble(38, _tmpSettlementPrice)
             }
             val _tmpSettlementPriceChange: Double? = entity.settlementPriceChange
             if (_tmpSettlementPriceChange == null) {
                 statement.bindNull(39)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPriceChange, 39)
+                statement.bindDouble(39, _tmpSettlementPriceChange)
             }
             val _tmpSettlementPriceDate: String? = entity.settlementPriceDate
             if (_tmpSettlementPriceDate == null) {
@@ -529,12 +527,12 @@ class MarketDao(
             if (_tmpSettlementPricePercent == null) {
                 statement.bindNull(41)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPricePercent, 41)
+                statement.bindDouble(41, _tmpSettlementPricePercent)
             }
         }
     }
 
-    class FutureBookOrderInsertAdapter(i: Int) : EntityInsertionAdapter<IranFutureBookOrderEntity>(i) {
+    class FutureBookOrderInsertAdapter(i: Int) : EntityInsertionAdapter<IranFutureBookOrderEntity>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `IranFutureBookOrderEntity` (`id`,`iranFutureID`,`index`,`bidPrice`,`bidVolume`,`askPrice`,`askVolume`) VALUES (?,?,?,?,?,?,?)"
         }
@@ -560,30 +558,30 @@ class MarketDao(
             if (_tmpBidPrice == null) {
                 statement.bindNull(4)
             } else {
-                statement.bindDoubleValue(_tmpBidPrice, 4)
+                statement.bindDouble(4, _tmpBidPrice)
             }
             val _tmpBidVolume: Double? = entity.bidVolume
             if (_tmpBidVolume == null) {
                 statement.bindNull(5)
             } else {
-                statement.bindDoubleValue(_tmpBidVolume, 5)
+                statement.bindDouble(5, _tmpBidVolume)
             }
             val _tmpAskPrice: Double? = entity.askPrice
             if (_tmpAskPrice == null) {
                 statement.bindNull(6)
             } else {
-                statement.bindDoubleValue(_tmpAskPrice, 6)
+                statement.bindDouble(6, _tmpAskPrice)
             }
             val _tmpAskVolume: Double? = entity.askVolume
             if (_tmpAskVolume == null) {
                 statement.bindNull(7)
             } else {
-                statement.bindDoubleValue(_tmpAskVolume, 7)
+                statement.bindDouble(7, _tmpAskVolume)
             }
         }
     }
 
-    class CommodityInsertAdapter(i: Int) : EntityInsertionAdapter<IranCommodityEntity>(i) {
+    class CommodityInsertAdapter(i: Int) : EntityInsertionAdapter<IranCommodityEntity>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `IranCommodityEntity` (`symbolId`,`symbol`,`symbolFullName`,`index`,`typeId`,`type`,`manufacturer`,`manufacturerCode`,`lastTradeDate`,`lastTradeTime`,`settlementPrice`,`settlementPriceChange`,`settlementPricePercent`,`volumeOfTrades`,`valueOfTrades`,`category`,`subCategory`,`unit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
@@ -631,31 +629,31 @@ class MarketDao(
             if (_tmpSettlementPrice == null) {
                 statement.bindNull(11)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPrice, 11)
+                statement.bindDouble(11, _tmpSettlementPrice)
             }
             val _tmpSettlementPriceChange: Double? = entity.settlementPriceChange
             if (_tmpSettlementPriceChange == null) {
                 statement.bindNull(12)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPriceChange, 12)
+                statement.bindDouble(12, _tmpSettlementPriceChange)
             }
             val _tmpSettlementPricePercent: Double? = entity.settlementPricePercent
             if (_tmpSettlementPricePercent == null) {
                 statement.bindNull(13)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPricePercent, 13)
+                statement.bindDouble(13, _tmpSettlementPricePercent)
             }
             val _tmpVolumeOfTrades: Double? = entity.volumeOfTrades
             if (_tmpVolumeOfTrades == null) {
                 statement.bindNull(14)
             } else {
-                statement.bindDoubleValue(_tmpVolumeOfTrades, 14)
+                statement.bindDouble(14, _tmpVolumeOfTrades)
             }
             val _tmpValueOfTrades: Double? = entity.valueOfTrades
             if (_tmpValueOfTrades == null) {
                 statement.bindNull(15)
             } else {
-                statement.bindDoubleValue(_tmpValueOfTrades, 15)
+                statement.bindDouble(15, _tmpValueOfTrades)
             }
             val _tmpCategory: String? = entity.category
             if (_tmpCategory == null) {
@@ -678,7 +676,7 @@ class MarketDao(
         }
     }
 
-    class CommodityDetailInsertAdapter(i: Int) : EntityInsertionAdapter<IranCommodityDetailEntity>(i) {
+    class CommodityDetailInsertAdapter(i: Int) : EntityInsertionAdapter<IranCommodityDetailEntity>() {
         override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `IranCommodityDetailEntity` (`symbolId`,`symbol`,`symbolFullName`,`index`,`typeId`,`type`,`manufacturer`,`manufacturerCode`,`lastTradeDate`,`lastTradeTime`,`settlementPrice`,`settlementPriceChange`,`settlementPricePercent`,`volumeOfTrades`,`valueOfTrades`,`category`,`subCategory`,`unit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
@@ -726,31 +724,31 @@ class MarketDao(
             if (_tmpSettlementPrice == null) {
                 statement.bindNull(11)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPrice, 11)
+                statement.bindDouble(11, _tmpSettlementPrice)
             }
             val _tmpSettlementPriceChange: Double? = entity.settlementPriceChange
             if (_tmpSettlementPriceChange == null) {
                 statement.bindNull(12)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPriceChange, 12)
+                statement.bindDouble(12, _tmpSettlementPriceChange)
             }
             val _tmpSettlementPricePercent: Double? = entity.settlementPricePercent
             if (_tmpSettlementPricePercent == null) {
                 statement.bindNull(13)
             } else {
-                statement.bindDoubleValue(_tmpSettlementPricePercent, 13)
+                statement.bindDouble(13, _tmpSettlementPricePercent)
             }
             val _tmpVolumeOfTrades: Double? = entity.volumeOfTrades
             if (_tmpVolumeOfTrades == null) {
                 statement.bindNull(14)
             } else {
-                statement.bindDoubleValue(_tmpVolumeOfTrades, 14)
+                statement.bindDouble(14, _tmpVolumeOfTrades)
             }
             val _tmpValueOfTrades: Double? = entity.valueOfTrades
             if (_tmpValueOfTrades == null) {
                 statement.bindNull(15)
             } else {
-                statement.bindDoubleValue(_tmpValueOfTrades, 15)
+                statement.bindDouble(15, _tmpValueOfTrades)
             }
             val _tmpCategory: String? = entity.category
             if (_tmpCategory == null) {
@@ -774,7 +772,7 @@ class MarketDao(
     }
 
     override suspend fun deleteAllAgricultures() {
-        TransactionRunner.perform(database, DeleteAllAgriculturesStatement(0), false, true)
+        performSuspending(database, false, true, DeleteAllAgriculturesStatement(0))
     }
 
     override fun getCommodityDetail(id: String): TrackingLiveData {
@@ -786,11 +784,11 @@ class MarketDao(
     }
 
     override suspend fun deleteAllFutures() {
-        TransactionRunner.perform(database, DeleteAllFuturesStatement(0), false, true)
+        performSuspending(database, false, true, DeleteAllFuturesStatement(0))
     }
 
     override fun getAgriculturesAndFutures(query: SupportQuery): TrackingLiveData {
-        val rawQuery = SqlQuery.copyFrom(query).toRawQuery()
+        val rawQuery = SqlQuery.copyFrom(query).toRoomRawQuery()
         return database.invalidationTracker.createLiveData(
             arrayOf("BookmarkEntity", "IranAgricultureEntity", "IranFutureEntity"),
             true,
@@ -807,7 +805,7 @@ class MarketDao(
     }
 
     override fun getCommodities(query: SupportQuery): TrackingLiveData {
-        val rawQuery = SqlQuery.copyFrom(query).toRawQuery()
+        val rawQuery = SqlQuery.copyFrom(query).toRoomRawQuery()
         return database.invalidationTracker.createLiveData(
             arrayOf("BookmarkEntity", "IranCommodityEntity"),
             true,
@@ -816,22 +814,22 @@ class MarketDao(
     }
 
     override suspend fun deleteFuturesByTypeIds(typeIds: ArrayList<Int>) {
-        val builder = StringBuilders.of("DELETE FROM IranFutureEntity WHERE typeId in (")
-        QueryPlaceholders.append(typeIds.size, builder)
+        val builder = StringBuilder("DELETE FROM IranFutureEntity WHERE typeId in (")
+        appendPlaceholders(builder, typeIds.size)
         val sql = builder.append(")").toString()
-        TransactionRunner.perform(database, DeleteFuturesByTypeIdsStatement(sql, typeIds), false, true)
+        performSuspending(database, false, true, DeleteFuturesByTypeIdsStatement(sql, typeIds))
     }
 
     override suspend fun deleteAllAgricultureDetails() {
-        TransactionRunner.perform(database, DeleteAllAgricultureDetailsStatement(), false, true)
+        performSuspending(database, false, true, DeleteAllAgricultureDetailsStatement())
     }
 
     override suspend fun insertFutureDetail(entity: IranFutureDetailEntity) {
-        TransactionRunner.perform(database, FutureDetailInsert(1, this, entity), false, true)
+        performSuspending(database, false, true, FutureDetailInsert(1, this, entity))
     }
 
     override suspend fun deleteCommoditiesByTypeId(typeId: Int) {
-        TransactionRunner.perform(database, DeleteCommoditiesByTypeIdStatement(typeId), false, true)
+        performSuspending(database, false, true, DeleteCommoditiesByTypeIdStatement(typeId))
     }
 
     override fun getFutureDetail(id: String): TrackingLiveData {
@@ -843,34 +841,34 @@ class MarketDao(
     }
 
     override suspend fun deleteAllFutureDetails() {
-        TransactionRunner.perform(database, DeleteAllFutureDetailsStatement(), false, true)
+        performSuspending(database, false, true, DeleteAllFutureDetailsStatement())
     }
 
     override suspend fun deleteAgriculturesByTypeIds(typeIds: ArrayList<Int>) {
-        val builder = StringBuilders.of("DELETE FROM IranAgricultureEntity WHERE typeId in (")
-        QueryPlaceholders.append(typeIds.size, builder)
+        val builder = StringBuilder("DELETE FROM IranAgricultureEntity WHERE typeId in (")
+        appendPlaceholders(builder, typeIds.size)
         val sql = builder.append(")").toString()
-        TransactionRunner.perform(database, BindIntListAction(1, sql, typeIds), false, true)
+        performSuspending(database, false, true, BindIntListAction(1, sql, typeIds))
     }
 
     override suspend fun deleteAllFutureBookOrders() {
-        TransactionRunner.perform(database, DeleteAllFutureBookOrdersStatement(0), false, true)
+        performSuspending(database, false, true, DeleteAllFutureBookOrdersStatement(0))
     }
 
     override suspend fun insertAgricultures(list: List<IranAgricultureEntity>) {
-        TransactionRunner.perform(database, AgriculturesInsert(0, this, list), false, true)
+        performSuspending(database, false, true, AgriculturesInsert(0, this, list))
     }
 
     override suspend fun insertFutures(list: List<IranFutureEntity>) {
-        TransactionRunner.perform(database, FuturesInsert(1, this, list), false, true)
+        performSuspending(database, false, true, FuturesInsert(1, this, list))
     }
 
     override suspend fun insertFutureBookOrders(list: ArrayList<IranFutureBookOrderEntity>) {
-        TransactionRunner.perform(database, FutureBookOrdersInsert(this, list), false, true)
+        performSuspending(database, false, true, FutureBookOrdersInsert(this, list))
     }
 
     override suspend fun insertCommodityDetail(entity: IranCommodityDetailEntity) {
-        TransactionRunner.perform(database, CommodityDetailInsert(this, entity), false, true)
+        performSuspending(database, false, true, CommodityDetailInsert(this, entity))
     }
 
     override fun getFutureBookOrders(iranFutureId: String): TrackingLiveData {
@@ -882,27 +880,27 @@ class MarketDao(
     }
 
     override suspend fun deleteFutureBookOrders(iranFutureId: String) {
-        TransactionRunner.perform(database, DeleteFutureBookOrdersStatement(0, iranFutureId), false, true)
+        performSuspending(database, false, true, DeleteFutureBookOrdersStatement(0, iranFutureId))
     }
 
     override suspend fun deleteAllCommodities() {
-        TransactionRunner.perform(database, DeleteAllCommoditiesStatement(1), false, true)
+        performSuspending(database, false, true, DeleteAllCommoditiesStatement(1))
     }
 
     override suspend fun insertAgricultureDetail(entity: IranAgricultureDetailEntity) {
-        TransactionRunner.perform(database, AgricultureDetailInsert(this, entity), false, true)
+        performSuspending(database, false, true, AgricultureDetailInsert(this, entity))
     }
 
     override suspend fun insertCommodities(list: List<IranCommodityEntity>) {
-        TransactionRunner.perform(database, CommoditiesInsert(this, list), false, true)
+        performSuspending(database, false, true, CommoditiesInsert(this, list))
     }
 
     override suspend fun deleteAllCommodityDetails() {
-        TransactionRunner.perform(database, DeleteAllCommodityDetailsStatement(0), false, true)
+        performSuspending(database, false, true, DeleteAllCommodityDetailsStatement(0))
     }
 
     override fun getAllSymbols(query: SupportQuery): TrackingLiveData {
-        val rawQuery = SqlQuery.copyFrom(query).toRawQuery()
+        val rawQuery = SqlQuery.copyFrom(query).toRoomRawQuery()
         return database.invalidationTracker.createLiveData(
             arrayOf("BookmarkEntity", "IranAgricultureEntity", "IranFutureEntity", "IranCommodityEntity"),
             true,
@@ -920,15 +918,12 @@ class MarketDao(
         }
         // Large key sets are handed over in batches, each coming back through this method.
         if (increment.size > 999) {
-            RelationBatches.fetchInBatches(increment, false, RelationFetcher(this, _connection))
+            recursiveFetchMap(increment, false, RelationFetcher(this, _connection))
             return
         }
-        val statement: SqliteStatement = SqlStatementFactory.prepare(
-            StringBuilders.of("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN ("),
-            increment.size,
-            ")",
-            "toString(...)",
-            _connection
+        val statement: SqliteStatement = _connection.prepare(
+            StringBuilder("SELECT `id`,`bookmarkCategoryId`,`type`,`bookmarkToken` FROM `BookmarkEntity` WHERE `id` IN (")
+                .also { appendPlaceholders(it, increment.size) }.append(")").toString()
         )
         var index = 1
         for (key in array) {
