@@ -8,5 +8,5 @@ import android.view.View
 fun View.setOnClickAction(onClick: (View) -> Unit) {
     // Every click goes through DebouncedClickListener, so a call replaces any listener already set
     // on the view.
-    setOnClickListener(DebouncedClickListener(onClick = onClick))
+    setOnClickListener(DebouncedClickListener(kotlin.jvm.internal.Ref.LongRef(), onClick))
 }

@@ -13,7 +13,7 @@ interface SearchToolbarDelegate {
 
     fun setToolbarVisible(visible: Boolean)
 
-    fun getMenu(): Menu
+    fun getMenu(): Menu?
 
     fun getAnchorView(): View
 }

@@ -50,7 +50,7 @@ import app.di2.AppComponent
 import app.core.event.Event
 import app.navigation.args.ActionGlobalSearchFragment
 import app.navigation.args.BottomNavDestinationListener
-import home.BottomNavListener
+import app.navigation.args.BottomNavListener
 import app.navigation.args.CornerRadiusProvider
 import app.navigation.args.EdgeToEdgeInsetsApplier
 import app.signal.lambdas.FragmentLambda
@@ -470,8 +470,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
 
     override fun isDarkTheme(): Boolean = themeViewModel.theme == AppTheme.Dark
 
-    override val menuItems: Menu?
-        get() = menu
+    override fun getMenu(): Menu? = menu
 
     override fun setToolbarVisible(visible: Boolean) {
         // The activity is restarted with a fresh intent rather than recreated, so the saved
