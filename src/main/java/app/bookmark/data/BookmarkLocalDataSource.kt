@@ -42,11 +42,10 @@ class BookmarkLocalDataSource(
     val dao: BookmarkDao2 get() = bookmarkDao
 
     /**
-     * Drops what no bookmark stands behind any more before bookmarks are looked up or counted:
-     * rows saved without a token, and info and properties rows whose bookmark is gone.
+     * Drops the info and properties rows whose bookmark is gone, so what is looked up or counted
+     * next describes only stored bookmarks.
      */
     suspend fun initialize() {
-        bookmarkDao.getBookmarkCategories()
         bookmarkDao.getEntries()
         bookmarkDao.getProperties()
     }
