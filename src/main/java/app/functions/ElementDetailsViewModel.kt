@@ -2,7 +2,8 @@ package app.functions
 
 import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
@@ -55,10 +56,10 @@ class ElementDetailsViewModel(
      * Re-subscribes whenever the symbol changes, dropping the previous source. The symbol must be
      * set before a subscriber attaches, because a null value throws here.
      */
-    val elementDetails = Transformations.switchMap(symbolLiveData) { symbol ->
+    val elementDetails = symbolLiveData.switchMap { symbol ->
         liveData {
             emitSource(
-                Transformations.map(getElementDetails.subscribeElementDetails(symbol!!)) {
+                getElementDetails.subscribeElementDetails(symbol!!).map {
                     it.mapElementDetails(dateUtil)
                 }
             )
