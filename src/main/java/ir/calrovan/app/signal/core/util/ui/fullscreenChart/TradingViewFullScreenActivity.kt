@@ -37,7 +37,7 @@ import locale.setAppBaseContext
 import market.TradingViewMarket
 import market.TradingViewOptionMarket
 
-import model.RangeKey
+import ir.calrovan.app.signal.core.model.RangeKey
 
 import settings.AppSettingsViewModel
 
