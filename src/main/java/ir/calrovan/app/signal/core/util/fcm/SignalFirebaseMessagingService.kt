@@ -22,7 +22,7 @@ import fcm.TopicStorageMode
 import fcm.TopicSubscriptionChecker
 import app.core.injection.ProviderFactory
 import app.core.injection.SignalMessagingInjector
-import ir.dorravo.Metrix
+import ir.dorravo.MetrixApi as Metrix
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
