@@ -9,7 +9,7 @@ class CurrencyChartFactory(private val obnoLixRepository: ObnoLixRepositoryImpl)
     /**
      * The chart is keyed by the record's marketKey, not by the subcategory itself.
      */
-    fun loadChart(currencyType: ConditionSubCategory): LiveData<*> {
+    fun loadChart(currencyType: CurrencyType): LiveData<*> {
         // Each call maps the subcategory afresh.
         val record = CurrencyRecordMapper.map(currencyType)
 

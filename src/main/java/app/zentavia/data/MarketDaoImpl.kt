@@ -163,7 +163,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         androidx.room.util.performSuspending(database, false, true, InsertOilInstantCall(0, this, entity))
     }
 
-    override fun observeEvteTorDetail(id: String): p3.A_2 {
+    override fun observeEvteTorDetail(id: String): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "EvteTorInstantEntity", "EvteTorDetailEntity"), EvteTorDetailQuery(id, this)
             )
     }
@@ -212,12 +212,12 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         androidx.room.util.performSuspending(database, false, true, InsertGlobalBondDetailsCall(1, this, entity))
     }
 
-    override fun observeGlobalAgricultures(): p3.A_2 {
+    override fun observeGlobalAgricultures(): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "EvteTorInstantEntity", "EvteTorEntity"), GlobalAgriculturesQuery(0, this)
             )
     }
 
-    override fun observeDynamicConfig(): p3.A_2 {
+    override fun observeDynamicConfig(): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("DynamicConfigEntity"), DynamicConfigQuery(0))
     }
 
@@ -225,7 +225,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         androidx.room.util.performSuspending(database, false, true, InsertGlobalAgricultureInstantCall(1, this, entity))
     }
 
-    override fun observeGlobalStockIndexes(): p3.A_2 {
+    override fun observeGlobalStockIndexes(): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "GlobalStockIndexInstantEntity", "GlobalStockIndexEntity"), GlobalStockIndexesQuery(1, this)
             )
     }
@@ -234,11 +234,11 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         androidx.room.util.performSuspending(database, false, true, InsertFenveMexInstantCall(this, entity))
     }
 
-    override fun observeIndexComponentDetail(id: String): p3.A_2 {
+    override fun observeIndexComponentDetail(id: String): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "IndexComponentDetailEntity"), IndexComponentDetailQuery(id, this))
     }
 
-    override fun observeGlobalStockIndexDetail(id: String): p3.A_2 {
+    override fun observeGlobalStockIndexDetail(id: String): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "GlobalStockIndexInstantEntity", "GlobalStockIndexDetailEntity"), GlobalStockIndexDetailQuery(id, this)
             )
     }
@@ -251,10 +251,10 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         androidx.room.util.performSuspending(database, false, true, InsertElementInstantCall(this, entity))
     }
 
-    override fun observeElementsAndOil(query: androidx.sqlite.db.SupportSQLiteQuery): p3.A_2 {
-        val pool: TreeMap<Int, p3.F_2> = p3.F_2.u
-        val rawQuery: p3.E_2 = p3.F_2.a_2.b(query).g()
-        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ElementInstantEntity", "OilInstantEntity", "ElementEntity", "OilEntity"), ElementsAndOilQuery(rawQuery.a as String, rawQuery, this)
+    override fun observeElementsAndOil(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<*> {
+        val pool: TreeMap<Int, androidx.room.RoomSQLiteQuery> = androidx.room.RoomSQLiteQuery.queryPool
+        val rawQuery: androidx.room.RoomRawQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ElementInstantEntity", "OilInstantEntity", "ElementEntity", "OilEntity"), ElementsAndOilQuery(rawQuery.sql, rawQuery, this)
             )
     }
 
@@ -270,7 +270,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         androidx.room.util.performSuspending(database, false, true, DeleteDetailDataCall())
     }
 
-    override fun observeForexDetails(id: String): p3.A_2 {
+    override fun observeForexDetails(id: String): kotlinx.coroutines.flow.Flow<ForexDetailsEntity?> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ForexInstantEntity", "ForexDetailsEntity"), ForexDetailsQuery(0, id, this)
             )
     }
@@ -494,10 +494,10 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         }
     }
 
-    override fun observeIndexComponents(query: androidx.sqlite.db.SupportSQLiteQuery): p3.A_2 {
-        val pool: TreeMap<Int, p3.F_2> = p3.F_2.u
-        val rawQuery: p3.E_2 = p3.F_2.a_2.b(query).g()
-        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "IndexComponentsInstantEntity", "IndexComponentsEntity"), IndexComponentsQuery(rawQuery.a as String, rawQuery, this)
+    override fun observeIndexComponents(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<*> {
+        val pool: TreeMap<Int, androidx.room.RoomSQLiteQuery> = androidx.room.RoomSQLiteQuery.queryPool
+        val rawQuery: androidx.room.RoomRawQuery = androidx.room.RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+        return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "IndexComponentsInstantEntity", "IndexComponentsEntity"), IndexComponentsQuery(rawQuery.sql, rawQuery, this)
             )
     }
 
@@ -799,7 +799,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         }
     }
 
-    override fun observeDynamicConfigs(): p3.A_2 {
+    override fun observeDynamicConfigs(): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("DynamicConfigEntity"), DynamicConfigListQuery(1))
     }
 
@@ -849,7 +849,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         }
     }
 
-    override fun observeGlobalBonds(): p3.A_2 {
+    override fun observeGlobalBonds(): kotlinx.coroutines.flow.Flow<List<FenveMexEntity>> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexEntity"), GlobalBondsQuery(1, this)
             )
     }
@@ -900,7 +900,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         }
     }
 
-    override fun observeZentaViaTrends(): p3.A_2 {
+    override fun observeZentaViaTrends(): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf(
                     "BookmarkEntity", "CryptoCurrencyInstantEntity", "CryptoCurrencyEntity",
                     "ElementInstantEntity", "ElementEntity", "OilInstantEntity", "OilEntity", "ForexInstantEntity",
@@ -1145,7 +1145,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         }
     }
 
-    override fun observeOilDetails(id: String): p3.A_2 {
+    override fun observeOilDetails(id: String): kotlinx.coroutines.flow.Flow<OilDetailsEntity?> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "OilInstantEntity", "OilDetailsEntity"), OilDetailsQuery(id, this))
     }
 
@@ -1258,7 +1258,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         }
     }
 
-    override fun observeZentaViaWatch(): p3.A_2 {
+    override fun observeZentaViaWatch(): kotlinx.coroutines.flow.Flow<*> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf(
                     "BookmarkEntity", "CryptoCurrencyInstantEntity", "CryptoCurrencyEntity",
                     "ForexInstantEntity", "ForexEntity", "OilInstantEntity", "OilEntity", "ElementInstantEntity",
@@ -1273,7 +1273,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         androidx.room.util.performSuspending(database, false, true, DeleteGlobalMarketWatchCall(1))
     }
 
-    override fun observeFenveMexDetails(id: String): p3.A_2 {
+    override fun observeFenveMexDetails(id: String): kotlinx.coroutines.flow.Flow<FenveMexDetailsEntity?> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "FenveMexInstantEntity", "FenveMexDetailsEntity"), FenveMexDetailsQuery(id, this)
             )
     }
@@ -1286,12 +1286,12 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         return androidx.room.util.performSuspending(database, true, false, GetDynamicConfigsCall())
     }
 
-    override fun observeElementDetails(id: String): p3.A_2 {
+    override fun observeElementDetails(id: String): kotlinx.coroutines.flow.Flow<ElementDetailsEntity?> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ElementInstantEntity", "ElementDetailsEntity"), ElementDetailsQuery(id, this)
             )
     }
 
-    override fun observeForexList(): p3.A_2 {
+    override fun observeForexList(): kotlinx.coroutines.flow.Flow<List<ForexEntity>> {
         return androidx.room.coroutines.createFlow(database, true, arrayOf("BookmarkEntity", "ForexInstantEntity", "ForexEntity"), ForexListQuery(0, this))
     }
 }
