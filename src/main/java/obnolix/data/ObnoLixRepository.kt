@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.GoldMarketData
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
     /**
@@ -161,7 +161,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
             )
 
             else -> ApiResponse.success(
-                data = SignalDetailsResponse(
+                SignalDetailsResponse(
                     GoldDetailsEntity("", "", null, "", null, null, null, null, "", "", "", null, null, null, null, null),
                     null
                 )
@@ -272,7 +272,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                 )
             )
             else -> ApiResponse.success(
-                data = ObnoLixResponseMarket(
+                ObnoLixResponseMarket(
                     null,
                     GoldMarketData(null, null, null, null, null, null, null, null)
                 )
@@ -440,7 +440,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
         // ObnoLixResponse stands in for the request so callers still get a success.
         if (destination.isEmpty()) {
             ApiResponse.success(
-                data = ObnoLixResponse(
+                ObnoLixResponse(
                     null,
                     ObnoLixMarketData(null, null, null, null, null, null)
                 )

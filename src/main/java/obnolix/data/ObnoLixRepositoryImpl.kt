@@ -612,7 +612,7 @@ class ObnoLixRepositoryImpl constructor(
 		return when (networkHandler.isConnected) {
 			false -> Result.Error(ApiError.NetworkFailure(0), null)
 			else -> {
-				val response = safeApiCall(BubbleDetailLambda(remoteDataSource, goldId)).let {
+				val response = safeApiCall(BubbleDetailContinuation(remoteDataSource, goldId)).let {
 					when (it) {
 						is Result.Error -> return Result.Error(it.error, null)
 						is Result.Success -> it.data.items<GoldDetailsEntity>()

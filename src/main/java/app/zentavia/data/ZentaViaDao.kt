@@ -8,6 +8,11 @@ import zentaVia.forex.ForexInstantEntity as ForexInstantData
 import zentaVia.stockIndex.GlobalStockIndexInstantEntity as GlobalStockIndexInstantData
 import fenvemex.FenveMexInstantEntity
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity
+import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexEntity
+import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexHistoryEntity
+import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorEntity
+import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexEntity
+import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexEntity
 import ir.calrovan.app.signal.features.zentaVia.data.evteTor.EvteTorDetailEntity
 import ir.calrovan.app.signal.features.zentaVia.data.fenveMex.FenveMexDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatchEntity
@@ -15,6 +20,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.El
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDetailsEntity
 import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexDetailEntity
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity
+import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentsEntity as IndexComponentEntity
 
 /**
  * Local store for global market data; insert methods are suspend, while observe methods returning

@@ -1,0 +1,14 @@
+package obnolix.data
+
+/**
+ * Wraps the gold market overview fetch (gold, silver, coin and crypto lists in one request) as a
+ * suspend call without arguments, as ObnoLixRepositoryImpl.syncGoldMarkets passes it to
+ * safeApiCall. Written for the build (P5) in the style of CoinsLambda.
+ */
+class GetGoldsMarketRemoteFunction(
+    val dataSource: ObnoLixRepository,
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
+        return dataSource.fetchMarketOverview()
+    }
+}

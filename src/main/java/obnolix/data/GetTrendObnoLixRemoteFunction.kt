@@ -1,0 +1,17 @@
+package obnolix.data
+
+import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
+
+/**
+ * Wraps the price fetch for the given trend entries as a suspend call without arguments, as
+ * ObnoLixRepositoryImpl passes it to safeApiCall after storing the trends. Written for the build
+ * (P5) in the style of CoinsLambda.
+ */
+class GetTrendObnoLixRemoteFunction(
+    val dataSource: ObnoLixRepository,
+    val trends: List<ObnoLixTrendEntity>,
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
+        return dataSource.fetchGoldTrends(trends)
+    }
+}
