@@ -97,8 +97,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                     listOf(
                         FilterList(
                             field = "subCategory",
-                            filterValues = listOf(subCategory),
-                            filterType = "e",
+                            values = listOf(subCategory),
+                            opt = "e",
                             true,
                         )
                     )
@@ -184,8 +184,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                             listOf(
                                 FilterList(
                                     field = "subCategory",
-                                    filterValues = listId,
-                                    filterType = "e",
+                                    values = listId,
+                                    opt = "e",
                                     true,
                                 )
                             )
@@ -204,8 +204,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                             listOf(
                                 FilterList(
                                     field = "subCategory",
-                                    filterValues = listId,
-                                    filterType = "e",
+                                    values = listId,
+                                    opt = "e",
                                     true,
                                 )
                             )
@@ -230,8 +230,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                             listOf(
                                 FilterList(
                                     field = "id",
-                                    filterValues = listOf("100028", "100029"),
-                                    filterType = "e",
+                                    values = listOf("100028", "100029"),
+                                    opt = "e",
                                     true,
                                 )
                             )
@@ -250,8 +250,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                             listOf(
                                 FilterList(
                                     field = "id",
-                                    filterValues = listOf("100028", "100029"),
-                                    filterType = "e",
+                                    values = listOf("100028", "100029"),
+                                    opt = "e",
                                     true,
                                 )
                             )
@@ -301,8 +301,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                         listOf(
                             FilterList(
                                 field = "id",
-                                filterValues = listOf("100028", "100029"),
-                                filterType = "e",
+                                values = listOf("100028", "100029"),
+                                opt = "e",
                                 true,
                             )
                         )
@@ -315,8 +315,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                         listOf(
                             FilterList(
                                 field = "subCategory",
-                                filterValues = listOf("goldCrypto"),
-                                filterType = "e",
+                                values = listOf("goldCrypto"),
+                                opt = "e",
                                 true,
                             )
                         )
@@ -417,8 +417,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                         listOf(
                             FilterList(
                                 field = "id",
-                                filterValues = idList,
-                                filterType = "e",
+                                values = idList,
+                                opt = "e",
                                 true,
                             )
                         )

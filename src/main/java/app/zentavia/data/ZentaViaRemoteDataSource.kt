@@ -237,7 +237,7 @@ class ZentaViaRemoteDataSource(
                 // Forex list sends fieldNames as its property selection; every other market sends
                 // null there.
                 FilterModel(
-                    filters = listOf(listOf(FilterList("id", symbolList, "e", true))),
+                    filterLists = listOf(listOf(FilterList("id", symbolList, "e", true))),
                     filterName = watchList.name,
                     market = symbolType,
                     property = if (symbolType == SymbolTypeView.Forex.value) fieldNames else null
@@ -442,13 +442,13 @@ class ZentaViaRemoteDataSource(
 
             symbolList?.let {
                 FilterModel(
-                    filters = listOf(
+                    filterLists = listOf(
                         listOf(
                             FilterList(
-                                key = "id",
-                                value = symbolList,
-                                operation = "e",
-                                in_bot = true
+                                field = "id",
+                                values = symbolList,
+                                opt = "e",
+                                include = true
                             )
                         )
                     ),
