@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.GoldMarketData
 import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldDetailsEntity
 import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
     /**
@@ -97,8 +97,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                     listOf(
                         FilterList(
                             field = "subCategory",
-                            filterValues = listOf(subCategory),
-                            filterType = "e",
+                            values = listOf(subCategory),
+                            opt = "e",
                             true,
                         )
                     )
@@ -161,7 +161,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
             )
 
             else -> ApiResponse.success(
-                data = SignalDetailsResponse(
+                SignalDetailsResponse(
                     GoldDetailsEntity("", "", null, "", null, null, null, null, "", "", "", null, null, null, null, null),
                     null
                 )
@@ -184,8 +184,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                             listOf(
                                 FilterList(
                                     field = "subCategory",
-                                    filterValues = listId,
-                                    filterType = "e",
+                                    values = listId,
+                                    opt = "e",
                                     true,
                                 )
                             )
@@ -204,8 +204,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                             listOf(
                                 FilterList(
                                     field = "subCategory",
-                                    filterValues = listId,
-                                    filterType = "e",
+                                    values = listId,
+                                    opt = "e",
                                     true,
                                 )
                             )
@@ -230,8 +230,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                             listOf(
                                 FilterList(
                                     field = "id",
-                                    filterValues = listOf("100028", "100029"),
-                                    filterType = "e",
+                                    values = listOf("100028", "100029"),
+                                    opt = "e",
                                     true,
                                 )
                             )
@@ -250,8 +250,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                             listOf(
                                 FilterList(
                                     field = "id",
-                                    filterValues = listOf("100028", "100029"),
-                                    filterType = "e",
+                                    values = listOf("100028", "100029"),
+                                    opt = "e",
                                     true,
                                 )
                             )
@@ -272,7 +272,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                 )
             )
             else -> ApiResponse.success(
-                data = ObnoLixResponseMarket(
+                ObnoLixResponseMarket(
                     null,
                     GoldMarketData(null, null, null, null, null, null, null, null)
                 )
@@ -301,8 +301,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                         listOf(
                             FilterList(
                                 field = "id",
-                                filterValues = listOf("100028", "100029"),
-                                filterType = "e",
+                                values = listOf("100028", "100029"),
+                                opt = "e",
                                 true,
                             )
                         )
@@ -315,8 +315,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                         listOf(
                             FilterList(
                                 field = "subCategory",
-                                filterValues = listOf("goldCrypto"),
-                                filterType = "e",
+                                values = listOf("goldCrypto"),
+                                opt = "e",
                                 true,
                             )
                         )
@@ -417,8 +417,8 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
                         listOf(
                             FilterList(
                                 field = "id",
-                                filterValues = idList,
-                                filterType = "e",
+                                values = idList,
+                                opt = "e",
                                 true,
                             )
                         )
@@ -440,7 +440,7 @@ class ObnoLixRepository(private val service: ObnoLixApi) : MqttTopicManager() {
         // ObnoLixResponse stands in for the request so callers still get a success.
         if (destination.isEmpty()) {
             ApiResponse.success(
-                data = ObnoLixResponse(
+                ObnoLixResponse(
                     null,
                     ObnoLixMarketData(null, null, null, null, null, null)
                 )
