@@ -12,12 +12,12 @@ data class TutorialSeasonToTutorialAction(
     val category: TutorialSeasonCategoryView,
     val termId: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_tutorialSeasonFragment_to_tutorialFragment
+    override val actionId: Int get() = R.id.action_tutorialSeasonFragment_to_tutorialFragment
 
     /**
      * The keys must match the ones the destination reads: title, category and termId.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // title and termId may be null; putString stores the null as is.
         putString("title", title)
         // Parcelable is checked first, so a type that is both Parcelable and Serializable is
