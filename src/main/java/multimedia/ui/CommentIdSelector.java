@@ -13,6 +13,6 @@ public final class CommentIdSelector implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         CommentPerOpinionView comment = (CommentPerOpinionView) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "it");
-        return comment.commentId;
+        return comment.getId();
     }
 }

@@ -20,7 +20,7 @@ public final class InsightPostSelectAction implements Function0 {
   private static final Object selectChartImage(Function1 onSelect, InsightView post) {
     if (onSelect != null) {
       // Passes chartImg without checking it, so a post with no chart reaches the callback as is.
-      onSelect.invoke(post.chartImg);
+      onSelect.invoke(post.getChartImg());
     }
 
     return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import advertise.AdvertiseScreen as AdvertisePage
 
-import ir.calrovan.app.signal.features.content.domain.AnalysisCategory
+import app.content2.AnalysisCategory
 
 @Keep
 enum class AnalysisCategoryView(val value: String, val itemCategory: String) : Parcelable {

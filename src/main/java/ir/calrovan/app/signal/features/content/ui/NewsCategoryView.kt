@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.features.content.domain.NewsCategory
+import app.content2.NewsCategory
 
 /**
  * Keeps the enum from being shrunk or renamed; the parcel stores constant names and valueOf
