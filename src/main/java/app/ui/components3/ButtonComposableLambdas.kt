@@ -15,7 +15,7 @@ object ButtonComposableLambdas {
         Text(
             text = stringResource(2132017192),
             color = LocalAppColors.current.primary.variant,
-            style = LocalTheme.current.button
+            style = LocalTheme.current.labelLarge
         )
     }
 
@@ -27,7 +27,7 @@ object ButtonComposableLambdas {
         Text(
             text = stringResource(2132017191),
             color = LocalAppColors.current.primary.color,
-            style = LocalTheme.current.button
+            style = LocalTheme.current.labelLarge
         )
     }
 }

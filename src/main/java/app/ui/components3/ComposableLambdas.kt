@@ -28,7 +28,7 @@ object ComposableLambdas {
         Text(
             text = stringResource(2132018823),
             color = LocalAppColors.current.neutral.text,
-            style = LocalTheme.current.body
+            style = LocalTheme.current.bodyMedium
         )
     }
 

@@ -45,7 +45,7 @@ class SheetContentLambda(
         val textState = rememberSaveable { mutableStateOf("") }
 
         val title = stringResource(2132018201)
-        val titleStyle = LocalTheme.current.subtitle
+        val titleStyle = LocalTheme.current.titleSmall
         val titleColor = LocalAppColors.current.neutral.text
 
         // Text made only of whitespace leaves the button disabled, although the text sent on

@@ -1,10 +1,12 @@
 package app.ui.view
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
-class LabelTextLayout protected constructor() : ConstraintLayout(null, null) {
+class LabelTextLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
     var text: String
         get() = if (lineMode == 1) null.toString() else null.toString()
