@@ -4,7 +4,7 @@ package app.plans
  * Returns null for blank, "-" or unparsable text; comma and Arabic thousands separators are
  * removed first, so "1,250" gives 1250.0.
  */
-fun String.parseNumber(): Double? {
+fun String?.parseNumber(): Double? {
     return normalizeNumberText()
         ?.replace(",", "")
         ?.replace("\u066c", "")

@@ -4,12 +4,12 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.service.AnalyticsHolder;
 import crowdfunding.ui.SelectionList;
 import app.obnolix.navigation.GoldItem;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared action: kind 0 passes the current SelectionList to a callback; any other kind logs a

@@ -1,13 +1,13 @@
 package crowdfunding.ui;
 
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for usageRow; changed is dropped, so the flags are always 1.
  */
-public final class AmountLambda implements functions.Function2 {
+public final class AmountLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final long amount;
 
@@ -20,7 +20,7 @@ public final class AmountLambda implements functions.Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        PlanUsageKt.usageRow(this.label, this.amount, composer, RecomposeScopes.updateChangedFlags(1));
+        PlanUsageKt.usageRow(this.label, this.amount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package crowdfunding.ui;
 import composable.ComposableContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that redraws showFundingSheet with the captured title, click handler and
  * two content slots.
  */
-public final class BorderedTextLambda implements functions.Function2 {
+public final class BorderedTextLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
 
     public final Function0 onClick;
@@ -34,7 +34,7 @@ public final class BorderedTextLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // The two content slots keep their constructor order.
-        FundingSheetKt.showFundingSheet(this.title, this.onClick, this.firstContent, this.secondContent, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        FundingSheetKt.showFundingSheet(this.title, this.onClick, this.firstContent, this.secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

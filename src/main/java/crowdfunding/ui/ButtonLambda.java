@@ -3,14 +3,14 @@ package crowdfunding.ui;
 import androidx.compose.ui.Modifier;
 import app.crowdfunding.ui.PlanView;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for the PlanHeader overload in PlanComposablesKt2 that takes a modifier,
  * unlike the one in SectionHeaderLambda.
  */
-public final class ButtonLambda implements functions.Function2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final PlanView plan;
     public final Modifier.Companion modifier;
     public final int changed;
@@ -25,7 +25,7 @@ public final class ButtonLambda implements functions.Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        PlanComposablesKt2.PlanHeader(this.plan, this.modifier, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        PlanComposablesKt2.PlanHeader(this.plan, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

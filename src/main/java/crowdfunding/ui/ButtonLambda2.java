@@ -2,7 +2,7 @@ package crowdfunding.ui;
 
 import app.crowdfunding.ui.PlanView;
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class ButtonLambda2 implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       // The changed flags come from the constant 1; the incoming changedArg is ignored.
-      int flags = C0.k_2.c(1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       PlanComposablesKt.PlanButton(this.viewModel, this.onClick, this.buttonModifier, composer, flags);
       return Unit.INSTANCE;
    }

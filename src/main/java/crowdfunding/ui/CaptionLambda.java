@@ -2,13 +2,13 @@ package crowdfunding.ui;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that reloads AsyncImage from the same source, always with flags 1.
  */
-public final class CaptionLambda implements functions.Function2 {
+public final class CaptionLambda implements kotlin.jvm.functions.Function2 {
     public final String source;
     public final Modifier modifier;
 
@@ -21,7 +21,7 @@ public final class CaptionLambda implements functions.Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        SectionUi.AsyncImage(this.source, this.modifier, composer, RecomposeScopes.updateChangedFlags(1));
+        SectionUi.AsyncImage(this.source, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

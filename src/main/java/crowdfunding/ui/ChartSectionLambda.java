@@ -6,14 +6,14 @@ import app.plan.model.PlanFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that reopens showCrowdFundingSheet with the captured filter, load state,
  * callback and two actions.
  */
-public final class ChartSectionLambda implements functions.Function2 {
+public final class ChartSectionLambda implements kotlin.jvm.functions.Function2 {
 
     public final PlanFilter filter;
 
@@ -44,7 +44,7 @@ public final class ChartSectionLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Changed bits are reused with bit 1 set.
-        CrowdFundingSheets.showCrowdFundingSheet(this.filter, this.loadState, this.callback, this.firstAction, this.secondAction, this.modifier, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        CrowdFundingSheets.showCrowdFundingSheet(this.filter, this.loadState, this.callback, this.firstAction, this.secondAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

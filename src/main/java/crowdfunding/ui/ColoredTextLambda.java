@@ -1,7 +1,7 @@
 package crowdfunding.ui;
 
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +26,7 @@ public final class ColoredTextLambda implements Function2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      int flags = C0.k_2.c(1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       // The color is passed after the flags, matching LabeledValueRow's parameter order.
       PlanComposablesKt.LabeledValueRow(this.label, this.value, this.valueModifier, this.style, composer, flags, this.color);
       return Unit.INSTANCE;

@@ -3,14 +3,14 @@ package crowdfunding.ui;
 import composable.ComposableContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for LabeledRow; it carries both changed and defaults, and defaults is
  * passed through unchanged so that parameters left at their defaults stay that way.
  */
-public final class CurrencyRowLambda implements functions.Function2 {
+public final class CurrencyRowLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
 
     public final String value;
@@ -46,7 +46,7 @@ public final class CurrencyRowLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Only changed gets bit 1 added; defaults is passed as captured.
-        PlanComposablesKt2.LabeledRow(this.title, this.value, this.color, this.content, this.iconRes, this.onClick, composer, RecomposeScopes.updateChangedFlags(this.changed | 1), this.defaults);
+        PlanComposablesKt2.LabeledRow(this.title, this.value, this.color, this.content, this.iconRes, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

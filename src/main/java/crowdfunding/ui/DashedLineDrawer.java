@@ -2,7 +2,7 @@ package crowdfunding.ui;
 
 import android.graphics.DashPathEffect;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import drawing.CanvasScope;
 import graphics.PathEffectWrapper;

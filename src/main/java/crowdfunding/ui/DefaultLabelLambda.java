@@ -2,14 +2,14 @@ package crowdfunding.ui;
 
 import composable.ComposableContent;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that rewraps content with wrapInColumn, always with the fixed flags value
  * 7.
  */
-public final class DefaultLabelLambda implements functions.Function2 {
+public final class DefaultLabelLambda implements kotlin.jvm.functions.Function2 {
 
     public final ComposableContent content;
 
@@ -22,7 +22,7 @@ public final class DefaultLabelLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // The constructor's changed value is ignored, so 7 is always used.
-        CrowdFundingSheets.wrapInColumn(this.content, composer, RecomposeScopes.updateChangedFlags(7));
+        CrowdFundingSheets.wrapInColumn(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

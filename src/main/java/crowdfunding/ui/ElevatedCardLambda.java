@@ -3,15 +3,15 @@ package crowdfunding.ui;
 import androidx.compose.ui.Modifier;
 import composable.ComposableContent;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import shape.CornerShape;
 
 /**
  * Recomposition callback for ContentSurface that forwards both changed and defaults so parameters
  * left at their defaults stay defaulted.
  */
-public final class ElevatedCardLambda implements functions.Function2 {
+public final class ElevatedCardLambda implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
 
@@ -39,7 +39,7 @@ public final class ElevatedCardLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Only changed gets bit 1 added; defaults is passed as captured.
-        SectionUi.ContentSurface(this.modifier, this.shape, this.enabled, this.content, composer, RecomposeScopes.updateChangedFlags(this.changed | 1), this.defaults);
+        SectionUi.ContentSurface(this.modifier, this.shape, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

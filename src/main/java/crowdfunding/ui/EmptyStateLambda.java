@@ -1,18 +1,18 @@
 package crowdfunding.ui;
 
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that redraws VerticalSpacer; it captures nothing.
  */
-public final class EmptyStateLambda implements functions.Function2 {
+public final class EmptyStateLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        PlanComposablesKt.VerticalSpacer(RecomposeScopes.updateChangedFlags(1), composer);
+        PlanComposablesKt.VerticalSpacer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package crowdfunding.ui;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for TextPair; the changed argument is dropped.
  */
-public final class HeaderLambda implements functions.Function2 {
+public final class HeaderLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
 
     public final String title;
@@ -26,7 +26,7 @@ public final class HeaderLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Flags come first and the composer last.
-        PlanComposablesKt.TextPair(RecomposeScopes.updateChangedFlags(1), this.modifier, this.title, this.value, composer);
+        PlanComposablesKt.TextPair(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, this.title, this.value, composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package crowdfunding.ui;
 import androidx.compose.ui.Modifier;
 import app.crowdfunding.ui.PlanView;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for PlanDetails with the default Modifier.Companion; the stored changed
  * bits are kept and combined with bit 1.
  */
-public final class IconLambda implements functions.Function2 {
+public final class IconLambda implements kotlin.jvm.functions.Function2 {
     public final PlanView plan;
     public final int changed;
 
@@ -24,7 +24,7 @@ public final class IconLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Bit 1 is ORed in, so changed = 4 gives updateChangedFlags(5).
-        int flags = RecomposeScopes.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier.Companion companion = Modifier.Companion;
         PlanComposablesKt2.PlanDetails(plan, companion, composer, flags);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package crowdfunding.ui;
 
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,7 +20,7 @@ public final class IconLambda2 implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       // The changed flags come from the constant 1, not from changedArg.
-      int flags = C0.k_2.c(1);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       PlanComposablesKt.LogoImage(this.iconName, this.iconModifier, composer, flags);
       return Unit.INSTANCE;
    }

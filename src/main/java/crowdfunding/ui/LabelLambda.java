@@ -1,13 +1,13 @@
 package crowdfunding.ui;
 
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that redraws sectionHeader for the title, with flags always 1.
  */
-public final class LabelLambda implements functions.Function2 {
+public final class LabelLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
 
     public LabelLambda(String title, int changed) {
@@ -18,7 +18,7 @@ public final class LabelLambda implements functions.Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        PlanUsageKt.sectionHeader(this.title, composer, RecomposeScopes.updateChangedFlags(1));
+        PlanUsageKt.sectionHeader(this.title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

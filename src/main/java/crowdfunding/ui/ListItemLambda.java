@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 import app.crowdfunding.ui.PlanView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that redraws PlanCard with the same plan, click handler and modifier
  * captured at first composition.
  */
-public final class ListItemLambda implements functions.Function2 {
+public final class ListItemLambda implements kotlin.jvm.functions.Function2 {
     public final PlanView plan;
     public final Function0 onClick;
     public final Modifier.Companion modifier;
@@ -29,7 +29,7 @@ public final class ListItemLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Argument order must match PlanCard: plan, onClick, modifier, composer, then the flags.
-        PlanComposablesKt2.PlanCard(this.plan, this.onClick, this.modifier, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        PlanComposablesKt2.PlanCard(this.plan, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import crowdfunding.ui.SelectionList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for showSelectionSheet with the selection, select and dismiss handlers,
  * and modifier.
  */
-public final class ListLambda implements functions.Function2 {
+public final class ListLambda implements kotlin.jvm.functions.Function2 {
     public final SelectionList selection;
 
     public final Function1 onSelect;
@@ -36,7 +36,7 @@ public final class ListLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // The changed bits are reused with bit 1 set.
-        SelectionListKt.showSelectionSheet(this.selection, this.onSelect, this.onDismiss, this.modifier, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        SelectionListKt.showSelectionSheet(this.selection, this.onSelect, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package crowdfunding.ui;
 import androidx.compose.ui.Modifier;
 import app.crowdfunding.ui.PlanView;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Same as IconLambda but forwards a caller-supplied modifier to PlanDetails instead of the default
  * Modifier.Companion.
  */
-public final class ModifiedContentLambda implements functions.Function2 {
+public final class ModifiedContentLambda implements kotlin.jvm.functions.Function2 {
     public final PlanView plan;
     public final Modifier modifier;
     public final int changed;
@@ -26,7 +26,7 @@ public final class ModifiedContentLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // The changed bits captured when the scope was created are reused with bit 1 set.
-        PlanComposablesKt2.PlanDetails(this.plan, this.modifier, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        PlanComposablesKt2.PlanDetails(this.plan, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package crowdfunding.ui;
 import androidx.compose.ui.Modifier;
 import app.crowdfunding.ui.PlanView;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback like PreviewLambda, but it forwards the captured modifier.
  */
-public final class ModifiedPreviewLambda implements functions.Function2 {
+public final class ModifiedPreviewLambda implements kotlin.jvm.functions.Function2 {
     public final PlanView plan;
     public final Modifier modifier;
     public final int changed;
@@ -25,7 +25,7 @@ public final class ModifiedPreviewLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Changed bits are reused with bit 1 set.
-        PlanUsageKt.planUsageCard(this.plan, this.modifier, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        PlanUsageKt.planUsageCard(this.plan, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package crowdfunding.ui;
 import androidx.compose.ui.Modifier;
 import app.crowdfunding.ui.PlanView;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for planUsageCard with the default Modifier.Companion.
  */
-public final class PreviewLambda implements functions.Function2 {
+public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
     public final PlanView plan;
     public final int changed;
 
@@ -23,7 +23,7 @@ public final class PreviewLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // The stored changed bits are kept with bit 1 added.
-        int flags = RecomposeScopes.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier.Companion companion = Modifier.Companion;
         PlanUsageKt.planUsageCard(this.plan, companion, composer, flags);
         return Unit.INSTANCE;

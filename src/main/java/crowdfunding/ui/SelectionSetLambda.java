@@ -3,8 +3,8 @@ package crowdfunding.ui;
 import app.plan.model.PlanFilterOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  * Recomposition callback for showOptionSections with two selection sets and their change handlers,
  * kept paired by position.
  */
-public final class SelectionSetLambda implements functions.Function2 {
+public final class SelectionSetLambda implements kotlin.jvm.functions.Function2 {
     public final PlanFilterOptions options;
 
     public final Set firstSelection;
@@ -42,7 +42,7 @@ public final class SelectionSetLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Sets and handlers are forwarded in constructor order.
-        CrowdFundingSheets.showOptionSections(this.options, this.firstSelection, this.secondSelection, this.onFirstChange, this.onSecondChange, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        CrowdFundingSheets.showOptionSections(this.options, this.firstSelection, this.secondSelection, this.onFirstChange, this.onSecondChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

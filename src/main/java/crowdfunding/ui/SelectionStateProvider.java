@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Apply action that builds a PlanFilter from the two selection states and hands it to onApply.

@@ -2,13 +2,13 @@ package crowdfunding.ui;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for WeightedBar; changed is dropped but defaults is kept.
  */
-public final class SpacerLambda implements functions.Function2 {
+public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
     public final float weight;
     public final Modifier modifier;
     public final int defaults;
@@ -24,7 +24,7 @@ public final class SpacerLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Flags are always 1 here, while defaults is still forwarded.
-        SectionUi.WeightedBar(this.weight, this.modifier, composer, RecomposeScopes.updateChangedFlags(1), this.defaults);
+        SectionUi.WeightedBar(this.weight, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.functions.MarketTrackingAction;
 import app.functions.MarketTrackingCallback;
 import app.navigation.TopicSubscriptionViewModel;
 import bookmark.BookmarkViewModel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import handlers.ArgsBundleDecoder;
 import handlers.StringListArgsParser;
@@ -14,16 +14,16 @@ import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 
 import java.util.Locale;
 
-import recompose.RecomposeScopes;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import reflect.KProperty;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import stock.ui.StockView;
 
 /**
  * Shared lambda: kind 0 redraws AsyncImage; kind 1 bookmarks a stock into a category and sets its
  * announcement topic subscription.
  */
-public final class StockBookmarkLambda implements functions.Function2 {
+public final class StockBookmarkLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object first;
@@ -50,7 +50,7 @@ public final class StockBookmarkLambda implements functions.Function2 {
             case 0:
                 Composer composer = (Composer) firstArg;
                 ((Number) secondArg).intValue();
-                SectionUi.AsyncImage((String) firstValue, (Modifier) secondValue, composer, RecomposeScopes.updateChangedFlags(1));
+                SectionUi.AsyncImage((String) firstValue, (Modifier) secondValue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 // For kind 1, the arguments are a bookmark category id and an int flag, not a

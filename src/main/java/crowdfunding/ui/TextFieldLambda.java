@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 import app.crowdfunding.ui.PlanView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for PlanContent that holds two listeners; their order is kept as passed
  * in, so swapping the constructor arguments swaps the callbacks.
  */
-public final class TextFieldLambda implements functions.Function2 {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final PlanView plan;
 
     public final Function1 firstListener;
@@ -35,7 +35,7 @@ public final class TextFieldLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Both listeners reach PlanContent in constructor order, first then second.
-        PlanComposablesKt2.PlanContent(this.plan, this.firstListener, this.secondListener, this.modifier, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        PlanComposablesKt2.PlanContent(this.plan, this.firstListener, this.secondListener, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

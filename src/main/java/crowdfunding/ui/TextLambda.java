@@ -1,7 +1,7 @@
 package crowdfunding.ui;
 
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +23,7 @@ public final class TextLambda implements Function2 {
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       // The changed flags are always derived from the fixed value 385, never from changedArg.
-      int flags = C0.k_2.c(385);
+      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
       PlanComposablesKt.GrayscaleImage(this.text, this.enabled, this.modifier, composer, flags);
       return Unit.INSTANCE;
    }

@@ -2,13 +2,13 @@ package crowdfunding.ui;
 
 import composable.ComposableContent;
 import kotlin.Unit;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that redraws TitledSection with the captured title and content.
  */
-public final class TitleLambda implements functions.Function2 {
+public final class TitleLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
 
     public final ComposableContent content;
@@ -26,7 +26,7 @@ public final class TitleLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // The changed bits are kept with bit 1 added.
-        SectionUi.TitledSection(this.title, this.content, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        SectionUi.TitledSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package crowdfunding.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Set;
@@ -12,7 +12,7 @@ import java.util.Set;
  * Recomposition callback for showFilterChips showing the title, items, current selection and
  * toggle handler.
  */
-public final class TitledListLambda implements functions.Function2 {
+public final class TitledListLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
 
     public final List items;
@@ -36,7 +36,7 @@ public final class TitledListLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // The changed bits keep their captured value with bit 1 added.
-        CrowdFundingSheets.showFilterChips(this.title, this.items, this.selected, this.onToggle, composer, RecomposeScopes.updateChangedFlags(this.changed | 1));
+        CrowdFundingSheets.showFilterChips(this.title, this.items, this.selected, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package crowdfunding.ui;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import recompose.RecomposeScopes;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback for ExpandableHeader; the constructor's changed argument is dropped.
  */
-public final class ToggleLambda implements functions.Function2 {
+public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
 
     public final Function0 onToggle;
@@ -26,7 +26,7 @@ public final class ToggleLambda implements functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // ExpandableHeader takes the flags first and the composer third, unlike most targets here.
-        PlanComposablesKt2.ExpandableHeader(RecomposeScopes.updateChangedFlags(1), this.modifier, composer, this.onToggle, this.expanded);
+        PlanComposablesKt2.ExpandableHeader(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, composer, this.onToggle, this.expanded);
         return Unit.INSTANCE;
     }
 }

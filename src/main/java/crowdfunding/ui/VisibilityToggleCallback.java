@@ -1,9 +1,9 @@
 package crowdfunding.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import focus.FocusStatus;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Focus listener that copies focus into state unless the locked state is true.

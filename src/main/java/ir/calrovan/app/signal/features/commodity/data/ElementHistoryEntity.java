@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.core.model.TradingChart;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi generates ElementHistoryEntityJsonAdapter for this class; every field may be null.
@@ -67,14 +67,14 @@ public final class ElementHistoryEntity {
          return false;
       } else {
          ElementHistoryEntity entity = (ElementHistoryEntity) other;
-         if (!Checks.areEqual(this.rangeKey, entity.rangeKey)) {
+         if (!Intrinsics.areEqual(this.rangeKey, entity.rangeKey)) {
             return false;
-         } else if (!Checks.areEqual(this.name, entity.name)) {
+         } else if (!Intrinsics.areEqual(this.name, entity.name)) {
             return false;
-         } else if (!Checks.areEqual(this.id, entity.id)) {
+         } else if (!Intrinsics.areEqual(this.id, entity.id)) {
             return false;
          } else {
-            return Checks.areEqual(this.elementChart, entity.elementChart);
+            return Intrinsics.areEqual(this.elementChart, entity.elementChart);
          }
       }
    }

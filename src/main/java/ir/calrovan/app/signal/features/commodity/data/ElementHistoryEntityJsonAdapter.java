@@ -10,11 +10,11 @@ import ir.calrovan.app.signal.core.model.TradingChart;
 import java.io.IOException;
 import java.util.List;
 
-import types.TypeFactory;
+import com.squareup.moshi.Types;
 
-import collections.Annotations;
+import java.util.Collections;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ElementHistoryEntity; all four fields are nullable, so no input key is required
@@ -26,21 +26,21 @@ public final class ElementHistoryEntityJsonAdapter extends JsonAdapter<ElementHi
    private final JsonAdapter<List<TradingChart>> nullableListOfTradingChartAdapter;
 
    public ElementHistoryEntityJsonAdapter(Moshi moshi) {
-      Checks.checkNotNullParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Index in this list is the case number in fromJson; "value" maps to elementChart.
       JsonReader.Options options = JsonReader.Options.of("rangeKey", "name", "id", "value");
       this.options = options;
-      Annotations noAnnotations = Annotations.EMPTY;
+      java.util.Set noAnnotations = Collections.emptySet();
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "rangeKey");
       // A parameterized List<TradingChart> type is needed so Moshi picks an adapter for the
       // element type rather than a raw list.
-      this.nullableListOfTradingChartAdapter = moshi.adapter(TypeFactory.parameterized(List.class, TradingChart.class),
+      this.nullableListOfTradingChartAdapter = moshi.adapter(Types.newParameterizedType(List.class, TradingChart.class),
          noAnnotations, "elementChart");
    }
 
    @Override
    public final ElementHistoryEntity fromJson(JsonReader reader) throws IOException {
-      Checks.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String rangeKey = null;
       String name = null;
@@ -79,7 +79,7 @@ public final class ElementHistoryEntityJsonAdapter extends JsonAdapter<ElementHi
 
    @Override
    public final void toJson(JsonWriter writer, ElementHistoryEntity value_) throws IOException {
-      Checks.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null entity is rejected; wrap with nullSafe() to write nulls.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -104,7 +104,7 @@ public final class ElementHistoryEntityJsonAdapter extends JsonAdapter<ElementHi
       builder.append("GeneratedJsonAdapter");
       builder.append("(ElementHistoryEntity)");
       String text = builder.toString();
-      Checks.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
       return text;
    }
 }

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.commodity.data;
 
-import collections.EmptySets;
+import java.util.Set;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import jsonutil.AdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ElementNetwork; every non-nullable field must be present and non-null in the
@@ -51,7 +51,7 @@ public final class ElementNetworkJsonAdapter extends JsonAdapter<ElementNetwork>
     );
 
     public ElementNetworkJsonAdapter(Moshi moshi) {
-        EmptySets emptySet = EmptySets.INSTANCE;
+        Set emptySet = kotlin.collections.SetsKt.emptySet();
         // One adapter per JSON type is shared by several fields; the name passed is only the first
         // field that uses it.
         this.stringAdapter = moshi.adapter(String.class, emptySet, "name");
@@ -96,19 +96,19 @@ public final class ElementNetworkJsonAdapter extends JsonAdapter<ElementNetwork>
                         // the missing-property check after the loop.
                         name = this.stringAdapter.fromJson(reader);
                         if (name == null) {
-                            throw AdapterSupport.unexpectedNull("name", "name", reader);
+                            throw Util.unexpectedNull("name", "name", reader);
                         }
                         break;
                     case 1:
                         time = this.stringAdapter.fromJson(reader);
                         if (time == null) {
-                            throw AdapterSupport.unexpectedNull("time", "time", reader);
+                            throw Util.unexpectedNull("time", "time", reader);
                         }
                         break;
                     case 2:
                         date = this.stringAdapter.fromJson(reader);
                         if (date == null) {
-                            throw AdapterSupport.unexpectedNull("date", "jDate", reader);
+                            throw Util.unexpectedNull("date", "jDate", reader);
                         }
                         break;
                     case 3:
@@ -117,26 +117,26 @@ public final class ElementNetworkJsonAdapter extends JsonAdapter<ElementNetwork>
                     case 4:
                         close = this.doubleAdapter.fromJson(reader);
                         if (close == null) {
-                            throw AdapterSupport.unexpectedNull("close", "close", reader);
+                            throw Util.unexpectedNull("close", "close", reader);
                         }
                         break;
                     case 5:
                         change = this.doubleAdapter.fromJson(reader);
                         if (change == null) {
-                            throw AdapterSupport.unexpectedNull("change", "change", reader);
+                            throw Util.unexpectedNull("change", "change", reader);
                         }
                         break;
                     case 6:
                         percentChange = this.doubleAdapter.fromJson(reader);
                         if (percentChange == null) {
-                            throw AdapterSupport.unexpectedNull("percentChange", "percentChange", reader);
+                            throw Util.unexpectedNull("percentChange", "percentChange", reader);
                         }
                         break;
 
                     case 7:
                         persianName = this.stringAdapter.fromJson(reader);
                         if (persianName == null) {
-                            throw AdapterSupport.unexpectedNull("persianName", "persianName", reader);
+                            throw Util.unexpectedNull("persianName", "persianName", reader);
                         }
                         break;
                     case 8:
@@ -145,13 +145,13 @@ public final class ElementNetworkJsonAdapter extends JsonAdapter<ElementNetwork>
                     case 9:
                         unit = this.stringAdapter.fromJson(reader);
                         if (unit == null) {
-                            throw AdapterSupport.unexpectedNull("unit", "unit", reader);
+                            throw Util.unexpectedNull("unit", "unit", reader);
                         }
                         break;
                     case 10:
                         category = this.stringAdapter.fromJson(reader);
                         if (category == null) {
-                            throw AdapterSupport.unexpectedNull("category", "category", reader);
+                            throw Util.unexpectedNull("category", "category", reader);
                         }
                         break;
 
@@ -188,7 +188,7 @@ public final class ElementNetworkJsonAdapter extends JsonAdapter<ElementNetwork>
                     // Parameter list must match the synthetic constructor exactly: fourteen
                     // fields, an int mask, then the marker; changing a field of ElementNetwork
                     // changes this signature.
-                    constructor = elementNetworkClass.getDeclaredConstructor(stringType, stringType, stringType, stringType, doubleType, doubleType, doubleType, stringType, stringType,stringType,stringType, stringType, Integer.class,stringType, intType, AdapterSupport.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = elementNetworkClass.getDeclaredConstructor(stringType, stringType, stringType, stringType, doubleType, doubleType, doubleType, stringType, stringType,stringType,stringType, stringType, Integer.class,stringType, intType, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
 
                 }
@@ -205,15 +205,15 @@ public final class ElementNetworkJsonAdapter extends JsonAdapter<ElementNetwork>
                             // close, change and percentChange become primitive parameters, so a
                             // missing one cannot be passed as null and must fail here.
                             if (close == null) {
-                                throw AdapterSupport.missingProperty("close", "close", reader);
+                                throw Util.missingProperty("close", "close", reader);
                             }
                             args[4] = Double.valueOf(close.doubleValue());
                             if (change == null) {
-                                throw AdapterSupport.missingProperty("change", "change", reader);
+                                throw Util.missingProperty("change", "change", reader);
                             }
                             args[5] = Double.valueOf(change.doubleValue());
                             if (percentChange == null) {
-                                throw AdapterSupport.missingProperty("percentChange", "percentChange", reader);
+                                throw Util.missingProperty("percentChange", "percentChange", reader);
                             }
                             args[6] = Double.valueOf(percentChange.doubleValue());
                                 if (persianName != null) {
@@ -235,54 +235,54 @@ public final class ElementNetworkJsonAdapter extends JsonAdapter<ElementNetwork>
                                             Object newInstance = constructor.newInstance(args);
                                             return (ElementNetwork) newInstance;
                                         } else {
-                                            throw AdapterSupport.missingProperty("category", "category", reader);
+                                            throw Util.missingProperty("category", "category", reader);
                                         }
                                     } else {
-                                        throw AdapterSupport.missingProperty("unit", "unit", reader);
+                                        throw Util.missingProperty("unit", "unit", reader);
                                     }
                                 } else {
-                                    throw AdapterSupport.missingProperty("persianName", "persianName", reader);
+                                    throw Util.missingProperty("persianName", "persianName", reader);
                                 }
                         } else {
-                            throw AdapterSupport.missingProperty("date", "jDate", reader);
+                            throw Util.missingProperty("date", "jDate", reader);
                         }
                     } else {
-                        throw AdapterSupport.missingProperty("time", "time", reader);
+                        throw Util.missingProperty("time", "time", reader);
                     }
                 } else {
-                    throw AdapterSupport.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
             } else {
                 // Required fields are checked in parameter order, so with several missing the
                 // error names the first one.
                 if (name == null) {
-                    throw AdapterSupport.missingProperty("name", "name", reader);
+                    throw Util.missingProperty("name", "name", reader);
                 }
                 if (time != null) {
                     if (date != null) {
                         if (close == null) {
-                            throw AdapterSupport.missingProperty("close", "close", reader);
+                            throw Util.missingProperty("close", "close", reader);
                         }
                         if (change == null) {
-                            throw AdapterSupport.missingProperty("change", "change", reader);
+                            throw Util.missingProperty("change", "change", reader);
                         }
                         if (percentChange == null) {
-                            throw AdapterSupport.missingProperty("percentChange", "percentChange", reader);
+                            throw Util.missingProperty("percentChange", "percentChange", reader);
                         }
                         if (persianName == null) {
-                            throw AdapterSupport.missingProperty("persianName", "persianName", reader);
+                            throw Util.missingProperty("persianName", "persianName", reader);
                         }
                         if (unit == null) {
-                            throw AdapterSupport.missingProperty("unit", "unit", reader);
+                            throw Util.missingProperty("unit", "unit", reader);
                         }
                         if (category == null) {
-                            throw AdapterSupport.missingProperty("category", "category", reader);
+                            throw Util.missingProperty("category", "category", reader);
                         }
                         return new ElementNetwork(name, time, date, icon, close.doubleValue(), change.doubleValue(), percentChange.doubleValue(),persianName,englishName,unit,category, type,index,bookmarkToken);
                     }
-                    throw AdapterSupport.missingProperty("date", "jDate", reader);
+                    throw Util.missingProperty("date", "jDate", reader);
                 }
-                throw AdapterSupport.missingProperty("time", "time", reader);
+                throw Util.missingProperty("time", "time", reader);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,20 +1,18 @@
 package ir.calrovan.app.signal.features.commodity.data;
 
-import b0.Strings;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import cq.JsonWriting;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import pi.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import qr.EmptySet;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for OilDetailsEntity. Reading and writing use the JSON names, so the englishName
@@ -36,12 +34,12 @@ public final class OilDetailsEntityJsonAdapter extends JsonAdapter<OilDetailsEnt
         // The option order fixes the selectName indexes used in fromJson, so a reorder here must
         // be matched by the switch cases.
         this.options = JsonReader.Options.of("id", "time", "jDate", "change", "percentChange", "persianName", "name", "unit", "category", "subCategory", "open", "close", "high", "low", "bookmarkToken");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         // Double.TYPE gives an adapter for primitive doubles that yields no null for a number, so
         // change and percentChange are required.
-        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "change");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "englishName");
-        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "open");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "change");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "englishName");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "open");
     }
 
     @Override
@@ -78,37 +76,37 @@ public final class OilDetailsEntityJsonAdapter extends JsonAdapter<OilDetailsEnt
                     case 0:
                         id = this.stringAdapter.fromJson(reader);
                         if (id == null) {
-                            throw JsonErrors.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 1:
                         time = this.stringAdapter.fromJson(reader);
                         if (time == null) {
-                            throw JsonErrors.unexpectedNull("time", "time", reader);
+                            throw Util.unexpectedNull("time", "time", reader);
                         }
                         break;
                     case 2:
                         date = this.stringAdapter.fromJson(reader);
                         if (date == null) {
-                            throw JsonErrors.unexpectedNull("date", "jDate", reader);
+                            throw Util.unexpectedNull("date", "jDate", reader);
                         }
                         break;
                     case 3:
                         change = this.doubleAdapter.fromJson(reader);
                         if (change == null) {
-                            throw JsonErrors.unexpectedNull("change", "change", reader);
+                            throw Util.unexpectedNull("change", "change", reader);
                         }
                         break;
                     case 4:
                         percentChange = this.doubleAdapter.fromJson(reader);
                         if (percentChange == null) {
-                            throw JsonErrors.unexpectedNull("percentChange", "percentChange", reader);
+                            throw Util.unexpectedNull("percentChange", "percentChange", reader);
                         }
                         break;
                     case 5:
                         persianName = this.stringAdapter.fromJson(reader);
                         if (persianName == null) {
-                            throw JsonErrors.unexpectedNull("persianName", "persianName", reader);
+                            throw Util.unexpectedNull("persianName", "persianName", reader);
                         }
                         break;
                     case 6:
@@ -150,25 +148,25 @@ public final class OilDetailsEntityJsonAdapter extends JsonAdapter<OilDetailsEnt
             // direct constructor is used and no reflection is needed.
             if (mask == -16385) {
                 if (id == null) {
-                    throw JsonErrors.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 if (time == null) {
-                    throw JsonErrors.missingProperty("time", "time", reader);
+                    throw Util.missingProperty("time", "time", reader);
                 }
                 if (date == null) {
-                    throw JsonErrors.missingProperty("date", "jDate", reader);
+                    throw Util.missingProperty("date", "jDate", reader);
                 }
                 if (change == null) {
-                    throw JsonErrors.missingProperty("change", "change", reader);
+                    throw Util.missingProperty("change", "change", reader);
                 }
                 // Unboxed after the null check, since the constructor takes primitive doubles.
                 double changeValue = change.doubleValue();
                 if (percentChange == null) {
-                    throw JsonErrors.missingProperty("percentChange", "percentChange", reader);
+                    throw Util.missingProperty("percentChange", "percentChange", reader);
                 }
                 double percentChangeValue = percentChange.doubleValue();
                 if (persianName == null) {
-                    throw JsonErrors.missingProperty("persianName", "persianName", reader);
+                    throw Util.missingProperty("persianName", "persianName", reader);
                 }
                 return new OilDetailsEntity(id, time, date, changeValue, percentChangeValue, persianName, englishName, unit, category, subCategory, open, close, high, low, bookmarkToken);
             }
@@ -178,33 +176,33 @@ public final class OilDetailsEntityJsonAdapter extends JsonAdapter<OilDetailsEnt
                 // Synthetic defaults constructor: the 15 parameters, then the mask as int, then
                 // the marker type. Its signature must follow the entity's constructor exactly, or
                 // the lookup fails with NoSuchMethodException.
-                constructor = OilDetailsEntity.class.getDeclaredConstructor(String.class, String.class, String.class, Double.TYPE, Double.TYPE, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Double.class, Double.class, String.class, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = OilDetailsEntity.class.getDeclaredConstructor(String.class, String.class, String.class, Double.TYPE, Double.TYPE, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Double.class, Double.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // Holds 15 arguments plus the mask and the marker slot, which stays null.
             Object[] objArr = new Object[17];
             if (id == null) {
-                throw JsonErrors.missingProperty("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             }
             objArr[0] = id;
             if (time == null) {
-                throw JsonErrors.missingProperty("time", "time", reader);
+                throw Util.missingProperty("time", "time", reader);
             }
             objArr[1] = time;
             if (date == null) {
-                throw JsonErrors.missingProperty("date", "jDate", reader);
+                throw Util.missingProperty("date", "jDate", reader);
             }
             objArr[2] = date;
             if (change == null) {
-                throw JsonErrors.missingProperty("change", "change", reader);
+                throw Util.missingProperty("change", "change", reader);
             }
             objArr[3] = Double.valueOf(change.doubleValue());
             if (percentChange == null) {
-                throw JsonErrors.missingProperty("percentChange", "percentChange", reader);
+                throw Util.missingProperty("percentChange", "percentChange", reader);
             }
             objArr[4] = Double.valueOf(percentChange.doubleValue());
             if (persianName == null) {
-                throw JsonErrors.missingProperty("persianName", "persianName", reader);
+                throw Util.missingProperty("persianName", "persianName", reader);
             }
             objArr[5] = persianName;
             objArr[6] = englishName;
@@ -237,8 +235,10 @@ public final class OilDetailsEntityJsonAdapter extends JsonAdapter<OilDetailsEnt
             this.stringAdapter.toJson(writer, oilDetailsEntity.date);
             writer.name("change");
             // Writes the value, then the name of the next property
-            JsonWriting.writeNonNull(oilDetailsEntity.change, this.doubleAdapter, writer, "percentChange");
-            JsonWriting.writeNonNull(oilDetailsEntity.percentChange, this.doubleAdapter, writer, "persianName");
+            this.doubleAdapter.toJson(writer, oilDetailsEntity.change);
+            writer.name("percentChange");
+            this.doubleAdapter.toJson(writer, oilDetailsEntity.percentChange);
+            writer.name("persianName");
             this.stringAdapter.toJson(writer, oilDetailsEntity.persianName);
             writer.name("name");
             this.nullableStringAdapter.toJson(writer, oilDetailsEntity.englishName);
@@ -268,7 +268,7 @@ public final class OilDetailsEntityJsonAdapter extends JsonAdapter<OilDetailsEnt
     @Override
     public final String toString() {
         // 38 is the length of the adapter label and serves as the builder capacity.
-        return Strings.buildString(38, "GeneratedJsonAdapter(OilDetailsEntity)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(OilDetailsEntity)").toString();
     }
 
     // Rethrows any throwable without declaring it

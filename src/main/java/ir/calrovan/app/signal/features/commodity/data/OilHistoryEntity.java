@@ -7,9 +7,8 @@ import ir.calrovan.app.signal.core.model.TradingChart;
 
 import java.util.List;
 
-import s2.Appenders;
 
-import to.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, and the generated adapter fills absent fields with null rather than
@@ -61,7 +60,9 @@ public final class OilHistoryEntity {
         sb.append(", id=");
         sb.append(this.id);
         sb.append(", oilChart=");
-        return Appenders.appendLast(sb, this.oilChart, ")");
+        sb.append(this.oilChart);
+        sb.append(")");
+        return sb.toString();
     }
 
     public OilHistoryEntity(String rangeKey, String name, String id, @Json(name = "value") List<TradingChart> oilChart) {

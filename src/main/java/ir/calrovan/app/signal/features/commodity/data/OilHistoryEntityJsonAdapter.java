@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.commodity.data;
 
-import b0.Strings;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -12,9 +11,9 @@ import ir.calrovan.app.signal.core.model.TradingChart;
 import java.io.IOException;
 import java.util.List;
 
-import pa.ParameterizedTypes;
+import com.squareup.moshi.Types;
 
-import qr.EmptySet;
+import kotlin.collections.SetsKt;
 
 /**
  * Adapter for OilHistoryEntity. It has no required fields and no defaults, so it needs no mask or
@@ -29,10 +28,10 @@ public final class OilHistoryEntityJsonAdapter extends JsonAdapter<OilHistoryEnt
         // Index 3, "value", fills oilChart. Reordering these names changes which branch reads
         // which field.
         this.options = JsonReader.Options.of("rangeKey", "name", "id", "value");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "rangeKey");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "rangeKey");
         // Moshi builds the List<TradingChart> adapter from the TradingChart adapter, so each chart
         // element is parsed by it.
-        this.nullableListOfTradingChartAdapter = moshi.adapter(ParameterizedTypes.create(List.class, TradingChart.class), EmptySet.INSTANCE, "oilChart");
+        this.nullableListOfTradingChartAdapter = moshi.adapter(Types.newParameterizedType(List.class, TradingChart.class), SetsKt.emptySet(), "oilChart");
     }
 
     @Override
@@ -89,6 +88,6 @@ public final class OilHistoryEntityJsonAdapter extends JsonAdapter<OilHistoryEnt
 
     @Override
     public final String toString() {
-        return Strings.buildString(38, "GeneratedJsonAdapter(OilHistoryEntity)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(38).append("GeneratedJsonAdapter(OilHistoryEntity)").toString();
     }
 }
