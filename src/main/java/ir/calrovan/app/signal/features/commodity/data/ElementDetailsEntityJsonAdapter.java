@@ -1,21 +1,19 @@
 package ir.calrovan.app.signal.features.commodity.data;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import emptysets.EmptyAnnotationSet;
+import kotlin.collections.SetsKt;
 
 import java.lang.reflect.Constructor;
 
-import jsonerrors.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import jsonwriting.JsonWriterHelpers;
 
-import strings.StringHelpers;
 
 /**
  * Moshi adapter for ElementDetailsEntity. JSON key "jDate" maps to field date and "name" maps to
@@ -31,21 +29,21 @@ public final class ElementDetailsEntityJsonAdapter extends JsonAdapter<ElementDe
     private final JsonAdapter<String> stringAdapter;
 
     public ElementDetailsEntityJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indexes returned by the name lookup below; reordering these names
         // breaks the switch cases.
         this.options = JsonReader.Options.of("id", "time", "jDate", "change", "percentChange", "persianName", "name", "unit", "category", "open", "close", "high", "low", "bookmarkToken");
-        this.stringAdapter = moshi.adapter(String.class, EmptyAnnotationSet.INSTANCE, "id");
-        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptyAnnotationSet.INSTANCE, "change");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptyAnnotationSet.INSTANCE, "englishName");
-        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptyAnnotationSet.INSTANCE, "open");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "change");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "englishName");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "open");
     }
 
     @Override
     public final ElementDetailsEntity fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameterNotNull(reader, "reader");
-            reader.i();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Each bit marks a constructor parameter still needing its default; all bits start
             // set. Bit 13 belongs to bookmarkToken, the only defaulted parameter.
             int mask = -1;
@@ -63,55 +61,55 @@ public final class ElementDetailsEntityJsonAdapter extends JsonAdapter<ElementDe
             Double high = null;
             Double low = null;
             String bookmarkToken = null;
-            while (reader.A()) {
-                switch (reader.r0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Unknown names and their values are skipped, so extra keys are ignored rather
                     // than failing.
                     case -1:
-                        reader.t0();
-                        reader.u0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         String idValue = this.stringAdapter.fromJson(reader);
                         // An explicit null for a required key fails here; a missing key instead
                         // fails after the object ends.
                         if (idValue == null) {
-                            throw JsonErrors.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         id = idValue;
                         break;
                     case 1:
                         String timeValue = this.stringAdapter.fromJson(reader);
                         if (timeValue == null) {
-                            throw JsonErrors.unexpectedNull("time", "time", reader);
+                            throw Util.unexpectedNull("time", "time", reader);
                         }
                         time = timeValue;
                         break;
                     case 2:
                         String dateValue = this.stringAdapter.fromJson(reader);
                         if (dateValue == null) {
-                            throw JsonErrors.unexpectedNull("date", "jDate", reader);
+                            throw Util.unexpectedNull("date", "jDate", reader);
                         }
                         date = dateValue;
                         break;
                     case 3:
                         Double changeRead = this.doubleAdapter.fromJson(reader);
                         if (changeRead == null) {
-                            throw JsonErrors.unexpectedNull("change", "change", reader);
+                            throw Util.unexpectedNull("change", "change", reader);
                         }
                         change = changeRead;
                         break;
                     case 4:
                         Double percentChangeRead = this.doubleAdapter.fromJson(reader);
                         if (percentChangeRead == null) {
-                            throw JsonErrors.unexpectedNull("percentChange", "percentChange", reader);
+                            throw Util.unexpectedNull("percentChange", "percentChange", reader);
                         }
                         percentChange = percentChangeRead;
                         break;
                     case 5:
                         String persianNameValue = this.stringAdapter.fromJson(reader);
                         if (persianNameValue == null) {
-                            throw JsonErrors.unexpectedNull("persianName", "persianName", reader);
+                            throw Util.unexpectedNull("persianName", "persianName", reader);
                         }
                         persianName = persianNameValue;
                         break;
@@ -121,14 +119,14 @@ public final class ElementDetailsEntityJsonAdapter extends JsonAdapter<ElementDe
                     case 7:
                         String unitValue = this.stringAdapter.fromJson(reader);
                         if (unitValue == null) {
-                            throw JsonErrors.unexpectedNull("unit", "unit", reader);
+                            throw Util.unexpectedNull("unit", "unit", reader);
                         }
                         unit = unitValue;
                         break;
                     case 8:
                         String categoryValue = this.stringAdapter.fromJson(reader);
                         if (categoryValue == null) {
-                            throw JsonErrors.unexpectedNull("category", "category", reader);
+                            throw Util.unexpectedNull("category", "category", reader);
                         }
                         category = categoryValue;
                         break;
@@ -152,38 +150,38 @@ public final class ElementDetailsEntityJsonAdapter extends JsonAdapter<ElementDe
                         break;
                 }
             }
-            reader.v();
+            reader.endObject();
             // bookmarkToken was read: use the primary constructor, otherwise the defaults constructor fills it in.
             if (mask == -8193) {
                 if (id == null) {
-                    throw JsonErrors.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 if (time == null) {
-                    throw JsonErrors.missingProperty("time", "time", reader);
+                    throw Util.missingProperty("time", "time", reader);
                 }
                 if (date == null) {
-                    throw JsonErrors.missingProperty("date", "jDate", reader);
+                    throw Util.missingProperty("date", "jDate", reader);
                 }
                 if (change == null) {
-                    throw JsonErrors.missingProperty("change", "change", reader);
+                    throw Util.missingProperty("change", "change", reader);
                 }
                 double changeValue = change.doubleValue();
                 if (percentChange == null) {
-                    throw JsonErrors.missingProperty("percentChange", "percentChange", reader);
+                    throw Util.missingProperty("percentChange", "percentChange", reader);
                 }
                 double percentChangeValue = percentChange.doubleValue();
                 if (persianName == null) {
-                    throw JsonErrors.missingProperty("persianName", "persianName", reader);
+                    throw Util.missingProperty("persianName", "persianName", reader);
                 }
                 if (unit == null) {
-                    throw JsonErrors.missingProperty("unit", "unit", reader);
+                    throw Util.missingProperty("unit", "unit", reader);
                 }
                 // Category is checked last and inverted only so the success path returns inside
                 // the branch; any missing required key throws first.
                 if (category != null) {
                     return new ElementDetailsEntity(id, time, date, changeValue, percentChangeValue, persianName, englishName, unit, category, open, close, high, low, bookmarkToken);
                 }
-                throw JsonErrors.missingProperty("category", "category", reader);
+                throw Util.missingProperty("category", "category", reader);
             }
             // The defaults constructor is looked up once and cached; the field is volatile so
             // other threads see the stored reference, and a race only repeats the lookup.
@@ -191,43 +189,43 @@ public final class ElementDetailsEntityJsonAdapter extends JsonAdapter<ElementDe
             if (constructor == null) {
                 // Signature is the 14 fields plus an int mask and a marker, which tells it which
                 // parameters to replace with defaults.
-                constructor = ElementDetailsEntity.class.getDeclaredConstructor(String.class, String.class, String.class, Double.TYPE, Double.TYPE, String.class, String.class, String.class, String.class, Double.class, Double.class, Double.class, Double.class, String.class, Integer.TYPE, JsonErrors.constructorMarker);
+                constructor = ElementDetailsEntity.class.getDeclaredConstructor(String.class, String.class, String.class, Double.TYPE, Double.TYPE, String.class, String.class, String.class, String.class, Double.class, Double.class, Double.class, Double.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkExpressionNotNull(constructor, "ElementDetailsEntity::cl…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "ElementDetailsEntity::cl…his.constructorRef = it }");
             }
             // Sixteen slots: 14 fields, the mask at 14 and the null marker at 15.
             Object[] args = new Object[16];
             if (id == null) {
-                throw JsonErrors.missingProperty("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             }
             args[0] = id;
             if (time == null) {
-                throw JsonErrors.missingProperty("time", "time", reader);
+                throw Util.missingProperty("time", "time", reader);
             }
             args[1] = time;
             if (date == null) {
-                throw JsonErrors.missingProperty("date", "jDate", reader);
+                throw Util.missingProperty("date", "jDate", reader);
             }
             args[2] = date;
             if (change == null) {
-                throw JsonErrors.missingProperty("change", "change", reader);
+                throw Util.missingProperty("change", "change", reader);
             }
             args[3] = Double.valueOf(change.doubleValue());
             if (percentChange == null) {
-                throw JsonErrors.missingProperty("percentChange", "percentChange", reader);
+                throw Util.missingProperty("percentChange", "percentChange", reader);
             }
             args[4] = Double.valueOf(percentChange.doubleValue());
             if (persianName == null) {
-                throw JsonErrors.missingProperty("persianName", "persianName", reader);
+                throw Util.missingProperty("persianName", "persianName", reader);
             }
             args[5] = persianName;
             args[6] = englishName;
             if (unit == null) {
-                throw JsonErrors.missingProperty("unit", "unit", reader);
+                throw Util.missingProperty("unit", "unit", reader);
             }
             args[7] = unit;
             if (category == null) {
-                throw JsonErrors.missingProperty("category", "category", reader);
+                throw Util.missingProperty("category", "category", reader);
             }
             args[8] = category;
             args[9] = open;
@@ -240,7 +238,7 @@ public final class ElementDetailsEntityJsonAdapter extends JsonAdapter<ElementDe
             args[14] = Integer.valueOf(mask);
             args[15] = null;
             ElementDetailsEntity entity = constructor.newInstance(args);
-            NullChecks.checkExpressionNotNull(entity, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(entity, "localConstructor.newInst…torMarker */ null\n      )");
             return entity;
         } catch (Throwable thrown) {
             // Reflection exceptions and JSON errors pass through unchanged without being wrapped.
@@ -249,51 +247,53 @@ public final class ElementDetailsEntityJsonAdapter extends JsonAdapter<ElementDe
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, ElementDetailsEntity value_) throws java.io.IOException {
         ElementDetailsEntity elementDetailsEntity = (ElementDetailsEntity) value_;
-        NullChecks.checkParameterNotNull(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null entities are rejected; wrapping with nullSafe is needed to write null.
         if (elementDetailsEntity == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.i();
+        writer.beginObject();
         // Keys match those fromJson reads, including "jDate" and "name", so written JSON reads
         // back.
-        writer.L("id");
-        this.stringAdapter.toJson(writer, elementDetailsEntity.id);
-        writer.L("time");
-        this.stringAdapter.toJson(writer, elementDetailsEntity.time);
-        writer.L("jDate");
-        this.stringAdapter.toJson(writer, elementDetailsEntity.date);
-        writer.L("change");
+        writer.name("id");
+        this.stringAdapter.toJson(writer, elementDetailsEntity.getId());
+        writer.name("time");
+        this.stringAdapter.toJson(writer, elementDetailsEntity.getTime());
+        writer.name("jDate");
+        this.stringAdapter.toJson(writer, elementDetailsEntity.getDate());
+        writer.name("change");
         // Writes change, then the next key name, so the following call begins with the value for
         // that key.
-        JsonWriterHelpers.writeDoubleThenName(elementDetailsEntity.change, this.doubleAdapter, writer, "percentChange");
-        JsonWriterHelpers.writeDoubleThenName(elementDetailsEntity.percentChange, this.doubleAdapter, writer, "persianName");
-        this.stringAdapter.toJson(writer, elementDetailsEntity.persianName);
-        writer.L("name");
-        this.nullableStringAdapter.toJson(writer, elementDetailsEntity.englishName);
-        writer.L("unit");
-        this.stringAdapter.toJson(writer, elementDetailsEntity.unit);
-        writer.L("category");
-        this.stringAdapter.toJson(writer, elementDetailsEntity.category);
-        writer.L("open");
-        this.nullableDoubleAdapter.toJson(writer, elementDetailsEntity.open);
-        writer.L("close");
-        this.nullableDoubleAdapter.toJson(writer, elementDetailsEntity.close);
-        writer.L("high");
-        this.nullableDoubleAdapter.toJson(writer, elementDetailsEntity.high);
-        writer.L("low");
-        this.nullableDoubleAdapter.toJson(writer, elementDetailsEntity.low);
-        writer.L("bookmarkToken");
-        this.nullableStringAdapter.toJson(writer, elementDetailsEntity.bookmarkToken);
-        writer.A();
+        this.doubleAdapter.toJson(writer, elementDetailsEntity.getChange());
+        writer.name("percentChange");
+        this.doubleAdapter.toJson(writer, elementDetailsEntity.getPercentChange());
+        writer.name("persianName");
+        this.stringAdapter.toJson(writer, elementDetailsEntity.getPersianName());
+        writer.name("name");
+        this.nullableStringAdapter.toJson(writer, elementDetailsEntity.getEnglishName());
+        writer.name("unit");
+        this.stringAdapter.toJson(writer, elementDetailsEntity.getUnit());
+        writer.name("category");
+        this.stringAdapter.toJson(writer, elementDetailsEntity.getCategory());
+        writer.name("open");
+        this.nullableDoubleAdapter.toJson(writer, elementDetailsEntity.getOpen());
+        writer.name("close");
+        this.nullableDoubleAdapter.toJson(writer, elementDetailsEntity.getClose());
+        writer.name("high");
+        this.nullableDoubleAdapter.toJson(writer, elementDetailsEntity.getHigh());
+        writer.name("low");
+        this.nullableDoubleAdapter.toJson(writer, elementDetailsEntity.getLow());
+        writer.name("bookmarkToken");
+        this.nullableStringAdapter.toJson(writer, elementDetailsEntity.getBookmarkToken());
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 42 is the length of the resulting text and is used only as the builder capacity.
-        return StringHelpers.buildString(42, "GeneratedJsonAdapter(ElementDetailsEntity)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(42).append("GeneratedJsonAdapter(ElementDetailsEntity)").toString();
     }
 
     // Rethrows checked reflection exceptions without declaring them.

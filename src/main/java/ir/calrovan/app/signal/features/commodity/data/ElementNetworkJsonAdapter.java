@@ -294,36 +294,36 @@ public final class ElementNetworkJsonAdapter extends JsonAdapter<ElementNetwork>
         if (elementNetwork != null) {
             writer.beginObject();
             writer.name("name");
-            this.stringAdapter.toJson(writer, elementNetwork.name);
+            this.stringAdapter.toJson(writer, elementNetwork.getName());
             writer.name("time");
-            this.stringAdapter.toJson(writer, elementNetwork.time);
+            this.stringAdapter.toJson(writer, elementNetwork.getTime());
             writer.name("jDate");
-            this.stringAdapter.toJson(writer, elementNetwork.date);
+            this.stringAdapter.toJson(writer, elementNetwork.getDate());
             writer.name("icon");
-            this.nullableStringAdapter.toJson(writer, elementNetwork.icon);
+            this.nullableStringAdapter.toJson(writer, elementNetwork.getIcon());
             writer.name("close");
-            this.doubleAdapter.toJson(writer, Double.valueOf(elementNetwork.close));
+            this.doubleAdapter.toJson(writer, Double.valueOf(elementNetwork.getClose()));
             writer.name("change");
-            this.doubleAdapter.toJson(writer, Double.valueOf(elementNetwork.change));
+            this.doubleAdapter.toJson(writer, Double.valueOf(elementNetwork.getChange()));
             writer.name("percentChange");
-            this.doubleAdapter.toJson(writer, Double.valueOf(elementNetwork.percentChange));
+            this.doubleAdapter.toJson(writer, Double.valueOf(elementNetwork.getPercentChange()));
 
             writer.name("persianName");
-            this.stringAdapter.toJson(writer, elementNetwork.persianName);
+            this.stringAdapter.toJson(writer, elementNetwork.getPersianName());
             writer.name("englishName");
-            this.nullableStringAdapter.toJson(writer, elementNetwork.englishName);
+            this.nullableStringAdapter.toJson(writer, elementNetwork.getEnglishName());
 
             writer.name("unit");
-            this.stringAdapter.toJson(writer, elementNetwork.unit);
+            this.stringAdapter.toJson(writer, elementNetwork.getUnit());
             writer.name("category");
-            this.stringAdapter.toJson(writer, elementNetwork.category);
+            this.stringAdapter.toJson(writer, elementNetwork.getCategory());
 
             writer.name("type");
-            this.nullableStringAdapter.toJson(writer, elementNetwork.type);
+            this.nullableStringAdapter.toJson(writer, elementNetwork.getType());
             writer.name("index");
-            this.nullableIntAdapter.toJson(writer, elementNetwork.index);
+            this.nullableIntAdapter.toJson(writer, elementNetwork.getIndex());
             writer.name("bookmarkToken");
-            this.nullableStringAdapter.toJson(writer, elementNetwork.bookmarkToken);
+            this.nullableStringAdapter.toJson(writer, elementNetwork.getBookmarkToken());
             writer.endObject();
             return;
         }

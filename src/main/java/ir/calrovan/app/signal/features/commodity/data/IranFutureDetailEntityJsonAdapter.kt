@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util as JsonDataExceptions
-import advertise.remote.JsonWriters
 
 /**
  * Moshi adapter for IranFutureDetailEntity. symbolId, symbol, typeId and tradingType are required
@@ -188,7 +187,7 @@ class IranFutureDetailEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IranFutureDe
       dueTime = dueTime,
       firstTradedTime = firstTradedTime,
       initMargin = initMargin,
-      lastSettlementPricemomentary = lastSettlementPricemomentary,
+      lastSettlementPriceMomentary = lastSettlementPricemomentary,
       lastTrade = lastTrade,
       lastTradeChange = lastTradeChange,
       lastTradeDate = lastTradeDate,
@@ -242,7 +241,8 @@ class IranFutureDetailEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IranFutureDe
     nullableStringAdapter.toJson(writer, value.type)
     writer.name("typeId")
     // Writes the typeId value, then the "tradingType" name.
-    JsonWriters.writeIntAndString(value.typeId, intAdapter, writer, "tradingType")
+    intAdapter.toJson(writer, value.typeId)
+    writer.name("tradingType")
     stringAdapter.toJson(writer, value.tradingType)
     writer.name("contractSize")
     nullableDoubleAdapter.toJson(writer, value.contractSize)
@@ -255,7 +255,7 @@ class IranFutureDetailEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IranFutureDe
     writer.name("initMargin")
     nullableDoubleAdapter.toJson(writer, value.initMargin)
     writer.name("lastSettlementPricemomentary")
-    nullableDoubleAdapter.toJson(writer, value.lastSettlementPricemomentary)
+    nullableDoubleAdapter.toJson(writer, value.lastSettlementPriceMomentary)
     writer.name("lastTrade")
     nullableDoubleAdapter.toJson(writer, value.lastTrade)
     writer.name("lastTradeChange")

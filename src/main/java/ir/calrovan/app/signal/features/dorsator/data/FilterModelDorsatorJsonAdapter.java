@@ -4,56 +4,56 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import s4.e.a.c.q1.e;
-import s4.j.a.a0;
-import s4.j.a.c0.b;
-import s4.j.a.o;
-import s4.j.a.t;
-import s4.j.a.x;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
-import w4.m.h;
-import w4.p.c.i_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FilterModelDorsator; the nested filterList is delegated to the adapter Moshi
  * provides for FilterListDorsator.
  */
-public final class FilterModelDorsatorJsonAdapter extends o {
+public final class FilterModelDorsatorJsonAdapter extends JsonAdapter<FilterModelDorsator> {
     public volatile Constructor<FilterModelDorsator> constructorRef;
-    public final o<Boolean> booleanAdapter;
-    public final o<FilterListDorsator> filterListDorsatorAdapter;
-    public final o<List<String>> stringListAdapter;
-    public final o<String> stringAdapter;
-    public final t.a options;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<FilterListDorsator> filterListDorsatorAdapter;
+    public final JsonAdapter<List<String>> stringListAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonReader.Options options;
 
-    public FilterModelDorsatorJsonAdapter(a0 moshi) {
-        i_2.g(moshi, "moshi");
+    public FilterModelDorsatorJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name here is the index tested in a, from 0 for filterList to 7 for
         // pageSize.
-        t.a options = t.a.a("filterList", "property", "market", "sortBy", "desc", "sortByFunc", "start", "pageSize");
-        i_2.f(options, "JsonReader.Options.of(\"f…nc\", \"start\", \"pageSize\")");
+        JsonReader.Options options = JsonReader.Options.of("filterList", "property", "market", "sortBy", "desc", "sortByFunc", "start", "pageSize");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"f…nc\", \"start\", \"pageSize\")");
         this.options = options;
         // Looking this up makes Moshi build or reuse a FilterListDorsator adapter when this adapter
         // is constructed.
-        o filterListDorsatorAdapter = moshi.d(FilterListDorsator.class, h.e_3, "filterList");
-        i_2.f(filterListDorsatorAdapter, "moshi.adapter(FilterList…emptySet(), \"filterList\")");
+        JsonAdapter filterListDorsatorAdapter = moshi.adapter(FilterListDorsator.class, SetsKt.emptySet(), "filterList");
+        Intrinsics.checkNotNullExpressionValue(filterListDorsatorAdapter, "moshi.adapter(FilterList…emptySet(), \"filterList\")");
         this.filterListDorsatorAdapter = filterListDorsatorAdapter;
-        o stringListAdapter = moshi.d(e.l(List.class, String.class), h.e_3, "property");
-        i_2.f(stringListAdapter, "moshi.adapter(Types.newP…ySet(),\n      \"property\")");
+        JsonAdapter stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "property");
+        Intrinsics.checkNotNullExpressionValue(stringListAdapter, "moshi.adapter(Types.newP…ySet(),\n      \"property\")");
         this.stringListAdapter = stringListAdapter;
-        o stringAdapter = moshi.d(String.class, h.e_3, "market");
-        i_2.f(stringAdapter, "moshi.adapter(String::cl…    emptySet(), \"market\")");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "market");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…    emptySet(), \"market\")");
         this.stringAdapter = stringAdapter;
-        o booleanAdapter = moshi.d(Boolean.class, h.e_3, "desc");
-        i_2.f(booleanAdapter, "moshi.adapter(Boolean::c…Type, emptySet(), \"desc\")");
+        JsonAdapter booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "desc");
+        Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c…Type, emptySet(), \"desc\")");
         this.booleanAdapter = booleanAdapter;
     }
 
-    @Override // s4.j.a.o
-    public Object a(t reader) {
+    @Override
+    public FilterModelDorsator fromJson(JsonReader reader) {
         try {
-            i_2.g(reader, "reader");
-            reader.b();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // A bit stays set while its property is absent, so the constructor applies the default.
             int i = -1;
             FilterListDorsator filterList = null;
@@ -64,83 +64,83 @@ public final class FilterModelDorsatorJsonAdapter extends o {
             String sortByFunc = null;
             String start = null;
             String pageSize = null;
-            while (reader.k()) {
-                int index = reader.B(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Unknown names are skipped with their values, so extra properties do not fail the
                 // read.
                 if (index == -1) {
-                    reader.D();
-                    reader.H();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
-                    filterList = this.filterListDorsatorAdapter.a(reader);
+                    filterList = this.filterListDorsatorAdapter.fromJson(reader);
                     i &= (int) 4294967294L;
                 } else if (index == 1) {
-                    property = this.stringListAdapter.a(reader);
+                    property = this.stringListAdapter.fromJson(reader);
                     i &= (int) 4294967293L;
                 } else if (index == 2) {
-                    market = this.stringAdapter.a(reader);
+                    market = this.stringAdapter.fromJson(reader);
                     i &= (int) 4294967291L;
                 } else if (index == 3) {
-                    sortBy = this.stringAdapter.a(reader);
+                    sortBy = this.stringAdapter.fromJson(reader);
                     i &= (int) 4294967287L;
                 } else if (index == 4) {
-                    desc = this.booleanAdapter.a(reader);
+                    desc = this.booleanAdapter.fromJson(reader);
                     i &= (int) 4294967279L;
                 } else if (index == 5) {
-                    sortByFunc = this.stringAdapter.a(reader);
+                    sortByFunc = this.stringAdapter.fromJson(reader);
                     i &= (int) 4294967263L;
                 } else if (index == 6) {
-                    start = this.stringAdapter.a(reader);
+                    start = this.stringAdapter.fromJson(reader);
                     // Bits 6 and 7 are cleared for start and pageSize: 4294967231 is 0xFFFFFFBF
                     // and 4294967167 is 0xFFFFFF7F.
                     i &= (int) 4294967231L;
                 } else if (index == 7) {
-                    pageSize = this.stringAdapter.a(reader);
+                    pageSize = this.stringAdapter.fromJson(reader);
                     i &= (int) 4294967167L;
                 }
             }
-            reader.h();
+            reader.endObject();
             Constructor<FilterModelDorsator> constructor = this.constructorRef;
             if (constructor == null) {
                 // The eight property types must match the declared order of the fields exactly,
                 // followed by the mask and marker parameters.
-                constructor = FilterModelDorsator.class.getDeclaredConstructor(FilterListDorsator.class, List.class, String.class, String.class, Boolean.class, String.class, String.class, String.class, Integer.TYPE, b.c);
+                constructor = FilterModelDorsator.class.getDeclaredConstructor(FilterListDorsator.class, List.class, String.class, String.class, Boolean.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                i_2.f(constructor, "FilterModelDorsator::class.…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "FilterModelDorsator::class.…his.constructorRef = it }");
             }
             // Properties that never appeared keep their bits set and are filled by the
             // constructor's defaults.
             FilterModelDorsator instance = constructor.newInstance(filterList, property, market, sortBy, desc, sortByFunc, start, pageSize, Integer.valueOf(i), null);
-            i_2.f(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
             return instance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    @Override // s4.j.a.o
-    public void e(x writer, Object value) {
+    @Override
+    public void toJson(JsonWriter writer, FilterModelDorsator value) throws java.io.IOException {
         FilterModelDorsator filterModelDorsator = (FilterModelDorsator) value;
-        i_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(filterModelDorsator, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.m("filterList");
-        this.filterListDorsatorAdapter.e(writer, filterModelDorsator.filterList);
-        writer.m("property");
-        this.stringListAdapter.e(writer, filterModelDorsator.property);
-        writer.m("market");
-        this.stringAdapter.e(writer, filterModelDorsator.market);
-        writer.m("sortBy");
-        this.stringAdapter.e(writer, filterModelDorsator.sortBy);
-        writer.m("desc");
-        this.booleanAdapter.e(writer, filterModelDorsator.desc);
-        writer.m("sortByFunc");
-        this.stringAdapter.e(writer, filterModelDorsator.sortByFunc);
-        writer.m("start");
-        this.stringAdapter.e(writer, filterModelDorsator.start);
-        writer.m("pageSize");
-        this.stringAdapter.e(writer, filterModelDorsator.pageSize);
-        writer.i();
+        writer.beginObject();
+        writer.name("filterList");
+        this.filterListDorsatorAdapter.toJson(writer, filterModelDorsator.getFilterList());
+        writer.name("property");
+        this.stringListAdapter.toJson(writer, filterModelDorsator.getProperty());
+        writer.name("market");
+        this.stringAdapter.toJson(writer, filterModelDorsator.getMarket());
+        writer.name("sortBy");
+        this.stringAdapter.toJson(writer, filterModelDorsator.getSortBy());
+        writer.name("desc");
+        this.booleanAdapter.toJson(writer, filterModelDorsator.getDesc());
+        writer.name("sortByFunc");
+        this.stringAdapter.toJson(writer, filterModelDorsator.getSortByFunc());
+        writer.name("start");
+        this.stringAdapter.toJson(writer, filterModelDorsator.getStart());
+        writer.name("pageSize");
+        this.stringAdapter.toJson(writer, filterModelDorsator.getPageSize());
+        writer.endObject();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class FilterModelDorsatorJsonAdapter extends o {
         builder.append("FilterModelDorsator");
         builder.append(')');
         String result = builder.toString();
-        i_2.f(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import advertise.remote.JsonWriters
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 class FundDetailsEntityJsonAdapter(
@@ -330,15 +329,10 @@ class FundDetailsEntityJsonAdapter(
         stringAdapter.toJson(writer, value.id)
         writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        // The name of the following "type" entry is written by the helper call below, so no
-        // writer.name("type") call appears before typeName is written.
         writer.name("typeId")
         // Writes the type value, then the name of the following "type" property
-        JsonWriters.writeIntAndString(
-            value.type, intAdapter, writer, "type"
-        )
-        // Depends on the helper having just written the "type" name; writing a value without a
-        // pending name would break the object structure.
+        intAdapter.toJson(writer, value.type)
+        writer.name("type")
         stringAdapter.toJson(writer, value.typeName)
         writer.name("date")
         stringAdapter.toJson(writer, value.date)
