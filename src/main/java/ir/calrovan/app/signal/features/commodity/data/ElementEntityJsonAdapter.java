@@ -5,16 +5,15 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import serialization.Writers;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import errors.Errors;
+import com.squareup.moshi.internal.Util;
 
-import collections.Annotations;
+import java.util.Collections;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ElementEntity with Moshi; "id", "time", "jDate", "close", "change",
@@ -39,13 +38,13 @@ public final class ElementEntityJsonAdapter extends JsonAdapter<ElementEntity> {
    private volatile Constructor<ElementEntity> constructorRef;
 
    public ElementEntityJsonAdapter(Moshi moshi) {
-      Checks.checkNotNullParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The position of each name here is the case number fromJson switches on, so reordering or
       // inserting names shifts every case below.
       JsonReader.Options options = JsonReader.Options.of("id", "time", "jDate", "close", "change", "percentChange",
          "persianName", "name", "unit", "category", "index", "bookmarkToken");
       this.options = options;
-      Annotations noAnnotations = Annotations.EMPTY;
+      java.util.Set noAnnotations = Collections.emptySet();
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "id");
       // Double.TYPE gives a primitive double adapter, so a JSON null for close, change or
       // percentChange yields null and is rejected in fromJson.
@@ -59,7 +58,7 @@ public final class ElementEntityJsonAdapter extends JsonAdapter<ElementEntity> {
    @Override
    public final ElementEntity fromJson(JsonReader reader) {
       try {
-         Checks.checkNotNullParameter(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Bit mask of parameters left at their default; bit 11 (value 2048) stands for
          // bookmarkToken and starts set because every bit starts as 1.
@@ -90,43 +89,43 @@ public final class ElementEntityJsonAdapter extends JsonAdapter<ElementEntity> {
                   if (id == null) {
                      // A key present with a JSON null fails here with unexpectedValue, unlike a
                      // missing key, which fails later with missingProperty.
-                     throw Errors.unexpectedValue("id", "id", reader);
+                     throw Util.unexpectedNull("id", "id", reader);
                   }
                   break;
                case 1:
                   time = this.stringAdapter.fromJson(reader);
                   if (time == null) {
-                     throw Errors.unexpectedValue("time", "time", reader);
+                     throw Util.unexpectedNull("time", "time", reader);
                   }
                   break;
                case 2:
                   date = this.stringAdapter.fromJson(reader);
                   if (date == null) {
-                     throw Errors.unexpectedValue("date", "jDate", reader);
+                     throw Util.unexpectedNull("date", "jDate", reader);
                   }
                   break;
                case 3:
                   close = this.doubleAdapter.fromJson(reader);
                   if (close == null) {
-                     throw Errors.unexpectedValue("close", "close", reader);
+                     throw Util.unexpectedNull("close", "close", reader);
                   }
                   break;
                case 4:
                   change = this.doubleAdapter.fromJson(reader);
                   if (change == null) {
-                     throw Errors.unexpectedValue("change", "change", reader);
+                     throw Util.unexpectedNull("change", "change", reader);
                   }
                   break;
                case 5:
                   percentChange = this.doubleAdapter.fromJson(reader);
                   if (percentChange == null) {
-                     throw Errors.unexpectedValue("percentChange", "percentChange", reader);
+                     throw Util.unexpectedNull("percentChange", "percentChange", reader);
                   }
                   break;
                case 6:
                   persianName = this.stringAdapter.fromJson(reader);
                   if (persianName == null) {
-                     throw Errors.unexpectedValue("persianName", "persianName", reader);
+                     throw Util.unexpectedNull("persianName", "persianName", reader);
                   }
                   break;
                case 7:
@@ -136,13 +135,13 @@ public final class ElementEntityJsonAdapter extends JsonAdapter<ElementEntity> {
                case 8:
                   unit = this.stringAdapter.fromJson(reader);
                   if (unit == null) {
-                     throw Errors.unexpectedValue("unit", "unit", reader);
+                     throw Util.unexpectedNull("unit", "unit", reader);
                   }
                   break;
                case 9:
                   category = this.stringAdapter.fromJson(reader);
                   if (category == null) {
-                     throw Errors.unexpectedValue("category", "category", reader);
+                     throw Util.unexpectedNull("category", "category", reader);
                   }
                   break;
                case 10:
@@ -163,43 +162,43 @@ public final class ElementEntityJsonAdapter extends JsonAdapter<ElementEntity> {
          // bookmarkToken is the only parameter with a default; once it was read the plain constructor suffices.
          if (mask0 == -2049) {
             if (id == null) {
-               throw Errors.missingProperty("id", "id", reader);
+               throw Util.missingProperty("id", "id", reader);
             }
 
             if (time == null) {
-               throw Errors.missingProperty("time", "time", reader);
+               throw Util.missingProperty("time", "time", reader);
             }
 
             if (date == null) {
-               throw Errors.missingProperty("date", "jDate", reader);
+               throw Util.missingProperty("date", "jDate", reader);
             }
 
             if (close == null) {
-               throw Errors.missingProperty("close", "close", reader);
+               throw Util.missingProperty("close", "close", reader);
             }
 
             // Unboxing happens only after the null check above, so it cannot throw.
             double closeValue = close;
             if (change == null) {
-               throw Errors.missingProperty("change", "change", reader);
+               throw Util.missingProperty("change", "change", reader);
             }
 
             double changeValue = change;
             if (percentChange == null) {
-               throw Errors.missingProperty("percentChange", "percentChange", reader);
+               throw Util.missingProperty("percentChange", "percentChange", reader);
             }
 
             double percentChangeValue = percentChange;
             if (persianName == null) {
-               throw Errors.missingProperty("persianName", "persianName", reader);
+               throw Util.missingProperty("persianName", "persianName", reader);
             }
 
             if (unit == null) {
-               throw Errors.missingProperty("unit", "unit", reader);
+               throw Util.missingProperty("unit", "unit", reader);
             }
 
             if (category == null) {
-               throw Errors.missingProperty("category", "category", reader);
+               throw Util.missingProperty("category", "category", reader);
             }
 
             return new ElementEntity(id,
@@ -221,58 +220,58 @@ public final class ElementEntityJsonAdapter extends JsonAdapter<ElementEntity> {
                String.class, String.class,
                String.class, String.class,
                Integer.class, String.class,
-               Integer.TYPE, Errors.markerClass
+               Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
             };
             constructorRef = entityClass.getDeclaredConstructor(parameterTypes);
             this.constructorRef = constructorRef;
-            Checks.checkNotNullExpressionValue(constructorRef, "ElementEntity::class.jav…his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(constructorRef, "ElementEntity::class.jav…his.constructorRef = it }");
          }
 
          // Fourteen slots: twelve fields, the mask, and a null marker in the last slot.
          Object[] args = new Object[14];
          if (id == null) {
-            throw Errors.missingProperty("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
          }
 
          args[0] = id;
          if (time == null) {
-            throw Errors.missingProperty("time", "time", reader);
+            throw Util.missingProperty("time", "time", reader);
          }
 
          args[1] = time;
          if (date == null) {
-            throw Errors.missingProperty("date", "jDate", reader);
+            throw Util.missingProperty("date", "jDate", reader);
          }
 
          args[2] = date;
          if (close == null) {
-            throw Errors.missingProperty("close", "close", reader);
+            throw Util.missingProperty("close", "close", reader);
          }
 
          args[3] = close;
          if (change == null) {
-            throw Errors.missingProperty("change", "change", reader);
+            throw Util.missingProperty("change", "change", reader);
          }
 
          args[4] = change;
          if (percentChange == null) {
-            throw Errors.missingProperty("percentChange", "percentChange", reader);
+            throw Util.missingProperty("percentChange", "percentChange", reader);
          }
 
          args[5] = percentChange;
          if (persianName == null) {
-            throw Errors.missingProperty("persianName", "persianName", reader);
+            throw Util.missingProperty("persianName", "persianName", reader);
          }
 
          args[6] = persianName;
          args[7] = englishName;
          if (unit == null) {
-            throw Errors.missingProperty("unit", "unit", reader);
+            throw Util.missingProperty("unit", "unit", reader);
          }
 
          args[8] = unit;
          if (category == null) {
-            throw Errors.missingProperty("category", "category", reader);
+            throw Util.missingProperty("category", "category", reader);
          }
 
          args[9] = category;
@@ -283,7 +282,7 @@ public final class ElementEntityJsonAdapter extends JsonAdapter<ElementEntity> {
          args[12] = mask0;
          args[13] = null;
          Object instance = constructorRef.newInstance(args);
-         Checks.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+         Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
          return (ElementEntity) instance;
       } catch (Throwable thrown) {
          // Rethrows reflection and IO exceptions unchanged even though fromJson declares no
@@ -294,36 +293,39 @@ public final class ElementEntityJsonAdapter extends JsonAdapter<ElementEntity> {
 
    @Override
    public final void toJson(JsonWriter writer, ElementEntity value_) throws IOException {
-      Checks.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null entity is rejected; callers must wrap the adapter with nullSafe() to write nulls.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          writer.beginObject();
          writer.name("id");
-         this.stringAdapter.toJson(writer, value_.id);
+         this.stringAdapter.toJson(writer, value_.getId());
          writer.name("time");
-         this.stringAdapter.toJson(writer, value_.time);
+         this.stringAdapter.toJson(writer, value_.getTime());
          writer.name("jDate");
-         this.stringAdapter.toJson(writer, value_.date);
+         this.stringAdapter.toJson(writer, value_.getDate());
          // After this name, the next value written must be close.
          writer.name("close");
          // Each call writes the value and then the name of the following field.
-         Writers.writeField(value_.close, this.doubleAdapter, writer, "change");
-         Writers.writeField(value_.change, this.doubleAdapter, writer, "percentChange");
-         Writers.writeField(value_.percentChange, this.doubleAdapter, writer, "persianName");
-         this.stringAdapter.toJson(writer, value_.persianName);
+         this.doubleAdapter.toJson(writer, value_.getClose());
+         writer.name("change");
+         this.doubleAdapter.toJson(writer, value_.getChange());
+         writer.name("percentChange");
+         this.doubleAdapter.toJson(writer, value_.getPercentChange());
+         writer.name("persianName");
+         this.stringAdapter.toJson(writer, value_.getPersianName());
          // englishName goes out under "name" to match the key fromJson reads.
          writer.name("name");
-         this.nullableStringAdapter.toJson(writer, value_.englishName);
+         this.nullableStringAdapter.toJson(writer, value_.getEnglishName());
          writer.name("unit");
-         this.stringAdapter.toJson(writer, value_.unit);
+         this.stringAdapter.toJson(writer, value_.getUnit());
          writer.name("category");
-         this.stringAdapter.toJson(writer, value_.category);
+         this.stringAdapter.toJson(writer, value_.getCategory());
          writer.name("index");
-         this.nullableIntAdapter.toJson(writer, value_.index);
+         this.nullableIntAdapter.toJson(writer, value_.getIndex());
          writer.name("bookmarkToken");
-         this.nullableStringAdapter.toJson(writer, value_.bookmarkToken);
+         this.nullableStringAdapter.toJson(writer, value_.getBookmarkToken());
          writer.endObject();
       }
    }
@@ -335,7 +337,7 @@ public final class ElementEntityJsonAdapter extends JsonAdapter<ElementEntity> {
       builder.append("GeneratedJsonAdapter");
       builder.append("(ElementEntity)");
       String text = builder.toString();
-      Checks.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
       return text;
    }
 

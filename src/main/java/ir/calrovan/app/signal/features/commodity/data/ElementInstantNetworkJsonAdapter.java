@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import errors.Errors;
+import com.squareup.moshi.internal.Util;
 
-import collections.Annotations;
+import java.util.Collections;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ElementInstantNetwork; only "id" must be present and non-null, every other key
@@ -24,12 +24,12 @@ public final class ElementInstantNetworkJsonAdapter extends JsonAdapter<ElementI
    private final JsonAdapter<Double> nullableDoubleAdapter;
 
    public ElementInstantNetworkJsonAdapter(Moshi moshi) {
-      Checks.checkNotNullParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Position here equals the case number in fromJson, so the key order must stay aligned with
       // the switch.
       JsonReader.Options options = JsonReader.Options.of("id", "t", "jd", "c", "o", "l", "h", "chg", "pchg");
       this.options = options;
-      Annotations noAnnotations = Annotations.EMPTY;
+      java.util.Set noAnnotations = Collections.emptySet();
       this.stringAdapter = moshi.adapter(String.class, noAnnotations, "id");
       this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "time");
       // The boxed Double adapter accepts JSON null, unlike the primitive one used for
@@ -39,7 +39,7 @@ public final class ElementInstantNetworkJsonAdapter extends JsonAdapter<ElementI
 
    @Override
    public final ElementInstantNetwork fromJson(JsonReader reader) throws IOException {
-      Checks.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String id = null;
       String time = null;
@@ -63,9 +63,9 @@ public final class ElementInstantNetworkJsonAdapter extends JsonAdapter<ElementI
             case 0:
                id = this.stringAdapter.fromJson(reader);
                if (id == null) {
-                  // An explicit null id fails at once with unexpectedValue; a missing id fails
+                  // An explicit null id fails at once with unexpectedNull; a missing id fails
                   // after the loop with missingProperty.
-                  throw Errors.unexpectedValue("id", "id", reader);
+                  throw Util.unexpectedNull("id", "id", reader);
                }
                break;
             case 1:
@@ -99,7 +99,7 @@ public final class ElementInstantNetworkJsonAdapter extends JsonAdapter<ElementI
       // Checked after endObject so a missing id is reported only once the whole object is
       // consumed.
       if (id == null) {
-         throw Errors.missingProperty("id", "id", reader);
+         throw Util.missingProperty("id", "id", reader);
       } else {
          ElementInstantNetwork network = new ElementInstantNetwork(id,
             time, date, close,
@@ -111,7 +111,7 @@ public final class ElementInstantNetworkJsonAdapter extends JsonAdapter<ElementI
 
    @Override
    public final void toJson(JsonWriter writer, ElementInstantNetwork value_) throws IOException {
-      Checks.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null entity is rejected; wrap with nullSafe() to write nulls.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -148,7 +148,7 @@ public final class ElementInstantNetworkJsonAdapter extends JsonAdapter<ElementI
       builder.append("GeneratedJsonAdapter");
       builder.append("(ElementInstantNetwork)");
       String text = builder.toString();
-      Checks.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(text, "StringBuilder(capacity).…builderAction).toString()");
       return text;
    }
 }

@@ -1,20 +1,18 @@
 package ir.calrovan.app.signal.features.commodity.data;
 
-import b0.Strings;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import cq.JsonWriting;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import pi.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import qr.EmptySet;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for OilEntity. Unlike OilDetailsEntity, close and unit are required here, and
@@ -31,11 +29,11 @@ public final class OilEntityJsonAdapter extends JsonAdapter<OilEntity> {
     public OilEntityJsonAdapter(Moshi moshi) {
         // These indexes drive the switch in fromJson, so close is at 3 and bookmarkToken at 12.
         this.options = JsonReader.Options.of("id", "time", "jDate", "close", "change", "percentChange", "persianName", "name", "unit", "category", "subCategory", "index", "bookmarkToken");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
         // Primitive adapter: close, change and percentChange reject null and need a number.
-        this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "close");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "englishName");
-        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "index");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, SetsKt.emptySet(), "close");
+        this.nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "englishName");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "index");
     }
 
     @Override
@@ -68,43 +66,43 @@ public final class OilEntityJsonAdapter extends JsonAdapter<OilEntity> {
                     case 0:
                         id = this.stringAdapter.fromJson(reader);
                         if (id == null) {
-                            throw JsonErrors.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 1:
                         time = this.stringAdapter.fromJson(reader);
                         if (time == null) {
-                            throw JsonErrors.unexpectedNull("time", "time", reader);
+                            throw Util.unexpectedNull("time", "time", reader);
                         }
                         break;
                     case 2:
                         date = this.stringAdapter.fromJson(reader);
                         if (date == null) {
-                            throw JsonErrors.unexpectedNull("date", "jDate", reader);
+                            throw Util.unexpectedNull("date", "jDate", reader);
                         }
                         break;
                     case 3:
                         close = this.doubleAdapter.fromJson(reader);
                         if (close == null) {
-                            throw JsonErrors.unexpectedNull("close", "close", reader);
+                            throw Util.unexpectedNull("close", "close", reader);
                         }
                         break;
                     case 4:
                         change = this.doubleAdapter.fromJson(reader);
                         if (change == null) {
-                            throw JsonErrors.unexpectedNull("change", "change", reader);
+                            throw Util.unexpectedNull("change", "change", reader);
                         }
                         break;
                     case 5:
                         percentChange = this.doubleAdapter.fromJson(reader);
                         if (percentChange == null) {
-                            throw JsonErrors.unexpectedNull("percentChange", "percentChange", reader);
+                            throw Util.unexpectedNull("percentChange", "percentChange", reader);
                         }
                         break;
                     case 6:
                         persianName = this.stringAdapter.fromJson(reader);
                         if (persianName == null) {
-                            throw JsonErrors.unexpectedNull("persianName", "persianName", reader);
+                            throw Util.unexpectedNull("persianName", "persianName", reader);
                         }
                         break;
                     case 7:
@@ -114,7 +112,7 @@ public final class OilEntityJsonAdapter extends JsonAdapter<OilEntity> {
                         // Unit uses the non-null adapter, so null or absent unit fails the parse.
                         unit = this.stringAdapter.fromJson(reader);
                         if (unit == null) {
-                            throw JsonErrors.unexpectedNull("unit", "unit", reader);
+                            throw Util.unexpectedNull("unit", "unit", reader);
                         }
                         break;
                     case 9:
@@ -140,31 +138,31 @@ public final class OilEntityJsonAdapter extends JsonAdapter<OilEntity> {
             // True only when bookmarkToken was present, which allows the direct constructor call.
             if (mask == -4097) {
                 if (id == null) {
-                    throw JsonErrors.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 if (time == null) {
-                    throw JsonErrors.missingProperty("time", "time", reader);
+                    throw Util.missingProperty("time", "time", reader);
                 }
                 if (date == null) {
-                    throw JsonErrors.missingProperty("date", "jDate", reader);
+                    throw Util.missingProperty("date", "jDate", reader);
                 }
                 if (close == null) {
-                    throw JsonErrors.missingProperty("close", "close", reader);
+                    throw Util.missingProperty("close", "close", reader);
                 }
                 double closeValue = close.doubleValue();
                 if (change == null) {
-                    throw JsonErrors.missingProperty("change", "change", reader);
+                    throw Util.missingProperty("change", "change", reader);
                 }
                 double changeValue = change.doubleValue();
                 if (percentChange == null) {
-                    throw JsonErrors.missingProperty("percentChange", "percentChange", reader);
+                    throw Util.missingProperty("percentChange", "percentChange", reader);
                 }
                 double percentChangeValue = percentChange.doubleValue();
                 if (persianName == null) {
-                    throw JsonErrors.missingProperty("persianName", "persianName", reader);
+                    throw Util.missingProperty("persianName", "persianName", reader);
                 }
                 if (unit == null) {
-                    throw JsonErrors.missingProperty("unit", "unit", reader);
+                    throw Util.missingProperty("unit", "unit", reader);
                 }
                 return new OilEntity(id, time, date, closeValue, changeValue, percentChangeValue, persianName, englishName, unit, category, subCategory, index, bookmarkToken);
             }
@@ -173,42 +171,42 @@ public final class OilEntityJsonAdapter extends JsonAdapter<OilEntity> {
             // Cached after the first lookup. It must match the entity's parameters followed by the
             // int mask and the marker type.
             if (constructor == null) {
-                constructor = OilEntity.class.getDeclaredConstructor(String.class, String.class, String.class, Double.TYPE, Double.TYPE, Double.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.class, String.class, Integer.TYPE, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = OilEntity.class.getDeclaredConstructor(String.class, String.class, String.class, Double.TYPE, Double.TYPE, Double.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // 13 arguments, then the mask, then the null marker slot.
             Object[] objArr = new Object[15];
             if (id == null) {
-                throw JsonErrors.missingProperty("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             }
             objArr[0] = id;
             if (time == null) {
-                throw JsonErrors.missingProperty("time", "time", reader);
+                throw Util.missingProperty("time", "time", reader);
             }
             objArr[1] = time;
             if (date == null) {
-                throw JsonErrors.missingProperty("date", "jDate", reader);
+                throw Util.missingProperty("date", "jDate", reader);
             }
             objArr[2] = date;
             if (close == null) {
-                throw JsonErrors.missingProperty("close", "close", reader);
+                throw Util.missingProperty("close", "close", reader);
             }
             objArr[3] = Double.valueOf(close.doubleValue());
             if (change == null) {
-                throw JsonErrors.missingProperty("change", "change", reader);
+                throw Util.missingProperty("change", "change", reader);
             }
             objArr[4] = Double.valueOf(change.doubleValue());
             if (percentChange == null) {
-                throw JsonErrors.missingProperty("percentChange", "percentChange", reader);
+                throw Util.missingProperty("percentChange", "percentChange", reader);
             }
             objArr[5] = Double.valueOf(percentChange.doubleValue());
             if (persianName == null) {
-                throw JsonErrors.missingProperty("persianName", "persianName", reader);
+                throw Util.missingProperty("persianName", "persianName", reader);
             }
             objArr[6] = persianName;
             objArr[7] = englishName;
             if (unit == null) {
-                throw JsonErrors.missingProperty("unit", "unit", reader);
+                throw Util.missingProperty("unit", "unit", reader);
             }
             objArr[8] = unit;
             objArr[9] = category;
@@ -229,31 +227,34 @@ public final class OilEntityJsonAdapter extends JsonAdapter<OilEntity> {
         if (oilEntity != null) {
             writer.beginObject();
             writer.name("id");
-            this.stringAdapter.toJson(writer, oilEntity.id);
+            this.stringAdapter.toJson(writer, oilEntity.getId());
             writer.name("time");
-            this.stringAdapter.toJson(writer, oilEntity.time);
+            this.stringAdapter.toJson(writer, oilEntity.getTime());
             writer.name("jDate");
-            this.stringAdapter.toJson(writer, oilEntity.date);
+            this.stringAdapter.toJson(writer, oilEntity.getDate());
             // Each writeNonNull call writes its value and then the next name, which chains close,
             // change, percentChange and persianName.
             writer.name("close");
             // Writes the value, then the name of the next property
-            JsonWriting.writeNonNull(oilEntity.close, this.doubleAdapter, writer, "change");
-            JsonWriting.writeNonNull(oilEntity.change, this.doubleAdapter, writer, "percentChange");
-            JsonWriting.writeNonNull(oilEntity.percentChange, this.doubleAdapter, writer, "persianName");
-            this.stringAdapter.toJson(writer, oilEntity.persianName);
+            this.doubleAdapter.toJson(writer, oilEntity.getClose());
+            writer.name("change");
+            this.doubleAdapter.toJson(writer, oilEntity.getChange());
+            writer.name("percentChange");
+            this.doubleAdapter.toJson(writer, oilEntity.getPercentChange());
+            writer.name("persianName");
+            this.stringAdapter.toJson(writer, oilEntity.getPersianName());
             writer.name("name");
-            this.nullableStringAdapter.toJson(writer, oilEntity.englishName);
+            this.nullableStringAdapter.toJson(writer, oilEntity.getEnglishName());
             writer.name("unit");
-            this.stringAdapter.toJson(writer, oilEntity.unit);
+            this.stringAdapter.toJson(writer, oilEntity.getUnit());
             writer.name("category");
-            this.nullableStringAdapter.toJson(writer, oilEntity.category);
+            this.nullableStringAdapter.toJson(writer, oilEntity.getCategory());
             writer.name("subCategory");
-            this.nullableStringAdapter.toJson(writer, oilEntity.subCategory);
+            this.nullableStringAdapter.toJson(writer, oilEntity.getSubCategory());
             writer.name("index");
-            this.nullableIntAdapter.toJson(writer, oilEntity.index);
+            this.nullableIntAdapter.toJson(writer, oilEntity.getIndex());
             writer.name("bookmarkToken");
-            this.nullableStringAdapter.toJson(writer, oilEntity.bookmarkToken);
+            this.nullableStringAdapter.toJson(writer, oilEntity.getBookmarkToken());
             writer.endObject();
             return;
         }
@@ -264,7 +265,7 @@ public final class OilEntityJsonAdapter extends JsonAdapter<OilEntity> {
     @Override
     public final String toString() {
         // 31 is the length of the label string.
-        return Strings.buildString(31, "GeneratedJsonAdapter(OilEntity)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(31).append("GeneratedJsonAdapter(OilEntity)").toString();
     }
 
     // Rethrows any throwable without declaring it

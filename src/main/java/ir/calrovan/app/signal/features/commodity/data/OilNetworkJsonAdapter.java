@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.commodity.data;
 
-import b0.StringBuilderUtils;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -8,15 +7,14 @@ import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import cq.JsonWriterUtils;
 
 import java.lang.reflect.Constructor;
 
-import pi.Util;
+import com.squareup.moshi.internal.Util;
 
-import qr.EmptySet;
+import java.util.Set;
 
-import to.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for OilNetwork. Reading and writing use different key sets: "name" is read into
@@ -36,7 +34,7 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
         // The order of names here fixes the case numbers in fromJson's switch, so inserting or
         // reordering a key means renumbering every case below.
         this.options = Options.of("id", "time", "jDate", "close", "change", "percentChange", "persianName", "name", "unit", "category", "subCategory", "index", "bookmarkToken");
-        EmptySet emptySet = EmptySet.INSTANCE;
+        Set emptySet = kotlin.collections.SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         this.doubleAdapter = moshi.adapter(Double.TYPE, emptySet, "close");
         // The "englishName" label only names this adapter in error messages; the JSON key that
@@ -268,42 +266,45 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, OilNetwork oilNetwork) {
+    public final void toJson(JsonWriter jsonWriter, OilNetwork oilNetwork) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected rather than written as JSON null. Callers that need null must
         // use nullSafe().
         if (oilNetwork != null) {
             jsonWriter.beginObject();
             jsonWriter.name("id");
-            this.stringAdapter.toJson(jsonWriter, oilNetwork.id);
+            this.stringAdapter.toJson(jsonWriter, oilNetwork.getId());
             jsonWriter.name("time");
-            this.stringAdapter.toJson(jsonWriter, oilNetwork.time);
+            this.stringAdapter.toJson(jsonWriter, oilNetwork.getTime());
             jsonWriter.name("jDate");
-            this.stringAdapter.toJson(jsonWriter, oilNetwork.date);
+            this.stringAdapter.toJson(jsonWriter, oilNetwork.getDate());
             jsonWriter.name("close");
             JsonAdapter<Double> closeAdapter = this.doubleAdapter;
             // The helper writes close and then the next key name, which is why no name("change")
             // call follows. The two lines after it continue the same chain.
-            JsonWriterUtils.writeDoubleAndName(oilNetwork.close, closeAdapter, jsonWriter, "change");
+            closeAdapter.toJson(jsonWriter, oilNetwork.getClose());
+            jsonWriter.name("change");
             JsonAdapter<Double> changeAdapter = this.doubleAdapter;
-            JsonWriterUtils.writeDoubleAndName(oilNetwork.change, changeAdapter, jsonWriter, "percentChange");
+            changeAdapter.toJson(jsonWriter, oilNetwork.getChange());
+            jsonWriter.name("percentChange");
             JsonAdapter<Double> percentChangeAdapter = this.doubleAdapter;
-            JsonWriterUtils.writeDoubleAndName(oilNetwork.percentChange, percentChangeAdapter, jsonWriter, "persianName");
-            this.stringAdapter.toJson(jsonWriter, oilNetwork.persianName);
+            percentChangeAdapter.toJson(jsonWriter, oilNetwork.getPercentChange());
+            jsonWriter.name("persianName");
+            this.stringAdapter.toJson(jsonWriter, oilNetwork.getPersianName());
             // englishName is written under "name", the same key fromJson reads it from, so a
             // written object reads back to the same fields.
             jsonWriter.name("name");
-            this.nullableStringAdapter.toJson(jsonWriter, oilNetwork.englishName);
+            this.nullableStringAdapter.toJson(jsonWriter, oilNetwork.getEnglishName());
             jsonWriter.name("unit");
-            this.stringAdapter.toJson(jsonWriter, oilNetwork.unit);
+            this.stringAdapter.toJson(jsonWriter, oilNetwork.getUnit());
             jsonWriter.name("category");
-            this.nullableStringAdapter.toJson(jsonWriter, oilNetwork.category);
+            this.nullableStringAdapter.toJson(jsonWriter, oilNetwork.getCategory());
             jsonWriter.name("subCategory");
-            this.nullableStringAdapter.toJson(jsonWriter, oilNetwork.subCategory);
+            this.nullableStringAdapter.toJson(jsonWriter, oilNetwork.getSubCategory());
             jsonWriter.name("index");
-            this.nullableIntAdapter.toJson(jsonWriter, oilNetwork.index);
+            this.nullableIntAdapter.toJson(jsonWriter, oilNetwork.getIndex());
             jsonWriter.name("bookmarkToken");
-            this.nullableStringAdapter.toJson(jsonWriter, oilNetwork.bookmarkToken);
+            this.nullableStringAdapter.toJson(jsonWriter, oilNetwork.getBookmarkToken());
             jsonWriter.endObject();
             return;
         }
@@ -312,7 +313,7 @@ public final class OilNetworkJsonAdapter extends JsonAdapter<OilNetwork> {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.buildString(32, "GeneratedJsonAdapter(OilNetwork)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(32).append("GeneratedJsonAdapter(OilNetwork)").toString();
     }
 
     // Rethrows checked exceptions without wrapping them.
