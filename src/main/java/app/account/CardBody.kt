@@ -50,16 +50,16 @@ fun CardBody(
     ) {
         Text(
             title,
-            color = LocalAppColors.current.palette.textPrimary,
-            style = LocalTheme.current.titleStyle
+            color = LocalAppColors.current.surface.onSurface,
+            style = LocalTheme.current.titleMedium
         )
         Spacer(modifier = Modifier.height(ThemeSpacing.itemSpacing.dp))
         // Only the subtitle is clickable; the title ignores taps.
         Text(
             subtitle,
             modifier = Modifier.clickable { onClick() },
-            color = LocalAppColors.current.palette.textPrimary.copy(alpha = 0.6f),
-            style = LocalTheme.current.bodyStyle
+            color = LocalAppColors.current.surface.onSurface.copy(alpha = 0.6f),
+            style = LocalTheme.current.bodyMedium
         )
         Spacer(modifier = Modifier.height(ThemeSpacing.contentSpacing.dp))
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
@@ -101,8 +101,8 @@ fun CardBody(
             Spacer(modifier = Modifier.height(ThemeSpacing.buttonSpacing.dp))
             Text(
                 stringResource(R.string.consent_expires_at, DateFormatter.format(note)),
-                color = LocalAppColors.current.palette.textPrimary.copy(alpha = 0.6f),
-                style = LocalTheme.current.captionStyle
+                color = LocalAppColors.current.surface.onSurface.copy(alpha = 0.6f),
+                style = LocalTheme.current.bodySmall
             )
         }
     }

@@ -1,12 +1,12 @@
 package app.account
 
-import app.ui.common.AppColors
+import app.ui.common.SignalColors as AppColors
 import app.ui.common.LocalAppColors
 import app.screens.CardData
 import app.screens.ScreenViewModel
-import app.theme.AppTypography
-import app.theme.Dimens
-import app.theme.LocalAppTypography
+import app.di3.SignalTypography as AppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 import i0.k3_2
 
 class CardContent(
@@ -78,7 +78,7 @@ class CardContent(
             k3_2.b(
                 androidx.lifecycle.v_2.d(2132017226, composer), null, (composer.A(colorsLocal) as AppColors).accent.main,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composer.A(LocalAppTypography) as AppTypography).cardTitleStyle, composer, 0, 0, 65530
+                (composer.A(LocalAppTypography.localTypography) as AppTypography).titleMedium, composer, 0, 0, 65530
             )
             // Closes the row node opened above; each open must pair with exactly one close.
             composer.L()

@@ -1,9 +1,9 @@
 package app.account
 
-import app.ui.common.AppColors
+import app.ui.common.SignalColors as AppColors
 import app.ui.common.LocalAppColors
-import app.theme.AppTypography
-import app.theme.LocalAppTypography
+import app.di3.SignalTypography as AppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import i0.k3_2
 
 object ComposableLambdas {
@@ -18,7 +18,7 @@ object TextLabelContent : Function2<m0.l, Int, Unit> {
         if ((changed and 3) == 2 && composer.t()) {
             composer.x()
         } else {
-            val typography = composer.A(LocalAppTypography) as AppTypography
+            val typography = composer.A(LocalAppTypography.localTypography) as AppTypography
             val colors = composer.A(LocalAppColors) as AppColors
             // The label is the fixed text "@", styled from the theme's label style tinted with the
             // subtle neutral colour.

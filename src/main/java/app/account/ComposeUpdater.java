@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**

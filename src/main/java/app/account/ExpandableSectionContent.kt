@@ -1,12 +1,12 @@
 package app.account
 
 import app.model.ItemModel
-import app.ui.common.AppColors
+import app.ui.common.SignalColors as AppColors
 import app.ui.common.LocalAppColors
 import app.state.LoadState
-import app.theme.AppTypography
-import app.theme.Dimens
-import app.theme.LocalAppTypography
+import app.di3.SignalTypography as AppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 import i0.W1_2
 import i0.k3_2
 
@@ -130,7 +130,7 @@ Function3<I.y0_2, m0.l, Int, Unit> {
                     i0.y0_2.a(painter, null, androidx.compose.foundation.layout.g_2.j(companion, Dimens.iconSize), tint, composer, 48, 0)
                     val textModifier = androidx.compose.foundation.layout.f_2.i(companion, 0.0f, Dimens.contentPadding, 0.0f, 0.0f, 13)
                     val text = androidx.lifecycle.v_2.d(2132017898, composer)
-                    val style = (composer.A(LocalAppTypography) as AppTypography).bodyStyle
+                    val style = (composer.A(LocalAppTypography.localTypography) as AppTypography).bodyMedium
                     k3_2.b(
                         text, textModifier, (composer.A(colorsLocal) as AppColors).neutral.content,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528

@@ -21,8 +21,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.network.ViewState.NetworkViewState
 import app.ui.common.LocalAppColors
-import app.ui.theme.Dimens
-import app.ui.theme.LocalAppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 import app.model.ItemModel
 
 /**
@@ -73,7 +73,7 @@ class FollowingListLambda(
                             text = stringResource(id = 2132017897),
                             modifier = Modifier.padding(top = Dimens.contentPadding),
                             color = LocalAppColors.current.surface.content,
-                            style = LocalAppTypography.current.body,
+                            style = LocalAppTypography.current.bodyMedium,
                         )
                     }
                 }

@@ -3,7 +3,7 @@ package app.account;
 import app.user.model.OptionKind;
 import kotlin.Unit;
 import java.util.List;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

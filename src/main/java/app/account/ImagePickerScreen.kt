@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.Icon
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -39,7 +39,7 @@ import androidx.compose.ui.zIndex
 import app.model.ImageSource
 import app.ui.common.LocalAppColors
 import app.ui.components.AppButton
-import app.ui.theme.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeSpacing
 
 @SuppressLint("UnusedBoxWithConstraintsScope")
@@ -148,7 +148,7 @@ fun ImagePickerContent(
                     modifier = Modifier.padding(horizontal = 0.dp, vertical = 0.dp)
                         .padding(ThemeSpacing.contentPadding),
                     color = LocalAppColors.current.panel.content,
-                    style = LocalAppTypography.current.body
+                    style = LocalAppTypography.current.bodyMedium
                 )
             }
             AppButton(

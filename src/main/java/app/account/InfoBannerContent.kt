@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.ui.common.LocalAppColors
@@ -19,8 +19,8 @@ internal fun InfoBannerContent(state: EditProfileValidationErrorState?) {
     firstError?.let {
         Text(
             text = it,
-            color = LocalAppColors.current.error,
-            style = LocalTheme.current.labelStyle
+            color = LocalAppColors.current.error.error,
+            style = LocalTheme.current.labelMedium
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 import app.user.ui.ProfileInfo
 
 /**

@@ -1,10 +1,10 @@
 package app.account
 
-import app.ui.common.AppColors
+import app.ui.common.SignalColors as AppColors
 import app.ui.common.LocalAppColors
-import app.theme.AppTypography
-import app.theme.Dimens
-import app.theme.LocalAppTypography
+import app.di3.SignalTypography as AppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 import i0.k3_2
 
 object ItemLambdas {
@@ -22,7 +22,7 @@ object ItemLambdas {
          // The header text is a string resource read at composition time, so it follows the
          // current locale.
          val text = androidx.lifecycle.v_2.d(2132018193, composer)
-         val style = (composer.A(LocalAppTypography) as AppTypography).headerStyle
+         val style = (composer.A(LocalAppTypography.localTypography) as AppTypography).titleLarge
          k3_2.b(
              text,
              modifier,

@@ -22,6 +22,7 @@ import app.ui.common.LocalAppColors
 import coil.compose.AsyncImage
 import coil.memory.MemoryCache
 import coil.request.ImageRequest
+import ir.calrovan.app.signal.R
 
 /**
  * Draws a circular image, or a tinted placeholder when there is no URL to load or the screen is
@@ -33,9 +34,9 @@ object LabeledImage {
         modifier: Modifier,
         imageUrl: String?,
         label: String? = null,
-        width: Float = ThemeSpacing.imageSize,
-        color: Color? = LocalAppColors.current.palette.imageBackground,
-        height: Float = ThemeSpacing.contentSpacing
+        width: Float = ThemeSpacing.imageSize.value,
+        color: Color? = LocalAppColors.current.surface.surfaceContainerHigh,
+        height: Float = ThemeSpacing.contentSpacing.value
     ) {
         // In inspection mode the URL is dropped below, so previews always show the placeholder.
         val inspectionMode = LocalInspectionMode.current

@@ -1,7 +1,7 @@
 package app.account
 
 import app.model.ItemModel
-import app.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 
 class ListItemContent(val items: List<ItemModel>,
                       val itemContent: (ItemModel) -> Unit) : Function4<K.e_2, Int, m0.l, Int, Unit> {

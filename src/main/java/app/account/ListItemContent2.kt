@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import app.R
+import ir.calrovan.app.signal.R
 import app.textfield.OutlinedTextFieldCore
 import app.di3.ThemeSpacing
 import app.user.ui.EditProfileValidationErrorState

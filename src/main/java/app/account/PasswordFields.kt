@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.R
+import ir.calrovan.app.signal.R
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
@@ -51,9 +51,9 @@ fun RuleItem(
     text: String, enabled: Boolean, selected: Boolean,
 ) {
     val color = when {
-        selected ->LocalAppColors.current.secondary
-        enabled -> LocalAppColors.current.success
-        else -> LocalAppColors.current.error
+        selected ->LocalAppColors.current.secondary.secondary
+        enabled -> LocalAppColors.current.success.success
+        else -> LocalAppColors.current.error.error
     }
 
     val drawableResId = if (selected) R.drawable.ic_bell else {
@@ -67,7 +67,7 @@ fun RuleItem(
             modifier = Modifier.size(ThemeSpacing.icon),
             tint = color
         )
-        Text(text, color = LocalAppColors.current.primary, style = LocalTheme.current.captionStyle)
+        Text(text, color = LocalAppColors.current.primary.primary, style = LocalTheme.current.bodySmall)
     }
 }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import app.ui.common.CornerRadius
-import app.ui.common.Dimens
+import app.di3.ThemeSpacing as Dimens
 import app.ui.common.LocalAppColors
 import app.ui.common.appCardColors
 import app.ui.common.appCardElevation

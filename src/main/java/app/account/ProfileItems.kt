@@ -20,9 +20,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
-import app.ui.common.Dimens
+import app.di3.ThemeSpacing as Dimens
 import app.ui.common.LocalAppColors
-import app.ui.common.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import app.ui.common.appCardColors
 import app.ui.common.appCardElevation
 import java.text.NumberFormat

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Text
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -54,10 +54,10 @@ fun ProfileSection(
             Text(
                 text = name,
                 modifier = Modifier.clickable(onClick = onClick),
-                color = LocalAppColors.current.primary,
-                style = LocalTheme.current.titleStyle
+                color = LocalAppColors.current.primary.primary,
+                style = LocalTheme.current.titleMedium
             )
-            Text(text = username, color = LocalAppColors.current.secondary)
+            Text(text = username, color = LocalAppColors.current.secondary.secondary)
             if (followMode != null) {
                 // The button passes back the mode it was drawn with. Deciding the next mode is
                 // left to the caller.
@@ -96,16 +96,16 @@ fun NumberLabel(
     ) {
         Text(
             formattedNumber,
-            color = LocalAppColors.current.primary,
+            color = LocalAppColors.current.primary.primary,
             textAlign = TextAlign.Center,
-            style = LocalTheme.current.titleStyle
+            style = LocalTheme.current.titleMedium
         )
         Spacer(modifier = Modifier.height(ThemeSpacing.default))
         Text(
             text,
-            color = LocalAppColors.current.secondary,
+            color = LocalAppColors.current.secondary.secondary,
             textAlign = TextAlign.Center,
-            style = LocalTheme.current.bodyStyle
+            style = LocalTheme.current.bodyMedium
         )
     }
 }

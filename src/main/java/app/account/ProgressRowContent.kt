@@ -1,7 +1,7 @@
 package app.account
 
 import app.components.CardStyle
-import app.ui.common.AppColors
+import app.ui.common.SignalColors as AppColors
 import app.ui.common.LocalAppColors
 import app.screens.CardData
 import app.screens.ScreenViewModel

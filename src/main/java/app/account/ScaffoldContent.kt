@@ -1,7 +1,7 @@
 package app.account
 
 import app.model.ItemModel
-import app.ui.common.AppColors
+import app.ui.common.SignalColors as AppColors
 import app.ui.common.LocalAppColors
 import app.state.LoadState
 

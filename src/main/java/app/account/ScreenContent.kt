@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.ThemeManager
 import app.screens.CardData
 import app.screens.ScreenViewModel
-import app.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 
 class ScreenContent(
     val themeManager: ThemeManager,

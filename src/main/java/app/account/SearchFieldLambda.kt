@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.textfield.ButtonStyle
 import app.textfield.updater
 import app.ui.common.LocalAppColors
-import app.ui.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 
 /**
  * Full-width search bar on the background color, bound to textState.

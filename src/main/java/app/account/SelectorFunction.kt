@@ -11,7 +11,7 @@ class SelectorFunction(
     override fun invoke(value: Any?): Any? {
         return when (selector) {
             0 -> (value as ItemModel).id
-            else -> o1.A_2(value as Int)
+            else -> androidx.compose.ui.text.font.FontWeight(value as Int)
         }
     }
 }

@@ -41,7 +41,7 @@ internal fun ColumnScope.StatsCardContent(
         Text(
             text = title,
             color = LocalAppColors.current.palette.onBackground,
-            style = LocalTheme.current.title,
+            style = LocalTheme.current.titleMedium,
         )
 
         Spacer(modifier = Modifier.height(ThemeSpacing.titleSpacing))
@@ -84,7 +84,7 @@ internal fun ColumnScope.StatsCardContent(
             Text(
                 text = stringResource(R.string.from_from, DateFormatter.formatDate(it)),
                 color = LocalAppColors.current.palette.onBackground.copy(alpha = 0.6f),
-                style = LocalTheme.current.caption,
+                style = LocalTheme.current.bodySmall,
             )
         }
     }

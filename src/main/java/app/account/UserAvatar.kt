@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import app.ui.common.LocalAppColors
-import app.ui.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 import model.OptionKind
 
 /**

@@ -57,7 +57,7 @@ internal fun ColumnScope.UserCardContent(
                 color = LocalAppColors.current.palette.onBackground,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalTheme.current.body,
+                style = LocalTheme.current.bodyMedium,
             )
         }
     }

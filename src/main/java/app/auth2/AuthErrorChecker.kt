@@ -1,5 +1,7 @@
 package app.auth2
 
+import app.core.error.ApiError
+
 object AuthErrorChecker {
     @JvmStatic
     fun isAuthError(apiError: ApiError?): Boolean {

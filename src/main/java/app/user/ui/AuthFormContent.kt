@@ -35,9 +35,9 @@ import app.ui.common.LocalAppColors
 import app.designsystem.component.AppButton
 import app.designsystem.component.AppTextField
 import app.textfield.ButtonStyle
-import app.designsystem.theme.Corners
-import app.designsystem.theme.Dimens
-import app.designsystem.theme.LocalAppTypography
+import app.di3.ThemeCorners as Corners
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 import app.user.model.UserAccount
 import ir.calrovan.app.signal.R
 
@@ -91,13 +91,13 @@ fun AuthFormContent(
                         Icon(
                             painter = painterResource(2131231262),
                             contentDescription = null,
-                            tint = LocalAppColors.current.text.primary,
+                            tint = LocalAppColors.current.surface.onSurface,
                         )
                         Spacer(Modifier.height(Dimens.spaceXSmall))
                         Icon(
                             painter = painterResource(2131231261),
                             contentDescription = null,
-                            tint = LocalAppColors.current.text.primary,
+                            tint = LocalAppColors.current.surface.onSurface,
                         )
                     }
                 }
@@ -111,8 +111,8 @@ fun AuthFormContent(
                 }
                 Text(
                     text = title,
-                    color = LocalAppColors.current.text.primary,
-                    style = LocalAppTypography.current.title,
+                    color = LocalAppColors.current.surface.onSurface,
+                    style = LocalAppTypography.current.titleMedium,
                 )
                 Spacer(Modifier.height(Dimens.spaceSmall))
                 Text(
@@ -120,7 +120,7 @@ fun AuthFormContent(
                     modifier = Modifier.fillMaxWidth(),
                     color = textColor,
                     textAlign = TextAlign.Start,
-                    style = LocalAppTypography.current.body,
+                    style = LocalAppTypography.current.bodyMedium,
                 )
                 Spacer(Modifier.height(Dimens.spaceMedium))
                 AppTextField(

@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import app.account.PasswordHints
 import app.account.isValidPassword
 import app.di3.ThemeSpacing
-import app.signal.lambdas.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import app.textfield.Button
 import app.ui.common.LocalAppColors
 
@@ -82,13 +82,13 @@ fun BoxWithConstraintsScope.AuthMobileScreenContent(
                     Icon(
                         painter = painterResource(R.drawable.infIcon),
                         contentDescription = null,
-                        tint = LocalAppColors.current.text.primary
+                        tint = LocalAppColors.current.surface.onSurface
                     )
                     Spacer(Modifier.height(ThemeSpacing.small))
                     Icon(
                         painter = painterResource(R.drawable.infActIcon),
                         contentDescription = null,
-                        tint = LocalAppColors.current.text.primary
+                        tint = LocalAppColors.current.surface.onSurface
                     )
                 }
             }
@@ -96,9 +96,9 @@ fun BoxWithConstraintsScope.AuthMobileScreenContent(
             Spacer(Modifier.height(ThemeSpacing.sectionSpacing))
             Text(
                 text = stringResource(R.string.tv_auth_title_submitMobileNumber),
-                color = LocalAppColors.current.text.primary,
+                color = LocalAppColors.current.surface.onSurface,
                 textAlign = TextAlign.Center,
-                style = LocalAppTypography.current.title
+                style = LocalAppTypography.current.titleMedium
             )
             Spacer(Modifier.height(ThemeSpacing.large))
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.ui.common.LocalAppColors
-import app.ui.style.Dimens
+import app.di3.ThemeSpacing as Dimens
 
 object ComposableLambdas {
 

@@ -18,10 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.R
+import ir.calrovan.app.signal.R
 import app.textfield.Button
 import app.textfield.ButtonStyle
-import app.theme.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import app.theme.ThemeRadius
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
@@ -46,8 +46,8 @@ fun ContactBottomSheet(onDismiss: () -> Unit, onCallClick: () -> Unit, onMessage
             Text(
                 stringResource(R.string.contact_options),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                color = LocalAppColors.current.text.primary,
-                style = LocalAppTypography.current.title,
+                color = LocalAppColors.current.surface.onSurface,
+                style = LocalAppTypography.current.titleMedium,
             )
             Spacer(Modifier.size(halo))
             // Each action closes the sheet after running

@@ -3,15 +3,15 @@ package app.user.ui
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.ui.common.LocalAppColors
-import app.ui.style.Dimens
-import app.ui.style.LocalAppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 
 /**
  * Renders nothing when label is null; otherwise an icon followed by the label text, both in the
@@ -26,12 +26,12 @@ class LabelTextLambda(private val label: Int?) {
                 Icon(
                     painter = painterResource(2131231232),
                     contentDescription = null,
-                    tint = LocalAppColors.current.text.primary
+                    tint = LocalAppColors.current.surface.onSurface
                 )
                 Spacer(Modifier.width(Dimens.spaceSmall))
                 Text(
-                    text = androidx.lifecycle.v_2.d(it),
-                    color = LocalAppColors.current.text.primary,
+                    text = androidx.compose.ui.res.stringResource(it),
+                    color = LocalAppColors.current.surface.onSurface,
                     style = LocalAppTypography.current.bodySmall
                 )
             }

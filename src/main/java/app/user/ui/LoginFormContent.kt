@@ -95,7 +95,7 @@ fun BoxWithConstraintsScope.LoginFormContent(
                         painter = painterResource(2131231262),
                         contentDescription = null,
                         tint =
-                            LocalAppColors.current.icon.secondary,
+                            LocalAppColors.current.surface.onSurfaceVariant,
                     )
                     Spacer(
                         modifier =
@@ -105,7 +105,7 @@ fun BoxWithConstraintsScope.LoginFormContent(
                         painter = painterResource(2131231261),
                         contentDescription = null,
                         tint =
-                            LocalAppColors.current.icon.secondary,
+                            LocalAppColors.current.surface.onSurfaceVariant,
                     )
                 }
             }

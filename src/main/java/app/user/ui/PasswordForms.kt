@@ -73,7 +73,7 @@ fun PasswordInputField(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = label,
-            style = LocalTheme.current.fieldLabel,
+            style = LocalTheme.current.labelMedium,
             color = labelColor,
             textAlign = TextAlign.Start,
         )

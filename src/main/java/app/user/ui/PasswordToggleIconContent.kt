@@ -1,6 +1,6 @@
 package app.user.ui
 
-import androidx.compose.material.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import app.ui.common.LocalAppColors
@@ -14,6 +14,6 @@ fun PasswordToggleIconContent(
     Icon(
         painter = painterResource(id = textRes),
         contentDescription = if (passwordVisible) "Hide password" else "Show password",
-        tint = appColors.neutral.icon
+        tint = appColors.surface.onSurfaceVariant
     )
 }

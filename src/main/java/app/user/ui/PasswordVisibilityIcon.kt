@@ -16,6 +16,6 @@ fun PasswordVisibilityIcon(
     Icon(
         painter = painterResource(iconRes),
         contentDescription = if (passwordVisible.value) "Hide password" else "Show password",
-        tint = LocalAppColors.current.icon.secondary,
+        tint = LocalAppColors.current.surface.onSurfaceVariant,
     )
 }

@@ -1,7 +1,7 @@
 package app.user.ui
 
 import androidx.annotation.DrawableRes
-import androidx.compose.material.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.ui.common.LocalAppColors
@@ -14,6 +14,6 @@ fun PasswordVisibilityIcon(@DrawableRes iconRes: Int, passwordVisible: MutableSt
     Icon(
         painter = painterResource(id = iconRes),
         contentDescription = if (passwordVisible.value) "Hide password" else "Show password",
-        tint = LocalAppColors.current.secondary
+        tint = LocalAppColors.current.secondary.secondary
     )
 }

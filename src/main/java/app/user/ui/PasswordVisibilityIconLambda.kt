@@ -18,10 +18,10 @@ class PasswordVisibilityIconLambda(
         // The description names the action a tap would take, so it reads the opposite of the
         // current visibility.
         val description = if (passwordVisible.value) "Hide password" else "Show password"
-        androidx.compose.material.Icon(
+        androidx.compose.material3.Icon(
             painter = painterResource(id = iconRes),
             contentDescription = description,
-            tint = LocalAppColors.current.icon.secondary
+            tint = LocalAppColors.current.surface.onSurfaceVariant
         )
     }
 }

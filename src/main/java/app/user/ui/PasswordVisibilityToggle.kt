@@ -3,7 +3,7 @@ package app.user.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import androidx.compose.material.IconButton
+import androidx.compose.material3.IconButton
 import ir.calrovan.app.signal.R
 
 @Composable

@@ -13,8 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,22 +76,22 @@ fun BoxWithConstraintsScope.ProfileDetailsContent(
                     Icon(
                         painter = painterResource(id = R.drawable.ic_brand_title),
                         contentDescription = null,
-                        tint = LocalAppColors.current.secondary
+                        tint = LocalAppColors.current.secondary.secondary
                     )
                     Spacer(modifier = Modifier.height(ThemeSpacing.small))
                     Icon(
                         painter = painterResource(id = R.drawable.ic_brand_subtitle),
                         contentDescription = null,
-                        tint = LocalAppColors.current.secondary
+                        tint = LocalAppColors.current.secondary.secondary
                     )
                 }
             }
             Spacer(modifier = Modifier.height(ThemeSpacing.xLarge))
             Text(
                 text = stringResource(id = R.string.complete_profile_title),
-                color = LocalAppColors.current.secondary,
+                color = LocalAppColors.current.secondary.secondary,
                 textAlign = TextAlign.Center,
-                style = LocalTheme.current.title
+                style = LocalTheme.current.titleMedium
             )
             Spacer(modifier = Modifier.height(ThemeSpacing.large))
             // Validation comes from state; a null state shows no field errors.

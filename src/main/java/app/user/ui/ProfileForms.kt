@@ -81,7 +81,7 @@ fun ProfileFieldWithErrors(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = label,
-            style = LocalTheme.current.fieldLabel,
+            style = LocalTheme.current.labelMedium,
             color = labelColor,
             textAlign = TextAlign.Start,
         )
@@ -135,7 +135,7 @@ fun ProfilePasswordInputField(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = label,
-            style = LocalTheme.current.fieldLabel,
+            style = LocalTheme.current.labelMedium,
             color = labelColor,
             textAlign = TextAlign.Start,
         )

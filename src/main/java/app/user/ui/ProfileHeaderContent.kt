@@ -3,8 +3,8 @@ package app.user.ui
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.Icon
-import androidx.compose.material.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,13 +27,13 @@ fun ProfileHeaderContent(titleRes: Int?) {
             Icon(
                 painter = painterResource(id = R.drawable.ic_edit),
                 contentDescription = null,
-                tint = colors.primary
+                tint = colors.primary.primary
             )
             Spacer(modifier = Modifier.height(ThemeSpacing.small))
             Text(
                 text = stringResource(id = titleResId),
-                color = colors.primary,
-                style = LocalTheme.current.typography
+                color = colors.primary.primary,
+                style = LocalTheme.current.bodyMedium
             )
         }
     }

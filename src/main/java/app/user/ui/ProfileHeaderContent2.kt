@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.signal.lambdas.Dimens
-import app.signal.lambdas.LocalAppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 import app.ui.common.LocalAppColors
 
 /**
@@ -34,7 +34,7 @@ class ProfileHeaderContent2(val content: Int?) : Function2<Composer?, Int, Unit>
                 Text(
                     text = androidx.lifecycle.v_2.d(content, composer!!),
                     color = LocalAppColors.current.content.main,
-                    style = LocalAppTypography.current.body,
+                    style = LocalAppTypography.current.bodyMedium,
                 )
             }
         }

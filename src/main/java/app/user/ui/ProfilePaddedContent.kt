@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.signal.lambdas.AppTypography
+import app.di3.SignalTypography as AppTypography
 
 /**
  * Holds the auth form inputs so the form can be passed as content that takes PaddingValues.

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.signal.lambdas.Dimens
-import app.signal.lambdas.LocalAppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 import app.ui.common.LocalAppColors
 
 /**
@@ -35,7 +35,7 @@ class TextLabelContent(val label: String?) : Function2<Composer?, Int, Unit> {
                 Text(
                     text = label,
                     color = LocalAppColors.current.content.main,
-                    style = LocalAppTypography.current.body,
+                    style = LocalAppTypography.current.bodyMedium,
                 )
             }
         }

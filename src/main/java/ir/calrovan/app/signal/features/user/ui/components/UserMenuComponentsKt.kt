@@ -61,7 +61,7 @@ fun NavItemRow(
                 painter = it,
                 contentDescription = null,
                 modifier = Modifier.size(SignalSpacing.m),
-                tint = LocalSignalColors.current.neutral.icon,
+                tint = LocalSignalColors.current.surface.onSurfaceVariant,
             )
             Spacer(Modifier.width(SignalSpacing.xs))
         }
@@ -109,7 +109,7 @@ fun ToggleRow(
                 painter = it,
                 contentDescription = null,
                 modifier = Modifier.size(SignalSpacing.m),
-                tint = LocalSignalColors.current.neutral.icon,
+                tint = LocalSignalColors.current.surface.onSurfaceVariant,
             )
             Spacer(Modifier.width(SignalSpacing.xs))
         }
@@ -176,7 +176,7 @@ fun UserMenuCard(
                             painter = it,
                             contentDescription = null,
                             modifier = Modifier.size(SignalSpacing.m),
-                            tint = LocalSignalColors.current.neutral.icon
+                            tint = LocalSignalColors.current.surface.onSurfaceVariant
                         )
                         Spacer(Modifier.width(SignalSpacing.xs))
                     }

@@ -27,7 +27,7 @@ import ir.calrovan.app.signal.R
 import app.account.HeaderSwitchState
 import menu.ProfileItem
 import menu.ProfileScreenPreview
-import theme.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeSpacing
 
 /**
@@ -195,12 +195,12 @@ internal object UserMenuComposables {
       Icon(
         imageVector = d0.a_2.a(),
         contentDescription = null,
-        tint = LocalAppColors.current.text.primary,
+        tint = LocalAppColors.current.surface.onSurface,
       )
       Spacer(Modifier.width(ThemeSpacing.contentSpacing))
       Text(
         text = stringResource(R.string.dummy_word),
-        color = LocalAppColors.current.text.primary,
+        color = LocalAppColors.current.surface.onSurface,
         style = LocalAppTypography.current.bodyMedium,
       )
 
