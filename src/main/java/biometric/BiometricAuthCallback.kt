@@ -2,20 +2,20 @@ package biometric
 
 import android.content.Context
 
-import biometric.auth.q_2
+import androidx.biometric.BiometricPrompt
 
 import timber.log.Timber
 
 internal class BiometricAuthCallback(
     @JvmField val context: Context,
     @JvmField val callback: AuthCallback,
-) : q_2.a_2() {
+) : BiometricPrompt.AuthenticationCallback() {
 
     /**
      * Maps the error code to a message string. Codes 5, 10 and 13 share one string, and any
      * unlisted code gets the default one.
      */
-    override fun a(errorCode: Int, errString: CharSequence) {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         val error = when (errorCode) {
             9 -> {
                 context.getString(2132018723)
@@ -39,11 +39,11 @@ internal class BiometricAuthCallback(
     /**
      * This does not notify callback.
      */
-    override fun b() {
-        Timber.a.l()
+    override fun onAuthenticationFailed() {
+        Timber.Forest.d("biometric authentication failed")
     }
 
-    override fun c(result: q_2.b_2) {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         callback.onSucceeded(result)
     }
 

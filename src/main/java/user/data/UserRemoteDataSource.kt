@@ -1,6 +1,6 @@
 package user.data
 
-import app.error.ApiError
+import app.core.error.ApiError
 import app.mqtt6.BaseService
 import app.mqtt6.safeApiCall
 import ir.calrovan.app.signal.features.user.data.models.request.BodyChangePasswordEntity

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import g4.p.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public enum CaptchaVideoTypeEntity implements Parcelable {
@@ -26,7 +26,7 @@ public enum CaptchaVideoTypeEntity implements Parcelable {
             // name on read throws IllegalArgumentException.
             parcel.writeString(name());
         } else {
-            i.i("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -38,7 +38,7 @@ public enum CaptchaVideoTypeEntity implements Parcelable {
                 // A null string from the parcel makes Enum.valueOf throw NullPointerException.
                 return (CaptchaVideoTypeEntity) Enum.valueOf(CaptchaVideoTypeEntity.class, parcel.readString());
             }
-            i.i("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

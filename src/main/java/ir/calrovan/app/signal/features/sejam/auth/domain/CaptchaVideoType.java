@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.sejam.auth.data.CaptchaVideoTypeEntity;
 
@@ -34,7 +34,7 @@ public enum CaptchaVideoType implements Parcelable {
                 entity = CaptchaVideoTypeEntity.Gesture;
             } else {
                 // Reached only if a constant is added without a mapping branch.
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             entity = CaptchaVideoTypeEntity.ReadText;
@@ -49,7 +49,7 @@ public enum CaptchaVideoType implements Parcelable {
             // does not.
             parcel.writeString(name());
         } else {
-            i.i("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -61,7 +61,7 @@ public enum CaptchaVideoType implements Parcelable {
                 // Throws IllegalArgumentException for a name not declared in this enum.
                 return (CaptchaVideoType) Enum.valueOf(CaptchaVideoType.class, parcel.readString());
             }
-            i.i("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import g4.d;
-import g4.p.c.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.sejam.auth.domain.CaptchaVideoType;
 
@@ -33,7 +33,7 @@ public enum CaptchaVideoTypeView implements Parcelable {
                 type = CaptchaVideoType.Gesture;
             } else {
                 // Only a newly added constant without its own branch lands here.
-                throw new d();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             type = CaptchaVideoType.ReadText;
@@ -47,7 +47,7 @@ public enum CaptchaVideoTypeView implements Parcelable {
             // The name, not the ordinal, goes into the parcel and is read back with Enum.valueOf.
             parcel.writeString(name());
         } else {
-            i.i("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -59,7 +59,7 @@ public enum CaptchaVideoTypeView implements Parcelable {
                 // A null or unknown name from the parcel makes Enum.valueOf throw.
                 return (CaptchaVideoTypeView) Enum.valueOf(CaptchaVideoTypeView.class, parcel.readString());
             }
-            i.i("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
