@@ -19,7 +19,7 @@ public final class SymbolTypeAction implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                return new Action(2, D7.u0_2.h(SymbolTypeView.Automobile));
+                return new Action(2, kotlin.collections.CollectionsKt.listOf(SymbolTypeView.Automobile));
             default:
                 return Unit.INSTANCE;
         }
