@@ -4,7 +4,7 @@ import app.assets.AssetUnion
 import app.assets.AssetsData
 import app.assets.MarketAssets
 import com.squareup.moshi.JsonClass
-import ir.calrovan.app.signal.features.search.data.SearchMarketMapper
+import ir.calrovan.app.signal.features.search.data.SearchCategory as SearchMarketMapper
 
 /**
  * Wire model for the assets payload. Both lists default to empty when their key is absent, but
