@@ -1,12 +1,14 @@
 package app.assets
 
+import app.trade.TransactionType
+
 /**
  * One transaction of an asset, with every field except the two ids allowed to be null.
  */
 data class AssetTransaction(
     val transactionId: String,
     val market: String?,
-    val transactionType: BranchRequest?,
+    val transactionType: TransactionType?,
     val fee: Double?,
     val symbolId: String,
     val description: String?,

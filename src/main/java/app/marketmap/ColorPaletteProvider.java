@@ -12,6 +12,6 @@ public final class ColorPaletteProvider implements Function0 {
     public final Object invoke() {
         // Six fixed colors, always in this order, so callers that index into the palette get
         // stable colors.
-        return D7.u0_2.i(new Integer[]{Integer.valueOf(Color.CYAN), Integer.valueOf(Color.GREEN), Integer.valueOf(Color.MAGENTA), Integer.valueOf(Color.RED), Integer.valueOf(Color.YELLOW), Integer.valueOf(Color.BLUE)});
+        return kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(Color.CYAN), Integer.valueOf(Color.GREEN), Integer.valueOf(Color.MAGENTA), Integer.valueOf(Color.RED), Integer.valueOf(Color.YELLOW), Integer.valueOf(Color.BLUE)});
     }
 }

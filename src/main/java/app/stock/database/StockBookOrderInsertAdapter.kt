@@ -19,13 +19,13 @@ class StockBookOrderInsertAdapter(capacity: Int) : EntityInsertAdapter<StockBook
         entity.symbolId?.let { statement.bindText(2, it) } ?: statement.bindNull(2)
         // The column named `index` is backtick-quoted in the query because INDEX is an SQL
         // keyword.
-        entity.index?.let { statement.bindLong(3, it) } ?: statement.bindNull(3)
+        entity.index?.let { statement.bindLong(3, it.toLong()) } ?: statement.bindNull(3)
         entity.buyOrderNumber?.let { statement.bindDouble(4, it) } ?: statement.bindNull(4)
         entity.buyOrderVolume?.let { statement.bindDouble(5, it) } ?: statement.bindNull(5)
         entity.buyOrderPrice?.let { statement.bindDouble(6, it) } ?: statement.bindNull(6)
         entity.saleOrderNumber?.let { statement.bindDouble(7, it) } ?: statement.bindNull(7)
         entity.saleOrderVolume?.let { statement.bindDouble(8, it) } ?: statement.bindNull(8)
         entity.saleOrderPrice?.let { statement.bindDouble(9, it) } ?: statement.bindNull(9)
-        entity.symbolMarket?.let { statement.bindLong(10, it) } ?: statement.bindNull(10)
+        entity.symbolMarket?.let { statement.bindLong(10, it.toLong()) } ?: statement.bindNull(10)
     }
 }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
  * Insert adapter for industry index rows. A conflicting row is replaced whole, so a null field
  * here clears the stored value.
  */
-class StockIndustryInsertAdapter(capacity: Int) : EntityInsertAdapter<StockIndustryEntity>() {
+internal class StockIndustryInsertAdapter(capacity: Int) : EntityInsertAdapter<StockIndustryEntity>() {
     /**
      * The column names `max`, `min` and `change` are backtick-quoted like all the others. The list
      * matches the 13 placeholders.

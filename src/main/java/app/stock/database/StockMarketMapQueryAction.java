@@ -51,9 +51,8 @@ public final class StockMarketMapQueryAction implements Function1 {
                   lastTradePercent = statement.getDouble(lastTradePercentIndex);
                }
 
-               // The constructor order differs from the read order: tradeVolume, tradeValue and
-               // lastTradePercent come before symbolFullName.
-               entities.add(new StockMarketMapEntity(date, symbolId, symbolName, tradeVolume, tradeValue, lastTradePercent, symbolFullName, sector, subSector));
+               // The constructor order differs from the read order: lastTradePercent comes last.
+               entities.add(new StockMarketMapEntity(date, symbolId, symbolName, symbolFullName, tradeVolume, tradeValue, sector, subSector, lastTradePercent));
             }
          } finally {
             // The statement is closed even when reading fails partway.

@@ -28,7 +28,7 @@ class StockMarketStateInsertAdapter(kind: Int) : EntityInsertAdapter<StockMarket
         if (entity.marketState == null) statement.bindNull(4) else statement.bindText(4, entity.marketState)
         // symbolMarket is the one non-nullable numeric field here. It is always bound as a long
         // and never as NULL.
-        statement.bindLong(5, entity.symbolMarket)
+        statement.bindLong(5, entity.symbolMarket.toLong())
         // totalTrades is stored as a double, unlike numberOfTrades in StockEntity, which is stored
         // as a long.
         if (entity.totalTrades == null) statement.bindNull(6) else statement.bindDouble(6, entity.totalTrades)
@@ -46,8 +46,8 @@ class StockMarketStateInsertAdapter(kind: Int) : EntityInsertAdapter<StockMarket
         if (entity.avgSellPerIndividual == null) statement.bindNull(18) else statement.bindDouble(18, entity.avgSellPerIndividual)
         // The positive and negative symbol counts are the only nullable integer columns in this
         // table.
-        if (entity.symbolsPositiveCount == null) statement.bindNull(19) else statement.bindLong(19, entity.symbolsPositiveCount)
-        if (entity.symbolsNegativeCount == null) statement.bindNull(20) else statement.bindLong(20, entity.symbolsNegativeCount)
+        if (entity.symbolsPositiveCount == null) statement.bindNull(19) else statement.bindLong(19, entity.symbolsPositiveCount.toLong())
+        if (entity.symbolsNegativeCount == null) statement.bindNull(20) else statement.bindLong(20, entity.symbolsNegativeCount.toLong())
         // Each index family (otc, tse, ew) stores a value, an absolute change and a percent
         // change. Each part is independently nullable.
         if (entity.otcIndex == null) statement.bindNull(21) else statement.bindDouble(21, entity.otcIndex)

@@ -46,7 +46,7 @@ class StockMarketStateInsertAdapter2(
 
         val symbolMarket = entity.symbolMarket
         // symbolMarket is bound with no null branch, unlike the fields around it.
-        statement.bindLong(5, symbolMarket)
+        statement.bindLong(5, symbolMarket.toLong())
 
         val totalTrades = entity.totalTrades
         if (totalTrades == null) {
@@ -145,14 +145,14 @@ class StockMarketStateInsertAdapter2(
         } else {
             // The two symbol counts use t, the same binder as symbolMarket, not y like the numeric
             // fields around them.
-            statement.bindLong(19, symbolsPositiveCount)
+            statement.bindLong(19, symbolsPositiveCount.toLong())
         }
 
         val symbolsNegativeCount = entity.symbolsNegativeCount
         if (symbolsNegativeCount == null) {
             statement.bindNull(20)
         } else {
-            statement.bindLong(20, symbolsNegativeCount)
+            statement.bindLong(20, symbolsNegativeCount.toLong())
         }
 
         val otcIndex = entity.otcIndex

@@ -27,7 +27,7 @@ public class StockMarketStateBestDataJsonAdapter<T>(
      * and "MinimumRSI" is 44, 45 names in all. Names are matched exactly, so a key that differs
      * only in case counts as unknown.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("IndexEffectivePlusStock",
+    private val options: JsonReader.Options = JsonReader.Options.of("IndexEffectivePlusStock",
             "IndexEffectivePlusStockUltra", "IndexEffectiveMinusStock", "IndexEffectiveMinusStockUltra",
             "MostViewedStock", "MostViewedStockUltra", "MostPowerfulRealBuyers", "LeastPowerfulRealBuyers",
             "MostLastPrice", "LeastLastPrice", "BestLegalBuy", "BestLegalSell", "BestRealBuy", "BestRealSell",
@@ -45,7 +45,7 @@ public class StockMarketStateBestDataJsonAdapter<T>(
      * single type argument. The nullable type allows a JSON null for any key to come back as null.
      */
     private val nullableListResponseOfTNullableAnyAdapter: JsonAdapter<ListResponse<T>?> =
-            moshi.c(Types.d(ListResponse::class.java, types[0]), emptySet(),
+            moshi.adapter(Types.newParameterizedType(ListResponse::class.java, types[0]), emptySet(),
             "IndexEffectivePlusStock")
 
     /**

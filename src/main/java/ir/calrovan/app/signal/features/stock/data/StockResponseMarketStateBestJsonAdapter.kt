@@ -81,9 +81,9 @@ class StockResponseMarketStateBestJsonAdapter<T>(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<StockResponseMarketStateBest<T>> =
           constructorRef ?:
-              StockResponseMarketStateBest::class.java.getDeclaredConstructor(MetaResponse::class.java,
+              (StockResponseMarketStateBest::class.java.getDeclaredConstructor(MetaResponse::class.java,
               StockMarketStateBestData::class.java, Int::class.javaPrimitiveType,
-              Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER) as Constructor<StockResponseMarketStateBest<T>>).also { constructorRef = it }
       // The mask tells the defaults constructor which arguments to replace with defaults; the
       // trailing null fills the marker parameter.
       return localConstructor.newInstance(
