@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.assets.ui.TradeView
 /**
  * Every field but transactionId and symbolId may be null.
  */
-data class AssetTransactionView(
+data class AssetTransaction(
     val transactionId: String,
     val symbolId: String,
     val market: String?,
@@ -27,12 +27,12 @@ data class AssetTransactionView(
             transactionId = transactionId,
             fee = fee,
             symbolId = symbolId,
-            note = description,
+            description = description,
             iconUrl = iconUrl,
-            perAmountSell = date,
-            noOfExtraPay = count,
-            perAmountBuy = unitPrice,
-            assetName = name.orEmpty(),
-            tradeAssetSymbol = symbolUnit
+            date = date,
+            count = count,
+            unitPrice = unitPrice,
+            name = name.orEmpty(),
+            symbolUnit = symbolUnit
         )
 }

@@ -21,7 +21,7 @@ class TradeAssetAdapter(
 ) : DiffBindingAdapter<TransactionTopListItemView, ViewDataBinding>(AssetItemDiffCallback()) {
     /**
      * This method binds the [binding] with the item at [position].
-     * If the item is an [AssetTransactionView], it sets it as the binding's view model and passes it to
+     * If the item is an [AssetTransaction], it sets it as the binding's view model and passes it to
      * [clickListener] when the root view is clicked.
      * Otherwise, for any string but the empty space item, it sets the title of the binding.
      * @param binding The binding of the item's view.
@@ -31,7 +31,7 @@ class TradeAssetAdapter(
         // Items that are neither a transaction nor a string are not bound here; getItemViewType
         // already throws for them.
         when (val txItem = getItem(position).item) {
-            is AssetTransactionView -> {
+            is AssetTransaction -> {
                 // The cast relies on getItemViewType giving info_panel_asset_item for
                 // transactions, so that layout must inflate to InfoPanelBinding.
                 with(binding as InfoPanelBinding) {
@@ -60,7 +60,7 @@ class TradeAssetAdapter(
      * @throws IllegalArgumentException if the item is neither a transaction nor a string
      */
     override fun getItemViewType(position: Int): Int = when (val txItem = getItem(position).item) {
-        is AssetTransactionView -> R.layout.info_panel_asset_item
+        is AssetTransaction -> R.layout.info_panel_asset_item
         is String -> {
             // Must use the same "emptySpaceItem" text as the list builders, or the spacer would be
             // shown as a title button.
