@@ -33,9 +33,9 @@ import androidx.compose.ui.text.drawText
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.common.LocalAppColors
-import theme.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import theme.Radii
-import theme.Spacing
+import app.di3.ThemeSpacing as Spacing
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -58,15 +58,15 @@ internal fun ChartActionButton(onClick: () -> Unit, modifier: Modifier) {
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(Radii.medium))
-            .background(LocalAppColors.current.surface.inverse.copy(alpha = 0.82f), RectangleShape)
+            .background(LocalAppColors.current.surface.inverseSurface.copy(alpha = 0.82f), RectangleShape)
             .clickable(onClick = onClick)
             .padding(horizontal = Spacing.medium, vertical = Spacing.small),
         contentAlignment = Alignment.Center,
     ) {
         Text(
             text = stringResource(2132017578),
-            style = LocalAppTypography.current.caption.copy(
-                color = LocalAppColors.current.surface.onInverse,
+            style = LocalAppTypography.current.bodySmall.copy(
+                color = LocalAppColors.current.surface.inverseOnSurface,
                 fontSize = 10.sp,
             ),
         )

@@ -65,13 +65,13 @@ fun rangeSelector(
             // Order matters: the first card uses the first color and the second card the second;
             // extra cards fall back to gray.
             val lineColors = listOf(
-                LocalAppColors.current.primary.main,
+                LocalAppColors.current.primary.primary,
                 LocalAppColors.current.secondary.variant,
             )
             Column(
                 modifier = Modifier
                     .clip(RoundedCornerShape(ThemeShapes.cardRadius))
-                    .background(LocalAppColors.current.neutral.surface)
+                    .background(LocalAppColors.current.surface.surface)
                     .padding(ThemeSpacing.medium),
                 verticalArrangement = Arrangement.spacedBy(ThemeSpacing.medium),
             ) {
@@ -93,11 +93,11 @@ fun rangeSelector(
                             formatters,
                         )
                     } else if (loading) {
-                        CircularProgressIndicator(color = LocalAppColors.current.primary.main)
+                        CircularProgressIndicator(color = LocalAppColors.current.primary.primary)
                     } else {
                         Text(
                             text = stringResource(2132018809),
-                            color = LocalAppColors.current.neutral.text,
+                            color = LocalAppColors.current.surface.onSurface,
                             style = LocalTheme.current.bodyMedium,
                         )
                     }
@@ -160,7 +160,7 @@ fun weightedBars(
                 Text(
                     text = lineData.name,
                     modifier = Modifier.weight(1f, fill = false),
-                    color = LocalAppColors.current.neutral.text,
+                    color = LocalAppColors.current.surface.onSurface,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = LocalTheme.current.labelSmall,
@@ -169,12 +169,12 @@ fun weightedBars(
                 // tinted.
                 val changeColor = if (change != null && change != 0f) {
                     if (change > 0f) {
-                        LocalAppColors.current.success.main
+                        LocalAppColors.current.success.success
                     } else {
-                        LocalAppColors.current.error.main
+                        LocalAppColors.current.error.error
                     }
                 } else {
-                    LocalAppColors.current.neutral.text
+                    LocalAppColors.current.surface.onSurface
                 }
                 Text(
                     text = change?.let { formatChangePercent(it) } ?: "-",

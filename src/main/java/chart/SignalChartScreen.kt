@@ -61,7 +61,7 @@ private fun ChartToggleItem(
     enabled: Boolean = true
 ) {
     val colors = LocalAppColors.current
-    val color = if (selected) colors.accent.main else colors.neutral.textSecondary
+    val color = if (selected) colors.accent.main else colors.surface.onSurfaceVariant
     val shape = RoundedCornerShape(ThemeCorners.button)
     Box(
         modifier = modifier
@@ -216,7 +216,7 @@ fun ChartPanel(
             else
                 Text(
                     text = stringResource(R.string.signal_chart_loading),
-                    color = colors.neutral.textSecondary,
+                    color = colors.surface.onSurfaceVariant,
                     style = LocalTypography.current.body
                 )
         }

@@ -69,7 +69,7 @@ class CommentSectionComposables : Marker {
             val saveIconTint = if (isArchived) {
                 LocalAppColors.current.accent.primary
             } else {
-                LocalAppColors.current.neutral.icon
+                LocalAppColors.current.surface.onSurfaceVariant
             }
             // Remembered here and passed down so the scroll position and the scope survive
             // recomposition of the list.
@@ -85,7 +85,7 @@ class CommentSectionComposables : Marker {
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
                     containerColor = ColorValue.sheetContainer,
                     tonalElevation = 0.dp,
-                    scrimColor = LocalAppColors.current.neutral.scrim,
+                    scrimColor = LocalAppColors.current.surface.scrim,
                     dragHandle = null,
                     content = {
                         ModalBottomSheetContent(
@@ -106,7 +106,7 @@ class CommentSectionComposables : Marker {
                         onAddCommentClicked = onAddCommentClicked,
                     )
                 },
-                containerColor = LocalAppColors.current.neutral.background,
+                containerColor = LocalAppColors.current.surface.surface,
             ) {
                 MultimediaProgramListScreen(
                     details = details,

@@ -61,7 +61,7 @@ fun AvatarPickerSheet(
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
         shape = RoundedCornerShape(ThemeRadius.sheetCorner),
-        containerColor = LocalAppColors.current.background.main,
+        containerColor = LocalAppColors.current.surface.surface,
         contentWindowInsets = {
             if (edgeToEdge) WindowInsets(0, 0, 0, 0) else BottomSheetDefaults.windowInsets
         }
@@ -86,7 +86,7 @@ fun AvatarPickerSheet(
                         Text(
                             text = avatar.toString(),
                             color = if (isSelected) {
-                                LocalAppColors.current.primary.main
+                                LocalAppColors.current.primary.primary
                             } else {
                                 LocalAppColors.current.neutral.light
                             }
@@ -124,7 +124,7 @@ fun AvatarPickerSheet(
                     type = ButtonStyle.Outlined,
                     shape = RoundedCornerShape(ThemeRadius.buttonCorner),
                     colors = ButtonDefaults.outlinedButtonColors()
-                        .copy(contentColor = LocalAppColors.current.primary.main)
+                        .copy(contentColor = LocalAppColors.current.primary.primary)
                 )
             }
         }

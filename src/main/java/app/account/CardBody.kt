@@ -83,7 +83,7 @@ fun CardBody(
             Button(stringResource(R.string.action_follow), { onToggle(true) },
                 Modifier.fillMaxWidth().padding(horizontal = ThemeSpacing.buttonSpacing.dp),
                 style = ButtonStyle.Outline,
-                colors = ButtonDefaults.buttonColors(containerColor = LocalAppColors.current.brand.primary)
+                colors = ButtonDefaults.buttonColors(containerColor = LocalAppColors.current.primary.primary)
             )
         }else{
             // The Primary style is paired with outlined colours, and the Outline style above with
@@ -91,7 +91,7 @@ fun CardBody(
             Button(stringResource(R.string.action_not_follow), { onToggle(false) },
                 Modifier.fillMaxWidth().padding(horizontal = ThemeSpacing.buttonSpacing.dp),
                 style = ButtonStyle.Primary,
-                colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.brand.primary)
+                colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.primary.primary)
             )
         }
 

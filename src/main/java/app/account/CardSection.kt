@@ -47,7 +47,7 @@ fun CardSection(
                 .fillMaxWidth(),
             shape = RoundedCornerShape(ThemeSpacing.contentSpacing.dp),
             colors = AppCardDefaults.cardColors(
-                LocalAppColors.current.palette.cardBackground.copy(alpha = 0.7f)
+                LocalAppColors.current.surface.surfaceContainer.copy(alpha = 0.7f)
             ),
             elevation = AppCardDefaults.cardElevation(ThemeSpacing.cardElevation.dp)
         ) {
@@ -77,7 +77,7 @@ fun CardSection(
             imageUrl = imageUrl,
             label = label,
             width = ThemeSpacing.imageSize,
-            color = LocalAppColors.current.palette.imageBackground,
+            color = LocalAppColors.current.surface.surfaceContainerHigh,
             height = (ThemeSpacing.contentSpacing)
         )
     }

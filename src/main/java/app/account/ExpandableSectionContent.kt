@@ -61,7 +61,7 @@ Function3<I.y0_2, m0.l, Int, Unit> {
                 m0.L1_2.a(materialized, composer, Z0.e_2.a_2.d_4)
                 // The indicator takes its colour from the theme's primary main colour and has no
                 // fixed progress.
-                W1_2.a(null, (composer.A(LocalAppColors) as AppColors).primary.main, 0.0f, 0L, 0, composer, 0, 29)
+                W1_2.a(null, (composer.A(LocalAppColors) as AppColors).primary.primary, 0.0f, 0L, 0, composer, 0, 29)
                 composer.L()
                 composer.F()
             } else {
@@ -126,13 +126,13 @@ Function3<I.y0_2, m0.l, Int, Unit> {
 
                     val painter = f1.b_2.a(2131231395, composer, 0)
                     val colorsLocal = LocalAppColors
-                    val tint = (composer.A(colorsLocal) as AppColors).neutral.content
+                    val tint = (composer.A(colorsLocal) as AppColors).surface.onSurface
                     i0.y0_2.a(painter, null, androidx.compose.foundation.layout.g_2.j(companion, Dimens.iconSize), tint, composer, 48, 0)
                     val textModifier = androidx.compose.foundation.layout.f_2.i(companion, 0.0f, Dimens.contentPadding, 0.0f, 0.0f, 13)
                     val text = androidx.lifecycle.v_2.d(2132017898, composer)
                     val style = (composer.A(LocalAppTypography.localTypography) as AppTypography).bodyMedium
                     k3_2.b(
-                        text, textModifier, (composer.A(colorsLocal) as AppColors).neutral.content,
+                        text, textModifier, (composer.A(colorsLocal) as AppColors).surface.onSurface,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528
                     )
                     // The first close ends the column, the second ends the box, then the group is

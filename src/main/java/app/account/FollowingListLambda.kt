@@ -67,12 +67,12 @@ class FollowingListLambda(
                             painterResource(id = 2131231395),
                             contentDescription = null,
                             modifier = Modifier.size(Dimens.iconSize),
-                            tint = LocalAppColors.current.surface.content,
+                            tint = LocalAppColors.current.surface.onSurface,
                         )
                         Text(
                             text = stringResource(id = 2132017897),
                             modifier = Modifier.padding(top = Dimens.contentPadding),
-                            color = LocalAppColors.current.surface.content,
+                            color = LocalAppColors.current.surface.onSurface,
                             style = LocalAppTypography.current.bodyMedium,
                         )
                     }

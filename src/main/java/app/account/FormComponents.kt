@@ -90,7 +90,7 @@ internal fun InfoRow(message: String) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(ThemeSpacing.spacingSmall),
-        color = LocalAppColors.current.info.container,
+        color = LocalAppColors.current.info.infoContainer,
         shadowElevation = ThemeSpacing.elevationSmall
     ) {
             Row(
@@ -106,7 +106,7 @@ internal fun InfoRow(message: String) {
                         imageVector = Icons.Outlined.Info,
                         contentDescription = null,
                         modifier = Modifier.size(ThemeSpacing.iconSize),
-                        tint = LocalAppColors.current.info.onContainer
+                        tint = LocalAppColors.current.info.onInfoContainer
                     )
                 }
                 Spacer(modifier = Modifier.width(ThemeSpacing.spacingSmall))
@@ -115,7 +115,7 @@ internal fun InfoRow(message: String) {
                 Text(
                     text = message,
                     modifier = Modifier.weight(1f),
-                    color = LocalAppColors.current.info.onContainer,
+                    color = LocalAppColors.current.info.onInfoContainer,
                     textAlign = TextAlign.Start,
                     style = LocalTheme.current.body
                 )
@@ -133,8 +133,8 @@ internal fun StatusIcon(
     // fail.
     val iconTint = when (isValid) {
         null -> LocalAppColors.current.neutral.variant
-        true -> LocalAppColors.current.success.main
-        false -> LocalAppColors.current.error.main
+        true -> LocalAppColors.current.success.success
+        false -> LocalAppColors.current.error.error
     }
     // The icon shape changes with the colour, so the state stays distinguishable without relying
     // on tint alone.
@@ -184,7 +184,7 @@ internal fun SuggestionDropdown(username: String, onUsernameChange: (String) -> 
             if (firstError != null) {
                 Text(
                     text = stringResource(firstError.messageRes),
-                    color = LocalAppColors.current.error.main,
+                    color = LocalAppColors.current.error.error,
                     style = LocalTheme.current.caption
                 )
             }

@@ -131,7 +131,7 @@ fun ImagePickerContent(
                     .padding(horizontal = ThemeSpacing.screenPadding, vertical = 0.dp)
                     .padding(bottom = ThemeSpacing.panelBottomPadding)
                     .clip(MaterialTheme.shapes.medium)
-                    .background(LocalAppColors.current.panel.background)
+                    .background(LocalAppColors.current.surface.surfaceContainer)
                     .align(Alignment.BottomCenter),
                 horizontalAlignment = Alignment.Companion.CenterHorizontally
             ) {
@@ -140,14 +140,14 @@ fun ImagePickerContent(
                     modifier = Modifier.padding(start = ThemeSpacing.contentPadding)
                         .padding(vertical = ThemeSpacing.iconVerticalPadding)
                         .size(ThemeSpacing.iconSize),
-                    tint = LocalAppColors.current.panel.content,
+                    tint = LocalAppColors.current.surface.onSurface,
                     contentDescription = null
                 )
                 Text(
                     text = stringResource(2132018748),
                     modifier = Modifier.padding(horizontal = 0.dp, vertical = 0.dp)
                         .padding(ThemeSpacing.contentPadding),
-                    color = LocalAppColors.current.panel.content,
+                    color = LocalAppColors.current.surface.onSurface,
                     style = LocalAppTypography.current.bodyMedium
                 )
             }

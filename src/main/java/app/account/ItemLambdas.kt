@@ -26,7 +26,7 @@ object ItemLambdas {
          k3_2.b(
              text,
              modifier,
-             (composer.A(LocalAppColors) as AppColors).neutral.content,
+             (composer.A(LocalAppColors) as AppColors).surface.onSurface,
              0L, null, 0L, null, 0L, 0, false, 0, 0, null,
              style,
              composer, 0, 0, 65528

@@ -35,7 +35,7 @@ fun ProfileCardSection(
                     .padding(top = Dimens.avatarOverlap)
                     .fillMaxWidth(),
                 shape = RoundedCornerShape(CornerRadius.card),
-                colors = appCardColors(colors.neutral.surface.copy(alpha = 0.7f)),
+                colors = appCardColors(colors.surface.surface.copy(alpha = 0.7f)),
                 elevation = appCardElevation(Dimens.cardElevation),
             ) {
                 // The top padding equals the avatar overlap, so the button starts below the part
@@ -60,7 +60,7 @@ fun ProfileCardSection(
                                 bottom = Dimens.spacingMedium
                             ),
                         ButtonType.Primary,
-                        colors = ButtonDefaults.buttonColors(containerColor = colors.primary.main)
+                        colors = ButtonDefaults.buttonColors(containerColor = colors.primary.primary)
                     )
                 }
             }

@@ -50,7 +50,7 @@ fun ProfileItem(
             Card(
                 modifier = Modifier.padding(top = Dimens.avatarOverlap).fillMaxWidth(),
                 shape = RoundedCornerShape(Dimens.cardCornerRadius),
-                colors = appCardColors(LocalAppColors.current.neutral.surface.copy(alpha = 0.7f)),
+                colors = appCardColors(LocalAppColors.current.surface.surface.copy(alpha = 0.7f)),
                 elevation = appCardElevation(Dimens.cardElevation)
             ) {
                 // The counters are passed in third, second, first order. Under the forced RTL
@@ -94,14 +94,14 @@ fun CounterItem(count: Int, modifier: Modifier, label: String, onClick: (() -> U
     ) {
         Text(
             text = nf.format(count),
-            color = colors.primary.main,
+            color = colors.primary.primary,
             textAlign = TextAlign.Center,
             style = typography.title
         )
         Spacer(modifier = Modifier.height(Dimens.spacingSmall))
         Text(
             text = label,
-            color = colors.neutral.textSecondary,
+            color = colors.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
             style = typography.caption
         )

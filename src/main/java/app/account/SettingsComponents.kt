@@ -56,7 +56,7 @@ fun SettingsItem(
     Row(
         modifier = modifier
             .clip(MaterialTheme.shapes.large)
-            .background(LocalAppColors.current.surface.background, RectangleShape)
+            .background(LocalAppColors.current.surface.surface, RectangleShape)
             .padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingMedium)
             .then(clickModifier),
         verticalAlignment = Alignment.CenterVertically,
@@ -68,7 +68,7 @@ fun SettingsItem(
         ) {
             Text(
                 text = label,
-                color = LocalAppColors.current.surface.textPrimary,
+                color = LocalAppColors.current.surface.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = LocalAppTypography.current.titleSmall,
@@ -78,7 +78,7 @@ fun SettingsItem(
             // subtitle exists.
             Text(
                 text = subtitle?.toDisplayString().orEmpty(),
-                color = LocalAppColors.current.surface.textSecondary,
+                color = LocalAppColors.current.surface.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = LocalAppTypography.current.bodySmall,
@@ -91,7 +91,7 @@ fun SettingsItem(
                     painterResource(icon),
                     contentDescription = null,
                     modifier = Modifier.size(Dimens.spacingXLarge),
-                    tint = LocalAppColors.current.primary.main,
+                    tint = LocalAppColors.current.primary.primary,
                 )
             }
     }

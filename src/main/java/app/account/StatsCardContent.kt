@@ -40,7 +40,7 @@ internal fun ColumnScope.StatsCardContent(
     ) {
         Text(
             text = title,
-            color = LocalAppColors.current.palette.onBackground,
+            color = LocalAppColors.current.surface.onSurface,
             style = LocalTheme.current.titleMedium,
         )
 
@@ -83,7 +83,7 @@ internal fun ColumnScope.StatsCardContent(
             // from_from string resource. Its text is drawn at 60% alpha to show it is secondary.
             Text(
                 text = stringResource(R.string.from_from, DateFormatter.formatDate(it)),
-                color = LocalAppColors.current.palette.onBackground.copy(alpha = 0.6f),
+                color = LocalAppColors.current.surface.onSurface.copy(alpha = 0.6f),
                 style = LocalTheme.current.bodySmall,
             )
         }

@@ -23,7 +23,7 @@ fun UserCard(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(ThemeShapes.cardCorner),
-        colors = containerCardColors(LocalAppColors.current.palette.cardBackground.copy(alpha = 0.7f)),
+        colors = containerCardColors(LocalAppColors.current.surface.surfaceContainer.copy(alpha = 0.7f)),
         elevation = CardDefaults.elevatedCardElevation(defaultElevation = ThemeSpacing.cardElevation),
     ) {
         // The same onClick is passed down so that tapping the avatar does what tapping the card

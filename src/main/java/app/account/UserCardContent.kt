@@ -54,7 +54,7 @@ internal fun ColumnScope.UserCardContent(
             // height.
             Text(
                 text = user.displayName,
-                color = LocalAppColors.current.palette.onBackground,
+                color = LocalAppColors.current.surface.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = LocalTheme.current.bodyMedium,

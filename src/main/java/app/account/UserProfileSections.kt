@@ -65,7 +65,7 @@ fun NicknameEditor(
                 Text(text = name ?: "")
             }
         },
-        containerColor = appColors.background.main
+        containerColor = appColors.surface.surface
     ) { padding ->
         Column(
             modifier = Modifier
@@ -129,7 +129,7 @@ fun InfoRow(
                 painter = painterResource(R.drawable.ps_arrow_forward),
                 contentDescription = stringResource(R.string.p_description_open),
                 modifier = Modifier.size(ThemeSpacing.contentPadding),
-                tint = LocalAppColors.current.primary.main
+                tint = LocalAppColors.current.primary.primary
             )
         }
     }

@@ -46,7 +46,7 @@ fun showConfirmDialog(
         onDismissRequest = onDismiss,
         modifier = modifier,
         shape = RoundedCornerShape(topStart = ThemeCorners.large, topEnd = ThemeCorners.large),
-        containerColor = LocalAppColors.current.colorSet.surface,
+        containerColor = LocalAppColors.current.surface.surface,
         content = {
             Column(
                 modifier = Modifier
@@ -63,7 +63,7 @@ fun showConfirmDialog(
                     Text(
                         text = stringResource(R.string.chat_delete_session_confirmation_title),
                         modifier = Modifier.align(Alignment.CenterStart),
-                        color = LocalAppColors.current.colorSet.textPrimary,
+                        color = LocalAppColors.current.surface.onSurface,
                         style = themeState.titleLarge
                     )
                     // The close icon uses the back-arrow lambda from IconHolder and behaves
@@ -77,14 +77,14 @@ fun showConfirmDialog(
                     )
                 }
                 // Separates the header from the message body.
-                HorizontalDivider(color = LocalAppColors.current.colorSet.divider)
+                HorizontalDivider(color = LocalAppColors.current.surface.outlineVariant)
                 Text(
                     text = stringResource(R.string.common_message_deleteConfirmation),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = spacing.medium,
                             vertical = spacing.large),
-                    color = LocalAppColors.current.colorSet.textPrimary,
+                    color = LocalAppColors.current.surface.onSurface,
                     textAlign = TextAlign.Start,
                     style = themeState.bodyMedium
                 )
@@ -106,7 +106,7 @@ fun showConfirmDialog(
                         style = ButtonStyle.Outline,
                         shape = RoundedCornerShape(ThemeCorners.medium),
                         colors = ButtonDefaults.outlinedButtonColors()
-                            .copy(contentColor = LocalAppColors.current.brand.primary)
+                            .copy(contentColor = LocalAppColors.current.primary.primary)
                     )
                     // Delete is the filled button, coloured from the app button palette rather
                     // than Material defaults.
@@ -117,8 +117,8 @@ fun showConfirmDialog(
                         style = ButtonStyle.Primary,
                         shape = RoundedCornerShape(ThemeCorners.medium),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = LocalAppColors.current.button.container,
-                            contentColor = LocalAppColors.current.button.content
+                            containerColor = LocalAppColors.current.primary.primary,
+                            contentColor = LocalAppColors.current.primary.onPrimary
                         )
                     )
                 }

@@ -14,7 +14,7 @@ import app.theme.ThemeColors
  */
 @Composable
 fun Divider(modifier: Modifier) {
-    val divider = LocalAppColors.current.divider
+    val divider = LocalAppColors.current.surface.outlineVariant
     Surface(
         color = divider.color,
         contentColor = divider.contentColor,

@@ -19,7 +19,7 @@ internal fun EmptyStateContent() {
     Icon(
         painter = painterResource(R.drawable.ic_empty_state_home),
         contentDescription = stringResource(R.string.no_signals_found_on_this_page),
-        tint = LocalAppColors.current.content.primary,
+        tint = LocalAppColors.current.surface.onSurface,
         modifier = Modifier.size(ThemeSpacing.large),
     )
 }

@@ -44,7 +44,7 @@ fun showPlaceholder(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .height(ThemeSpacing.placeholderIconSize)
                 .width(ThemeSpacing.placeholderIconSize),
-            tint = LocalAppColors.current.colors.textPrimary
+            tint = LocalAppColors.current.surface.onSurface
         )
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -53,17 +53,17 @@ fun showPlaceholder(modifier: Modifier = Modifier) {
         ) {
             Text(
                 text = stringResource(id = R.string.action_wrong),
-                color = LocalAppColors.current.colors.textPrimary,
+                color = LocalAppColors.current.surface.onSurface,
                 textAlign = TextAlign.Center,
-                style = LocalTheme.current.titleStyle
+                style = LocalTheme.current.titleMedium
             )
             // Capped at 278 dp so the centred body text wraps into short lines on wide screens.
             Text(
                 text = stringResource(id = R.string.add_item),
                 modifier = Modifier.widthIn(max = 278.dp),
-                color = LocalAppColors.current.colors.textSecondary,
+                color = LocalAppColors.current.surface.onSurfaceVariant,
                 textAlign = TextAlign.Center,
-                style = LocalTheme.current.bodyStyle
+                style = LocalTheme.current.bodyMedium
             )
         }
     }

@@ -14,7 +14,7 @@ internal fun ErrorTextContent(text: String) {
     Text(
         text = text,
         modifier = Modifier.padding(ThemeSpacing.medium),
-        color = LocalAppColors.current.colors.textPrimary,
+        color = LocalAppColors.current.surface.onSurface,
         style = LocalTheme.current.typography
     )
 }

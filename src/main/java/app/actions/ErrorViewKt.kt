@@ -81,7 +81,7 @@ fun showErrorMessage(
                 // never empty.
                 Text(
                     text = if (message.text.isBlank()) stringResource(R.string.error_default) else message.text,
-                    color = LocalAppColors.current.statusColors.error,
+                    color = LocalAppColors.current.error.error,
                     style = LocalTheme.current.typography
                 )
             } else {
@@ -90,7 +90,7 @@ fun showErrorMessage(
                 TypewriterText(
                     text = message.text,
                     style = LocalTheme.current.typography,
-                    color = LocalAppColors.current.colors.textPrimary,
+                    color = LocalAppColors.current.surface.onSurface,
                     animateTyping = message.animateTyping,
                     null,
                     onCompleted = onTyped,
@@ -160,7 +160,7 @@ fun showActionButton(
             painter = painterResource(iconRes),
             contentDescription = description,
             modifier = Modifier.size(ThemeSpacing.actionIconSize),
-            tint = LocalAppColors.current.colors.textSecondary
+            tint = LocalAppColors.current.surface.onSurfaceVariant
         )
     }
 }
@@ -201,8 +201,8 @@ fun showErrorText(text: String) {
             modifier = Modifier
                 .widthIn(max = 256.dp),
             shape = RoundedCornerShape(ThemeCorners.bubble),
-            color = LocalAppColors.current.colors.surface,
-            contentColor = LocalAppColors.current.colors.textPrimary
+            color = LocalAppColors.current.surface.surface,
+            contentColor = LocalAppColors.current.surface.onSurface
         ) {
             ErrorTextContent(text = text)
         }

@@ -23,7 +23,7 @@ internal fun ForexRowIconContent() {
             painter = painterResource(R.drawable.ic_start_quotes),
             contentDescription = stringResource(R.string.ic_quotes_start),
             modifier = Modifier.size(ThemeSpacing.large),
-            tint = LocalAppColors.current.brand.secondary,
+            tint = LocalAppColors.current.secondary.secondary,
         )
     }
 }

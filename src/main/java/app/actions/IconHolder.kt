@@ -15,7 +15,7 @@ object IconHolder {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_back),
             contentDescription = stringResource(R.string.common_label_back),
-            tint = LocalAppColors.current.colorSet.textSecondary
+            tint = LocalAppColors.current.surface.onSurfaceVariant
         )
     }
 }

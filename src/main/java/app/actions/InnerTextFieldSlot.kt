@@ -17,8 +17,8 @@ class InnerTextFieldSlot(private val text: String) :
             if (text.isEmpty()) {
                 Text(
                     stringResource(R.string.placeholder_type_message),
-                    color = LocalAppColors.current.textColors.primary,
-                    style = LocalTheme.current.textStyle,
+                    color = LocalAppColors.current.surface.onSurface,
+                    style = LocalTheme.current.bodyMedium,
                 )
             }
             // The inner field is drawn after the placeholder, so the cursor and text layer over it

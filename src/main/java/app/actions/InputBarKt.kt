@@ -97,7 +97,7 @@ fun ChatInput(
                     .fillMaxWidth()
                     .then(if (expanded) Modifier.weight(1f) else Modifier.heightIn(min = ThemeSpacing.spacingTiny)),
                 enabled = !isLoading,
-                textStyle = LocalTheme.current.textStyle.copy(
+                textStyle = LocalTheme.current.bodyMedium.copy(
                     color = textColors.onSurface
                 ),
                 cursorBrush = SolidColor(value = colors.accents.primary),
@@ -152,7 +152,7 @@ private fun ExpandToggleButton(
             ),
             contentDescription = description,
             modifier = Modifier.size(ThemeSpacing.iconPadding),
-            tint = colors.textColors.primary
+            tint = colors.surface.onSurface
         )
     }
 }
@@ -179,7 +179,7 @@ private fun ToggleIconButton(
             painter = painterResource(id = R.drawable.ic_send),
             contentDescription = stringResource(R.string.send_message),
             modifier = Modifier.padding(ThemeSpacing.iconPadding),
-            tint = LocalAppColors.current.textColors.primary
+            tint = LocalAppColors.current.surface.onSurface
         )
     }
 }
@@ -211,7 +211,7 @@ private fun TextActionButton(
             contentDescription = null,
             modifier = Modifier
                 .padding(ThemeSpacing.iconPadding),
-            tint = LocalAppColors.current.textColors.primary
+            tint = LocalAppColors.current.surface.onSurface
         )
     }
 }

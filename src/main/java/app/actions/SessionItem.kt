@@ -37,7 +37,7 @@ fun sessionItem(
         modifier = modifier
             .fillMaxWidth(),
         shape = RoundedCornerShape(ThemeCorners.medium),
-        color = colors.colorSet.surface
+        color = colors.surface.surface
     ) {
         // Click handling sits inside the Surface, so the ripple follows the rounded shape.
         Column (
@@ -55,7 +55,7 @@ fun sessionItem(
                 Text(
                     text = session.title,
                     modifier = Modifier.weight(1f),
-                    color = colors.colorSet.textPrimary,
+                    color = colors.surface.onSurface,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = themeState.titleMedium
@@ -64,7 +64,7 @@ fun sessionItem(
                 if (!session.shamsiDate.isBlank()) {
                     Text(
                         text = session.shamsiDate,
-                        color = colors.colorSet.textSecondary,
+                        color = colors.surface.onSurfaceVariant,
                         maxLines = 1,
                         style = themeState.labelSmall
                     )
@@ -82,7 +82,7 @@ fun sessionItem(
             Text(
                 text = session.lastMessage,
                 modifier = Modifier.padding(top = ThemeSpacing.small),
-                color = colors.colorSet.textSecondary,
+                color = colors.surface.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = themeState.bodySmall

@@ -42,7 +42,7 @@ internal fun Divider(modifier: Modifier) {
         modifier = modifier,
         contentAlignment = Alignment.Center
     ) {
-        CircularProgressIndicator(color = LocalAppColors.current.primary.main)
+        CircularProgressIndicator(color = LocalAppColors.current.primary.primary)
     }
 }
 
@@ -112,9 +112,9 @@ internal fun ArchiveLayout(
         }
 
         // Button colours are read from the current theme colours at composition time.
-        val colorsA = LocalAppColors.current.primary.main
+        val colorsA = LocalAppColors.current.primary.primary
 
-        val colorsB = LocalAppColors.current.primary.onMain
+        val colorsB = LocalAppColors.current.primary.onPrimary
         val fieldA = RoundedCornerShape(Radius.fab)
         // The caller's modifier is applied to this button, not to the root Box, so any size or
         // padding it carries affects only the button.
@@ -184,11 +184,11 @@ internal fun TipsPage(modifier: Modifier) {
                 painter = painterResource(2131231272),
                 contentDescription = null,
                 modifier = Modifier.size(Dimens.iconSize),
-                tint = LocalAppColors.current.text.secondary
+                tint = LocalAppColors.current.surface.onSurfaceVariant
             )
             Text(
                 text = stringResource(2132018726),
-                color = LocalAppColors.current.text.secondary,
+                color = LocalAppColors.current.surface.onSurfaceVariant,
                 textAlign = TextAlign.Center,
                 style = LocalAppTypography.current.bodyMedium
             )

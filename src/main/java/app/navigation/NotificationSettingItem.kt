@@ -43,7 +43,7 @@ fun renderNotificationSettingItem(
             Text(
                 text = stringResource(labelRes),
                 style = LocalTheme.current.labelMedium,
-                color = LocalAppColors.current.text.secondary
+                color = LocalAppColors.current.surface.onSurfaceVariant
             )
         }
 
@@ -86,7 +86,7 @@ fun renderNotificationSettingItem(
 
         // The divider is left out when such a category is present
         if (!isHiddenCategory) {
-            HorizontalDivider(thickness = 1.dp, color = LocalAppColors.current.text.divider)
+            HorizontalDivider(thickness = 1.dp, color = LocalAppColors.current.surface.outlineVariant)
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.di3.Corners
+import app.di3.ThemeCorners as Corners
 import app.di3.LocalTheme
 import app.ui.common.LocalAppColors
 import app.ui.lambda.Function2
@@ -41,12 +41,12 @@ fun ActionTextButton(
     shape: RoundedCornerShape = RoundedCornerShape(Corners.button),
     buttonIconSpacing: Dp = ButtonDefaults.buttonIconSpacing,
     textButtonPadding: PaddingValues = ButtonDefaults.textButtonPadding,
-    textStyle: TextStyle = LocalTheme.current.button,
+    textStyle: TextStyle = LocalTheme.current.labelLarge,
     unselectedContainerColor: Color = Color.Transparent,
-    unselectedContentColor: Color = LocalAppColors.current.neutral.content,
-    selectedContainerColor: Color = LocalAppColors.current.primary.container,
-    selectedContentColor: Color = LocalAppColors.current.primary.content,
-    unselectedBorderColor: Color = LocalAppColors.current.neutral.border,
+    unselectedContentColor: Color = LocalAppColors.current.surface.onSurface,
+    selectedContainerColor: Color = LocalAppColors.current.primary.primaryContainer,
+    selectedContentColor: Color = LocalAppColors.current.primary.onPrimary,
+    unselectedBorderColor: Color = LocalAppColors.current.surface.outline,
     borderWidth: Dp = Function2.borderWidth,
     selectedBorderColor: Color? = null
 ) {

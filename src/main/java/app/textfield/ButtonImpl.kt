@@ -52,7 +52,7 @@ internal fun ButtonImpl(
         if (enabled) {
             // On Primary the indicator uses onPrimary to contrast with the filled container; other
             // styles use the brand primary.
-            val indicatorColor = if (style == ButtonStyle.Primary) LocalAppColors.current.brand.onPrimary else LocalAppColors.current.brand.primary
+            val indicatorColor = if (style == ButtonStyle.Primary) LocalAppColors.current.primary.onPrimary else LocalAppColors.current.primary.primary
             // Filling the width centres the indicator in the button.
             Box(
                 modifier = Modifier.fillMaxWidth(),

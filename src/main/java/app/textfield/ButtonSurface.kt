@@ -32,8 +32,8 @@ internal fun ButtonSurface(
 
     // Default colours apply only when the caller passes none.
     val resolvedColors = colors ?: ButtonDefaults.buttonColors(
-        containerColor = LocalAppColors.current.brand.primary,
-        contentColor = LocalAppColors.current.brand.onPrimary,
+        containerColor = LocalAppColors.current.primary.primary,
+        contentColor = LocalAppColors.current.primary.onPrimary,
         disabledContainerColor = LocalAppColors.current.background.disabled,
         disabledContentColor = LocalAppColors.current.text.disabled,
     )

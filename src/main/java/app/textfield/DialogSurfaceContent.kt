@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.common.LocalAppColors
-import app.theme.ThemeCorners
+import app.di3.ThemeCorners
 
 /**
  * Wraps the two-action layout in a rounded surface; the caller's modifier sets the size, since the
@@ -24,7 +24,7 @@ fun DialogSurfaceContent(
     negativeLabel: String,
     negativeAction: () -> Unit
 ) {
-    Surface(modifier = modifier, shape = RoundedCornerShape(ThemeCorners.dialog), color = LocalAppColors.current.textFields.background) {
+    Surface(modifier = modifier, shape = RoundedCornerShape(ThemeCorners.dialog), color = LocalAppColors.current.surface.surfaceContainerHighest) {
         DualActionContent(
             headline = title, subtitle = message, icon = icon, onIconClick = onIconClick,
             positiveLabel = positiveLabel, positiveAction = positiveAction,

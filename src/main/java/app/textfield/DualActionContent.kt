@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
-import app.theme.ThemeCorners
+import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
 
 /**
@@ -40,7 +40,7 @@ fun DualActionContent(
         Box(modifier = Modifier.fillMaxWidth().padding(start = ThemeSpacing.s, top = ThemeSpacing.s, end = ThemeSpacing.s, bottom = ThemeSpacing.xs)) {
             // CenterStart pins the headline left within the Box even though the text itself is
             // centred.
-            Text(text = headline, modifier = Modifier.align(Alignment.CenterStart), color = LocalAppColors.current.textFields.labelText, textAlign = TextAlign.Center, style = LocalTheme.current.headline)
+            Text(text = headline, modifier = Modifier.align(Alignment.CenterStart), color = LocalAppColors.current.surface.onSurfaceVariant, textAlign = TextAlign.Center, style = LocalTheme.current.headlineSmall)
             if (icon != null) {
                 // The header icon is optional; its accessibility label reuses the negative label,
                 // so both actions read alike.
@@ -49,8 +49,8 @@ fun DualActionContent(
                 }
             }
         }
-        HorizontalDivider(color = LocalAppColors.current.textFields.divider)
-        Text(text = subtitle, modifier = Modifier.fillMaxWidth().padding(start = ThemeSpacing.m, top = ThemeSpacing.m, end = ThemeSpacing.m, bottom = ThemeSpacing.l), color = LocalAppColors.current.textFields.labelText, textAlign = TextAlign.Start, style = LocalTheme.current.paragraph)
+        HorizontalDivider(color = LocalAppColors.current.surface.outline)
+        Text(text = subtitle, modifier = Modifier.fillMaxWidth().padding(start = ThemeSpacing.m, top = ThemeSpacing.m, end = ThemeSpacing.m, bottom = ThemeSpacing.l), color = LocalAppColors.current.surface.onSurfaceVariant, textAlign = TextAlign.Start, style = LocalTheme.current.bodyLarge)
 
         Row(horizontalArrangement = Arrangement.spacedBy(ThemeSpacing.s), verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.fillMaxWidth().padding(start = ThemeSpacing.m, end = ThemeSpacing.m, bottom = ThemeSpacing.m)) {
@@ -62,7 +62,7 @@ fun DualActionContent(
                 modifier = Modifier.weight(1f),
                 buttonVariant = ButtonVariant.OUTLINED,
                 shape = RoundedCornerShape(ThemeCorners.dialog),
-                colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.buttons.primaryContainer)
+                colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.primary.primaryContainer)
             )
             ExtendedButton(
                 title = positiveLabel,
@@ -71,8 +71,8 @@ fun DualActionContent(
                 buttonVariant = ButtonVariant.FILLED,
                 shape = RoundedCornerShape(ThemeCorners.dialog),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = LocalAppColors.current.primaryButton.container,
-                    contentColor = LocalAppColors.current.primaryButton.content
+                    containerColor = LocalAppColors.current.primary.primary,
+                    contentColor = LocalAppColors.current.primary.onPrimary
                 )
             )
         }

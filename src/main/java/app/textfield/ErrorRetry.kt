@@ -54,7 +54,7 @@ fun ErrorRetry(
 
         Spacer(modifier = Modifier.height(ThemeSpacing.imageSpacing))
 
-        Text(text = stringResource(id = R.string.tryageen_retry), color = LocalAppColors.current.text.secondary, textAlign = TextAlign.Center, style = LocalTextStyles.current.message)
+        Text(text = stringResource(id = R.string.tryageen_retry), color = LocalAppColors.current.surface.onSurfaceVariant, textAlign = TextAlign.Center, style = LocalTextStyles.current.message)
 
         Spacer(modifier = Modifier.height(ThemeSpacing.textSpacing))
 
@@ -65,13 +65,13 @@ fun ErrorRetry(
             verticalAlignment = Alignment.CenterVertically,
         ) {
 
-            Text(text = stringResource(id = R.string.retry), color = LocalAppColors.current.brand.primary, style = LocalTextStyles.current.link)
+            Text(text = stringResource(id = R.string.retry), color = LocalAppColors.current.primary.primary, style = LocalTextStyles.current.link)
 
             // No content description, since the retry text beside it already labels the action.
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.refresh),
                 contentDescription = null,
-                tint = LocalAppColors.current.brand.primary,
+                tint = LocalAppColors.current.primary.primary,
             )
         }
     }

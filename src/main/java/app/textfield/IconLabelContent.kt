@@ -14,6 +14,6 @@ fun IconLabelContent(
     Icon(
         imageVector = icon,
         contentDescription = label,
-        tint = LocalAppColors.current.textFields.iconTint
+        tint = LocalAppColors.current.surface.onSurfaceVariant
     )
 }

@@ -25,8 +25,8 @@ fun MessageContent(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = ThemeSpacing.l, vertical = ThemeSpacing.xl)) {
         // A 2dp stroke keeps the ring thin at the small indicator size.
-        CircularProgressIndicator(modifier = Modifier.size(ThemeSpacing.indicatorSize), color = LocalAppColors.current.buttons.primaryContainer, strokeWidth = 2.dp)
+        CircularProgressIndicator(modifier = Modifier.size(ThemeSpacing.indicatorSize), color = LocalAppColors.current.primary.primaryContainer, strokeWidth = 2.dp)
         Spacer(modifier = Modifier.width(ThemeSpacing.s))
-        Text(text = text, color = LocalAppColors.current.textFields.labelText, style = LocalTheme.current.paragraph)
+        Text(text = text, color = LocalAppColors.current.surface.onSurfaceVariant, style = LocalTheme.current.bodyLarge)
     }
 }

@@ -56,7 +56,7 @@ internal fun UpdateDialogContent(
 ) {
     // Read once so the sheet background and the fade at the bottom of the version list use the
     // same colour; if they differ, the fade shows as a visible band.
-    val backgroundColor = LocalAppColors.current.neutral.background
+    val backgroundColor = LocalAppColors.current.surface.surface
 
     // Order of children is fixed top to bottom: handle, icon, title, subtitle, versions, buttons.
     // Only the version list takes weight, so everything else keeps its natural height.
@@ -81,7 +81,7 @@ internal fun UpdateDialogContent(
                 Modifier
                     .width(ThemeSpacing.extraLarge)
                     .height(ThemeSpacing.tiny)
-                    .background(LocalAppColors.current.neutral.handle, RoundedCornerShape(ThemeColorSet.small)),
+                    .background(LocalAppColors.current.surface.outlineVariant, RoundedCornerShape(ThemeColorSet.small)),
         )
 
         Spacer(modifier = Modifier.height(ThemeSpacing.large))
@@ -92,7 +92,7 @@ internal fun UpdateDialogContent(
             modifier =
                 Modifier
                     .size(ThemeSpacing.huge)
-                    .border(ThemeStroke.medium, LocalAppColors.current.brand.primary, CircleShape),
+                    .border(ThemeStroke.medium, LocalAppColors.current.primary.primary, CircleShape),
             contentAlignment = Alignment.Center,
         ) {
             // Decorative only, so it has no content description; the title below carries the
@@ -101,7 +101,7 @@ internal fun UpdateDialogContent(
                 painter = painterResource(R.drawable.ic_update),
                 contentDescription = null,
                 modifier = Modifier.size(ThemeSpacing.large),
-                tint = LocalAppColors.current.brand.primary,
+                tint = LocalAppColors.current.primary.primary,
             )
         }
 
@@ -109,7 +109,7 @@ internal fun UpdateDialogContent(
 
         Text(
             text = stringResource(R.string.lbl_update_available_title),
-            color = LocalAppColors.current.neutral.title,
+            color = LocalAppColors.current.surface.onSurface,
             textAlign = TextAlign.Center,
             style = LocalThemeTypography.current.title,
         )
@@ -121,7 +121,7 @@ internal fun UpdateDialogContent(
         Text(
             text = stringResource(if (isForce) R.string.lbl_update_available_force_message else R.string.lbl_update_available_message),
             modifier = Modifier.padding(horizontal = ThemeSpacing.large),
-            color = LocalAppColors.current.neutral.subtitle,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
             style = LocalThemeTypography.current.body,
         )
@@ -150,7 +150,7 @@ internal fun UpdateDialogContent(
                         HorizontalDivider(
                             modifier = Modifier.padding(vertical = ThemeSpacing.medium),
                             thickness = ThemeStroke.thin,
-                            color = LocalAppColors.current.neutral.divider,
+                            color = LocalAppColors.current.surface.outlineVariant,
                         )
                     }
                 }

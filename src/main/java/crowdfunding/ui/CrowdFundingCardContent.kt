@@ -28,11 +28,11 @@ fun ColumnScope.CrowdFundingCardContent(
     // name is short or long, so cards line up.
     Text(
         text = item.projectName,
-        color = LocalAppColors.current.textColors.secondary,
+        color = LocalAppColors.current.surface.onSurfaceVariant,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         minLines = 2,
-        style = LocalTheme.current.bodyStyle,
+        style = LocalTheme.current.bodyMedium,
     )
     Spacer(modifier = Modifier.height(ThemeSpacing.spacingLarge))
     Row(

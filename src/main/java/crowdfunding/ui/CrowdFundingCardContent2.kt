@@ -80,7 +80,7 @@ class CrowdFundingCardContent2(
                     // success colour, e.g. 12.5 becomes the two-decimal form of 12.50 inside the
                     // string resource.
                     val profitLabel = d(2132017653)
-                    val successGreen = LocalAppColors.current.success.color
+                    val successGreen = LocalAppColors.current.success.success
                     LabeledRow(
                         label = profitLabel,
                         value = e(

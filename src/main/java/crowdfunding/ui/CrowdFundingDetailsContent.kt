@@ -41,12 +41,12 @@ fun ColumnScope.CrowdFundingDetailsContent(
             contentDescription = null,
             modifier = Modifier
                 .size(ThemeSpacing.spacingLarge),
-            tint = LocalAppColors.current.textColors.primary
+            tint = LocalAppColors.current.surface.onSurface
         )
         Text(
             text = stringResource(R.string.heading_about_company),
-            color = LocalAppColors.current.textColors.primary,
-            style = LocalTheme.current.titleStyle,
+            color = LocalAppColors.current.surface.onSurface,
+            style = LocalTheme.current.titleMedium,
         )
     }
     Spacer(modifier = Modifier.height(ThemeSpacing.spacingTiny))
@@ -57,8 +57,8 @@ fun ColumnScope.CrowdFundingDetailsContent(
             modifier = Modifier
                 .padding(top = ThemeSpacing.spacingTiny),
             text = it,
-            color = LocalAppColors.current.textColors.secondary,
-            style = LocalTheme.current.bodyStyle,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
+            style = LocalTheme.current.bodyMedium,
         )
     }
     item.description?.let { description ->
@@ -66,7 +66,7 @@ fun ColumnScope.CrowdFundingDetailsContent(
             modifier = Modifier
                 .padding(top = ThemeSpacing.spacingLarge),
             text = description,
-            color = LocalAppColors.current.textColors.secondary,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
             style = LocalTheme.current.descriptionStyle,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (expanded.value) Int.MAX_VALUE else 2,

@@ -28,8 +28,8 @@ fun ColumnScope.CrowdFundingInfoContent(
         modifier = Modifier
             .padding(top = ThemeSpacing.spacingMedium),
         text = item.projectName,
-        color = LocalAppColors.current.textColors.secondary,
-        style = LocalTheme.current.bodyStyle,
+        color = LocalAppColors.current.surface.onSurfaceVariant,
+        style = LocalTheme.current.bodyMedium,
     )
     WeightedBar(
         modifier = Modifier.padding(top = ThemeSpacing.spacingXSmall),
@@ -46,13 +46,13 @@ fun ColumnScope.CrowdFundingInfoContent(
         Text(
             modifier = Modifier.weight(1F),
             text = item.fundedAmount.formatPrice(),
-            color = LocalAppColors.current.textColors.secondary,
-            style = LocalTheme.current.captionStyle,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
+            style = LocalTheme.current.bodySmall,
         )
         Text(
             text = item.requiredCapital.formatPrice(),
-            color = LocalAppColors.current.textColors.secondary,
-            style = LocalTheme.current.captionStyle,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
+            style = LocalTheme.current.bodySmall,
         )
     }
     // The button is shown only when a click handler is given, so read-only uses of this content

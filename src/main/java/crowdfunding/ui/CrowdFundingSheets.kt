@@ -25,7 +25,7 @@ import app.plan.model.PlanFilter
 import app.plan.model.PlanFilterOption
 import app.plan.model.PlanFilterOptions
 import app.ui.common.LocalAppColors
-import theme.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeSpacing
 import app.crowdfunding.ui.PlanLoadState
 
@@ -71,7 +71,7 @@ fun BottomSheetContent(
         // survive unchanged, so Apply still sends whatever was chosen before.
         when (options) {
             PlanLoadState.Loading -> SheetStateBox {
-                CircularProgressIndicator(color = LocalAppColors.current.brand.primary)
+                CircularProgressIndicator(color = LocalAppColors.current.primary.primary)
             }
             PlanLoadState.Error -> SheetStateBox {
                 ErrorContent(onRetry = onRetryOptions)
@@ -149,8 +149,8 @@ private fun FilterChips(
 ) {
     Text(
         text = title,
-        color = LocalAppColors.current.neutral.textSecondary,
-        style = LocalAppTypography.current.sectionTitle
+        color = LocalAppColors.current.surface.onSurfaceVariant,
+        style = LocalAppTypography.current.titleMedium
     )
     Spacer(modifier = Modifier.height(ThemeSpacing.titleGap))
     // The same gap is used horizontally and vertically so wrapped chip rows are spaced like chips
@@ -165,10 +165,10 @@ private fun FilterChips(
         for (option in options) {
             val optionTitle = option.title
             val selected = selectedIds.contains(option.id)
-            val unselectedBackground = LocalAppColors.current.neutral.surface
-            val selectedBackground = LocalAppColors.current.brand.container
-            val selectedContent = LocalAppColors.current.brand.onContainer
-            val selectedBorder = LocalAppColors.current.brand.primary
+            val unselectedBackground = LocalAppColors.current.surface.surface
+            val selectedBackground = LocalAppColors.current.primary.primaryContainer
+            val selectedContent = LocalAppColors.current.primary.onPrimaryContainer
+            val selectedBorder = LocalAppColors.current.primary.primary
             SelectableChip(
                 text = optionTitle,
                 isSelected = selected,

@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.di3.LocalTheme
-import app.theme.ThemeDimens
+import app.di3.ThemeSpacing as ThemeDimens
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 
@@ -25,12 +25,12 @@ fun ColumnScope.FundingCardContent(
     Text(
         text = title,
         modifier = Modifier.padding(ThemeSpacing.contentPadding),
-        color = LocalAppColors.current.neutral.onSurface,
+        color = LocalAppColors.current.surface.onSurface,
         style = LocalTheme.current.cardTitle,
     )
     Divider(
         thickness = ThemeDimens.dividerThickness,
-        color = LocalAppColors.current.neutral.outline,
+        color = LocalAppColors.current.surface.outline,
     )
     Column(
         modifier = Modifier.padding(ThemeSpacing.contentPadding),

@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.bookmark.ActionRowProviders
 import app.di3.LocalTheme
-import app.theme.ThemeDimens
+import app.di3.ThemeSpacing as ThemeDimens
 import app.theme.ThemeShapes
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
@@ -49,7 +49,7 @@ fun showFundingSheet(
         onDismissRequest = onDismiss,
         modifier = Modifier,
         sheetState = sheetState,
-        containerColor = LocalAppColors.current.neutral.surface,
+        containerColor = LocalAppColors.current.surface.surface,
         shape = RoundedCornerShape(
             topStart = ThemeShapes.sheetCornerRadius,
             topEnd = ThemeShapes.sheetCornerRadius,
@@ -76,8 +76,8 @@ fun showFundingSheet(
                     Text(
                         text = title,
                         modifier = Modifier.weight(1f),
-                        color = LocalAppColors.current.neutral.onSurface,
-                        style = LocalTheme.current.sheetTitle,
+                        color = LocalAppColors.current.surface.onSurface,
+                        style = LocalTheme.current.titleLarge,
                     )
                     // The close button reports the same onDismiss as a swipe or outside tap, so
                     // callers handle a single dismissal path.
@@ -91,7 +91,7 @@ fun showFundingSheet(
                 // Divider under header
                 Divider(
                     thickness = ThemeDimens.dividerThickness,
-                    color = LocalAppColors.current.neutral.outline,
+                    color = LocalAppColors.current.surface.outline,
                 )
 
                 // Slot content

@@ -43,8 +43,8 @@ import app.crowdfunding.ui.PriceUnit
 import app.crowdfunding.ui.formatNumber
 import app.crowdfunding.ui.getPlanTitle
 import app.di3.LocalTheme
-import app.theme.ThemeCorners
-import app.theme.ThemeDimens
+import app.di3.ThemeCorners
+import app.di3.ThemeSpacing as ThemeDimens
 import app.di3.ThemeSpacing
 import coil.compose.AsyncImage
 import coil.decode.BitmapFactoryDecoder
@@ -55,7 +55,7 @@ import coil.request.ImageRequest
 fun VerticalSpacer() = VerticalDivider(
     modifier = Modifier.fillMaxHeight().padding(vertical = ThemeSpacing.small),
     thickness = ThemeDimens.thin,
-    color = LocalAppColors.current.base.outline
+    color = LocalAppColors.current.surface.outline
 )
 
 @Composable
@@ -84,22 +84,22 @@ fun LogoImage(url: String?, modifier: Modifier = Modifier) {
         Text(
             plan.platformName,
             modifier = Modifier.weight(1f),
-            color = LocalAppColors.current.base.strong,
+            color = LocalAppColors.current.surface.onSurface,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalTheme.current.title
+            style = LocalTheme.current.titleMedium
         )
         // The remaining-time label is left out entirely when no time is given.
         plan.remainingTime?.let { time ->
             val remainingLabel = stringResource(R.string.crowdfunding_remaining)
             Text(text = buildAnnotatedString {
-                withStyle(SpanStyle(color = LocalAppColors.current.base.muted)){
+                withStyle(SpanStyle(color = LocalAppColors.current.surface.onSurfaceVariant)){
                     append(remainingLabel)
                 }
                 // Only the label is muted; the space and the time itself use the strong colour set
                 // on the Text.
                 append(" "); append(time)
-            }, color = LocalAppColors.current.base.strong, style = LocalTheme.current.body)
+            }, color = LocalAppColors.current.surface.onSurface, style = LocalTheme.current.bodyMedium)
         }
 
     }
@@ -164,7 +164,7 @@ fun GrayscaleImage(imageUrl: String?, grayscale: Boolean, modifier: Modifier) {
         modifier = modifier.then(
             if (grayscale) Modifier.drawWithContent { drawContent() } else Modifier
         ),
-        placeholder = ColorPainter(LocalAppColors.current.base.surface),
+        placeholder = ColorPainter(LocalAppColors.current.surface.surface),
         error = painterResource(R.drawable.plan_image_placeholder),
         fallback = painterResource(R.drawable.plan_image_placeholder),
         contentScale = ContentScale.Crop,
@@ -208,16 +208,16 @@ fun PlanVolume(plan: PlanView) {
             Text(
                 stringResource(R.string.crowdfunding_collected, formattedValue, priceText),
                 modifier = Modifier.weight(1f),
-                color = LocalAppColors.current.base.muted,
-                style = LocalTheme.current.body
+                color = LocalAppColors.current.surface.onSurfaceVariant,
+                style = LocalTheme.current.bodyMedium
             )
             // Progress is taken as a fraction, so 0.42 is listed as 42 with no decimals.
             val fundedPercentage = plan.getFundingProgress() * 100
             val listedPercentage = formatNumber(fundedPercentage, 0)
             Text(
                 stringResource(R.string.crowdfunding_fundedPercentage, listedPercentage),
-                color = LocalAppColors.current.base.muted,
-                style = LocalTheme.current.body
+                color = LocalAppColors.current.surface.onSurfaceVariant,
+                style = LocalTheme.current.bodyMedium
             )
         }
     }
@@ -274,7 +274,7 @@ fun LabeledValueRow(
 ) {
     Column(
         modifier = modifier
-            .border(ThemeDimens.thin, LocalAppColors.current.base.outline, RoundedCornerShape(ThemeCorners.box))
+            .border(ThemeDimens.thin, LocalAppColors.current.surface.outline, RoundedCornerShape(ThemeCorners.box))
             .padding(horizontal = ThemeSpacing.medium, vertical = ThemeSpacing.small),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -283,8 +283,8 @@ fun LabeledValueRow(
             label,
             modifier = Modifier
                 .padding(vertical = ThemeSpacing.xSmall),
-            color = LocalAppColors.current.base.muted,
-            style = LocalTheme.current.label
+            color = LocalAppColors.current.surface.onSurfaceVariant,
+            style = LocalTheme.current.labelMedium
         )
         Row(
             modifier = Modifier.height(ThemeSpacing.xLarge),
@@ -297,10 +297,10 @@ fun LabeledValueRow(
             Text(
                 value,
                 modifier = Modifier.weight(1f, false),
-                color = LocalAppColors.current.base.strong,
+                color = LocalAppColors.current.surface.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalTheme.current.body
+                style = LocalTheme.current.bodyMedium
             )
         }
     }
@@ -317,8 +317,8 @@ fun TextPair(
         verticalArrangement = Arrangement.spacedBy(ThemeSpacing.xSmall),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text(label, color = LocalAppColors.current.base.muted, textAlign = TextAlign.Center, style = LocalTheme.current.label)
-        Text(value, color = LocalAppColors.current.base.strong, textAlign = TextAlign.Center, style = LocalTheme.current.body)
+        Text(label, color = LocalAppColors.current.surface.onSurfaceVariant, textAlign = TextAlign.Center, style = LocalTheme.current.labelMedium)
+        Text(value, color = LocalAppColors.current.surface.onSurface, textAlign = TextAlign.Center, style = LocalTheme.current.bodyMedium)
     }
 }
 
@@ -341,7 +341,7 @@ fun PlanPriceRow(plan: PlanView) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .border(ThemeDimens.thin, LocalAppColors.current.base.outline, RoundedCornerShape(ThemeCorners.box))
+            .border(ThemeDimens.thin, LocalAppColors.current.surface.outline, RoundedCornerShape(ThemeCorners.box))
             .padding(ThemeSpacing.large, ThemeSpacing.large),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -349,13 +349,13 @@ fun PlanPriceRow(plan: PlanView) {
         Text(
             stringResource(R.string.crowdfunding_priceInfo),
             modifier = Modifier.weight(1f),
-            color = LocalAppColors.current.base.muted,
-            style = LocalTheme.current.label
+            color = LocalAppColors.current.surface.onSurfaceVariant,
+            style = LocalTheme.current.labelMedium
         )
 
         // The profit percent is shown with two decimals; when it is null, a dash is shown instead.
         val predictedProfitText =  plan.predictedProfitPercent?.let { stringResource(R.string.crowdfunding_predictedProfit, formatNumber(it.toDouble(), 2)) }
 
-        Text(predictedProfitText ?: "-", color = LocalAppColors.current.base.strong, style = LocalTheme.current.emphasis)
+        Text(predictedProfitText ?: "-", color = LocalAppColors.current.surface.onSurface, style = LocalTheme.current.emphasis)
     }
 }

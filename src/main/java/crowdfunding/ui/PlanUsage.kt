@@ -55,7 +55,7 @@ fun usageRow(label: String, amount: Long) {
     ) {
         Text(
             text = label,
-            color = colors.neutral.textSecondary,
+            color = colors.surface.onSurfaceVariant,
             style = theme.body,
             modifier = Modifier.weight(1f),
         )
@@ -69,7 +69,7 @@ fun usageRow(label: String, amount: Long) {
         Text(
             text = stringResource(2132018501),
             modifier = Modifier.padding(start = SpacingSmall),
-            color = colors.neutral.textPrimary,
+            color = colors.surface.onSurface,
             style = theme.caption,
         )
     }
@@ -116,23 +116,23 @@ fun planUsageCard(plan: PlanView, modifier: Modifier = Modifier) {
     Column(
         Modifier.fillMaxWidth()
             .clip(RoundedCornerShape(CornerLarge))
-            .background(LocalAppColors.current.neutral.surface),
+            .background(LocalAppColors.current.surface.surface),
     ) {
         Text(
             text = stringResource(2132017649),
             modifier = Modifier.padding(horizontal = CardHorizontalPadding, vertical = CardVerticalPadding),
-            color = LocalAppColors.current.neutral.textPrimary,
-            style = LocalTheme.current.title,
+            color = LocalAppColors.current.surface.onSurface,
+            style = LocalTheme.current.titleMedium,
         )
         HorizontalDivider(
             thickness = DividerThickness,
-            color = LocalAppColors.current.neutral.divider,
+            color = LocalAppColors.current.surface.outlineVariant,
         )
         Column(Modifier.padding(horizontal = CardHorizontalPadding, vertical = CardVerticalPadding)) {
             Text(
                 text = stringResource(2132017648),
-                color = LocalAppColors.current.neutral.textSecondary,
-                style = LocalTheme.current.caption,
+                color = LocalAppColors.current.surface.onSurfaceVariant,
+                style = LocalTheme.current.bodySmall,
             )
             Row(
                 Modifier.padding(top = SpacingMedium),
@@ -148,7 +148,7 @@ fun planUsageCard(plan: PlanView, modifier: Modifier = Modifier) {
                     modifier = Modifier.weight(1f),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     inputFilter = { text -> text.all { it.isDigit() } },
-                    textStyle = LocalTheme.current.input.copy(textAlign = TextAlign.End),
+                    textStyle = LocalTheme.current.bodyLarge.copy(textAlign = TextAlign.End),
                     maxLength = 13,
                 )
                 sectionHeader(stringResource(2132017667, formatNumber(profitPercent, 2)))
@@ -157,8 +157,8 @@ fun planUsageCard(plan: PlanView, modifier: Modifier = Modifier) {
             Text(
                 text = stringResource(2132017691, formatPrice(amount)),
                 modifier = Modifier.padding(top = SpacingSmall),
-                color = LocalAppColors.current.neutral.textSecondary,
-                style = LocalTheme.current.footnote,
+                color = LocalAppColors.current.surface.onSurfaceVariant,
+                style = LocalTheme.current.bodySmall,
             )
             Column(
                 Modifier.padding(top = CardHorizontalPadding),
@@ -181,17 +181,17 @@ fun sectionHeader(text: String) {
     ) {
         Text(
             text = stringResource(2132017671),
-            color = LocalAppColors.current.neutral.textSecondary,
-            style = LocalTheme.current.caption,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
+            style = LocalTheme.current.bodySmall,
         )
         Text(
             text = text,
             modifier = Modifier
                 .clip(RoundedCornerShape(CornerSmall))
-                .background(LocalAppColors.current.badge.background)
+                .background(LocalAppColors.current.error.error)
                 .padding(horizontal = SpacingSmall, vertical = SpacingExtraSmall),
-            color = LocalAppColors.current.badge.content,
-            style = LocalTheme.current.caption,
+            color = LocalAppColors.current.error.onError,
+            style = LocalTheme.current.bodySmall,
         )
     }
 }

@@ -55,15 +55,15 @@ fun drawSelectionList(
                     modifier = Modifier.padding(ThemeSpacing.itemSpacing),
                     enabled = false,
                     colors = RadioButtonDefaults.colors(
-                        selectedColor = LocalAppColors.current.brand.primary,
-                        unselectedColor = LocalAppColors.current.neutral.outline,
+                        selectedColor = LocalAppColors.current.primary.primary,
+                        unselectedColor = LocalAppColors.current.surface.outline,
                     ),
                 )
                 // labelRes has to point to a string resource, or stringResource will throw.
                 Text(
                     text = stringResource(option.labelRes),
-                    color = LocalAppColors.current.neutral.onSurface,
-                    style = LocalTheme.current.body,
+                    color = LocalAppColors.current.surface.onSurface,
+                    style = LocalTheme.current.bodyMedium,
                 )
             }
         }

@@ -13,6 +13,6 @@ internal val iconContent: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_smtech_slow),
         contentDescription = stringResource(R.string.crowdfunding_empty_filtered),
-        tint = LocalAppColors.current.neutral.icon
+        tint = LocalAppColors.current.surface.onSurfaceVariant
     )
 }

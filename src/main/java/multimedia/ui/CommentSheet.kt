@@ -46,7 +46,7 @@ fun CommentSheet(
     Surface(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(topStart = ThemeSpacing.sheetPadding, topEnd = ThemeSpacing.sheetPadding),
-        color = LocalAppColors.current.palette.sheetBackground
+        color = LocalAppColors.current.surface.surfaceContainerLow
     ) {
         CommentSheetContent(
             errorMessage = errorMessage,

@@ -59,7 +59,7 @@ internal fun CommentSheetContent(
                 .size(32.dp, 4.dp),
             painter = painterResource(R.drawable.comment),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(LocalAppColors.current.palette.handle)
+            colorFilter = ColorFilter.tint(LocalAppColors.current.surface.outlineVariant)
         )
 
         // The title takes weight 1, pushing the close icon to the far end of the row.
@@ -72,8 +72,8 @@ internal fun CommentSheetContent(
             Text(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.comment_form_title),
-                style = LocalTheme.current.title,
-                color = LocalAppColors.current.palette.title
+                style = LocalTheme.current.titleMedium,
+                color = LocalAppColors.current.surface.onSurface
             )
             // Only the icon is clickable; it has no content description, so screen readers
             // announce it without a label.
@@ -81,7 +81,7 @@ internal fun CommentSheetContent(
                 modifier = Modifier.clickable { onCloseClick() },
                 painter = painterResource(R.drawable.ic_baseline_close_24),
                 contentDescription = null,
-                tint = LocalAppColors.current.palette.icon
+                tint = LocalAppColors.current.surface.onSurfaceVariant
             )
         }
 
@@ -102,7 +102,7 @@ internal fun CommentSheetContent(
             minLines = 4,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             supportingText = errorMessage,
-            textStyle = LocalTheme.current.body
+            textStyle = LocalTheme.current.bodyMedium
         )
 
         Spacer(modifier = Modifier.height(ThemeSpacing.buttonTopSpacing))

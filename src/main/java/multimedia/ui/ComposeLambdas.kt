@@ -30,7 +30,7 @@ object ComposeLambdas {
         ) {
             // The spinner is fixed at 24dp so the row height stays steady however wide the list
             // is.
-            CircularProgressIndicator(Modifier.size(24.dp), color = LocalAppColors.current.primary.main)
+            CircularProgressIndicator(Modifier.size(24.dp), color = LocalAppColors.current.primary.primary)
         }
     }
 

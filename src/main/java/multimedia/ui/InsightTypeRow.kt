@@ -25,7 +25,7 @@ class InsightTypeRow(
     ) {
         val type = types[index]
 
-        val opinionViewBg = LocalAppColors.current.surface.card
+        val opinionViewBg = LocalAppColors.current.surface.surfaceContainer
 
         val insight = type.toInsightView(InsightTypeView.UserComment)
 

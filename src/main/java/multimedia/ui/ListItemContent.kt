@@ -30,7 +30,7 @@ fun ListItemContent(state: MultimediaDetailsView) {
         Text(
             text = state.titleApp,
             modifier = Modifier.fillMaxWidth(),
-            color = appColors.text.primary,
+            color = appColors.surface.onSurface,
             textAlign = TextAlign.Start,
             style = theme.titleStyle,
 
@@ -39,7 +39,7 @@ fun ListItemContent(state: MultimediaDetailsView) {
         Spacer(Modifier.height(ThemeSpacing.itemSpacing))
         Text(
             text = state.appContent,
-            color = appColors.text.primary,
+            color = appColors.surface.onSurface,
             textAlign = TextAlign.Start,
             style = theme.bodyStyle,
 

@@ -21,7 +21,7 @@ import app.ui.common.LocalAppColors
 import app.ui.components2.ChipRow
 import app.ui.components2.ItemViews
 import app.ui.refresh.PullRefreshBox
-import app.ui.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 
 @Composable
 internal fun MultiMediaDetailContent(
@@ -45,7 +45,7 @@ internal fun MultiMediaDetailContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(padding)
-            .background(color = LocalAppColors.current.backgrounds.primary)
+            .background(color = LocalAppColors.current.surface.surface)
             .clipToBounds()
             .nestedScroll(nestedScrollConnection)
     ) {

@@ -91,7 +91,7 @@ fun MultiMediaDetailScreen(
     // Main content - show immediately with whatever data we have
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        containerColor = LocalAppColors.current.backgrounds.primary
+        containerColor = LocalAppColors.current.surface.surface
     ) { padding ->
         MultiMediaDetailContent(
             padding = padding,

@@ -55,7 +55,7 @@ internal fun PullToRefreshContent(
         ) {
             Text(
                 stringResource(R.string.no_data_available),
-                color = LocalAppColors.current.text.primary,
+                color = LocalAppColors.current.surface.onSurface,
                 textAlign = TextAlign.Center,
                 style = LocalTheme.current.bodyText
             )

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.common.LocalAppColors
-import theme.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 
 /**
  * Header row for the review input: an optional title on the left and a length counter on the
@@ -20,8 +20,8 @@ class SubmitReviewField(val title: String?, val text: String) : Function2<Compos
                 Text(
                     title,
                     modifier = Modifier.weight(1f),
-                    color = LocalAppColors.current.text.primary,
-                    style = LocalAppTypography.current.caption
+                    color = LocalAppColors.current.surface.onSurface,
+                    style = LocalAppTypography.current.bodySmall
                 )
             } else {
                 // When there is no title, a weighted spacer still pushes the counter to the end of
@@ -34,7 +34,7 @@ class SubmitReviewField(val title: String?, val text: String) : Function2<Compos
             Text(
                 "${text.length} / 300",
                 color = LocalAppColors.current.neutral.secondary,
-                style = LocalAppTypography.current.caption
+                style = LocalAppTypography.current.bodySmall
             )
         }
     }

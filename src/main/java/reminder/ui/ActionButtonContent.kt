@@ -17,8 +17,8 @@ fun ActionButtonContent(
     FloatingActionButton(
         onClick = onClick,
         shape = RoundedCornerShape(Radius.large),
-        containerColor = LocalAppColors.current.primary.main,
-        contentColor = LocalAppColors.current.primary.onMain
+        containerColor = LocalAppColors.current.primary.primary,
+        contentColor = LocalAppColors.current.primary.onPrimary
     ) {
         Icon(imageVector = Icons.Default.Add, contentDescription = null)
     }

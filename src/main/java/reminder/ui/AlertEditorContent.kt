@@ -17,7 +17,7 @@ import controls.DecimalVisualTransformation
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView
 import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView
 import app.ui.common.LocalAppColors
-import theme.Spacing
+import app.di3.ThemeSpacing as Spacing
 
 /**
  * Decimal value field for an alert parameter, with its unit shown as trailing content.
@@ -53,7 +53,7 @@ internal class AlertEditorContent(
                 }
             }
         }
-        val textColor = LocalAppColors.current.primary.main
+        val textColor = LocalAppColors.current.primary.primary
 
         AppTextField(
             value = value,

@@ -19,8 +19,8 @@ internal class AlertListContent(val alerts: List<AlertItemModel>, val maxCount: 
             FloatingActionButton(
                 onClick = remember(loadState, context, onAddClick) { AlertAddAction(loadState, context, onAddClick) },
                 shape = RoundedCornerShape(ThemeColorSet.fabCornerRadius),
-                containerColor = colors.primary.main,
-                contentColor = colors.primary.onMain,
+                containerColor = colors.primary.primary,
+                contentColor = colors.primary.onPrimary,
                 content = AlertScreenContents.loadingContent
             )
         }

@@ -52,7 +52,7 @@ fun AlertStatusItem(
             label = label,
             enabled = !isDisabled,
             readOnly = true,
-            textColor = LocalAppColors.current.text.primary,
+            textColor = LocalAppColors.current.surface.onSurface,
             singleLine = true
         )
         // The icon is drawn over the field's end edge inside the Box, not laid out beside it.
@@ -64,7 +64,7 @@ fun AlertStatusItem(
                 .size(ThemeSpacing.iconSize)
                 .align(Alignment.CenterEnd),
             tint = if (!isDisabled) {
-                LocalAppColors.current.surface.icon
+                LocalAppColors.current.surface.onSurfaceVariant
             } else {
                 LocalAppColors.current.surface.iconDisabled
             }

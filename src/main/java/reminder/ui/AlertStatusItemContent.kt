@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import controls.AppTextField
 import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView
 import app.ui.common.LocalAppColors
-import theme.Spacing
+import app.di3.ThemeSpacing as Spacing
 
 /**
  * Single-line text field for an alert, sharing text and focus state with its clear button.
@@ -38,7 +38,7 @@ internal class AlertStatusItemContent(
             .fillMaxWidth()
             .padding(top = Spacing.medium)
             .onFocusChanged(onFocus)
-        val textColor = LocalAppColors.current.primary.main
+        val textColor = LocalAppColors.current.primary.primary
 
         // Same Expired/Triggered rule as the clear button: such alerts cannot be edited.
         val isEditable = status != AlertStatusView.Expired && status != AlertStatusView.Triggered

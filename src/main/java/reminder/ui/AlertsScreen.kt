@@ -38,7 +38,7 @@ fun AlertsScreen(
             )
         },
         floatingActionButtonPosition = FabPosition.End,
-        containerColor = LocalAppColors.current.surface.background
+        containerColor = LocalAppColors.current.surface.surface
     ) { innerPadding ->
         AlertsContent(
             paddingValues = innerPadding,

@@ -34,8 +34,8 @@ internal class CharCounterContent(val textState: MutableState<String>) {
             Text(
                 text = text,
                 modifier = Modifier.align(Alignment.BottomStart).padding(start = padding, bottom = padding),
-                color = LocalAppColors.current.text.hint,
-                style = LocalTheme.current.captionStyle
+                color = LocalAppColors.current.surface.onSurfaceVariant,
+                style = LocalTheme.current.bodySmall
             )
         }
     }

@@ -34,7 +34,7 @@ fun CharacterCounterContent(text: MutableState<String>) {
             modifier = Modifier
                 .align(Alignment.BottomStart)
                 .padding(start = Dimens.small, bottom = Dimens.small),
-            color = LocalAppColors.current.text.secondary,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
             style = LocalTheme.current.textStyle
         )
     }

@@ -23,7 +23,7 @@ internal object ItemTextContent {
             Text(
                 text = stringResource(R.string.search_header_hint_view),
                 modifier = Modifier.padding(top = ThemeSpacing.paddingSmall),
-                style = LocalTheme.current.bodyStyle.copy(color = LocalAppColors.current.text.secondary)
+                style = LocalTheme.current.bodyMedium.copy(color = LocalAppColors.current.surface.onSurfaceVariant)
             )
         }
     }

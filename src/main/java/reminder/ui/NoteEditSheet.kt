@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi
 import mappers.toNoteItemView
 import app.ui.common.LocalAppColors
-import theme.Corners
+import app.di3.ThemeCorners as Corners
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,7 +40,7 @@ internal fun NoteEditSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = radius, topEnd = radius),
-        containerColor = LocalAppColors.current.neutral.background,
+        containerColor = LocalAppColors.current.surface.surface,
         dragHandle = { BottomSheetDefaults.DragHandle() },
     ) {
         // onDelete and modifier are not passed on; the sheet content sees only save.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import app.ui.common.AppColors
+import app.ui.common.SignalColors as AppColors
 import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
 
@@ -33,7 +33,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
                     Icon(Icons.Filled.Done, contentDescription = null)
                }
           },
-          containerColor = colors.background.primary,
+          containerColor = colors.surface.surface,
      ) { inner ->
           NoteItemViewContent(inner, view, ui)
      }

@@ -22,8 +22,8 @@ import controls.ButtonType
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi
 import app.ui.common.LocalAppColors
-import theme.LocalAppTypography
-import theme.Spacing
+import app.di3.LocalTheme as LocalAppTypography
+import app.di3.ThemeSpacing as Spacing
 import widgets.NoteSymbolHeader
 
 /**
@@ -66,7 +66,7 @@ internal class NoteSheetContent(
                 symbolName = symbolName,
                 iconUrl = iconUrl,
                 marketName = marketName,
-                textColor = LocalAppColors.current.neutral.primaryText,
+                textColor = LocalAppColors.current.surface.onSurface,
             )
 
             // The note input is always laid out left to right.
@@ -80,8 +80,8 @@ internal class NoteSheetContent(
 
             Text(
                 text = stringResource(2132018093) + " : " + note.updatedAtLabel,
-                color = LocalAppColors.current.neutral.secondaryText,
-                style = LocalAppTypography.current.caption,
+                color = LocalAppColors.current.surface.onSurfaceVariant,
+                style = LocalAppTypography.current.bodySmall,
             )
 
             AppButton(

@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.Flow
               }
           },
           floatingActionButtonPosition = FabPosition.End,
-          containerColor = LocalAppColors.current.background.primary,
+          containerColor = LocalAppColors.current.surface.surface,
       ) { innerPadding ->
           NotesListContent(
               uiState = uiState,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import controls.CloseIconButton
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView
 import app.ui.common.LocalAppColors
-import theme.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 
 // Kind 0 shows the unit of an AlertParamView, any other kind a close button for a () -> Unit.
 internal class ParamContentRenderer(
@@ -19,8 +19,8 @@ internal class ParamContentRenderer(
             0 -> {
                 Text(
                     text = (content as AlertParamView).unit ?: "",
-                    style = LocalAppTypography.current.caption,
-                    color = LocalAppColors.current.neutral.secondaryText,
+                    style = LocalAppTypography.current.bodySmall,
+                    color = LocalAppColors.current.surface.onSurfaceVariant,
                 )
             }
             else -> {

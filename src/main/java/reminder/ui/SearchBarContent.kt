@@ -24,6 +24,6 @@ fun SearchBarContent(
             .defaultMinSize(minHeight = Dimens.noteFieldMinHeight),
         hint = stringResource(2132017761),
         singleLine = false,
-        cursorColor = LocalAppColors.current.primary.main
+        cursorColor = LocalAppColors.current.primary.primary
     )
 }

@@ -24,7 +24,7 @@ object TextComposables {
                 .clip(CircleShape)
                 .width(48.dp)
                 .height(6.dp)
-                .background(LocalAppColors.current.text.outline)
+                .background(LocalAppColors.current.surface.outline)
         )
     }
 }

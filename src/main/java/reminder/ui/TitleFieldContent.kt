@@ -25,7 +25,7 @@ internal class TitleFieldContent(val titleState: MutableState<String>) {
             ThemeSpacing.titleFieldSize,
             1
         )
-        val textColor = LocalAppColors.current.primary.main
+        val textColor = LocalAppColors.current.primary.primary
         // Remembered per title state so typing does not create a new handler on each keystroke.
         val onTextChange = remember(titleState) { DeleteTitleHandler(5, titleState) }
 

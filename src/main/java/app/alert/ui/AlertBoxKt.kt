@@ -19,7 +19,7 @@ fun AlertBox() {
         contentAlignment = Alignment.Center
     ) {
         CircularProgressIndicator(
-            color = LocalAppColors.current.primary.main
+            color = LocalAppColors.current.primary.primary
         )
     }
 }

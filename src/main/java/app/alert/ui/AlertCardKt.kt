@@ -48,7 +48,7 @@ fun AlertCard(
     Card(
         modifier = modifier.clickable(onClick = { onEditClicked(alert) }),
         shape = RoundedCornerShape(ThemeColorSet.medium),
-        colors = CardStyle.colors(LocalAppColors.current.neutral.cardBackground),
+        colors = CardStyle.colors(LocalAppColors.current.surface.surfaceContainer),
         elevation = CardStyle.elevation(62, 1)
     ) {
         Column(
@@ -68,8 +68,8 @@ fun AlertCard(
                 // title is cut to one ellipsised line and the label keeps its full size.
                 Text(
                     text = alert.title,
-                    style = LocalTheme.current.title,
-                    color = LocalAppColors.current.neutral.textPrimary,
+                    style = LocalTheme.current.titleMedium,
+                    color = LocalAppColors.current.surface.onSurface,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.weight(1f).padding(end = ThemeSpacing.small)
@@ -84,14 +84,14 @@ fun AlertCard(
             // Description
             Text(
                 text = alert.description ?: "",
-                style = LocalTheme.current.body,
-                color = LocalAppColors.current.neutral.textSecondary,
+                style = LocalTheme.current.bodyMedium,
+                color = LocalAppColors.current.surface.onSurfaceVariant,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
             
             // Separates the title and description from the status and price row.
-            HorizontalDivider(color = LocalAppColors.current.neutral.divider)
+            HorizontalDivider(color = LocalAppColors.current.surface.outlineVariant)
 
              // Status and Date
             Row(
@@ -111,7 +111,7 @@ fun AlertCard(
                  val contentColor = when (alert.status) {
                     AlertStatusView.Triggered -> LocalAppColors.current.highlight.content
                     AlertStatusView.Expired -> LocalAppColors.current.inactive.content
-                    else -> LocalAppColors.current.neutral.textSecondary
+                    else -> LocalAppColors.current.surface.onSurfaceVariant
                 }
 
                 // Status pill holding an optional icon and a date or label text.
@@ -160,7 +160,7 @@ fun AlertCard(
 
                         Text(
                             text = formattedDate,
-                            style = LocalTheme.current.label,
+                            style = LocalTheme.current.labelMedium,
                             color = contentColor
                         )
                     }
@@ -184,8 +184,8 @@ fun AlertCard(
                     val formattedTimestamp = DateFormatter.localizeNumber(DateFormatter.formatNumber(price))
                     Text(
                         text = formattedTimestamp,
-                        style = LocalTheme.current.body,
-                        color = LocalAppColors.current.neutral.textPrimary,
+                        style = LocalTheme.current.bodyMedium,
+                        color = LocalAppColors.current.surface.onSurface,
                         fontWeight = o1.A_2.v,
                     )
                     
@@ -193,8 +193,8 @@ fun AlertCard(
                     // the price keeps a small gap after it.
                     Text(
                         text = alert.unit ?: "",
-                        style = LocalTheme.current.caption,
-                        color = LocalAppColors.current.neutral.textSecondary,
+                        style = LocalTheme.current.bodySmall,
+                        color = LocalAppColors.current.surface.onSurfaceVariant,
                         modifier = Modifier.padding(start = ThemeSpacing.small)
                     )
                 }

@@ -35,20 +35,20 @@ fun showChoiceChip(
         modifier =
         chipModifier.clip(shape).background(
             if (selected) {
-                LocalAppColors.current.brand.primary
+                LocalAppColors.current.primary.primary
             } else {
-                LocalAppColors.current.neutral.surface
+                LocalAppColors.current.surface.surface
             },
             shape).clickable(onClick = onClick).padding(
             horizontal = ThemeSpacing.large,
             vertical = ThemeSpacing.medium),
         color =
             if (selected) {
-                LocalAppColors.current.brand.onPrimary
+                LocalAppColors.current.primary.onPrimary
             } else {
-                LocalAppColors.current.neutral.textPrimary
+                LocalAppColors.current.surface.onSurface
             },
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = LocalTheme.current.caption)
+        style = LocalTheme.current.bodySmall)
 }

@@ -35,7 +35,7 @@ fun CoinLabel(modifier: Modifier = Modifier,
 ) {
   Row(modifier=modifier
     .background(
-      color=LocalAppColors.current.palette.surface,
+      color=LocalAppColors.current.surface.surface,
       shape=RoundedCornerShape(ThemeColorSet.cornerRadius)
     )
     .padding(
@@ -45,7 +45,7 @@ fun CoinLabel(modifier: Modifier = Modifier,
   verticalAlignment = Alignment.CenterVertically,
   horizontalArrangement=Arrangement.spacedBy(ThemeSpacing.small)
   ) {
-    val tint = LocalAppColors.current.palette.text
+    val tint = LocalAppColors.current.surface.onSurface
 
     // Painter used as placeholder, error and fallback, so the icon slot always has something to
     // draw while loading or on failure.
@@ -72,7 +72,7 @@ fun CoinLabel(modifier: Modifier = Modifier,
       color    = tint,
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
-      style    = LocalTheme.current.bodyStyle,
+      style    = LocalTheme.current.bodyMedium,
     )
   }
 }

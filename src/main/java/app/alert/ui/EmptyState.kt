@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.common.LocalAppColors
-import theme.Dimens
-import theme.LocalAppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 
 /**
  * The caller's modifier comes first, then fillMaxSize and padding, so caller sizing cannot shrink
@@ -32,8 +32,8 @@ fun EmptyState(modifier: Modifier) {
         Text(
             text = stringResource(R.string.no_note),
             modifier = Modifier.padding(top = Dimens.spacingSmall),
-            color = LocalAppColors.current.neutral.onSurface,
-            style = LocalAppTypography.current.body
+            color = LocalAppColors.current.surface.onSurface,
+            style = LocalAppTypography.current.bodyMedium
         )
     }
 }

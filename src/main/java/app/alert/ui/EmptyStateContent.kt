@@ -17,7 +17,7 @@ object EmptyStateContent {
             Text(
                 text = stringResource(
                     2132018090),
-                color = LocalAppColors.current.neutral.textPrimary,
-                style = LocalTheme.current.body)
+                color = LocalAppColors.current.surface.onSurface,
+                style = LocalTheme.current.bodyMedium)
         }
 }

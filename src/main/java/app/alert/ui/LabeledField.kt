@@ -64,8 +64,8 @@ fun LabeledField(
     }
     Text(
       text     = symbol,
-      style    = LocalTheme.current.titleStyle,
-      color    = LocalAppColors.current.palette.text,
+      style    = LocalTheme.current.titleMedium,
+      color    = LocalAppColors.current.surface.onSurface,
       modifier = Modifier.widthIn(max = 180.dp),
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
@@ -74,14 +74,14 @@ fun LabeledField(
     if (!subtitle.isNullOrEmpty()) {
       VerticalDivider(
         Modifier.height(ThemeSpacing.medium).width(1.dp).padding(horizontal = ThemeSpacing.small),
-        color = LocalAppColors.current.palette.secondaryText
+        color = LocalAppColors.current.surface.onSurfaceVariant
       )
 
       Text(
         text     = subtitle,
         modifier = Modifier.padding(start = ThemeSpacing.extraSmall),
-        color    = LocalAppColors.current.palette.secondaryText,
-        style    = LocalTheme.current.bodyStyle,
+        color    = LocalAppColors.current.surface.onSurfaceVariant,
+        style    = LocalTheme.current.bodyMedium,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
       )
@@ -93,12 +93,12 @@ fun LabeledField(
       modifier = Modifier
         .clip(RoundedCornerShape(8.dp))
         .background(
-          color = LocalAppColors.current.brand.container,
+          color = LocalAppColors.current.primary.primaryContainer,
           shape = RectangleShape
         )
         .padding(ThemeSpacing.extraSmall),
-      color    = LocalAppColors.current.brand.onContainer,
-      style    = LocalTheme.current.labelStyle,
+      color    = LocalAppColors.current.primary.onPrimaryContainer,
+      style    = LocalTheme.current.labelMedium,
     )
   }
 }

@@ -23,8 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi
-import theme.Corners
-import theme.Dimens
+import app.di3.ThemeCorners as Corners
+import app.di3.ThemeSpacing as Dimens
 
 /**
  * Card for one note. The whole card is the click target, and its only content is the overflow menu
@@ -42,7 +42,7 @@ fun NoteItem(
             .fillMaxWidth()
             .clickable(onClick = onClick),
         shape = RoundedCornerShape(Corners.medium),
-        color = LocalAppColors.current.neutral.surface,
+        color = LocalAppColors.current.surface.surface,
     ) {
         // The icon inside the menu has its own clickable, so a tap on the icon opens the menu
         // instead of firing the card's onClick.
@@ -64,13 +64,13 @@ fun NoteMenu(onDelete: () -> Unit) {
                 .padding(start = Dimens.spacingXSmall)
                 .size(20.dp)
                 .clickable { expanded = true },
-            tint = LocalAppColors.current.neutral.onSurface,
+            tint = LocalAppColors.current.surface.onSurface,
         )
         DropdownMenu(
             expanded = expanded,
             onDismissRequest = { expanded = false },
             shape = RoundedCornerShape(Corners.medium),
-            containerColor = LocalAppColors.current.neutral.container,
+            containerColor = LocalAppColors.current.surface.surfaceContainer,
         ) {
             DropdownMenuItem(
                 text = { Text(stringResource(R.string.delete)) },

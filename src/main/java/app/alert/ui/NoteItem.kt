@@ -40,8 +40,8 @@ fun NoteItem(
                 // An 8dp end gap separates the time from the menu button.
                 Text(
                     text = note.updatedAtLabel,
-                    color = LocalAppColors.current.neutral.textSecondary,
-                    style = LocalTheme.current.caption,
+                    color = LocalAppColors.current.surface.onSurfaceVariant,
+                    style = LocalTheme.current.bodySmall,
                     modifier = Modifier.padding(end = 8.dp))
                 // Picking from the menu calls the same onClick that was passed in for the item.
                 NoteMenu(onClick)
@@ -49,9 +49,9 @@ fun NoteItem(
         }
         Text(
             text = note.text,
-            color = LocalAppColors.current.neutral.textPrimary,
+            color = LocalAppColors.current.surface.onSurface,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalTheme.current.body)
+            style = LocalTheme.current.bodyMedium)
     }
 }

@@ -26,7 +26,7 @@ object NoteItemLambdas {
                 contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(24.dp),
-                    color = LocalAppColors.current.brand.primary)
+                    color = LocalAppColors.current.primary.primary)
             }
         }
 }

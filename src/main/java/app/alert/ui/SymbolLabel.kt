@@ -53,23 +53,23 @@ fun showSymbolLabel(
             Box(
                 modifier = Modifier.size(24.dp).clip(CircleShape)
                     .background(
-                        LocalAppColors.current.brand.container,
+                        LocalAppColors.current.primary.primaryContainer,
                         RectangleShape),
                 contentAlignment = Alignment.Center) {
                 // Leading whitespace is trimmed before taking the first character; a blank name
                 // leaves the badge empty, without throwing.
                 Text(
                     text = name.trim().take(1),
-                    color = LocalAppColors.current.brand.onContainer,
-                    style = LocalTheme.current.title)
+                    color = LocalAppColors.current.primary.onPrimaryContainer,
+                    style = LocalTheme.current.titleMedium)
             }
         }
         // The name is kept to a single line so that a long asset name cannot push the badge out of
         // alignment.
         Text(
             text = name,
-            color = LocalAppColors.current.neutral.textPrimary,
+            color = LocalAppColors.current.surface.onSurface,
             maxLines = 1,
-            style = LocalTheme.current.title)
+            style = LocalTheme.current.titleMedium)
     }
 }

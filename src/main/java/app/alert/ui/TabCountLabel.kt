@@ -40,8 +40,8 @@ fun showTabCountLabel(
             *arrayOf<Any>(
                 DateFormatter.localizeDigits(itemCount.toString()),
                 DateFormatter.localizeDigits(totalCount.toString()), statusLabel)),
-        color = LocalAppColors.current.neutral.textSecondary,
-        style = LocalTheme.current.caption,
+        color = LocalAppColors.current.surface.onSurfaceVariant,
+        style = LocalTheme.current.bodySmall,
         textAlign = TextAlign.Start,
         modifier =
         modifier.fillMaxWidth().padding(

@@ -20,7 +20,7 @@ object TabLambdas {
         () -> Unit) =
         {
             HorizontalDivider(
-                color = LocalAppColors.current.neutral.divider)
+                color = LocalAppColors.current.surface.outlineVariant)
         }
 
     /**

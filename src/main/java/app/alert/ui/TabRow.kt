@@ -35,11 +35,11 @@ fun TabRow(
     selectedTabIndex = index,
     modifier = modifier.fillMaxWidth(),
     containerColor   = LocalAppColors.current.palette.accent,
-    contentColor     = LocalAppColors.current.palette.text,
+    contentColor     = LocalAppColors.current.surface.onSurface,
     indicator        = { tabPositions ->
       TabRowDefaults.SecondaryIndicator(
         modifier = Modifier.tabIndicatorOffset(tabPositions[index]).height(2.dp),
-        color    = LocalAppColors.current.brand.main
+        color    = LocalAppColors.current.primary.primary
       )
     },
     divider          = {}
@@ -48,8 +48,8 @@ fun TabRow(
       Tab(
         selected = i == index,
         onClick  = { onTabSelected(tab.first) },
-        selectedContentColor   = LocalAppColors.current.brand.main,
-        unselectedContentColor = LocalAppColors.current.palette.secondaryText
+        selectedContentColor   = LocalAppColors.current.primary.primary,
+        unselectedContentColor = LocalAppColors.current.surface.onSurfaceVariant
       ) {
         Text(
           text     = tab.component2(),
@@ -57,8 +57,8 @@ fun TabRow(
             horizontal = ThemeSpacing.extraLarge,
             vertical   = ThemeSpacing.medium
           ),
-          color    = if (i == index) LocalAppColors.current.brand.main else LocalAppColors.current.palette.secondaryText,
-          style    = LocalTheme.current.titleStyle,
+          color    = if (i == index) LocalAppColors.current.primary.primary else LocalAppColors.current.surface.onSurfaceVariant,
+          style    = LocalTheme.current.titleMedium,
         )
       }
     }

@@ -34,7 +34,7 @@ fun PlanContent(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(color = LocalAppColors.current.background.primary),
+            .background(color = LocalAppColors.current.surface.surface),
         contentAlignment = Alignment.Center,
     ) {
         // A loaded plan takes priority, so an error flag never hides data already shown.
@@ -46,7 +46,7 @@ fun PlanContent(
             )
             // When the state is null or has no error, the spinner is shown by the else branch.
             networkViewState?.showError == true -> ErrorRetry(onRetry = onRetry)
-            else -> CircularProgressIndicator(color = LocalAppColors.current.brand.primary)
+            else -> CircularProgressIndicator(color = LocalAppColors.current.primary.primary)
         }
     }
 }

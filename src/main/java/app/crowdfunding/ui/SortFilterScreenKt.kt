@@ -154,7 +154,7 @@ fun EmptyPlansMessage(text: String) {
     ) {
         Text(
             text = text,
-            color = LocalAppColors.current.neutral.textMuted,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
             style = LocalTheme.current.body,
         )
@@ -173,8 +173,8 @@ fun IconTextButton(
         modifier = Modifier
             .size(ThemeSpacing.huge)
             .clip(shape)
-            .background(LocalAppColors.current.neutral.surface)
-            .border(ThemeBorders.thin, LocalAppColors.current.neutral.border, shape)
+            .background(LocalAppColors.current.surface.surface)
+            .border(ThemeBorders.thin, LocalAppColors.current.surface.outline, shape)
             .clickable(role = Role.Button, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
@@ -184,7 +184,7 @@ fun IconTextButton(
             painter = painterResource(iconRes),
             contentDescription = text,
             modifier = Modifier.size(ThemeSpacing.large),
-            tint = LocalAppColors.current.neutral.text,
+            tint = LocalAppColors.current.surface.onSurface,
         )
         // Small dot in the corner marking an active selection.
         if (showIndicator) {
@@ -260,7 +260,7 @@ fun PlanListContent(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {
-            CircularProgressIndicator(color = LocalAppColors.current.brand.main)
+            CircularProgressIndicator(color = LocalAppColors.current.primary.primary)
         }
     }
 }
@@ -285,7 +285,7 @@ fun SortFilterHeader(
     ) {
         Text(
             text = stringResource(id = R.string.sort_filter),
-            color = LocalAppColors.current.neutral.text,
+            color = LocalAppColors.current.surface.onSurface,
             style = LocalTheme.current.title,
             modifier = Modifier.weight(1f)
         )

@@ -29,10 +29,10 @@ fun CountIcon(count: Int?, icon: Painter, onClick: () -> Unit) {
     ) {
         // A null count is shown as zero, so the row always shows a number beside its icon.
         val countStr = DateFormatter.localize((count ?: 0).toString())
-        val s = LocalTheme.typography.current.body
+        val s = LocalTheme.current.bodyMedium
         Text(
             text = countStr,
-            color = Color(LocalAppColors.current.content.primary.toULong()),
+            color = Color(LocalAppColors.current.surface.onSurface.toULong()),
             style = s.copy(fontFamily = FontFamily(Font(Res.font.count_font, FontWeight.v)))
         )
 

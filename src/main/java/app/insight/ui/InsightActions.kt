@@ -62,18 +62,18 @@ fun ShowInsightActions(
         if ((viewCount ?: 0.0) != 0.0) {
             Text(
                 text = DateFormatter.localize(formatCompact(viewCount)),
-                color = Color(LocalAppColors.current.content.primary.toULong()),
+                color = Color(LocalAppColors.current.surface.onSurface.toULong()),
                 maxLines = 1,
-                style = LocalTheme.typography.current.body
+                style = LocalTheme.current.bodyMedium
             )
             Spacer(
                 modifier = Modifier.width(ThemeSpacing.extraSmall)
             )
             Text(
                 text = androidx.compose.ui.res.stringResource(Res.string.insight_views),
-                color = Color(LocalAppColors.current.content.secondary.toULong()),
+                color = Color(LocalAppColors.current.surface.onSurfaceVariant.toULong()),
                 maxLines = 1,
-                style = LocalTheme.typography.current.label
+                style = LocalTheme.current.labelMedium
             )
         }
         // This test is the reverse of the one above, so the report menu and the view count never

@@ -13,8 +13,8 @@ import app.ui.card.insightCardColors
 import app.ui.card.insightCardElevation
 import app.ui.common.LocalAppColors
 import app.ui.resources.themeAttrColor
-import app.ui.style.Corners
-import app.ui.style.Dimens
+import app.di3.ThemeCorners as Corners
+import app.di3.ThemeSpacing as Dimens
 
 /**
  * Card wrapper for standalone display of an insight. Delegates content to
@@ -38,8 +38,8 @@ fun InsightCard(
 ) {
     // Read from the nearest provided LocalAppColors, so the text colors follow whatever palette
     // the surrounding theme supplies.
-    val textColor = LocalAppColors.current.neutral.primaryText
-    val secondaryTextColor = LocalAppColors.current.neutral.secondaryText
+    val textColor = LocalAppColors.current.surface.onSurface
+    val secondaryTextColor = LocalAppColors.current.surface.onSurfaceVariant
     // Colors resolved from theme attributes
     val accentColor = themeAttrColor(2130969019)
     val iconColor = themeAttrColor(2130968946)

@@ -21,9 +21,9 @@ import androidx.compose.ui.res.stringResource
 import app.R
 import app.insight.ReportReason
 import app.ui.common.LocalAppColors
-import app.ui.style.Corners
-import app.ui.style.Dimens
-import app.ui.style.LocalAppTypography
+import app.di3.ThemeCorners as Corners
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 
 /**
  * Shows an icon that opens one of two menus. The first menu holds either Remove or Report, and
@@ -40,7 +40,7 @@ fun ReportMenu(expanded: Boolean?, removeCallback: () -> Unit, reportCallback: (
             painter = painterResource(2131231276),
             contentDescription = null,
             modifier = Modifier.size(Dimens.iconSize).clickable { reportMenuExpanded.value = true },
-            tint = LocalAppColors.current.neutral.primaryText,
+            tint = LocalAppColors.current.surface.onSurface,
         )
         // Remove closes this menu before calling back, so the menu does not stay open if the
         // callback changes the list.
@@ -48,7 +48,7 @@ fun ReportMenu(expanded: Boolean?, removeCallback: () -> Unit, reportCallback: (
             expanded = reportMenuExpanded.value,
             onDismissRequest = { reportMenuExpanded.value = false },
             modifier = Modifier.clip(RoundedCornerShape(Corners.medium)),
-            containerColor = LocalAppColors.current.neutral.surface,
+            containerColor = LocalAppColors.current.surface.surface,
         ) {
             // Only an explicit true shows Remove. Both false and null show Report, so the first
             // menu always holds exactly one item.
@@ -75,7 +75,7 @@ fun ReportMenu(expanded: Boolean?, removeCallback: () -> Unit, reportCallback: (
             expanded = reasonMenuExpanded.value,
             onDismissRequest = { reasonMenuExpanded.value = false },
             modifier = Modifier.clip(RoundedCornerShape(Corners.medium)),
-            containerColor = LocalAppColors.current.neutral.surface,
+            containerColor = LocalAppColors.current.surface.surface,
         ) {
             // One item per ReportReason entry, in declaration order. A new entry appears here
             // automatically, using its label from labelRes.
@@ -84,8 +84,8 @@ fun ReportMenu(expanded: Boolean?, removeCallback: () -> Unit, reportCallback: (
                     text = {
                         Text(
                             text = stringResource(reason.labelRes()),
-                            color = LocalAppColors.current.neutral.primaryText,
-                            style = LocalAppTypography.current.body,
+                            color = LocalAppColors.current.surface.onSurface,
+                            style = LocalAppTypography.current.bodyMedium,
                         )
                     },
                     onClick = {

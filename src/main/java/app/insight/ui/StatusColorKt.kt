@@ -12,8 +12,8 @@ import app.ui.common.LocalAppColors
 @Composable internal fun StatusColor(
     status: ApprovalStatus?,
 ): Color = when(status) {
-    ApprovalStatus.Pending -> LocalAppColors.current.accent.warning
-    ApprovalStatus.Approved -> LocalAppColors.current.semantic.error
-    ApprovalStatus.Rejected -> LocalAppColors.current.semantic.error
-    null -> LocalAppColors.current.semantic.error
+    ApprovalStatus.Pending -> LocalAppColors.current.warning.warning
+    ApprovalStatus.Approved -> LocalAppColors.current.error.error
+    ApprovalStatus.Rejected -> LocalAppColors.current.error.error
+    null -> LocalAppColors.current.error.error
 }

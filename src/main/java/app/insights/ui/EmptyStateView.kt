@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.common.LocalAppColors
-import app.ui.compose.Dimens
+import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme
 import ir.calrovan.app.signal.R
 
@@ -34,12 +34,12 @@ fun EmptyStateView(modifier: Modifier) {
             Icon(
                 painter = painterResource(R.drawable.emty_state_monitoring),
                 contentDescription = null,
-                tint = LocalAppColors.current.neutral.icon
+                tint = LocalAppColors.current.surface.onSurfaceVariant
             )
             Text(
                 text = stringResource(R.string.monitoring_empty_insights),
-                color = LocalAppColors.current.neutral.textPrimary,
-                style = LocalTheme.current.body
+                color = LocalAppColors.current.surface.onSurface,
+                style = LocalTheme.current.bodyMedium
             )
         }
     }

@@ -29,7 +29,7 @@ fun NotificationItemRow(
             if (notification.unread) {
                 LocalAppColors.current.neutral.highlight
             } else {
-                LocalAppColors.current.neutral.card
+                LocalAppColors.current.surface.surfaceContainer
             }
         ),
         content = { OpinionCardBody(modifier, notification) }

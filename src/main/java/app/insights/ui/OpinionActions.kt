@@ -88,7 +88,7 @@ fun OpinionSheet(
         modifier = modifier,
         sheetState = sheetState,
         shape = RoundedCornerShape(32.dp),
-        containerColor = LocalAppColors.current.neutral.sheetBackground,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         dragHandle = {
             Box(
                 modifier = Modifier
@@ -96,7 +96,7 @@ fun OpinionSheet(
                     .clip(CircleShape)
                     .width(32.dp)
                     .height(4.dp)
-                    .background(LocalAppColors.current.neutral.handle)
+                    .background(LocalAppColors.current.surface.outlineVariant)
             )
         },
         content = {

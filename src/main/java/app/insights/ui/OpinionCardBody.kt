@@ -2,7 +2,7 @@ package app.insights.ui
 
 import app.ui.common.LocalAppColors
 import app.ui.compose.CornerRadius
-import app.ui.compose.Dimens
+import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -39,14 +39,14 @@ internal fun OpinionCardBody(
     ) {
         Text(
             text = item.title,
-            color = LocalAppColors.current.neutral.textPrimary,
+            color = LocalAppColors.current.surface.onSurface,
             fontWeight = FontWeight.Bold,
-            style = LocalTheme.current.body
+            style = LocalTheme.current.bodyMedium
         )
         Text(
             text = item.body,
-            color = LocalAppColors.current.neutral.textPrimary,
-            style = LocalTheme.current.body
+            color = LocalAppColors.current.surface.onSurface,
+            style = LocalTheme.current.bodyMedium
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -55,8 +55,8 @@ internal fun OpinionCardBody(
             // The name is always shown, even when the code is empty.
             Text(
                 text = item.name,
-                color = LocalAppColors.current.neutral.textSecondary,
-                style = LocalTheme.current.caption
+                color = LocalAppColors.current.surface.onSurfaceVariant,
+                style = LocalTheme.current.bodySmall
             )
             Spacer(Modifier.width(Dimens.paddingSmall))
             // The separator and the code tag appear only for a non-empty code; otherwise the row
@@ -64,8 +64,8 @@ internal fun OpinionCardBody(
             if (item.code.isNotEmpty() == true) {
                 Text(
                     text = "-",
-                    color = LocalAppColors.current.neutral.textSecondary,
-                    style = LocalTheme.current.caption
+                    color = LocalAppColors.current.surface.onSurfaceVariant,
+                    style = LocalTheme.current.bodySmall
                 )
                 Spacer(Modifier.width(Dimens.paddingMedium))
                 // The code is drawn as a pill, for example "#ABC", in accent container colors.
@@ -78,7 +78,7 @@ internal fun OpinionCardBody(
                         )
                         .padding(horizontal = Dimens.paddingSmall, vertical = Dimens.paddingTiny),
                     color = LocalAppColors.current.accent.onContainer,
-                    style = LocalTheme.current.label
+                    style = LocalTheme.current.labelMedium
                 )
             }
         }

@@ -30,9 +30,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.navigation.SelsaRixItemConfig
 import app.navigation.SelsaRixItemView
-import app.theme.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import app.theme.Radius
-import app.theme.Spacing
+import app.di3.ThemeSpacing as Spacing
 import app.ui.common.LocalAppColors
 
 val IconSize = 52.dp
@@ -67,14 +67,14 @@ fun BoxScope.SelsaRixSubtitle(
                 }
             }
     ) {
-        val color = parseColorOrDefault(LocalAppColors.current.base.text, config.textColor)
+        val color = parseColorOrDefault(LocalAppColors.current.surface.onSurface, config.textColor)
         Text(
             text = config.text,
             modifier = Modifier.padding(horizontal = Spacing.xxs, vertical = Spacing.xxs),
             color = color,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalAppTypography.current.caption.copy(fontSize = 10.sp, fontWeight = FontWeight.Normal)
+            style = LocalAppTypography.current.bodySmall.copy(fontSize = 10.sp, fontWeight = FontWeight.Normal)
         )
     }
 }
@@ -87,7 +87,7 @@ fun SelsaRixIcon(
     Card(
         modifier = modifier.size(IconSize),
         shape = RoundedCornerShape(Radius.sm),
-        colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.base.card)
+        colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.surface.surfaceContainer)
     ) {
         SelsaRixCardContent(text)
     }
@@ -129,11 +129,11 @@ fun SelsaRixItem(
         Text(
             text = item.title,
             modifier = Modifier.fillMaxWidth(),
-            color = LocalAppColors.current.base.text,
+            color = LocalAppColors.current.surface.onSurface,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = LocalAppTypography.current.body.copy(fontWeight = FontWeight.Normal)
+            style = LocalAppTypography.current.bodyMedium.copy(fontWeight = FontWeight.Normal)
         )
     }
 }

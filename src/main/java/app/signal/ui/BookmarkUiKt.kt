@@ -108,7 +108,7 @@ fun bookmarkScreen(
                 expandedState = isExpanded
             )
         },
-        containerColor = LocalAppColors.current.background.primary
+        containerColor = LocalAppColors.current.surface.surface
     ) { innerPadding ->
         PaddedContent(
             uiState = uiState,

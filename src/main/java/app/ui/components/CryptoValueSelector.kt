@@ -49,7 +49,7 @@ fun CryptoValueSection(
             ) {
                 Text(
                     text = stringResource(id = 2132017567),
-                    color = LocalAppColors.current.palette.textPrimary,
+                    color = LocalAppColors.current.surface.onSurface,
                     style = LocalTheme.current.titleMedium
                 )
                 // The observed value can be null before LiveData emits, so Dollar is used then,
@@ -100,7 +100,7 @@ fun CryptoValueToggle(
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(Corners.toggle))
-            .background(color = LocalAppColors.current.palette.surfaceVariant)
+            .background(color = LocalAppColors.current.surface.surfaceContainerHighest)
             .padding(Dimens.toggleSpacing),
         horizontalArrangement = Arrangement.spacedBy(Dimens.toggleSpacing),
         verticalAlignment = Alignment.CenterVertically
@@ -139,14 +139,14 @@ fun CryptoValueOption(
             .width(width)
             .then(if (isSelected) Modifier.shadow(1.dp, shape) else Modifier)
             .clip(shape)
-            .background(color = if (isSelected) LocalAppColors.current.palette.surface else Color.Transparent)
+            .background(color = if (isSelected) LocalAppColors.current.surface.surface else Color.Transparent)
             .clickable(onClick = onClick)
             .padding(vertical = Dimens.optionVerticalPadding),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = text,
-            color = if (isSelected) LocalAppColors.current.palette.textPrimary else LocalAppColors.current.palette.textSecondary,
+            color = if (isSelected) LocalAppColors.current.surface.onSurface else LocalAppColors.current.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
             style = LocalTheme.current.labelLarge
         )

@@ -87,7 +87,7 @@ fun MarketStats(
     Card(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(Corners.card),
-        colors = appCardColors(LocalAppColors.current.palette.surface)
+        colors = appCardColors(LocalAppColors.current.surface.surface)
     ) {
         // Each metric and the gauge have weight 1f, so the four share the row width equally. The
         // dividers take only their fixed 1 dp width.
@@ -133,6 +133,6 @@ fun Spacer() {
         modifier = Modifier
             .height(Dimens.dividerHeight)
             .width(1.dp)
-            .background(color = LocalAppColors.current.palette.divider)
+            .background(color = LocalAppColors.current.surface.outlineVariant)
     )
 }

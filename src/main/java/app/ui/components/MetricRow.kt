@@ -46,7 +46,7 @@ fun MetricRow(
             ButtonLabel(
                 text = metric.title,
                 style = typography.bodySmall,
-                color = colors.text.secondary,
+                color = colors.surface.onSurfaceVariant,
                 maxFontSize = 11.sp,
                 minFontSize = 8.sp,
             )
@@ -58,7 +58,7 @@ fun MetricRow(
             text = metric.mainValue.persianDigits(),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             style = typography.bodyLarge,
-            color = colors.text.primary,
+            color = colors.surface.onSurface,
             maxFontSize = 14.sp,
             minFontSize = 11.sp,
             textAlign = TextAlign.Center,
@@ -69,7 +69,7 @@ fun MetricRow(
             ButtonLabel(
                 text = bottomText,
                 style = typography.bodySmall,
-                color = colors.text.secondary,
+                color = colors.surface.onSurfaceVariant,
                 maxFontSize = 11.sp,
                 minFontSize = 8.sp,
                 textAlign = TextAlign.Center,
@@ -82,9 +82,9 @@ fun MetricRow(
             // Zero change is shown in the primary text color rather than a gain or loss color; NaN
             // compares false both ways and lands here too.
             val changeColor = when {
-                change > 0.0 -> colors.success.main
-                change < 0.0 -> colors.error.main
-                else -> colors.text.primary
+                change > 0.0 -> colors.success.success
+                change < 0.0 -> colors.error.error
+                else -> colors.surface.onSurface
             }
             val changeText = change.toPersianDigits()
             LabelContainer {

@@ -46,7 +46,7 @@ fun ScoreGauge(
         ButtonLabel(
             text = title,
             style = LocalTheme.current.bodySmall,
-            color = LocalAppColors.current.text.secondary,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
             maxFontSize = 11.sp,
             minFontSize = 8.sp,
         )
@@ -80,7 +80,7 @@ fun ScoreGauge(
                     .align(Alignment.BottomCenter)
                     .padding(bottom = ThemeSpacing.itemSpacing),
                 style = LocalTheme.current.bodyLarge,
-                color = LocalAppColors.current.text.primary,
+                color = LocalAppColors.current.surface.onSurface,
                 maxFontSize = 14.sp,
                 minFontSize = 11.sp,
             )

@@ -34,10 +34,10 @@ internal class ChipItemContent(
             label = { Text(chip.name, style = LocalAppTypography.current.labelMedium) },
             shape = RoundedCornerShape(Corners.chip),
             colors = FilterChipDefaults.filterChipColors(
-                containerColor = LocalAppColors.current.neutral.surface,
-                labelColor = LocalAppColors.current.neutral.onSurface,
-                selectedContainerColor = LocalAppColors.current.primary.main,
-                selectedLabelColor = LocalAppColors.current.primary.onMain
+                containerColor = LocalAppColors.current.surface.surface,
+                labelColor = LocalAppColors.current.surface.onSurface,
+                selectedContainerColor = LocalAppColors.current.primary.primary,
+                selectedLabelColor = LocalAppColors.current.primary.onPrimary
             ),
             border = BorderStroke(0.dp, Color.Transparent)
         )

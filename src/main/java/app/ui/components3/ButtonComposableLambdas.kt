@@ -26,7 +26,7 @@ object ButtonComposableLambdas {
     val secondButtonComposable: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(2132017191),
-            color = LocalAppColors.current.primary.color,
+            color = LocalAppColors.current.primary.primary,
             style = LocalTheme.current.labelLarge
         )
     }

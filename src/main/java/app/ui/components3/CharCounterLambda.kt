@@ -33,7 +33,7 @@ class CharCounterLambda(private val textState: MutableState<String>) {
             // characters show "600/500".
             val counterText = DateFormatter.format("$currentLength/500")
             val captionStyle = LocalTheme.current.bodySmall
-            val secondaryColor = LocalAppColors.current.neutral.subtext
+            val secondaryColor = LocalAppColors.current.surface.onSurfaceVariant
             // BottomStart places the counter at the bottom-left here, since this box is laid out
             // left to right by its caller.
             val counterModifier = Modifier.align(Alignment.BottomStart)

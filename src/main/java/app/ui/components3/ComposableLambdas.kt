@@ -27,7 +27,7 @@ object ComposableLambdas {
     val labelComposable: @Composable () -> Unit = {
         Text(
             text = stringResource(2132018823),
-            color = LocalAppColors.current.neutral.text,
+            color = LocalAppColors.current.surface.onSurface,
             style = LocalTheme.current.bodyMedium
         )
     }
@@ -46,7 +46,7 @@ object ComposableLambdas {
                 modifier = Modifier.clip(CircleShape)
                     .width(ThemeSpacing.spacingSmall)
                     .height(6.dp)
-                    .background(LocalAppColors.current.neutral.handle)
+                    .background(LocalAppColors.current.surface.outlineVariant)
             )
         }
     }

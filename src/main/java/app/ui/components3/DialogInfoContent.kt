@@ -33,7 +33,7 @@ fun DialogInfoContent() {
     // into a pill.
     Box(
         modifier = modifier.background(
-            color = LocalAppColors.current.neutral.divider,
+            color = LocalAppColors.current.surface.outlineVariant,
             shape = RectangleShape
         )
     )

@@ -46,7 +46,7 @@ fun ModalSheetContent(
             modifier = Modifier
                 .clip(CircleShape)
                 .background(
-                    color = LocalAppColors.current.secondary.container,
+                    color = LocalAppColors.current.secondary.secondaryContainer,
                     shape = RectangleShape
                 )
                 .padding(2.dp)
@@ -60,13 +60,13 @@ fun ModalSheetContent(
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = stringResource(id = 2132018208),
-            color = LocalAppColors.current.neutral.text,
+            color = LocalAppColors.current.surface.onSurface,
             style = LocalAppTypography.current.titleMedium
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = stringResource(id = 2132018826),
-            color = LocalAppColors.current.neutral.text,
+            color = LocalAppColors.current.surface.onSurface,
             style = LocalAppTypography.current.bodyMedium
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -81,7 +81,7 @@ fun ModalSheetContent(
                 onClick = onPrimaryClick,
                 modifier = Modifier.weight(1f),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = LocalAppColors.current.primary.main
+                    containerColor = LocalAppColors.current.primary.primary
                 ),
                 shape = RoundedCornerShape(12.dp),
                 content = { Text(text = stringResource(id = R.string.seer_yes)) }
@@ -91,9 +91,9 @@ fun ModalSheetContent(
             Button(
                 onClick = onSecondaryClick,
                 modifier = Modifier.weight(1f),
-                border = BorderStroke(1.dp, LocalAppColors.current.primary.main),
+                border = BorderStroke(1.dp, LocalAppColors.current.primary.primary),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = LocalAppColors.current.neutral.surface
+                    containerColor = LocalAppColors.current.surface.surface
                 ),
                 shape = RoundedCornerShape(12.dp),
                 content = { Text(text = stringResource(id = R.string.seer_no)) }

@@ -37,7 +37,7 @@ fun ProposalDialog(
             topStart = Dimens.sheetCornerRadius,
             topEnd = Dimens.sheetCornerRadius
         ),
-        containerColor = LocalAppColors.current.neutral.surface,
+        containerColor = LocalAppColors.current.surface.surface,
         dragHandle = { DialogInfoContent() },
         content = {
             SheetContentLambda(

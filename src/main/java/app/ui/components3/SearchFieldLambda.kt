@@ -20,7 +20,7 @@ class SearchFieldLambda(private val textState: MutableState<String>) {
         val label = stringResource(2132018824)
         val currentText = textState.value
 
-        val primaryColor = LocalAppColors.current.primary.color
+        val primaryColor = LocalAppColors.current.primary.primary
         val modifier = Modifier.fillMaxWidth().height(ThemeSpacing.spacingSearch)
 
         // Writes every edit straight back to textState, which recomposes any reader of it, such as

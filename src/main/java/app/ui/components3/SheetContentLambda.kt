@@ -46,7 +46,7 @@ class SheetContentLambda(
 
         val title = stringResource(2132018201)
         val titleStyle = LocalTheme.current.titleSmall
-        val titleColor = LocalAppColors.current.neutral.text
+        val titleColor = LocalAppColors.current.surface.onSurface
 
         // Text made only of whitespace leaves the button disabled, although the text sent on
         // confirm is not trimmed.
@@ -64,7 +64,7 @@ class SheetContentLambda(
 
             Box(
                 modifier = Modifier.clip(CircleShape)
-                    .background(LocalAppColors.current.surface.iconBackground)
+                    .background(LocalAppColors.current.surface.surfaceContainerHigh)
                     .padding(5.dp)
             ) {
                 // Decorative icon, so it has no content description for accessibility services.

@@ -81,7 +81,7 @@ fun AuthFormContent(
                         painter = painterResource(2131231358),
                         contentDescription = null,
                         modifier = Modifier.size(Dimens.logoWidth, Dimens.logoHeight),
-                        tint = LocalAppColors.current.brand.primary,
+                        tint = LocalAppColors.current.primary.primary,
                     )
                     Spacer(Modifier.width(Dimens.spaceMedium))
                     Column(
@@ -140,8 +140,8 @@ fun AuthFormContent(
                         PasswordVisualTransformation()
                     },
                     shape = RoundedCornerShape(Corners.medium),
-                    focusedBorderColor = LocalAppColors.current.brand.primary,
-                    unfocusedBorderColor = LocalAppColors.current.text.secondary,
+                    focusedBorderColor = LocalAppColors.current.primary.primary,
+                    unfocusedBorderColor = LocalAppColors.current.surface.onSurfaceVariant,
                     supportingText = {
                         if (errorRes != null) {
                             Text(text = stringResource(errorRes))
@@ -154,7 +154,7 @@ fun AuthFormContent(
                     onClick = onSecondaryClick,
                     style = ButtonStyle.Text,
                     colors = ButtonDefaults.textButtonColors()
-                        .copy(contentColor = LocalAppColors.current.brand.primary),
+                        .copy(contentColor = LocalAppColors.current.primary.primary),
                 )
             }
             // The weighted spacer takes up any leftover height, which pushes the primary button to

@@ -70,7 +70,7 @@ fun BoxWithConstraintsScope.AuthMobileScreenContent(
                     painter = painterResource(R.drawable.in1),
                     contentDescription = null,
                     modifier = Modifier.size(ThemeSpacing.logoWidth, ThemeSpacing.logoHeight),
-                    tint = LocalAppColors.current.brand.primary
+                    tint = LocalAppColors.current.primary.primary
                 )
                 Spacer(Modifier.width(ThemeSpacing.medium))
                 Column(

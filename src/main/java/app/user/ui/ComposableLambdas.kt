@@ -24,7 +24,7 @@ object ComposableLambdas {
                 .clip(CircleShape)
                 .width(Dimens.handleWidth)
                 .height(Dimens.handleHeight)
-                .background(LocalAppColors.current.neutral.handle)
+                .background(LocalAppColors.current.surface.outlineVariant)
         )
     }
 

@@ -82,7 +82,7 @@ fun BoxWithConstraintsScope.LoginFormContent(
                             ThemeSpacing.logoWidth,
                             ThemeSpacing.logoHeight,
                         ),
-                    tint = LocalAppColors.current.brand.primary,
+                    tint = LocalAppColors.current.primary.primary,
                 )
                 Spacer(
                     modifier = Modifier.width(ThemeSpacing.largeSpacing),

@@ -61,7 +61,7 @@ fun OtpScreenContent(
     val formattedTime = String.format("%02d:%02d", minutes, seconds)
 
     val resendMessage = buildAnnotatedString {
-        withStyle(timerStyle.copy(color = LocalAppColors.current.primary.main).toSpanStyle()) {
+        withStyle(timerStyle.copy(color = LocalAppColors.current.primary.primary).toSpanStyle()) {
             append(formattedTime)
         }
         append(" ")
@@ -73,7 +73,7 @@ fun OtpScreenContent(
     val scrollState = rememberScrollState()
     Scaffold(
         modifier = modifier,
-        containerColor = LocalAppColors.current.surface.main,
+        containerColor = LocalAppColors.current.surface.surface,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { innerPadding ->
         Column(modifier = Modifier.padding(innerPadding).verticalScroll(scrollState)) {

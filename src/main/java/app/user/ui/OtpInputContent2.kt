@@ -67,8 +67,8 @@ class OtpInputContent2(
                     onDone = remember(code, codeLength, onValueChange) { ActionDelegateA(1, code, onValueChange) },
                     onNext = remember(index, codeLength, digitSteps) { OtpNextFocusAction(index, digitSteps) },
                 )
-                val containerColor = LocalAppColors.current.surface.container
-                val focusedBorderColor = LocalAppColors.current.brand.main
+                val containerColor = LocalAppColors.current.surface.surfaceContainer
+                val focusedBorderColor = LocalAppColors.current.primary.primary
                 TextInputFields(
                     value = char,
                     onValueChange = remember(index, code, onComplete, digitSteps, codeLength, onValueChange) {

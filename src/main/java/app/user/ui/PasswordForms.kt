@@ -41,7 +41,7 @@ fun PasswordChangeForm(
     val scrollState = rememberScrollState()
     Scaffold(
         modifier = Modifier,
-        containerColor = LocalAppColors.current.surface.main,
+        containerColor = LocalAppColors.current.surface.surface,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) {
         PasswordChangeContent(scrollState, oldPasswordValue, newPasswordValue, onSaveClicked, onOldPasswordChanged, validationError, onNewPasswordChanged)
@@ -65,7 +65,7 @@ fun PasswordInputField(
     // An error outranks focus, so a focused field that has an error still shows the accent colour.
     val labelColor = when {
         error != null -> colors.accent.main
-        isFocused -> colors.brand.main
+        isFocused -> colors.primary.primary
         else -> colors.surface.label
     }
 
@@ -101,7 +101,7 @@ fun PasswordInputField(
             singleLine = true,
             isError = error != null,
             shape = RoundedCornerShape(ThemeCorners.textField),
-            labelColor = colors.brand.main,
+            labelColor = colors.primary.primary,
             backgroundColor = colors.surface.input,
             bottomContent = {
                 PasswordErrorContent(error)

@@ -66,7 +66,7 @@ fun BoxWithConstraintsScope.ProfileDetailsContent(
                     painter = painterResource(id = R.drawable.ic_brand_mark),
                     contentDescription = null,
                     modifier = Modifier.size(ThemeSpacing.logoWidth, ThemeSpacing.logoHeight),
-                    tint = LocalAppColors.current.brand
+                    tint = LocalAppColors.current.primary.primary
                 )
                 Spacer(modifier = Modifier.width(ThemeSpacing.xSmall))
                 Column(

@@ -46,7 +46,7 @@ fun ProfileEditForm(
     val scrollState = rememberScrollState()
     Scaffold(
         modifier = Modifier,
-        containerColor = LocalAppColors.current.surface.main,
+        containerColor = LocalAppColors.current.surface.surface,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) {
         ProfileEditContent(scrollState, firstNameValue, lastNameValue, passwordValue, onConfirmClicked, onFirstNameChanged, validationError, onLastNameChanged, onPasswordChanged)
@@ -73,7 +73,7 @@ fun ProfileFieldWithErrors(
     // An error outranks focus, so the label stays in the accent colour while the field is focused.
     val labelColor = when {
         isError -> colors.accent.main
-        isFocused -> colors.brand.main
+        isFocused -> colors.primary.primary
         else -> colors.surface.label
     }
 
@@ -100,7 +100,7 @@ fun ProfileFieldWithErrors(
             singleLine = true,
             isError = isError,
             shape = RoundedCornerShape(ThemeCorners.textField),
-            labelColor = colors.brand.main,
+            labelColor = colors.primary.primary,
             backgroundColor = colors.surface.input,
             bottomContent = {
                 ProfileHelperContent(helperMessage)
@@ -127,7 +127,7 @@ fun ProfilePasswordInputField(
     // ProfileFieldWithErrors.
     val labelColor = when {
         error != null -> colors.accent.main
-        isFocused -> colors.brand.main
+        isFocused -> colors.primary.primary
         else -> colors.surface.label
     }
 
@@ -160,7 +160,7 @@ fun ProfilePasswordInputField(
             singleLine = true,
             isError = error != null,
             shape = RoundedCornerShape(ThemeCorners.textField),
-            labelColor = colors.brand.main,
+            labelColor = colors.primary.primary,
             backgroundColor = colors.surface.input,
             bottomContent = {
                 ProfileErrorContent(error)

@@ -28,12 +28,12 @@ class ProfileHeaderContent2(val content: Int?) : Function2<Composer?, Int, Unit>
                 Icon(
                     painter = painterResource(2131231232),
                     contentDescription = null,
-                    tint = LocalAppColors.current.content.main,
+                    tint = LocalAppColors.current.surface.onSurface,
                 )
                 Spacer(Modifier.width(Dimens.iconSpacing))
                 Text(
                     text = androidx.lifecycle.v_2.d(content, composer!!),
-                    color = LocalAppColors.current.content.main,
+                    color = LocalAppColors.current.surface.onSurface,
                     style = LocalAppTypography.current.bodyMedium,
                 )
             }

@@ -29,12 +29,12 @@ class TextLabelContent(val label: String?) : Function2<Composer?, Int, Unit> {
                 Icon(
                     painter = painterResource(2131231232),
                     contentDescription = null,
-                    tint = LocalAppColors.current.content.main,
+                    tint = LocalAppColors.current.surface.onSurface,
                 )
                 Spacer(Modifier.width(Dimens.iconSpacing))
                 Text(
                     text = label,
-                    color = LocalAppColors.current.content.main,
+                    color = LocalAppColors.current.surface.onSurface,
                     style = LocalAppTypography.current.bodyMedium,
                 )
             }

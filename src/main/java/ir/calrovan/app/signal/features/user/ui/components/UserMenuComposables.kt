@@ -215,7 +215,7 @@ internal object UserMenuComposables {
     Card(
       modifier = Modifier.fillMaxWidth(),
       shape = MaterialTheme.shapes.large,
-      colors = containerCardColors(LocalAppColors.current.card.background.copy(alpha = 0.7f)),
+      colors = containerCardColors(LocalAppColors.current.surface.surfaceContainer.copy(alpha = 0.7f)),
       content = CardItem,
     )
   }

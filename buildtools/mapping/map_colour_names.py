@@ -1,0 +1,86 @@
+#!/usr/bin/env python3
+"""Points the colour paths that other versions of the Compose files read from the app colours
+(LocalAppColors.current / AppColors.current / (... as AppColors) / a val set from one of them) at the
+SignalColors member of the same Material 3 role (decided by P2, table in buildtools/mapping/mappings.tsv).
+Rewrites only those member paths; paths SignalColors has stay. Paths not in COLOUR stay (undecided).
+Run from src/main/java with file paths; review the diff."""
+import re, sys
+
+COLOUR = {  # group.member of other versions -> SignalColors group.member (same role)
+ # brand / primary main colour
+ 'brand.primary':'primary.primary', 'brand.main':'primary.primary', 'primary.main':'primary.primary',
+ 'primary.color':'primary.primary', 'button.container':'primary.primary', 'primaryButton.container':'primary.primary',
+ 'brand.onPrimary':'primary.onPrimary', 'primary.onMain':'primary.onPrimary', 'primary.content':'primary.onPrimary',
+ 'button.content':'primary.onPrimary', 'primaryButton.content':'primary.onPrimary',
+ 'brand.container':'primary.primaryContainer', 'primary.container':'primary.primaryContainer',
+ 'buttons.primaryContainer':'primary.primaryContainer',
+ 'brand.onContainer':'primary.onPrimaryContainer',
+ 'brand.secondary':'secondary.secondary', 'secondary.container':'secondary.secondaryContainer',
+ # text on the surface = onSurface
+ 'text.primary':'surface.onSurface', 'textColors.primary':'surface.onSurface', 'colors.textPrimary':'surface.onSurface',
+ 'colorSet.textPrimary':'surface.onSurface', 'palette.textPrimary':'surface.onSurface', 'palette.text':'surface.onSurface',
+ 'palette.title':'surface.onSurface', 'palette.onBackground':'surface.onSurface',
+ 'neutral.textPrimary':'surface.onSurface', 'neutral.text':'surface.onSurface', 'neutral.primaryText':'surface.onSurface',
+ 'neutral.onSurface':'surface.onSurface', 'neutral.title':'surface.onSurface', 'neutral.content':'surface.onSurface',
+ 'surface.textPrimary':'surface.onSurface', 'surface.content':'surface.onSurface',
+ 'base.strong':'surface.onSurface', 'base.text':'surface.onSurface',
+ 'content.main':'surface.onSurface', 'content.primary':'surface.onSurface', 'panel.content':'surface.onSurface',
+ # secondary text / icons = onSurfaceVariant
+ 'text.secondary':'surface.onSurfaceVariant', 'text.hint':'surface.onSurfaceVariant',
+ 'textColors.secondary':'surface.onSurfaceVariant', 'colors.textSecondary':'surface.onSurfaceVariant',
+ 'colorSet.textSecondary':'surface.onSurfaceVariant', 'palette.secondaryText':'surface.onSurfaceVariant',
+ 'palette.textSecondary':'surface.onSurfaceVariant', 'palette.icon':'surface.onSurfaceVariant',
+ 'neutral.textSecondary':'surface.onSurfaceVariant', 'neutral.secondaryText':'surface.onSurfaceVariant',
+ 'neutral.subtitle':'surface.onSurfaceVariant', 'neutral.subtext':'surface.onSurfaceVariant',
+ 'neutral.textMuted':'surface.onSurfaceVariant', 'neutral.icon':'surface.onSurfaceVariant',
+ 'icon.secondary':'surface.onSurfaceVariant', 'surface.textSecondary':'surface.onSurfaceVariant',
+ 'surface.icon':'surface.onSurfaceVariant', 'base.muted':'surface.onSurfaceVariant',
+ 'content.secondary':'surface.onSurfaceVariant', 'textFields.labelText':'surface.onSurfaceVariant',
+ 'textFields.iconTint':'surface.onSurfaceVariant',
+ # backgrounds
+ 'neutral.surface':'surface.surface', 'neutral.background':'surface.surface', 'surface.background':'surface.surface',
+ 'surface.main':'surface.surface', 'palette.surface':'surface.surface', 'palette.background':'surface.surface',
+ 'colors.surface':'surface.surface', 'colorSet.surface':'surface.surface', 'base.surface':'surface.surface',
+ 'text.surface':'surface.surface', 'background.primary':'surface.surface', 'background.main':'surface.surface',
+ 'backgrounds.primary':'surface.surface',
+ 'neutral.card':'surface.surfaceContainer', 'neutral.cardBackground':'surface.surfaceContainer',
+ 'neutral.container':'surface.surfaceContainer', 'surface.container':'surface.surfaceContainer',
+ 'surface.card':'surface.surfaceContainer', 'palette.cardBackground':'surface.surfaceContainer',
+ 'base.card':'surface.surfaceContainer', 'card.background':'surface.surfaceContainer',
+ 'panel.background':'surface.surfaceContainer',
+ 'neutral.sheetBackground':'surface.surfaceContainerLow', 'palette.sheetBackground':'surface.surfaceContainerLow',
+ 'palette.imageBackground':'surface.surfaceContainerHigh', 'surface.iconBackground':'surface.surfaceContainerHigh',
+ 'palette.surfaceVariant':'surface.surfaceContainerHighest', 'textFields.background':'surface.surfaceContainerHighest',
+ 'surface.inverse':'surface.inverseSurface', 'surface.onInverse':'surface.inverseOnSurface',
+ 'neutral.scrim':'surface.scrim',
+ # lines
+ 'neutral.divider':'surface.outlineVariant', 'text.divider':'surface.outlineVariant', 'palette.divider':'surface.outlineVariant',
+ 'colorSet.divider':'surface.outlineVariant', 'neutral.handle':'surface.outlineVariant', 'palette.handle':'surface.outlineVariant',
+ 'neutral.outline':'surface.outline', 'neutral.border':'surface.outline', 'base.outline':'surface.outline',
+ 'text.outline':'surface.outline', 'textFields.divider':'surface.outline',
+ # status
+ 'error.main':'error.error', 'semantic.error':'error.error', 'statusColors.error':'error.error',
+ 'badge.background':'error.error', 'badge.content':'error.onError',
+ 'success.main':'success.success', 'success.color':'success.success',
+ 'info.container':'info.infoContainer', 'info.onContainer':'info.onInfoContainer',
+ 'accent.warning':'warning.warning',
+}
+SINGLE = {'divider':'surface.outlineVariant', 'brand':'primary.primary'}  # read as one Color
+
+def receivers(s):
+    r = [r'(?:Local)?AppColors\.current', r'as (?:AppColors|SignalColors)\)']
+    for m in re.finditer(r'\bva[lr] (\w+)(?:\s*:\s*\w+)?\s*=\s*(?:Local)?AppColors\.current\b', s):
+        r.append(r'(?<![\w.])' + m.group(1))
+    return '|'.join('(?:%s)' % x for x in r)
+
+for path in sys.argv[1:]:
+    s = open(path, encoding='utf-8').read(); o = s
+    if 'AppColors' in s:
+        rec = receivers(s)
+        s = re.sub(r'(%s)\.(\w+)\.(\w+)\b(?!\s*\()' % rec,
+                   lambda m: m.group(1) + '.' + COLOUR.get(m.group(2) + '.' + m.group(3), m.group(2) + '.' + m.group(3)), s)
+        s = re.sub(r'(%s)\.(\w+)\b(?![.(\w])' % rec,
+                   lambda m: m.group(1) + '.' + SINGLE.get(m.group(2), m.group(2)), s)
+    if s != o:
+        open(path, 'w', encoding='utf-8').write(s)
+        print('mapped', path)
