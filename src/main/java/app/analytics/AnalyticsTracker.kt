@@ -2,13 +2,11 @@ package app.analytics
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.google.android.gms.internal.measurement.O0_2
-import com.google.android.gms.internal.measurement.t0_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import io.sentry.N1_2
-import io.sentry.X1
-import io.sentry.e1_2
-import io.sentry.protocol.j_2
+import io.sentry.Sentry
+import io.sentry.SentryEvent
+import io.sentry.SentryLevel
+import io.sentry.protocol.Message
 import timber.log.Timber
 
 @Suppress("FunctionName")  // 함수 이름 예외 처리
@@ -30,28 +28,28 @@ class AnalyticsTracker {
     }
 
     private fun captureEventToSentry(event: String, bundle: Bundle) {
-        // The Sentry event's message is the event name. Its existing entries in n are cleared, and
-        // each bundle entry is added through a() as a string pair.
-        val sentryEvent = N1_2().apply {
-            C = j_2().apply {
-                n = event
+        // The Sentry event's message is the event name. Its existing contexts are cleared, and
+        // each bundle entry is added through setTag() as a string pair.
+        val sentryEvent = SentryEvent().apply {
+            message = Message().apply {
+                message = event
             }
-            n.clear()
-            G = X1.INFO
+            contexts.clear()
+            level = SentryLevel.INFO
             bundle.keySet().forEach {
                 val value = bundle.get(it)
                 try {
                     // A value that fails to convert or be added is skipped silently, so one bad
                     // entry cannot stop the rest of the event from being captured. A null value
                     // becomes the text "null".
-                    a(it, value.toString())
+                    setTag(it, value.toString())
                 } catch (ignore: Exception) { }
             }
         }
 
-        // The assembled event is handed to the Sentry client obtained from e1_2.b(), so every
+        // The assembled event is handed to the Sentry client obtained from Sentry.getCurrentHub(), so every
         // tracked event also appears in Sentry at INFO level.
-        e1_2.b().C(sentryEvent)
+        Sentry.getCurrentHub().captureEvent(sentryEvent)
     }
 
 
@@ -137,13 +135,10 @@ class AnalyticsTracker {
     }
 
     /**
-     * The event is logged through the analytics client's internal instance `a`, using O0_2, and
-     * not through logEvent.
+     * The event is logged through the analytics client's logEvent.
      */
     private fun sendEventWithAnalytics(eventName: String, params: Bundle) {
-        firebaseAnalytics.a.apply {
-            b(O0_2(this, null, eventName, params, false))
-        }
+        firebaseAnalytics.logEvent(eventName, params)
     }
 
     fun trackHandledAutoClearedError() {
@@ -159,11 +154,9 @@ class AnalyticsTracker {
     fun trackUserType(userType: String) {
         val event = "user_type"
 
-        // This sends the user property through t0_2 on the same internal instance. The Timber line
+        // This sends the user property through setUserProperty on the same client. The Timber line
         // puts the value into the event name, because the bundle is empty.
-        firebaseAnalytics.a.apply {
-            b(t0_2(this, null, event, userType, false))
-        }
+        firebaseAnalytics.setUserProperty(event, userType)
 
         val bundle = bundleOf()
         logBundleToTimber("user_type:$userType", bundle)
