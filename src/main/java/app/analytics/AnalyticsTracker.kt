@@ -105,8 +105,8 @@ class AnalyticsTracker {
     }
 
     fun trackScreenView(
-        screenName: String,
-        screenClass: String,
+        screenName: String?,
+        screenClass: String?,
         screenItemName: String? = null,
         screenCategory: String? = null
     ) {
@@ -362,8 +362,8 @@ class AnalyticsTracker {
     }
 
     fun trackSelectButton(
-        section: String,
-        button: String,
+        section: String?,
+        button: String?,
         origin: String? = null,
         detailViewItemName: String? = null
     ) {
@@ -422,7 +422,7 @@ class AnalyticsTracker {
     fun trackSelectDetailsItem(
         section: String,
         origin: String? = null,
-        itemName: String,
+        itemName: String?,
         itemCategory: String? = null
     ) {
         val event = "select_${section}_details"
