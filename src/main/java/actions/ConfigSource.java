@@ -2,21 +2,21 @@ package actions;
 
 import app.di.provider.Lazy;
 import app.di.provider.Provider2;
-import app.signal.date.DateConverter;
+import app.signal.date.PersianCalendar;
 import app.signal.date.PersianDateFormatter;
 
 import java.util.Calendar;
 
 public final class ConfigSource implements Provider2 {
     public final Lazy<Calendar> calendarProvider;
-    public final Lazy<DateConverter> firstProvider;
+    public final Lazy<PersianCalendar> firstProvider;
     public final Lazy<PersianDateFormatter> secondProvider;
 
     /**
      * Constructor order (converter, formatter, calendar) differs from the field order but matches
      * the DateUtil arguments.
      */
-    public ConfigSource(Lazy<DateConverter> lazy, Lazy<PersianDateFormatter> lazy2, Lazy<Calendar> lazy3) {
+    public ConfigSource(Lazy<PersianCalendar> lazy, Lazy<PersianDateFormatter> lazy2, Lazy<Calendar> lazy3) {
         this.firstProvider = lazy;
         this.secondProvider = lazy2;
         this.calendarProvider = lazy3;

@@ -1,7 +1,7 @@
 package actions
 
-import Bk.a_2
-import Bk.b_2
+import app.signal.date.PersianCalendar as a_2
+import app.signal.date.PersianDateFormatter as b_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -42,7 +42,7 @@ class DateUtil(
 
         val sec = calendar.get(Calendar.SECOND)
 
-        persianDate.l(year, month, day, hour, min, sec)
+        persianDate.setGregorian(year, month, day, hour, min, sec)
 
     }
 
@@ -51,7 +51,7 @@ class DateUtil(
 
         this.refreshCalendar()
 
-        val d = persianDateFormat.a(persianDate)
+        val d = persianDateFormat.format(persianDate)
 
         return d
 
@@ -78,13 +78,13 @@ class DateUtil(
 
             option?.let{ y ->
 
-                val diff = persianDate.b - y
+                val diff = persianDate.year - y
 
                 return when{
 
-                    y == persianDate.b -> YearCategory.THIS_YEAR
+                    y == persianDate.year -> YearCategory.THIS_YEAR
 
-                    diff <= 3 && y <= persianDate.b -> YearCategory.LESS_THAN_THREE
+                    diff <= 3 && y <= persianDate.year -> YearCategory.LESS_THAN_THREE
 
                     else -> YearCategory.BIGGER_THAN_THREE
 

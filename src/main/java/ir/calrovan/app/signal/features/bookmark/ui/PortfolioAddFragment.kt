@@ -13,7 +13,7 @@ import androidx.navigation.navGraphViewModels
 import app.signal.ui2.BaseFragment
 import bookmark.PortfolioAddFragmentArgs
 import bookmark.PortfolioAddViewModel
-import calendar.DateConverter
+import app.signal.date.PersianCalendar as DateConverter
 import delegates.autoCleared
 import extensions.appComponent
 import extensions.hideKeyboard
