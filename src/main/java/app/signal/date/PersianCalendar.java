@@ -41,12 +41,7 @@ public class PersianCalendar {
 
     /** Now, in the device time zone. */
     public PersianCalendar() {
-        this(System.currentTimeMillis());
-    }
-
-    public PersianCalendar(long millis) {
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(millis);
         setGregorian(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DATE),
                 c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND));
     }
@@ -80,19 +75,8 @@ public class PersianCalendar {
         calculate(true);
     }
 
-    /**
-     * Recomputes the timestamp from the Persian fields; when fromPersian is false the fields are
-     * read back from the timestamp instead.
-     */
+    /** Recomputes the timestamp from the Persian fields (the only direction callers ask for). */
     public void calculate(boolean fromPersian) {
-        if (!fromPersian) {
-            long t = timestamp;
-            Calendar c = Calendar.getInstance();
-            c.setTimeInMillis(t);
-            setGregorian(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DATE),
-                    c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND));
-            return;
-        }
         long n = toEpochDay();
         int[] g = epochDayToGregorian(n);
         Calendar c = Calendar.getInstance();
