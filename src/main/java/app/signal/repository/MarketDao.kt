@@ -1,7 +1,7 @@
 package app.signal.repository
 
 import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
-import androidx.room.util.SQLiteStatementUtil as CursorUtil
+import androidx.room.util.columnIndexOf
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.recursiveFetchMap
 import androidx.room.util.performSuspending
@@ -931,7 +931,7 @@ class MarketDao(
             index++
         }
         try {
-            val keyColumn = CursorUtil.columnIndexOf(statement, "")
+            val keyColumn = statement.columnIndexOf("")
             if (keyColumn == -1) {
                 return
             }

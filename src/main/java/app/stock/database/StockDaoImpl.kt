@@ -1,7 +1,7 @@
 package app.stock.database
 
 import app.analytics.service.ChunkedMapQuery
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndex
 import app.analytics.service.TransactionHelper
 import app.bank.data.InClauseStatementFactory
 import app.bookmark.data.BookmarkEntity
@@ -313,7 +313,7 @@ class StockDaoImpl (
         try {
             // The key column is looked up by name; if it is absent nothing can be matched, so the
             // map keeps its null placeholders.
-            val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -369,7 +369,7 @@ class StockDaoImpl (
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -422,7 +422,7 @@ class StockDaoImpl (
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolId")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "symbolId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -572,7 +572,7 @@ class StockDaoImpl (
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "id")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -846,175 +846,175 @@ class StockDaoImpl (
                 _statement.binder.invoke(_stmt)
                 // Columns are looked up by name, since the SQL comes from the caller and may not
                 // select every column; -1 marks an absent one.
-                val _columnIndexOfSymbolId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolId")
-                val _columnIndexOfSymbolName: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolName")
-                val _columnIndexOfSymbolFullName: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSymbolId: Int = getColumnIndex(_stmt, "symbolId")
+                val _columnIndexOfSymbolName: Int = getColumnIndex(_stmt, "symbolName")
+                val _columnIndexOfSymbolFullName: Int = getColumnIndex(_stmt,
                         "symbolFullName")
-                val _columnIndexOfSymbolState: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolState")
-                val _columnIndexOfSymbolMarket: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "symbolMarket")
-                val _columnIndexOfLastTrade: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "lastTrade")
-                val _columnIndexOfLastTradeDesc: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSymbolState: Int = getColumnIndex(_stmt, "symbolState")
+                val _columnIndexOfSymbolMarket: Int = getColumnIndex(_stmt, "symbolMarket")
+                val _columnIndexOfLastTrade: Int = getColumnIndex(_stmt, "lastTrade")
+                val _columnIndexOfLastTradeDesc: Int = getColumnIndex(_stmt,
                         "lastTradeDesc")
-                val _columnIndexOfLastTradeAsc: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfLastTradeAsc: Int = getColumnIndex(_stmt,
                         "lastTradeAsc")
-                val _columnIndexOfLastTradeChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfLastTradeChange: Int = getColumnIndex(_stmt,
                         "lastTradeChange")
-                val _columnIndexOfLastTradePercent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfLastTradePercent: Int = getColumnIndex(_stmt,
                         "lastTradePercent")
-                val _columnIndexOfLastTradeDate: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfLastTradeDate: Int = getColumnIndex(_stmt,
                         "lastTradeDate")
-                val _columnIndexOfLastTradeTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfLastTradeTime: Int = getColumnIndex(_stmt,
                         "lastTradeTime")
-                val _columnIndexOfSettlementPrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSettlementPrice: Int = getColumnIndex(_stmt,
                         "settlementPrice")
-                val _columnIndexOfSettlementPriceChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSettlementPriceChange: Int = getColumnIndex(_stmt,
                         "settlementPriceChange")
-                val _columnIndexOfSettlementPricePercent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSettlementPricePercent: Int = getColumnIndex(_stmt,
                         "settlementPricePercent")
-                val _columnIndexOfPriceYesterday: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfPriceYesterday: Int = getColumnIndex(_stmt,
                         "priceYesterday")
-                val _columnIndexOfNumberOfTrades: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfNumberOfTrades: Int = getColumnIndex(_stmt,
                         "numberOfTrades")
-                val _columnIndexOfVolumeOfTrades: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfVolumeOfTrades: Int = getColumnIndex(_stmt,
                         "volumeOfTrades")
-                val _columnIndexOfValueOfTrades: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "valueOfTrades")
-                val _columnIndexOfEps: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "eps")
-                val _columnIndexOfPe: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "pe")
-                val _columnIndexOfPeAsc: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "peAsc")
-                val _columnIndexOfPeDesc: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "peDesc")
-                val _columnIndexOfAverageOfValueOfTrade: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfValueOfTrades: Int = getColumnIndex(_stmt, "valueOfTrades")
+                val _columnIndexOfEps: Int = getColumnIndex(_stmt, "eps")
+                val _columnIndexOfPe: Int = getColumnIndex(_stmt, "pe")
+                val _columnIndexOfPeAsc: Int = getColumnIndex(_stmt, "peAsc")
+                val _columnIndexOfPeDesc: Int = getColumnIndex(_stmt, "peDesc")
+                val _columnIndexOfAverageOfValueOfTrade: Int = getColumnIndex(_stmt,
                         "averageOfValueOfTrade")
-                val _columnIndexOfSuccessPotencyRate: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSuccessPotencyRate: Int = getColumnIndex(_stmt,
                         "successPotencyRate")
-                val _columnIndexOfPossibleTomorrowBuyingLine: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfPossibleTomorrowBuyingLine: Int = getColumnIndex(_stmt,
                         "possibleTomorrowBuyingLine")
-                val _columnIndexOfBuyPotency: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "buyPotency")
-                val _columnIndexOfBuyPotencyAsc: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfBuyPotency: Int = getColumnIndex(_stmt, "buyPotency")
+                val _columnIndexOfBuyPotencyAsc: Int = getColumnIndex(_stmt,
                         "buyPotencyAsc")
-                val _columnIndexOfBuyPotencyDesc: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfBuyPotencyDesc: Int = getColumnIndex(_stmt,
                         "buyPotencyDesc")
-                val _columnIndexOfBuyPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfBuyPerIndividual: Int = getColumnIndex(_stmt,
                         "buyPerIndividual")
-                val _columnIndexOfSellPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSellPerIndividual: Int = getColumnIndex(_stmt,
                         "sellPerIndividual")
-                val _columnIndexOfEffect: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "effect")
-                val _columnIndexOfBuyRealNum: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "buyRealNum")
-                val _columnIndexOfBuyLegalNum: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "buyLegalNum")
-                val _columnIndexOfBuyRealVolume: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfEffect: Int = getColumnIndex(_stmt, "effect")
+                val _columnIndexOfBuyRealNum: Int = getColumnIndex(_stmt, "buyRealNum")
+                val _columnIndexOfBuyLegalNum: Int = getColumnIndex(_stmt, "buyLegalNum")
+                val _columnIndexOfBuyRealVolume: Int = getColumnIndex(_stmt,
                         "buyRealVolume")
-                val _columnIndexOfBuyLegalVolume: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfBuyLegalVolume: Int = getColumnIndex(_stmt,
                         "buyLegalVolume")
-                val _columnIndexOfSellRealNum: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "sellRealNum")
-                val _columnIndexOfSellLegalNum: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSellRealNum: Int = getColumnIndex(_stmt, "sellRealNum")
+                val _columnIndexOfSellLegalNum: Int = getColumnIndex(_stmt,
                         "sellLegalNum")
-                val _columnIndexOfSellRealVolume: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSellRealVolume: Int = getColumnIndex(_stmt,
                         "sellRealVolume")
-                val _columnIndexOfSellLegalVolume: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSellLegalVolume: Int = getColumnIndex(_stmt,
                         "sellLegalVolume")
-                val _columnIndexOfMinPrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "minPrice")
-                val _columnIndexOfMaxPrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "maxPrice")
-                val _columnIndexOfIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "index")
-                val _columnIndexOfTenAverageVolumePotency: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfMinPrice: Int = getColumnIndex(_stmt, "minPrice")
+                val _columnIndexOfMaxPrice: Int = getColumnIndex(_stmt, "maxPrice")
+                val _columnIndexOfIndex: Int = getColumnIndex(_stmt, "index")
+                val _columnIndexOfTenAverageVolumePotency: Int = getColumnIndex(_stmt,
                         "tenAverageVolumePotency")
-                val _columnIndexOfThirtyAverageVolumePotency: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfThirtyAverageVolumePotency: Int = getColumnIndex(_stmt,
                         "thirtyAverageVolumePotency")
-                val _columnIndexOfLastTrade10DaysPercent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfLastTrade10DaysPercent: Int = getColumnIndex(_stmt,
                         "lastTrade10DaysPercent")
-                val _columnIndexOfLastTrade30DaysPercent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfLastTrade30DaysPercent: Int = getColumnIndex(_stmt,
                         "lastTrade30DaysPercent")
-                val _columnIndexOfBuyRealVolumeInClosePrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfBuyRealVolumeInClosePrice: Int = getColumnIndex(_stmt,
                         "buyRealVolumeInClosePrice")
-                val _columnIndexOfBuyLegalVolumeInClosePrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfBuyLegalVolumeInClosePrice: Int = getColumnIndex(_stmt,
                         "buyLegalVolumeInClosePrice")
-                val _columnIndexOfSellRealVolumeInClosePrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSellRealVolumeInClosePrice: Int = getColumnIndex(_stmt,
                         "sellRealVolumeInClosePrice")
-                val _columnIndexOfSellLegalVolumeInClosePrice: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSellLegalVolumeInClosePrice: Int = getColumnIndex(_stmt,
                         "sellLegalVolumeInClosePrice")
-                val _columnIndexOfStatus: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "status")
-                val _columnIndexOfCategory: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "category")
-                val _columnIndexOfBookmarkToken: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfStatus: Int = getColumnIndex(_stmt, "status")
+                val _columnIndexOfCategory: Int = getColumnIndex(_stmt, "category")
+                val _columnIndexOfBookmarkToken: Int = getColumnIndex(_stmt,
                         "bookmarkToken")
-                val _columnIndexOfIndividualMoneyFlow: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfIndividualMoneyFlow: Int = getColumnIndex(_stmt,
                         "individualMoneyFlow")
-                val _columnIndexOfPriceDiff: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "priceDiff")
-                val _columnIndexOfSector: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "sector")
-                val _columnIndexOfSectorCode: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "sectorCode")
-                val _columnIndexOfOriginSymbolId: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfPriceDiff: Int = getColumnIndex(_stmt, "priceDiff")
+                val _columnIndexOfSector: Int = getColumnIndex(_stmt, "sector")
+                val _columnIndexOfSectorCode: Int = getColumnIndex(_stmt, "sectorCode")
+                val _columnIndexOfOriginSymbolId: Int = getColumnIndex(_stmt,
                         "originSymbolId")
-                val _columnIndexOfOriginSymbolName: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfOriginSymbolName: Int = getColumnIndex(_stmt,
                         "originSymbolName")
-                val _columnIndexOfSubSector: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "subSector")
-                val _columnIndexOfBuyQueueValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSubSector: Int = getColumnIndex(_stmt, "subSector")
+                val _columnIndexOfBuyQueueValue: Int = getColumnIndex(_stmt,
                         "buyQueueValue")
-                val _columnIndexOfSellQueueValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSellQueueValue: Int = getColumnIndex(_stmt,
                         "sellQueueValue")
-                val _columnIndexOfPriceGap: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "priceGap")
-                val _columnIndexOfPercentGap: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "percentGap")
-                val _columnIndexOfRsi: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "rsi")
-                val _columnIndexOfRsiDesc: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "rsiDesc")
-                val _columnIndexOfRsiAsc: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "rsiAsc")
-                val _columnIndexOfMarketDate: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketDate")
-                val _columnIndexOfMarketTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketTime")
-                val _columnIndexOfMarketState: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketState")
-                val _columnIndexOfMarketTotalTrades: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfPriceGap: Int = getColumnIndex(_stmt, "priceGap")
+                val _columnIndexOfPercentGap: Int = getColumnIndex(_stmt, "percentGap")
+                val _columnIndexOfRsi: Int = getColumnIndex(_stmt, "rsi")
+                val _columnIndexOfRsiDesc: Int = getColumnIndex(_stmt, "rsiDesc")
+                val _columnIndexOfRsiAsc: Int = getColumnIndex(_stmt, "rsiAsc")
+                val _columnIndexOfMarketDate: Int = getColumnIndex(_stmt, "marketDate")
+                val _columnIndexOfMarketTime: Int = getColumnIndex(_stmt, "marketTime")
+                val _columnIndexOfMarketState: Int = getColumnIndex(_stmt, "marketState")
+                val _columnIndexOfMarketTotalTrades: Int = getColumnIndex(_stmt,
                         "marketTotalTrades")
-                val _columnIndexOfMarketTotalVolume: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfMarketTotalVolume: Int = getColumnIndex(_stmt,
                         "marketTotalVolume")
-                val _columnIndexOfMarketTotalTradeValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfMarketTotalTradeValue: Int = getColumnIndex(_stmt,
                         "marketTotalTradeValue")
-                val _columnIndexOfMarketValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketValue")
-                val _columnIndexOfMarketOpen: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketOpen")
-                val _columnIndexOfMarketHigh: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketHigh")
-                val _columnIndexOfMarketLow: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "marketLow")
-                val _columnIndexOfMarketTotalIndividualMoneyFlow: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfMarketValue: Int = getColumnIndex(_stmt, "marketValue")
+                val _columnIndexOfMarketOpen: Int = getColumnIndex(_stmt, "marketOpen")
+                val _columnIndexOfMarketHigh: Int = getColumnIndex(_stmt, "marketHigh")
+                val _columnIndexOfMarketLow: Int = getColumnIndex(_stmt, "marketLow")
+                val _columnIndexOfMarketTotalIndividualMoneyFlow: Int = getColumnIndex(_stmt,
                         "marketTotalIndividualMoneyFlow")
-                val _columnIndexOfIndexPercentChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfIndexPercentChange: Int = getColumnIndex(_stmt,
                         "indexPercentChange")
-                val _columnIndexOfTotalBuyQueueValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfTotalBuyQueueValue: Int = getColumnIndex(_stmt,
                         "totalBuyQueueValue")
-                val _columnIndexOfTotalSellQueueValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfTotalSellQueueValue: Int = getColumnIndex(_stmt,
                         "totalSellQueueValue")
-                val _columnIndexOfTotalRetailValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfTotalRetailValue: Int = getColumnIndex(_stmt,
                         "totalRetailValue")
-                val _columnIndexOfAvgBuyPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfAvgBuyPerIndividual: Int = getColumnIndex(_stmt,
                         "avgBuyPerIndividual")
-                val _columnIndexOfAvgSellPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfAvgSellPerIndividual: Int = getColumnIndex(_stmt,
                         "avgSellPerIndividual")
-                val _columnIndexOfSymbolsPositiveCount: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSymbolsPositiveCount: Int = getColumnIndex(_stmt,
                         "symbolsPositiveCount")
-                val _columnIndexOfSymbolsNegativeCount: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfSymbolsNegativeCount: Int = getColumnIndex(_stmt,
                         "symbolsNegativeCount")
-                val _columnIndexOfIndexId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "indexId")
-                val _columnIndexOfIndexCode: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "indexCode")
-                val _columnIndexOfIndexName: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "indexName")
-                val _columnIndexOfPublishTime: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "publishTime")
-                val _columnIndexOfPercent: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "percent")
-                val _columnIndexOfLastValue: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "lastValue")
-                val _columnIndexOfMax: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "max")
-                val _columnIndexOfMin: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "min")
-                val _columnIndexOfChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "change")
-                val _columnIndexOfOtcIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "otcIndex")
-                val _columnIndexOfTseIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "tseIndex")
-                val _columnIndexOfOtcIndexChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfIndexId: Int = getColumnIndex(_stmt, "indexId")
+                val _columnIndexOfIndexCode: Int = getColumnIndex(_stmt, "indexCode")
+                val _columnIndexOfIndexName: Int = getColumnIndex(_stmt, "indexName")
+                val _columnIndexOfPublishTime: Int = getColumnIndex(_stmt, "publishTime")
+                val _columnIndexOfPercent: Int = getColumnIndex(_stmt, "percent")
+                val _columnIndexOfLastValue: Int = getColumnIndex(_stmt, "lastValue")
+                val _columnIndexOfMax: Int = getColumnIndex(_stmt, "max")
+                val _columnIndexOfMin: Int = getColumnIndex(_stmt, "min")
+                val _columnIndexOfChange: Int = getColumnIndex(_stmt, "change")
+                val _columnIndexOfOtcIndex: Int = getColumnIndex(_stmt, "otcIndex")
+                val _columnIndexOfTseIndex: Int = getColumnIndex(_stmt, "tseIndex")
+                val _columnIndexOfOtcIndexChange: Int = getColumnIndex(_stmt,
                         "otcIndexChange")
-                val _columnIndexOfOtcIndexPercentChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfOtcIndexPercentChange: Int = getColumnIndex(_stmt,
                         "otcIndexPercentChange")
-                val _columnIndexOfTseIndexChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfTseIndexChange: Int = getColumnIndex(_stmt,
                         "tseIndexChange")
-                val _columnIndexOfTseIndexPercentChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfTseIndexPercentChange: Int = getColumnIndex(_stmt,
                         "tseIndexPercentChange")
-                val _columnIndexOfEwIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "ewIndex")
-                val _columnIndexOfEwIndexChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfEwIndex: Int = getColumnIndex(_stmt, "ewIndex")
+                val _columnIndexOfEwIndexChange: Int = getColumnIndex(_stmt,
                         "ewIndexChange")
-                val _columnIndexOfEwIndexPercentChange: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfEwIndexPercentChange: Int = getColumnIndex(_stmt,
                         "ewIndexPercentChange")
-                val _columnIndexOfAvgBuyPerIndividualStock: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfAvgBuyPerIndividualStock: Int = getColumnIndex(_stmt,
                         "avgBuyPerIndividualStock")
-                val _columnIndexOfAvgSellPerIndividualStock: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfAvgSellPerIndividualStock: Int = getColumnIndex(_stmt,
                         "avgSellPerIndividualStock")
-                val _columnIndexOfMarketValueUSD: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfMarketValueUSD: Int = getColumnIndex(_stmt,
                         "marketValueUSD")
-                val _columnIndexOfMarketValueRUSD: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+                val _columnIndexOfMarketValueRUSD: Int = getColumnIndex(_stmt,
                         "marketValueRUSD")
                 // The three maps are filled in the first pass with every symbol id and empty or
                 // null values, then completed by the relation fetches.
@@ -2368,22 +2368,22 @@ class StockDaoImpl (
         fun readStockIndustryEntity(statement: SqliteStatement): StockIndustryEntity {
             // getColumnIndex reports a missing column as -1, which the checks below turn into an
             // error or a null.
-            val _columnIndexOfIndexId: Int = SQLiteStatementUtil.getColumnIndex(statement, "indexId")
-            val _columnIndexOfIndexCode: Int = SQLiteStatementUtil.getColumnIndex(statement, "indexCode")
-            val _columnIndexOfIndexName: Int = SQLiteStatementUtil.getColumnIndex(statement, "indexName")
-            val _columnIndexOfPercent: Int = SQLiteStatementUtil.getColumnIndex(statement, "percent")
-            val _columnIndexOfPublishTime: Int = SQLiteStatementUtil.getColumnIndex(statement, "publishTime")
-            val _columnIndexOfLastValue: Int = SQLiteStatementUtil.getColumnIndex(statement, "lastValue")
-            val _columnIndexOfMax: Int = SQLiteStatementUtil.getColumnIndex(statement, "max")
-            val _columnIndexOfMin: Int = SQLiteStatementUtil.getColumnIndex(statement, "min")
-            val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndex(statement, "date")
-            val _columnIndexOfAvgBuyPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(statement,
+            val _columnIndexOfIndexId: Int = getColumnIndex(statement, "indexId")
+            val _columnIndexOfIndexCode: Int = getColumnIndex(statement, "indexCode")
+            val _columnIndexOfIndexName: Int = getColumnIndex(statement, "indexName")
+            val _columnIndexOfPercent: Int = getColumnIndex(statement, "percent")
+            val _columnIndexOfPublishTime: Int = getColumnIndex(statement, "publishTime")
+            val _columnIndexOfLastValue: Int = getColumnIndex(statement, "lastValue")
+            val _columnIndexOfMax: Int = getColumnIndex(statement, "max")
+            val _columnIndexOfMin: Int = getColumnIndex(statement, "min")
+            val _columnIndexOfDate: Int = getColumnIndex(statement, "date")
+            val _columnIndexOfAvgBuyPerIndividual: Int = getColumnIndex(statement,
                     "avgBuyPerIndividual")
-            val _columnIndexOfAvgSellPerIndividual: Int = SQLiteStatementUtil.getColumnIndex(statement,
+            val _columnIndexOfAvgSellPerIndividual: Int = getColumnIndex(statement,
                     "avgSellPerIndividual")
-            val _columnIndexOfTotalIndividualMoneyFlow: Int = SQLiteStatementUtil.getColumnIndex(statement,
+            val _columnIndexOfTotalIndividualMoneyFlow: Int = getColumnIndex(statement,
                     "totalIndividualMoneyFlow")
-            val _columnIndexOfChange: Int = SQLiteStatementUtil.getColumnIndex(statement, "change")
+            val _columnIndexOfChange: Int = getColumnIndex(statement, "change")
             val _result: StockIndustryEntity
             // indexId, indexCode and indexName are required; an absent column throws instead of
             // building a partial entity.
@@ -2540,16 +2540,16 @@ class StockDaoImpl (
          */
         @JvmStatic
         fun readMajorShareholdersChangesEntity(statement: SqliteStatement): MajorShareholdersChangesEntity {
-            val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndex(statement, "id")
-            val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndex(statement, "date")
-            val _columnIndexOfFiveDaysChangeValue: Int = SQLiteStatementUtil.getColumnIndex(statement,
+            val _columnIndexOfId: Int = getColumnIndex(statement, "id")
+            val _columnIndexOfDate: Int = getColumnIndex(statement, "date")
+            val _columnIndexOfFiveDaysChangeValue: Int = getColumnIndex(statement,
                     "fiveDaysChangeValue")
-            val _columnIndexOfGroupName: Int = SQLiteStatementUtil.getColumnIndex(statement, "groupName")
-            val _columnIndexOfOneDaysChangeValue: Int = SQLiteStatementUtil.getColumnIndex(statement,
+            val _columnIndexOfGroupName: Int = getColumnIndex(statement, "groupName")
+            val _columnIndexOfOneDaysChangeValue: Int = getColumnIndex(statement,
                     "oneDaysChangeValue")
-            val _columnIndexOfSymbolId: Int = SQLiteStatementUtil.getColumnIndex(statement, "symbolId")
-            val _columnIndexOfSymbolName: Int = SQLiteStatementUtil.getColumnIndex(statement, "symbolName")
-            val _columnIndexOfTotalValue: Int = SQLiteStatementUtil.getColumnIndex(statement, "totalValue")
+            val _columnIndexOfSymbolId: Int = getColumnIndex(statement, "symbolId")
+            val _columnIndexOfSymbolName: Int = getColumnIndex(statement, "symbolName")
+            val _columnIndexOfTotalValue: Int = getColumnIndex(statement, "totalValue")
             val _result: MajorShareholdersChangesEntity
             if (_columnIndexOfId == -1) {
                 error("Missing value for a NON-NULL column 'id', found NULL value instead.")
