@@ -4,7 +4,7 @@ import android.os.Bundle
 import actions.showMessage
 import actions.showMessageRes
 import app.analytics.AnalyticsTracker
-import app.analytics.service.CursorUtil
+import androidx.room.util.getColumnIndex
 import app.insights.CommentValidationErrorView
 import app.signal.ui2.NavigationHelper
 import androidx.collection.LongSparseArray
@@ -202,9 +202,9 @@ class UiActionDispatcher(
                 try {
                     // Only versions newer than this fixed number are returned, newest first.
                     stmt.bindLong(1, 240070201)
-                    val _cursorIndexOfVersionName = CursorUtil.getColumnIndex(stmt, "versionName")
-                    val _cursorIndexOfVersionNumber = CursorUtil.getColumnIndex(stmt, "versionNumber")
-                    val _cursorIndexOfIsForce = CursorUtil.getColumnIndex(stmt, "isForce")
+                    val _cursorIndexOfVersionName = getColumnIndex(stmt, "versionName")
+                    val _cursorIndexOfVersionNumber = getColumnIndex(stmt, "versionNumber")
+                    val _cursorIndexOfIsForce = getColumnIndex(stmt, "isForce")
                     // First pass collects the version numbers whose release notes are loaded together
                     val _collectionReleaseNotes = LongSparseArray<MutableList<ReleaseNoteEntity>>()
                     // Steps through every row once just to collect distinct version numbers as
