@@ -96,6 +96,13 @@ class DateUtil(
 
     }
 
+    // The domain mappers call these on the injected instance; same result as the companion's
+    @JvmName("formatDateOf")
+    fun formatDate(string: String?): String = Companion.formatDate(string)
+
+    @JvmName("formatTimeOf")
+    fun formatTime(string: String?): String = Companion.formatTime(string)
+
 
     companion object {
 

@@ -1,11 +1,12 @@
 package functional;
 
-import D7.x1_2;
+import com.hivemq.client.mqtt.lifecycle.MqttClientConnectedContext;
+import com.hivemq.client.mqtt.lifecycle.MqttClientConnectedListener;
 
 @FunctionalInterface
-public interface Callback {
+public interface Callback extends MqttClientConnectedListener {
     /**
      * Single abstract method, so a lambda or method reference can supply it.
      */
-    void accept(x1_2 value);
+    void onConnected(MqttClientConnectedContext value);
 }

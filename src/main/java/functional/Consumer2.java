@@ -1,11 +1,12 @@
 package functional;
 
-import mqtt.connection.ConnectionFailure;
+import com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedContext;
+import com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedListener;
 
 @FunctionalInterface
-public interface Consumer2 {
+public interface Consumer2 extends MqttClientDisconnectedListener {
     /**
      * Receives the ConnectionFailure value; single method, so usable as a lambda.
      */
-    void accept(ConnectionFailure value);
+    void onDisconnected(MqttClientDisconnectedContext value);
 }

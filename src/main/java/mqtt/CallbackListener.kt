@@ -1,7 +1,7 @@
 package mqtt
 
 import app.mqtt6.ConnectSuccessAction
-import client.ConnectResult
+import com.hivemq.client.mqtt.lifecycle.MqttClientConnectedContext as ConnectResult
 import functional.Callback
 
 class CallbackListener : Callback {
@@ -10,7 +10,7 @@ class CallbackListener : Callback {
      */
     lateinit var callback: ConnectSuccessAction
 
-    override fun accept(result: ConnectResult) {
+    override fun onConnected(result: ConnectResult) {
         callback.invoke()
     }
 }

@@ -1,17 +1,17 @@
 package mqtt
 
-import mqtt.connection.ConnectionFailure
+import com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedContext as ConnectionFailure
 import functional.Consumer2
 import timber.log.Timber
 
 class MqttErrorHandler : Consumer2 {
     var retryOnFailure = true
 
-    override fun accept(conFailure: ConnectionFailure) {
+    override fun onDisconnected(conFailure: ConnectionFailure) {
         Timber.tag("signal_mqtt")
-        Timber.a("Connect failed: ${conFailure.cause.message}")
+        Timber.d("Connect failed: ${conFailure.cause.message}")
         // Each failed connect triggers reconnect with the current retryOnFailure flag, which
         // defaults to true.
-        conFailure.connection.reconnect(retryOnFailure)
+        conFailure.reconnector.reconnect(retryOnFailure)
     }
 }

@@ -102,25 +102,25 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
             )
         }
         // All list categories share the signalDataListUrl endpoint; only the filter model differs.
-        return toResult(service.getCryptoCurrenciesBySubCategory(getUrls().signalDataListUrl, filterModel))
+        return toResult(service.getCryptoCurrenciesBySubCategory(urls.signalDataListUrl, filterModel))
     }
 
     suspend fun getCryptoCurrencyDetailsBySlug(symbol: String): Result<SymbolInfoView> {
-        return toResult(service.getCryptoCurrencyDetails(getUrls().signalDataInfoUrl, SymbolTypeView.CryptoCurrency.value, symbol))
+        return toResult(service.getCryptoCurrencyDetails(urls.signalDataInfoUrl, SymbolTypeView.CryptoCurrency.value, symbol))
     }
 
     suspend fun getCryptoCurrencyMarketCaps(): Result<MarketCapModel?> {
         val model = FilterModel(
             globalId = SymbolTypeView.CryptoCurrency.value,
         )
-        return toResult(service.getCryptoCurrencyMarketMap(getUrls().marketCapUrl, model))
+        return toResult(service.getCryptoCurrencyMarketMap(urls.marketCapUrl, model))
     }
 
     suspend fun getCryptoCurrencyMarketStates(): Result<TseFlowModel> {
         val filterModel = FilterModel(
             globalId = SymbolTypeView.CryptoCurrency.value
         )
-        return toResult(service.getCryptoCurrencyMarketStates(getUrls().marketStateAltUrl, filterModel))
+        return toResult(service.getCryptoCurrencyMarketStates(urls.marketStateAltUrl, filterModel))
     }
 
     /**
@@ -133,7 +133,7 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
     ): Result<MarketMapBodyResponse> {
         return toResult(
             service.getCryptoCurrencyHistory(
-                getUrls().historyTomanUrl,
+                urls.historyTomanUrl,
                 SymbolTypeView.CryptoCurrency.value,
                 fromRange,
                 toRange
@@ -147,7 +147,7 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
     ): Result<MarketMapBodyResponse> {
         return toResult(
             service.getCryptoCurrencyHistory(
-                getUrls().historyUrl,
+                urls.historyUrl,
                 SymbolTypeView.CryptoCurrency.value,
                 period,
                 id
@@ -231,7 +231,7 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
         )
         return toResult(
             service.getCryptoCurrenciesMarketBest(
-                getUrls().signalDataListUrl,
+                urls.signalDataListUrl,
                 filters
             )
         )
@@ -262,6 +262,6 @@ class CryptoCurrencyQuery(private val service: CryptoCurrencyApi) : MqttTopicMan
             globalId = SymbolTypeView.CryptoCurrency.value,
             orderListId = "TrendList",
         )
-        return toResult(service.getCryptoCurrencies(getUrls().signalDataListUrl, filter))
+        return toResult(service.getCryptoCurrencies(urls.signalDataListUrl, filter))
     }
 }

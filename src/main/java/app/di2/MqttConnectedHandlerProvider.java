@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.analytics.service.MqttModule;
+import app.di2.AppModule;
 
 import mqtt.CallbackListener;
 
@@ -9,7 +9,7 @@ import mqtt.CallbackListener;
  */
 public final class MqttConnectedHandlerProvider implements dagger.internal.Factory {
 
-    public MqttConnectedHandlerProvider(MqttModule audioPlayer) {
+    public MqttConnectedHandlerProvider(AppModule audioPlayer) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.analytics.service.MqttModule;
+import app.di2.AppModule;
 
 import mqtt.MqttErrorHandler;
 
@@ -10,7 +10,7 @@ import mqtt.MqttErrorHandler;
  */
 public final class MqttDisconnectedHandlerProvider implements dagger.internal.Factory {
 
-    public MqttDisconnectedHandlerProvider(MqttModule audioPlayer) {
+    public MqttDisconnectedHandlerProvider(AppModule audioPlayer) {
     }
 
     @Override

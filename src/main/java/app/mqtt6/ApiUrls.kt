@@ -22,6 +22,9 @@ class ApiUrls(context: Context) {
     val pageSize: Int = context.resources.getInteger(R.integer.signal_page_size)
     val dlsDomain: String = context.getString(R.string.url_dls_app)
     val wpBucket: String = context.getString(R.string.url_wpurl)
+    // MQTT broker that MqttClientProvider connects to
+    val host: String = context.getString(R.string.mqtt_host)
+    val port: Int = context.resources.getInteger(R.integer.mqtt_port)
 
     /**
      * These lookups happen during construction, so a missing resource id throws here even though

@@ -1,6 +1,6 @@
 package app.mqtt6;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +14,10 @@ import timber.log.Timber;
  */
 public final class ConnectSuccessAction implements Function0 {
     public final MqttTopicManager manager;
-    public final ArrayList topics;
+    public final List topics;
     public final Function2 callback;
 
-    public ConnectSuccessAction(MqttTopicManager manager, ArrayList topics, Function2 callback) {
+    public ConnectSuccessAction(MqttTopicManager manager, List topics, Function2 callback) {
         this.manager = manager;
         this.topics = topics;
         this.callback = callback;
@@ -27,8 +27,8 @@ public final class ConnectSuccessAction implements Function0 {
     public final Object invoke() {
         Timber.Forest forest = Timber.Forest;
         forest.tag("signal_mqtt");
-        forest.a("Connect success");
-        this.manager.subscribe(this.topics, this.callback);
+        forest.d("Connect success");
+        this.manager.subscribeNow(this.topics, this.callback);
         return Unit.INSTANCE;
     }
 }

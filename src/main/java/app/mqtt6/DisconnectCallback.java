@@ -1,7 +1,5 @@
 package app.mqtt6;
 
-import J1.e_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,11 +16,11 @@ public final class DisconnectCallback implements Function2 {
         if (error != null) {
             Timber.Forest forest = Timber.Forest;
             forest.tag("signal_mqtt");
-            forest.a(e_2.a("Disconnect failed: ", error.getMessage()));
+            forest.d("Disconnect failed: " + error.getMessage());
         } else {
             Timber.Forest forest = Timber.Forest;
             forest.tag("signal_mqtt");
-            forest.a("Disconnect success");
+            forest.d("Disconnect success");
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.mqtt6;
 
 import java.nio.charset.Charset;
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
+
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ import timber.log.Timber;
  * Decodes each incoming message payload as UTF-8, logs it, and forwards topic and text to the
  * handler.
  */
-public final class MessageConsumer implements Consumer {
+public final class MessageConsumer implements Consumer<Mqtt3Publish> {
     public final Function2 onMessage;
 
     public MessageConsumer(Function2 onMessage) {
@@ -20,17 +22,16 @@ public final class MessageConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Ta.a_2 message = (Ta.a_2) obj;
-        byte[] bytes = message.a();
+    public final void accept(Mqtt3Publish message) {
+        byte[] bytes = message.getPayloadAsBytes();
         Charset charset = Charset.forName("UTF-8");
         Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
         // Payload bytes are decoded as UTF-8, whatever the sender used.
         String payload = new String(bytes, charset);
         Timber.Forest forest = Timber.Forest;
         forest.tag("signal_mqtt");
-        forest.a("Message(topic=" + message.b() + "): " + payload);
-        String topic = message.b().toString();
+        forest.d("Message(topic=" + message.getTopic() + "): " + payload);
+        String topic = message.getTopic().toString();
         this.onMessage.invoke(topic, payload);
     }
 }

@@ -1,10 +1,10 @@
 package app.mqtt6
 
-import connection.ConnectionState
+import com.hivemq.client.mqtt.MqttClientState as ConnectionState
 import app.obnolix.marketlist.EventLogger
 import mqtt.CallbackListener
 import mqtt.MqttErrorHandler
-import mqttclient.ApiProvider
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient as ApiProvider
 
 open class MqttTopicManager : BaseService() {
 
@@ -81,7 +81,7 @@ open class MqttTopicManager : BaseService() {
             mqttClient
                 .subscribeWith()
                 .topicFilter(topic)
-                .callback(ConnectSuccessAction2<Any?>(onMessageListener))
+                .callback(MessageConsumer(onMessageListener))
                 .send()
                 .whenComplete(EventLogger(1, topic)::invoke)
         }

@@ -1,10 +1,6 @@
 package app.mqtt6;
 
-import D7.u0_2;
-
-import X5.v_2;
-
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +14,11 @@ import timber.log.Timber;
 public final class UnsubscribeCallback implements Function2 {
     public final String topic;
     public final int index;
-    public final ArrayList topics;
+    public final List topics;
     public final boolean disconnectAfterLast;
     public final MqttTopicManager manager;
 
-    public UnsubscribeCallback(String topic, int index, ArrayList topics, boolean disconnectAfterLast, MqttTopicManager manager) {
+    public UnsubscribeCallback(String topic, int index, List topics, boolean disconnectAfterLast, MqttTopicManager manager) {
         this.topic = topic;
         this.index = index;
         this.topics = topics;
@@ -35,25 +31,25 @@ public final class UnsubscribeCallback implements Function2 {
         Void result = (Void) obj;
         Throwable error = (Throwable) obj2;
         String topic = this.topic;
-        ArrayList topics = this.topics;
+        List topics = this.topics;
         int index = this.index;
         boolean disconnectAfterLast = this.disconnectAfterLast;
         MqttTopicManager manager = this.manager;
         if (error != null) {
             Timber.Forest forest = Timber.Forest;
             forest.tag("signal_mqtt");
-            forest.a(v_2.a("Failed unsubscribe from \"", topic, "\": ", error.getMessage()));
+            forest.d("Failed unsubscribe from \"" + topic + "\": " + error.getMessage());
             // Disconnect runs whether or not this unsubscribe failed, so a failing last topic
             // still closes the connection. Only the last index checks, so earlier callbacks never
             // disconnect.
-            if (index == u0_2.g(topics) && disconnectAfterLast) {
+            if (index == kotlin.collections.CollectionsKt.getLastIndex(topics) && disconnectAfterLast) {
                 manager.disconnect();
             }
         } else {
             Timber.Forest forest = Timber.Forest;
             forest.tag("signal_mqtt");
-            forest.a("Unsubscribed from \"" + topic + "\"");
-            if (index == u0_2.g(topics) && disconnectAfterLast) {
+            forest.d("Unsubscribed from \"" + topic + "\"");
+            if (index == kotlin.collections.CollectionsKt.getLastIndex(topics) && disconnectAfterLast) {
                 manager.disconnect();
             }
         }

@@ -13,7 +13,7 @@ class ScreenerRemoteDataSource(
      * always "0".
      */
     suspend fun getStockScreenerList(filterDto: ScreenerFilterEntity, page: Int): ApiResponse<FilterResponse> {
-        val url = getUrls().screenerUrl
+        val url = urls.screenerUrl
 
         val filterList = arrayListOf<FilterList>()
         filterDto.conditionList?.forEach { condition ->

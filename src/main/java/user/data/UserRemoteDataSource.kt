@@ -26,14 +26,14 @@ class UserRemoteDataSource(private val service: UserApi) : BaseService() {
      */
     suspend fun sendOTP(body: BodySendOtpEntity) = safeApiCall {
         service.sendOtp(
-            getUrls().sendOneTimePassUrl,
+            urls.sendOneTimePassUrl,
             body
         ).toResult()
     }
 
     suspend fun verifyOTP(body: BodyVerifyOtpEntity) = safeApiCall {
         service.verifyOtp(
-            getUrls().verifyOtpUrl,
+            urls.verifyOtpUrl,
             body
         ).toResult()
     }
@@ -41,7 +41,7 @@ class UserRemoteDataSource(private val service: UserApi) : BaseService() {
     // SIGNUP
     suspend fun signUp(agent: String, body: BodySignupEntity) = safeApiCall {
         service.signUp(
-            getUrls().signUpUrl,
+            urls.signUpUrl,
             agent,
             body
         ).toResult()
@@ -50,18 +50,18 @@ class UserRemoteDataSource(private val service: UserApi) : BaseService() {
     // SET PASSWORD
     suspend fun setPassword(password: String, body: BodySetPasswordEntity) = safeApiCall {
         service.setPassword(
-            getUrls().setPasswordUrl,
+            urls.setPasswordUrl,
             password,
             body
         ).toResult()
     }
 
     suspend fun changePassword(body: BodyChangePasswordEntity) = safeApiCall {
-        service.changePassword(getUrls().changePasswordUrl, body).toResult()
+        service.changePassword(urls.changePasswordUrl, body).toResult()
     }
 
     suspend fun editProfile(body: BodyProfileParamModel) = safeApiCall {
-        service.editProfile(getUrls().editProfileUrl, body).toResult()
+        service.editProfile(urls.editProfileUrl, body).toResult()
     }
 
     /**
@@ -82,7 +82,7 @@ class UserRemoteDataSource(private val service: UserApi) : BaseService() {
             file.name,
             body
         )
-        return service.uploadAvatar(getUrls().usersUserUrl, part).toResult()
+        return service.uploadAvatar(urls.usersUserUrl, part).toResult()
     }
 
 }

@@ -14,7 +14,7 @@ class BankRemoteDataSource(
     suspend fun fetchBankDetails(bankCode: String) =
         toResult {
             service.getBankDetails(
-                baseUrl = getUrls().signalDataInfoUrl,
+                baseUrl = urls.signalDataInfoUrl,
                 type = SymbolTypeView.Bank.value,
                 symbol = bankCode,
             )
@@ -23,7 +23,7 @@ class BankRemoteDataSource(
     suspend fun fetchBanks(model: FilterModel) =
         toResult {
             service.filterBanks(
-                baseUrl = getUrls().signalDataListUrl,
+                baseUrl = urls.signalDataListUrl,
                 filterModel = model
             )
         }
@@ -39,7 +39,7 @@ class BankRemoteDataSource(
     ): Result<FeatureCollection> =
         toResult {
             service.getNearbyBranches(
-                baseUrl = getUrls().nearBranchesUrl,
+                baseUrl = urls.nearBranchesUrl,
                 latitude = latitude,
                 longitude = longitude,
                 kind = "bank",

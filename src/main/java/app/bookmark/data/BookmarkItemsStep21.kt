@@ -9,6 +9,6 @@ suspend fun BookmarkItemsStep21(
     dataSource: BookmarkRemoteDataSource,
     filterModel: FilterModel
 ) = dataSource.obnoLixService.postCurrencies(
-    dataSource.getUrls().signalDataListUrl,
+    dataSource.urls.signalDataListUrl,
     filterModel
 )

@@ -9,6 +9,6 @@ suspend fun BookmarkItemsStep22(
     dataSource: BookmarkRemoteDataSource,
     filterModel: FilterModel
 ) = dataSource.zentaViaService.postOilList(
-    dataSource.getUrls().signalDataListUrl,
+    dataSource.urls.signalDataListUrl,
     filterModel
 )

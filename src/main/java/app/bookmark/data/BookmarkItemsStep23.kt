@@ -10,6 +10,6 @@ suspend fun BookmarkItemsStep23(
     dataSource: BookmarkRemoteDataSource,
     filterModel: FilterModel
 ) = dataSource.obnoLixService.postCertificateDeposits(
-    dataSource.getUrls().signalDataListUrl,
+    dataSource.urls.signalDataListUrl,
     filterModel
 )

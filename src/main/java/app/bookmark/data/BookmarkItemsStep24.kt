@@ -9,6 +9,6 @@ suspend fun BookmarkItemsStep24(
     dataSource: BookmarkRemoteDataSource,
     filterModel: FilterModel
 ) = dataSource.commodityService.getFutureList(
-    dataSource.getUrls().signalDataListUrl,
+    dataSource.urls.signalDataListUrl,
     filterModel
 )

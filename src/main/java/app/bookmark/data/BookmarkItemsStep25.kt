@@ -9,6 +9,6 @@ suspend fun BookmarkItemsStep25(
     dataSource: BookmarkRemoteDataSource,
     filterModel: FilterModel
 ) = dataSource.commodityService.getAgricultureList(
-    dataSource.getUrls().signalDataListUrl,
+    dataSource.urls.signalDataListUrl,
     filterModel
 )

@@ -9,6 +9,6 @@ suspend fun BookmarkItemsStep26(
     dataSource: BookmarkRemoteDataSource,
     filterModel: FilterModel
 ) = dataSource.commodityService.getCommodityList(
-    dataSource.getUrls().signalDataListUrl,
+    dataSource.urls.signalDataListUrl,
     filterModel
 )

@@ -9,6 +9,6 @@ suspend fun BookmarkItemsStep27(
     dataSource: BookmarkRemoteDataSource,
     filterModel: FilterModel
 ) = dataSource.stockService.getStockMarketState(
-    dataSource.getUrls().marketStateUrl,
+    dataSource.urls.marketStateUrl,
     filterModel
 )

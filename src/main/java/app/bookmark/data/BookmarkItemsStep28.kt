@@ -9,6 +9,6 @@ suspend fun BookmarkItemsStep28(
     dataSource: BookmarkRemoteDataSource,
     filterModel: FilterModel
 ) = dataSource.zentaViaService.postFenveMexList(
-    dataSource.getUrls().signalDataListUrl,
+    dataSource.urls.signalDataListUrl,
     filterModel
 )

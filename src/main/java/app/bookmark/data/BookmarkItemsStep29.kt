@@ -9,6 +9,6 @@ suspend fun BookmarkItemsStep29(
     dataSource: BookmarkRemoteDataSource,
     filterModel: FilterModel
 ) = dataSource.zentaViaService.postEvteTorList(
-    dataSource.getUrls().signalDataListUrl,
+    dataSource.urls.signalDataListUrl,
     filterModel
 )

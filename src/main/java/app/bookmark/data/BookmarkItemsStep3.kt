@@ -9,6 +9,6 @@ suspend fun BookmarkItemsStep3(
     dataSource: BookmarkRemoteDataSource,
     filterModel: FilterModel
 ) = dataSource.stockService.getStockByFilter(
-    dataSource.getUrls().signalDataListUrl,
+    dataSource.urls.signalDataListUrl,
     filterModel
 )

@@ -6,5 +6,5 @@ import app.result.Result
  * Uses the comment path; a mismatched path would send the id to a different resource kind.
  */
 internal suspend fun InsightRemoteDataSourceImpl.deleteCommentRemoteCall(postId: String): Result<Unit> {
-    return service.deleteComment(getUrls().socialCommentUserPathUrl, postId).toResult()
+    return service.deleteComment(urls.socialCommentUserPathUrl, postId).toResult()
 }

@@ -6,5 +6,5 @@ import app.result.Result
  * Reviews are deleted through the opinion path, not a review-named path.
  */
 internal suspend fun InsightRemoteDataSourceImpl.deleteReviewRemoteCall(postId: String): Result<Unit> {
-    return service.deleteReview(getUrls().socialOpinionUserPathUrl, postId).toResult()
+    return service.deleteReview(urls.socialOpinionUserPathUrl, postId).toResult()
 }

@@ -15,7 +15,7 @@ private class DoUnfollowContinuation(
      * getUrls returns at that moment.
      */
     suspend fun invokeSuspend(): Any? {
-        val urls = dataSource.getUrls()
+        val urls = dataSource.urls
         // The request goes to followUserUrl with targetId as the only argument.
         val result = dataSource.service.unfollowUser(urls.followUserUrl, targetId)
         return BaseService.toResult(result)

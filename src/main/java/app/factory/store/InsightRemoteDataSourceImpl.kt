@@ -17,7 +17,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
     override suspend fun getMyReviews(model: InsightParamModel) = safeApiCall {
         // Endpoint URLs come from getUrls at call time rather than being fixed, so every request
         // uses the URL set current at that moment.
-        val urls = getUrls()
+        val urls = urls
         val response = service.getMyReviews(
             url = urls.socialOpinionUserPathUrl, pageSize = model.pageSize, pageNumber = model.pageNumber,
             sortedBy = model.sortBy, starsList = model.stars, security = "1"
@@ -26,7 +26,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
     }
 
     override suspend fun submitComment(body: CommentBody) = safeApiCall {
-        val urls = getUrls()
+        val urls = urls
         val response = service.submitComment(
             url = urls.socialCommentUserPathUrl, body = body
         )
@@ -38,7 +38,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
      * the id targetUserId.
      */
     override suspend fun getOpinionWithComments(targetId: String) = safeApiCall {
-        val urls = getUrls()
+        val urls = urls
         val response = service.getOpinionWithComments(
             urls.commentIdUrl, targetId = targetId
         )
@@ -46,7 +46,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
     }
 
     override suspend fun getCommentsWithOpinion(targetId: String) = safeApiCall {
-        val urls = getUrls()
+        val urls = urls
         val response = service.getCommentsWithOpinion(
             urls.commentPostIdUrl, targetUserId = targetId
         )
@@ -54,7 +54,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
     }
 
     override suspend fun getUserComments(model: InsightParamModel) = safeApiCall {
-        val urls = getUrls()
+        val urls = urls
         val response = service.getUserComments(
             url = urls.socialCommentUserPathUrl,
             pageSize = model.pageSize,
@@ -66,7 +66,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
     }
 
     override suspend fun getMyAnalysis(model: InsightParamModel) = safeApiCall {
-        val urls = getUrls()
+        val urls = urls
         val response = service.getMyAnalysis(
             url = urls.socialAnalysisUserPathUrl, pageSize = model.pageSize, pageNumber = model.pageNumber,
             sortedBy = model.sortBy, filterString = model.status, security = "1", postId = null
@@ -75,7 +75,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
     }
 
     override suspend fun getMyComments(model: InsightParamModel) = safeApiCall {
-        val urls = getUrls()
+        val urls = urls
         val response = service.getMyComments(
             url = urls.socialCommentUserPathUrl,
             pageSize = model.pageSize,
@@ -113,7 +113,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
      */
     override suspend fun getCommentPerOpinion(params: CommentPerOpinionParamModel) = safeApiCall {
         val response = service.getCommentPerOpinion(
-            url = getUrls().commentPostIdUrl,
+            url = urls.commentPostIdUrl,
             pageSize = params.pageSize,
             pageNumber = "1",
             postId = params.postId,
@@ -123,7 +123,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
 
     override suspend fun unfollowUser(targetId: String) = safeApiCall {
         val response = service.doUnfollow(
-            url = getUrls().socialUnFollowingPostIdUrl, targerId = targetId
+            url = urls.socialUnFollowingPostIdUrl, targerId = targetId
         )
         toResult(response)
     }
@@ -134,7 +134,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
      */
     override suspend fun deleteReview(postId: String) = safeApiCall {
         val response = service.deleteReview(
-            url = getUrls().socialOpinionUserPathUrl, postId = postId
+            url = urls.socialOpinionUserPathUrl, postId = postId
         )
         toResult(response)
     }
@@ -145,13 +145,13 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
      */
     override suspend fun deleteComment(postId: String) = safeApiCall {
         val response = service.deleteComment(
-            url = getUrls().socialCommentsPathUrl, postId = postId
+            url = urls.socialCommentsPathUrl, postId = postId
         )
         toResult(response)
     }
 
     override suspend fun submitReview(reviewParam: ReviewParam) = safeApiCall {
-        val urls = getUrls()
+        val urls = urls
         val response = service.submitReview(
             url = urls.socialOpinionUserPathUrl, body = reviewParam
         )
@@ -160,7 +160,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
 
     override suspend fun getUserReviews(model: InsightParamModel) = safeApiCall {
         val response = service.getUserReviews(
-            urls = getUrls().accountReviewUserIdUrl,
+            urls = urls.accountReviewUserIdUrl,
             pageSize = model.pageSize,
             pageNumber = model.pageNumber,
             sortedBy = model.sortBy,
@@ -171,7 +171,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
 
     override suspend fun followUser(param: NickNameParam) = safeApiCall {
         val response = service.doFollow(
-            url = getUrls().socialFollowingPostIdUrl, body = param
+            url = urls.socialFollowingPostIdUrl, body = param
         )
         toResult(response)
     }
@@ -180,7 +180,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
      * The reaction type from the model is sent as eventName.
      */
     override suspend fun reactToInsight(model: InsightReactionParamModel) = safeApiCall {
-        val url = getUrls()
+        val url = urls
         val response = service.sendInsightReaction(
             url = url.insightReactionUrl,
             userId = model.userId,
@@ -196,7 +196,7 @@ class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicMa
 
     override suspend fun deleteAnalysis(postId: String) = safeApiCall {
         val response = service.deleteAnalysis(
-            url = getUrls().socialAnalysisPathUrl, postId = postId
+            url = urls.socialAnalysisPathUrl, postId = postId
         )
         toResult(response)
     }

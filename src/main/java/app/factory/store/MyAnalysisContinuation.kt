@@ -12,7 +12,7 @@ private class MyAnalysisContinuation(
     private val params: InsightParamModel,
 ) {
     suspend fun invokeSuspend(): Any? {
-        val urls = dataSource.getUrls()
+        val urls = dataSource.urls
         // This calls service.getMyReviews on socialAnalysisUserUrl. Only pageSize and pageNumber
         // are sent, so the other InsightParamModel fields are ignored.
         val result = dataSource.service.getMyReviews(

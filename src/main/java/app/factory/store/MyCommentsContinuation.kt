@@ -12,7 +12,7 @@ private class MyCommentsContinuation(
     private val params: InsightParamModel,
 ) {
     suspend fun invokeSuspend(): Any? {
-        val urls = dataSource.getUrls()
+        val urls = dataSource.urls
         // Only pageSize and pageNumber are sent, so any sort, market or nickname fields in params
         // are ignored.
         val result = dataSource.service.getMyComments(

@@ -12,7 +12,7 @@ private class MyReviewsContinuation(
     private val params: InsightParamModel,
 ) {
     suspend fun invokeSuspend(): Any? {
-        val urls = dataSource.getUrls()
+        val urls = dataSource.urls
         // This calls service.getMyAnalysis on socialOpinionUserUrl. Only pageSize and pageNumber
         // are sent from params.
         val result = dataSource.service.getMyAnalysis(

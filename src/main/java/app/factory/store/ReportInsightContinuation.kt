@@ -12,7 +12,7 @@ private class ReportInsightContinuation(
     private val reportParam: InsightReportNetworkParam,
 ) {
     suspend fun invokeSuspend(): Any? {
-        val urls = dataSource.getUrls()
+        val urls = dataSource.urls
         // reportParam is passed through as built by the caller. No fields are checked or filled
         // here.
         val result = dataSource.service.reportInsight(urls.reportUserUrl, reportParam)

@@ -12,7 +12,7 @@ private class SendInsightReactionContinuation(
     private val reaction: InsightReactionParamModel,
 ) {
     suspend fun invokeSuspend(): Any? {
-        val urls = dataSource.getUrls()
+        val urls = dataSource.urls
         // The arguments are named so that the URL and the reaction body cannot be swapped. The
         // reaction is sent exactly as given.
         val result = dataSource.service.reactToInsight(url = urls.reactionUserUrl, reaction = reaction)

@@ -12,7 +12,7 @@ private class UserAnalysisContinuation(
     private val params: InsightParamModel,
 ) {
     suspend fun invokeSuspend(): Any? {
-        val urls = dataSource.getUrls()
+        val urls = dataSource.urls
         // The arguments are named because several share types. Here sortBy maps to orderBy,
         // sortType to orderIn, and nickname to userName.
         val result = dataSource.service.getUserAnalysis(

@@ -12,7 +12,7 @@ private class UserCommentsContinuation(
     private val params: InsightParamModel,
 ) {
     suspend fun invokeSuspend(): Any? {
-        val urls = dataSource.getUrls()
+        val urls = dataSource.urls
         // Only the nickname, sort and paging fields are sent. Params such as symbolId,
         // insightsMarket and following are ignored for comments.
         val result = dataSource.service.getUserCommentsPage(

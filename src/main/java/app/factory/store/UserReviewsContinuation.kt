@@ -12,7 +12,7 @@ private class UserReviewsContinuation(
     private val params: InsightParamModel,
 ) {
     suspend fun invokeSuspend(): Any? {
-        val urls = dataSource.getUrls()
+        val urls = dataSource.urls
         // This calls service.getAnalysis on socialOpinionPublicUrl, with the same filter fields as
         // getUserAnalysis. Here sortBy maps to orderBy, sortType to orderIn, and nickname to
         // userName.

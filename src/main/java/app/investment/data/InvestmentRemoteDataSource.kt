@@ -13,7 +13,7 @@ class InvestmentRemoteDataSource(
     suspend fun getInvestmentList() = safeApiCall { requestGetInvestmentList() }
 
     suspend fun requestGetInvestmentList() =
-        getUrls().let {
+        urls.let {
             // The endpoint comes from the configured URL list; "investment" selects this dataset
             // by unique key.
             val result = investmentService.getInvestmentList(it.signalDataListUrl, "investment")

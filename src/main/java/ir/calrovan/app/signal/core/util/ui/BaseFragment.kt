@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 import dagger.android.support.DaggerFragment
 
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.core.util.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.core.util.analytics.AnalyticsHelper
 import ir.calrovan.app.signal.HomeActivity
 

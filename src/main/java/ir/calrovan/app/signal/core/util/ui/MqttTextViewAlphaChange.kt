@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import actions.DateFormatter
 import app.binding.PriceFormat
-import binding.getChangeColor
+import app.binding.getChangeColor
 import ir.calrovan.app.signal.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mqtt.MqttData
 import mqtt.ViewChangeableMqttData
-import theme.resolveColor
+import ui.ThemeColors.resolveColor
 
 class MqttTextViewAlphaChange(context: Context, attrs: AttributeSet?) :
     AppCompatTextView(context, attrs, 0) {

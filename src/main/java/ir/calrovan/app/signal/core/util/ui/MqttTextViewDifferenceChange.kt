@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mqtt.MqttData
 import mqtt.ViewChangeableMqttData
-import theme.resolveColor
+import app.theme.resolveColor
 
 /**
  * The view is only built with a context and an attribute set, so no default style attribute is

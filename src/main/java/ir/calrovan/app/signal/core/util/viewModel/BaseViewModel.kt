@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.exception.Exceptions
 import ir.calrovan.app.signal.core.model.Result
-import ir.calrovan.app.signal.core.util.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.core.util.ExceptionHelper
 import ir.calrovan.app.signal.core.util.event.Resource
 import ir.calrovan.app.signal.core.util.lifecycle.ClearedHook
@@ -44,7 +44,7 @@ abstract class BaseViewModel : ViewModel() {
     val networkViewStateListEvent = MutableLiveData<Resource<List<NetworkViewState>>>()
 
     open fun refresh() {
-        dateUtil.refresh()
+        dateUtil.refreshCalendar()
         onRefresh()
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import locale.LocaleHelper
 import share.ShareUtil
-import util.DateUtil
+import actions.DateUtil
 import webclient.TradingChromeClient
 import webclient.TradingWebViewClient
 

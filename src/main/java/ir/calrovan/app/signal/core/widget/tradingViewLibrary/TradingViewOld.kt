@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qn.TradingViewWebClient
 import timber.log.Timber
-import um.DateUtil
+import actions.DateUtil
 
 class TradingViewOld(context: Context, attrs: AttributeSet) : WebView(context, attrs), TradingViewCallbacks {
 

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.bond.domain
 
 import androidx.annotation.Keep
-import core.app.common.base.util.date.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.bond.ui.BondMarketStateView
 
 /**

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.bookmark.domain
 
 import androidx.annotation.Keep
-import app.core.common.base.util.date.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.bond.domain.Bond
 import ir.calrovan.app.signal.features.bond.ui.BondView
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkView

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.commodity.domain
 
 import androidx.annotation.Keep
-import ir.calrovan.app.signal.util.date.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.commodity.ui.OilDetailsView
 
 @Keep

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.commodityExchange.ui
 
 import androidx.annotation.Keep
-import app.core.common.base.utils.date.DateUtil
+import actions.DateUtil
 
 @Keep
 data class CommodityExchangeDetailsView(

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.domain
 
 import androidx.annotation.Keep
 import signal.app.core.shared.features.stock.status.StockStatus
-import signal.app.core.shared.util.date.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.stock.ui.StockView
 
 /**

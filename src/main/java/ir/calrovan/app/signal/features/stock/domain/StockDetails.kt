@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.domain
 
 import androidx.annotation.Keep
 import signal.app.core.common.features.stock.domain.StockStatus
-import signal.app.core.common.util.date.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsView
 
 @Keep

@@ -16,7 +16,7 @@ import analytics.TradingViewAnalytics
 
 import databinding.TradingViewFullScreenOldBinding
 
-import dateutil.DateUtil
+import actions.DateUtil
 
 import di.CoreComponent
 
