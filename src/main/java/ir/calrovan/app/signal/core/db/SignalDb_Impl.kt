@@ -13,7 +13,7 @@ import app.bond.data.BondDaoImpl
 import app.bookmark.data.BookmarkDao2
 import app.bookmark.data.BookmarkDao
 import app.dorsator.local.DorsatorDatabase
-import app.dorsator.local.DorsatorDatabase_Impl
+import app.dorsator.local.DorsatorDatabaseImpl as DorsatorDatabase_Impl
 import app.content.ContentDao
 import app.content.ContentDao_Impl
 import app.cryptocurrency.CryptoCurrencyDao
