@@ -167,7 +167,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
     }
 
     open fun refresh() {
-        dateUtil.update()
+        dateUtil.refreshCalendar()
         reload()
     }
 
@@ -238,7 +238,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         showSuccess: Boolean = false,
         showError: Boolean = false,
         showValidationError: Boolean = false,
-        errorMessage: ChangeModel = ChangeModel.StringResource(R.string.error_some),
+        errorMessage: ChangeModel = ChangeModel.ResourceString(R.string.error_some),
         errorIcon: Int = R.drawable.ic_error_exclamation,
         /**
          * if you need to use view state in a network request tag identification,

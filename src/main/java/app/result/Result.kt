@@ -11,7 +11,7 @@ sealed class Result<out T> {
      * An error may carry data too, so callers can show a fallback value.
      */
     data class Error<out T>(val exception: ApiError, val data: T? = null) : Result<T>() {
-        val error: ApiError get() = exception
+        val error: ApiError = exception
     }
 
     override fun toString(): String {

@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.insights.data.ReviewParam
  * Each call runs inside safeApiCall and passes the raw response to toResult, so every method
  * returns the same wrapped result type.
  */
-class InsightRemoteDataSourceImpl(private val service: InsightApi) : MqttTopicManager(), InsightRepository {
+class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(), InsightRepository {
     override suspend fun getMyReviews(model: InsightParamModel) = safeApiCall {
         // Endpoint URLs come from getUrls at call time rather than being fixed, so every request
         // uses the URL set current at that moment.

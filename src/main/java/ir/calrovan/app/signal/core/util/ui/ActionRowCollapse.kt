@@ -15,7 +15,7 @@ fun AppBarLayout.bindCollapseListener(state: ClickThrottle) {
         .setBehavior(object : AppBarLayout.Behavior() {
             override fun onStartNestedScroll(
                 coordinatorLayout: CoordinatorLayout,
-                child: AppBarLayout?,
+                child: AppBarLayout,
                 directTargetChild: View,
                 target: View,
                 axes: Int,
@@ -43,7 +43,7 @@ fun AppBarLayout.bindCollapseListener(state: ClickThrottle) {
 
             override fun onNestedScroll(
                 coordinatorLayout: CoordinatorLayout,
-                child: AppBarLayout?,
+                child: AppBarLayout,
                 target: View,
                 dxConsumed: Int,
                 dyConsumed: Int,
