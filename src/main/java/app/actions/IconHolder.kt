@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.R
 
 /**
  * Holds one shared composable lambda so callers pass the same instance as button content instead

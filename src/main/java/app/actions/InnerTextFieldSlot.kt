@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.R
 import app.di3.LocalTheme
 
 class InnerTextFieldSlot(private val text: String) :
