@@ -64,18 +64,26 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'success.main':'success.success', 'success.color':'success.success',
  'info.container':'info.infoContainer', 'info.onContainer':'info.onInfoContainer',
  'accent.warning':'warning.warning',
+ # accent = the primary (selected tab, progress, accent icon/text); highlight = tertiary (contrasting
+ # status pill); inactive = the muted surface pair; quaternary highlight = the fourth custom hue
+ 'accent.main':'primary.primary', 'accent.primary':'primary.primary', 'accent.color':'primary.primary',
+ 'accent.container':'primary.primaryContainer', 'accent.onContainer':'primary.onPrimaryContainer',
+ 'highlight.container':'tertiary.tertiaryContainer', 'highlight.content':'tertiary.onTertiaryContainer',
+ 'highlight.quaternary':'customHues.hue4',
+ 'inactive.container':'surface.surfaceContainerHighest', 'inactive.content':'surface.onSurfaceVariant',
+ 'neutral.surfaceVariant':'surface.surfaceContainerHighest', 'neutral.secondary':'surface.onSurfaceVariant',
 }
 SINGLE = {'divider':'surface.outlineVariant', 'brand':'primary.primary'}  # read as one Color
 
 def receivers(s):
-    r = [r'(?:Local)?AppColors\.current', r'as (?:AppColors|SignalColors)\)']
-    for m in re.finditer(r'\bva[lr] (\w+)(?:\s*:\s*\w+)?\s*=\s*(?:Local)?AppColors\.current\b', s):
+    r = [r'(?:LocalAppColors|AppColors|LocalSignalColors|AppColorsLocal)\.current', r'as (?:AppColors|SignalColors)\)']
+    for m in re.finditer(r'\bva[lr] (\w+)(?:\s*:\s*\w+)?\s*=\s*(?:LocalAppColors|AppColors|LocalSignalColors|AppColorsLocal)\.current\b', s):
         r.append(r'(?<![\w.])' + m.group(1))
     return '|'.join('(?:%s)' % x for x in r)
 
 for path in sys.argv[1:]:
     s = open(path, encoding='utf-8').read(); o = s
-    if 'AppColors' in s:
+    if 'AppColors' in s or 'LocalSignalColors' in s or 'AppColorsLocal' in s:
         rec = receivers(s)
         s = re.sub(r'(%s)\.(\w+)\.(\w+)\b(?!\s*\()' % rec,
                    lambda m: m.group(1) + '.' + COLOUR.get(m.group(2) + '.' + m.group(3), m.group(2) + '.' + m.group(3)), s)

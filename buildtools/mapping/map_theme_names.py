@@ -3,6 +3,10 @@
 the tree holds for each (decided by P2, recorded in buildtools/mapping/mappings.tsv):
   X.Dimens               -> app.di3.ThemeSpacing       (Kotlin: import alias; Java: renamed)
   X.ThemeCorners         -> app.di3.ThemeCorners      (X.Corners: import alias)
+  X.Radius, X.ThemeRadius, X.CornerRadius, X.Radii -> app.di3.ThemeCorners (import alias; not androidx's CornerRadius)
+  X.SignalSpacing        -> app.di3.ThemeSpacing       (import alias)
+  X.LocalSignalTypography -> app.di3.LocalTheme        (import alias)
+  X.LocalSignalColors, X.AppColorsLocal -> app.ui.common.LocalAppColors (import alias)
   X.Spacing, X.ThemeDimens, X.Dimensions -> app.di3.ThemeSpacing (import alias)
   X.LocalAppTypography   -> app.di3.LocalTheme         (import alias; .current is the provided SignalTypography)
   X.AppTypography        -> app.di3.SignalTypography   (the type), or app.di3.LocalTheme where the file reads AppTypography.current
@@ -45,6 +49,10 @@ for path in sys.argv[1:]:
         s = re.sub(r'^import (?!app\.di3\.)[\w.]+\.ThemeCorners[ \t]*$', 'import app.di3.ThemeCorners', s, flags=re.M)
         s = re.sub(r'^import (?!androidx\.)[\w.]+\.(Spacing|ThemeDimens|Dimensions)[ \t]*$', r'import app.di3.ThemeSpacing as \1', s, flags=re.M)
         s = re.sub(r'^import (?!androidx\.)[\w.]+\.Corners[ \t]*$', 'import app.di3.ThemeCorners as Corners', s, flags=re.M)
+        s = re.sub(r'^import (?!androidx\.)[\w.]+\.(Radius|ThemeRadius|CornerRadius|Radii)[ \t]*$', r'import app.di3.ThemeCorners as \1', s, flags=re.M)
+        s = re.sub(r'^import (?!androidx\.)[\w.]+\.SignalSpacing[ \t]*$', 'import app.di3.ThemeSpacing as SignalSpacing', s, flags=re.M)
+        s = re.sub(r'^import [\w.]+\.LocalSignalTypography[ \t]*$', 'import app.di3.LocalTheme as LocalSignalTypography', s, flags=re.M)
+        s = re.sub(r'^import (?!app\.ui\.common\.LocalAppColors)[\w.]+\.(LocalSignalColors|AppColorsLocal)[ \t]*$', r'import app.ui.common.LocalAppColors as \1', s, flags=re.M)
         s = re.sub(r'^import [\w.]+\.LocalAppTypography[ \t]*$', 'import app.di3.LocalTheme as LocalAppTypography', s, flags=re.M)
         if re.search(r'\bAppTypography\.current\b', s):
             s = re.sub(r'^import [\w.]+\.AppTypography[ \t]*$', 'import app.di3.LocalTheme as AppTypography', s, flags=re.M)
@@ -56,6 +64,7 @@ for path in sys.argv[1:]:
             s = re.sub(r'^import app\.ui\.common\.AppColors[ \t]*$', 'import app.ui.common.SignalColors as AppColors', s, flags=re.M)
         local = '|'.join(n for n, imp in (('LocalAppTypography', 'import app.di3.LocalTheme as LocalAppTypography'),
                                          ('AppTypography', 'import app.di3.LocalTheme as AppTypography'),
+                                         ('LocalSignalTypography', 'import app.di3.LocalTheme as LocalSignalTypography'),
                                          ('LocalTheme', 'import app.di3.LocalTheme\n')) if imp in s)
         if local or 'as AppTypography)' in s:
             s = styles(s, local or 'NONE')

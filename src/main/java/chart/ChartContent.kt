@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.sp
 import kotlin.math.abs
 import kotlin.math.min
 import theme.LocalAppTheme
-import tokens.Dimens
-import tokens.LocalAppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 
 val labelSpacing = 10.dp
 
@@ -43,8 +43,8 @@ fun drawChart(
     val textMeasurer = rememberTextMeasurer()
     val view = LocalView.current
     val colors = theme.colors
-    val labelStyle = LocalAppTypography.current.caption.copy(color = colors.onSurface, fontSize = 10.sp)
-    val chipLabelStyle = LocalAppTypography.current.caption.copy(color = colors.onAccent, fontSize = 11.sp)
+    val labelStyle = LocalAppTypography.current.bodySmall.copy(color = colors.onSurface, fontSize = 10.sp)
+    val chipLabelStyle = LocalAppTypography.current.bodySmall.copy(color = colors.onAccent, fontSize = 11.sp)
     val palette = remember(theme) {
         ChartPalette(
             grid = colors.outline.copy(alpha = 0.5f),

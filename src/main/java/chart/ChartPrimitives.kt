@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme as LocalAppTypography
-import theme.Radii
+import app.di3.ThemeCorners as Radii
 import app.di3.ThemeSpacing as Spacing
 import kotlin.math.abs
 import kotlin.math.max

@@ -61,7 +61,7 @@ private fun ChartToggleItem(
     enabled: Boolean = true
 ) {
     val colors = LocalAppColors.current
-    val color = if (selected) colors.accent.main else colors.surface.onSurfaceVariant
+    val color = if (selected) colors.primary.primary else colors.surface.onSurfaceVariant
     val shape = RoundedCornerShape(ThemeCorners.button)
     Box(
         modifier = modifier
@@ -211,7 +211,7 @@ fun ChartPanel(
             if (points.isNotEmpty())
                 SignalCandleChart(points, chartType, scale, formatters, null, 0, 0)
             else if (loading) {
-                CircularProgressIndicator(color = colors.accent.main)
+                CircularProgressIndicator(color = colors.primary.primary)
             }
             else
                 Text(

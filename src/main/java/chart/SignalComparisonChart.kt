@@ -39,8 +39,8 @@ fun SignalComparisonChart(
     val chartColors = LocalAppColors.current.chart
     val txt = rememberTextMeasurer()
     val canvasView = LocalView.current
-    val axisLabelStyle = LocalTheme.current.chartAxisLabel.copy(color = chartColors.axis, fontSize = 10.sp)
-    val labelFormatter = LocalTheme.current.chartAxisLabel.copy(color = chartColors.markerText, fontSize = 11.sp)
+    val axisLabelStyle = LocalTheme.current.labelSmall.copy(color = chartColors.axis, fontSize = 10.sp)
+    val labelFormatter = LocalTheme.current.labelSmall.copy(color = chartColors.markerText, fontSize = 11.sp)
     val amountAxisLabelStyle = chartColors.grid.copy(alpha = 0.5f)
     val chartLine = chartColors.axis.copy(alpha = 0.55f)
     val surfaceFormatter = chartColors.axis.copy(alpha = 0.7f)

@@ -67,7 +67,7 @@ class CommentSectionComposables : Marker {
             val saveIcon = if (isArchived) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_outline
             val saveIconDesc = if (isArchived) R.string.content_desc_remove_from_saved else R.string.content_desc_save_for_later
             val saveIconTint = if (isArchived) {
-                LocalAppColors.current.accent.primary
+                LocalAppColors.current.primary.primary
             } else {
                 LocalAppColors.current.surface.onSurfaceVariant
             }

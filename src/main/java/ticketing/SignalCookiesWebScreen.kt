@@ -21,7 +21,7 @@ import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewNavigator
 import com.google.accompanist.web.rememberWebViewState
 import dimens.progressIndicatorSize
-import theme.AppColorsLocal
+import app.ui.common.LocalAppColors as AppColorsLocal
 
 @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter", "SetJavaScriptEnabled")
 @Composable
@@ -88,10 +88,10 @@ fun SignalCookiesWebScreen(
     }
 
     Scaffold(
-        modifier = modifier.fillMaxSize().background(AppColorsLocal.current.background.primary),
-        containerColor = AppColorsLocal.current.background.primary,
+        modifier = modifier.fillMaxSize().background(AppColorsLocal.current.surface.surface),
+        containerColor = AppColorsLocal.current.surface.surface,
     ) {
-        Box(modifier = Modifier.fillMaxSize().background(AppColorsLocal.current.background.primary)) {
+        Box(modifier = Modifier.fillMaxSize().background(AppColorsLocal.current.surface.surface)) {
             // The WebView is created only after cookies are set, so it never loads without them.
             if (initialized.value) {
                 WebView(
@@ -106,10 +106,10 @@ fun SignalCookiesWebScreen(
             // The spinner covers the page until loading finishes, including before the WebView
             // exists.
             if (state.loadingState !is LoadingState.Finished) {
-                Box(modifier = Modifier.matchParentSize().background(AppColorsLocal.current.background.primary)) {
+                Box(modifier = Modifier.matchParentSize().background(AppColorsLocal.current.surface.surface)) {
                     CircularProgressIndicator(
                         modifier = Modifier.align(Alignment.Center).size(progressIndicatorSize),
-                        color = AppColorsLocal.current.text.primary,
+                        color = AppColorsLocal.current.surface.onSurface,
                         strokeWidth = 1.dp,
                     )
                 }

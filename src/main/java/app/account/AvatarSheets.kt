@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.common.LocalAppColors
-import app.ui.theme.ThemeRadius
+import app.di3.ThemeCorners as ThemeRadius
 import app.di3.ThemeSpacing
 import app.textfield.ButtonStyle
 import app.textfield.PrimaryButton

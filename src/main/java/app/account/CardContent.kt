@@ -73,10 +73,10 @@ class CardContent(
 
             val icon = d0.a_2.a()
             val colorsLocal = LocalAppColors
-            i0.y0_2.b(icon, null, null, (composer.A(colorsLocal) as AppColors).accent.main, composer, 48, 4)
+            i0.y0_2.b(icon, null, null, (composer.A(colorsLocal) as AppColors).primary.primary, composer, 48, 4)
             I.M0_2.a(androidx.compose.foundation.layout.g_2.n(companion, padding), composer)
             k3_2.b(
-                androidx.lifecycle.v_2.d(2132017226, composer), null, (composer.A(colorsLocal) as AppColors).accent.main,
+                androidx.lifecycle.v_2.d(2132017226, composer), null, (composer.A(colorsLocal) as AppColors).primary.primary,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (composer.A(LocalAppTypography.localTypography) as AppTypography).titleMedium, composer, 0, 0, 65530
             )

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import model.BaseViewModel2.NetworkViewState
 import app.textfield.ButtonStyle
 import app.textfield.Button
-import app.ui.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 import app.account.model.EditProfileInput
 
 /**

@@ -117,7 +117,7 @@ internal fun InfoRow(message: String) {
                     modifier = Modifier.weight(1f),
                     color = LocalAppColors.current.info.onInfoContainer,
                     textAlign = TextAlign.Start,
-                    style = LocalTheme.current.body
+                    style = LocalTheme.current.bodyMedium
                 )
             }
     }
@@ -152,7 +152,7 @@ internal fun StatusIcon(
         Spacer(modifier = Modifier.width(ThemeSpacing.spacingSmall))
         Text(
             text = message,
-            style = LocalTheme.current.body.copy(color = LocalAppColors.current.neutral.variant)
+            style = LocalTheme.current.bodyMedium.copy(color = LocalAppColors.current.neutral.variant)
         )
     }
 }
@@ -185,7 +185,7 @@ internal fun SuggestionDropdown(username: String, onUsernameChange: (String) -> 
                 Text(
                     text = stringResource(firstError.messageRes),
                     color = LocalAppColors.current.error.error,
-                    style = LocalTheme.current.caption
+                    style = LocalTheme.current.bodySmall
                 )
             }
         }

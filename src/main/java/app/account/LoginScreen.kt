@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import app.navigation.ThemeViewModel
 import app.navigation.HomeViewModel
-import app.ui.common.Dimens
+import app.di3.ThemeSpacing as Dimens
 import app.ui.common.LocalAppColors
 
 @Composable

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
-import app.ui.common.CornerRadius
+import app.di3.ThemeCorners as CornerRadius
 import app.di3.ThemeSpacing as Dimens
 import app.ui.common.LocalAppColors
 import app.ui.common.appCardColors

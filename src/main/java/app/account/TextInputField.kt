@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.textfield.OutlinedTextField
-import app.ui.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 import model.BaseViewModel2.NetworkViewState
 
 /**

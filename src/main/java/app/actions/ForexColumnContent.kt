@@ -38,13 +38,13 @@ internal fun ForexColumnContent() {
                     R.drawable.ic_dollar_sign
                 ),
                 contentDescription = null,
-                tint = LocalAppColors.current.highlight.quaternary,
+                tint = LocalAppColors.current.customHues.hue4,
                 modifier = Modifier.size(ThemeSpacing.large)
             )
             Text(
                 text = stringResource(R.string.currency_to_rial),
-                style = LocalTheme.current.body,
-                color = LocalAppColors.current.highlight.quaternary,
+                style = LocalTheme.current.bodyMedium,
+                color = LocalAppColors.current.customHues.hue4,
             )
         }
     )

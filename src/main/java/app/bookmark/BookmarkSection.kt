@@ -21,8 +21,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.ui.common.AppColorsLocal
-import app.ui.theme.Dimens
+import app.ui.common.LocalAppColors as AppColorsLocal
+import app.di3.ThemeSpacing as Dimens
 import app.ui.theme.DividerSize
 import app.ui.theme.LocalTypography
 import app.result.Bookmarkable
@@ -35,12 +35,12 @@ fun drawBookmarkOption(
     onClick: () -> Unit,
     modifier: Modifier,
     allowed: Boolean,
-    iconColor: Color = AppColorsLocal.current.neutral.secondary
+    iconColor: Color = AppColorsLocal.current.surface.onSurfaceVariant
 ) {
     // An active option shows both icon and label in the accent color
-    val accentColor = AppColorsLocal.current.accent.primary
+    val accentColor = AppColorsLocal.current.primary.primary
     // The label switches to the accent color only when allowed; otherwise it stays neutral text.
-    val textColor = if (allowed) accentColor else AppColorsLocal.current.neutral.text
+    val textColor = if (allowed) accentColor else AppColorsLocal.current.surface.onSurface
     // The icon follows the same rule, falling back to the caller's color when not allowed.
     val tint = if (allowed) accentColor else iconColor
     Row(
@@ -83,7 +83,7 @@ fun drawBookmarkSection(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .background(AppColorsLocal.current.neutral.background, RectangleShape),
+                .background(AppColorsLocal.current.surface.surface, RectangleShape),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The first option is always drawn. The optional ones that follow each bring their own
@@ -94,14 +94,14 @@ fun drawBookmarkSection(
                 onClick = onRemove,
                 modifier = Modifier.weight(1.0f),
                 allowed = isAdded,
-                iconColor = if (isAdded) AppColorsLocal.current.accent.primary else AppColorsLocal.current.neutral.secondary
+                iconColor = if (isAdded) AppColorsLocal.current.primary.primary else AppColorsLocal.current.surface.onSurfaceVariant
             )
             if (showRemove) {
                 Divider(
                     modifier = modifier
                         .height(Dimens.dividerHeight)
                         .width(DividerSize.thickness),
-                    color = AppColorsLocal.current.neutral.divider
+                    color = AppColorsLocal.current.surface.outlineVariant
                 )
                 // A null situation view counts as not allowed, so the option falls back to the
                 // add-alert icon and neutral colors.
@@ -118,7 +118,7 @@ fun drawBookmarkSection(
                     modifier = modifier
                         .height(Dimens.dividerHeight)
                         .width(DividerSize.thickness),
-                    color = AppColorsLocal.current.neutral.divider
+                    color = AppColorsLocal.current.surface.outlineVariant
                 )
                 // As with the alert option, a null situation view selects the add-note icon and
                 // neutral colors.

@@ -25,9 +25,9 @@ import app.di.factories3.ChatSession
 import app.refresh.PullRefreshBox
 import app.ui.common.LocalAppColors
 import app.ui.state.ArchiveUiState
-import app.ui.theme.Dimens
-import app.ui.theme.LocalAppTypography
-import app.ui.theme.Radius
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
+import app.di3.ThemeCorners as Radius
 
 /* ---------------------------
    Helper composables

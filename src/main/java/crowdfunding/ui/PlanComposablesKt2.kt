@@ -31,11 +31,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
-import app.ui.common.AppColors
+import app.ui.common.LocalAppColors as AppColors
 import app.crowdfunding.ui.PlanView
-import crowdfunding.theme.AppTypography
-import crowdfunding.theme.ThemeCorners
-import crowdfunding.theme.ThemeDimens
+import app.di3.LocalTheme as AppTypography
+import app.di3.ThemeCorners
+import app.di3.ThemeSpacing as ThemeDimens
 import app.di3.ThemeSpacing
 
 // Dashed horizontal line used as a leader between a label and its value.

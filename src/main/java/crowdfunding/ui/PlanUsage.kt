@@ -49,7 +49,7 @@ fun usageRow(label: String, amount: Long) {
     Row(
         Modifier.fillMaxWidth()
             .clip(RoundedCornerShape(CornerMedium))
-            .background(colors.neutral.surfaceVariant)
+            .background(colors.surface.surfaceContainerHighest)
             .padding(horizontal = SpacingLarge, vertical = SpacingLarge),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -63,7 +63,7 @@ fun usageRow(label: String, amount: Long) {
         // rounded to whole units.
         Text(
             text = formatNumber(amount.toDouble(), 0),
-            color = colors.accent.primary,
+            color = colors.primary.primary,
             style = theme.title,
         )
         Text(

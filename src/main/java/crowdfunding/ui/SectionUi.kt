@@ -486,7 +486,7 @@ fun TitleWithSubtitle(
         }
         composer.V(false)
 
-        val labelTypography = (composer.A(LocalTheme.local) as ThemeState).labelStyle
+        val labelTypography = (composer.A(LocalTheme.localTypography) as ThemeState).labelStyle
         // Only the title's change bits are forwarded; all other text parameters use defaults,
         // selected by the final mask.
         i0.k3_2.b(

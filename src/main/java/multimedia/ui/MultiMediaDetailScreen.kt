@@ -15,7 +15,7 @@ import app.signal.wrappers.rememberDragState
 import app.textfield.ErrorRetry
 import app.textfield.LoadingView
 import app.ui.common.LocalAppColors
-import app.ui.theme.Dimens
+import app.di3.ThemeSpacing as Dimens
 import model.BaseViewModel2.NetworkViewState
 
 @Composable

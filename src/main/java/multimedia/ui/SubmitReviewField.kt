@@ -33,7 +33,7 @@ class SubmitReviewField(val title: String?, val text: String) : Function2<Compos
             // does not limit input.
             Text(
                 "${text.length} / 300",
-                color = LocalAppColors.current.neutral.secondary,
+                color = LocalAppColors.current.surface.onSurfaceVariant,
                 style = LocalAppTypography.current.bodySmall
             )
         }

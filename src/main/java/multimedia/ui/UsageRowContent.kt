@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.di3.ThemeRadius
+import app.di3.ThemeCorners as ThemeRadius
 import app.di3.ThemeSpacing
 import app.textfield.Button
 import kotlinx.coroutines.CoroutineScope

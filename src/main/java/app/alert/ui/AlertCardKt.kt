@@ -102,15 +102,15 @@ fun AlertCard(
                  // Only Triggered and Expired have their own container colours. Every other status
                  // falls back to a white pill.
                  val statusColor = when (alert.status) {
-                    AlertStatusView.Triggered -> LocalAppColors.current.highlight.container
-                    AlertStatusView.Expired -> LocalAppColors.current.inactive.container
+                    AlertStatusView.Triggered -> LocalAppColors.current.tertiary.tertiaryContainer
+                    AlertStatusView.Expired -> LocalAppColors.current.surface.surfaceContainerHighest
                     else -> Color.White
                 }
                  // Chosen with the same status split as the container, so the icon and text tint
                  // always match their pill.
                  val contentColor = when (alert.status) {
-                    AlertStatusView.Triggered -> LocalAppColors.current.highlight.content
-                    AlertStatusView.Expired -> LocalAppColors.current.inactive.content
+                    AlertStatusView.Triggered -> LocalAppColors.current.tertiary.onTertiaryContainer
+                    AlertStatusView.Expired -> LocalAppColors.current.surface.onSurfaceVariant
                     else -> LocalAppColors.current.surface.onSurfaceVariant
                 }
 

@@ -156,7 +156,7 @@ fun EmptyPlansMessage(text: String) {
             text = text,
             color = LocalAppColors.current.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = LocalTheme.current.body,
+            style = LocalTheme.current.bodyMedium,
         )
     }
 }
@@ -194,7 +194,7 @@ fun IconTextButton(
                     .padding(ThemeSpacing.tiny)
                     .size(ThemeSpacing.extraSmall)
                     .clip(CircleShape)
-                    .background(LocalAppColors.current.accent.main)
+                    .background(LocalAppColors.current.primary.primary)
             )
         }
     }
@@ -286,7 +286,7 @@ fun SortFilterHeader(
         Text(
             text = stringResource(id = R.string.sort_filter),
             color = LocalAppColors.current.surface.onSurface,
-            style = LocalTheme.current.title,
+            style = LocalTheme.current.titleMedium,
             modifier = Modifier.weight(1f)
         )
 

@@ -25,7 +25,7 @@ import app.ui.theme.LocalAppLayoutDirection
 import app.ui.theme.LocalElevation
 import app.ui.theme.LocalMotion
 import app.ui.theme.LocalShapes
-import app.ui.theme.LocalSignalTypography
+import app.di3.LocalTheme as LocalSignalTypography
 import app.ui.theme.MotionTokens
 import app.ui.theme.ShapeTokens
 import app.ui.theme.SignalTypography

@@ -1,7 +1,7 @@
 package app.insights.ui
 
 import app.ui.common.LocalAppColors
-import app.ui.compose.CornerRadius
+import app.di3.ThemeCorners as CornerRadius
 import components.surfaceCardColors
 import notification.NotificationItem
 import androidx.compose.foundation.shape.RoundedCornerShape

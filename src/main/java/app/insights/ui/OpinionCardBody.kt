@@ -1,7 +1,7 @@
 package app.insights.ui
 
 import app.ui.common.LocalAppColors
-import app.ui.compose.CornerRadius
+import app.di3.ThemeCorners as CornerRadius
 import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -73,11 +73,11 @@ internal fun OpinionCardBody(
                     text = "#${item.code}",
                     modifier = Modifier
                         .background(
-                            LocalAppColors.current.accent.container,
+                            LocalAppColors.current.primary.primaryContainer,
                             RoundedCornerShape(CornerRadius.small)
                         )
                         .padding(horizontal = Dimens.paddingSmall, vertical = Dimens.paddingTiny),
-                    color = LocalAppColors.current.accent.onContainer,
+                    color = LocalAppColors.current.primary.onPrimaryContainer,
                     style = LocalTheme.current.labelMedium
                 )
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import app.theme.Radius
+import app.di3.ThemeCorners as Radius
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 

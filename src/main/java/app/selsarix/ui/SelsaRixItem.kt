@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import app.navigation.SelsaRixItemConfig
 import app.navigation.SelsaRixItemView
 import app.di3.LocalTheme as LocalAppTypography
-import app.theme.Radius
+import app.di3.ThemeCorners as Radius
 import app.di3.ThemeSpacing as Spacing
 import app.ui.common.LocalAppColors
 

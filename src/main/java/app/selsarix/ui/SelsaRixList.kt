@@ -21,8 +21,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.config.dynamic.DynamicConfigView
 import app.navigation.SelsaRixItemView
-import app.theme.Radius
-import app.theme.Spacing
+import app.di3.ThemeCorners as Radius
+import app.di3.ThemeSpacing as Spacing
 import app.ui.common.LocalAppColors
 
 @Composable

@@ -22,7 +22,7 @@ import ir.calrovan.app.signal.R
 import app.textfield.Button
 import app.textfield.ButtonStyle
 import app.di3.LocalTheme as LocalAppTypography
-import app.theme.ThemeRadius
+import app.di3.ThemeCorners as ThemeRadius
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 
@@ -74,7 +74,7 @@ fun ContactBottomSheet(onDismiss: () -> Unit, onCallClick: () -> Unit, onMessage
 fun ContactSheetButton(text: String, icon: Painter, onClick: () -> Unit, modifier: Modifier = Modifier) {
     // Copying the default outlined colours changes only the content colour and keeps every other
     // default.
-    val colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.accent.main)
+    val colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.primary.primary)
     Button(
         text,
         onClick,

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.LayoutDirection
 import app.ui.common.LocalAppColors
-import app.theme.type.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 import kotlinx.coroutines.delay
 
 /**

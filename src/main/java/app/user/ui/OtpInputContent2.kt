@@ -18,9 +18,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import handlers.ActionDelegateA
-import app.signal.lambdas.Dimens
-import app.signal.lambdas.LocalAppTypography
-import app.signal.lambdas.Radius
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
+import app.di3.ThemeCorners as Radius
 import app.ui.common.LocalAppColors
 import app.ui.components.TextInputFields
 
@@ -56,7 +56,7 @@ class OtpInputContent2(
                     .size(Dimens.otpCellSize)
                     .focusRequester(digitSteps[index])
                     .onKeyEvent(remember(char, index, digitSteps) { OtpBackspaceKeyHandler(char, index, digitSteps) })
-                val textStyle = LocalAppTypography.current.title.copy(textAlign = TextAlign.Center)
+                val textStyle = LocalAppTypography.current.titleMedium.copy(textAlign = TextAlign.Center)
                 val shape = RoundedCornerShape(Radius.field)
                 // The last digit finishes input, the others move on to the next digit.
                 val keyboardOptions = KeyboardOptions(

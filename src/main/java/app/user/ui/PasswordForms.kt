@@ -64,7 +64,7 @@ fun PasswordInputField(
 
     // An error outranks focus, so a focused field that has an error still shows the accent colour.
     val labelColor = when {
-        error != null -> colors.accent.main
+        error != null -> colors.primary.primary
         isFocused -> colors.primary.primary
         else -> colors.surface.label
     }

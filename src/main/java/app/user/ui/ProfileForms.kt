@@ -72,7 +72,7 @@ fun ProfileFieldWithErrors(
 
     // An error outranks focus, so the label stays in the accent colour while the field is focused.
     val labelColor = when {
-        isError -> colors.accent.main
+        isError -> colors.primary.primary
         isFocused -> colors.primary.primary
         else -> colors.surface.label
     }
@@ -126,7 +126,7 @@ fun ProfilePasswordInputField(
     // The error state comes from a single string resource id rather than a list, unlike
     // ProfileFieldWithErrors.
     val labelColor = when {
-        error != null -> colors.accent.main
+        error != null -> colors.primary.primary
         isFocused -> colors.primary.primary
         else -> colors.surface.label
     }
