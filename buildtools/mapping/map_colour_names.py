@@ -72,18 +72,27 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'highlight.quaternary':'customHues.hue4',
  'inactive.container':'surface.surfaceContainerHighest', 'inactive.content':'surface.onSurfaceVariant',
  'neutral.surfaceVariant':'surface.surfaceContainerHighest', 'neutral.secondary':'surface.onSurfaceVariant',
+ # disabled = the translucent state overlays: container the soft one, content the strong one
+ 'primary.primary500':'primary.primary',  # the 500 tone = the palette's base colour
+ # read through AppTheme.colors (UsageRowContent, SupportComposables, NotificationSettingItem)
+ 'base.secondaryText':'surface.onSurfaceVariant', 'base.accent':'primary.primary', 'base.divider':'surface.outlineVariant',
+ 'base.buttonBackground':'surface.surfaceContainerHigh', 'secondary.main':'secondary.secondary',
+ 'secondary.onContainer':'secondary.onSecondaryContainer', 'primary.onContainer':'primary.onPrimaryContainer',
+ 'primary.base':'primary.primary', 'text.inactive':'surface.onSurfaceVariant', 'neutral.main':'surface.surface',
+ 'neutral.onContainer':'surface.onSurface',
+ 'background.disabled':'state.disabledSoft', 'text.disabled':'state.disabledStrong',
 }
 SINGLE = {'divider':'surface.outlineVariant', 'brand':'primary.primary'}  # read as one Color
 
 def receivers(s):
-    r = [r'(?:LocalAppColors|AppColors|LocalSignalColors|AppColorsLocal)\.current', r'as (?:AppColors|SignalColors)\)']
+    r = [r'(?:LocalAppColors|AppColors|LocalSignalColors|AppColorsLocal)\.current', r'\bAppTheme\.colors', r'as (?:AppColors|SignalColors)\)']
     for m in re.finditer(r'\bva[lr] (\w+)(?:\s*:\s*\w+)?\s*=\s*(?:LocalAppColors|AppColors|LocalSignalColors|AppColorsLocal)\.current\b', s):
         r.append(r'(?<![\w.])' + m.group(1))
     return '|'.join('(?:%s)' % x for x in r)
 
 for path in sys.argv[1:]:
     s = open(path, encoding='utf-8').read(); o = s
-    if 'AppColors' in s or 'LocalSignalColors' in s or 'AppColorsLocal' in s:
+    if 'AppColors' in s or 'LocalSignalColors' in s or 'AppColorsLocal' in s or 'AppTheme.colors' in s:
         rec = receivers(s)
         s = re.sub(r'(%s)\.(\w+)\.(\w+)\b(?!\s*\()' % rec,
                    lambda m: m.group(1) + '.' + COLOUR.get(m.group(2) + '.' + m.group(3), m.group(2) + '.' + m.group(3)), s)

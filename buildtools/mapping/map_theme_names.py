@@ -5,8 +5,9 @@ the tree holds for each (decided by P2, recorded in buildtools/mapping/mappings.
   X.ThemeCorners         -> app.di3.ThemeCorners      (X.Corners: import alias)
   X.Radius, X.ThemeRadius, X.CornerRadius, X.Radii -> app.di3.ThemeCorners (import alias; not androidx's CornerRadius)
   X.SignalSpacing        -> app.di3.ThemeSpacing       (import alias)
-  X.LocalSignalTypography -> app.di3.LocalTheme        (import alias)
+  X.LocalSignalTypography, X.LocalTextStyles -> app.di3.LocalTheme (import alias)
   X.LocalSignalColors, X.AppColorsLocal -> app.ui.common.LocalAppColors (import alias)
+  theme/app.ui.theme/designsystem.AppTheme, theme.RedesignTheme -> app.theme.AppTheme (the theme wrapper; .colors/.typography)
   X.Spacing, X.ThemeDimens, X.Dimensions -> app.di3.ThemeSpacing (import alias)
   X.LocalAppTypography   -> app.di3.LocalTheme         (import alias; .current is the provided SignalTypography)
   X.AppTypography        -> app.di3.SignalTypography   (the type), or app.di3.LocalTheme where the file reads AppTypography.current
@@ -25,6 +26,7 @@ STYLE = {  # style names of other versions -> the SignalTypography member of the
  'sheetTitle':'titleLarge', 'headerStyle':'titleLarge', 'headline':'headlineSmall',
  'label':'labelMedium', 'labelStyle':'labelMedium', 'fieldLabel':'labelMedium',
  'button':'labelLarge', 'toggleText':'labelLarge', 'chartAxisLabel':'labelSmall',
+ 'message':'bodyMedium', 'link':'labelLarge', 'small':'bodySmall', 'heading':'titleLarge',
 }
 
 def styles(s, local):
@@ -52,6 +54,11 @@ for path in sys.argv[1:]:
         s = re.sub(r'^import (?!androidx\.)[\w.]+\.(Radius|ThemeRadius|CornerRadius|Radii)[ \t]*$', r'import app.di3.ThemeCorners as \1', s, flags=re.M)
         s = re.sub(r'^import (?!androidx\.)[\w.]+\.SignalSpacing[ \t]*$', 'import app.di3.ThemeSpacing as SignalSpacing', s, flags=re.M)
         s = re.sub(r'^import [\w.]+\.LocalSignalTypography[ \t]*$', 'import app.di3.LocalTheme as LocalSignalTypography', s, flags=re.M)
+        s = re.sub(r'^import [\w.]+\.LocalTextStyles[ \t]*$', 'import app.di3.LocalTheme as LocalTextStyles', s, flags=re.M)
+        s = re.sub(r'^import (theme|app\.ui\.theme|designsystem)\.AppTheme[ \t]*$', 'import app.theme.AppTheme', s, flags=re.M)
+        s = re.sub(r'^import theme\.RedesignTheme[ \t]*$', 'import app.theme.AppTheme as RedesignTheme', s, flags=re.M)
+        if 'import app.theme.AppTheme\n' in s:
+            s = re.sub(r'\bAppTheme\.typography\.(\w+)\b', lambda m: 'AppTheme.typography.' + STYLE.get(m.group(1), m.group(1)), s)
         s = re.sub(r'^import (?!app\.ui\.common\.LocalAppColors)[\w.]+\.(LocalSignalColors|AppColorsLocal)[ \t]*$', r'import app.ui.common.LocalAppColors as \1', s, flags=re.M)
         s = re.sub(r'^import [\w.]+\.LocalAppTypography[ \t]*$', 'import app.di3.LocalTheme as LocalAppTypography', s, flags=re.M)
         if re.search(r'\bAppTypography\.current\b', s):
@@ -65,6 +72,7 @@ for path in sys.argv[1:]:
         local = '|'.join(n for n, imp in (('LocalAppTypography', 'import app.di3.LocalTheme as LocalAppTypography'),
                                          ('AppTypography', 'import app.di3.LocalTheme as AppTypography'),
                                          ('LocalSignalTypography', 'import app.di3.LocalTheme as LocalSignalTypography'),
+                                         ('LocalTextStyles', 'import app.di3.LocalTheme as LocalTextStyles'),
                                          ('LocalTheme', 'import app.di3.LocalTheme\n')) if imp in s)
         if local or 'as AppTypography)' in s:
             s = styles(s, local or 'NONE')

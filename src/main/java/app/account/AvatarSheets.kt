@@ -30,7 +30,7 @@ import app.ui.common.LocalAppColors
 import app.di3.ThemeCorners as ThemeRadius
 import app.di3.ThemeSpacing
 import app.textfield.ButtonStyle
-import app.textfield.PrimaryButton
+import app.textfield.Button as PrimaryButton
 import model.OptionKind
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -108,7 +108,7 @@ fun AvatarPickerSheet(
                     text = stringResource(R.string.p_saveChange),
                     onClick = onSave,
                     modifier = Modifier.fillMaxWidth(),
-                    type = ButtonStyle.Primary,
+                    style = ButtonStyle.Primary,
                     enabled = selected != null && !isSaving,
                     loading = isSaving,
                     shape = RoundedCornerShape(ThemeRadius.buttonCorner)
@@ -121,7 +121,7 @@ fun AvatarPickerSheet(
                     text = stringResource(R.string.p_uploadedPhoto),
                     onClick = onUploadClick,
                     modifier = Modifier.fillMaxWidth(),
-                    type = ButtonStyle.Outlined,
+                    style = ButtonStyle.Outline,
                     shape = RoundedCornerShape(ThemeRadius.buttonCorner),
                     colors = ButtonDefaults.outlinedButtonColors()
                         .copy(contentColor = LocalAppColors.current.primary.primary)

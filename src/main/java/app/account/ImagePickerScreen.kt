@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.model.ImageSource
 import app.ui.common.LocalAppColors
-import app.ui.components.AppButton
+import app.textfield.Button as AppButton
 import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeSpacing
 

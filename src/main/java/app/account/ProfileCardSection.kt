@@ -19,8 +19,8 @@ import app.di3.ThemeSpacing as Dimens
 import app.ui.common.LocalAppColors
 import app.ui.common.appCardColors
 import app.ui.common.appCardElevation
-import app.ui.components.AppButton
-import app.ui.components.ButtonType
+import app.textfield.Button as AppButton
+import app.textfield.ButtonStyle as ButtonType
 
 @Composable
 fun ProfileCardSection(

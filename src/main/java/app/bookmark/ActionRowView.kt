@@ -19,7 +19,7 @@ import dimens.DividerThickness
 import reminder.ui.AlertSituationView
 import app.result.Bookmarkable
 import style.LocalAppStyle
-import theme.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun ActionRow(

@@ -21,7 +21,7 @@ import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.R
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * Draws a titled group of notification switches; enabled applies to every switch in the group.
@@ -58,8 +58,8 @@ fun renderNotificationSettingItem(
                 Column {
                     Text(
                         text = stringResource(it.title),
-                        style = AppTheme.typography.body,
-                        color = AppTheme.colors.text.primary
+                        style = AppTheme.typography.bodyMedium,
+                        color = AppTheme.colors.surface.onSurface
                     )
                 }
                 Switch(
@@ -68,12 +68,12 @@ fun renderNotificationSettingItem(
                     modifier = Modifier.graphicsLayer(scaleX = 0.8f, scaleY = 0.8f),
                     enabled = enabled,
                     colors = SwitchDefaults.colors(
-                        checkedTrackColor = AppTheme.colors.primary.base,
-                        checkedIconColor = AppTheme.colors.primary.content,
-                        uncheckedThumbColor = AppTheme.colors.primary.content,
-                        uncheckedTrackColor = AppTheme.colors.text.inactive,
-                        uncheckedBorderColor = AppTheme.colors.text.inactive,
-                        uncheckedIconColor = AppTheme.colors.primary.content
+                        checkedTrackColor = AppTheme.colors.primary.primary,
+                        checkedIconColor = AppTheme.colors.primary.onPrimary,
+                        uncheckedThumbColor = AppTheme.colors.primary.onPrimary,
+                        uncheckedTrackColor = AppTheme.colors.surface.onSurfaceVariant,
+                        uncheckedBorderColor = AppTheme.colors.surface.onSurfaceVariant,
+                        uncheckedIconColor = AppTheme.colors.primary.onPrimary
                     )
                 )
             }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.theme.LocalTextStyles
+import app.di3.LocalTheme as LocalTextStyles
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 
@@ -45,7 +45,7 @@ internal fun ButtonImpl(
                 fontSize = sizeTokens.textSizeSp.sp,
                 fontWeight = FontWeight.Medium,
                 maxLines = 1,
-                style = LocalTextStyles.current.button,
+                style = LocalTextStyles.current.labelLarge,
             )
         }
 

@@ -34,8 +34,8 @@ internal fun ButtonSurface(
     val resolvedColors = colors ?: ButtonDefaults.buttonColors(
         containerColor = LocalAppColors.current.primary.primary,
         contentColor = LocalAppColors.current.primary.onPrimary,
-        disabledContainerColor = LocalAppColors.current.background.disabled,
-        disabledContentColor = LocalAppColors.current.text.disabled,
+        disabledContainerColor = LocalAppColors.current.state.disabledSoft,
+        disabledContentColor = LocalAppColors.current.state.disabledStrong,
     )
 
     // Clicks are ignored while loading

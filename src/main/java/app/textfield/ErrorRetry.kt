@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import app.host.LocalThemeOwner
-import app.theme.LocalTextStyles
+import app.di3.LocalTheme as LocalTextStyles
 import app.di3.ThemeSpacing
 import app.di3.ThemeState
 import app.ui.common.LocalAppColors
@@ -54,7 +54,7 @@ fun ErrorRetry(
 
         Spacer(modifier = Modifier.height(ThemeSpacing.imageSpacing))
 
-        Text(text = stringResource(id = R.string.tryageen_retry), color = LocalAppColors.current.surface.onSurfaceVariant, textAlign = TextAlign.Center, style = LocalTextStyles.current.message)
+        Text(text = stringResource(id = R.string.tryageen_retry), color = LocalAppColors.current.surface.onSurfaceVariant, textAlign = TextAlign.Center, style = LocalTextStyles.current.bodyMedium)
 
         Spacer(modifier = Modifier.height(ThemeSpacing.textSpacing))
 
@@ -65,7 +65,7 @@ fun ErrorRetry(
             verticalAlignment = Alignment.CenterVertically,
         ) {
 
-            Text(text = stringResource(id = R.string.retry), color = LocalAppColors.current.primary.primary, style = LocalTextStyles.current.link)
+            Text(text = stringResource(id = R.string.retry), color = LocalAppColors.current.primary.primary, style = LocalTextStyles.current.labelLarge)
 
             // No content description, since the retry text beside it already labels the action.
             Icon(

@@ -37,7 +37,7 @@ import app.theme.SpacingSmall
 import app.ui.common.LocalAppColors
 import app.crowdfunding.ui.InvestmentEstimate
 import app.crowdfunding.ui.PlanView
-import crowdfunding.model.formatNumber
+import app.crowdfunding.ui.formatNumber
 import crowdfunding.model.formatPrice
 import kotlin.math.roundToLong
 

@@ -23,7 +23,7 @@ import app.crowdfunding.ui.FundingOption
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
-import app.ui.components.AppButton
+import app.textfield.Button as AppButton
 
 @Composable
 fun drawSelectionList(

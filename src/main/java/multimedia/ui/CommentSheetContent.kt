@@ -23,9 +23,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
-import app.ui.components.AppButton
+import app.textfield.Button as AppButton
 import app.ui.components.AppTextField
-import app.ui.components.ButtonType
+import app.textfield.ButtonStyle as ButtonType
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 
@@ -112,7 +112,7 @@ internal fun CommentSheetContent(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.text_save),
             onClick = onSubmitClick,
-            type = ButtonType.Primary,
+            style = ButtonType.Primary,
             enabled = enabled
         )
     }

@@ -32,7 +32,7 @@ import app.di3.ThemeSpacing
 import app.textfield.Button
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import theme.AppTheme
+import app.theme.AppTheme
 
 /**
  * Lays out a usage header: a top action row, divider, a metadata row, another divider, and a count
@@ -67,8 +67,8 @@ private fun UsageRowContent(
             icon = { Icon(Icons.Default.KeyboardArrowUp, contentDescription = null) },
             shape = RoundedCornerShape(ThemeRadius.button),
             colors = ButtonDefaults.buttonColors().copy(
-                containerColor = AppTheme.colors.base.buttonBackground,
-                contentColor = AppTheme.colors.base.accent
+                containerColor = AppTheme.colors.surface.surfaceContainerHigh,
+                contentColor = AppTheme.colors.primary.primary
             )
         )
         // The weighted spacer takes all leftover width. This keeps the count button at the start
@@ -80,8 +80,8 @@ private fun UsageRowContent(
             icon = { Text(text = value.toString(), color = color) },
             shape = RoundedCornerShape(ThemeRadius.button),
             colors = ButtonDefaults.buttonColors().copy(
-                containerColor = AppTheme.colors.base.buttonBackground,
-                contentColor = AppTheme.colors.base.accent
+                containerColor = AppTheme.colors.surface.surfaceContainerHigh,
+                contentColor = AppTheme.colors.primary.primary
             )
         )
         Spacer(Modifier.size(ThemeSpacing.sectionSpacing))
@@ -90,11 +90,11 @@ private fun UsageRowContent(
         IconButton(
             onClick = { onSecondClick() },
             modifier = Modifier
-                .background(AppTheme.colors.base.buttonBackground, RoundedCornerShape(ThemeRadius.iconBackground))
+                .background(AppTheme.colors.surface.surfaceContainerHigh, RoundedCornerShape(ThemeRadius.iconBackground))
                 .clip(RoundedCornerShape(ThemeRadius.button)),
             colors = IconButtonDefaults.iconButtonColors().copy(
-                containerColor = AppTheme.colors.base.buttonBackground,
-                contentColor = AppTheme.colors.base.accent
+                containerColor = AppTheme.colors.surface.surfaceContainerHigh,
+                contentColor = AppTheme.colors.primary.primary
             )
         ) {
             Icon(Icons.Default.MoreVert, contentDescription = null)
@@ -105,7 +105,7 @@ private fun UsageRowContent(
     HorizontalDivider(
         modifier = Modifier.fillMaxWidth(),
         thickness = 0.dp,
-        color = AppTheme.colors.base.divider
+        color = AppTheme.colors.surface.outlineVariant
     )
     Spacer(Modifier.size(ThemeSpacing.itemSpacing))
 
@@ -119,21 +119,21 @@ private fun UsageRowContent(
             painter = painterResource(2131231189),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = AppTheme.colors.base.secondaryText
+            tint = AppTheme.colors.surface.onSurfaceVariant
         )
         Spacer(Modifier.size(ThemeSpacing.iconTextSpacing))
         // The total is shown as a number followed by a localized suffix. With zero it still
         // renders, as "0" plus the suffix.
         Text(
             text = "$total ${stringResource(2132018321)}",
-            color = AppTheme.colors.base.secondaryText,
-            style = AppTheme.typography.small
+            color = AppTheme.colors.surface.onSurfaceVariant,
+            style = AppTheme.typography.bodySmall
         )
         Spacer(Modifier.size(ThemeSpacing.itemSpacing))
         VerticalDivider(
             modifier = Modifier.size(12.dp),
             thickness = 0.dp,
-            color = AppTheme.colors.base.divider
+            color = AppTheme.colors.surface.outlineVariant
         )
         Spacer(Modifier.size(ThemeSpacing.itemSpacing))
         // A null detail and a detail with a null label behave the same: the icon and text are both
@@ -145,13 +145,13 @@ private fun UsageRowContent(
                 painter = painterResource(2131231138),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = AppTheme.colors.base.secondaryText
+                tint = AppTheme.colors.surface.onSurfaceVariant
             )
             Spacer(Modifier.size(ThemeSpacing.iconTextSpacing))
             Text(
                 text = label,
-                color = AppTheme.colors.base.secondaryText,
-                style = AppTheme.typography.small
+                color = AppTheme.colors.surface.onSurfaceVariant,
+                style = AppTheme.typography.bodySmall
             )
         }
     }
@@ -160,15 +160,15 @@ private fun UsageRowContent(
     HorizontalDivider(
         modifier = Modifier.fillMaxWidth(),
         thickness = 0.dp,
-        color = AppTheme.colors.base.divider
+        color = AppTheme.colors.surface.outlineVariant
     )
     Spacer(Modifier.size(ThemeSpacing.horizontalPadding))
     // This heading repeats the same count and label as the top button. Both must change together.
     Text(
         text = "$count ${stringResource(R.string.signal_usage_stats)}",
         modifier = Modifier.padding(start = ThemeSpacing.horizontalPadding),
-        color = AppTheme.colors.base.accent,
-        style = AppTheme.typography.heading
+        color = AppTheme.colors.primary.primary,
+        style = AppTheme.typography.titleLarge
     )
     Spacer(Modifier.size(ThemeSpacing.itemSpacing))
 }

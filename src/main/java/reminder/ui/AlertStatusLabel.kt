@@ -32,6 +32,6 @@ fun AlertStatusLabel(
             .defaultMinSize(minHeight = ThemeSpacing.inputHeight),
         label = label,
         isActive = (status == AlertStatusView.Expired || status == AlertStatusView.Triggered).not(),
-        textColor = LocalAppColors.current.primary.primary500,
+        textColor = LocalAppColors.current.primary.primary,
     )
 }

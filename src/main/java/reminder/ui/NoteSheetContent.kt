@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
-import controls.AppButton
-import controls.ButtonType
+import app.textfield.Button as AppButton
+import app.textfield.ButtonStyle as ButtonType
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi
 import app.ui.common.LocalAppColors
@@ -88,7 +88,7 @@ internal class NoteSheetContent(
                 text = stringResource(2132018270),
                 onClick = { onSaveClick(view.copy(text = inputText.value)) },
                 modifier = Modifier.fillMaxWidth(),
-                type = ButtonType.Primary,
+                style = ButtonType.Primary,
                 enabled = isSaveEnabled,
                 loading = isEnabled,
             )

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeCorners as Radius
@@ -171,7 +171,7 @@ fun SupportContactSection(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(AppTheme.colors.neutral.main)
+            .background(AppTheme.colors.surface.surface)
             .verticalScroll(scrollState)
             .padding(horizontal = Dimens.xxLarge, vertical = Dimens.xLarge),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -183,16 +183,16 @@ fun SupportContactSection(
             painter = painterResource(R.drawable.ic_dialog_close_dark),
             contentDescription = null,
             modifier = Modifier.size(Dimens.xxLarge),
-            tint = AppTheme.colors.primary.main,
+            tint = AppTheme.colors.primary.primary,
         )
 
         Spacer(Modifier.height(Dimens.small))
 
         Text(
             text = stringResource(R.string.support_description),
-            color = AppTheme.colors.neutral.text,
+            color = AppTheme.colors.surface.onSurface,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body,
+            style = AppTheme.typography.bodyMedium,
         )
 
         Spacer(Modifier.height(Dimens.sectionGap))
@@ -201,9 +201,9 @@ fun SupportContactSection(
         ContactRow(
             title = formatPhoneNumber(title),
             iconRes = R.drawable.ic_remove_32dp,
-            color1 = AppTheme.colors.primary.main,
-            color2 = AppTheme.colors.primary.onContainer,
-            color3 = AppTheme.colors.primary.container,
+            color1 = AppTheme.colors.primary.primary,
+            color2 = AppTheme.colors.primary.onPrimaryContainer,
+            color3 = AppTheme.colors.primary.primaryContainer,
             onClick = onDialSupport,
             hint = stringResource(R.string.support_phone_hint)
         )
@@ -213,9 +213,9 @@ fun SupportContactSection(
         ContactRow(
             title = stringResource(R.string.support_email_hint),
             iconRes = R.drawable.ic_mail,
-            color1 = AppTheme.colors.primary.main,
-            color2 = AppTheme.colors.primary.onContainer,
-            color3 = AppTheme.colors.primary.container,
+            color1 = AppTheme.colors.primary.primary,
+            color2 = AppTheme.colors.primary.onPrimaryContainer,
+            color3 = AppTheme.colors.primary.primaryContainer,
             onClick = onEmailSupport,
             hint = stringResource(R.string.support_email_hint)
         )
@@ -224,7 +224,7 @@ fun SupportContactSection(
 
         SectionDivider(
             Modifier.fillMaxWidth(),
-            color = AppTheme.colors.neutral.onContainer
+            color = AppTheme.colors.surface.onSurface
         )
 
         Spacer(Modifier.height(Dimens.xxxLarge))
@@ -234,16 +234,16 @@ fun SupportContactSection(
             painter = painterResource(R.drawable.ic_cannot_continue),
             contentDescription = null,
             modifier = Modifier.size(Dimens.xxLarge),
-            tint = AppTheme.colors.secondary.main,
+            tint = AppTheme.colors.secondary.secondary,
         )
 
         Spacer(Modifier.height(Dimens.small))
 
         Text(
             text = stringResource(R.string.support_ad_description),
-            color = AppTheme.colors.neutral.text,
+            color = AppTheme.colors.surface.onSurface,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body,
+            style = AppTheme.typography.bodyMedium,
         )
 
         Spacer(Modifier.height(Dimens.huge))
@@ -251,9 +251,9 @@ fun SupportContactSection(
         ContactRow(
             title = formatPhoneNumber(subtitle),
             iconRes = R.drawable.ic_remove_32dp,
-            color1 = AppTheme.colors.secondary.main,
-            color2 = AppTheme.colors.secondary.onContainer,
-            color3 = AppTheme.colors.secondary.container,
+            color1 = AppTheme.colors.secondary.secondary,
+            color2 = AppTheme.colors.secondary.onSecondaryContainer,
+            color3 = AppTheme.colors.secondary.secondaryContainer,
             onClick = onDialAd,
             hint = stringResource(R.string.ad_phone_hint),
         )
@@ -263,9 +263,9 @@ fun SupportContactSection(
         ContactRow(
             title = stringResource(R.string.ad_email_hint),
             iconRes = R.drawable.ic_mail,
-            color1 = AppTheme.colors.secondary.main,
-            color2 = AppTheme.colors.secondary.onContainer,
-            color3 = AppTheme.colors.secondary.container,
+            color1 = AppTheme.colors.secondary.secondary,
+            color2 = AppTheme.colors.secondary.onSecondaryContainer,
+            color3 = AppTheme.colors.secondary.secondaryContainer,
             onClick = onEmailAd,
             hint = stringResource(R.string.ad_email_hint),
         )
@@ -291,8 +291,8 @@ fun SupportContactSection(
         ) {
             Text(
                 text = stringResource(R.string.ad_submit_hint),
-                color = AppTheme.colors.secondary.onContainer,
-                style = AppTheme.typography.caption,
+                color = AppTheme.colors.secondary.onSecondaryContainer,
+                style = AppTheme.typography.bodySmall,
             )
 
             Spacer(Modifier.width(Dimens.xSmall))
@@ -301,7 +301,7 @@ fun SupportContactSection(
                 painter = painterResource(R.drawable.ic_cannot_continue),
                 contentDescription = null,
                 modifier = Modifier.size(Dimens.large),
-                tint = AppTheme.colors.secondary.onContainer,
+                tint = AppTheme.colors.secondary.onSecondaryContainer,
             )
         }
 
@@ -310,9 +310,9 @@ fun SupportContactSection(
         Text(
             text = stringResource(R.string.service_guarantee),
             modifier = Modifier.padding(horizontal = Dimens.large),
-            color = AppTheme.colors.neutral.text,
+            color = AppTheme.colors.surface.onSurface,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.footnote,
+            style = AppTheme.typography.bodySmall,
         )
 
         Spacer(Modifier.height(Dimens.xLarge))

@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import theme.RedesignTheme
+import app.theme.AppTheme as RedesignTheme
 
 @Composable
 internal fun PlanList(

@@ -1,7 +1,7 @@
 package app.signal.ui
 
 import androidx.compose.runtime.Composable
-import designsystem.AppTheme
+import app.theme.AppTheme
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
 
 @Composable

@@ -1,6 +1,6 @@
 package app.signal.ui
 
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.LocalAppTheme
 
 class BookmarkToolbarLambda(val owner: BookmarkListUiState, val onNavigateBack: () -> Unit, val hasUpdates: m0.u0_2<Boolean>): (m0.l, Int) -> Unit {

@@ -28,7 +28,7 @@ import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 import app.textfield.ButtonStyle
-import app.textfield.AppButton
+import app.textfield.Button as AppButton
 
 /**
  * Bottom sheet body that collects free text and passes it to onValueChange when the button is

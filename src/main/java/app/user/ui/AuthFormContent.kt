@@ -32,7 +32,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import app.ui.common.LocalAppColors
-import app.designsystem.component.AppButton
+import app.textfield.Button as AppButton
 import app.designsystem.component.AppTextField
 import app.textfield.ButtonStyle
 import app.di3.ThemeCorners as Corners

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import app.ui.layout.AppLayout
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class BottomSheetFragment : BottomSheetDialogFragment() {

@@ -25,10 +25,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import app.ui.components.AppButton
-import app.ui.components.ButtonType
+import app.textfield.Button as AppButton
+import app.textfield.ButtonStyle as ButtonType
 import app.di3.ThemeSpacing
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import ir.calrovan.app.signal.R
 
 /**
@@ -77,7 +77,7 @@ fun BoxWithConstraintsScope.LoginBoxContent(
                     painter = painterResource(R.drawable.ic_logo),
                     contentDescription = null,
                     modifier = Modifier.size(ThemeSpacing.logoWidth, ThemeSpacing.logoHeight),
-                    tint = AppTheme.colors.brand.main,
+                    tint = AppTheme.colors.primary.primary,
                 )
                 Spacer(modifier = Modifier.width(ThemeSpacing.logoSpacing))
                 Column(
@@ -87,13 +87,13 @@ fun BoxWithConstraintsScope.LoginBoxContent(
                     Icon(
                         painter = painterResource(R.drawable.ic_logo_text_top),
                         contentDescription = null,
-                        tint = AppTheme.colors.content.primary,
+                        tint = AppTheme.colors.surface.onSurface,
                     )
                     Spacer(modifier = Modifier.height(ThemeSpacing.iconSpacing))
                     Icon(
                         painter = painterResource(R.drawable.ic_logo_text_bottom),
                         contentDescription = null,
-                        tint = AppTheme.colors.content.primary,
+                        tint = AppTheme.colors.surface.onSurface,
                     )
                 }
             }
@@ -102,9 +102,9 @@ fun BoxWithConstraintsScope.LoginBoxContent(
             Text(
                 text = stringResource(R.string.otp_desc),
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.colors.content.primary,
+                color = AppTheme.colors.surface.onSurface,
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.body,
+                style = AppTheme.typography.bodyMedium,
             )
 
             Spacer(modifier = Modifier.height(ThemeSpacing.textFieldSpacing))
@@ -125,16 +125,16 @@ fun BoxWithConstraintsScope.LoginBoxContent(
                         onResendClicked()
                         state.intValue = 120
                     },
-                    type = ButtonType.Text,
-                    colors = ButtonDefaults.textButtonColors(contentColor = AppTheme.colors.brand.main),
+                    style = ButtonType.Text,
+                    colors = ButtonDefaults.textButtonColors(contentColor = AppTheme.colors.primary.primary),
                 )
             } else {
                 Text(
                     text = resendTimerText,
                     modifier = Modifier
                         .padding(vertical = ThemeSpacing.screenPadding),
-                    color = AppTheme.colors.content.secondary,
-                    style = AppTheme.typography.caption,
+                    color = AppTheme.colors.surface.onSurfaceVariant,
+                    style = AppTheme.typography.bodySmall,
                 )
             }
         }
@@ -152,7 +152,7 @@ fun BoxWithConstraintsScope.LoginBoxContent(
                 .fillMaxWidth()
                 .padding(horizontal = ThemeSpacing.screenPadding)
                 .padding(bottom = ThemeSpacing.bottomPadding),
-            isEnabled = otpCode.count { it.isDigit() } == 6
+            enabled = otpCode.count { it.isDigit() } == 6
         )
 
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import app.account.PasswordHints
 import app.account.isPasswordValid
-import app.ui.button.PrimaryButton
+import app.textfield.Button as PrimaryButton
 import app.ui.common.LocalAppColors
 import app.di3.ThemeSpacing
 

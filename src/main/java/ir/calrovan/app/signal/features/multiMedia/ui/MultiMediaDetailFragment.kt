@@ -23,7 +23,7 @@ import multimedia.ui.MultiMediaDetailFragmentArgs
 import multimedia.ui.MultiMediaDetailViewModel
 import player.ExoUtil
 import app.media.PlayerLifecycleObserver
-import theme.AppTheme
+import app.theme.AppTheme
 import actions.NetworkHandler
 import util.restoreSystemUi
 import util.screenName
