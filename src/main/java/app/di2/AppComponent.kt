@@ -6,17 +6,21 @@ import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.content.ContentLocalDataSource
+import app.content2.ConfigProvider
+import app.content2.SettingsHolder
 import app.core.injection.HeaderInterceptor
 import app.di.providers2.CallCenterUpdater
 import app.factory.HomeLocalDataSource
 import app.factory.HomeRemoteDataSource
 import app.factory.HomeRepository
 import app.factory.HomeService
+import app.injection2.BookmarkNavigator
 import app.mqtt6.ApiUrls
 import app.mqtt6.RequestTimeStore
 import app.navigation.ThemeViewModel
 import app.di.providers.StockRepositoryHolder
 import app.di.providers.WatchlistRepositoryHolder
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
 import app.signal.widget.SignalWidgetProvider
 import app.signal.widget.WidgetRemoteViewsService
@@ -29,6 +33,14 @@ import dagger.internal.DoubleCheck
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.core.db.SignalDb
+import ir.calrovan.app.signal.features.bookmark.ui.AddBookmarkCategoryBottomSheet
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
+import ir.calrovan.app.signal.features.bookmark.ui.ChoosePortfolioMarketBottomSheet
+import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment
+import ir.calrovan.app.signal.features.bookmark.ui.RemoveBookmarkCategoryBottomSheet
+import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
@@ -78,7 +90,7 @@ class AppComponent(
     val offlineModule: Any,
     val app: SignalApp,
     val foregroundDetector: ForegroundDetector?,
-) : SignalComponent {
+) : SignalComponent, BookmarkNavigator {
 
     /** The factories of this package are raw dagger.internal.Factory; this gives one the type its use expects. */
     private fun <T> typed(factory: Any): Provider<T> = factory as Provider<T>
@@ -87,6 +99,9 @@ class AppComponent(
     class LocalVersions(val preferences: SharedPreferences)
 
     val contextProvider: Provider<Context> = Provider { app }
+
+    /** A new ApiUrls (the URL resources) on each get, as the remote data sources take it. */
+    val apiUrlsProvider: Provider<ApiUrls> = typed(SettingsHolder(contextProvider))
 
     /** The app's one preferences file, the same "signal" file SignalApp reads the language from. */
     val sharedPreferencesProvider: Provider<SharedPreferences> =
@@ -98,7 +113,7 @@ class AppComponent(
         CustomOkHttpClientProvider(
             appModule,
             typed(LoggingInterceptorProvider()),
-            Provider { HeaderInterceptor(ApiUrls(app)) },
+            Provider { HeaderInterceptor(apiUrlsProvider.get()) },
             Provider { StethoInterceptor() },
             contextProvider,
         ) as Provider<OkHttpClient>
@@ -114,7 +129,7 @@ class AppComponent(
     val requestTimeStoreProvider: Provider<RequestTimeStore> =
         DoubleCheck.provider(Provider { RequestTimeStore(sharedPreferencesProvider.get()) })
 
-    val networkHandlerProvider: Provider<NetworkHandler> = DoubleCheck.provider(Provider { NetworkHandler(app) })
+    val networkHandlerProvider: Provider<NetworkHandler> = DoubleCheck.provider(typed<NetworkHandler>(ConfigProvider(contextProvider)))
 
     val homeRepositoryProvider: Provider<HomeRepository> = DoubleCheck.provider(Provider {
         val db = databaseProvider.get()
@@ -173,5 +188,38 @@ class AppComponent(
     }
 
     override fun inject(instance: SignalWidgetProvider) {
+    }
+
+    /** The BaseFragment fields this component provides (its view model factory and preferences). */
+    private fun injectBase(fragment: BaseFragment) {
+        fragment.viewModelFactory = viewModelFactory()
+        fragment.pref = sharedPreferencesProvider.get()
+    }
+
+    // The bookmark screens' FavoriteAnalytics is not bound yet (its market, crypto and ObnoLix
+    // analytics helpers are missing), so bookmarkAnalytics is left unset.
+    override fun openPortfolio(fragment: PortfolioFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+    }
+
+    override fun openBookmarkHeaderSection(fragment: ChoosePortfolioMarketBottomSheet) {
+    }
+
+    override fun openPortfolioSearchList(fragment: PortfolioSearchListFragment) = injectBase(fragment)
+
+    override fun openWidgetManagerList(fragment: WidgetManagerListFragment) = injectBase(fragment)
+
+    override fun openBookmarkSection(fragment: EditBookmarkCategoryBottomSheet) {
+    }
+
+    override fun openBookmarkEditList(fragment: BookmarkEditListFragment) = injectBase(fragment)
+
+    override fun openBookmarkSortSection(fragment: RemoveBookmarkCategoryBottomSheet) {
+        fragment.viewModelFactory = viewModelFactory()
+    }
+
+    override fun openBookmarkInfoSection(fragment: AddBookmarkCategoryBottomSheet) {
+        fragment.viewModelFactory = viewModelFactory()
     }
 }

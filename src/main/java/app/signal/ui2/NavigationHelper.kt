@@ -49,6 +49,7 @@ object NavigationHelper {
     /**
      * Uses the action id and arguments from the directions, with no NavOptions.
      */
+    @JvmStatic
     fun navigateWithArgs(navController: NavController, directions: NavDirections) {
         try {
             navController.navigate(directions.actionId, directions.arguments, null)
@@ -91,9 +92,16 @@ object NavigationHelper {
         }
     }
     
+    /** The names callers of other versions use for navigateWithArgs (Java calls them statically). */
+    @JvmStatic fun navigate(navController: NavController, directions: NavDirections) = navigateWithArgs(navController, directions)
+    @JvmStatic fun navigateSafely(navController: NavController, directions: NavDirections) = navigateWithArgs(navController, directions)
+    @JvmStatic fun navigateSafe(navController: NavController, directions: NavDirections) = navigateWithArgs(navController, directions)
+    @JvmStatic fun safeNavigate(navController: NavController, directions: NavDirections) = navigateWithArgs(navController, directions)
+
     /**
      * Failures are logged under the NavigateUp tag instead of thrown.
      */
+    @JvmStatic
     fun navigateUp(navController: NavController) {
         try {
             navController.navigateUp()
@@ -103,3 +111,6 @@ object NavigationHelper {
         }
     }
 }
+
+/** navController.navigateSafely(directions): NavigationHelper.navigateWithArgs as an extension. */
+fun NavController.navigateSafely(directions: NavDirections) = NavigationHelper.navigateWithArgs(this, directions)

@@ -1,6 +1,6 @@
 package app.signal.widget
 
-import app.preferences.MutablePreferences
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Removes both per-widget keys, so the rotation frame returns to 0 and no refresh reads as

@@ -5,4 +5,6 @@ import androidx.datastore.preferences.core.intPreferencesKey
 /**
  * Integer version marker for the list widget data.
  */
-val listWidgetDataVersionKey = intPreferencesKey("list_widget_data_version")
+object ListWidgetKeys {
+    val listWidgetDataVersionKey = intPreferencesKey("list_widget_data_version")
+}

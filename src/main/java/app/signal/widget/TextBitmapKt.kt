@@ -16,7 +16,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
-import app.signal.util.spToPx
+import actions.spToPx
 import kotlin.math.max
 
 /**
@@ -48,7 +48,7 @@ fun TextBitmap(
         }
 
         val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
-            this.textSize = context.spToPx(fontSize.value)
+            this.textSize = spToPx(context, fontSize.value)
             this.color = color.toArgb()
             this.letterSpacing = letterSpacing
             this.typeface = ResourcesCompat.getFont(context, resId) ?: Typeface.DEFAULT

@@ -39,7 +39,7 @@ import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.google.android.material.shape.MaterialShapeDrawable
-import common.DetailSheetOptions
+import app.signal.ui2.ToolbarConfiguration as DetailSheetOptions
 import app.signal.ui2.MarginInsetsListener
 import app.signal.ui2.NavigationHelper
 import common.NavigationStateHolder
@@ -90,7 +90,7 @@ import app.navigation.ThemeViewModel
 import app.navigation.TopicSubscriptionViewModel
 import app.news.NewsViewModel
 import app.news.SearchEvent
-import newsdetail.NewsDetailSheet
+import app.content.pdf.ContentDetailBottomSheetDialog as NewsDetailSheet
 import app.notification.ui.NotificationViewModel
 import prefs.PreferencesHolder
 import profile.ProfileRepository
