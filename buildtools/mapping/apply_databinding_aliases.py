@@ -18,7 +18,7 @@ for p in sys.argv[1:]:
     if not p.endswith('.kt'):
         continue
     s = open(p).read()
-    n = re.sub(r'^import ir\.calrovan\.app\.signal\.databinding\.(\w+)[ \t]*$',
+    n = re.sub(r'^import (?:ir\.calrovan\.app\.signal\.)?databinding\.(\w+)[ \t]*$',
                lambda m: f'import app.ui.binding.{table[m.group(1)]} as {m.group(1)}' if m.group(1) in table else m.group(0),
                s, flags=re.M)
     if n != s:

@@ -6,6 +6,6 @@ class ApiDisabledFlagSetter(private val commodityRepository: IranMarketRepositor
     fun setApiDisabled(marketKey: String, isApiDisabled: Boolean) {
         // Same "disableApi_" key the getter reads; apply() persists asynchronously without
         // blocking the caller.
-        commodityRepository.localDataSource.mSharedPreferences.edit().putBoolean("disableApi_" + marketKey, isApiDisabled).apply()
+        commodityRepository.localDataSource.pref.edit().putBoolean("disableApi_" + marketKey, isApiDisabled).apply()
     }
 }

@@ -6,6 +6,6 @@ class ApiDisabledMessageGetter(private val commodityRepository: IranMarketReposi
     fun getApiDisabledMessage(marketKey: String) : String? {
         // Reads the key written by the setter; returns null when no message was ever stored for
         // this market.
-        return commodityRepository.localDataSource.mSharedPreferences.getString(marketKey + "ApiDisabledStatusMessage", null)
+        return commodityRepository.localDataSource.pref.getString(marketKey + "ApiDisabledStatusMessage", null)
     }
 }

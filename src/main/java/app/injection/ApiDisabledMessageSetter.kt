@@ -6,6 +6,6 @@ class ApiDisabledMessageSetter(private val commodityRepository: IranMarketReposi
     fun setApiDisabledMessage(message: String?, marketKey: String) {
         // Stores the message under the market key plus a fixed suffix; apply() writes
         // asynchronously, and a null message removes the key.
-        commodityRepository.localDataSource.mSharedPreferences.edit().putString(marketKey + "ApiDisabledStatusMessage", message).apply()
+        commodityRepository.localDataSource.pref.edit().putString(marketKey + "ApiDisabledStatusMessage", message).apply()
     }
 }

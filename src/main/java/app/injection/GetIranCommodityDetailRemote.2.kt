@@ -1,7 +1,7 @@
 package app.injection
 
 import app.signal.repository.IranMarketRepository
-import app.signal.result.Resource
+import app.result.Result as Resource
 
 class GetIranCommodityDetailRemote2(val commodityRepository: IranMarketRepository) {
 

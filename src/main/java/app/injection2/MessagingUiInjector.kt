@@ -2,7 +2,7 @@ package app.injection2
 
 import ir.calrovan.app.signal.features.messaging.ui.MessageDetailsFragment
 import ir.calrovan.app.signal.features.messaging.ui.MessagingFragment
-import messaging.ui.ContactUsFragment
+import ir.calrovan.app.signal.features.messaging.ui.ContactUsFragment
 import messaging.ui.MessageFragment
 
 /**

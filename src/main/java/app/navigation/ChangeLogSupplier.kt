@@ -3,7 +3,7 @@ package app.navigation
 import android.app.NotificationManager
 import android.content.Context
 import app.signal.ui2.BaseFragment
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.home.ui.MainFragment
 
 /**

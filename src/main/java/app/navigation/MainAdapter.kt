@@ -23,6 +23,7 @@ import app.ui.binding.TwoTextBinding2
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ui.theme.attr.AppTheme
+import ir.calrovan.app.signal.R
 
 /**
  * Adapter for the home list: each MainItemView wraps an item that may be a banner, home tile,

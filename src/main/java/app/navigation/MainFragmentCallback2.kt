@@ -9,7 +9,7 @@ import app.ui.actions2.IndexComponentDetailViewModel
 import app.ui.lambdas.CalculatorGoldFragment
 import app.ui.lambdas.CalculatorGoldValidationErrorView
 import androidx.compose.runtime.MutableState
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsListItem
 import ir.calrovan.app.signal.features.home.ui.MainFragment
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment

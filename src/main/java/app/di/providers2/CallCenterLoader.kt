@@ -1,5 +1,7 @@
 package app.di.providers2
 
+import domain.CallCenterRepository
+
 /**
  * Holds the repository used to read the call center phones.
  */

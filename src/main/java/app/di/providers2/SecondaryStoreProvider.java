@@ -1,5 +1,7 @@
 package app.di.providers2;
 
+import domain.CallCenterRepository;
+
 /**
  * Each get builds a new CallCenterUpdater from the repository that the wrapped provider returns.
  */

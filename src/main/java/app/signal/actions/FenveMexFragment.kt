@@ -14,7 +14,7 @@ import app.injection2.ZentaViaNavigator
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.RecyclerBinding
 import app.ui.lambdas.getSimpleClassName
 import javax.inject.Inject

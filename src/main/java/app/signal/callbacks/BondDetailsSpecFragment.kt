@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.injection.ProviderFactory
 import app.injection2.BondNavigator
 import app.signal.ui2.viewBinding
-import databinding.FragmentBondDetailsSpecBinding
+import app.ui.binding.AbstractViewModelBinding as FragmentBondDetailsSpecBinding
 import V2.f_2
 
 /**

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundListFragment
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment
 import ir.calrovan.app.signal.features.user.ui.SetNewPasswordFragment
 import kotlinx.coroutines.launch
-import app.signal.ui.AssetCategory
+import app.bookmark.state.AssetCategory
 import app.signal.ui.CategoryAwareValueComparator
 import app.signal.ui.DescendingValueComparator
 import app.signal.ui.PortfolioIconItem

@@ -9,7 +9,6 @@ import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 
 import java.util.ArrayList;
 
-import text.TextJoiner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class DynamicConfigQuery implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // For example, abc becomes "abc" with the quotes included. Quotes already inside
                 // the value are left as they are.
-                return TextJoiner.join("\"".concat(it), "\"");
+                return "\"".concat(it).concat("\"");
             case 1:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");

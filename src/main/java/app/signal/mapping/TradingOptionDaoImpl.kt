@@ -11,7 +11,7 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
 

@@ -8,8 +8,8 @@ import ir.calrovan.app.signal.core.db.SignalDb
  */
 class CommodityLocalDataSource(
     private val signalDb: SignalDb,
-    private val dao: CommodityService,
-    private val pref: SharedPreferences
+    val dao: CommodityService,
+    val pref: SharedPreferences
 ) {
 
     /**

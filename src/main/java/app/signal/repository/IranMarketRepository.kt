@@ -15,8 +15,8 @@ import app.result.Result.Error
 import app.result.Result.Success
 import app.result.ListItemCountStatus
 import actions.NetworkHandler
-import app.mqtt6.Failure
-import app.mqtt6.Failure.NetworkFailure
+import app.core.error.ApiError as Failure
+import app.core.error.ApiError.NetworkFailure
 import ir.calrovan.app.signal.features.commodity.data.CommodityQuery
 import ir.calrovan.app.signal.features.commodity.data.CommodityItem
 import ir.calrovan.app.signal.features.commodity.data.MarketType
@@ -27,11 +27,11 @@ class IranMarketRepository(
     val remoteDataSource: CommodityRemoteDataSource,
     val networkHandler: NetworkHandler
 ) {
-    suspend fun getIranAgricultureDetail(type: String): Result<Failure, IranAgricultureDetail?> {
+    suspend fun getIranAgricultureDetail(type: String): Result<IranAgricultureDetail?> {
         // Every call in this class checks connectivity first and returns a NetworkFailure without
         // touching the remote or local source when offline.
         if (!networkHandler.isConnected) {
-            return Error(NetworkFailure("No Network Connection for IranAgriculture detail"))
+            return Error(NetworkFailure(messageApi = "No Network Connection for IranAgriculture detail"))
         }
         // Any remote failure is passed through as it is; nothing is written locally on that path.
         return when (val result = remoteDataSource.getIranAgricultureDetail(type)) {
@@ -80,9 +80,9 @@ class IranMarketRepository(
     suspend fun getIranAgricultureHistory(
         startDate: String,
         endDate: String
-    ): Result<Failure, IranAgricultureHistory?> {
+    ): Result<IranAgricultureHistory?> {
         if (!networkHandler.isConnected) {
-            return Error(NetworkFailure("No Network Connection for IranAgriculture history"))
+            return Error(NetworkFailure(messageApi = "No Network Connection for IranAgriculture history"))
         }
         return when (
             val result = remoteDataSource.getIranAgricultureHistory(startDate, endDate)
@@ -105,9 +105,9 @@ class IranMarketRepository(
         }
     }
 
-    suspend fun getIranCommodityDetail(commodityId: String): Result<Failure, CommodityDetail?> {
+    suspend fun getIranCommodityDetail(commodityId: String): Result<CommodityDetail?> {
         if (!networkHandler.isConnected) {
-            return Error(NetworkFailure("No Network Connection for IranCommodity details"))
+            return Error(NetworkFailure(messageApi = "No Network Connection for IranCommodity details"))
         }
         return when (val result = remoteDataSource.getIranCommodityDetail(commodityId)) {
             is Success -> {
@@ -146,9 +146,9 @@ class IranMarketRepository(
     suspend fun getIranCommodityHistory(
         commodityId: String,
         endDate: String
-    ): Result<Failure, CommodityHistory?> {
+    ): Result<CommodityHistory?> {
         if (!networkHandler.isConnected) {
-            return Error(NetworkFailure("No Network Connection for IranCommodity history"))
+            return Error(NetworkFailure(messageApi = "No Network Connection for IranCommodity history"))
         }
         return when (
             val result = remoteDataSource.getIranCommodityHistory(commodityId, endDate)
@@ -173,9 +173,9 @@ class IranMarketRepository(
     suspend fun getCommodityList(
         type: CommodityType,
         page: Int
-    ): Result<Failure, ListItemCountStatus?> {
+    ): Result<ListItemCountStatus?> {
         if (!networkHandler.isConnected) {
-            return Error(NetworkFailure("Iran commodities"))
+            return Error(NetworkFailure(messageApi = "Iran commodities"))
         }
         // Maps the display type to the query sent to the server; adding a CommodityType value
         // makes this when fail to compile until it is mapped here.
@@ -213,11 +213,11 @@ class IranMarketRepository(
         checkFutures: Boolean,
         requestCropsTypes: List<CropsType>,
         offset: Int
-    ): Result<Failure, ListItemCountStatus?> {
+    ): Result<ListItemCountStatus?> {
         if (!networkHandler.isConnected) {
             return Error(
                 NetworkFailure(
-                    "Network Connection Error for Iran agriculture for typeId: [${requestCropsTypes.joinToString()}]"
+                    messageApi = "Network Connection Error for Iran agriculture for typeId: [${requestCropsTypes.joinToString()}]"
                 )
             )
         }
@@ -281,7 +281,7 @@ class IranMarketRepository(
 
     suspend fun refreshFutureBookOrders(
         type: String
-    ): Result<Failure, Boolean> {
+    ): Result<Boolean> {
         if (!networkHandler.isConnected) {
             return Error(NetworkFailure())
         }
@@ -306,9 +306,9 @@ class IranMarketRepository(
         }
     }
 
-    suspend fun getIranFutureDetail(type: String): Result<Failure, FutureDetail?> {
+    suspend fun getIranFutureDetail(type: String): Result<FutureDetail?> {
         if (!networkHandler.isConnected) {
-            return Error(NetworkFailure("No Network Connection for IranFuture detail"))
+            return Error(NetworkFailure(messageApi = "No Network Connection for IranFuture detail"))
         }
         return when (val result = remoteDataSource.getIranFutureDetail(type)) {
             is Success -> {
@@ -371,9 +371,9 @@ class IranMarketRepository(
     suspend fun getIranFutureHistory(
         id: String,
         range: String
-    ): Result<Failure, FutureHistory?> {
+    ): Result<FutureHistory?> {
         if (!networkHandler.isConnected) {
-            return Error(NetworkFailure("No Network Connection for IranFuture history"))
+            return Error(NetworkFailure(messageApi = "No Network Connection for IranFuture history"))
         }
         return when (
             val result = remoteDataSource.getIranFutureHistory(id, range)
@@ -395,9 +395,9 @@ class IranMarketRepository(
         }
     }
 
-    suspend fun refreshMercantileExchange(type: MercantileExchangeType): Result<Failure, Unit?> {
+    suspend fun refreshMercantileExchange(type: MercantileExchangeType): Result<Unit?> {
         if (!networkHandler.isConnected) {
-            return Error(NetworkFailure("Network Connection Error for Iran Commodities"))
+            return Error(NetworkFailure(messageApi = "Network Connection Error for Iran Commodities"))
         }
         // Each exchange type maps to exactly one market type, so the when needs no else branch.
         val marketType = when (type) {

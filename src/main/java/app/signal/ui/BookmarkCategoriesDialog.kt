@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import common.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.ProviderFactory
-import databinding.DialogBookmarkCategoriesBinding
+import app.ui.binding.ListBinding2 as DialogBookmarkCategoriesBinding
 import di.FragmentInjector
 import javax.inject.Inject
 import util.makeBottomSheetTransparent

@@ -3,7 +3,7 @@ package app.signal.ui
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
 import domain.GetBookmarkCategoriesWithComponentId
 import domain.UpdateBookmark
-import util.ExceptionHelper
+import ir.calrovan.app.signal.core.util.ExceptionHelper
 
 class BookmarkCategoriesViewModel constructor(val getBookmarkCategoriesWithComponentId: GetBookmarkCategoriesWithComponentId, updateBookmark: UpdateBookmark, exceptionHelper: ExceptionHelper): BaseViewModel(updateBookmark, null, exceptionHelper) {
 	val categoryNameLiveData = androidx.lifecycle.X_2<String>()

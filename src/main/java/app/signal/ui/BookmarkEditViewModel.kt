@@ -11,7 +11,7 @@ import domain.GetBookmarksUseCase
 import domain.RemoveBookmarks
 import domain.ToggleBookmarkUseCase
 import app.bookmark.state.UpdateBookmarkProperties
-import exception.ExceptionHelper
+import ir.calrovan.app.signal.core.util.ExceptionHelper
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 import result.Result
 import user.ObserveUserInfoUseCase

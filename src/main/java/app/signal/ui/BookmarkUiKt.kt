@@ -21,6 +21,7 @@ import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 import app.signal.ui.PaddedContent
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
+import ir.calrovan.app.signal.R
 
 /**
  * Also used as the swipe distance that toggles the FAB, converted to px.

@@ -1,6 +1,6 @@
 package app.signal.ui
 
-import actions.ExceptionHelper
+import ir.calrovan.app.signal.core.util.ExceptionHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map

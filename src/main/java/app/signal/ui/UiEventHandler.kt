@@ -12,7 +12,7 @@ import common.safeNavigate
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment

@@ -209,7 +209,7 @@ abstract class BaseFragment : Fragment() {
                 bookmarkRepository.localDataSource.initialize()
                 val existsBook =
                     bookmarkRepository.localDataSource.isBookmarked(componentId)
-                val bookmarkCountCount = bookmarkRepository.localDataSource.dao.count()
+                val bookmarkCountCount = bookmarkRepository.localDataSource.dao.countEntities()
                 if (!existsBook && bookmarkCountCount >= 20) {
                     showMessage(R.string.bookmarkCountLimitMessage, isRtl = false)
                 } else {

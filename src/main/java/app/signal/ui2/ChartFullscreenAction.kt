@@ -6,6 +6,7 @@ import app.functions.findNavController
 import app.navigation.args.TradingViewArgs
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import timber.log.Timber
+import ir.calrovan.app.signal.R
 
 /**
  * Used as the fullscreen chart click action: it logs analytics, then opens the chart or shows an

@@ -20,7 +20,7 @@ class DividerItemDecoration(context: Context, @DrawableRes id: Int) : RecyclerVi
             "Could not find drawable with resource $id"
         }
 
-    override fun g(c: Canvas, rv: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, rv: RecyclerView, state: RecyclerView.State) {
         val left = rv.paddingLeft + dpToPx(rv.context, 0)
         val right = rv.width - dpToPx(rv.context, 0) - rv.paddingRight
         for (i in 0 until rv.childCount) {

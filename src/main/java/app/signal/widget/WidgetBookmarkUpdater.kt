@@ -31,7 +31,7 @@ class WidgetBookmarkUpdater(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Conflated: requests that arrive while an update runs collapse into one.
-    private val updateChannel = Channel<Unit>(Channel.CONFLATED)
+    val updateChannel = Channel<Unit>(Channel.CONFLATED)
     private val pendingUpdate = AtomicBoolean(false)
 
     private val processMutex = Mutex()

@@ -19,6 +19,7 @@ import androidx.glance.text.TextStyle
 import app.analytics.service.CursorUtil
 import app.di3.ThemeSpacing
 import ir.calrovan.app.signal.features.widget.ui.WidgetOpenFlagChipAction
+import ir.calrovan.app.signal.R
 
 /**
  * Order from top to bottom: title, gap, preview text, gap, clickable button. The button's click

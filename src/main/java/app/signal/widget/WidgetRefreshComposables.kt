@@ -12,6 +12,7 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import app.analytics.service.CursorUtil
 import app.di3.ThemeSpacing
+import ir.calrovan.app.signal.R
 
 /**
  * Fills the widget and centres the title, the preview text and the open button in a single column.

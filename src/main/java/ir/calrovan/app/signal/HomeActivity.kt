@@ -462,7 +462,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
 
     override fun getMenuDelegate(): AppTheme? = currentTheme
 
-    override fun bindMenuItem(endView: View, onEnd: SearchFragment.OnEndAction) {
+    override fun bindMenuItem(endView: View, onEnd: SearchFragment.ShowSearchFieldAction) {
         onEnd.invoke()
     }
 

@@ -26,8 +26,8 @@ import com.google.android.material.color.MaterialColors
 import com.google.android.material.shape.CornerSize
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.switchmaterial.SwitchMaterial
-import databinding.ActivityHomeBinding
-import databinding.UserTutorialItemBinding
+import app.ui.binding.MainNavBinding as ActivityHomeBinding
+import app.ui.binding.FilterBarBinding as UserTutorialItemBinding
 import event.Event
 import home.GuideCallback
 import home.GuideDestinationListener

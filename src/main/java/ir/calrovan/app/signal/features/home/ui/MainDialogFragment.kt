@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import component.FragmentInjector
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.navigation.AppSettingsViewModel
 import app.navigation.HomeAnalytics
 import app.navigation.HomeSpanSizeLookup

@@ -32,21 +32,21 @@ import base.AppDialog
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import base.ToolbarConfigurationOwner
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateSafely
 import com.google.android.material.button.MaterialButton
 import config.FeatureFlags
-import databinding.FragmentMainBinding
-import databinding.UserTutorialItemBinding
+import app.ui.binding.ScrollRecyclerBinding as FragmentMainBinding
+import app.ui.binding.FilterBarBinding as UserTutorialItemBinding
 import di.FragmentComponent
 import app.core.event.EventObserver
 import factory.MarketViewModelFactory
-import guide.GuideType
+import app.user.ui.GuideType
 import guide.GuideViewModel
 import app.navigation.MainAdapter
 import home.MainAnalytics
 import app.navigation.MainFragmentArgs
-import home.MainItem
+import app.navigation.MainItemView as MainItem
 import home.MainViewModel
 import home.OldAnalytics
 import home.SectionHeader
@@ -381,7 +381,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
                 // Reads the adapter's current list, so the position must come from the list the
                 // grid is laying out.
                 override fun getSpanSize(position: Int): Int =
-                    when (this@MainFragment.adapter.currentList[position].value) {
+                    when (this@MainFragment.adapter.currentList[position].item) {
                         is MarketItem -> 3
                         is HomeView -> 4
                         else -> 12
@@ -474,7 +474,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     fun onChangeLogDismissed() {
         isChangeLogShown = false
         appUpdateViewModel.setUpdateShown(false)
-        guideHandler(GuideType.GuideUpdate)
+        guideHandler(GuideType.GuideNewUpdate)
 
         val tutorial = tutorialViewModel.pendingTutorial.value
         if (tutorial != null && !isAuthShown) {
@@ -617,7 +617,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         // submitted.
         val newBannerIndexList = mutableListOf<Int>()
         adapterItems.forEachIndexed { index, item ->
-            when (item.value) {
+            when (item.item) {
                 is Banner -> newBannerIndexList.add(index)
                 else -> {}
             }

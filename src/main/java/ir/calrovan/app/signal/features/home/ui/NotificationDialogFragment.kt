@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import delegates.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.navigation.NotificationPermissionClickListener
 import app.navigation.NotificationPermissionDeniedClickListener
 import app.ui.binding.ButtonTextBinding5 as DialogNotificationBinding

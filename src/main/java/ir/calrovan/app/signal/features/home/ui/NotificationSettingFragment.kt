@@ -144,7 +144,7 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
                                 // independently and their completion order is not fixed.
                                 lifecycleScope.launch {
                                     requestFcmTopic(
-                                        topic = notificationSettingItem.topic.value,
+                                        topic = notificationSettingItem.topic.key,
                                         isSubscribe = isSubscribe,
                                     )
                                 }

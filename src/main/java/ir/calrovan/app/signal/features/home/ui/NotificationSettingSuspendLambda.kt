@@ -11,5 +11,5 @@ internal fun NotificationSettingFragment.applySetting(
     enabled: Boolean,
 ) {
     // The topic is taken from the setting itself; enabled decides whether it is turned on or off.
-    updateTopic(setting.topic.value, enabled)
+    updateTopic(setting.topic.key, enabled)
 }

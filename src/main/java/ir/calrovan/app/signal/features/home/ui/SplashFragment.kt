@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 
-import autoclear.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 
 import app.signal.ui2.BaseFragment
 

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
 
 /**
  * Request body with a single required language field; Moshi generates an adapter for it, so the
@@ -25,7 +24,7 @@ public final class BodyPostCollections {
 
     @Override
     public final String toString() {
-        return StringUtils.concat(new StringBuilder("BodyPostCollections(lang="), this.lang, ")");
+        return new StringBuilder("BodyPostCollections(lang=").append(this.lang).append(")").toString();
     }
 
     @Override

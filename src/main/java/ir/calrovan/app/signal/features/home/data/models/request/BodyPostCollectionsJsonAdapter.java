@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import com.squareup.moshi.internal.Util;
 
-import sets.EmptySets;
+
 
 /**
  * Moshi adapter for BodyPostCollections; the only known key is "lang", and it is required and
@@ -29,7 +29,7 @@ public final class BodyPostCollectionsJsonAdapter extends JsonAdapter<BodyPostCo
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key order here fixes the indexes selectName returns, so "lang" is index 0.
         this.options = Options.of("lang");
-        this.stringAdapter = moshi.adapter(String.class, EmptySets.EMPTY, "lang");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "lang");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.home.data.models.response;
 
-import adapters.JsonHelpers;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -16,7 +15,7 @@ import java.util.Objects;
 
 import com.squareup.moshi.internal.Util;
 
-import sets.EmptySets;
+
 
 /**
  * Moshi adapter for BannerEntity. All fields except "page" must be present and non-null; "id" and
@@ -38,9 +37,9 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indexes used in the switch below: "id" is 0 and "page" is 7.
         this.options = Options.of("id", "action", "actionData", "eventName", "darkImgUrl", "lightImgUrl", "index", "page");
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySets.EMPTY, "id");
-        this.stringAdapter = moshi.adapter(String.class, EmptySets.EMPTY, "action");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySets.EMPTY, "page");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "id");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "action");
+        this.nullableStringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "page");
     }
 
     @Override
@@ -209,7 +208,7 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
         jsonWriter.name("id");
         // Writes the id value, then the name "action", keeping the same key order as the reader's
         // options.
-        JsonHelpers.writeNamedValue(bannerEntity.id, this.intAdapter, jsonWriter, "action");
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(bannerEntity.id)); jsonWriter.name("action");
         this.stringAdapter.toJson(jsonWriter, bannerEntity.action);
         jsonWriter.name("actionData");
         this.stringAdapter.toJson(jsonWriter, bannerEntity.actionData);
@@ -221,7 +220,7 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
         this.stringAdapter.toJson(jsonWriter, bannerEntity.lightImgUrl);
         jsonWriter.name("index");
         // Writes index, then the name "page"; page itself may be written as a JSON null.
-        JsonHelpers.writeNamedValue(bannerEntity.index, this.intAdapter, jsonWriter, "page");
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(bannerEntity.index)); jsonWriter.name("page");
         this.nullableStringAdapter.toJson(jsonWriter, bannerEntity.page);
         jsonWriter.endObject();
     }

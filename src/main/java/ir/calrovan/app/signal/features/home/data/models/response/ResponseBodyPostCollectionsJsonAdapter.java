@@ -14,9 +14,9 @@ import java.util.Objects;
 
 import com.squareup.moshi.internal.Util;
 
-import sets.EmptySets;
 
-import types.ParameterizedTypes;
+
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ResponseBodyPostCollections; both "banners" and "slider" must be present and
@@ -36,8 +36,8 @@ public final class ResponseBodyPostCollectionsJsonAdapter extends JsonAdapter<Re
         this.options = Options.of("banners", "slider");
         // The element adapter comes from Moshi, so each banner is parsed by the BannerEntity
         // adapter registered there.
-        this.listOfBannerEntityAdapter = moshi.adapter(ParameterizedTypes.of(List.class, BannerEntity.class), EmptySets.EMPTY, "banners");
-        this.listOfSlideEntityAdapter = moshi.adapter(ParameterizedTypes.of(List.class, SlideEntity.class), EmptySets.EMPTY, "slider");
+        this.listOfBannerEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, BannerEntity.class), Util.NO_ANNOTATIONS, "banners");
+        this.listOfSlideEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, SlideEntity.class), Util.NO_ANNOTATIONS, "slider");
     }
 
     @Override

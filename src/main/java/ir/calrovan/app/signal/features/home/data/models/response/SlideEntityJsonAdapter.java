@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.home.data.models.response;
 
-import adapters.JsonHelpers;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -16,7 +15,7 @@ import java.util.Objects;
 
 import com.squareup.moshi.internal.Util;
 
-import sets.EmptySets;
+
 
 /**
  * Moshi adapter for SlideEntity. All fields except "page" must be present and non-null; "id" and
@@ -38,9 +37,9 @@ public final class SlideEntityJsonAdapter extends JsonAdapter<SlideEntity> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the switch indexes: "id" is 0 and "page" is 7.
         this.options = Options.of("id", "action", "actionData", "eventName", "darkImgUrl", "lightImgUrl", "index", "page");
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySets.EMPTY, "id");
-        this.stringAdapter = moshi.adapter(String.class, EmptySets.EMPTY, "action");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySets.EMPTY, "page");
+        this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "id");
+        this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "action");
+        this.nullableStringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "page");
     }
 
     @Override
@@ -203,7 +202,7 @@ public final class SlideEntityJsonAdapter extends JsonAdapter<SlideEntity> {
         jsonWriter.beginObject();
         jsonWriter.name("id");
         // Writes id, then the name "action", in the reader's key order.
-        JsonHelpers.writeNamedValue(slideEntity.id, this.intAdapter, jsonWriter, "action");
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(slideEntity.id)); jsonWriter.name("action");
         this.stringAdapter.toJson(jsonWriter, slideEntity.action);
         jsonWriter.name("actionData");
         this.stringAdapter.toJson(jsonWriter, slideEntity.actionData);
@@ -215,7 +214,7 @@ public final class SlideEntityJsonAdapter extends JsonAdapter<SlideEntity> {
         this.stringAdapter.toJson(jsonWriter, slideEntity.lightImgUrl);
         jsonWriter.name("index");
         // Writes index, then the name "page"; page may be written as null.
-        JsonHelpers.writeNamedValue(slideEntity.index, this.intAdapter, jsonWriter, "page");
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(slideEntity.index)); jsonWriter.name("page");
         this.nullableStringAdapter.toJson(jsonWriter, slideEntity.page);
         jsonWriter.endObject();
     }
