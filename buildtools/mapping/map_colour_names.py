@@ -80,6 +80,10 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'secondary.onContainer':'secondary.onSecondaryContainer', 'primary.onContainer':'primary.onPrimaryContainer',
  'primary.base':'primary.primary', 'text.inactive':'surface.onSurfaceVariant', 'neutral.main':'surface.surface',
  'neutral.onContainer':'surface.onSurface',
+ 'surface.label':'surface.onSurfaceVariant', 'surface.input':'surface.surfaceContainerHighest', 'muted.main':'surface.onSurfaceVariant',
+ 'palette.accent':'primary.primary', 'accents.primary':'primary.primary', 'base.background':'surface.surface',
+ 'background.color':'surface.surface', 'button.background':'primary.primary', 'button.text':'primary.onPrimary',
+ 'neutral.panelBackground':'surface.surfaceContainer',
  'background.disabled':'state.disabledSoft', 'text.disabled':'state.disabledStrong',
 }
 SINGLE = {'divider':'surface.outlineVariant', 'brand':'primary.primary'}  # read as one Color

@@ -158,7 +158,7 @@ fun ChartPanel(
     Column(
         modifier = Modifier
             .clip(RoundedCornerShape(ThemeCorners.panel))
-            .background(colors.neutral.panelBackground)
+            .background(colors.surface.surfaceContainer)
             .padding(ThemeSpacing.contentPadding),
         verticalArrangement = Arrangement.spacedBy(ThemeSpacing.contentPadding)
     ) {

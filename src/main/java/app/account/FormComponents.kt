@@ -78,7 +78,7 @@ internal fun UsernameField(
         bottomBar = {
             app.account.SearchFieldLambda(onUsernameChange, isValid, username)
         },
-        containerColor = LocalAppColors.current.neutral.main,
+        containerColor = LocalAppColors.current.surface.surface,
         content = {
             UsernameFieldContent(nicknameError, username)
         }

@@ -100,7 +100,7 @@ fun ChatInput(
                 textStyle = LocalTheme.current.bodyMedium.copy(
                     color = textColors.onSurface
                 ),
-                cursorBrush = SolidColor(value = colors.accents.primary),
+                cursorBrush = SolidColor(value = colors.primary.primary),
                 maxLines = if (expanded) Int.MAX_VALUE else 6,
                 // Tracks the rendered line count that decides when the expand toggle shows
                 onTextLayout = remember {
@@ -167,7 +167,7 @@ private fun ToggleIconButton(
     enabled: Boolean
 ) {
     val colors = LocalAppColors.current
-    val backgroundColor = if (enabled) colors.accents.primary else colors.muted.main
+    val backgroundColor = if (enabled) colors.primary.primary else colors.surface.onSurfaceVariant
     Surface(
         modifier = modifier.size(ThemeSpacing.buttonSize),
         enabled = enabled,
@@ -195,7 +195,7 @@ private fun TextActionButton(
 ) {
     val stopMessage = stringResource(R.string.stop_generating)
     val colors = LocalAppColors.current
-    val backgroundColor = colors.muted.main
+    val backgroundColor = colors.surface.onSurfaceVariant
     Surface(
         modifier = modifier
             .size(ThemeSpacing.buttonSize)

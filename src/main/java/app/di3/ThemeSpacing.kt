@@ -93,6 +93,7 @@ object ThemeSpacing {
     val listBottomPadding: Dp = Dp(24f)
     val listHorizontalPadding: Dp = Dp(16f)
     val listItemSpacing: Dp = Dp(8f)
+    val listSpacing: Dp = Dp(8f)
     val listTopPadding: Dp = Dp(8f)
     val logoHeight: Dp = Dp(48f)
     val logoSpacing: Dp = Dp(8f)

@@ -20,8 +20,8 @@ class ContentActionButton(val onClick: () -> Unit, val hidden: Boolean) {
             FloatingActionButton(
                 onClick = onClick,
                 shape = RoundedCornerShape(AppDimens.buttonCornerRadius),
-                containerColor = colors.button.background,
-                contentColor = colors.button.text,
+                containerColor = colors.primary.primary,
+                contentColor = colors.primary.onPrimary,
                 content = { Icon(Icons.Filled.Add, contentDescription = null) }
             )
         }

@@ -39,14 +39,14 @@ fun LabeledField(
   subtitle: String?,
   iconUrl: String?,
   value: String?,
-  headerColor: Color? = LocalAppColors.current.palette.accent
+  headerColor: Color? = LocalAppColors.current.primary.primary
 ) {
   Row(
     modifier = modifier
       .fillMaxWidth()
       .clip(MaterialTheme.shapes.large)
       .background(
-        color = headerColor ?: LocalAppColors.current.palette.accent,
+        color = headerColor ?: LocalAppColors.current.primary.primary,
         shape = RectangleShape
       )
       .padding(ThemeSpacing.large),

@@ -34,7 +34,7 @@ fun TabRow(
   androidx.compose.material3.TabRow(
     selectedTabIndex = index,
     modifier = modifier.fillMaxWidth(),
-    containerColor   = LocalAppColors.current.palette.accent,
+    containerColor   = LocalAppColors.current.primary.primary,
     contentColor     = LocalAppColors.current.surface.onSurface,
     indicator        = { tabPositions ->
       TabRowDefaults.SecondaryIndicator(

@@ -62,7 +62,7 @@ fun SortFilterContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.neutral.main)
+            .background(LocalAppColors.current.surface.surface)
     ) {
         val filter = uiState.filter
         // Only status and guarantee ids count as active filters; the sort choice never lights the

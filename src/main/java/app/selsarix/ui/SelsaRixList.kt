@@ -38,7 +38,7 @@ fun SelsaRixList(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(topStart = Radius.lg, topEnd = Radius.lg))
-            .background(colors.base.background)
+            .background(colors.surface.surface)
             .navigationBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -49,7 +49,7 @@ fun SelsaRixList(
                 .clip(CircleShape)
                 .width(Spacing.xxl)
                 .height(6.dp)
-                .background(colors.base.divider)
+                .background(colors.surface.outlineVariant)
         )
         // Four fixed columns, so each cell is a quarter of the width left after horizontal
         // padding.

@@ -8,7 +8,7 @@ import app.zentavia.domain.FenveMexRepositoryClient
 import app.zentavia.domain.FenveMexRepositoryHolder
 import app.zentavia.domain.FenveMexTopicSubscriber
 import app.instantupdate.domain.FenveMexTopicManager
-import app.ui.lambdas.ExceptionHelper
+import ir.calrovan.app.signal.core.util.ExceptionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject

@@ -17,7 +17,7 @@ import app.bond.BondMarketUseCase
 import app.bond.BondTradesUseCase
 import app.bookmark.state.BookmarkLikeToggle
 import app.functions.toElementsResult
-import core.Result
+import app.result.Result
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -136,7 +136,7 @@ abstract class BaseFragment : Fragment() {
             binding.messageTitle.text = notificationInfo.title
             binding.messageContent.text = notificationInfo.message
 
-            binding.close.setOnClickListener(DialogDismissClickListener(dialog = dialog))
+            binding.close.setOnClickListener(DialogDismissClickListener(dialog))
 
             // The link shows only for a non-blank url; its text is replaced only when urlTitle is
             // non-blank.
@@ -153,9 +153,9 @@ abstract class BaseFragment : Fragment() {
 
                 setOnClickListener(
                     NotificationUrlClickListener(
-                        context = context,
-                        notificationInfo = notificationInfo,
-                        dialog = dialog
+                        context,
+                        notificationInfo,
+                        dialog
                     )
                 )
             }

@@ -3,7 +3,7 @@ package app.signal.ui2;
 import android.app.Dialog;
 import android.view.View;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import ir.calrovan.app.signal.core.util.fcm.NotificationInfo;
 
 /**
@@ -11,10 +11,10 @@ import ir.calrovan.app.signal.core.util.fcm.NotificationInfo;
  */
 public final class NotificationUrlClickListener implements View.OnClickListener {
     public final NotificationInfo info;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final Dialog dialog;
 
-    public NotificationUrlClickListener(HostActivity hostActivity, NotificationInfo notificationInfo, Dialog dialog) {
+    public NotificationUrlClickListener(FragmentActivity hostActivity, NotificationInfo notificationInfo, Dialog dialog) {
         this.activity = hostActivity;
         this.info = notificationInfo;
         this.dialog = dialog;
@@ -23,7 +23,7 @@ public final class NotificationUrlClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         String url = this.info.getUrl();
-        HostActivity hostActivity = this.activity;
+        FragmentActivity hostActivity = this.activity;
         // 508 is passed through as the default-arguments mask for openLink.
         app.browser.LinkOpener.openLink$default(hostActivity, url, null, null, null, 508);
         this.dialog.dismiss();

@@ -41,7 +41,7 @@ fun LoginScreen(
     }
     Scaffold(
         modifier = modifier,
-        containerColor = LocalAppColors.current.neutral.main,
+        containerColor = LocalAppColors.current.surface.surface,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding ->
         ProfilePaddedContent(

@@ -66,7 +66,7 @@ fun PasswordInputField(
     val labelColor = when {
         error != null -> colors.primary.primary
         isFocused -> colors.primary.primary
-        else -> colors.surface.label
+        else -> colors.surface.onSurfaceVariant
     }
 
     Column {
@@ -102,7 +102,7 @@ fun PasswordInputField(
             isError = error != null,
             shape = RoundedCornerShape(ThemeCorners.textField),
             labelColor = colors.primary.primary,
-            backgroundColor = colors.surface.input,
+            backgroundColor = colors.surface.surfaceContainerHighest,
             bottomContent = {
                 PasswordErrorContent(error)
             },

@@ -74,7 +74,7 @@ fun ProfileFieldWithErrors(
     val labelColor = when {
         isError -> colors.primary.primary
         isFocused -> colors.primary.primary
-        else -> colors.surface.label
+        else -> colors.surface.onSurfaceVariant
     }
 
     Column {
@@ -101,7 +101,7 @@ fun ProfileFieldWithErrors(
             isError = isError,
             shape = RoundedCornerShape(ThemeCorners.textField),
             labelColor = colors.primary.primary,
-            backgroundColor = colors.surface.input,
+            backgroundColor = colors.surface.surfaceContainerHighest,
             bottomContent = {
                 ProfileHelperContent(helperMessage)
             },
@@ -128,7 +128,7 @@ fun ProfilePasswordInputField(
     val labelColor = when {
         error != null -> colors.primary.primary
         isFocused -> colors.primary.primary
-        else -> colors.surface.label
+        else -> colors.surface.onSurfaceVariant
     }
 
     Column {
@@ -161,7 +161,7 @@ fun ProfilePasswordInputField(
             isError = error != null,
             shape = RoundedCornerShape(ThemeCorners.textField),
             labelColor = colors.primary.primary,
-            backgroundColor = colors.surface.input,
+            backgroundColor = colors.surface.surfaceContainerHighest,
             bottomContent = {
                 ProfileErrorContent(error)
             },

@@ -31,7 +31,7 @@ class MainDialogFragment(private val callback: MainDialogCallback): BottomSheetD
 
   private var binding: DialogMainBinding by autoCleared { }
 
-  private var adapter: MainAdapter by autoCleared { }
+  var adapter: MainAdapter by autoCleared { }
 
   private val viewModel: AppSettingsViewModel by viewModels { viewModelFactory }
 

@@ -136,12 +136,12 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     private lateinit var adapterDataObserver: AdapterChangeObserver
     private var scrollListener: BannerScroll.ScrollListener? = null
     private var isTutorialShown = false
-    private var isSheetOpen = false
+    var isSheetOpen = false
     private var sessionDialog: AppDialog? = null
     private var pendingDialog: AppDialog? = null
     private var isNewUserGuideShown = false
     private var isAuthShown = false
-    private var isChangeLogShown = false
+    var isChangeLogShown = false
     private var shouldRefresh = false
 
     /**
