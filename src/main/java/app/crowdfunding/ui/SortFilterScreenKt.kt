@@ -62,7 +62,7 @@ fun SortFilterContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.neutral.main)
+            .background(LocalAppColors.current.surface.surface)
     ) {
         val filter = uiState.filter
         // Only status and guarantee ids count as active filters; the sort choice never lights the
@@ -156,7 +156,7 @@ fun EmptyPlansMessage(text: String) {
             text = text,
             color = LocalAppColors.current.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = LocalTheme.current.body,
+            style = LocalTheme.current.bodyMedium,
         )
     }
 }
@@ -194,7 +194,7 @@ fun IconTextButton(
                     .padding(ThemeSpacing.tiny)
                     .size(ThemeSpacing.extraSmall)
                     .clip(CircleShape)
-                    .background(LocalAppColors.current.accent.main)
+                    .background(LocalAppColors.current.primary.primary)
             )
         }
     }
@@ -286,7 +286,7 @@ fun SortFilterHeader(
         Text(
             text = stringResource(id = R.string.sort_filter),
             color = LocalAppColors.current.surface.onSurface,
-            style = LocalTheme.current.title,
+            style = LocalTheme.current.titleMedium,
             modifier = Modifier.weight(1f)
         )
 
