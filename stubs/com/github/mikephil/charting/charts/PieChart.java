@@ -1,0 +1,67 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here):
+// PieChart, a pie of slices with a hole.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import com.github.mikephil.charting.data.PieData;
+
+public class PieChart extends PieRadarChartBase<PieData> {
+    public boolean mDrawEntryLabels = true;
+    public boolean mUsePercentValues = false;
+    public boolean mDrawHole = true;
+    public int mHoleColor = Color.WHITE;
+    public int mTransparentCircleAlpha = 100;
+    public float mHoleRadiusPercent = 50f;
+    public float mTransparentCircleRadiusPercent = 55f;
+    public CharSequence mCenterText = "";
+
+    public PieChart(Context context) {
+        super(context);
+    }
+
+    public PieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PieChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setDrawEntryLabels(boolean enabled) {
+        mDrawEntryLabels = enabled;
+    }
+
+    public void setUsePercentValues(boolean enabled) {
+        mUsePercentValues = enabled;
+    }
+
+    public boolean isUsePercentValuesEnabled() {
+        return mUsePercentValues;
+    }
+
+    public void setDrawHoleEnabled(boolean enabled) {
+        mDrawHole = enabled;
+    }
+
+    public void setHoleColor(int color) {
+        mHoleColor = color;
+    }
+
+    public void setTransparentCircleAlpha(int alpha) {
+        mTransparentCircleAlpha = alpha;
+    }
+
+    public void setHoleRadius(float percent) {
+        mHoleRadiusPercent = percent;
+    }
+
+    public void setTransparentCircleRadius(float percent) {
+        mTransparentCircleRadiusPercent = percent;
+    }
+
+    public void setCenterText(CharSequence text) {
+        mCenterText = text == null ? "" : text;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here):
+// XAxis, the horizontal axis and where its labels go.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition {
+        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+    }
+
+    public XAxisPosition mPosition = XAxisPosition.TOP;
+    public float mLabelRotationAngle = 0f;
+    public boolean mAvoidFirstLastClipping = false;
+
+    public XAxis() {
+        super();
+        mYOffset = com.github.mikephil.charting.utils.Utils.convertDpToPixel(4.f);
+    }
+
+    public XAxisPosition getPosition() {
+        return mPosition;
+    }
+
+    public void setPosition(XAxisPosition pos) {
+        mPosition = pos;
+    }
+
+    public float getLabelRotationAngle() {
+        return mLabelRotationAngle;
+    }
+
+    public void setLabelRotationAngle(float rotation) {
+        mLabelRotationAngle = rotation;
+    }
+
+    public void setAvoidFirstLastClipping(boolean enabled) {
+        mAvoidFirstLastClipping = enabled;
+    }
+}
