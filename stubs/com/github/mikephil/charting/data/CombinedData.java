@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here):
-// CombinedData, line and bar data shown together in one chart.
+// CombinedData, line, bar and candle data shown together in one chart.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import java.util.List;
 public class CombinedData extends BarLineScatterCandleBubbleData<BarLineScatterCandleBubbleDataSet<? extends Entry>> {
     private LineData mLineData;
     private BarData mBarData;
+    private CandleData mCandleData;
 
     public CombinedData() {
         super();
@@ -23,12 +24,21 @@ public class CombinedData extends BarLineScatterCandleBubbleData<BarLineScatterC
         notifyDataChanged();
     }
 
+    public void setData(CandleData data) {
+        mCandleData = data;
+        notifyDataChanged();
+    }
+
     public LineData getLineData() {
         return mLineData;
     }
 
     public BarData getBarData() {
         return mBarData;
+    }
+
+    public CandleData getCandleData() {
+        return mCandleData;
     }
 
     public List<BarLineScatterCandleBubbleData<? extends BarLineScatterCandleBubbleDataSet<? extends Entry>>> getAllData() {
@@ -38,6 +48,9 @@ public class CombinedData extends BarLineScatterCandleBubbleData<BarLineScatterC
         }
         if (mBarData != null) {
             data.add(mBarData);
+        }
+        if (mCandleData != null) {
+            data.add(mCandleData);
         }
         return data;
     }

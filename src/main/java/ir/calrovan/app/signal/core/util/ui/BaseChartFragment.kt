@@ -14,19 +14,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.common.shared.base.core.marker.CandleMarkerView
 import app.common.shared.base.core.marker.ChartMarkerView
-import app.common.shared.base.core.util.DateUtil
+import actions.DateUtil
 import app.common.shared.base.core.util.chart.ChartTouchListener
 import app.common.shared.base.core.util.chart.LeftAxisValueFormatter
 import app.common.shared.base.core.util.chart.PercentValueFormatter
 import app.common.shared.base.core.util.chart.XAxisValueFormatter
-import app.common.shared.base.core.util.themeColor
-import b4.b.a.v
-import c4.d.a.a.e.m
-import c4.d.a.a.l.h_2
+import app.theme.resolveColor
+import androidx.core.content.res.ResourcesCompat
 import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.utils.Utils
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
-import d4.a.e.d
+import dagger.android.support.DaggerFragment
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.model.RangeKey
 import ir.calrovan.app.signal.core.model.TradingChart
@@ -44,7 +46,7 @@ import kotlinx.coroutines.withContext
  * Base for chart screens. A subclass is expected to set symbolTypeView and symbolId before the
  * full screen chart is opened, because openFullScreen reads both.
  */
-open class BaseChartFragment: d() {
+open class BaseChartFragment: DaggerFragment() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var dateUtil: DateUtil
 
@@ -67,7 +69,7 @@ open class BaseChartFragment: d() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        typeface = v.P(requireContext(), R.font.iransans_regular)
+        typeface = ResourcesCompat.getFont(requireContext(), R.font.iransans_regular)
     }
 
     override fun onDestroyView() {
@@ -103,7 +105,7 @@ open class BaseChartFragment: d() {
         // This button is optional, so chart types can only be switched when the layout provides
         // it.
         btnSwitchChartType?.setOnClickListener {
-            chart.j(null, false)
+            chart.highlightValue(null, false)
             // Candle switches to Line, and both Line and LineBar switch to Candle. The icon shows
             // the type the next tap will select.
             chartType = if (chartType == ChartType.Candle) {
@@ -215,7 +217,7 @@ open class BaseChartFragment: d() {
                 putExtra("extra.symbolName", fullScreenConfig.name)
                 putExtra("extra.symbolGroup", fullScreenConfig.name)
                 putExtra("extra.showDecimal", fullScreenConfig.showDecimal)
-                putExtra("extra.chartType", chartMode)
+                putExtra("extra.chartType", chartMode as Parcelable?)
                 // last() throws on an empty list. The catch below only logs it, so the activity is
                 // then never started.
                 if (fullScreenConfig.showToday) {
@@ -228,7 +230,7 @@ open class BaseChartFragment: d() {
                 activity?.startActivity(it)
             }
         } catch (e: Exception) {
-            n4.a.a.b("ChartFullscreen").c(e.message)
+            timber.log.Timber.tag("ChartFullscreen").e(e.message)
         }
     }
 
@@ -240,16 +242,34 @@ open class BaseChartFragment: d() {
         // Only the non-interactive path resets the viewport matrix. The interactive path just
         // toggles the gesture flags.
         if (!isInteractive) {
-            val x = chart.x
-            val o1 = chart.o0
+            val x = chart.mViewPortHandler
+            val o1 = chart.mZoomMatrixBuffer
             o1.reset()
-            o1.set(x.a)
+            o1.set(x.mMatrixTouch)
             o1.postScale(1f, 1f, 0f, 0f)
-            chart.x.m(chart.o0, chart, false)
-            chart.e()
+            chart.mViewPortHandler.refresh(chart.mZoomMatrixBuffer, chart, false)
+            chart.calculateOffsets()
             chart.postInvalidate()
         }
     }
+
+    /**
+     * What the chart header shows for this symbol; a chart screen with a header overrides it.
+     */
+    open fun getChartHeaderState(): ChartHeaderState? = null
+
+    /**
+     * The chart header: the symbol's title, whether the percent change is hidden, whether the
+     * comparison search is offered, and the last price and change once they are known.
+     */
+    @Keep
+    data class ChartHeaderState(
+        val title: String,
+        val hidePercentChange: Boolean,
+        val showSearch: Boolean = false,
+        val lastPrice: Double? = null,
+        val lastChange: Double? = null
+    )
 
     /**
      * The defaults apply when a subclass never sets a full screen config. symbol and name then
@@ -290,34 +310,34 @@ open class BaseChartFragment: d() {
             chart: CombinedChart,
             tradingCharts: List<TradingChart>?,
             chartConfig: ChartConfig,
-            data: m?
+            data: CombinedData?
         ) {
             // drop the previous data, offsets and highlights
-            chart.f = null
-            chart.D = false
-            chart.E = null
-            chart.r.g = null
+            chart.mData = null
+            chart.mOffsetsCalculated = false
+            chart.mIndicesToHighlight = null
+            chart.mChartTouchListener.mLastHighlighted = null
             chart.invalidate()
 
             // A fresh chart starts non-interactive. Interaction is presumably re-enabled through
             // the touch listener installed below.
             setChartInteraction(chart, false)
             chart.setDragDecelerationEnabled(false)
-            chart.description.a_5 = false
+            chart.description.isEnabled = false
             chart.setExtraBottomOffset(16f)
             chart.setDrawGridBackground(false)
             chart.setNoDataText(getString(R.string.no_enough_data))
             chart.setNoDataTextTypeface(typeface)
 
             // reset zoom and translation to fit the whole chart
-            val matrix = chart.p0
+            val matrix = chart.mFitScreenMatrixBuffer
             // Used as the left axis minimum below; the axis range is measured from this value.
             val valWeight = 0f
-            val v = chart.x
-            v.g = 1f
-            v.e = 1f
-            matrix.set(v.a)
-            val matrixValues = v.o
+            val v = chart.mViewPortHandler
+            v.mMinScaleX = 1f
+            v.mMinScaleY = 1f
+            matrix.set(v.mMatrixTouch)
+            val matrixValues = v.valsBufferForFitScreen
             // The array is cleared before getValues overwrites it, so no stale entries survive if
             // the copy is partial.
             for (i in 0 until 9) {
@@ -330,8 +350,8 @@ open class BaseChartFragment: d() {
             matrixValues[Matrix.MSCALE_Y] = 1f
 
             matrix.setValues(matrixValues)
-            chart.x.m(matrix, chart, false)
-            chart.e()
+            chart.mViewPortHandler.refresh(matrix, chart, false)
+            chart.calculateOffsets()
             chart.postInvalidate()
 
             // Bars are drawn first so that lines stay on top of them. Other types keep the chart's
@@ -339,8 +359,8 @@ open class BaseChartFragment: d() {
             if (chartConfig.type == ChartType.LineBar) {
                 chart.setDrawOrder(
                     arrayOf(
-                        CombinedChart.a.BAR,
-                        CombinedChart.a.LINE
+                        CombinedChart.DrawOrder.BAR,
+                        CombinedChart.DrawOrder.LINE
                     )
                 )
             }
@@ -348,66 +368,66 @@ open class BaseChartFragment: d() {
             chart.setOnTouchListener(ChartTouchListener(this, chart))
 
             chart.legend.apply {
-                j = c4.d.a.a.d.e.e_2.BOTTOM
-                i = c4.d.a.a.d.e.c.CENTER
-                k = c4.d.a.a.d.e.d.HORIZONTAL
-                l = false
-                f = requireContext().themeColor(R.attr.colorOnSurface)
-                d_4 = typeface
-                e_3 = h_2.d(12f)
-                r = 24f
+                mVerticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+                mHorizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
+                mOrientation = Legend.LegendOrientation.HORIZONTAL
+                mDrawInside = false
+                mTextColor = requireContext().resolveColor(R.attr.colorOnSurface, 0)
+                mTypeface = typeface
+                mTextSize = Utils.convertDpToPixel(12f)
+                mXEntrySpace = 24f
                 // The legend is shown only for LineBar, matching the left axis, which is also
                 // shown only for LineBar.
-                a_5 = chartConfig.type == ChartType.LineBar
+                mEnabled = chartConfig.type == ChartType.LineBar
             }
 
             chart.axisRight.apply {
-                f = requireContext().themeColor(R.attr.colorOnSurface)
-                d_4 = typeface
-                j_3 = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_right)
-                f(1f)
-                y = DashPathEffect(floatArrayOf(5f, 1.3f), 0f)
-                h = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_left)
+                mTextColor = requireContext().resolveColor(R.attr.colorOnSurface, 0)
+                mTypeface = typeface
+                mAxisLineColor = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_right)
+                setAxisLineWidth(1f)
+                mGridDashPathEffect = DashPathEffect(floatArrayOf(5f, 1.3f), 0f)
+                mGridColor = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_left)
                 // Grid lines on the right axis are skipped for candles. The same rule applies to
                 // the x axis.
-                t = chartConfig.type != ChartType.Candle
+                mDrawGridLines = chartConfig.type != ChartType.Candle
                 if (chartConfig.showPercentSymbol) {
-                    g = PercentValueFormatter()
+                    mAxisValueFormatter = PercentValueFormatter()
                 } else {
-                    g(null)
+                    setValueFormatter(null)
                 }
             }
 
             chart.axisLeft.apply {
-                f = requireContext().themeColor(R.attr.colorOnSurface)
-                d_4 = typeface
-                E = true
-                H = valWeight
-                I = kotlin.math.abs(G - valWeight)
-                j_3 = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_right)
-                f(1f)
-                t = false
-                g = LeftAxisValueFormatter()
-                a_5 = chartConfig.type == ChartType.LineBar
+                mTextColor = requireContext().resolveColor(R.attr.colorOnSurface, 0)
+                mTypeface = typeface
+                mCustomAxisMin = true
+                mAxisMinimum = valWeight
+                mAxisRange = kotlin.math.abs(mAxisMaximum - valWeight)
+                mAxisLineColor = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_right)
+                setAxisLineWidth(1f)
+                mDrawGridLines = false
+                mAxisValueFormatter = LeftAxisValueFormatter()
+                mEnabled = chartConfig.type == ChartType.LineBar
             }
 
             chart.xAxis.apply {
-                f = requireContext().themeColor(R.attr.colorOnSurface)
-                d_4 = typeface
-                P = c4.d.a.a.d.i.a.BOTTOM
-                j_3 = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_right)
-                f(1f)
-                y = DashPathEffect(floatArrayOf(5f, 1.3f), 0f)
-                h = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_left)
-                t = chartConfig.type != ChartType.Candle
-                r = true
+                mTextColor = requireContext().resolveColor(R.attr.colorOnSurface, 0)
+                mTypeface = typeface
+                mPosition = XAxis.XAxisPosition.BOTTOM
+                mAxisLineColor = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_right)
+                setAxisLineWidth(1f)
+                mGridDashPathEffect = DashPathEffect(floatArrayOf(5f, 1.3f), 0f)
+                mGridColor = ContextCompat.getColor(requireContext(), R.color.chart_grid_color_left)
+                mDrawGridLines = chartConfig.type != ChartType.Candle
+                mGranularityEnabled = true
                 // Scales with the point count. For example, 30 points gives 30/365*16 ≈ 1.32, and
                 // 5 points gives 5/365*32 ≈ 0.44. With no list the value is 0.4.
                 val freq: Float = tradingCharts?.let {
                     (tradingCharts.size / 365f) * (if (tradingCharts.size > 7) 16f else 32f)
                 }?: 0.4f
-                D = freq
-                C = freq
+                mSpaceMax = freq
+                mSpaceMin = freq
             }
 
             // With a null or empty list, no marker, x formatter or data is set, and only the
@@ -448,10 +468,10 @@ open class BaseChartFragment: d() {
                     }
                 )
 
-                chart.xAxis.g = XAxisValueFormatter(this, charts)
-                // Null data is still passed on. Non-null data is skipped when f() returns 0, which
+                chart.xAxis.mAxisValueFormatter = XAxisValueFormatter(this, charts)
+                // Null data is still passed on. Non-null data is skipped when it has no entries, which
                 // leaves the previous chart data cleared above.
-                if (data == null || data.f() != 0) {
+                if (data == null || data.entryCount != 0) {
                     chart.setData(data)
                 }
             }

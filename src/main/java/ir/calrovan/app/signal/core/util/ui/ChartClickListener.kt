@@ -18,7 +18,7 @@ class ChartClickListener(
         // fails.
         if (kind != 0) {
             if (kind == 1) {
-                (target as CombinedChart).j(null, false)
+                (target as CombinedChart).highlightValue(null, false)
                 return
             }
             throw NullPointerException()
