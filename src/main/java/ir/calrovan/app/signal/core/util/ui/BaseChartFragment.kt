@@ -32,6 +32,7 @@ import dagger.android.support.DaggerFragment
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.model.RangeKey
 import ir.calrovan.app.signal.core.model.TradingChart
+import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingChartType
 import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFullScreenActivity
 import ir.calrovan.app.signal.features.bond.ui.BondChartMode
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -260,15 +261,17 @@ open class BaseChartFragment: DaggerFragment() {
 
     /**
      * The chart header: the symbol's title, whether the percent change is hidden, whether the
-     * comparison search is offered, and the last price and change once they are known.
+     * comparison search is offered, the last change and price once they are known, and the chart
+     * type this symbol can't be shown in, if any.
      */
     @Keep
     data class ChartHeaderState(
         val title: String,
         val hidePercentChange: Boolean,
         val showSearch: Boolean = false,
+        val lastChange: Double? = null,
         val lastPrice: Double? = null,
-        val lastChange: Double? = null
+        val disabledType: TradingChartType? = null
     )
 
     /**

@@ -118,14 +118,14 @@ class BubbleDetailChartFragment : BaseChartFragment() {
      * Prefers the live settlement name and falls back to the passed Persian name until the view
      * model has data; percent change stays null until then.
      */
-    override fun buildUiState(): BaseChartFragment.ChartHeaderState {
+    override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
         val marketDetail = viewModel.settlementPrice.value
         return BaseChartFragment.ChartHeaderState(
             marketDetail?.persianName ?: requireArguments().getString(PERSIAN_NAME_KEY).orEmpty(),
             hidePercentChange = false,
-            hideSearchIcon = showSearch,
+            showSearch = showSearch,
             null,
-            percentChange = marketDetail?.percentChange
+            lastPrice = marketDetail?.percentChange
         )
     }
 

@@ -104,17 +104,17 @@ class DrataRenDetailsChartFragment : BaseChartFragment() {
         chartViewModel.isLoading.observe(viewLifecycleOwner, EventObserver { })
     }
 
-    override fun createHeaderState(): BaseChartFragment.ChartHeaderState {
+    override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
         // Falls back to the argument name while details have not loaded, and to an empty name if
         // both are missing.
         val details = viewModel.details.value
 
         return BaseChartFragment.ChartHeaderState(
-            symbolFullName = details?.symbolFullName ?: requireArguments().getString(symbolFullNameArg)
+            title = details?.symbolFullName ?: requireArguments().getString(symbolFullNameArg)
             ?: "",
-            isVisible = false,
+            hidePercentChange = false,
             showSearch = showSearch,
-            value = details?.priceYesterday ?: null,
+            lastChange = details?.priceYesterday ?: null,
             null,
         )
     }

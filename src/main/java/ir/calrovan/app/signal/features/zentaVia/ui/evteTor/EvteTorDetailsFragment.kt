@@ -72,7 +72,7 @@ class EvteTorDetailsFragment : BaseChartFragment() {
         findNavController().navigateSafe(ComparisonSearchListAction(getString(R.string.comparison_without_desc), ComparisonModel(viewModel.rangeKeyMap.value?.id?: "" ,viewModel.rangeKeyMap.value?.persianName?: "", null, ComparisonMarketTypeView.Fund)))
     }
 
-    override fun buildChartConfig(): ChartHeaderState {
+    override fun getChartHeaderState(): ChartHeaderState {
         val data = viewModel.rangeKeyMap.value
     // Title follows the locale: the Persian name, then the "name" argument, in Persian; otherwise
     // the English name, then "englishName"; an empty string when all are absent.

@@ -22,7 +22,7 @@ import ui.safeNavigate
 import ui.viewBinding
 
 class FenveMexDetailsFragment2 : BaseChartFragment() {
-    override fun createState(): ChartHeaderState {
+    override fun getChartHeaderState(): ChartHeaderState {
         // Reads the cached result without waiting, so the header can be built before data arrives
         // and then falls back to the navigation arguments.
         val data = viewModel.resultSource.value
@@ -40,8 +40,8 @@ class FenveMexDetailsFragment2 : BaseChartFragment() {
 
         return ChartHeaderState(
             title = title,
-            isPriceChangesActive = false,
-            isComparisonActive = comparisonOpen,
+            hidePercentChange = false,
+            showSearch = comparisonOpen,
             null,
             lastPrice = data?.close
         )

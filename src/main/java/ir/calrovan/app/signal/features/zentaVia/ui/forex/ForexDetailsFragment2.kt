@@ -65,7 +65,7 @@ class ForexDetailsFragment2 : BaseChartFragment() {
         forexDetailsViewModel.chartData.observe(viewLifecycleOwner) { updateUi(it) }
     }
 
-    override fun getChartParams(): ChartHeaderState {
+    override fun getChartHeaderState(): ChartHeaderState {
         val model = forexDetailsViewModel.details.value
         // Loaded details win; before they arrive the name passed in the arguments is shown, else
         // an empty title.

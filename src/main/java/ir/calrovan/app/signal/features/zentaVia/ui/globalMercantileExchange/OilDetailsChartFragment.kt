@@ -65,20 +65,20 @@ class OilDetailsChartFragment : BaseChartFragment() {
         }
     }
 
-    override fun createChartState(): ChartHeaderState {
+    override fun getChartHeaderState(): ChartHeaderState {
         val oilDetailsView = oilDetailsViewModel.symbolTransformed.value
         return ChartHeaderState(
-            name = if (LocaleUtils.isPersianLocale()) {
+            title = if (LocaleUtils.isPersianLocale()) {
                 // Prefers loaded data, then the name passed in arguments, then empty, so the
                 // header shows a title before the details arrive.
                 oilDetailsView?.persianName ?: requireArguments().getString(persianNameKey) ?: ""
             } else {
                 oilDetailsView?.englishName ?: requireArguments().getString(nameKey) ?: ""
             },
-            changeIsUp = false,
-            isLoaded = isLoaded,
-            imageUrl = null,
-            lastTradedPrice = oilDetailsView?.closePrice
+            hidePercentChange = false,
+            showSearch = isLoaded,
+            lastChange = null,
+            lastPrice = oilDetailsView?.closePrice
         )
     }
 

@@ -69,16 +69,16 @@ class GlobalStockIndexDetailChartFragment : BaseChartFragment() {
         viewModel.stateLiveData.observe(viewLifecycleOwner) { searchVisible = it == true }
     }
 
-    override fun buildHeaderState(): ChartHeaderState {
+    override fun getChartHeaderState(): ChartHeaderState {
         val detail = viewModel.globalStockIndexDetail.value
         // Called from the base chart fragment; the loaded detail wins over the "name" argument, so
         // the title shows even before the view model has data.
         return ChartHeaderState(
             title = detail?.name ?: requireArguments().getString(nameKey).orEmpty(),
-            showBackButton = true,
-            showSearchButton = searchVisible,
+            hidePercentChange = true,
+            showSearch = searchVisible,
             null,
-            currentValue = detail?.close
+            lastPrice = detail?.close
         )
     }
 

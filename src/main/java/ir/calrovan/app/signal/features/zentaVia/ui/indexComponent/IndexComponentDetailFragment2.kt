@@ -78,7 +78,7 @@ class IndexComponentDetailFragment2 : BaseChartFragment() {
         }
     }
 
-    override fun getToolbarConfiguration(): BaseChartFragment.ChartHeaderState? {
+    override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState? {
         // Header name prefers loaded symbol data, then the name argument, then an empty string
         // while neither is known.
         val displayData = viewModel.symbolCodeFlow.value
