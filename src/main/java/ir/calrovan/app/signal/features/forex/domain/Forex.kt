@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.forex.domain
 
 import androidx.annotation.Keep
-import shared.app.android.base.util.date.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.forex.ui.ForexView
 
 /**

@@ -39,7 +39,7 @@ class ForexDetailsChartFragment : BaseChartFragment() {
 
         // A missing symbol type falls back to Forex; a missing symbol id becomes an empty string
         // instead of failing here.
-        symbolType = requireArguments().getParcelable(symbolTypeViewKey) ?: SymbolTypeView.Forex
+        symbolTypeView = requireArguments().getParcelable(symbolTypeViewKey) ?: SymbolTypeView.Forex
         symbolId = requireArguments().getString(symbolIdKey).orEmpty()
 
         with(binding) {

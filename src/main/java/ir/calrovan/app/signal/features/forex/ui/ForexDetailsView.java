@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ir.calrovan.app.signal.core.util.DateUtil;
+import actions.DateUtil;
 
 @Keep
 public final class ForexDetailsView {

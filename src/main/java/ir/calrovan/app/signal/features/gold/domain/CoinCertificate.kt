@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.gold.domain
 
 import androidx.annotation.Keep
 
-import core.common.base.shared.util.date.DateUtil
+import actions.DateUtil
 
 import ir.calrovan.app.signal.features.gold.ui.CoinCertificateView
 

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.gold.domain
 
 import androidx.annotation.Keep
-import common.core.util.date.time.helper.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.gold.ui.CurrencyView
 
 @Keep

@@ -50,7 +50,7 @@ class CurrencyDetailsChartFragment : BaseChartFragment() {
         ).get(CurrencyDetailsViewModel::class.java)
 
         // When the arguments carry no symbol type, the chart falls back to the currency type.
-        setSymbolType(
+        symbolTypeView = (
             requireArguments().getParcelable(symbolTypeViewKey) ?: SymbolTypeView.Currency
         )
         // A missing symbol id becomes an empty string here, never null.

@@ -50,7 +50,7 @@ class GoldDetailsChartFragment : BaseChartFragment() {
         ).get(GoldDetailsViewModel::class.java)
 
         // When the arguments carry no symbol type, the chart falls back to the gold type.
-        setSymbolType(
+        symbolTypeView = (
             requireArguments().getParcelable(symbolTypeViewKey) ?: SymbolTypeView.Gold
         )
         // A missing symbol id becomes an empty string here, never null.

@@ -87,7 +87,7 @@ class BubbleDetailChartFragment : BaseChartFragment() {
         // Keeps the range already chosen in the view model across view recreation, falling back to
         // one month on first display.
         timePeriod = viewModel.selectedRange.value ?: TimePeriod.OneMonth
-        symbolType = SymbolTypeView.Bubble
+        symbolTypeView = SymbolTypeView.Bubble
         // A missing id becomes an empty string rather than a crash; the chart then loads with an
         // empty symbol id.
         symbolId = requireArguments().getString(SYMBOL_ID_KEY).orEmpty()

@@ -81,7 +81,7 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
         // Period is restored from the shared view model before setupChart, so the chart opens on
         // the last chosen range; defaults to one month.
         timePeriod = detailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
-        setSymbolType(requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Currency)
+        symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Currency
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
         // Runs after symbolId and symbol type are set, since initialize may depend on them.
         detailsViewModel.initialize()

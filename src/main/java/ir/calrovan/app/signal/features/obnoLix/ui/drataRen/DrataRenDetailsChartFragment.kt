@@ -90,14 +90,14 @@ class DrataRenDetailsChartFragment : BaseChartFragment() {
 
         // SymbolTypeView.DrataRen is used when no symbol type argument is given.
         requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewArg)?.let {
-            symbolType = it
+            symbolTypeView = it
         } ?: run {
-            symbolType = SymbolTypeView.DrataRen
+            symbolTypeView = SymbolTypeView.DrataRen
         }
 
         symbolId = requireArguments().getString(symbolIdArg) ?: ""
 
-        // timePeriod, symbolType and symbolId are assigned above so they are set before setupChart
+        // timePeriod, symbolTypeView and symbolId are assigned above so they are set before setupChart
         // runs.
         setupChart(binding.cvDrataRenDetailsChart, { })
         viewModel.chartData.observe(viewLifecycleOwner) { }

@@ -53,7 +53,7 @@ class EvteTorDetailsFragment : BaseChartFragment() {
         selectedPeriod = viewModel.selectedPeriod
         // Missing arguments fall back to the EvteTor symbol type and an empty symbol id
         // rather than failing.
-        setSymbolType(requireArguments().getParcelable<SymbolTypeView>("symbolTypeView") ?: SymbolTypeView.EvteTor)
+        symbolTypeView = requireArguments().getParcelable<SymbolTypeView>("symbolTypeView") ?: SymbolTypeView.EvteTor
         symbolId = requireArguments().getString("symbolId") ?: ""
 
         setUpChart(

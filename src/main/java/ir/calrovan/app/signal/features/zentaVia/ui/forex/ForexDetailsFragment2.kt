@@ -46,14 +46,14 @@ class ForexDetailsFragment2 : BaseChartFragment() {
         // being recreated.
         forexDetailsViewModel = ViewModelProvider(
             requireParentFragment(),
-            provideViewModelFactory()
+            viewModelFactory
         )[ForexDetailsViewModel::class.java]
 
         // Falls back to one month when no period has been chosen yet.
         timePeriod = forexDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
 
         // Missing arguments default to the Forex type and an empty symbol id.
-        setSymbolType(requireArguments().getParcelable<SymbolTypeView>(symbolTypeArgKey) ?: SymbolTypeView.Forex)
+        symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeArgKey) ?: SymbolTypeView.Forex
         symbolId = requireArguments().getString(symbolIdArgKey) ?: ""
 
         setupChart(binding.cvForexDetailsChart, { time ->

@@ -70,7 +70,7 @@ class ElementDetailsChartFragment :
             ViewModelProvider(requireActivity(), viewModelFactory)[ElementDetailsViewModel::class.java]
         // Restores the last period chosen in the shared view model, defaulting to one month.
         selectedPeriod = elementDetailsViewModel.chartPeriod.value ?: ChartPeriod.OneMonth
-        setSymbolType(requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Elements)
+        symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Elements
         // A missing id becomes an empty string instead of throwing.
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
         // The chart's refresh action reloads the shared view model.

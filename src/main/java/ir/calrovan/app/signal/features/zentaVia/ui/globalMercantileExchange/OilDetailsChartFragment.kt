@@ -47,13 +47,13 @@ class OilDetailsChartFragment : BaseChartFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val contentArchiveViewModel =
-            ViewModelProvider(this, getViewModelFactory())[ContentArchiveViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[ContentArchiveViewModel::class.java]
         oilDetailsViewModel =
-            ViewModelProvider(requireActivity(), getViewModelFactory())[OilDetailsViewModel::class.java]
+            ViewModelProvider(requireActivity(), viewModelFactory)[OilDetailsViewModel::class.java]
         // Without a selection yet, the chart starts at one month.
         timePeriod = oilDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
         // Missing arguments fall back to the oil type and an empty symbol id rather than throwing.
-        symbolType = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Oil
+        symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Oil
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
         initBaseView(binding.cvOilDetailsChart, {
             requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -62,7 +62,7 @@ class IndexComponentDetailFragment2 : BaseChartFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Falls back to one month when no period has been selected yet.
         timePeriod = viewModel.selectedPeriod.value ?: TimePeriod.OneMonth
-        symbolType = requireArguments().getParcelable(symbolTypeViewArgument)
+        symbolTypeView = requireArguments().getParcelable(symbolTypeViewArgument)
             ?: SymbolTypeView.IndexComponents
         // A missing id becomes an empty string rather than failing.
         symbolId = requireArguments().getString(symbolIdArgument)
