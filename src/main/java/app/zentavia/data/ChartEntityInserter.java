@@ -23,7 +23,7 @@ public final class ChartEntityInserter implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this.database.cryptoCurrencyInstantInsertAdapter.insert(_connection, this.entity);
+        this.database.forexInstantInsertAdapter.insert(_connection, this.entity);
         return Unit.INSTANCE;
     }
 }

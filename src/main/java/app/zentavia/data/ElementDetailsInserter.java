@@ -23,8 +23,7 @@ public final class ElementDetailsInserter implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        // The adapter used is the global stock index one, not one named after element details.
-        this.database.globalStockIndexInstantInsertAdapter.insert(_connection, this.entity);
+        this.database.elementDetailInsertAdapter.insert(_connection, this.entity);
         return Unit.INSTANCE;
     }
 }

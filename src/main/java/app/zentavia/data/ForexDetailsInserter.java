@@ -1,10 +1,10 @@
 package app.zentavia.data;
 
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity;
-import sh.Function1;
-import th.Intrinsics;
-import app.database.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds a DAO and a forex details entity so the insert can run later with a connection.
@@ -22,9 +22,7 @@ public final class ForexDetailsInserter implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        // The insert goes through the DAO adapter field named for crypto currency details, not a
-        // forex-named one.
-        this.dao.cryptoCurrencyDetailInsertAdapter.insert(_connection, this.entity);
+        this.dao.forexDetailInsertAdapter.insert(_connection, this.entity);
         return Unit.INSTANCE;
     }
 }

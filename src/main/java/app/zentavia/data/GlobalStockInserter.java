@@ -23,7 +23,7 @@ public final class GlobalStockInserter implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this.database.oilInstantInsertAdapter.insert(_connection, this.entity);
+        this.database.fenveMexInstantInsertAdapter.insert(_connection, this.entity);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class InsertIterableCallback implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) value;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         // An empty list inserts nothing.
-        database.evteTorInsertAdapter.insertAll(connection, (Iterable) entities);
+        database.evteTorInsertAdapter.insert(connection, (Iterable) entities);
         return Unit.INSTANCE;
     }
 }

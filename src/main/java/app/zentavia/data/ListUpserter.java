@@ -30,7 +30,7 @@ public final class ListUpserter implements Function1 {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((MarketDaoImpl) this.owner).elementInstantInsertAdapter.insert(_connection, (Iterable) this.items);
+                ((MarketDaoImpl) this.owner).elementInsertAdapter.insert(_connection, (Iterable) this.items);
                 return Unit.INSTANCE;
             default:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;

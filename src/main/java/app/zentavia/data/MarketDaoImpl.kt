@@ -144,7 +144,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     val indexComponentsInstantInsertAdapter = IndexComponentsInstantEntityAdapter(4)
 
     override suspend fun insertGlobalAgricultures(list: List<*>) {
-        androidx.room.util.performSuspending(database, false, true, InsertGlobalAgriculturesCall(this, list))
+        androidx.room.util.performSuspending(database, false, true, InsertIterableCallback(this, list))
     }
 
     override suspend fun insertGlobalStockIndexes(list: List<*>) {
@@ -152,7 +152,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertIndexComponentDetail(entity: IndexComponentDetailEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertIndexComponentDetailCall(this, entity))
+        androidx.room.util.performSuspending(database, false, true, ReplaceIndexComponentCallback(this, entity))
     }
 
     override suspend fun deleteInstantData() {
@@ -160,7 +160,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertOilInstant(entity: OilInstantEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertOilInstantCall(0, this, entity))
+        androidx.room.util.performSuspending(database, false, true, MixedListInserter(0, this, entity))
     }
 
     override fun observeEvteTorDetail(id: String): kotlinx.coroutines.flow.Flow<*> {
@@ -169,15 +169,15 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun deleteGlobalStockIndexes() {
-        androidx.room.util.performSuspending(database, false, true, DeleteGlobalStockIndexesCall())
+        androidx.room.util.performSuspending(database, false, true, ClearTableTask(0))
     }
 
     override suspend fun insertEvteTorDetail(entity: EvteTorDetailEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertEvteTorDetailCall(this, entity))
+        androidx.room.util.performSuspending(database, false, true, ReplaceAgricultureDetailCallback(this, entity))
     }
 
     override suspend fun insertIndexComponents(list: List<*>) {
-        androidx.room.util.performSuspending(database, false, true, InsertIndexComponentsCall(this, list))
+        androidx.room.util.performSuspending(database, false, true, SelectStockMarketStateCallback(0, this, list))
     }
 
     override suspend fun getZentaViaWatchList(): Any? {
@@ -185,7 +185,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun deleteIndexComponents() {
-        androidx.room.util.performSuspending(database, false, true, DeleteIndexComponentsCall(0))
+        androidx.room.util.performSuspending(database, false, true, IndexComponentsDeleter(0))
     }
 
     override suspend fun insertZentaViaWatch(list: List<*>) {
@@ -205,7 +205,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertGlobalStockIndexInstant(entity: GlobalStockIndexInstantEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertGlobalStockIndexInstantCall(this, entity))
+        androidx.room.util.performSuspending(database, false, true, StockMarketMapInserter(this, entity))
     }
 
     override suspend fun insertFenveMexDetails(entity: FenveMexDetailsEntity) {
@@ -231,7 +231,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertFenveMexInstant(entity: FenveMexInstantEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertFenveMexInstantCall(this, entity))
+        androidx.room.util.performSuspending(database, false, true, GlobalStockInserter(this, entity))
     }
 
     override fun observeIndexComponentDetail(id: String): kotlinx.coroutines.flow.Flow<*> {
@@ -248,7 +248,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertElementInstant(entity: ElementInstantEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertElementInstantCall(this, entity))
+        androidx.room.util.performSuspending(database, false, true, PriceInserter(this, entity))
     }
 
     override fun observeElementsAndOil(query: androidx.sqlite.db.SupportSQLiteQuery): kotlinx.coroutines.flow.Flow<*> {
@@ -263,7 +263,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun deleteElements() {
-        androidx.room.util.performSuspending(database, false, true, DeleteElementsCall())
+        androidx.room.util.performSuspending(database, false, true, ElementDeleter(0))
     }
 
     override suspend fun deleteDetailData() {
@@ -315,7 +315,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertElements(list: List<*>) {
-        androidx.room.util.performSuspending(database, false, true, InsertElementsCall(0, this, list))
+        androidx.room.util.performSuspending(database, false, true, ListUpserter(this, list, 0))
     }
 
     fun fetchBookmarks(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, BookmarkEntity?>) {
@@ -435,7 +435,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun deleteOils() {
-        androidx.room.util.performSuspending(database, false, true, DeleteOilsCall())
+        androidx.room.util.performSuspending(database, false, true, OilEntityDeleter())
     }
 
     fun fetchCryptoCurrencyInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, CryptoCurrencyInstantEntity?>) {
@@ -614,7 +614,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertElementDetails(entity: ElementDetailsEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertElementDetailsCall(this, entity))
+        androidx.room.util.performSuspending(database, false, true, ElementDetailsInserter(this, entity))
     }
 
     fun fetchForexList(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, ForexWithRelations?>) {
@@ -679,7 +679,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertGlobalBonds(list: List<*>) {
-        androidx.room.util.performSuspending(database, false, true, InsertGlobalBondsCall(this, list, 0))
+        androidx.room.util.performSuspending(database, false, true, StockListInserter(this, list))
     }
 
     fun fetchForexInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, ForexInstantEntity?>) {
@@ -730,7 +730,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertIndexComponentsInstant(entity: IndexComponentsInstantEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertIndexComponentsInstantCall(0, this, entity))
+        androidx.room.util.performSuspending(database, false, true, ListLazyColumnAction(0, this, entity))
     }
 
     fun fetchGlobalAgricultures(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, EvteTorWithRelations?>) {
@@ -975,7 +975,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun deleteForexList() {
-        androidx.room.util.performSuspending(database, false, true, DeleteForexListCall(0))
+        androidx.room.util.performSuspending(database, false, true, ForexEntityDeleter())
     }
 
     fun fetchGlobalStockIndexInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, GlobalStockIndexInstantEntity?>) {
@@ -1025,7 +1025,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertForexDetails(entity: ForexDetailsEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertForexDetailsCall(this, entity))
+        androidx.room.util.performSuspending(database, false, true, ForexDetailsInserter(this, entity))
     }
 
     fun fetchIndexComponents(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, IndexComponentsWithRelations?>) {
@@ -1096,7 +1096,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun deleteGlobalBonds() {
-        androidx.room.util.performSuspending(database, false, true, DeleteGlobalBondsCall(0))
+        androidx.room.util.performSuspending(database, false, true, FenveMexDeleter())
     }
 
     fun fetchIndexComponentsInstants(connection: androidx.sqlite.SQLiteConnection, map: androidx.collection.ArrayMap<String, IndexComponentsInstantEntity?>) {
@@ -1279,7 +1279,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertForexInstant(entity: ForexInstantEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertForexInstantCall(this, entity))
+        androidx.room.util.performSuspending(database, false, true, ChartEntityInserter(this, entity))
     }
 
     override suspend fun getDynamicConfigs(): Any? {

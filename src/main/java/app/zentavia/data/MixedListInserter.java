@@ -32,7 +32,7 @@ public final class MixedListInserter implements Function1 {
             case 0:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((MarketDaoImpl) this.owner).elementInsertAdapter.insert(_connection, (OilInstantEntity) this.items);
+                ((MarketDaoImpl) this.owner).oilInstantInsertAdapter.insert(_connection, (OilInstantEntity) this.items);
                 return Unit.INSTANCE;
             default:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;

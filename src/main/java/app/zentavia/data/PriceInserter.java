@@ -23,7 +23,7 @@ public final class PriceInserter implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this.database.forexInstantInsertAdapter.insert(_connection, this.entity);
+        this.database.elementInstantInsertAdapter.insert(_connection, this.entity);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SelectStockMarketStateCallback implements Function1 {
                     {
                         SQLiteConnection connection = (SQLiteConnection) value;
                         Intrinsics.checkNotNullParameter(connection, "_connection");
-                        ((MarketDaoImpl) this.first).indexComponentsInsertAdapter.insertAll(connection, (Iterable) (List) this.second);
+                        ((MarketDaoImpl) this.first).indexComponentsInsertAdapter.insert(connection, (Iterable) (List) this.second);
                         return Unit.INSTANCE;
                     }
                 default:

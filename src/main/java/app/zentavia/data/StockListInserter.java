@@ -24,7 +24,7 @@ public final class StockListInserter implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this.database.fenveMexInstantInsertAdapter.insert(_connection, (Iterable) this.items);
+        this.database.fenveMexInsertAdapter.insert(_connection, (Iterable) this.items);
         return Unit.INSTANCE;
     }
 }

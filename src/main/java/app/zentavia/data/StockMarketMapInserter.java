@@ -23,9 +23,7 @@ public final class StockMarketMapInserter implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        // The adapter is the global bond insert adapter, despite the entity being stock-index
-        // data.
-        this.database.fenveMexInsertAdapter.insert(_connection, this.entity);
+        this.database.globalStockIndexInstantInsertAdapter.insert(_connection, this.entity);
         return Unit.INSTANCE;
     }
 }
