@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 
 import app.signal.ui2.BaseFragment;
 import app.analytics.AnalyticsTracker;
-import app.analytics.events.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 
 /**
  * This no-argument callback serves two screens, and selector picks which one. The target must be
@@ -25,9 +25,9 @@ public final class BazaarClickAction implements sh.a_2 {
             case 0: {
                 ObnoLixFragment fragment = ((ObnoLixFragment) target);
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
-                ObnoLixAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
+                GoldCurrencyAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
                 String itemName = "bazaar";
-                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectTab("currency", itemName);
+                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectTab("currency", itemName);
                 return eh.D_2.a;
             }
             default: {

@@ -4,7 +4,7 @@ import app.format.StringFormats;
 
 import app.analytics.AnalyticsTracker;
 
-import app.obnolix.analytics.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 
 import app.mqtt.MqttMessage;
 
@@ -37,7 +37,7 @@ public final class EventLogger implements Function2 {
                 String eventName = (String) second;
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 Intrinsics.checkNotNullParameter(eventName, "eventName");
-                ObnoLixAnalytics obnoLixAnalytics = ((ObnoLixFragment) o).getObnoLixAnalytics();
+                GoldCurrencyAnalytics obnoLixAnalytics = ((ObnoLixFragment) o).getObnoLixAnalytics();
                 // The advertise label is built from the slider position and the Slider_ prefix.
                 String sage = StringFormats.format(position, "Slider_");
                 AnalyticsTracker liveAnalytics = (AnalyticsTracker) obnoLixAnalytics.analyticsTracker;

@@ -10,7 +10,7 @@ import app.bookmark.data.BondBookmarkMapper;
 import app.cryptocurrency.details.CryptoDetailsDirections;
 import app.cryptocurrency.market.CryptoCurrencyMarketMapView;
 import app.functions.ElementViewsKt;
-import app.obnolix.analytics.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import app.obnolix.navigation.ToCurrencyDetailsAction;
 import app.obnolix.navigation.ToGoldDetailsAction;
 import app.market.trend.TransactionType;
@@ -97,7 +97,7 @@ public final class FragmentEventHandler implements Function1 {
                     case 0:
                     case 1:
                     case 2: {
-                        ObnoLixAnalytics obnoLixAnalytics = obnoLixFragment.getObnoLixAnalytics();
+                        GoldCurrencyAnalytics obnoLixAnalytics = obnoLixFragment.getObnoLixAnalytics();
                         // Analytics falls back to the id when there is no English name, so the
                         // tracked item name is never null here.
                         String itemName = englishName == null ? id : englishName;
@@ -142,7 +142,7 @@ public final class FragmentEventHandler implements Function1 {
                         break;
                     }
                     case 3: {
-                        ObnoLixAnalytics obnoLixAnalytics = obnoLixFragment.getObnoLixAnalytics();
+                        GoldCurrencyAnalytics obnoLixAnalytics = obnoLixFragment.getObnoLixAnalytics();
                         String itemName = englishName == null ? id : englishName;
                         Intrinsics.checkNotNullParameter(itemName, "itemName");
                         ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectDetailsItem("obnolix", "Bazaar", itemName, null);
@@ -175,7 +175,7 @@ public final class FragmentEventHandler implements Function1 {
                         break;
                     }
                     case 4: {
-                        ObnoLixAnalytics obnoLixAnalytics = obnoLixFragment.getObnoLixAnalytics();
+                        GoldCurrencyAnalytics obnoLixAnalytics = obnoLixFragment.getObnoLixAnalytics();
                         // Unlike the other branches, a missing English name is tracked as an empty
                         // string rather than the id.
                         String itemName = englishName == null ? emptyText : englishName;

@@ -23,7 +23,7 @@ import app.signal.ui2.ChartConfig;
 import stock.ui.StockIndustryHistoryView;
 import app.browser.LinkOpener;
 import app.analytics.AnalyticsTracker;
-import app.analytics.events.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import app.user.model.UserResponse;
 import model.BaseViewModel2;
 
@@ -48,7 +48,7 @@ public final class ItemFunctionHandler implements sh.l {
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 th.l.g(item, "item");
                 ObnoLixFragment fragment = (ObnoLixFragment) target;
-                ObnoLixAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
+                GoldCurrencyAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
                 // The analytics name falls back to the id when no English name exists. A null
                 // result fails the check on the next line.
                 String str = item.englishName;
@@ -56,7 +56,7 @@ public final class ItemFunctionHandler implements sh.l {
                     str = item.id;
                 }
                 th.l.g(str, "itemName");
-                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
+                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
                 // Opens the buy link. The value 508 is passed to the link opener unchanged.
                 LinkOpener.openLink(fragment.c0(), item.buyUtm, null, null, null, 508);
                 return eh.D_2.a;

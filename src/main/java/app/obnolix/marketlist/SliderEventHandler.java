@@ -4,7 +4,7 @@ import app.format.StringFormats;
 
 import app.analytics.AnalyticsTracker;
 
-import app.obnolix.analytics.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 
 import advertise2.DeepLinkHandler;
 
@@ -37,7 +37,7 @@ public final class SliderEventHandler implements Function4 {
 
                 ObnoLixFragment obnoLixFragment = fragment;
 
-                ObnoLixAnalytics obnoLixAnalytics = obnoLixFragment.getObnoLixAnalytics();
+                GoldCurrencyAnalytics obnoLixAnalytics = obnoLixFragment.getObnoLixAnalytics();
                 String sage = StringFormats.format(position, "Slider_");
                 AnalyticsTracker liveAnalytics = (AnalyticsTracker) obnoLixAnalytics.analyticsTracker;
 

@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 
 import app.signal.ui2.BaseFragment;
 import app.analytics.AnalyticsTracker;
-import app.analytics.events.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
 
 /**
@@ -26,9 +26,9 @@ public final class TrackingClickAction implements sh.a_2 {
             case 0: {
                 ObnoLixFragment fragment = ((ObnoLixFragment) target);
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
-                ObnoLixAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
+                GoldCurrencyAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
                 String itemName = "goldfund";
-                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectTab("goldcoin", itemName);
+                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectTab("goldcoin", itemName);
                 return eh.D_2.a;
             }
             case 1: {

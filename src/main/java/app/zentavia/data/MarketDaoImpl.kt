@@ -4,7 +4,7 @@ import app.bookmark.data.BookmarkEntity
 import app.cryptocurrency.CryptoCurrencyInstantEntity
 import app.dao.common.GlobalBondsQuery
 import app.dao.common.GlobalStockIndexesQuery
-import app.dao.common.InsertGlobalAgricultureInstantCall
+import user.data.ConnectionWriter
 import app.dao.relation.FetchGlobalStockIndexInstantsCall
 import app.dao.shared.DeleteGlobalAgriculturesCall
 import app.dao.shared.DeleteGlobalMarketTrendsCall
@@ -12,7 +12,7 @@ import app.dao.shared.DeleteGlobalMarketWatchCall
 import app.dao.shared.DynamicConfigListQuery
 import app.dao.shared.InsertGlobalBondDetailsCall
 import app.dao.shared.InsertGlobalMarketTrendsCall
-import app.dao.shared.InsertGlobalMarketWatchCall
+import app.fund.data.BulkInsertCallback
 import app.dao.shared.InsertGlobalStockIndexDetailCall
 import app.dao.shared.InsertGlobalStockIndexesCall
 import zentaVia.agriculture.EvteTorInstantEntity
@@ -189,7 +189,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertZentaViaWatch(list: List<*>) {
-        androidx.room.util.performSuspending(database, false, true, InsertGlobalMarketWatchCall(1, this, list))
+        androidx.room.util.performSuspending(database, false, true, BulkInsertCallback(1, this, list))
     }
 
     override suspend fun insertZentaViaTrends(list: List<*>) {
@@ -222,7 +222,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     }
 
     override suspend fun insertEvteTorInstant(entity: EvteTorInstantEntity) {
-        androidx.room.util.performSuspending(database, false, true, InsertGlobalAgricultureInstantCall(1, this, entity))
+        androidx.room.util.performSuspending(database, false, true, ConnectionWriter(1, this, entity))
     }
 
     override fun observeGlobalStockIndexes(): kotlinx.coroutines.flow.Flow<*> {

@@ -29,7 +29,7 @@ import obnolix.BubblePageChangeCallback
 import obnolix.BubbleView
 import obnolix.ChartPageCallback
 import obnolix.ChartPageFactory
-import obnolix.ObnoLixAnalytics
+import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
 import obnolix.TabTouchListener
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout

@@ -66,7 +66,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.Listener {
 
     override fun onResume() {
         super.onResume()
-        obnoLixAnalytics.trackScreen(
+        obnoLixAnalytics.logScreenView(
             "Gold Coin Bubble",
             screenClass
         )

@@ -24,7 +24,7 @@ import obnolix.ChartTabListener
 import obnolix.CurrencyDetailsArgs
 import obnolix.CurrencyDetailsViewModel
 import obnolix.CurrencyListItem
-import obnolix.ObnoLixAnalytics
+import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
 import obnolix.NewsTabFactory
 import obnolix.NewsTabListener
 import obnolix.OnErrorChanged

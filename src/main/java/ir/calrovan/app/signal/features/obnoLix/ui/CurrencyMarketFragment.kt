@@ -12,7 +12,7 @@ import base.ToolbarHost
 import app.signal.ui2.ViewPagerHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import delegates.viewBinding
-import obnolix.ObnoLixAnalytics
+import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
 import obnolix.MarketPageListener
 import obnolix.MarketTabFactory
 import obnolix.MarketTabListener
@@ -56,7 +56,7 @@ internal class CurrencyMarketFragment : BaseFragment(), ToolbarHost {
         super.onStart()
         // A fixed screen name is sent, not a localized title, so analytics stay the same across
         // languages.
-        obnoLixAnalytics.openScreen("Currency Bazaar", screenName)
+        obnoLixAnalytics.logScreenView("Currency Bazaar", screenName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

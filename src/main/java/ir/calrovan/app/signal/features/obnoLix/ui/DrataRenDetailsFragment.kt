@@ -20,7 +20,7 @@ import app.di2.AppComponent
 import extensions.hapticFeedback
 import obnolix.DrataRenDetailsFragmentArgs
 import obnolix.DrataRenDetailsViewModel
-import obnolix.ObnoLixAnalytics
+import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentDrataRenDetailsBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -70,7 +70,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarHost {
         super.onResume()
         // Logged on every resume, not once per creation, so returning to this screen counts as a
         // new view.
-        obnoLixAnalytics.logEvent(
+        obnoLixAnalytics.logScreenView(
                 "Gold Currency Details Simple Chart",
                 screenName(),
                 requireActivity().getString(args.nameRes).orEmpty()

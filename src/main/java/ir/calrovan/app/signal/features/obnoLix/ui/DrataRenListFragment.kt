@@ -17,7 +17,7 @@ import gold.CertificateDepositListAdapter
 import gold.CertificateDepositListViewModel
 import gold.DataObserver
 import gold.FunctionObserver
-import gold.GoldCurrencyAnalytics
+import analytics.GoldCurrencyAnalytics
 import gold.GoldViewModel
 import gold.ItemClickHandler
 import gold.ItemSelectHandler

@@ -23,7 +23,7 @@ import market.CoinTabFactory
 import market.CoinTabSelector
 import market.FundTabFactory
 import market.FundTabSelector
-import market.GoldCurrencyAnalytics
+import analytics.GoldCurrencyAnalytics
 import market.GoldTabSelector
 import market.TabPageChangeListener
 import market.TabTouchListener

@@ -33,7 +33,7 @@ import app.di2.AppComponent
 import tk.FragmentUtils
 import uo.ChartTabCallback
 import uo.ChartTabCreator
-import uo.ObnoLixAnalytics
+import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
 import uo.GoldDetailsFragmentArgs
 import uo.GoldDetailsObserver
 import uo.GoldDetailsViewModel
@@ -89,10 +89,10 @@ class GoldDetailsFragment : BaseFragment(),
             {
                 // When a symbol has no name, its id is logged instead; the same fallback is used
                 // for removal.
-                obnoLixAnalytics.logAddToWatchlist(symbol.name ?: symbol.id)
+                obnoLixAnalytics.trackAdd(symbol.name ?: symbol.id)
             },
             {
-                obnoLixAnalytics.logRemoveFromWatchlist(symbol.name ?: symbol.id)
+                obnoLixAnalytics.trackRemove(symbol.name ?: symbol.id)
             },
         )
     }

@@ -22,7 +22,7 @@ import tk.AdapterDataObserver
 import tk.FragmentUtils
 import tk.unregisterAdapterObserver
 import uo.FunctionObserver
-import uo.ObnoLixAnalytics
+import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
 import uo.GoldMarketItem
 import uo.GoldMarketListAdapter
 import uo.GoldMarketSummaryViewModel

@@ -63,7 +63,7 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
 
     override fun onResume() {
         super.onResume()
-        obnoLixAnalytics.sendScreenView("Gold Currency Bazaar", this.getSimpleClassName())
+        obnoLixAnalytics.logScreenView("Gold Currency Bazaar", this.getSimpleClassName())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -75,7 +75,7 @@ class BubbleDetailChartFragment : BaseChartFragment() {
 
     override fun onResume() {
         super.onResume()
-        obnoLixAnalytics.logScreen(
+        obnoLixAnalytics.logScreenView(
             "Gold Currency Details Simple Chart",
             className,
             requireArguments().getString(ENGLISH_NAME_KEY).orEmpty()

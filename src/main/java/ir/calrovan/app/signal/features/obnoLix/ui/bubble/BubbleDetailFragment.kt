@@ -17,7 +17,7 @@ import Jc.setup
 import Jc.viewBindingDelegate
 import Jf.ReviewAnalytics
 import Jg.DeferredActionRunner
-import L8.ObnoLixAnalytics
+import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
 import Xd.ScreenContentAction
 import android.content.Context
 import android.os.Bundle

@@ -69,7 +69,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
 
     override fun onResume() {
         super.onResume()
-        obnoLixAnalytics.sendEvent(eventName = "Gold Coin Bubble", viewName = this.simpleClassName)
+        obnoLixAnalytics.logScreenView(screenName = "Gold Coin Bubble", screenClass = this.simpleClassName)
     }
 
     override fun onPause() {

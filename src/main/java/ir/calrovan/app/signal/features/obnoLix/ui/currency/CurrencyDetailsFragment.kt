@@ -142,7 +142,7 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
     override fun onResume() {
         super.onResume()
 
-        obnoLixAnalytics.trackScreen(
+        obnoLixAnalytics.logScreenView(
             "Gold Currency Details Simple Chart",
             screenClassName(this),
             requireArguments().getString(args.englishName) ?: ""

@@ -69,10 +69,10 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
 
     override fun onResume() {
         super.onResume()
-        obnoLixAnalytics.logScreen(
+        obnoLixAnalytics.logScreenView(
                 screenName = "Gold Currency Details Simple Chart",
                 screenClass = this.getSimpleClassName(),
-                screenId = requireArguments().getString(englishNameKey) ?: "",
+                itemName = requireArguments().getString(englishNameKey) ?: "",
         )
     }
 

@@ -72,7 +72,7 @@ class CurrencyMarketFragment : BaseFragment(), ToolbarProvider {
     override fun onResume() {
         super.onResume()
 
-        obnoLixAnalytics.trackScreen(
+        obnoLixAnalytics.logScreenView(
             "Currency Bazaar",
             screenClassName(this)
         )

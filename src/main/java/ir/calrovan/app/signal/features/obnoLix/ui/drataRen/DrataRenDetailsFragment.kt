@@ -75,7 +75,7 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
 
         // The event carries the resolved full symbol name; if it resolves to null, an empty label
         // is sent instead.
-        obnoLixAnalytics.logEvent(
+        obnoLixAnalytics.logScreenView(
             "Gold Currency Details Simple Chart",
             screenName(),
             requireContext().getString(args.symbolFullName) ?: ""

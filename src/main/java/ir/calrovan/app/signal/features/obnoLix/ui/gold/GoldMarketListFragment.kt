@@ -89,7 +89,7 @@ class GoldMarketListFragment :
 
     override fun onResume() {
         super.onResume()
-        obnoLixAnalytics.sendScreenView("Gold", this.getSimpleClassName())
+        obnoLixAnalytics.logScreenView("Gold", this.getSimpleClassName())
 
         // Registration is paired with the unregister in onPause, so the observer is attached only
         // while the fragment is resumed.

@@ -1,0 +1,33 @@
+package analytics
+
+import app.analytics.AnalyticsTracker
+import javax.inject.Inject
+
+/**
+ * Analytics of the gold and currency (obnolix) screens: their screen views and watchlist changes,
+ * sent through the app's analytics tracker.
+ */
+class GoldCurrencyAnalytics @Inject constructor(
+    @JvmField val analyticsTracker: AnalyticsTracker
+) {
+    /** A screen view; itemName names the symbol a details screen shows. */
+    fun logScreenView(screenName: String, screenClass: String, itemName: String? = null) {
+        analyticsTracker.trackScreenView(screenName, screenClass, itemName)
+    }
+
+    /** A symbol added to the watchlist. */
+    fun trackAdd(itemName: String) {
+        analyticsTracker.trackBookmark(CATEGORY, null, itemName)
+    }
+
+    /** A symbol removed from the watchlist. */
+    fun trackRemove(itemName: String) {
+        analyticsTracker.trackUnbookmark(CATEGORY, null, itemName)
+    }
+
+    private companion object {
+        // The category the gold and currency screens report under (as in the full screen chart
+        // tracking).
+        const val CATEGORY = "Gold Currency"
+    }
+}
