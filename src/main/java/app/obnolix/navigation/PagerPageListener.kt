@@ -9,7 +9,7 @@ class PagerPageListener(
     override fun onPageSelected(position: Int) {
         // Looks up the action for the newly selected page each time, so every selection runs that
         // page's action.
-        val getPageAction = pageSelectedHandler.getPageAction(position)
+        val getPageAction = pageSelectedHandler.getTabAction(position)
         getPageAction()
     }
 }

@@ -1,7 +1,7 @@
 package app.zentavia.data;
 
 import app.zentavia.indexcomponent.IndexComponentsDto;
-import fh.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class IndexComponentListMapper implements Function1 {
         Iterable<IndexComponentsDto> iterable = result;
 
         // Presizes from the input size when known, else from a default capacity of 10.
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<IndexComponentsDto> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             IndexComponentsDto next = iterator.next();

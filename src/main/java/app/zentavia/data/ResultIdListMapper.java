@@ -1,6 +1,6 @@
 package app.zentavia.data;
 
-import fh.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import zentaVia.agriculture.EvteTorDto;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ public final class ResultIdListMapper implements Function1 {
                 Iterable<EvteTorDto> iterable = evteTorEntities;
                 // Presizes from the input's size when it is a collection, else from a default of
                 // 10; output keeps input order and length.
-                Collection destination = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (EvteTorDto item : iterable) {
                     destination.add(item.toDetailDto());
                 }

@@ -3,7 +3,6 @@ package ir.calrovan.app.signal.features.zentaVia.data.indexComponent
 import app.bookmark.data.BookmarkInfoEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import util.toCategoryText
 
 /**
  * Wire shape for one index component; id, name, jDate and close are required, everything else may
@@ -50,7 +49,7 @@ data class IndexComponentsEntity(
         percentChange,
         null,
         unit,
-        subCategory?.toCategoryText(),
+        subCategory?.firstOrNull(),
         fullName,
         null, null, null, null, null, null, null,
         category,
