@@ -32,7 +32,7 @@ data class CoinCertificate(
             lastTradeChange = lastTradeChange,
             lastTradePercent = lastTradePercent,
             // Today's trades show their time when one is known, all others their date
-            goldCustomerFormatDate = when {
+            dateOrTimeView = when {
                 // A null date skips the today check and goes straight to formatDate with null.
                 lastTradeDate != null && dateUtil.isToday(lastTradeDate) -> {
                     // Null, empty and "0" all count as no known time, so today's trade then shows

@@ -31,7 +31,7 @@ data class CoinMarketUnion(
             id = id,
             time = time,
             date = date,
-            fromattedDate = when {
+            dateView = when {
                 // Today's entries show the raw time string unformatted, while other days go
                 // through formatDate.
                 dateUtil.isToday(date) -> time

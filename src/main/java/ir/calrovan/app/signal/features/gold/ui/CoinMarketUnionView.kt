@@ -32,7 +32,7 @@ data class CoinMarketUnionView(
         lastTradeChange = change,
         lastTradePercent = percentChange,
         dateOrTimeView = dateView,
-        type = type?.value ?: "",
+        type = type?.getValue() ?: "",
         bookmarkToken = bookmarkToken
     )
 
