@@ -43,13 +43,13 @@ class ForexDetailsChartFragment : BaseChartFragment() {
         symbolId = requireArguments().getString(symbolIdKey).orEmpty()
 
         with(binding) {
-            super.setupChart(
-                clChart = clForexDetailsChart,
-                combinedChart = forexDetailsChart,
-                chartType = BaseChartFragment.ChartType.Line,
-                tabLayout = tlForexDetailsChartPeriodChange,
-                fullscreenButton = btnChartFullscreen,
-                switchModeButton = mbSwitchMode
+            super.bindViews(
+                rootView = clForexDetailsChart,
+                chart = forexDetailsChart,
+                defaultChartType = BaseChartFragment.ChartType.Line,
+                tabChart = tlForexDetailsChartPeriodChange,
+                btnFullScreen = btnChartFullscreen,
+                btnSwitchChartType = mbSwitchMode
             )
         }
 

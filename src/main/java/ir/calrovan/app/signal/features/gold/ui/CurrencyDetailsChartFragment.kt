@@ -57,13 +57,13 @@ class CurrencyDetailsChartFragment : BaseChartFragment() {
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
 
         //chart
-        super.setupChart(
-            rootContainer = binding.clCurrencyDetailsChart,
-            combinedChart = binding.currencyDetailsChart,
-            chartType = ChartType.Line,
-            tabLayout = binding.tlCurrencyDetailsChartPeriodChange,
-            mtBtn3 = binding.btnChartFullscreen,
-            mtBtn4 = binding.btnChartType
+        super.bindViews(
+            rootView = binding.clCurrencyDetailsChart,
+            chart = binding.currencyDetailsChart,
+            defaultChartType = ChartType.Line,
+            tabChart = binding.tlCurrencyDetailsChartPeriodChange,
+            btnFullScreen = binding.btnChartFullscreen,
+            btnSwitchChartType = binding.btnChartType
         )
 
         //chart end

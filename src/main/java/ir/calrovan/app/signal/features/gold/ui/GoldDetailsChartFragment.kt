@@ -57,13 +57,13 @@ class GoldDetailsChartFragment : BaseChartFragment() {
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
 
         //chart
-        super.setupChart(
-            rootContainer = binding.clGoldDetailsChart,
-            combinedChart = binding.goldDetailsChart,
-            chartType = ChartType.Line,
-            tabLayout = binding.tlGoldDetailsChartPeriodChange,
-            mtBtn3 = binding.btnChartFullscreen,
-            mtBtn4 = binding.btnChartType
+        super.bindViews(
+            rootView = binding.clGoldDetailsChart,
+            chart = binding.goldDetailsChart,
+            defaultChartType = ChartType.Line,
+            tabChart = binding.tlGoldDetailsChartPeriodChange,
+            btnFullScreen = binding.btnChartFullscreen,
+            btnSwitchChartType = binding.btnChartType
         )
 
         //chart end
