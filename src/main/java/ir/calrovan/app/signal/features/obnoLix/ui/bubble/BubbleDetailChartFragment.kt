@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.user.ui.MultiActionHandler
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
-import base.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import base.navigateSafe
 import databinding.FragmentBubbleDetailChartBinding
 import app.injection2.ObnoLixNavigator
