@@ -13,8 +13,8 @@ fun DrataRenDetails.toDrataRenDetailsView(
 ): DrataRenDetailsView {
     return DrataRenDetailsView(
         type = when (this.type) {
-            DrataRenType.GOLD -> DrataRenTypeView.Gold
-            DrataRenType.CERTIFICATE_DEPOSIT -> DrataRenTypeView.CertificatesFunds
+            DrataRenType.Gold -> DrataRenTypeView.Gold
+            DrataRenType.CertificatesFunds -> DrataRenTypeView.CertificatesFunds
             // A missing source type stays null and is not given a default.
             null -> null
         },

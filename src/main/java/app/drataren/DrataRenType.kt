@@ -2,10 +2,10 @@ package app.drataren
 
 /**
  * Kind of a certificate-deposit symbol in the domain layer: a gold certificate or a certificate
- * deposit fund, as DrataRenMapper (DrataRenEntity2.toType) and DrataRenDetailsMapper name it.
- * Written for the build (P5) from those callers.
+ * deposit fund, under the names its callers use (ObnoLixRepositoryImpl, DrataRenListViewModel,
+ * DrataRenTypeView). Written for the build (P5) from those callers.
  */
 enum class DrataRenType {
-    GOLD,
-    CERTIFICATE_DEPOSIT
+    Gold,
+    CertificatesFunds
 }

@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.obnoLix.ui.drataRen
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import domain.DrataRenType
+import app.drataren.DrataRenType
 
 /**
  * Parcelled by constant name, so renaming a constant breaks restoring saved arguments; the value
