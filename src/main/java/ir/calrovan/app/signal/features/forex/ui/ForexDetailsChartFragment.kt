@@ -39,17 +39,17 @@ class ForexDetailsChartFragment : BaseChartFragment() {
 
         // A missing symbol type falls back to Forex; a missing symbol id becomes an empty string
         // instead of failing here.
-        symbolType = requireArguments().getParcelable(symbolTypeViewKey) ?: SymbolTypeView.Forex
+        symbolTypeView = requireArguments().getParcelable(symbolTypeViewKey) ?: SymbolTypeView.Forex
         symbolId = requireArguments().getString(symbolIdKey).orEmpty()
 
         with(binding) {
-            super.setupChart(
-                clChart = clForexDetailsChart,
-                combinedChart = forexDetailsChart,
-                chartType = BaseChartFragment.ChartType.Line,
-                tabLayout = tlForexDetailsChartPeriodChange,
-                fullscreenButton = btnChartFullscreen,
-                switchModeButton = mbSwitchMode
+            super.bindViews(
+                rootView = clForexDetailsChart,
+                chart = forexDetailsChart,
+                defaultChartType = BaseChartFragment.ChartType.Line,
+                tabChart = tlForexDetailsChartPeriodChange,
+                btnFullScreen = btnChartFullscreen,
+                btnSwitchChartType = mbSwitchMode
             )
         }
 

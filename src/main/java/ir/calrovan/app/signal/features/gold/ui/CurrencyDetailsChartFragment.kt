@@ -50,20 +50,20 @@ class CurrencyDetailsChartFragment : BaseChartFragment() {
         ).get(CurrencyDetailsViewModel::class.java)
 
         // When the arguments carry no symbol type, the chart falls back to the currency type.
-        setSymbolType(
+        symbolTypeView = (
             requireArguments().getParcelable(symbolTypeViewKey) ?: SymbolTypeView.Currency
         )
         // A missing symbol id becomes an empty string here, never null.
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
 
         //chart
-        super.setupChart(
-            rootContainer = binding.clCurrencyDetailsChart,
-            combinedChart = binding.currencyDetailsChart,
-            chartType = ChartType.Line,
-            tabLayout = binding.tlCurrencyDetailsChartPeriodChange,
-            mtBtn3 = binding.btnChartFullscreen,
-            mtBtn4 = binding.btnChartType
+        super.bindViews(
+            rootView = binding.clCurrencyDetailsChart,
+            chart = binding.currencyDetailsChart,
+            defaultChartType = ChartType.Line,
+            tabChart = binding.tlCurrencyDetailsChartPeriodChange,
+            btnFullScreen = binding.btnChartFullscreen,
+            btnSwitchChartType = binding.btnChartType
         )
 
         //chart end

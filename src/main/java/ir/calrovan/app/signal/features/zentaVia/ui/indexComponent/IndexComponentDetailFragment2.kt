@@ -62,7 +62,7 @@ class IndexComponentDetailFragment2 : BaseChartFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Falls back to one month when no period has been selected yet.
         timePeriod = viewModel.selectedPeriod.value ?: TimePeriod.OneMonth
-        symbolType = requireArguments().getParcelable(symbolTypeViewArgument)
+        symbolTypeView = requireArguments().getParcelable(symbolTypeViewArgument)
             ?: SymbolTypeView.IndexComponents
         // A missing id becomes an empty string rather than failing.
         symbolId = requireArguments().getString(symbolIdArgument)
@@ -78,7 +78,7 @@ class IndexComponentDetailFragment2 : BaseChartFragment() {
         }
     }
 
-    override fun getToolbarConfiguration(): BaseChartFragment.ChartHeaderState? {
+    override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState? {
         // Header name prefers loaded symbol data, then the name argument, then an empty string
         // while neither is known.
         val displayData = viewModel.symbolCodeFlow.value
