@@ -2,17 +2,9 @@ package tradingview;
 
 import android.os.Bundle;
 
-import org.xml.sax.Attributes;
-
-import parsing.AutofillKey;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeUtils {
-    public static int parseEnumOrdinal(Attributes attributes, int index) {
-        return AutofillKey.Attribute.fromName(attributes.getLocalName(index)).ordinal();
-    }
-
     /**
      * The class loader is set before the lookup so the bundle can unparcel values of kClass's
      * types.

@@ -1,6 +1,6 @@
 package tradingview
 
-import app.analytics.service.AnalyticsHolder
+import multimedia.ui.AnalyticsHolder
 import ui.callbacks.SignalAnalyticsHolder
 import handlers.FundAnalyticsHelper
 import currency.GoldCurrencyAnalytics

@@ -1,6 +1,6 @@
 package app.assets
 
-import app.network.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import app.result.ValidationError
 import app.trade.TradeValidationErrorView
@@ -11,7 +11,7 @@ class AddTradeUseCase(
     /**
      * Checks both fields before calling the repository, so both errors can be reported together.
      */
-    suspend fun addTrade(trade: Trade): Result<TransactionDate?, Error> {
+    suspend fun addTrade(trade: Trade): Result<TransactionDate?> {
         val errors = TradeValidationErrorView()
         // The check uses exact equality, so only exactly zero fails; a negative count passes.
         if (trade.unitPrice == 0.0) errors.tradeValidations.add(ValidationError.Required)

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.signal.R
 import app.signal.databinding.BottomSheetSortBinding
-import app.signal.ui2.makeBottomSheetTransparent
+import actions.makeBottomSheetTransparent
 import app.signal.util.fragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import timber.log.Timber

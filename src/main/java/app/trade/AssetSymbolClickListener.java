@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.service.CoroutineLauncher;
 import coroutines.DispatcherPool;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.IoScheduler;
 import scheduling.SharedScheduler;
 import scopes.ClosableScope;

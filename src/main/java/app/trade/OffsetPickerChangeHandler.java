@@ -2,6 +2,8 @@ package app.trade;
 
 import android.widget.NumberPicker;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet;
 import ir.calrovan.app.signal.features.assets.ui.DatePickerInput;
 
@@ -23,8 +25,9 @@ public final class OffsetPickerChangeHandler implements NumberPicker.OnValueChan
     // Example: with offset 1, picker value 0 becomes 1.
     int adjusted = newVal + offset;
     TransactionDateFilter filter = this.owner;
-    Pi.i0_2 selectedDate = filter.selectedDate;
-    selectedDate.j(null, DatePickerInput.copy((DatePickerInput) selectedDate.getValue(), 0, adjusted, 0, 5));
+    MutableStateFlow selectedDate = filter.getSelectedDate();
+    DatePickerInput current = (DatePickerInput) selectedDate.getValue();
+    selectedDate.setValue(current.copy(current.getYear(), adjusted, current.getDay()));
     filter.updateRange();
   }
 }

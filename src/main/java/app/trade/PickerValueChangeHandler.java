@@ -2,6 +2,8 @@ package app.trade;
 
 import android.widget.NumberPicker;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet;
 import ir.calrovan.app.signal.features.assets.ui.DatePickerInput;
 
@@ -19,10 +21,10 @@ public final class PickerValueChangeHandler implements NumberPicker.OnValueChang
   public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
     DatePickerBottomSheet.Companion companion = DatePickerBottomSheet.Companion;
     TransactionDateFilter filter = this.owner;
-    Pi.i0_2 selectedDate = filter.selectedDate;
-    // The mask argument 6 appears to keep the other two fields of the current value; only the
-    // first is replaced.
-    selectedDate.j(null, DatePickerInput.copy((DatePickerInput) selectedDate.getValue(), newVal, 0, 0, 6));
+    MutableStateFlow selectedDate = filter.getSelectedDate();
+    DatePickerInput current = (DatePickerInput) selectedDate.getValue();
+    // Only the first field is replaced; the other two keep the current value.
+    selectedDate.setValue(current.copy(newVal, current.getMonth(), current.getDay()));
     filter.updateRange();
   }
 }

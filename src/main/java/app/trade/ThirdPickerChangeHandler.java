@@ -2,6 +2,8 @@ package app.trade;
 
 import android.widget.NumberPicker;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet;
 import ir.calrovan.app.signal.features.assets.ui.DatePickerInput;
 
@@ -19,7 +21,8 @@ public final class ThirdPickerChangeHandler implements NumberPicker.OnValueChang
   public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
     DatePickerBottomSheet.Companion companion = DatePickerBottomSheet.Companion;
     TransactionDateFilter filter = this.owner;
-    Pi.i0_2 selectedDate = filter.selectedDate;
-    selectedDate.j(null, DatePickerInput.copy((DatePickerInput) selectedDate.getValue(), 0, 0, newVal, 3));
+    MutableStateFlow selectedDate = filter.getSelectedDate();
+    DatePickerInput current = (DatePickerInput) selectedDate.getValue();
+    selectedDate.setValue(current.copy(current.getYear(), current.getMonth(), newVal));
   }
 }

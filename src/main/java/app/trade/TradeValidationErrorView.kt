@@ -6,6 +6,6 @@ import app.result.ValidationError
  * Holds two separate lists of validation errors. Both default to empty lists.
  */
 data class TradeValidationErrorView(
-    val tradeValidation: ArrayList<ValidationError> = arrayListOf(),
-    val countTradeValidation: ArrayList<ValidationError> = arrayListOf()
+    val tradeValidations: ArrayList<ValidationError> = arrayListOf(),
+    val countTradeValidations: ArrayList<ValidationError> = arrayListOf()
 )

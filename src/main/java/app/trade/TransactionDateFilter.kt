@@ -16,8 +16,8 @@ class TransactionDateFilter(
     private val endDay = MutableStateFlow(31)
     private val startMonth = MutableStateFlow(1)
     private val endMonth = MutableStateFlow(12)
-    private val minYear = MutableStateFlow(from?.year ?: 1300)
-    private val maxYear = MutableStateFlow(to?.year ?: 1500)
+    val minYear = MutableStateFlow(from?.year ?: 1300)
+    val maxYear = MutableStateFlow(to?.year ?: 1500)
     var selectedDate = MutableStateFlow(dateTime)
 
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.comparison.ComparisonHistory
 import app.comparison.ComparisonRepositoryHolder
 import app.result.Result
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import app.search2.SearchFundType
 import app.search2.SearchItemType
 import app.search2.SearchView
 import app.ui.binding.DetailsBinding
-import databinding.DataBindingInflater
+import androidx.databinding.DataBindingUtil as DataBindingInflater
 import ir.calrovan.app.signal.R
 
 class ComparisonHistoryAdapter(val listener: ComparisonItemListener?) : ExecutorBindingAdapter<DetailsBinding, SearchView>(ComparisonHistoryDiffCallback()) {

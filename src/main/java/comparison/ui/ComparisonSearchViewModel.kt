@@ -4,7 +4,7 @@ import actions.ErrorMapper
 import androidx.lifecycle.X_2
 import androidx.lifecycle.viewModelScope
 import app.result.Result
-import app.search.Search
+import ir.calrovan.app.signal.features.search.domain.Search
 import app.search.SearchQueryUseCase
 import app.search.toSearchView
 import app.search2.SearchView

@@ -1,7 +1,7 @@
 package screener.data
 
 import actions.NetworkHandler
-import app.error.ApiError
+import app.core.error.ApiError
 import app.result.Result
 import app.screener.domain.Condition
 import app.screener.domain.ScreenerFilter

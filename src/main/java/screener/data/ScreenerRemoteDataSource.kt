@@ -1,6 +1,6 @@
 package screener.data
 
-import app.core.network.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.mqtt6.BaseService
 import ir.calrovan.app.signal.core.model.FilterList
 import ir.calrovan.app.signal.core.model.FilterModel

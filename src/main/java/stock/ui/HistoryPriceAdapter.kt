@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.binding.HistoryPriceBaseBinding
-import databinding.DataBindingInflater
-import databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil as DataBindingInflater
+import androidx.databinding.ViewDataBinding
 import ir.calrovan.app.signal.core.model.HistoryPrice
 
 /**

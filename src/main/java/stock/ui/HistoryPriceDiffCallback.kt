@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.core.model.HistoryPrice
  */
 class HistoryPriceDiffCallback : DiffUtil.ItemCallback<Any>() {
     // Compared by hash code only
-    override fun a(oldItem: Any, newItem: Any): Boolean {
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         // Equal hash codes are taken as equal contents, so a hash collision would leave a changed
         // row without a redraw.
         val item1 = oldItem as HistoryPrice
@@ -18,11 +18,11 @@ class HistoryPriceDiffCallback : DiffUtil.ItemCallback<Any>() {
     }
 
     /**
-     * Items count as the same row when their ids match.
+     * Items count as the same row when their times match (HistoryPrice has no id; one row per time).
      */
-    override fun b(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         val item1 = oldItem as HistoryPrice
         val item2 = newItem as HistoryPrice
-        return item1.id == item2.id
+        return item1.time == item2.time
     }
 }

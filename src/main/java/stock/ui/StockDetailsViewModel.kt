@@ -13,7 +13,7 @@ import app.reminder.AlertSituation
 import app.reminder.AlertSituationModel
 import app.reminder.RepositoryHolder
 import app.result.Result
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.model.ApiDisabledStatusStore
 import app.stock.model.GetStockIndustryDetailsRemote
 import app.stock.model.GetStockLiveData

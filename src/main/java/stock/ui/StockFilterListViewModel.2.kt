@@ -24,7 +24,7 @@ import app.stock.model.SetApiDisabled
 import app.stock.model.SetApiDisabledMessage
 import dorsator.DorsatorFetchAction
 import dorsator.DorsatorSaveAction
-import common.unsafeLazy
+import ir.dorravo.internal.utils.common.unsafeLazy
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
 import kotlinx.coroutines.Dispatchers

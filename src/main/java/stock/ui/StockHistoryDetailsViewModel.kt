@@ -4,7 +4,7 @@ import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.Result
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.model.StockHistory
 import app.stock.model.StockRepositoryWrapper
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.result.Result
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.model.GetStockMarketStateRemote
 import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
 import app.stock.model.StockDetailsUseCase

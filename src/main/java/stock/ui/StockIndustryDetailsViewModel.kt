@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import actions.ErrorMapper
 import app.result.Result
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.model.GetStockIndustryDetailsRemote
 import app.stock.model.GetStockRepositoryI
 import app.stock.model.GetStockRepositoryK
@@ -18,7 +18,7 @@ import app.stock.model.StockIndustry
 import app.stock.model.StockIndustryHistory
 import app.stock.model.StockMarketBoardRemote
 import app.realestate.toStockIndustryView
-import app.analytics.service.toStockView
+import stock.ui.toStockView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -9,7 +9,7 @@ import app.bookmark.state.BookmarkLikeToggle
 import app.locale.LocaleUtils
 import app.result.Result
 import app.stock.model.*
-import app.util.toElementsResult
+import app.functions.toElementsResult
 import dorsator.DorsatorFetchAction
 import dorsator.DorsatorSaveAction
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView

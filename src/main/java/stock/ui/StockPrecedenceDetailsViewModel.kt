@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
 import app.fund.data.BookOrdersMapper
 import app.result.Result
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.model.ApiDisabledStatusStore
 import app.stock.model.GetFundRepository
 import app.stock.model.GetStockLiveData

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mapper.toFilter
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
-import result.Result
+import app.result.Result
 import util.lazyFast
 
 /**

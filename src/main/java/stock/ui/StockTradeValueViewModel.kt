@@ -1,13 +1,13 @@
 package stock.ui
 
-import actions.ExceptionHelper
+import ir.calrovan.app.signal.core.util.ExceptionHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.result.Result
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.database.StockDetailsMapper
 import app.stock.model.GetStockMarketStateRemote
 import app.stock.model.GetStockRepositoryG

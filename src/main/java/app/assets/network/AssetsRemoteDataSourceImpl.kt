@@ -12,31 +12,27 @@ import ir.calrovan.app.signal.features.assets.data.TradeEntity
 class AssetsRemoteDataSourceImpl(private val service: AssetsApi) : BaseService(), AssetsRemoteDataSource {
 
     override suspend fun createTrade(entity: TradeEntity) = safeApiCall {
-        toResult(
-            service.createTrade(
+        service.createTrade(
                 urls.assetsUrl,
                 entity
-            )
-        )
+            ).toResult()
     }
 
     override suspend fun editTrade(entity: TradeEditEntity) = safeApiCall {
-        toResult(service.editTrade(urls.assetsUrl, entity))
+        service.editTrade(urls.assetsUrl, entity).toResult()
     }
 
     override suspend fun getAssets() =
-        safeApiCall { toResult(service.getAssets(urls.assetsUrl)) }
+        safeApiCall { service.getAssets(urls.assetsUrl).toResult() }
 
     /**
      * Transactions use transactionsUrl and the chart uses assetChartUrl; every other call here
      * targets assetsUrl.
      */
     override suspend fun getTransactions() = safeApiCall {
-        toResult(
-            service.getTransactions(
+        service.getTransactions(
                 urls.transactionsUrl
-            )
-        )
+            ).toResult()
     }
 
     /**
@@ -47,30 +43,24 @@ class AssetsRemoteDataSourceImpl(private val service: AssetsApi) : BaseService()
         userId: String,
         transactionId: String,
     ) = safeApiCall {
-        toResult(
-            service.deleteTransaction(
+        service.deleteTransaction(
                 urls.assetsUrl,
                 userId,
                 transactionId
-            )
-        )
+            ).toResult()
     }
 
     override suspend fun getMyAssetChartData(symbol: String) = safeApiCall {
-        toResult(
-            service.getAssetsChart(
+        service.getAssetsChart(
                 urls.assetChartUrl,
                 symbol
-            )
-        )
+            ).toResult()
     }
 
     override suspend fun deleteSymbolAsset(symbol: String) = safeApiCall {
-        toResult(
-            service.deleteSymbolAsset(
+        service.deleteSymbolAsset(
                 urls.assetsUrl,
                 symbol
-            )
-        )
+            ).toResult()
     }
 }

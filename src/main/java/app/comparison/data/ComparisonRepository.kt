@@ -4,7 +4,7 @@ import actions.NetworkHandler
 import app.analytics.service.toAssetType
 import app.comparison.ComparisonHistory
 import app.comparison.ComparisonMarketType
-import app.error.ApiError
+import app.core.error.ApiError
 import app.mqtt6.safeApiCall
 import app.result.Result
 

@@ -1,6 +1,6 @@
 package app.market.trend
 
-import app.gold.GoldView
+import ir.calrovan.app.signal.features.gold.ui.GoldView
 
 /**
  * Pairs a gold view with its optional buy tracking tag.

@@ -9,8 +9,8 @@ import app.compose.state.ShareholdersDeleteAction
 import app.compose.state.StateQueryLambda
 import app.compose.state.StateSearchLambda
 import app.database.migrations.DeleteStockDetailsAction
-import app.database.sqlite.SqliteConnection
-import app.database.sqlite.SqliteStatement
+import androidx.sqlite.SQLiteConnection as SqliteConnection
+import androidx.sqlite.SQLiteStatement as SqliteStatement
 import app.fund.data.BookmarkCategoryChunkCallback
 import app.fund.data.BookmarkListChunkCallback
 import app.fund.data.BulkInsertCallback

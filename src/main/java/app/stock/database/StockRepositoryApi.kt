@@ -1,7 +1,7 @@
 package app.stock.database
 
 import app.common.DataFlow
-import app.paging.PageRequest
+import sqlite.PageRequest
 import ir.calrovan.app.signal.features.stock.data.StockDetailsEntity
 import ir.calrovan.app.signal.features.stock.data.StockIndustryEntity
 

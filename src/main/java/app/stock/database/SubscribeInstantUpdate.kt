@@ -1,6 +1,6 @@
 package app.stock.database
 
-import app.json.parseJsonOrNull
+import actions.parseJsonOrNull
 import com.squareup.moshi.Types
 import ir.calrovan.app.signal.features.stock.data.StockInstantNetwork
 import ir.calrovan.app.signal.features.stock.data.StockMarketStateInstantNetwork

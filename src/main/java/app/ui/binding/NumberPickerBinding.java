@@ -1,6 +1,10 @@
 package app.ui.binding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import android.view.View;
 import android.widget.NumberPicker;
@@ -35,5 +39,10 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
     this.firstPicker = firstPicker;
     this.secondPicker = secondPicker;
     this.thirdPicker = thirdPicker;
+  }
+
+  // Inflates dialog_date_assest_bottom_sheet and returns its binding.
+  public static NumberPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (NumberPickerBinding) DataBindingUtil.inflate(inflater, 2131558778, root, attachToRoot, null);
   }
 }

@@ -13,8 +13,8 @@ import app.trade.RetryOnClick
 import app.trade.TransactionsViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.AssetsNavigator
-import delegates.autoCleared
-import extensions.makeBottomSheetTransparent
+import ir.calrovan.app.signal.core.util.autoCleared
+import actions.makeBottomSheetTransparent
 import app.core.injection.ProviderFactory
 import app.ui.binding.ButtonBinding as DialogAssetDeleteTransactionBinding
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import app.ui.binding.RefreshListBinding10 as FragmentAssetTransactionBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.getSimpleClassName
+import actions.getSimpleClassName
 
 internal class AssetTransactionFragment : BaseFragment() {
 

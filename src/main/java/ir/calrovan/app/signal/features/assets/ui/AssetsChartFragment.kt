@@ -20,7 +20,7 @@ import assets.AssetHolding
 import assets.AssetsAnalytics
 import assets.AssetsChartHandler
 import assets.AssetsListAdapter
-import assets.AssetsViewModel
+import app.trade.AssetsViewModel
 import assets.IconClickListener
 import assets.MarketShare
 import app.signal.ui2.BaseFragment

@@ -14,7 +14,7 @@ import assets.AssetsAnalytics
 import assets.AssetsTabTitleProvider
 import assets.AssetsToolbarFragmentCallback
 import assets.AssetsToolbarStaticCallback
-import assets.AssetsViewModel
+import app.trade.AssetsViewModel
 import assets.CryptoTabAction
 import assets.CryptoTabFragmentFactory
 import app.signal.ui2.BaseFragment
@@ -37,7 +37,7 @@ import app.ui.binding.TabsFabBinding as FragmentAssetsBinding
 import javax.inject.Inject
 import observers.EmptyStateHandler
 import pages.GoldTabFragmentFactory
-import session.collectTokenExpireEvent
+import app.util2.collectTokenExpireEvent
 import shared.GoldTabAction
 import shared.LoadedStateHandler
 import shared.MainViewModel

@@ -43,7 +43,7 @@ import app.core.injection.ProviderFactory
 import sort.OnSortSelectedListener
 import app.sort.SortModel
 import actions.DateUtil
-import utils.getComponent
+import actions.getComponent
 
 class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import assets.DatePickerViewModel
-import assets.YearChangeListener
+import app.trade.TransactionDateFilter as DatePickerViewModel
+import app.trade.PickerValueChangeHandler as YearChangeListener
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.DialogDateAssestBottomSheetBinding
+import app.ui.binding.NumberPickerBinding as DialogDateAssestBottomSheetBinding
 import kotlinx.coroutines.launch
-import utils.makeBottomSheetTransparent
+import actions.makeBottomSheetTransparent
 
 class DatePickerBottomSheet : BottomSheetDialogFragment() {
 
@@ -35,7 +35,7 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        makeBottomSheetTransparent(this)
+        makeBottomSheetTransparent()
 
         // Without a view model set by the caller, the sheet shows an unconfigured picker and its
         // button does nothing.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.trade.DialogDismissClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import extensions.makeBottomSheetTransparent
+import actions.makeBottomSheetTransparent
 import app.ui.binding.AbstractActionBinding as DialogInfoBottomSheetBinding
 
 /**

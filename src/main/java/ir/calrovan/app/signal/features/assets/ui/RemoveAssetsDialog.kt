@@ -14,7 +14,7 @@ import handlers.ClickDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.AssetsNavigator
 import ir.calrovan.app.signal.core.util.autoCleared
-import extensions.makeBottomSheetTransparent
+import actions.makeBottomSheetTransparent
 import app.core.injection.ProviderFactory
 import app.ui.binding.ButtonsBinding as DialogRemoveAssetsBinding
 import javax.inject.Inject

@@ -25,7 +25,7 @@ import injection.FragmentInjector
 import ir.calrovan.app.signal.R
 import app.ui.binding.TabPagerBinding8 as FragmentTradeAssetBinding
 import orders.SellTabFragmentFactory
-import session.collectTokenExpireEvent
+import app.util2.collectTokenExpireEvent
 import shared.MainViewModel
 import trade.BuyTabFragmentFactory
 

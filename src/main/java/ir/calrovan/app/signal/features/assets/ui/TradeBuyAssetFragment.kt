@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import common.launchSafely
+import actions.launchSafely
 import format.millify
 import app.ui.binding.InputFormBinding2 as FragmentTradeBuyAssetBinding
 import java.math.BigDecimal

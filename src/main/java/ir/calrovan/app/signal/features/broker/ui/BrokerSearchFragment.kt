@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import bj.ApplicationComponent
 import ej.appComponent
 import ej.focusSearchInput
-import ej.hideKeyboard
+import actions.hideKeyboard
 import ej.launchWhenStarted
 import ej.searchBinding
 import il.BrokerListSearchAdapter

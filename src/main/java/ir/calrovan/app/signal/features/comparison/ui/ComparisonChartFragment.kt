@@ -26,7 +26,7 @@ import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import observers.StateObserverLambda
 import state.MutableStateFactory
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 
 /**
  * Chart screen comparing two symbols, built from navigation arguments and driven by the view

@@ -14,7 +14,7 @@ import base.ToolbarConfigurable
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
 import di.FragmentInjector
-import injection.InjectorProvider
+import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import app.ui.binding.FabMenuBinding as FragmentScreenerFiltersListBinding
 import transition.fragmentTransition

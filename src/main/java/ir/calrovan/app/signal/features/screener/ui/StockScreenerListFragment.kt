@@ -16,7 +16,7 @@ import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
 import detail.openSymbolDetail
 import di.FragmentInjector
-import injection.InjectorProvider
+import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.MarketFilterBindingBase as FragmentStockScreenerListBinding

@@ -4,13 +4,13 @@ import app.analytics.service.StatusType
 import app.bookmark.data.AppRefs
 import app.bookmark.data.BookmarkInfoEntity
 import app.bookmark.data.ZentaViaRepository
-import app.bookmark.data.PortfolioInfo
+import app.bookmark.state.PortfolioInfo
 import app.bookmark.data.PortfolioNetworkItem
 import app.bookmark.state.AssetCategory
 import app.commodity.detail.sha1Hex
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import eh.l
+import kotlin.Pair as l
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem
 import ir.calrovan.app.signal.features.bookmark.data.PortfolioNetwork
 

@@ -8,6 +8,7 @@ import androidx.annotation.Keep;
  */
 @Keep
 public enum StockIndexArchiveTypeEntity {
+    StockAll("0"),
     StockIndex("32097828799138957"),
     StockIndexEqualWeight("67130298613737946"),
     UltraStockIndex("43685683301327984");

@@ -2,14 +2,14 @@ package ir.calrovan.app.signal.features.stock.data
 
 import com.squareup.moshi.Moshi
 import app.result.ListItemCountStatus
-import common.Result
+import app.result.Result
 import actions.NetworkHandler
 import core.combineDoubles
 import core.combineInts
-import core.isGreater
-import core.orFalse
+import actions.isGreater
+import actions.orFalse
 import core.parseDouble
-import errors.ApiError
+import app.core.error.ApiError
 import ir.calrovan.app.signal.features.stock.domain.StockIndexArchive
 import ir.calrovan.app.signal.features.stock.domain.TradeValueHistory
 import mappers.toMajorShareholdersRequest

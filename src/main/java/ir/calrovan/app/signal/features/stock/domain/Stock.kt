@@ -1,8 +1,8 @@
 package ir.calrovan.app.signal.features.stock.domain
 
 import androidx.annotation.Keep
-import signal.app.core.shared.features.stock.status.StockStatus
-import signal.app.core.shared.util.date.DateUtil
+import ir.calrovan.app.signal.features.stock.domain.StockStatus
+import actions.DateUtil
 import ir.calrovan.app.signal.features.stock.ui.StockView
 
 /**

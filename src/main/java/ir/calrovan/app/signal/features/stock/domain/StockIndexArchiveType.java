@@ -11,12 +11,15 @@ import ir.calrovan.app.signal.features.stock.data.StockIndexArchiveTypeEntity;
  */
 @Keep
 public enum StockIndexArchiveType {
+    StockAll,
     StockIndex,
     StockIndexEqualWeight,
     UltraStockIndex;
 
     public final StockIndexArchiveTypeEntity toStockIndexArchiveTypeEntity() {
         switch (this) {
+            case StockAll:
+                return StockIndexArchiveTypeEntity.StockAll;
             case StockIndex:
                 return StockIndexArchiveTypeEntity.StockIndex;
             case StockIndexEqualWeight:

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.stock.domain
 
 import androidx.annotation.Keep
-import base.app.core.common.util.date.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateView
 
 @Keep

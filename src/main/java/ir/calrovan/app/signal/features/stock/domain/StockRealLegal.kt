@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.stock.domain
 
 import androidx.annotation.Keep
 
-import core.common.android.app.utils.date.DateUtil
+import actions.DateUtil
 
 import ir.calrovan.app.signal.features.stock.ui.StockRealLegalView
 

@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RefreshableListBinding4 as FragmentMajorShareholdersChangesFilterListBinding
 import javax.inject.Inject
 import util.CallbackWrapper
-import util.getSimpleClassName
+import actions.getSimpleClassName
 
 class MajorShareholdersChangesFilterFragment : BaseFragment() {
 

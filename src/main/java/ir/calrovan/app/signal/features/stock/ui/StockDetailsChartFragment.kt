@@ -26,7 +26,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import app.locale.LocaleUtils
 import app.navigation.args.ComparisonSearchListAction
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import provider.ProviderFactory
 import stock.ChartBarValue
 import stock.ChartPoint

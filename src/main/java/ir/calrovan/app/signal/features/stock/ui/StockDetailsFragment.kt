@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
-import actionrow.bindActionRow
+import app.bookmark.bindActionRow
 import actions.ExtrasProducer
 import actions.getSimpleClassName
 import actions.scopedViewModels

@@ -59,9 +59,9 @@ import app.navigation.TopicSubscriptionViewModel
 import util.AdapterDataObserver
 import actions.NetworkHandler
 import actions.RecyclerUtils
-import util.getComponent
+import actions.getComponent
 import util.getScreenName
-import util.haveSameElements
+import actions.haveSameElements
 
 /**
  * Shows the stocks for one FilterCategory and reacts to checkbox changes in the market filter

@@ -17,7 +17,7 @@ import app.core.injection.ProviderFactory
 import stock.ui.HistoryPriceAdapter
 import stock.ui.StockHistoryDetailsViewModel
 import stock.ui.StockAnalyticsTracker
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import actions.simpleClassName
 import javax.inject.Inject
 

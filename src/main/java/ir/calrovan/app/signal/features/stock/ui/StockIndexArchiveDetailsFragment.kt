@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.bindSwipeRefresh
 import app.signal.ui2.enlargeCacheSize
 import app.bookmark.state.AssetType
-import bookmark.Bookmark
+import ir.calrovan.app.signal.features.bookmark.domain.Bookmark
 import com.google.android.material.tabs.TabLayoutMediator
 import app.injection2.StockNavigator
 import ir.calrovan.app.signal.R

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import domain.CryptoCurrencyListViewModel
+import ir.calrovan.app.signal.features.stock.domain.StockIndexArchiveType as CryptoCurrencyListViewModel
 
 import kotlinx.parcelize.Parcelize
 

@@ -33,7 +33,7 @@ import app.navigation.TopicSubscriptionViewModel
 import app.news.NewsViewModel
 import app.sort.SortListener
 import app.sort.SortModel
-import app.sort.SortOptionType
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType as SortOptionType
 import sort.SortOrder
 import stock.ui.MostViewedSortClickListener
 import stock.ui.PriceType

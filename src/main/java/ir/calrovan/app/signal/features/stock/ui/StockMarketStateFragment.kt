@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
 import advertise2.AdvertiseSliderViewHandler
-import advertise.AdvertiseView
+import advertise2.AdvertiseView
 import advertise.BannerScroll
 import android.content.Context
 import android.os.Bundle
@@ -25,7 +25,7 @@ import app.ui.binding.RefreshableScrollBinding as FragmentStockMarketStateBindin
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import search.SearchViewModel
+import app.search2.SearchViewModel
 import settings.SettingsViewModel
 import util.AdapterChangeObserver
 import util.imageLoader

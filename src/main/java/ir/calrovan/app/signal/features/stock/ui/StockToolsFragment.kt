@@ -16,7 +16,7 @@ import app.locale.LocaleUtils
 import app.news.NewsViewModel
 import app.signal.currency.StockToolsClickHandler
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.autoCleared
+import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.ScrollableListBinding as FragmentStockToolsBinding
 import stock.ui.StockAnalyticsTracker

@@ -16,7 +16,7 @@ import handlers.ChartDataObserver
 import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeTextBinding as FragmentStockTradeValueDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import stock.ui.StockTradeValueViewModel
 
 /**

@@ -11,7 +11,7 @@ import callbacks.DisplayItem
 import com.google.android.material.tabs.TabLayoutMediator
 import common.BaseFragment
 import app.signal.ui2.TabPagerAdapter
-import common.ToolbarConfiguration
+import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import common.attachRefresh
 import common.disableOverscroll
@@ -30,7 +30,7 @@ import stock.ui.StockTradeValueTabConfigurator
 import stock.ui.StockTradeValueTabsFactory
 import stock.ui.StockTradeValueViewModel
 import stock.ui.TradeValueNoOpAction
-import util.getSimpleClassName
+import actions.getSimpleClassName
 
 /**
  * Trade value details screen: a single non-swipeable tab hosted in a pager, with the toolbar

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.tradingOption.data
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 
 /**
  * Room fills bookmarkList with every bookmark sharing this symbol; empty when none.

@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.tradingOption.data
 
 import androidx.room.Embedded
 import androidx.room.Relation
-import bookmark.BookmarkEntity
+import app.bookmark.data.BookmarkEntity
 
 /**
  * Room attaches all bookmarks with a matching symbol; empty list means none.

@@ -10,11 +10,11 @@ import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import app.signal.ui2.BaseChartFragment.ChartHeaderState
 import base.fragmentViewBinding
 import app.injection2.TradingOptionNavigator
-import app.analytics.service.ArrayListHelper
+import kotlin.collections.CollectionsKt as ArrayListHelper
 import app.core.injection.ProviderFactory
 import app.ui.binding.StockSummaryBinding2 as FragmentTradingOptionDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import ui.callbacks.FragmentActionHandler3
 import ui.callbacks.FragmentCallbackMulti
 import ui.callbacks.FragmentCallbackSingle

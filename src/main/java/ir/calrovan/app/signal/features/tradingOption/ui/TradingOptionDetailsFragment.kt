@@ -37,7 +37,7 @@ import ui.callbacks.TradingOptionDetailsFragmentArgs
 import tradingoption.TradingOptionDetailsToolbarAction
 import ui.callbacks.TradingOptionDetailsViewModel
 import ui.callbacks.TradingOptionPageChangeListener
-import tradingoption.TradingOptionRefreshListener
+import ui.callbacks.TradingOptionRefreshListener
 import util.getInternalName
 import util.injectAppStore
 import util.injectFragmentStore

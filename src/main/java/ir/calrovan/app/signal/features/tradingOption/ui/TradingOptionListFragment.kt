@@ -17,7 +17,7 @@ import navigation.findNavController
 import ui.callbacks.FragmentEventFunction
 import tradingoption.TradingOptionBookmarkHandler
 import tradingoption.TradingOptionClickHandler
-import tradingoption.TradingOptionObserver
+import trading.options.TradingOptionObserver
 import ui.callbacks.TradingOptionRefreshListener
 import ui.callbacks.TradingOptionScrollListener
 import ui.callbacks.TradingOptionViewModel
