@@ -1,6 +1,6 @@
 package app.trade
 
-import Bk.DateValues
+import app.signal.date.PersianCalendar as DateValues
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ir.calrovan.app.signal.features.assets.ui.DatePickerInput

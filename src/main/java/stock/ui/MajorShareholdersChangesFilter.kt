@@ -1,5 +1,8 @@
 package stock.ui
 
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as Bounds
+import stock.ui.FilterCategory as ItemCallbacks
+
 /**
  * The defaults are a first page of 20 at offset 0, buy changes, sorted in descending order.
  */

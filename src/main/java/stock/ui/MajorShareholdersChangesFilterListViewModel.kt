@@ -1,5 +1,7 @@
 package stock.ui
 
+import stock.ui.FilterCategory as MajorShareholdersChangesType
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortOrderView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -13,7 +15,7 @@ import app.stock.model.ApiDisabledStatusStore
 import app.stock.model.SetApiDisabledMessage
 import app.stock.model.RefreshMarketStateRemote
 import app.stock.model.MajorShareholdersChangesParam
-import app.stock.model.SortOrder
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortOrder
 import app.result.ListItemCountStatus
 import app.result.Result
 import actions.ErrorMapper

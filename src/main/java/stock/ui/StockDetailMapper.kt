@@ -2,7 +2,7 @@ package stock.ui
 
 import actions.DateUtil
 import app.signal.ui2.toStockIndexArchiveTypeView
-import app.stock.model.StockIndexArchiveType
+import ir.calrovan.app.signal.features.stock.domain.StockIndexArchiveType
 import app.stock.model.StockMarketState
 import mappers.toStockSymbolMarketView
 

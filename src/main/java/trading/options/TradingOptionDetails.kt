@@ -1,5 +1,7 @@
 package trading.options
 
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket as Market
+
 /**
  * Only symbol and symbolId are required; all market figures, names and flags may be null, so
  * derived values must handle absence.

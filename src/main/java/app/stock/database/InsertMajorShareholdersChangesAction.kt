@@ -3,7 +3,7 @@
 package app.stock.database
 
 import ir.calrovan.app.signal.features.stock.data.MajorShareholdersChangesEntity
-import app.stock.model.PriceChangeKind
+import stock.ui.FilterCategory as PriceChangeKind
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.DebugMetadata

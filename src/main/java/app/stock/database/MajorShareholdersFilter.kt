@@ -1,5 +1,8 @@
 package app.stock.database
 
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortDirection
+import stock.ui.FilterCategory as DisplayItem
+
 /**
  * Equality and hashing cover only pageSize, stockType and sortType, so two filters with the same
  * three values act as the same key.

@@ -1,5 +1,8 @@
 package app.stock.model
 
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as SortType
+import stock.ui.FilterCategory as PriceChangeKind
+
 /**
  * The defaults ask for the first twenty buy-side entries, sorted descending.
  */

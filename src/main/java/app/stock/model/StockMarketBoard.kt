@@ -1,5 +1,6 @@
 package app.stock.model
 
+import ir.calrovan.app.signal.features.stock.domain.StockIndexArchiveType as CryptoCurrencyListViewModel
 import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
 
 /**

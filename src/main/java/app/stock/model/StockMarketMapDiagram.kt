@@ -1,5 +1,7 @@
 package app.stock.model
 
+import ir.calrovan.app.signal.features.stock.domain.StockIndexArchiveType as CryptoCurrencyListViewModel
+
 /**
  * Positive and negative symbol counts are nullable, so a missing count is not the same as zero.
  */

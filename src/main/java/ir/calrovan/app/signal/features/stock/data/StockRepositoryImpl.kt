@@ -73,7 +73,7 @@ class StockRepositoryImpl(
                 )
             }
             is Result.Error -> Result.Error(
-                result.throwable,
+                result.exception,
                 ListItemCountStatus(-1L, true)
             )
         }
@@ -116,7 +116,7 @@ class StockRepositoryImpl(
                 // Success means the request went through. It does not mean any rows were written.
                 Result.Success(true, null)
             }
-            is Result.Error -> Result.Error(result.throwable, false)
+            is Result.Error -> Result.Error(result.exception, false)
         }
     }
 
@@ -171,7 +171,7 @@ class StockRepositoryImpl(
                 // True when at least one of the lists has items
                 Result.Success(categories.all { it?.items.isNullOrEmpty() }.not(), null)
             }
-            is Result.Error -> Result.Error(result.throwable, false)
+            is Result.Error -> Result.Error(result.exception, false)
         }
     }
 
@@ -189,7 +189,7 @@ class StockRepositoryImpl(
                 localDataSource.dao.insertStockDetails(result.data.item)
                 Result.Success(result.data.item.toDomain(), null)
             }
-            is Result.Error -> Result.Error(result.throwable, null)
+            is Result.Error -> Result.Error(result.exception, null)
         }
     }
 
@@ -219,7 +219,7 @@ class StockRepositoryImpl(
                     null
                 )
             }
-            is Result.Error -> Result.Error(result.throwable, null)
+            is Result.Error -> Result.Error(result.exception, null)
         }
     }
 
@@ -251,7 +251,7 @@ class StockRepositoryImpl(
                     null
                 )
             }
-            is Result.Error -> Result.Error(result.throwable, null)
+            is Result.Error -> Result.Error(result.exception, null)
         }
     }
 
@@ -275,7 +275,7 @@ class StockRepositoryImpl(
                     null
                 )
             }
-            is Result.Error -> Result.Error(result.throwable, null)
+            is Result.Error -> Result.Error(result.exception, null)
         }
     }
     suspend fun updateMarketState(
@@ -297,7 +297,7 @@ class StockRepositoryImpl(
                 localDataSource.saveMarketState(result.data)
                 Result.Success(true, null)
             }
-            is Result.Error -> Result.Error(result.throwable, false)
+            is Result.Error -> Result.Error(result.exception, false)
         }
     }
 
@@ -311,7 +311,7 @@ class StockRepositoryImpl(
                 localDataSource.dao.insertStockIndustry(result.data.item)
                 Result.Success(result.data.item.toDomain(), null)
             }
-            is Result.Error -> Result.Error(result.throwable, null)
+            is Result.Error -> Result.Error(result.exception, null)
         }
     }
 
@@ -346,7 +346,7 @@ class StockRepositoryImpl(
                 }
                 Result.Success(domain, null)
             }
-            is Result.Error -> Result.Error(result.throwable, null)
+            is Result.Error -> Result.Error(result.exception, null)
         }
     }
 
@@ -446,7 +446,7 @@ class StockRepositoryImpl(
                 }
                 Result.Success(domain, null)
             }
-            is Result.Error -> Result.Error(result.throwable, null)
+            is Result.Error -> Result.Error(result.exception, null)
         }
     }
 
@@ -463,7 +463,7 @@ class StockRepositoryImpl(
                 localDataSource.syncMarketState(result.data)
                 Result.Success(true, null)
             }
-            is Result.Error -> Result.Error(result.throwable, false)
+            is Result.Error -> Result.Error(result.exception, false)
         }
     }
 
@@ -478,7 +478,7 @@ class StockRepositoryImpl(
                 localDataSource.dao.insertStockDetails(result.data.item)
                 Result.Success(result.data.item.toDomain(), null)
             }
-            is Result.Error -> Result.Error(result.throwable, null)
+            is Result.Error -> Result.Error(result.exception, null)
         }
     }
 
@@ -496,7 +496,7 @@ class StockRepositoryImpl(
                 localDataSource.saveStockList(result.data.response.items)
                 Result.Success(result.data.response.items.isNotEmpty(), null)
             }
-            is Result.Error -> Result.Error(result.throwable, false)
+            is Result.Error -> Result.Error(result.exception, false)
         }
     }
 
@@ -527,7 +527,7 @@ class StockRepositoryImpl(
                     null
                 )
             }
-            is Result.Error -> Result.Error(result.throwable, null)
+            is Result.Error -> Result.Error(result.exception, null)
         }
     }
 
@@ -556,7 +556,7 @@ class StockRepositoryImpl(
                     null
                 )
             }
-            is Result.Error -> Result.Error(result.throwable, null)
+            is Result.Error -> Result.Error(result.exception, null)
         }
     }
 
@@ -577,7 +577,7 @@ class StockRepositoryImpl(
                 // wrap around. On a failed request, -1 marks the count as unknown.
                 Result.Success(result.data.response.totalItems.toInt(), null)
             }
-            is Result.Error -> Result.Error(result.throwable, -1)
+            is Result.Error -> Result.Error(result.exception, -1)
         }
     }
 }

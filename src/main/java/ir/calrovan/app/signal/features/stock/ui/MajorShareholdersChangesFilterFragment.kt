@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.FilterCategory
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as Bounds
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

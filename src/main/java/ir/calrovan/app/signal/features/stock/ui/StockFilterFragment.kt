@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.FilterCategory
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
