@@ -1,5 +1,7 @@
 package app.marketmap
 
+import app.marketmap.TreeExtras as BindingData
+
 data class TreeModel(
     val weight: Double,
     val label: String,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import actions.getSimpleClassName
 
-internal class AssetTransactionFragment : BaseFragment() {
+class AssetTransactionFragment : BaseFragment() {
 
     @Inject
     lateinit var assetsAnalytics: SignalAnalyticsHolder

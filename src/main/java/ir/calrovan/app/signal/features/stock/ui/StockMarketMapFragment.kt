@@ -22,7 +22,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView
 import java.util.Locale
 import javax.inject.Inject
-import marketmap.MarketMapItemExtras
+import app.marketmap.TreeExtras as MarketMapItemExtras
 import app.marketmap.TreeModel
 import stock.StockAnalytics
 import stock.ui.StockMarketMapCallback
