@@ -179,7 +179,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 		)
 	}
 
-	override fun buildHeaderState(): BaseChartFragment.ChartHeaderState {
+	override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
 		val symbol = viewModel.stockDetailsLive.value
 		// The symbol name from the loaded details wins; the argument name is the fallback, then an
 		// empty string.

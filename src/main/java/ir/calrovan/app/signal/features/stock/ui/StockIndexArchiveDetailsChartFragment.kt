@@ -96,7 +96,7 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
         // A missing id becomes an empty string, which matches neither listed id below and so gets
         // the ultra view.
         symbolId = requireArguments().getString(symbolIdKey) ?: ""
-        symbolType =
+        symbolTypeView =
             requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.StockIndexArchive
 
         //==============
@@ -179,7 +179,7 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
         )
     }
 
-    override fun createHeaderState(): ChartHeaderState = ChartHeaderState(
+    override fun getChartHeaderState(): ChartHeaderState = ChartHeaderState(
         requireArguments().getString(titleKey) ?: "",
         false,
         isFavorite,

@@ -82,7 +82,7 @@ class StockTradeValueDetailsChartFragment : BaseChartFragment() {
     /**
      * Header config is empty: no title text and both flags off.
      */
-    override fun createChartConfig(): BaseChartFragment.ChartHeaderState {
+    override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
         return BaseChartFragment.ChartHeaderState("", false, false, null, null, null)
     }
 

@@ -34,13 +34,12 @@ class TradingOptionDetailsChartFragment : BaseChartFragment() {
   private val fullNameKey = "fullName"
   private val symbolTypeViewKey = "symbolTypeView"
   /**
-   * Null until onViewCreated; chartInput may be read earlier and falls back to the arguments.
+   * Null until onViewCreated; getChartHeaderState may be called earlier and falls back to the arguments.
    */
   var viewModel: TradingOptionDetailsViewModel? = null
   var isChartLoading = false
 
-  override val chartInput: ChartHeaderState
-    get() {
+  override fun getChartHeaderState(): ChartHeaderState {
       val distinctOption = viewModel?.distinctSymbol?.value
       // Until distinctSymbol has a value, the name argument is used, and an empty string if that
       // is missing too.
