@@ -1,5 +1,6 @@
 package app.stock.database
 
+import ir.calrovan.app.signal.features.stock.data.StockMarketStateEntity
 import android.content.ContentValues
 import android.content.SharedPreferences
 import androidx.room.withTransaction
@@ -99,19 +100,19 @@ class StockSyncRepository(
                 0 -> {
                     cv.putNull("effect")
                     whereClause = " NOT effect < ? AND symbolMarket = ? "
-                    whereArgs = arrayOf(0, it.stockSymbolMarket.code)
+                    whereArgs = arrayOf(0, it.stockSymbolMarket.value)
                 }
 
                 1 -> {
                     cv.putNull("effect")
                     whereClause = " effect < ? AND symbolMarket = ? "
-                    whereArgs = arrayOf(0, it.stockSymbolMarket.code)
+                    whereArgs = arrayOf(0, it.stockSymbolMarket.value)
                 }
 
                 2 -> {
                     cv.putNull("`index`")
                     whereClause = " `index` >= ? AND symbolMarket = ? "
-                    whereArgs = arrayOf(0, it.stockSymbolMarket.code)
+                    whereArgs = arrayOf(0, it.stockSymbolMarket.value)
                 }
 
                 // Gain and loss variants share the column, with >= and <= against zero. A row
@@ -427,13 +428,13 @@ class StockSyncRepository(
                 37 -> {
                     cv.putNull("individualMoneyFlow")
                     whereClause = " NOT individualMoneyFlow < ? AND symbolMarket = ? "
-                    whereArgs = arrayOf(0, it.stockSymbolMarket.code)
+                    whereArgs = arrayOf(0, it.stockSymbolMarket.value)
                 }
 
                 38 -> {
                     cv.putNull("individualMoneyFlow")
                     whereClause = " individualMoneyFlow < ? AND symbolMarket = ? "
-                    whereArgs = arrayOf(0, it.stockSymbolMarket.code)
+                    whereArgs = arrayOf(0, it.stockSymbolMarket.value)
                 }
 
                 39 -> {
@@ -848,13 +849,13 @@ class StockSyncRepository(
                 0 -> " symbolMarket IN() "
                 1 -> {
                     (arrayList[0] != StockSymbolMarketEntity.All).takeIf { it }
-                        ?.let { " symbolMarket = '${arrayList[0].code}' " }
+                        ?.let { " symbolMarket = '${arrayList[0].value}' " }
                         ?: ""
                 }
 
                 else -> {
                     " symbolMarket IN(" +
-                        arrayList.map { it.code }.joinToString() + ") "
+                        arrayList.map { it.value }.joinToString() + ") "
                 }
             }
         }

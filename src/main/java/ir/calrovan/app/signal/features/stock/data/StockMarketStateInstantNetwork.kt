@@ -14,7 +14,7 @@ import app.stock.database.StockMarketStateInstantEntity
  * nullable, so a payload without "id" will not parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class StockMarketStateInstantNetwork(
+data class StockMarketStateInstantNetwork(
     @Json(name = "jd")
     val date: String?,
     @Json(name = "t")
