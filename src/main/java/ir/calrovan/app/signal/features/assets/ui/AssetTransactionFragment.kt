@@ -19,9 +19,9 @@ import app.ui.binding.RefreshListBinding10 as FragmentAssetTransactionBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.getSimpleClassName
+import actions.getSimpleClassName
 
-internal class AssetTransactionFragment : BaseFragment() {
+class AssetTransactionFragment : BaseFragment() {
 
     @Inject
     lateinit var assetsAnalytics: SignalAnalyticsHolder

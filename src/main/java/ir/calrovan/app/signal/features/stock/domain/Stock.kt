@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.stock.domain
 
 import androidx.annotation.Keep
-import signal.app.core.shared.features.stock.status.StockStatus
+import ir.calrovan.app.signal.features.stock.domain.StockStatus
 import actions.DateUtil
 import ir.calrovan.app.signal.features.stock.ui.StockView
 

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import stock.ui.FilterCategory
+import ir.calrovan.app.signal.core.util.ui.sortDialog.OrderType as Bounds
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +18,7 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RefreshableListBinding4 as FragmentMajorShareholdersChangesFilterListBinding
 import javax.inject.Inject
 import util.CallbackWrapper
-import util.getSimpleClassName
+import actions.getSimpleClassName
 
 class MajorShareholdersChangesFilterFragment : BaseFragment() {
 

@@ -16,7 +16,7 @@ import handlers.ChartDataObserver
 import app.core.injection.ProviderFactory
 import app.ui.binding.ComposeTextBinding as FragmentStockTradeValueDetailsChartBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import app.result.TimePeriod
+import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import stock.ui.StockTradeValueViewModel
 
 /**
@@ -82,7 +82,7 @@ class StockTradeValueDetailsChartFragment : BaseChartFragment() {
     /**
      * Header config is empty: no title text and both flags off.
      */
-    override fun createChartConfig(): BaseChartFragment.ChartHeaderState {
+    override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
         return BaseChartFragment.ChartHeaderState("", false, false, null, null, null)
     }
 
