@@ -65,17 +65,19 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'info.container':'info.infoContainer', 'info.onContainer':'info.onInfoContainer',
  'accent.warning':'warning.warning',
 }
-SINGLE = {'divider':'surface.outlineVariant', 'brand':'primary.primary'}  # read as one Color
+SINGLE = {'divider':'surface.outlineVariant', 'brand':'primary.primary',  # read as one Color
+          'dividerColor':'surface.outlineVariant', 'textColor':'surface.onSurface',
+          'secondaryTextColor':'surface.onSurfaceVariant', 'labelColor':'surface.onSurfaceVariant'}
 
 def receivers(s):
-    r = [r'(?:Local)?AppColors\.current', r'as (?:AppColors|SignalColors)\)']
+    r = [r'(?:Local)?AppColors\.current', r'as (?:AppColors|SignalColors|ThemeColorSet)\)']
     for m in re.finditer(r'\bva[lr] (\w+)(?:\s*:\s*\w+)?\s*=\s*(?:Local)?AppColors\.current\b', s):
         r.append(r'(?<![\w.])' + m.group(1))
     return '|'.join('(?:%s)' % x for x in r)
 
 for path in sys.argv[1:]:
     s = open(path, encoding='utf-8').read(); o = s
-    if 'AppColors' in s:
+    if 'AppColors' in s or 'as ThemeColorSet)' in s:
         rec = receivers(s)
         s = re.sub(r'(%s)\.(\w+)\.(\w+)\b(?!\s*\()' % rec,
                    lambda m: m.group(1) + '.' + COLOUR.get(m.group(2) + '.' + m.group(3), m.group(2) + '.' + m.group(3)), s)

@@ -21,6 +21,7 @@ STYLE = {  # style names of other versions -> the SignalTypography member of the
  'sheetTitle':'titleLarge', 'headerStyle':'titleLarge', 'headline':'headlineSmall',
  'label':'labelMedium', 'labelStyle':'labelMedium', 'fieldLabel':'labelMedium',
  'button':'labelLarge', 'toggleText':'labelLarge', 'chartAxisLabel':'labelSmall',
+ 'cardTitle':'titleMedium', 'descriptionStyle':'bodyMedium',
 }
 
 def styles(s, local):
@@ -30,7 +31,7 @@ def styles(s, local):
     s = re.sub(r'composer\.A\((%s)\)' % local, r'composer.A(\1.localTypography)', s)
     def sub(m):
         return m.group(1) + '.' + STYLE.get(m.group(2), m.group(2))
-    s = re.sub(r'(\b(?:%s)\.current|as AppTypography\))\.(\w+)\b' % local, sub, s)
+    s = re.sub(r'(\b(?:%s)\.current|as (?:AppTypography|ThemeState)\))\.(\w+)\b' % local, sub, s)
     return s
 
 for path in sys.argv[1:]:
@@ -54,6 +55,17 @@ for path in sys.argv[1:]:
             s = re.sub(r'^import app\.ui\.common\.AppColors[ \t]*$', 'import app.ui.common.LocalAppColors as AppColors', s, flags=re.M)
         else:
             s = re.sub(r'^import app\.ui\.common\.AppColors[ \t]*$', 'import app.ui.common.SignalColors as AppColors', s, flags=re.M)
+        # crowdfunding/ui/SectionUi (P9): (composer.A(LocalTheme.local) as ThemeState).labelStyle reads the
+        # provided SignalTypography; LocalThemeColorSchemeList.local (as ThemeColorSet) the provided
+        # SignalColors; ThemeBorder.width / ThemeBorders.thin the 1 dp line width of ThemeSpacing.
+        if re.search(r'\(\w+\.A\(LocalTheme\.local\) as ThemeState\)', s):
+            s = re.sub(r'^import app\.di3\.ThemeState[ \t]*$', 'import app.di3.SignalTypography as ThemeState', s, flags=re.M)
+        if re.search(r'^import app\.ui\.common\.LocalThemeColorSchemeList[ \t]*$', s, flags=re.M):
+            s = re.sub(r'^import app\.ui\.common\.LocalThemeColorSchemeList[ \t]*$', 'import app.ui.common.LocalAppColors as LocalThemeColorSchemeList', s, flags=re.M)
+            s = re.sub(r'\bLocalThemeColorSchemeList\.local\b', 'LocalThemeColorSchemeList.LocalSignalColors', s)
+            s = re.sub(r'^import app\.di3\.ThemeColorSet[ \t]*$', 'import app.ui.common.SignalColors as ThemeColorSet', s, flags=re.M)
+        s = re.sub(r'^import app\.di3\.(ThemeBorders?)[ \t]*$', r'import app.di3.ThemeSpacing as \1', s, flags=re.M)
+        s = re.sub(r'\bThemeBorder\.width\b', 'ThemeBorder.thin', s)
         local = '|'.join(n for n, imp in (('LocalAppTypography', 'import app.di3.LocalTheme as LocalAppTypography'),
                                          ('AppTypography', 'import app.di3.LocalTheme as AppTypography'),
                                          ('LocalTheme', 'import app.di3.LocalTheme\n')) if imp in s)

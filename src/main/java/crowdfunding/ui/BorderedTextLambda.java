@@ -1,6 +1,6 @@
 package crowdfunding.ui;
 
-import composable.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,13 +15,13 @@ public final class BorderedTextLambda implements kotlin.jvm.functions.Function2 
 
     public final Function0 onClick;
 
-    public final ComposableContent firstContent;
+    public final Function3 firstContent;
 
-    public final ComposableContent secondContent;
+    public final Function3 secondContent;
 
     public final int changed;
 
-    public BorderedTextLambda(String title, Function0 onClick, ComposableContent firstContent, ComposableContent secondContent, int changed) {
+    public BorderedTextLambda(String title, Function0 onClick, Function3 firstContent, Function3 secondContent, int changed) {
         this.title = title;
         this.onClick = onClick;
         this.firstContent = firstContent;

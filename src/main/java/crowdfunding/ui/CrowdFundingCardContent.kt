@@ -15,6 +15,7 @@ import app.crowdfunding.ui.PlanView
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.R
 
 @Composable
 fun ColumnScope.CrowdFundingCardContent(

@@ -21,6 +21,7 @@ import app.crowdfunding.ui.PlanView
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.R
 
 /**
  * Expansion state and overflow detection are owned by the caller, so they survive recomposition of
@@ -67,7 +68,7 @@ fun ColumnScope.CrowdFundingDetailsContent(
                 .padding(top = ThemeSpacing.spacingLarge),
             text = description,
             color = LocalAppColors.current.surface.onSurfaceVariant,
-            style = LocalTheme.current.descriptionStyle,
+            style = LocalTheme.current.bodyMedium,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (expanded.value) Int.MAX_VALUE else 2,
             onTextLayout = remember(expanded, hasOverflow) {

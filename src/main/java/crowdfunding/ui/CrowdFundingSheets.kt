@@ -28,6 +28,7 @@ import app.ui.common.LocalAppColors
 import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeSpacing
 import app.crowdfunding.ui.PlanLoadState
+import ir.calrovan.app.signal.R
 
 /**
  * The sheet's minimum content height doubles as the height of the loading and error boxes, keeping

@@ -1,6 +1,6 @@
 package crowdfunding.ui;
 
-import composable.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +18,7 @@ public final class CurrencyRowLambda implements kotlin.jvm.functions.Function2 {
      * Colour packed in a long, forwarded as is.
      */
     public final long color;
-    public final ComposableContent content;
+    public final Function3 content;
     /**
      * Nullable icon resource; null is forwarded without a check.
      */
@@ -30,7 +30,7 @@ public final class CurrencyRowLambda implements kotlin.jvm.functions.Function2 {
 
     public final int defaults;
 
-    public CurrencyRowLambda(String title, String value, long color, ComposableContent content, Integer iconRes, Function0 onClick, int changed, int defaults) {
+    public CurrencyRowLambda(String title, String value, long color, Function3 content, Integer iconRes, Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.value = value;
         this.color = color;

@@ -1,6 +1,6 @@
 package crowdfunding.ui;
 
-import composable.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class DefaultLabelLambda implements kotlin.jvm.functions.Function2 {
 
-    public final ComposableContent content;
+    public final Function3 content;
 
-    public DefaultLabelLambda(ComposableContent content, int changed) {
+    public DefaultLabelLambda(Function3 content, int changed) {
         this.content = content;
     }
 

@@ -1,7 +1,7 @@
 package crowdfunding.ui;
 
 import androidx.compose.ui.Modifier;
-import composable.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -19,13 +19,13 @@ public final class ElevatedCardLambda implements kotlin.jvm.functions.Function2 
 
     public final boolean enabled;
 
-    public final ComposableContent content;
+    public final Function3 content;
 
     public final int changed;
 
     public final int defaults;
 
-    public ElevatedCardLambda(Modifier modifier, CornerShape shape, boolean enabled, ComposableContent content, int changed, int defaults) {
+    public ElevatedCardLambda(Modifier modifier, CornerShape shape, boolean enabled, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.enabled = enabled;

@@ -26,7 +26,7 @@ fun ColumnScope.FundingCardContent(
         text = title,
         modifier = Modifier.padding(ThemeSpacing.contentPadding),
         color = LocalAppColors.current.surface.onSurface,
-        style = LocalTheme.current.cardTitle,
+        style = LocalTheme.current.titleMedium,
     )
     Divider(
         thickness = ThemeDimens.dividerThickness,

@@ -50,6 +50,7 @@ import coil.compose.AsyncImage
 import coil.decode.BitmapFactoryDecoder
 import coil.decode.ExifOrientationPolicy
 import coil.request.ImageRequest
+import ir.calrovan.app.signal.R
 
 @Composable
 fun VerticalSpacer() = VerticalDivider(
@@ -193,7 +194,7 @@ fun PlanVolume(plan: PlanView) {
     val formattedValue = formatNumber(plan.requiredCapital / divisor, formatDigits)
 
     // When the unit has no label resource, the bare number is shown with no unit suffix.
-    val priceText = preferredUnit.labelRes?.let { stringResource(it, formattedValue) } ?: formattedValue
+    val priceText = preferredUnit.label?.let { stringResource(it, formattedValue) } ?: formattedValue
 
     Column(
         verticalArrangement = Arrangement.spacedBy(ThemeSpacing.medium),

@@ -31,17 +31,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
-import app.ui.common.AppColors
+import app.ui.common.LocalAppColors as AppColors
 import app.crowdfunding.ui.PlanView
-import crowdfunding.theme.AppTypography
-import crowdfunding.theme.ThemeCorners
-import crowdfunding.theme.ThemeDimens
+import app.di3.LocalTheme as AppTypography
+import app.di3.ThemeCorners
+import app.di3.ThemeSpacing as ThemeDimens
 import app.di3.ThemeSpacing
+import ir.calrovan.app.signal.R
 
 // Dashed horizontal line used as a leader between a label and its value.
 @Composable
 fun PlanSpacer(modifier: Modifier) {
-    val color = AppColors.current.dividerColor
+    val color = AppColors.current.surface.outlineVariant
     val density = LocalDensity.current
     val thickness = ThemeDimens.dividerThickness
     val strokeWidth = with(density) { thickness.toPx() }
@@ -170,7 +171,7 @@ fun ExpandableHeader(
     showMoreState: () -> Unit,
     modifier: Modifier
 ) {
-    val color = AppColors.current.textColor
+    val color = AppColors.current.surface.onSurface
     val titleRes = if (expanded) R.string.informational_view_less else R.string.informational_view_more
     Row(
         modifier = modifier
@@ -200,7 +201,7 @@ fun ExpandableHeader(
 fun LabeledRow(
     title: String,
     value: String,
-    valueColor: Color = AppColors.current.secondaryTextColor,
+    valueColor: Color = AppColors.current.surface.onSurfaceVariant,
     icon: (@Composable () -> Unit)? = null,
     // Drawable resource shown after the value.
     badgeCount: Int? = null,
@@ -212,7 +213,7 @@ fun LabeledRow(
     ) {
         Text(
             text = title,
-            color = AppColors.current.labelColor,
+            color = AppColors.current.surface.onSurfaceVariant,
             style = AppTypography.current.bodySmall
         )
         // The weight takes all space left after the title and value, so the dashed leader
@@ -244,7 +245,7 @@ fun LabeledRow(
                     painter = painterResource(it),
                     contentDescription = null,
                     modifier = Modifier.size(ThemeSpacing.paddingXLarge),
-                    tint = AppColors.current.secondaryTextColor
+                    tint = AppColors.current.surface.onSurfaceVariant
                 )
             }
         }

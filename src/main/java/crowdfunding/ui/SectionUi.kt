@@ -3,12 +3,12 @@ package crowdfunding.ui
 import androidx.compose.foundation.layout.LayoutWeightElement
 import m0.L1_2
 import app.di3.LocalTheme
-import app.di3.ThemeBorder
+import app.di3.ThemeSpacing as ThemeBorder
 import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
-import app.di3.ThemeState
-import app.ui.common.LocalThemeColorSchemeList
-import app.di3.ThemeColorSet
+import app.di3.SignalTypography as ThemeState
+import app.ui.common.LocalAppColors as LocalThemeColorSchemeList
+import app.ui.common.SignalColors as ThemeColorSet
 
 /* ═══════════════════════════════════════════════════════════════
    § 1.  CONTENT SURFACE
@@ -73,7 +73,7 @@ fun ContentSurface(
 
         val baseModifier = androidx.compose.foundation.a_2.b(
             D0.h_2.a(androidx.compose.foundation.layout.g_2.c(modifier, 1.0f), surfaceShape),
-            (j.A(LocalThemeColorSchemeList.local) as ThemeColorSet).neutral.surface,
+            (j.A(LocalThemeColorSchemeList.LocalSignalColors) as ThemeColorSet).surface.surface,
             G0.L0_2.a
         )
         val companion = androidx.compose.ui.d_2.a_2.a
@@ -220,7 +220,7 @@ fun WeightedBar(
             ),
             P.f_2.a(ThemeCorners.bar)
         )
-        val colorsLocal = LocalThemeColorSchemeList.local
+        val colorsLocal = LocalThemeColorSchemeList.LocalSignalColors
         val trackColor = (composer.A(colorsLocal) as ThemeColorSet).neutral.track
         val rectangle = G0.L0_2.a
         val trackBackground = androidx.compose.foundation.a_2.b(trackModifier, trackColor, rectangle)
@@ -420,16 +420,16 @@ fun TitleWithSubtitle(
         }
         val shape = P.f_2.a(ThemeCorners.chip)
         val clipped = D0.h_2.a(modifier, shape)
-        val colorsLocal = LocalThemeColorSchemeList.local
+        val colorsLocal = LocalThemeColorSchemeList.LocalSignalColors
         val bgModifier = androidx.compose.foundation.a_2.b(
             clipped,
-            (composer.A(colorsLocal) as ThemeColorSet).neutral.surface,
+            (composer.A(colorsLocal) as ThemeColorSet).surface.surface,
             G0.L0_2.a
         )
         // Border shares the chip shape with the clip so the outline follows the rounded corners.
         val bordered = C.w_2.a(
-            ThemeBorder.width,
-            (composer.A(colorsLocal) as ThemeColorSet).neutral.outline,
+            ThemeBorder.thin,
+            (composer.A(colorsLocal) as ThemeColorSet).surface.outline,
             shape,
             bgModifier
         )
@@ -486,13 +486,13 @@ fun TitleWithSubtitle(
         }
         composer.V(false)
 
-        val labelTypography = (composer.A(LocalTheme.local) as ThemeState).labelStyle
+        val labelTypography = (composer.A(LocalTheme.localTypography) as ThemeState).labelMedium
         // Only the title's change bits are forwarded; all other text parameters use defaults,
         // selected by the final mask.
         i0.k3_2.b(
             title,
             null,
-            (composer.A(colorsLocal) as ThemeColorSet).neutral.content,
+            (composer.A(colorsLocal) as ThemeColorSet).surface.onSurface,
             0L,
             null,
             0L,

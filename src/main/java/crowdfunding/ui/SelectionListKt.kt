@@ -24,6 +24,7 @@ import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
 import app.ui.components.AppButton
+import ir.calrovan.app.signal.R
 
 @Composable
 fun drawSelectionList(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.common.LocalAppColors
+import ir.calrovan.app.signal.R
 
 /**
  * Tinted icon content for the filter sheet.

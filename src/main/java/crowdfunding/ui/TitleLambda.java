@@ -1,6 +1,6 @@
 package crowdfunding.ui;
 
-import composable.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composer;
 public final class TitleLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
 
-    public final ComposableContent content;
+    public final Function3 content;
 
     public final int changed;
 
-    public TitleLambda(String title, ComposableContent content, int changed) {
+    public TitleLambda(String title, Function3 content, int changed) {
         this.title = title;
         this.content = content;
         this.changed = changed;

@@ -3,7 +3,7 @@ package app.commodity.detail;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import kotlin.jvm.functions.Function0;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Always returns an Action for the IranFutures symbol type.
@@ -12,6 +12,6 @@ public final class FutureSymbolTypeFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new Action(2, Lists.of(SymbolTypeView.IranFutures));
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.IranFutures));
     }
 }

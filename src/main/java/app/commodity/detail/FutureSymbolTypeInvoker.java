@@ -4,7 +4,7 @@ import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 yields Unit; any other kind yields an Action for the Stock symbol type.
@@ -22,7 +22,7 @@ public final class FutureSymbolTypeInvoker implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return new Action(2, Lists.of(SymbolTypeView.Stock));
+                return new Action(2, CollectionsKt.listOf(SymbolTypeView.Stock));
         }
     }
 }

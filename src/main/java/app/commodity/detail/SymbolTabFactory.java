@@ -4,7 +4,7 @@ import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 yields Unit; any other kind yields an Action for the RealEstate symbol type.
@@ -23,7 +23,7 @@ public final class SymbolTabFactory implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Every nonzero kind takes this branch, not only 1.
-                return new Action(2, Lists.of(SymbolTypeView.RealEstate));
+                return new Action(2, CollectionsKt.listOf(SymbolTypeView.RealEstate));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.commodity.detail;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import kotlin.jvm.functions.Function0;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Returns an Action for one symbol type: IranCommodities for kind 0, Stock otherwise.
@@ -19,10 +19,10 @@ public final class SymbolTypeInvoker implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new Action(2, Lists.of(SymbolTypeView.IranCommodities));
+                return new Action(2, CollectionsKt.listOf(SymbolTypeView.IranCommodities));
             default:
                 // Any kind except 0 lands here.
-                return new Action(2, Lists.of(SymbolTypeView.Stock));
+                return new Action(2, CollectionsKt.listOf(SymbolTypeView.Stock));
         }
     }
 }

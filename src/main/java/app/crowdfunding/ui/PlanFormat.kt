@@ -5,6 +5,7 @@ import androidx.compose.ui.res.stringResource
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import ir.calrovan.app.signal.R
 
 fun normalizeDate(raw: String?): String? {
     // Blank input or a lone "-" counts as no date and yields null.

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
-import app.di3.ThemeBorders
+import app.di3.ThemeSpacing as ThemeBorders
 import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
 import app.textfield.ErrorRetry
@@ -156,7 +156,7 @@ fun EmptyPlansMessage(text: String) {
             text = text,
             color = LocalAppColors.current.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = LocalTheme.current.body,
+            style = LocalTheme.current.bodyMedium,
         )
     }
 }
@@ -286,7 +286,7 @@ fun SortFilterHeader(
         Text(
             text = stringResource(id = R.string.sort_filter),
             color = LocalAppColors.current.surface.onSurface,
-            style = LocalTheme.current.title,
+            style = LocalTheme.current.titleMedium,
             modifier = Modifier.weight(1f)
         )
 

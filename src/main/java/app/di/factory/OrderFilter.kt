@@ -1,5 +1,8 @@
 package app.di.factory
 
+import handlers.ErrorInfo as OrderType
+import handlers.ReturnPeriod
+
 /**
  * Defaults to the default ordering over a one-year return period.
  */

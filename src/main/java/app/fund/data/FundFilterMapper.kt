@@ -1,8 +1,10 @@
 package app.fund.data
 
 import app.analytics.service.Supplier
-import app.di.factory.NavigationController
-import app.fund.data.PeriodType
+import handlers.ReturnPeriod as NavigationController
+import handlers.ErrorInfo as PeriodType
+import handlers.ErrorInfo as OrderItem
+import handlers.ReturnPeriod as FundNavigationController
 import com.google.android.gms.internal.measurement.v5_2
 import ir.calrovan.app.signal.features.fund.data.FundTypeEntity
 import app.di.factory.FundFilter as FactoryFundFilter

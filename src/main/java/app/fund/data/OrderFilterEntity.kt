@@ -1,5 +1,6 @@
 package app.fund.data
 
+import handlers.ErrorInfo as PeriodType
 import handlers.ReturnPeriod
 
 /**

@@ -1,7 +1,8 @@
 package ir.calrovan.app.signal.features.bond.domain
 
 import androidx.annotation.Keep
-import ir.calrovan.app.signal.core.util.DateUtil
+import actions.DateUtil
+import actions.formatDate
 import ir.calrovan.app.signal.features.bond.ui.BondView
 
 @Keep

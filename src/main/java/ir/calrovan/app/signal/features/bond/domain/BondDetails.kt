@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.bond.domain
 
 import androidx.annotation.Keep
-import base.app.common.core.utils.date.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsView
 import ir.calrovan.app.signal.features.bond.ui.BondsTypeView
 import ir.calrovan.app.signal.features.bond.ui.IssuerTypeView

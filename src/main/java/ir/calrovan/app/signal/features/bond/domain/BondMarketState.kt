@@ -1,7 +1,8 @@
 package ir.calrovan.app.signal.features.bond.domain
 
 import androidx.annotation.Keep
-import core.app.common.base.util.date.DateUtil
+import actions.DateUtil
+import actions.formatTime
 import ir.calrovan.app.signal.features.bond.ui.BondMarketStateView
 
 /**

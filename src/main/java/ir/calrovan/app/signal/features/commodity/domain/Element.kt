@@ -1,7 +1,8 @@
 package ir.calrovan.app.signal.features.commodity.domain
 
 import androidx.annotation.Keep
-import app.common.base.core.util.date.DateUtil
+import actions.DateUtil
+import actions.formatDate
 import ir.calrovan.app.signal.features.commodity.ui.ElementView
 
 @Keep

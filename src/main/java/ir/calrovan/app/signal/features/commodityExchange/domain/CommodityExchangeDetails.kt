@@ -1,7 +1,9 @@
 package ir.calrovan.app.signal.features.commodityExchange.domain
 
 import androidx.annotation.Keep
-import core.app.common.base.util.date.DateUtil
+import actions.DateUtil
+import actions.formatTime
+import actions.formatDate
 import ir.calrovan.app.signal.features.commodityExchange.ui.CommodityExchangeDetailsView
 
 @Keep

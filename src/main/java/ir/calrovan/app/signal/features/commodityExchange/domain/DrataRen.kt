@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.commodityExchange.domain
 
 import androidx.annotation.Keep
-import ir.calrovan.app.signal.core.util.DateUtil
+import actions.DateUtil
 import ir.calrovan.app.signal.features.commodityExchange.ui.DrataRenView
 
 @Keep

@@ -1,7 +1,8 @@
 package ir.calrovan.app.signal.features.commodityExchange.domain
 
 import androidx.annotation.Keep
-import common.android.app.base.utils.date.DateUtil
+import actions.DateUtil
+import actions.formatDate
 import ir.calrovan.app.signal.features.commodityExchange.ui.PhysicalMarketView
 
 @Keep

@@ -1,7 +1,9 @@
 package ir.calrovan.app.signal.features.commodityExchange.ui
 
 import androidx.annotation.Keep
-import app.core.common.base.utils.date.DateUtil
+import actions.DateUtil
+import actions.formatTime
+import actions.formatDate
 
 @Keep
 data class CommodityExchangeDetailsView(

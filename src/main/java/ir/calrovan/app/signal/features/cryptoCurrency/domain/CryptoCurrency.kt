@@ -1,7 +1,8 @@
 package ir.calrovan.app.signal.features.cryptoCurrency.domain
 
 import androidx.annotation.Keep
-import signal.app.core.common.util.date.DateUtil
+import actions.DateUtil
+import actions.formatDate
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyView
 
 @Keep

@@ -1,7 +1,8 @@
 package ir.calrovan.app.signal.features.fund.domain
 
 import androidx.annotation.Keep
-import shared.core.common.base.util.date.DateUtil
+import actions.DateUtil
+import actions.formatDate
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsView
 
 @Keep

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.di.factory.OrderFilter
-import app.di.factory.OrderType
-import domain.ReturnType
+import handlers.ErrorInfo as OrderType
+import handlers.ReturnPeriod as ReturnType
 import handlers.ErrorInfo
 import handlers.ReturnPeriod
 
