@@ -7,8 +7,8 @@ import actions.ErrorMapper;
 import calculator.ArbitrageCalculator;
 import calculator.ArbitrageCalculatorFactory;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 

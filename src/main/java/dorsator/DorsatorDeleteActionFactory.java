@@ -6,7 +6,7 @@ import app.dorsator.local.DorsatorRepository;
 /**
  * Builds a DorsatorDeleteAction on each get() call, backed by the repository the provider returns.
  */
-public final class DorsatorDeleteActionFactory implements wb.c_2 {
+public final class DorsatorDeleteActionFactory implements dagger.internal.Factory {
    public final ProviderFactory provider;
 
    public DorsatorDeleteActionFactory(final ProviderFactory provider) {

@@ -6,7 +6,7 @@ import app.dorsator.local.DorsatorRepository;
 /**
  * Builds a DorsatorExportAction on each get() call, backed by the repository the provider returns.
  */
-public final class DorsatorExportActionFactory implements wb.c_2 {
+public final class DorsatorExportActionFactory implements dagger.internal.Factory {
    public final ProviderFactory provider;
 
    public DorsatorExportActionFactory(final ProviderFactory provider) {

@@ -6,7 +6,7 @@ import app.dorsator.local.DorsatorRepository;
 /**
  * Builds a DorsatorFetchAction on each get() call, backed by the repository the provider returns.
  */
-public final class DorsatorFetchActionFactory implements wb.c_2 {
+public final class DorsatorFetchActionFactory implements dagger.internal.Factory {
    public final ProviderFactory provider;
 
    public DorsatorFetchActionFactory(final ProviderFactory provider) {

@@ -6,7 +6,7 @@ import app.dorsator.local.DorsatorRepository;
 /**
  * Builds a DorsatorQueryAction on each get() call, backed by the repository the provider returns.
  */
-public final class DorsatorQueryActionFactory implements wb.c_2 {
+public final class DorsatorQueryActionFactory implements dagger.internal.Factory {
    public final ProviderFactory provider;
 
    public DorsatorQueryActionFactory(final ProviderFactory provider) {

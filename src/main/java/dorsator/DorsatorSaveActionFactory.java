@@ -6,7 +6,7 @@ import app.dorsator.local.DorsatorRepository;
 /**
  * Builds a DorsatorSaveAction on each get() call, backed by the repository the provider returns.
  */
-public final class DorsatorSaveActionFactory implements wb.c_2 {
+public final class DorsatorSaveActionFactory implements dagger.internal.Factory {
    public final ProviderFactory provider;
 
    public DorsatorSaveActionFactory(final ProviderFactory provider) {

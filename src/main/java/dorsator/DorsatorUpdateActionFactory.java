@@ -6,7 +6,7 @@ import app.dorsator.local.DorsatorRepository;
 /**
  * Builds a DorsatorUpdateAction on each get() call, backed by the repository the provider returns.
  */
-public final class DorsatorUpdateActionFactory implements wb.c_2 {
+public final class DorsatorUpdateActionFactory implements dagger.internal.Factory {
    public final ProviderFactory provider;
 
    public DorsatorUpdateActionFactory(final ProviderFactory provider) {

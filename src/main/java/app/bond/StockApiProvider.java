@@ -35,9 +35,9 @@ public final class StockApiProvider implements Factory {
                 // The source's value is checked non-null, then used to create the PlanApi
                 // instance, which is also checked before return.
                 yk.H_2 retrofit = (yk.H_2) source.get();
-                th.l.g(retrofit, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object api = retrofit.b(PlanApi.class);
-                th.l.f(api, "create(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (PlanApi) api;
             // Any id besides 0 and 1 builds a SetApiDisabled from the stock repository.
             default:

@@ -5,17 +5,17 @@ import app.actions.ConfigSource;
 import actions.DateUtil;
 import ir.calrovan.app.signal.core.db.SignalDb;
 
-public final class CryptoCurrencyRepositoryFactory implements wb.c_2 {
+public final class CryptoCurrencyRepositoryFactory implements dagger.internal.Factory {
 
-    public final wb.f_2<SignalDb> databaseProvider;
-    public final wb.f_2<CryptoCurrencyDao> daoProvider;
-    public final wb.f_2<SharedPreferences> preferencesProvider;
+    public final javax.inject.Provider<SignalDb> databaseProvider;
+    public final javax.inject.Provider<CryptoCurrencyDao> daoProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
     public final ConfigSource sessionProvider;
 
     public CryptoCurrencyRepositoryFactory(
-        wb.f_2<SignalDb> databaseProvider,
-        wb.f_2<CryptoCurrencyDao> daoProvider,
-        wb.f_2<SharedPreferences> preferencesProvider,
+        javax.inject.Provider<SignalDb> databaseProvider,
+        javax.inject.Provider<CryptoCurrencyDao> daoProvider,
+        javax.inject.Provider<SharedPreferences> preferencesProvider,
         ConfigSource sessionProvider
     ) {
         this.databaseProvider = databaseProvider;

@@ -5,7 +5,7 @@ import Mi.i0_2;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyRepositoryImpl;
 import kotlin.Unit;
 
-public final class MessageHandler implements sh.p_2 {
+public final class MessageHandler implements kotlin.jvm.functions.Function2 {
     public final CryptoCurrencyRepositoryImpl repository;
 
     public MessageHandler(CryptoCurrencyRepositoryImpl repository) {

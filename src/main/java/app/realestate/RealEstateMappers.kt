@@ -2,6 +2,7 @@ package app.realestate
 
 import actions.DateUtil
 import app.realestate.usecase.RealEstateStatus
+import ir.calrovan.app.signal.features.stock.ui.StockStatusView as FilterOption
 import app.stock.model.StockIndustry
 import app.stock.model.StockMarketMap
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView

@@ -1,6 +1,6 @@
 package app.realestate;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragment;
@@ -15,6 +15,6 @@ public final class RealEstateTabProvider implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] delegatedProperties = RealEstateFragment.$$delegatedProperties;
-        return new Action(2, ArrayListHelper.arrayListOf(SymbolTypeView.RealEstate));
+        return new Action(2, CollectionsKt.arrayListOf(SymbolTypeView.RealEstate));
     }
 }

@@ -1,5 +1,6 @@
 package app.realestate
 
+import ir.calrovan.app.signal.features.stock.ui.StockStatusView as FilterOption
 import android.os.Parcel
 import android.os.Parcelable
 import app.bookmark.state.AssetType

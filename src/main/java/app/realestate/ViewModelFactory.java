@@ -14,9 +14,9 @@ import model.BaseViewModel2;
 /**
  * Builds a RealEstateListViewModel on each get(), pulling a fresh value from every provider.
  */
-public final class ViewModelFactory implements wb.c_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     public final UseCaseFactory repositoryProvider;
-    public final wb.f_2<ErrorMapper> stateProvider;
+    public final javax.inject.Provider<ErrorMapper> stateProvider;
     public final ConfigSource dispatcherProvider;
     public final RealEstateFilterUseCaseProvider primaryProvider;
     public final RealEstateStatusUseCaseProvider secondaryProvider;
@@ -25,7 +25,7 @@ public final class ViewModelFactory implements wb.c_2 {
             RealEstateFilterUseCaseProvider realEstateFilterUseCaseProvider,
             RealEstateStatusUseCaseProvider realEstateStatusUseCaseProvider,
             UseCaseFactory useCaseFactory,
-            wb.f_2 errorMapperProvider,
+            javax.inject.Provider errorMapperProvider,
             ConfigSource configSource
     ) {
         this.primaryProvider = realEstateFilterUseCaseProvider;

@@ -26,7 +26,7 @@ import model.BaseViewModel2;
 /**
  * Builds a RealEstateFilterListViewModel, resolving all eleven dependencies on every get() call.
  */
-public final class ViewModelFactory2 implements wb.c_2 {
+public final class ViewModelFactory2 implements dagger.internal.Factory {
     public final RealEstateFavoriteUseCaseProvider gatewayProvider;
     public final RealEstateSearchUseCaseProvider settingsProvider;
     public final RealEstateCompareUseCaseProvider mapperProvider;
@@ -34,9 +34,9 @@ public final class ViewModelFactory2 implements wb.c_2 {
     public final RealEstateHistoryUseCaseProvider cacheProvider;
     public final SetRealEstateDisabledApiMessageUseCaseProvider storeProvider;
     public final RealEstateListUseCaseProvider credentialsProvider;
-    public final wb.f_2<SharedPreferences> preferencesProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
     public final UseCaseFactory configProvider;
-    public final wb.f_2<ErrorMapper> dispatcherProvider;
+    public final javax.inject.Provider<ErrorMapper> dispatcherProvider;
     public final ConfigSource dispatcherHolder;
 
 
@@ -53,9 +53,9 @@ public final class ViewModelFactory2 implements wb.c_2 {
             SetRealEstateDisabledApiMessageUseCaseProvider
                     setRealEstateDisabledApiMessageUseCaseProvider,
             RealEstateListUseCaseProvider realEstateListUseCaseProvider,
-            wb.f_2 sharedPreferencesProvider,
+            javax.inject.Provider sharedPreferencesProvider,
             UseCaseFactory useCaseFactory,
-            wb.f_2 errorMapperProvider,
+            javax.inject.Provider errorMapperProvider,
             ConfigSource configSource
     ) {
         this.gatewayProvider = realEstateFavoriteUseCaseProvider;

@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 import java.util.Locale;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import androidx.compose.runtime.Composer;
 import stock.ui.StockView;
 

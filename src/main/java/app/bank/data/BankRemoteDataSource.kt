@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 /**
- * Every fetch here goes through toResult and reads its base URL from getUrls() at call time, so
+ * Every fetch here goes through toResult and reads its base URL from urls at call time, so
  * each request uses whatever URLs are current when it is made.
  */
 class BankRemoteDataSource(
@@ -14,7 +14,7 @@ class BankRemoteDataSource(
     suspend fun fetchBankDetails(bankCode: String) =
         toResult {
             service.getBankDetails(
-                baseUrl = getUrls().signalDataInfoUrl,
+                baseUrl = urls.signalDataInfoUrl,
                 type = SymbolTypeView.Bank.value,
                 symbol = bankCode,
             )
@@ -23,7 +23,7 @@ class BankRemoteDataSource(
     suspend fun fetchBanks(model: FilterModel) =
         toResult {
             service.filterBanks(
-                baseUrl = getUrls().signalDataListUrl,
+                baseUrl = urls.signalDataListUrl,
                 filterModel = model
             )
         }
@@ -39,7 +39,7 @@ class BankRemoteDataSource(
     ): Result<FeatureCollection> =
         toResult {
             service.getNearbyBranches(
-                baseUrl = getUrls().nearBranchesUrl,
+                baseUrl = urls.nearBranchesUrl,
                 latitude = latitude,
                 longitude = longitude,
                 kind = "bank",

@@ -1,6 +1,6 @@
 package app.bank.ui;
 
-import Jc.TabPagerAdapter;
+import app.signal.ui2.TabPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

@@ -1,6 +1,6 @@
 package app.bank.ui;
 
-import Jc.BaseFragment;
+import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment;

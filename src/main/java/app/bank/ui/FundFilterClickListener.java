@@ -1,6 +1,6 @@
 package app.bank.ui;
 
-import Jc.NavigationHelper;
+import app.signal.ui2.NavigationHelper;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.bank.ui;
 
-import Jc.Action;
+import app.signal.ui2.Action;
 
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;

@@ -18,7 +18,7 @@ constructor(
     suspend fun getBondDetails(isin: String) = toResult {
         getResult(
             service.getBondDetails(
-                getUrls().signalDataInfoUrl, SymbolTypeView.Bond.value, isin
+                urls.signalDataInfoUrl, SymbolTypeView.Bond.value, isin
             )
         )
     }
@@ -26,7 +26,7 @@ constructor(
     suspend fun searchBonds(isin: String, instrumentId: String) = toResult {
         getResult(
             service.getBondHistory(
-                getUrls().historyUrl, SymbolTypeView.Bond.value, isin, instrumentId
+                urls.historyUrl, SymbolTypeView.Bond.value, isin, instrumentId
             )
         )
     }
@@ -72,7 +72,7 @@ constructor(
                 property = getDefaultColumns()
             )
         }
-        getResult(service.getBonds(getUrls().signalDataListUrl, model))
+        getResult(service.getBonds(urls.signalDataListUrl, model))
     }
 
     // Builds one filter group per publisher type from the enabled checkboxes; each group pairs a
@@ -199,7 +199,7 @@ constructor(
                 pageSize = bondFilterEntity.index.toString()
             )
 
-            getResult(service.getBonds(getUrls().signalDataListUrl, model))
+            getResult(service.getBonds(urls.signalDataListUrl, model))
         }
     }
 

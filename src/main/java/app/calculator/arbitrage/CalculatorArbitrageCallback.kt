@@ -4,7 +4,7 @@ import actions.convertDate
 import actions.dateToInt
 import androidx.activity.OnBackPressedCallback
 import app.result.TimePeriod
-import app.signal.ui2.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.model.TradingChart
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment
 import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsChartFragment

@@ -11,14 +11,14 @@ import actions.ErrorMapper;
  * Builds a capital-increase view model from its use case and error mapper. The date util is set as
  * a field after construction, so it is not there inside the constructor.
  */
-public final class CalculatorCapitalIncreaseViewModelProvider implements wb.c_2 {
+public final class CalculatorCapitalIncreaseViewModelProvider implements dagger.internal.Factory {
   public final CalculatorCapitalIncreaseProvider capitalIncreaseProvider;
 
-  public final wb.f_2<ErrorMapper> errorMapper;
+  public final javax.inject.Provider<ErrorMapper> errorMapper;
 
   public final ConfigSource dateUtilProvider;
 
-  public CalculatorCapitalIncreaseViewModelProvider(CalculatorCapitalIncreaseProvider capitalIncreaseProvider, wb.f_2 errorMapper, ConfigSource dateUtilProvider) {
+  public CalculatorCapitalIncreaseViewModelProvider(CalculatorCapitalIncreaseProvider capitalIncreaseProvider, javax.inject.Provider errorMapper, ConfigSource dateUtilProvider) {
     this.capitalIncreaseProvider = capitalIncreaseProvider;
     this.errorMapper = errorMapper;
     this.dateUtilProvider = dateUtilProvider;

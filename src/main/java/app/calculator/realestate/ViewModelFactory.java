@@ -10,13 +10,13 @@ import app.realestate.usecase.RealEstatesUseCase;
 
 import model.BaseViewModel2;
 
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 /**
  * Builds the calculator view model, resolving each dependency anew on every get call.
  */
-public final class ViewModelFactory implements Provider2 {
+public final class ViewModelFactory implements Factory {
     public final Lazy<ModelConfig> modelProvider;
     public final RealEstatesProvider dispatcherProvider;
     public final Lazy<ErrorMapper> repositoryProvider;

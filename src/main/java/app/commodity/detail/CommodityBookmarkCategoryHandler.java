@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  * Places the commodity into the given bookmark category as IranCommodities. The integer argument
  * is only unboxed.
  */
-public final class CommodityBookmarkCategoryHandler implements sh.p_2 {
+public final class CommodityBookmarkCategoryHandler implements kotlin.jvm.functions.Function2 {
   public final IranMercantileExchangeFragment fragment;
 
   public final IranCommodityView state;
@@ -24,8 +24,8 @@ public final class CommodityBookmarkCategoryHandler implements sh.p_2 {
     ((Integer) obj2).intValue();
     IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
     // A null category id fails here, before the bookmark is added.
-    th.l.g(str, "bookmarkCategoryId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
     BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toSymbolItem(), AssetType.IranCommodities, str, null, null, 48);
-    return eh.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  * Adds the agriculture state into a chosen bookmark category from the exchange fragment. The
  * integer argument is unboxed and ignored.
  */
-public final class CommodityBookmarkHandler implements sh.p_2 {
+public final class CommodityBookmarkHandler implements kotlin.jvm.functions.Function2 {
   public final IranMercantileExchangeFragment fragment;
 
   public final IranAgricultureView state;
@@ -24,8 +24,8 @@ public final class CommodityBookmarkHandler implements sh.p_2 {
     ((Integer) obj2).intValue();
     IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
     // A null category id fails here, so nothing is bookmarked.
-    th.l.g(str, "bookmarkCategoryId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
     BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranAgriculture, str, null, null, 48);
-    return eh.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -22,9 +22,9 @@ public final class CommodityEventTracker implements sh.r_2 {
     String str2 = (String) obj3;
     String str3 = (String) obj4;
     IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
-    th.l.g(str, "eventName");
-    th.l.g(str2, "action");
-    th.l.g(str3, "actionData");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "eventName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "action");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "actionData");
     IranMercantileExchangeFragment iranMercantileExchangeFragment = this.fragment;
     CommodityAnalytics commodityAnalytics = iranMercantileExchangeFragment.getCommodityAnalytics();
     StringBuilder sb = new StringBuilder();
@@ -35,6 +35,6 @@ public final class CommodityEventTracker implements sh.r_2 {
     // Tracking runs before navigation, so the event is recorded even if handling the action leaves
     // the screen.
     DeepLinkHandler.handleAction(iranMercantileExchangeFragment, str2, str3, new ScreenLambda(iranMercantileExchangeFragment, 1));
-    return eh.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
  * Variant 0 builds the exchange fragment's adapter on demand. Any other variant invokes the target
  * callback with the Candle chart type and returns the unit value.
  */
-public final class CommodityLazyProvider implements sh.a_2 {
+public final class CommodityLazyProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public final Object target;
@@ -26,8 +26,8 @@ public final class CommodityLazyProvider implements sh.a_2 {
                 return ((IranMercantileExchangeFragment) target).createAdapter();
             default:
                 ChartType chartType = ChartType.Candle;
-                ((sh.l) target).invoke(chartType);
-                return eh.D_2.a;
+                ((kotlin.jvm.functions.Function1) target).invoke(chartType);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
  * Variant 0 maps a CommodityType to its enum constant name. Any other variant only checks that the
  * string is non-null and returns the unit value.
  */
-public final class CommodityNameMapper implements sh.l {
+public final class CommodityNameMapper implements kotlin.jvm.functions.Function1 {
   public final int variant;
   public CommodityNameMapper(int i) {
     this.variant = i;
@@ -16,12 +16,12 @@ public final class CommodityNameMapper implements sh.l {
   public final Object invoke(Object obj) {
     switch (this.variant) {
       case 0:
-        th.l.g((CommodityType) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CommodityType) obj, "it");
         IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
         return ((CommodityType) obj).name();
       default:
-        th.l.g((String) obj, "it");
-        return eh.D_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

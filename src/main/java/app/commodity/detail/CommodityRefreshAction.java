@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  * Bookmarks a commodity as IranCommodities using its symbol item, then confirms with a snackbar
  * built from the fragment root, token and name.
  */
-public final class CommodityRefreshAction implements sh.a_2 {
+public final class CommodityRefreshAction implements kotlin.jvm.functions.Function0 {
   public final IranMercantileExchangeFragment fragment;
 
   public final IranCommodityView state;
@@ -26,6 +26,6 @@ public final class CommodityRefreshAction implements sh.a_2 {
     this.fragment.getViewModel();
     // Needs a live binding, so running it after the view is destroyed would fail.
     UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(this.fragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null, 30);
-    return eh.D_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -28,7 +28,7 @@ import model.BaseViewModel2;
  * Builds an IranAgricultureDetailViewModel from injected providers. The field names do not
  * describe their contents; the casts in get() show the real types.
  */
-public final class CommodityViewModelFactory implements wb.c_2 {
+public final class CommodityViewModelFactory implements dagger.internal.Factory {
   public final MapperProvider marketProvider;
 
   public final IranAgricultureDetailProvider settingsProvider;
@@ -45,15 +45,15 @@ public final class CommodityViewModelFactory implements wb.c_2 {
 
   public final CommodityRefresherProvider cacheProvider;
 
-  public final wb.f_2<SharedPreferences> preferencesProvider;
+  public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   public final UseCaseFactory localeProvider;
 
-  public final wb.f_2<ErrorMapper> clientProvider;
+  public final javax.inject.Provider<ErrorMapper> clientProvider;
 
   public final ConfigSource configProvider;
 
-  public CommodityViewModelFactory(MapperProvider mapperProvider, IranAgricultureDetailProvider iranAgricultureDetailProvider, StoreProvider storeProvider, ApiDisabledFlagProvider apiDisabledFlagProvider, UseCaseProvider useCaseProvider, ApiDisabledMessageProvider apiDisabledMessageProvider, RepositoryProvider repositoryProvider, CommodityRefresherProvider commodityRefresherProvider, wb.f_2 lazy, UseCaseFactory useCaseFactory, wb.f_2 lazy2, ConfigSource configSource) {
+  public CommodityViewModelFactory(MapperProvider mapperProvider, IranAgricultureDetailProvider iranAgricultureDetailProvider, StoreProvider storeProvider, ApiDisabledFlagProvider apiDisabledFlagProvider, UseCaseProvider useCaseProvider, ApiDisabledMessageProvider apiDisabledMessageProvider, RepositoryProvider repositoryProvider, CommodityRefresherProvider commodityRefresherProvider, javax.inject.Provider lazy, UseCaseFactory useCaseFactory, javax.inject.Provider lazy2, ConfigSource configSource) {
     this.marketProvider = mapperProvider;
     this.settingsProvider = iranAgricultureDetailProvider;
     this.ratesProvider = storeProvider;

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  * as IranFutures, and any other variant files a certificate deposit. In both cases the integer
  * argument is unboxed and ignored.
  */
-public final class FuturesBookmarkHandler implements sh.p_2 {
+public final class FuturesBookmarkHandler implements kotlin.jvm.functions.Function2 {
   public final int variant;
 
   public final BaseFragment fragment;
@@ -38,17 +38,17 @@ public final class FuturesBookmarkHandler implements sh.p_2 {
         ((Integer) obj2).intValue();
         IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
         // A null category id fails here.
-        th.l.g(str, "bookmarkCategoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         BaseViewModel.addBookmark(((IranMercantileExchangeFragment) baseFragment).getViewModel(), ((FutureView) obj3).symbolFullName, ((FutureView) obj3).toModel(), AssetType.IranFutures, str, null, null, 48);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         String str2 = (String) obj;
         ((Integer) obj2).intValue();
         DrataRenListFragment.Companion companion2 = DrataRenListFragment.Companion;
         // The same null check applies before the certificate bookmark is written.
-        th.l.g(str2, "bookmarkCategoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "bookmarkCategoryId");
         ((DrataRenListFragment) baseFragment).getViewModel().bookmark(((DrataRenView) obj3).symbolFullName, ((DrataRenView) obj3).toEntity(AssetType.DrataRen), AssetType.DrataRen, str2, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  * variant bookmarks a DrataRenView through the certificate list view model, with remove
  * and trade callbacks. Fragment and item types must match the variant.
  */
-public final class FuturesRefreshAction implements sh.a_2 {
+public final class FuturesRefreshAction implements kotlin.jvm.functions.Function0 {
   public final int variant;
 
   public final BaseFragment fragment;
@@ -40,11 +40,11 @@ public final class FuturesRefreshAction implements sh.a_2 {
         ((IranMercantileExchangeFragment) baseFragment).getViewModel();
         // Reads the binding root, so the fragment's view must exist.
         UiUtils.showSnackbar((IranMercantileExchangeFragment) baseFragment, BaseViewModel.bookmarkMessage(((IranMercantileExchangeFragment) baseFragment).getBinding().root, ((FutureView) obj).bookmarkToken, ((FutureView) obj).symbolFullName), null, 30);
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         DrataRenListFragment.Companion companion2 = DrataRenListFragment.Companion;
         ((DrataRenListFragment) baseFragment).getViewModel().bookmark(((DrataRenView) obj).symbolFullName, ((DrataRenView) obj).toEntity(AssetType.DrataRen), AssetType.DrataRen, null, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

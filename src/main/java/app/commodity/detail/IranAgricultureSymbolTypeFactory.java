@@ -1,6 +1,6 @@
 package app.commodity.detail;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
@@ -9,10 +9,10 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
  * Supplies the symbol-type filter for the agriculture detail screen, a single-item list holding
  * IranAgriculture.
  */
-public final class IranAgricultureSymbolTypeFactory implements sh.a_2 {
+public final class IranAgricultureSymbolTypeFactory implements kotlin.jvm.functions.Function0 {
   @Override
   public final Object invoke() {
-    Ah.l<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
-    return new Action(2, ArrayListHelper.singletonList(SymbolTypeView.IranAgriculture));
+    kotlin.reflect.KProperty<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
+    return new Action(2, CollectionsKt.listOf(SymbolTypeView.IranAgriculture));
   }
 }

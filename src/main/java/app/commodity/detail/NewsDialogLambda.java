@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  * Variant 0 bookmarks the agriculture item and then shows a snackbar. Any other variant forwards
  * the NewsView argument to the target callback.
  */
-public final class NewsDialogLambda implements sh.a_2 {
+public final class NewsDialogLambda implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -32,7 +32,7 @@ public final class NewsDialogLambda implements sh.a_2 {
         Object obj2 = this.argument;
         switch (i) {
             case 0:
-                Ah.l<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
                 IranAgricultureDetailFragment iranAgricultureDetailFragment = (IranAgricultureDetailFragment) obj;
                 IranAgricultureDetailViewModel viewModel = iranAgricultureDetailFragment.getViewModel();
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj2;
@@ -42,12 +42,12 @@ public final class NewsDialogLambda implements sh.a_2 {
                 // The root view anchors the bookmark message, so the binding must still be alive
                 // when this runs.
                 View view = iranAgricultureDetailFragment.getBinding().root;
-                th.l.f(view, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 UiUtils.showSnackbar(iranAgricultureDetailFragment, BaseViewModel.bookmarkMessage(view, iranAgricultureView.bookmarkToken, iranAgricultureView.symbolFullName), null, 30);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ((sh.l) obj).invoke((NewsView) obj2);
-                return eh.D_2.a;
+                ((kotlin.jvm.functions.Function1) obj).invoke((NewsView) obj2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

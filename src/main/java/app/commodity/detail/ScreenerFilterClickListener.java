@@ -1,7 +1,7 @@
 package app.commodity.detail;
 
 import android.view.View;
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.dropdown.DropdownItem;
 import app.dropdown.DropdownPopup;
 import app.functions.MarketTrackingCallback;
@@ -40,17 +40,17 @@ public final class ScreenerFilterClickListener implements View.OnClickListener {
         return;
       default:
         // The view becomes the dropdown's anchor, so it must be non-null.
-        th.l.d(view);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(view);
         ((ScreenerFilterAdapter) obj2).getClass();
         ScreenerFilterView screenerFilterView = (ScreenerFilterView) obj;
-        th.l.g(screenerFilterView, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenerFilterView, "item");
         ScreenerFilterSelectAction screenerFilterSelectAction = new ScreenerFilterSelectAction((ScreenerFilterAdapter) obj2, screenerFilterView);
         MarketTrackingCallback marketTrackingCallback = new MarketTrackingCallback(1, (ScreenerFilterAdapter) obj2, screenerFilterView);
         A2.G_2 lifecycleOwner = ((ScreenerFilterAdapter) obj2).onSelectClick;
-        th.l.g(lifecycleOwner, "lifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // The popup has two fixed entries, keyed 0L and 1L. The inserter routes the picked entry
         // to the select action or to the tracking callback.
-        new DropdownPopup(view, ArrayListHelper.asList(new DropdownItem[]{new DropdownItem(2132018220, 2131231173, 2130969058, 2130969423, 0L), new DropdownItem(2132017769, 2131231178, 2130969058, 2130969423, 1L)}), lifecycleOwner, new ScreenerFilterInserter(1, screenerFilterSelectAction, marketTrackingCallback)).show();
+        new DropdownPopup(view, CollectionsKt.asList(new DropdownItem[]{new DropdownItem(2132018220, 2131231173, 2130969058, 2130969423, 0L), new DropdownItem(2132017769, 2131231178, 2130969058, 2130969423, 1L)}), lifecycleOwner, new ScreenerFilterInserter(1, screenerFilterSelectAction, marketTrackingCallback)).show();
         return;
     }
   }

@@ -20,7 +20,7 @@ public final class TabConfigurator3 implements com.google.android.material.tabs.
 
     @Override
     public void b(TabLayout.f_2 tab, int i) {
-        Ah.l<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
         // The tab title comes from the pager at the same position, so tabs and pages stay aligned.
         tab.a(((TabPagerAdapter) this.captured).getPageTitle(i));
     }

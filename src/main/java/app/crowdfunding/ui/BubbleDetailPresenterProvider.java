@@ -13,15 +13,15 @@ import providers.ServiceProviderC;
  * Builds a CrowdFundingListViewModel each time get() is called, pulling every dependency fresh
  * from its provider rather than caching one instance.
  */
-public final class BubbleDetailPresenterProvider implements wb.c_2 {
-    public final wb.f_2<ErrorMapper> sessionProvider;
+public final class BubbleDetailPresenterProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<ErrorMapper> sessionProvider;
     public final ServiceProviderA settingsSource;
     public final ConfigSource dispatcherProvider;
     public final ServiceProviderC detailSource;
 
     public BubbleDetailPresenterProvider(ServiceProviderC power,
                                          ServiceProviderA request,
-                                         wb.f_2 session,
+                                         javax.inject.Provider session,
                                          ConfigSource Dispatcher) {
         detailSource = power;
         settingsSource = request;

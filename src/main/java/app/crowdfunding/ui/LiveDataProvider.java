@@ -10,13 +10,13 @@ import providers.ServiceProviderB;
 /**
  * Builds a new CrowdFundingDetailViewModel on every get().
  */
-public final class LiveDataProvider implements wb.c_2 {
+public final class LiveDataProvider implements dagger.internal.Factory {
     public final ServiceProviderB cryptoSource;
-    public final wb.f_2<ErrorMapper> sessionProvider;
+    public final javax.inject.Provider<ErrorMapper> sessionProvider;
     public final ConfigSource dispatcherProvider;
 
     public LiveDataProvider(ServiceProviderB legacy,
-                            wb.f_2 session,
+                            javax.inject.Provider session,
                             ConfigSource Dispatcher) {
         cryptoSource = legacy;
         sessionProvider = session;

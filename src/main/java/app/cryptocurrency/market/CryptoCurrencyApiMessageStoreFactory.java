@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyReposit
  * Builds a message store around the crypto repository; each get call creates a fresh store over
  * whatever the factory returns.
  */
-public final class CryptoCurrencyApiMessageStoreFactory implements wb.c_2 {
+public final class CryptoCurrencyApiMessageStoreFactory implements dagger.internal.Factory {
     public final DataSourceFactory cryptoDataProvider;
 
     public CryptoCurrencyApiMessageStoreFactory(DataSourceFactory dataSourceFactory) {

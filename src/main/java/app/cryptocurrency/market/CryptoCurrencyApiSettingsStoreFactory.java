@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyReposit
  * Builds a settings store around the crypto repository; each get call creates a fresh store over
  * the provider's result.
  */
-public final class CryptoCurrencyApiSettingsStoreFactory implements wb.c_2 {
+public final class CryptoCurrencyApiSettingsStoreFactory implements dagger.internal.Factory {
     public final DataSourceFactory cryptoDataProvider;
 
     public CryptoCurrencyApiSettingsStoreFactory(DataSourceFactory dataSourceFactory) {

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyReposit
  * Builds a status checker from the repository returned by the data source factory; the cast fails
  * if that factory yields any other type.
  */
-public final class CryptoCurrencyApiStatusCheckerFactory implements wb.c_2 {
+public final class CryptoCurrencyApiStatusCheckerFactory implements dagger.internal.Factory {
     public final DataSourceFactory cryptoDataProvider;
 
     public CryptoCurrencyApiStatusCheckerFactory(DataSourceFactory dataSourceFactory) {

@@ -7,15 +7,15 @@ import app.di.factories3.UseCaseProvider;
 import app.di.factories3.ViewModelProvider;
 import dorsator.DorsatorArchiveAction;
 import dorsator.DorsatorPurgeAction;
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 import model.BaseViewModel2;
 
 /**
  * Builds a ChartViewModel from the injected sources on each get call. dateUtil is set after
  * construction, so the constructor cannot rely on it.
  */
-public final class ChartViewModelFactory implements Provider2 {
+public final class ChartViewModelFactory implements Factory {
     public final ViewModelProvider quoteRepository;
     public final UseCaseProvider tradeRepository;
     public final Lazy<ErrorMapper> settingsProvider;

@@ -7,15 +7,15 @@ import app.di.factories3.DataSourceProvider;
 import dorsator.DorsatorCountAction;
 import dorsator.DorsatorExportAction;
 import dorsator.TStateFactory;
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 import model.BaseViewModel2;
 
 /**
  * Builds a DorsatorViewModel from the injected sources on each get call. dateUtil is set after
  * construction, so it is not yet assigned while the constructor runs.
  */
-public final class DorsatorViewModelFactory implements Provider2 {
+public final class DorsatorViewModelFactory implements Factory {
     public final DataSourceProvider quoteRepository;
     public final TStateFactory tradeRepository;
     public final Lazy<ErrorMapper> settingsProvider;

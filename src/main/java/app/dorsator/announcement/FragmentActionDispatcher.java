@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
 import model.BaseViewModel2;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.dorsator.announcement;
 
 import androidx.lifecycle.X_2;
 import dorsator.Dorsator;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.dorsator.ui.FilterListDorsatorView;
 import model.BaseViewModel2;
@@ -29,7 +29,7 @@ public final class SymbolListEmptyUpdater implements Function1 {
     public final Object invoke(Object obj) {
         List newList = (List) obj;
         // The capacity hint falls back to 10 when the input's size is not known.
-        List list = new ArrayList(CollectionUtils.collectionSizeOrDefault(newList, 10));
+        List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(newList, 10));
         for (Dorsator dorsator : (Iterable<Dorsator>) newList) {
             list.add(DorsatorViewMappingKt.toDorsatorView(dorsator));
         }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.signal.ui2.TabPagerAdapter;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementListFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Takes each tab's title from the pager adapter at the same position, so the tab order follows the

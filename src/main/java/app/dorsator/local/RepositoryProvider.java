@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 import ir.calrovan.app.signal.core.db.SignalDb;
 
 public final class RepositoryProvider implements Factory {
-    public final wb.f_2<SignalDb> dbProvider;
-    public final wb.f_2<DorsatorDatabase> localProvider;
-    public final wb.f_2<SharedPreferences> preferencesProvider;
+    public final javax.inject.Provider<SignalDb> dbProvider;
+    public final javax.inject.Provider<DorsatorDatabase> localProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public RepositoryProvider(wb.f_2<SignalDb> dbProvider, wb.f_2<DorsatorDatabase> localProvider, wb.f_2<SharedPreferences> preferencesProvider) {
+    public RepositoryProvider(javax.inject.Provider<SignalDb> dbProvider, javax.inject.Provider<DorsatorDatabase> localProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {
         this.dbProvider = dbProvider;
         this.localProvider = localProvider;
         this.preferencesProvider = preferencesProvider;

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class FundRemoteDataSource @Inject constructor(
     private val service: FundApi,
 ) : BaseService() {
-    suspend fun getFunds(filter: FundFilter?) = getUrls().run {
+    suspend fun getFunds(filter: FundFilter?) = urls.run {
         val filterModel =
             filter?.let {
                 var listFilter: MutableList<List<FilterList>> = ArrayList()
@@ -36,7 +36,7 @@ class FundRemoteDataSource @Inject constructor(
         service.getFunds(signalDataListUrl, filterModel).toResult()
     }
 
-    suspend fun getFundsByIds(ids: List<String>) = getUrls().run {
+    suspend fun getFundsByIds(ids: List<String>) = urls.run {
         val listFilter: MutableList<List<FilterList>> = ArrayList()
         val filterItem: MutableList<FilterList> = ArrayList()
         // Every id goes into one "id" condition, so the result holds only funds whose id is in the
@@ -47,11 +47,11 @@ class FundRemoteDataSource @Inject constructor(
             .toResult()
     }
 
-    suspend fun getFundTypes() = getUrls().run {
+    suspend fun getFundTypes() = urls.run {
         service.getFundTypes(fundTypesUrl, SymbolTypeView.Fund.value).toResult()
     }
 
-    suspend fun getFundDetails(symbolIsin: String) = getUrls().run {
+    suspend fun getFundDetails(symbolIsin: String) = urls.run {
         service.getFundDetails(
             signalDataInfoUrl,
             symbolType = SymbolTypeView.Fund.value,
@@ -62,7 +62,7 @@ class FundRemoteDataSource @Inject constructor(
     /**
      * History is always requested unadjusted for the given resolution.
      */
-    suspend fun getFundHistory(symbolIsin: String, resolution: String) = getUrls().run {
+    suspend fun getFundHistory(symbolIsin: String, resolution: String) = urls.run {
         service.getFundHistory(
             historyUrl,
             symbolType = SymbolTypeView.Fund.value,
@@ -72,7 +72,7 @@ class FundRemoteDataSource @Inject constructor(
         ).toResult()
     }
 
-    suspend fun getAssetNetworks(bsnId: String) = getUrls().run {
+    suspend fun getAssetNetworks(bsnId: String) = urls.run {
         service.getFundAssetNetworks(fundPropertyCombinationUrl, bsnId).toResult()
     }
 }

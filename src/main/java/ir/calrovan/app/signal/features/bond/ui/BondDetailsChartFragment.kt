@@ -1,9 +1,9 @@
 package ir.calrovan.app.signal.features.bond.ui
 
-import app.signal.ui2.BaseChartFragment
-import app.signal.ui2.BaseChartFragment.ChartConfig
-import app.signal.ui2.BaseChartFragment.ChartHeaderState
-import app.signal.ui2.BaseChartFragment.ChartType
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartConfig
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartHeaderState
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType
 import app.signal.ui2.StringListAdapter
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.callbacks.BondDetailsView

@@ -11,7 +11,7 @@ import Bd.MunicipalityBondType
 import Bd.OrderItem
 import Bd.OrderType
 import Bd.ViewModelFactory
-import Jc.BaseFragment
+import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import Oc.FilterCheckDialog
 import Oc.FilterCheckItem

@@ -1,9 +1,9 @@
 package ir.calrovan.app.signal.features.commodity.ui
 
-import Jc.BaseFragment
-import Jc.ShareToolbarView
-import Jc.ToolbarConfiguration
-import Jc.ToolbarProvider
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.ShareToolbarView
+import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
 import Jc.autoClearedValue
 import android.content.Context
 import android.os.Bundle

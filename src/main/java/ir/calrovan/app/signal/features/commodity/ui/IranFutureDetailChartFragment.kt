@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.signal.ui2.BaseChartFragment
-import app.signal.ui2.BaseChartFragment.ChartHeaderState
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartHeaderState
 import app.signal.ui2.viewBinding
 import app.injection2.CommodityNavigator
 import app.core.injection.ProviderFactory

@@ -11,8 +11,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.items.ContentArchiveViewModel
-import app.signal.ui2.BaseChartFragment
-import app.signal.ui2.BaseChartFragment.ChartHeaderState
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartHeaderState
 import ir.calrovan.app.signal.core.util.autoCleared
 import base.nav
 import app.injection2.CryptoCurrencyNavigator

@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.realEstate.data
 import app.bookmark.data.BookmarkInfoEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import permission.toPermissionView
+import app.realestate.toPermissionView
 
 /**
  * The generated adapter reads the JSON keys "symbol", "bqueueValue", "squeueValue" and
