@@ -1,5 +1,13 @@
 package app.bond
 
+import app.bond.BondMarketType as JsonParsers
+import bondcategory.BondCategory as ConditionCategory
+import ir.calrovan.app.signal.features.bond.domain.BondOrderItem as ClearSessionContinuation
+import ir.calrovan.app.signal.features.bond.domain.BondOrderType as Analytics
+import ir.calrovan.app.signal.features.bond.domain.BondsType as AutofillKey
+import ir.calrovan.app.signal.features.bond.domain.CompanyType as CollectorScope
+import ir.calrovan.app.signal.features.bond.domain.GovernmentType as AdapterDataObserver
+import ir.calrovan.app.signal.features.bond.domain.MunicipalityType as BookmarkAnalytics
 import java.util.EnumMap
 
 /**

@@ -12,7 +12,7 @@ class BankDetailsPageChangeCallback(
     override fun onPageSelected(position: Int) {
         // The services tab is matched by its localized title, so the page title and this string
         // resource must stay equal.
-        if (pagerAdapter.getPageTitle(position) == fragment.getString(R.string.services)) {
+        if (pagerAdapter.getTabTitle(position) == fragment.getString(R.string.services)) {
             fragment.binding.swipeRefreshLayout.apply {
                 // Pull-to-refresh and progress are off on the services tab.
                 isEnabled = false

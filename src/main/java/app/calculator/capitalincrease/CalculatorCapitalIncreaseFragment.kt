@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import app.core.event.EventObserver
-import core.ui.BaseFragment
+import app.signal.ui2.BaseFragment
 import core.ui.bindings
 import core.util.hideKeyboard
 import app.ui.binding.FormBinding3 as FragmentCalculatorCapitalIncreaseBinding

@@ -17,6 +17,6 @@ public final class FutureTabConfigurator implements TabLayoutMediator.TabConfigu
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        tab.a(this.adapter.getPageTitle(position));
+        tab.setText(this.adapter.getTabTitle(position));
     }
 }

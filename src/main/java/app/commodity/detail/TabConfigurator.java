@@ -34,10 +34,10 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
       switch (this.kind) {
          case 0:
             // Kind 0 sets only the title.
-            tab.a(((TabPagerAdapter) target).getPageTitle(position));
+            tab.setText(((TabPagerAdapter) target).getTabTitle(position));
             return;
          default:
-            tab.a(((TabPagerAdapter) target).getPageTitle(position));
+            tab.setText(((TabPagerAdapter) target).getTabTitle(position));
             // Tabs of this kind use a custom layout.
             tab.d = LayoutInflater.from(tab.f.getContext()).inflate(2131560167, tab.f, false);
             TabLayout.TabView view = tab.f;

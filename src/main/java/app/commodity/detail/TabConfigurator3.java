@@ -22,7 +22,7 @@ public final class TabConfigurator3 implements com.google.android.material.tabs.
     public void b(TabLayout.f_2 tab, int i) {
         kotlin.reflect.KProperty<Object>[] properties = IranAgricultureDetailFragment.delegatedProperties;
         // The tab title comes from the pager at the same position, so tabs and pages stay aligned.
-        tab.a(((TabPagerAdapter) this.captured).getPageTitle(i));
+        tab.setText(((TabPagerAdapter) this.captured).getTabTitle(i));
     }
 
     @Override

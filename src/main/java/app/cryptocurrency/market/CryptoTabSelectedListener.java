@@ -13,6 +13,6 @@ public final class CryptoTabSelectedListener implements TabLayoutMediator.TabCon
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        tab.a(this.tabAdapter.getPageTitle(position));
+        tab.setText(this.tabAdapter.getTabTitle(position));
     }
 }

@@ -22,6 +22,6 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         TabPagerAdapter adapter = this.adapter;
         KProperty<Object>[] delegates = AnnouncementListFragment.propertyDelegates;
-        tab.a(adapter.getPageTitle(i));
+        tab.setText(adapter.getTabTitle(i));
     }
 }

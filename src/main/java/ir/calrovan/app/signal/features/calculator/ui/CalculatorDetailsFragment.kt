@@ -188,7 +188,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
             viewPager.offscreenPageLimit = 1
             val tabConfigurationStrategy =
                 TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-                    tab.text = adapter.getPageTitle(position)
+                    tab.text = adapter.getTabTitle(position)
                 }
             // The adapter must be set on the pager before attach(), because the mediator reads
             // page titles from it. The true argument keeps tabs in step when the adapter's data

@@ -105,7 +105,7 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
             configurePager()
             configurePagerScroll()
             TabLayoutMediator(binding.tlIranCommodityDetails, this, true) { tab, position ->
-                tab.text = adapter.getPageTitle(position)
+                tab.text = adapter.getTabTitle(position)
             }.attach()
         }
         // Ties the pull-to-refresh layout to the pager.

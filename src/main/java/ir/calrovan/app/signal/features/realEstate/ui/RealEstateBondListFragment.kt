@@ -28,7 +28,7 @@ import realestate.RealEstateListAdapter
 import app.realestate.RealEstateListViewModel
 import app.realestate.SortByOption
 import app.realestate.SortTypeOption
-import ui.BaseFragment
+import app.signal.ui2.BaseFragment
 import app.signal.ui2.FragmentViewBindingDelegate
 import app.signal.ui2.ShareToolbarView
 import app.signal.ui2.ToolbarConfiguration

@@ -126,7 +126,7 @@ class CalculatorTechnicalResultFragment : BaseFragment(), ToolbarProvider {
         binding.pager.offscreenPageLimit = tabAdapter.fragments.size
 
         TabLayoutMediator(binding.tabLayout, binding.pager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-            tab.setText(tabAdapter.getPageTitle(position))
+            tab.setText(tabAdapter.getTabTitle(position))
         }).attach()
     }
 }
