@@ -24,7 +24,7 @@ fun ColumnScope.CrowdFundingInfoContent(
 ) {
     // Progress is computed once per composition and drives the bar; the two amounts below are its
     // funded and required ends.
-    val progress = item.getFundingProgress()
+    val progress = item.fundingProgress
     Text(
         modifier = Modifier
             .padding(top = ThemeSpacing.spacingMedium),

@@ -200,7 +200,7 @@ fun PlanVolume(plan: PlanView) {
         verticalArrangement = Arrangement.spacedBy(ThemeSpacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
-        WeightedBar(plan.getFundingProgress())
+        WeightedBar(plan.fundingProgress)
 
         Spacer(Modifier.height(ThemeSpacing.xSmall))
 
@@ -213,7 +213,7 @@ fun PlanVolume(plan: PlanView) {
                 style = LocalTheme.current.bodyMedium
             )
             // Progress is taken as a fraction, so 0.42 is listed as 42 with no decimals.
-            val fundedPercentage = plan.getFundingProgress() * 100
+            val fundedPercentage = plan.fundingProgress * 100
             val listedPercentage = formatNumber(fundedPercentage, 0)
             Text(
                 stringResource(R.string.crowdfunding_fundedPercentage, listedPercentage),

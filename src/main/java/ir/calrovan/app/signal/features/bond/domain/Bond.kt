@@ -2,7 +2,6 @@ package ir.calrovan.app.signal.features.bond.domain
 
 import androidx.annotation.Keep
 import actions.DateUtil
-import actions.formatDate
 import ir.calrovan.app.signal.features.bond.ui.BondView
 
 @Keep

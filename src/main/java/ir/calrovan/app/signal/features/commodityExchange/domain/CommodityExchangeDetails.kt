@@ -2,8 +2,6 @@ package ir.calrovan.app.signal.features.commodityExchange.domain
 
 import androidx.annotation.Keep
 import actions.DateUtil
-import actions.formatTime
-import actions.formatDate
 import ir.calrovan.app.signal.features.commodityExchange.ui.CommodityExchangeDetailsView
 
 @Keep

@@ -2,8 +2,6 @@ package ir.calrovan.app.signal.features.commodityExchange.ui
 
 import androidx.annotation.Keep
 import actions.DateUtil
-import actions.formatTime
-import actions.formatDate
 
 @Keep
 data class CommodityExchangeDetailsView(

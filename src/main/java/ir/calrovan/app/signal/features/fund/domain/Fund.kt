@@ -2,7 +2,6 @@ package ir.calrovan.app.signal.features.fund.domain
 
 import androidx.annotation.Keep
 import actions.DateUtil
-import actions.formatDate
 import ir.calrovan.app.signal.features.fund.ui.FundStateView
 import ir.calrovan.app.signal.features.fund.ui.FundTypeView
 import ir.calrovan.app.signal.features.fund.ui.FundView
