@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.core.model.FilterModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 /**
- * Every fetch here goes through toResult and reads its base URL from getUrls() at call time, so
+ * Every fetch here goes through toResult and reads its base URL from urls at call time, so
  * each request uses whatever URLs are current when it is made.
  */
 class BankRemoteDataSource(
