@@ -47,17 +47,17 @@ data class AnalysisNetwork(
             id = id,
             title = Html.fromHtml(title, 0).toString(),
             imageUrl = imageUrl,
-            link = DateFormatter.format(link),
+            link = DateFormatter.urlDecode(link),
             source = source,
             date = gmtDate ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                 .format(Calendar.getInstance(TimeZone.getTimeZone("GMT")).time),
             // First id of the filter that this analysis belongs to, mapped back to its filter (All if none)
-            category = filter.ids.split(",")
+            category = filter.value.split(",")
                 .map { it.trim().toInt() }
                 .firstOrNull { category.contains(it) }
                 .toString()
-                .let { id -> CategoryFilter.values().firstOrNull { it.ids == id } ?: CategoryFilter.All }
-                .toCategory(),
+                .let { id -> CategoryFilter.values().firstOrNull { it.value == id } ?: CategoryFilter.All }
+                .toDomain(),
             symbol = symbol,
             commentCount = commentCount,
             null,

@@ -1,10 +1,9 @@
 package ir.calrovan.app.signal.features.content.data
 
-import collections.CollectionUtils2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.content2.Content
-import ui.ViewModelTab
+import app.content.SearchType
 import actions.DateFormatter
 
 @JsonClass(generateAdapter = true)
@@ -35,15 +34,15 @@ data class ContentNetwork(
      */
     fun toEntity(
         symbolTitle: String,
-        tab: ViewModelTab
+        tab: SearchType
     ): Content = Content(
         id,
         title,
         imageUrl,
-        DateFormatter.format(link),
+        DateFormatter.urlDecode(link),
         source,
         date,
-        categories?.let(CollectionUtils2::elementOrNull)?.toString().orEmpty(),
+        categories?.firstOrNull()?.toString().orEmpty(),
         symbol,
         commentCount,
         symbolTitle,
@@ -54,13 +53,13 @@ data class ContentNetwork(
         isHot,
         tab.toDomain(),
         // categories are matched by the picked category id, "null" when there is none
-        categories?.let(CollectionUtils2::elementOrNull).toString()
+        categories?.firstOrNull().toString()
             .let { categoryString ->
                 NewsCategoryEntity.values()
                     .find { it.value == categoryString }
                     ?.toCategory()
             },
-        categories?.let(CollectionUtils2::elementOrNull).toString()
+        categories?.firstOrNull().toString()
             .let { categoryString ->
                 (CategoryFilter.values()
                     .find { it.value == categoryString }

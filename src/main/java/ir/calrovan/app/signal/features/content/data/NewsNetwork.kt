@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import links.formatLink
+import actions.DateFormatter
 
 @JsonClass(generateAdapter = true)
 data class NewsNetwork(
@@ -53,9 +53,9 @@ data class NewsNetwork(
         imageUrl = imageUrl,
         source = source,
         // Falls back to the current GMT time when the server sends no date
-        gmtDate = gmtDate ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(
+        date = gmtDate ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(
             Calendar.getInstance(TimeZone.getTimeZone("GMT")).time),
-        link = link.formatLink(),
+        link = DateFormatter.urlDecode(link),
         videoLink = videoLink,
         symbol = symbol,
         category = (categories
