@@ -77,5 +77,8 @@ enum class AdvertiseScreen {
     AnalysisRealEstate,
     AnalysisSearch,
     AnalysisAll,
-    RealEstate
+    RealEstate;
+
+    /** The page name the advertise request sends for this screen (AdvertiseRemoteDataSource). */
+    val value: String get() = name
 }

@@ -1,6 +1,8 @@
 package advertise.remote
 
 import actions.AndroidIdProvider
+import advertise.AdvertiseScreen as BindingData
+import advertise.AdvertiseSlot as SlotRequestType
 import android.os.Build
 import android.provider.Settings
 import app.mqtt6.BaseService
@@ -35,7 +37,7 @@ class AdvertiseRemoteDataSource constructor(
             androidId = Settings.Secure.getString(androidIdProvider.context.contentResolver, Settings.Secure.ANDROID_ID),
             appVersionCode = "240070201",
             appVersionName = "7.2.1",
-            advertisingId = advertisingId,
+            advertisingId = advertisingId.orEmpty(),
             deviceOsVersion = Build.VERSION.SDK_INT.toString(),
         )
         // Looked up on every call rather than cached, so the banner URL is read again each time.

@@ -4,7 +4,9 @@ import actions.NetworkHandler
 import advertise.Advertise
 import advertise.AdvertiseImageType
 import advertise.AdvertiseScreen
+import advertise.AdvertiseScreen as BindingData
 import advertise.AdvertiseSlot
+import advertise.AdvertiseSlot as SlotRequestType
 import advertise.Banner
 import advertise.Slide
 import app.locale.LocaleUtils
@@ -45,8 +47,8 @@ class AdvertiseRepository constructor(
                             // AdvertiseSlot value will not compile until it gets a request type
                             // here.
                             when (it) {
-                                AdvertiseSlot.BANNER -> SlotRequestType.Banner
-                                AdvertiseSlot.FULL_SCREEN -> SlotRequestType.Slider
+                                AdvertiseSlot.Banner -> SlotRequestType.Banner
+                                AdvertiseSlot.Slider -> SlotRequestType.Slider
                             }
                         },
                         bindingData = advertiseScreen?.let {
@@ -54,77 +56,77 @@ class AdvertiseRepository constructor(
                             // a null binding so the data source falls back to an empty pages
                             // string unless an override is given.
                             when (advertiseScreen) {
-                                AdvertiseScreen.HOME -> BindingData.Home
-                                AdvertiseScreen.STOCK -> BindingData.StockMarketState
-                                AdvertiseScreen.CRYPTO -> BindingData.CryptoCurrencyMarketState
-                                AdvertiseScreen.BOND -> BindingData.BondMarketState
-                                AdvertiseScreen.COIN -> BindingData.ObnoLixMarketList
-                                AdvertiseScreen.GLOBAL_MARKET -> BindingData.ZentaViaList
-                                AdvertiseScreen.BRIVETRO -> BindingData.BrivetroList
-                                AdvertiseScreen.FUND_LIST -> BindingData.FundList
-                                AdvertiseScreen.BOOKMARK -> BindingData.Bookmark
-                                AdvertiseScreen.NEWS_LIST -> BindingData.NewsList
-                                AdvertiseScreen.BOOKMARK_ANNOUNCEMENT -> BindingData.BookmarkAnnouncement
-                                AdvertiseScreen.MARKET_WATCH -> BindingData.SearchMarketWatch
-                                AdvertiseScreen.IRAN_MERCAN_TILE_EXCHANGE -> BindingData.IranMercanTileExchange
-                                AdvertiseScreen.GLOBAL_MERCAN_TILE_EXCHANGE -> BindingData.GlobalMercanTileExchange
-                                AdvertiseScreen.STOCK_TOOL -> BindingData.StockTools
-                                AdvertiseScreen.SPC_INCREASING -> BindingData.SignificantPriceChangesIncreasing
-                                AdvertiseScreen.SPC_REDUCTION -> BindingData.SignificantPriceChangesReduction
-                                AdvertiseScreen.SUSPICIOUS_VOLUME -> BindingData.SuspiciousVolumes
-                                AdvertiseScreen.SMART_MONEY_BUY -> BindingData.SmartMoneyBuy
-                                AdvertiseScreen.SMART_MONEY_SALE -> BindingData.SmartMoneySale
-                                AdvertiseScreen.FUNDAMENTAL -> BindingData.Fundamental
-                                AdvertiseScreen.INDICATORS -> BindingData.Indicators
-                                AdvertiseScreen.NEWS_BOOKMARK -> BindingData.NewsBookmark
-                                AdvertiseScreen.NEWS_ECONOMIC -> BindingData.NewsEconomic
-                                AdvertiseScreen.NEWS_SELECTIVE -> BindingData.NewsSelective
-                                AdvertiseScreen.NEWS_MARKETS -> BindingData.NewsMarkets
-                                AdvertiseScreen.NEWS_IPO -> BindingData.NewsIpo
-                                AdvertiseScreen.NEWS_VIDEO -> BindingData.NewsVideo
-                                AdvertiseScreen.NEWS_STOCK -> BindingData.NewsStock
-                                AdvertiseScreen.NEWS_FUND -> BindingData.NewsFund
-                                AdvertiseScreen.NEWS_BOND -> BindingData.NewsBond
-                                AdvertiseScreen.NEWS_CRYPT_CURRENCY -> BindingData.NewsCryptoCurrency
-                                AdvertiseScreen.NEWS_CURRENCY -> BindingData.NewsCurrency
-                                AdvertiseScreen.NEWS_GOLD_AND_COIN -> BindingData.NewsGoldAndCoin
-                                AdvertiseScreen.NEWS_CURRENCY_AND_GOLD_AND_COIN -> BindingData.NewsCurrencyAndGoldAndCoin
-                                AdvertiseScreen.NEWS_BANK -> BindingData.NewsBank
-                                AdvertiseScreen.NEWS_COMMODITY -> BindingData.NewsCommodity
-                                AdvertiseScreen.NEWS_COMMODITY_EXCHANGE -> BindingData.NewsCommodityExchange
-                                AdvertiseScreen.NEWS_IRAN_AGRICULTURE -> BindingData.NewsIranAgriculture
-                                AdvertiseScreen.NEWS_IRAN_FUTURE -> BindingData.NewsIranFuture
-                                AdvertiseScreen.NEWS_OIL -> BindingData.NewsOil
-                                AdvertiseScreen.NEWS_REAL_STATE -> BindingData.NewsRealEstate
-                                AdvertiseScreen.NEWS_ELEMENTS -> BindingData.NewsElements
-                                AdvertiseScreen.NEWS_AUTOMOBILE -> BindingData.NewsAutomobile
-                                AdvertiseScreen.NEWS_MINING -> BindingData.NewsMining
-                                AdvertiseScreen.NEWS_LOAN_REAL_ESTATE -> BindingData.NewsLoanRealEstate
-                                AdvertiseScreen.NEWS_LOAN_MARRIAGE -> BindingData.NewsLoanMarriage
-                                AdvertiseScreen.NEWS_ALL_LOAN -> BindingData.NewsAllLoans
-                                AdvertiseScreen.NEWS_INSURANCE -> BindingData.NewsInsurance
-                                AdvertiseScreen.NEWS_LOAN_INTEREST_FREE -> BindingData.NewsLoanInterestFree
-                                AdvertiseScreen.NEWS_SELF_EMPLOYMENT_LOAN -> BindingData.NewsSelfEmploymentLoan
-                                AdvertiseScreen.NEWS_OTHER_LOAN -> BindingData.NewsOtherLoans
-                                AdvertiseScreen.NEWS_STUDENT_LOAN -> BindingData.NewsStudentLoans
-                                AdvertiseScreen.NEWS_POLITICAL -> BindingData.NewsPolitical
-                                AdvertiseScreen.NEWS_INTERNATIONAL -> BindingData.NewsInternational
-                                AdvertiseScreen.NEWS_MACRO_ECONOMICS -> BindingData.NewsMacroeconomics
-                                AdvertiseScreen.NEWS_INVESTMENT -> BindingData.NewsInvestment
-                                AdvertiseScreen.NEWS_CONTENT -> BindingData.NewsContent
-                                AdvertiseScreen.ANALYSIS_CRYPT_CURRENCY -> BindingData.AnalysisCryptoCurrency
-                                AdvertiseScreen.ANALYSIS_STOCK -> BindingData.AnalysisStock
-                                AdvertiseScreen.ANALYSIS_GLOBAL_MARKET -> BindingData.AnalysisZentaVia
-                                AdvertiseScreen.ANALYSIS_COMMODITY -> BindingData.AnalysisCommodity
-                                AdvertiseScreen.ANALYSIS_FOREX -> BindingData.AnalysisForex
-                                AdvertiseScreen.ANALYSIS_BOOKMARK -> BindingData.AnalysisBookmark
-                                AdvertiseScreen.ANALYSIS_CURRENCY -> BindingData.AnalysisCurrency
-                                AdvertiseScreen.ANALYSIS_FUND -> BindingData.AnalysisFund
-                                AdvertiseScreen.ANALYSIS_GOLD_COIN -> BindingData.AnalysisGoldCoin
-                                AdvertiseScreen.ANALYSIS_GOLD_CURRENCY -> BindingData.AnalysisObnoLix
-                                AdvertiseScreen.ANALYSIS_REAL_ESTATE -> BindingData.AnalysisRealEstate
-                                AdvertiseScreen.ANALYSIS_SEARCH -> BindingData.AnalysisSearch
-                                AdvertiseScreen.ANALYSIS_ALL -> BindingData.AnalysisAll
+                                AdvertiseScreen.Home -> BindingData.Home
+                                AdvertiseScreen.StockMarketState -> BindingData.StockMarketState
+                                AdvertiseScreen.CryptoCurrencyMarketState -> BindingData.CryptoCurrencyMarketState
+                                AdvertiseScreen.BondMarketState -> BindingData.BondMarketState
+                                AdvertiseScreen.ObnoLixMarketList -> BindingData.ObnoLixMarketList
+                                AdvertiseScreen.ZentaViaList -> BindingData.ZentaViaList
+                                AdvertiseScreen.BrivetroList -> BindingData.BrivetroList
+                                AdvertiseScreen.FundList -> BindingData.FundList
+                                AdvertiseScreen.Bookmark -> BindingData.Bookmark
+                                AdvertiseScreen.NewsList -> BindingData.NewsList
+                                AdvertiseScreen.BookmarkAnnouncement -> BindingData.BookmarkAnnouncement
+                                AdvertiseScreen.SearchMarketWatch -> BindingData.SearchMarketWatch
+                                AdvertiseScreen.IranMercanTileExchange -> BindingData.IranMercanTileExchange
+                                AdvertiseScreen.GlobalMercanTileExchange -> BindingData.GlobalMercanTileExchange
+                                AdvertiseScreen.StockTools -> BindingData.StockTools
+                                AdvertiseScreen.SignificantPriceChangesIncreasing -> BindingData.SignificantPriceChangesIncreasing
+                                AdvertiseScreen.SignificantPriceChangesReduction -> BindingData.SignificantPriceChangesReduction
+                                AdvertiseScreen.SuspiciousVolumes -> BindingData.SuspiciousVolumes
+                                AdvertiseScreen.SmartMoneyBuy -> BindingData.SmartMoneyBuy
+                                AdvertiseScreen.SmartMoneySale -> BindingData.SmartMoneySale
+                                AdvertiseScreen.Fundamental -> BindingData.Fundamental
+                                AdvertiseScreen.Indicators -> BindingData.Indicators
+                                AdvertiseScreen.NewsBookmark -> BindingData.NewsBookmark
+                                AdvertiseScreen.NewsEconomic -> BindingData.NewsEconomic
+                                AdvertiseScreen.NewsSelective -> BindingData.NewsSelective
+                                AdvertiseScreen.NewsMarkets -> BindingData.NewsMarkets
+                                AdvertiseScreen.NewsIpo -> BindingData.NewsIpo
+                                AdvertiseScreen.NewsVideo -> BindingData.NewsVideo
+                                AdvertiseScreen.NewsStock -> BindingData.NewsStock
+                                AdvertiseScreen.NewsFund -> BindingData.NewsFund
+                                AdvertiseScreen.NewsBond -> BindingData.NewsBond
+                                AdvertiseScreen.NewsCryptoCurrency -> BindingData.NewsCryptoCurrency
+                                AdvertiseScreen.NewsCurrency -> BindingData.NewsCurrency
+                                AdvertiseScreen.NewsGoldAndCoin -> BindingData.NewsGoldAndCoin
+                                AdvertiseScreen.NewsCurrencyAndGoldAndCoin -> BindingData.NewsCurrencyAndGoldAndCoin
+                                AdvertiseScreen.NewsBank -> BindingData.NewsBank
+                                AdvertiseScreen.NewsCommodity -> BindingData.NewsCommodity
+                                AdvertiseScreen.NewsCommodityExchange -> BindingData.NewsCommodityExchange
+                                AdvertiseScreen.NewsIranAgriculture -> BindingData.NewsIranAgriculture
+                                AdvertiseScreen.NewsIranFuture -> BindingData.NewsIranFuture
+                                AdvertiseScreen.NewsOil -> BindingData.NewsOil
+                                AdvertiseScreen.NewsRealEstate -> BindingData.NewsRealEstate
+                                AdvertiseScreen.NewsElements -> BindingData.NewsElements
+                                AdvertiseScreen.NewsAutomobile -> BindingData.NewsAutomobile
+                                AdvertiseScreen.NewsMining -> BindingData.NewsMining
+                                AdvertiseScreen.NewsLoanRealEstate -> BindingData.NewsLoanRealEstate
+                                AdvertiseScreen.NewsLoanMarriage -> BindingData.NewsLoanMarriage
+                                AdvertiseScreen.NewsAllLoans -> BindingData.NewsAllLoans
+                                AdvertiseScreen.NewsInsurance -> BindingData.NewsInsurance
+                                AdvertiseScreen.NewsLoanInterestFree -> BindingData.NewsLoanInterestFree
+                                AdvertiseScreen.NewsSelfEmploymentLoan -> BindingData.NewsSelfEmploymentLoan
+                                AdvertiseScreen.NewsOtherLoans -> BindingData.NewsOtherLoans
+                                AdvertiseScreen.NewsStudentLoans -> BindingData.NewsStudentLoans
+                                AdvertiseScreen.NewsPolitical -> BindingData.NewsPolitical
+                                AdvertiseScreen.NewsInternational -> BindingData.NewsInternational
+                                AdvertiseScreen.NewsMacroeconomics -> BindingData.NewsMacroeconomics
+                                AdvertiseScreen.NewsInvestment -> BindingData.NewsInvestment
+                                AdvertiseScreen.NewsContent -> BindingData.NewsContent
+                                AdvertiseScreen.AnalysisCryptoCurrency -> BindingData.AnalysisCryptoCurrency
+                                AdvertiseScreen.AnalysisStock -> BindingData.AnalysisStock
+                                AdvertiseScreen.AnalysisZentaVia -> BindingData.AnalysisZentaVia
+                                AdvertiseScreen.AnalysisCommodity -> BindingData.AnalysisCommodity
+                                AdvertiseScreen.AnalysisForex -> BindingData.AnalysisForex
+                                AdvertiseScreen.AnalysisBookmark -> BindingData.AnalysisBookmark
+                                AdvertiseScreen.AnalysisCurrency -> BindingData.AnalysisCurrency
+                                AdvertiseScreen.AnalysisFund -> BindingData.AnalysisFund
+                                AdvertiseScreen.AnalysisGoldCoin -> BindingData.AnalysisGoldCoin
+                                AdvertiseScreen.AnalysisObnoLix -> BindingData.AnalysisObnoLix
+                                AdvertiseScreen.AnalysisRealEstate -> BindingData.AnalysisRealEstate
+                                AdvertiseScreen.AnalysisSearch -> BindingData.AnalysisSearch
+                                AdvertiseScreen.AnalysisAll -> BindingData.AnalysisAll
                                 // RealEstate breaks the upper snake case pattern of the other
                                 // screen names, but it is matched like the rest and maps to
                                 // BindingData.RealEstate.
@@ -140,7 +142,7 @@ class AdvertiseRepository constructor(
                     when (it) {
                         is Result.Success -> Result.Success(
                             Advertise(
-                                banners = it.data.banners?.map { bannerNetwork ->
+                                banner = it.data.banner?.map { bannerNetwork ->
                                     Banner(
                                         action = bannerNetwork.action,
                                         eventName = bannerNetwork.eventName,
@@ -154,8 +156,8 @@ class AdvertiseRepository constructor(
                                         title = bannerNetwork.title,
                                         description = bannerNetwork.description,
                                         impressionUrl = bannerNetwork.impressionUrl,
-                                        landscapeImageUrl = bannerNetwork.landscapeImage,
-                                        portraitImageUrl = bannerNetwork.portraitImage,
+                                        landscapeImage = bannerNetwork.landscapeImage,
+                                        portraitImage = bannerNetwork.portraitImage,
                                         contentType = AdvertiseImageTypeNetwork.values().find { contentTypeNetwork -> contentTypeNetwork.value == bannerNetwork.contentType }
                                             ?.let { d ->
                                                 when (d) {
@@ -169,7 +171,7 @@ class AdvertiseRepository constructor(
                                             },
                                     )
                                 }?.sortedWith(comparator = BannerOrderComparator<Banner>()),
-                                slides = it.data.slides?.map { slideNetwork ->
+                                slider = it.data.slider?.map { slideNetwork ->
                                     Slide(
                                         action = slideNetwork.action,
                                         eventName = slideNetwork.eventName,
@@ -183,8 +185,8 @@ class AdvertiseRepository constructor(
                                         title = slideNetwork.title,
                                         description = slideNetwork.description,
                                         impressionUrl = slideNetwork.impressionUrl,
-                                        landscapeImageUrl = slideNetwork.landscapeImage,
-                                        portraitImageUrl = slideNetwork.portraitImage,
+                                        landscapeImage = slideNetwork.landscapeImage,
+                                        portraitImage = slideNetwork.portraitImage,
                                         contentType = AdvertiseImageTypeNetwork.values().find { contentTypeNetwork -> contentTypeNetwork.value == slideNetwork.contentType }
                                             ?.let { d ->
                                                 when (d) {

@@ -2,7 +2,7 @@ package app.bugreport
 
 import actions.NetworkHandler
 import app.core.error.ApiError
-import app.factory.content.BugReportParams
+import app.factory.content.ParamReportBug
 import app.mqtt6.safeApiCall
 import app.result.Result
 import ir.calrovan.app.signal.features.bugReport.data.models.request.ParamReportBugEntity
@@ -12,7 +12,7 @@ class BugReportRepository(
     private val localDataSource: BugReportLocalDataSource,
     private val networkHandler: NetworkHandler
 ) {
-    suspend fun reportBug(params: BugReportParams) : Result<Boolean> {
+    suspend fun reportBug(params: ParamReportBug) : Result<Boolean> {
         // With no connection, nothing is sent and the error carries null data instead of false.
         return when (networkHandler.isConnected()) {
             true -> {
@@ -30,11 +30,11 @@ class BugReportRepository(
                 // The server response body is dropped; callers receive only true on success or
                 // false with the error.
                 when (val response = safeApiCall { remoteDataSource.requestReportBug(paramsEntity) }) {
-                    is Result.Error -> Result.Error(error = response.error, data = false)
-                    is Result.Success2 -> Result.Success2(data = true)
+                    is Result.Error -> Result.Error(exception = response.error, data = false)
+                    is Result.Success -> Result.Success(data = true)
                 }
             }
-            else -> Result.Error(error = ApiError.NetworkFailure(), data = null)
+            else -> Result.Error(exception = ApiError.NetworkFailure(), data = null)
         }
     }
 }

@@ -24,9 +24,9 @@ public final class InsightReportTypeSelectHandler implements Function1 {
   private static final Object reportPost(Function3 onReport, InsightView post, ReportReason reason) {
     // A null reason fails here, and the message names insightReportTypeNum.
     Intrinsics.checkNotNullParameter(reason, "insightReportTypeNum");
-    String id = post.id;
+    String id = post.getId();
     InsightActions action;
-    switch (post.insightType) {
+    switch (post.getInsightType()) {
       case UserAnalysis:
         action = InsightActions.Analysis;
         break;

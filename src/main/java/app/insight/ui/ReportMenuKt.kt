@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.R
+import ir.calrovan.app.signal.R
 import app.insight.ReportReason
 import app.ui.common.LocalAppColors
 import app.di3.ThemeCorners as Corners

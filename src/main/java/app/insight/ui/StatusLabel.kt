@@ -1,6 +1,6 @@
 package app.insight.ui
 
-import app.R
+import ir.calrovan.app.signal.R
 import app.insight.ReportReason
 
 /**
@@ -8,8 +8,8 @@ import app.insight.ReportReason
  * here.
  */
 fun ReportReason.labelRes(): Int = when (this) {
-    ReportReason.SPAM -> R.string.report_reason_spam
-    ReportReason.ABUSE -> R.string.report_reason_abuse
-    ReportReason.OTHER -> R.string.report_reason_other
-    ReportReason.DUPLICATE -> R.string.report_reason_duplicate
+    ReportReason.Advertising -> R.string.report_reason_spam
+    ReportReason.Insulting -> R.string.report_reason_abuse
+    ReportReason.Other -> R.string.report_reason_other
+    ReportReason.IncorrectInformation -> R.string.report_reason_incorrect_information
 }

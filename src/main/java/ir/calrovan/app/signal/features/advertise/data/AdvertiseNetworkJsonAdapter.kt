@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.advertise.data
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -105,5 +104,5 @@ public class AdvertiseNetworkJsonAdapter(
     }
 
 
-    public override fun toString(): String = ResourceTextUtils.buildWithCapacity(38, "GeneratedJsonAdapter(AdvertiseNetwork)")
+    public override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(AdvertiseNetwork)") }
 }

@@ -1,6 +1,5 @@
 package ir.calrovan.app.signal.features.advertise.data
 
-import app.ui.binding.ResourceTextUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -309,5 +308,5 @@ internal class AdvertiseRequestBodyEntityJsonAdapter(
     /**
      * The capacity, 48, equals the length of the text being built.
      */
-    override fun toString(): String = ResourceTextUtils.buildWithCapacity(48, "GeneratedJsonAdapter(AdvertiseRequestBodyEntity)")
+    override fun toString(): String = buildString(48) { append("GeneratedJsonAdapter(AdvertiseRequestBodyEntity)") }
 }

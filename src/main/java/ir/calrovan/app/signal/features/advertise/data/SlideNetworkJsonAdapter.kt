@@ -49,7 +49,7 @@ class SlideNetworkJsonAdapter(
     private val nullableStringAdapter: com.squareup.moshi.JsonAdapter<String?> =
         moshi.adapter<String?>(String::class.java, emptySet(), "page")
 
-    @volatile
+    @Volatile
     private var constructorRef: java.lang.reflect.Constructor<SlideNetwork>? = null
 
     /**
@@ -90,7 +90,7 @@ class SlideNetworkJsonAdapter(
                 // missing property.
                 0 -> {
                     actionValue = stringAdapter.fromJson(reader)
-                        ?: throw jsonutil.JsonDataExceptions.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "action",
                             "action",
                             reader
@@ -99,7 +99,7 @@ class SlideNetworkJsonAdapter(
 
                 1 -> {
                     actionDataValue = stringAdapter.fromJson(reader)
-                        ?: throw jsonutil.JsonDataExceptions.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "actionData",
                             "actionData",
                             reader
@@ -108,7 +108,7 @@ class SlideNetworkJsonAdapter(
 
                 2 -> {
                     eventNameValue = stringAdapter.fromJson(reader)
-                        ?: throw jsonutil.JsonDataExceptions.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "eventName",
                             "eventName",
                             reader
@@ -117,7 +117,7 @@ class SlideNetworkJsonAdapter(
 
                 3 -> {
                     darkImgUrlValue = stringAdapter.fromJson(reader)
-                        ?: throw jsonutil.JsonDataExceptions.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "darkImgUrl",
                             "darkImgUrl",
                             reader
@@ -126,7 +126,7 @@ class SlideNetworkJsonAdapter(
 
                 4 -> {
                     lightImgUrlValue = stringAdapter.fromJson(reader)
-                        ?: throw jsonutil.JsonDataExceptions.unexpectedNull(
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                             "lightImgUrl",
                             "lightImgUrl",
                             reader
@@ -137,7 +137,7 @@ class SlideNetworkJsonAdapter(
                 // intAdapter.
                 5 -> {
                     indexValue = intAdapter.fromJson(reader)
-                        ?: throw jsonutil.JsonDataExceptions.unexpectedNull("index", "index", reader)
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull("index", "index", reader)
                 }
 
                 6 -> {
@@ -186,7 +186,7 @@ class SlideNetworkJsonAdapter(
                 14 -> {
                     // The error names the property contentType but reports the JSON key type.
                     typeValue = stringAdapter.fromJson(reader)
-                        ?: throw jsonutil.JsonDataExceptions.unexpectedNull("contentType", "type", reader)
+                        ?: throw com.squareup.moshi.internal.Util.unexpectedNull("contentType", "type", reader)
                 }
             }
         }
@@ -196,32 +196,32 @@ class SlideNetworkJsonAdapter(
         // The plain constructor can then be called with no defaults to fill in.
         if (mask == 0xffff_c03f.toInt()) {
             return SlideNetwork(
-                action = actionValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+                action = actionValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "action",
                     "action",
                     reader
                 ),
-                actionData = actionDataValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+                actionData = actionDataValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "actionData",
                     "actionData",
                     reader
                 ),
-                eventName = eventNameValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+                eventName = eventNameValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "eventName",
                     "eventName",
                     reader
                 ),
-                darkImgUrl = darkImgUrlValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+                darkImgUrl = darkImgUrlValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "darkImgUrl",
                     "darkImgUrl",
                     reader
                 ),
-                lightImgUrl = lightImgUrlValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+                lightImgUrl = lightImgUrlValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "lightImgUrl",
                     "lightImgUrl",
                     reader
                 ),
-                index = indexValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+                index = indexValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "index",
                     "index",
                     reader
@@ -232,9 +232,9 @@ class SlideNetworkJsonAdapter(
                 title = titleValue,
                 description = descriptionValue,
                 impressionUrl = impressionUrlValue,
-                landscapeImg = landscapeImgValue,
-                portraitImg = portraitImgValue,
-                contentType = typeValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+                landscapeImage = landscapeImgValue,
+                portraitImage = portraitImgValue,
+                contentType = typeValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "contentType",
                     "type",
                     reader
@@ -245,7 +245,7 @@ class SlideNetworkJsonAdapter(
         // Some optional key was missing, so this calls the Kotlin defaults constructor. It takes
         // the 15 values, then the mask, then a marker. Each set bit tells it to ignore the passed
         // value and use the default, so null placeholders for absent keys are harmless.
-        return constructorRef ?: SlideNetwork::class.java.getDeclaredConstructor(
+        return (constructorRef ?: SlideNetwork::class.java.getDeclaredConstructor(
             String::class.java,
             String::class.java,
             String::class.java,
@@ -262,38 +262,38 @@ class SlideNetworkJsonAdapter(
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            jsonutil.JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER
+            com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
             // Required values are still checked below, so a missing required key throws on this
             // path as well.
             constructorRef = it
-        }.newInstance(
-            actionValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+        }).newInstance(
+            actionValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "action",
                 "action",
                 reader
             ),
-            actionDataValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+            actionDataValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "actionData",
                 "actionData",
                 reader
             ),
-            eventNameValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+            eventNameValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "eventName",
                 "eventName",
                 reader
             ),
-            darkImgUrlValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+            darkImgUrlValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "darkImgUrl",
                 "darkImgUrl",
                 reader
             ),
-            lightImgUrlValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+            lightImgUrlValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "lightImgUrl",
                 "lightImgUrl",
                 reader
             ),
-            indexValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+            indexValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "index",
                 "index",
                 reader
@@ -306,7 +306,7 @@ class SlideNetworkJsonAdapter(
             impressionUrlValue,
             landscapeImgValue,
             portraitImgValue,
-            typeValue ?: throw jsonutil.JsonDataExceptions.missingProperty(
+            typeValue ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "contentType",
                 "type",
                 reader
@@ -351,9 +351,9 @@ class SlideNetworkJsonAdapter(
         writer.name("impressionUrl")
         nullableStringAdapter.toJson(writer, value_.impressionUrl)
         writer.name("landscapeImg")
-        nullableStringAdapter.toJson(writer, value_.landscapeImg)
+        nullableStringAdapter.toJson(writer, value_.landscapeImage)
         writer.name("portraitImg")
-        nullableStringAdapter.toJson(writer, value_.portraitImg)
+        nullableStringAdapter.toJson(writer, value_.portraitImage)
         // Written back under the key "type", so the output reads back into contentType.
         writer.name("type")
         stringAdapter.toJson(writer, value_.contentType)

@@ -209,7 +209,7 @@ class DynamicConfigEntityJsonAdapter(
         // contains all nine keys.
         writer.beginObject()
         writer.name("uniqueId")
-        stringAdapter.toJson(writer, entity.uniqueId)
+        stringAdapter.toJson(writer, entity.id)
         writer.name("title")
         stringAdapter.toJson(writer, entity.title)
         writer.name("action")

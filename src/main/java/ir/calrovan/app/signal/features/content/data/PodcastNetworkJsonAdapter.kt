@@ -5,8 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import ci.JsonDataExceptions
-import br.NoAnnotations
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 import java.lang.reflect.Constructor
 
 class PodcastNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<PodcastNetwork>() {
@@ -21,19 +20,19 @@ class PodcastNetworkJsonAdapter(moshi: Moshi) : JsonAdapter<PodcastNetwork>() {
      * The trailing string is only the property name used in error messages; it does not select the
      * JSON key.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, NoAnnotations.INSTANCE, "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "imageUrl")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "imageUrl")
 
     /**
      * java.lang.Integer is requested so the adapter yields a boxed, nullable Int instead of a
      * primitive.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(java.lang.Integer::class.java, NoAnnotations.INSTANCE, "commentCount")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(java.lang.Integer::class.java, emptySet(), "commentCount")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), NoAnnotations.INSTANCE, "program")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "program")
 
     @Volatile
     private var constructorRef: Constructor<PodcastNetwork>? = null

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import extensions.bitBool
 import extensions.contentEquals
 
-import on.ContentPostTypeView
+import ir.calrovan.app.signal.features.content.ui.ContentPostTypeView
 
 @Keep
 data class ContentBookmarkSearchContentParamView(

@@ -3,8 +3,8 @@ package ir.calrovan.app.signal.features.content.ui
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import on.ContentArchiveView
-import on.ContentPostTypeView
+import ir.calrovan.app.signal.features.content.ui.ContentArchiveView
+import ir.calrovan.app.signal.features.content.ui.ContentPostTypeView
 
 @Keep
 data class NewsView(

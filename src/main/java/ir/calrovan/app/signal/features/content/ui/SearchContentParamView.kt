@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import nn.SearchContentParam
-import on.ContentPostTypeView
+import ir.calrovan.app.signal.features.content.ui.ContentPostTypeView
 import tk.hasSameElements
 import tk.orFalse
 

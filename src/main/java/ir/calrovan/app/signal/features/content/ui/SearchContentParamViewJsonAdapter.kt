@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import on.ContentPostTypeView
+import ir.calrovan.app.signal.features.content.ui.ContentPostTypeView
 import java.lang.reflect.Constructor
 
 /**

@@ -3,7 +3,7 @@ package ir.calrovan.app.signal.features.content.ui
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import nn.TutorialCategory
+import app.content2.TutorialCategory
 
 @Keep
 @Parcelize

@@ -23,10 +23,10 @@ class SearchContentParamViewJsonAdapter(moshi: Moshi) : JsonAdapter<SearchConten
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "limit")
 
     private val nullableListOfKeyWordsParamViewAdapter: JsonAdapter<List<KeyWordsParamView>?> =
-        moshi.adapter(Types.d(MutableList::class.java, KeyWordsParamView::class.java), emptySet(), "keywords")
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, KeyWordsParamView::class.java), emptySet(), "keywords")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(Types.d(MutableList::class.java, String::class.java), emptySet(), "symbolIds")
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "symbolIds")
 
     @Volatile
     private var constructorRef: Constructor<SearchContentParamView>? = null
