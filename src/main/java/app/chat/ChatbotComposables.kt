@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.ui.theme.LocalAppTypography
+import app.di3.LocalTheme as LocalAppTypography
 
 /**
  * Kept as a value so the same lambda instance is reused instead of a new one each composition.
@@ -13,7 +13,7 @@ import app.ui.theme.LocalAppTypography
 internal val titleComposable: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.ai_chatbot_title),
-        style = LocalAppTypography.current.title,
+        style = LocalAppTypography.current.titleMedium,
     )
 }
 

@@ -10,14 +10,14 @@ import app.insight.CommentPerOpinion
 import app.insight.CommentPerOpinionParam
 import app.insight.CommentValidationError
 import app.insight.DeleteComment
-import app.insight.DoFollow
-import app.insight.DoReportInsight
+import app.insight.InsightsRepositoryHolderF as DoFollow
+import app.insight.InsightsRepositoryHolderG as DoReportInsight
 import app.insight.DoSubmitComment
-import app.insight.DoUnfollow
+import app.insight.InsightsRepositoryHolderJ as DoUnfollow
 import app.insight.GetCommentPerOpinion
 import app.insight.InsightReportParam
 import app.insight.ReportReason
-import app.insight.SendInsightReaction
+import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.result.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

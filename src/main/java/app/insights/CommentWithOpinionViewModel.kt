@@ -3,12 +3,12 @@ package app.insights
 import actions.ErrorMapper
 import app.insight.CommentWithOpinion
 import app.insight.DeleteCommentUseCase
-import app.insight.DoFollowUseCase
-import app.insight.DoReportInsightUseCase
-import app.insight.DoUnfollowUseCase
+import app.insight.InsightsRepositoryHolderF as DoFollowUseCase
+import app.insight.InsightsRepositoryHolderG as DoReportInsightUseCase
+import app.insight.InsightsRepositoryHolderJ as DoUnfollowUseCase
 import app.insight.GetCommentsWithOpinionUseCase
 import app.insight.GetOpinionWithCommentsUseCase
-import app.insight.SendInsightReactionUseCase
+import app.insight.InsightsRepositoryHolderB as SendInsightReactionUseCase
 import app.result.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -19,10 +19,10 @@ import app.di.mapping.VideosUseCase
 import app.insight.CommentValidationError
 import app.insight.CommentWithOpinion
 import app.insight.DeleteComment
-import app.insight.DoReportInsight
+import app.insight.InsightsRepositoryHolderG as DoReportInsight
 import app.insight.DoSubmitComment
 import app.insight.GetOpinionWithComments
-import app.insight.SendInsightReaction
+import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.CommentValidationErrorView
 import app.insights.CommentWithOpinionView
 import app.result.Result

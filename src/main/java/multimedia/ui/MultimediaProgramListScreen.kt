@@ -5,16 +5,16 @@ import app.insights.CommentWithOpinionView
 import app.insights.InsightActions
 import app.insights.InsightReactionParam
 import app.insights.InsightView
-import app.ui.common.AppColors
+import app.ui.common.SignalColors as AppColors
 import app.ui.common.LocalAppColors
 import composeutil.NodeLayoutHelper
 import i0.W1_2
 import i0.k3_2
 import m0.L1_2
 import app.analytics.service.ComposeNodeGuard
-import theme.AppTypography
-import theme.Dimens
-import theme.LocalAppTypography
+import app.di3.SignalTypography as AppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 
 class MultimediaProgramListScreen(
     val isFullscreen: Boolean,
@@ -195,7 +195,7 @@ class MultimediaProgramListScreen(
                     boxScope.a(companion, center),
                     Dimens.textPadding
                 )
-                val textStyle = (composer.A(LocalAppTypography.local) as AppTypography).body
+                val textStyle = (composer.A(LocalAppTypography.localTypography) as AppTypography).bodyMedium
                 k3_2.b(
                     message,
                     textModifier,

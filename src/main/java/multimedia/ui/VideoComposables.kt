@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import icons.HeaderIcon
-import theme.Dimens
-import theme.LocalAppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 
 /**
  * Reusable composable lambdas held as single instances, so callers pass the same object on every
@@ -45,7 +45,7 @@ object VideoComposables {
                     title,
                     modifier = Modifier.padding(Dimens.textPadding),
                     textAlign = TextAlign.Center,
-                    style = LocalAppTypography.current.body
+                    style = LocalAppTypography.current.bodyMedium
                 )
             }
         }

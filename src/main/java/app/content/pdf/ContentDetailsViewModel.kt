@@ -1,7 +1,7 @@
 package app.content.pdf
 
 import actions.ErrorMapper
-import content.ContentRepositoryHolder
+import app.content2.ContentRepositoryHolder
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

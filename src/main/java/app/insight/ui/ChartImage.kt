@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
-import app.theme.ThemeCorners
+import app.di3.ThemeCorners
 
 @Composable
 fun ChartImage(

@@ -47,8 +47,8 @@ fun renderComment(
     // The attribute id is passed as a raw integer instead of an R.attr reference.
     val attrColor = themeAttrColor(2130969193)
     // The title style keeps the theme's font but is fixed at 11sp, whatever size the theme sets.
-    val titleStyle = LocalTheme.local.current.titleTextStyle.copy(fontSize = 11.sp, fontWeight = FontWeight.q)
-    val subtitleStyle = LocalTheme.local.current.subtitleTextStyle.copy(fontWeight = FontWeight.s)
+    val titleStyle = LocalTheme.current.titleMedium.copy(fontSize = 11.sp, fontWeight = FontWeight.q)
+    val subtitleStyle = LocalTheme.current.titleSmall.copy(fontWeight = FontWeight.s)
 
     // With no handler, the plain Modifier adds no click handling or ripple to the card.
     val clickModifier = if (onCommentClick != null) {

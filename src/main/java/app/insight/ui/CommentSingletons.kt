@@ -23,7 +23,7 @@ internal object CommentSingletons {
         Text(
             text = stringResource(R.string.reportDetail),
             color = themeAttrColor(R.attr.text_primary),
-            style = LocalTheme.local.current.titleTextStyle,
+            style = LocalTheme.current.titleMedium,
         )
     }
 
@@ -43,7 +43,7 @@ internal object CommentSingletons {
         Text(
             text = stringResource(R.string.reporting),
             color = LocalAppColors.local.current.commentColors.textColor,
-            style = LocalTheme.local.current.titleTextStyle,
+            style = LocalTheme.current.titleMedium,
         )
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R as Res
 import app.di3.LocalTheme
-import app.theme.ThemeCorners
+import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
 
 @Composable
@@ -47,7 +47,7 @@ fun ShowFollowButton(
         Text(
             text = androidx.compose.ui.res.stringResource(if (isFollowed) Res.string.action_following else Res.string.action_follow),
             maxLines = 1,
-            style = LocalTheme.typography.current.label
+            style = LocalTheme.current.labelMedium
         )
     }
 }

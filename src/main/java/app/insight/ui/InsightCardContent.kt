@@ -24,8 +24,8 @@ import app.insight.common.InsightTargetType
 import app.insight.model.Insight
 import app.insight.model.InsightItem
 import app.insight.model.InsightOption
-import app.theme.Dimens
-import app.theme.LocalAppTypography
+import app.di3.ThemeSpacing as Dimens
+import app.di3.LocalTheme as LocalAppTypography
 import app.ui.components.ProfileImage
 import app.util.formatForDisplay
 import app.util.orFalse
@@ -92,7 +92,7 @@ fun ColumnScope.InsightCardContent(
                     color = locked,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = LocalAppTypography.current.captionSmall.copy(
+                    style = LocalAppTypography.current.labelSmall.copy(
                         fontFamily = FontFamily(Font(2131296262, o1.A_2.s))
                     )
                 )

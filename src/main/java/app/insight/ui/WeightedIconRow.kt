@@ -52,7 +52,7 @@ fun WeightedRow(modifier: Modifier = Modifier) {
             modifier = Modifier.Companion.weight(1f),
             color = Color(color.toULong()),
             textAlign = TextAlign.Right,
-            style = LocalTheme.typography.current.body
+            style = LocalTheme.current.bodyMedium
         )
     }
 }
